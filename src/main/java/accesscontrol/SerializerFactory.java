@@ -61,9 +61,9 @@ public final class SerializerFactory implements Function0 {
                 // all TemplatePeriodicity values.
                 return EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity", TemplatePeriodicity.values());
             case 10:
-                return new ArrayListSerializer(TemplateSerializer.INSTANCE);
+                return new ArrayListSerializer(Template.Companion.serializer());
             case 11:
-                return new ArrayListSerializer(TemplateAttributeSerializer.INSTANCE);
+                return new ArrayListSerializer(TemplateAttribute.Companion.serializer());
             case 12:
                 // Ids 12 to 19 read from the activate strings file; the key and both numbers
                 // travel together as one entry.

@@ -92,6 +92,7 @@ import java.util.ArrayList
 import java.util.Locale
 import kotlin.reflect.KClass
 import app.di.modules2.ServiceFactory
+import androidx.compose.ui.graphics.*
 
 /**
  * One function object serves many restore and registration paths, chosen by selector. Selectors 0

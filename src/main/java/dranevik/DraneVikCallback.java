@@ -3,8 +3,8 @@ package dranevik;
 import app.ui.resources.ResourceProvider;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
-import stdlib.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
 @Serializable
 public final class DraneVikCallback {

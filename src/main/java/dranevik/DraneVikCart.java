@@ -2,7 +2,7 @@ package dranevik;
 
 import app.ui.resources.ResourceProvider;
 import kotlinx.serialization.KSerializer;
-import gn0.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 

@@ -1,5 +1,6 @@
 package dranevik
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.s_2
 import app.colors.BrandColors
@@ -41,6 +42,7 @@ import relocationdialog.RelocationCallbackDialog
 import spacers.drawSpacer
 import theme.ThemeLocals
 import uicomponents.LoadingIndicator
+import androidx.compose.ui.*
 
 /**
  * One function object serves many composable bodies; lambdaIndex picks which body runs, and any

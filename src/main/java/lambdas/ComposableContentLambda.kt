@@ -1,5 +1,6 @@
 package lambdas
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.f2_2
 import androidx.compose.material3.i7_2
 import androidx.compose.runtime.s_2
@@ -33,6 +34,7 @@ import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recomposelog.ValueChangeTracker
 import strings.EquipmentStrings
+import androidx.compose.ui.*
 
 // Composable content of the equipment screens and dialogs. Each render function
 // collects the arguments it passed on and, when recompose logging is enabled,

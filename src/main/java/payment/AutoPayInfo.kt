@@ -3,8 +3,8 @@ package payment
 import com.zenlera.mydomru.entity.payment.AutoPayStatus
 import com.zenlera.mydomru.entity.payment.AutoPayStatus.CONNECTED
 import com.zenlera.mydomru.entity.payment.AutoPayStatus.DISCONNECTED
-import vj.AutoPay
-import vj.AutoPayStatusInfo
+import autopay.AutoPay
+import autopay.SbpAutoPay as AutoPayStatusInfo
 import autopay.BankCardInfo
 data class AutoPayInfo(val subscription: AutoPay?) {
     /**
@@ -14,7 +14,7 @@ data class AutoPayInfo(val subscription: AutoPay?) {
     val status: AutoPayStatus
         get() = when (subscription) {
             is BankCardInfo -> CONNECTED
-            is AutoPayStatusInfo -> subscription.status
+            is AutoPayStatusInfo -> if (subscription.isLinked()) CONNECTED else DISCONNECTED
             else -> DISCONNECTED
         }
 }

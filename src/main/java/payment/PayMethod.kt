@@ -3,6 +3,8 @@ package payment
 import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 
 import autopay.AutoPay as PayInfo
+import autopay.BankCardInfo
+import autopay.SbpAutoPay
 
 sealed interface PayMethod : Comparable<PayMethod> {
 
@@ -61,3 +63,9 @@ sealed interface PayMethod : Comparable<PayMethod> {
             else -> null
         }
 }
+
+// A bound card can always be paid with; its position is the day of its next deduction.
+private val BankCardInfo.isConfigured: Boolean get() = true
+private val BankCardInfo.position: Int? get() = nextDeductionDate?.day
+// An SBP subscription can be set up again once it is linked.
+private val SbpAutoPay.canBeReconfigured: Boolean get() = isLinked()

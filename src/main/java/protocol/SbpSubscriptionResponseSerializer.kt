@@ -2,6 +2,7 @@
 
 package protocol
 
+import jn0.*
 import in0.h_2
 import jn0.c_2
 import jn0.d_2

@@ -58,6 +58,7 @@ object RecomposeLogging {
     @JvmStatic fun recordValueChange(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun isValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun hasValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun endAndCheckChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
 
     /** Appends the previous hash code and the current value to a "changed" line. */
     @JvmStatic fun appendHash(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) {
@@ -75,6 +76,7 @@ object RecomposeLogging {
     @JvmStatic fun appendParts(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
     @JvmStatic fun appendEntry(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
     @JvmStatic fun appendHashcode(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
+    @JvmStatic fun appendPart(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
 
     /** Ends [message] with [suffix] and writes it to the debug log under [tag]. */
     @JvmStatic fun logLines(message: StringBuilder, suffix: String, tag: String) {

@@ -26,7 +26,7 @@ import registration.datastore.entity.PriceVariantDSSerializer;
 import registration.datastore.entity.SubscriptionDSSerializer;
 import registration.datastore.entity.BenefitDsSerializer;
 
-import telephony.TelephonyStatisticsRecordResponseSerializer;
+import telephony.TelephonyStatisticsRecordResponse;
 
 import balancehistory.network.entity.CategoryResponseSerializer;
 import balancehistory.network.entity.SubCategoryResponseSerializer;
@@ -101,7 +101,7 @@ public final class ReissueProvidersFactory implements Function0 {
             case 21:
                 return new DefaultState();
             case 22:
-                return new ArrayListSerializer(TelephonyStatisticsRecordResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(TelephonyStatisticsRecordResponse.Companion.serializer());
             case 23:
                 return new ArrayListSerializer(CategoryResponseSerializer.INSTANCE);
             case 24:

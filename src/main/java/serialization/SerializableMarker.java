@@ -1,11 +1,11 @@
 package serialization;
 
-import serial.SerializableModel;
+import kotlinx.serialization.Serializable;
 
-@SerializableModel
+@Serializable
 public interface SerializableMarker {
     /**
      * Companion points at the single TariffBenefitSerializer instance for this marker.
      */
-    public static final TariffBenefitSerializer Companion = TariffBenefitSerializer.INSTANCE;
+    public static final TariffBenefitSerializer2 Companion = TariffBenefitSerializer2.INSTANCE;
 }

@@ -1,5 +1,6 @@
 package tariff2
 
+import jn0.*
 import in0.h_2
 import jn0.c_2
 import jn0.d_2

@@ -3,5 +3,5 @@ package typesystem;
 /**
  * Marks a non-flexible type declaration in the type system.
  */
-public interface SimpleTypeMarker extends TypeDeclarationMarker {
+public interface SimpleTypeMarker extends KotlinTypeMarker {
 }

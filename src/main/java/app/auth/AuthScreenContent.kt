@@ -19,6 +19,7 @@ import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.stringResource
 import strings.CommonStrings
 import app.resources.dialogs.DialogStrings
+import androidx.compose.ui.graphics.*
 // Content shared by the auth screen and its bottom choice dialog; variant 0 draws the screen,
 // any other value draws the dialog options.
 class AuthScreenContent(

@@ -54,6 +54,7 @@ import units.UnitPair
 import units.UnitType
 import units.UnitValue
 import util.ListUtils
+import androidx.compose.ui.*
 
 class ScreenLambda(@JvmField val mode: Int) : (Any?, Any?) -> Any? {
 

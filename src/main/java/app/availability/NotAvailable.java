@@ -1,7 +1,5 @@
 package app.availability;
 
-import app.ui.compose2.AnalyticsParams;
-
 /**
  * Equality and hash depend only on enabled, so two instances with the same flag are
  * interchangeable.
@@ -28,6 +26,6 @@ public final class NotAvailable implements Availability {
     }
 
     public final String toString() {
-        return AnalyticsParams.concatBoolean("NotAvailable(enabled=", ")", this.enabled);
+        return "NotAvailable(enabled=" + this.enabled + ")";
     }
 }

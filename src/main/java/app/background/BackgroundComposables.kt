@@ -1,5 +1,6 @@
 package app.background
 
+import androidx.compose.runtime.*
 import app.compose.lambdas.i_2
 import androidx.compose.foundation.i0_2
 import androidx.compose.foundation.pager.l0_2
@@ -39,6 +40,8 @@ import theme.ThemeLocals
 import theme.AppColors
 import theme.AppShapes
 import theme.AppTypography
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 object BackgroundComposables {
 
     @JvmStatic

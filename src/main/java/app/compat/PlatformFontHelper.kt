@@ -34,6 +34,7 @@ import java.util.concurrent.ConcurrentHashMap
 import okio.ByteString
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoField
+import androidx.compose.ui.text.font.*
 
 /**
  * Each override serves a different interface; mode, fixed by the constructor used, picks the

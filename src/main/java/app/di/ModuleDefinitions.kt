@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.compose.runtime.*
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.k_2
@@ -49,6 +50,8 @@ import widgetauth.WidgetAuth
 import widgetsource.WidgetSource
 import widgetstorage.WidgetStorage
 import widgettracker.WidgetTracker
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 // Koin definitions and composable lambdas, chosen by caseIndex.
 class ModuleDefinitions : (Any?, Any?) -> Any? {

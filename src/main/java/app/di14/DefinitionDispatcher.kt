@@ -38,6 +38,8 @@ import tariffapi.AddServicesApiProvider
 import tariffapi.CreateTariffApiProvider
 import unit.SizeUnit
 import unit.SizeUnitType
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.text.font.*
 
 /**
  * Each id selects one fixed branch, so an id must keep its meaning once it is registered; any id

@@ -1,6 +1,7 @@
 package app.dialog
 
 import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.entity.product.ProductType
 import uistate.UiState
 /**
  * A null unsuspendDays means no day count is held.

@@ -6,8 +6,8 @@ import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType;
 import app.contact.Contact;
 import equipment.model2.AvailableEquipmentElementSerializer;
 import kotlin.jvm.functions.Function0;
-import items.ItemSerializer;
-import label2.LabelSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import label2.Label;
 import price.variant.PriceVariantSerializer;
 import util.ResourceUtils;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -96,9 +96,9 @@ public final class ResourceFactory implements Function0 {
             case 24:
                 return EquipmentType.Companion.serializer();
             case 25:
-                return new ArrayListSerializer(LabelSerializer.INSTANCE);
+                return new ArrayListSerializer(Label.Companion.serializer());
             case 26:
-                return new ArrayListSerializer(ItemSerializer.INSTANCE);
+                return new ArrayListSerializer(new ContextualSerializer(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Object.class)));
             case 27:
                 return new ArrayListSerializer(PriceVariantSerializer.INSTANCE);
             case 28:

@@ -10,6 +10,7 @@ import paragraph.TextIntrinsics
 import span.FontTypefaceSpan
 import di2.SpanStyleInfo
 import typeface.TypefaceTracker
+import androidx.compose.ui.text.font.*
 
 class FontSpanApplier(
     val spannable: Spannable,

@@ -166,7 +166,7 @@ object HashCombiner {
         return Pair(key, wrapper)
     }
 
-    internal fun pairWithIntHolder(value: Int, key: q_2): Pair<q_2, p_2> {
+    internal fun pairWithIntHolder(value: Int, key: q_2): Pair<q_2, androidx.glance.appwidget.ContainerInfo> {
         val holder = p_2(value)
         return Pair(key, holder)
     }

@@ -32,6 +32,7 @@ import com.zenlera.mydomru.agreements.impl.network.service.AgreementsServiceImpl
 import com.zenlera.mydomru.registration.ui.screen.tariff.BenefitAction
 import com.zenlera.mydomru.service.ui.view.CartFooterAction
 import com.zenlera.mydomru.feature.utils.CartItemLambda
+import androidx.compose.ui.layout.*
 
 // Function object whose behaviour is chosen by [kind]; [first] and [second] are the captured values.
 class LambdaWrapper(

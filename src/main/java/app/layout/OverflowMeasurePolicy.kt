@@ -12,6 +12,7 @@ import slots.SlotContent
 import unit.Constraints
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
+import androidx.compose.ui.layout.*
 
 internal class OverflowMeasurePolicy(
     val spacing: Float,

@@ -118,8 +118,8 @@ import app.loyalty.LoyaltyPartner;
 
 import modifiers.PaddingModifiers;
 
-import notification.state.ChipsState;
-import notification.state.MessageState;
+import notification.state.Chips;
+import notification.state.Message;
 import notificationdata.PermissionState;
 
 import perioddata.PeriodOption;
@@ -643,14 +643,14 @@ public final class ListItemContent implements Function4 {
             composerImpl.startReplaceGroup(1203772672);
             // Checked in a fixed order: chips, then message, then permission; any other type ends
             // in an exception.
-            boolean isChips = item instanceof ChipsState;
+            boolean isChips = item instanceof Chips;
             Object empty = Composer.Companion.getEmpty();
             Function1 onClick = onItemClick;
             if (isChips) {
                 composerImpl.startReplaceGroup(1203816164);
-                ChipsState chips = (ChipsState) item;
-                List categories = chips.categories;
-                int selectedId = chips.selectedId;
+                Chips chips = (Chips) item;
+                List categories = chips.getCategories();
+                int selectedId = chips.getSelectedId();
                 boolean clickChanged = composerImpl.changed(onClick);
                 Object selectSlot = composerImpl.rememberedValue();
                 // The chip selection callback depends only on the handler, not on the chips data.
@@ -663,7 +663,7 @@ public final class ListItemContent implements Function4 {
                         categories, onSelect);
                 composerImpl.endReplaceGroup();
             } else {
-                boolean isMessage = item instanceof MessageState;
+                boolean isMessage = item instanceof Message;
                 Modifier.Companion companion = Modifier.Companion;
                 // A message card takes a click action tied to this particular message.
                 if (isMessage) {
@@ -673,11 +673,11 @@ public final class ListItemContent implements Function4 {
                     boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(item);
                     Object clickSlot = composerImpl.rememberedValue();
                     if (clickChanged || clickSlot == empty) {
-                        clickSlot = new ItemActions(7, onClick, (MessageState) item);
+                        clickSlot = new ItemActions(7, onClick, (Message) item);
                         composerImpl.updateRememberedValue(clickSlot);
                     }
                     NotificationHistoryViews.NotificationCard(modifier, false, (Function0) clickSlot,
-                            ((MessageState) item).data, composerImpl, 0, 2);
+                            ((Message) item).getData(), composerImpl, 0, 2);
                     composerImpl.endReplaceGroup();
                 } else {
                     // Items that are neither chips, message nor permission state are rejected here

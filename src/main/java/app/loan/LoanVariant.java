@@ -1,6 +1,5 @@
 package app.loan;
 
-import app.lambdas.HashCombiner;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -45,7 +44,7 @@ public final class LoanVariant {
     public int hashCode() {
         // Folds fields in the same order equals compares them, seeding with duration * 31.
         // Reordering the nesting changes every hash value.
-        return Boolean.hashCode(this.isPromo) + HashCombiner.hashFloat(this.body, HashCombiner.hashFloat(this.rate, HashCombiner.hashFloat(this.monthlyPay, HashCombiner.hashFloat(this.cost, Integer.hashCode(this.duration) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.isPromo) + (Float.hashCode(this.body) + (Float.hashCode(this.rate) + (Float.hashCode(this.monthlyPay) + (Float.hashCode(this.cost) + Integer.hashCode(this.duration) * 31) * 31) * 31) * 31) * 31;
     }
 
     public String toString() {

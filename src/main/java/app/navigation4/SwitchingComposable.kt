@@ -1,5 +1,6 @@
 package app.navigation4
 
+import androidx.compose.runtime.*
 import spay.sdk.ui.ClickAction
 import androidx.compose.animation.b0_2
 import androidx.compose.animation.core.o0_2
@@ -50,6 +51,8 @@ import routertaskview.RouterTaskLogActions
 import textview.TextViews
 import theme.ThemeLocals
 import theme.AppTypography
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 // Composable lambda bodies of several screens; [kind] selects which body runs.
 class SwitchingComposable(

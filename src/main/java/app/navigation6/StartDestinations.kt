@@ -6,10 +6,6 @@ import app.navigation5.CompareTvChannelsRequest
 import app.navigation5.TvChannelsList
 import com.zenlera.mydomru.channels.ui.screen.CompareTvChannelsScreen
 import com.zenlera.mydomru.channels.ui.screen.TvChannelListFragmentScreen
-import app.navigation5.ChooseEquipmentDeliveryVariant
-import app.navigation5.EquipmentTimeSlots
-import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantScreen
-import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.EquipmentDeliveryTimeSlotsScreen
 import app.navigation5.ChannelDetails
 import app.navigation5.FaqStories
 import app.navigation5.LoyaltyProgram
@@ -22,28 +18,20 @@ import com.zenlera.mydomru.channels.ui.screen.TvChannelDetailScreen
 import com.zenlera.mydomru.faq.ui.screen.StoryScreen as FaqStoryScreen
 import com.zenlera.mydomru.loyalty.ui.screen.info.LoyaltyProgramScreen
 import com.zenlera.mydomru.personal.ui.screen.UpdatePassportDataWebFormScreen
-import app.navigation5.AvailableProductDetail
 import app.navigation5.AvailableProductList
 import app.navigation5.ChangePaymentPeriod
-import app.navigation5.ConnectedProductDetail
-import app.navigation5.DiagnosticType2
 import app.navigation5.InternetSettings
 import app.navigation5.LoyaltyProgramRegistration
 import app.navigation5.NotificationChannels
 import app.navigation5.PaymentSplit
-import app.navigation5.ProfileFragmentType
 import app.navigation5.RequestNewProductParams
 import app.navigation5.SaleServiceDetail
-import com.zenlera.mydomru.diagnostic.ui.screen.diagnostic.DiagnosticScreen
 import com.zenlera.mydomru.internet.ui.screen.internetSettings.InternetSettingsScreen
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationScreen
 import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelScreen
 import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitScreen
 import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodScreen
-import com.zenlera.mydomru.personal.ui.screen.ProfileScreen
-import com.zenlera.mydomru.product.ui.screen.AvailableProductDetailScreen
 import com.zenlera.mydomru.product.ui.screen.AvailableProductListScreen
-import com.zenlera.mydomru.product.ui.screen.ConnectedProductDetailScreen
 import com.zenlera.mydomru.product.ui.screen.RequestNewProductScreen
 import com.zenlera.mydomru.service.ui.screen.SaleServiceDetailScreen
 import app.navigation5.Agreement
@@ -90,24 +78,23 @@ fun NavGraphBuilder.startDestinations() {
     // its own route from the saved state (arguments: Int, String, List<Int>, IntArray).
     composable(PaymentSplit::class, emptyMap(), emptyList()) { PaymentSplitScreen() }
     composable(AvailableProductList::class, emptyMap(), emptyList()) { AvailableProductListScreen() }
-    composable(AvailableProductDetail::class, emptyMap(), emptyList()) { AvailableProductDetailScreen() }
-    composable(ConnectedProductDetail::class, emptyMap(), emptyList()) { ConnectedProductDetailScreen() }
     composable(RequestNewProductParams::class, emptyMap(), emptyList()) { RequestNewProductScreen() }
     composable(SaleServiceDetail::class, emptyMap(), emptyList()) { SaleServiceDetailScreen() }
     composable(ChangePaymentPeriod::class, emptyMap(), emptyList()) { ChangePaymentPeriodScreen() }
-    composable(ProfileFragmentType::class, emptyMap(), emptyList()) { ProfileScreen() }
     composable(InternetSettings::class, emptyMap(), emptyList()) { InternetSettingsScreen() }
-    composable(DiagnosticType2::class, emptyMap(), emptyList()) { DiagnosticScreen() }
     composable(NotificationChannels::class, emptyMap(), emptyList()) { NotificationChannelScreen() }
     composable(LoyaltyProgramRegistration::class, emptyMap(), emptyList()) { LoyaltyProgramRegistrationScreen() }
     composable(TvChannelsList::class, emptyMap(), emptyList()) { TvChannelListFragmentScreen() }
     composable(CompareTvChannelsRequest::class, emptyMap(), emptyList()) { CompareTvChannelsScreen() }
-    composable(ChooseEquipmentDeliveryVariant::class, emptyMap(), emptyList()) { ChooseEquipmentDeliveryVariantScreen() }
-    composable(EquipmentTimeSlots::class, emptyMap(), emptyList()) { EquipmentDeliveryTimeSlotsScreen() }
     composable(ChannelDetails::class, emptyMap(), emptyList()) { TvChannelDetailScreen() }
     composable(TariffChannels::class, emptyMap(), emptyList()) { TariffTvChannelListScreen() }
     composable(ServiceChannelsRequest::class, emptyMap(), emptyList()) { ServiceTvChannelListScreen() }
     composable(LoyaltyProgram::class, emptyMap(), emptyList()) { LoyaltyProgramScreen() }
     composable(FaqStories::class, emptyMap(), emptyList()) { FaqStoryScreen() }
     composable(UpdatePassportDataWebForm::class, emptyMap(), emptyList()) { UpdatePassportDataWebFormScreen() }
+    // Registered once their screens compile (each stands in the tree as another generation of its
+    // view model and state): AvailableProductDetail -> AvailableProductDetailScreen,
+    // ConnectedProductDetail -> ConnectedProductDetailScreen, ProfileFragmentType -> ProfileScreen,
+    // DiagnosticType2 -> DiagnosticScreen, ChooseEquipmentDeliveryVariant ->
+    // ChooseEquipmentDeliveryVariantScreen, EquipmentTimeSlots -> EquipmentDeliveryTimeSlotsScreen.
 }

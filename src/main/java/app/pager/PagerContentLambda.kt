@@ -1,5 +1,6 @@
 package app.pager
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.pager.g0_2
 import androidx.compose.foundation.pager.g_2
 import androidx.compose.foundation.pager.l_2
@@ -20,6 +21,7 @@ import app.compose.lambdas.ComposableLambdaFactory
 import constraints.LayoutConstraints
 import padding.PaddingValuesImpl
 import pagermeasure.PageMeasurer
+import androidx.compose.ui.layout.*
 
 /**
  * One class covers three lambdas, chosen by kind. Kind 0 measures the pager, kind 1 composes the

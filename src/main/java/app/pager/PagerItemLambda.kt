@@ -1,5 +1,6 @@
 package app.pager
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.s_2

@@ -15,7 +15,6 @@ import collections.ListUtils;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.veldano.ui.screen.cart.CartSectionLambda;
 import com.zenlera.mydomru.internet.ui.screen.ptrZone.ConditionalAction;
-import com.zenlera.mydomru.personal.ui.screen.ComposableArgsLambda;
 import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
 import com.zenlera.mydomru.ui.utils.PlaceholderKt;
 
@@ -241,17 +240,16 @@ public abstract class EquipmentCardKt {
         if (scope != null) {
             // The restart lambda captures the resolved arguments and the original flags, so
             // recomposition repeats this call with the same inputs.
-            scope.d = new ComposableArgsLambda(
-                    modifier,
-                    currentEquipment,
-                    onEditSerial,
-                    onEditTariff,
-                    onEquipmentClick,
-                    enabledResult,
-                    changedFlags,
-                    defaultFlags,
-                    5
-            );
+            final Equipment restartEquipment = currentEquipment;
+            final Function0 restartEditSerial = onEditSerial;
+            final Function0 restartEditTariff = onEditTariff;
+            final Function0 restartEquipmentClick = onEquipmentClick;
+            final boolean restartEnabled = enabledResult;
+            scope.d = (kotlin.jvm.functions.Function2) (c, i) -> {
+                EquipmentCard(modifier, restartEquipment, restartEditSerial, restartEditTariff, restartEquipmentClick,
+                        restartEnabled, (Composer) c, androidx.compose.runtime.k_2.K(changedFlags | 1), defaultFlags);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

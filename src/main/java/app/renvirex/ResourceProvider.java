@@ -9,10 +9,10 @@ import util.ResourceUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import serialization.EnumDescriptorHolder;
-import serialization.SerialDescriptorFactory;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
-import storage.StorageDependencies;
+import app.loading.state.StorageDependencies;
 
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
@@ -55,13 +55,13 @@ public final class ResourceProvider implements Function0 {
                 // Builds the descriptor from OnboardingType.values(), so the descriptor's entries
                 // follow the enum's declaration order. The serial name string must stay the same
                 // for data that was stored before.
-                return new EnumDescriptorHolder(SerialDescriptorFactory.createEnumDescriptor("com.zenlera.mydomru.onboarding.entity.OnboardingType", OnboardingType.values()), 1);
+                return new LinkedHashSetSerializer(EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.onboarding.entity.OnboardingType", OnboardingType.values()));
             case 6:
                 return new AnalyticsDependencies();
             case 7:
                 return new FeatureDependencies();
             case 8:
-                return new network.NetworkDependencies();
+                return new app.session.state.NetworkDependencies();
             case 9:
                 return new StorageDependencies();
             case 10:

@@ -1,12 +1,12 @@
 package app.semaphore;
 
-import tasks.CartFooterAction;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class MutexFactory {
     /**
      * A single shared instance labelled NO_OWNER.
      */
-    public static final CartFooterAction noOwner = new CartFooterAction("NO_OWNER", 2);
+    public static final Symbol noOwner = new Symbol("NO_OWNER");
 
     public static kotlinx.coroutines.sync.Mutex createMutex() {
         // Each call builds a separate mutex, constructed with false.

@@ -1,5 +1,9 @@
 package app.tariff
 
+import label2.Label as SaleLabel
+import tariff2.Images as SaleImage
+import tariff2.PriceVariant as SalePrice
+
 /**
  * Cart amount is stored per item beside its prices, labels and images.
  */

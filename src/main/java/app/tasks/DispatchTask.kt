@@ -1,5 +1,6 @@
 package app.tasks
 
+import androidx.compose.runtime.*
 import android.graphics.SurfaceTexture
 import android.graphics.Typeface
 import android.net.Network

@@ -1,5 +1,6 @@
 package app.textfield
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.interaction.l_2
 import androidx.compose.material3.s3_2
 import androidx.compose.runtime.s_2

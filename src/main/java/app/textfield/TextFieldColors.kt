@@ -1,5 +1,6 @@
 package app.textfield
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.interaction.l_2
 import androidx.compose.foundation.text.selection.b1_2
 import androidx.compose.foundation.text.selection.c1_2
@@ -15,6 +16,7 @@ import androidx.compose.runtime.s_2
 import androidx.compose.ui.graphics.w_2
 import tokens.OutlinedFieldColorTokens
 import util.HashCodes
+import androidx.compose.ui.graphics.*
 
 /**
  * Thirty packed colour values for a text field, in four states each (focused, unfocused, disabled,

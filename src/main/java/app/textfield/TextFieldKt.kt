@@ -1,5 +1,6 @@
 package app.textfield
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.e1_2
 import androidx.compose.foundation.text.f1
 import androidx.compose.runtime.d2_2
@@ -25,6 +26,9 @@ import k0.k1_2
 import k0.x_2
 import k0.z
 import di2.r0_2
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.foundation.text.*
 
 /**
  * These are the minimum field size passed to the size modifier.

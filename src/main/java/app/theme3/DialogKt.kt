@@ -18,6 +18,8 @@ import app.compose.modifiers.PaddingModifiers
 import app.navigation.lambdas.ComposeLambdas
 import app.shapes.FixedCornerSize
 import theme.ThemeLocals
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 // Default content for the dialog's drag handle slot.
 val contentLambda: a_2 = a_2(ScreenLambda(16), -420400822, false)
 

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.m_2
@@ -30,6 +31,7 @@ import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import app.compose3.TitledRows
+import androidx.compose.ui.*
 
 /**
  * Renders items according to kind. Kind 0 shows each IPoE as an IconButton titled by its ip. Any

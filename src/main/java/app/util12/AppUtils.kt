@@ -1,5 +1,6 @@
 package app.util12
 
+import androidx.compose.runtime.*
 import android.content.Context
 import android.util.Log
 import android.view.InputDevice

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EquipmentDetailVeldaNoCompanion {
     public final KSerializer serializer() {
-        return EquipmentDetailVeldaNoSerializer.INSTANCE;
+        return EquipmentDetailVeldaNo.Companion.serializer();
     }
 }

@@ -2,6 +2,7 @@ package app.zennora
 
 import app.city.City
 import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -22,4 +23,7 @@ interface CityRepository {
 
     /** The city for one login [prefix]. */
     suspend fun getCityByPrefix(prefix: String): City = getCityByPrefix(flowOf(prefix)).first()
+
+    /** The city with [id] in the first loaded city list, null when none has it. */
+    suspend fun getCityById(id: Int): City? = getCities().getFirstValue().firstOrNull { it.id == id }
 }

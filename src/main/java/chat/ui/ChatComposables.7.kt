@@ -1,5 +1,6 @@
 package chat.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.text.f2_2
 import androidx.compose.runtime.Composer
@@ -30,6 +31,7 @@ import recompose.logging.ValueHistory
 import textui.Texts
 import theme.ThemeLocals
 import typography.AppTypography
+import androidx.compose.ui.*
 
 object ChatComposables {
     lateinit var ReceivedItemBoxLambda1: ComposableLambda

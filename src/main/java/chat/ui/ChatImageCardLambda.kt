@@ -1,5 +1,6 @@
 package chat.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.s_2
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
@@ -7,6 +8,7 @@ import layoutkit.BoxLayout
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
+import androidx.compose.ui.*
 
 /**
  * Lambda for rendering the placeholder box of a chat image card.

@@ -1,5 +1,6 @@
 package chat.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.autofill.q_2
@@ -43,6 +44,7 @@ import theme.ThemeLocals
 import theme.AppColors
 import theme.AppShapes
 import theme.AppTypography
+import androidx.compose.ui.*
 /** Composable lambda bodies of several screens; [kind] selects which one runs. */
 class ComposeLambda(
     @JvmField val captured: Any?,

@@ -1,5 +1,6 @@
 package chat.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.g1_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.s_2
@@ -15,6 +16,7 @@ import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import theme.ThemeLocals
+import androidx.compose.ui.*
 
 /**
  * Lambda for rendering received message items in a chat.

@@ -1,5 +1,6 @@
 package chat.ui
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.ui.utils.placeholder
 import functions.Callback
@@ -10,6 +11,7 @@ import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import app.shapes.CornerShapes
+import androidx.compose.ui.*
 /**
  * Draws one rounded placeholder bar in a received message skeleton; each flag picks a 24 or 2
  * radius for its corner.

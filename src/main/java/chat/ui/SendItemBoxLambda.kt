@@ -1,5 +1,6 @@
 package chat.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.g1_2
 import app.colors.BrandColors
 import com.zenlera.mydomru.account.ui.ComposeOutlines

@@ -1,5 +1,6 @@
 package chat.ui
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.channel.view.screen.IncrementCounterAction
 import com.zenlera.mydomru.channels.ui.screen.ChannelListScreensKt
@@ -22,6 +23,7 @@ import app.crypto.task.SpecialOfferComposables
 import app.tariff.PriceInfo
 import text.TextComposables
 import textstyle.TextAlignValue
+import androidx.compose.ui.*
 
 /**
  * One class serves several composable lambdas; arity picks which body runs, and expanded flips

@@ -34,8 +34,8 @@ data class ClientEquipmentAndBanners(
     companion object {
         @JvmField
         val serializers: Array<Lazy<*>> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(7)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(8)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(ClientEquipment.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(EquipmentPromoBannerSerializer) },
         )
     }
 }

@@ -1,12 +1,12 @@
 package equipment.model2;
 
-import serialization.Serializable;
-import serializers.SerializationErrors;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds a device id and online flag, both required when decoding.
  */
-@Serializable
+@Serializable(with = ProvisioningSerializer.class)
 public final class Provisioning {
 	public static final ProvisioningCompanion Companion = new ProvisioningCompanion();
 	
@@ -24,7 +24,7 @@ public final class Provisioning {
 	 */
 	public Provisioning(int seen0, long deviceId, boolean online) {
 		if(3 != (seen0 & 3)) {
-			SerializationErrors.throwMissingFieldException(seen0, 3, ProvisioningSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen0, 3, ProvisioningSerializer.INSTANCE.getDescriptor());
 			// Never reached when the helper throws; it keeps the final fields assigned on every
 			// path.
 			throw null;

@@ -3,10 +3,11 @@ package equipment.model2
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import label2.Label
 import equipment.review.ReviewsInfo
+import price.variant.PriceVariant as Price
 
 class Recommended(
     val labels: List<Label>?,
-    val properties: List<Property>?,
+    val properties: List<*>?,
     val prices: List<Price>,
     val id: Int,
     val alias: String?,

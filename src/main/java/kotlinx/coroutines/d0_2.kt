@@ -32,4 +32,12 @@ object d0_2 {
     /** CoroutineScope(context). */
     @JvmStatic
     fun c(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** SupervisorJob(): a job whose children fail independently (added to a context: `ctx + d0_2.f()`). */
+    @JvmStatic
+    fun f(): CompletableJob = SupervisorJob()
+
+    /** Job.cancel(message, cause): cancels the job with a CancellationException carrying the message. */
+    @JvmStatic
+    fun l(message: String, cause: Throwable?, job: Job) = job.cancel(message, cause)
 }

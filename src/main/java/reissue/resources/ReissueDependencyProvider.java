@@ -1,7 +1,7 @@
 package reissue.resources;
 
 import app.auth.serializers.ClientContactSerializer;
-import app.loan.entity.LoanSerializer;
+import app.loan.model.LoanSerializer;
 import app.model.serializers.EquipmentSerializer;
 
 import org.koin.core.Koin;
@@ -118,7 +118,7 @@ public final class ReissueDependencyProvider implements Function0 {
                 result = new CreatedComponent();
                 break;
             case 18:
-                result = new coil3.network.ktor3.internal.a_2(io.ktor.client.e_2.b());
+                result = coil3.network.ktor3.KtorNetworkFetcher.asNetworkClient(io.ktor.client.HttpClientJvmKt.HttpClient(config -> kotlin.Unit.INSTANCE));
                 break;
             case 19:
                 // This entry reads from the theme resource file, not the reissue one, so its

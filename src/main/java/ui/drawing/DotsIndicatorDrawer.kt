@@ -3,6 +3,7 @@ package ui.drawing
 import androidx.compose.ui.graphics.w_2
 import draw.drawDot
 import h1.e_2
+import androidx.compose.ui.graphics.*
 
 class DotsIndicatorDrawer(
 	val dotSize: Float,

@@ -14,6 +14,7 @@ import h1.e_2
 import k0.k1_2
 import kotlin.math.absoluteValue
 import app.colors.BrandColors
+import androidx.compose.ui.graphics.*
 
 val padding = 10f
 

@@ -1,5 +1,6 @@
 package ui.lambdas
 
+import androidx.compose.runtime.*
 import ui.components.ActionButtons
 import actions.ActionCallbacks
 import ui.components.ComponentDefaults
@@ -34,6 +35,7 @@ import app.request.actions.RequestComponentsKt
 import widgets.ErrorPlaceholders
 import widgets.PaddingModifiers
 import widgets.Placeholders
+import androidx.compose.ui.*
 
 /**
  * One Function4 shared by many composable lambdas; caseIndex picks the body, so a given index must

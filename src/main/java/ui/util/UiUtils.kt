@@ -1,5 +1,6 @@
 package ui.util
 
+import androidx.compose.runtime.*
 import android.os.Parcel
 import android.text.Layout
 import android.util.Log

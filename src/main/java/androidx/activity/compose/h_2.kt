@@ -35,6 +35,7 @@ import data.models.LayoutSpec
 import data.models.ScreenStackHeaderConfig2
 import data.models.StartReissueState
 import data.models.ViewRegistry
+import androidx.compose.ui.layout.*
 
 // Runs one of several actions, chosen by [a], over the two captured values [b] and [c].
 class h_2(

@@ -38,6 +38,7 @@ import serialization.SerializationFactory
 import repository.SpeedTestRepository
 import speedtestdi.IndexedDefinitionFactory
 import speedtestdi.SpeedTestModules
+import androidx.compose.ui.semantics.*
 
 // Several lambda bodies merged into one class; [a] selects which body runs.
 class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {

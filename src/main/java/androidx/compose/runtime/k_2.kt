@@ -94,7 +94,7 @@ object k_2 {
 
     /** rememberUpdatedState: one remembered state that always holds the newest value. */
     @JvmStatic
-    fun <T> F(value: T, composer: Composer): State<T> {
+    fun <T> F(value: T, composer: Composer): MutableState<T> {
         var state = composer.rememberedValue()
         if (state === Composer.Empty) {
             state = mutableStateOf(value)
@@ -119,4 +119,32 @@ object k_2 {
     /** rememberCoroutineScope's scope, tied to the composition. */
     @JvmStatic
     fun o(context: CoroutineContext, composer: Composer): CoroutineScope = createCompositionCoroutineScope(context, composer)
+
+    /** CompositionLocalProvider(value) { content() } with the caller's composer (as the compiled-form Kotlin calls it). */
+    @JvmStatic
+    fun a(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            CompositionLocalProvider(value) {
+                (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** DisposableEffect(key1, key2): the effect is disposed and run again when a key changes. */
+    @JvmStatic
+    fun c(key1: Any?, key2: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: Composer) {
+        if (composer.changed(key1) or composer.changed(key2) || composer.rememberedValue() === Composer.Empty) {
+            composer.updateRememberedValue(DisposableEffectImpl(effect))
+        }
+    }
+
+    /** StateFlow.collectAsState() with the caller's composer. */
+    @JvmStatic
+    fun <T> n(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): State<T> {
+        var state: State<T>? = null
+        val body: @Composable () -> Unit = { state = flow.collectAsState() }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        return state!!
+    }
 }

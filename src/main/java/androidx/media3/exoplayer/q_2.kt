@@ -1,5 +1,6 @@
 package androidx.media3.exoplayer
 
+import androidx.compose.runtime.*
 import android.app.usage.UsageStatsManager
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase

@@ -1,5 +1,6 @@
 package app.city.entity
 
+import jn0.*
 import kotlinx.serialization.UnknownFieldException
 
 /**

@@ -2,6 +2,7 @@
 
 package app.city.entity
 
+import jn0.*
 import kotlinx.serialization.UnknownFieldException
 
 /**

@@ -68,6 +68,7 @@ import data.models.PlanUiModel
 import data.models.PriceUiModel
 import data.models.ServiceUiModel
 import registration.Res as RegistrationRes
+import androidx.compose.ui.graphics.*
 
 object AppUtils {
 

@@ -1,5 +1,6 @@
 package app.common.util3
 
+import androidx.compose.runtime.*
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -55,6 +56,8 @@ import typography.TextStyles
 import unit.DpMath
 import unit.ScreenDensity
 import app.util.Utils
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 object JsonUtil {
     fun addSpacer(

@@ -1,5 +1,6 @@
 package app.compose.content
 
+import androidx.compose.runtime.*
 import app.acquiring.SberPayDialogs
 import app.acquiring.UiHelpers
 import app.charges.ChargesCardKt
@@ -30,6 +31,7 @@ import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateBottom
 import com.zenlera.mydomru.thanks.ui.ThankYouDialogFragmentKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.*
 
 /**
  * Composable content lambdas for previews and navigation entries, selected by [index].

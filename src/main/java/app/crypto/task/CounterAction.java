@@ -29,94 +29,94 @@ public final class CounterAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // The increment is not atomic, so concurrent calls on one scope can lose counts.
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 1:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 2:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 3:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 4:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 5:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 6:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 7:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 8:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 9:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 10:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 11:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 12:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 13:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 14:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 15:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 16:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 17:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 18:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 19:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 20:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 21:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 22:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 23:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 24:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 25:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 26:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 27:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             case 28:
-                this.counter.value++;
+                this.counter.count++;
                 break;
             default:
-                this.counter.value++;
+                this.counter.count++;
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.crypto.task
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.n_2
@@ -33,6 +34,7 @@ import shapes.AppThemeColors
 import texts.ColorSetter
 import theme.ThemeLocals
 import typography.ThemeColorsHolder
+import androidx.compose.ui.*
 
 val cardLambda =
     androidx.compose.runtime.internal.a_2(RecomposeHighlightLambda(24), 998106389, false)

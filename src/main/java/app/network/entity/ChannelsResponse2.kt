@@ -3,6 +3,7 @@ package app.network.entity
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlin.LazyThreadSafetyMode
 
@@ -42,7 +43,7 @@ data class ChannelsResponse2(
         val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null,
             null,
-            @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.PUBLICATION, WidgetResourceFactory(5)) as Lazy<KSerializer<*>>),
+            @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ChannelResponseSerializer) } as Lazy<KSerializer<*>>),
         )
     }
 }

@@ -3,6 +3,7 @@ package app.network.entity
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlin.LazyThreadSafetyMode
 
@@ -37,7 +38,7 @@ data class RecommendedBlockResponse(
         @JvmStatic
         val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null,
-            @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.PUBLICATION, WidgetResourceFactory(13)) as Lazy<KSerializer<*>>),
+            @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(VasServiceSerializer) } as Lazy<KSerializer<*>>),
         )
     }
 }

@@ -2,7 +2,10 @@ package app.resources.lazy;
 
 import kotlin.Lazy;
 
-import app.network.entity.WidgetResourceFactory;
+import kotlin.collections.EmptySet;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+import util.ResourceUtils;
 
 /**
  * Holds the string resources as static lazies, each wrapping one loader instance selected by an
@@ -13,8 +16,8 @@ public abstract class LazyStringResources {
      * The loader index picks which resource the lazy yields; the same index on a different loader
      * class picks a different resource, so the class and the number must change together.
      */
-    public static final Lazy stringResource01 = kotlin.LazyKt.lazy(new WidgetResourceFactory(27));
-    public static final Lazy stringResource02 = kotlin.LazyKt.lazy(new WidgetResourceFactory(29));
+    public static final Lazy stringResource01 = kotlin.LazyKt.lazy(() -> new StringResource("string:agreements_copy_number", "agreements_copy_number", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.more.ui.generated.resources/values/strings.commonMain.cvr", 10L, 94L))));
+    public static final Lazy stringResource02 = kotlin.LazyKt.lazy(() -> new StringResource("string:app_info_copy_success", "app_info_copy_success", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.more.ui.generated.resources/values/strings.commonMain.cvr", 105L, 105L))));
     /**
      * Indices are not in order across fields; moving a field does not move its resource, only
      * changing the number does.
@@ -83,7 +86,7 @@ public abstract class LazyStringResources {
         stringResource18 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(17));
         // This lazy and the next have no field, so no code can ever read them; removing one would
         // not shift any other field's index.
-        kotlin.LazyKt.lazy(new WidgetResourceFactory(28));
+        kotlin.LazyKt.lazy(() -> new StringResource("string:more_consents_description", "more_consents_description", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.more.ui.generated.resources/values/strings.commonMain.cvr", 1931L, 101L))));
         kotlin.LazyKt.lazy(new MoreStringResourceLoader(0));
         stringResource19 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(1));
         stringResource20 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(2));

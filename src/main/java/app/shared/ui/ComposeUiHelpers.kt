@@ -1,5 +1,6 @@
 package app.shared.ui
 
+import androidx.compose.runtime.*
 import app.util.c_2
 import android.content.Context
 import android.content.SharedPreferences
@@ -54,6 +55,7 @@ import di2.r0_2
 import app.messaging.i_2
 import app.messaging.j
 import x1.d_2
+import androidx.compose.ui.*
 
 abstract class ComposeUiHelpers : d_2 {
 

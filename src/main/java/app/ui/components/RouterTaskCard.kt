@@ -1,5 +1,6 @@
 package app.ui.components
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.k_2
@@ -25,6 +26,7 @@ import strings.Strings
 import text.TextKt
 import theme.ThemeLocals
 import theme.AppTypography
+import androidx.compose.ui.*
 class RouterTaskCard(
     val imageUrl: String,
     val backgroundColor: Long,

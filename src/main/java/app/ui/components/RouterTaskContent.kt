@@ -1,5 +1,6 @@
 package app.ui.components
 
+import androidx.compose.runtime.*
 import app.compose.lambdas.i_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -17,6 +18,7 @@ import velbeza.RouterTask
 import routerview.CounterIncrement
 import router.ui.RouterTaskBottomView
 import theme.ThemeLocals
+import androidx.compose.ui.*
 
 class RouterTaskContent(
     val firstArg: Any?,

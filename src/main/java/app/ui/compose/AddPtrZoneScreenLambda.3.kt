@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.i0_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.n_2
@@ -36,6 +37,7 @@ import theme.ThemeLocals
 import themecolors.AppColors
 import themetypography.AppTypography
 import uitext.Texts
+import androidx.compose.ui.*
 
 /**
  * Holds the screen state, the action callback and the extra callback as untyped fields;

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -24,6 +25,7 @@ import recompose.logging.ValueHistory
 import strings.AppStrings
 import kotlin.Pair
 import kotlin.Unit
+import androidx.compose.ui.*
 
 /**
  * Composable lambda bodies for the client equipment widget and for the accent buttons

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.s_2
@@ -28,6 +29,8 @@ import org.jetbrains.compose.resources.v_2
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recompose.ValueTracker
+import androidx.compose.ui.*
+import androidx.compose.foundation.text.*
 
 /**
  * Holds the three values captured by one screen lambda and casts them to their concrete types when

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.gestures.v1_2
 import androidx.compose.foundation.text.f2_2
 import androidx.compose.material3.i7_2
@@ -44,6 +45,7 @@ import recompose.RecomposeReasons
 import sendprogress.UpdateIconContent
 import shapes.AppShapes
 import theme.ThemeLocals
+import androidx.compose.ui.*
 
 // Holds several composable lambda bodies; [kind] selects which one runs.
 // The bodies also report to the recompose logger which of their arguments changed.

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.f1
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.n1_2
@@ -24,6 +25,7 @@ import recompose.logging.RecomposeScope
 import recompose.logging.ValueHistory
 import tariff.TariffGroupsBlock
 import theme.ThemeLocals
+import androidx.compose.ui.*
 
 class AddPtrZoneScreenLambda(state: Any?, kind: Int, action: Any?, extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
 

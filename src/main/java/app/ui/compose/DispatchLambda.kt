@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.b0_2
 import androidx.compose.foundation.gestures.p1_2
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -98,6 +99,8 @@ import texts.AppTextKt
 import theme.ThemeLocals
 import units.DensityScope
 import units.PackedConstraints
+import androidx.compose.ui.*
+import androidx.compose.ui.layout.*
 
 /**
  * Объединённые Compose-лямбды: [kind] выбирает выполняемое тело,

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.j
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Composer
@@ -18,6 +19,7 @@ import app.colors.BrandColors
 import spay.sdk.domain.model.response.promo.PromoInfo
 import app.ui.common.UiHelpersKt
 import theme.ThemeLocals
+import androidx.compose.ui.*
 
 /**
  * Pager page content over [values]; [kind] picks what each page shows.

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import androidx.compose.runtime.*
 import actions.SectionActions
 import androidx.compose.foundation.lazy.g0_2
 import androidx.compose.foundation.text.l0_2
@@ -98,6 +99,9 @@ import units.LayoutConstraints
 import values.ValuesBuilder
 import widgets.WidgetModel
 import widgetui.WidgetViews
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.layout.*
 
 class ComposeContentLambda(
     @JvmField val arity: Int,

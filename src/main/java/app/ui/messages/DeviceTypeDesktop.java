@@ -1,6 +1,6 @@
 package app.ui.messages;
 
-import app.generated.lazy.ResourceFactory;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class DeviceTypeDesktop implements DeviceTypeLabel {
      * PUBLICATION mode lets initialisation race, but all callers see the single value that was
      * published.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(26));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.zenlera.mydomru.validator.BirthdayValidationError.InvalidDatePeriod", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public final KSerializer<DeviceTypeDesktop> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -1,6 +1,6 @@
 package app.ui.messages;
 
-import app.generated.lazy.ResourceFactory;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class DeviceTypeMobile implements DeviceTypeLabel {
      * Under PUBLICATION mode the factory may run concurrently, yet every caller receives the same
      * published serializer.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(24));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.zenlera.mydomru.validator.BirthdayValidationError.Empty", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public final KSerializer<DeviceTypeMobile> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -1,6 +1,6 @@
 package app.ui.messages;
 
-import app.generated.lazy.ResourceFactory;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class DeviceTypeTablet implements DeviceTypeLabel {
      * PUBLICATION mode tolerates parallel initialisation, and the first completed value wins for
      * all callers.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(25));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.zenlera.mydomru.validator.BirthdayValidationError.Incorrent", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public final KSerializer<DeviceTypeTablet> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -1,6 +1,6 @@
 package app.ui.messages;
 
-import app.generated.lazy.ResourceFactory;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class EmptyState implements EmptyStateLabel {
      * With PUBLICATION mode the factory may run more than once concurrently, but all callers see a
      * single published serializer.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(23));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.zenlera.mydomru.validator.AuthPasswordValidationError.Empty", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public final KSerializer<EmptyState> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -1,6 +1,6 @@
 package app.ui.messages;
 
-import app.generated.lazy.ResourceFactory;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class NotificationDisabled implements NotificationStatus {
      * PUBLICATION mode tolerates parallel initialisation and returns the first stored serializer
      * to everyone.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(28));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.zenlera.mydomru.validator.CodeValidationError.Length", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public final KSerializer<NotificationDisabled> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -1,6 +1,6 @@
 package app.ui.messages;
 
-import app.generated.lazy.ResourceFactory;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class NotificationEnabled implements NotificationStatus {
      * PUBLICATION mode may run the factory concurrently, but callers always get the single
      * published serializer.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(27));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.zenlera.mydomru.validator.CodeValidationError.Empty", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public final KSerializer<NotificationEnabled> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -1,6 +1,6 @@
 package app.ui.messages;
 
-import app.generated.lazy.ResourceFactory;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -14,7 +14,7 @@ public final class WifiSiteSerializerRoot implements ContractStatusLabel {
     static {
         INSTANCE = new WifiSiteSerializerRoot();
         // The serializer is created lazily, so loading the class does not build it.
-        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(21));
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.zenlera.mydomru.validator.AuthLoginValidationError.Empty", INSTANCE, new java.lang.annotation.Annotation[0]));
     }
 
     public final kotlinx.serialization.KSerializer serializer() {

@@ -2,7 +2,7 @@ package app.veldano.strings;
 
 import app.contact.Contact;
 
-import serialization.SerializerWrapper;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
@@ -111,7 +111,7 @@ public final class StringResourceProvider implements Function0 {
             // than a StringResource. A caller that casts the result to StringResource will get a
             // ClassCastException for such an index.
             default:
-                return new SerializerWrapper(Contact.Companion.serializer());
+                return new ArrayListSerializer(Contact.Companion.serializer());
         }
     }
 }

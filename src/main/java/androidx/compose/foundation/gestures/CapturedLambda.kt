@@ -55,6 +55,7 @@ import tariff.ServicesData
 import tariff.TalbeLix
 import app.contact.data.DaySlot
 import app.contact.data.TimeSlot
+import androidx.compose.ui.graphics.*
 
 /**
  * One Function1 serves many unrelated callbacks, and mode picks the branch. The meaning and type

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.gestures
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.f6_2
 import androidx.compose.material3.i7_2
 import androidx.compose.runtime.f3_2
@@ -90,6 +91,8 @@ import theme.AppTypography
 import webform.WebFormPage
 import webnav.Navigator
 import app.widget.state.WidgetConfig
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 // Lambdas of several screens merged into one class; [a] selects which body runs.
 class v1_2 : Function2<Any?, Any?, Any?> {

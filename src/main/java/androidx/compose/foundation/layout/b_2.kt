@@ -72,4 +72,49 @@ object b_2 {
     @JvmStatic
     fun v(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.widthIn(dp(min, mask, 1), dp(max, mask, 2))
+
+    // Members the compiled-form Kotlin files call in addition (kfd): the one-argument `$default`
+    // forms, and overloads for Dp values passed as Int literals or as Dp.
+
+    /** fillMaxSize() (fillMaxSize$default with the fraction left out). */
+    @JvmStatic
+    fun f(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** fillMaxWidth() (fillMaxWidth$default with the fraction left out). */
+    @JvmStatic
+    fun h(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun i(modifier: Modifier, height: Number): Modifier = i(modifier, height.toFloat())
+
+    @JvmStatic
+    fun i(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+    @JvmStatic
+    fun m(modifier: Modifier, size: Number): Modifier = m(modifier, size.toFloat())
+
+    @JvmStatic
+    fun m(modifier: Modifier, size: Dp): Modifier = modifier.requiredSize(size)
+
+    @JvmStatic
+    fun p(modifier: Modifier, size: Number): Modifier = p(modifier, size.toFloat())
+
+    @JvmStatic
+    fun p(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+
+    @JvmStatic
+    fun q(modifier: Modifier, width: Number, height: Number): Modifier = q(modifier, width.toFloat(), height.toFloat())
+
+    @JvmStatic
+    fun q(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
+
+    @JvmStatic
+    fun s(modifier: Modifier, minWidth: Number, minHeight: Number, maxWidth: Number, maxHeight: Number, mask: Int): Modifier =
+        s(modifier, minWidth.toFloat(), minHeight.toFloat(), maxWidth.toFloat(), maxHeight.toFloat(), mask)
+
+    @JvmStatic
+    fun t(modifier: Modifier, width: Number): Modifier = t(modifier, width.toFloat())
+
+    @JvmStatic
+    fun t(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 }

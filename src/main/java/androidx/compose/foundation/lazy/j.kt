@@ -1,5 +1,6 @@
 package androidx.compose.foundation.lazy
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.g3_2
 import androidx.compose.runtime.w1_2
 import androidx.compose.runtime.y0_2
@@ -18,6 +19,7 @@ import recompose.logging.ValueHistory
 import tariff.TariffPriceState
 import theme.AppColors
 import theme.ColorLocals
+import androidx.compose.ui.*
 
 /**
  * The value of a sets the types of b and of the four arguments: 0, 1, 2, or any other value.

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.lazy
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.layout.k0_2
 import androidx.compose.foundation.lazy.layout.m1_2
 

@@ -39,6 +39,7 @@ import suspensiondata.SuspensionPeriod
 import suspensiondates.SuspensionDates
 import suspensionmapping.SuspensionMapper
 import tariffcard.TariffCardUiState
+import androidx.compose.ui.semantics.*
 
 /**
  * One lambda class serves several unrelated call sites; the tag in a picks which branch of invoke

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.pager
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.layout.m1_2
 import androidx.compose.runtime.d2_2
 import recompose.RecomposeLambda

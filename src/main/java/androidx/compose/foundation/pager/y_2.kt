@@ -6,6 +6,7 @@ import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.Equipm
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.EquipmentDetailState
 import com.zenlera.mydomru.faq.ui.screen.FaqScreenState
 import com.zenlera.mydomru.story.ui.screen.StoryScreenState
+import androidx.compose.ui.layout.*
 
 /**
  * One placement or state-update lambda over the list b; the tag a picks the branch.

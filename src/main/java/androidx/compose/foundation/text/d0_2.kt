@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text
 
+import androidx.compose.runtime.*
 import android.app.RemoteAction
 import android.view.textclassifier.TextClassification
 import actions.LinkClickAction
@@ -92,6 +93,7 @@ import units.LayoutSize
 import viewstate.ViewState
 import androidwidget.entity.WidgetData
 import kotlin.jvm.internal.Ref.LongRef
+import androidx.compose.ui.*
 
 /**
  * One two-argument function object that dispatches on switchId to one of many small composable or

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text
 
+import androidx.compose.runtime.*
 import advertisingui.AdvertisingLabelKt
 import advertisingui.AdvertisingWidgetKt
 import androidx.compose.foundation.layout.b_2
@@ -107,6 +108,9 @@ import units.DpValue
 import units.LayoutConstraints
 import units.PackedSize
 import units.ScreenDensity
+import androidx.compose.ui.*
+import androidx.compose.ui.layout.*
+import androidx.compose.ui.text.font.*
 
 /**
  * Composable lambda bodies selected by [kind]; the screen ones log which of their arguments

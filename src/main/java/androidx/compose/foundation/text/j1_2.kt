@@ -12,6 +12,7 @@ import constraints.PackedConstraints
 import app.coroutines.ActionHandler
 import kotlin.math.max
 import app.lambdas.LambdaWrapper
+import androidx.compose.ui.layout.*
 
 class j1_2(
     val kind: Int,

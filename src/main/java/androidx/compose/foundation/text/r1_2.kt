@@ -16,6 +16,7 @@ import products.ProductsResult
 import ru.alneria.sdk.map.CameraState
 import unit.PixelOffset
 import unit.ScreenDensity
+import androidx.compose.ui.layout.*
 
 /**
  * The no-argument constructor selects case 2 with b left null.

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.account.ui.RecomposeLogHelpers
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.documents.impl.network.service.IndexedListContent
@@ -27,6 +28,7 @@ import recompose.RecomposeCounter
 import recompose.logging.ValueHistory
 import shape.ShapeDefaults
 import app.resources.strings4.StringResources
+import androidx.compose.ui.*
 
 class w1_2(@JvmField val b: Any?, @JvmField val c: Any?) : Callback3 {
 

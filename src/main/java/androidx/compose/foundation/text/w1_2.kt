@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text
 
+import androidx.compose.runtime.*
 import cityresources.CityStrings
 import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.address.view.TaggedLambda
@@ -31,6 +32,7 @@ import textcomponent.AppTexts
 import textstyle.TextAppearance
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.ui.*
 
 class w1_2(
     @JvmField val firstCapture: Any?,

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text
 
+import androidx.compose.runtime.*
 import android.os.Build
 import androidx.compose.runtime.g3_2
 import androidx.compose.ui.unit.LayoutDirection

@@ -50,6 +50,7 @@ import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.setBody
 import app.navigation6.Router
 import io.ktor.http.HttpMethod
+import androidx.compose.ui.layout.*
 
 /**
  * Несколько разных обработчиков в одном классе: [variant] выбирает ветку,

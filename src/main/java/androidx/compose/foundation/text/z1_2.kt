@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.unit.LayoutDirection
@@ -56,6 +57,7 @@ import texts.NotificationStrings
 import theme.ColorScheme
 import theme.ThemeLocals
 import typography.ColorSetter
+import androidx.compose.ui.*
 
 /**
  * A single ScreenContent type serves several screens. caseIndex chooses the body, and captured1,

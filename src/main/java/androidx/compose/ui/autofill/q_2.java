@@ -139,4 +139,25 @@ public final class q_2 {
     public static String i(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** A new buffer that starts with [text]. */
+    public static StringBuilder p(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** One step of a hash code: ([hash] + the list's hash) times [multiplier]. */
+    public static int b(int hash, int multiplier, java.util.List list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    /** Appends [value] to [builder] and returns the text. */
+    public static String g(Object value, StringBuilder builder) {
+        builder.append(value);
+        return builder.toString();
+    }
+
+    /** [prefix] followed by [value]. */
+    public static String f(Object value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -38,4 +38,25 @@ object f_2 {
      */
     @JvmField
     val h: Function1<Any, Unit> = {}
+
+    /*
+     * The same members as getter-style calls, as one more scheme names them (`k_2.D(c, f_2.a())` the init block,
+     * `k_2.v(c, hash, f_2.c())` the key hash setter, `k_2.G(c, m, f_2.e())` the modifier setter, `f_2.b()` the factory).
+     */
+
+    /** ComposeUiNode.Constructor. */
+    @JvmStatic
+    fun b(): Function0<Any> = b
+
+    /** The node's init block (see h). */
+    @JvmStatic
+    fun a(): Function1<Any, Unit> = h
+
+    /** ComposeUiNode.SetCompositeKeyHash. */
+    @JvmStatic
+    fun c(): Function2<Any, Int, Unit> = g
+
+    /** ComposeUiNode.SetModifier. */
+    @JvmStatic
+    fun e(): Function2<Any, Modifier, Unit> = d
 }

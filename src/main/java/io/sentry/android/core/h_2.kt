@@ -1,5 +1,6 @@
 package io.sentry.android.core
 
+import androidx.compose.runtime.*
 import android.app.Activity
 import android.content.SharedPreferences
 import android.os.Build

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.lazy.grid
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.autofill.q_2
@@ -72,6 +73,8 @@ import textcomponents.AppTextKt
 import theme.ThemeLocals
 import app.contact.data.TimeSlot
 import theme.AppTypography
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 // Composable content of several screens, chosen by screenId; each part also logs why it recomposed.
 class i_2(
     @JvmField val callback: Action1,

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text.selection
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.e2_2
 import callbacks.CounterLambda
 import com.zenlera.mydomru.component.utils.ComposeHelpers
@@ -11,6 +12,7 @@ import recompose.RecomposeLogging
 import recompose.RecomposeValue
 import kotlin.Pair
 import kotlin.Unit
+import androidx.compose.ui.*
 
 /**
  * Which constructor is called decides kind, not the values given. kind 0 builds a draw modifier.

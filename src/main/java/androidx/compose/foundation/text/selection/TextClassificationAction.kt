@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text.selection
 
+import androidx.compose.runtime.*
 import android.app.RemoteAction
 import android.content.Context
 import android.os.Build

@@ -1,5 +1,6 @@
 package app.compose.content
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.address.view.ActionLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -40,6 +41,7 @@ import spacing.PaddingModifiers
 import theme.ThemeLocals
 import tracking.CountRecomposition
 import tracking.RecordRecomposition
+import androidx.compose.ui.*
 
 /**
  * Content lambdas for navigation destinations, image loading/error slots and skeleton list items;

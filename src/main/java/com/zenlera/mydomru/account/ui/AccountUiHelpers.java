@@ -26,10 +26,10 @@ import recompose.logging.ValueHistory;
  * Static helpers that the account UI code calls to shorten repeated sequences.
  */
 public abstract class AccountUiHelpers {
-    public static void writeConcurrentMapEntry(ConcurrentHashMap concurrentHashMap, String str, androidx.compose.runtime.h1_2 writer, String str2, io.sentry.n0_2 logger) throws IOException {
+    public static void writeConcurrentMapEntry(ConcurrentHashMap concurrentHashMap, String str, io.sentry.ObjectWriter writer, String str2, io.sentry.ILogger logger) throws IOException {
         Object obj = concurrentHashMap.get(str);
-        writer.H(str2);
-        writer.Z(logger, obj);
+        writer.name(str2);
+        writer.value(logger, obj);
     }
 
     /**
@@ -52,10 +52,10 @@ public abstract class AccountUiHelpers {
         return valueHistory.isChanged();
     }
 
-    public static androidx.compose.ui.graphics.vector.g_2 buildMoveAndHorizontalPath(float f, float f2, float f3) {
-        androidx.compose.ui.graphics.vector.g_2 pathBuilder = new androidx.compose.ui.graphics.vector.g_2(0, false);
-        pathBuilder.p(f, f2);
-        pathBuilder.t(f3);
+    public static androidx.compose.ui.graphics.vector.PathBuilder buildMoveAndHorizontalPath(float f, float f2, float f3) {
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        pathBuilder.moveTo(f, f2);
+        pathBuilder.horizontalLineTo(f3);
         return pathBuilder;
     }
 
@@ -63,7 +63,7 @@ public abstract class AccountUiHelpers {
      * Returns the size of the tag for field i plus the two given lengths.
      */
     public static int computeTaggedSize(int i, int i2, int i3) {
-        return com.google.crypto.tink.shaded.protobuf.u_2.h(i) + i2 + i3;
+        return com.google.crypto.tink.shaded.protobuf.CodedOutputStream.computeTagSize(i) + i2 + i3;
     }
 
     /**
@@ -71,25 +71,25 @@ public abstract class AccountUiHelpers {
      * instead of two.
      */
     public static int computeTaggedSize4(int i, int i2, int i3, int i4) {
-        return com.google.crypto.tink.shaded.protobuf.u_2.i(i) + i2 + i3 + i4;
+        return com.google.crypto.tink.shaded.protobuf.CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
     }
 
-    public static androidx.compose.ui.graphics.vector.g_2 buildMovePath(float f, float f2) {
-        androidx.compose.ui.graphics.vector.g_2 pathBuilder = new androidx.compose.ui.graphics.vector.g_2(0, false);
-        pathBuilder.p(f, f2);
+    public static androidx.compose.ui.graphics.vector.PathBuilder buildMovePath(float f, float f2) {
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        pathBuilder.moveTo(f, f2);
         return pathBuilder;
     }
 
-    public static androidx.compose.ui.graphics.vector.g_2 buildMoveAndVerticalPath(float f, float f2, float f3) {
-        androidx.compose.ui.graphics.vector.g_2 pathBuilder = new androidx.compose.ui.graphics.vector.g_2(0, false);
-        pathBuilder.p(f, f2);
-        pathBuilder.n(f3);
+    public static androidx.compose.ui.graphics.vector.PathBuilder buildMoveAndVerticalPath(float f, float f2, float f3) {
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        pathBuilder.moveTo(f, f2);
+        pathBuilder.verticalLineTo(f3);
         return pathBuilder;
     }
 
-    public static gs0.d_2 createAndApply(fs0.a_2 definition, is0.a_2 module) {
-        gs0.d_2 factory = new gs0.d_2(definition);
-        module.b(factory);
+    public static org.koin.core.instance.SingleInstanceFactory createAndApply(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module) {
+        org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
         return factory;
     }
 
@@ -136,7 +136,7 @@ public abstract class AccountUiHelpers {
         return new StringBuilder(str).append(str2).append(str3);
     }
 
-    public static HashMap singletonMapOf(Class cls, x80.a_2 provider) {
+    public static HashMap singletonMapOf(Class cls, jakarta.inject.Provider provider) {
         HashMap hashMap = new HashMap();
         hashMap.put(cls, provider);
         return hashMap;
@@ -151,8 +151,8 @@ public abstract class AccountUiHelpers {
     }
 
     public static void addPathNodes(float f, float f2, ArrayList arrayList, float f3) {
-        arrayList.add(new androidx.compose.ui.graphics.vector.n_2(f, f2));
-        arrayList.add(new androidx.compose.ui.graphics.vector.l_2(f3));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(f, f2));
+        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(f3));
     }
 
     /**
@@ -198,7 +198,7 @@ public abstract class AccountUiHelpers {
     }
 
     public static void trackEvent(String str, String str2, Analytics analytics) {
-        Analytics.trackEvent(analytics, new ShowScreen(str, str2));
+        analytics.trackEvent(new ShowScreen(str, str2, kotlin.collections.MapsKt.emptyMap()));
     }
 
     public static void appendChangeDetails(StringBuilder sb, int i, String str, Object obj, String str2) {
@@ -219,9 +219,9 @@ public abstract class AccountUiHelpers {
     /**
      * Writes the name before the value. The value is null when the key is missing.
      */
-    public static void writeHashMapEntry(HashMap hashMap, String str, androidx.compose.runtime.h1_2 writer, String str2, io.sentry.n0_2 logger) throws IOException {
+    public static void writeHashMapEntry(HashMap hashMap, String str, io.sentry.ObjectWriter writer, String str2, io.sentry.ILogger logger) throws IOException {
         Object obj = hashMap.get(str);
-        writer.H(str2);
-        writer.Z(logger, obj);
+        writer.name(str2);
+        writer.value(logger, obj);
     }
 }

@@ -1,9 +1,11 @@
 package com.zenlera.mydomru.account.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import k0.k1_2
 import modifiers.ComposeModifiers
+import androidx.compose.ui.*
 
 /**
  * One class backs two composable bodies picked by kind. Kind 0 lays out AuthLayout for the given

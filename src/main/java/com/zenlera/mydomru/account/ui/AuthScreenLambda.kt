@@ -1,10 +1,12 @@
 package com.zenlera.mydomru.account.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import icons.AppIcons
 import k0.k1_2
 import transitions.TransitionSpecLambda
+import androidx.compose.ui.*
 
 /**
  * The type of captured depends on kind: a Function1 action for 0 and 1, an AuthUiStateV2 for any

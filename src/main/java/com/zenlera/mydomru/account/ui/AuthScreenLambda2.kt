@@ -7,6 +7,7 @@ import com.zenlera.mydomru.ui.component.appbar.AppBarDefaults
 import com.zenlera.mydomru.ui.component.appbar.TopAppBar
 import app.ui.common.ErrorFactory
 import icons.IconHolder
+import androidx.compose.ui.graphics.*
 
 /**
  * One class serves several call sites; mode decides how payload, first and second are cast and

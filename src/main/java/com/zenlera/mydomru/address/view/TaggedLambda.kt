@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.address.view
 
+import androidx.compose.runtime.*
 import android.graphics.pdf.PdfRenderer
 import androidx.activity.compose.k_2
 import androidx.compose.foundation.lazy.LazyListScope

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.agreements.dialog
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.i0_2
 import androidx.compose.foundation.text.e1_2
 import androidx.compose.foundation.text.f1
@@ -42,6 +43,8 @@ import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
 
 import di2.TextStyle
+import androidx.compose.ui.*
+import androidx.compose.foundation.text.*
 
 /**
  * Composable body for the add-phone screen, passed around as a three-argument function (scope,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.agreements.dialog
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.m_2
@@ -27,6 +28,7 @@ import recompose.logging.ValueHistory
 import xl.CartCounterData
 import app.resources.strings4.CommonStringResources
 import app.resources.strings4.RequestStringResources
+import androidx.compose.ui.*
 
 /**
  * Holds five untyped captures, and each content method casts them to its own types.

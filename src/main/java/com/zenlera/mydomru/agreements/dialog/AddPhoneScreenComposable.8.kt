@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.agreements.dialog
 
+import k0.*
+import androidx.compose.runtime.*
 import agreementres.AgreementStrings
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.ComposerImpl
@@ -58,6 +60,7 @@ import themeshapes.AppShapes
 import di2.r0_2
 import widgetcallbacks.FrontLayerCallbacks
 import widgetevents.WidgetEventSink
+import androidx.compose.ui.*
 
 /*
  * Composable lambda bodies of several screens, chosen by [caseIndex].

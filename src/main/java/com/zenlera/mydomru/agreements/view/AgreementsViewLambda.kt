@@ -2,6 +2,7 @@
 
 package com.zenlera.mydomru.agreements.view
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -30,6 +31,7 @@ import promoresources.promoPlaceholderImage
 import systembars.SystemBarsColor
 import theme.LocalAppTypography
 import theme.AppTypography
+import androidx.compose.ui.*
 /**
  * Lambda that renders one of several composable blocks, selected by [branch].
  */

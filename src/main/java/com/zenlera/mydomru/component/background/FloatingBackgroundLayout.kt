@@ -14,6 +14,7 @@ import app.ui.compose3.ComposeContentLambda
 import kotlin.jvm.internal.Ref
 
 import ok0.TwoArgAction
+import androidx.compose.ui.layout.*
 
 class FloatingBackgroundLayout(
     val contentLambda: androidx.compose.runtime.internal.a_2,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.card
 
+import androidx.compose.runtime.*
 import app.lambdas.g0_2
 import androidx.compose.animation.core.p1_2
 import androidx.compose.foundation.gestures.x0_2
@@ -31,6 +32,7 @@ import k0.y1_2
 import k0.y_2
 import kotlinx.coroutines.b0_2
 import yi0.c0_2
+import androidx.compose.ui.*
 
 /**
  * Two-argument lambda shared by several screens; [kind] selects which body runs.

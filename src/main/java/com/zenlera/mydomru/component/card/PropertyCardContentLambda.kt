@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.card
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
@@ -32,6 +33,8 @@ import kotlinx.coroutines.D_2
 import ranges.RangeUtils
 
 import typography.ThemeTypography
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 /**
  * Property card content: a column with a value row (optional icon and text)

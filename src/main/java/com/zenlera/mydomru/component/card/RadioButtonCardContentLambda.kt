@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.card
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.runtime.j_2
@@ -8,6 +9,7 @@ import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.component.text.StyledText
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 /**
  * Radio button card content: a padded radio button with title and subtitle.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.card
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.a0_2
@@ -27,6 +28,7 @@ import kotlinx.coroutines.D_2
 import ranges.RangeUtils
 
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 /**
  * Status card content: a padded column with a row of status icon and text,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.card
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2

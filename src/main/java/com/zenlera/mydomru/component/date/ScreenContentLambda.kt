@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.date
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.i0_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.text.e1_2
@@ -87,6 +88,8 @@ import visibility.ContentLambda
 import spay.sdk.ui.ConfirmAction
 import app.sensors.Footer
 import com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RecomposeLogAction
+import androidx.compose.ui.*
+import androidx.compose.foundation.text.*
 
 /**
  * Screen content bodies shared by several screens; [kind] selects which one [invoke] renders.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.dialog
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j_2

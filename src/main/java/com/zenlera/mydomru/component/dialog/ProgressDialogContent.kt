@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.dialog
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -22,6 +23,7 @@ import com.bumptech.glide.c_2
 import compose.LayoutGroups
 import kotlinx.coroutines.D_2
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 /**
  * Dialog body: a progress animation, and once finished a title and message block plus optional

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.error
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
@@ -23,6 +24,7 @@ import com.zenlera.mydomru.ui.theme.AppTheme
 import kotlinx.coroutines.D_2
 import outline.ComposeOutlines
 import theme.AppTypography
+import androidx.compose.ui.*
 /**
  * Content of the error card: a row holding a column with the title and the message,
  * followed by a refresh button when [refresh] is set.

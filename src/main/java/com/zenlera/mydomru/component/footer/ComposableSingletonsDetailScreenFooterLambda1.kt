@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.footer
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2

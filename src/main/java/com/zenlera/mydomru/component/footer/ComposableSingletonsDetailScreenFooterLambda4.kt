@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.footer
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.Composer
@@ -9,6 +10,7 @@ import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import kotlin.jvm.internal.Lambda
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 internal object ComposableSingletonsDetailScreenFooterLambda4 : Lambda<Unit>(3),
     (w_2, Composer, Int) -> Unit {

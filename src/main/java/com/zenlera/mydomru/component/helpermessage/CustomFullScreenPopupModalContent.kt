@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.helpermessage
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.F0_2
 import androidx.compose.runtime.a1_2
 import androidx.compose.runtime.j_2
@@ -11,6 +12,7 @@ import androidx.compose.ui.node.g_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import outline.ComposeOutlines
+import androidx.compose.ui.*
 
 internal class CustomFullScreenPopupModalContent(
     private val currentContentDelegate: a1_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.helpermessage
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.j1_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -14,6 +15,7 @@ import com.zenlera.mydomru.ui.component.button.BrandButtonSize
 import labelrow.LabelRow
 import pagecontent.PagerPageContent
 import pagekey.PageKeyLambda
+import androidx.compose.ui.graphics.*
 
 // Holds one of three composable bodies; `variant` selects which one runs in invoke.
 class HelperMessageContent private constructor(

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.helpermessage
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.material3.V0_2
 import androidx.compose.runtime.F0_2
@@ -11,6 +12,7 @@ import com.zenlera.mydomru.component.utils.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import palette.ThemePalette
+import androidx.compose.ui.*
 
 internal class HelperMessageContentLambda1(
     private val helperMessageSize: HelperMessageSize,

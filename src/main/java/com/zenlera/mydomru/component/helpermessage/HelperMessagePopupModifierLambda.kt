@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.helpermessage
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.runtime.d1_2
@@ -15,6 +16,8 @@ import com.zenlera.mydomru.ui.theme.AppTheme
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 internal class HelperMessagePopupModifierLambda(
     private val enabled: Boolean,

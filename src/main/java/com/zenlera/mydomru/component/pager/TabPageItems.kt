@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.pager
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

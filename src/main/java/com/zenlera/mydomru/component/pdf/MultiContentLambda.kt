@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.pdf
 
+import androidx.compose.runtime.*
 import android.graphics.pdf.PdfRenderer
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.text.KeyboardActions
@@ -51,6 +52,7 @@ import routertask.RouterTaskContent
 import app.velbeza.util.SbpDialogUtils
 import sync.Mutex
 import textfield.TextFieldSimple
+import androidx.compose.ui.*
 
 /**
  * Composable content lambdas of several screens sharing one class; [classId] selects the body.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.selector
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n1_2
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.selector
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o1_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -15,6 +16,7 @@ import selectablecard.SelectableCards
 import textui.Texts
 import theme.ThemeLocals
 import theme.AppTypography
+import androidx.compose.ui.*
 /**
  * Draws one equipment option per index as a card plus its label in a row; every entry of items
  * must be an EquipmentOption.

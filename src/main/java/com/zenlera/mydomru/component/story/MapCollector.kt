@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.story
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.n1_2
 import kotlinx.coroutines.flow.FlowCollector

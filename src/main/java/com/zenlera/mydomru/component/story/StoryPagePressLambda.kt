@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.o1_2
 import com.zenlera.mydomru.component.story.state.StoryPageState
 import g1.b_2
+import androidx.compose.foundation.gestures.*
 
 internal class StoryPagePressLambda(
     private val state: StoryPageState

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.story
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.n1_2
 import com.zenlera.mydomru.component.story.state.StoryPageState

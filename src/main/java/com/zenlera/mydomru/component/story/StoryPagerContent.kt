@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.story
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g1_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.tag
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.layout.I_2
@@ -10,6 +11,7 @@ import androidx.compose.ui.layout.Y_2
 import androidx.compose.ui.layout.g0_2
 import kotlin.collections.x_2
 import ng.b_2
+import androidx.compose.ui.layout.*
 
 internal class TagsLayoutMeasurePolicy(
     private val channels: List<String>,

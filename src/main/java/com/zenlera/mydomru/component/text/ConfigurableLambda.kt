@@ -5,7 +5,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.http.HttpMethod
 import io.ktor.http.encodeURLPathPart
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ComposeContentLambda
+import io.ktor.http.takeFrom
 import com.zenlera.mydomru.offers.impl.network.service.SpecialOfferServiceImpl
 import com.zenlera.mydomru.registration.impl.network.service._TariffServiceImpl as TariffServiceImpl
 import com.zenlera.mydomru.request.impl.network.service.SupportServiceImpl
@@ -69,11 +69,12 @@ class ConfigurableLambda(
                 @Suppress("UNCHECKED_CAST") val list = argument as List<String>?
                 val builder = arg as HttpRequestBuilder
                 builder.method = HttpMethod.parse("GET")
-                // Building the URL is handed to ComposeContentLambda with the same url passed as
-                // both receiver and argument.
-                val urlBlock = ComposeContentLambda(service, primaryValue, list, builder)
+                // The path is the base URL, then "api-tariffs/api/v1/tariffs/", the encoded id and
+                // "/package-id-by-subscriptions"; each element of the list adds one repeated
+                // "subscriptions" parameter (a null list adds none).
                 val url = builder.url
-                urlBlock.invoke(url, url)
+                url.takeFrom(service._ktorfit.baseUrl + "api-tariffs/api/v1/tariffs/" + primaryValue.toString().encodeURLPathPart() + "/package-id-by-subscriptions")
+                list?.forEach { subscription -> builder.parameter("subscriptions", subscription.toString()) }
                 RequestHelpers.appendHeader(builder.headers, "\$this\$headers", secondaryValue, "providerId")
             }
             3 -> {

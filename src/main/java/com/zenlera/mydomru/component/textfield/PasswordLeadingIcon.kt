@@ -1,10 +1,12 @@
 package com.zenlera.mydomru.component.textfield
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.g_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.vector.f_2
+import androidx.compose.ui.*
 
 /**
  * Draws the leading icon of the password field at a fixed 24 by 24 size, with an empty content

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.o_2
 import androidx.compose.material3.A_2
 import androidx.compose.runtime.Composer

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.view
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.i_2

@@ -4,5 +4,9 @@ package com.zenlera.mydomru.diagnostic.entity
 enum class StateDiagnostic {
     PROGRESS,
     DONE,
-    FAILED,
+    FAILED;
+
+    fun isProgress(): Boolean = this == PROGRESS
+
+    fun isSuccess(): Boolean = this == DONE
 }

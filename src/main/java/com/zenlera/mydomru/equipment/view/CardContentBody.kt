@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
@@ -31,6 +32,7 @@ import colors.ThemeColors
 import outline.ComposeOutline
 import typography.ThemeTypography
 import chat.network.entity.Actions
+import androidx.compose.foundation.layout.*
 
 /**
  * Card body: an image row with title and subtitle, followed by action buttons when at least one

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.view
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import coil.compose.SubcomposeAsyncImageScope

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.faq.card
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
@@ -28,6 +29,7 @@ import typography.ThemeTypography
 import com.zenlera.mydomru.ui.utils.ClickableUtils
 import theme.ThemeLocals
 import com.zenlera.mydomru.ui.component.text.AppText
+import androidx.compose.ui.*
 
 /**
  * Card body: a row with the article number in a fixed 64-wide box, followed by the title filling

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.faq.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.v_2
@@ -17,6 +18,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 
 import outline.ComposeOutlines
+import androidx.compose.ui.*
 
 internal object FaqArticlesWidgetLambda1 : Lambda<Unit>(4),
     Function4<androidx.compose.foundation.lazy.b_2, Int, j_2, Int, Unit> {

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.feature.base
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1`
 import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1`
 import androidx.compose.foundation.layout.l_2
@@ -20,6 +21,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 
 import outline.ComposeOutlines
+import androidx.compose.ui.*
 
 internal class ComposeBottomSheetDialogFragmentInnerLambda(owner: ComposeBottomSheetDialogFragment) :
     Lambda<Unit>(2), Function2<j_2, Int, Unit> {

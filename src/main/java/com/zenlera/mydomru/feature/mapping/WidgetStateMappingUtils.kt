@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.feature.mapping
 
-import com.zenlera.mydomru.component.media.VideoValueSupplier
 import com.zenlera.mydomru.entity.exception.ConnectionException
 import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentStateMapper
@@ -44,7 +43,7 @@ fun Throwable.toAnalyticsErrorName(): String = when {
  * Any other result, including Loading while a list is shown, returns the current state unchanged;
  * mapLatest drops work for a superseded input.
  */
-fun Flow<LoadResult<*>>.mapToWidgetState(currentState: VideoValueSupplier) =
+fun Flow<LoadResult<*>>.mapToWidgetState(currentState: () -> Any?) =
     mapLatest { input ->
         when {
             // Loading keeps an already shown list instead of replacing it with the defaults, so a

@@ -23,7 +23,7 @@ import io.github.vinceglb.filekit.dialogs.compose.ShareResultLauncher
 /**
  * Only the files shown here are read; the other constructor arguments are left unused.
  */
-class FileActionHandler(val context: Context, val httpUrlHandler: UriHandler, val sharedFileLauncher: ShareResultLauncher, saveFileLauncher: PhotoResultLauncher, saveFile: LoadingStateHolder): UtilsMarkerD {
+class FileActionHandler(val context: Context, val httpUrlHandler: UriHandler, val sharedFileLauncher: ShareResultLauncher, saveFileLauncher: PhotoResultLauncher, saveFile: PickedFileHolder): UtilsMarkerD {
 
     fun openFile(fileUri: FileLocation) {
         if (fileUri is PlatformFileSource) {

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.game.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -19,6 +20,7 @@ import composeutil.ComposeNodes
 import dimens.AppDimens
 import kotlinx.coroutines.D_2
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 internal class MaskotCardContent(
     private val imageUrl: String,

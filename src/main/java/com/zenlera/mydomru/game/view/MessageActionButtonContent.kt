@@ -1,9 +1,11 @@
 package com.zenlera.mydomru.game.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.k0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.ui.component.button.ActionButton
+import androidx.compose.ui.*
 
 internal class MessageActionButtonContent(
     private val rowScope: k0_2,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.game.view
 
+import androidx.compose.runtime.*
 import android.support.v4.media.d_2
 import androidx.compose.animation.f_2
 import androidx.compose.foundation.layout.h1_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.pay.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.k_2
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
@@ -24,6 +25,7 @@ import kotlinx.coroutines.D_2
 import lambdas.ComposableLambdas
 import shapes.ThemeShapes
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 internal class PaymentVariantCardContent(
     private val skeleton: Boolean,

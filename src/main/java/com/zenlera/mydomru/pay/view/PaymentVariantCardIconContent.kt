@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.pay.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.g_2
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
@@ -9,6 +10,7 @@ import androidx.compose.ui.graphics.v_2
 import androidx.compose.ui.graphics.vector.f_2
 import com.zenlera.mydomru.ui.utils.ModifierUtils
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 internal class PaymentVariantCardIconContent(
     private val skeleton: Boolean,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.view
 
+import androidx.compose.runtime.*
 import cart.AddressData
 import cart.AddressDetails
 import com.zenlera.mydomru.registration.ui.usecase.CartEquipment
@@ -28,6 +29,7 @@ import kotlin.collections.x_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import phone.PhoneFormat
+import androidx.compose.ui.*
 
 /**
  * Column body of the contact sheet with three rows: contact, address and tariff. A missing contact

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.view
 
+import androidx.compose.runtime.*
 import cart.AddressData
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2

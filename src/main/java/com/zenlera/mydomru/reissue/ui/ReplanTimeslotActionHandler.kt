@@ -10,6 +10,7 @@ import com.zenlera.mydomru.reissue.entity.ReissueType
 import equipment.Equipment
 import kotlinx.coroutines.launch
 import com.zenlera.mydomru.more.ui.screen.AddressScreenComposablesRouter
+import androidx.compose.ui.platform.*
 
 /**
  * Shared callback: kind 0 dispatches replan time slot actions, kind 6 hides the keyboard,

@@ -1,9 +1,11 @@
 package com.zenlera.mydomru.talviNia.ui
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
+import androidx.compose.ui.*
 
 /**
  * Items content that draws a public network row in its skeleton state and logs its recompositions.

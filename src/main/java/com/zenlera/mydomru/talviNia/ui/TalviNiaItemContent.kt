@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.talviNia.ui
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import composables.BoxLayout
 import composables.SpacerComposable
@@ -9,6 +10,7 @@ import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import strings.StringResources
 import textstyle.TextAlignment
+import androidx.compose.ui.*
 
 /**
  * Item content of the public networks list: kind 0 draws the spacer item, any other kind the box with a centered text.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import campaign.CampaignRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.service.ui.dialog.ServiceProvider
+import androidx.navigation.toRoute
 import repository.EquipmentRequestRepository
 import kotlinx.coroutines.launch
 import thanksdata.ThanksRepository
@@ -23,7 +23,7 @@ class ThankYouDialogViewModel(
     /**
      * Lazy, so the provider runs on first access to args rather than at construction.
      */
-    val args = lazy(ServiceProvider(this, 24))
+    val args = lazy { savedState.toRoute<app.navigation5.ThankYouDialog>() }
 
     init {
         // Loading starts as soon as the view model is built; it runs in viewModelScope, so it is

@@ -13,7 +13,6 @@ import androidx.navigation.NavBackStackEntry
 import org.koin.dsl.bind
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.navigation.utils.AnimationType
-import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.LazyValueProvider
 import com.zenlera.mydomru.tv2go.ui.dialog.disconect.DisconnectDeviceDialogUiState as DisconnectDialogState
 import com.zenlera.mydomru.tv2go.ui.screen.DeviceListUiState
 import com.zenlera.mydomru.ui.component.date.DatePickerState
@@ -98,8 +97,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 p1 as SemanticsPropertyReceiver
                 p1.verticalScrollAxisRange =
                     ScrollAxisRange(
-                        LazyValueProvider(23) as () -> Float,
-                        LazyValueProvider(23) as () -> Float,
+                        { 0f },
+                        { 0f },
                         false,
                     )
                 Unit

@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.ResourceItem
 import ru.norretra.mobile.domru.startup.ConfigInitializer
 import serialization.DefaultElementSerializer
-import serialization.ElementListSerializer
+import kotlinx.serialization.internal.ArrayListSerializer as ElementListSerializer
 
 /** Shared factory callback; [index] selects which value [invoke] produces. */
 class InitializerProvider(val index: Int) : () -> Any? {

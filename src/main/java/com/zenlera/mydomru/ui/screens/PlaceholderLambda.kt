@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.screens
 
+import androidx.compose.runtime.*
 import analytics.AnalyticsCard
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.b_2

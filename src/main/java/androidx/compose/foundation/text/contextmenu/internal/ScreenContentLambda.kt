@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text.contextmenu.internal
 
+import androidx.compose.runtime.*
 import payment.AutoPayInfo
 import app.widget.state.BalanceInfo
 import strings.BalanceStrings
@@ -97,6 +98,7 @@ import uikit.LifecycleEffects
 import uikit.ShortActionCards
 import whitebutton.WhiteButtons
 import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactContent
+import androidx.compose.ui.*
 
 // One class for many screen lambdas; `id` selects which body `invoke` runs.
 class ScreenContentLambda : ok0.p_2<Any?, Any?, Any?> {

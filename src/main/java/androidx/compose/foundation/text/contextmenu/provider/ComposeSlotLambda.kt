@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text.contextmenu.provider
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.b0_2
 import androidx.compose.material3.f6_2
 import androidx.compose.runtime.f3_2
@@ -105,6 +106,7 @@ import themepicker.ThemePickerDialog
 import app.widget.state.WidgetConfig
 import widgets.PayDialog
 import widgets.SearchTopAppBar
+import androidx.compose.ui.*
 
 /**
  * Several composable lambda bodies merged into one class; [a] selects the body that [invoke] runs.

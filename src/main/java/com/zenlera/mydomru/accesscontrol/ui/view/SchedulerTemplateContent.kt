@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.accesscontrol.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a0_2
@@ -20,6 +21,7 @@ import outline.ComposeOutline
 import scheduler.DeviceTemplate
 import theme.AppTypography
 import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAction
+import androidx.compose.ui.*
 /**
  * Card body: a padded column holding a row of title, description and switch, then the bottom
  * template area.

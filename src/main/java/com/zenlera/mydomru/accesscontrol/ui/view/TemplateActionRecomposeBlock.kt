@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.accesscontrol.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.q_2
 

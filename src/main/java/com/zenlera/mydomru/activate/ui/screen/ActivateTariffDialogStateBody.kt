@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.activate.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.o_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

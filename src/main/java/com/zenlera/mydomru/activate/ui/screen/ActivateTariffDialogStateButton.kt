@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.activate.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.Composer
@@ -10,6 +11,7 @@ import functions.Callback
 import functions.Function3
 import kotlin.jvm.internal.Lambda
 import lang.UnitValue
+import androidx.compose.ui.*
 
 /**
  * Content of the single dismiss button in the result dialog. The button fills the full width and

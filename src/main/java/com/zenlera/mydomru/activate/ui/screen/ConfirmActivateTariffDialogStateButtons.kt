@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.activate.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -22,6 +23,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import lang.UnitValue
 import layouthelpers.LayoutHelpers
+import androidx.compose.ui.*
 
 /**
  * Column holding the confirm and "think it over" buttons, laid out full width with 12dp spacing

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.activate.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.lazy.o_2
@@ -18,6 +19,7 @@ import kotlin.jvm.internal.Lambda
 import lang.UnitValue
 import org.joda.time.DateTime
 import theme.AppTypography
+import androidx.compose.ui.*
 /**
  * Date line for the confirm dialog. It is empty when the period has no start.
  */

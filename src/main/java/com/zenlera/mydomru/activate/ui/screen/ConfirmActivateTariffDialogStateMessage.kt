@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.activate.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.Composer
@@ -14,6 +15,7 @@ import functions.Function2
 import kotlin.jvm.internal.Lambda
 import lang.UnitValue
 import theme.AppTypography
+import androidx.compose.ui.*
 /**
  * Subtitle text for the confirm dialog, padded by 24dp on the top and sides with no bottom
  * padding, in the theme's title style.

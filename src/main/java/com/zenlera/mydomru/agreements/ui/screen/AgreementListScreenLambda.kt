@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.agreements.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.glance.appwidget.protobuf.v1_2
 import com.zenlera.mydomru.account.ui.RecomposeLogHelper
 import com.zenlera.mydomru.agreements.dialog.RecomposeCounterLambda
@@ -9,6 +10,7 @@ import kotlin.Pair
 import kotlin.Unit
 import k0.k1_2
 import k0.y1_2
+import androidx.compose.ui.*
 
 /**
  * Holds three composable bodies selected by caseIndex: 0 is the badged content gated by remote

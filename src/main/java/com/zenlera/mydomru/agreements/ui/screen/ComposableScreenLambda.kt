@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.agreements.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.m_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.agreements.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n1_2
 import androidx.glance.appwidget.c0_2
 import androidx.navigation.toRoute

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.agreements.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
@@ -28,6 +29,7 @@ import kotlinx.coroutines.D_2
 import ranges.Ranges
 
 import theme.AppTypography
+import androidx.compose.ui.*
 /**
  * Header row: a weighted column of title, number and address, then an options button that is
  * disabled while the skeleton is shown.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.agreements.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -18,6 +19,7 @@ import io.sentry.android.core.internal.gestures.f_2
 import kotlinx.coroutines.D_2
 
 import products.AgreementProduct
+import androidx.compose.ui.*
 
 /**
  * Content of an agreement card: a full-width column holding the header, the body and, when there

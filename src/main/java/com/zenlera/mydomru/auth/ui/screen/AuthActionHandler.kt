@@ -6,6 +6,7 @@ import app.navigation6.Router
 import app.navigation5.CityChoose
 import app.navigation5.TalviNia
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
+import androidx.compose.ui.platform.*
 
 class AuthActionHandler(
     private val keyboardController: l2_2?,

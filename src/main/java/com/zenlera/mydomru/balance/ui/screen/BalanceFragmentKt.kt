@@ -60,6 +60,9 @@ import com.zenlera.mydomru.navigation.utils.NavigationResultEffect
 import com.zenlera.mydomru.offers.view.widget.SpecialOffersWidget
 import com.zenlera.mydomru.talviNia.view.widget.TalviNiaWidget
 import app.servicenotification.ServiceNotification
+import com.zenlera.mydomru.entity.payment.AutoPayStatus
+import payment.AutoPayInfo
+import payment.PromisedPaymentInfo
 import com.zenlera.mydomru.dalmelix.view.widget.DalmeLixWidget
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffold
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
@@ -488,7 +491,7 @@ fun FrontLayerContent(state: BalanceState, onAction: (ScreenMarker) -> Unit) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
-            skeleton = state.paymentInfo.isLoading,
+            isCompact = state.paymentInfo.isLoading,
         )
         SpecialOffersWidget(
             modifier = Modifier.padding(top = 24.dp),
@@ -687,3 +690,11 @@ fun handleBalanceEvent(event: ScreenMarker, viewModel: BalanceViewModel, router:
         ScreenMarker.EsdAlert -> viewModel.log("show_alert_esd_on_main")
     }
 }
+
+// This generation's models in the older shape ActionsMenu reads: the debt is the negated balance,
+// a promised payment has an amount and due date only while it is taken (activeTo set), and the
+// autopay settings action is offered for a connected autopay.
+private val Float.debt: Float get() = -this
+private val PromisedPaymentInfo.amount: Float? get() = cost.takeIf { activeTo != null }
+private val PromisedPaymentInfo.dueDate get() = activeTo
+private fun AutoPayInfo.isAvailable(): Boolean = status == AutoPayStatus.CONNECTED

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import com.zenlera.mydomru.account.ui.ComposeOutlines
 import com.zenlera.mydomru.component.card.StatusCard
@@ -11,6 +12,7 @@ import servicenotice.ServiceNoticeItem
 import theme.LocalColors
 import theme.LocalTypography
 import theme.AppTypography
+import androidx.compose.ui.*
 
 /**
  * One class serves several composable lambdas, picked by branch; first and second are the captured

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen
 
+import androidx.compose.runtime.*
 import app.renretra.LoadedItems
 import buttons.ButtonColorDefaults
 import buttons.ButtonSizes
@@ -35,6 +36,7 @@ import uistate.UiState
 import app.strings2.Strings
 import theme.ThemeLocals
 import util.ListHelpers
+import androidx.compose.ui.*
 
 /**
  * Composable content of the balance and balance-manage screens; [type] selects which body runs.

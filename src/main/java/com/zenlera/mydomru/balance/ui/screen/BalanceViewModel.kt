@@ -24,6 +24,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import payment.AutoPaymentRepository
 import payment.PaymentRepository
+import repository.PaymentSplitRepository
 import apprate.AppRateRepository
 import documents.DocumentsRepository
 import notifications.ServiceNotificationsRepository
@@ -97,6 +98,8 @@ class BalanceViewModel(
     internal val reviewService: Lazy<ReviewMarker> = inject()
 
     internal val appConfiguration: Lazy<AppConfiguration> = inject()
+
+    internal val paymentSplitRepository: Lazy<PaymentSplitRepository> = inject()
 
     // The loaders name the screen's trace tracker.
     internal val tracker: PerformanceTracker get() = performanceTrace

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n1_2
 import app.pager.PagerState
 import app.servicenotification.ServiceNotificationUiModel

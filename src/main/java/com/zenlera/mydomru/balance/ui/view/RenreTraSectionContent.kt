@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.balance.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

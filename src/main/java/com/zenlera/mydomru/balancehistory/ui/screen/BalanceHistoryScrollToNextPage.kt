@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.balancehistory.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.pager.g0_2
 import androidx.compose.runtime.n1_2
 

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.balancehistory.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.ComposerImpl
@@ -82,6 +83,8 @@ import theme.AppColors
 import theme.AppShapes
 import widgets.ButtonColorDefaults
 import widgets.FirmwareBanners
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 /**
  * Dispatches to one of several composable lambda bodies selected by [variant].

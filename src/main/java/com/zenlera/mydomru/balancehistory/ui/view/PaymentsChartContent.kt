@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.balancehistory.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.p_2
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -33,6 +34,7 @@ import payment.PaymentsChartData
 import priceformat.formatAmount
 import com.zalrevex.composeqr.DotShape
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 /**
  * Body of the payments chart card: a row with a payment-coloured dot and a column of amount,

@@ -1,11 +1,13 @@
 package com.zenlera.mydomru.bankcard.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.lazy.t
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.pay.data.entity.BankCard
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataViewModel
+import androidx.compose.foundation.lazy.*
 
 /**
  * Builds the lazy list body: either skeleton placeholders or the auto-pay group followed by the

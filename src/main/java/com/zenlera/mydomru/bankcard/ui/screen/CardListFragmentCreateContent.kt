@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.bankcard.ui.screen
 
+import androidx.compose.runtime.*
 import android.os.Bundle
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.bankcard.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import com.zenlera.mydomru.ui.component.appbar.AppBarKt
 import com.zenlera.mydomru.loyalty.ui.screen.NavigateBackAction

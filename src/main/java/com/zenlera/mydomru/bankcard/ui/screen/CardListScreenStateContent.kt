@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.bankcard.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.Composer
@@ -8,6 +9,7 @@ import androidx.compose.runtime.d1_2
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.pay.data.entity.BankCard
 import com.zenlera.mydomru.ui.component.button.ButtonKt
+import androidx.compose.foundation.layout.*
 
 /**
  * Screen body: the card list, an add button pinned to the bottom, and a bottom sheet for the

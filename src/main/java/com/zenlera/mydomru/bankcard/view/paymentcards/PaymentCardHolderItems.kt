@@ -3,6 +3,7 @@ package com.zenlera.mydomru.bankcard.view.paymentcards
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.h_2
 import com.zenlera.mydomru.pay.data.entity.BankCard
+import androidx.compose.foundation.lazy.*
 
 /**
  * Fills the lazy list with one item per card, keyed by card id.

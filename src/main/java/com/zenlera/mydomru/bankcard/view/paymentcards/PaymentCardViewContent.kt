@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.bankcard.view.paymentcards
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -25,6 +26,7 @@ import outlines.ComposeOutlines
 import palette.ThemeColors
 import shapes.ThemeShapes
 import typography.ThemeTypography
+import androidx.compose.foundation.layout.*
 
 /**
  * Body of a single card tile: a padded column with a logo box, the brand line and the masked

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.channel.view.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.z1_2
 import androidx.compose.material3.k6_2
 import androidx.compose.material3.p6_2
@@ -27,6 +28,7 @@ import res.ChannelStrings
 import selectors.MapListSelector
 import app.textfield.TextColorLambda
 import app.textfield.TextFieldColors
+import androidx.compose.ui.*
 
 class TvChannelListLambda : Function3<Any?, Any?, Any?, Any?> {
     val branch: Int

@@ -17,6 +17,7 @@ import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import helpers.ComposeGroups
 import kotlinx.coroutines.D_2
+import androidx.compose.ui.graphics.*
 
 /**
  * Inner content of a channel button: a row holding a quality icon and the label, both tinted the

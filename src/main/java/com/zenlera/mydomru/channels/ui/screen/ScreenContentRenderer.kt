@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.channels.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.i0_2
 import androidx.compose.runtime.g1_2
 import androidx.compose.runtime.w1_2
@@ -28,6 +29,7 @@ import app.strings3.StringResources
 import di2.TextStyle
 import theme.ThemeLocals
 import typography.Typography
+import androidx.compose.ui.*
 
 /**
  * Screen content for the TV channel screens; [kind] selects the compare screen (0),

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.chat.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.autofill.q_2
@@ -8,6 +9,7 @@ import buttons.IconButtonDefaults
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
 import icons.ChatIcons
+import androidx.compose.ui.*
 
 /**
  * Composable body shared by two call sites, selected by kind: 0 draws the chat floating icon

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.chat.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -47,6 +48,7 @@ import app.compose3.TitledRows
 import theme.AppShapes
 import strings.StringResources
 import theme.AppThemeLocals
+import androidx.compose.ui.*
 
 /**
  * One Function2 shared by many composable bodies and one request builder; kind picks the branch

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.chat.ui2.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.F0_2
@@ -11,6 +12,7 @@ import com.zenlera.mydomru.component.lottie.AppLottie
 import composeutil.ComposeNodes
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
+import androidx.compose.ui.*
 
 /**
  * Composable content lambda with no captured state, so one shared instance can serve every call

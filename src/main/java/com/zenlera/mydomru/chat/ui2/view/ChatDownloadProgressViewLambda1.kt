@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.chat.ui2.view
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.n_2
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
@@ -8,6 +9,8 @@ import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.u_2
 import kotlin.jvm.internal.Lambda
 import progress.ProgressIndicators
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 /**
  * Fills the full width, and the indicator's color is read from a composition local so it follows

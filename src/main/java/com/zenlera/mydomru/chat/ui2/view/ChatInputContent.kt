@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.chat.ui2.view
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.x_2
 import androidx.compose.foundation.layout.a0_2
@@ -36,6 +37,8 @@ import kotlinx.coroutines.D_2
 import lambdas.ComposableLambdas
 
 import theme.AppTypography
+import androidx.compose.ui.*
+import androidx.compose.foundation.layout.*
 /**
  * Row content of the chat input: an attach button, a text field that takes the remaining width,
  * and a send button that animates in and out with showSend. skeleton disables both buttons and the

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.chat.ui2.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.runtime.Composer
@@ -18,6 +19,7 @@ import kotlin.jvm.internal.Lambda
 import model.ChatNicknameMessage
 
 import theme.AppTypography
+import androidx.compose.ui.*
 /**
  * Nickname text content. The message may be null, in which case an empty string is shown. skeleton
  * is forwarded to the text so it can render a placeholder state.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.chat.ui2.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
@@ -8,6 +9,7 @@ import coil.compose.u_2
 import com.zenlera.mydomru.ui.utils.ModifierUtils
 import com.google.crypto.tink.internal.v_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 /**
  * Shown as the image slot while the image is not ready; the scope and state are ignored.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.chat.ui2.view
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.n_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.j_2
@@ -7,6 +8,7 @@ import com.airbnb.lottie.compose.LottieCancellationBehavior
 import com.zenlera.mydomru.component.lottie.AppLottie
 import com.zenlera.mydomru.ui.theme.AppTheme
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 /**
  * Status animation tinted with the theme's iconColor, so it follows light and dark themes.

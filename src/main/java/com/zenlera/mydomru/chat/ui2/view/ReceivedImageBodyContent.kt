@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.chat.ui2.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.runtime.F0_2
@@ -17,6 +18,7 @@ import kotlinx.coroutines.D_2
 import model.ChatMessage
 import model.FileDownloadStatus
 import palette.ThemeColors
+import androidx.compose.ui.*
 
 // Message slot: a centered box with the image and, for files that need a download, the download state button
 internal class ReceivedImageBodyContent(

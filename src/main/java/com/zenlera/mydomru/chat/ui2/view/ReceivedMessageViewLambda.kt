@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.chat.ui2.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2

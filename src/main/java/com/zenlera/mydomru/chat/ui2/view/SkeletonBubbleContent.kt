@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.chat.ui2.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.runtime.j_2
@@ -7,6 +8,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.ui.q_2
 import com.zenlera.mydomru.ui.utils.ModifierUtils
 import com.google.crypto.tink.internal.v_2
+import androidx.compose.ui.*
 
 internal class SkeletonBubbleContent(
     private val roundTop: Boolean,

@@ -49,21 +49,23 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.toRoute
 import co.touchlab.kermit.Logger
 import coil3.compose.AsyncImage
-import com.bumptech.glide.GhostIconButton
+import com.zenlera.mydomru.ui.component.button.IconButton as GhostIconButton
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.feature.utils.FileActionHandler
 import com.zenlera.mydomru.feature.utils.rememberFileActionHandler
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.ui.component.button.IconButtonSize
 import com.zenlera.mydomru.ui.component.toast.ToastState
+import com.zenlera.mydomru.ui.component.toast.show
 import com.zenlera.mydomru.feature.utils.rememberToastState
 import com.zenlera.mydomru.ui.permissions.Permission
 import com.zenlera.mydomru.ui.utils.clickableNoRipple
 import com.multiplatform.webview.web.WebView
-import composables.rememberPermissionState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
 import com.multiplatform.webview.web.rememberWebViewState
 import app.navigation5.ImageViewerArgs as ImageViewerDestination
-import destinations.WebFormDestination
+import app.navigation5.WebView2 as WebFormDestination
 import icons.MoreVertical
 import kotlinx.coroutines.launch
 import app.navigation6.Router
@@ -243,6 +245,7 @@ fun ImageThumbnail(
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 private fun TopAppBarActions(
     images: List<String>,
@@ -258,7 +261,7 @@ private fun TopAppBarActions(
     val fileHelper = rememberFileActionHandler()
     // Saving starts only from the permission result callback; a denied request does nothing and
     // shows no message.
-    val permissionState = rememberPermissionState(Permission.WriteStorage) { isGranted ->
+    val permissionState = rememberPermissionState(Permission.WriteStorage.manifestName) { isGranted ->
         if (isGranted) {
             // The save runs in this composable's scope, so leaving the screen cancels a save in
             // progress.
@@ -296,7 +299,7 @@ private fun TopAppBarActions(
                 scope.launch {
                     // The menu closes first, then sharing runs asynchronously with the page URL as
                     // a string.
-                    fileHelper.shareFileByUrl(context, currentImage.value.toString())
+                    fileHelper.shareFile(currentImage.value.toString())
                 }
             },
             text = {
@@ -369,13 +372,13 @@ private suspend fun saveFile(
 ) {
     try {
         // The success toast appears only if the save returns without throwing.
-        fileHelper.saveFileFromUrl(imageUrl.toString())
+        fileHelper.saveFile(imageUrl.toString())
         toastState.show {
             Text(text = "Файл сохранен!")
         }
     } catch (e: Exception) {
         // Any failure is logged only; the user gets no toast on error, and an exception without a
         // message logs an empty string.
-        Logger.e(throwable = e, tag = "") { e.message ?: "" }
+        Logger.e(e, "") { e.message ?: "" }
     }
 }

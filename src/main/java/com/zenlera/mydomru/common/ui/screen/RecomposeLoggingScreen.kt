@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.common.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.s_2
 import androidx.compose.runtime.y0_2

@@ -13,10 +13,10 @@ import kotlinx.coroutines.d0_2;
 public final class ScrollToPageAction implements Function0 {
 
     public final CoroutineScope scope;
-    public final androidx.compose.foundation.pager.b_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final int page;
 
-    public ScrollToPageAction(CoroutineScope coroutineScope, androidx.compose.foundation.pager.b_2 pagerState, int page) {
+    public ScrollToPageAction(CoroutineScope coroutineScope, androidx.compose.foundation.pager.PagerState pagerState, int page) {
         this.scope = coroutineScope;
         this.pagerState = pagerState;
         this.page = page;
@@ -25,7 +25,7 @@ public final class ScrollToPageAction implements Function0 {
     @Override
     public Object invoke() {
         // The page change is launched in the scope because scrolling the pager suspends.
-        d0_2.D(this.scope, null, null, new DetailImageViewerFragmentKt$ImageRow$$content1127611$1$1$1$1$1$1(this.pagerState, this.page, null), 3);
+        d0_2.D(this.scope, null, null, (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Object>) (s, c) -> this.pagerState.scrollToPage(this.page, 0f, c), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.common.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.f3_2
 import androidx.compose.runtime.g1_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.card.service
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.a0_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.card.tariff
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
 import androidx.compose.foundation.layout.l_2
@@ -29,6 +30,8 @@ import java.util.Locale
 import kotlinx.coroutines.D_2
 import lambdas.ComposableLambdas
 import outline.ComposeOutlines
+import androidx.compose.foundation.layout.*
+import androidx.compose.ui.text.style.*
 
 /**
  * Card body: a full-width column with the background image box, then a 48-high price row with an

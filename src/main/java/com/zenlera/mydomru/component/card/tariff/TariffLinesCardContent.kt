@@ -18,6 +18,7 @@ import com.bumptech.glide.c_2
 import composeutil.ComposeNodeHelpers
 import io.sentry.android.core.internal.gestures.f_2
 import kotlinx.coroutines.D_2
+import androidx.compose.foundation.layout.*
 
 @OptIn(InternalComposeApi::class)
 class TariffLinesCardContent(

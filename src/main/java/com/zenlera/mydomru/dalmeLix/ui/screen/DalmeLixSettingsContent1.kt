@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.dalmelix.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.o0_2

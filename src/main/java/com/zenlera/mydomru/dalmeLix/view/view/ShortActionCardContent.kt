@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.dalmelix.view.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
 import androidx.compose.foundation.layout.l_2
@@ -32,6 +33,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import r2.f_2 as R2F_2
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 /**
  * Card body for a short action. Captured arguments are fixed per instance, so recomposition with

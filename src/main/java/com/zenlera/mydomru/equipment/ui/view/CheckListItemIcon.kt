@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.lazy.o_2
 import androidx.compose.runtime.Composer

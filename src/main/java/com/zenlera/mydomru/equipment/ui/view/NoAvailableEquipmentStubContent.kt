@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -24,6 +25,8 @@ import typography.ThemeTypography
 import kotlinx.coroutines.D_2
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
+import androidx.compose.foundation.layout.*
 
 /**
  * Composable body of the stub screen as a two-argument lambda taking the composer and the change

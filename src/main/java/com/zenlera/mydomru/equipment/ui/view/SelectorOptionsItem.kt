@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.l1_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.lazy.d_2

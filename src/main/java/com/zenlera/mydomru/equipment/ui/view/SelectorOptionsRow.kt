@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.t_2
 import kotlin.jvm.internal.Lambda
 
 import model.SelectorOption
+import androidx.compose.foundation.lazy.*
 
 internal class SelectorOptionsRow(
     private val skeleton: Boolean,

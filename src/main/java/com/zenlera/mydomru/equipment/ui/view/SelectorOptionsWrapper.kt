@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.j_2
 
 import kotlin.jvm.internal.Lambda

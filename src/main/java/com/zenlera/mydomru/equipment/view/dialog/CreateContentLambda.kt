@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.view.dialog
 
+import androidx.compose.runtime.*
 import android.os.Bundle
 
 import androidx.compose.runtime.p_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.view.widget
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
 
 /**

@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.equipment.view.widget;
 
-import format.FormatUtil;
-
 /**
  * Event value; two instances are equal when their activityId values match.
  */
@@ -31,6 +29,6 @@ public final class CloseLeasing implements LeasingEvent {
     @Override
     public final String toString() {
         // For activityId 7 this gives "CloseLeasing(activityId=7)".
-        return FormatUtil.wrap(this.activityId, "CloseLeasing(activityId=", ")");
+        return "CloseLeasing(activityId=" + this.activityId + ")";
     }
 }

@@ -27,7 +27,7 @@ public final class SelectionHandler implements Function0 {
         // Does nothing if there is no owner or no selected category id.
         if (controlledClientEquipmentWidgetViewModel != null && (number = controlledClientEquipmentWidgetViewModel.selectedCategoryId) != null) {
             // The selected category id is sent as the dialog's id.
-            controlledClientEquipmentWidgetViewModel.sendEvent(new LeasingDialogEvent[]{new OpenLeasingDialog(number.intValue())});
+            controlledClientEquipmentWidgetViewModel.sendEvent(new LeasingDialogEvent[]{new ShowLeasingInfoDialog(number.intValue())});
         }
         return Unit.INSTANCE;
     }

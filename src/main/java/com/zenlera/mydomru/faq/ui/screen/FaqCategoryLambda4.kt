@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.faq.ui.screen
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.faq.ui.view.FaqViews
 
 /**

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.faq.ui.screen
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.faq.ui.view.FaqViews
+import androidx.compose.ui.*
 
 /**
  * Static lazy-list item emitting an item list with no entries and a no-op click handler.

@@ -1,9 +1,11 @@
 package com.zenlera.mydomru.faq.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import com.zenlera.mydomru.ui.theme.AppTheme
 import com.zenlera.mydomru.ui.utils.ModifierUtils
 import dimens.AppDimens
+import androidx.compose.ui.*
 
 /**
  * Static lazy-list item that draws a taller placeholder block, 512f and full width, with 16f

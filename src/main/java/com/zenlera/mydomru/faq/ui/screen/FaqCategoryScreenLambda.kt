@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.faq.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.account.ui.AccountUiHelpers

@@ -2,6 +2,7 @@
 
 package com.zenlera.mydomru.faq.ui.screen
 
+import androidx.compose.runtime.*
 import app.ui.compose2.ComposePairs
 import app.charges.BrandButtons
 import app.charges.ButtonColorDefaults
@@ -14,6 +15,7 @@ import recompose.logging.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import app.navigation5.FaqUrlsRequest
+import androidx.compose.ui.*
 
 fun LastStoryButtonRowScreen(composer: androidx.compose.runtime.n_2, changed: Int) {
     val composerImpl = composer as androidx.compose.runtime.s_2

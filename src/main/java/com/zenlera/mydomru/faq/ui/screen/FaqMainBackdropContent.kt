@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.faq.ui.screen
 
 import androidx.compose.runtime.Composable
+import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.ui.component.scaffold.BackdropContent
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
 import theme.LocalAppShapes

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.faq.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
+import androidx.compose.ui.*
 
 /**
  * Static lazy-list item that emits an element sized with 8f on the plain modifier.

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.faq.ui.screen
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.faq.ui.view.FaqViews
+import androidx.compose.ui.*
 
 /**
  * Static lazy-list item showing a clickable card with a no-op click and the flag true.

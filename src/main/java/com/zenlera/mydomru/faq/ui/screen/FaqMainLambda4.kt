@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.faq.ui.screen
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.faq.ui.view.FaqViews
+import androidx.compose.ui.*
 
 /**
  * Static lazy-list item showing a content card with null first argument and the flag true.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.faq.ui.screen
 
+import androidx.compose.runtime.*
 import activationrules.ActivationRulesFaqItemsKt
 import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.internet.ui.screen.addPtrZone.AddPtrZonePreviews
@@ -33,6 +34,7 @@ import theme.ThemeLocals
 import uiicon.AppIconComposables
 import uitext.AppTextComposables
 import widgets.WidgetPreviews
+import androidx.compose.ui.*
 
 /**
  * Shared implementation of several composable lambdas; [variant] selects the body that runs.

@@ -1,7 +1,9 @@
 package com.zenlera.mydomru.faq.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import com.zenlera.mydomru.ui.utils.ModifierUtils
+import androidx.compose.ui.*
 
 /**
  * Image slot content with four parameters. It draws a full-width placeholder 161f tall.

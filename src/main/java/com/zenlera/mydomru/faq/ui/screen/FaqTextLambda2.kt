@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.faq.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.F0_2
 import colors.ThemeColors
@@ -7,6 +8,7 @@ import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import helpers.LayoutHelpers
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 /**
  * Image slot content that shows a centered text on a secondary-background box 140f tall.

@@ -1,10 +1,12 @@
 package com.zenlera.mydomru.faq.ui.urils
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.faq.ui.view.GetTimeSlotsUseCase
 import app.navigation5.FaqCategory
+import androidx.compose.ui.*
 /**
  * Header content for one category, taking the lazy item scope, the composer and the changed
  * bitmask. Always renders the header with the second argument false and fixed padding values.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.faq.ui.urils
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.game.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.g_2
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
@@ -22,6 +23,7 @@ import compose.ComposeGroups
 import dimens.AppDimens
 
 import com.zenlera.mydomru.ui.theme.AppTheme
+import androidx.compose.ui.*
 
 /**
  * Composable body for the placeholder card: an outer bordered box 88 high holding one inner

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.game.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -23,6 +24,7 @@ import typography.ThemeTypography
 import kotlinx.coroutines.D_2
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.*
 
 /**
  * Card body: the image clipped and filled with the card shape above the title, with 10 units of

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.game.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2
@@ -8,6 +9,7 @@ import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import quiz.LambdaFunctionWrapper
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 internal class OptionAnswerText(
     private val answer: LambdaFunctionWrapper,

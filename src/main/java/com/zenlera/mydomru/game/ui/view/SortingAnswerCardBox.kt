@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.game.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.g_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j_2
@@ -16,6 +17,7 @@ import dimens.AppDimens
 import shapes.RoundedShape
 
 import com.zenlera.mydomru.ui.theme.AppTheme
+import androidx.compose.ui.*
 
 /**
  * Clickable card wrapper. Cards with an image get a filled background, and cards without one get a

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.game.ui.view
 
+import androidx.compose.runtime.*
 import android.content.Context
 
 import androidx.compose.foundation.layout.a0_2
@@ -28,6 +29,9 @@ import com.zenlera.mydomru.game.R
 import com.zenlera.mydomru.ui.component.icon.AppIcon
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.foundation.layout.*
 
 /**
  * Card body: an image or a dice placeholder, then the optional placeholder text and caption,

@@ -2,6 +2,7 @@
 
 package com.zenlera.mydomru.loan.ui.dialog
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.i0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -13,14 +14,12 @@ import androidx.compose.ui.r
 import androidx.glance.appwidget.protobuf.v1_2
 import buttons.AppButtons
 import calendar.CalendarMath
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.component.text.TextComponents
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.documents.impl.network.service.ActionDispatcher
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.EquipmentDetailActionLambda
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ComposeContentLambda
 import com.zenlera.mydomru.equipment.ui.fragment.loan.LoanEventDispatcher
-import com.zenlera.mydomru.internet.ui.dialog.changeMac.DialogContentLambda
 import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePasswordNavigationAction
 import com.zenlera.mydomru.internet.ui.screen.statistic.CounterIncrement
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
@@ -37,6 +36,7 @@ import routing.LocalRouter
 import app.navigation6.Router
 import skeleton.SkeletonTexts
 import com.zenlera.mydomru.ui.theme.AppTheme
+import androidx.compose.ui.*
 
 object LoanInfoDialogFragmentKt {
 
@@ -175,7 +175,7 @@ object LoanInfoDialogFragmentKt {
         if (restartScope != null) {
             // The restart lambda captures the original changed flags, not dirty, so a restart
             // re-evaluates each parameter from scratch.
-            restartScope.d = ComposeContentLambda(state, onEvent, onPrimaryClick, changed, 6)
+            restartScope.d = { restartComposer: Composer, _: Int -> LoanActions(state, onEvent, onPrimaryClick, restartComposer, k_2.K(changed or 1)) }
         }
     }
 
@@ -239,7 +239,7 @@ object LoanInfoDialogFragmentKt {
         }
         val restartScope = composerImpl.v()
         if (restartScope != null) {
-            restartScope.d = DialogContentLambda(viewModel, router, changed, 15)
+            restartScope.d = { restartComposer: Composer, _: Int -> LoanInfoDialog(viewModel, router, restartComposer, k_2.K(changed or 1)) }
         }
     }
 
@@ -469,7 +469,7 @@ object LoanInfoDialogFragmentKt {
         }
         val restartScope = composerImpl.v()
         if (restartScope != null) {
-            restartScope.d = DialogContentLambda(state, onEvent, changed, 16)
+            restartScope.d = { restartComposer: Composer, _: Int -> LoanInfoContent(state, onEvent, restartComposer, k_2.K(changed or 1)) }
         }
     }
 
@@ -749,7 +749,7 @@ object LoanInfoDialogFragmentKt {
         if (restartScope != null) {
             // The restart lambda reuses the caller's flags, so a restarted TextValue compares all
             // three arguments again.
-            restartScope.d = TextValueRestart(title, value, skeleton, changed)
+            restartScope.d = { restartComposer: Composer, _: Int -> TextValue(title, value, skeleton, restartComposer, k_2.K(changed or 1)) }
         }
     }
 }

@@ -4,7 +4,7 @@ import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquipmentListProvider
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class LoanInfoViewModel(
      * Navigation arguments are read lazily, so they are resolved on first use instead of when the
      * view model is built.
      */
-    private val args by lazy(ClientEquipmentListProvider(this, 19))
+    private val args by lazy { savedStateHandle.toRoute<app.navigation5.LoanInfo>() }
     private var loadingJob: Job? = null
 
     override fun createInitialState(): LoanInfoUiState {

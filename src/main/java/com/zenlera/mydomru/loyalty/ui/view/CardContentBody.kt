@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.a0_2
@@ -29,6 +30,9 @@ import label.LabelItem
 import outline.ComposeOutlines
 import partner.PartnerImage
 import typography.ThemeTypography
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.foundation.layout.*
 
 internal class CardContentBody(
     private val labels: List<LabelItem>?,

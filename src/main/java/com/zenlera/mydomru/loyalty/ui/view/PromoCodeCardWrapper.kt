@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.q_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.view
 
+import androidx.compose.runtime.*
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
@@ -27,6 +28,7 @@ import kotlinx.coroutines.D_2
 import outline.ComposeOutlines
 import palette.ThemeColors
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 /**
  * Composable body of the info card: a row with a leading icon, a weighted column holding title and

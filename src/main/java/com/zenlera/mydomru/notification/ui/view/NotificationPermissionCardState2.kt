@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.notification.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.lazy.o_2
@@ -7,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.zenlera.mydomru.ui.component.button.ActionButton
 import com.zenlera.mydomru.ui.utils.platform.NotificationPermissionStatus
+import androidx.compose.ui.*
 
 internal class NotificationPermissionCardState2(private val `$status`: NotificationPermissionStatus, private val `$onClick`: () -> Unit) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

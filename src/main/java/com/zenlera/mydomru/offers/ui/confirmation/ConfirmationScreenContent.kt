@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.offers.ui.confirmation
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import button.PrimaryButtonKt
 import theme.AppColors
@@ -23,6 +24,7 @@ import common.strings.CommonStrings
 import text.AppTextKt
 import theme.ThemeLocals
 import theme.AppTypography
+import androidx.compose.ui.*
 
 /**
  * Content of the confirmation column: the info text, the phone selector, an optional error line, a

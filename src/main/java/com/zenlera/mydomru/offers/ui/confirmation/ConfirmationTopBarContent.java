@@ -8,7 +8,7 @@ import app.resources.StringResources;
 import app.ui.common.ErrorFactory;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
-import com.zenlera.mydomru.notification.ui.screen.history.AddressFormState;
+import com.zenlera.mydomru.paymentPeriod.ui.screen.CounterIncrementAction;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ import kotlin.Unit;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.v_2;
 
-import ui.icons.BackIcon;
+import icons.IconsKt;
 
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -56,7 +56,7 @@ public final class ConfirmationTopBarContent implements Function2 {
                 // allowed the composer may then skip the body.
                 boolean shouldCompose = ($changed & 3) != 2;
                 Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute($changed & 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, $changed & 1)) {
                     boolean changedBack = composer.changed(onBack);
                     Object backValue = composer.rememberedValue();
                     Object emptyKey = Composer.Companion.getEmpty();
@@ -77,7 +77,7 @@ public final class ConfirmationTopBarContent implements Function2 {
                         v_2.h(titleText, composer, 0),
                         null,
                         null,
-                        BackIcon.getIcon(),
+                        IconsKt.getArrowBack(),
                         navigationAction,
                         null,
                         null,
@@ -91,7 +91,7 @@ public final class ConfirmationTopBarContent implements Function2 {
                     // shown.
                     StringResource titleText2 = (StringResource) titleResource.getValue();
                     pairs[0] = new Pair<>("title", v_2.h(titleText2, composer, 0));
-                    pairs[1] = new Pair<>("navigationIcon", BackIcon.getIcon());
+                    pairs[1] = new Pair<>("navigationIcon", IconsKt.getArrowBack());
                     pairs[2] = new Pair<>("navigationOnClick", navigationAction);
                     Map paramStates = kotlin.collections.MapsKt.mapOf(pairs);
 
@@ -100,10 +100,10 @@ public final class ConfirmationTopBarContent implements Function2 {
                     // The scope object is created once and then reused from the slot, so its count
                     // survives recompositions.
                     RecomposeScope recomposeScope = (RecomposeScope) (recomposeScopeObj == emptyKey ? q_2.t(composer) : recomposeScopeObj);
-                    boolean changedScope = AccountUiHelpers.changedInGroup(composer, false, 5004770, recomposeScope);
+                    boolean changedScope = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope);
                     Object contentObj = composer.rememberedValue();
                     if (changedScope || contentObj == emptyKey) {
-                        contentObj = new AddressFormState(recomposeScope, 28);
+                        contentObj = new CounterIncrementAction(recomposeScope, 28);
                         composer.updateRememberedValue(contentObj);
                     }
                     // sb gathers one line per parameter whose value differs from the previous
@@ -120,14 +120,14 @@ public final class ConfirmationTopBarContent implements Function2 {
                             historyObj = q_2.s(value, composer);
                         }
                         ValueHistory history = (ValueHistory) historyObj;
-                        if (AccountUiHelpers.historyChanged(composer, false, history, value)) {
+                        if (AccountUiHelpers.isChangedValue(composer, false, history, value)) {
                             Object prev = history.previous;
                             Object cur = history.current;
                             // A null value is logged with hash code 0.
                             int prevCode = prev != null ? prev.hashCode() : 0;
                             int curCode = cur != null ? cur.hashCode() : 0;
                             StringBuilder mismatchLine = q_2.q("\n\t ", name, " changed: prev=[value=", prev, ", hashcode = ");
-                            AccountUiHelpers.appendHashLine(mismatchLine, prevCode, "], current=[value=", cur, ", hashcode = ");
+                            AccountUiHelpers.appendChangeDetails(mismatchLine, prevCode, "], current=[value=", cur, ", hashcode = ");
                             q_2.z(mismatchLine, curCode, "]", sb);
                         }
                     }
@@ -137,7 +137,7 @@ public final class ConfirmationTopBarContent implements Function2 {
                     // "recomposed 3 times" followed by the changed lines.
                     if (sb.length() > 0 && loggingEnabled) {
                         StringBuilder logLine = q_2.n(recomposeScope.count, "SpecialOfferConfirmationFragment.kt:ConfirmationScreenState:TopAppBar recomposed ", " times. Reason for now:", "RecomposeLogger", sb);
-                        AccountUiHelpers.logLines(logLine, "\n", "RecomposeLogger");
+                        AccountUiHelpers.logDebug(logLine, "\n", "RecomposeLogger");
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -154,7 +154,7 @@ public final class ConfirmationTopBarContent implements Function2 {
                 ((Integer) changedArg).intValue();
                 Composer errorComposer = (Composer) compose;
                 errorComposer.startReplaceGroup(504636848);
-                String errorText = ErrorFactory.errorMessage(((ShowErrorEvent) event).error, errorComposer);
+                String errorText = ErrorFactory.resolveText(((ShowErrorEvent) event).getError(), errorComposer, 0);
                 errorComposer.endReplaceGroup();
                 // The message string is returned instead of Unit.
                 return errorText;

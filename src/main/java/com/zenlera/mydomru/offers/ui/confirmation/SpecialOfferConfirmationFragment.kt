@@ -3,6 +3,8 @@ package com.zenlera.mydomru.offers.ui.confirmation
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -105,7 +107,7 @@ internal fun ConfirmationScreenContent(
         uiError = uiError,
         isRefreshing = isRefreshing,
         onRefresh = onRefresh,
-        topBar = { ConfirmationTopBarContent(exit) },
+        topBar = { (ConfirmationTopBarContent(exit, 0) as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) },
         content = {
             ConfirmationLayoutContent (
                 title = title,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.ui.detail
 
-import confirmation.ConfirmPhoneData
+import app.navigation5.OfferPhoneConfirmation as ConfirmPhoneData
 
 /**
  * Action asking for phone confirmation before an offer is activated.

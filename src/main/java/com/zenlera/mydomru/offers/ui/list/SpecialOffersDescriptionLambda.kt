@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.offers.ui.list
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.offers.view.benefits
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
 import androidx.compose.foundation.layout.l_2

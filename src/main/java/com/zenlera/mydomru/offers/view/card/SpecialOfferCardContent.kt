@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.offers.view.card
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -28,6 +29,8 @@ import offer.SpecialOffer
 import outline.ComposerOutlines
 import theme.AppShapes
 import theme.AppTypography
+import androidx.compose.ui.*
+import androidx.compose.foundation.layout.*
 internal class SpecialOfferCardContent(
     private val offer: SpecialOffer,
     private val onClickInfo: (SpecialOffer) -> Unit,

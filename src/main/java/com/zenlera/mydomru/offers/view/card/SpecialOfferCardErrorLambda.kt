@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.offers.view.card
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.offers.view.card
 
+import androidx.compose.runtime.*
 import android.graphics.Color
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.Composer

@@ -18,6 +18,7 @@ import kotlinx.coroutines.D_2
 import lambdas.ComposableLambdas
 import outlined.LayoutOutlines
 import shape.RoundedShapes
+import androidx.compose.foundation.layout.*
 
 /**
  * Stacks the rounded text card and the illustration in one box; the card content is the

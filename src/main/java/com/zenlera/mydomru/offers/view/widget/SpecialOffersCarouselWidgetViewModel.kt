@@ -115,9 +115,6 @@ class SpecialOffersCarouselWidgetViewModel
     fun hideDialog(dialog: SpecialOffersWidgetState) {
         // The cast holds because kind 3 returns a copied state; any other kind here would fail at
         // runtime.
-        @Suppress("UNCHECKED_CAST")
-        updateState(
-            OfferActionLambda(dialog, 3) as (SpecialOffersCarouselWidgetUiState) -> SpecialOffersCarouselWidgetUiState
-        )
+        updateState { copy(dialogs = dialogs - dialog) } // OfferActionLambda(dialog, 3)
     }
 }

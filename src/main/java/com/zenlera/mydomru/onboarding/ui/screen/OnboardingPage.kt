@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.onboarding.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.pager.g0_2
 import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.f3_2
@@ -26,6 +27,7 @@ import onboarding.OnboardingPageData
 import app.colors.BrandColors
 import progress.MultiProgressIndicator
 import theme.LocalBrandColors
+import androidx.compose.ui.*
 
 /**
  * Composable body of one onboarding screen: a gesture-aware outer box holding a horizontal pager,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.onboarding.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.m1_2
 

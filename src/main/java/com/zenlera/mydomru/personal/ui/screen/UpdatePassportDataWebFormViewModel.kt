@@ -3,6 +3,7 @@ package com.zenlera.mydomru.personal.ui.screen
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.navigation5.UpdatePassportDataWebForm
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ class UpdatePassportDataWebFormViewModel(
 ) : BaseViewModel<UpdatePassportDataWebFormUiState>() {
 
     // Navigation arguments, read from the saved state on first access.
-    val configuration = lazy(ProfileRefreshAction(this, 1))
+    val configuration = lazy { savedState.toRoute<UpdatePassportDataWebForm>() }
 
     /**
      * loadData starts from init, so the initial state exists before the url arrives. The url then

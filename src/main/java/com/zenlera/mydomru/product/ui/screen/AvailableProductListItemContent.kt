@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.product.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o1_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.d1_2
@@ -17,6 +18,7 @@ import recomposelog.ParamChangeRecord
 import recomposelog.RecomposeLoggingFlags
 import recomposelog.RecomposeTracker
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 class AvailableProductListItemContent(
     private val items: List<*>,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.product.ui.screen
 
+import androidx.compose.runtime.*
 import productcard.ProductCard
 
 /** Item content of a product list, drawn without product data. */

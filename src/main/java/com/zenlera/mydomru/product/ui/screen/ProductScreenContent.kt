@@ -1,11 +1,13 @@
 package com.zenlera.mydomru.product.ui.screen
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.account.ui.RecomposeLogOutlines
 import com.zenlera.mydomru.ui.component.appbar.rememberScrollBehavior
 import com.zenlera.mydomru.ui.component.scaffold.CollapsingContent
 import theme.ThemeLocals
 import theme.AppThemeColors
 import uistate.UiState
+import androidx.compose.ui.*
 
 /** Composable screen lambdas of the product screens; [kind] selects which one runs. */
 class ProductScreenContent(

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.product.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.d1_2
 import androidx.compose.runtime.l_2
@@ -15,6 +16,7 @@ import recomposelog.ParamChangeRecord
 import recomposelog.RecomposeLoggingFlags
 import recomposelog.RecomposeTracker
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 class ProductDetailActionContent(
     private val items: List<*>,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.promo.view.widget
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.g1_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.graphics.u0_2
@@ -22,6 +23,7 @@ import theme.ThemeLocals
 import theme.AppTypography
 import widgets.AdvertisingWidgets
 import app.ui.compose5.DialogComposables
+import androidx.compose.ui.*
 
 /**
  * Shared function object for three callbacks: the single promo banner card content,

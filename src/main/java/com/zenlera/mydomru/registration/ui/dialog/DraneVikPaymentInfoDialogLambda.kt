@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.dialog
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.F0_2
@@ -15,6 +16,7 @@ import kotlinx.coroutines.D_2
 import outline.ComposeOutlines
 import theme.AppColors
 import theme.AppTypography
+import androidx.compose.ui.*
 /** Content of the full purchase payment information dialog. */
 internal object DraneVikPaymentInfoDialogLambda : (androidx.compose.runtime.j_2, Int) -> Unit {
 

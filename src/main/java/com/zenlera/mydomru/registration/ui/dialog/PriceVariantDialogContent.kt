@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.dialog
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
@@ -20,6 +21,8 @@ import outline.ComposeOutlines
 import theme.AppColors
 import ranges.RangeUtils
 import theme.AppTypography
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 /**
  * Dialog content: a title followed by one button per equipment price variant.
  * Selecting a variant reports it and dismisses the dialog.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.dialog
 
+import androidx.compose.runtime.*
 import model.EquipmentOption
 
 /** Re-invokes the price variant dialog when its scope is recomposed. */

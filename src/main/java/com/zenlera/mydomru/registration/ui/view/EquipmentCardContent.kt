@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -31,6 +32,7 @@ import kotlin.collections.x_2
 import kotlin.jvm.internal.Lambda
 
 import kotlinx.coroutines.D_2
+import androidx.compose.ui.*
 
 // Card body: image with labels, name, description and the basket button.
 internal class EquipmentCardContent(

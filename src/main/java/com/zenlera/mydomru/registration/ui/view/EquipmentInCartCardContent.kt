@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.view
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.registration.ui.usecase.CartEquipment
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a0_2

@@ -20,6 +20,7 @@ import icons.infoIcon
 import kotlin.jvm.internal.Lambda
 import theme.appColors
 import theme.appTypography
+import androidx.compose.ui.graphics.*
 
 internal class TariffBenefitCardContent(
     private val data: ConnectionSpeed?,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
@@ -22,6 +23,8 @@ import formatting.Formats
 import kotlinx.coroutines.D_2
 import outline.ComposeOutlines
 import tariffmodel.TariffCardData
+import androidx.compose.ui.*
+import androidx.compose.ui.text.style.*
 
 /**
  * Draws a tariff card as a column: an image and title row, an optional promo period line, and a

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -21,6 +22,7 @@ import outline.ComposeOutlines
 import theme.AppColors
 import tariffmodel.TariffLine
 import theme.AppTypography
+import androidx.compose.ui.*
 /**
  * Draws a line card: a full-size background image under a column holding the image and a text box.
  */

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.view
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.animation.n_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -11,6 +13,7 @@ import kl.s_2
 import kotlin.jvm.internal.Lambda
 import tl.f_2
 import palette.ThemeColors
+import androidx.compose.ui.*
 
 /**
  * Composable slot of arity three; the scope parameter is not read, and changed flags are ignored,

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.view
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
@@ -9,6 +11,7 @@ import com.google.crypto.tink.internal.v_2
 import kl.s_2
 import kotlin.jvm.internal.Lambda
 import tl.g_2
+import androidx.compose.ui.*
 
 internal object SaleEquipmentCardLambda1 : Lambda<s_2>(4), g_2<u_2, coil.compose.e_2, j_2, Int, s_2> {
     override fun invoke(scope: u_2, it: coil.compose.e_2, composer: j_2, changed: Int): s_2 {

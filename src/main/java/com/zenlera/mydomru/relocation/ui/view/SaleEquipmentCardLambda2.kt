@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.view
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.B_2
@@ -10,6 +12,7 @@ import kl.s_2
 import kotlin.jvm.internal.Lambda
 import tl.g_2
 import palette.ThemeColors
+import androidx.compose.ui.*
 
 internal object SaleEquipmentCardLambda2 : Lambda<s_2>(4), g_2<u_2, coil.compose.d_2, j_2, Int, s_2> {
     override fun invoke(scope: u_2, it: coil.compose.d_2, composer: j_2, changed: Int): s_2 {

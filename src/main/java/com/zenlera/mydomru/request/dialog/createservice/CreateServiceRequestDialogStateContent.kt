@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.dialog.createservice
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.j_2
@@ -12,6 +13,7 @@ import com.zenlera.mydomru.ui.component.button.Button
 import tl.Callback
 import tl.SuspendFunction3
 import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
+import androidx.compose.ui.*
 
 internal class CreateServiceRequestDialogStateContent(
     private val state: ChangeSchedulerTemplateViewModel,

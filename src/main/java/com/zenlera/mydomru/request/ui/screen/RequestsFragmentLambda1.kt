@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -8,6 +9,7 @@ import com.zenlera.mydomru.ui.theme.AppTheme
 import com.zenlera.mydomru.ui.utils.ModifierUtils
 import com.google.crypto.tink.internal.v_2
 import theme.AppColors
+import androidx.compose.ui.*
 internal object RequestsFragmentLambda1 : Function3<LazyItemScope, Composer, Int, Unit> {
   public override fun invoke(
     itemScope: LazyItemScope,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.dialog
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.selection.z0_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.s_2
@@ -77,6 +78,7 @@ import tv2godata.Tv2GoDeviceItem
 import tv2gostrings.Tv2GoStrings
 import widgets.WidgetItem
 import widgetviews.WidgetItemViews
+import androidx.compose.ui.*
 
 /** Composable content lambda; [kind] selects which screen part it draws. */
 class ContentLambda(

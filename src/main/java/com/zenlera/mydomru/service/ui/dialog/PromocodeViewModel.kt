@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.service.ui.dialog
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.navigation5.ServicePromocode
@@ -14,7 +15,7 @@ class PromocodeViewModel(
      * Route is decoded lazily through dispatcher id 0, so savedState is read on the first access
      * to route.
      */
-    private val route by lazy(ServiceProvider(this, 0))
+    private val route by lazy { savedState.toRoute<ServicePromocode>() }
 
     override fun createInitialState(): PromocodeUiState {
         // Missing name or promocode becomes an empty string, while partnerUrl stays nullable.

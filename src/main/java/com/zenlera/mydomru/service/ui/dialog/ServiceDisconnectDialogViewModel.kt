@@ -3,6 +3,7 @@ package com.zenlera.mydomru.service.ui.dialog
 import account.AgreementRepository
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
 import androidx.lifecycle.viewModelScope
 import apprate.AppRateRepository
 import com.zenlera.mydomru.component.dialog.ProgressState
@@ -26,7 +27,7 @@ class ServiceDisconnectDialogViewModel(
     init {
         // Arguments are decoded through dispatcher id 1; the id read on the next line forces
         // decoding inside init.
-        val args by lazy(ServiceProvider(this, 1))
+        val args by lazy { savedState.toRoute<DisconnectServiceArgs>() }
         val id = (args as DisconnectServiceArgs).id
         val timeText = (args as DisconnectServiceArgs).timeText.value
         // Progress is set before launching, so the dialog never shows a stale state while the

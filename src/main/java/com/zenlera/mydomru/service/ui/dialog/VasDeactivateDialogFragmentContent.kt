@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.dialog
 
+import androidx.compose.runtime.*
 import android.os.Bundle
 import androidx.compose.runtime.j_2
 

@@ -1,9 +1,11 @@
 package com.zenlera.mydomru.service.ui.dialog
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.j_2
 import com.zenlera.mydomru.ui.component.button.AppButton
+import androidx.compose.ui.*
 
 /**
  * Content of the dialog's single button; the action it runs depends on the result held in state.

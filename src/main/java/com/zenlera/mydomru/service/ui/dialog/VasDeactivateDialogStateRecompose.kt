@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.dialog
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.j_2
 
 /**

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.F0_2
@@ -14,6 +15,7 @@ import com.zenlera.mydomru.ui.theme.AppTheme
 import composeutil.ComposeGroups
 import designsystem.ThemeTypography
 import kotlinx.coroutines.D_2
+import androidx.compose.ui.*
 
 /**
  * Shared content that fills the width and shows one themed text.

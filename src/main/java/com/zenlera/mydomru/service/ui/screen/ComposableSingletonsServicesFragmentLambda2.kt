@@ -1,11 +1,14 @@
 package com.zenlera.mydomru.service.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.u_2
 import com.zenlera.mydomru.ui.component.appbar.AppBarDefaults
 import com.zenlera.mydomru.ui.component.appbar.AppTopBar
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 /**
  * Shared top bar with the fixed title, filling the full width.

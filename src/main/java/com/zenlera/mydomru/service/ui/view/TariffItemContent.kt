@@ -13,6 +13,7 @@ import recompose.RecomposeLoggingFlags
 import recompose.RecomposeTracker
 import tariff.TariffItem
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 class TariffItemContent(
     internal val items: List<*>,

@@ -12,6 +12,7 @@ import recompose.RecomposeLoggingFlags
 import recompose.RecomposeTracker
 import vas.VasItem
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 class VasContentItemContent(
     internal val items: List<*>,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.setting.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.lazy.o_2
@@ -12,6 +13,7 @@ import com.zenlera.mydomru.ui.component.text.Text
 import com.zenlera.mydomru.ui.theme.LocalTypography
 import kotlin.jvm.internal.Lambda
 import theme.AppTypography
+import androidx.compose.ui.*
 /**
  * Label under the carousel naming the given background type; null shows an empty label.
  */

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.setting.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.pager.s_2
 import androidx.compose.foundation.pager.y_2
 import androidx.compose.runtime.j_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.setting.view.widget
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d1_2
@@ -11,6 +12,7 @@ import model.NightModeItem
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recompose.logging.ValueHistory as TrackedValue
+import androidx.compose.ui.*
 class NightModeStateItemContent(
     private val items: List<Any?>,
     private val hapticFeedback: x0.a_2,

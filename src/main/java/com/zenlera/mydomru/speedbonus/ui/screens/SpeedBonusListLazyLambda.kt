@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2
 import com.zenlera.mydomru.agreements.ui.screen.AgreementAction

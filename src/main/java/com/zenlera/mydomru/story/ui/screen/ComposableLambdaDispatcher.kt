@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.story.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.g3_2
 import androidx.compose.runtime.h1_2
 import androidx.compose.runtime.w1_2
@@ -27,6 +28,8 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
 import com.zenlera.mydomru.ui.di.TokenHandler
 import com.zenlera.mydomru.updating.ui.dialog.UpdateAppDialogKt
 import l80.t1_2
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 /**
  * Each instance runs exactly one branch, picked by the fixed id. Many unrelated composable bodies

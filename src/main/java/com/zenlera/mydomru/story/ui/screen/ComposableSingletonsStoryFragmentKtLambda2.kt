@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.story.ui.screen
 
+import androidx.compose.runtime.*
 import functions.BiCallback
 import kotlin.jvm.internal.Lambda
 import lang.Done

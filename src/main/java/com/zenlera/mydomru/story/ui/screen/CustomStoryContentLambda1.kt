@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.story.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.F0_2
@@ -31,6 +32,7 @@ import storypage.PartialPaymentPage
 import storypage.StoryPageData
 import storypage.TextPage
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 /**
  * Column content of a story page: title, body text, an optional primary button and an optional

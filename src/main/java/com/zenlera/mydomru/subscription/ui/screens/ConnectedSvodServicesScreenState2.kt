@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.subscription.ui.screens
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.v_2
@@ -25,6 +26,7 @@ import theme.AppColors
 import skeleton.SkeletonColors
 
 import theme.AppTypography
+import androidx.compose.ui.*
 /**
  * Builds the screen body: a loading placeholder, the multi-subscription card, the standalone list
  * and an empty message.

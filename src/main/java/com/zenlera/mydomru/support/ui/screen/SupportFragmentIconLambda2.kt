@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.support.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.o_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -7,6 +8,7 @@ import com.zenlera.mydomru.support.R
 import com.zenlera.mydomru.ui.component.icon.AppIcon
 import kotlin.jvm.internal.Lambda
 import tl.Function2
+import androidx.compose.ui.*
 
 internal object SupportFragmentIconLambda2 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.support.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.autofill.q_2
@@ -22,6 +23,7 @@ import recomposelogger.RecomposeLoggerConfig
 import recomposelogger.ValueHolder
 import app.resources.keys.SupportResourceKeys
 import app.navigation6.Router
+import androidx.compose.ui.*
 
 /** Composable lambda bodies of the support screen; [variant] selects which one runs. */
 class SupportScreenLambda : (Any?, Any?) -> Any? {

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.support.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.b1_2
@@ -28,6 +29,7 @@ import kotlin.jvm.internal.Lambda
 import shape.CornerShape
 
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 /* compiled from: ServiceCard.kt */
 internal class ServiceCardContentLambda(

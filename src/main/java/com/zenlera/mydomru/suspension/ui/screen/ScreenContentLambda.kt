@@ -2,12 +2,13 @@
 
 package com.zenlera.mydomru.suspension.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.support.ui.screen.CounterIncrementAction
 import com.zenlera.mydomru.ui.component.slider.SliderItem
 import com.zenlera.mydomru.updating.ui.dialog.IncrementCounterAction

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.suspensionV2.ui.view
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -19,6 +21,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import outline.ComposeOutlines
 import theme.AppTypography
+import androidx.compose.ui.*
 /**
  * List item with the base-services heading, a subtitle and, only while the status is SUSPEND, an
  * extra caption.

@@ -1,9 +1,11 @@
 package com.zenlera.mydomru.suspensionV2.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 internal object ContentPageLambda1 : Lambda<Unit>(2), Function2<j_2, Int, Unit> {
     override fun invoke(composer: j_2, changed: Int) {

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.suspensionV2.ui.view
 
+import kl.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.lazy.LazyListScope
@@ -9,6 +10,7 @@ import model.AdditionalServiceModel
 import model.ConnectedServiceModel
 import model.ServiceModel
 import model.TvServiceModel
+import androidx.compose.ui.*
 
 internal class ContentPageLazyListContent(
     private val skeleton: Boolean,

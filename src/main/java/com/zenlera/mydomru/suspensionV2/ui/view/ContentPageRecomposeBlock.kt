@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.suspensionV2.ui.view
 
+import kl.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier

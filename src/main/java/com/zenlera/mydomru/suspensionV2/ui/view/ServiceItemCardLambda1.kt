@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.suspensionV2.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -19,6 +20,7 @@ import composeutils.LayoutNodeHelpers
 import kotlinx.coroutines.D_2
 import kotlin.jvm.internal.Lambda
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 internal object ServiceItemCardLambda1 : Lambda<Unit>(2), Function2<j_2, Int, Unit> {
     override fun invoke(composer: j_2, changed: Int) {

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.suspensionV2.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.n_2
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
@@ -10,6 +11,7 @@ import colors.ThemeColors
 import com.zenlera.mydomru.ui.theme.AppTheme
 import dimens.AppDimens
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 internal object ServiceItemCardLambda2 : Lambda<Unit>(3), Function3<n_2, j_2, Int, Unit> {
     override fun invoke(animatedVisibilityScope: n_2, composer: j_2, changed: Int) {

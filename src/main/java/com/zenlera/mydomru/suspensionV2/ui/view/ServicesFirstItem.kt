@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.suspensionV2.ui.view
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.suspensionV2.ui.view
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -11,6 +13,7 @@ import com.zenlera.mydomru.suspensionV2.ui.entity.SuspendStatus
 import kotlin.jvm.internal.Lambda
 import model.ServiceModel
 import model.TvServiceModel
+import androidx.compose.ui.*
 
 class ServicesItemContent(
     private val items: List<*>,

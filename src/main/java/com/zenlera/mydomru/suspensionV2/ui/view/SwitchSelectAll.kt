@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.suspensionV2.ui.view
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
 import androidx.compose.foundation.layout.l_2
@@ -21,6 +23,7 @@ import kotlinx.coroutines.D_2
 import outline.ComposeOutlines
 import theme.AppShapes
 import theme.AppTypography
+import androidx.compose.ui.*
 /**
  * Select-all card in a medium-shape container; the skeleton flag is passed to the container, not
  * to the row.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.talviNia.ui.dialogs
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.s_2
@@ -23,6 +24,7 @@ import org.jetbrains.compose.resources.v_2
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recompose.logging.ValueHistory as TrackedValue
+import androidx.compose.ui.*
 public class DialogContentLambda(
 	@JvmField val primaryAction: Action,
 	@JvmField val secondaryAction: Action,

@@ -4,7 +4,7 @@ import app.navigation4.LocationStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 class TalviNiaWidgetCollectorAdapter(
-    private val downstream: FlowCollector<LocationStatus>
+    private val downstream: FlowCollector<LocationStatus?>
 ) : FlowCollector<TalviNiaWidgetUiState> {
     override suspend fun emit(value: TalviNiaWidgetUiState) {
         // Every widget state is forwarded, so repeated identical statuses reach downstream too.

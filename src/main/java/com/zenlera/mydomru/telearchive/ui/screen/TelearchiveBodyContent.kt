@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.telearchive.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.l_2
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
@@ -20,6 +21,7 @@ import com.zenlera.mydomru.ui.theme.LocalTypography
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import kotlinx.coroutines.D_2
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 /**
  * Scrollable main column: title, channel list, description, then either the action button or an

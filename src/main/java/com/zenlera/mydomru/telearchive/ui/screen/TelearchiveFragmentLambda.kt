@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.telearchive.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
@@ -12,6 +13,7 @@ import com.zenlera.mydomru.ui.theme.AppTheme
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 /**
  * Composable body with no captured state, so one shared object instance serves every call site.

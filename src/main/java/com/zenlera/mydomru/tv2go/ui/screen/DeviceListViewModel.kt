@@ -50,7 +50,7 @@ class DeviceListViewModel(
         loadJob = viewModelScope.launch {
             agreementRepository.observeAgreementNumber()
                 .flatMapLatest { agreementNumber ->
-                    val regionId = agreementRepository.getRegionId(agreementNumber)
+                    val regionId = agreementRepository.getProviderId(agreementNumber)
                     deviceRepository.getDeviceList(regionId, agreementNumber)
                 }
                 // The screen's load state carries the devices or the failure (DeviceListUiState.loadState).

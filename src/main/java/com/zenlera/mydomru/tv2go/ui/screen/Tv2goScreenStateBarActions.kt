@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.tv2go.ui.screen
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.o_2
 import androidx.compose.runtime.Composer

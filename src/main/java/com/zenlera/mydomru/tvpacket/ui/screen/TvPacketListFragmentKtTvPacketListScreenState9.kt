@@ -20,6 +20,7 @@ import com.google.crypto.tink.internal.v_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import tvchannel.TvChannel
+import androidx.compose.ui.graphics.*
 
 internal class TvPacketListFragmentKtTvPacketListScreenState9(
     private val state: TvPacketListState,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.appbar
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.j0_2
 import androidx.compose.foundation.layout.l0_2
 import androidx.compose.foundation.layout.l_2
@@ -12,6 +13,7 @@ import androidx.compose.ui.layout.u_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import outlines.ComposeOutlines
+import androidx.compose.ui.*
 
 /**
  * Lays out the action content in a horizontal row, centered vertically.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.appbar
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.X0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.appbar
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -19,6 +20,7 @@ import kotlinx.coroutines.D_2
 import outlines.ComposeOutlines
 import palette.ThemeColors
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 /**
  * Full-width column holding the title and an optional subtitle, padded 16 on the end.

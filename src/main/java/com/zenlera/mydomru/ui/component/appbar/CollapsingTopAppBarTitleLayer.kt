@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.appbar
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.F0_2
 import androidx.compose.runtime.a1_2
@@ -12,6 +13,7 @@ import androidx.compose.ui.q_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import outlines.ComposeOutlines
+import androidx.compose.ui.*
 
 /**
  * Wraps the title in a single box whose opacity tracks the collapse progress.

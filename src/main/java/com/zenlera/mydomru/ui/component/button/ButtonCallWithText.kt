@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.button
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.interaction.l_2
 import androidx.compose.foundation.k_2
 import androidx.compose.runtime.j_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.button
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.k0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.material3.O_2
@@ -9,6 +10,7 @@ import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.ui.component.text.AppText
 
 import com.google.crypto.tink.internal.v_2
+import androidx.compose.ui.*
 
 /**
  * Default content: an optional icon, then optional text. Spacing is added only between the two.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.button
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
 import androidx.compose.foundation.layout.k0_2
@@ -14,6 +15,7 @@ import androidx.compose.runtime.n_2
 import kotlinx.coroutines.D_2
 
 import outlines.ComposeOutlines
+import androidx.compose.ui.*
 
 /**
  * Composable body of a button: shows a centered progress animation while loading, otherwise a row

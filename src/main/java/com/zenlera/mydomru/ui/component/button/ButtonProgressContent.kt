@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.button
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.runtime.j_2
@@ -7,6 +8,8 @@ import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.u_2
 
 import com.zenlera.mydomru.ui.component.progress.ProgressIndicatorsKt
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 /**
  * Circular progress shown in place of button content while loading.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.button
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.k0_2
 import androidx.compose.material3.V0_2
 import androidx.compose.runtime.j_2

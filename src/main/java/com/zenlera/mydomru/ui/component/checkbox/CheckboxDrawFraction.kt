@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.checkbox
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.SnapSpec
 import androidx.compose.animation.core.Transition

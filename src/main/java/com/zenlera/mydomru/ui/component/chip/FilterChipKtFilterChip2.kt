@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.chip
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.interaction.l_2
 import androidx.compose.foundation.k_2
 import androidx.compose.foundation.layout.o0_2
@@ -12,6 +13,7 @@ import androidx.compose.ui.q_2
 import com.zenlera.mydomru.ui.utils.ModifierUtils
 import kotlin.jvm.internal.Lambda
 import r2.f_2
+import androidx.compose.ui.*
 
 /**
  * Chip body that adds skeleton styling, when requested, around the label.

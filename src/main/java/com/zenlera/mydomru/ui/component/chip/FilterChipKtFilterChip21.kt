@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.chip
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.V0_2
 import androidx.compose.runtime.b1_2
 import androidx.compose.runtime.j_2

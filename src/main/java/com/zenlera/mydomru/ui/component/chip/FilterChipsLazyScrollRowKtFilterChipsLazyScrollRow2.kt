@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.chip
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.c0_2
 import androidx.compose.foundation.lazy.t
 import androidx.compose.runtime.j_2

@@ -1,11 +1,13 @@
 package com.zenlera.mydomru.ui.component.scaffold
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.g1_2
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.layout.q0_2
 import androidx.compose.ui.layout.r1_2
 import com.zenlera.mydomru.ui.component.slider.ValueSlider
+import androidx.compose.ui.layout.*
 
 // Variant 0 lays out the backdrop layers, variant 1 renders the slider.
 class BackdropLayerLambda : Function2<Any?, Any?, Any?> {

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.f1
 import androidx.compose.ui.layout.g1_2
 import androidx.compose.ui.layout.r1_2
 import com.zenlera.mydomru.service.ui.screen.vas.VasComposableLambda2
+import androidx.compose.ui.layout.*
 
 /**
  * Measures header, back and front in that order because back needs the header height. It places

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.a_2
 import androidx.compose.ui.semantics.l_2
 import androidx.compose.ui.semantics.z
 import kotlinx.coroutines.b0_2
+import androidx.compose.ui.semantics.*
 
 // Variant 0 installs the semantics action for the current backdrop value,
 // any other variant creates the scaffold state for a given value.

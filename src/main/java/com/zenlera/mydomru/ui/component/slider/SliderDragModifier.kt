@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.slider
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.gestures.w0_2
 import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.f3_2

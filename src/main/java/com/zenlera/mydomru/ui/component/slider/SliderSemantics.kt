@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.ui.component.slider
 
 import com.zenlera.mydomru.ui.component.picker.WheelPickerItemsLambda
+import androidx.compose.ui.semantics.*
 
 /**
  * Exposes the slider to accessibility: marks it disabled when needed and installs a set-progress

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.ui.component.slider
 import androidx.compose.runtime.g1_2
 import androidx.work.h0_2
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.graphics.*
 
 /**
  * Draws the inactive track, the active part up to the current fraction, and the step ticks.

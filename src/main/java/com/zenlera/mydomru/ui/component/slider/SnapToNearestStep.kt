@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.slider
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.m1_2
 import androidx.work.h0_2

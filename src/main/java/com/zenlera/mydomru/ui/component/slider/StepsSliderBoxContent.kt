@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.slider
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.u0_2
 import androidx.compose.foundation.z0_2
@@ -14,6 +15,7 @@ import com.zenlera.mydomru.loyalty.impl.network.service.MergedLambda
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.*
 
 /**
  * Body of the slider's box content: lays the thumb out in pixels, remembers the drag state, and

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.ui.component.snackbar
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.o_2
 import androidx.compose.material3.O_2
 import androidx.compose.runtime.j_2

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.ui.component.snackbar
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.material3.V0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2

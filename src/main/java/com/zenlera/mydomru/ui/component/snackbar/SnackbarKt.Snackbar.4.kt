@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.ui.component.snackbar
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.graphics.Z_2

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.ui.component.snackbar
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.material3.m_2
 import androidx.compose.material3.z0_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.snackbar
 
+import kl.*
 import androidx.compose.material3.z0_2
 import kl.s_2
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.ui.component.snackbar
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.material3.f_2
 import androidx.compose.material3.z0_2
 import androidx.compose.runtime.i_2

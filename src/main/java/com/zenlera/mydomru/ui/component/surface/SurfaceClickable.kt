@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.surface
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.g_2
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.tab
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.core.v_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.material3.K0_2

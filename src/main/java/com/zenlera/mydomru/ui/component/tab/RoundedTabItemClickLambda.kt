@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.tab
 
+import kl.*
 import kl.s_2
 import kotlin.jvm.internal.Lambda
 

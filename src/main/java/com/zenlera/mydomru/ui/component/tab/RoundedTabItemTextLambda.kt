@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.ui.component.tab
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.u_2
@@ -7,6 +9,7 @@ import com.zenlera.mydomru.ui.component.button.ButtonSize
 import com.zenlera.mydomru.ui.component.text.AppText
 import kl.s_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.*
 
 /**
  * Text slot for one tab, colored from textColors by both the enabled and selected states.

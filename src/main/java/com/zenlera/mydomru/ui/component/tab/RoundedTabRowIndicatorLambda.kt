@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.ui.component.tab
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.material3.K0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.u_2
@@ -10,6 +12,8 @@ import com.zenlera.mydomru.ui.component.button.ButtonSize
 import kl.s_2
 import kotlin.jvm.internal.Lambda
 import tl.f_2
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 /**
  * Draws the selected-tab indicator, always in the color for the selected state, sized and moved by

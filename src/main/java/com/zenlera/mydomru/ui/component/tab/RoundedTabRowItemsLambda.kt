@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.ui.component.tab
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j_2
@@ -11,6 +13,8 @@ import com.zenlera.mydomru.ui.component.button.ButtonSize
 import kl.s_2
 import kotlin.jvm.internal.Lambda
 import r2.f_2
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 /**
  * Emits one TabItem per title, in title order; a title list that is empty emits no tabs.

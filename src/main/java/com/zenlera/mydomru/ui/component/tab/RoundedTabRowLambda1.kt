@@ -1,10 +1,12 @@
 package com.zenlera.mydomru.ui.component.tab
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.u_2
 import com.zenlera.mydomru.ui.component.divider.Divider
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.*
 
 internal object RoundedTabRowLambda1 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     /**

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.ui.component.tab
 
+import kl.*
+import androidx.compose.runtime.*
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.q_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.tab
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import composable.ComposableLambdas

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.text
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.internal.b_2
@@ -13,6 +14,7 @@ import androidx.compose.ui.text.q_2
 
 import kotlin.jvm.internal.Lambda
 import kotlin.math.max
+import androidx.compose.ui.layout.*
 
 /**
  * Measures every inline image slot first, then measures the text once using placeholders sized

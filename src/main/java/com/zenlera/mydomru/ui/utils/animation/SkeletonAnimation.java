@@ -8,8 +8,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.a1_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public abstract class SkeletonAnimation {
     public static final androidx.compose.runtime.ProvidableCompositionLocal skeletonAnimationLocal;
@@ -39,10 +39,10 @@ public abstract class SkeletonAnimation {
         if (rememberedFlow == empty) {
             // The flow is shared in the remembered scope, replays the latest value, and stops 1000
             // ms after the last subscriber leaves.
-            rememberedFlow = FlowKt.I(FlowKt.j(new SkeletonAnimationProgressProviderKt$rememberSkeletonAnimation$animation$1$1(null)), coroutineScope, a1_2.a(2, 1000L), 1);
+            rememberedFlow = FlowKt.shareIn(SkeletonAnimationProgressProviderKt.skeletonProgressFlow(), coroutineScope, SharingStarted.Companion.WhileSubscribed(1000L, Long.MAX_VALUE), 1);
             composerImpl.updateRememberedValue(rememberedFlow);
         }
-        u0_2 sharedFlow = (u0_2) rememberedFlow;
+        SharedFlow sharedFlow = (SharedFlow) rememberedFlow;
         Object rememberedProvider = composerImpl.rememberedValue();
         if (rememberedProvider == empty) {
             rememberedProvider = new SharedProgressProvider(sharedFlow);

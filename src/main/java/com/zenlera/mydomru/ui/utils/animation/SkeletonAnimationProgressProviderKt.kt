@@ -6,6 +6,8 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 
 /**
  * The Animatable is sent before animating so the consumer gets it at once and reads the changing
@@ -24,3 +26,6 @@ suspend fun ProducerScope<Animatable<Float, AnimationVector1D>>.animateSkeletonP
         )
     )
 }
+
+/** The skeleton progress as a flow: each collector gets its own Animatable, animated as above. */
+fun skeletonProgressFlow(): Flow<Animatable<Float, AnimationVector1D>> = channelFlow { animateSkeletonProgress() }

@@ -2,6 +2,7 @@
 
 package com.zenlera.mydomru.updating.ui.dialog
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.j1_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.m_2
@@ -68,6 +69,8 @@ import tvchannel2.TvBroadcast
 import app.tv.quality.TvChannelViewsKt
 import vas2.VasScreenContent
 import vectoricon.VectorIcons
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 /**
  * One Function2 class serves many unrelated two-argument lambdas, and variant picks which body

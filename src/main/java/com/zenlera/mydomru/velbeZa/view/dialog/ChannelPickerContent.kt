@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.velbeza.view.dialog
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.g_2
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
@@ -28,6 +29,8 @@ import com.zenlera.mydomru.ui.theme.AppTheme
 import kotlinx.coroutines.D_2
 
 import outline.LayoutOutlines
+import androidx.compose.ui.*
+import androidx.compose.foundation.layout.*
 
 internal class ChannelPickerContent(
     private val generation: GenerationType,

@@ -1,11 +1,13 @@
 package com.zenlera.mydomru.velbeza.view.dialog
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 
 import com.zenlera.mydomru.ui.component.picker.PickerSelectionOverlay
 import com.zenlera.mydomru.ui.theme.AppTheme
+import androidx.compose.ui.*
 
 /**
  * Draws the selection band over the wheel, 35 high and coloured with the theme divider colour.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.dialog
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o1_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.j_2
@@ -7,6 +8,7 @@ import androidx.compose.runtime.n_2
 import com.bumptech.glide.e_2
 import com.zenlera.mydomru.veldano.R
 import com.zenlera.mydomru.ui.component.button.ActionButton
+import androidx.compose.ui.*
 
 internal class RequestCreatedCardContent(private val onClick: () -> Unit) : Function2<j_2?, Int, Unit> {
     override fun invoke(composer: j_2?, flags: Int) {

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.view
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

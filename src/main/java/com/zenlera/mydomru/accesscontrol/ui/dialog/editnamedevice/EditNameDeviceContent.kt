@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.accesscontrol.ui.dialog.editnamedevice
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.a1_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.O0_2
 import androidx.compose.ui.platform.m0_2
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.platform.*
 
 internal class SaveOnKeyboardDone(
     private val onSave: () -> Unit,

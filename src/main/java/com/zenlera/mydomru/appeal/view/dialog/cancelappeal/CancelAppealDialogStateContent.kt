@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.appeal.view.dialog.cancelappeal
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.bumptech.glide.e_2

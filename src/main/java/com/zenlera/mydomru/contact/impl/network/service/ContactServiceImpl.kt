@@ -1,10 +1,8 @@
 package com.zenlera.mydomru.contact.impl.network.service
 
-import androidx.activity.compose.b_2
 import api.models.AddEmailResponse
 import api.models.ClientContactsResponse
 import api.models.ConfirmCurrentPhoneRequest
-import com.zenlera.mydomru.account.impl.network.service.HttpRequestConfigurator
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -105,7 +103,23 @@ class ContactServiceImpl(
         serviceId: String?,
     ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
-        b_2(this, clientId, body, contactId, serviceId, 13),
+        {
+            method = HttpMethod.parse("POST")
+            url { takeFrom(ktorfit.baseUrl + "v1/contact/confirm-phone") }
+            headers.append("Content-Type", "application/x-www-form-urlencoded")
+            headers.append("agreementNumber", clientId)
+            setBody(
+                FormDataContent(
+                    Parameters.build {
+                        // body is the phone number and serviceId the SMS code, each sent only when
+                        // present, like the update-phone request.
+                        if (contactId != null) append("contactId", contactId.toString())
+                        if (body != null) append("phoneNumber", body)
+                        if (serviceId != null) append("smsCode", serviceId)
+                    }
+                )
+            )
+        },
     )!!
 
     /**
@@ -165,6 +179,23 @@ class ContactServiceImpl(
         updatePhoneRequest: String?,
     ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
-        HttpRequestConfigurator(this, body, serviceId, updatePhoneRequest, clientId),
+        {
+            method = HttpMethod.parse("POST")
+            url { takeFrom(ktorfit.baseUrl + "v1/contact/update-phone") }
+            headers.append("Content-Type", "application/x-www-form-urlencoded")
+            headers.append("agreementNumber", body)
+            setBody(
+                FormDataContent(
+                    Parameters.build {
+                        // body is the agreement number, serviceId the phone number and
+                        // updatePhoneRequest the SMS code (both sent only when present); clientId is
+                        // the contact id, always sent.
+                        if (serviceId != null) append("phoneNumber", serviceId)
+                        if (updatePhoneRequest != null) append("smsCode", updatePhoneRequest)
+                        append("contactId", clientId.toString())
+                    }
+                )
+            )
+        },
     )!!
 }

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.addEmail
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.chat.ui.screen.ComposeSlotLambda
@@ -17,6 +18,7 @@ import app.navigation6.Router
 import navigator.currentRouter
 import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
+import androidx.compose.ui.*
 
 /**
  * Preview passes null for both arguments, so the default branch resolves the view model and router

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.diagnostic.ui.screen.result
 
+import androidx.compose.runtime.*
 import navhost.AvailableEquipmentDetailState
 import app.lambdas.ChangeListenerHost
 
@@ -55,6 +56,7 @@ import texts.TextResources
 import theme.ThemeLocals
 
 import theme.AppTypography
+import androidx.compose.ui.*
 
 /**
  * Function object whose behaviour is picked by switchingField. Values 0 to 3 pop the back stack to

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.diagnostic.view.widget.diagnostic
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.g_2
 import androidx.compose.foundation.layout.o0_2
@@ -13,6 +14,8 @@ import com.zenlera.mydomru.ui.component.icon.AppIcon
 import com.zenlera.mydomru.ui.theme.AppTheme
 import palette.ThemeColors
 import s.i_2
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 internal object DiagnosticWidgetIconContent : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, changed: Int) {

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.diagnostic.view.widget.diagnostic
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
@@ -8,6 +9,7 @@ import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.ui.component.progress.ProgressIndicator
 import com.zenlera.mydomru.ui.theme.AppTheme
 import palette.ThemeColors
+import androidx.compose.ui.*
 
 internal object DiagnosticWidgetProgressContent : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, changed: Int) {

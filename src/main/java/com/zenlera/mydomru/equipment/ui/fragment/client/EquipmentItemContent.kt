@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.client
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.f0_2
@@ -13,6 +14,7 @@ import cart.EquipmentItem
 import recompose.RecomposeCounter
 import recompose.RecomposeLogConfig
 import recompose.ValueChange
+import androidx.compose.ui.*
 
 internal class EquipmentItemContent(private val items: List<Any?>, private val actionHandler: (Any?) -> Unit) : (LazyItemScope, Int, k_2, Int) -> Unit {
     override operator fun invoke(lazyItemScope: LazyItemScope, index: Int, composer: k_2, i: Int) {

@@ -1,8 +1,9 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail
 
+import androidx.compose.runtime.*
 import androidx.glance.appwidget.protobuf.v1_2
 import buttons.ActionButtons
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentAction
 import com.zenlera.mydomru.roterControl.entity.RouterFeature
 import details.EquipmentDetails
@@ -22,6 +23,7 @@ import router.RouterWarningType
 import strings.NetworkStrings
 import strings.RouterStrings
 import warnings.WarningBanners
+import androidx.compose.ui.*
 
 /**
  * Carries the screen state and intent sink into one lambda object; kind picks which composable

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.s_2

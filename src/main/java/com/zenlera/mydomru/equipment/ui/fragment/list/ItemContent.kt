@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.list
 
+import androidx.compose.runtime.*
 import equipment.model2.AvailableEquipmentElement
 import com.zenlera.mydomru.equipment.ui.fragment.detail.TrackerCallback
 import com.zenlera.mydomru.component.utils.VisibilityModifiers
@@ -22,6 +23,7 @@ import recompose.RecomposeLogConfig
 import recompose.logging.ValueHistory
 import recompose.logging.ValueHistory as TrackedValue
 import equipment.model2.AvailableEquipmentCategory
+import androidx.compose.ui.*
 
 /**
  * Renders the card for one list element; items must still hold the index the list asks for.

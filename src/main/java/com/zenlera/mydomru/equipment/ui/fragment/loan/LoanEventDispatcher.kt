@@ -33,7 +33,7 @@ import com.zenlera.mydomru.loyalty.ui.screen.registration.PhoneInput
 import faq.Article
 import faq.FaqItem
 import equipment.model2.Recommended
-import sl.FilterItem
+import content.FilterItem
 
 /**
  * Maps a raw callback argument to a screen event by kind and forwards it to onEvent; the argument

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -32,6 +33,7 @@ import text.TextComponents
 import textalign.TextAlignValue
 import theme.ThemeLocals
 import theme.AppTypography
+import androidx.compose.ui.*
 // Several composable content lambdas share this class; [kind] selects which one runs.
 public class CarouselPageContent(
     public val state: Any?,

@@ -4,7 +4,7 @@ import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquipmentListProvider
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.performance.PerformanceTracker
 import equipment.AvailableEquipmentRepository
@@ -28,7 +28,7 @@ public class CatalogViewModelV2(
      * Resolved on first access; createInitialState reads it, so the provider must be ready by
      * then.
      */
-    public val catalogParams: Lazy<CatalogParams> = lazy(ClientEquipmentListProvider(this, 3))
+    public val catalogParams: Lazy<CatalogParams> = lazy { savedState.toRoute<CatalogParams>() }
     public var loadJob: Job? = null
 
     init {

@@ -12,7 +12,7 @@ data class AvailableEquipmentDetailUiStateV2(
     val data: AvailableEquipmentDetail?,
     val loanVariants: List<LoanVariant>?,
     val selectedPurchaseVariant: PurchaseOption?,
-    val options: List<Characteristic>?,
+    val options: List<PurchaseOption>?,
     val error: UiError?,
     val dialogs: List<DetailMarker>
 ) : UiState {

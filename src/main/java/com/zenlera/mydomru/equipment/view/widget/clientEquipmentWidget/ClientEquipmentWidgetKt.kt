@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.component.card.Card
 import coil3.compose.AsyncImage
-import colorutils.parseHexColor
+import com.zenlera.mydomru.component.utils.parseHexColor
 import com.zenlera.mydomru.component.utils.trackVisibility
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.entity.label.LabelType

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.view.widget.properties
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
 
 import com.zenlera.mydomru.component.card.Cards

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.internet.ui.dialog.login
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.Composer
@@ -7,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.n_2
 import com.bumptech.glide.G
 import com.zenlera.mydomru.ui.component.button.Button
+import androidx.compose.ui.*
 
 /**
  * Bottom content of the state screen: one full-width button whose action depends on the request

@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.internet.ui.screen.addPtrZone
 
-import com.zenlera.mydomru.account.ui.trackScreenEvent
+import com.zenlera.mydomru.account.ui.logScreenAction as trackScreenEvent
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import validation.InvalidFormatError
+import com.zenlera.mydomru.validator.DomainValidationError.IncorrectDomain as InvalidFormatError
 import validation.isValidZoneName
 
 class InternetAddPtrZoneViewModel(
@@ -20,7 +20,7 @@ class InternetAddPtrZoneViewModel(
         // The trimmed name is both validated and stored, so the field shows the text without
         // surrounding whitespace.
         val zoneName = name.trim()
-        val error = if (!zoneName.isValidZoneName()) InvalidFormatError else null
+        val error = if (!zoneName.isValidZoneName()) InvalidFormatError.INSTANCE else null
         // The action is enabled exactly when the current name passes validation.
         setState {
             copy(

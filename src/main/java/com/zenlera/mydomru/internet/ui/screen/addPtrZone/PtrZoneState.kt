@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.internet.ui.screen.addPtrZone
 
 import uistate.UiState
-import validation.ValidationError
+import com.zenlera.mydomru.validator.DomainValidationError as ValidationError
 
 /**
  * A null name means the field is untouched; error stays null until the first edit.

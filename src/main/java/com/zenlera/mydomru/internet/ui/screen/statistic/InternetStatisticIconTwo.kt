@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.statistic
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.o_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2

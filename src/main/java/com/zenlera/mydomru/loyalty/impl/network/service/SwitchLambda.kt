@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.loyalty.impl.network.service
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.grid.k_2
 import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.f3_2
@@ -36,6 +37,7 @@ import dranevik.DraneVikView
 import kotlin.jvm.internal.Ref
 import sh.calvin.reorderable.r
 import yi0.a0_2
+import androidx.compose.ui.graphics.*
 
 class SwitchLambda(
     val captured1: Any?,

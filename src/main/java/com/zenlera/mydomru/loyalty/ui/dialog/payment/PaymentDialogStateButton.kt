@@ -1,9 +1,11 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.payment
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.Composer
 import com.zenlera.mydomru.ui.component.button.AppButtonKt
+import androidx.compose.ui.*
 
 /**
  * Button slot for the dialog state: picks exit or dismiss depending on the result.

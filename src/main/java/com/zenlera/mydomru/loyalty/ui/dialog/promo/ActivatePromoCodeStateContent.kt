@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.promo
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.v_2
@@ -18,6 +19,7 @@ import com.zenlera.mydomru.ui.component.button.ActionButton
 import com.zenlera.mydomru.ui.component.button.PrimaryButton
 import kotlinx.coroutines.D_2
 import outline.ComposeOutlines
+import androidx.compose.ui.*
 
 /**
  * Box content for the result dialog, laying out a full-size column of two buttons chosen by the

@@ -1,11 +1,13 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.registration
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.ui.component.button.Button
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 internal class LoyaltyProgramRegistrationDialogStateContentLambda(
     private val state: LoyaltyProgramRegistrationState,

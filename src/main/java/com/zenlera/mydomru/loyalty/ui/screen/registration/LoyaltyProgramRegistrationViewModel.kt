@@ -5,7 +5,6 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.entity.contact.ContactType
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.loyalty.ui.entity.LoyaltyRegistrationState
-import com.zenlera.mydomru.loyalty.ui.screen.partners.PartnersSwitchFunction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -87,7 +86,7 @@ class LoyaltyProgramRegistrationViewModel(
         // On the code-validation step, continue moves state forward; on any other step it closes
         // the screen.
         if (uiState.value.screenState == LoyaltyRegistrationState.VALIDATION_CODE) {
-            updateState(PartnersSwitchFunction(8))
+            updateState { (this as LoyaltyProgramRegistrationUiState).copy(screenState = LoyaltyRegistrationState.INPUT_DATA) } // PartnersSwitchFunction(8)
         } else {
             this.sendEvent(CloseEvent)
         }

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.more.ui.widget.loan
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.e1_2
 import androidx.compose.foundation.text.f1
 import androidx.compose.runtime.m_2
@@ -27,6 +28,8 @@ import recomposelogger.RecomposeLogging
 import recomposelogger.RecomposeValue
 import spacing.Paddings
 import textfield.OutlinedTextFieldKt
+import androidx.compose.ui.*
+import androidx.compose.foundation.text.*
 
 /**
  * Holds the composable content of animated sections of the refill screen; each section

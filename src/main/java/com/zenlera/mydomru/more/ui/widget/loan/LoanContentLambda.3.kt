@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.more.ui.widget.loan
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.s_2
 import androidx.compose.runtime.y0_2
@@ -30,6 +31,7 @@ import org.jetbrains.compose.resources.v_2
 import app.colors.ColorPalette
 import app.pay.strings.ResourceRegistry
 import strings.CommonStrings
+import androidx.compose.ui.*
 
 // Composable content lambdas that draw the button rows of several result dialogs and log,
 // when enabled, which button arguments changed on each recomposition.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.more.ui.widget.loan
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.f2_2
 import androidx.compose.material3.i7_2
 import androidx.compose.runtime.ComposerImpl
@@ -43,6 +44,7 @@ import org.jetbrains.compose.resources.v_2
 import strings.ResourceStrings
 import theme.KeyDeriver
 import units.DpValue
+import androidx.compose.ui.*
 
 // Composable content lambdas: each one reads its captured values, renders its content,
 // assembles the named parameter map and logs which parameters changed on recomposition.

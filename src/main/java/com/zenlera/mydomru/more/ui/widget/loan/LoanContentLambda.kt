@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.more.ui.widget.loan
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.e1_2
 import androidx.compose.foundation.text.f1
 import androidx.compose.runtime.g1_2
@@ -36,6 +37,8 @@ import textfields.TextFields
 import uikit.ButtonColorsDefaults
 import uikit.Buttons
 import uistrings.CommonStrings
+import androidx.compose.ui.*
+import androidx.compose.foundation.text.*
 
 // Compose content lambdas for dialogs and refill screens. Each one renders its part
 // and logs the recompositions together with the arguments that changed.

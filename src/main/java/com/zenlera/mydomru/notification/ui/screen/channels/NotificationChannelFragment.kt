@@ -12,7 +12,9 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.notification.entity.NotificationState
 import app.navigation5.NotificationSettingsPayload
 import app.navigation5.SimpleMessageDialog
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
+import com.zenlera.mydomru.feature.utils.toErrorState
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router
@@ -23,21 +25,21 @@ import theme.LocalAppShapes
 
 @Composable
 internal fun AllNotificationSwitch(uiState: NotificationChannelUiState, onClick: () -> Unit) {
-    val stringForAllChannels = stringResource(StringResources.notificationChannelActiveAllChannels)
+    val stringForAllChannels = stringResource(StringResources.notificationChannelActiveAllChannels.value as StringResource)
     // The row reuses the channel switch item, so it also shows the skeleton while the channel list
     // loads.
     ItemSwitchSheet(
         modifier = Modifier.clip(LocalAppShapes.current.large),
         item = NotificationChannel(
-            channelId = -1,
+            id = -1,
             name = stringForAllChannels,
-            iconUrl = "",
-            isActive = if (uiState.haveUncheck) NotificationState.DISABLED else NotificationState.ENABLED,
-            isCompleted = false,
-            isEnableNotifySetting = false
+            description = null,
+            state = if (uiState.haveUncheck) NotificationState.DISABLED else NotificationState.ENABLED,
+            isPush = false,
+            isRadio = false
         ),
         errorText = null,
-        skeleton = uiState.loadState.skeleton,
+        skeleton = uiState.loadState.isLoading,
         setDivider = false,
         onClick = { onClick() }
     )
@@ -81,7 +83,7 @@ internal fun NotificationChannelScreenState(
 ) {
     Screen(
         topBar = { NotificationChannelAppBar(uiState = uiState, onBackClick = onBackClick) },
-        uiError = uiState.loadState.uiError,
+        uiError = uiState.loadState.error?.toErrorState(),
         isRefreshing = uiState.loadState.isRefreshing,
         onRefresh = onRefresh,
         content = {
@@ -97,7 +99,7 @@ internal fun NotificationChannelScreenState(
 
 internal suspend fun executeEvent(event: ChannelDialogEvent, router: Router) {
     when (event) {
-        ChannelDialogEvent.Back -> {
+        is ChannelDialogEvent.Back -> {
             router.back()
         }
         is ShowErrorDialog -> {
@@ -108,7 +110,7 @@ internal suspend fun executeEvent(event: ChannelDialogEvent, router: Router) {
                         event.radioChannels.joinToString(
                             separator = " ${getString(StringResources.notificationChannelSeparator)} "
                         ) { channel ->
-                            channel.name
+                            (channel as NotificationChannel).name
                         }
                     )
                 )
@@ -120,7 +122,7 @@ internal suspend fun executeEvent(event: ChannelDialogEvent, router: Router) {
             router.navigate(
                 NotificationSettingsPayload(
                     event.notificationId,
-                    event.activeElementsId
+                    event.activeElementsId.map { it.toString() }
                 )
             )
         }

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.notification.ui.screen.history
 
+import androidx.compose.runtime.*
 import app.counter2.CounterIncrement
 import androidx.compose.runtime.ComposerImpl
 import ui.components.ActionButtons
@@ -10,6 +11,7 @@ import recompose.logging.RecomposeLogFlag
 import recompose.logging.RecomposeScope
 import recompose.logging.ValueHistory
 import app.resources.strings4.StringResources
+import androidx.compose.ui.*
 
 /** Compose lambda for composable functions in `NotificationHistoryFragment.kt` and `EstimationDialog.kt`. */
 class ChipsAndRatingLambda : (Any?, Any?, Any?) -> Any? {

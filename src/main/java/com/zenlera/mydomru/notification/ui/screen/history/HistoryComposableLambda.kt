@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.notification.ui.screen.history
 
+import androidx.compose.runtime.*
 import androidx.compose.ui.autofill.q_2
 import chips.FilterChips
 import recompose.RecomposeLogging as RecomposeLogHelpers
@@ -31,6 +32,7 @@ import textview.TextViews
 import theme.ThemeLocals
 import theme.AppColors
 import theme.AppTypography
+import androidx.compose.ui.*
 
 /**
  * Composable lambda bodies of several screens merged into one class; [caseIndex] selects the body that runs.

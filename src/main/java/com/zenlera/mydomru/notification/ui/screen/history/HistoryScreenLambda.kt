@@ -1,11 +1,13 @@
 package com.zenlera.mydomru.notification.ui.screen.history
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.balancehistory.ui.screen.ComposeScreenLambda
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.RecomposeScope
 import recompose.logging.ValueHistory
+import androidx.compose.ui.*
 
 /** Compose lambda for composable functions in `NotificationHistoryFragment.kt`. */
 class HistoryScreenContentLambda(

@@ -12,8 +12,8 @@ import campaign.CampaignRepository
 import config.AppConfiguration
 import app.deeplink4.DeepLinkHandler
 import notification.state.AllChannelsFilter
-import notification.state.ChipsState
-import notification.state.MessageState
+import notification.state.Chips as ChipsState
+import notification.state.Message as MessageState
 import notifications.NotificationHistory
 import notifications.NotificationHistoryMessage
 import notification.NotificationHistoryRepository
@@ -112,7 +112,7 @@ class NotificationHistoryViewModel(
             if ((nd?.categories?.size ?: 0) > 1) {
                 add(
                     ChipsState(
-                        chips = nd?.categories.orEmpty(),
+                        categories = nd?.categories.orEmpty(),
                         selectedId = vs.selectedId
                     )
                 )

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.b_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2

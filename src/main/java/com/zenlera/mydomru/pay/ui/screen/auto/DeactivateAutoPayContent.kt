@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
+import androidx.compose.runtime.*
 import android.os.Bundle
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j_2

@@ -1,11 +1,13 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.ui.component.button.Button
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 /**
  * Footer content for the deactivation result; the full-width button always calls the exit

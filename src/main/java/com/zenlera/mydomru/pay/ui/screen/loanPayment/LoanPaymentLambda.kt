@@ -7,6 +7,7 @@ import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import messages.EmailValidators
 import payment.PayMethod
+import androidx.compose.ui.platform.*
 
 // One class for several small callbacks of the loan payment screen; kind selects which one runs.
 internal class LoanPaymentLambda(

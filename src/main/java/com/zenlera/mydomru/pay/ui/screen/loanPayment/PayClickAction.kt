@@ -7,6 +7,7 @@ import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 import kotlinx.coroutines.launch
 import payment.Card
 import payment.SbpPayInfo
+import androidx.compose.ui.platform.*
 
 internal class PayClickAction(
     val keyboardController: l2_2?,

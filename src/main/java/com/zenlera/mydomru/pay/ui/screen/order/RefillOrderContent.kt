@@ -15,6 +15,7 @@ import com.zenlera.mydomru.ui.component.surface.StaticSurface as AppSurface
 import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppTypography
+import androidx.compose.ui.graphics.*
 
 /**
  * Note row with a 20dp badge at the top left and the note text beside it, 8dp apart.
@@ -31,7 +32,7 @@ internal fun RefillOrderContent() {
                 modifier = Modifier.size(20.dp),
                 shape = CircleShape,
                 color = LocalAppColors.current.iconBackground,
-                contentColor = androidx.compose.ui.graphics.u_2.c,
+                contentColor = androidx.compose.ui.graphics.u_2(androidx.compose.ui.graphics.u_2.c),
                 content = RefillOrderIconLambda
         )
         // Centered vertically against the badge even though the row aligns children to the top. A

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -21,6 +22,7 @@ import router.Router
 import router.RouterLocals
 import strings.PayStrings
 import theme.ThemeLocals
+import androidx.compose.ui.*
 
 fun PayVariantsColumn(
     changed: Int,

@@ -21,7 +21,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.component.card.CheckableCard
 import com.zenlera.mydomru.component.layout.VerticalGrid
 import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
-import com.zenlera.mydomru.feature.base.EventHandler
+import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import commonresources.Res as CommonRes
@@ -171,6 +171,7 @@ fun PaymentSplitVariantCard(
         borderShape = RoundedCornerShape(20),
         cardShape = LocalAppShapes.current.medium,
         onClick = { if (variant != null) onClick?.invoke(variant) },
+        enabled = true,
         checked = checked,
         skeleton = skeleton
     ) {
@@ -219,12 +220,12 @@ fun PaymentSplitScreenPreview() {
 fun PaymentSplitScreen(viewModel: PaymentSplitViewModel = koinViewModel(), router: Router = currentRouter()) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     TrackScreenEffect { viewModel.onScreenShown() }
-    viewModel.effects.EventHandler { effect -> router.handle(effect) }
+    CollectEffects(viewModel.effects) { effect -> router.handle(effect) }
     // Created once with no keys, so the handler keeps one identity across recompositions and
     // always targets the view model and router from the first composition.
     val onEvent = remember { { event: PaymentSplitEvent -> viewModel.onEvent(event, router) } }
     PaymentSplitScreenState(state = state, onEvent = onEvent)
     // Dialogs are composed after the screen, outside its layout, so they are driven only by the
     // dialogs list in the state.
-    PaymentSplitList(state.dialogs, viewModel, router)
+    PaymentSplitList(state.dialogs.filterIsInstance<ConfirmPaymentSplit>(), viewModel, router)
 }

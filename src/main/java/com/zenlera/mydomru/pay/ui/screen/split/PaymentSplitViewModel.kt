@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import repository.PaymentSplitRepository
+import app.navigation5.ActivatePaymentSplit
+import app.navigation6.Router
 
 class PaymentSplitViewModel(
     private val paymentSplitRepository: PaymentSplitRepository,
@@ -60,5 +62,44 @@ class PaymentSplitViewModel(
             .collectLatest { result ->
                 updateState { copy(loadState = loadState.reduce(result)) }
             }
+    }
+
+    fun onScreenShown() {
+        analytics.trackDefault(SCREEN_NAME)
+    }
+
+    fun onEvent(event: PaymentSplitEvent, router: Router) {
+        when (event) {
+            PaymentSplitEvent.Refresh -> refresh()
+            PaymentSplitEvent.Close, PaymentSplitEvent.Confirm -> router.back()
+            is PaymentSplitEvent.SelectVariant -> updateState { copy(selectedVariant = event.variant) }
+            is PaymentSplitEvent.Pay -> {
+                // The tap is tracked even when no dialog follows.
+                analytics.trackDefault("tap_to_split_payment")
+                val availableDate = state.value.available?.availableDate
+                // Without a variant or an available date, the tap opens no confirmation.
+                if (event.variant != null && availableDate != null) {
+                    updateState { copy(dialogs = dialogs + ConfirmPaymentSplit(event.variant, availableDate)) }
+                }
+            }
+        }
+    }
+
+    /** Opens the activation of the confirmed variant and closes its confirmation. */
+    fun confirmSplit(dialog: ConfirmPaymentSplit, router: Router) {
+        closeDialog(dialog)
+        router.navigate(ActivatePaymentSplit(dialog.variant.payValue, dialog.variant.duration, dialog.availableDate))
+    }
+
+    fun cancelSplit(dialog: ConfirmPaymentSplit) {
+        closeDialog(dialog)
+    }
+
+    fun closeDialog(dialog: ConfirmPaymentSplit) {
+        updateState { copy(dialogs = dialogs - dialog) }
+    }
+
+    private companion object {
+        const val SCREEN_NAME = "Разбить платеж на части"
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.promo.ui.screen.bannerdetail
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -44,6 +45,7 @@ import theme.AppShapes
 import textwidgets.TextComposables
 import theme.CompositionLocalHelpers
 import typography.TextStyleHolder
+import androidx.compose.ui.*
 
 /**
  * Bodies of several composable lambdas; [variant] selects which one [invoke] runs.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.qr.ui.dialog.downloadqrcode
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.j_2
@@ -7,6 +8,7 @@ import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.ui.component.button.ActionButton
 import com.zenlera.mydomru.ui.component.button.ButtonKt
+import androidx.compose.ui.*
 
 /** Buttons rendering lambda extracted from DownloadFileDialogState. */
 internal class DownloadFileDialogStateButtons(

@@ -17,6 +17,7 @@ import com.zenlera.mydomru.ui.theme.AppTheme
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import layout.LayoutNodes
+import androidx.compose.ui.graphics.*
 
 internal class QrCodeGenerationStateBodyLambda(
     private val connectWifiString: String,

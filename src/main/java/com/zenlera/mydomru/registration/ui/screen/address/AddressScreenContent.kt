@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
+import androidx.compose.runtime.*
 import recompose.RecomposeLogging
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function0 as Action
@@ -11,6 +12,7 @@ import uistate.UiState
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
+import androidx.compose.ui.*
 
 // Screen body with the search result list: kind 0 is the house search, any other kind the street search.
 class AddressScreenContent(

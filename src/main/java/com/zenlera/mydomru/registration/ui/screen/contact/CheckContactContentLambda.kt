@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.contact
 
+import androidx.compose.runtime.*
 import relocation.AddressResult
 import androidx.compose.foundation.i0_2
 import androidx.compose.runtime.k_2
@@ -23,6 +24,7 @@ import recompose.logging.ValueHistory
 import registration.strings.RegistrationStrings
 import text.TextResolver
 import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetViewModel
+import androidx.compose.ui.*
 
 /**
  * Composable lambda bodies of the check-contact screen: 0 is the scrollable screen column,

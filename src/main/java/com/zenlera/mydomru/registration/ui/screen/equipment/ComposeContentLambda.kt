@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.equipment
 
+import androidx.compose.runtime.*
 import kotlin.jvm.functions.Function0 as Action
 import callbacks.OneArgAction
 import callbacks.TwoArgAction
@@ -70,6 +71,7 @@ import templatedialogs.SavedTemplateDialog
 import theme.ThemeLocals
 import theme.AppTypography
 import vas.VasActivateData
+import androidx.compose.ui.*
 
 /**
  * Composable content lambda shared by several screens; [kind] selects which content is rendered

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.s_2
@@ -20,6 +21,7 @@ import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recompose.ValueRef
 import registration.strings.RegistrationStrings
+import androidx.compose.ui.*
 
 /**
  * Holds the two composable bodies of the new-address error screen; index picks which one runs, so

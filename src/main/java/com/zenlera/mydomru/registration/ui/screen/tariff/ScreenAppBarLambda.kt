@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.g1_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.s_2

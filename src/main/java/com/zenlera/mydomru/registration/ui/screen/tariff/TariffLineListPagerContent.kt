@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
@@ -13,6 +14,7 @@ import recompose.logging.RecomposeScope
 import recompose.logging.ValueHistory
 import tariff2.TariffLine
 import tariffcard.TariffLineCards
+import androidx.compose.ui.*
 
 class TariffLineListPagerContent(
     val lines: List<TariffLine>,

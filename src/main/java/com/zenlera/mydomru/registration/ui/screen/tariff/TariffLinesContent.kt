@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.i7_2
 import androidx.compose.runtime.f3_2
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
@@ -19,6 +20,7 @@ import registration.strings.RegistrationStrings
 import tabs.RoundedTabRowKt
 import tariffs.TariffLineBenefit
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.*
 
 /**
  * Composable content shared by the tariff lines screen (variants 0 and 1)

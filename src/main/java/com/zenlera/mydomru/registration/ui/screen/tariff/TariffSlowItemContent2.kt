@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.account.ui.ComposeOutlines
 import layout.Spacing
 import locals.TypographyLocals
@@ -9,6 +10,7 @@ import recompose.ValueChange
 import skeleton.SkeletonTexts
 import registration.strings.TariffStrings
 import theme.AppTypography
+import androidx.compose.ui.*
 /**
  * Composable lambda body for a tariff section header; variant 0 renders the current-line title,
  * any other value the other-line title.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.view.detail
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.modifiers.f_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address
 
+import androidx.compose.runtime.*
 import address.entity2.AddressSuggestion
 import com.zenlera.mydomru.account.ui.ComposeOutlines
 import com.zenlera.mydomru.component.card.StatusCardType
@@ -29,6 +30,7 @@ import theme.AppTypography
 import uistate.UiState
 import app.ui.messages.ValidationErrorText
 import app.ui.messages.AddressScreenState
+import androidx.compose.ui.*
 
 /**
  * Compose content of the relocation address screens. [screenIndex] selects the top bar actions (0),

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import androidx.compose.runtime.y0_2
 import card.Card
@@ -17,6 +18,7 @@ import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography
 import theme.AppTypography
+import androidx.compose.ui.*
 class AddressScreenSlotContent(
     val state: RelocationCheckAddressSuccessUiState,
     val contentType: Int,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.request
 
+import androidx.compose.runtime.*
 import cheque.RelocationOrderChequeKt
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.component.card.CardComponentsKt
@@ -25,6 +26,7 @@ import app.colors.BrandColors
 import theme.AppShapes
 import theme.AppTypography
 import uistate.UiState
+import androidx.compose.ui.*
 
 /**
  * One composable body for three request screens; screenIndex picks the renderer: 0 error, 1

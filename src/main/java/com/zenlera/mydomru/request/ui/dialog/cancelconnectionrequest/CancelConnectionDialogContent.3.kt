@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.material3.i7_2
 import androidx.compose.runtime.m_2
@@ -32,6 +33,7 @@ import recompose.RecomposeLoggerConfig
 import recompose.RecompositionCounter
 import recompose.ValueChange
 import app.resources.strings4.StringResources
+import androidx.compose.ui.*
 
 // Composable lambda bodies selected by [kind]; each one logs the arguments that
 // changed when it recomposes.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.s_2
@@ -37,6 +38,7 @@ import org.jetbrains.compose.resources.v_2
 import shapes.AppShapes
 import app.resources.strings4.StringResources
 import theme.ThemeLocals
+import androidx.compose.ui.*
 
 // Composable lambda bodies for the settings widgets, the multi-subscription dialogs and screen,
 // and the support screen backdrop.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.s_2
@@ -33,6 +34,7 @@ import strings.Strings
 import survey.SurveyState
 import app.events.SurveyVariant
 import surveyui.SurveyTextVariantCardKt
+import androidx.compose.ui.*
 
 /**
  * Holds three values captured by the calling lambda. Each method below casts them to its own

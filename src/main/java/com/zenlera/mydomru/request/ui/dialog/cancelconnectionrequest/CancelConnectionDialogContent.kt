@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -20,6 +21,7 @@ import recompose.logging.RecomposeLogFlag
 import recompose.logging.RecomposeScope
 import recompose.logging.ValueHistory
 import app.resources.strings4.StringResources
+import androidx.compose.ui.*
 
 /**
  * Holds the dialog state and two click handlers untyped; each render method casts them to the

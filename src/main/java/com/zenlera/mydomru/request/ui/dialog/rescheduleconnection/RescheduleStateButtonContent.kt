@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.n_2
 import com.zenlera.mydomru.ui.component.button.Button
+import androidx.compose.ui.*
 
 /**
  * Кнопка диалога: при успешном состоянии вызывает onExit, иначе onDismiss

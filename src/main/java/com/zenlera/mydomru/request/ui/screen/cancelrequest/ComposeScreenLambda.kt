@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.cancelrequest
 
+import androidx.compose.runtime.*
 import app.lambdas.g0_2
 import app.lambdas.k0_2
 import app.ui.compose2.AnalyticsParams
@@ -63,6 +64,7 @@ import app.compose.drawables.StringKeys
 import theme.ThemeLocals
 import app.contact.data.TimeSlot
 import uikit.UiKit
+import androidx.compose.ui.*
 
 // Shared two-argument lambda; [id] selects which composable or callback body runs.
 class ComposeScreenLambda(@JvmField val id: Int) : ok0.p_2<Any?, Any?, Any?> {

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 
+import androidx.compose.runtime.*
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.i_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection
 
+import androidx.compose.runtime.*
 import accesscontrol.TemplateInterval
 import androidx.compose.runtime.f3_2
 import androidx.compose.runtime.g1_2
@@ -27,6 +28,7 @@ import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import app.resources.strings4.StringResources
 import velbeza.model.CurrentTemplate
+import androidx.compose.ui.*
 
 class BlockedSitesContentLambda(
     @JvmField val state: Any,

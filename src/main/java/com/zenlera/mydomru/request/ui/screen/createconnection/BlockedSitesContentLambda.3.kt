@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.i0_2
 import androidx.compose.runtime.w1_2
 import androidx.compose.runtime.y0_2
@@ -14,6 +15,8 @@ import ui.icons.d3_2
 import k0.k1_2
 import org.jetbrains.compose.resources.c0_2
 import di2.r0_2
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 class BlockedSitesContentLambda(
     @JvmField val state: Any?,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.i0_2
 import androidx.compose.runtime.g3_2
 import androidx.compose.runtime.w1_2
@@ -18,6 +19,7 @@ import designtheme.ThemeLocals
 import k0.k1_2
 import phonesheet.PhoneSheetKt
 import telephonydata.PhoneInfo
+import androidx.compose.ui.*
 
 // Composable lambda bodies for the social network dialog icons and the telephony screen.
 class BlockedSitesContentLambda(

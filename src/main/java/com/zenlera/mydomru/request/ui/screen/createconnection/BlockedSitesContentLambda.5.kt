@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection
 
+import androidx.compose.runtime.*
 import actions.NavClickLambda
 import androidx.compose.runtime.f3_2
 import androidx.compose.runtime.g1_2
@@ -33,6 +34,7 @@ import recompose.RecomposeLogging
 import recompose.TrackedValue
 import routes.RouteIds
 import serialization.Serializers
+import androidx.compose.ui.*
 
 /*
  * Composable lambda bodies for the device list top bar, the device list content and the

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection
 
+import androidx.compose.runtime.*
 import app.background.CounterAction
 import androidx.compose.animation.core.z
 import androidx.compose.foundation.text.l0_2
@@ -25,6 +26,7 @@ import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import theme.ThemeLocals
 import di2.r0_2
+import androidx.compose.ui.*
 
 /**
  * One class holds several composable lambdas; variant selects which body runs, and first and

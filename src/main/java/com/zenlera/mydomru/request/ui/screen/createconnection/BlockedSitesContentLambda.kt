@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.i0_2
 import androidx.compose.runtime.g1_2
 import androidx.compose.runtime.s_2
@@ -21,6 +22,7 @@ import recompose.logging.RecomposeLogFlag
 import recompose.logging.RecomposeScope
 import recompose.logging.ValueHistory
 import app.util.Utils
+import androidx.compose.ui.*
 
 class BlockedSitesContentLambda(
     val state: Any,

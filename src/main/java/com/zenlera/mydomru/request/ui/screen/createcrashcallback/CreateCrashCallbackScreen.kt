@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createcrashcallback
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.m_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createservice
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.autofill.q_2

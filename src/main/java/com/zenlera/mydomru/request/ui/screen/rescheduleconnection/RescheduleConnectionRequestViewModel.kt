@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.semaphore.MutexFactory
-import contacts.ClientContactRepository
+import contact.ClientContactRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import request.RequestRepository

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.service.impl.network.service
 
-import androidx.compose.foundation.VasDetailRequest
 
 
 
@@ -73,7 +72,12 @@ class ServiceImpl(
     }
 
     override suspend fun getVasDetail(id: Int, agreementNumber: String): VasServiceDetailResponse {
-        val requestBuilder = VasDetailRequest(this, id, agreementNumber, 23)
+        // The service id is a path segment of the vas resource, as in the activation url request.
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url { takeFrom(ktorfit.baseUrl + "api-vas/api/v1/vas/" + id.toString().encodeURLPath()) }
+            headers.append("agreementNumber", agreementNumber)
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<VasServiceDetailResponse>())
         return converterHelper.suspendRequest<VasServiceDetailResponse>(typeData, requestBuilder)!!
     }

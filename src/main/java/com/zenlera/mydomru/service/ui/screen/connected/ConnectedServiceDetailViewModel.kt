@@ -4,7 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.service.ui.dialog.ServiceProvider
+import androidx.navigation.toRoute
+import app.navigation5.ConnectedServiceDetail
 import services.ConnectedServicesRepository
 import services.PromocodeRepository
 import kotlinx.coroutines.Job
@@ -27,7 +28,7 @@ internal class ConnectedServiceDetailViewModel(
     /**
      * Created on first use only, so an instance that never needs it builds none.
      */
-    private val serviceProvider by lazy { ServiceProvider() }
+    private val serviceProvider by lazy { savedState.toRoute<ConnectedServiceDetail>() }
 
     private var loadDataJob: Job? = null
 

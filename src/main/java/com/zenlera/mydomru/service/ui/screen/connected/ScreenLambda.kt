@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
@@ -15,6 +16,7 @@ import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import serviceres.ServiceStrings
 import sharedresources.SharedStrings
+import androidx.compose.ui.*
 /** Composable bodies of the connected services screens; [kind] selects which one runs. */
 class ScreenLambda : TwoArgAction {
     /**

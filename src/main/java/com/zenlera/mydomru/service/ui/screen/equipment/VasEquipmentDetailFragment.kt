@@ -27,7 +27,7 @@ import vas2.CachedBinding
 import cache.LocalCache
 import com.zenlera.mydomru.component.selector.Selector
 import com.zenlera.mydomru.component.utils.formatPricePerUnit
-import app.ui.common2.parseHexColor
+import com.zenlera.mydomru.component.utils.ComposeHelpers.parseHexColor
 import com.zenlera.mydomru.component.view.Banners
 import com.zenlera.mydomru.entity.equipment.Equipment
 import com.zenlera.mydomru.entity.equipment.EquipmentType

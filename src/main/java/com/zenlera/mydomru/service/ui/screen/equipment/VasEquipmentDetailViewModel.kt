@@ -5,7 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.service.ui.dialog.ServiceProvider
+import androidx.navigation.toRoute
+import vas2.VasEquipmentDetail
 import dagger.hilt.android.lifecycle.HiltViewModel
 import repository.EquipmentRepository
 import javax.inject.Inject
@@ -25,7 +26,7 @@ class VasEquipmentDetailViewModel @Inject constructor(
     /**
      * ServiceProvider(this, 8) is built only on the first read of itemsLazy.
      */
-    internal val itemsLazy = lazy(ServiceProvider(this, 8))
+    internal val itemsLazy = lazy { savedStateHandle.toRoute<VasEquipmentDetail>() }
 
     internal var equipmentList: List<Any> = emptyList()
 

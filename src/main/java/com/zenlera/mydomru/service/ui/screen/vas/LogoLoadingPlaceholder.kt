@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.account.ui.AccountUiSupport
 

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import theme.AppColors
 import com.zenlera.mydomru.account.ui.RecomposeLogHelpers
@@ -19,6 +20,7 @@ import speedbonus.SpeedBonusInfo
 import tabs.RoundedTabRowKt
 import theme.ThemeLocals
 import com.zenlera.mydomru.setting.ui.view.PageCountProvider
+import androidx.compose.ui.*
 
 /**
  * A single Function3 that holds several composable bodies; kind picks which one runs, and first

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -12,6 +13,7 @@ import recompose.logging.ValueHistory
 import resources.StringResources
 import theme.ThemeLocals
 import typography.Typography
+import androidx.compose.ui.*
 
 // Animated content of the TNB connection screen: variant 0 shows the checkbox, any other the code input.
 internal class VasConnectionFlowContent(

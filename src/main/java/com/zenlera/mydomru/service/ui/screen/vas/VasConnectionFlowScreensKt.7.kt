@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.runtime.Composer
@@ -28,6 +29,7 @@ import theme.ThemeLocalsKt
 import app.colors.BrandColors
 import themetypography.AppTypography
 import units.DpValue
+import androidx.compose.ui.*
 
 /**
  * Footer column for the Warface connection flow: a divider, the accent button, an HTML note and a

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -20,6 +21,7 @@ import recompose.logging.ValueHistory
 import skeletons.SkeletonTextKt
 import feature.service.strings.ServiceVasMessages
 import theme.AppTypography
+import androidx.compose.ui.*
 abstract class VasConnectionFlowScreensKt {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import android.os.Bundle
 import kotlin.jvm.internal.Lambda
 

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 /**
  * Lazy-list item content taking the item scope, the composer and the changed-bits mask; stateless,

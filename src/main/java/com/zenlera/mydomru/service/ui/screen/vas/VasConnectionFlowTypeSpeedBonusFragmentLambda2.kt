@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 /**
  * Same item shape as the 24-unit spacer item, but sized 4 units; it keeps no state, so one object

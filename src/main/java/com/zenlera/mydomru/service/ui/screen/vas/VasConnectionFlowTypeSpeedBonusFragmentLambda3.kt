@@ -1,7 +1,9 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.equipment.view.EquipmentItemView
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 /**
  * Lazy-list item content that draws an equipment card with no item data and a no-op callback.

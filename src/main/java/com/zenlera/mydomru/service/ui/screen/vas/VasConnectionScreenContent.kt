@@ -2,6 +2,7 @@
 
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import buttons.Buttons
 import buttonsizes.ButtonSizes
 import com.zenlera.mydomru.account.ui.RecomposeLogOutlines
@@ -29,6 +30,8 @@ import vasres.VasStrings
 import vasres.VasTexts
 import com.zenlera.mydomru.balance.ui.screen.ActionForwarder
 import com.zenlera.mydomru.request.ui.screen.changeservicerequest.BringIntoViewOnFocus
+import androidx.compose.ui.*
+import androidx.compose.foundation.text.*
 
 /**
  * Screen content of the VAS connection flow; [screenId] selects which screen is rendered.

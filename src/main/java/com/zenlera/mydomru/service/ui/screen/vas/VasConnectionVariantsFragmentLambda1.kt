@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 /**
  * Lazy-list item content showing a title text read from a string resource.

@@ -1,7 +1,9 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.service.ui.view.ConnectionVariantView
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 /**
  * Indexed lazy-list item content; the index is taken but not read, so every index renders the same

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.service.ui.screen.equipment.RecomposeCountAction
 import app.equipment.ui.EquipmentCards
@@ -11,6 +12,7 @@ import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import feature.service.strings.ServiceVasStrings
+import androidx.compose.ui.*
 
 /**
  * Content of single lazy-list items on the VAS screens. [variant] selects which item is drawn;

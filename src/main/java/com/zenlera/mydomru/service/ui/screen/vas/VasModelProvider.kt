@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.utils.FeatureUtilsHolder
 import com.zenlera.mydomru.service.ui.entity.VasListType

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.colors.BrandColors
@@ -23,6 +24,8 @@ import recompose.logging.ValueHistory as TrackedValue
 import feature.service.strings.ServiceVasStrings
 import theme.ThemeLocals
 import theme.AppTypography
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 /**
  * One Action2 that dispatches on kind. The type of target depends on kind: kinds 0, 2 and 4, and
  * every kind not matched below, run a composable body that gets a Composer and an Int of flags.

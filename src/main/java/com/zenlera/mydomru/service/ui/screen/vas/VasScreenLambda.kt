@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import choice.ChoiceCallback
 import theme.AppColors
 import recompose.RecomposeLogging
@@ -16,6 +17,7 @@ import strings.VasStrings
 import theme.ThemeLocals
 import theme.AppTypography
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.*
 
 /**
  * One composable lambda class shared by four call sites; branch picks which body runs and fixes

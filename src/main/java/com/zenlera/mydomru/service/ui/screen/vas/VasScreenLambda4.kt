@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import banners.BannerCarousel
 import banners.BannerItem

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import androidx.compose.runtime.*
 import com.zenlera.mydomru.service.view.ServiceItemView
 import kotlin.jvm.internal.Lambda
 

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.view.speedBonus
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.r_2
@@ -10,6 +11,7 @@ import recompose.ParamChangeRecord
 import recompose.RecomposeLoggingFlags
 import recompose.RecomposeTracker
 import com.zenlera.mydomru.account.impl.repository.AuthDataRepositoryImpl
+import androidx.compose.ui.*
 
 /**
  * Draws one tariff row for a list position and logs which of its parameters changed since the last

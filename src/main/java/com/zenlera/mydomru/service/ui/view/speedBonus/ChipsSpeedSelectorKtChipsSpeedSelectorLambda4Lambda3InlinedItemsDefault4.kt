@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.view.speedBonus
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.r_2

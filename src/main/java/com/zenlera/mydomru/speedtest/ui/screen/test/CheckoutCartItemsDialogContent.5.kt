@@ -2,6 +2,7 @@
 
 package com.zenlera.mydomru.speedtest.ui.screen.test
 
+import androidx.compose.runtime.*
 import android.graphics.RectF
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -31,6 +32,8 @@ import spay.sdk.ui.ComponentSwitch
 import recomposelog.RecomposeCounter
 import recomposelog.RecomposeLogging
 import recomposelog.TrackedValue
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 // Merged lambda bodies, selected by [variant].
 // Members used here and declared in the other parts of this class:

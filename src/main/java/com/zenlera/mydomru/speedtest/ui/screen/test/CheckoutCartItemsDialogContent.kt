@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -48,6 +49,8 @@ import di2.TextStyle
 import theme.ThemeLocals
 import typography.ColorScheme
 import vectors.TrailingIcon
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 /**
  * Renders one loan option as a card; the item handed to the constructor must be a LoanVariant or

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -20,6 +21,7 @@ import composelambdas.ComposableLambdas
 import recompose.RecomposeCounter
 import recomposelogger.RecomposeLoggerConfig
 import recomposelogger.ValueHolder
+import androidx.compose.ui.*
 
 /**
  * One composable body shared by several call sites; caseIndex picks which content is emitted: 0

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel
 
+import androidx.compose.runtime.*
 import android.os.Bundle
 
 import androidx.compose.animation.q_2
@@ -36,6 +37,7 @@ import k0.w_2
 import kotlinx.coroutines.CoroutineScope
 
 import org.jetbrains.compose.resources.v_2
+import androidx.compose.ui.*
 
 // State shown while the view model is unavailable (e.g. in previews)
 @JvmField

@@ -10,6 +10,7 @@ import icons.IndicatorIcon
 import icons.PartIndicatorIcon
 import shapes.IndicatorShape
 import theme.LocalTheme
+import androidx.compose.ui.graphics.*
 
 /**
  * The returned lambda reads LocalTheme.current, so it must be invoked inside composition; compact

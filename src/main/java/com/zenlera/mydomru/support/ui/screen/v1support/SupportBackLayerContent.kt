@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.support.ui.screen.v1support
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.c0_2
 import androidx.compose.foundation.layout.o0_2
@@ -17,6 +18,7 @@ import composeoutlines.materializeSkippable
 import composeoutlines.setCompositeKeyHash
 import graphics.alpha
 import kotlinx.coroutines.D_2
+import androidx.compose.ui.*
 
 /**
  * Back layer content: a box that fades with backdrop progress and holds the FAQ header and button.

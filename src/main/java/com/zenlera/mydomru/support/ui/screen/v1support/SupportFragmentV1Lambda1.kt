@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.support.ui.screen.v1support
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -13,6 +14,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import tl.Function2
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 /**
  * Fallback content shown in place of the chat screen: a full-width box holding one themed text

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.support.ui.screen.v1support
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -8,6 +9,8 @@ import com.zenlera.mydomru.ui.component.appbar.AppBar
 import com.zenlera.mydomru.ui.component.appbar.AppBarDefaults
 import kotlin.jvm.internal.Lambda
 import tl.Function2
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 /**
  * Top bar content for the v1 support screen, drawn full width.

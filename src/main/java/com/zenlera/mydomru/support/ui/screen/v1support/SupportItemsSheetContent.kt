@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.support.ui.screen.v1support
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.runtime.F0_2
 import androidx.compose.runtime.j_2
@@ -14,6 +15,7 @@ import composeoutlines.endGroups
 import composeoutlines.materializeSkippable
 import composeoutlines.setCompositeKeyHash
 import kotlinx.coroutines.D_2
+import androidx.compose.ui.*
 
 /**
  * Sheet listing chat, appeals, call and social items, with a divider between each pair of items.

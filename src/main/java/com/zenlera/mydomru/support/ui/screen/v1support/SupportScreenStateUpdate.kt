@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.support.ui.screen.v1support
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 import com.zenlera.mydomru.support.ui.screen.SupportScreenState

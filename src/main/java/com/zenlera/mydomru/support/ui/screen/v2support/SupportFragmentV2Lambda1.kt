@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.support.ui.screen.v2support
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.F0_2
 import androidx.compose.runtime.j_2
@@ -22,6 +23,7 @@ import kotlinx.coroutines.D_2
 import kotlin.jvm.internal.Lambda
 
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 /* compiled from: SupportFragmentV2.kt */
 internal class SupportFragmentV2Lambda1 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.support.ui.screen.v2support
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
@@ -15,6 +16,8 @@ import functions.Function2
 import lang.Unit
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
 
 /* compiled from: SupportFragmentV2.kt */
 internal class SupportFragmentV2Lambda2 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.dialog.restoreservice
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.j_2
@@ -8,6 +9,7 @@ import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.suspension.R
 import com.zenlera.mydomru.ui.component.button.Button
+import androidx.compose.ui.*
 
 // RestoreServiceDialogState: full-width button that closes the dialog
 private class RestoreServiceDialogStateContent(

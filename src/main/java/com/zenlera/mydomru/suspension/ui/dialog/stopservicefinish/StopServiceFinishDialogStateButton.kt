@@ -1,11 +1,13 @@
 package com.zenlera.mydomru.suspension.ui.dialog.stopservicefinish
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.ui.component.button.Button
+import androidx.compose.ui.*
 
 /**
  * Full-width button at the bottom of the finish dialog.

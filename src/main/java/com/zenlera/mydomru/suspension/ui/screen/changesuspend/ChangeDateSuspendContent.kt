@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.screen.changesuspend
 
+import androidx.compose.runtime.*
 import android.os.Bundle
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2

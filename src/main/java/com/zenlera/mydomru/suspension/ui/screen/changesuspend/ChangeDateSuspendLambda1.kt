@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.screen.changesuspend
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.n_2
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
@@ -10,6 +11,7 @@ import colors.ThemeColors
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 /**
  * Secondary-coloured body text with 16 horizontal padding and full width.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.screen.changesuspend
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.j_2
@@ -12,6 +13,7 @@ import colors.ThemeColors
 import com.zenlera.mydomru.ui.component.text.AppAnnotatedText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 internal object ChangeDateSuspendLambda2 : (j_2, Int) -> Unit {
 

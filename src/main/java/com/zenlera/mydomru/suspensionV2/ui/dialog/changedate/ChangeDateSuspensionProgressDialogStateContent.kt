@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.suspensionV2.ui.dialog.changedate
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.Composer
@@ -7,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.n_2
 import com.bumptech.glide.e_2
 import com.zenlera.mydomru.ui.component.button.Button
+import androidx.compose.ui.*
 
 internal class ChangeDateSuspensionProgressDialogStateContent(
     private val state: ChangeDateSuspensionProgressDialogUiState,

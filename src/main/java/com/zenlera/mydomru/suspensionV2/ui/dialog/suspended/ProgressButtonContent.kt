@@ -1,11 +1,13 @@
 package com.zenlera.mydomru.suspensionV2.ui.dialog.suspended
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.ui.component.button.Button
+import androidx.compose.ui.*
 
 /**
  * Button slot content for the progress dialog; the click handler is remembered across

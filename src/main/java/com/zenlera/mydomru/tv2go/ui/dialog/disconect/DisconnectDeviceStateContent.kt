@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.tv2go.ui.dialog.disconect
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.Composer
@@ -7,6 +8,7 @@ import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.tv2go.R
 import com.zenlera.mydomru.ui.component.button.Button
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.*
 
 /**
  * Content block of the device-state dialog: a single full-width OK button that calls onDismiss.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.tv2go.ui.screen.devices
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
@@ -25,6 +26,7 @@ import kotlinx.coroutines.D_2
 import tvdevices.DeviceUiModel
 import typography.ThemeTypography
 import utils.ViewUtils
+import androidx.compose.ui.*
 
 /**
  * Draws one device row: icon, name with an optional "current" caption, and a menu button. A null

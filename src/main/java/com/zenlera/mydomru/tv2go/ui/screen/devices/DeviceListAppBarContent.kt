@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.tv2go.ui.screen.devices
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.k0_2
 import androidx.compose.foundation.text.o_2
 import androidx.compose.runtime.j_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.tv2go.ui.screen.devices
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -10,6 +11,8 @@ import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import tvdevices.DeviceUiModel
 import com.zenlera.mydomru.tv2go.ui.screen.DeviceListUiState
+import androidx.compose.ui.*
+import androidx.compose.foundation.lazy.*
 
 /**
  * Device list body: placeholder rows while loading, an empty view when nothing is loaded,

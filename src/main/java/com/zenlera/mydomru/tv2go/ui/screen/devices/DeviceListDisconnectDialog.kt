@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.tv2go.ui.screen.devices
 
+import androidx.compose.runtime.*
 import analytics.trackEvent
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.f0_2

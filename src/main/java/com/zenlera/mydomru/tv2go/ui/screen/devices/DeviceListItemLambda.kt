@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.tv2go.ui.screen.devices
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2
@@ -19,6 +20,7 @@ import kotlinx.coroutines.D_2
 import kotlin.jvm.internal.Lambda
 import outline.ComposeLayoutHelpers
 import typography.ThemeTypography
+import androidx.compose.ui.*
 
 // Header item of the device list: an icon above a centered text, laid out as a column
 internal object DeviceListItemLambda : Lambda<Unit>(3),

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.tv2go.ui.screen.devices
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.networksSettings
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.runtime.Composer
@@ -19,6 +20,7 @@ import survey.SurveyScale
 import surveyui.ScaleRecomposeCountLambda
 import surveyui.ScaleSurveyContentKt
 import com.zenlera.mydomru.feature.base.ToggleLambda
+import androidx.compose.ui.*
 /**
  * One Function3 serves three composable bodies, chosen by kind. Payload holds what that body
  * needs: a click callback for 0, a nullable checked-change callback for 1, a SurveyScale for any

@@ -10,7 +10,7 @@ import app.veldano.VeldaNoFinishOrCart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import vh.ClientContactRepository
+import contact.ClientContactRepository
 import uistate.UiState
 import repository.InstallmentPricesRepository
 

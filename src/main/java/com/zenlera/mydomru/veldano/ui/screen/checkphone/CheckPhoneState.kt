@@ -1,7 +1,9 @@
 package com.zenlera.mydomru.veldano.ui.screen.checkphone
 
+import app.contact.Contact as ContactPhone
 import com.zenlera.mydomru.veldano.ui.entity.ObneRio
 import uistate.UiState
+import com.zenlera.mydomru.veldano.ui.screen.checkphone.ChoosePhone as PhoneDialogData
 
 /**
  * steps has no default, so every instance must be given the step list explicitly; createState
@@ -15,6 +17,6 @@ data class SubscriptionCheckPhoneUiState(
     val subscriptionNames: String? = null,
     val price: Float? = null,
     val phones: List<ContactPhone>? = null,
-    val phoneState: ContactPhoneState = ContactPhoneState(),
+    val phoneState: ContactPhoneState = ContactPhoneState(null, null, null, null),
     val dialogList: List<PhoneDialogData> = emptyList(),
 ) : UiState

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.comparisontable
 
+import androidx.compose.runtime.*
 import background.BackgroundActions
 import app.background.BackgroundComposables
 import carousel.CarouselActions
@@ -19,6 +20,7 @@ import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import stringres.PinCodeStrings
 import tabs.TabIndicatorDefaults
+import androidx.compose.ui.*
 
 /**
  * One composable body shared by four call sites, chosen by kind. inputCount means something

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.comparisontable
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding

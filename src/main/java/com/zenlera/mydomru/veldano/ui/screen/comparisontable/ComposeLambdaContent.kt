@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.comparisontable
 
+import androidx.compose.runtime.*
 import androidx.glance.appwidget.protobuf.v1_2
 import buttondefaults.ButtonColorDefaults
 import buttondefaults.ButtonSizeDefaults
@@ -40,6 +41,7 @@ import suspensiondata.SuspensionPageData
 import suspensionres.SuspensionStrings
 import tariff.ComparisonBlocksEntry
 import titlevalue.TitleValueActions
+import androidx.compose.ui.*
 
 // One class for several composable lambda bodies; index selects which body runs.
 class ComposeLambdaContent : Function3<Any?, Any?, Any?, Any?> {

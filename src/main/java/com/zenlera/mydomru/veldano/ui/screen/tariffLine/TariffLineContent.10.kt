@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine
 
+import androidx.compose.runtime.*
 import actions.ActionDispatcher
 import androidx.compose.foundation.i0_2
 import androidx.compose.foundation.layout.b_2
@@ -35,6 +36,7 @@ import recompose.RecomposeLogging
 import recompose.TrackedValue
 import strings.StringResources
 import app.model.serializers2.NewTariff
+import androidx.compose.ui.*
 
 /**
  * Composable lambdas selected by [id]; the captured values are held in [first] to [fourth].

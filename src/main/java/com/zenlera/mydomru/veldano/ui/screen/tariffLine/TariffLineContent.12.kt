@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.f1
 import androidx.compose.material3.e2_2
 import androidx.compose.material3.i7_2
@@ -46,6 +47,9 @@ import textfield.OutlinedTextFields
 import textview.TextViews
 import theme.ThemeLocals
 import typography.AppTypography
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.foundation.text.*
 
 // Holds several composable bodies; [variant] selects which one runs on invoke.
 class TariffLineContent(

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.i0_2
 import androidx.compose.foundation.text.e1_2
 import androidx.compose.foundation.text.f1
@@ -23,6 +24,8 @@ import r30.ThemeLocals
 import v30.ColorScheme
 import v70.TextComponents
 import app.resources.strings4.StringResources as ZeStringResources
+import androidx.compose.ui.*
+import androidx.compose.foundation.text.*
 
 // Shared function object; the member below renders the PPPoE login change form.
 class TariffLineContent(

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.i0_2
 import androidx.compose.runtime.w1_2
 import androidx.compose.runtime.y0_2
@@ -16,6 +17,7 @@ import k0.k1_2
 import k0.z
 import payment.Card
 import resources.PayStrings
+import androidx.compose.ui.*
 
 /**
  * Holds one screen state and three callbacks as untyped fields. Each render method casts them to

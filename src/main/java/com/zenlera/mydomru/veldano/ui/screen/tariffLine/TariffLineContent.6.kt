@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.e1_2
 import androidx.compose.foundation.text.f1
 import androidx.compose.runtime.w1_2
@@ -29,6 +30,8 @@ import app.textfield.TextFieldKt
 import app.ui.messages.BalanceLabel
 import app.ui.messages.NotEnoughBalance
 import widgetstate.NeedUpdatePassportDataState
+import androidx.compose.ui.*
+import androidx.compose.foundation.text.*
 
 // Compose content lambdas: the payment inputs column with its animated notice,
 // and the passport data widget; both log the reasons of their recompositions.

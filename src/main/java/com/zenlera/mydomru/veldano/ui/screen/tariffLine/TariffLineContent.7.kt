@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.i0_2
 import androidx.glance.appwidget.protobuf.v1_2
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
@@ -37,6 +38,7 @@ import skeleton.ColorSetter
 import app.resources.strings4.StringResources
 import styles.ColorScheme
 import theme.ThemeLocals
+import androidx.compose.ui.*
 
 /**
  * Composable lambda for the new product request screen, invoked with a column scope, a composer

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine
 
+import androidx.compose.runtime.*
 import actions.DialogButtonAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g1_2
@@ -23,6 +24,7 @@ import recomposelog.RecomposeLoggerConfig
 import recomposelog.RecomposeValueRef
 import common.strings.CommonStrings
 import strings.EquipmentStrings
+import androidx.compose.ui.*
 
 // Holds the captured values of several composable lambdas; variant tells which one this instance is.
 class TariffLineContent(

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant
 
+import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryVariantData as EquipmentDeliveryData
 import uistate.LoadState
 import uistate.UiState
 

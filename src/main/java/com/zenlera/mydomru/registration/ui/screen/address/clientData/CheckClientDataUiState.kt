@@ -11,8 +11,8 @@ data class CheckClientDataUiState(
     val skeleton: Boolean = true,
     val showInputCode: Boolean = false,
     val timer: Long = 0L,
-    val contactData: ContactDataUiState = ContactDataUiState(),
-    val address: AddressUiState = AddressUiState()
+    val contactData: ContactDataUiState = ContactDataUiState("", null, "", null, false),
+    val address: AddressUiState = AddressUiState(null, null, null, "", false)
 ) : UiState {
     /**
      * Submit stays off while timer is above zero, and needs a non-empty phone and full name with

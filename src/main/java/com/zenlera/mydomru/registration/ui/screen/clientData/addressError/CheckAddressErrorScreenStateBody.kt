@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.v_2
@@ -16,6 +17,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import layout.LayoutHelpers
 import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressErrorState
+import androidx.compose.ui.*
 
 internal class CheckAddressErrorScreenStateBody(
     private val state: CheckAddressErrorState,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.text.o_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.i0_2
 import androidx.compose.runtime.g3_2
 import androidx.compose.runtime.w1_2
@@ -15,6 +16,7 @@ import k0.k1_2
 import theme.AppShapes
 import theme.ThemeLocals
 import com.zenlera.mydomru.loyalty.ui.dialog.partners.ActionClickCallback
+import androidx.compose.ui.*
 
 /**
  * Content of the old-address check screen (id 0) and the top app bar content (any other id).

@@ -14,6 +14,7 @@ import com.zenlera.mydomru.component.utils.ComposeHelpers
 import kotlinx.coroutines.D_2
 import model.ServiceItem
 import suspension.model.HowItWorks
+import androidx.compose.foundation.layout.*
 
 internal class RestoreServiceScreenStateContent(
     private val state: SuspendState,

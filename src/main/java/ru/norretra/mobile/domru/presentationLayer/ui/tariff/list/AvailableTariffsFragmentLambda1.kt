@@ -1,5 +1,6 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.list
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.n_2
@@ -7,6 +8,7 @@ import androidx.compose.ui.q_2
 import com.zenlera.mydomru.promo.view.entity.BannerScreenNames
 import com.zenlera.mydomru.promo.view.widget.BannerWidget
 import io.sentry.compose.a_2
+import androidx.compose.ui.*
 
 // Composable content that shows the tariff change banner; skipped when the composer can skip this group.
 internal object AvailableTariffsFragmentLambda1 : (j_2, Int) -> Unit {

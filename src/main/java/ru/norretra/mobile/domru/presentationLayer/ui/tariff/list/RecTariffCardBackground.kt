@@ -1,5 +1,6 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.list
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
 import androidx.compose.foundation.layout.l0_2
@@ -13,6 +14,7 @@ import androidx.compose.ui.node.g_2
 import com.zenlera.mydomru.component.image.BackgroundImageScope
 import outline.ComposeOutlines
 import tariff.TariffDetails
+import androidx.compose.foundation.layout.*
 
 /**
  * Content drawn on top of the card background: a timer on the left and the tariff text on the

@@ -1,5 +1,6 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.list
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.Color

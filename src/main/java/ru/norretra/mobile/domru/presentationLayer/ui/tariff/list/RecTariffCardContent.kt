@@ -1,5 +1,6 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.list
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2

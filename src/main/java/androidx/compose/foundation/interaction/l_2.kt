@@ -1,0 +1,4 @@
+package androidx.compose.foundation.interaction
+
+// Minified name of MutableInteractionSource.
+typealias l_2 = MutableInteractionSource

@@ -1,0 +1,4 @@
+package androidx.compose.foundation
+
+// Minified name of BorderStroke.
+typealias k_2 = BorderStroke

@@ -1,0 +1,27 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+// Minified holder of SizeKt in the mapping whose letters match layout.b_2 (g fillMaxWidth,
+// q size(width, height), s sizeIn$default). Dp values arrive as raw numbers; a set mask bit =
+// that argument left out (Dp.Unspecified).
+object o1_2 {
+    private fun dpOrUnspecified(value: Number, mask: Int, bit: Int): Dp =
+        if (mask and bit != 0) Dp.Unspecified else value.toFloat().dp
+
+    /** fillMaxWidth(fraction). */
+    @JvmStatic fun g(modifier: Modifier, fraction: Number): Modifier = modifier.fillMaxWidth(fraction.toFloat())
+
+    /** size(width, height). */
+    @JvmStatic fun q(modifier: Modifier, width: Number, height: Number): Modifier =
+        modifier.size(width.toFloat().dp, height.toFloat().dp)
+
+    /** sizeIn$default(minWidth, minHeight, maxWidth, maxHeight, mask). */
+    @JvmStatic fun s(modifier: Modifier, minWidth: Number, minHeight: Number, maxWidth: Number, maxHeight: Number, mask: Int): Modifier =
+        modifier.sizeIn(
+            dpOrUnspecified(minWidth, mask, 1), dpOrUnspecified(minHeight, mask, 2),
+            dpOrUnspecified(maxWidth, mask, 4), dpOrUnspecified(maxHeight, mask, 8),
+        )
+}

@@ -1,0 +1,4 @@
+package androidx.compose.foundation.lazy
+
+// Minified name (scheme X) of LazyItemScope.
+typealias b_2 = LazyItemScope

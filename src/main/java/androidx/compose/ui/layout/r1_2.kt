@@ -1,0 +1,12 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package androidx.compose.ui.layout
+
+import androidx.compose.runtime.Composable
+
+/** SubcomposeMeasureScope under its minified name (`p1 as r1_2`); `c0(slotId, content)` is subcompose. */
+typealias r1_2 = SubcomposeMeasureScope
+
+/** SubcomposeMeasureScope.subcompose; the content is the compiled-form composable lambda. */
+fun SubcomposeMeasureScope.c0(slotId: Any?, content: Any): List<Measurable> =
+    subcompose(slotId, content as @Composable () -> Unit)

@@ -1,0 +1,4 @@
+package androidx.compose.ui
+
+/** Modifier under the minified name of scheme Y (`modifier: r`). */
+typealias r = Modifier

@@ -1,0 +1,44 @@
+package coil3.network
+
+import android.util.Log
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import org.koin.core.definition.KoinDefinition
+import org.koin.dsl.bind
+import kotlin.reflect.KClass
+
+// Not coil: an R8 horizontally merged static holder (Koin, Ktor, in-app messaging log calls).
+// Only the library members the Kotlin files call are written here, each calling the real library.
+object g_2 {
+    private const val LOG_TAG = "FIAM.Headless"
+
+    /** KoinDefinition.bind(clazz). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun L(definition: KoinDefinition<*>, clazz: KClass<*>): KoinDefinition<*> =
+        (definition as KoinDefinition<Any>).bind(clazz as KClass<Any>)
+
+    /** HttpRequestBuilder.parameter(key, value). */
+    @JvmStatic
+    fun f0(builder: HttpRequestBuilder, key: String, value: Any?) {
+        builder.parameter(key, value)
+    }
+
+    /** In-app messaging debug log. */
+    @JvmStatic
+    fun b0(message: String) {
+        Log.d(LOG_TAG, message)
+    }
+
+    /** In-app messaging info log. */
+    @JvmStatic
+    fun c0(message: String) {
+        Log.i(LOG_TAG, message)
+    }
+
+    /** In-app messaging warning log. */
+    @JvmStatic
+    fun d0(message: String) {
+        Log.w(LOG_TAG, message)
+    }
+}

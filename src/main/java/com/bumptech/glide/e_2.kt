@@ -1,0 +1,45 @@
+package com.bumptech.glide
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
+// Not Glide: an R8 horizontally merged static holder. Only the library members the Kotlin files
+// call are written here, each calling the real library.
+object e_2 {
+    /** stringResource(id) with the caller's composer. */
+    @JvmStatic
+    fun G(id: Int, composer: Composer): String = callComposable(composer, 0) { stringResource(id) }
+
+    /** stringResource(id) in source-level composable code. */
+    @Composable
+    @JvmStatic
+    fun G(id: Int): String = stringResource(id)
+
+    /** stringResource(id, *formatArgs) with the caller's composer. */
+    @JvmStatic
+    fun H(id: Int, formatArgs: Array<out Any?>, composer: Composer): String =
+        callComposable(composer, 0) { stringResource(id, *formatArgs.map { it ?: "null" }.toTypedArray()) }
+
+    /** stringResource(id, *formatArgs) in source-level composable code. */
+    @Composable
+    @JvmStatic
+    fun H(id: Int, vararg formatArgs: Any): String = stringResource(id, *formatArgs)
+
+    /** pluralStringResource(id, count, *formatArgs) with the caller's composer. */
+    @JvmStatic
+    fun E(id: Int, count: Int, formatArgs: Array<out Any?>, composer: Composer): String =
+        callComposable(composer, 0) { pluralStringResource(id, count, *formatArgs.map { it ?: "null" }.toTypedArray()) }
+
+    /** ViewModel.viewModelScope. */
+    @JvmStatic
+    fun O(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> callComposable(composer: Composer, changed: Int, block: @Composable () -> T): T =
+        (block as Function2<Composer, Int, T>).invoke(composer, changed)
+}

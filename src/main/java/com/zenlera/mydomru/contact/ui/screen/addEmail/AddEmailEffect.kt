@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.contact.ui.screen.addEmail
+
+import uistate.UiAction
+
+/**
+ * One-shot effects of the add-email screen (ShowConfirmContactDialog, ShowError), sent by
+ * AddEmailViewModel through its event channel.
+ */
+interface AddEmailEffect : UiAction

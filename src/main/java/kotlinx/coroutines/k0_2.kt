@@ -1,0 +1,13 @@
+package kotlinx.coroutines
+
+/** Dispatchers under its R8 name: its static fields in declaration order, a = Default, b = Unconfined, c = IO. */
+object k0_2 {
+    @JvmField
+    val a: CoroutineDispatcher = Dispatchers.Default
+
+    @JvmField
+    val b: CoroutineDispatcher = Dispatchers.Unconfined
+
+    @JvmField
+    val c: CoroutineDispatcher = Dispatchers.IO
+}

@@ -1,0 +1,4 @@
+package ok0
+
+/** kotlin.jvm.functions.Function0 under a pseudonym of the decompiled code (named without type arguments). */
+typealias NoArgAction = Function0<Any?>
