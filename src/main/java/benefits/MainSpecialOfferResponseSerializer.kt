@@ -3,6 +3,7 @@
 package benefits
 
 import advertising.AdvertisingResponse
+import kotlinx.serialization.descriptors.SerialDescriptor
 import advertising.AdvertisingResponseSerializer
 import app.image.ImageResponse
 import app.image.ImageResponseSerializer
@@ -28,7 +29,7 @@ object MainSpecialOfferResponseSerializer : GeneratedSerializer<MainSpecialOffer
      * addElement calls below, and each element's position here is the index used by deserialize
      * and serialize.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.zenlera.mydomru.offers.impl.network.entity.MainSpecialOfferResponse",
         this, 30
     ).apply {

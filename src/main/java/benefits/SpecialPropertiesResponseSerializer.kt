@@ -3,6 +3,7 @@
 package benefits
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Decoder
@@ -18,7 +19,7 @@ object SpecialPropertiesResponseSerializer : GeneratedSerializer<SpecialProperti
      * Two elements; indices 0 and 1 must stay in step with childSerializers, deserialize and
      * serialize.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.zenlera.mydomru.offers.impl.network.entity.SpecialPropertiesResponse",
         this, 2
     ).apply {

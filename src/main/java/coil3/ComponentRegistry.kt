@@ -1,5 +1,7 @@
 package coil3
 
+import vk0.*
+
 class ComponentRegistry {
     val interceptors: List<*>
     val mappers: List<*>

@@ -32,9 +32,7 @@ import org.koin.dsl.bind
 import payment.PayConfig
 import ru.norretra.mobile.domru.di.module.ApiConfig
 import ru.norretra.mobile.domru.di.module.AppModuleConfig
-import ru.norretra.mobile.domru.di.module.LazyServiceHolder
 import ru.norretra.mobile.domru.work.CleanerWorker
-import ru.norretra.mobile.domru.work.NotificationWorker
 import ru.norretra.mobile.domru.work.UpdateTokenWorker
 
 /**
@@ -85,7 +83,8 @@ class ModuleDefinition(private val index: Int) : (MappingNode) -> Unit {
       // The lazy wrapper postpones resolving the initializers until the holder first reads them. The
       // holder can then be created before its initializers are resolvable, as long as they resolve
       // by the time it reads them. Resolution uses the scope this definition runs in.
-      single { LazyServiceHolder() }
+      // single { LazyServiceHolder() } waits outside the start graph: the launcher-icon list its lazy
+      // wraps (io.ktor.client.plugins.api.b_2(26)) stands nowhere.
     }
 
     private fun Module.deepLinkModule() {
@@ -112,7 +111,7 @@ class ModuleDefinition(private val index: Int) : (MappingNode) -> Unit {
      */
     private fun Module.workersModule() {
       worker { CleanerWorker(get(), get()) }
-      worker { NotificationWorker(context = get(), logWorkerResultUseCase = get(), pushSubscribeApi = get()) }
+      // KoinModuleInitializer also names worker { NotificationWorker(context, logWorkerResultUseCase, pushSubscribeApi) }: that worker (and its use case and API) stands nowhere and nothing enqueues it, so it is left out here.
       worker { UpdateTokenWorker(get(), get()) }
     }
 }

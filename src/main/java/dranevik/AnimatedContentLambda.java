@@ -34,7 +34,7 @@ public final class AnimatedContentLambda implements Function2 {
                 // W gets the lowest bit of changed and a flag that is false only when the two
                 // lowest bits equal exactly 2. For example, changed = 2 gives (0, false) and
                 // changed = 1 gives (1, true).
-                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The wrapper gets the stored animation and content with a fixed 0 as its last
                     // argument. The bits in changed are not passed on.
                     this.wrapper.invoke(this.animation, this.content, composer, 0);
@@ -47,7 +47,7 @@ public final class AnimatedContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if (((Composer) composer2).shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (((Composer) composer2).shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     this.wrapper.invoke(this.animation, this.content, composer2, 0);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class AnimatedContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                if (((Composer) composer3).shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (((Composer) composer3).shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     this.wrapper.invoke(this.animation, this.content, composer3, 0);
                 } else {
                     ((Composer) composer3).skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class AnimatedContentLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
-                if (((Composer) composer4).shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (((Composer) composer4).shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     this.wrapper.invoke(this.animation, this.content, composer4, 0);
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class AnimatedContentLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
-                if (((Composer) composer5).shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                if (((Composer) composer5).shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     this.wrapper.invoke(this.animation, this.content, composer5, 0);
                 } else {
                     ((Composer) composer5).skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class AnimatedContentLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
-                if (((Composer) composer6).shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                if (((Composer) composer6).shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     this.wrapper.invoke(this.animation, this.content, composer6, 0);
                 } else {
                     ((Composer) composer6).skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class AnimatedContentLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed7 = ((Number) obj2).intValue();
-                if (((Composer) composer7).shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                if (((Composer) composer7).shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     this.wrapper.invoke(this.animation, this.content, composer7, 0);
                 } else {
                     ((Composer) composer7).skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class AnimatedContentLambda implements Function2 {
             default:
                 Composer composer8 = (Composer) obj;
                 int changed8 = ((Number) obj2).intValue();
-                if (((Composer) composer8).shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+                if (((Composer) composer8).shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     this.wrapper.invoke(this.animation, this.content, composer8, 0);
                 } else {
                     ((Composer) composer8).skipToGroupEnd();

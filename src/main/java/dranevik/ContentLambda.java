@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
                 // lowest bits equal exactly 2. For example, changed = 2 gives (0, false), changed
                 // = 3 gives (1, true), changed = 0 gives (0, true), and changed = 6 gives (0,
                 // false) because 6 & 3 is 2.
-                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Every branch passes the stored animation and content unchanged, with a fixed
                     // 0 as the last argument. The bits in changed are therefore used only for the
                     // check above and are never forwarded.
@@ -52,7 +52,7 @@ public final class ContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if (((Composer) composer2).shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (((Composer) composer2).shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The index does not follow the selector from here on. Selectors 1 to 9 map to
                     // contentLambda7 through contentLambda15, so selector n uses contentLambda(n +
                     // 6).
@@ -64,7 +64,7 @@ public final class ContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                if (((Composer) composer3).shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (((Composer) composer3).shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     DraneVikComposables.contentLambda8.invoke(this.animation, this.content, composer3, 0);
                 } else {
                     ((Composer) composer3).skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class ContentLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
-                if (((Composer) composer4).shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (((Composer) composer4).shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     DraneVikComposables.contentLambda9.invoke(this.animation, this.content, composer4, 0);
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class ContentLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
-                if (((Composer) composer5).shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                if (((Composer) composer5).shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     DraneVikComposables.contentLambda10.invoke(this.animation, this.content, composer5, 0);
                 } else {
                     ((Composer) composer5).skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class ContentLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
-                if (((Composer) composer6).shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                if (((Composer) composer6).shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     DraneVikComposables.contentLambda11.invoke(this.animation, this.content, composer6, 0);
                 } else {
                     ((Composer) composer6).skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class ContentLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed7 = ((Number) obj2).intValue();
-                if (((Composer) composer7).shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                if (((Composer) composer7).shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     DraneVikComposables.contentLambda12.invoke(this.animation, this.content, composer7, 0);
                 } else {
                     ((Composer) composer7).skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class ContentLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int changed8 = ((Number) obj2).intValue();
-                if (((Composer) composer8).shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+                if (((Composer) composer8).shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     DraneVikComposables.contentLambda13.invoke(this.animation, this.content, composer8, 0);
                 } else {
                     ((Composer) composer8).skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ContentLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 int changed9 = ((Number) obj2).intValue();
-                if (((Composer) composer9).shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+                if (((Composer) composer9).shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     DraneVikComposables.contentLambda14.invoke(this.animation, this.content, composer9, 0);
                 } else {
                     ((Composer) composer9).skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class ContentLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 int changed10 = ((Number) obj2).intValue();
-                if (((Composer) composer10).shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+                if (((Composer) composer10).shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     DraneVikComposables.contentLambda15.invoke(this.animation, this.content, composer10, 0);
                 } else {
                     ((Composer) composer10).skipToGroupEnd();
@@ -136,7 +136,7 @@ public final class ContentLambda implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 int changed11 = ((Number) obj2).intValue();
-                if (((Composer) composer11).shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
+                if (((Composer) composer11).shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     // Selectors 10 to 15 map back to contentLambda1 through contentLambda6, so
                     // selector n uses contentLambda(n - 9). Renumbering either range breaks
                     // callers that build this class with a fixed selector.
@@ -148,7 +148,7 @@ public final class ContentLambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 int changed12 = ((Number) obj2).intValue();
-                if (((Composer) composer12).shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
+                if (((Composer) composer12).shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     DraneVikComposables.contentLambda2.invoke(this.animation, this.content, composer12, 0);
                 } else {
                     ((Composer) composer12).skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class ContentLambda implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 int changed13 = ((Number) obj2).intValue();
-                if (((Composer) composer13).shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
+                if (((Composer) composer13).shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
                     DraneVikComposables.contentLambda3.invoke(this.animation, this.content, composer13, 0);
                 } else {
                     ((Composer) composer13).skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class ContentLambda implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 int changed14 = ((Number) obj2).intValue();
-                if (((Composer) composer14).shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
+                if (((Composer) composer14).shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                     DraneVikComposables.contentLambda4.invoke(this.animation, this.content, composer14, 0);
                 } else {
                     ((Composer) composer14).skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class ContentLambda implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 int changed15 = ((Number) obj2).intValue();
-                if (((Composer) composer15).shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
+                if (((Composer) composer15).shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     DraneVikComposables.contentLambda5.invoke(this.animation, this.content, composer15, 0);
                 } else {
                     ((Composer) composer15).skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class ContentLambda implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 int changed16 = ((Number) obj2).intValue();
-                if (((Composer) composer16).shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
+                if (((Composer) composer16).shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
                     DraneVikComposables.contentLambda6.invoke(this.animation, this.content, composer16, 0);
                 } else {
                     ((Composer) composer16).skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class ContentLambda implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 int changed17 = ((Number) obj2).intValue();
-                if (((Composer) composer17).shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
+                if (((Composer) composer17).shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     // Selectors 16 to 21 map to screenContent0 through screenContent5, so selector
                     // n uses screenContent(n - 16).
                     VeldaNoComposables.screenContent0.invoke(this.animation, this.content, composer17, 0);
@@ -204,7 +204,7 @@ public final class ContentLambda implements Function2 {
             case 17:
                 Composer composer18 = (Composer) obj;
                 int changed18 = ((Number) obj2).intValue();
-                if (((Composer) composer18).shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
+                if (((Composer) composer18).shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     VeldaNoComposables.screenContent1.invoke(this.animation, this.content, composer18, 0);
                 } else {
                     ((Composer) composer18).skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class ContentLambda implements Function2 {
             case 18:
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Number) obj2).intValue();
-                if (((Composer) composer19).shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
+                if (((Composer) composer19).shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
                     VeldaNoComposables.screenContent2.invoke(this.animation, this.content, composer19, 0);
                 } else {
                     ((Composer) composer19).skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ContentLambda implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 int changed20 = ((Number) obj2).intValue();
-                if (((Composer) composer20).shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
+                if (((Composer) composer20).shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
                     VeldaNoComposables.screenContent3.invoke(this.animation, this.content, composer20, 0);
                 } else {
                     ((Composer) composer20).skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class ContentLambda implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 int changed21 = ((Number) obj2).intValue();
-                if (((Composer) composer21).shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
+                if (((Composer) composer21).shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
                     VeldaNoComposables.screenContent4.invoke(this.animation, this.content, composer21, 0);
                 } else {
                     ((Composer) composer21).skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class ContentLambda implements Function2 {
             case 21:
                 Composer composer22 = (Composer) obj;
                 int changed22 = ((Number) obj2).intValue();
-                if (((Composer) composer22).shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
+                if (((Composer) composer22).shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
                     VeldaNoComposables.screenContent5.invoke(this.animation, this.content, composer22, 0);
                 } else {
                     ((Composer) composer22).skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class ContentLambda implements Function2 {
             case 22:
                 Composer composer23 = (Composer) obj;
                 int changed23 = ((Number) obj2).intValue();
-                if (((Composer) composer23).shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
+                if (((Composer) composer23).shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     // Selector 22 runs firstLambda and selector 23 runs secondLambda.
                     RestorePasswordComposables.firstLambda.invoke(this.animation, this.content, composer23, 0);
                 } else {
@@ -259,7 +259,7 @@ public final class ContentLambda implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 int changed24 = ((Number) obj2).intValue();
-                if (((Composer) composer24).shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
+                if (((Composer) composer24).shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
                     RestorePasswordComposables.secondLambda.invoke(this.animation, this.content, composer24, 0);
                 } else {
                     ((Composer) composer24).skipToGroupEnd();
@@ -268,7 +268,7 @@ public final class ContentLambda implements Function2 {
             case 24:
                 Composer composer25 = (Composer) obj;
                 int changed25 = ((Number) obj2).intValue();
-                if (((Composer) composer25).shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
+                if (((Composer) composer25).shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
                     // Selectors 24 to 28 map to contentBlock1 through contentBlock5, so selector n
                     // uses contentBlock(n - 23). contentBlock6 is reached only through the default
                     // branch.
@@ -280,7 +280,7 @@ public final class ContentLambda implements Function2 {
             case 25:
                 Composer composer26 = (Composer) obj;
                 int changed26 = ((Number) obj2).intValue();
-                if (((Composer) composer26).shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
+                if (((Composer) composer26).shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
                     RelocationNavigationKt.contentBlock2.invoke(this.animation, this.content, composer26, 0);
                 } else {
                     ((Composer) composer26).skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class ContentLambda implements Function2 {
             case 26:
                 Composer composer27 = (Composer) obj;
                 int changed27 = ((Number) obj2).intValue();
-                if (((Composer) composer27).shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
+                if (((Composer) composer27).shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
                     RelocationNavigationKt.contentBlock3.invoke(this.animation, this.content, composer27, 0);
                 } else {
                     ((Composer) composer27).skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class ContentLambda implements Function2 {
             case 27:
                 Composer composer28 = (Composer) obj;
                 int changed28 = ((Number) obj2).intValue();
-                if (((Composer) composer28).shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
+                if (((Composer) composer28).shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
                     RelocationNavigationKt.contentBlock4.invoke(this.animation, this.content, composer28, 0);
                 } else {
                     ((Composer) composer28).skipToGroupEnd();
@@ -307,7 +307,7 @@ public final class ContentLambda implements Function2 {
             case 28:
                 Composer composer29 = (Composer) obj;
                 int changed29 = ((Number) obj2).intValue();
-                if (((Composer) composer29).shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
+                if (((Composer) composer29).shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
                     RelocationNavigationKt.contentBlock5.invoke(this.animation, this.content, composer29, 0);
                 } else {
                     ((Composer) composer29).skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class ContentLambda implements Function2 {
             default:
                 Composer composer30 = (Composer) obj;
                 int changed30 = ((Number) obj2).intValue();
-                if (((Composer) composer30).shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
+                if (((Composer) composer30).shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
                     RelocationNavigationKt.contentBlock6.invoke(this.animation, this.content, composer30, 0);
                 } else {
                     ((Composer) composer30).skipToGroupEnd();

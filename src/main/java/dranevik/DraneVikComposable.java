@@ -64,7 +64,7 @@ public final class DraneVikComposable implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When W returns false the group is skipped and Z is called instead; calling the
                 // lambda and Z together would leave the composer out of step.
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // The trailing 0 passes no change flags to the inner content, so it makes its
                     // own skip decision.
                     AddressScreenComposables.primaryContent.invoke(this.content, composerImpl, 0);
@@ -81,7 +81,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(flags2, changed2)) {
+                if (composerImpl2.shouldExecute(changed2, flags2)) {
                     AddressScreenComposables.secondaryContent.invoke(this.content, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed3 = (intValue3 & 3) != 2;
                 int flags3 = intValue3 & 1;
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(flags3, changed3)) {
+                if (composerImpl3.shouldExecute(changed3, flags3)) {
                     VeldaNoComposables.screenContent6.invoke(this.content, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed4 = (intValue4 & 3) != 2;
                 int flags4 = intValue4 & 1;
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(flags4, changed4)) {
+                if (composerImpl4.shouldExecute(changed4, flags4)) {
                     RestorePasswordComposables.thirdLambda.invoke(this.content, composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed5 = (intValue5 & 3) != 2;
                 int flags5 = intValue5 & 1;
                 Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(flags5, changed5)) {
+                if (composerImpl5.shouldExecute(changed5, flags5)) {
                     RestorePasswordComposables.fourthLambda.invoke(this.content, composerImpl5, 0);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed6 = (intValue6 & 3) != 2;
                 int flags6 = intValue6 & 1;
                 Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.shouldExecute(flags6, changed6)) {
+                if (composerImpl6.shouldExecute(changed6, flags6)) {
                     RelocationNavigationKt.contentBlock11.invoke(this.content, composerImpl6, 0);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed7 = (intValue7 & 3) != 2;
                 int flags7 = intValue7 & 1;
                 Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.shouldExecute(flags7, changed7)) {
+                if (composerImpl7.shouldExecute(changed7, flags7)) {
                     RelocationNavigationKt.contentBlock12.invoke(this.content, composerImpl7, 0);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed8 = (intValue8 & 3) != 2;
                 int flags8 = intValue8 & 1;
                 Composer composerImpl8 = (Composer) composer8;
-                if (composerImpl8.shouldExecute(flags8, changed8)) {
+                if (composerImpl8.shouldExecute(changed8, flags8)) {
                     VasScreenContent.screenLambda12.invoke(this.content, composerImpl8, 0);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed9 = (intValue9 & 3) != 2;
                 int flags9 = intValue9 & 1;
                 Composer composerImpl9 = (Composer) composer9;
-                if (composerImpl9.shouldExecute(flags9, changed9)) {
+                if (composerImpl9.shouldExecute(changed9, flags9)) {
                     VasScreenContent.screenLambda13.invoke(this.content, composerImpl9, 0);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed10 = (intValue10 & 3) != 2;
                 int flags10 = intValue10 & 1;
                 Composer composerImpl10 = (Composer) composer10;
-                if (composerImpl10.shouldExecute(flags10, changed10)) {
+                if (composerImpl10.shouldExecute(changed10, flags10)) {
                     ComposableSingletons.composableLambda1.invoke(this.content, composerImpl10, 0);
                 } else {
                     composerImpl10.skipToGroupEnd();
@@ -198,7 +198,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed11 = (intValue11 & 3) != 2;
                 int flags11 = intValue11 & 1;
                 Composer composerImpl11 = (Composer) composer11;
-                if (composerImpl11.shouldExecute(flags11, changed11)) {
+                if (composerImpl11.shouldExecute(changed11, flags11)) {
                     ComposableSingletons.composableLambda10.invoke(this.content, composerImpl11, 0);
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed12 = (intValue12 & 3) != 2;
                 int flags12 = intValue12 & 1;
                 Composer composerImpl12 = (Composer) composer12;
-                if (composerImpl12.shouldExecute(flags12, changed12)) {
+                if (composerImpl12.shouldExecute(changed12, flags12)) {
                     ComposableSingletons.composableLambda11.invoke(this.content, composerImpl12, 0);
                 } else {
                     composerImpl12.skipToGroupEnd();
@@ -224,7 +224,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed13 = (intValue13 & 3) != 2;
                 int flags13 = intValue13 & 1;
                 Composer composerImpl13 = (Composer) composer13;
-                if (composerImpl13.shouldExecute(flags13, changed13)) {
+                if (composerImpl13.shouldExecute(changed13, flags13)) {
                     ComposableSingletons.composableLambda12.invoke(this.content, composerImpl13, 0);
                 } else {
                     composerImpl13.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed14 = (intValue14 & 3) != 2;
                 int flags14 = intValue14 & 1;
                 Composer composerImpl14 = (Composer) composer14;
-                if (composerImpl14.shouldExecute(flags14, changed14)) {
+                if (composerImpl14.shouldExecute(changed14, flags14)) {
                     ComposableSingletons.composableLambda13.invoke(this.content, composerImpl14, 0);
                 } else {
                     composerImpl14.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed15 = (intValue15 & 3) != 2;
                 int flags15 = intValue15 & 1;
                 Composer composerImpl15 = (Composer) composer15;
-                if (composerImpl15.shouldExecute(flags15, changed15)) {
+                if (composerImpl15.shouldExecute(changed15, flags15)) {
                     ComposableSingletons.composableLambda14.invoke(this.content, composerImpl15, 0);
                 } else {
                     composerImpl15.skipToGroupEnd();
@@ -263,7 +263,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed16 = (intValue16 & 3) != 2;
                 int flags16 = intValue16 & 1;
                 Composer composerImpl16 = (Composer) composer16;
-                if (composerImpl16.shouldExecute(flags16, changed16)) {
+                if (composerImpl16.shouldExecute(changed16, flags16)) {
                     ComposableSingletons.composableLambda15.invoke(this.content, composerImpl16, 0);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed17 = (intValue17 & 3) != 2;
                 int flags17 = intValue17 & 1;
                 Composer composerImpl17 = (Composer) composer17;
-                if (composerImpl17.shouldExecute(flags17, changed17)) {
+                if (composerImpl17.shouldExecute(changed17, flags17)) {
                     ComposableSingletons.composableLambda16.invoke(this.content, composerImpl17, 0);
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed18 = (intValue18 & 3) != 2;
                 int flags18 = intValue18 & 1;
                 Composer composerImpl18 = (Composer) composer18;
-                if (composerImpl18.shouldExecute(flags18, changed18)) {
+                if (composerImpl18.shouldExecute(changed18, flags18)) {
                     ComposableSingletons.composableLambda17.invoke(this.content, composerImpl18, 0);
                 } else {
                     composerImpl18.skipToGroupEnd();
@@ -304,7 +304,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed19 = (intValue19 & 3) != 2;
                 int flags19 = intValue19 & 1;
                 Composer composerImpl19 = (Composer) composer19;
-                if (composerImpl19.shouldExecute(flags19, changed19)) {
+                if (composerImpl19.shouldExecute(changed19, flags19)) {
                     ComposableSingletons.composableLambda18.invoke(this.content, composerImpl19, 0);
                 } else {
                     composerImpl19.skipToGroupEnd();
@@ -317,7 +317,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed20 = (intValue20 & 3) != 2;
                 int flags20 = intValue20 & 1;
                 Composer composerImpl20 = (Composer) composer20;
-                if (composerImpl20.shouldExecute(flags20, changed20)) {
+                if (composerImpl20.shouldExecute(changed20, flags20)) {
                     ComposableSingletons.composableLambda19.invoke(this.content, composerImpl20, 0);
                 } else {
                     composerImpl20.skipToGroupEnd();
@@ -330,7 +330,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed21 = (intValue21 & 3) != 2;
                 int flags21 = intValue21 & 1;
                 Composer composerImpl21 = (Composer) composer21;
-                if (composerImpl21.shouldExecute(flags21, changed21)) {
+                if (composerImpl21.shouldExecute(changed21, flags21)) {
                     ComposableSingletons.composableLambda2.invoke(this.content, composerImpl21, 0);
                 } else {
                     composerImpl21.skipToGroupEnd();
@@ -343,7 +343,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed22 = (intValue22 & 3) != 2;
                 int flags22 = intValue22 & 1;
                 Composer composerImpl22 = (Composer) composer22;
-                if (composerImpl22.shouldExecute(flags22, changed22)) {
+                if (composerImpl22.shouldExecute(changed22, flags22)) {
                     ComposableSingletons.composableLambda20.invoke(this.content, composerImpl22, 0);
                 } else {
                     composerImpl22.skipToGroupEnd();
@@ -356,7 +356,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed23 = (intValue23 & 3) != 2;
                 int flags23 = intValue23 & 1;
                 Composer composerImpl23 = (Composer) composer23;
-                if (composerImpl23.shouldExecute(flags23, changed23)) {
+                if (composerImpl23.shouldExecute(changed23, flags23)) {
                     ComposableSingletons.composableLambda21.invoke(this.content, composerImpl23, 0);
                 } else {
                     composerImpl23.skipToGroupEnd();
@@ -369,7 +369,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed24 = (intValue24 & 3) != 2;
                 int flags24 = intValue24 & 1;
                 Composer composerImpl24 = (Composer) composer24;
-                if (composerImpl24.shouldExecute(flags24, changed24)) {
+                if (composerImpl24.shouldExecute(changed24, flags24)) {
                     ComposableSingletons.composableLambda22.invoke(this.content, composerImpl24, 0);
                 } else {
                     composerImpl24.skipToGroupEnd();
@@ -382,7 +382,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed25 = (intValue25 & 3) != 2;
                 int flags25 = intValue25 & 1;
                 Composer composerImpl25 = (Composer) composer25;
-                if (composerImpl25.shouldExecute(flags25, changed25)) {
+                if (composerImpl25.shouldExecute(changed25, flags25)) {
                     ComposableSingletons.composableLambda23.invoke(this.content, composerImpl25, 0);
                 } else {
                     composerImpl25.skipToGroupEnd();
@@ -395,7 +395,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed26 = (intValue26 & 3) != 2;
                 int flags26 = intValue26 & 1;
                 Composer composerImpl26 = (Composer) composer26;
-                if (composerImpl26.shouldExecute(flags26, changed26)) {
+                if (composerImpl26.shouldExecute(changed26, flags26)) {
                     ComposableSingletons.composableLambda24.invoke(this.content, composerImpl26, 0);
                 } else {
                     composerImpl26.skipToGroupEnd();
@@ -408,7 +408,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed27 = (intValue27 & 3) != 2;
                 int flags27 = intValue27 & 1;
                 Composer composerImpl27 = (Composer) composer27;
-                if (composerImpl27.shouldExecute(flags27, changed27)) {
+                if (composerImpl27.shouldExecute(changed27, flags27)) {
                     ComposableSingletons.composableLambda25.invoke(this.content, composerImpl27, 0);
                 } else {
                     composerImpl27.skipToGroupEnd();
@@ -421,7 +421,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed28 = (intValue28 & 3) != 2;
                 int flags28 = intValue28 & 1;
                 Composer composerImpl28 = (Composer) composer28;
-                if (composerImpl28.shouldExecute(flags28, changed28)) {
+                if (composerImpl28.shouldExecute(changed28, flags28)) {
                     ComposableSingletons.composableLambda26.invoke(this.content, composerImpl28, 0);
                 } else {
                     composerImpl28.skipToGroupEnd();
@@ -434,7 +434,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed29 = (intValue29 & 3) != 2;
                 int flags29 = intValue29 & 1;
                 Composer composerImpl29 = (Composer) composer29;
-                if (composerImpl29.shouldExecute(flags29, changed29)) {
+                if (composerImpl29.shouldExecute(changed29, flags29)) {
                     ComposableSingletons.composableLambda27.invoke(this.content, composerImpl29, 0);
                 } else {
                     composerImpl29.skipToGroupEnd();
@@ -449,7 +449,7 @@ public final class DraneVikComposable implements Function2 {
                 boolean changed30 = (intValue30 & 3) != 2;
                 int flags30 = intValue30 & 1;
                 Composer composerImpl30 = (Composer) composer30;
-                if (composerImpl30.shouldExecute(flags30, changed30)) {
+                if (composerImpl30.shouldExecute(changed30, flags30)) {
                     ComposableSingletons.composableLambda28.invoke(this.content, composerImpl30, 0);
                 } else {
                     composerImpl30.skipToGroupEnd();

@@ -44,7 +44,7 @@ public final class SwitchComposableLambda implements Function2 {
                 // The condition is built from the two low bits of the int argument. With int 2, (2
                 // & 3) == 2, so W receives false as its second argument. With int 3, W receives
                 // true.
-                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Variants 0 and 1 call lambdas in other classes rather than in
                     // ComposableSingletons. The trailing 0 is passed to every target regardless of
                     // the incoming int.
@@ -61,7 +61,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     PageTopNavigationComposables.iconContent.invoke(this.theme, this.content, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda10 = ComposableSingletons.lambda10;
                     lambda10.invoke(this.theme, this.content, composerImpl3, 0);
                 } else {
@@ -85,7 +85,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composerImpl4.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda12 = ComposableSingletons.lambda12;
                     lambda12.invoke(this.theme, this.content, composerImpl4, 0);
                 } else {
@@ -96,7 +96,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composerImpl5.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda13 = ComposableSingletons.lambda13;
                     lambda13.invoke(this.theme, this.content, composerImpl5, 0);
                 } else {
@@ -107,7 +107,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composerImpl6.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda14 = ComposableSingletons.lambda14;
                     lambda14.invoke(this.theme, this.content, composerImpl6, 0);
                 } else {
@@ -118,7 +118,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composerImpl7.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda18 = ComposableSingletons.lambda18;
                     lambda18.invoke(this.theme, this.content, composerImpl7, 0);
                 } else {
@@ -129,7 +129,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 Composer composerImpl8 = (Composer) composer8;
-                if (composerImpl8.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composerImpl8.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda20 = ComposableSingletons.lambda20;
                     lambda20.invoke(this.theme, this.content, composerImpl8, 0);
                 } else {
@@ -140,7 +140,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
                 Composer composerImpl9 = (Composer) composer9;
-                if (composerImpl9.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composerImpl9.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda22 = ComposableSingletons.lambda22;
                     lambda22.invoke(this.theme, this.content, composerImpl9, 0);
                 } else {
@@ -151,7 +151,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
                 Composer composerImpl10 = (Composer) composer10;
-                if (composerImpl10.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composerImpl10.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda23 = ComposableSingletons.lambda23;
                     lambda23.invoke(this.theme, this.content, composerImpl10, 0);
                 } else {
@@ -162,7 +162,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int intValue12 = ((Number) obj2).intValue();
                 Composer composerImpl11 = (Composer) composer11;
-                if (composerImpl11.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composerImpl11.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda3 = ComposableSingletons.lambda3;
                     lambda3.invoke(this.theme, this.content, composerImpl11, 0);
                 } else {
@@ -173,7 +173,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int intValue13 = ((Number) obj2).intValue();
                 Composer composerImpl12 = (Composer) composer12;
-                if (composerImpl12.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composerImpl12.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda9 = ComposableSingletons.lambda9;
                     lambda9.invoke(this.theme, this.content, composerImpl12, 0);
                 } else {
@@ -184,7 +184,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue14 = ((Number) obj2).intValue();
                 Composer composerImpl13 = (Composer) composer13;
-                if (composerImpl13.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composerImpl13.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda21 = ComposableSingletons.lambda21;
                     lambda21.invoke(this.theme, this.content, composerImpl13, 0);
                 } else {
@@ -195,7 +195,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int intValue15 = ((Number) obj2).intValue();
                 Composer composerImpl14 = (Composer) composer14;
-                if (composerImpl14.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composerImpl14.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda4 = ComposableSingletons.lambda4;
                     lambda4.invoke(this.theme, this.content, composerImpl14, 0);
                 } else {
@@ -206,7 +206,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int intValue16 = ((Number) obj2).intValue();
                 Composer composerImpl15 = (Composer) composer15;
-                if (composerImpl15.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composerImpl15.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     // Variant 21 uses DeviceControlComposables.lambda5. This is a different field
                     // from the default branch below.
                     DeviceControlComposables.lambda5.invoke(this.theme, this.content, composerImpl15, 0);
@@ -218,7 +218,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int intValue17 = ((Number) obj2).intValue();
                 Composer composerImpl16 = (Composer) composer16;
-                if (composerImpl16.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composerImpl16.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda26 = ComposableSingletons.lambda26;
                     lambda26.invoke(this.theme, this.content, composerImpl16, 0);
                 } else {
@@ -229,7 +229,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int intValue18 = ((Number) obj2).intValue();
                 Composer composerImpl17 = (Composer) composer17;
-                if (composerImpl17.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composerImpl17.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda27 = ComposableSingletons.lambda27;
                     lambda27.invoke(this.theme, this.content, composerImpl17, 0);
                 } else {
@@ -240,7 +240,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int intValue19 = ((Number) obj2).intValue();
                 Composer composerImpl18 = (Composer) composer18;
-                if (composerImpl18.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composerImpl18.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda28 = ComposableSingletons.lambda28;
                     lambda28.invoke(this.theme, this.content, composerImpl18, 0);
                 } else {
@@ -251,7 +251,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int intValue20 = ((Number) obj2).intValue();
                 Composer composerImpl19 = (Composer) composer19;
-                if (composerImpl19.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composerImpl19.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda29 = ComposableSingletons.lambda29;
                     lambda29.invoke(this.theme, this.content, composerImpl19, 0);
                 } else {
@@ -262,7 +262,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int intValue21 = ((Number) obj2).intValue();
                 Composer composerImpl20 = (Composer) composer20;
-                if (composerImpl20.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (composerImpl20.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     // Variant 7 calls coreLambda30, while variant 8 calls lambda30. These are two
                     // distinct fields despite the similar names.
                     androidx.compose.runtime.internal.ComposableLambdaImpl coreLambda30 = ComposableSingletons.coreLambda30;
@@ -275,7 +275,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int intValue22 = ((Number) obj2).intValue();
                 Composer composerImpl21 = (Composer) composer21;
-                if (composerImpl21.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (composerImpl21.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda30 = ComposableSingletons.lambda30;
                     lambda30.invoke(this.theme, this.content, composerImpl21, 0);
                 } else {
@@ -286,7 +286,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int intValue23 = ((Number) obj2).intValue();
                 Composer composerImpl22 = (Composer) composer22;
-                if (composerImpl22.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (composerImpl22.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda31 = ComposableSingletons.lambda31;
                     lambda31.invoke(this.theme, this.content, composerImpl22, 0);
                 } else {
@@ -300,7 +300,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int intValue24 = ((Number) obj2).intValue();
                 Composer composerImpl23 = (Composer) composer23;
-                if (composerImpl23.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (composerImpl23.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     // The same guard and fallback apply here as in every numbered case.
                     DeviceControlComposables.lambda10.invoke(this.theme, this.content, composerImpl23, 0);
                 } else {

@@ -3,6 +3,7 @@
 package faq3
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -23,7 +24,7 @@ object FaqItemResponseSerializer : GeneratedSerializer<FaqItemResponse> {
     /**
      * The serial name string is kept as written; changing it alters the descriptor identity.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.zenlera.mydomru.network.response.faq.FaqItemResponse",
         FaqItemResponseSerializer,
         2

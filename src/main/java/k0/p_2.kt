@@ -2,7 +2,10 @@
 
 package k0
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
@@ -12,4 +15,11 @@ object p_2 {
     @JvmStatic
     fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier): an empty box (called from source-level composables). */
+    @JvmStatic
+    @Composable
+    fun a(modifier: Modifier) {
+        Box(modifier)
+    }
 }

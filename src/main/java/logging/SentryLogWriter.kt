@@ -5,6 +5,7 @@ import io.sentry.SentryLevel
 import io.sentry.c0_2
 import io.sentry.e_2
 import io.sentry.p3
+import io.sentry.*
 
 /**
  * Either prints to stdout or sends events to Sentry, fixed at construction and never changed.

@@ -1,6 +1,8 @@
 package q00
 
+import app.events.ScreenState
 import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import kotlinx.coroutines.flow.Flow
 
 
@@ -12,6 +14,13 @@ interface StoriesRepository {
 
     /** The agreement's stories, unseen ones first by date (the impl combines payment, products, requests and notifications). */
     fun getStories(agreement: String): Flow<Result<List<Any>>>
+
+    /**
+     * The agreement's stories that open by themselves on the main screen: those whose isActive is
+     * set (a Regular story's isActive is its forceOpen flag).
+     */
+    fun getForcedStories(agreement: String): Flow<Result<List<Any>>> =
+        getStories(agreement).mapResult { stories -> stories.filter { (it as? ScreenState)?.isActive == true } }
 
     suspend fun seenStory( id: Int, agreement: String, locallySeen: Boolean ): Unit
 

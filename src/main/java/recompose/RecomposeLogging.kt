@@ -37,6 +37,8 @@ object RecomposeLogging {
     @JvmStatic fun startKeyedChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
     @JvmStatic fun restartGroupChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
     @JvmStatic fun changedCounter(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun startGroupChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun checkScopeChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
 
     /** Ends the current group, records [value] in [history] and tells whether it differs from the last one. */
     @JvmStatic fun valueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?): Boolean {

@@ -47,7 +47,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 // When W returns false the group is skipped and Z is called instead, so the block
                 // is not invoked on that pass.
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     // The trailing 0 is passed as the block's own changed mask, so the block
@@ -64,7 +64,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     RelocationNavigationKt.contentBlock8.invoke(this.animation, route, composerImpl, zero);
@@ -79,7 +79,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     RelocationNavigationKt.contentBlock9.invoke(this.animation, route, composerImpl, zero);
@@ -94,7 +94,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     // Cases 3 through 13 draw from the screen lambdas in an order that does not
@@ -112,7 +112,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda10.invoke(this.animation, route, composerImpl, zero);
@@ -127,7 +127,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda11.invoke(this.animation, route, composerImpl, zero);
@@ -142,7 +142,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda2.invoke(this.animation, route, composerImpl, zero);
@@ -157,7 +157,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda3.invoke(this.animation, route, composerImpl, zero);
@@ -172,7 +172,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda4.invoke(this.animation, route, composerImpl, zero);
@@ -187,7 +187,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda5.invoke(this.animation, route, composerImpl, zero);
@@ -202,7 +202,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda6.invoke(this.animation, route, composerImpl, zero);
@@ -217,7 +217,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda7.invoke(this.animation, route, composerImpl, zero);
@@ -232,7 +232,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda8.invoke(this.animation, route, composerImpl, zero);
@@ -247,7 +247,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     RouteEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda9.invoke(this.animation, route, composerImpl, zero);
@@ -262,7 +262,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     // Cases 14 onward use lambdas from ComposableSingletons, and the numbering is
                     // not contiguous, since index 26 uses lambda88 between lambda181 and
                     // lambda182.
@@ -281,7 +281,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda87;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
@@ -297,7 +297,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda172;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
@@ -313,7 +313,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda173;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
@@ -329,7 +329,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda174;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
@@ -345,7 +345,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda175;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
@@ -361,7 +361,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda176;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
@@ -377,7 +377,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda177;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
@@ -393,7 +393,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda178;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
@@ -409,7 +409,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda179;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
@@ -425,7 +425,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda180;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
@@ -441,7 +441,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda181;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
@@ -457,7 +457,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda88;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
@@ -473,7 +473,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda182;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
@@ -489,7 +489,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda183;
                     RouteEntry route = this.content;
                     final Integer zero = 0;
@@ -507,7 +507,7 @@ public final class ComposableAdapter implements Function2 {
                 final boolean needsExecution = (changed & 3) != 2;
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlag, needsExecution)) {
+                if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda184;
                     RouteEntry route = this.content;
                     final Integer zero = 0;

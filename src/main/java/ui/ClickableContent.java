@@ -58,7 +58,7 @@ public final class ClickableContent implements Function2 {
         boolean parametersChanged = (flags & 3) != 2;
         int skipFlag = flags & 1;
         Composer composerImpl = (Composer) composerRef;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             m_2 layoutValue = o1_2.a;
             // The modifier is first chained with w1_2.b, then given surface, shape, color and
             // border.

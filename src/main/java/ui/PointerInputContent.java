@@ -55,7 +55,7 @@ public final class PointerInputContent implements Function2 {
         boolean parametersChanged = (flags & 3) != 2;
         int skipFlag = flags & 1;
         Composer composerImpl = (Composer) composerRef;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             Modifier surfaceModifier = Comparison.surface(this.modifier, this.brush, this.color, this.border, this.width);
             // First composition finds the empty marker and stores the semantics block, so one
             // instance lasts across recompositions.

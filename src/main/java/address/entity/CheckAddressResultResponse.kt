@@ -4,6 +4,9 @@ import kotlinx.serialization.Serializable
 
 /**
  * All flags are nullable Booleans; a missing key leaves null, which differs from false.
+ *
+ * Every field is nullable without a default, so callers must pass each one explicitly, even when
+ * null.
  */
 @Serializable
 data class CheckAddressResultResponse(

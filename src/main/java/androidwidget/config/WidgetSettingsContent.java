@@ -101,7 +101,7 @@ public final class WidgetSettingsContent implements Function2 {
                 // W decides from the skip bit and shouldRender whether this group is emitted. When
                 // it returns false the else branch calls Z and nothing below runs, so no slot
                 // reads or writes happen on that pass.
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                     // outerPadding is 24 and is reused for the sheet sides and bottom and for the
@@ -501,7 +501,7 @@ public final class WidgetSettingsContent implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int skipFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                     float outerPadding = 24;

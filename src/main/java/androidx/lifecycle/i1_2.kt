@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import kotlinx.coroutines.*
 import android.app.Application
 import android.graphics.Typeface
 import android.os.StrictMode

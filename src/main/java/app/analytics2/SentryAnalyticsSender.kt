@@ -13,6 +13,7 @@ import com.zenlera.mydomru.analytics.common.sender.Sender
 import com.zenlera.mydomru.analytics.common.sender.SenderType
 import io.sentry.p3
 import io.sentry.protocol.d0_2
+import io.sentry.protocol.*
 
 class SentryAnalyticsSender : Sender {
     override val type: SenderType = SenderType.Unknown

@@ -55,6 +55,7 @@ import units.UnitType
 import units.UnitValue
 import util.ListUtils
 import androidx.compose.ui.*
+import androidx.compose.ui.text.font.*
 
 class ScreenLambda(@JvmField val mode: Int) : (Any?, Any?) -> Any? {
 

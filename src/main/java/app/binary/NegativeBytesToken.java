@@ -1,6 +1,6 @@
 package app.binary;
 
-import app.common.util.AppUtils;
+import org.bouncycastle.util.Arrays;
 import app.payments.PaymentBase;
 
 public final class NegativeBytesToken extends PaymentBase {
@@ -9,6 +9,6 @@ public final class NegativeBytesToken extends PaymentBase {
     public NegativeBytesToken(byte[] bArr, String str) {
         super(false, str);
         // The array is copied so later changes to the caller's array do not reach this token.
-        this.bytes = AppUtils.cloneBytes(bArr);
+        this.bytes = Arrays.clone(bArr);
     }
 }

@@ -1,6 +1,6 @@
 package app.calremex;
 
-import app.common.util.AppUtils;
+import org.bouncycastle.util.Arrays;
 
 public final class NtruPrivateKey extends cq0.a_2 {
    public final byte[] privateKeyBytes;
@@ -8,6 +8,6 @@ public final class NtruPrivateKey extends cq0.a_2 {
    public NtruPrivateKey(NtruParameterSet parameters, byte[] key) {
       // Passes false here where NtruPublicKey passes true; otherwise setup is the same.
       super(parameters, false);
-      this.privateKeyBytes = AppUtils.cloneBytes(key);
+      this.privateKeyBytes = Arrays.clone(key);
    }
 }

@@ -94,7 +94,7 @@ public final class DateRangeContent implements TwoArgAction {
             case 0:
                 boolean shouldCompose = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // 16 is used for side padding and picker top padding; the bottom padding is
                     // 24.

@@ -76,7 +76,7 @@ public final class SwitchableComposable implements TwoArgAction {
                 // skip this group.
                 boolean shouldCompose = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     SwitchableHelpers.switchableContent(title, this.enabled, subtitle, this.visible, this.color, this.content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class SwitchableComposable implements TwoArgAction {
                 Shape shape = (Shape) this.subtitle;
                 boolean shouldCompose = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     // The default arm also serves any mode other than 0 and 1.
                     Modifier modifier = PaddingModifiers.defaultPadding(Modifier.Companion, 4);
                     boolean enabled = this.enabled;

@@ -1,6 +1,6 @@
 package app.crypto3;
 
-import app.common.util.AppUtils;
+import org.bouncycastle.util.Arrays;
 
 import payload.Payload;
 
@@ -12,6 +12,6 @@ public final class EncryptedPayload extends Payload {
 
     public EncryptedPayload(CipherSuite cipherSuite, byte[] bArr) {
         super(cipherSuite, false);
-        this.bytes = AppUtils.cloneBytes(bArr);
+        this.bytes = Arrays.clone(bArr);
     }
 }

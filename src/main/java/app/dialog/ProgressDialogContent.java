@@ -83,7 +83,7 @@ public final class ProgressDialogContent implements Function2 {
                 boolean validComposition = (intValue & 3) != 2;
                 int skipping = intValue & 1;
                 Composer composer3 = (Composer) composer4;
-                if (composer3.shouldExecute(skipping, validComposition)) {
+                if (composer3.shouldExecute(validComposition, skipping)) {
                     RestoreAgreementDialogUiState dialogState2 = this.dialogState;
                     invoke = this.callback;
                     // The body is wrapped as a case-3 instance; 384 and 2 are the change and
@@ -106,7 +106,7 @@ public final class ProgressDialogContent implements Function2 {
                 boolean validComposition2 = (intValue2 & 3) != 2;
                 int skipping2 = intValue2 & 1;
                 Composer composer8 = (Composer) composer7;
-                if (composer8.shouldExecute(skipping2, validComposition2)) {
+                if (composer8.shouldExecute(validComposition2, skipping2)) {
                     RestoreAgreementDialogUiState dialogState4 = this.dialogState;
                     invoke = this.callback;
                     String str = null;

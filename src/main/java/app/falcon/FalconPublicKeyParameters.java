@@ -1,6 +1,6 @@
 package app.falcon;
 
-import app.common.util.AppUtils;
+import org.bouncycastle.util.Arrays;
 
 import keyparams.FalconKeyParameters;
 
@@ -12,6 +12,6 @@ public final class FalconPublicKeyParameters extends FalconKeyParameters {
 
     public FalconPublicKeyParameters(FalconParameters params, byte[] publicKey) {
         super(params, false);
-        this.publicKey = AppUtils.cloneBytes(publicKey);
+        this.publicKey = Arrays.clone(publicKey);
     }
 }

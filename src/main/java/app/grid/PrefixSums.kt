@@ -1,5 +1,6 @@
 package app.grid
 
+import f2.*
 import app.reducers.u_2
 import androidx.compose.foundation.lazy.grid.c_2
 

@@ -2,6 +2,7 @@
 
 package app.lambdas
 
+import kotlinx.coroutines.channels.*
 import android.os.Parcel
 
 import androidx.compose.animation.core.j1_2
@@ -33,6 +34,7 @@ import com.zenlera.mydomru.registration.ui.screen.tariff.BenefitAction
 import com.zenlera.mydomru.service.ui.view.CartFooterAction
 import com.zenlera.mydomru.feature.utils.CartItemLambda
 import androidx.compose.ui.layout.*
+import androidx.compose.ui.graphics.*
 
 // Function object whose behaviour is chosen by [kind]; [first] and [second] are the captured values.
 class LambdaWrapper(

@@ -45,7 +45,7 @@ public final class OffsetShapeContent implements Function3 {
         Composer composer = (Composer) view;
         // Rendering is skipped when the flags show nothing changed, in which case the composer
         // keeps the previous output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ProvidableCompositionLocal localDensity = h1_2.h;
             DensityConverter density = (DensityConverter) composer.consume(localDensity);
             float f10 = offset;

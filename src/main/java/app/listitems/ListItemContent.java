@@ -216,7 +216,7 @@ public final class ListItemContent implements Function4 {
         Composer composerImpl = (Composer) composer;
         // When this returns false the else branch runs instead and nothing is rendered for this
         // pass.
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             // position must be inside items; an out-of-range value throws
             // IndexOutOfBoundsException.
             TvChannel channel = (TvChannel) this.items.get(position);
@@ -324,7 +324,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             ClientEquipmentDetail detail = (ClientEquipmentDetail) items.get(position);
             composerImpl.startReplaceGroup(1439231117);
             // dirty & 0xe passes on only the scope bits to the callee.
@@ -357,7 +357,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             ClientEquipment equipment = (ClientEquipment) this.items.get(position);
             composerImpl.startReplaceGroup(-1205837716);
             Modifier modifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F);
@@ -461,7 +461,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             GridItem item = (GridItem) items.get(position);
             composerImpl.startReplaceGroup(1900941949);
             // Passes the shared handler straight through without wrapping it.
@@ -494,7 +494,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             // The visibility key is the pair of equipment id and type; a change in either starts
             // visibility tracking over for this item.
             Object[] keys = new Object[2];
@@ -592,7 +592,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             LoyaltyPartner partner = (LoyaltyPartner) this.items.get(position);
             composerImpl.startReplaceGroup(1563046447);
             String name = partner.name;
@@ -638,7 +638,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             NotificationItem item = (NotificationItem) this.items.get(position);
             composerImpl.startReplaceGroup(1203772672);
             // Checked in a fixed order: chips, then message, then permission; any other type ends
@@ -723,7 +723,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             Subscription subscription = (Subscription) this.items.get(position);
             composerImpl.startReplaceGroup(2061529648);
             Modifier modifier = LazyItemScope.a(scope,
@@ -807,7 +807,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             AvailableProduct product = (AvailableProduct) this.items.get(position);
             composerImpl.startReplaceGroup(-1815818304);
             Modifier modifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F);
@@ -890,7 +890,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             Object[] keys = new Object[1];
             AvailableProduct product = (AvailableProduct) this.items.get(position);
             composerImpl.startReplaceGroup(69577348);
@@ -994,7 +994,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             AddressItem address = (AddressItem) this.items.get(position);
             composerImpl.startReplaceGroup(622092885);
             Function1 onClick = onItemClick;
@@ -1077,7 +1077,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             AddressItem address = (AddressItem) this.items.get(position);
             composerImpl.startReplaceGroup(-828512339);
             Function1 onClick = onItemClick;
@@ -1158,7 +1158,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             TariffSlow tariff = (TariffSlow) this.items.get(position);
             composerImpl.startReplaceGroup(911189981);
             Function1 onClick = onItemClick;
@@ -1246,7 +1246,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             TariffSlow tariff = (TariffSlow) this.items.get(position);
             composerImpl.startReplaceGroup(-223619777);
             Function1 onClick = onItemClick;
@@ -1332,7 +1332,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             Object[] keys = new Object[1];
             // The element must be an ActiveRequest; it is then handled through its Request type.
             Request request = (ActiveRequest) this.items.get(position);
@@ -1496,7 +1496,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             PeriodOption option = (PeriodOption) this.items.get(position);
             composerImpl.startReplaceGroup(1812427157);
             Function1 onClick = onItemClick;
@@ -1581,7 +1581,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             TariffProperty property = (TariffProperty) this.items.get(position);
             composerImpl.startReplaceGroup(1719022305);
             // The property is checked before the handler here, unlike most variants; both results
@@ -1666,7 +1666,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             ConnectedService service = (ConnectedService) this.items.get(position);
             composerImpl.startReplaceGroup(814521263);
             Function1 onClick = onItemClick;
@@ -1775,7 +1775,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             EquipmentItem item = (EquipmentItem) this.items.get(position);
             composerImpl.startReplaceGroup(1539199344);
             Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, 12, 0.0F, 0.0F, 13);
@@ -1870,7 +1870,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             AvailableVas vas = (AvailableVas) this.items.get(position);
             composerImpl.startReplaceGroup(891450837);
             Function1 onClick = onItemClick;
@@ -1975,7 +1975,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             ConnectedService service = (ConnectedService) this.items.get(position);
             composerImpl.startReplaceGroup(-1621441461);
             boolean serviceChanged = composerImpl.changed(service);
@@ -2080,7 +2080,7 @@ public final class ListItemContent implements Function4 {
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             VasBanner banner = (VasBanner) this.items.get(position);
             composerImpl.startReplaceGroup(-516614686);
             Function1 onClick = onItemClick;
@@ -2187,7 +2187,7 @@ public final class ListItemContent implements Function4 {
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         Pair[] pairs = new Pair[3];
                         // Case 0 renders an expandable item in the service comparison dialog,
                         // passing the handler unwrapped.
@@ -2262,7 +2262,7 @@ public final class ListItemContent implements Function4 {
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // Case 1 renders an address suggestion; skeleton is always false.
                         AddressSuggestion suggestion = (AddressSuggestion) this.items.get(position);
                         composerImpl.startReplaceGroup(-847307955);
@@ -2344,7 +2344,7 @@ public final class ListItemContent implements Function4 {
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // Case 2 renders an agreement card with separate options, action and click
                         // callbacks, each rebuilt when the handler or agreement changes.
                         Agreement agreement = (Agreement) this.items.get(position);
@@ -2449,7 +2449,7 @@ public final class ListItemContent implements Function4 {
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // Case 3 renders a comparison table row; its callback depends only on the
                         // handler.
                         ComparisonItem item = (ComparisonItem) this.items.get(position);
@@ -2532,7 +2532,7 @@ public final class ListItemContent implements Function4 {
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // Case 4 renders an available equipment card with price, increment and
                         // decrement actions.
                         AvailableEquipmentCardData data = (AvailableEquipmentCardData) this.items.get(position);
@@ -2675,7 +2675,7 @@ public final class ListItemContent implements Function4 {
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // Case 5 renders a TV channel card; it matches serviceTvChannelCard except
                         // for selector 0 and the log tag.
                         TvChannel channel = (TvChannel) this.items.get(position);
@@ -2759,7 +2759,7 @@ public final class ListItemContent implements Function4 {
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         Pair[] pairs = new Pair[3];
                         // Case 6 renders an expandable channel comparison item with the handler
                         // passed unwrapped.
@@ -2881,7 +2881,7 @@ public final class ListItemContent implements Function4 {
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         Pair[] pairs = new Pair[2];
                         Tariff tariff = (Tariff) this.items.get(position);
                         composerImpl.startReplaceGroup(1915501200);

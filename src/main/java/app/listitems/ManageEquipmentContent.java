@@ -102,7 +102,7 @@ public final class ManageEquipmentContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // When the composer allows skipping, the else branch calls Z and nothing below
                     // runs.
-                    if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                         SpacingValue spacing = Dp.h(12);
                         // 24 is used for the left, right and bottom padding; the last argument 2
                         // marks the top as defaulted, so the top stays 0.

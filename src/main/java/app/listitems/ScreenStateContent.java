@@ -139,7 +139,7 @@ public final class ScreenStateContent implements Function2 {
         Composer composer = (Composer) rawComposer;
         // When the composer declines to render, the else branch calls Z so the group is skipped as
         // a whole. Removing Z would unbalance the slot table.
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = LoyaltyStrings.historyTitle;
             // The title is read here for drawing and read again below for the log map. Both reads
@@ -239,7 +239,7 @@ public final class ScreenStateContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = LoyaltyStrings.partnersTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -303,7 +303,7 @@ public final class ScreenStateContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = LoyaltyStrings.paymentTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -366,7 +366,7 @@ public final class ScreenStateContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = NotificationStrings.notificationsTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -428,7 +428,7 @@ public final class ScreenStateContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = RequestStrings.cancelRequestTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -491,7 +491,7 @@ public final class ScreenStateContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = RequestStrings.callbackRequestTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -553,7 +553,7 @@ public final class ScreenStateContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = RequestStrings.crashCallbackRequestTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -616,7 +616,7 @@ public final class ScreenStateContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             String title = v_2.h(RestoreStrings.getRestorePlaceholder(), composer, 0);
             ImageVector icon = IconHolder39.navigationIcon();
             // The pair array is allocated after the title is read here. The order has no effect
@@ -679,7 +679,7 @@ public final class ScreenStateContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = VelbeZaStrings.settingDayTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -741,7 +741,7 @@ public final class ScreenStateContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = ServiceStrings.connectedServicesTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -803,7 +803,7 @@ public final class ScreenStateContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = ServiceCenterStrings.serviceCenterTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -865,7 +865,7 @@ public final class ScreenStateContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = SdkDefaults.telephonyTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -929,7 +929,7 @@ public final class ScreenStateContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Pair[] pairs = new Pair[3];
             Lazy titleResource = SdkDefaults.telephonyStatisticsTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -996,7 +996,7 @@ public final class ScreenStateContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Modifier.Companion modifier = Modifier.Companion;
             // Fills the whole available size (fraction 1.0).
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
@@ -1509,7 +1509,7 @@ public final class ScreenStateContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
@@ -1715,7 +1715,7 @@ public final class ScreenStateContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Pair[] pairs = new Pair[4];
                         String text = v_2.h((StringResource) VeldaNoStrings.requestCreatedButton.getValue(), composer, 0);
                         // Full-width button with 16 units at the top and 4 at the bottom. The mask
@@ -1784,7 +1784,7 @@ public final class ScreenStateContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         ImageVector icon = IconHolder39.navigationIcon();
                         Pair[] pairs = new Pair[2];
                         Function0 onClick = this.onBackClick;
@@ -1844,7 +1844,7 @@ public final class ScreenStateContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // Same icon as case 2, but without any recomposition logging.
                         TopAppBarKt2.AppBarIcon(IconHolder39.navigationIcon(), this.onBackClick, null, composer, 0, 4);
                     } else {
@@ -1859,7 +1859,7 @@ public final class ScreenStateContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Pair[] pairs = new Pair[3];
                         Lazy titleResource = DiagnosticStrings.diagnosticTitle;
                         String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
@@ -1928,7 +1928,7 @@ public final class ScreenStateContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Pair[] pairs = new Pair[3];
                         // Full-width secondary button with 16 units of top padding.
                         Modifier buttonModifier = PaddingModifiers.paddingSides(
@@ -1993,7 +1993,7 @@ public final class ScreenStateContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Pair[] pairs = new Pair[3];
                         // Top bar for adding a PTR zone, with that screen's log label.
                         Lazy titleResource = InternetStrings.internetCreatePtrZone;
@@ -2055,7 +2055,7 @@ public final class ScreenStateContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Pair[] pairs = new Pair[3];
                         // Top bar for changing the PPPoE login.
                         Lazy titleResource = InternetStrings.changePppoeLoginTitle;
@@ -2117,7 +2117,7 @@ public final class ScreenStateContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Pair[] pairs = new Pair[3];
                         // Top bar for the internet settings screen.
                         Lazy titleResource = InternetStrings.internetSettingsTitle;
@@ -2196,7 +2196,7 @@ public final class ScreenStateContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // A success progress dialog with the city-dialog success message. Its
                         // action is a composable lambda built from another lambda class with index
                         // 16, which receives the same callback.
@@ -2248,7 +2248,7 @@ public final class ScreenStateContent implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         VerticalArrangement columnArrangement = Arrangements.spaceBetween;
                         Modifier.Companion modifier = Modifier.Companion;
                         // Fills the full height. Padding is 12 on three sides and 16 on the third

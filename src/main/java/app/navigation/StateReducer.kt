@@ -37,6 +37,7 @@ import app.navigation5.Destination
 import options.SelectableOption
 
 import validation.FieldValidator
+import androidx.compose.animation.*
 
 class StateReducer(val type: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {

@@ -53,6 +53,7 @@ import theme.ThemeLocals
 import theme.AppTypography
 import androidx.compose.ui.*
 import androidx.compose.ui.graphics.*
+import androidx.compose.animation.*
 
 // Composable lambda bodies of several screens; [kind] selects which body runs.
 class SwitchingComposable(

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
  */
 @Serializable
 data class EquipmentTestDrive(
-    private val dataJson: String?
+    internal val dataJson: String?
 ) : NavigationDestination {
     constructor(data: ClientEquipmentTestDriveData?) : this(
         dataJson = data?.let { Json.encodeToString(ClientEquipmentTestDriveData.serializer(), it) }

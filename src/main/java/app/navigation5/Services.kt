@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Services(
-    private val scrollToName: String?
+    internal val scrollToName: String?
 ) : NavigationDestination, ActionMarker {
 
     constructor(anchor: ServiceScreenScrollAnchorType?) : this(

@@ -33,7 +33,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 0:
                 // The second argument to W is true unless the low two bits of the incoming int are
                 // exactly 2. When W returns false, Z is called and content is not invoked.
-                if (!((Composer) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ((Composer) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -42,7 +42,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 this.content.invoke(valueOf, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                if (!((Composer) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ((Composer) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -50,7 +50,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 this.content.invoke(valueOf2, composer, 0);
                 return Unit.INSTANCE;
             case 2:
-                if (!((Composer) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ((Composer) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -58,7 +58,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 this.content.invoke(valueOf3, composer, 0);
                 return Unit.INSTANCE;
             default:
-                if (!((Composer) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ((Composer) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

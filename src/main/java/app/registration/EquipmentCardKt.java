@@ -121,7 +121,7 @@ public abstract class EquipmentCardKt {
         }
         boolean enabledResult;
         // Skips the body when no parameter changed since the last composition
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (equipmentDefault != 0) {
                 // Default value for equipment is null when the caller did not pass it.
                 currentEquipment = null;

@@ -133,7 +133,7 @@ public abstract class EquipmentInCartCardKt {
         // Skip only when this is not a forced recomposition and every parameter is marked
         // unchanged; the mask keeps the "changed" bit of each three-bit slot, and 599186 is the
         // pattern where all seven slots read "same".
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
             // Defaults are applied only inside the executed branch, so a skipped call keeps the
             // caller's values and the restart lambda below receives whichever values were last
             // used.
@@ -268,7 +268,7 @@ public abstract class EquipmentInCartCardKt {
                 | (composerImpl.changedInstance(onDecrement) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
         // The same skip rule as the card, for five parameter slots; 9362 is the pattern where all
         // five read "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             SpacedArrangement rowArrangement = Arrangements.spacedBy(12);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getBottom();
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;

@@ -1,7 +1,5 @@
 package app.resources;
 
-import initializers.IndexedInitializer;
-
 import kotlin.Lazy;
 
 import org.jetbrains.compose.resources.StringResource;
@@ -12,12 +10,12 @@ import org.jetbrains.compose.resources.StringResource;
 public abstract class StringResources {
 
     /**
-     * This and the disconnect fields go through IndexedInitializer with indices 27 to 29, not
-     * through StringResourceProvider.
+     * This and the disconnect fields use StringResourceProvider's indices 27 to 29 (the service
+     * strings).
      */
-    public static final Lazy serviceDiagnostic = kotlin.LazyKt.lazy(new IndexedInitializer(27));
+    public static final Lazy serviceDiagnostic = kotlin.LazyKt.lazy(new StringResourceProvider(27));
 
-    public static final Lazy serviceDisconnectQuestion = kotlin.LazyKt.lazy(new IndexedInitializer(29));
+    public static final Lazy serviceDisconnectQuestion = kotlin.LazyKt.lazy(new StringResourceProvider(29));
 
     public static final Lazy bankLoan = kotlin.LazyKt.lazy(new StringResourceProvider(7));
     public static final Lazy bankLoanDescription = kotlin.LazyKt.lazy(new StringResourceProvider(9));
@@ -43,7 +41,7 @@ public abstract class StringResources {
     public static final Lazy order = kotlin.LazyKt.lazy(new StringResourceProvider(21));
     public static final Lazy partnerServicePhoneBindingInfoYandex = kotlin.LazyKt.lazy(new StringResourceProvider(22));
     public static final Lazy requestEquipment = kotlin.LazyKt.lazy(new StringResourceProvider(23));
-    public static final Lazy serviceDisconnectMessage = kotlin.LazyKt.lazy(new IndexedInitializer(28));
+    public static final Lazy serviceDisconnectMessage = kotlin.LazyKt.lazy(new StringResourceProvider(28));
 
     public static final Lazy specialOffersPayAndConnect = kotlin.LazyKt.lazy(new StringResourceProvider(0));
     public static final Lazy specialOffersPayDialog = kotlin.LazyKt.lazy(new StringResourceProvider(1));

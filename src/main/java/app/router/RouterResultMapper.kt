@@ -3,10 +3,12 @@
 package app.router
 
 import app.cache.serializer.CacheEntry
-import app.common.util.AppUtils
 import app.dto.RouterState as RouterStateDto
 import velbeza.RouterState
 import velbeza.RouterStateHolder
+import velbeza.ConnectedDevices
+import velbeza.RouterInfo
+import velbeza.WifiNetworks
 import com.zenlera.mydomru.entity.exception.ServerException
 import velbeza.RouterState.Status
 import velbeza.RouterTask.TaskStatus
@@ -47,6 +49,14 @@ internal object RouterResultMapper {
         return mapSuccess(CacheEntry(holder), success.isActual) as Result2<T>
     }
 
+    // Whether the holder carries router data of its own besides the request state.
+    private fun RouterStateHolder.hasPayload(): Boolean = when (this) {
+        is ConnectedDevices -> devices != null
+        is WifiNetworks -> networks != null
+        is RouterInfo -> status != null || features != null || ipAddress != null || isFirmwareUpToDate != null
+        else -> false
+    }
+
     private fun mapSuccess(data: CacheEntry<RouterStateHolder>, isActual: Boolean): Result2<RouterStateHolder> {
         return when (data.data.state.status) {
             Status.SAVED,
@@ -55,14 +65,14 @@ internal object RouterResultMapper {
             -> Success(data.data, true)
             // While fetching, cached data with a payload is shown; an empty holder reports Loading
             // instead.
-            Status.FETCHING -> when (AppUtils.hasPayload(data.data)) {
+            Status.FETCHING -> when (data.data.hasPayload()) {
                 true -> Success(data.data, true)
                 false -> Loading
             }
             // A payload wins over the error; without one, the error surfaces only for actual data,
             // otherwise Loading waits for a fresh result.
             Status.ERROR -> when {
-                AppUtils.hasPayload(data.data) -> Success(data.data, true)
+                data.data.hasPayload() -> Success(data.data, true)
                 isActual -> {
                     // A null errorMessage becomes an empty exception message rather than a null.
                     val exception = ServerException(data.data.state.errorMessage.orEmpty())

@@ -1,5 +1,6 @@
 package app.spay
 
+import kotlinx.coroutines.flow.*
 import core.EventSink
 import core.SinkCollector
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package app.spay
 
+import kotlinx.coroutines.flow.*
 import android.content.Context
 import androidx.compose.material3.m1_2
 import core.MessageDisplay

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.cache.MemoizedCache;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.stories.StoryDataFactory;
+import app.state7.StateHolder;
 
 /**
  * Loading and error flows start as null, meaning no value yet.
@@ -19,7 +19,7 @@ public final class ScreenStateHolder {
     /**
      * Each holder gets its own cache instance.
      */
-    public final MemoizedCache cache = new MemoizedCache(new StoryDataFactory(22));
+    public final MemoizedCache cache = new MemoizedCache(StateHolder::new); // StoryDataFactory(22)
 
     public final MutableStateFlow getLoadingState() {
         return this.loadingState;

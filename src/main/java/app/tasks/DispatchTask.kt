@@ -1,5 +1,6 @@
 package app.tasks
 
+import kotlinx.coroutines.*
 import androidx.compose.runtime.*
 import android.graphics.SurfaceTexture
 import android.graphics.Typeface

@@ -51,7 +51,7 @@ public final class TextColorLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When this returns false, nothing is emitted and composerImpl.skipToGroupEnd() runs instead,
                 // so textColor is not read on that pass.
-                if (composerImpl.shouldExecute(bits, execute)) {
+                if (composerImpl.shouldExecute(execute, bits)) {
                     // The second argument to textColor is always false here. Only the field a of
                     // the returned w_2 is used for the copied style, and the other copy arguments
                     // are zero or null.
@@ -67,7 +67,7 @@ public final class TextColorLambda implements Function2 {
                 boolean execute = (intValue & 3) != 2;
                 int bits = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(bits, execute)) {
+                if (composerImpl.shouldExecute(execute, bits)) {
                     w6_2.a(TextStyle.copy(((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).fieldTextStyle, ((w_2) this.state.textColor(this.enabled, false, this.interactionSource, composerImpl).getValue()).a, 0L, null, null, 0L, 0L, null, 16777214), this.content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

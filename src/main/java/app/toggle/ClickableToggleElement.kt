@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.l_2
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.k_2
 import androidx.compose.ui.semantics.j
+import androidx.compose.ui.semantics.*
 
 /**
  * Like ToggleableElement, but the callback receives a Boolean and the node builds its own click

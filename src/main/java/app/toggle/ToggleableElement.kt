@@ -5,6 +5,7 @@ import androidx.compose.foundation.z0_2
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.k_2
 import androidx.compose.ui.semantics.j
+import androidx.compose.ui.semantics.*
 
 /**
  * Compose compares elements with equals to choose between keeping the node and calling update, so

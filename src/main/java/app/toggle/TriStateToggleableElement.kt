@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.k_2
 import androidx.compose.ui.semantics.j
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.semantics.*
 
 /**
  * A three-state toggle; the node holds a ToggleableState instead of a Boolean.

@@ -96,7 +96,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When this returns false the whole row is skipped and the else branch at the
                     // bottom of the case runs instead.
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The unhighlighted rowModifier is kept separately because it, not
@@ -393,7 +393,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // 24 is applied to both horizontal sides and 20 below; the same values are
                         // reused when the logged column modifier is rebuilt.
                         float horizontalPadding = 24;
@@ -581,7 +581,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Column padding here is 24 on each horizontal side with no bottom
                         // padding, and children are 12 units apart.
                         float horizontalPadding = 24;

@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements Function2 {
                     // 3 and renders.
                     boolean shouldRender = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment,
                                 composerImpl, 48);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
@@ -562,7 +562,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         // A null cart item emits an empty group and nothing else. No image, title,
                         // buttons or price are drawn.
                         if (equipment == null) {

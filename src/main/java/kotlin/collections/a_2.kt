@@ -24,4 +24,8 @@ object a_2 {
     /** mapCapacity(expectedSize): the HashMap capacity that holds that many entries. */
     @JvmStatic
     fun h0(expectedSize: Int): Int = mapCapacity(expectedSize)
+
+    /** mutableMapOf(pairs) for an array of pairs passed whole. */
+    @JvmStatic
+    fun k0(pairs: Array<out Pair<*, *>?>): MutableMap<Any?, Any?> = mutableMapOf(*(pairs as Array<Pair<Any?, Any?>>))
 }

@@ -36,4 +36,12 @@ object p_2 {
     /** takeLast(n). */
     @JvmStatic
     fun p1(n: Int, text: String): String = text.takeLast(n)
+
+    /** chunked(size). */
+    @JvmStatic
+    fun B0(size: Int, text: CharSequence): List<String> = text.chunked(size)
+
+    /** removeSuffix(suffix). */
+    @JvmStatic
+    fun W0(text: String, suffix: CharSequence): String = text.removeSuffix(suffix)
 }

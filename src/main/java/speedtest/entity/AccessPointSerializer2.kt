@@ -3,6 +3,7 @@
 package speedtest.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -18,7 +19,7 @@ object AccessPointSerializer2 : GeneratedSerializer<AccessPoint2> {
      * The serial name is the nested entity name rather than the Kotlin class name, so wire
      * identity stays stable across renames.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.zenlera.mydomru.speedtest.impl.network.entity.SpasInfoRequest.AccessPoint",
         this,
         6,

@@ -3,6 +3,7 @@
 package speedtest.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -17,7 +18,7 @@ object IterationSerializer : GeneratedSerializer<Iteration> {
     /**
      * The serial name places Iteration under its request entity, matching the wire contract.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.speedtest.impl.network.entity.RecommendationDataRequest.Iteration", this, 3).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.speedtest.impl.network.entity.RecommendationDataRequest.Iteration", this, 3).apply {
         addElement("ttl", false)
         addElement("time", false)
         addElement("bytes", false)

@@ -3,6 +3,7 @@
 package speedtest.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.encoding.Decoder
@@ -18,7 +19,7 @@ object SpasInfoRequestSerializer : GeneratedSerializer<SpasInfoRequest> {
      * The serial name keeps the full qualified entity name, not this package; renaming it changes
      * the descriptor identity used by formats and polymorphism.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.speedtest.impl.network.entity.SpasInfoRequest", this, 1).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.speedtest.impl.network.entity.SpasInfoRequest", this, 1).apply {
         addElement("items", false)
     }
     /**

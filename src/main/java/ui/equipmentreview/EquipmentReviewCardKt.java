@@ -195,7 +195,7 @@ public abstract class EquipmentReviewCardKt {
         // 0x2492493 selects bit 0 plus the middle bit of each of the nine groups. 38347922 equals
         // 0x2492492, which is the value when every group reports 2 and bit 0 is clear. Any other
         // combination, such as one group at 4 after a changed argument, makes the body run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (titleDefault != 0) {
                 titleValue = null;
             }
@@ -340,7 +340,7 @@ public abstract class EquipmentReviewCardKt {
         boolean shouldExecute = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldExecute)) {
+        if (composerImpl.shouldExecute(shouldExecute, forceFlag)) {
             // 16 serves as both the column padding and the size of each star box.
             float baseSize = 16;
             Modifier.Companion base = Modifier.Companion;

@@ -61,7 +61,7 @@ public abstract class ServiceCardComponent {
         }
         // 9362 is 2+16+128+1024+8192, the low "same" bit of each of the five groups. Any other
         // value, or bit 0 set, runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if ((defaults & 1) != 0) {
                 modifier2 = Modifier.Companion;
             } else {

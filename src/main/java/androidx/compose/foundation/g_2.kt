@@ -1,5 +1,6 @@
 package androidx.compose.foundation
 
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -117,4 +118,28 @@ object g_2 {
             role = if (mask and 16 != 0) null else role,
             onClick = onClick,
         )
+
+    /** Image(bitmap, contentDescription, modifier, contentScale), arguments in the compiled order
+     *  (bitmap, modifier, contentDescription, contentScale); the other parameters are defaults. */
+    @JvmStatic
+    fun c(
+        bitmap: ImageBitmap,
+        modifier: Modifier?,
+        contentDescription: String?,
+        contentScale: ContentScale?,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Image(
+                bitmap = bitmap,
+                contentDescription = contentDescription,
+                modifier = if (default and 4 != 0 || modifier == null) Modifier else modifier,
+                contentScale = if (default and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }

@@ -1,5 +1,7 @@
 package androidx.compose.foundation
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -138,4 +140,27 @@ object j {
     @JvmStatic
     fun e(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+
+    /** background(brush, shape, alpha). */
+    @JvmStatic
+    fun d(modifier: Modifier, brush: Brush, shape: Shape, alpha: Float): Modifier = modifier.background(brush, shape, alpha)
+
+    /** clickable$default(interactionSource, indication, enabled, role, onClick, mask): the click
+     *  label is always left out here; bit 4 = enabled left out, bit 16 = role. */
+    @JvmStatic
+    fun i(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        role: Role?,
+        onClick: Function0<*>,
+        mask: Int,
+    ): Modifier =
+        modifier.clickable(
+            interactionSource = interactionSource,
+            indication = indication,
+            enabled = if (mask and 4 != 0) true else enabled,
+            role = if (mask and 16 != 0) null else role,
+        ) { onClick.invoke() }
 }

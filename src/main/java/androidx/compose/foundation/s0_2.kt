@@ -39,6 +39,7 @@ import repository.SpeedTestRepository
 import speedtestdi.IndexedDefinitionFactory
 import speedtestdi.SpeedTestModules
 import androidx.compose.ui.semantics.*
+import androidx.compose.animation.*
 
 // Several lambda bodies merged into one class; [a] selects which body runs.
 class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {

@@ -128,7 +128,7 @@ object k_2 {
                 (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /** DisposableEffect(key1, key2): the effect is disposed and run again when a key changes. */

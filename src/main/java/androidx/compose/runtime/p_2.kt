@@ -31,7 +31,7 @@ object p_2 {
                 (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /** LaunchedEffect(key1, block) with the caller's composer. */

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.InspectorInfo
 
 /**
  * Modifier.Companion under the minified name the compiled-form code uses (scheme X: `n_2.b` is the companion's
- * instance, `val m: n_2 = n_2.b`). Its static-style members, shared with o_2 and l_2 (the same class in other schemes),
+ * instance, `val m: n_2 = n_2.b`). Its static-style members, shared with o_2 (the same class in scheme Y) and q_2.a,
  * are the extensions below; a file that uses them imports androidx.compose.ui.*.
  */
 typealias n_2 = Modifier.Companion
@@ -16,7 +16,7 @@ typealias n_2 = Modifier.Companion
 /** The companion's instance: the empty Modifier. */
 val Modifier.Companion.b: Modifier.Companion get() = this
 
-/** The companion's instance under the name scheme Z gives it (`q_2.a`, `l_2.c`). */
+/** The companion's instance under the name another scheme gives it (`q_2.a`, with q_2 = Modifier). */
 val Modifier.Companion.a: Modifier.Companion get() = this
 
 /**
@@ -35,3 +35,6 @@ fun Modifier.f(other: Modifier): Modifier = then(other)
 
 /** Modifier.then, as another scheme names it on a Modifier (`x.s(other)`). */
 fun Modifier.s(other: Modifier): Modifier = then(other)
+
+/** Modifier.then, as scheme X names it on a Modifier (`x.l(other)`). */
+fun Modifier.l(other: Modifier): Modifier = then(other)

@@ -14,4 +14,9 @@ object a_2 {
     @JvmStatic
     fun <R> p(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         performBlocking(db, isReadOnly, inTransaction, block)
+
+    /** findAndInstantiateDatabaseImpl(klass): the generated `_Impl` of a database class (the
+     *  factory that Room.databaseBuilder uses). */
+    @JvmStatic
+    fun <T> c(klass: Class<*>): T = findAndInstantiateDatabaseImpl(klass, "_Impl")
 }

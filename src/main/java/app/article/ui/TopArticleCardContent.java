@@ -68,7 +68,7 @@ public final class TopArticleCardContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // When nothing changed and skipping is allowed, Z skips the group and keeps
                     // the previous output.
-                    if (composerImpl.shouldExecute(flags, parentChanged)) {
+                    if (composerImpl.shouldExecute(parentChanged, flags)) {
                         // Title and badge are drawn inside a fixed font scale, so the 50-unit
                         // count does not grow with the user's text size.
                         ComposeUtilsKt.ProvideDensityWithFixedFontScale(
@@ -88,7 +88,7 @@ public final class TopArticleCardContent implements Function2 {
                     boolean parentChanged = (changed & 3) != 2;
                     int flags = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(flags, parentChanged)) {
+                    if (composerImpl.shouldExecute(parentChanged, flags)) {
                         // Twelve units serve both as row padding and as the gap between badge and
                         // title.
                         float spacing = 12;

@@ -5,6 +5,7 @@ package app.auth.serializers
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -18,7 +19,7 @@ object ListContactSerializer : GeneratedSerializer<ListContact> {
      * Three required elements; their indices must match both the order of ListContact.serializers
      * and the when branches.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.zenlera.mydomru.restorePassword.entity.ListContact",
         this,
         3

@@ -102,7 +102,7 @@ public final class SurveyScreen implements Function2 {
                 int forceFlag = flags & 1;
                 Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     Survey survey = (Survey) data;
                     List variants = null;
 

@@ -1,5 +1,6 @@
 package app.chat.model
 
+import kotlinx.coroutines.*
 import account.auth.ChatParticipant
 import com.zenlera.mydomru.chat.ui.entity.DownloadState
 import kotlinx.coroutines.Job

@@ -76,6 +76,7 @@ object AppUtils {
     return f <= c.right && c.left <= f && f2 <= c.bottom && c.top <= f2
   }
 
+  @JvmStatic
   fun copyOfRange(bArr: ByteArray, i: Int, i2: Int): ByteArray {
     val i3 = i2 - i
     // Only the order of the bounds is checked here; an i beyond the array makes arraycopy throw.
@@ -560,6 +561,7 @@ object AppUtils {
     return result
   }
 
+  @JvmStatic
   fun cloneBytes(buffer: ByteArray?): ByteArray? {
     return buffer?.clone()
   }

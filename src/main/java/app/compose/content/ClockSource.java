@@ -47,7 +47,7 @@ public final class ClockSource implements Function2 {
                 // and the second argument is false only when those two bits equal exactly 2. For
                 // example, changed = 2 gives (0, false), changed = 3 gives (1, true) and changed =
                 // 0 gives (0, true). Higher bits never affect this decision.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = ComposableSingletons.composableLambda185;
                     androidx.compose.animation.f_2 animScope = this.scope;
                     // The shared scope and content entry are forwarded unchanged, and the final
@@ -68,7 +68,7 @@ public final class ClockSource implements Function2 {
                 Composer composerImpl2 = (Composer) composer2;
                 // Same guard as the first branch: a changed value whose low two bits equal 2 sends
                 // control to Z instead of the lambda.
-                if (composerImpl2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = ComposableSingletons.composableLambda186;
                     androidx.compose.animation.f_2 animScope2 = this.scope;
                     composableLambda2.invoke(animScope2, this.content, composerImpl2, 0);
@@ -80,7 +80,7 @@ public final class ClockSource implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3 = ComposableSingletons.composableLambda187;
                     androidx.compose.animation.f_2 animScope3 = this.scope;
                     composableLambda3.invoke(animScope3, this.content, composerImpl3, 0);
@@ -92,7 +92,7 @@ public final class ClockSource implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composerImpl4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda4 = ComposableSingletons.composableLambda188;
                     androidx.compose.animation.f_2 animScope4 = this.scope;
                     composableLambda4.invoke(animScope4, this.content, composerImpl4, 0);
@@ -104,7 +104,7 @@ public final class ClockSource implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
                 Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composerImpl5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda5 = ComposableSingletons.composableLambda189;
                     androidx.compose.animation.f_2 animScope5 = this.scope;
                     composableLambda5.invoke(animScope5, this.content, composerImpl5, 0);
@@ -116,7 +116,7 @@ public final class ClockSource implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
                 Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composerImpl6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda6 = ComposableSingletons.composableLambda190;
                     androidx.compose.animation.f_2 animScope6 = this.scope;
                     composableLambda6.invoke(animScope6, this.content, composerImpl6, 0);
@@ -128,7 +128,7 @@ public final class ClockSource implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int changed7 = ((Number) obj2).intValue();
                 Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composerImpl7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda7 = ComposableSingletons.composableLambda191;
                     androidx.compose.animation.f_2 animScope7 = this.scope;
                     composableLambda7.invoke(animScope7, this.content, composerImpl7, 0);
@@ -140,7 +140,7 @@ public final class ClockSource implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int changed8 = ((Number) obj2).intValue();
                 Composer composerImpl8 = (Composer) composer8;
-                if (composerImpl8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composerImpl8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda8 = ComposableSingletons.composableLambda192;
                     androidx.compose.animation.f_2 animScope8 = this.scope;
                     composableLambda8.invoke(animScope8, this.content, composerImpl8, 0);
@@ -152,7 +152,7 @@ public final class ClockSource implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int changed9 = ((Number) obj2).intValue();
                 Composer composerImpl9 = (Composer) composer9;
-                if (composerImpl9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composerImpl9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda9 = ComposableSingletons.composableLambda193;
                     androidx.compose.animation.f_2 animScope9 = this.scope;
                     composableLambda9.invoke(animScope9, this.content, composerImpl9, 0);
@@ -164,7 +164,7 @@ public final class ClockSource implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int changed10 = ((Number) obj2).intValue();
                 Composer composerImpl10 = (Composer) composer10;
-                if (composerImpl10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composerImpl10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda10 = ComposableSingletons.composableLambda194;
                     androidx.compose.animation.f_2 animScope10 = this.scope;
                     composableLambda10.invoke(animScope10, this.content, composerImpl10, 0);
@@ -176,7 +176,7 @@ public final class ClockSource implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int changed11 = ((Number) obj2).intValue();
                 Composer composerImpl11 = (Composer) composer11;
-                if (composerImpl11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composerImpl11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda11 = ComposableSingletons.composableLambda195;
                     androidx.compose.animation.f_2 animScope11 = this.scope;
                     composableLambda11.invoke(animScope11, this.content, composerImpl11, 0);
@@ -188,7 +188,7 @@ public final class ClockSource implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int changed12 = ((Number) obj2).intValue();
                 Composer composerImpl12 = (Composer) composer12;
-                if (composerImpl12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
+                if (composerImpl12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda12 = ComposableSingletons.composableLambda196;
                     androidx.compose.animation.f_2 animScope12 = this.scope;
                     composableLambda12.invoke(animScope12, this.content, composerImpl12, 0);
@@ -200,7 +200,7 @@ public final class ClockSource implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int changed13 = ((Number) obj2).intValue();
                 Composer composerImpl13 = (Composer) composer13;
-                if (composerImpl13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
+                if (composerImpl13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda13 = ComposableSingletons.composableLambda197;
                     androidx.compose.animation.f_2 animScope13 = this.scope;
                     composableLambda13.invoke(animScope13, this.content, composerImpl13, 0);
@@ -212,7 +212,7 @@ public final class ClockSource implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int changed14 = ((Number) obj2).intValue();
                 Composer composerImpl14 = (Composer) composer14;
-                if (composerImpl14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
+                if (composerImpl14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda14 = ComposableSingletons.composableLambda198;
                     androidx.compose.animation.f_2 animScope14 = this.scope;
                     composableLambda14.invoke(animScope14, this.content, composerImpl14, 0);
@@ -224,7 +224,7 @@ public final class ClockSource implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int changed15 = ((Number) obj2).intValue();
                 Composer composerImpl15 = (Composer) composer15;
-                if (composerImpl15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
+                if (composerImpl15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda15 = ComposableSingletons.composableLambda199;
                     androidx.compose.animation.f_2 animScope15 = this.scope;
                     composableLambda15.invoke(animScope15, this.content, composerImpl15, 0);
@@ -236,7 +236,7 @@ public final class ClockSource implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int changed16 = ((Number) obj2).intValue();
                 Composer composerImpl16 = (Composer) composer16;
-                if (composerImpl16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
+                if (composerImpl16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda16 = ComposableSingletons.composableLambda200;
                     androidx.compose.animation.f_2 animScope16 = this.scope;
                     composableLambda16.invoke(animScope16, this.content, composerImpl16, 0);
@@ -248,7 +248,7 @@ public final class ClockSource implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int changed17 = ((Number) obj2).intValue();
                 Composer composerImpl17 = (Composer) composer17;
-                if (composerImpl17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
+                if (composerImpl17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda17 = ComposableSingletons.composableLambda201;
                     androidx.compose.animation.f_2 animScope17 = this.scope;
                     composableLambda17.invoke(animScope17, this.content, composerImpl17, 0);
@@ -262,7 +262,7 @@ public final class ClockSource implements Function2 {
                 Composer composerImpl18 = (Composer) composer18;
                 // From index 17 the lambda numbers drop back to 89, so the mapping cannot be
                 // computed from the index by a fixed offset.
-                if (composerImpl18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
+                if (composerImpl18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda18 = ComposableSingletons.composableLambda89;
                     androidx.compose.animation.f_2 animScope18 = this.scope;
                     composableLambda18.invoke(animScope18, this.content, composerImpl18, 0);
@@ -274,7 +274,7 @@ public final class ClockSource implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Number) obj2).intValue();
                 Composer composerImpl19 = (Composer) composer19;
-                if (composerImpl19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
+                if (composerImpl19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda19 = ComposableSingletons.composableLambda90;
                     androidx.compose.animation.f_2 animScope19 = this.scope;
                     composableLambda19.invoke(animScope19, this.content, composerImpl19, 0);
@@ -286,7 +286,7 @@ public final class ClockSource implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int changed20 = ((Number) obj2).intValue();
                 Composer composerImpl20 = (Composer) composer20;
-                if (composerImpl20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
+                if (composerImpl20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda20 = ComposableSingletons.composableLambda91;
                     androidx.compose.animation.f_2 animScope20 = this.scope;
                     composableLambda20.invoke(animScope20, this.content, composerImpl20, 0);
@@ -298,7 +298,7 @@ public final class ClockSource implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int changed21 = ((Number) obj2).intValue();
                 Composer composerImpl21 = (Composer) composer21;
-                if (composerImpl21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
+                if (composerImpl21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda21 = ComposableSingletons.composableLambda92;
                     androidx.compose.animation.f_2 animScope21 = this.scope;
                     composableLambda21.invoke(animScope21, this.content, composerImpl21, 0);
@@ -310,7 +310,7 @@ public final class ClockSource implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int changed22 = ((Number) obj2).intValue();
                 Composer composerImpl22 = (Composer) composer22;
-                if (composerImpl22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
+                if (composerImpl22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda22 = ComposableSingletons.composableLambda93;
                     androidx.compose.animation.f_2 animScope22 = this.scope;
                     composableLambda22.invoke(animScope22, this.content, composerImpl22, 0);
@@ -322,7 +322,7 @@ public final class ClockSource implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int changed23 = ((Number) obj2).intValue();
                 Composer composerImpl23 = (Composer) composer23;
-                if (composerImpl23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
+                if (composerImpl23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda23 = ComposableSingletons.composableLambda94;
                     androidx.compose.animation.f_2 animScope23 = this.scope;
                     composableLambda23.invoke(animScope23, this.content, composerImpl23, 0);
@@ -336,7 +336,7 @@ public final class ClockSource implements Function2 {
                 Composer composerImpl24 = (Composer) composer24;
                 // Index 23 breaks the run between composableLambda94 and composableLambda95 by
                 // pointing at composableLambda79. Indexes 24 onward then resume at 95.
-                if (composerImpl24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
+                if (composerImpl24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda24 = ComposableSingletons.composableLambda79;
                     androidx.compose.animation.f_2 animScope24 = this.scope;
                     composableLambda24.invoke(animScope24, this.content, composerImpl24, 0);
@@ -348,7 +348,7 @@ public final class ClockSource implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int changed25 = ((Number) obj2).intValue();
                 Composer composerImpl25 = (Composer) composer25;
-                if (composerImpl25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
+                if (composerImpl25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda25 = ComposableSingletons.composableLambda95;
                     androidx.compose.animation.f_2 animScope25 = this.scope;
                     composableLambda25.invoke(animScope25, this.content, composerImpl25, 0);
@@ -360,7 +360,7 @@ public final class ClockSource implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int changed26 = ((Number) obj2).intValue();
                 Composer composerImpl26 = (Composer) composer26;
-                if (composerImpl26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
+                if (composerImpl26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda26 = ComposableSingletons.composableLambda96;
                     androidx.compose.animation.f_2 animScope26 = this.scope;
                     composableLambda26.invoke(animScope26, this.content, composerImpl26, 0);
@@ -372,7 +372,7 @@ public final class ClockSource implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int changed27 = ((Number) obj2).intValue();
                 Composer composerImpl27 = (Composer) composer27;
-                if (composerImpl27.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
+                if (composerImpl27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda27 = ComposableSingletons.composableLambda97;
                     androidx.compose.animation.f_2 animScope27 = this.scope;
                     composableLambda27.invoke(animScope27, this.content, composerImpl27, 0);
@@ -384,7 +384,7 @@ public final class ClockSource implements Function2 {
                 Composer composer28 = (Composer) obj;
                 int changed28 = ((Number) obj2).intValue();
                 Composer composerImpl28 = (Composer) composer28;
-                if (composerImpl28.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
+                if (composerImpl28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda28 = ComposableSingletons.composableLambda98;
                     androidx.compose.animation.f_2 animScope28 = this.scope;
                     composableLambda28.invoke(animScope28, this.content, composerImpl28, 0);
@@ -396,7 +396,7 @@ public final class ClockSource implements Function2 {
                 Composer composer29 = (Composer) obj;
                 int changed29 = ((Number) obj2).intValue();
                 Composer composerImpl29 = (Composer) composer29;
-                if (composerImpl29.shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
+                if (composerImpl29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda29 = ComposableSingletons.composableLambda99;
                     androidx.compose.animation.f_2 animScope29 = this.scope;
                     composableLambda29.invoke(animScope29, this.content, composerImpl29, 0);
@@ -413,7 +413,7 @@ public final class ClockSource implements Function2 {
                 Composer composerImpl30 = (Composer) composer30;
                 // The same guard applies to the default branch, so out-of-range indexes follow the
                 // same composer rules as valid ones.
-                if (composerImpl30.shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
+                if (composerImpl30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda30 = ComposableSingletons.composableLambda100;
                     androidx.compose.animation.f_2 animScope30 = this.scope;
                     composableLambda30.invoke(animScope30, this.content, composerImpl30, 0);

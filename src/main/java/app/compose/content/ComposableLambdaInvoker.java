@@ -54,7 +54,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 // exactly binary 10. For example, 0 gives (0, true), 2 gives (0, false), 3 gives
                 // (1, true), and 6 gives (0, false), since 6 & 3 is 2. Higher bits never affect
                 // either argument.
-                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The third argument is always the literal 0, whatever value the caller
                     // passed. This holds in every case.
                     ComposableSingletons.composableLambda29.invoke(this.scope, composerImpl, 0);
@@ -68,7 +68,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     ComposableSingletons.analytics.invoke(this.scope, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     ComposableSingletons.composableLambda30.invoke(this.scope, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composerImpl4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     ComposableSingletons.composableLambda31.invoke(this.scope, composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
                 Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composerImpl5.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     ComposableSingletons.composableLambda32.invoke(this.scope, composerImpl5, 0);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = ((Number) obj2).intValue();
                 Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composerImpl6.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     ComposableSingletons.composableLambda35.invoke(this.scope, composerImpl6, 0);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
                 Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (composerImpl7.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
                     ComposableSingletons.composableLambda36.invoke(this.scope, composerImpl7, 0);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int iIntValue8 = ((Number) obj2).intValue();
                 Composer composerImpl8 = (Composer) composer8;
-                if (composerImpl8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (composerImpl8.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     ComposableSingletons.composableLambda37.invoke(this.scope, composerImpl8, 0);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int iIntValue9 = ((Number) obj2).intValue();
                 Composer composerImpl9 = (Composer) composer9;
-                if (composerImpl9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if (composerImpl9.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     ComposableSingletons.composableLambda38.invoke(this.scope, composerImpl9, 0);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int iIntValue10 = ((Number) obj2).intValue();
                 Composer composerImpl10 = (Composer) composer10;
-                if (composerImpl10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                if (composerImpl10.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
                     ComposableSingletons.composableLambda39.invoke(this.scope, composerImpl10, 0);
                 } else {
                     composerImpl10.skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int iIntValue11 = ((Number) obj2).intValue();
                 Composer composerImpl11 = (Composer) composer11;
-                if (composerImpl11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                if (composerImpl11.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     ComposableSingletons.composableLambda42.invoke(this.scope, composerImpl11, 0);
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int iIntValue12 = ((Number) obj2).intValue();
                 Composer composerImpl12 = (Composer) composer12;
-                if (composerImpl12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                if (composerImpl12.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
                     ComposableSingletons.composableLambda43.invoke(this.scope, composerImpl12, 0);
                 } else {
                     composerImpl12.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int iIntValue13 = ((Number) obj2).intValue();
                 Composer composerImpl13 = (Composer) composer13;
-                if (composerImpl13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                if (composerImpl13.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
                     ComposableSingletons.deviceInfoUtils.invoke(this.scope, composerImpl13, 0);
                 } else {
                     composerImpl13.skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int iIntValue14 = ((Number) obj2).intValue();
                 Composer composerImpl14 = (Composer) composer14;
-                if (composerImpl14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                if (composerImpl14.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
                     ComposableSingletons.composableLambda44.invoke(this.scope, composerImpl14, 0);
                 } else {
                     composerImpl14.skipToGroupEnd();
@@ -198,7 +198,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int iIntValue15 = ((Number) obj2).intValue();
                 Composer composerImpl15 = (Composer) composer15;
-                if (composerImpl15.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                if (composerImpl15.shouldExecute((iIntValue15 & 3) != 2, iIntValue15 & 1)) {
                     ComposableSingletons.composableLambda45.invoke(this.scope, composerImpl15, 0);
                 } else {
                     composerImpl15.skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int iIntValue16 = ((Number) obj2).intValue();
                 Composer composerImpl16 = (Composer) composer16;
-                if (composerImpl16.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
+                if (composerImpl16.shouldExecute((iIntValue16 & 3) != 2, iIntValue16 & 1)) {
                     ComposableSingletons.composableLambda47.invoke(this.scope, composerImpl16, 0);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -218,7 +218,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int iIntValue17 = ((Number) obj2).intValue();
                 Composer composerImpl17 = (Composer) composer17;
-                if (composerImpl17.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
+                if (composerImpl17.shouldExecute((iIntValue17 & 3) != 2, iIntValue17 & 1)) {
                     ComposableSingletons.composableLambda48.invoke(this.scope, composerImpl17, 0);
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int iIntValue18 = ((Number) obj2).intValue();
                 Composer composerImpl18 = (Composer) composer18;
-                if (composerImpl18.shouldExecute(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
+                if (composerImpl18.shouldExecute((iIntValue18 & 3) != 2, iIntValue18 & 1)) {
                     ComposableSingletons.composableLambda49.invoke(this.scope, composerImpl18, 0);
                 } else {
                     composerImpl18.skipToGroupEnd();
@@ -238,7 +238,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int iIntValue19 = ((Number) obj2).intValue();
                 Composer composerImpl19 = (Composer) composer19;
-                if (composerImpl19.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
+                if (composerImpl19.shouldExecute((iIntValue19 & 3) != 2, iIntValue19 & 1)) {
                     ComposableSingletons.composableLambda50.invoke(this.scope, composerImpl19, 0);
                 } else {
                     composerImpl19.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int iIntValue20 = ((Number) obj2).intValue();
                 Composer composerImpl20 = (Composer) composer20;
-                if (composerImpl20.shouldExecute(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
+                if (composerImpl20.shouldExecute((iIntValue20 & 3) != 2, iIntValue20 & 1)) {
                     ComposableSingletons.composableLambda51.invoke(this.scope, composerImpl20, 0);
                 } else {
                     composerImpl20.skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int iIntValue21 = ((Number) obj2).intValue();
                 Composer composerImpl21 = (Composer) composer21;
-                if (composerImpl21.shouldExecute(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
+                if (composerImpl21.shouldExecute((iIntValue21 & 3) != 2, iIntValue21 & 1)) {
                     ComposableSingletons.composableLambda52.invoke(this.scope, composerImpl21, 0);
                 } else {
                     composerImpl21.skipToGroupEnd();
@@ -268,7 +268,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int iIntValue22 = ((Number) obj2).intValue();
                 Composer composerImpl22 = (Composer) composer22;
-                if (composerImpl22.shouldExecute(iIntValue22 & 1, (iIntValue22 & 3) != 2)) {
+                if (composerImpl22.shouldExecute((iIntValue22 & 3) != 2, iIntValue22 & 1)) {
                     ComposableSingletons.composableLambda57.invoke(this.scope, composerImpl22, 0);
                 } else {
                     composerImpl22.skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int iIntValue23 = ((Number) obj2).intValue();
                 Composer composerImpl23 = (Composer) composer23;
-                if (composerImpl23.shouldExecute(iIntValue23 & 1, (iIntValue23 & 3) != 2)) {
+                if (composerImpl23.shouldExecute((iIntValue23 & 3) != 2, iIntValue23 & 1)) {
                     ComposableSingletons.composableLambda61.invoke(this.scope, composerImpl23, 0);
                 } else {
                     composerImpl23.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int iIntValue24 = ((Number) obj2).intValue();
                 Composer composerImpl24 = (Composer) composer24;
-                if (composerImpl24.shouldExecute(iIntValue24 & 1, (iIntValue24 & 3) != 2)) {
+                if (composerImpl24.shouldExecute((iIntValue24 & 3) != 2, iIntValue24 & 1)) {
                     ComposableSingletons.appConfiguration.invoke(this.scope, composerImpl24, 0);
                 } else {
                     composerImpl24.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int iIntValue25 = ((Number) obj2).intValue();
                 Composer composerImpl25 = (Composer) composer25;
-                if (composerImpl25.shouldExecute(iIntValue25 & 1, (iIntValue25 & 3) != 2)) {
+                if (composerImpl25.shouldExecute((iIntValue25 & 3) != 2, iIntValue25 & 1)) {
                     ComposableSingletons.composableLambda64.invoke(this.scope, composerImpl25, 0);
                 } else {
                     composerImpl25.skipToGroupEnd();
@@ -308,7 +308,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int iIntValue26 = ((Number) obj2).intValue();
                 Composer composerImpl26 = (Composer) composer26;
-                if (composerImpl26.shouldExecute(iIntValue26 & 1, (iIntValue26 & 3) != 2)) {
+                if (composerImpl26.shouldExecute((iIntValue26 & 3) != 2, iIntValue26 & 1)) {
                     ComposableSingletons.composableLambda66.invoke(this.scope, composerImpl26, 0);
                 } else {
                     composerImpl26.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int iIntValue27 = ((Number) obj2).intValue();
                 Composer composerImpl27 = (Composer) composer27;
-                if (composerImpl27.shouldExecute(iIntValue27 & 1, (iIntValue27 & 3) != 2)) {
+                if (composerImpl27.shouldExecute((iIntValue27 & 3) != 2, iIntValue27 & 1)) {
                     ComposableSingletons.composableLambda67.invoke(this.scope, composerImpl27, 0);
                 } else {
                     composerImpl27.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer28 = (Composer) obj;
                 int iIntValue28 = ((Number) obj2).intValue();
                 Composer composerImpl28 = (Composer) composer28;
-                if (composerImpl28.shouldExecute(iIntValue28 & 1, (iIntValue28 & 3) != 2)) {
+                if (composerImpl28.shouldExecute((iIntValue28 & 3) != 2, iIntValue28 & 1)) {
                     ComposableSingletons.composableLambda68.invoke(this.scope, composerImpl28, 0);
                 } else {
                     composerImpl28.skipToGroupEnd();
@@ -338,7 +338,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer29 = (Composer) obj;
                 int iIntValue29 = ((Number) obj2).intValue();
                 Composer composerImpl29 = (Composer) composer29;
-                if (composerImpl29.shouldExecute(iIntValue29 & 1, (iIntValue29 & 3) != 2)) {
+                if (composerImpl29.shouldExecute((iIntValue29 & 3) != 2, iIntValue29 & 1)) {
                     ComposableSingletons.composableLambda70.invoke(this.scope, composerImpl29, 0);
                 } else {
                     composerImpl29.skipToGroupEnd();
@@ -350,7 +350,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 Composer composer30 = (Composer) obj;
                 int iIntValue30 = ((Number) obj2).intValue();
                 Composer composerImpl30 = (Composer) composer30;
-                if (composerImpl30.shouldExecute(iIntValue30 & 1, (iIntValue30 & 3) != 2)) {
+                if (composerImpl30.shouldExecute((iIntValue30 & 3) != 2, iIntValue30 & 1)) {
                     ComposableSingletons.composableLambda72.invoke(this.scope, composerImpl30, 0);
                 } else {
                     composerImpl30.skipToGroupEnd();

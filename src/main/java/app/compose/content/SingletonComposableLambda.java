@@ -50,7 +50,7 @@ public final class SingletonComposableLambda implements Function2 {
                 // p1 = 2 gives (0, false), p1 = 3 gives (1, true), p1 = 0 gives (0, true) and p1 =
                 // 6 gives (0, false), because the higher bits are masked away. A null p1 throws
                 // NullPointerException on unboxing, and a non-Number p1 throws ClassCastException.
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     // scope and content are forwarded exactly as stored, with a trailing 0 that is
                     // the same in every branch. All variants share one call shape and differ only
                     // in the static content they target.
@@ -66,7 +66,7 @@ public final class SingletonComposableLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 // This is the same bit test as case 0. If the masking changes, every case must be
                 // kept in step, because each branch repeats it rather than sharing it.
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent1.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent2.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent3.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 4: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent4.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent5.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent6.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 7: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent7.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent8.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent9.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 10: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent10.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 11: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent11.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 12: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent12.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 13: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent13.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 14: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent14.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 15: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent15.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 16: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent16.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -210,7 +210,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 17: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent17.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 18: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent18.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 19: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent19.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 20: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent20.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 21: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent21.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 22: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent22.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 23: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent23.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -273,7 +273,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 24: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent24.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 25: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent25.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 26: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent26.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -300,7 +300,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 27: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent27.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class SingletonComposableLambda implements Function2 {
             }
             case 28: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     ComposableSingletons.routeContent28.invoke(this.scope, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class SingletonComposableLambda implements Function2 {
             // throws and always picks this content.
             default: {
                 Composer composer = (Composer) p0;
-                if (composer.shouldExecute(((Number) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) p1).intValue() & 3) != 2, ((Number) p1).intValue() & 1)) {
                     // routeContent29 has no case label of its own. Removing or renumbering a case
                     // above changes which variants reach it.
                     ComposableSingletons.routeContent29.invoke(this.scope, this.content, composer, 0);

@@ -54,7 +54,7 @@ public final class SingletonContentLambda implements Function2 {
                 // The second argument is true unless those bits equal exactly 2. For example, a
                 // value of 2 gives false and 3 gives true. When W returns false, the body is
                 // skipped and Z is called instead.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     ComposableLambdaImpl lambda = ComposableSingletons$ContentActivityKt.routeContent0;
                     // The scope and entry are passed through unchanged. The trailing 0 is passed
                     // as the changed flags for the inner call, whatever value arrived here.
@@ -68,7 +68,7 @@ public final class SingletonContentLambda implements Function2 {
             case 1:
                 Composer $composer2 = (Composer) snapshot;
                 int $changed2 = ((Number) image).intValue();
-                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+                if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     ComposableLambdaImpl lambda2 = ComposableSingletons$ContentActivityKt.routeContent1;
                     lambda2.invoke(this.scope, this.content, $composer2, 0);
                 } else {
@@ -78,7 +78,7 @@ public final class SingletonContentLambda implements Function2 {
             case 2:
                 Composer $composer3 = (Composer) snapshot;
                 int $changed3 = ((Number) image).intValue();
-                if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
+                if ($composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     ComposableLambdaImpl lambda3 = ComposableSingletons$ContentActivityKt.routeContent2;
                     lambda3.invoke(this.scope, this.content, $composer3, 0);
                 } else {
@@ -88,7 +88,7 @@ public final class SingletonContentLambda implements Function2 {
             case 3:
                 Composer $composer4 = (Composer) snapshot;
                 int $changed4 = ((Number) image).intValue();
-                if ($composer4.shouldExecute($changed4 & 1, ($changed4 & 3) != 2)) {
+                if ($composer4.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
                     ComposableLambdaImpl lambda4 = ComposableSingletons$ContentActivityKt.routeContent3;
                     lambda4.invoke(this.scope, this.content, $composer4, 0);
                 } else {
@@ -98,7 +98,7 @@ public final class SingletonContentLambda implements Function2 {
             case 4:
                 Composer $composer5 = (Composer) snapshot;
                 int $changed5 = ((Number) image).intValue();
-                if ($composer5.shouldExecute($changed5 & 1, ($changed5 & 3) != 2)) {
+                if ($composer5.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
                     ComposableLambdaImpl lambda5 = ComposableSingletons$ContentActivityKt.routeContent4;
                     lambda5.invoke(this.scope, this.content, $composer5, 0);
                 } else {
@@ -108,7 +108,7 @@ public final class SingletonContentLambda implements Function2 {
             case 5:
                 Composer $composer6 = (Composer) snapshot;
                 int $changed6 = ((Number) image).intValue();
-                if ($composer6.shouldExecute($changed6 & 1, ($changed6 & 3) != 2)) {
+                if ($composer6.shouldExecute(($changed6 & 3) != 2, $changed6 & 1)) {
                     ComposableLambdaImpl lambda6 = ComposableSingletons$ContentActivityKt.routeContent5;
                     lambda6.invoke(this.scope, this.content, $composer6, 0);
                 } else {
@@ -118,7 +118,7 @@ public final class SingletonContentLambda implements Function2 {
             case 6:
                 Composer $composer7 = (Composer) snapshot;
                 int $changed7 = ((Number) image).intValue();
-                if ($composer7.shouldExecute($changed7 & 1, ($changed7 & 3) != 2)) {
+                if ($composer7.shouldExecute(($changed7 & 3) != 2, $changed7 & 1)) {
                     ComposableLambdaImpl lambda7 = ComposableSingletons$ContentActivityKt.routeContent6;
                     lambda7.invoke(this.scope, this.content, $composer7, 0);
                 } else {
@@ -128,7 +128,7 @@ public final class SingletonContentLambda implements Function2 {
             case 7:
                 Composer $composer8 = (Composer) snapshot;
                 int $changed8 = ((Number) image).intValue();
-                if ($composer8.shouldExecute($changed8 & 1, ($changed8 & 3) != 2)) {
+                if ($composer8.shouldExecute(($changed8 & 3) != 2, $changed8 & 1)) {
                     ComposableLambdaImpl lambda8 = ComposableSingletons$ContentActivityKt.routeContent7;
                     lambda8.invoke(this.scope, this.content, $composer8, 0);
                 } else {
@@ -138,7 +138,7 @@ public final class SingletonContentLambda implements Function2 {
             case 8:
                 Composer $composer9 = (Composer) snapshot;
                 int $changed9 = ((Number) image).intValue();
-                if ($composer9.shouldExecute($changed9 & 1, ($changed9 & 3) != 2)) {
+                if ($composer9.shouldExecute(($changed9 & 3) != 2, $changed9 & 1)) {
                     ComposableLambdaImpl lambda9 = ComposableSingletons$ContentActivityKt.routeContent8;
                     lambda9.invoke(this.scope, this.content, $composer9, 0);
                 } else {
@@ -148,7 +148,7 @@ public final class SingletonContentLambda implements Function2 {
             case 9:
                 Composer $composer10 = (Composer) snapshot;
                 int $changed10 = ((Number) image).intValue();
-                if ($composer10.shouldExecute($changed10 & 1, ($changed10 & 3) != 2)) {
+                if ($composer10.shouldExecute(($changed10 & 3) != 2, $changed10 & 1)) {
                     ComposableLambdaImpl lambda10 = ComposableSingletons$ContentActivityKt.routeContent9;
                     lambda10.invoke(this.scope, this.content, $composer10, 0);
                 } else {
@@ -158,7 +158,7 @@ public final class SingletonContentLambda implements Function2 {
             case 10:
                 Composer $composer11 = (Composer) snapshot;
                 int $changed11 = ((Number) image).intValue();
-                if ($composer11.shouldExecute($changed11 & 1, ($changed11 & 3) != 2)) {
+                if ($composer11.shouldExecute(($changed11 & 3) != 2, $changed11 & 1)) {
                     ComposableLambdaImpl lambda11 = ComposableSingletons$ContentActivityKt.routeContent10;
                     lambda11.invoke(this.scope, this.content, $composer11, 0);
                 } else {
@@ -168,7 +168,7 @@ public final class SingletonContentLambda implements Function2 {
             case 11:
                 Composer $composer12 = (Composer) snapshot;
                 int $changed12 = ((Number) image).intValue();
-                if ($composer12.shouldExecute($changed12 & 1, ($changed12 & 3) != 2)) {
+                if ($composer12.shouldExecute(($changed12 & 3) != 2, $changed12 & 1)) {
                     ComposableLambdaImpl lambda12 = ComposableSingletons$ContentActivityKt.routeContent11;
                     lambda12.invoke(this.scope, this.content, $composer12, 0);
                 } else {
@@ -178,7 +178,7 @@ public final class SingletonContentLambda implements Function2 {
             case 12:
                 Composer $composer13 = (Composer) snapshot;
                 int $changed13 = ((Number) image).intValue();
-                if ($composer13.shouldExecute($changed13 & 1, ($changed13 & 3) != 2)) {
+                if ($composer13.shouldExecute(($changed13 & 3) != 2, $changed13 & 1)) {
                     ComposableLambdaImpl lambda13 = ComposableSingletons$ContentActivityKt.routeContent12;
                     lambda13.invoke(this.scope, this.content, $composer13, 0);
                 } else {
@@ -188,7 +188,7 @@ public final class SingletonContentLambda implements Function2 {
             case 13:
                 Composer $composer14 = (Composer) snapshot;
                 int $changed14 = ((Number) image).intValue();
-                if ($composer14.shouldExecute($changed14 & 1, ($changed14 & 3) != 2)) {
+                if ($composer14.shouldExecute(($changed14 & 3) != 2, $changed14 & 1)) {
                     ComposableLambdaImpl lambda14 = ComposableSingletons$ContentActivityKt.routeContent13;
                     lambda14.invoke(this.scope, this.content, $composer14, 0);
                 } else {
@@ -198,7 +198,7 @@ public final class SingletonContentLambda implements Function2 {
             case 14:
                 Composer $composer15 = (Composer) snapshot;
                 int $changed15 = ((Number) image).intValue();
-                if ($composer15.shouldExecute($changed15 & 1, ($changed15 & 3) != 2)) {
+                if ($composer15.shouldExecute(($changed15 & 3) != 2, $changed15 & 1)) {
                     ComposableLambdaImpl lambda15 = ComposableSingletons$ContentActivityKt.routeContent14;
                     lambda15.invoke(this.scope, this.content, $composer15, 0);
                 } else {
@@ -208,7 +208,7 @@ public final class SingletonContentLambda implements Function2 {
             case 15:
                 Composer $composer16 = (Composer) snapshot;
                 int $changed16 = ((Number) image).intValue();
-                if ($composer16.shouldExecute($changed16 & 1, ($changed16 & 3) != 2)) {
+                if ($composer16.shouldExecute(($changed16 & 3) != 2, $changed16 & 1)) {
                     ComposableLambdaImpl lambda16 = ComposableSingletons$ContentActivityKt.routeContent15;
                     lambda16.invoke(this.scope, this.content, $composer16, 0);
                 } else {
@@ -218,7 +218,7 @@ public final class SingletonContentLambda implements Function2 {
             case 16:
                 Composer $composer17 = (Composer) snapshot;
                 int $changed17 = ((Number) image).intValue();
-                if ($composer17.shouldExecute($changed17 & 1, ($changed17 & 3) != 2)) {
+                if ($composer17.shouldExecute(($changed17 & 3) != 2, $changed17 & 1)) {
                     ComposableLambdaImpl lambda17 = ComposableSingletons$ContentActivityKt.routeContent16;
                     lambda17.invoke(this.scope, this.content, $composer17, 0);
                 } else {
@@ -228,7 +228,7 @@ public final class SingletonContentLambda implements Function2 {
             case 17:
                 Composer $composer18 = (Composer) snapshot;
                 int $changed18 = ((Number) image).intValue();
-                if ($composer18.shouldExecute($changed18 & 1, ($changed18 & 3) != 2)) {
+                if ($composer18.shouldExecute(($changed18 & 3) != 2, $changed18 & 1)) {
                     ComposableLambdaImpl lambda18 = ComposableSingletons$ContentActivityKt.routeContent17;
                     lambda18.invoke(this.scope, this.content, $composer18, 0);
                 } else {
@@ -238,7 +238,7 @@ public final class SingletonContentLambda implements Function2 {
             case 18:
                 Composer $composer19 = (Composer) snapshot;
                 int $changed19 = ((Number) image).intValue();
-                if ($composer19.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
+                if ($composer19.shouldExecute(($changed19 & 3) != 2, $changed19 & 1)) {
                     ComposableLambdaImpl lambda19 = ComposableSingletons$ContentActivityKt.routeContent18;
                     lambda19.invoke(this.scope, this.content, $composer19, 0);
                 } else {
@@ -248,7 +248,7 @@ public final class SingletonContentLambda implements Function2 {
             case 19:
                 Composer $composer20 = (Composer) snapshot;
                 int $changed20 = ((Number) image).intValue();
-                if ($composer20.shouldExecute($changed20 & 1, ($changed20 & 3) != 2)) {
+                if ($composer20.shouldExecute(($changed20 & 3) != 2, $changed20 & 1)) {
                     ComposableLambdaImpl lambda20 = ComposableSingletons$ContentActivityKt.routeContent19;
                     lambda20.invoke(this.scope, this.content, $composer20, 0);
                 } else {
@@ -258,7 +258,7 @@ public final class SingletonContentLambda implements Function2 {
             case 20:
                 Composer $composer21 = (Composer) snapshot;
                 int $changed21 = ((Number) image).intValue();
-                if ($composer21.shouldExecute($changed21 & 1, ($changed21 & 3) != 2)) {
+                if ($composer21.shouldExecute(($changed21 & 3) != 2, $changed21 & 1)) {
                     ComposableLambdaImpl lambda21 = ComposableSingletons$ContentActivityKt.routeContent20;
                     lambda21.invoke(this.scope, this.content, $composer21, 0);
                 } else {
@@ -268,7 +268,7 @@ public final class SingletonContentLambda implements Function2 {
             case 21:
                 Composer $composer22 = (Composer) snapshot;
                 int $changed22 = ((Number) image).intValue();
-                if ($composer22.shouldExecute($changed22 & 1, ($changed22 & 3) != 2)) {
+                if ($composer22.shouldExecute(($changed22 & 3) != 2, $changed22 & 1)) {
                     ComposableLambdaImpl lambda22 = ComposableSingletons$ContentActivityKt.routeContent21;
                     lambda22.invoke(this.scope, this.content, $composer22, 0);
                 } else {
@@ -278,7 +278,7 @@ public final class SingletonContentLambda implements Function2 {
             case 22:
                 Composer $composer23 = (Composer) snapshot;
                 int $changed23 = ((Number) image).intValue();
-                if ($composer23.shouldExecute($changed23 & 1, ($changed23 & 3) != 2)) {
+                if ($composer23.shouldExecute(($changed23 & 3) != 2, $changed23 & 1)) {
                     ComposableLambdaImpl lambda23 = ComposableSingletons$ContentActivityKt.routeContent22;
                     lambda23.invoke(this.scope, this.content, $composer23, 0);
                 } else {
@@ -288,7 +288,7 @@ public final class SingletonContentLambda implements Function2 {
             case 23:
                 Composer $composer24 = (Composer) snapshot;
                 int $changed24 = ((Number) image).intValue();
-                if ($composer24.shouldExecute($changed24 & 1, ($changed24 & 3) != 2)) {
+                if ($composer24.shouldExecute(($changed24 & 3) != 2, $changed24 & 1)) {
                     ComposableLambdaImpl lambda24 = ComposableSingletons$ContentActivityKt.routeContent23;
                     lambda24.invoke(this.scope, this.content, $composer24, 0);
                 } else {
@@ -298,7 +298,7 @@ public final class SingletonContentLambda implements Function2 {
             case 24:
                 Composer $composer25 = (Composer) snapshot;
                 int $changed25 = ((Number) image).intValue();
-                if ($composer25.shouldExecute($changed25 & 1, ($changed25 & 3) != 2)) {
+                if ($composer25.shouldExecute(($changed25 & 3) != 2, $changed25 & 1)) {
                     ComposableLambdaImpl lambda25 = ComposableSingletons$ContentActivityKt.routeContent24;
                     lambda25.invoke(this.scope, this.content, $composer25, 0);
                 } else {
@@ -308,7 +308,7 @@ public final class SingletonContentLambda implements Function2 {
             case 25:
                 Composer $composer26 = (Composer) snapshot;
                 int $changed26 = ((Number) image).intValue();
-                if ($composer26.shouldExecute($changed26 & 1, ($changed26 & 3) != 2)) {
+                if ($composer26.shouldExecute(($changed26 & 3) != 2, $changed26 & 1)) {
                     ComposableLambdaImpl lambda26 = ComposableSingletons$ContentActivityKt.routeContent25;
                     lambda26.invoke(this.scope, this.content, $composer26, 0);
                 } else {
@@ -318,7 +318,7 @@ public final class SingletonContentLambda implements Function2 {
             case 26:
                 Composer $composer27 = (Composer) snapshot;
                 int $changed27 = ((Number) image).intValue();
-                if ($composer27.shouldExecute($changed27 & 1, ($changed27 & 3) != 2)) {
+                if ($composer27.shouldExecute(($changed27 & 3) != 2, $changed27 & 1)) {
                     ComposableLambdaImpl lambda27 = ComposableSingletons$ContentActivityKt.routeContent26;
                     lambda27.invoke(this.scope, this.content, $composer27, 0);
                 } else {
@@ -328,7 +328,7 @@ public final class SingletonContentLambda implements Function2 {
             case 27:
                 Composer $composer28 = (Composer) snapshot;
                 int $changed28 = ((Number) image).intValue();
-                if ($composer28.shouldExecute($changed28 & 1, ($changed28 & 3) != 2)) {
+                if ($composer28.shouldExecute(($changed28 & 3) != 2, $changed28 & 1)) {
                     ComposableLambdaImpl lambda28 = ComposableSingletons$ContentActivityKt.routeContent27;
                     lambda28.invoke(this.scope, this.content, $composer28, 0);
                 } else {
@@ -338,7 +338,7 @@ public final class SingletonContentLambda implements Function2 {
             case 28:
                 Composer $composer29 = (Composer) snapshot;
                 int $changed29 = ((Number) image).intValue();
-                if ($composer29.shouldExecute($changed29 & 1, ($changed29 & 3) != 2)) {
+                if ($composer29.shouldExecute(($changed29 & 3) != 2, $changed29 & 1)) {
                     ComposableLambdaImpl lambda29 = ComposableSingletons$ContentActivityKt.routeContent28;
                     lambda29.invoke(this.scope, this.content, $composer29, 0);
                 } else {
@@ -350,7 +350,7 @@ public final class SingletonContentLambda implements Function2 {
             default:
                 Composer $composer30 = (Composer) snapshot;
                 int $changed30 = ((Number) image).intValue();
-                if ($composer30.shouldExecute($changed30 & 1, ($changed30 & 3) != 2)) {
+                if ($composer30.shouldExecute(($changed30 & 3) != 2, $changed30 & 1)) {
                     ComposableLambdaImpl lambda30 = ComposableSingletons$ContentActivityKt.routeContentDefault;
                     lambda30.invoke(this.scope, this.content, $composer30, 0);
                 } else {

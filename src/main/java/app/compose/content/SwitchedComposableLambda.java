@@ -48,7 +48,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 // the second argument is false only when those bits equal 2. For example, changed
                 // = 2 gives (0, false), changed = 3 gives (1, true), and changed = 0 gives (0,
                 // true). Higher bits have no effect on this check.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The trailing 0 is passed as the changed value for the nested call, whatever
                     // this call received.
                     ComposableSingletons.composableLambda155.invoke(scope, content, composer, 0);
@@ -63,7 +63,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda156.invoke(scope, content, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda157.invoke(scope, content, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda158.invoke(scope, content, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 4: {
                 Composer composer5 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer5.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda159.invoke(scope, content, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 5: {
                 Composer composer6 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer6.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda160.invoke(scope, content, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 6: {
                 Composer composer7 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda161.invoke(scope, content, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 7: {
                 Composer composer8 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer8.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Index 7 maps to composableLambda86, not to the next number in the 155 to 171
                     // run used by its neighbours. Renumbering cases needs to keep this mapping.
                     ComposableSingletons.composableLambda86.invoke(scope, content, composer8, 0);
@@ -135,7 +135,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 8: {
                 Composer composer9 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer9.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer9.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda162.invoke(scope, content, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 9: {
                 Composer composer10 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer10.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda163.invoke(scope, content, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 10: {
                 Composer composer11 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer11.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer11.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda164.invoke(scope, content, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 11: {
                 Composer composer12 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer12.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda165.invoke(scope, content, composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 12: {
                 Composer composer13 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer13.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer13.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda166.invoke(scope, content, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 13: {
                 Composer composer14 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer14.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer14.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda167.invoke(scope, content, composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 14: {
                 Composer composer15 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer15.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer15.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda168.invoke(scope, content, composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 15: {
                 Composer composer16 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer16.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer16.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda169.invoke(scope, content, composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 16: {
                 Composer composer17 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer17.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer17.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda170.invoke(scope, content, composer17, 0);
                 } else {
                     composer17.skipToGroupEnd();
@@ -225,7 +225,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 17: {
                 Composer composer18 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer18.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer18.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableSingletons.composableLambda171.invoke(scope, content, composer18, 0);
                 } else {
                     composer18.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 18: {
                 Composer composer19 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer19.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer19.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Indices 18 and 19 use the suspension composables, not ComposableSingletons.
                     SuspensionComposables.firstLambda.invoke(scope, content, composer19, 0);
                 } else {
@@ -246,7 +246,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 19: {
                 Composer composer20 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer20.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer20.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SuspensionComposables.secondLambda.invoke(scope, content, composer20, 0);
                 } else {
                     composer20.skipToGroupEnd();
@@ -256,7 +256,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 20: {
                 Composer composer21 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer21.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer21.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Indices 20 to 23 map, in order, to the first through fourth reissue
                     // contents.
                     ReissueComposableSingletons.firstContent.invoke(scope, content, composer21, 0);
@@ -268,7 +268,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 21: {
                 Composer composer22 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer22.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer22.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ReissueComposableSingletons.secondContent.invoke(scope, content, composer22, 0);
                 } else {
                     composer22.skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 22: {
                 Composer composer23 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer23.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer23.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ReissueComposableSingletons.thirdContent.invoke(scope, content, composer23, 0);
                 } else {
                     composer23.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 23: {
                 Composer composer24 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer24.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer24.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ReissueComposableSingletons.fourthContent.invoke(scope, content, composer24, 0);
                 } else {
                     composer24.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 24: {
                 Composer composer25 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer25.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer25.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Indices 24 to 26 map to ScreenLambda1 to ScreenLambda3.
                     DeviceControlComposables.ScreenLambda1.invoke(scope, content, composer25, 0);
                 } else {
@@ -309,7 +309,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 25: {
                 Composer composer26 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer26.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer26.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DeviceControlComposables.ScreenLambda2.invoke(scope, content, composer26, 0);
                 } else {
                     composer26.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 26: {
                 Composer composer27 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer27.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer27.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DeviceControlComposables.ScreenLambda3.invoke(scope, content, composer27, 0);
                 } else {
                     composer27.skipToGroupEnd();
@@ -332,7 +332,7 @@ public final class SwitchedComposableLambda implements Function2 {
             default: {
                 Composer composer28 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer28.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer28.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DeviceControlComposables.ScreenLambda4.invoke(scope, content, composer28, 0);
                 } else {
                     composer28.skipToGroupEnd();

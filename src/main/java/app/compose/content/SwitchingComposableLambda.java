@@ -45,7 +45,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 Composer composer = (Composer) $composer;
                 // When W returns true, the content has to be emitted; otherwise the group is
                 // skipped and the earlier output is kept.
-                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
+                if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
                     RouteEntry contentView = this.content;
                     // Zero is passed as the changed mask to the inner lambda, so it records no
                     // stable parameters and decides its own recomposition.
@@ -68,7 +68,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 boolean shouldExecute = ($changed & 3) != 2;
                 int changed = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.shouldExecute(changed, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, changed)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda76.invoke(contentView, composer, integer);
@@ -83,7 +83,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
+                if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda77.invoke(contentView, composer, integer);
@@ -98,7 +98,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
+                if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     // Cases 3 to 6 use lambdas 6 to 9 from the same holder as cases 0 to 2 (75 to
@@ -116,7 +116,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
+                if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda7.invoke(contentView, composer, integer);
@@ -132,7 +132,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
+                if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda8.invoke(contentView, composer, integer);
@@ -148,7 +148,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
+                if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda9.invoke(contentView, composer, integer);
@@ -164,7 +164,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
+                if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     // Cases 7 and 8 route to the suspension screen's singleton lambdas instead of
@@ -182,7 +182,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
+                if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     SuspensionComposableSingletons.composableLambda4.invoke(contentView, composer, integer);
@@ -198,7 +198,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
+                if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     // This case alone draws from the reissue holder; the remaining cases use the
@@ -216,7 +216,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
+                if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     DeviceControlComposables.ScreenLambda6.invoke(contentView, composer, integer);
@@ -232,7 +232,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
+                if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     DeviceControlComposables.ScreenLambda7.invoke(contentView, composer, integer);
@@ -248,7 +248,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
+                if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     // Case 12 skips ScreenLambda8 and jumps from 7 to 9, so adding a case means
@@ -268,7 +268,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 boolean $dirty$iv$iv = ($changed & 3) != 2;
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.shouldExecute($changed$iv$iv, $dirty$iv$iv)) {
+                if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
                     RouteEntry contentView = content;
                     Integer integer = 0;
                     DeviceControlComposables.ScreenLambda10.invoke(contentView, composer, integer);

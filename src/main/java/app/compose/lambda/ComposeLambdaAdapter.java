@@ -149,7 +149,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // item may be skipped; with 7 or 0 it is recomposed.
                 boolean itemChanged = (itemFlags & 3) != 2;
                 Composer itemComposer = (Composer) ((Composer) composer);
-                if (itemComposer.shouldExecute(itemFlags & 1, itemChanged)) {
+                if (itemComposer.shouldExecute(itemChanged, itemFlags & 1)) {
                     // The item is drawn with changed flags of 0, passing no stability information
                     // to the provider.
                     layoutItemProvider.e(this.changedBits, this.extra, itemComposer, 0);
@@ -191,7 +191,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 int lowBits = cardFlags & 3;
                 boolean cardChanged = lowBits != 2;
                 int skipBit = cardFlags & 1;
-                if (cardComposer.shouldExecute(skipBit, cardChanged)) {
+                if (cardComposer.shouldExecute(cardChanged, skipBit)) {
                     // The click lambda is rebuilt when either the selection state or the group's
                     // ordinal changes. With both unchanged, the remembered instance is reused
                     // across recompositions.

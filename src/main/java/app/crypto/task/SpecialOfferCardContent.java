@@ -107,7 +107,7 @@ public final class SpecialOfferCardContent implements Function2 {
                 // the body.
                 boolean shouldRender = (changed & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     // Wraps the card in a density provider with a fixed font scale; the inner
                     // lambda is a new instance with kind 1, so it reaches the default branch. The
                     // key -319096832 must stay stable across recompositions, or the remembered
@@ -130,7 +130,7 @@ public final class SpecialOfferCardContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // Same skip rule as the wrapper: run the body unless the flags say unchanged and
                 // the force bit is clear.
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     MeasurePolicy outerBoxPolicy = ButtonDefaults.measurePolicy(alignment, false);
                     // Each layout node records the composer's current compound key hash before it
                     // is emitted, so the outer box, the column and the image box each capture

@@ -110,7 +110,7 @@ public final class EquipmentCardContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When the composer reports that this group may be skipped, the else branch calls
                 // Z to skip it, and no layout nodes are emitted on this pass.
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier cardColumnBase = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
@@ -549,7 +549,7 @@ public final class EquipmentCardContent implements Function2 {
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     SpacingValue buttonArrangement = Dp.spacedBy(12);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = PaddingModifiers.padding(

@@ -97,7 +97,7 @@ public final class PromoCodeCardContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // When the composer allows skipping, control goes to the else branch, which
                     // skips the whole group so the previous output is reused.
-                    if (composerImpl.shouldExecute(forceFlag, dirty)) {
+                    if (composerImpl.shouldExecute(dirty, forceFlag)) {
                         float rowPadding = 16;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifierCompanion, rowPadding), 1.0F);
@@ -385,7 +385,7 @@ public final class PromoCodeCardContent implements Function2 {
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, dirty)) {
+                    if (composerImpl.shouldExecute(dirty, forceFlag)) {
                         Pair[] textParams = new Pair[2];
                         LazyValue titleResource = ReissueStrings.receiptTitle;
                         // The title string is resolved twice, once for drawing and once for the

@@ -23,6 +23,7 @@ import di2.k_2
 import di2.r
 import di2.x_2
 import vm0.f0_2
+import androidx.compose.ui.graphics.*
 
 /**
  * One function object switches on id to give many small behaviours; each id expects a specific

@@ -75,7 +75,7 @@ public final class ImageTextContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         Modifier modifier = Modifier.Companion;
                         Modifier fillModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         VerticalArrangement arrangement = Dp.top;
@@ -224,7 +224,7 @@ public final class ImageTextContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier fillModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         // In this variant the outer column spaces its children by 16 instead of

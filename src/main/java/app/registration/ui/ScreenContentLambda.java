@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer2;
 
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The four pairs mirror the arguments handed to the button, so a changed
                         // argument can be named in the recomposition log. Keep each key and value
                         // in step with the call below. The logged modifier is paddedModifier,
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = changed1 & 1;
                     Composer composerImpl = (Composer) composer;
 
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
 
                         // The same 16 serves as the gap between the column's children and as the
                         // padding on every side. Changing it changes both.
@@ -644,7 +644,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = changed2 & 1;
                     Composer composerImpl = (Composer) composer5;
 
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
 
                         // The row places its children from the start and uses the alignment from
                         // the same holder as the icon rows above.
@@ -940,7 +940,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = changed3 & 1;
                     Composer composerImpl = (Composer) composer7;
 
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
 
                         androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                         IntrinsicSize minHeight = IntrinsicSize.Min;

@@ -1,5 +1,6 @@
 package app.request.actions
 
+import vi0.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier

@@ -67,7 +67,7 @@ public final class RequestShortCardContent implements kotlin.jvm.functions.Funct
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // With 16 padding on all sides, both the column here and its logged
                         // modifier below use the same padding so the logged value matches what was
                         // drawn.

@@ -1,16 +1,16 @@
 package app.text.layout;
 
-import kotlin.text.w_2;
+import kotlin.text.StringsKt;
 
 public abstract class MeasureSamples {
     public static final String sampleLines;
     /**
      * Ten repeated "H" characters make one sample line to measure.
      */
-    public static final String sampleWord = w_2.s0(10, "H");
+    public static final String sampleWord = StringsKt.repeat("H", 10);
 
     static {
         // The same word twice, split by a newline, measures as two lines.
-        sampleLines = m.a_2.e(sampleWord, '\n', sampleWord);
+        sampleLines = sampleWord + '\n' + sampleWord;
     }
 }

@@ -68,7 +68,7 @@ public final class ProductItemContent implements Function3 {
             // The body is skipped through Z() only when flags & 19 equals 18. With 18 it skips,
             // while 20 (16 | 4) masks to 16 and runs. Bit 0 is passed on separately as the first
             // argument.
-            if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+            if (composerImpl.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                 com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                 ProductLookup lookup = this.$products;
                 // In this branch the Integer is a product index. The same index is looked up four
@@ -154,7 +154,7 @@ public final class ProductItemContent implements Function3 {
                 intValue4 |= ((Composer) composer2).changed(intValue3) ? 4 : 2;
             }
             Composer composerImpl2 = (Composer) composer2;
-            if (composerImpl2.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
+            if (composerImpl2.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                 Modifier modifierBackground = androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(Modifier.Companion, 36.0f), CornerShapes.circle), ((BrandColors) composerImpl2.consume(ThemeLocals.brandColors)).buttonSecondary, c0_2.b);
                 ProductLookup lookup2 = this.$products;
                 com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;

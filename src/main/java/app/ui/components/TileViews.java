@@ -104,7 +104,7 @@ public abstract class TileViews {
         int dirty = changed | (composer.changed(tile) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // Skips the body only when both parameters are reported unchanged; otherwise the whole
         // tile is recomposed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Tile size is fixed at 72 by 48 and clipped to the theme tile shape, so every content
             // kind fills the same area.
             Modifier clipped = h_2.a(androidx.compose.foundation.layout.b_2.q(modifier, 72, 48),
@@ -432,7 +432,7 @@ public abstract class TileViews {
         Function1 currentOnCheckedChange;
         boolean currentShowTitle;
         // Recomposes unless every parameter pair reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }

@@ -103,7 +103,7 @@ public final class ComposeSlotLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // W decides whether this group executes; when it returns false, Z skips it so
                     // the slot table stays in step with the previous composition.
-                    if (composerImpl.shouldExecute(forceFlag, dirty)) {
+                    if (composerImpl.shouldExecute(dirty, forceFlag)) {
                         // Emits a column layout node holding the pager content and the info block
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                                 androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
@@ -164,7 +164,7 @@ public final class ComposeSlotLambda implements Function2 {
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, dirty)) {
+                    if (composerImpl.shouldExecute(dirty, forceFlag)) {
                         // 384 is the change mask forwarded to DatePickerContainer; the content
                         // lambda is remembered under a fixed key so it stays stable.
                         DatePickerKt.DatePickerContainer(title, datePagerState,
@@ -213,7 +213,7 @@ public final class ComposeSlotLambda implements Function2 {
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, dirty)) {
+                    if (composerImpl.shouldExecute(dirty, forceFlag)) {
                         HelperMessageKt.HelperMessage(shape, state, horizontalPosition, verticalPosition, formState,
                                 content, action, style, composerImpl, 48);
                     } else {

@@ -262,7 +262,7 @@ public final class ComposeLambda implements Function2 {
                 // changed, so W may let it skip and the else branch calls Z to skip the group.
                 boolean shouldCompose = (flags & 3) != 2;
                 Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(flags & 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, flags & 1)) {
                     // A null category still opens and closes a group, so the slot table keeps the
                     // same shape whether or not data is present.
                     if (category == null) {
@@ -887,7 +887,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Same skip rule as in the other branches: W decides from flags bit 0 and whether
                 // the low two bits equal 2.
-                if (composer.shouldExecute(skipFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     h_2 arrangement = j.h(12);
                     Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion modifierRoot = Modifier.Companion;
@@ -1113,7 +1113,7 @@ public final class ComposeLambda implements Function2 {
                 // Cases 9 and 10 draw the same menu row with different sources for the title and
                 // click action; their log tag strings are identical, so the two can only be told
                 // apart by their log entries.
-                if (composer.shouldExecute(skipFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     Pair[] pairs = new Pair[6];
                     String title = wrapper.title;
                     long color = ((BrandColors) composer.consume(ThemeLocals.colors)).primaryText;
@@ -1177,7 +1177,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composerH = (Composer) composerArg;
-                if (composerH.shouldExecute(skipFlag, shouldCompose)) {
+                if (composerH.shouldExecute(shouldCompose, skipFlag)) {
                     Pair[] pairs = new Pair[6];
                     String title = payDetailState.pdfTitle;
                     long color = ((BrandColors) composerH.consume(ThemeLocals.colors)).primaryText;
@@ -1242,7 +1242,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldCompose = (n & 3) != 2;
                 int skipFlag = n & 1;
                 Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(skipFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     float pad = 16;
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier weightModifier = androidx.compose.foundation.layout.b_2.e(k1_2.r(modifier, pad), 1.0F);
@@ -1564,7 +1564,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composerS = (Composer) composerArg;
-                if (composerS.shouldExecute(skipFlag, shouldCompose)) {
+                if (composerS.shouldExecute(shouldCompose, skipFlag)) {
                     String name = v_2.h((c0_2) ReissueStrings.statusButton.getValue(), composerS, 0);
                     Modifier buttonModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                     // The click lambda is rebuilt only when the callback or the services state
@@ -1670,7 +1670,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composerS = (Composer) composerArg;
-                if (composerS.shouldExecute(skipFlag, shouldCompose)) {
+                if (composerS.shouldExecute(shouldCompose, skipFlag)) {
                     // approved counts only when hintData is non-null and approved is true; a null
                     // hintData is treated as not approved.
                     String hintText = LoanStepTexts.stepText(step, hintData != null && hintData.approved, composerS);
@@ -1735,7 +1735,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composerS = (Composer) composerArg;
-                if (composerS.shouldExecute(skipFlag, shouldCompose)) {
+                if (composerS.shouldExecute(shouldCompose, skipFlag)) {
                     Pair[] pairsKeysToDefaults = new Pair[4];
                     Modifier imageModifier = androidx.compose.foundation.layout.b_2.e(
                             PlaceholderKt.placeholder(k1_2.r(Modifier.Companion, 4), flag, null, composerS, 6, 126), 1.0F);
@@ -1795,7 +1795,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(skipFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     e2_2 rowPolicy = c2_2.a(j.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1852,7 +1852,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(skipFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     float p = 16;
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier paddingModifier = k1_2.r(modifier, p);
@@ -2247,7 +2247,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(skipFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     float p = 16;
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier paddingModifier = k1_2.r(modifier, p);
@@ -2774,7 +2774,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldCompose = (intVal & 3) != 2;
                 int skipFlag = intVal & 1;
                 Composer composer2 = (Composer) composerArg;
-                if (composer2.shouldExecute(skipFlag, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, skipFlag)) {
                     x_2 columnPolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();

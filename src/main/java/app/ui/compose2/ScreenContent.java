@@ -204,7 +204,7 @@ public final class ScreenContent implements Function2 {
                 // Only the low two bits are tested. For example, 2 gives false, while 0, 1 and 3
                 // give true. The low bit is passed separately as the first argument of W.
                 final boolean mayRecompose = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, mayRecompose)) {
+                if (composer.shouldExecute(mayRecompose, intValue & 1)) {
                     if (chargesInfo == null) {
                         // With null data only a group key is emitted. The group is still closed by
                         // the q(false) after the branch, so both paths leave the groups balanced.
@@ -443,7 +443,7 @@ public final class ScreenContent implements Function2 {
                 final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
                 final boolean mayRecompose = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, mayRecompose)) {
+                if (composer.shouldExecute(mayRecompose, intValue & 1)) {
                     // 12 is the spacing passed to TitleWithSubtitle and 16 the padding on all
                     // sides.
                     final h_2 spacing = j.h(12);
@@ -463,7 +463,7 @@ public final class ScreenContent implements Function2 {
                 final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 final boolean mayRecompose = (intValue & 3) != 2;
                 final int applyFlag = intValue & 1;
-                if (composer.shouldExecute(applyFlag, mayRecompose)) {
+                if (composer.shouldExecute(mayRecompose, applyFlag)) {
                     final Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F);
                     // showAction controls whether the placeholder is shown over the whole card.
                     final boolean placeholderVisible = this.showAction;
@@ -955,7 +955,7 @@ public final class ScreenContent implements Function2 {
                 final int intValue = (Integer) o2;
                 final boolean mayRecompose = (intValue & 3) != 2;
                 final int applyFlag = intValue & 1;
-                if (composer.shouldExecute(applyFlag, mayRecompose)) {
+                if (composer.shouldExecute(mayRecompose, applyFlag)) {
                     // showAction is passed to stepText here, and showProgress is used as the
                     // skeleton flag.
                     final String text = LoanRequestTexts.stepText(step, variant, showAction, composer);
@@ -1024,7 +1024,7 @@ public final class ScreenContent implements Function2 {
                 final int intValue = (Integer) o2;
                 final boolean mayRecompose = (intValue & 3) != 2;
                 final int applyFlag = intValue & 1;
-                if (composer.shouldExecute(applyFlag, mayRecompose)) {
+                if (composer.shouldExecute(mayRecompose, applyFlag)) {
                     final s3_2 containerDefaults = s3_2.a;
                     // The colors come from the field style at composition time, and the shape from
                     // the theme.

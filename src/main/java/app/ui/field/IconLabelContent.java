@@ -61,7 +61,7 @@ public final class IconLabelContent implements Function2 {
         Composer composer = (Composer) obj;
         // Only the low two bits of changed are tested; when they equal 2, the else branch runs and
         // no slot is built.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposableLambdaImpl iconLambda;
             boolean placeholder = this.isPlaceholder;
             ImageVector iconVector = this.icon;

@@ -73,7 +73,7 @@ public final class PaymentVariantCardContent implements Function2 {
     int skipFlag = changed & 1;
     Composer composerImpl = (Composer) composer;
     // When this returns false, the else branch skips the whole group.
-    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
       Pair[] pairs = new Pair[6];
       boolean skeleton = this.skeleton;
       // The key -1901831408 identifies this lambda across recompositions, so it has to stay

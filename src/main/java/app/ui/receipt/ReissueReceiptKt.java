@@ -150,7 +150,7 @@ public abstract class ReissueReceiptKt {
         }
         // The body is skipped only when no parameter is marked as changed and the composer permits
         // skipping.
-        if (!composerImpl2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (!composerImpl2.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 8) != 0) {

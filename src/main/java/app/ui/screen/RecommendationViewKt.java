@@ -100,7 +100,7 @@ public abstract class RecommendationViewKt {
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         // `(dirty & 3) != 2` is true unless the modifier is reported unchanged. When it is false
         // and nothing forces a recompose, the else branch skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Pair[] pairArr = new Pair[3];
             androidx.compose.runtime.internal.ComposableLambdaImpl content = SpeedTestViews.cardContent;
             Modifier highlighted = modifier.then(com.vk.recompose.highlighter.a_2.c);
@@ -213,7 +213,7 @@ public abstract class RecommendationViewKt {
         }
         // 74899 keeps the low bit of every parameter's pair, and 74898 is the value when all six
         // are "unchanged". In that case, unless bit 0 forces it, the card is skipped.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (!composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // Clipping comes before the background, so the colour stays inside the theme's card
@@ -619,7 +619,7 @@ public abstract class RecommendationViewKt {
         // 38347923 is the mask of the lowest bit of each parameter pair, and 38347922 is the value
         // when all of them are unchanged. When that holds and bit 0 is clear, everything is
         // skipped.
-        if (composerImpl.shouldExecute(dirty6 & 1, (dirty6 & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty6 & 38347923) != 38347922, dirty6 & 1)) {
             if (uiErrorDefault != 0) {
                 error = null;
             }

@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) composerIn;
         // When this returns false, nothing below runs and Z skips the whole group. The slot reads
         // inside the body therefore happen only on runs that really compose.
-        if (composer.shouldExecute(forceBit, notSkipped)) {
+        if (composer.shouldExecute(notSkipped, forceBit)) {
             float cardPadding = 16;
             SpacedArrangement spacing = Arrangements.spacedBy(cardPadding);
             Modifier.Companion base = Modifier.Companion;
@@ -471,7 +471,7 @@ public final class ScreenContentLambda implements Function2 {
         boolean notSkipped = (changed & 3) != 2;
         int forceBit = changed & 1;
         Composer composer = (Composer) composerIn;
-        if (composer.shouldExecute(forceBit, notSkipped)) {
+        if (composer.shouldExecute(notSkipped, forceBit)) {
             float cardPadding = 16;
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = LayoutModifiers.paddingAll(base, cardPadding).f(com.vk.recompose.highlighter.a_2.c);
@@ -725,7 +725,7 @@ public final class ScreenContentLambda implements Function2 {
         boolean notSkipped = (changed & 3) != 2;
         int forceBit = changed & 1;
         Composer composer = (Composer) composerIn;
-        if (composer.shouldExecute(forceBit, notSkipped)) {
+        if (composer.shouldExecute(notSkipped, forceBit)) {
             float cardPadding = 8;
             Modifier.Companion base = Modifier.Companion;
             Modifier paddedModifier = LayoutModifiers.paddingAll(base, cardPadding);
@@ -999,7 +999,7 @@ public final class ScreenContentLambda implements Function2 {
         boolean notSkipped = (changed & 3) != 2;
         int forceBit = changed & 1;
         Composer composer = (Composer) composerIn;
-        if (composer.shouldExecute(forceBit, notSkipped)) {
+        if (composer.shouldExecute(notSkipped, forceBit)) {
             // Transitions and the graph builder are created once and stored in consecutive slots.
             // Their read order must not change, because each slot is matched by position.
             Object enterSlot = composer.rememberedValue();
@@ -1115,7 +1115,7 @@ public final class ScreenContentLambda implements Function2 {
         boolean notSkipped = (changed & 3) != 2;
         int forceBit = changed & 1;
         Composer composer = (Composer) composerIn;
-        if (composer.shouldExecute(forceBit, notSkipped)) {
+        if (composer.shouldExecute(notSkipped, forceBit)) {
             Object enterSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (enterSlot == empty) {
@@ -1267,7 +1267,7 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean notSkipped = (changed & 3) != 2;
                     Composer composer = (Composer) composerIn;
-                    if (composer.shouldExecute(changed & 1, notSkipped)) {
+                    if (composer.shouldExecute(notSkipped, changed & 1)) {
                         Modifier.Companion modifierBase = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F);
                         float spacing = 16;
@@ -1738,7 +1738,7 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean notSkipped = (changed & 3) != 2;
                     Composer composer = (Composer) composerIn;
-                    if (composer.shouldExecute(changed & 1, notSkipped)) {
+                    if (composer.shouldExecute(notSkipped, changed & 1)) {
                         Object enterSlot = composer.rememberedValue();
                         if (enterSlot == empty) {
                             enterSlot = new LayoutTransitionLambda(9);
@@ -1889,7 +1889,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean notSkipped = (changed & 3) != 2;
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerIn;
-                    if (composer.shouldExecute(forceBit, notSkipped)) {
+                    if (composer.shouldExecute(notSkipped, forceBit)) {
                         int mapped;
                         // A null type maps to -1 and draws nothing. Mapping 1 shows the primary
                         // action, 2 or 3 show the secondary action, and any other mapping draws
@@ -1936,7 +1936,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean notSkipped = (changed & 3) != 2;
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerIn;
-                    if (composer.shouldExecute(forceBit, notSkipped)) {
+                    if (composer.shouldExecute(notSkipped, forceBit)) {
                         Object enterSlot = composer.rememberedValue();
                         if (enterSlot == empty) {
                             enterSlot = new NavTransitionLambda(4);
@@ -2100,7 +2100,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean notSkipped = (changed & 3) != 2;
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerIn;
-                    if (composer.shouldExecute(forceBit, notSkipped)) {
+                    if (composer.shouldExecute(notSkipped, forceBit)) {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

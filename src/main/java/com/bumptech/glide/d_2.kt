@@ -71,6 +71,10 @@ import uitext.textOrNull
 
 abstract class d_2 {
     companion object {
+        // The changed flags of a restarted composable (= updateChangedFlags, as androidx.compose.runtime.k_2.K).
+        @JvmStatic
+        fun Q(flags: Int): Int = androidx.compose.runtime.k_2.K(flags)
+
         // Base analytics parameters of an equipment item.
         @JvmStatic
         fun A(item: EquipmentItem): LinkedHashMap<String, String> {

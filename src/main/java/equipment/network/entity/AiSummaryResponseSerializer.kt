@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -17,7 +18,7 @@ object AiSummaryResponseSerializer : GeneratedSerializer<AiSummaryResponse> {
      * All three elements are marked non-optional, yet the decoder supplies null for any key that
      * never arrives.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.equipment.impl.network.entity.AiSummaryResponse", this, 3).apply { addElement("text", false)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.equipment.impl.network.entity.AiSummaryResponse", this, 3).apply { addElement("text", false)
             addElement("pros", false)
             addElement("cons", false) }
 

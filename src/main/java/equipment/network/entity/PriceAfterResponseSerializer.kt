@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 object PriceAfterResponseSerializer : GeneratedSerializer<PriceAfterResponse> {
-    override val descriptor =
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.zenlera.mydomru.equipment.impl.network.entity.PriceAfterResponse", this, 3)
             .apply {
                 // These names are the wire keys; renaming one changes the expected input.

@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 object TestDriveResponseSerializer : GeneratedSerializer<TestDriveResponse> {
-    override val descriptor =
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.zenlera.mydomru.equipment.impl.network.entity.ClientEquipmentResponse.TestDriveResponse", this, 7).apply { addElement("howItWorksText", false)
             addElement("includingSubscriptionsText", false)
             addElement("priceDuring", false)

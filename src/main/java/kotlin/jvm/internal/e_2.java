@@ -136,7 +136,7 @@ public abstract class e_2 {
 		Map groups;
 		// The body runs when bit 0 is set or any slot's lowest bit is clear. All parameters
 		// unchanged with bit 0 clear gives exactly 0x92492 (599186), and the body is skipped.
-		if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+		if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
 			groups = kotlin.collections.a_2.e0();
 			MutableState currentOnClick = androidx.compose.runtime.k_2.F(onClick, composerImpl);
 			MutableState currentOnCheckedChange = androidx.compose.runtime.k_2.F(onCheckedChange, composerImpl);

@@ -1,5 +1,6 @@
 package spay.sdk.ui
 
+import kotlinx.coroutines.*
 import bioauth.AuthenticationResult
 import biometric.AuthenticationCallback
 import app.spay.AnalyticsEvent

@@ -5,6 +5,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * The background image is the app.image.ImageResponse type, not this package's ImageResponse.
+ *
+ * Decoded with the plugin serializer; all three properties are nullable.
  */
 @Serializable
 data class HeaderBlockResponse(

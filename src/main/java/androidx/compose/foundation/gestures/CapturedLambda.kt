@@ -1,5 +1,6 @@
 package androidx.compose.foundation.gestures
 
+import vi0.*
 import account.CreateUserRequest
 import account.network.entity.FinishCreatePasskeyRequest
 import account.network.entity.UserPasswordRequest

@@ -117,4 +117,13 @@ object b_2 {
 
     @JvmStatic
     fun t(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+    /** wrapContentHeight$default(align, unbounded, mask): bit 1 = align left out (CenterVertically),
+     *  bit 2 = unbounded left out (false). */
+    @JvmStatic
+    fun x(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical?, mask: Int): Modifier =
+        modifier.wrapContentHeight(
+            if (mask and 1 != 0 || align == null) androidx.compose.ui.Alignment.CenterVertically else align,
+            false,
+        )
 }

@@ -12,7 +12,7 @@ fun LazyListScope.r(
     count: Int,
     key: ((Int) -> Any)?,
     contentType: (Int) -> Any?,
-    itemContent: Function4<LazyItemScope, Int, Composer, Int, Unit>,
+    itemContent: Function4<LazyItemScope, Int, Composer, Int, Any?>,
 ) {
     items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
 }

@@ -69,7 +69,7 @@ public final class k_2 implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         // Only the argument bits (mask 0xe) are forwarded. The index comes from b,
                         // not from the caller.
                         content.invoke(itemScope, Integer.valueOf(this.b), composerImpl, Integer.valueOf(changed & 0xe));
@@ -90,7 +90,7 @@ public final class k_2 implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         String text;
                         if (expanded) {
                             // Each branch has its own key and ends with q(false). Keep the keys

@@ -51,7 +51,7 @@ public final class m_2 implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         m1_2 intervals = provider.b.c;
                         int index = this.b;
                         androidx.compose.foundation.lazy.layout.j interval = intervals.k(index);
@@ -72,7 +72,7 @@ public final class m_2 implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         m1_2 intervals = provider.b.d;
                         int index = this.b;
                         androidx.compose.foundation.lazy.layout.j interval = intervals.k(index);
@@ -96,7 +96,7 @@ public final class m_2 implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         m1_2 intervals = provider.b.k();
                         int index = this.b;
                         androidx.compose.foundation.lazy.layout.j interval = intervals.k(index);

@@ -180,4 +180,123 @@ public final class o_2 implements Function0 {
                 }
         }
     }
+
+    // R8 outlines the Kotlin compiled-form callers name on this class (static members; the
+    // lambda above is unchanged).
+
+    /** A string resource read inside a replace group opened with key on the first composer. */
+    public static String k(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer composer2, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String value = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer2, 0);
+        composer2.endReplaceGroup();
+        return value;
+    }
+
+    /** A painter resource read the same way. */
+    public static androidx.compose.ui.graphics.painter.Painter e(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer composer2, boolean isNode) {
+        composer.startReplaceGroup(key);
+        androidx.compose.ui.graphics.painter.Painter value = androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer2, 0);
+        composer2.endReplaceGroup();
+        return value;
+    }
+
+    /** A vector resource read inside two replace groups, which the caller closes. */
+    public static androidx.compose.ui.graphics.vector.ImageVector d(androidx.compose.runtime.Composer composer, int key1, int key2, int id, androidx.compose.runtime.Composer composer2) {
+        composer.startReplaceGroup(key1);
+        composer.startReplaceGroup(key2);
+        return androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, id, composer2, 0);
+    }
+
+    /** An empty replace group, then the exception the caller throws for an unknown branch. */
+    public static kotlin.NoWhenBranchMatchedException r(androidx.compose.runtime.Composer composer, int key, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The measure policy of a Column spaced by spacing (dp), opened in a group with key. */
+    public static androidx.compose.ui.layout.MeasurePolicy e(Number spacing, androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer2) {
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.l_2.g(spacing);
+        composer.startReplaceGroup(key);
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
+    }
+
+    /** The measure policy of a Row spaced by spacing (dp), opened in a group with key. */
+    public static androidx.compose.ui.layout.MeasurePolicy f(Number spacing, androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer2) {
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.l_2.g(spacing);
+        composer.startReplaceGroup(key);
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 0);
+    }
+
+    /** Shows a toast with the text. */
+    public static void z(CharSequence message, android.content.Context context, android.content.Context context2, int duration) {
+        android.widget.Toast.makeText(context, message, duration).show();
+    }
+
+    /** Shows a toast with the string resource. */
+    public static void v(android.content.Context context, int resId, android.content.Context context2, int duration) {
+        android.widget.Toast.makeText(context, resId, duration).show();
+    }
+
+    /** A one-entry map (analytics properties). */
+    public static java.util.Map q(String key, Object value) {
+        return kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(key, value));
+    }
+
+    // R8 outlines that share this class name: short call sequences of the compiled Compose code
+    // (open a replace group and read a resource or a measure policy, a toast, a one-entry map).
+
+    public static String k(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer composer2, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer2, 0);
+        composer2.endReplaceGroup();
+        return text;
+    }
+
+    public static androidx.compose.ui.graphics.painter.Painter e(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer composer2, boolean isNode) {
+        composer.startReplaceGroup(key);
+        androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer2, 0);
+        composer2.endReplaceGroup();
+        return painter;
+    }
+
+    /** The caller closes both groups. */
+    public static androidx.compose.ui.graphics.vector.ImageVector d(androidx.compose.runtime.Composer composer, int key1, int key2, int id, androidx.compose.runtime.Composer composer2) {
+        composer.startReplaceGroup(key1);
+        composer.startReplaceGroup(key2);
+        return androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, id, composer2, 0);
+    }
+
+    /** Thrown by the caller for a when without a matching branch. */
+    public static kotlin.NoWhenBranchMatchedException r(androidx.compose.runtime.Composer composer, int key, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Column's measure policy (group key -483455358) with the given spacing. */
+    public static androidx.compose.ui.layout.MeasurePolicy e(Number spacing, androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer2) {
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.l_2.g(spacing);
+        composer.startReplaceGroup(key);
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
+    }
+
+    /** Row's measure policy (group key 693286680) with the given spacing. */
+    public static androidx.compose.ui.layout.MeasurePolicy f(Number spacing, androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer2) {
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.l_2.g(spacing);
+        composer.startReplaceGroup(key);
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 0);
+    }
+
+    public static void z(CharSequence message, android.content.Context context, android.content.Context context2, int duration) {
+        android.widget.Toast.makeText(context, message, duration).show();
+    }
+
+    public static void v(android.content.Context context, int resId, android.content.Context context2, int duration) {
+        android.widget.Toast.makeText(context, resId, duration).show();
+    }
+
+    public static java.util.Map q(String key, Object value) {
+        return kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(key, value));
+    }
 }

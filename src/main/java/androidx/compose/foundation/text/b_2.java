@@ -139,7 +139,7 @@ public final class b_2 implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     androidx.compose.material3.o_2 buttonColors = androidx.compose.material3.p_2.b(this.b, composerImpl);
                     // The click action is rebuilt only when state changed or nothing is remembered
                     // yet, so recompositions keep the same action instance.
@@ -176,7 +176,7 @@ public final class b_2 implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     androidx.compose.ui.layout.o0_2 measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The compound key hash and local map are written into the new node below so
                     // the box child keeps its own identity.

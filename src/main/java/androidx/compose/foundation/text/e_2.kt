@@ -26,6 +26,7 @@ import packets.PacketWriter
 import app.reschedule.request.ProblemClassVariable
 import workdata.DataConverter
 import workspec.WorkSpecRecord
+import androidx.compose.ui.semantics.*
 
 // Several single-argument lambda bodies sharing one class; caseId picks the body.
 class e_2(

@@ -2,6 +2,8 @@
 
 package androidx.compose.foundation.text
 
+import kotlinx.coroutines.channels.*
+import kotlinx.coroutines.*
 import android.location.Location
 import androidx.compose.foundation.lazy.LazyListScope
 import com.zenlera.mydomru.product.ui.screen.ProductListContent

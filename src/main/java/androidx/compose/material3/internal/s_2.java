@@ -240,7 +240,7 @@ public final class Composer implements functions.TwoArgAction {
                     boolean changedAny = (intValue & 3) != 2;
                     int forced = intValue & 1;
                     androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                    if (impl.shouldExecute(forced, changedAny)) {
+                    if (impl.shouldExecute(changedAny, forced)) {
                         androidx.compose.ui.Modifier.Companion element = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.b_2.i(
                                 androidx.compose.foundation.layout.b_2.t(element, 88), 96);

@@ -101,7 +101,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
                 // W may then skip and Z skips the group.
                 boolean shouldCompose = (intValue & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer4;
-                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     boolean changed = composerImpl.changed(function1);
                     Object onClick = composerImpl.rememberedValue();
                     Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -177,7 +177,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer5;
-                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     androidx.compose.runtime.f0_2 compositionLocal = androidx.compose.material3.l0_2.a;
                     // Value b is supplied through the local held in l0_2.a for the whole content.
                     androidx.compose.runtime.k_2.a(a0.c_2.d(this.b, compositionLocal), content, composerImpl, 8);
@@ -192,7 +192,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
                 int intValue2 = (Integer) obj2;
                 boolean shouldCompose = (intValue2 & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer6;
-                if (composerImpl.shouldExecute(intValue2 & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue2 & 1)) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The column gets 16 padding and 12 spacing between items.
                     androidx.compose.ui.Modifier padded = k1_2.r(modifier, 16);
@@ -243,7 +243,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
                 int intValue3 = (Integer) obj2;
                 boolean shouldCompose = (intValue3 & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer7;
-                if (composerImpl.shouldExecute(intValue3 & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue3 & 1)) {
                     composerImpl.startReplaceGroup(-876609582);
                     // The text style is read from the current composition local inside its own
                     // group.

@@ -10,3 +10,6 @@ typealias r1_2 = SubcomposeMeasureScope
 /** SubcomposeMeasureScope.subcompose; the content is the compiled-form composable lambda. */
 fun SubcomposeMeasureScope.c0(slotId: Any?, content: Any): List<Measurable> =
     subcompose(slotId, content as @Composable () -> Unit)
+
+/** Density.toPx(Dp) on the Float the compiled-form code passes for the Dp (`measureScope.a0(spacing)`). */
+fun androidx.compose.ui.unit.Density.a0(value: Float): Float = androidx.compose.ui.unit.Dp(value).toPx()

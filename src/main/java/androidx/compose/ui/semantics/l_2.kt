@@ -3,11 +3,12 @@ package androidx.compose.ui.semantics
 import androidx.compose.ui.text.AnnotatedString
 
 /**
- * SemanticsActions' keys under their minified names, lettered in the object's declaration order: i SetProgress (a
+ * SemanticsActions' keys under their minified names, lettered in the object's declaration order: c OnLongClick, i SetProgress (a
  * slider's), l SetTextSubstitution (the translation substitute), t Expand, u Collapse, v Dismiss, y PageUp, z
  * PageLeft, A PageDown, B PageRight. Only the ones the code uses.
  */
 object l_2 {
+    @JvmField val c: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnLongClick
     @JvmField val i: SemanticsPropertyKey<AccessibilityAction<(Float) -> Boolean>> = SemanticsActions.SetProgress
     @JvmField val l: SemanticsPropertyKey<AccessibilityAction<(AnnotatedString) -> Boolean>> =
         SemanticsActions.SetTextSubstitution

@@ -12,6 +12,17 @@ import ru.alneria.sdk.MutableChannel
 import ru.alneria.sdk.MutableStatefulChannel
 import ru.alneria.sdk.ScreenSize
 import ru.alneria.sdk.StatefulChannel
+import android.graphics.BitmapFactory
+import android.text.format.DateUtils
+import java.util.EnumSet
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.alneria.sdk.DGis
+import ru.alneria.sdk.R
+import ru.alneria.sdk.TimePoint
+import ru.alneria.sdk.await
+import ru.alneria.sdk.http.HttpGlobal
 
 /**
  * Owns the event's actions or remover, their subscriptions and a main-thread scope; close releases
@@ -108,3 +119,93 @@ internal class RoadEventCardModel(
     }
 
 }
+
+/**
+ * A URL to a preview of the first event photo with desired resolution.
+ * This function returns null if [desiredSize] is empty or the event has no photos.
+ */
+internal suspend fun RoadEvent.getPreviewUrl(desiredSize: ScreenSize): String? {
+    // Width or height of zero or less asks for no preview at all, so return before touching the
+    // photo list or the native side.
+    if (desiredSize.width <= 0 || desiredSize.height <= 0) {
+        return null
+    }
+    // Only the first photo is used; an empty list gives null here rather than an error.
+    return photos().await().firstOrNull()?.previewUrl(desiredSize)
+}
+
+/**
+ * Loads bitmap downloaded using DGis download service by [url].
+ *
+ * @throws RuntimeException If failed to load or decode.
+ */
+@Suppress("TooGenericExceptionThrown", "SwallowedException")
+internal suspend fun loadBitmap(url: String): Bitmap {
+    val data = try {
+        HttpGlobal.downloadData(DGis.context(), url).await()
+    } catch (e: Throwable) {
+        // Any download failure, including a cancellation, is rethrown as RuntimeException with the
+        // url attached.
+        throw RuntimeException("Failed to load bitmap '$url'", e)
+    }
+
+    // Decoding runs on the default dispatcher so the calling dispatcher is not held by CPU-bound
+    // work.
+    return withContext(Dispatchers.Default) {
+        BitmapFactory.decodeByteArray(data, 0, data.size)
+            ?: throw RuntimeException("Failed to decode bitmap '$url'")
+    }
+}
+
+private fun EnumSet<Lane>.toUiString(context: Context): String? {
+    if (isEmpty()) {
+        return null
+    }
+
+    return mapIndexed { index, lane ->
+        val lineString = when(lane) {
+            Lane.LEFT -> context.getString(R.string.dgis_route_event_left_lane)
+            Lane.CENTER -> context.getString(R.string.dgis_route_event_middle_lane)
+            Lane.RIGHT -> context.getString(R.string.dgis_route_event_right_lane)
+        }
+        // make first character uppercase
+        if (index == 0 && lineString.isNotEmpty()) {
+            // Only the first lane in the joined list is capitalised, so "Right lane, middle lane"
+            // reads as one phrase.
+            lineString[0].toString().uppercase(Locale.ROOT) + lineString.substring(1)
+        } else {
+            lineString
+        }
+    }.joinToString() // "Right lane", "Right lane, Middle lane" etc.
+}
+
+private fun TimePoint.toUiString(context: Context): String {
+    // Get time from Unix epoch
+    val timeMillis = System.currentTimeMillis()
+    val eventTimeMillis = timeFromEpoch.inMilliseconds
+    val differenceMillis = timeMillis - eventTimeMillis
+
+    return when {
+        // Anything up to four minutes old, and any time in the future (negative difference), shows
+        // as "just now".
+        differenceMillis <= 4 * DateUtils.MINUTE_IN_MILLIS ->
+            context.getString(R.string.dgis_just_now)
+        differenceMillis <= DateUtils.DAY_IN_MILLIS -> {
+            // Between four minutes and one day the text is relative with minute granularity, e.g.
+            // a difference of 90 minutes gives "1 hour ago".
+            DateUtils.getRelativeTimeSpanString(
+                eventTimeMillis,
+                timeMillis,
+                DateUtils.MINUTE_IN_MILLIS
+            ).toString()
+        }
+        else -> {
+            val formatFlags = DateUtils.FORMAT_SHOW_DATE
+            // Older events show only the date; a trailing period from the locale format is
+            // dropped.
+            DateUtils.formatDateTime(context, eventTimeMillis, formatFlags).trimEnd('.')
+        }
+    }
+}
+
+internal fun AuthorInfo.toUiString() = name

@@ -5,6 +5,7 @@ import collections.ListHelpers
 import com.zenlera.mydomru.veldano.ui.screen.cart.CartItem
 import com.zenlera.mydomru.veldano.ui.screen.cart.CartState
 import kotlin.Unit
+import androidx.compose.ui.semantics.*
 
 /**
  * The n_2 constructor always sets kind 0 (handle semantics), and the String constructor sets kind

@@ -76,7 +76,7 @@ public final class e_2 implements functions.TwoArgAction {
                     boolean shouldCompose = (intValue & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When W returns false, the group is skipped through Z and nothing is emitted.
-                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         long color = this.c;
                         boolean skeleton = this.b;
                         // This packed size value is treated as "no size given". Only a real size
@@ -157,7 +157,7 @@ public final class e_2 implements functions.TwoArgAction {
                     boolean shouldCompose = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                         // 24 dp is used both as the column spacing and as its bottom padding.
                         float spacingDp = 24;
                         layout.SpacingValue spacing = layout.Spacings.spacedBy(spacingDp);
@@ -588,7 +588,7 @@ public final class e_2 implements functions.TwoArgAction {
                     boolean shouldCompose = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                         // When no style is given, the style is read from the composition local in
                         // w6_2. Each path gets its own group key, and a single q(false) closes
                         // whichever group was opened.

@@ -97,6 +97,7 @@ import app.compose.content.ComposeLambdas
 import app.compose.content.NavScreenContent
 import app.compose.content.ScreenContentFactory
 import app.compose.content.ScreenRenderer
+import androidx.compose.ui.graphics.*
 
 /**
  * One Function1 shared by many callers; a selects the behaviour and b is the captured action. Each

@@ -8,3 +8,6 @@ val FontWeight.a: Int get() = weight
 
 /** FontWeight.Normal. */
 val FontWeight.Companion.f: FontWeight get() = Normal
+
+/** FontWeight.Medium: the named weight declared after Normal (the app's source uses Normal, Medium and Bold). */
+val FontWeight.Companion.g: FontWeight get() = Medium

@@ -224,4 +224,76 @@ public abstract class AccountUiHelpers {
         writer.name(str2);
         writer.value(logger, obj);
     }
+
+    // The recompose logger's helpers, merged into this holder too (recompose.RecomposeLogging holds
+    // them for the Kotlin callers): close the current group and check the counter or an argument
+    // for a change, build the "changed" lines, write the log.
+
+    public static boolean changedInGroup(Composer composer, boolean isNode, int key, Object counter) {
+        return recompose.RecomposeLogging.changedInGroup(composer, isNode, key, counter);
+    }
+
+    public static boolean counterChanged(Composer composer, boolean isNode, int key, Object counter) {
+        return recompose.RecomposeLogging.changedInGroup(composer, isNode, key, counter);
+    }
+
+    public static boolean endGroupAndCheckChanged(Composer composer, boolean isNode, int key, Object counter) {
+        return recompose.RecomposeLogging.changedInGroup(composer, isNode, key, counter);
+    }
+
+    public static boolean checkScopeChanged(Composer composer, boolean isNode, int key, Object counter) {
+        return recompose.RecomposeLogging.changedInGroup(composer, isNode, key, counter);
+    }
+
+    public static boolean changedAfterGroupEnd(Composer composer, boolean isNode, int key, Object counter) {
+        return recompose.RecomposeLogging.changedInGroup(composer, isNode, key, counter);
+    }
+
+    public static boolean valueChanged(Composer composer, boolean isNode, ValueHistory history, Object value) {
+        return recompose.RecomposeLogging.valueChanged(composer, isNode, history, value);
+    }
+
+    public static boolean trackValueChanged(Composer composer, boolean isNode, ValueHistory history, Object value) {
+        return recompose.RecomposeLogging.valueChanged(composer, isNode, history, value);
+    }
+
+    public static boolean checkValueChanged(Composer composer, boolean isNode, ValueHistory history, Object value) {
+        return recompose.RecomposeLogging.valueChanged(composer, isNode, history, value);
+    }
+
+    public static boolean updateHistory(Composer composer, boolean isNode, ValueHistory history, Object value) {
+        return recompose.RecomposeLogging.valueChanged(composer, isNode, history, value);
+    }
+
+    public static boolean valueChangedAfterGroupEnd(Composer composer, boolean isNode, ValueHistory history, Object value) {
+        return recompose.RecomposeLogging.valueChanged(composer, isNode, history, value);
+    }
+
+    public static void appendHashCode(StringBuilder line, int previousHash, String middle, Object current, String end) {
+        recompose.RecomposeLogging.appendHash(line, previousHash, middle, current, end);
+    }
+
+    public static void appendHashAndValue(StringBuilder line, int previousHash, String middle, Object current, String end) {
+        recompose.RecomposeLogging.appendHash(line, previousHash, middle, current, end);
+    }
+
+    public static void appendParts(StringBuilder line, int previousHash, String middle, Object current, String end) {
+        recompose.RecomposeLogging.appendHash(line, previousHash, middle, current, end);
+    }
+
+    public static void appendChange(StringBuilder line, int previousHash, String middle, Object current, String end) {
+        recompose.RecomposeLogging.appendHash(line, previousHash, middle, current, end);
+    }
+
+    public static void logLines(StringBuilder message, String suffix, String tag) {
+        recompose.RecomposeLogging.logLines(message, suffix, tag);
+    }
+
+    public static void logLine(StringBuilder message, String suffix, String tag) {
+        recompose.RecomposeLogging.logLines(message, suffix, tag);
+    }
+
+    public static void appendAndLog(StringBuilder message, String suffix, String tag) {
+        recompose.RecomposeLogging.logLines(message, suffix, tag);
+    }
 }

@@ -72,7 +72,7 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // When the composer reports nothing to do, the else branch calls Z() and all
                     // drawing and logging below is skipped.
-                    if (composer.shouldExecute(forceFlag, mayChange)) {
+                    if (composer.shouldExecute(mayChange, forceFlag)) {
                         // The side padding of 16 is also the top spacing of the password field, so
                         // changing it moves both.
                         float sidePadding = 16;
@@ -546,7 +546,7 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                     boolean mayChange = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    if (composer.shouldExecute(forceFlag, mayChange)) {
+                    if (composer.shouldExecute(mayChange, forceFlag)) {
                         // Content is built as a keyed composable lambda so it can be remembered
                         // across passes; variant 1 of ContentLambda receives onValueChange.
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = a1.i_2.f(-893356802,

@@ -54,7 +54,7 @@ public final class TopAppBarComposable implements kotlin.jvm.functions.Function2
                 // W may skip the body, and the else branch calls Z instead.
                 boolean shouldCompose = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     // A non-short-circuit OR is used so both change checks always run. The
                     // composer must record every slot it is asked about, even when the first check
                     // is already true.

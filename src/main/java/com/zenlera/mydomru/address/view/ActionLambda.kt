@@ -7,7 +7,6 @@ import com.zenlera.mydomru.faq.ui.screen.NavigateTopic
 import com.zenlera.mydomru.notification.entity.NotificationChannelType
 import com.zenlera.mydomru.notification.ui.screen.history.NavigateToMessage
 import com.zenlera.mydomru.request.ui.screen.requests.TrackShowingRequest
-import com.zenlera.mydomru.request.ui.screen.requests.dialog.ActionMapper
 import com.zenlera.mydomru.service.ui.screen.connected.OpenActiveSection
 import com.zenlera.mydomru.service.ui.screen.connected.OpenArchiveSection
 import com.zenlera.mydomru.service.ui.screen.connected.OpenAvailableSection
@@ -18,8 +17,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.w_2
 import kotlin.reflect.jvm.internal.impl.types.z0_2
 import messages.Entry
 import options.SelectableOption
-import app.request.ActiveRequest
-import app.request.ClosedRequest
+import app.request.RequestDetails
 import rows.RowItem
 import values.ValueItem
 import vas.ActiveSection
@@ -57,10 +55,10 @@ internal class ActionLambda(
             8 -> (target as (Any?) -> Unit).invoke(payload)
             9 -> (target as (Any?) -> Unit).invoke(payload)
             10 -> (target as (Any?) -> Unit).invoke(payload)
-            11 -> (target as (Any?) -> Unit).invoke(TrackShowingRequest(payload as ActiveRequest))
-            12 -> (target as (Any?) -> Unit).invoke(TrackShowingRequest(payload as ClosedRequest))
+            11 -> (target as (Any?) -> Unit).invoke(TrackShowingRequest(payload as RequestDetails))
+            12 -> (target as (Any?) -> Unit).invoke(TrackShowingRequest(payload as RequestDetails))
             // Target is an ActionMapper here, not a plain event callback.
-            13 -> (target as ActionMapper).invoke((payload as DialogAction).value)
+            13 -> (target as (Any?) -> Any?).invoke((payload as DialogAction).value)
             // Sends the option type's ordinal, so reordering that enum changes the sent values.
             14 -> (target as (Any?) -> Unit).invoke((payload as DialogOption).type.ordinal)
             15 -> {

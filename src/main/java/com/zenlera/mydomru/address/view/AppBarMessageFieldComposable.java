@@ -61,7 +61,7 @@ public final class AppBarMessageFieldComposable implements Function2 {
                     boolean shouldRun = (dirty & 3) != 2;
                     int changedBit = dirty & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         Object queryValue = composerImpl.rememberedValue();
                         SearchAddressUiState2 state = this.state;
                         y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();

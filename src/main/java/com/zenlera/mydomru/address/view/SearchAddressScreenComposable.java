@@ -55,7 +55,7 @@ public final class SearchAddressScreenComposable implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When W returns false, the else branch calls Z to skip the group instead of
                     // running it.
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[2];
                         SearchAddressUiState2 state = this.state;

@@ -96,7 +96,7 @@ public final class AgreementsScreenLambda implements Function2 {
                 boolean notSkippable = (intValue2 & 3) != 2;
                 int forceBit = intValue2 & 1;
                 Composer composerImpl = (Composer) composer11;
-                if (composerImpl.shouldExecute(forceBit, notSkippable)) {
+                if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                     float valueOf = horizontalAlignment.c();
                     // Only the start padding is set, taken from the alignment value; longValue is
                     // passed as the text colour slot.
@@ -114,7 +114,7 @@ public final class AgreementsScreenLambda implements Function2 {
                 boolean notSkippable2 = (intValue3 & 3) != 2;
                 int forceBit2 = intValue3 & 1;
                 Composer composerImpl2 = (Composer) composer12;
-                if (composerImpl2.shouldExecute(forceBit2, notSkippable2)) {
+                if (composerImpl2.shouldExecute(notSkippable2, forceBit2)) {
                     Object rememberedValue = composerImpl2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // The progress state is created once on first composition and never rebuilt,

@@ -46,7 +46,7 @@ public final class SearchAppBarContent implements Function2 {
         // called instead.
         boolean shouldCompose = (changed & 3) != 2;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             v_2 focus = this.focusManager;
             Modifier modifier = androidx.compose.foundation.layout.b_2.g(c_2.k(Modifier.Companion, focus), 1.0F);
             Function1 action = this.onSearch;

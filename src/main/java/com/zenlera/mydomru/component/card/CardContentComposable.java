@@ -133,7 +133,7 @@ public final class CardContentComposable implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When W returns false, the else branch calls Z to skip the whole group, so
                 // nothing inside this block may emit on that path.
-                if (composerImpl.shouldExecute(changedLowBit, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changedLowBit)) {
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     float rowPadding = 8;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.card
 
+import vi0.*
 import androidx.compose.runtime.*
 import app.lambdas.g0_2
 import androidx.compose.animation.core.p1_2
@@ -33,6 +34,7 @@ import k0.y_2
 import kotlinx.coroutines.b0_2
 import yi0.c0_2
 import androidx.compose.ui.*
+import androidx.compose.animation.*
 
 /**
  * Two-argument lambda shared by several screens; [kind] selects which body runs.

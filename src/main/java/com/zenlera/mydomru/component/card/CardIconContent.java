@@ -39,7 +39,7 @@ public final class CardIconContent implements Function2 {
         switch (i) {
             case 0: {
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     o0_2 measurePolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The composite key hash is read before the node is emitted, because the child
                     // node stores it.
@@ -73,7 +73,7 @@ public final class CardIconContent implements Function2 {
             }
             case 1: {
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (iconVector == null) {
                         // Each branch opens a different group key, so adding or removing the icon
                         // cannot mix up slots; q(false) closes whichever group was opened.
@@ -92,7 +92,7 @@ public final class CardIconContent implements Function2 {
             }
             case 2: {
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (iconVector == null) {
                         // Here too a null icon composes an empty group and renders nothing.
                         composerImpl.startReplaceGroup(-1932485791);
@@ -108,7 +108,7 @@ public final class CardIconContent implements Function2 {
             }
             case 3: {
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 1.0f), iconVector, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class CardIconContent implements Function2 {
             }
             case 4: {
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float size = 24;
                     Modifier modifier = androidx.compose.foundation.layout.b_2.q(Modifier.Companion, size, size);
                     androidx.compose.foundation.j.b(iconVector, "", modifier, null, null, 0.0f, null, composerImpl, 432, 120);
@@ -128,7 +128,7 @@ public final class CardIconContent implements Function2 {
             }
             case 5: {
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float size = 24;
                     j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.q(Modifier.Companion, size, size), iconVector, "");
                 } else {
@@ -138,7 +138,7 @@ public final class CardIconContent implements Function2 {
             }
             case 6: {
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float size = 24;
                     j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.q(Modifier.Companion, size, size), iconVector, "");
                 } else {

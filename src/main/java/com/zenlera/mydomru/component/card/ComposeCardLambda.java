@@ -268,7 +268,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
         boolean shouldCompose = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
-        if (composer.shouldExecute(forceFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             // The box log entry at the end rebuilds this full-width modifier without the
             // highlighter, so the logged modifier never shows it.
             androidx.compose.ui.Modifier boxFullWidth = androidx.compose.foundation.layout.b_2.g(cardModifier, 1.0F);
@@ -850,7 +850,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                 int changedFlags = (Integer) changedArg;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
-                if (composer.shouldExecute(changedFlags & 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                     o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -1020,7 +1020,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
-                if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The placeholder, with 156 given to b_2.i, depends only on skeleton. With
                     // skeleton set and a non-null type, both the placeholder and the card appear.

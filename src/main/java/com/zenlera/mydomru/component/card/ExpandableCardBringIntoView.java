@@ -57,7 +57,7 @@ public final class ExpandableCardBringIntoView implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             // The icon reflects the state: one vector while expanded, the expand vector otherwise.
             androidx.compose.ui.graphics.vector.ImageVector icon = expanded ? VectorIconReed.getImageVector() : ExpandIcon.getImageVector();
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.draw.h_2.a(androidx.compose.ui.Modifier.Companion,

@@ -113,7 +113,7 @@ public final class LoyaltyCardContent implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // Fixed 88 height with 16 padding on three sides and 112 on the end side,
                         // leaving room to the right of the text column.
                         Modifier heightModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.ui.Modifier.Companion,
@@ -187,7 +187,7 @@ public final class LoyaltyCardContent implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         float spacing = 16;
                         SpacingValue columnArrangement = Arrangements.spacedBy(spacing);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -512,7 +512,7 @@ public final class LoyaltyCardContent implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         float outerPadding = 16;
                         float smallPadding = 12;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

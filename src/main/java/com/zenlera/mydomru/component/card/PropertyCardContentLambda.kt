@@ -35,6 +35,7 @@ import ranges.RangeUtils
 import typography.ThemeTypography
 import androidx.compose.ui.*
 import androidx.compose.ui.graphics.*
+import androidx.compose.ui.text.*
 
 /**
  * Property card content: a column with a value row (optional icon and text)

@@ -45,7 +45,7 @@ public final class SaleBannerButton implements Function2 {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             int bannerType = this.bannerType;
             Function0 onClick = this.onClick;

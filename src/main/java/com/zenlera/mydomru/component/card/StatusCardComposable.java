@@ -76,7 +76,7 @@ public final class StatusCardComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 boolean shouldExecute = (changed & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     float padding = 8;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = PaddingModifiers.paddingAll(modifierCompanion, padding);
@@ -223,7 +223,7 @@ public final class StatusCardComposable implements Function2 {
                 boolean shouldExecute = (changed & 3) != 2;
                 int changedLowBit = changed & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(changedLowBit, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, changedLowBit)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = PaddingModifiers.paddingAll(modifierCompanion, 16);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);

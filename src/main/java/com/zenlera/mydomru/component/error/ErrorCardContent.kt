@@ -25,6 +25,7 @@ import kotlinx.coroutines.D_2
 import outline.ComposeOutlines
 import theme.AppTypography
 import androidx.compose.ui.*
+import androidx.compose.ui.platform.*
 /**
  * Content of the error card: a row holding a column with the title and the message,
  * followed by a refresh button when [refresh] is set.

@@ -56,7 +56,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
 
                 // When W returns false the group is skipped and Z keeps the previous output.
-                if (composerImpl.shouldExecute(i, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, i)) {
                     Object remembered = composerImpl.rememberedValue();
                     y0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
 
@@ -160,7 +160,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
                 int i2 = intValue2 & 1;
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer3;
 
-                if (composerImpl2.shouldExecute(i2, shouldRender2)) {
+                if (composerImpl2.shouldExecute(shouldRender2, i2)) {
 
                     AddressFormState addressFormState = (AddressFormState) first;
                     // Only vertical padding is taken from the style here; content padding is

@@ -47,7 +47,7 @@ public abstract class GridLayouts {
         }
         // Runs the body unless the low bit is clear and every tracked group reports 'same', in
         // which case the call is skipped.
-        if (composer.shouldExecute(flags & 0x1, (flags & 0x12493) != 0x12492)) {
+        if (composer.shouldExecute((flags & 0x12493) != 0x12492, flags & 0x1)) {
             final Density density = (Density) composer.consume(h1_2.h);
             final int ordinal = gridOrientation.ordinal();
             final Object empty = Composer.Companion.getEmpty();
@@ -147,7 +147,7 @@ public abstract class GridLayouts {
         if ((changed & 0x180) == 0) {
             dirty |= (composer.changed(spacing) ? 256 : 128);
         }
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
             // Forwards fixed orientation and marks orientation, cross spacing and content groups
             // as known so GridLayout skips re-comparing them.
             GridLayout(lazyGridState, modifier, GridOrientation.Vertical, spacing, crossSpacing, saver, composer, (dirty << 3 & 0x1C00 | ((dirty & 0xE) | 0x180 | (dirty & 0x70))) | 0x36000);

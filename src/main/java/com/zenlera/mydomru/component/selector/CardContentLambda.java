@@ -155,7 +155,7 @@ public final class CardContentLambda implements Function2 {
                     Composer composer = (Composer) composerParam;
                     // When W returns false the composer skips this group, so none of the layout or
                     // logging below runs and previous slot values stay in place.
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         float small = 8;
                         float medium = 12;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

@@ -116,7 +116,7 @@ public final class SelectorContentLambda implements Function2 {
                 // run or skip with Z.
                 boolean shouldRun = (flags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     if (this.$enabled) {
                         composerImpl.startReplaceGroup(-1776179875);
                         // While enabled, eight fixed-size placeholder spacers are drawn instead of
@@ -175,7 +175,7 @@ public final class SelectorContentLambda implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 int skipFlag = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     // A null tile emits only an empty group.
                     if (tile == null) {
                         composerImpl.startReplaceGroup(2045519068);

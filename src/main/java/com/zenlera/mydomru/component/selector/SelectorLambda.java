@@ -88,7 +88,7 @@ public final class SelectorLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When the composer reports nothing to do, the else branch calls Z() instead, so
                 // no slots are read or written on that pass.
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Box holding the time slot label
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     // The fixed height of 46 keeps every slot cell the same size whether it shows
@@ -165,7 +165,7 @@ public final class SelectorLambda implements Function2 {
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     Pair[] pairs = new Pair[4];
                     StatusCardType type = StatusCardType.ERROR;
                     boolean selected = this.selected;
@@ -257,7 +257,7 @@ public final class SelectorLambda implements Function2 {
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Outer box of the variant card
                     MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(contentAlignment, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -40,7 +40,7 @@ public final class SelectorTextContent implements kotlin.jvm.functions.Function2
                 Composer composerImpl = (Composer) composer;
                 // Skips work when the changed bits say the parameters are unchanged and the
                 // composer can skip. Otherwise Z() marks the group as skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0f);
                     o0_2 measurePolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -81,7 +81,7 @@ public final class SelectorTextContent implements kotlin.jvm.functions.Function2
             }
             case 1: {
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorSetter.Text(String.valueOf(this.value), null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 2097150);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class SelectorTextContent implements kotlin.jvm.functions.Function2
             }
             default: {
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorSetter.Text(String.valueOf(this.value), null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 2097150);
                 } else {
                     composerImpl.skipToGroupEnd();

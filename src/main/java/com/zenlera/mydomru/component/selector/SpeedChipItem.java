@@ -97,7 +97,7 @@ public final class SpeedChipItem implements Function4 {
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         SelectorOption option = (SelectorOption) this.items.get(index);
                         // The group keys opened here and in the color branches must stay balanced
                         // with the q(false) and q(true) calls below. Otherwise composer groups get
@@ -189,7 +189,7 @@ public final class SpeedChipItem implements Function4 {
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // In this variant items holds numbers, the speeds. Both the selection
                         // check and the click callback use the speed value, not the index.
                         int speed = ((Number) this.items.get(index)).intValue();

@@ -38,7 +38,7 @@ public final class SpeedSliderCardContent implements Function2 {
         // Low two bits equal to 2 mean the arguments are unchanged and the group may be skipped.
         boolean shouldCompose = (changed & 3) != 2;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             int index = this.index;
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

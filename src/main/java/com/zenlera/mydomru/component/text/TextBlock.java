@@ -69,7 +69,7 @@ public final class TextBlock implements Function2 {
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
         Composer impl = (Composer) composer;
-        if (impl.shouldExecute(i, z)) {
+        if (impl.shouldExecute(z, i)) {
             Modifier sized = androidx.compose.foundation.layout.b_2.g(this.modifier, 1.0f);
             boolean changedEnabled = impl.changed(this.enabled);
             // The checks are chained with a bitwise OR so every input is compared and recorded,

@@ -55,7 +55,7 @@ public final class TextPagerRenderer implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Skips recomposition when the change bits say nothing changed.
         boolean z = (intValue & 3) != 2;
-        if (consume.shouldExecute(intValue & 1, z)) {
+        if (consume.shouldExecute(z, intValue & 1)) {
             Object value = consume.rememberedValue();
             // The layout callback is created once and remembered, since pagerState is the only
             // thing it captures and it is taken from this instance.

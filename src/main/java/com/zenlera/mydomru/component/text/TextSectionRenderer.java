@@ -42,7 +42,7 @@ public final class TextSectionRenderer implements Function2 {
                     int intValue = ((Integer) obj2).intValue();
                     // Kind 0 skips when the change bits are exactly 2, meaning nothing changed.
                     boolean z = (intValue & 3) != 2;
-                    if (consume.shouldExecute(intValue & 1, z)) {
+                    if (consume.shouldExecute(z, intValue & 1)) {
                         // 24624 is passed as a fixed change mask for the captured arguments.
                         TextComponents.MeasuredLayout(this.modifier, this.pagerState, this.spacing, this.verticalSpacing, this.content, consume, 24624);
                     } else {

@@ -35,7 +35,7 @@ public final class PaddedBackgroundLambda implements Function2 {
         boolean notSkipped = (intValue & 3) != 2;
         int bit = intValue & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(bit, notSkipped)) {
+        if (composerImpl.shouldExecute(notSkipped, bit)) {
             Modifier modifier = androidx.compose.foundation.layout.b_2.t(
                     androidx.compose.foundation.layout.b_2.i(Modifier.Companion, horizontalPadding), verticalPadding);
             // A single fixed shape from c0_2 is used for the background.

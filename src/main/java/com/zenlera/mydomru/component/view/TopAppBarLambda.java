@@ -64,7 +64,7 @@ public final class TopAppBarLambda implements Function2 {
                 int flags = (Integer) flagsObj;
                 // The body is skipped when the flags show that nothing changed and skipping is
                 // allowed.
-                if (((Composer) composer).shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((flags & 3) != 2, flags & 1)) {
                     Function0 onNavigationClick = this.onNavigationClick;
                     Composer c = (Composer) composer;
                     // The click wrapper is rebuilt only when the callback changes or no value is
@@ -92,7 +92,7 @@ public final class TopAppBarLambda implements Function2 {
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
                 int flags2 = (Integer) flagsObj;
-                if (((Composer) composer2).shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (((Composer) composer2).shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIconHolder.getIcon();
                     String title = this.title;
                     Function0 onNavigationClick = this.onNavigationClick;
@@ -176,7 +176,7 @@ public final class TopAppBarLambda implements Function2 {
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObj;
                 int flags3 = (Integer) flagsObj;
-                if (((Composer) composer3).shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (((Composer) composer3).shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     androidx.compose.ui.graphics.vector.ImageVector icon2 = NavigationIconHolder.getIcon();
                     String title = this.title;
                     Function0 onNavigationClick = this.onNavigationClick;

@@ -59,7 +59,7 @@ public final class ViewStateLambda implements Function2 {
                 boolean notSkipped = (intValue & 3) != 2;
                 int bit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(bit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, bit)) {
                     // This path shows index + 1, e.g. index 0 shows 1, whereas kind 1 shows index
                     // unchanged.
                     ViewComponents.NumberBadge(index + 1, this.color, textStyle, size, composerImpl, 0);

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.database.dao
 
+import q7.*
 import app.db.AgreementDb
 
 /**

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.database.dao
 
+import q7.*
+import vi0.*
 import com.zenlera.mydomru.promo.view.widget.SinglePromoBannerLambda
 import com.zenlera.mydomru.request.impl.network.service.SupportServiceImpl
 

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.database.dao
 
+import q7.*
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailUiState
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.ChooseInstructionDialog
 

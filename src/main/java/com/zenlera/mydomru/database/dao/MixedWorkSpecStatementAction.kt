@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.database.dao
 
+import q7.*
+
 /**
  * This class uses four statements. The (stopReason, id) constructor always chooses kind 3. Any
  * other kind of 3 or above also runs the stop_reason update.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.database.dao
 
+import q7.*
 import androidx.room.x_2
 import converters.toEpochMillisOrNull
 import app.db.PublicNetworkDb

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.database.dao
 
+import q7.*
+
 /**
  * The field names suit only one kind. For kind 0, timestamp holds the session row id and
  * agreementNumber holds the interactionId.

@@ -116,7 +116,7 @@ public final class FaqScaffoldContent implements Function2 {
                     boolean changedFlags = (intValue & 3) != 2;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changedFlags)) {
+                    if (composerImpl.shouldExecute(changedFlags, force)) {
                         // The refresh handler comes from the composition locals at this point, so
                         // it matches the enclosing content scope.
                         RefreshHandler refreshHandler = (RefreshHandler) composerImpl.consume(ContentScopeKey.KEY);

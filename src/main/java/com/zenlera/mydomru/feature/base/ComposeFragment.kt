@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.feature.base
 
+import kotlinx.coroutines.channels.*
 import androidx.compose.runtime.*
 import android.os.Bundle
 

@@ -64,7 +64,7 @@ public abstract class ScreenComposables {
         }
         // Skips recomposition only when no tracked argument changed; 146 is the value where all
         // three two-bit slots read as unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (defaultEnabled != 0) {
                 z10 = false;
             }

@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Function2 {
         boolean shouldCompose = (i2 & 3) != 2;
         int changedFlag = i2 & 1;
         Composer composerImpl = (Composer) h2;
-        if (composerImpl.shouldExecute(changedFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, changedFlag)) {
             o0_2 measurePolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -56,7 +56,7 @@ public abstract class PermissionsUi {
             dirty |= 2;
         }
 
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getSkipping()) {
                 // Default delay of two seconds

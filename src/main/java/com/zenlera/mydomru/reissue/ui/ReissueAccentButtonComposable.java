@@ -41,7 +41,7 @@ public final class ReissueAccentButtonComposable implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // If the composer allows skipping, the else branch is taken and nothing is drawn
                 // or logged.
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     String text = org.jetbrains.compose.resources.v_2.h(
                             (org.jetbrains.compose.resources.c0_2) StringResources.receiptButtonText.getValue(), composerImpl, 0);
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0f);

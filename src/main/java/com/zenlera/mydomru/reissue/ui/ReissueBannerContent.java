@@ -90,7 +90,7 @@ public final class ReissueBannerContent implements kotlin.jvm.functions.Function
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The click action is rebuilt only when the callback changes, so the
                         // button sees a stable action between passes.
                         boolean onClickChanged = composerImpl.changed(onClick);

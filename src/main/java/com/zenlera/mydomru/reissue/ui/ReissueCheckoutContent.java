@@ -53,7 +53,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When W returns false the else branch calls Z to skip, so the slots read
                     // below are not touched on a skipped pass.
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         ReissueCheckoutUiState reissueCheckoutUiState = this.owner;
                         // A missing warning counts as a zero loan total, which hides the row
                         // rather than failing.
@@ -249,7 +249,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         ReissueCheckoutUiState reissueCheckoutUiState = this.owner;
                         ReissueActionsWithBalanceType currentType = reissueCheckoutUiState.type;
                         ReissueActionsWithBalanceType transferType = ReissueActionsWithBalanceType.TRANSFER;
@@ -315,7 +315,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         ReissueCheckoutUiState reissueCheckoutUiState = this.owner;
                         ReissueActionsWithBalanceType currentType = reissueCheckoutUiState.type;
                         ReissueActionsWithBalanceType returnType = ReissueActionsWithBalanceType.RETURN;

@@ -63,7 +63,7 @@ public final class ReissueContentLambda2 implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When this check fails, the whole body is replaced by the single call in the
                     // else branch. Nothing is drawn and nothing is logged.
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                                 androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -340,7 +340,7 @@ public final class ReissueContentLambda2 implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // The column fills the full width, and the same chained modifier element
                         // is applied to it as to the button in the default body.
@@ -744,7 +744,7 @@ public final class ReissueContentLambda2 implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         String text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ReissueStrings.checkoutAction.getValue(),
                                 composerImpl, 0);
                         // The button receives fillWidth with the extra element chained on, but the

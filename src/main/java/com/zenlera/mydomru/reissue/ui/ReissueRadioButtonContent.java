@@ -41,7 +41,7 @@ public final class ReissueRadioButtonContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // Same gate as the caller: the body is skipped only when the low two bits of
                 // changed equal 2.
-                if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     // The button has no click handler of its own, so onClick is logged as null.
                     // Selection changes come from the enclosing row's click instead.
                     RadioButtons.RadioButton(this.state.type == ReissueType.ONLINE, null, null, false, null, null, false, composerImpl, 48, 252);
@@ -100,7 +100,7 @@ public final class ReissueRadioButtonContent implements Function2 {
                 boolean shouldCompose2 = (changed2 & 3) != 2;
                 int skipFlag2 = changed2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(skipFlag2, shouldCompose2)) {
+                if (composerImpl2.shouldExecute(shouldCompose2, skipFlag2)) {
                     // Selected only when the state's type is ReissueType.OFFLINE; for any other
                     // type this button draws unselected.
                     RadioButtons.RadioButton(this.state.type == ReissueType.OFFLINE, null, null, false, null, null, false, composerImpl2, 48, 252);

@@ -51,7 +51,7 @@ public final class ReissueScreenWrapper implements Function2 {
                 int forceFlag = changedValue & 1;
                 Composer composerImpl = (Composer) composer;
                 // Recompose only when inputs changed, otherwise skip this group
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     ReissueReplanTimeslotScreenKt.ScreenContent(this.state, this.onAction, composerImpl, 0);
                 } else {
                     // Skipping still has to tell the composer to pass over the group's stored

@@ -62,7 +62,7 @@ public final class TypeSelectorContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When this check fails, the whole column is skipped and only the else branch
                 // runs.
-                if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     // Column node setup
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Dp.defaultArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -29,7 +29,7 @@ public final class GhostIconButtonLambda implements Function2 {
         boolean shouldCompose = (changed2 & 3) != 2;
         int forceFlag = changed2 & 1;
         androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer2;
-        if (!composer3.shouldExecute(forceFlag, shouldCompose)) {
+        if (!composer3.shouldExecute(shouldCompose, forceFlag)) {
             composer3.skipToGroupEnd();
         } else {
             androidx.compose.ui.graphics.vector.ImageVector imgUrl = IconHolder.getIcon();

@@ -48,7 +48,7 @@ public final class ScreenSectionLambda implements Function2 {
             boolean shouldCompose = (changedFlags & 3) != 2;
             int forceFlag = changedFlags & 1;
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArg;
-            if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+            if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                 Pair[] arr = new Pair[4];
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = ComposableLambdaFactory.create(-2081184010, new TalviNiaListLambda(onAction, state), composerImpl);
                 // The visibility flag and both transitions are built here and again for the
@@ -134,7 +134,7 @@ public final class ScreenSectionLambda implements Function2 {
             boolean shouldCompose = (changed4 & 3) != 2;
             int forceFlag = changed4 & 1;
             androidx.compose.runtime.Composer composerImpl4 = (androidx.compose.runtime.Composer) composer6;
-            if (composerImpl4.shouldExecute(forceFlag, shouldCompose)) {
+            if (composerImpl4.shouldExecute(shouldCompose, forceFlag)) {
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion,
                         1.0F);
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3 = ComposableLambdaFactory.create(-1810705462, new GhostIconButtonLambda(onAction2), composerImpl4);

@@ -32,7 +32,7 @@ public final class TalviNiaContentLambda implements Function2 {
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     TalviNiaFragmentKt.TalviNiaList(state, listState, onAction, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

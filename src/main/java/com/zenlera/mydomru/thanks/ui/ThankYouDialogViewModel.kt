@@ -23,7 +23,7 @@ class ThankYouDialogViewModel(
     /**
      * Lazy, so the provider runs on first access to args rather than at construction.
      */
-    val args = lazy { savedState.toRoute<app.navigation5.ThankYouDialog>() }
+    val args = lazy<Any?> { savedState.toRoute<app.navigation5.ThankYouDialog>() }
 
     init {
         // Loading starts as soon as the view model is built; it runs in viewModelScope, so it is

@@ -22,7 +22,7 @@ public abstract class ContentScopeKey {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-290426648);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startReplaceGroup(-2035976587);
             composerImpl.endReplaceGroup();
             // The scope is remembered once, so coroutines started by the handler survive

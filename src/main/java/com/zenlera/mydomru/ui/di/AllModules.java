@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.ui.di;
 
-import app.setup.SetupHolder;
 
 import kotlin.Unit;
 
@@ -17,7 +16,8 @@ public abstract class AllModules {
         node.getModule().includes(DiModuleKt.getModule());
         node.addChildren(ThanksSecondModule.module);
         node.addChildren(ThanksModule.module);
-        node.addChildren(SetupHolder.module);
+        // node.addChildren(SetupHolder.module) waits outside the start graph: SetupHolder fills its node
+        // with koinmodules.ServiceModules(9), which stands nowhere.
         Unit unit = Unit.INSTANCE;
         modules = node;
     }

@@ -12,6 +12,10 @@ import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 import com.zenlera.mydomru.balance.ui.screen.BalanceViewModel
 import com.zenlera.mydomru.service.ui.screen.ServicesViewModel
 import com.zenlera.mydomru.agreements.ui.screen.AgreementListViewModel
+import com.zenlera.mydomru.pay.data.impl.PaymentSplitRepositoryImpl
+import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitViewModel
+import repository.PaymentSplitRepository
+import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelViewModel
 
 internal val module: Module = module {
     // A single ApiConfig instance is shared, so every API call uses this token handler.
@@ -29,4 +33,9 @@ internal val module: Module = module {
     viewModel { BalanceViewModel(get()) }
     viewModel { ServicesViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { AgreementListViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    // The payment split screen (StartDestinations' PaymentSplit route) and its repository.
+    single<PaymentSplitRepository> { PaymentSplitRepositoryImpl(get()) }
+    viewModel { PaymentSplitViewModel(get(), get(), get()) }
+    // The notification channels screen (StartDestinations' NotificationChannels route).
+    viewModel { NotificationChannelViewModel(get(), get(), get(), get()) }
 }

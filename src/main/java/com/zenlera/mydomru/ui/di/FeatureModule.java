@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.ui.di;
 
-import app.di17.ModuleSetup;
 
 import kotlin.Unit;
 
@@ -14,7 +13,8 @@ public abstract class FeatureModule {
         final MappingNode node;
         node = new MappingNode();
         // Wraps only ExtraModule.module; the node is complete before it is published.
-        node.addChildren(ModuleSetup.module);
+        // node.addChildren(ModuleSetup.module) waits outside the start graph: ModuleSetup fills its node
+        // with koinmodules.ServiceModules(10), which stands nowhere.
         Unit unit = Unit.INSTANCE;
         module = node;
     }

@@ -52,7 +52,7 @@ public final class BottomSheetLambda implements Function2 {
                 final ListState listState = (ListState) this.callback;
                 final int intValue = n.intValue();
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 0x1), (intValue & 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, (intValue & 0x1))) {
                     // With no start screen yet, an empty group is emitted so group structure stays
                     // balanced until one arrives.
                     if (((MainUiState) uiState.getValue()).startScreen != null) {

@@ -56,7 +56,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
         boolean hasChanges = (intValue & 3) != 2;
         int forceBit = intValue & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+        if (composerImpl.shouldExecute(hasChanges, forceBit)) {
             BottomSheetConfig bottomSheetConfig = BottomSheetComponent.rememberConfig(composerImpl);
             g0_2 navController = androidx.navigation.compose.o_2.j(new s0_2[]{bottomSheetConfig}, composerImpl);
             c7.g_2 navigationState = navController.b;

@@ -50,7 +50,7 @@ public final class NavBarItemLambda implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 // When this returns false the composer skips the whole body and only Z() is
                 // called, so no counter, history or log work happens on skipped frames.
-                if (composerImpl.shouldExecute((n & 0x1), changed)) {
+                if (composerImpl.shouldExecute(changed, (n & 0x1))) {
                     final Pair[] array = new Pair[2];
                     final ActionMarker item = this.item;
                     // The icon is drawn before any logging, so the logging calls below never
@@ -124,7 +124,7 @@ public final class NavBarItemLambda implements Function2 {
                 final int n5 = ((Integer) p1).intValue();
                 boolean changed = (n5 & 0x3) != 0x2;
                 final Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute((n5 & 0x1), changed)) {
+                if (composerImpl3.shouldExecute(changed, (n5 & 0x1))) {
                     final Pair[] array2 = new Pair[2];
                     final ActionMarker item = this.item;
                     // Label is capped at one line; the logged "maxLines" value of 1 must match

@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements Function2 {
             case 0: {
                 final int intValue = n.intValue();
                 final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 0x1), (intValue & 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, (intValue & 0x1))) {
                     MainScreenKt.NavigationBar(this.router$delegate, this.view, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

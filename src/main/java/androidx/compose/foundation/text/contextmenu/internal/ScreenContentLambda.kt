@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text.contextmenu.internal
 
+import vi0.*
 import androidx.compose.runtime.*
 import payment.AutoPayInfo
 import app.widget.state.BalanceInfo

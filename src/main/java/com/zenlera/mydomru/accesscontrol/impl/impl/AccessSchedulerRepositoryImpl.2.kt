@@ -22,8 +22,6 @@ internal class AccessSchedulerRepositoryImpl(
     private val cache: CacheRegistry,
 ) : AccessSchedulerRepository {
 
-    private val responseCache = MutexGroupImpl()
-
     /**
      * Templates are fetched per agreement, yet cached per agreement and device, so each device
      * keeps its own copy of the same list.
@@ -34,35 +32,6 @@ internal class AccessSchedulerRepositoryImpl(
             { service.getSchedulerList(agreement) },
             { templates -> observeSchedulerCache(agreement, deviceId).emit(templates) },
         )
-    }
-
-    /**
-     * Unlike the other mutations this calls the service directly, without storeResponse, and
-     * passes the result through NullSafeMapper.
-     */
-    override suspend fun createNewTemplate(
-        agreement: String,
-        deviceId: String,
-        name: String,
-        periodicity: TemplatePeriodicity,
-        wifiControlTimeRuleRequest: List<WifiControlTimeRuleRequest>,
-        lanControlTimeRuleRequest: List<LanControlTimeRuleRequest>,
-    ) = NullSafeMapper.map(
-        withContext(Dispatchers.IO) {
-            // Only the network call runs on the IO dispatcher; mapping and the cache reset run in
-            // the caller's context.
-            service.createNewTemplate(
-                agreement = agreement,
-                deviceId = deviceId,
-                name = name,
-                periodicity = periodicity,
-                wifiControlTimeRuleRequest = wifiControlTimeRuleRequest,
-                lanControlTimeRuleRequest = lanControlTimeRuleRequest,
-            )
-        },
-    ).also {
-        // Сбрасываем кэш расписаний, чтобы новый шаблон подгрузился
-        observeSchedulerCache(agreement, deviceId).emit(null)
     }
 
     /**
@@ -115,37 +84,6 @@ internal class AccessSchedulerRepositoryImpl(
     }
 
     /**
-     * The scheduler cache is not reset here either; callers must clear it to see the changed
-     * template.
-     */
-    override suspend fun changeTemplate(
-        agreement: String,
-        deviceId: String,
-        templateId: Int,
-        name: String,
-        periodicity: TemplatePeriodicity,
-        wifiControlTimeRuleRequest: List<WifiControlTimeRuleRequest>,
-        lanControlTimeRuleRequest: List<LanControlTimeRuleRequest>,
-    ) = withContext(Dispatchers.IO) {
-        requestHelper.storeResponse(
-            responseCache = responseCache,
-            requestKey = null,
-            request = {
-                service.changeTemplate(
-                    agreement = agreement,
-                    deviceId = deviceId,
-                    templateId = templateId,
-                    name = name,
-                    periodicity = periodicity,
-                    wifiControlTimeRuleRequest = wifiControlTimeRuleRequest,
-                    lanControlTimeRuleRequest = lanControlTimeRuleRequest,
-                )
-            },
-            onFail = { it.errors },
-        )
-    }
-
-    /**
      * Of the storeResponse calls only this one resets the cache, and only through onSuccess, so a
      * failed removal keeps the cached list.
      */
@@ -179,11 +117,4 @@ internal class AccessSchedulerRepositoryImpl(
         }
     }
 
-    /**
-     * Throws if the registry has no CacheAccessor for the agreement.
-     */
-    private fun observeSchedulerCache(agreement: String, deviceId: String): MutableStateFlow<List<Template>?> {
-        val cacheAccessor = cache.accessors.get(agreement) as CacheAccessor
-        return cacheAccessor.schedulerCache().get(deviceId).flow()
-    }
 }

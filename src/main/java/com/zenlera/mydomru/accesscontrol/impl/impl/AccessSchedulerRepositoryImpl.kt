@@ -20,6 +20,17 @@ import message.BaseMessage
 import com.zenlera.mydomru.network.mapping.NullSafeMapper
 import network2.BaseMessageResponse
 import kotlinx.coroutines.sync.withLock
+import com.zenlera.mydomru.accesscontrol.impl.network.service.AccessControlService
+import com.zenlera.mydomru.cache.MutexGroupImpl
+import com.zenlera.mydomru.network.RequestHelper
+import config.AppConfiguration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import storage.CacheAccessor
+import storage.CacheRegistry
 
 /**
  * Реализация репозитория расписаний доступа.
@@ -35,7 +46,12 @@ import kotlinx.coroutines.sync.withLock
  * - [disabledTemplate] — отключение шаблона.
  * - [createNewTemplate], [changeTemplate], [removeTemplate] — CRUD-операции с шаблонами.
  */
-class AccessSchedulerRepositoryImpl : AccessSchedulerRepository {
+internal class AccessSchedulerRepositoryImpl(
+    private val service: AccessControlService,
+    private val requestHelper: RequestHelper,
+    private val appConfiguration: AppConfiguration,
+    private val cache: CacheRegistry,
+) : AccessSchedulerRepository {
 
     override suspend fun clearCache(agreement: String, deviceId: String) {
         // Emitting null into the scheduler cache flow is how the cache is reset. The same reset
@@ -267,5 +283,75 @@ class AccessSchedulerRepositoryImpl : AccessSchedulerRepository {
 
         // The raw service response is returned without mapping and without resetting the cache.
         return service.saveNewTemplate(agreement, deviceId, defaultNewTemplateRequest, "application/json")
+    }
+
+    private val responseCache = MutexGroupImpl()
+
+    /**
+     * Unlike the other mutations this calls the service directly, without storeResponse, and
+     * passes the result through NullSafeMapper.
+     */
+    override suspend fun createNewTemplate(
+        agreement: String,
+        deviceId: String,
+        name: String,
+        periodicity: TemplatePeriodicity,
+        wifiControlTimeRuleRequest: List<WifiControlTimeRuleRequest>,
+        lanControlTimeRuleRequest: List<LanControlTimeRuleRequest>,
+    ) = NullSafeMapper.map(
+        withContext(Dispatchers.IO) {
+            // Only the network call runs on the IO dispatcher; mapping and the cache reset run in
+            // the caller's context.
+            service.createNewTemplate(
+                agreement = agreement,
+                deviceId = deviceId,
+                name = name,
+                periodicity = periodicity,
+                wifiControlTimeRuleRequest = wifiControlTimeRuleRequest,
+                lanControlTimeRuleRequest = lanControlTimeRuleRequest,
+            )
+        },
+    ).also {
+        // Сбрасываем кэш расписаний, чтобы новый шаблон подгрузился
+        observeSchedulerCache(agreement, deviceId).emit(null)
+    }
+
+    /**
+     * The scheduler cache is not reset here either; callers must clear it to see the changed
+     * template.
+     */
+    override suspend fun changeTemplate(
+        agreement: String,
+        deviceId: String,
+        templateId: Int,
+        name: String,
+        periodicity: TemplatePeriodicity,
+        wifiControlTimeRuleRequest: List<WifiControlTimeRuleRequest>,
+        lanControlTimeRuleRequest: List<LanControlTimeRuleRequest>,
+    ) = withContext(Dispatchers.IO) {
+        requestHelper.storeResponse(
+            responseCache = responseCache,
+            requestKey = null,
+            request = {
+                service.changeTemplate(
+                    agreement = agreement,
+                    deviceId = deviceId,
+                    templateId = templateId,
+                    name = name,
+                    periodicity = periodicity,
+                    wifiControlTimeRuleRequest = wifiControlTimeRuleRequest,
+                    lanControlTimeRuleRequest = lanControlTimeRuleRequest,
+                )
+            },
+            onFail = { it.errors },
+        )
+    }
+
+    /**
+     * Throws if the registry has no CacheAccessor for the agreement.
+     */
+    private fun observeSchedulerCache(agreement: String, deviceId: String): MutableStateFlow<List<Template>?> {
+        val cacheAccessor = cache.accessors.get(agreement) as CacheAccessor
+        return cacheAccessor.schedulerCache().get(deviceId).flow()
     }
 }

@@ -98,7 +98,7 @@ public final class ActivateTariffConfirmContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // If the composer cannot skip, the column is emitted. Otherwise Z() skips the
                 // whole group, and none of the recomposition logging below runs.
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     SpacingValue arrangementVertical = Dp.h(12);
                     Modifier.Companion companion = Modifier.Companion;
                     // Full width with 24 padding. The buttons are measured against this, and the

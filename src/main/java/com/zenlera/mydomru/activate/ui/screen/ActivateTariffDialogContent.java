@@ -72,7 +72,7 @@ public final class ActivateTariffDialogContent implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(flags, changed)) {
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         ActivateTariffDialogUiState uiState = this.state;
                         TariffActiveDate data = uiState.data;
                         LocalDateTime time = data != null ? data.activeFrom : null;
@@ -203,7 +203,7 @@ public final class ActivateTariffDialogContent implements Function2 {
                     boolean changed2 = (intValue2 & 3) != 2;
                     int flags2 = intValue2 & 1;
                     Composer composerImpl3 = (Composer) composer2;
-                    if (composerImpl3.shouldExecute(flags2, changed2)) {
+                    if (composerImpl3.shouldExecute(changed2, flags2)) {
                         Pair[] pairs2 = new Pair[4];
                         // Button variant: no custom color or line count is passed, so the change
                         // log tracks only four inputs.

@@ -67,7 +67,7 @@ public final class ActivateTariffStatusContent implements Function2 {
                 boolean shouldRender = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ActivateTariffDialogUiState activateTariffDialogUiState = this.state;
                     ProgressState progressState = activateTariffDialogUiState.progressState;
                     boolean success = progressState.isSuccess();

@@ -70,7 +70,7 @@ public final class AgreementEmptySsoScreenContent implements Function2 {
         // W may let the body be skipped and Z is called instead.
         boolean shouldCompose = (iIntValue & 3) != 2;
         Composer composerImpl2 = (Composer) composer;
-        if (composerImpl2.shouldExecute(iIntValue & 1, shouldCompose)) {
+        if (composerImpl2.shouldExecute(shouldCompose, iIntValue & 1)) {
             ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayouts.measurePolicy(Arrangements.vertical, Alignment.Companion.getStart(), composerImpl2, 0);
             int i = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();

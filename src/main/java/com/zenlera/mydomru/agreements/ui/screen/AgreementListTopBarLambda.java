@@ -72,7 +72,7 @@ public final class AgreementListTopBarLambda implements Function2 {
                 Composer composerImpl = (Composer) composer2;
                 // When the composer reports the group can be skipped, Z skips it, keeping the slot
                 // table aligned with the prior composition.
-                if (composerImpl.shouldExecute(forceBit, notSkippable)) {
+                if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                     boolean changed = composerImpl.changed(function1);
                     Object rememberedValue = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();

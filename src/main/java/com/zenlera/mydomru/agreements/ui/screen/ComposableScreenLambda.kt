@@ -44,7 +44,6 @@ import com.zenlera.mydomru.channels.ui.screen.PreviewTvChannelListFragmentScreen
 import com.zenlera.mydomru.channels.ui.screen.TvChannelDetailPreview
 import com.zenlera.mydomru.channels.ui.screen.TvChannelDetailScreen
 import com.zenlera.mydomru.channels.ui.screen.TvChannelDetailUiState
-import com.zenlera.mydomru.channels.ui.screen.TvChannelsLambda
 import com.zenlera.mydomru.channels.ui.screen.previewSchedule
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
 import commonres.CommonResources
@@ -465,7 +464,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                     // The action lambda is stored on first composition and reused afterwards, so
                     // TvChannelDetailScreen receives a stable instance.
                     if (onAction === m_2.a) {
-                        onAction = TvChannelsLambda(7)
+                        onAction = { _: Any? -> }
                         composerImpl.r0(onAction)
                     }
                     TvChannelDetailScreen(uiState, onAction as (Any?) -> Unit, composerImpl, 48)

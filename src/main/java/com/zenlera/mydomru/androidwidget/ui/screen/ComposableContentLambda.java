@@ -125,7 +125,7 @@ public final class ComposableContentLambda implements Function2 {
         boolean changed = (changedFlags & 3) != 2;
         int forceBit = changedFlags & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceBit, changed)) {
+        if (composerImpl.shouldExecute(changed, forceBit)) {
             float spacing = 12;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.paddingAll(companion, spacing)
@@ -483,7 +483,7 @@ public final class ComposableContentLambda implements Function2 {
                     // This is a column holding a row with the title and icon, and below it the
                     // subtitle. The value field is the subtitle, extra is the title and modifier
                     // is the icon.
-                    if (composerImpl.shouldExecute(forceBit, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceBit)) {
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top,
                                 androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -643,7 +643,7 @@ public final class ComposableContentLambda implements Function2 {
                     // The box is sized from SurfaceShapes. Its width and height set the
                     // skeleton-backed outer size, and its size value is applied on top of that.
                     // The enabled field switches the skeleton on.
-                    if (composerImpl.shouldExecute(forceBit, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceBit)) {
                         float width = size.width;
                         float contentSize = size.size;
                         float height = size.height;
@@ -704,7 +704,7 @@ public final class ComposableContentLambda implements Function2 {
                     // sides, followed by a centred box holding a label of up to two lines. The
                     // value field is the label, extra is the icon and modifier is the icon color
                     // filter.
-                    if (composerImpl.shouldExecute(forceBit, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceBit)) {
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         VerticalArrangement verticalArrangement = Arrangements.top;
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(verticalArrangement,
@@ -1090,7 +1090,7 @@ public final class ComposableContentLambda implements Function2 {
                     // The text color comes from the provider on every pass, based on enabled,
                     // selected and the interaction source. Its state value is unwrapped into a raw
                     // color.
-                    if (composerImpl.shouldExecute(forceBit, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceBit)) {
                         TextStyle buttonStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).button;
                         long color = ((Color) colorProvider.textColor(this.enabled, selected, interactionSource,
                                 composerImpl).getValue()).a;
@@ -1116,7 +1116,7 @@ public final class ComposableContentLambda implements Function2 {
                     // This is the loyalty card: a clickable card with width 120, height up to 124
                     // and intrinsic min height. The content lambda is remembered with the card
                     // state and the selected flag.
-                    if (composerImpl.shouldExecute(forceBit, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceBit)) {
                         CornerShape cardShape = ((AppShapes) composerImpl.consume(ThemeLocals.localShapes)).largeCard;
                         boolean loading = cardState.loading;
                         boolean loadingFlag = selected;

@@ -83,7 +83,7 @@ public final class ContentLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // This is the modifier the row is built with. The version logged as the
                         // Row's "modifier" argument at the end of this case is this one, before
                         // the highlighter is appended.
@@ -294,7 +294,7 @@ public final class ContentLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         Modifier fullWidthModifier = androidx.compose.foundation.layout.b_2.e(baseModifier, 1.0F);
                         // This one 16 sets both the row's horizontal padding and the text
@@ -496,7 +496,7 @@ public final class ContentLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         Modifier columnModifier = PaddingModifiers.paddingValues(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion,
                                 1.0F), 0.0F, 0.0F, 16, 0.0F, 11);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);

@@ -69,7 +69,7 @@ public final class TitleValueTextLambda implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forceFlag = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     // One pair for each TitleValueText argument tracked by the recomposition log.
                     // The size must match the seven slots filled below.
                     Pair[] pairs = new Pair[7];
@@ -214,7 +214,7 @@ public final class TitleValueTextLambda implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forceFlag = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     // Only the modifier built here is passed to the node below, after it goes
                     // through n_2.c.
                     Modifier modifier = PaddingModifiers.paddingWithMask(
@@ -349,7 +349,7 @@ public final class TitleValueTextLambda implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forceFlag = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     TextStyle bodyStyle = ((AppTypography) composerImpl.consume(
                             ThemeLocals.typography
                     ))

@@ -62,7 +62,7 @@ public final class AuthCardLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When W returns false the whole body is skipped and Z is called instead, so every
                 // start and end call below must stay balanced inside this branch.
-                if (composerImpl.shouldExecute(switched, skipping)) {
+                if (composerImpl.shouldExecute(skipping, switched)) {
                     float padding16 = 16;
                     float padding20 = 20;
                     Modifier.Companion modifier4 = Modifier.Companion;

@@ -74,7 +74,7 @@ public final class DaysViewComposable implements Function2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 Composer composerImpl = (Composer) composer3;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F)
                             .f(com.vk.recompose.highlighter.a_2.c);

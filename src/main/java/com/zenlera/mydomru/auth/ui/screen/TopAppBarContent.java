@@ -51,7 +51,7 @@ public final class TopAppBarContent implements Function2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = 1 & intValue;
                 Composer composerImpl = (Composer) composer2;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     boolean changed = composerImpl.changed(function1);
                     Object remembered = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();

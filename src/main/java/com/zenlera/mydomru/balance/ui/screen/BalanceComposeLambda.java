@@ -47,7 +47,7 @@ public final class BalanceComposeLambda implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When W returns false the composer skips this group and Z reuses the previous
                     // output instead of redrawing.
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         boolean stateChanged = composerImpl.changed(state);
                         Object play = composerImpl.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -138,7 +138,7 @@ public final class BalanceComposeLambda implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         boolean stateChanged = composerImpl.changed(state);
                         Object onNavigate = composerImpl.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

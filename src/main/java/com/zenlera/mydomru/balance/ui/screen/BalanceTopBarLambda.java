@@ -54,7 +54,7 @@ public final class BalanceTopBarLambda implements kotlin.jvm.functions.Function2
                     Composer composerImpl = (Composer) composer;
                     // When the composer reports nothing to do, the branch skips to the group end
                     // instead of composing.
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         float defaultHeight = AppBarDefaultsKt.defaultHeight;
                         // The four pairs are filled only after the app bar is emitted, so the
                         // logged values match what was drawn.
@@ -142,7 +142,7 @@ public final class BalanceTopBarLambda implements kotlin.jvm.functions.Function2
                     // Bit 0 of the flags forces composition even when nothing changed.
                     int force = 1 & flags;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         BalanceFragmentKt.FrontLayerContent(state, callback, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

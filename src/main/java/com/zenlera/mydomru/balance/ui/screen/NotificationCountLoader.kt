@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen
 
-import com.zenlera.mydomru.performance.utils.markPlainFlow
+import com.zenlera.mydomru.performance.utils.markFlow as markPlainFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest

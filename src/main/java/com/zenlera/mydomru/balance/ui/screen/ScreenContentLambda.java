@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 // Low bit of the changed mask plus the "(mask & 3) != 2" test decide whether to
                 // draw or skip; when skipped, the else branch calls Z instead.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Function0 action = null;
                     // A null notification or null info is shown as an empty string rather than
                     // failing.

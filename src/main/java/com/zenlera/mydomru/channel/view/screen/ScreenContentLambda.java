@@ -216,7 +216,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // W decides whether to run the body or skip it; on skip, the else branch must call
                 // Z so the group's slots are kept unchanged.
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     Pair[] pairs = new Pair[9];
                     float padding = 24;
                     Modifier.Companion companion = Modifier.Companion;
@@ -351,7 +351,7 @@ public final class ScreenContentLambda implements Function2 {
                 androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                 boolean shouldCompose = (changed & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     Modifier fullWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
                     float spacing = 24;
                     // Only the bottom edge gets 24 padding; mask 7 marks start, top and end as
@@ -845,7 +845,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Bit 0 of changed is passed to W to tell it whether any change was forced.
                 int skipBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     float smallSpacing = 8;
                     k0.h_2 columnArrangement = k0.j.h(smallSpacing);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();

@@ -71,7 +71,7 @@ public final class TvChannelAppBarLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // When the composer says work can be skipped, the else branch calls Z to skip
                     // this group.
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         // Requests the focus target and full width, with fraction 1.0F.
                         Modifier modifierScope = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.focus.c_2.k(Modifier.Companion, changedInScope), 1.0F);
                         Function1 onValueChange = this.onValueChange;
@@ -173,7 +173,7 @@ public final class TvChannelAppBarLambda implements Function2 {
                     boolean hasChanges2 = (changed2 & 3) != 2;
                     int forceFlag2 = changed2 & 1;
                     Composer composerImpl2 = (Composer) composer2;
-                    if (composerImpl2.shouldExecute(forceFlag2, hasChanges2)) {
+                    if (composerImpl2.shouldExecute(hasChanges2, forceFlag2)) {
                         Object value2 = composerImpl2.rememberedValue();
                         y0_2 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // These state updaters depend only on the state holders, so they are

@@ -71,7 +71,7 @@ public final class MultiScreenContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // Bit 0 of changed and whether the low two bits differ from 2 decide whether this
                 // group runs. Otherwise it is skipped by the call to Z.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LazyValue title = StringResources.compareTvChannelsTitle;
                     String titleText = org.jetbrains.compose.resources.v_2.h((StringResource) title.getValue(), composerImpl, 0);
                     androidx.compose.ui.graphics.vector.ImageVector navigationIcon = NavigationIcon.get();
@@ -159,7 +159,7 @@ public final class MultiScreenContentLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both counts are remembered against the list and recomputed only when it
                     // changes. An empty list yields 0 for both.
                     boolean listChanged = composerImpl.changed(list);
@@ -273,7 +273,7 @@ public final class MultiScreenContentLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TvChannelDetailWithTvProgram tvChannelDetailWithTvProgram = tvChannelDetailUiState.data;
                     // With no data, or a null title, the bar shows an empty string so it can
                     // render while loading.

@@ -46,7 +46,7 @@ public final class ChatAppBarContent implements Function2 {
                 // Bit 0 of the changed flags, plus a check that bits 0-1 are not exactly 2,
                 // decides whether this call must run. When it may skip, the branch at the bottom
                 // calls Z() and the previous output is kept.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -220,7 +220,7 @@ public final class ChatAppBarContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The click action is rebuilt only when the callback instance changes. A
                     // stable callback keeps the same remembered Function0.
                     boolean changed = composerImpl2.changed(function1);

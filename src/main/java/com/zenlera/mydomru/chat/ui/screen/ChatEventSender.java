@@ -39,7 +39,7 @@ public final class ChatEventSender implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When W returns false the body is skipped and Z tells the composer to keep the
                 // previous output, so both calls must stay paired.
-                if (composerImpl.shouldExecute(defaultMask, z)) {
+                if (composerImpl.shouldExecute(z, defaultMask)) {
                     ChatScreenKt.topBar(this.holder.topBarState, this.content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class ChatEventSender implements Function2 {
                 }
                 int defaultMask2 = intValue & 1;
                 Composer composerImpl2 = (Composer) composer;
-                if (composerImpl2.shouldExecute(defaultMask2, z2)) {
+                if (composerImpl2.shouldExecute(z2, defaultMask2)) {
                     ChatScreenState holder = this.holder;
                     MessageState messageState = holder.messageState;
                     ChatState chatState = holder.chatState;

@@ -74,7 +74,7 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // List.get throws IndexOutOfBoundsException for an index past the end, and the
                     // cast throws if the entry is not a ChatSelectedFile.
                     ChatSelectedFile chatSelectedFile = (ChatSelectedFile) this.$files.get(intValue);
@@ -166,7 +166,7 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
-                if (composerImpl2.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl2.shouldExecute(shouldRun, forceFlag)) {
                     Flagged flagged = (Flagged) this.$files.get(intValue3);
                     composerImpl2.startReplaceGroup(-1100770759);
                     androidx.compose.runtime.MutableState selectedFileId = this.$selectedFileId;
@@ -251,7 +251,7 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
                 androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer3;
-                if (composerImpl3.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl3.shouldExecute(shouldRun, forceFlag)) {
                     VeldaNoText veldaNoText = (VeldaNoText) this.$files.get(intValue5);
                     composerImpl3.startReplaceGroup(-663709907);
                     // Only the item is a key here and selectedId is not, so a stored action keeps

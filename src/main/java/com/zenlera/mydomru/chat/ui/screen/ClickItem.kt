@@ -33,3 +33,8 @@ suspend fun clickItem(item: ChatListItem, model: ChatViewModel){
         openFile(model, item.file)
     }
 }
+
+/**
+ * Screen action sent when a chat list item is tapped.
+ */
+internal data class ClickItem(val item: ChatListItem) : ChatScreenAction

@@ -34,7 +34,7 @@ public final class LazyListContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // Kind 0 may skip drawing; kind 1 always calls floatingButton again with the
                 // changed mask forced to 1.
-                if (composerImpl.shouldExecute(defaultMask, z)) {
+                if (composerImpl.shouldExecute(z, defaultMask)) {
                     ChatScreenKt.floatingButton(this.listState, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -103,7 +103,7 @@ public final class ListItemContent implements Function4 {
                 // means both parameters are known unchanged and nothing is forced, so the item may
                 // be skipped. The first bit is passed along so a forced recompose is never
                 // skipped.
-                if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
                     // index comes from the lazy list, so it is expected to lie within items. An
                     // out-of-range index throws from List.get.
                     ChatListItem chatListItem = (ChatListItem) this.items.get(index);
@@ -155,7 +155,7 @@ public final class ListItemContent implements Function4 {
                         $dirty2 |= 16;
                     }
                 }
-                if (composerImpl2.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
+                if (composerImpl2.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
                     Object[] keys = new Object[1];
                     AvailableEquipmentElement equipment = (AvailableEquipmentElement) this.items.get(index2);
                     composerImpl2.startReplaceGroup(1931464945);
@@ -323,7 +323,7 @@ public final class ListItemContent implements Function4 {
                         $dirty3 |= 16;
                     }
                 }
-                if (composerImpl3.shouldExecute($dirty3 & 1, ($dirty3 & 147) != 146)) {
+                if (composerImpl3.shouldExecute(($dirty3 & 147) != 146, $dirty3 & 1)) {
                     SpecialOffer offer = (SpecialOffer) this.items.get(index3);
                     composerImpl3.startReplaceGroup(-2064517831);
 
@@ -509,7 +509,7 @@ public final class ListItemContent implements Function4 {
                         $dirty4 |= 16;
                     }
                 }
-                if (composerImpl4.shouldExecute($dirty4 & 1, ($dirty4 & 147) != 146)) {
+                if (composerImpl4.shouldExecute(($dirty4 & 147) != 146, $dirty4 & 1)) {
                     PromoBanner banner = (PromoBanner) this.items.get(index4);
                     composerImpl4.startReplaceGroup(547780127);
                     // The promo branch passes both callbacks straight through and does no change
@@ -552,7 +552,7 @@ public final class ListItemContent implements Function4 {
                         $dirty5 |= 16;
                     }
                 }
-                if (composerImpl5.shouldExecute($dirty5 & 1, ($dirty5 & 147) != 146)) {
+                if (composerImpl5.shouldExecute(($dirty5 & 147) != 146, $dirty5 & 1)) {
                     Recommended recommended = (Recommended) this.items.get(index5);
                     composerImpl5.startReplaceGroup(1821972943);
 

@@ -39,6 +39,7 @@ import lambdas.ComposableLambdas
 import theme.AppTypography
 import androidx.compose.ui.*
 import androidx.compose.foundation.layout.*
+import androidx.compose.animation.*
 /**
  * Row content of the chat input: an attach button, a text field that takes the remaining width,
  * and a send button that animates in and out with showSend. skeleton disables both buttons and the

@@ -204,7 +204,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // When this check fails, the else branch runs instead of the TopAppBar and the
                     // logging block.
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // The title is computed here for display and again below for the log map,
                         // so the logged title is a separate call's result.
                         TopAppBarKt.TopAppBar(AddEmailUiKt.getButtonTitle(state.oper, composerImpl), null, null,
@@ -307,7 +307,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // This case mirrors case 7 apart from the title source, the counter action
                         // and the log label.
                         TopAppBarKt.TopAppBar(AddPhoneFragmentKt.getOperTypeTitle(state.operType, composerImpl), null,
@@ -387,7 +387,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // contactData may be null; the title is then computed from a null contact
                         // type rather than failing.
                         ConfirmContactData contactData = state.contactData;
@@ -538,7 +538,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // The title comes from state.categoryType; the log map below recomputes it
                         // the same way.
                         TopAppBarKt.TopAppBar(AvailableEquipmentListKt.categoryName(state.categoryType, composerImpl),
@@ -656,7 +656,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // Box layout node holding the inset padding and the content
                         MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
                         // The composite key hash is reduced from a long to an int with

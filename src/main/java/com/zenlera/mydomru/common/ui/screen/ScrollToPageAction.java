@@ -25,7 +25,7 @@ public final class ScrollToPageAction implements Function0 {
     @Override
     public Object invoke() {
         // The page change is launched in the scope because scrolling the pager suspends.
-        d0_2.D(this.scope, null, null, (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Object>) (s, c) -> this.pagerState.scrollToPage(this.page, 0f, c), 3);
+        d0_2.D(this.scope, null, null, (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (s, c) -> this.pagerState.scrollToPage(this.page, 0f, c), 3);
         return Unit.INSTANCE;
     }
 }

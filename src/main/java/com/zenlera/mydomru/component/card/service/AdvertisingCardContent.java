@@ -74,7 +74,7 @@ public final class AdvertisingCardContent implements Function2 {
         boolean shouldRender = (flags & 3) != 2;
         int forceFlag = flags & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Advertising advertisement = this.advertisement;
             boolean advertisementChanged = composerImpl.changed(advertisement);
             Object remembered = composerImpl.rememberedValue();

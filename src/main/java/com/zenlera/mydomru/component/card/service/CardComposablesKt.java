@@ -86,7 +86,7 @@ public abstract class CardComposablesKt {
         int dirty = (composerImpl.changed(title) ? 32 : 16) | changed | (composerImpl.changedInstance(labels) ? 256 : 128) | (composerImpl.changed(price) ? 2048 : 1024);
         // 1171 masks the change bits of title, labels and price plus bit 0; when the masked value
         // equals 1170 every argument is unchanged, and the group may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The measure policy is stored in the slot table on first composition only, so
             // recompositions reuse one instance instead of storing it again.
             Object remembered = composerImpl.rememberedValue();
@@ -148,7 +148,7 @@ public abstract class CardComposablesKt {
         }
         // 147 checks bit 0 and the change bits of all three parameters; 146 means none of them
         // changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // A null title or price is drawn as empty text, so the title and price slots always
             // exist for the header measure policy.
             String titleText = title == null ? "" : title;
@@ -192,7 +192,7 @@ public abstract class CardComposablesKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2083477121);
         int dirty = (composerImpl.changedInstance(labels) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The theme is read once, before the loop, and the same value applies to every row.
             boolean darkTheme = j.m(composerImpl);
             // The column places its children with 16 between them; each row built below places its
@@ -363,7 +363,7 @@ public abstract class CardComposablesKt {
         }
         // 38347923 covers bit 0 and the change bits of all nine parameters; 38347922 means all of
         // them are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             // Default values are filled in only when the body runs. The restart lambda therefore
             // receives them too, along with the original defaults mask.
             Modifier companion = Modifier.Companion;

@@ -45,7 +45,7 @@ public final class ShortActionCardLambda implements Function2 {
                     boolean notSkippable = (flags & 3) != 2;
                     int forceFlag = flags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                    if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                         com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[1];
                         ShortActionType type = this.shortActionType;
@@ -121,7 +121,7 @@ public final class ShortActionCardLambda implements Function2 {
                     boolean notSkippable = (flags & 3) != 2;
                     int forceFlag = flags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                    if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                         com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[1];
                         ShortActionType type = this.shortActionType;
@@ -179,7 +179,7 @@ public final class ShortActionCardLambda implements Function2 {
                     boolean notSkippable = (flags & 3) != 2;
                     int forceFlag = flags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                    if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                         Pair[] pairs = new Pair[2];
                         // The modifier is built twice from the same base and alpha: one copy adds
                         // the highlight for drawing, the other is logged as the tracked argument.

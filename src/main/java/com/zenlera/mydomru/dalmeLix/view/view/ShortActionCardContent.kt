@@ -34,6 +34,7 @@ import kotlinx.coroutines.D_2
 import r2.f_2 as R2F_2
 import typography.ThemeTypography
 import androidx.compose.ui.*
+import androidx.compose.ui.text.*
 
 /**
  * Card body for a short action. Captured arguments are fixed per instance, so recomposition with

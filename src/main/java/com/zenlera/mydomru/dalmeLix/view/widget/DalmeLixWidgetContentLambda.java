@@ -35,7 +35,7 @@ public final class DalmeLixWidgetContentLambda implements Function2 {
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 // Skips the slot when nothing it depends on has changed.
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     DalmeLixWidgetKt.ShortActionIconSlot(this.content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -51,7 +51,7 @@ public final class PdfTopAppBarContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         Function1 onAction = this.onAction;
                         boolean callbackChanged = composerImpl.changed(onAction);
                         Object navigateUp = composerImpl.rememberedValue();

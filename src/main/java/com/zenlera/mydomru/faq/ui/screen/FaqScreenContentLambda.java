@@ -43,7 +43,7 @@ public final class FaqScreenContentLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // The click handler is read from the state on each run, so a later handler
                         // replaces an earlier one without rebuilding this lambda.
                         Function1 onClick = (Function1) onClickState.getValue();
@@ -59,7 +59,7 @@ public final class FaqScreenContentLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         Function1 onClick = (Function1) onClickState.getValue();
                         FaqScreenComposables.FaqStoryItem(story, position, expanded, onClick, composerImpl, 0);
                     } else {

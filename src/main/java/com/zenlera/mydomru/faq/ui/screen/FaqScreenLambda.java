@@ -69,7 +69,7 @@ public final class FaqScreenLambda implements Function2 {
                 // When W returns false, the else branch calls Z instead of drawing. Every path
                 // that draws must end with q(false) so that groups opened during the body stay
                 // balanced.
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     boolean onActionChanged = composerImpl.changed(onAction);
                     Object navigationValue = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -169,7 +169,7 @@ public final class FaqScreenLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     FaqComposables.FaqMainScreenFrontLayer(faqMainUiState, onActions,
                             com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
                     Map map = MapsKt.mapOf(new Pair<>("state", faqMainUiState), new Pair<>("onActions", onActions));
@@ -255,7 +255,7 @@ public final class FaqScreenLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     boolean onActionChanged = composerImpl.changed(onAction);
                     Object navigationValue = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();

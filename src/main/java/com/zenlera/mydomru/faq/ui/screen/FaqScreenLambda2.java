@@ -78,7 +78,7 @@ public final class FaqScreenLambda2 implements Function4 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When skipping is allowed, the else branch calls Z to reuse the previous
                     // output instead of composing.
-                    if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                         Article article = (Article) this.items.get(index);
                         composerImpl.startReplaceGroup(1364427153);
                         int sectionIndex = this.offset;
@@ -178,7 +178,7 @@ public final class FaqScreenLambda2 implements Function4 {
                     boolean shouldCompose = (flags & 147) != 146;
                     int skipFlag = flags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                         Category category = (Category) this.items.get(index);
                         composerImpl.startReplaceGroup(987643156);
                         Function1 clickHandler = handler;

@@ -64,7 +64,7 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                     // When this returns false the whole row is skipped and the existing slots are
                     // reused, which is why every remembered value below must be read back in the
                     // same order on each pass.
-                    if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         k0.h_2 arrangement = k0.j.h(30);
                         // Row fills the full width with 16 of padding; icons and field are spaced

@@ -45,7 +45,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The page text color depends on the theme; the palette color is used when the page has none.
                         boolean darkTheme = androidx.compose.foundation.j.m(composerImpl);
                         boolean themeChanged = composerImpl.changed(darkTheme);
@@ -102,7 +102,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         androidx.compose.ui.Modifier modifier = this.modifier;
                         // The page column always spans the full width of the incoming modifier.
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);

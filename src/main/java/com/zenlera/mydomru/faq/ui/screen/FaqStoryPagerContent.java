@@ -74,7 +74,7 @@ public final class FaqStoryPagerContent implements Function3 {
         Composer composerImpl = (Composer) composer;
         // With the change bits at 2 (unchanged) and bit 16 clear, the flags masked by 19 equal 18
         // and the page may be skipped; otherwise it is composed again.
-        if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
             FaqArticleStory faqArticleStory = (FaqArticleStory) this.stories.get(intValue);
             int intValue3 = ((Number) this.startIndices.get(intValue)).intValue();
             // The start index is clamped to the last story index, so a start value of 9 with 4

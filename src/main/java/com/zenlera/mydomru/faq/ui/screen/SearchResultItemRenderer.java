@@ -77,7 +77,7 @@ public final class SearchResultItemRenderer implements Function4 {
                 }
                 // The body is skipped only when no argument changed (masked bits equal 146) and
                 // the composer allows skipping. In that case Z() reuses the previous output.
-                if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Article article = (Article) this.items.get(index);
@@ -168,7 +168,7 @@ public final class SearchResultItemRenderer implements Function4 {
                 if ((dirty & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     AutoPay subscription = (AutoPay) this.items.get(index);
@@ -244,7 +244,7 @@ public final class SearchResultItemRenderer implements Function4 {
                 if ((dirty & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     PublicNetwork publicNetwork = (PublicNetwork) this.items.get(index);

@@ -93,7 +93,7 @@ public final class RadioCardContentLambda implements Function2 {
                     // Z so the composer reuses the previous output.
                     boolean changed = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
                         // Applied as horizontal padding on the row and as start padding on the
@@ -387,7 +387,7 @@ public final class RadioCardContentLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedBit, changed)) {
+                    if (composerImpl.shouldExecute(changed, changedBit)) {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
                         float padding = 16;

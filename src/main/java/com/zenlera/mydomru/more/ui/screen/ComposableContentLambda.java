@@ -34,7 +34,7 @@ public final class ComposableContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // The front layer is called only when W returns true. Otherwise Z runs and the
                 // layer is not invoked.
-                if (composerImpl.shouldExecute(lowFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, lowFlag)) {
                     Dimens.MoreScreenFrontLayer(this.state, this.onAction, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                     // When the composer allows skipping, the else branch calls Z and nothing below
                     // runs, so every slot group opened here must close before returning.
-                    if (composer.shouldExecute(flag, changed)) {
+                    if (composer.shouldExecute(changed, flag)) {
                         float padding = 24;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Padding of 24 on start, end and bottom with 0 on top; the trailing 2

@@ -89,7 +89,7 @@ public final class OfferDetailComposable implements Function2 {
         // or num = 6) gives false. Any other value (for example 0, 1 or 3) gives true.
         boolean shouldCompose = (intValue & 3) != 2;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
             Pair[] pairs = new Pair[5];
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion,
                     1.0F);
@@ -179,7 +179,7 @@ public final class OfferDetailComposable implements Function2 {
         int intValue = num;
         boolean shouldCompose = (intValue & 3) != 2;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical,
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -372,7 +372,7 @@ public final class OfferDetailComposable implements Function2 {
         int intValue = num;
         boolean shouldCompose = (intValue & 3) != 2;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
             float padding4 = 24;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // There are 24 on the sides and bottom and 0 on top. The column spaces its children 12
@@ -617,7 +617,7 @@ public final class OfferDetailComposable implements Function2 {
         int intValue = n;
         boolean shouldCompose = (intValue & 3) != 2;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             SpacedArrangement horizontalArrangement = Arrangements.spacedBy(10);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

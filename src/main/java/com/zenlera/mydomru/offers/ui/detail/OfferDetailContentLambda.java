@@ -112,7 +112,7 @@ public final class OfferDetailContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // Returns false only when the group can be skipped; the else branch then calls
                     // Z to skip it, so no slot reads happen in that case.
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Pair[] pairs = new Pair[14];
                         OffersState offersState = specialOffersDetailUiState.offersState;
                         SpecialOffer offer = offersState.offerDetail;
@@ -235,7 +235,7 @@ public final class OfferDetailContentLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The same 16 padding is used again below when the column modifier is
                         // rebuilt for logging.
                         float padding = 16;

@@ -44,7 +44,7 @@ public final class OfferDetailScreenLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     OfferDetailState state = this.state;
                     SpecialOffer specialOffer = state.offersState.offer;
                     boolean isCreditEnabled = state.isPurchaseEnabled;
@@ -155,7 +155,7 @@ public final class OfferDetailScreenLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     OfferDetailState state = this.state;
                     boolean isNavigationAllowed = state.isNavigationAllowed;
                     Function1 onViewAction = this.offer;

@@ -8,6 +8,7 @@ import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
 import offers.model.ChildSpecialOffer
 import offers.model.SpecialProperties
+import androidx.compose.ui.graphics.*
 
 // ordinal 0 applies the scaffold progress to a graphics layer, the others reduce the screen state
 internal class StateReducer(

@@ -102,7 +102,7 @@ public final class ConfirmConnectionDialogContent implements Function2 {
                     // Assumes the composer passed in is a ComposerImpl; any other Composer throws
                     // ClassCastException.
                     Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(changedBit, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedBit)) {
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.top, alignment, composer, 0);
                         // Both layout nodes take their key hash from composer.getCompositeKeyHashCode() at the moment they
                         // are opened.

@@ -182,7 +182,7 @@ public final class OffersDialogLambda implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // The current year is read once here and used to decide, for both dates, whether the
             // year is printed.
             LocalDateTime now = DateTimeUtils.toLocalDateTime(app.time.ClockHolder.clock.now());
@@ -491,7 +491,7 @@ public final class OffersDialogLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         // The actions slot of the bar is a remembered composable lambda built from
                         // the state and the back callback.
                         androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.create(1719053782,
@@ -562,7 +562,7 @@ public final class OffersDialogLambda implements Function2 {
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     boolean shouldRender = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         float padding = 4;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The row fills the full width, with 4 units of padding on each side.
@@ -829,7 +829,7 @@ public final class OffersDialogLambda implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         float horizontalPadding = 16;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, horizontalPadding, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
@@ -1071,7 +1071,7 @@ public final class OffersDialogLambda implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Pair[] pairs = new Pair[4];
                         androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.create(-902391304,
                                 new ActionEventLambda(state), composerImpl);
@@ -1178,7 +1178,7 @@ public final class OffersDialogLambda implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         PromisedPaymentInfo promisedInfo = (PromisedPaymentInfo) uiState.loadState.promisedInfo;
                         String title;
                         // An active promised payment has its own title, ahead of any day count.

@@ -55,7 +55,7 @@ public final class OffersTopBarLambda implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     boolean actionChanged = composerImpl.changed(function1);
                     Object onClick = composerImpl.rememberedValue();
                     y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -74,7 +74,7 @@ public final class SbpDialogContent implements Function2 {
                     Composer composerImpl2 = (Composer) composer;
                     // When the composer allows skipping, the else branch calls Z() to skip the
                     // group and reuse the previous output.
-                    if (composerImpl2.shouldExecute(skipFlag, changed)) {
+                    if (composerImpl2.shouldExecute(changed, skipFlag)) {
                         Alignment.Horizontal alignments = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         u1_2 scrollStateRememberScrollState = i0_2.i(composerImpl2);
                         Modifier.Companion modifier2 = Modifier.Companion;

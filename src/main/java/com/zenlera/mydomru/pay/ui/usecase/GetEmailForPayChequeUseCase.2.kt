@@ -15,26 +15,4 @@ public class GetEmailForPayChequeUseCase(
     private val getLastUsedContactRepository: LastUsedContactRepository,
     private val agreementRepository: AgreementRepository,
 ) {
-    public operator fun invoke(agreementNumber: String?): Flow<Result<EmailForPayCheque?>> {
-        return (
-            when {
-                // Blank numbers count as missing here, unlike the other use cases, which only
-                // check for null.
-                agreementNumber.isNullOrBlank() -> agreementRepository.getAgreementFlow()
-                else -> flowOf(agreementNumber)
-            }
-            )
-            .flatMapLatest { number ->
-                clientContactRepository
-                    .observeEmailsByAgreement(agreementNumber = number)
-            }
-            .mapResult { emails ->
-                emails.firstOrNull { it.isDefault } ?: emails.firstOrNull()
-            }
-            .mapResultSuspend { email ->
-                // Falls back to the last used e-mail when the agreement has none
-                email?.let { EmailForPayCheque(email = it.email) }
-                    ?: getLastUsedContactRepository.getLastUsedEmail()?.let { EmailForPayCheque(email = it) }
-            }
-    }
 }

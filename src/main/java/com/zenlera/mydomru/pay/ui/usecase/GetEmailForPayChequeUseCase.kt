@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import app.payment.EmailForPayCheque
+import contact.LastUsedContactRepository
+import kotlinx.coroutines.flow.flowOf
+import account.AgreementRepository
+import contact.ClientContactRepository
 
 /**
  * Picks the email shown for a payment cheque: the first confirmed contact email for the current
@@ -46,6 +50,29 @@ class GetEmailForPayChequeUseCase(
                 } else {
                     Success(emailForPayCheque, true)
                 }
+            }
+    }
+
+    public operator fun invoke(agreementNumber: String?): Flow<Result<EmailForPayCheque?>> {
+        return (
+            when {
+                // Blank numbers count as missing here, unlike the other use cases, which only
+                // check for null.
+                agreementNumber.isNullOrBlank() -> agreementRepository.getAgreementFlow()
+                else -> flowOf(agreementNumber)
+            }
+            )
+            .flatMapLatest { number ->
+                clientContactRepository
+                    .observeEmailsByAgreement(agreementNumber = number)
+            }
+            .mapResult { emails ->
+                emails.firstOrNull { it.isDefault } ?: emails.firstOrNull()
+            }
+            .mapResultSuspend { email ->
+                // Falls back to the last used e-mail when the agreement has none
+                email?.let { EmailForPayCheque(email = it.email) }
+                    ?: getLastUsedContactRepository.getLastUsedEmail()?.let { EmailForPayCheque(email = it) }
             }
     }
 }

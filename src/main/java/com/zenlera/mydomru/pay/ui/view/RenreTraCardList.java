@@ -77,7 +77,7 @@ public final class RenreTraCardList implements Function4 {
         int changed3 = changed2 & 1;
 
         Composer composer3 = (Composer) composer2;
-        if (composer3.shouldExecute(changed3, shouldCheck)) {
+        if (composer3.shouldExecute(shouldCheck, changed3)) {
             // The items list must hold RenreTraVariantAvailable at every index, and index2 must be
             // in range.
             RenreTraVariantAvailable item = (RenreTraVariantAvailable) this.items.get(index2);

@@ -84,7 +84,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         Composer impl = (Composer) composer;
-        if (!impl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (!impl.shouldExecute((i & 3) != 2, i & 1)) {
             impl.skipToGroupEnd();
             return;
         }

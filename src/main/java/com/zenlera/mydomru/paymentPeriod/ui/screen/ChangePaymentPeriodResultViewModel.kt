@@ -7,7 +7,9 @@ import account.AgreementRepository
 import apprate.AppRateRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitStateUpdate
+import androidx.navigation.toRoute
+import app.navigation5.PaymentPeriodChangePayload
+import com.zenlera.mydomru.component.dialog.ProgressState
 import kotlinx.coroutines.launch
 import paymentperiodapi.PaymentPeriodRepository
 
@@ -22,11 +24,11 @@ class ChangePaymentPeriodResultViewModel(
     /**
      * The arguments are built lazily on first access, not during construction.
      */
-    val arguments = lazy(ScreenLazyInitializer(this, 2))
+    val arguments = lazy { savedState.toRoute<PaymentPeriodChangePayload>() } // ScreenLazyInitializer(this, 2)
 
     init {
         // The state update runs in init, so it is applied before any collector sees the state.
-        updateState(PaymentSplitStateUpdate(2))
+        updateState { copy(progressState = ProgressState.PROGRESS) } // PaymentSplitStateUpdate(2)
         // The launched coroutine has an empty body and does no work.
         viewModelScope.launch {
         }

@@ -107,7 +107,7 @@ public final class DaySelectorCardContent implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When this check fails, nothing below is emitted and only Z() runs before
                 // returning Unit.
-                if (composerImpl.shouldExecute(i, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, i)) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The highlighter suffix is only on the modifier actually applied. The
                     // "modifier" entry tracked at the end omits it.

@@ -102,7 +102,7 @@ public final class ComposeContentLambda implements Function2 {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             float spacing = 16;
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(base, spacing), 1.0F);
@@ -453,7 +453,7 @@ public final class ComposeContentLambda implements Function2 {
                     Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     boolean shouldRun = (changed & 3) != 2;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         k0.f_2 defaultArrangement = j.a;
                         float spacing = 8;
                         // The value 54 is the changed mask passed for the arrangement and
@@ -697,7 +697,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Case 5 lays out a full-width row. The row has horizontal padding of 16
                         // and vertical padding of 12, and it holds a weighted column and a
                         // 100-size image, with 12 between them.
@@ -1187,7 +1187,7 @@ public final class ComposeContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // Index 25 has an empty body. When it is not skipped it emits nothing, and
                     // when it is skipped it still calls Z to keep the composer in step.
-                    if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class ProfileTopAppBarRecompositionLogger implements Function2 {
         boolean shouldRun = (changed & 3) != 2;
         int flags = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(flags, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, flags)) {
             Pair[] pairs = new Pair[3];
             Lazy settingsLabel = PersonalStrings.settingsLabel;
             String title = StringResourcesKt.stringResource((StringResource) settingsLabel.getValue(), composerImpl, 0);

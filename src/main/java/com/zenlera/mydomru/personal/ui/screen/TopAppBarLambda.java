@@ -80,7 +80,7 @@ public final class TopAppBarLambda implements Function2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Takes the skip branch at the end when nothing forces recomposition.
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     TopAppBarKt.topAppBar(state.title, null, null, NavigationIcons.defaultIcon(), callback, null, null,
                             null, false, composerImpl, 0, 998);
                     // Named arguments are tracked so that changes can be reported in the

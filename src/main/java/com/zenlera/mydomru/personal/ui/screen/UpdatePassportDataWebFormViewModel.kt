@@ -17,7 +17,7 @@ class UpdatePassportDataWebFormViewModel(
 ) : BaseViewModel<UpdatePassportDataWebFormUiState>() {
 
     // Navigation arguments, read from the saved state on first access.
-    val configuration = lazy { savedState.toRoute<UpdatePassportDataWebForm>() }
+    val configuration = lazy<Any> { savedState.toRoute<UpdatePassportDataWebForm>() }
 
     /**
      * loadData starts from init, so the initial state exists before the url arrives. The url then

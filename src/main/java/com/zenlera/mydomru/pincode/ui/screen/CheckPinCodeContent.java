@@ -104,7 +104,7 @@ public final class CheckPinCodeContent implements Function2 {
         // When the composer allows skipping, the else branch skips the whole column. None of the
         // recomposition logging below runs in that case, so the counters only grow on real
         // recompositions.
-        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 

@@ -54,7 +54,7 @@ public final class PinCodeScreenRootComposable implements Function2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     SheetAction sheetAction =
                             (SheetAction) composerImpl.consume(h1_2.l);
                     PinCodeViewModel pinCodeViewModel = this.viewModel;

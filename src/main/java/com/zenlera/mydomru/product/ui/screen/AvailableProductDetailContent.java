@@ -48,7 +48,7 @@ public final class AvailableProductDetailContent implements Function2 {
                 boolean needsUpdate = ($changed & 3) != 2;
                 int forceFlag = $changed & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;
-                if (composerImpl.shouldExecute(forceFlag, needsUpdate)) {
+                if (composerImpl.shouldExecute(needsUpdate, forceFlag)) {
                     Pair[] fields = new Pair[3];
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.i0_2.j(
@@ -141,7 +141,7 @@ public final class AvailableProductDetailContent implements Function2 {
                 boolean needsUpdate = ($changed & 3) != 2;
                 int forceFlag = $changed & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;
-                if (composerImpl.shouldExecute(forceFlag, needsUpdate)) {
+                if (composerImpl.shouldExecute(needsUpdate, forceFlag)) {
                     com.vk.recompose.highlighter.a_2 modifier = com.vk.recompose.highlighter.a_2.c;
                     Pair[] fields = new Pair[2];
                     // BottomBar receives only the highlighter modifier, so no padding or scroll is

@@ -56,7 +56,7 @@ public final class FrontLayerComposable implements Function2 {
                     boolean parametersChanged = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                         Pair[] pairs = new Pair[3];
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         Modifier scrollModifier = androidx.compose.foundation.i0_2.j(androidx.compose.foundation.layout.b_2.e(companion,

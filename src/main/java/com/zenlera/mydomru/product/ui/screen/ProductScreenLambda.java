@@ -88,7 +88,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     LoadState detail = holder.detail;
                     boolean loading = detail.loading;
                     Object data = detail.data;
@@ -277,7 +277,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     LoadState detail = holder.detail;
                     AvailableProductDetail productDetail = (AvailableProductDetail) detail.data;
                     String titleText;
@@ -392,7 +392,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     LoadState detail = holder.detail;
                     ConnectedProductDetail productDetail = (ConnectedProductDetail) detail.data;
                     String titleText;

@@ -112,7 +112,7 @@ public final class ScreenLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The rendered body runs up to the matching else. When W returns false, only the Z call in
         // that else runs, and none of the layout or logging below executes.
-        if (composer.shouldExecute(changedBit, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changedBit)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top,
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Long.hashCode XORs the high and low 32 bits of the long. For example, 0x1_00000002
@@ -685,7 +685,7 @@ public final class ScreenLambda implements Function2 {
         boolean shouldRender = (flags & 3) != 2;
         int changedBit = flags & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(changedBit, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changedBit)) {
             // The layer block is rebuilt only when f reports sheetProgress changed or nothing is
             // stored yet. The same holds for the second block used by the Box log.
             boolean progressChanged = composer.changed(sheetProgress);
@@ -881,7 +881,7 @@ public final class ScreenLambda implements Function2 {
         boolean shouldRender = (flags & 3) != 2;
         int changedBit = flags & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(changedBit, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changedBit)) {
             Pair[] pairs = new Pair[6];
             LoadableState detail = state.detail;
             servicedetail.ConnectedServiceData data = (servicedetail.ConnectedServiceData) detail.data;
@@ -1021,7 +1021,7 @@ public final class ScreenLambda implements Function2 {
                     boolean shouldRender = (flags & 3) != 2;
                     int changedBit = flags & 1;
                     Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(changedBit, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedBit)) {
                         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         Modifier insetModifier = Paddings.paddingFrom(
                                 androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F), insets);
@@ -1197,7 +1197,7 @@ public final class ScreenLambda implements Function2 {
                     boolean shouldRender = (flags & 3) != 2;
                     int changedBit = flags & 1;
                     Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(changedBit, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedBit)) {
                         // The status buttons get 16 top padding (mask 13). The logged modifier is
                         // rebuilt the same way without the highlighter.
                         Pair[] pairs = new Pair[5];
@@ -1303,7 +1303,7 @@ public final class ScreenLambda implements Function2 {
                     boolean shouldRender = (flags & 3) != 2;
                     int changedBit = flags & 1;
                     Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(changedBit, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedBit)) {
                         // The alpha is applied first and the insets padding after it. The logged
                         // Box modifier calls backLayerAlpha() again rather than reusing alpha, so
                         // both calls must agree within one pass.
@@ -1579,7 +1579,7 @@ public final class ScreenLambda implements Function2 {
                     boolean shouldRender = (flags & 3) != 2;
                     int changedBit = flags & 1;
                     Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(changedBit, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedBit)) {
                         Pair[] pairs = new Pair[5];
                         // The toolbar actions content is kept under key 286288550 and wraps the
                         // fourth callback with tag 17.
@@ -1817,7 +1817,7 @@ public final class ScreenLambda implements Function2 {
                     boolean shouldRender = (flags & 3) != 2;
                     int changedBit = flags & 1;
                     Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(changedBit, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changedBit)) {
                         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         // The scroll container gets 16 top padding (mask 13), and the detail view
                         // inside gets 24 bottom (mask 7). Each padding belongs to its own layer,

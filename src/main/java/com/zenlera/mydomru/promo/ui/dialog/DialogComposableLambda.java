@@ -177,7 +177,7 @@ public final class DialogComposableLambda implements Function2 {
                 Composer composerImpl = (Composer) outerComposer;
                 // When W reports the group can be skipped, the else branch calls Z to keep the
                 // previous output instead of emitting again.
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutArrangements.defaultVertical, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
 
                     // The composite key hash and the local map are taken before the node is
@@ -499,7 +499,7 @@ public final class DialogComposableLambda implements Function2 {
         boolean changed = (dirty & 3) != 2;
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
             boolean actionChanged = composerImpl.changed(onAction);
             Object onNavigate = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.promo.view.widget
 
+import vi0.*
 import androidx.compose.runtime.*
 import androidx.compose.runtime.g1_2
 import androidx.compose.runtime.s_2

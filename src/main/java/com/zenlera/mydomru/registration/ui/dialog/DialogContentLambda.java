@@ -126,7 +126,7 @@ public final class DialogContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // When this returns false, the else branch calls Z to skip the group, so
                     // nothing below runs and the previous output stays on screen.
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Twelve-unit gap between children. The same arrangement object is later
                         // logged as verticalArrangement, so it must be the one that was passed to
                         // the measure policy.
@@ -544,7 +544,7 @@ public final class DialogContentLambda implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int skipFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         SpacedArrangement arrangement = Arrangements.spacedBy(12);
                         float padding = 16;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

@@ -80,7 +80,7 @@ public final class TariffDetailDialogLambda implements kotlin.jvm.functions.Func
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When this returns false, nothing in the column is built, and only Z() in the
                     // else branch runs.
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // 8 serves both as the gap between children and as a value in the title's
                         // padding call. 16 and 24 are passed to the column's padding call.
                         float smallSpacing = 8;

@@ -91,7 +91,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When W reports skip, the else branch calls composer.Z so the existing group
                 // contents are kept unchanged instead of being emitted again.
-                if (composer.shouldExecute(lowBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, lowBit)) {
                     k0.x_2 columnPolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -84,7 +84,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                     // and the skip branch calls composer.skipToGroupEnd().
                     boolean shouldRun = (intValue & 3) != 2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
-                    if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, intValue & 1)) {
                         float smallPadding = 8;
                         float largePadding = 16;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -405,7 +405,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = PaddingModifiers.paddingAll(modifier, 16);
                         // A row with 16 padding on all sides and 12 between children. The text

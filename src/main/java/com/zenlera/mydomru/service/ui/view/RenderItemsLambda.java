@@ -38,7 +38,7 @@ public final class RenderItemsLambda implements Function2 {
                 // is, when the low two bits equal 2.
                 boolean shouldRender = (iIntValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(iIntValue & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, iIntValue & 1)) {
                     VasCardsKt.renderItems(this.items, this.onClick, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

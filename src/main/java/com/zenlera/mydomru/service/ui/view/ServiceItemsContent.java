@@ -61,7 +61,7 @@ public final class ServiceItemsContent implements Function4 {
         boolean shouldRender = (flags & 0x93) != 146;
         int skipBit = flags & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, skipBit)) {
             Pair[] pairs = new Pair[3];
             // Throws IndexOutOfBoundsException if the list has shrunk below index since the lazy
             // list was laid out.

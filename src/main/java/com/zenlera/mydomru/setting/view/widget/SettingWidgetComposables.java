@@ -25,7 +25,7 @@ public abstract class SettingWidgetComposables {
         // with the caller's flags.
         int dirty = (composerImpl.changedInstance(iconPreviewable) ? 4 : 2) | changed;
         // With the low bits equal to 2 nothing changed, so the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             iconPreviewable.IconPreview(composerImpl, dirty & 14);
         } else {
             composerImpl.skipToGroupEnd();

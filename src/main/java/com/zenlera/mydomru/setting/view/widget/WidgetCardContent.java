@@ -64,7 +64,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                     // relevant changed, so the body is skipped and the else branch calls
                     // composer.skipToGroupEnd() to keep the slot table in step. For example, changed = 2 skips
                     // the body, while changed = 3 or 0 runs it.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float outerSize = 64;
                         Modifier clipped = androidx.compose.ui.draw.h_2.b(androidx.compose.foundation.layout.b_2.p(modifier, outerSize));
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
@@ -274,7 +274,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // This uses the same skip rule as kind 0.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float height = 88;
                         Modifier sized = androidx.compose.foundation.layout.b_2.i(modifier, height);
                         float minWidth = 84;

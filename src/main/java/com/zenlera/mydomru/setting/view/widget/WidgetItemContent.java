@@ -71,7 +71,7 @@ public final class WidgetItemContent implements Function4 {
                 Composer composerImpl = (Composer) composer;
                 // Masking with 147 keeps the force bit and the "unchanged" bits of both arguments;
                 // 146 means both are unchanged and nothing is forced, so the body may be skipped.
-                if (!composerImpl.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+                if (!composerImpl.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The index comes from the grid, so it must stay within items and the element
@@ -158,7 +158,7 @@ public final class WidgetItemContent implements Function4 {
                     iIntValue4 |= ((Composer) composer2).changed(iIntValue3) ? 32 : 16;
                 }
                 Composer composerImpl2 = (Composer) composer2;
-                if (!composerImpl2.shouldExecute(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
+                if (!composerImpl2.shouldExecute((iIntValue4 & 147) != 146, iIntValue4 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     NightMode nightMode = (NightMode) this.items.get(iIntValue3);

@@ -101,7 +101,7 @@ public final class CustomStoryContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // When `W` returns false, none of the children below are emitted and `Z` runs
                     // instead. The returned value is the same either way.
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         VerticalArrangement topArrangement = Dp.top;
                         // Used twice: as the gap in `spacedBy` between column children, and as the
                         // extra padding on the primary button's modifier.

@@ -46,7 +46,7 @@ public final class StoryContentComposable implements Function2 {
                     boolean notSkipping = (changed & 3) != 2;
                     int changedBit = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipping)) {
+                    if (composerImpl.shouldExecute(notSkipping, changedBit)) {
                         // The listener is read from the state holder during composition, so a
                         // change to it triggers recomposition here.
                         Function1 listener = (Function1) this.stateHolder.getValue();
@@ -83,7 +83,7 @@ public final class StoryContentComposable implements Function2 {
                     boolean notSkipping = (changed & 3) != 2;
                     int changedBit = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkipping)) {
+                    if (composerImpl.shouldExecute(notSkipping, changedBit)) {
                         Function1 listener = (Function1) this.stateHolder.getValue();
                         StoriesPagerState pagerState = this.storyState;
                         boolean stateChanged = composerImpl.changed(pagerState);

@@ -102,7 +102,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                     // must call Z so the slot table stays aligned.
                     boolean shouldRender = (changed & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         // The chosen color is remembered and only recomputed when the dark-theme
                         // flag differs from the last composition or nothing is cached yet, so
                         // switching the system theme swaps between textColorDark and
@@ -169,7 +169,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                     // parameters did not change.
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceBit)) {
                         androidx.compose.ui.Modifier modifier = this.modifier;
                         // Full width with 24 units of bottom padding; the same modifier chain is
                         // rebuilt in columnParams below for the recompose log, so both must be

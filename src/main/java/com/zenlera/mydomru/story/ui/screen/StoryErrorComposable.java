@@ -90,7 +90,7 @@ public final class StoryErrorComposable implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // If the composer decides to skip, the else branch calls Z to keep the slot
                     // table aligned with the previous composition.
-                    if (composerImpl.shouldExecute(changedBit, notSkipping)) {
+                    if (composerImpl.shouldExecute(notSkipping, changedBit)) {
                         VerticalArrangement verticalArrangement = Arrangements.columnDefault;
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
                         float spacing = 24;

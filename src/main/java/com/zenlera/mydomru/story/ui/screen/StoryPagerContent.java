@@ -46,7 +46,7 @@ public final class StoryPagerContent implements functions.ScreenContent {
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             List screens = this.screens;
             // Assumes page is a valid index into screens and startIndices; a page past either list
             // throws.

@@ -94,7 +94,7 @@ public final class ScreenRecomposeLambda implements Function2 {
                     // skip this body; any other value forces composition.
                     boolean shouldCompose = (changed & 3) != 2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         String title = org.jetbrains.compose.resources.v_2.h(
                                 (org.jetbrains.compose.resources.c0_2) SuspensionStrings.suspensionTitle.getValue(),
                                 composer, 0);
@@ -207,7 +207,7 @@ public final class ScreenRecomposeLambda implements Function2 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 3) != 2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         SuspensionFlowType flowType = periodState.flowType;
                         String buttonText;
                         // Every branch opens its own group with its own key and closes it, so the
@@ -333,7 +333,7 @@ public final class ScreenRecomposeLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
-                    if (composer.shouldExecute(skipFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, skipFlag)) {
                         HorizontalArrangement arrangement = Arrangements.rowArrangement;
                         Modifier padded = Paddings.padding(modifierCompanion, 16);
                         Modifier highlighted = padded.then(com.vk.recompose.highlighter.a_2.c);

@@ -58,7 +58,7 @@ public final class SuspensionScreenContent implements Function2 {
           boolean shouldRun = (intValue & 3) != 2;
           int flags = intValue & 1;
           androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-          if (composerImpl.shouldExecute(flags, shouldRun)) {
+          if (composerImpl.shouldExecute(shouldRun, flags)) {
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             Pair[] pairs = new Pair[2];
             SuspensionUiState state = this.state;
@@ -132,7 +132,7 @@ public final class SuspensionScreenContent implements Function2 {
           boolean shouldRun = (intValue & 3) != 2;
           int flags = intValue & 1;
           androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-          if (composerImpl.shouldExecute(flags, shouldRun)) {
+          if (composerImpl.shouldExecute(shouldRun, flags)) {
             SuspensionUiState state = this.state;
             LoadState loadState = state.loadState;
             SuspensionPage page = state.page;

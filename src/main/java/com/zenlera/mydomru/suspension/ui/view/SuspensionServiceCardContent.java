@@ -69,7 +69,7 @@ public final class SuspensionServiceCardContent implements Function2 {
     boolean shouldRun = (intValue & 3) != 2;
     int flags = intValue & 1;
     Composer composerImpl = (Composer) composer;
-    if (composerImpl.shouldExecute(flags, shouldRun)) {
+    if (composerImpl.shouldExecute(shouldRun, flags)) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier columnModifier = q_2.a(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), null, 3);
       com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;

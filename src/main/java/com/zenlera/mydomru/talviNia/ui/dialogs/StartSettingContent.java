@@ -107,7 +107,7 @@ public final class StartSettingContent implements Function2 {
 
                 final Composer composerImpl = (Composer) composer;
                 
-                if (composerImpl.shouldExecute(groupKey, shouldSkip)) {
+                if (composerImpl.shouldExecute(shouldSkip, groupKey)) {
 
                     // Twenty-four is used as the start, end and bottom padding of the whole
                     // column. The top is left at 0.

@@ -36,7 +36,7 @@ public final class TalviNiaDialogContent implements Function2 {
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) changedObj;
         // Skips the group when recomposition is not required
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             PaymentDetailsUiState paymentDetailsUiState = this.state;

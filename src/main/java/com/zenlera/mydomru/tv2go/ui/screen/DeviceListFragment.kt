@@ -1,5 +1,32 @@
 package com.zenlera.mydomru.tv2go.ui.screen
 
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
+import com.zenlera.mydomru.ui.utils.placeholder
+import designsystem.Card
+import device.DeviceInfo
+import dialogs.showInfoDialog
+import dialogs.showServiceDialog
+import navigation.Router
+import navigation.currentRouter
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+import resources.Res
+import resources.equipment_title
+import theme.LocalAppShapes
+
 /**
  * Sends a screen event of the given type through the view model.
  */
@@ -10,3 +37,101 @@ internal suspend fun trackWifiDeviceList(
     .trackEvent(
         type = trackType,
     )
+
+@Composable
+fun DeviceItem(
+    modifier: Modifier,
+    isSelected: Boolean = false,
+    device: DeviceInfo? = null,
+    onClick: (DeviceInfo) -> Unit = {},
+) {
+    // placeholder is driven by isSelected, so a selected item is drawn with the placeholder
+    // effect; clip uses the same card shape so the effect follows the rounded corners.
+    val mayBeSelectableModifier = modifier.fillMaxWidth()
+        .clip(LocalAppShapes.current.card)
+        .placeholder(isSelected)
+        .defaultMinSize(minHeight = 60.dp)
+
+    Card(
+        modifier = mayBeSelectableModifier,
+        shape = LocalAppShapes.current.card,
+    ) {
+    }
+}
+
+@Composable
+fun DeviceListScreenPreview() {
+    DeviceListScreen()
+}
+
+@Composable
+fun DeviceListScreen(
+    viewModel: DeviceListViewModel = koinViewModel(),
+    router: Router = currentRouter(),
+) {
+    // Collection pauses while the lifecycle is below started, so a hidden screen does not process
+    // state updates.
+    val uiState by viewModel.loadState.collectAsStateWithLifecycle()
+
+    // init runs through TrackScreenEffect rather than on every recomposition.
+    TrackScreenEffect { viewModel.init() }
+
+    // Kept in remember, so the flag survives recomposition but not leaving the composition;
+    // onClose clears it.
+    var showAboutDialog by remember { mutableStateOf(false) }
+    var showMenu by remember { mutableStateOf(false) }
+    var selectedDevice by remember { mutableStateOf<DeviceInfo?>(null) }
+
+    // The info dialog is only shown when there is a text to display
+    if (showAboutDialog && !uiState.dataState.dataOrNull?.aboutPTV.isNullOrEmpty()) {
+        // The empty-string fallback is never shown, since the condition above already requires
+        // aboutPTV to be non-empty.
+        showInfoDialog(
+            title = stringResource(Res.string.equipment_title),
+            text = uiState.dataState.dataOrNull?.aboutPTV ?: "",
+            onClose = { showAboutDialog = false },
+        )
+    }
+
+    if (showMenu) {
+        showServiceDialog(
+            onClose = { showMenu = false },
+        ) {
+        }
+    }
+
+    DeviceListScreenState(
+        state = uiState,
+        onBack = { router.back() },
+        onRefresh = { viewModel.onRefresh() },
+        onMenu = {
+            viewModel.onAboutClick()
+            showAboutDialog = true
+        },
+        onDispatch = { device ->
+            selectedDevice = device
+            showMenu = true
+        },
+    )
+}
+
+@Composable
+fun DeviceListScreenState(
+    state: DeviceListUiState,
+    onBack: () -> Unit,
+    onRefresh: () -> Unit,
+    onMenu: () -> Unit,
+    onDispatch: (DeviceInfo) -> Unit
+) {
+    val modifier = Modifier.fillMaxSize()
+
+    Screen(modifier = modifier,
+        topBar = {
+        },
+        uiError = state.dataState.error,
+        isRefreshing = state.dataState.isRefreshing,
+        onRefresh = onRefresh,
+        content = {
+        }
+    )
+}

@@ -31,7 +31,7 @@ public final class AppBarIconContent implements Function2 {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 // Skips recomposition when the parameters are unchanged
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A null icon still opens and closes an empty group, so the slot table keeps
                     // the same shape whether or not an icon is shown.
                     if (this.icon == null) {
@@ -52,7 +52,7 @@ public final class AppBarIconContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     if (this.icon == null) {
                         composerImpl2.startReplaceGroup(488906943);
                     } else {

@@ -35,7 +35,7 @@ public final class AppBarLayout implements Function2 {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 // Skips recomposition when the parameters are unchanged
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The row uses the shared arrangement and alignment. 54 is passed as the
                     // changed bits for those stable arguments.
                     RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(RowArrangements.arrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
@@ -74,7 +74,7 @@ public final class AppBarLayout implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     RowMeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(RowArrangements.arrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl2, 54);
                     int keyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();

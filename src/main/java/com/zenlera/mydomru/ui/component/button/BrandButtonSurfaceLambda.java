@@ -84,7 +84,7 @@ public final class BrandButtonSurfaceLambda implements Function2 {
                     boolean shouldExecute = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldExecute)) {
+                    if (composerImpl.shouldExecute(shouldExecute, forceFlag)) {
                         Object remembered = composerImpl.rememberedValue();
                         // The semantics properties lambda is created once and reused on every
                         // recomposition.
@@ -142,7 +142,7 @@ public final class BrandButtonSurfaceLambda implements Function2 {
                     boolean shouldExecute = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldExecute)) {
+                    if (composerImpl.shouldExecute(shouldExecute, forceFlag)) {
                         androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ComposableLambdas.rememberLambda(249665647,
                                 new y4_2(this.content, 15), composerImpl);
                         // The loading placeholder modifier is built inside its own group, so

@@ -58,7 +58,7 @@ public final class ButtonContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Skips the body only when the low bits report no change and the composer allows
                 // skipping; otherwise the content is recomposed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BrandButtonSize brandButtonSize = this.size;
                     // The text style is set first so that both the indicator and the row content
                     // inherit it.
@@ -71,7 +71,7 @@ public final class ButtonContentLambda implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     boolean isLoading = this.loading;
                     BrandButtonSize brandButtonSize2 = this.size;

@@ -57,7 +57,7 @@ public final class ButtonSurfaceLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.layout.m_2 layoutValue = o1_2.a;
             w1_2 clip = w1_2.b;
             // The clip comes before the placeholder so that the placeholder is drawn inside the

@@ -41,7 +41,7 @@ public final class DatePickerDayLabel implements Function2 {
         Composer composerImpl = (Composer) composer;
         // Composition runs unless the runtime reports the inputs as unchanged and skipping is
         // allowed.
-        if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
             DatePickerColors datePickerColors = this.colors;
             long color = ((w_2) datePickerColors.dayContentColor(this.selected, this.isToday, this.enabled, this.animate, composerImpl).getValue()).a;
             TextStyle textStyle;

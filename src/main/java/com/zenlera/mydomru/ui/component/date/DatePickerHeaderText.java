@@ -34,7 +34,7 @@ public final class DatePickerHeaderText implements Function2 {
         // or skip.
         boolean shouldCompose = (intValue & 3) != 2;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
             TextStyle textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).bodyText;
             // Passing all flags false means disabled and not today, which yields dayColor.
             long color = ((w_2) this.colors.dayContentColor(false, false, false, false, composerImpl).getValue()).a;

@@ -171,7 +171,7 @@ public final class UniversalImageKt {
 
 		// The body is skipped only if bit 0 is clear and every group reports "same"; the mask
 		// picks the low "changed" bit of each group.
-		boolean shouldExecute = composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378);
+		boolean shouldExecute = composerImpl.shouldExecute((dirty & 306783379) != 306783378, dirty & 1);
 		f_2 currentAlignment;
 		Function1 currentLoading;
 		if (shouldExecute) {
@@ -488,7 +488,7 @@ public final class UniversalImageKt {
 		// The alignment group is always marked static, so alignment changes alone never defeat
 		// skipping.
 		dirty |= 805306368;
-		boolean shouldExecute = composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378);
+		boolean shouldExecute = composerImpl.shouldExecute((dirty & 306783379) != 306783378, dirty & 1);
 		f_2 currentAlignment;
 		if (shouldExecute) {
 			composerImpl.startDefaults();

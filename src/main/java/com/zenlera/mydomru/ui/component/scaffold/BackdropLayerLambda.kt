@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.scaffold
 
+import f2.*
 import androidx.compose.runtime.*
 import androidx.compose.runtime.g1_2
 import androidx.compose.runtime.internal.a_2

@@ -58,7 +58,7 @@ public abstract class CollapsingContentKt {
         }
         // The body is skipped only when neither flags word records a changed or uncertain
         // parameter.
-        if (!composerImpl.shouldExecute(1 & dirtyFlags, (306783379 & dirtyFlags) != 306783378 || (dirty1 & 19) != 18)) {
+        if (!composerImpl.shouldExecute((306783379 & dirtyFlags) != 306783378 || (dirty1 & 19) != 18, 1 & dirtyFlags)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();

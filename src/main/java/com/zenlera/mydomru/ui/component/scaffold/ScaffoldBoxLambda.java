@@ -41,7 +41,7 @@ public final class ScaffoldBoxLambda implements Function2 {
             z = true;
         }
         Composer composerImpl = (Composer) composer2;
-        if (composerImpl.shouldExecute(intValue & 1, z)) {
+        if (composerImpl.shouldExecute(z, intValue & 1)) {
             composerImpl.startReplaceGroup(-2106036249);
             composerImpl.endReplaceGroup();
             MeasurePolicy measurePolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

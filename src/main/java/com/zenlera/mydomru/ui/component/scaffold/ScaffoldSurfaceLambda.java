@@ -50,7 +50,7 @@ public final class ScaffoldSurfaceLambda implements Function2 {
             z = true;
         }
         Composer composerImpl = (Composer) composer2;
-        if (!composerImpl.shouldExecute(intValue & 1, z)) {
+        if (!composerImpl.shouldExecute(z, intValue & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // The derived boolean is remembered once per composition slot. Its inputs are captured

@@ -72,7 +72,7 @@ public final class ScaffoldSwitchLambda implements Function2 {
                 boolean hasChanges = (changedFlags & 3) != 2;
                 int forceBit = changedFlags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     // The offset is boxed and passed as the only argument, and 0 is passed as the
                     // changed flags.
                     content.invoke(Float.valueOf(this.offset), composerImpl, Integer.valueOf(0));
@@ -87,7 +87,7 @@ public final class ScaffoldSwitchLambda implements Function2 {
                 boolean hasChanges2 = (changedFlags2 & 3) != 2;
                 int forceBit2 = changedFlags2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(forceBit2, hasChanges2)) {
+                if (composerImpl2.shouldExecute(hasChanges2, forceBit2)) {
                     // The offset is converted from dp to pixels using the current Density before
                     // it is used as padding.
                     float bottomPadding = ((Density) composerImpl2.consume(h1_2.h)).toPx(this.offset);
@@ -128,7 +128,7 @@ public final class ScaffoldSwitchLambda implements Function2 {
                 boolean hasChanges3 = (changedFlags3 & 3) != 2;
                 int forceBit3 = changedFlags3 & 1;
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(forceBit3, hasChanges3)) {
+                if (composerImpl3.shouldExecute(hasChanges3, forceBit3)) {
                     androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
                     Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0F);
                     float padding = this.offset;

@@ -165,7 +165,7 @@ public final class SliderContentLambda implements functions.TwoArgAction {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When composition can be skipped, skip the group and return without drawing the
                 // card.
-                if (!composerImpl.shouldExecute(i10 & 1, skip)) {
+                if (!composerImpl.shouldExecute(skip, i10 & 1)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

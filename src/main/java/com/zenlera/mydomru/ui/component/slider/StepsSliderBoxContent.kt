@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.slider
 
+import f2.*
 import androidx.compose.runtime.*
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.u0_2

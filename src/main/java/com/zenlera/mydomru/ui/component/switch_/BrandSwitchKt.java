@@ -130,7 +130,7 @@ public abstract class BrandSwitchKt {
         // Each parameter has its own 3-bit field in dirtyAll. The body runs unless bit 0 is clear
         // and the masked bits equal 0x492492; otherwise the incoming colors and source are kept as
         // they are.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             composerImpl.startDefaults();
             Modifier baseModifier = Modifier.Companion;
             Object emptySlot = Composer.Companion.getEmpty();
@@ -340,7 +340,7 @@ public abstract class BrandSwitchKt {
         }
         // The skip check works as in Switch, with 0x12492492 covering the ten fields of this
         // function.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             // The track colour is picked from four fields by the enabled and checked flags.
             long trackColor = enabled
                     ? checked ? brandSwitchColors.checkedTrackColor : brandSwitchColors.uncheckedTrackColor

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.ui.component.text
 import androidx.compose.ui.platform.S0_2
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.platform.*
 
 /**
  * Routes every string it gets to the platform URI handler as-is, with no filtering.

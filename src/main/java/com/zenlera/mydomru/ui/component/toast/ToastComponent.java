@@ -40,7 +40,7 @@ public abstract class ToastComponent {
         StartReissueState voicePattern2;
         w_2 lifecycleOwner2;
         Lifecycle$State minActiveState2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // When this condition is false, all five arguments are replaced by defaults: the local
             // lifecycle owner, STARTED, 24 padding on every side, the current insets and the

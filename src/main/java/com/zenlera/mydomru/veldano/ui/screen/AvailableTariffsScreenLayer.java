@@ -54,7 +54,7 @@ public final class AvailableTariffsScreenLayer implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When composition can be skipped, skipToGroupEnd keeps the previously emitted
                 // content.
-                if (!composer.shouldExecute(changedBit, shouldCompose)) {
+                if (!composer.shouldExecute(shouldCompose, changedBit)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

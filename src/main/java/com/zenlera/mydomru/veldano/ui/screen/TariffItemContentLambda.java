@@ -72,7 +72,7 @@ public final class TariffItemContentLambda implements Function4 {
                     boolean parametersChanged = (dirty & 147) != 146;
                     int flagBit = dirty & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(flagBit, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flagBit)) {
                         // Throws if the index is outside the list, so the list length must match
                         // the item count given to the lazy list.
                         Tariff tariff = (Tariff) this.tariffs.get(intValue);
@@ -185,7 +185,7 @@ public final class TariffItemContentLambda implements Function4 {
                     boolean parametersChanged = (dirty & 147) != 146;
                     int flagBit = dirty & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(flagBit, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flagBit)) {
                         Tariff tariff = (Tariff) this.tariffs.get(intValue);
                         composerImpl.startReplaceGroup(-1110520856);
                         Function1 event = this.onEvent;

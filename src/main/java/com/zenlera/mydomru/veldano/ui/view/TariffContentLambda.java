@@ -86,7 +86,7 @@ public final class TariffContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // When W refuses, Z skips the whole group, so none of the body below,
                     // including the logging, runs on that pass.
-                    if (composer.shouldExecute(changedFlags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         // The size is read once before the loop, so the list must not grow or
                         // shrink while this body is composing.
                         int size = ((Collection) items).size();
@@ -180,7 +180,7 @@ public final class TariffContentLambda implements Function2 {
                     int changedFlags = (Integer) p1;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(changedFlags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         // Twelve units of spacing separate the engineer cards in the column.
                         k0.h_2 arrangement = k0.j.h(12);
                         // The column is padded by 16 and fills the full width (fraction 1.0).
@@ -344,7 +344,7 @@ public final class TariffContentLambda implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // The value 16 serves both as the horizontal padding and as the vertical
                         // spacing between sites. Changing it alters both.
                         float horizontalPadding = 16;
@@ -511,7 +511,7 @@ public final class TariffContentLambda implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // A null list is drawn as an empty list of steps, so StepsView never
                         // receives null.
                         List steps = items == null ? EmptyList.INSTANCE : items;
@@ -585,7 +585,7 @@ public final class TariffContentLambda implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // Each feature is shown in list order. A null list throws here, because
                         // this case has no null branch.
                         for (SpecialFeatures feature : (List<SpecialFeatures>) items) {
@@ -603,7 +603,7 @@ public final class TariffContentLambda implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // A null list gets its own empty group keyed -2110873434. The image loop
                         // runs under -2110873433, so switching between null and non-null keeps
                         // composition slots aligned.
@@ -634,7 +634,7 @@ public final class TariffContentLambda implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         int size = ((Collection) items).size();
                         for (int i = 0; i < size; i++) {
                             // Each image is 20 in size and clipped to the theme's image shape,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.city.impl.network.service
 
+import vi0.*
 import app.ui.compose2.AnalyticsParams
 import androidx.compose.ui.autofill.q_2
 import coil3.network.g_2

@@ -81,7 +81,7 @@ public final class ConfirmScreenLambda implements functions.TwoArgAction {
                     Composer composer = (Composer) composerObject;
                     // When W returns false the composer is skipping, and the else branch calls Z
                     // instead of drawing.
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         Pair[] pairs = new Pair[4];
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdaFactory.composableLambda(-1460134505,
                                 new androidx.compose.foundation.text.selection.c_2(this.enabled, this.action, this.subject, text, this.time), composer);

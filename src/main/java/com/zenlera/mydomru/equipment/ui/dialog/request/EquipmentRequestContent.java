@@ -183,7 +183,7 @@ public final class EquipmentRequestContent implements Function2 {
         // Bit 0 of the changed flags is passed along with the compose decision.
         int forceFlag = changedFlags & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             OfferInfo offer = state.detail.offer;
             String loggedTitle = null;
             String offerTitle;
@@ -322,7 +322,7 @@ public final class EquipmentRequestContent implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         AvailableEquipment equipment = state.equipment;
                         String name;
                         if (equipment != null) {
@@ -407,7 +407,7 @@ public final class EquipmentRequestContent implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         boolean callbackChanged = composerImpl.changed(onEvent);
                         Object onClickSlot = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -519,7 +519,7 @@ public final class EquipmentRequestContent implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         String title = state.title;
                         // A blank state title falls back to the web page's own title, and to an
                         // empty string if the page has none. A title that is not blank is shown as
@@ -704,7 +704,7 @@ public final class EquipmentRequestContent implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         Pair[] pairs = new Pair[4];
                         // The action items are remembered under a fixed key. They capture both the
                         // state and the dialog state, so the bar's actions can use the dialog
@@ -790,7 +790,7 @@ public final class EquipmentRequestContent implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         String title = org.jetbrains.compose.resources.v_2.h((c0_2) LoyaltyStrings.programTitle.getValue(), composerImpl, 0);
                         androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIcon.getVector();
                         // The loading flag is passed as the skeleton argument and is also tracked,
@@ -868,7 +868,7 @@ public final class EquipmentRequestContent implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // This one 24 value is reused as the column's top padding, the title's
                         // horizontal padding and the body text's side padding.
                         float padding = 24;

@@ -59,7 +59,7 @@ public final class AvailableEquipmentDetailContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // When this returns false, the whole slot is skipped through Z(), and no
                     // recompose counting or logging happens for that pass.
-                    if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                         Pair[] pairs = new Pair[3];
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // fillMaxWidth-style modifier with vertical scroll. The padding helper
@@ -147,7 +147,7 @@ public final class AvailableEquipmentDetailContent implements Function2 {
                     boolean parametersChanged = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                         // Footer gets a fixed modifier instead of a caller-supplied one, so only
                         // state and actionHandler are tracked as changed arguments.
                         com.vk.recompose.highlighter.a_2 footerModifier = com.vk.recompose.highlighter.a_2.c;

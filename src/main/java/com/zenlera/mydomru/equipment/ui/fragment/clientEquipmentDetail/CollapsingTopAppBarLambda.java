@@ -71,7 +71,7 @@ public final class CollapsingTopAppBarLambda implements Function2 {
                     boolean z7 = (intValue & 3) != 2;
                     int i = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(i, z7)) {
+                    if (composerImpl.shouldExecute(z7, i)) {
                         ImageVector icon = NavigationIcons.getIcon();
                         boolean changed = composerImpl.changed(onAction);
                         Object rememberedValue = composerImpl.rememberedValue();

@@ -61,7 +61,7 @@ public final class UpgradeStatusLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // Skips the body when the caller reports unchanged inputs; the else branch calls Z
                 // to skip the group.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ClientEquipmentDetail clientEquipmentDetail = (ClientEquipmentDetail) loadState.data;
                     String message = null;
                     // No data yet leaves message null, so the button can then appear only while

@@ -63,7 +63,7 @@ public final class LoanInfoContent implements Function2 {
                 // body may be skipped if the composer allows it; otherwise Z skips the group.
                 boolean shouldRun = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     LoanVariant selectedLoanVariant = equipmentLoanInfoUiState.selectedLoanVariant;
                     String stringResource2 = v_2.h(selectedLoanVariant != null && selectedLoanVariant.hasLoanName
                             ? (c0_2) GeneratedStrings.loanTitleWithVariant.getValue() : (c0_2) EquipmentStrings.loanTitle.getValue(), composerImpl, 0);
@@ -148,7 +148,7 @@ public final class LoanInfoContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 boolean shouldRun2 = (intValue2 & 3) != 2;
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(intValue2 & 1, shouldRun2)) {
+                if (composerImpl3.shouldExecute(shouldRun2, intValue2 & 1)) {
                     EquipmentLoanInfoFragmentKt.EquipmentLoanFooter(equipmentLoanInfoUiState2, function12, com.vk.recompose.highlighter.a_2.c, composerImpl3, 0);
                     // Only state and actionHandler are tracked for the footer, so changes to other
                     // inputs never show up in its log line.

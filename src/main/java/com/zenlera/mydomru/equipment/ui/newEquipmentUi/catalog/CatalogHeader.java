@@ -57,7 +57,7 @@ public abstract class CatalogHeader {
         ContentPadding padding;
         // Skips the whole body only when every tracked argument group reports unchanged; 0x12493
         // masks the low bit of each group and 74898 is the all-unchanged pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // During a forced recomposition that isn't an insert, the caller's padding is reused;
             // otherwise the default of 16 horizontal padding is built.

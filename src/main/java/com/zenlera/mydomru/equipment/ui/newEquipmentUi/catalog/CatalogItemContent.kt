@@ -6,15 +6,12 @@ import com.zenlera.mydomru.feature.utils.DownloadCompleteReceiver
 import com.zenlera.mydomru.gps.AndroidLocationManager
 import com.zenlera.mydomru.gps.SingleUpdateListener
 import com.zenlera.mydomru.internet.ui.screen.statistic.StatisticStateLambda
-import com.zenlera.mydomru.loyalty.ui.screen.partners.PartnersSwitchFunction
 import com.zenlera.mydomru.notification.ui.screen.history.StateUpdateLambda
 import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitStateUpdate
 import com.zenlera.mydomru.pay.ui.screen.subscription.SubscriptionLambda
 import com.zenlera.mydomru.pay.ui.screen.subscription.SubscriptionListLambda
 import com.zenlera.mydomru.product.view.widget.WidgetLambdaDispatcher
 import com.zenlera.mydomru.talviNia.ui.TalviNiaComposables
-import com.zenlera.mydomru.registration.ui.screen.address.StateUpdater
-import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
 import geo.MapCameraPosition
 import kotlinx.coroutines.channels.ProducerScope
 import ru.alneria.sdk.map.CameraPosition
@@ -104,11 +101,11 @@ public class CatalogItemContent(
             }
             13 -> {
                 val index = (value as Number).toInt()
-                return (target as PartnersSwitchFunction).invoke((argument as List<Any?>).get(index))
+                return (target as (Any?) -> Any?).invoke((argument as List<Any?>).get(index))
             }
             14 -> {
                 val index = (value as Number).toInt()
-                return (target as PartnersSwitchFunction).invoke((argument as List<Any?>).get(index))
+                return (target as (Any?) -> Any?).invoke((argument as List<Any?>).get(index))
             }
             15 -> {
                 val index = (value as Number).toInt()
@@ -160,16 +157,16 @@ public class CatalogItemContent(
             }
             27 -> {
                 val index = (value as Number).toInt()
-                return (target as StateUpdater).invoke((argument as List<Any?>).get(index))
+                return (target as (Any?) -> Any?).invoke((argument as List<Any?>).get(index))
             }
             28 -> {
                 val index = (value as Number).toInt()
-                return (target as StateUpdater).invoke((argument as List<Any?>).get(index))
+                return (target as (Any?) -> Any?).invoke((argument as List<Any?>).get(index))
             }
             else -> {
                 // The else branch is reached by kind 29 and any unlisted value.
                 val index = (value as Number).toInt()
-                return (target as ContactValueLambda).invoke((argument as List<Any?>).get(index))
+                return (target as (Any?) -> Any?).invoke((argument as List<Any?>).get(index))
             }
         }
     }

@@ -54,7 +54,7 @@ public final class CatalogTopBarLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         Pair[] pairs = new Pair[2];
                         // The icon lambda is remembered under a fixed key so that the same
                         // instance survives recompositions. It reuses this class with caseIndex 1.
@@ -132,7 +132,7 @@ public final class CatalogTopBarLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // Each branch opens its own group key so that the two layouts don't share
                         // slots; the closing q(false) serves both.
                         if (this.state.showNavigationIcon) {

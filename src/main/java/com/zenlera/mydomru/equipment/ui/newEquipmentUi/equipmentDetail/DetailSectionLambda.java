@@ -63,7 +63,7 @@ public final class DetailSectionLambda implements Function2 {
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         AvailableEquipmentDetailFragmentV2Kt.Footer(state, actionHandler, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
                         // Keys must match the Footer arguments for the change log to be
                         // meaningful. The footer's modifier isn't tracked.
@@ -121,7 +121,7 @@ public final class DetailSectionLambda implements Function2 {
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         Pair[] pairs = new Pair[3];
                         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         // Fills the available height and scrolls vertically using remembered
@@ -199,7 +199,7 @@ public final class DetailSectionLambda implements Function2 {
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         boolean isSkeleton = state.isSkeleton;
                         AvailableEquipmentDetail data = state.data;
                         List bannerUrls;
@@ -223,7 +223,7 @@ public final class DetailSectionLambda implements Function2 {
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         // Two nulls leave two optional pager parameters at their defaults; the
                         // change bits are passed as 0.
                         AvailableEquipmentDetailFragmentV2Kt.SpecificationsPagerContent(state.data, state.isSkeleton, null, null, actionHandler, composerImpl, 0);

@@ -97,7 +97,7 @@ public final class LazyItemContent implements Function4 {
                 // argument is unchanged.
                 int forceBit = dirty & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     Pair[] pairArr = new Pair[7];
                     // The index comes straight from the lazy container. An index outside the list
                     // throws here instead of rendering an empty card.
@@ -215,7 +215,7 @@ public final class LazyItemContent implements Function4 {
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     // There are two pairs here: the item itself and the modifier.
                     Pair[] pairArr = new Pair[2];
                     StatisticPeriodItem periodItem = (StatisticPeriodItem) this.items.get(intValue);
@@ -302,7 +302,7 @@ public final class LazyItemContent implements Function4 {
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     // Only the period item is tracked here, because the other argument is the
                     // fixed highlighter modifier.
                     Pair[] pairArr = new Pair[1];
@@ -377,7 +377,7 @@ public final class LazyItemContent implements Function4 {
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     // No pair array is used here; the three pairs are built separately below.
                     Product product = (Product) this.items.get(intValue);
                     composerImpl.startReplaceGroup(-399529082);
@@ -479,7 +479,7 @@ public final class LazyItemContent implements Function4 {
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     Connected connected = (Connected) this.items.get(intValue);
                     composerImpl.startReplaceGroup(275061697);
                     String title = connected.title;
@@ -586,7 +586,7 @@ public final class LazyItemContent implements Function4 {
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     Pair[] pairArr = new Pair[3];
                     ShortActionType type = (ShortActionType) this.items.get(intValue);
                     composerImpl.startReplaceGroup(-1358813047);
@@ -669,7 +669,7 @@ public final class LazyItemContent implements Function4 {
                 boolean hasChanges = (dirty & 0x93) != 146;
                 int forceBit = dirty & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     // Only the statistics item is tracked, because the highlighter argument is
                     // constant.
                     Pair[] pairArr = new Pair[1];

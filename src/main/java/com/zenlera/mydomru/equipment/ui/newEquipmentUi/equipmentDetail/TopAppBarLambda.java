@@ -52,7 +52,7 @@ public final class TopAppBarLambda implements Function2 {
         boolean hasChanges = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0F);
             Navigator navigator = this.navigator;
             // The layout callback is remembered and rebuilt only when navigator changes.

@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When this check fails, no content is emitted and none of the change logging
                 // below runs. The else branch handles that case instead.
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Sixteen on the left, top and right, and twelve at the bottom. The same
                     // twelve is reused as the button's top padding further down.
                     float padding = 16;
@@ -376,7 +376,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldRun = (intValue2 & 3) != 2;
                 int forceFlag = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer3;
-                if (composerImpl2.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl2.shouldExecute(shouldRun, forceFlag)) {
                     Pair[] iconButtonArgs = new Pair[3];
                     androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.icon();
                     Function0 click = this.onClick;
@@ -438,7 +438,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldRun = (intValue3 & 3) != 2;
                 int forceFlag = intValue3 & 1;
                 Composer composerImpl3 = (Composer) composer4;
-                if (composerImpl3.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl3.shouldExecute(shouldRun, forceFlag)) {
                     Pair[] iconButtonArgs = new Pair[3];
                     androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.icon();
                     Function0 click = this.onClick;
@@ -495,7 +495,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldRun = (intValue4 & 3) != 2;
                 int forceFlag = intValue4 & 1;
                 Composer composerImpl4 = (Composer) composer5;
-                if (composerImpl4.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl4.shouldExecute(shouldRun, forceFlag)) {
                     // Only the right padding of 16 is set.
                     Modifier checkboxModifier = PaddingModifiers.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 16, 0.0F, 11);
                     Function0 action = this.onClick;

@@ -55,7 +55,7 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             float largePadding = 16;
             float mediumPadding = 12;
             Modifier.Companion modifier = Modifier.Companion;

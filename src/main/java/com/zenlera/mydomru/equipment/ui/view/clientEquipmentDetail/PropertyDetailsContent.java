@@ -75,7 +75,7 @@ public final class PropertyDetailsContent implements Function2 {
                 Composer composerImpl2 = (Composer) composer;
                 // When the composer says the group can be skipped, the else branch calls Z to keep
                 // the previous output, and no child or log group below is entered.
-                if (composerImpl2.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl2.shouldExecute(parametersChanged, flags)) {
                     Modifier.Companion modifier2 = Modifier.Companion;
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.g(modifier2, 1.0f);
                     float spacing = 24;

@@ -50,7 +50,7 @@ public final class BannerItemContent implements kotlin.jvm.functions.Function4 {
         }
         // When nothing changed and skipping is allowed, the previous output is reused and the body
         // is not run.
-        if (!composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (!composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }

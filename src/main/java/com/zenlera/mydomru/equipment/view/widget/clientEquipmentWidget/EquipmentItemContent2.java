@@ -49,7 +49,7 @@ public final class EquipmentItemContent2 implements kotlin.jvm.functions.Functio
             intValue2 |= composerImpl.changed(intValue) ? 32 : 16;
         }
         // An unchanged row with skipping allowed reuses its output.
-        if (!composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (!composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }

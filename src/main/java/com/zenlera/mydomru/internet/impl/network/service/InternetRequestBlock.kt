@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.internet.impl.network.service
 
+import vi0.*
 import androidx.compose.ui.autofill.q_2
 import http.HttpMethods
 import ok0.l_2

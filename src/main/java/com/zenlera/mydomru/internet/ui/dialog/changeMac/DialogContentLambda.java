@@ -206,7 +206,7 @@ public final class DialogContentLambda implements Function2 {
                 boolean shouldExecute = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composer = (Composer) object;
-                if (composer.shouldExecute(forceFlag, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, forceFlag)) {
                     // A null option still opens and later closes a group with its own key, so both
                     // branches keep the same group structure.
                     if (option == null) {
@@ -341,7 +341,7 @@ public final class DialogContentLambda implements Function2 {
                 boolean shouldExecute = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composer = (Composer) object;
-                if (composer.shouldExecute(forceFlag, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, forceFlag)) {
                     // The code is read only after the skip check, so a skipped pass never reads
                     // state.
                     String code = state.code;
@@ -403,7 +403,7 @@ public final class DialogContentLambda implements Function2 {
                 boolean shouldExecute = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composer = (Composer) object;
-                if (composer.shouldExecute(forceFlag, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, forceFlag)) {
                     // Column layout node wrapping the sheet content
                     x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

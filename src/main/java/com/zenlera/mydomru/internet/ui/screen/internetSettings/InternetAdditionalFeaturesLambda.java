@@ -84,7 +84,7 @@ public final class InternetAdditionalFeaturesLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When nothing changed and nothing is forced, the else branch skips the whole
                 // group instead of rebuilding it.
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

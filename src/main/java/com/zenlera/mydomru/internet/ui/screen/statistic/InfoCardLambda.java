@@ -80,7 +80,7 @@ public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(changedBit, changed)) {
+                if (composerImpl.shouldExecute(changed, changedBit)) {
                     androidx.compose.ui.Modifier modifier = k0.k1_2.r(androidx.compose.ui.Modifier.Companion, 16).f(com.vk.recompose.highlighter.a_2.c);
                     androidx.compose.ui.d_2 alignment = androidx.compose.ui.Alignment.Companion.getStart();
                     k0.x_2 columnMeasurePolicy = k0.w_2.a(k0.j.h(4), alignment, composerImpl, 6);

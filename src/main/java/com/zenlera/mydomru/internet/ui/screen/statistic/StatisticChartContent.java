@@ -51,7 +51,7 @@ public final class StatisticChartContent implements Function2 {
                     boolean shouldExecute = (changedFlags & 3) != 2;
                     int skipBit = changedFlags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldExecute)) {
+                    if (composerImpl.shouldExecute(shouldExecute, skipBit)) {
                         IconComposables.icon(0, 14, 0L, composerImpl, null, IconHolder47.getIcon(), null);
                         Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("imageVector", IconHolder47.getIcon()));
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -116,7 +116,7 @@ public final class StatisticChartContent implements Function2 {
                     boolean shouldExecute = (changedFlags & 3) != 2;
                     int skipBit = changedFlags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldExecute)) {
+                    if (composerImpl.shouldExecute(shouldExecute, skipBit)) {
                         IconComposables.icon(0, 14, 0L, composerImpl, null, IconHolder63.getIcon(), null);
                         Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("imageVector", IconHolder63.getIcon()));
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.loyalty.impl.network.service
 
+import vi0.*
 import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.grid.k_2
 import androidx.compose.runtime.e1_2

@@ -65,7 +65,7 @@ public final class FaqTextComposable implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // These pairs name the arguments given to the text call, and each one is
                         // tracked separately below; a new argument that is not added here never
                         // shows up in the log.
@@ -151,7 +151,7 @@ public final class FaqTextComposable implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int flags = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // Three tracked values only: the HTML answer is not limited in lines, so
                         // no maxLines entry exists.
                         Pair[] pairs = new Pair[3];

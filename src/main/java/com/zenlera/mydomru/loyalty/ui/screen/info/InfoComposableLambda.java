@@ -35,7 +35,7 @@ public final class InfoComposableLambda implements kotlin.jvm.functions.Function
                     int flag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     // W decides whether to run the body; when it returns false, Z skips the group.
-                    if (composerImpl.shouldExecute(flag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flag)) {
                         InfoScreenKt.contentUI(this.state, onEvent, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class InfoComposableLambda implements kotlin.jvm.functions.Function
                     boolean shouldRender = (intValue & 3) != 2;
                     int flag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(flag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flag)) {
                         InfoScreenState state = this.state;
                         // The footer is only shown while no error is present.
                         if (state.content.error != null) {

@@ -1,7 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.zenlera.mydomru.loyalty.ui.screen.info
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -12,8 +12,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import recompose.RecomposeLogging
 import com.zenlera.mydomru.component.view.StepsView
@@ -64,6 +62,7 @@ import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import widgets.AppIcon
+import androidx.compose.ui.*
 
 /**
  * Composable lambdas and helper functions shared by several screens, selected by [lambdaIndex].
@@ -208,14 +207,14 @@ class InfoScreenLambda(
                     val columnModifier = Modifier.padding(16.dp)
                     val highlighter = a_2.c
                     val highlightedModifier = columnModifier.then(highlighter)
-                    val measurePolicy = columnMeasurePolicy(verticalArrangement, Alignment.Start, composer, 6)
+                    val measurePolicy = androidx.compose.foundation.layout.v_2.a(verticalArrangement, Alignment.Start, composer)
                     // The layout node is built by hand. The node is created on insert and reused
                     // on recomposition, then the measure policy, composition locals, key hash and
                     // modifier are set in this order.
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(highlightedModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val materialized = androidx.compose.ui.n_2.c(composer, highlightedModifier)
+                    val factory = androidx.compose.ui.node.f_2.b
                     composer.startReusableNode()
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, so its identity and state are kept.
@@ -224,11 +223,11 @@ class InfoScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    k_2.G(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    k_2.G(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    k_2.v(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    k_2.D(composer, ComposeUiNode.h)
-                    k_2.G(composer, materialized, ComposeUiNode.SetModifier)
+                    k_2.G(composer, measurePolicy, androidx.compose.ui.node.f_2.f)
+                    k_2.G(composer, localMap, androidx.compose.ui.node.f_2.e)
+                    k_2.v(composer, compositeKeyHash, androidx.compose.ui.node.f_2.g)
+                    k_2.D(composer, androidx.compose.ui.node.f_2.h)
+                    k_2.G(composer, materialized, androidx.compose.ui.node.f_2.d)
 
                     // The first row uses an eager image, unlike the second row, which reads a
                     // lazily created one.
@@ -664,22 +663,22 @@ class InfoScreenLambda(
                     val highlightedModifier = columnModifier.padding(start = startPadding).then(a_2.c)
                     // A column with top arrangement and centred children, inset by 24.dp only at
                     // the start.
-                    val measurePolicy = columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
+                    val measurePolicy = androidx.compose.foundation.layout.v_2.a(Arrangement.Top, horizontalAlignment, composer)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(highlightedModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val materialized = androidx.compose.ui.n_2.c(composer, highlightedModifier)
+                    val factory = androidx.compose.ui.node.f_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    k_2.G(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    k_2.G(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    k_2.v(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    k_2.D(composer, ComposeUiNode.h)
-                    k_2.G(composer, materialized, ComposeUiNode.SetModifier)
+                    k_2.G(composer, measurePolicy, androidx.compose.ui.node.f_2.f)
+                    k_2.G(composer, localMap, androidx.compose.ui.node.f_2.e)
+                    k_2.v(composer, compositeKeyHash, androidx.compose.ui.node.f_2.g)
+                    k_2.D(composer, androidx.compose.ui.node.f_2.h)
+                    k_2.G(composer, materialized, androidx.compose.ui.node.f_2.d)
 
                     val text = stringResource(LazyStringResources.headerTitle.value as StringResource, composer, 0)
                     val style = composer.consume(LocalAppTypography).titleStyle

@@ -80,7 +80,7 @@ public final class MemberColumnContent implements Function2 {
                 boolean shouldExecute = (intValue & 3) != 2;
                 int flagBit = intValue & 1;
                 Composer composerImpl = (Composer) obj;
-                if (composerImpl.shouldExecute(flagBit, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, flagBit)) {
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.vertical, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

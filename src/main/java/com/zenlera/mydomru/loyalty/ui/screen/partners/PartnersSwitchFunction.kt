@@ -20,11 +20,12 @@ import com.zenlera.mydomru.network.plugins.TokenPluginConfig
 import com.zenlera.mydomru.notification.ui.dialog.save.SaveDialogState
 import com.zenlera.mydomru.notification.ui.entity.NotificationItem
 import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelUiState
-import notification.state.MessageState
+import notification.state.Message as MessageState
 
 import io.ktor.client.plugins.a0_2
 import io.ktor.client.plugins.k0_2
 import io.ktor.util.p_2
+import androidx.compose.animation.*
 
 /**
  * One function object stands for many lambdas, chosen by arity. Any arity not matched below falls

@@ -7,6 +7,50 @@ import kotlinx.coroutines.launch
 import app.navigation6.Router
 import app.navigation5.LoyaltyPaymentCommand
 import com.zenlera.mydomru.suspension.ui.screen.stopservicefinish.NavigateBack
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import buttons.largeButtonSize
+import card.Card
+import com.zenlera.mydomru.feature.base.CollectEvents
+import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.feature.base.TopBar
+import com.zenlera.mydomru.navigation.utils.OnScreenResumed
+import com.zenlera.mydomru.ui.component.button.AccentButton
+import commonresources.CommonPlurals
+import commonresources.CommonStrings
+import dates.formatDate
+import html.HtmlText
+import loyaltyresources.LoyaltyPlurals
+import app.loyalty.strings.LoyaltyStrings
+import model.BonusProgress
+import loyalty.PaymentLoyalty
+import navigation.rememberRouter
+import org.jetbrains.compose.resources.pluralStringResource
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+import progress.LinearProgressIndicator
+import text.Text
+import theme.LocalAppColors
+import theme.LocalAppShapes
+import theme.LocalAppTypography
 
 internal fun LoyaltyProgramPaymentViewModel.trackPaymentScreenType(type: String) {
     AccountUiHelpers.trackEvent(
@@ -48,4 +92,222 @@ fun LoyaltyProgramPaymentViewModel.refresh() {
 
 internal fun Router.exitPayment() {
     exit()
+}
+
+@Composable
+fun BonusInfo(
+    modifier: Modifier,
+    paymentLoyalty: PaymentLoyalty,
+) = Column(
+    modifier = modifier,
+    verticalArrangement = Arrangement.spacedBy(4.dp),
+) {
+    // The Row gets the same modifier as the enclosing Column, so padding passed in by the caller
+    // is applied twice. In TotalBonusAmountCard the inner row therefore ends up inset by 32dp.
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+        verticalAlignment = Alignment.Bottom,
+    ) {
+        Text(
+            text = paymentLoyalty.bonusAmount.toString(),
+            color = LocalAppColors.current.textPrimary,
+            style = LocalAppTypography.current.headline,
+        )
+        Text(
+            text = pluralStringResource(LoyaltyPlurals.bonuses, paymentLoyalty.bonusAmount),
+            modifier = Modifier.padding(bottom = 4.dp),
+            color = LocalAppColors.current.textPrimary,
+            style = LocalAppTypography.current.body,
+        )
+        // The burndown note appears only when burndown is present. Its amount is passed twice:
+        // once to choose the plural form and once as a format argument. An unformattable date
+        // becomes an empty string.
+        paymentLoyalty.burndown?.let {
+            HtmlText(
+                text = pluralStringResource(
+                    LoyaltyPlurals.bonusesBurning,
+                    it.amount,
+                    it.amount,
+                    formatDate(it.date) ?: "",
+                ),
+                modifier = Modifier.padding(bottom = 4.dp),
+                color = LocalAppColors.current.textPrimary,
+                style = LocalAppTypography.current.footnote,
+            )
+        }
+    }
+    Text(
+        text = stringResource(LoyaltyStrings.programPartnersTitle, paymentLoyalty.level.levelName ?: ""),
+        color = LocalAppColors.current.textPrimary,
+        style = LocalAppTypography.current.caption,
+    )
+}
+
+@Composable
+fun Footer(
+    state: PaymentUiState,
+    bringIntoViewRequester: BringIntoViewRequester,
+    onClick: () -> Unit,
+    modifier: Modifier,
+) = Column(
+    modifier = modifier,
+    verticalArrangement = Arrangement.spacedBy(8.dp),
+) {
+    AccentButton(
+        onClick = onClick,
+        modifier = Modifier
+            .fillMaxWidth()
+            .bringIntoViewRequester(bringIntoViewRequester),
+        enabled = (state.amount ?: 0) > 0 && !state.isProcessing,
+        skeleton = state.loadState.skeleton,
+        size = largeButtonSize(),
+        text = stringResource(LoyaltyStrings.payButton),
+    )
+    val agreementNumber = state.agreementNumber ?: ""
+    val agreementName = state.agreementName
+    // Prefer the quoted agreement name, fall back to its number
+    val agreement = if (agreementName != null && !agreementName.isBlank()) {
+        "\u00ab" + agreementName + "\u00bb"
+    } else {
+        "\u2116\u00a0" + agreementNumber
+    }
+    Text(
+        text = stringResource(CommonStrings.paymentAgreement, agreement),
+        modifier = Modifier.fillMaxWidth(),
+        skeleton = state.loadState.skeleton,
+        color = LocalAppColors.current.textSecondary,
+        textAlign = TextAlign.Center,
+        style = LocalAppTypography.current.caption,
+    )
+}
+
+@Composable
+@Preview
+fun LoyaltyProgramPaymentScreenPreview() {
+    // The preview resolves its view model through Koin, so it renders only where Koin is started.
+    LoyaltyProgramPaymentScreen()
+}
+
+@Composable
+fun LoyaltyProgramPaymentScreen(
+    viewModel: PaymentViewModel = koinViewModel(),
+    router: Router = rememberRouter(),
+) {
+    // The state collection pauses while the lifecycle is below STARTED.
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    // Each resume reloads the state, so the data is current after returning from payment or
+    // another screen.
+    OnScreenResumed {
+        viewModel.refresh()
+    }
+    // Every view model event is treated as a navigation target and passed to the router.
+    CollectEvents(viewModel.events) { event ->
+        router.navigate(event)
+    }
+    LoyaltyProgramPaymentScreenState(
+        state = state,
+        onAmountChange = { viewModel.changeAmount(it) },
+        onPayClick = viewModel::pay,
+        onRefresh = viewModel::refresh,
+        onBackClick = router::back,
+    )
+}
+
+@Composable
+fun LoyaltyProgramPaymentScreenState(
+    state: PaymentUiState,
+    onAmountChange: (String) -> Unit,
+    onPayClick: () -> Unit,
+    onRefresh: () -> Unit,
+    onBackClick: () -> Unit,
+) {
+    // The requester is remembered so the pay button keeps the same instance across recompositions.
+    val bringIntoViewRequester = remember { BringIntoViewRequester() }
+    val scope = rememberCoroutineScope()
+    Screen(
+        topBar = {
+            TopBar(onBackClick = onBackClick)
+        },
+        uiError = state.loadState.uiError,
+        isRefreshing = state.loadState.isRefreshing,
+        onRefresh = onRefresh,
+        content = {
+            Column(modifier = Modifier.fillMaxSize()) {
+                Footer(
+                    state = state,
+                    bringIntoViewRequester = bringIntoViewRequester,
+                    onClick = onPayClick,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+        },
+    )
+}
+
+@Composable
+fun ProgressBonusInfo(
+    modifier: Modifier,
+    bonusProgress: BonusProgress,
+) = Column(
+    modifier = modifier,
+    verticalArrangement = Arrangement.spacedBy(2.dp),
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        // Completed is shown only when progress is exactly 1F. Any float just below it, such as
+        // 0.9999F, still reads as the current level.
+        val text = if (bonusProgress.progress == 1F) {
+            stringResource(LoyaltyStrings.progressLevelCompleted, bonusProgress.levelNumber)
+        } else {
+            stringResource(LoyaltyStrings.progressLevelCurrent, bonusProgress.levelNumber)
+        }
+        Text(
+            text = text,
+            color = LocalAppColors.current.textPrimary,
+            style = LocalAppTypography.current.footnote,
+        )
+        // The remaining-until-next-level text needs both the remaining amount and the remaining
+        // days, and progress below 1F. If either value is null, the row shows only the level
+        // label.
+        if (bonusProgress.progress < 1F && bonusProgress.remainingAmount != null && bonusProgress.remainingDays != null) {
+            // The smart cast does not carry over from the check above, so the days are read again
+            // with a 0 fallback. Inside this branch the fallback is never taken.
+            val days = bonusProgress.remainingDays ?: 0
+            Text(
+                text = stringResource(
+                    LoyaltyStrings.progressUntilNextLevel,
+                    bonusProgress.remainingAmount ?: 0,
+                    pluralStringResource(CommonPlurals.days, days, days),
+                ),
+                color = LocalAppColors.current.textPrimary,
+                style = LocalAppTypography.current.footnote,
+            )
+        }
+    }
+    LinearProgressIndicator(
+        progress = { bonusProgress.progress },
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(2.dp),
+        trackColor = LocalAppColors.current.backgroundMain,
+    )
+}
+
+@Composable
+fun TotalBonusAmountCard(
+    paymentLoyalty: PaymentLoyalty,
+    skeleton: Boolean,
+    modifier: Modifier,
+) = Card(
+    modifier = modifier.widthIn(max = 204.dp),
+    shape = LocalAppShapes.current.medium,
+    skeleton = skeleton,
+) {
+    BonusInfo(
+        modifier = Modifier.padding(16.dp),
+        paymentLoyalty = paymentLoyalty,
+    )
 }

@@ -57,7 +57,7 @@ public final class NotificationChannelAppBar implements Function2 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     // When this returns false the body is skipped via Z().
-                    if (composerImpl.shouldExecute(forceFlag, needsUpdate)) {
+                    if (composerImpl.shouldExecute(needsUpdate, forceFlag)) {
                         NotificationChannelUiState notificationChannelUiState = this.state;
                         NotificationDetails notification = (NotificationDetails) notificationChannelUiState.loadState.data;
                         String str3 = null;

@@ -78,7 +78,7 @@ public final class HistoryTopBar implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0f);
                     String title = org.jetbrains.compose.resources.v_2.h((StringResource) StringResources.notificationHistoryTitle.getValue(), composerImpl, 0);
                     ImageVector navigationIcon = NavigationIcons.getBack();

@@ -72,7 +72,7 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Indexing trusts the list: an index outside items throws, and a wrong
                         // element type fails the cast.
                         NotificationChannelType type = (NotificationChannelType) this.items.get(index);
@@ -186,7 +186,7 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Object[] keys = new Object[1];
                         ClosedRequest request = (ClosedRequest) this.items.get(index);
                         composerImpl.startReplaceGroup(154807997);

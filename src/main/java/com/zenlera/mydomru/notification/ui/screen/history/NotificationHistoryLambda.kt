@@ -3,8 +3,8 @@ package com.zenlera.mydomru.notification.ui.screen.history
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogItemContent
-import com.zenlera.mydomru.loyalty.ui.screen.partners.PartnersSwitchFunction
+import com.zenlera.mydomru.notification.ui.entity.NotificationItem
+import notification.state.Message as MessageState
 import com.zenlera.mydomru.notification.entity.NotificationAction
 import com.zenlera.mydomru.notification.entity.PushDataParameter
 import app.deeplink4.CompositeLinkResolver
@@ -105,14 +105,14 @@ class NotificationHistoryLambda(
                 } else {
                     // Null data is treated as an empty list, so no rows are emitted.
                     val elements = loadState.data as List<*>? ?: emptyList<Any?>()
-                    val keySelector = PartnersSwitchFunction(27)
-                    val contentTypeSelector = PartnersSwitchFunction(28)
+                    val keySelector = { item: Any? -> if (item is MessageState) item.data.type else (item as NotificationItem).type }
+                    val contentTypeSelector = { item: Any? -> (item as NotificationItem).type }
                     // Keys and content types come from selectors 27 and 28, applied to the same
                     // list that is rendered.
                     scope.items(
                         count = elements.size,
-                        key = CatalogItemContent(13, keySelector, elements),
-                        contentType = CatalogItemContent(14, contentTypeSelector, elements),
+                        key = { index: Int -> keySelector(elements[index]) },
+                        contentType = { index: Int -> contentTypeSelector(elements[index]) },
                         itemContent = composableLambdaInstance(
                             802480018,
                             true,

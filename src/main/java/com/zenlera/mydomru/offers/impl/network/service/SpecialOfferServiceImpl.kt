@@ -3,7 +3,9 @@ package com.zenlera.mydomru.offers.impl.network.service
 import benefits.ConfirmationBodyRequest
 import benefits.ConfirmationPhoneResponse
 import benefits.MainSpecialOfferResponse
-import com.zenlera.mydomru.component.text.ConfigurableLambda
+import helpers.RequestHelpers
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -61,9 +63,15 @@ internal class SpecialOfferServiceImpl(internal val _ktorfit: Ktorfit) : OffersA
 
   // Shared request builder; the Int before the service selects its variant
   suspend fun getSpecialOffers(count: Int, index: Int, kind: String): List<MainSpecialOfferResponse> = converterHelper.suspendRequest(
-    TypeData.createTypeData(typeInfo = typeInfo<List<MainSpecialOfferResponse>>()),
-    ConfigurableLambda(kind, count, index, 1, this)
-  )!!
+    TypeData.createTypeData(typeInfo = typeInfo<List<MainSpecialOfferResponse>>())
+  ) {
+    // ConfigurableLambda case 1: GET with the system id (from the base URL, path and count), the
+    // speed-bonus flag from index, and the agreement number header from kind.
+    method = HttpMethod.parse("GET")
+    parameter("systemId", RequestHelpers.applyUrlAndFormat(_ktorfit.baseUrl, "spec-offer/api/v1", url, count))
+    parameter("isShowSpeedBonusesWithServiceEngineerVisit", index.toString())
+    header("agreementNumber", kind)
+  }!!
 
   // Shared request builder; the last Int selects its variant
   suspend fun setPhone(agreementNumber: String, body: ConfirmationBodyRequest, service: String): ConfirmationPhoneResponse = converterHelper.suspendRequest(

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.onboarding.impl.network.service
 
+import vi0.*
 import androidx.activity.compose.k_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.DisposableEffectScope

@@ -92,7 +92,7 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                     // lowest bit is passed on separately.
                     boolean active = (changed & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(changed & 1, active)) {
+                    if (composerImpl.shouldExecute(active, changed & 1)) {
                         // The pairs mirror the arguments just given to TopAppBarWithTitle, so the
                         // change log reports what the bar actually received. If an argument of the
                         // call changes, change its pair to match.
@@ -188,7 +188,7 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                     boolean active = (changed & 3) != 2;
                     int forced = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forced, active)) {
+                    if (composerImpl.shouldExecute(active, forced)) {
                         // 16 is the horizontal padding of the whole column. The same value is
                         // reused when the column's arguments are logged at the end.
                         float horizontalPadding = 16;

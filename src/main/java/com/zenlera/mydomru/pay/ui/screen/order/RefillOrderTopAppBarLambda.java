@@ -52,7 +52,7 @@ public final class RefillOrderTopAppBarLambda implements Function2 {
                 boolean parametersChanged = (changedFlags & 3) != 2;
                 int changed = changedFlags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed)) {
                     // The same three values passed to the app bar are gathered by name so their
                     // changes can be logged.
                     Pair[] pairs = new Pair[3];

@@ -52,7 +52,7 @@ public final class PaymentScreenPreview implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // The low bit of changed and the (changed & 3) != 2 check decide whether to draw;
                 // otherwise the group is skipped.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LocalDateTime now = ((DateTimeProvider) composerImpl.consume(DateTimeProviderKt.LocalDateTimeProvider)).now();
                     // The selected card has no card info, so the preview shows the add-card entry
                     // as selected.

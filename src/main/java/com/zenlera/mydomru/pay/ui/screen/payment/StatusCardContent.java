@@ -75,7 +75,7 @@ public final class StatusCardContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StatusCardType statusCardType = StatusCardType.ERROR;
                     String text;
                     // SberPay gets its own error text; all other pay types share the general one.

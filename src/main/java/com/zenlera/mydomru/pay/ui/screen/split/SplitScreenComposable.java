@@ -68,7 +68,7 @@ public final class SplitScreenComposable implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     PaymentSplitUiState paymentSplitUiState = this.state;
                     PaymentSplitInfo info = (PaymentSplitInfo) paymentSplitUiState.loadState.data;
                     String title;
@@ -154,7 +154,7 @@ public final class SplitScreenComposable implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     PaymentSplitUiState paymentSplitUiState = this.state;
                     PaymentSplitInfo info = (PaymentSplitInfo) paymentSplitUiState.loadState.data;
                     Active active = info != null ? info.active : null;

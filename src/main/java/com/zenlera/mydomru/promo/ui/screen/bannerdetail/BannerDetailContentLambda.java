@@ -68,7 +68,7 @@ public final class BannerDetailContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // Bit 0 of the change flags, plus (flags & 3) != 2, decides whether the body runs.
                 // Otherwise the group is skipped and the previous output is kept.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     BannerDetailState bannerDetailState = this.state;
                     Function1 function1 = this.actionHandler;
@@ -132,7 +132,7 @@ public final class BannerDetailContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     LoadState loadState = this.state.loadState;
                     PromoBanner banner = (PromoBanner) loadState.data;
                     String buttonText = null;

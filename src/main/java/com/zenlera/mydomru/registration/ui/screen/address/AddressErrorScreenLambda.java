@@ -52,7 +52,7 @@ public final class AddressErrorScreenLambda implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     Function1 action = this.onAction;
                     boolean changed = composerImpl.changed(action);
                     Object R = composerImpl.rememberedValue();
@@ -149,7 +149,7 @@ public final class AddressErrorScreenLambda implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Pair[] pairArr = new Pair[2];
                     CheckAddressErrorUiState currentState = this.state;

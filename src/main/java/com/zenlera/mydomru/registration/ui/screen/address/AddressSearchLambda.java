@@ -55,7 +55,7 @@ public final class AddressSearchLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // The text state is remembered once per composition, so the cursor and
                         // selection survive recomposition. It starts from the current search text
                         // with the cursor placed at its end, for example text "Lenina" gives range
@@ -196,7 +196,7 @@ public final class AddressSearchLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         Object textState = composerImpl.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (textState == empty) {

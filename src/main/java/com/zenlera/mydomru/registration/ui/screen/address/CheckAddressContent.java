@@ -56,7 +56,7 @@ public final class CheckAddressContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When W returns false the body is skipped and Z must be called instead; the two
                 // branches must stay paired for the group structure to balance.
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     Function1 function1 = this.onAction;
                     boolean actionChanged = composerImpl.changed(function1);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -155,7 +155,7 @@ public final class CheckAddressContent implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
                 Composer composerImpl = (Composer) composer2;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Pair[] pairs = new Pair[2];
                     CheckAddressUiState checkAddressUiState = this.state;

@@ -79,7 +79,7 @@ public final class ScreenContentWrapper implements Function2 {
                 Composer composerImpl = (Composer) composer4;
                 // W skips the body when the mask says nothing changed; the else path must call Z
                 // to keep the groups balanced.
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     CheckAddressFragmentKt.SearchHouseAppBar(addressFormState, function1, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
                     // The log keys name the SearchHouseAppBar parameters. The map order fixes
                     // which remembered ValueHistory slot each value reads from.
@@ -148,7 +148,7 @@ public final class ScreenContentWrapper implements Function2 {
                 boolean changed = (intValue2 & 3) != 2;
                 int force = intValue2 & 1;
                 Composer composerImpl = (Composer) composer6;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     CheckAddressFragmentKt.SearchStreetAppBar(searchStreetUiState, function12, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
                     Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("state", searchStreetUiState), new Pair<>("onAction", function12));
                     Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);

@@ -71,7 +71,7 @@ public final class CheckContactContent implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(flag, shouldExecute)) {
+                    if (composerImpl.shouldExecute(shouldExecute, flag)) {
                         boolean changed = composerImpl.changed(function1);
                         Object navigationClick = composerImpl.rememberedValue();
                         y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -160,7 +160,7 @@ public final class CheckContactContent implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(flag, shouldExecute)) {
+                    if (composerImpl.shouldExecute(shouldExecute, flag)) {
                         Pair[] pairs = new Pair[3];
                         // Only the top gets 24 of padding. The other sides are 0.
                         float topPadding = 24;

@@ -6,7 +6,7 @@ import androidx.compose.animation.d_2
 import androidx.compose.ui.autofill.n_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.w_2
-import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentItem
+import cart.EquipmentItem
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentListUiState
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentWrapper
 import com.zenlera.mydomru.registration.ui.screen.mapaddress.MapAddressUiState
@@ -34,7 +34,7 @@ class ContactValueLambda(val selector: Int) : (Any?) -> Any? {
 
             1 -> {
                 val state = receiver as CheckContactUiState
-                return state.copy(resendTimer = 0L)
+                return state.copy(timer = 0L)
             }
 
             2 -> {
@@ -105,7 +105,7 @@ class ContactValueLambda(val selector: Int) : (Any?) -> Any? {
                 val state = receiver as MapAddressUiState
                 // Ends the search and flags the failure in a single copy, so no state is seen with
                 // only one of the two changed.
-                return state.copy(isSearching = false, searchAddressFail = true)
+                return state.copy(isLoading = false, searchAddressFail = true)
             }
 
             15 -> {
@@ -177,7 +177,7 @@ class ContactValueLambda(val selector: Int) : (Any?) -> Any? {
                 val state = receiver as NewCheckClientDataUiState
                 // Restarts the resend countdown at 60, while branch 1 zeroes the countdown on
                 // CheckContactUiState.
-                return state.copy(resendTimer = 60L)
+                return state.copy(timer = 60L)
             }
 
             28 -> {

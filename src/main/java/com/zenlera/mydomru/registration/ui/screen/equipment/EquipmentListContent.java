@@ -61,7 +61,7 @@ public final class EquipmentListContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When W returns false the body is skipped and Z() is called instead, so composer
                 // start and end calls must stay paired.
-                if (composerImpl.shouldExecute(i2, !z)) {
+                if (composerImpl.shouldExecute(!z, i2)) {
                     boolean f = composerImpl.changed(function1);
                     Object R = composerImpl.rememberedValue();
                     Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -139,7 +139,7 @@ public final class EquipmentListContent implements Function2 {
                 boolean z2 = (intValue2 & 3) == 2;
                 int i3 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(i3, !z2)) {
+                if (composerImpl2.shouldExecute(!z2, i3)) {
                     // While loading, an empty group with a different key is emitted, so switching
                     // state replaces the footer's slots instead of reusing them.
                     if (!equipmentListUiState.loadState.loading) {

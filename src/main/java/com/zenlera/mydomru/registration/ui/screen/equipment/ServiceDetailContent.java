@@ -66,7 +66,7 @@ public final class ServiceDetailContent implements Function2 {
                 boolean z = (intValue & 3) == 2;
                 int i2 = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i2, !z)) {
+                if (composerImpl.shouldExecute(!z, i2)) {
                     LoadState loadState = equipmentWrapper.loadState;
                     EquipmentDetail equipmentDetail = (EquipmentDetail) loadState.data;
                     // Detail data is null until loading succeeds; the card then receives null data

@@ -78,7 +78,7 @@ public final class MapAddressTopBarContent implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     boolean onEventChanged = composerImpl.changed(onEvent);
                     Object navigationClick = composerImpl.rememberedValue();
                     y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();

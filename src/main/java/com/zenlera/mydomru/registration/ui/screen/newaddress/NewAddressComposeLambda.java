@@ -62,7 +62,7 @@ public final class NewAddressComposeLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // When W reports a skip, the else branch calls Z so the composer steps past
                     // the group it did not run.
-                    if (composerImpl.shouldExecute(i, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, i)) {
                         Function1 onAction = this.onAction;
                         boolean onActionChanged = composerImpl.changed(onAction);
                         Object remembered = composerImpl.rememberedValue();
@@ -157,7 +157,7 @@ public final class NewAddressComposeLambda implements Function2 {
                     boolean shouldRun2 = (intValue2 & 3) != 2;
                     int i2 = intValue2 & 1;
                     Composer composerImpl3 = (Composer) composer2;
-                    if (composerImpl3.shouldExecute(i2, shouldRun2)) {
+                    if (composerImpl3.shouldExecute(shouldRun2, i2)) {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs2 = new Pair[2];
                         NewCheckAddressUiState state = this.state;

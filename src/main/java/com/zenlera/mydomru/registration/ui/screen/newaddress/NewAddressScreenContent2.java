@@ -64,7 +64,7 @@ public final class NewAddressScreenContent2 implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // When W returns false, the body is skipped and Z is called instead, so the
                     // whole block must stay inside this branch.
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Function1 onAction = this.onAction;
                         boolean changed = composerImpl.changed(onAction);
                         Object backClick = composerImpl.rememberedValue();
@@ -168,7 +168,7 @@ public final class NewAddressScreenContent2 implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The shared highlighter instance is passed to ActionsSection as is.
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[2];

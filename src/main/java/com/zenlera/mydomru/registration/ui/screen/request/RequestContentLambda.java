@@ -53,7 +53,7 @@ public final class RequestContentLambda implements Function2 {
                 Composer composerImpl = (Composer) obj;
                 // Bit 0 and bits 0..1 of the flags decide whether to compose; when W reports
                 // nothing changed, the else branch skips the group.
-                if (composerImpl.shouldExecute(by & 1, (by & 3) != 2)) {
+                if (composerImpl.shouldExecute((by & 3) != 2, by & 1)) {
                     DraneVikRequestInfoUiState state2 = this.state;
                     // While the status is loading, only an empty group is opened, so no summary is
                     // shown.

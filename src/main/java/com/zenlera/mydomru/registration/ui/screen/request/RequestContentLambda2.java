@@ -85,7 +85,7 @@ public final class RequestContentLambda2 implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When W says skip, Z below must be the only call made, so the group stays
                 // balanced with the previous composition.
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Pair[] pairs = new Pair[3];
                     // Top padding only; the trailing 13 is the mask that keeps the other three
                     // sides at their defaults.
@@ -181,7 +181,7 @@ public final class RequestContentLambda2 implements Function2 {
                 int forceFlag = changedFlags & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Same skip-or-run rule as case 3.
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Pair[] pairs = new Pair[3];
                     float topPadding = 24;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -248,7 +248,7 @@ public final class RequestContentLambda2 implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The click action is remembered once and never rebuilt, so it keeps the
                     // menuState from the first composition.
                     Object rememberedClick = composerImpl.rememberedValue();

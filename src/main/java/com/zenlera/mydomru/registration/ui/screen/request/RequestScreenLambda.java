@@ -129,7 +129,7 @@ public final class RequestScreenLambda implements Function2 {
                     int by = (Integer) obj_2;
                     // Same skip test as in the content lambda: when W says nothing changed, the
                     // whole column is skipped via Z().
-                    if (composerImpl.shouldExecute(by & 1, (by & 3) != 2)) {
+                    if (composerImpl.shouldExecute((by & 3) != 2, by & 1)) {
                         // Lays out a top-aligned column; the node setup below must run in this
                         // order before any child is emitted.
                         ColumnMeasure c = ColumnLayouts.measurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);

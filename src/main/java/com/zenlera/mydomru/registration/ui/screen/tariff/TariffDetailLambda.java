@@ -53,7 +53,7 @@ public final class TariffDetailLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // When this returns false, the group is skipped, and the else branch must
                     // still call Z so the slot table stays in step.
-                    if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    if (composerImpl.shouldExecute(z, intValue & 1)) {
                         Pair[] pairs = new Pair[3];
                         State onAction = this.onActionState;
                         Function1 value = (Function1) onAction.getValue();
@@ -135,7 +135,7 @@ public final class TariffDetailLambda implements Function2 {
                 {
                     boolean z = (intValue & 3) != 2;
                     Composer composerImpl2 = (Composer) composer;
-                    if (composerImpl2.shouldExecute(intValue & 1, z)) {
+                    if (composerImpl2.shouldExecute(z, intValue & 1)) {
                         TariffLineDetailUiState tariffLineDetailUiState2 = this.state;
                         TariffInfo tariffInfo = tariffLineDetailUiState2.tariffInfo;
                         // A missing tariffInfo gives TariffPrice a null price rather than failing.

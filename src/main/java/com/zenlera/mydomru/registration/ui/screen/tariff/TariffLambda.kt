@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff
 
+import vi0.*
 import com.zenlera.mydomru.accesscontrol.entity.ControlState
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.entity.product.ProductType

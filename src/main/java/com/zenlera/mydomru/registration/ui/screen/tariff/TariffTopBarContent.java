@@ -80,7 +80,7 @@ public final class TariffTopBarContent implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When W returns false the body is skipped and Z is called instead, so nothing
                     // below runs.
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         TariffDetail tariffDetail = tariffLineDetailUiState.data;
                         String name;
                         if (tariffDetail != null) {
@@ -198,7 +198,7 @@ public final class TariffTopBarContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         boolean sourceChanged = composerImpl.changed(source);
                         Object rememberedValue = composerImpl.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

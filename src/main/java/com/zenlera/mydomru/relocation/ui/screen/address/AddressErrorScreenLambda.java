@@ -51,7 +51,7 @@ public final class AddressErrorScreenLambda implements Function2 {
                 // gives 2 and skips, changed 3 gives 3 and runs.
                 boolean shouldRun = (changed & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Pair[] pairArr = new Pair[2];
                     ErrorScreenState errorScreenState = this.state;

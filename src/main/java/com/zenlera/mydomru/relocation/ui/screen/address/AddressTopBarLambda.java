@@ -60,7 +60,7 @@ public final class AddressTopBarLambda implements Function2 {
                 // run.
                 boolean shouldRun = (changed & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     String str = v_2.h(RelocationStrings.getCheckAddressText(), composerImpl, 0);
                     androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder39.getIcon();
                     Function1 function1 = this.actionHandler;
@@ -146,7 +146,7 @@ public final class AddressTopBarLambda implements Function2 {
                 // Same skip rule as the top bar: low two bits equal to 2 means skip.
                 boolean shouldRun2 = (changed2 & 3) != 2;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(changed2 & 1, shouldRun2)) {
+                if (composerImpl2.shouldExecute(shouldRun2, changed2 & 1)) {
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Pair[] pairArr2 = new Pair[2];
                     AddressScreenState addressScreenState = this.state;

@@ -41,7 +41,7 @@ public final class CheckAddressScreenContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer impl = (Composer) composer;
-                if (impl.shouldExecute(forceFlag, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, forceFlag)) {
                     AppText.text(org.jetbrains.compose.resources.v_2.h(RelocationStrings.getCheckAddressHelperMessage(), impl, 0), null, false, 0.0F, 0, 0L,
                             0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 2097150);
                     // The text value is fetched again here so the log compares exactly what was
@@ -110,7 +110,7 @@ public final class CheckAddressScreenContent implements Function2 {
                 boolean shouldCompose2 = (changed2 & 3) != 2;
                 int forceFlag2 = changed2 & 1;
                 Composer impl2 = (Composer) composer2;
-                if (!impl2.shouldExecute(forceFlag2, shouldCompose2)) {
+                if (!impl2.shouldExecute(shouldCompose2, forceFlag2)) {
                     impl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class CheckAddressScreenContent implements Function2 {
                 boolean shouldCompose3 = (changed3 & 3) != 2;
                 int forceFlag3 = changed3 & 1;
                 Composer impl3 = (Composer) composer3;
-                if (!impl3.shouldExecute(forceFlag3, shouldCompose3)) {
+                if (!impl3.shouldExecute(shouldCompose3, forceFlag3)) {
                     impl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class SuccessScreenContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer impl = (Composer) composer;
-                if (impl.shouldExecute(forceFlag, shouldCompose)) {
+                if (impl.shouldExecute(shouldCompose, forceFlag)) {
                     final Function1 actionHandler = this.actionHandler;
                     // The back callback is rebuilt only when actionHandler changes or nothing is
                     // stored yet, so the top bar sees a stable instance.
@@ -135,7 +135,7 @@ public final class SuccessScreenContent implements Function2 {
                 boolean shouldCompose2 = (changed2 & 3) != 2;
                 int forceFlag2 = changed2 & 1;
                 Composer impl2 = (Composer) composer2;
-                if (impl2.shouldExecute(forceFlag2, shouldCompose2)) {
+                if (impl2.shouldExecute(shouldCompose2, forceFlag2)) {
                     // Footer is drawn with a fixed highlighter brush and changed mask 0.
                     com.vk.recompose.highlighter.a_2 brush2 = com.vk.recompose.highlighter.a_2.c;
                     final Pair[] pairArr = new Pair[2];

@@ -373,7 +373,7 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
                 // W receives bit 0 of the flags and whether the low two bits differ from 2; the
                 // content runs when it returns true. For example changed = 2 gives (2 & 1) = 0 and
                 // (2 & 3) != 2 is false, a combination where the call may be skipped.
-                if (composerImpl.shouldExecute((changed & 1), ((changed & 3) != 2))) {
+                if (composerImpl.shouldExecute(((changed & 3) != 2), (changed & 1))) {
                     // changedFlags is passed as the second argument, boxed, and the final 0 is the
                     // change mask given to the captured lambda.
                     captured1.invoke(captured2, Integer.valueOf(changedFlags),

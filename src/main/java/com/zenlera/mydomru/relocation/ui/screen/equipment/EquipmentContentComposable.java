@@ -42,7 +42,7 @@ public final class EquipmentContentComposable implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceBit = changedFlags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         Pair[] pairs = new Pair[3];
                         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         // Fills the maximum width at fraction 1.0 and makes the column vertically
@@ -121,7 +121,7 @@ public final class EquipmentContentComposable implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceBit = changedFlags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         // The footer gets the highlighter modifier, not the caller's modifier.
                         com.vk.recompose.highlighter.a_2 modifier = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[2];

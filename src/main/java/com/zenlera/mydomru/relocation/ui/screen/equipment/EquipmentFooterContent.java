@@ -35,7 +35,7 @@ public final class EquipmentFooterContent implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceBit = changedFlags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         com.vk.recompose.highlighter.a_2 modifier = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[2];
                         RelocationSaleEquipmentListUiState state = this.state;

@@ -48,7 +48,7 @@ public final class EquipmentTopBarContent implements Function2 {
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceBit = changedFlags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         SaleEquipmentDetail detail = (SaleEquipmentDetail) state.loadState.data;
                         String detailTitle;
                         if (detail != null) {

@@ -80,7 +80,7 @@ public final class EquipmentTopBarContent2 implements kotlin.jvm.functions.Funct
                 boolean shouldExecute = (changed1 & 3) != 2;
                 int skipFlag = changed1 & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer4;
-                if (composerImpl.shouldExecute(skipFlag, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
                     // Reuses the remembered back action unless `state` changed or the slot is
                     // still empty. The lambda identity then stays stable between recompositions.
                     boolean invalid = composerImpl.changed(state);

@@ -86,7 +86,7 @@ public final class RequestScreenLambda implements Function2 {
                     // Skips the whole body when the low changed bits say nothing changed and the
                     // composer allows skipping; Z must then be called so the skipped group stays
                     // balanced.
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -357,7 +357,7 @@ public final class RequestScreenLambda implements Function2 {
                     MutableState event = (MutableState) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }

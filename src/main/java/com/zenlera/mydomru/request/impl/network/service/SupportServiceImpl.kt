@@ -5,7 +5,7 @@ import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.setBody
 import io.ktor.http.Parameters
 import io.ktor.http.encodeURLPath
-import com.zenlera.mydomru.component.text.ConfigurableLambda
+import io.ktor.client.request.parameter
 import com.zenlera.mydomru.database.dao.ClockSource
 import com.zenlera.mydomru.internet.impl.network.service.SmsCodeRequestBlock
 import io.ktor.client.request.headers
@@ -161,7 +161,13 @@ class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
     override suspend fun getClosedRequests(page: Int, pageSize: Int, number: String): AvailableEquipmentDetailState {
         return converterHelper.suspendRequest<AvailableEquipmentDetailState>(
             TypeData.createTypeData(typeInfo = typeInfo<AvailableEquipmentDetailState>()),
-            ConfigurableLambda(number, page, pageSize, 3, this)
+            {
+                method = HttpMethod.parse("GET")
+                url { takeFrom(_ktorfit.baseUrl + "mobile-bff/v1/support/requests/closed") }
+                parameter("page", page.toString())
+                parameter("perPage", pageSize.toString())
+                headers { append("agreementNumber", number) }
+            }
         )!!
     }
 }

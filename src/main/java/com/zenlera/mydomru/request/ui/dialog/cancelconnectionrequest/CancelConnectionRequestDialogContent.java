@@ -53,7 +53,7 @@ public final class CancelConnectionRequestDialogContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // Skips recomposition when the lowest bits say nothing changed; the else
                     // branch must then call Z to skip the group.
-                    if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         CancelConnectionRequestUiState cancelConnectionRequestUiState = this.state;
                         ProgressState progressState = cancelConnectionRequestUiState.progressState;
                         boolean loanRequest = cancelConnectionRequestUiState.loanRequest;

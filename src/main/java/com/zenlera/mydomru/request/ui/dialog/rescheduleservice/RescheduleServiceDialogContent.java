@@ -50,7 +50,7 @@ public final class RescheduleServiceDialogContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // Skips when the changed bits show no change; Z then skips the group so the
                     // composer stays in step.
-                    if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         AddressScreenComposables addressScreenComposables = this.state;
                         ProgressState progressState = addressScreenComposables.progressState;
                         boolean success = progressState.isSuccess();

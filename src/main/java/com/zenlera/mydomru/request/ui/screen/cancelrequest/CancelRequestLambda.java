@@ -307,7 +307,7 @@ public final class CancelRequestLambda implements Function2 {
                 Composer composerImpl = (Composer) composer24;
                 // When W returns false, the whole body is skipped and Z below tells the composer
                 // to keep the previous output.
-                if (composerImpl.shouldExecute(changedFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedFlag)) {
                     LoadState loadState = state24.loadState;
                     DeviceControlInfo deviceControlInfo = (DeviceControlInfo) loadState.data;
                     DeviceDetail deviceDetail;

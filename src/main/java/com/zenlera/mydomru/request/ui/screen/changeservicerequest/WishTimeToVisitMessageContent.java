@@ -108,7 +108,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // When this check fails, the whole card is skipped and only the else branch
                     // runs. No child is emitted and no recomposition log is written on that pass.
-                    if (composer.shouldExecute(forceFlag, notSkippable)) {
+                    if (composer.shouldExecute(notSkippable, forceFlag)) {
                         x_2 columnPolicy = w_2.a(k0.j.c, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

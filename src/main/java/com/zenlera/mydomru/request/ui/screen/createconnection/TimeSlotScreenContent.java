@@ -43,7 +43,7 @@ public final class TimeSlotScreenContent implements Function2 {
                     boolean z = (value & 3) != 2;
                     int i = value & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(i, z)) {
+                    if (composerImpl.shouldExecute(z, i)) {
                         ChangeNewRequestFragmentKt.Footer(state, this.onEvent, composerImpl, 0);
                     } else {
                         // Skipping keeps the previously composed content.

@@ -52,7 +52,7 @@ public final class CreateReportTopAppBarContent implements Function2 {
         int changedFlag = intValue & 1;
         Composer composer = (Composer) rawComposer;
         // When composition is skipped the else branch calls Z to reuse the previous output.
-        if (composer.shouldExecute(changedFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, changedFlag)) {
             Pair[] pairArr = new Pair[3];
             Lazy lazy = RequestStrings.requestServiceReport;
             String title = v_2.h((StringResource) lazy.getValue(), composer, 0);

@@ -61,7 +61,7 @@ public final class RescheduleConnectionRequestLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // If this returns false the group is skipped, so no recomposition logging
                     // happens for that pass.
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         // Four entries, one for each logged argument. A new argument would need
                         // both this size and the filled entries updated.
                         Pair[] pairs = new Pair[4];

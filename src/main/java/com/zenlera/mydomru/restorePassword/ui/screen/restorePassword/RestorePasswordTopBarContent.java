@@ -67,7 +67,7 @@ public final class RestorePasswordTopBarContent implements Function2 {
                 Composer composerImpl2 = (Composer) composer2;
                 // When W reports the body may be skipped, the else branch calls Z to keep the
                 // previous output instead of redrawing.
-                if (composerImpl2.shouldExecute(skipFlag, changed)) {
+                if (composerImpl2.shouldExecute(changed, skipFlag)) {
                     TopAppBarKt2.TopAppBarWithTitle(org.jetbrains.compose.resources.v_2.h(RestoreStrings.getRestorePlaceholder(), composerImpl2, 0), null, null, NavigationIcons.getIcon(), action, null, null, null, false, composerImpl2, 0, 998);
                     // Each entry's key names a top bar parameter that is watched for changes
                     // between recompositions.

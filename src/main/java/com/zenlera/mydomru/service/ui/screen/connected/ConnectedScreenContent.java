@@ -101,7 +101,7 @@ public final class ConnectedScreenContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When composition is skipped the else branch must call Z so the slot table stays
                 // aligned.
-                if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     ConnectedServiceDetail detail = (ConnectedServiceDetail)state.loadState.detail;
                     String title;
                     // A missing detail, as during loading, and a null name both end up as an empty
@@ -204,7 +204,7 @@ public final class ConnectedScreenContent implements Function2 {
                 boolean shouldCompose = (changed & 0x3) != 0x2;
                 int skipBit = changed & 0x1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     // Sizes are in dp: 24 at the left and right, 20 at the bottom, 12 between
                     // buttons.
                     float horizontalPadding = 24;

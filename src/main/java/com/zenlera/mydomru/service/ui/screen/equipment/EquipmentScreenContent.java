@@ -48,7 +48,7 @@ public final class EquipmentScreenContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     Pair[] pairs = new Pair[3];
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Full width, vertically scrollable, then 16 top and 24 bottom padding; mask 5
@@ -128,7 +128,7 @@ public final class EquipmentScreenContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Footer takes its modifier from the highlighter module rather than from a
                     // caller.
                     VasEquipmentDetailFragmentKt.Footer(state, actionHandler, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);

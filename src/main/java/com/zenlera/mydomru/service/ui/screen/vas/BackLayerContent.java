@@ -42,7 +42,7 @@ public final class BackLayerContent implements Function2 {
         boolean z = (changed & 3) != 2;
         int i = changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(i, z)) {
+        if (composer.shouldExecute(z, i)) {
             androidx.compose.runtime.State backLayerAlpha = state;
             // The graphics-layer lambda is remembered and rebuilt only when the alpha state object
             // changes, so recomposition reuses the same instance.

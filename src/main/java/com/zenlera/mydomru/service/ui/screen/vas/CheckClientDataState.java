@@ -108,7 +108,7 @@ public final class CheckClientDataState implements Function2 {
                 // Z skips the group and the previous output stays on screen.
                 boolean shouldRun = (flags & 3) != 2;
                 Composer composerImpl = (Composer) composer2;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     String string = org.jetbrains.compose.resources.v_2.h(stringResource, composerImpl, 6);
                     ImageVector icon = IconHolder39.getIcon();
                     vasConnectionFlowTypeWarfaceUiState.getClass();
@@ -190,7 +190,7 @@ public final class CheckClientDataState implements Function2 {
                 int flags = (Integer) changed;
                 boolean shouldRun = (flags & 3) != 2;
                 Composer composerImpl2 = (Composer) composer3;
-                if (composerImpl2.shouldExecute(flags & 1, shouldRun)) {
+                if (composerImpl2.shouldExecute(shouldRun, flags & 1)) {
                     // The title comes from the loaded data, so the state passed here must already
                     // hold data.
                     String title = contentState.data.title;
@@ -268,7 +268,7 @@ public final class CheckClientDataState implements Function2 {
                 Composer composerImpl3 = (Composer) composer5;
                 // The body has two parts: a top bar, then the speed selector, which appears only
                 // for a speed bonus service.
-                if (composerImpl3.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl3.shouldExecute(shouldRun, forceFlag)) {
                     Object value11 = composerImpl3.rememberedValue();
                     // The progress state is remembered once with no key. It keeps reading the
                     // backdrop state it was created with, even if a different state arrives later.

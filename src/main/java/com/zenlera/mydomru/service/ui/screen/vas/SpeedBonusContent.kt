@@ -27,6 +27,61 @@ import app.model2.VasContent
 import app.model2.VasServiceDetail
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import auth.rememberYandexAuthLauncher
+import vas2.CachedBinding
+import cache.LocalCache
+import com.zenlera.mydomru.feature.base.CollectEffects
+import com.zenlera.mydomru.feature.utils.rememberFeatureUtils
+import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
+import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
+import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
+import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
+import kotlinx.serialization.serializer
+import model.PendingVasAction
+import org.koin.androidx.compose.koinViewModel
+import saver.serializableSaver
+import theme.LocalBrandColors
+import com.zenlera.mydomru.feature.base.screen
+import androidx.compose.animation.animateContentSize
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.dp
+import background.FloatingBackground
+import com.zenlera.mydomru.component.utils.ComposeHelpers
+import com.zenlera.mydomru.component.view.ViewComponents
+import com.zenlera.mydomru.service.ui.dialog.VasDialogsKt
+import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
+import dialog.AppDialog
+import dialoghost.ComposeDialogHost
+import org.jetbrains.compose.resources.stringResource
+import resources.Res
+import resources.vas_title_default
+import resources.vas_title_price
+import sizes.HeaderSizes
+import surface.Surface
+import topbar.DetailTopBar
+import vasdata.DefaultTitle
+import vasdata.LabelTitle
+import vasdata.PriceTitle
+import vasdata.TextTitle
+import vasmodel.VasServiceDetailValue
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import theme.AppTheme
+import theme.LocalAppColors
+import theme.LocalAppTypography
+import uikit.SkeletonText
+import vasmodel.VasService
 
 // Test data for the VAS service detail screen.
 @OptIn(ExperimentalTime::class)
@@ -518,4 +573,297 @@ object SpeedBonusContent {
             )
         )
     )
+
+    @Composable
+    fun VasServiceDetailScreen(
+        viewModel: VasServiceDetailViewModel = koinViewModel(),
+        binding: CachedBinding = LocalCache.current
+    ) {
+        val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+        val featureUtils = rememberFeatureUtils()
+
+        VasServiceDetailScaffold(
+            state = state,
+            onActions = { event ->
+                viewModel.handleEvent(
+                    binding = binding,
+                    event = event,
+                    feature = featureUtils
+                )
+            }
+        )
+
+        TrackScreenEffect { _, _ -> viewModel.onScreenResumed() }
+
+        val toastHostState = rememberToastHostState()
+        val onYandexToken: (String, PendingVasAction?) -> Unit = { token, pending ->
+            viewModel.onYandexToken(token, pending)
+        }
+        // Authorization failures are only shown as a toast; cancelling does nothing, so any stored
+        // pending action stays as it was.
+        val onYandexError: (Throwable) -> Unit = { error -> toastHostState.showError(error) }
+        val onYandexCancel: () -> Unit = {}
+
+        // The action waiting for Yandex authorization survives process death; without a serializer it is not saved.
+        val pendingAction = rememberSaveable(
+            stateSaver = serializableSaver(runCatching { serializer<PendingVasAction?>() }.getOrNull())
+        ) {
+            mutableStateOf<PendingVasAction?>(null)
+        }
+        val yandexLauncher = rememberYandexAuthLauncher(
+            { token: String -> onYandexToken(token, pendingAction.value) },
+            onYandexError,
+            onYandexCancel
+        )
+        // remember with no keys builds the controller once, so it keeps the first pendingAction
+        // state and launcher; later recompositions do not replace them.
+        val authController = remember { YandexAuthController(pendingAction, yandexLauncher) }
+
+        // Every effect goes to authController together with the same binding passed to
+        // handleEvent.
+        CollectEffects(viewModel.effects) { effect, _ ->
+            authController.handle(effect, binding)
+        }
+
+        contentItems(state = state, viewModel = viewModel, binding = binding)
+    }
+
+    @Composable
+    fun VasServiceDetailScaffold(
+        state: VasServiceDetailState,
+        onActions: (VasServiceDetailEvent) -> Unit
+    ) {
+        // The backdrop starts revealed each time this scaffold enters composition; its state is
+        // remembered, not saved.
+        val scaffoldState = rememberBackdropScaffoldState(initialValue = BackdropValue.Revealed)
+        val error = state.error
+        val isShowRefresh = state.isShowRefresh
+        screen(
+            modifier = Modifier
+                .fillMaxSize(),
+            bottomBar = { FrontLayer(state, onActions) },
+            uiError = error,
+            isRefreshing = isShowRefresh,
+            onRefresh = remember(onActions) { { onActions(VasServiceDetailEvent.Refresh) } },
+            content = { BackLayer(state, scaffoldState, onActions) }
+        )
+    }
+
+    @Composable
+    fun getTintColor(state: VasServiceDetailState): Color {
+        // colorText is used for the tint; with no data or no colorText the brand
+        // backgroundSubstrate colour is used.
+        return state.data?.colorText?.let { Color(it) } ?: LocalBrandColors.current.backgroundSubstrate
+    }
+
+    @Composable
+    fun getBorderColor(state: VasServiceDetailState): Color {
+        // colorBackground is used for the border, falling back to the brand textPrimary colour.
+        return state.data?.colorBackground?.let { Color(it) } ?: LocalBrandColors.current.textPrimary
+    }
+
+
+    @Composable
+    fun backLayer(state: VasServicesDetailState, backdropState: BackdropScaffoldState, stateHolder: HeaderSizes, onAction: (Action) -> Unit, modifier: Modifier) {
+        // The derived state is keyed on backdropState, so a new scaffold state rebuilds it;
+        // reading progress through it lets FloatingBackground observe changes via the lambda
+        // without recomposing this function on every frame.
+        val progressState = remember(backdropState) { derivedStateOf { backdropState.progress } }
+        val headerHeight = stateHolder.peekHeight()
+        // The header area shrinks by ICON_SIZE_DP only for a speed bonus detail with two or more
+        // options; with zero or one option, or any other detail type, the full peek height is
+        // kept.
+        val contentHeight = headerHeight - if (state.detail?.type == VasServiceDetailType.SPEED_BONUS && state.speedBonus.options.size > 1) {
+            ICON_SIZE_DP
+        } else {
+            0.dp
+        }
+        FloatingBackground(
+            background = SolidColor(getTintColor(state)),
+            progress = { progressState.value },
+            peekHeight = stateHolder.peekHeight(),
+            additionalHeight = 32.dp,
+            modifier = modifier,
+        ) {
+            SpeedBonusHeaderContent(progressState, contentHeight, state, onAction)
+        }
+    }
+
+    @Composable
+    fun Header(state: VasServicesDetailState, onAction: (Action) -> Unit, modifier: Modifier) {
+        // Nothing is drawn only when there is no header and no load in progress; while loading,
+        // the top bar shows with an empty title.
+        if (state.header == null && !state.isLoading)
+            return
+
+        // A null header or a title resolving to null becomes an empty string, so DetailTopBar
+        // always receives text.
+        val title = when (val header = state.header) {
+            null -> null
+            is TextTitle -> header.text
+            is LabelTitle -> header.text
+            is DefaultTitle -> stringResource(Res.string.vas_title_default)
+            is PriceTitle -> stringResource(
+                Res.string.vas_title_price,
+                ComposeHelpers.formatDecimal(header.offer.price.amount, 2),
+                header.offer.price.unit,
+            )
+        } ?: ""
+        // The divider is hidden exactly when a speed bonus has a selected option, so the two flags
+        // are always opposite.
+        val viewMore = state.detail?.type == VasServiceDetailType.SPEED_BONUS && state.selectedSpeedBonus != null
+        val horizontalDivider = !viewMore
+        DetailTopBar(title = title, onDismiss = { onAction(Action.Dummy) }, modifier = modifier, isLoading = state.isLoading, canHide = state.canHide, horizontalDivider = horizontalDivider,) {
+            TopBarActions(state)
+        }
+    }
+
+    @Composable
+    fun DefaultHeaderContent(state: VasServicesDetailState, onAction: (Action) -> Unit, modifier: Modifier) {
+        Surface(modifier = modifier.animateContentSize(), color = getTintColor(state), contentColor = getBorderColor(state)) {
+            HeaderContent(state, onAction)
+        }
+    }
+
+    @Composable
+    fun Dialogs(state: VasServicesDetailState, stateHolder: VasServiceDetailViewModel, dialogHost: ComposeDialogHost) {
+        // Every queued dialog is composed at once, in list order; an empty list shows none.
+        state.dialogs.forEach { item ->
+            when (item) {
+                is ConfirmActivate -> VasDialogsKt.ConfirmActivateDialog(data = item.details, onPay = { stateHolder.onConfirmActivate(item, dialogHost) }, onBack = { stateHolder.onDismissDialog(item) },)
+                is ConfirmDeactivate -> VasDialogsKt.ConfirmDeactivateDialog(data = item.details, onDismiss = { stateHolder.onConfirmDeactivate(item, dialogHost) }, onConfirm = { stateHolder.onDismissDialog(item) },)
+                is VasCounterIncrementAction -> AppDialog(onDismissRequest = { stateHolder.onDismissDialog(item) }) {
+                    VasCounterIncrementContent(item, stateHolder, dialogHost)
+                }
+                is ShowStopper -> {
+                    // A missing stopper shows empty title and message instead of failing.
+                    VasDialogsKt.ShowStopperDialog(title = item.stopper?.title ?: "", message = item.stopper?.message ?: "", onDismiss = { stateHolder.onShowStopperConfirm(item, dialogHost) }, onPay = { stateHolder.onShowStopperPay(item, dialogHost) }, onCancel = { stateHolder.onDismissDialog(item) })
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun Features(state: VasServicesDetailState, modifier: Modifier) {
+        val speedBonus = state.detail
+        val isLoading = state.isLoading
+        val hasSubDetails = !speedBonus?.features.isNullOrEmpty()
+
+        // The section is skipped only when loading is finished and there are no features; during
+        // loading it is shown even if the list is null or empty.
+        if (!isLoading && !hasSubDetails)
+            return
+
+        ViewComponents.LoadingSection(modifier, isLoading) {
+            FeatureList(speedBonus?.features)
+        }
+    }
+
+}
+
+@JvmField
+val DetailsDefaults: VasService = VasService(
+    title = "",
+    titleColor = null,
+    speedOptions = emptyList(),
+)
+
+@Composable
+fun SpeedBonusHeaderContent(
+    state: VasServiceDetailState,
+    onAction: (VasServiceDetailAction) -> Unit,
+    modifier: Modifier,
+) {
+    Column(
+        modifier = modifier,
+    ) {
+        // While loading, or when the service has no title or color, this falls back to an empty
+        // string and the theme's primary text color.
+        SkeletonText(
+            text = state.service?.title ?: "",
+            style = LocalAppTypography.current.headline,
+            color = state.service?.titleColor?.let { Color(it.toInt()) } ?: LocalAppColors.current.textPrimary,
+            modifier = Modifier.padding(horizontal = 24.dp),
+            skeleton = state.isLoading,
+            skeletonLines = 2,
+        )
+        // Ниже заголовка всегда светлая тема
+        AppTheme(darkTheme = false) {
+            SpeedBonusHeaderDescription(
+                state = state,
+                onAction = onAction,
+            )
+        }
+    }
+}
+
+@Composable
+fun SpeedBonusInfo(
+    state: VasServiceDetailState,
+    onAction: (VasServiceDetailAction) -> Unit,
+    modifier: Modifier,
+) {
+    val data = state.service
+    val currentSpeedOption = state.speedBonus
+    val activeRequest = state.request
+
+    // Выбранный вариант
+    val selectedOption = remember(data) {
+        data?.speedOptions?.firstOrNull { it.status.isSelected }
+    }
+    val hasSelectedOption = selectedOption != null
+    // When there is no selection and no current option, both ids are null, so this is true.
+    // Callers must still check hasSelectedOption.
+    val isSelectedCurrent = selectedOption?.id == currentSpeedOption.currentOption?.id
+
+    // Определяем тип Alert
+    val alertType = remember(data, currentSpeedOption, activeRequest) {
+        // The order of these branches matters. The NEED_PLAN branch must come before REQUEST,
+        // because the REQUEST condition also covers every case NEED_PLAN matches. A selected
+        // option that differs from the current one takes priority over any pending request.
+        when {
+            // 1. Выбранный вариант не совпадает с текущим
+            hasSelectedOption && !isSelectedCurrent -> SpeedBonusAlertType.ALREADY_ACTIVE
+
+            // 2. Выбранного варианта нет + есть запрос (NEED_PLAN)
+            !hasSelectedOption && activeRequest != null && kotlin.text.p_2.O0(activeRequest.plan) ->
+                SpeedBonusAlertType.NEED_PLAN
+
+            // 3. Выбранного варианта нет + есть запрос
+            !hasSelectedOption && activeRequest != null -> SpeedBonusAlertType.REQUEST
+
+            // 4. Ничего не показывать
+            else -> null
+        }
+    }
+
+    Column(
+        modifier = modifier,
+    ) {
+        Crossfade(
+            targetState = alertType,
+            label = "SpeedBonusStatusCardCrossFade",
+        ) { targetAlertType ->
+            SpeedBonusStatusCard(
+                alertType = targetAlertType,
+                selectedOption = selectedOption,
+                onAction = onAction,
+            )
+        }
+
+        // Properties appear only when the selected option is the current one. Otherwise the alert
+        // card above explains the state.
+        Crossfade(
+            targetState = selectedOption != null && isSelectedCurrent,
+            label = "SpeedBonusPropertiesCrossFade",
+        ) { showProperties ->
+            SpeedBonusProperties(
+                visible = showProperties,
+                alertType = alertType,
+                selectedOption = selectedOption,
+                state = state,
+                onAction = onAction,
+            )
+        }
+    }
 }

@@ -47,7 +47,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 // When W reports that skipping is allowed, the else branch must call
                 // skipToGroupEnd so the composer stays in step with its slot table.
-                if (impl.shouldExecute(defaultMask, needsCompose)) {
+                if (impl.shouldExecute(needsCompose, defaultMask)) {
                     actions.Function1 callback = VasAppBarComposableLambda.this.callback;
                     // The action is rebuilt only when the callback instance changes or no value
                     // has been remembered yet. This keeps navigationOnClick stable across
@@ -145,7 +145,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                if (impl.shouldExecute(defaultMask, needsCompose)) {
+                if (impl.shouldExecute(needsCompose, defaultMask)) {
                     actions.Function1 callback = VasAppBarComposableLambda.this.callback;
                     boolean changed = impl.changed(callback);
                     Object action = impl.rememberedValue();
@@ -211,7 +211,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                if (impl.shouldExecute(defaultMask, needsCompose)) {
+                if (impl.shouldExecute(needsCompose, defaultMask)) {
                     // Unlike branch 1, this one honors skipping and passes 0 as the changed mask.
                     VasConnectionFlowScreensKt.renderFooter(VasAppBarComposableLambda.this.callback, impl, 0);
                 } else {
@@ -226,7 +226,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                if (impl.shouldExecute(defaultMask, needsCompose)) {
+                if (impl.shouldExecute(needsCompose, defaultMask)) {
                     actions.Function1 callback = VasAppBarComposableLambda.this.callback;
                     boolean changed = impl.changed(callback);
                     Object action = impl.rememberedValue();
@@ -291,7 +291,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                if (impl.shouldExecute(defaultMask, needsCompose)) {
+                if (impl.shouldExecute(needsCompose, defaultMask)) {
                     lazyvalue.Lazy lazy = feature.service.strings.ServiceVasMessages.speedBonusAccentButtonText;
                     String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) lazy.getValue(), impl, 0);
                     com.zenlera.mydomru.ui.component.button.BrandButtonSize buttonSize = charges.ChargeButtons.rememberButtonSize(impl);
@@ -371,7 +371,7 @@ public final class VasAppBarComposableLambda implements actions.TwoArgAction {
                 boolean needsCompose = flagMask != 2;
                 int defaultMask = flags & 1;
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                if (impl.shouldExecute(defaultMask, needsCompose)) {
+                if (impl.shouldExecute(needsCompose, defaultMask)) {
                     lazyvalue.Lazy lazy = feature.service.strings.ServiceVasMessages.speedBonusSecondaryButtonText;
                     String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) lazy.getValue(), impl, 0);
                     com.zenlera.mydomru.ui.component.button.BrandButtonSize buttonSize = charges.ChargeButtons.rememberButtonSize(impl);

@@ -50,7 +50,7 @@ public final class VasComposableLambda implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 // If it skips, Z() skips the group so slot order stays consistent with the
                 // previous composition.
-                if (composer2.shouldExecute(forced, notSkippable)) {
+                if (composer2.shouldExecute(notSkippable, forced)) {
                     Pair[] pairs = new Pair[4];
                     String text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasStrings.specialConditionsTitle.getValue(),
                             composer2, 0);
@@ -123,7 +123,7 @@ public final class VasComposableLambda implements Function2 {
                 boolean notSkippable = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
-                if (composer3.shouldExecute(forced, notSkippable)) {
+                if (composer3.shouldExecute(notSkippable, forced)) {
                     // Preview data: a detail state using the default speed bonus content and a
                     // NavigateAll action with fixed Russian button and hint text.
                     VasServiceDetailState vasServiceDetailState = new VasServiceDetailState(0, false, SpeedBonusContent.DetailsDefaults, new NavigateAll(1, "Выбрать вариант подписки", "Отключите действующую подписку, чтобы подключить другой вариант"), (SpeedSliderState) null, 4052);
@@ -145,7 +145,7 @@ public final class VasComposableLambda implements Function2 {
                 boolean notSkippable = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
-                if (composer4.shouldExecute(forced, notSkippable)) {
+                if (composer4.shouldExecute(notSkippable, forced)) {
                     // The slider preselects the first fallback variant and offers speeds 200, 300
                     // and 600.
                     VasServiceDetailState vasServiceDetailState2 = new VasServiceDetailState(0, false, SpeedBonusContent.fallbackDetail, new NavigateAll(1, "Подключить", "Отключить скоростной бонус можно в любой момент."), new SpeedSliderState((Variant) ListExtensions.firstItem(SpeedBonusContent.fallbackDetail.variants), ArrayHelpers.toList(new Integer[]{200, 300, 600})), 3028);

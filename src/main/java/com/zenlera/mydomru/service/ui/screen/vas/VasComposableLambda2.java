@@ -147,7 +147,7 @@ public final class VasComposableLambda2 implements functions.TwoArgAction {
                 boolean notSkippable = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
-                if (composerImpl.shouldExecute(changedFlag, notSkippable)) {
+                if (composerImpl.shouldExecute(notSkippable, changedFlag)) {
                     // Top padding taken from the pixel height held in changed
                     composableLambda.invoke(layouts.Paddings.paddingValues(0.0F, density.toDp(this.changed), 0.0F, 0.0F, 13), composerImpl, Integer.valueOf(0));
                 } else {
@@ -208,7 +208,7 @@ public final class VasComposableLambda2 implements functions.TwoArgAction {
                 boolean notSkippable = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
                 final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
-                if (composerImpl.shouldExecute(changedFlag, notSkippable)) {
+                if (composerImpl.shouldExecute(notSkippable, changedFlag)) {
                     List variants;
                     if (survey != null) {
                         variants = survey.variants;

@@ -88,7 +88,7 @@ public final class VasComposeLambda implements Function2 {
                 // Every path through the accepted branch must reach the closing q(false) call, and
                 // the rejected branch calls Z instead. Returning early from here would leave the
                 // composer's group bookkeeping unbalanced.
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     String title = null;
                     String appBarTitle;
                     if (stateHolder != null) {
@@ -267,7 +267,7 @@ public final class VasComposeLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     // The button is shown only for a non-null text that also passes the O0 check.
                     // Both paths open a group with a different key, so the composer can tell the
                     // two shapes apart, and both are closed by the shared q(false) below.
@@ -339,7 +339,7 @@ public final class VasComposeLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     // The callback depends only on layerState. A new uiState reuses the cached
                     // callback, and its change is reported in the log as "state".
                     boolean stateChanged = composerImpl.changed(layerState);
@@ -411,7 +411,7 @@ public final class VasComposeLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion,
                             1.0F);
@@ -588,7 +588,7 @@ public final class VasComposeLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     // The button label comes from the string resource, so it is read through the
                     // composer on every pass.
                     String text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasMessages.buttonLabel.getValue(),
@@ -682,7 +682,7 @@ public final class VasComposeLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     // The navigation wrapper depends only on onAction. A new uiState does not
                     // rebuild it.
                     boolean actionChanged = composerImpl.changed(onAction);

@@ -27,7 +27,7 @@ public final class VasConditionalContent implements Function2 {
                 ? !(state.action instanceof Open)
                 : state.action instanceof Open;
 
-        if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (!composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             if (condition) {

@@ -50,7 +50,7 @@ public final class VasDetailContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 // Bit 0 of $changed and the check that bits 0 to 1 differ from 2 decide whether to
                 // compose; otherwise the group is skipped through Z().
-                if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Pair[] pairs = new Pair[2];
                     VasContent data = state.data;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

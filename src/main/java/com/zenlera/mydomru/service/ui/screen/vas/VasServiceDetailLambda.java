@@ -47,7 +47,7 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerInterface;
                     // When W returns false the content is skipped with Z, so the draw call and the
                     // logging below both run only when composition is needed.
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Pair[] pairs = new Pair[2];
                         VasServiceDetailState state = this.$state;
@@ -125,7 +125,7 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerInterface;
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         Pair[] pairs = new Pair[3];
                         androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
                         // Fills the full width, scrolls vertically with a scroll state remembered
@@ -198,7 +198,7 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerInterface;
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(modifierRoot, 1.0F);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
@@ -476,7 +476,7 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerInterface;
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion,
                                 1.0F);
                         float horizontalPadding = 24;

@@ -63,7 +63,7 @@ public final class VasTopBarContent implements Function2 {
                 // Otherwise the composer is asked whether to draw.
                 boolean shouldCompose = (i & 3) != 2;
                 Composer composerImpl = (Composer) topBarComposer;
-                if (composerImpl.shouldExecute(i & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, i & 1)) {
                     Function1 onSelect = this.onSelect;
                     boolean onSelectChanged = composerImpl.changed(onSelect);
                     Object rememberedAction = composerImpl.rememberedValue();

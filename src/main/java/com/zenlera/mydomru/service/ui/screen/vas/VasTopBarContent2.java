@@ -34,7 +34,7 @@ public final class VasTopBarContent2 implements functions.TwoArgAction {
                 boolean notSkippable = (intValue & 3) != 2;
                 int changedFlag = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(changedFlag, notSkippable)) {
+                if (composerImpl.shouldExecute(notSkippable, changedFlag)) {
                     functions.Function1 onNavigate = this.onNavigate;
                     // The click action is cached in the slot table and rebuilt only when
                     // onNavigate changed or the slot is still empty, so recompositions keep the

@@ -39,7 +39,7 @@ public final class SpeedTestScreenContent implements Function2 {
                 boolean paramsChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
+                if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
                     SpeedTestUiState speedTestUiState = this.state;
                     // The bottom bar is only composed while the status flag is off.
                     if (!speedTestUiState.status.inProgress) {

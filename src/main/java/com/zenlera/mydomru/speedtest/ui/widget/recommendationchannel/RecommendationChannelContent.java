@@ -35,7 +35,7 @@ public final class RecommendationChannelContent implements Function3 {
         }
         // Bits 1, 2 and 16 (mask 19) equal to 18 mean every parameter is known to be unchanged, so
         // the row may be skipped and Z is called instead.
-        if (!((Composer) composer).shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+        if (!((Composer) composer).shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
             ((Composer) composer).skipToGroupEnd();
         } else {
             ChannelUiState channelUiState = this.uiState;

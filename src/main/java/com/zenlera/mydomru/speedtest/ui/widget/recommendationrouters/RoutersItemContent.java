@@ -87,7 +87,7 @@ public final class RoutersItemContent implements Function4 {
                 Composer composerImpl = (Composer) composer;
                 // Mask 147 covers bit 1 and the low bits of both slots; the value 146 means both
                 // are unchanged, and only then may the item be skipped.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     AvailableEquipmentElement availableEquipmentElement = (AvailableEquipmentElement) this.items.get(index);
                     composerImpl.startReplaceGroup(-248529495);
                     Function1 function1 = this.onAction;
@@ -193,7 +193,7 @@ public final class RoutersItemContent implements Function4 {
                 Composer composerImpl = (Composer) composer;
                 // Same skip rule as variant 0: both slots unchanged (147 masked equals 146) lets
                 // the device row be skipped.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     Pair[] pairs = new Pair[2];
                     DeviceModel deviceModel = (DeviceModel) this.items.get(index);
                     composerImpl.startReplaceGroup(51587307);
@@ -263,7 +263,7 @@ public final class RoutersItemContent implements Function4 {
                     flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     ProductDetailActionItem productDetailActionItem = (ProductDetailActionItem) this.items.get(index);
                     composerImpl.startReplaceGroup(326165520);
                     Function1 function1 = this.onAction;
@@ -346,7 +346,7 @@ public final class RoutersItemContent implements Function4 {
                     flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // Recommended-service variant; items must hold Recommend elements.
                     Recommend recommend = (Recommend) this.items.get(index);
                     composerImpl.startReplaceGroup(-65321027);
@@ -427,7 +427,7 @@ public final class RoutersItemContent implements Function4 {
                     flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     FaqItem faqItem = (FaqItem) this.items.get(index);
                     composerImpl.startReplaceGroup(-365818950);
                     Function1 function1 = this.onAction;

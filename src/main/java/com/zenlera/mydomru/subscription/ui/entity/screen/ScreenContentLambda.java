@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     IntrinsicSize size = IntrinsicSize.Min;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The box is sized to the intrinsic minimum width and height of its content,
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Pair[] pairs = new Pair[5];
                     CornerShape shape = ((AppThemeColorRolePalette) composerImpl.consume(BrandColorsKt.shapes)).cardShape;
                     // This fixes the card height at 124 units.

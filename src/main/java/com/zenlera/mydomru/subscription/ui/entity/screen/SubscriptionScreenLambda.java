@@ -93,7 +93,7 @@ public final class SubscriptionScreenLambda implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // W returns false when skipping is allowed, and the else branch then calls Z
                     // to skip the group.
-                    if (composerImpl.shouldExecute(changed, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, changed)) {
                         String title;
                         if (state.isChange) {
                             // Each branch opens its own keyed group, so switching isChange does

@@ -166,7 +166,7 @@ public final class TelephonyStatisticsLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // When skipping is allowed and nothing changed, the else branch skips the
                     // group instead of emitting nodes.
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         float smallPadding = 8;
                         float largePadding = 16;
                         Modifier.Companion base = Modifier.Companion;

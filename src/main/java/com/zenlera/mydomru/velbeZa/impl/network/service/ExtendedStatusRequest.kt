@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.velbeZa.impl.network.service
 
+import vi0.*
 import httpbuilders.HttpBuilderHelpers
 
 // kind 0: base info, 1: network, else: extended info

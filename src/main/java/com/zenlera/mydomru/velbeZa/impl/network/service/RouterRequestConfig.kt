@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.velbeZa.impl.network.service
 
+import vi0.*
 import coil3.network.g_2
 import httpbuilders.HttpBuilderHelpers
 

@@ -7,6 +7,12 @@ import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import accesscontrol.ui.CreateSchedulerTemplate
+import androidx.lifecycle.SavedStateHandle
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.velbeza.ui.usecase.AgreementAwareUseCase
+import kotlinx.coroutines.Job
+import uistate.UiState
 
 /**
  * initialState must hold a RemoveTemplateSchedulerAccessControl or the cast throws.
@@ -24,6 +30,33 @@ fun RemoveTemplateBottomSheetViewModel.loadDevices() {
                 is Success -> sendAction { copy(isLoading = false, devices = result.value) }
                 is ErrorResult -> sendAction { copy(isLoading = false, error = result.error) }
             }
+        }
+    }
+}
+
+class RemoveTemplateBottomSheetViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val getDevicesUseTemplateUseCase: AgreementAwareUseCase,
+) : BaseViewModel() {
+
+    override fun createInitialState(): UiState = RemoveTemplateBottomSheetUiState()
+
+    private val initialState = lazy { CreateSchedulerTemplate(savedStateHandle) }
+
+    private var loadDevicesJob: Job? = null
+
+    /**
+     * Must stay below loadDevicesJob's declaration, or that later initializer would reset the
+     * launched job to null.
+     */
+    init {
+        loadDevices()
+    }
+
+    private fun loadDevices() {
+        // Cancel any earlier load so two loads never run at once.
+        loadDevicesJob?.cancel()
+        loadDevicesJob = viewModelScope.launch {
         }
     }
 }

@@ -5,6 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.component.dialog.ProgressState
 import kotlinx.coroutines.launch
 import logging.AppLogger
+import account.AgreementRepository
+import accesscontrol.ui.CreateSchedulerTemplate
+import androidx.lifecycle.SavedStateHandle
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import scheduler.AccessSchedulerRepository
+import uistate.UiState
 
 fun RemoveTemplateProgressViewModel.removeTemplate() {
     viewModelScope.launch {
@@ -28,6 +34,32 @@ fun RemoveTemplateProgressViewModel.removeTemplate() {
             // The log message is empty when the exception carries none.
             AppLogger.logger.e(e.message.orEmpty(), e)
             sendAction { copy(progressState = ProgressState.ERROR, message = e.message) }
+        }
+    }
+}
+
+class RemoveTemplateProgressViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val accessSchedulerRepository: AccessSchedulerRepository,
+    private val agreementRepository: AgreementRepository,
+) : BaseViewModel() {
+
+    /**
+     * The dialog opens in PROGRESS because removal starts in init, without waiting for the UI.
+     */
+    override fun createInitialState(): UiState = RemoveTemplateProgressUiState(ProgressState.PROGRESS)
+
+    /**
+     * lazy defers building the form from savedStateHandle until first access.
+     */
+    private val initialState = lazy { CreateSchedulerTemplate(savedStateHandle) }
+
+    init {
+        removeTemplate()
+    }
+
+    private fun removeTemplate() {
+        viewModelScope.launch {
         }
     }
 }

@@ -90,7 +90,7 @@ public final class ConnectedDeviceItemViewLambda implements Function2 {
                 Composer composer1 = (Composer) composerInterface;
                 // When this returns false the whole body is skipped and the composer is told to
                 // skip the group, so the previous row stays as it is.
-                if (composer1.shouldExecute(forceFlags, parametersChanged)) {
+                if (composer1.shouldExecute(parametersChanged, forceFlags)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 16);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();

@@ -61,7 +61,7 @@ public final class OldAddressContent implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 int forced = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     // Both a current task and a payload are required; otherwise an empty group
                     // with a different key is opened.
                     if (state.currentTask != null && AppUtils.hasPayload((RouterStateHolder) state.networksState.value)) {

@@ -69,7 +69,7 @@ public final class SchedulerComposableLambda implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 // When skipping is allowed, the else branch skips the whole group and nothing is
                 // logged.
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     final Pair[] array2 = new Pair[4];
                     final androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.create(-808657365, new ScreenLambda(18, action2), composerImpl);
                     final Lazy titleResource = VelbeZaStrings.scheduledAccess;

@@ -190,7 +190,7 @@ public final class CartItemAction implements Function2 {
         boolean shouldRecompose = (changed & 3) != 2;
         int bitFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(bitFlag, shouldRecompose)) {
+        if (composerImpl.shouldExecute(shouldRecompose, bitFlag)) {
             boolean isSkeleton = this.skeleton;
             y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (isSkeleton) {
@@ -409,7 +409,7 @@ public final class CartItemAction implements Function2 {
         boolean shouldRecompose = (changed & 3) != 2;
         int bitFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(bitFlag, shouldRecompose)) {
+        if (composerImpl.shouldExecute(shouldRecompose, bitFlag)) {
             Pair[] pairs = new Pair[5];
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Fills the full width at a fixed height of 94.
@@ -545,7 +545,7 @@ public final class CartItemAction implements Function2 {
         boolean shouldRecompose = (changed & 3) != 2;
         int bitFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(bitFlag, shouldRecompose)) {
+        if (composerImpl.shouldExecute(shouldRecompose, bitFlag)) {
             if (equipment == null) {
                 composerImpl.startReplaceGroup(2097154932);
                 composerImpl.endReplaceGroup();
@@ -1030,7 +1030,7 @@ public final class CartItemAction implements Function2 {
                 int intValue6 = (Integer) p2;
                 boolean shouldRecompose = (intValue6 & 3) != 2;
                 Composer composerImpl = (Composer) composer5;
-                if (composerImpl.shouldExecute(intValue6 & 1, shouldRecompose)) {
+                if (composerImpl.shouldExecute(shouldRecompose, intValue6 & 1)) {
                     boolean changedClick = composerImpl.changed(onClick);
                     Object clickHolder = composerImpl.rememberedValue();
                     if (changedClick || clickHolder == emptyKey) {
@@ -1116,7 +1116,7 @@ public final class CartItemAction implements Function2 {
                 int intValue5 = (Integer) p2;
                 boolean shouldRecompose2 = (intValue5 & 3) != 2;
                 Composer composerImpl2 = (Composer) composer6;
-                if (composerImpl2.shouldExecute(intValue5 & 1, shouldRecompose2)) {
+                if (composerImpl2.shouldExecute(shouldRecompose2, intValue5 & 1)) {
                     androidx.compose.ui.Modifier.Companion rowCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier rowMod = Paddings.paddingAll(rowCompanion, 16);
                     androidx.compose.ui.Alignment.Vertical centerVertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1240,7 +1240,7 @@ public final class CartItemAction implements Function2 {
                 int intValue4 = (Integer) p2;
                 boolean shouldRecompose4 = (intValue4 & 3) != 2;
                 Composer composerImpl3 = (Composer) composer11;
-                if (composerImpl3.shouldExecute(intValue4 & 1, shouldRecompose4)) {
+                if (composerImpl3.shouldExecute(shouldRecompose4, intValue4 & 1)) {
                     if (this.skeleton) {
                         composerImpl3.startReplaceGroup(681455619);
                         // Skeleton mode draws four placeholder variant cards, no matter what
@@ -1408,7 +1408,7 @@ public final class CartItemAction implements Function2 {
                 int intValue8 = (Integer) p2;
                 boolean shouldRecompose8 = (intValue8 & 3) != 2;
                 Composer composerImpl4 = (Composer) composer17;
-                if (composerImpl4.shouldExecute(intValue8 & 1, shouldRecompose8)) {
+                if (composerImpl4.shouldExecute(shouldRecompose8, intValue8 & 1)) {
                     androidx.compose.ui.Modifier rowMod = Paddings.paddingSymmetric(modifierCompanion, 12, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl4, 0);
                     int hashCodeHolder = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
@@ -1460,7 +1460,7 @@ public final class CartItemAction implements Function2 {
                 int intValue9 = (Integer) p2;
                 boolean shouldRecompose9 = (intValue9 & 3) != 2;
                 Composer composerImpl5 = (Composer) composer18;
-                if (composerImpl5.shouldExecute(intValue9 & 1, shouldRecompose9)) {
+                if (composerImpl5.shouldExecute(shouldRecompose9, intValue9 & 1)) {
                     String countText;
                     // A null count shows as an empty string.
                     if (problemsCount != null) {
@@ -1485,7 +1485,7 @@ public final class CartItemAction implements Function2 {
                 boolean shouldRecompose10 = (intValue10 & 3) != 2;
                 int bitFlag = intValue10 & 1;
                 Composer composerImpl6 = (Composer) composer19;
-                if (composerImpl6.shouldExecute(bitFlag, shouldRecompose10)) {
+                if (composerImpl6.shouldExecute(shouldRecompose10, bitFlag)) {
                     androidx.compose.ui.Modifier modifier11 = Paddings.paddingWithDefaults(b_2.g(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                     ButtonSize buttonSize = CommonCards.buttonSize(composerImpl6);
                     // The click wrapper is rebuilt when the callback changes or when the step's
@@ -1587,7 +1587,7 @@ public final class CartItemAction implements Function2 {
                 boolean shouldRecompose12 = (intValue12 & 3) != 2;
                 int bitFlag2 = intValue12 & 1;
                 Composer composerImpl7 = (Composer) composer22;
-                if (composerImpl7.shouldExecute(bitFlag2, shouldRecompose12)) {
+                if (composerImpl7.shouldExecute(shouldRecompose12, bitFlag2)) {
                     Pair[] pairs3 = new Pair[5];
                     // The background colour is passed explicitly and recorded in the log map,
                     // wrapped in the colour type.

@@ -56,7 +56,7 @@ public final class CartScreenContent implements kotlin.jvm.functions.Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags, changed)) {
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         kotlin.jvm.functions.Function1 onAction = this.onAction;
                         boolean callbackChanged = composerImpl.changed(onAction);
                         // Reuses the remembered navigation callback unless onAction changed or
@@ -171,7 +171,7 @@ public final class CartScreenContent implements kotlin.jvm.functions.Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags, changed)) {
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         CartChequeKt.CartContent(this.state, this.onAction, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

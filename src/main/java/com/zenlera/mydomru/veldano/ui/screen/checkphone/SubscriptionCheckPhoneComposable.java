@@ -63,7 +63,7 @@ public final class SubscriptionCheckPhoneComposable implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When the composer reports the group can be skipped, the else branch calls Z
                 // instead of rebuilding the bar.
-                if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                     boolean handlerChanged = composerImpl.changed(function1);
                     Object onClickValue = composerImpl.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -168,7 +168,7 @@ public final class SubscriptionCheckPhoneComposable implements Function2 {
                 boolean notSkippable = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                     // Kind 1 renders the footer, then logs which of state and actionHandler
                     // changed, as kind 0 does for the bar.
                     SubscriptionCheckPhoneFragmentKt.Footer(checkPhoneState, com.vk.recompose.highlighter.a_2.c, function1, composerImpl, 0);

@@ -65,7 +65,7 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                     Composer composerImpl = (Composer) composer;
                     // When W returns false the body is skipped and Z tells the composer to keep
                     // the previous output.
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
                         androidx.compose.ui.graphics.vector.ImageVector icon = ui.icons.IconHolder39.getIcon();
                         String stringResource = org.jetbrains.compose.resources.v_2.h(
@@ -180,7 +180,7 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                     boolean parametersChanged = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         ComparisonTableFragmentKt.ScreenFrontLayer(comparisonTableUiState, function1, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -216,7 +216,7 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                     boolean parametersChanged = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         boolean changedInstance = composerImpl.changed(function1);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (changedInstance || rememberedValue == empty) {
@@ -303,7 +303,7 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                     boolean parametersChanged = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // The footer is omitted while the skeleton is shown; each branch opens its
                         // own group key, so the two states keep separate slots in the composition.
                         if (!comparisonTableUiState.skeleton) {

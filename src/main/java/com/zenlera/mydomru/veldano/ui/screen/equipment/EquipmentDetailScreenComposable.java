@@ -49,7 +49,7 @@ public final class EquipmentDetailScreenComposable implements Function2 {
                 boolean shouldCompose = (iIntValue & 3) != 2;
                 int changed = iIntValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(changed, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed)) {
                     Pair[] pairArr = new Pair[3];
                     EquipmentDetailVeldaNoUiState equipmentDetailVeldaNoUiState = this.$state;
                     Function1 function1 = this.$onAction;
@@ -120,7 +120,7 @@ public final class EquipmentDetailScreenComposable implements Function2 {
                 boolean shouldCompose = (iIntValue & 3) != 2;
                 int changed = iIntValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(changed, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed)) {
                     Function1 function12 = this.$onAction;
                     boolean zF = composerImpl.changed(function12);
                     Object objR3 = composerImpl.rememberedValue();

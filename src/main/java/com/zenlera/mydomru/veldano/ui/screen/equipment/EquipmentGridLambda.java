@@ -95,7 +95,7 @@ public final class EquipmentGridLambda implements Function2 {
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int defaultFlags = changedFlags & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlags, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, defaultFlags)) {
                     boolean skeleton = this.skeleton;
                     y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (skeleton) {
@@ -326,7 +326,7 @@ public final class EquipmentGridLambda implements Function2 {
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int defaultFlags = changedFlags & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlags, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, defaultFlags)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     if (this.skeleton) {
                         composerImpl.startReplaceGroup(1396723414);
@@ -498,7 +498,7 @@ public final class EquipmentGridLambda implements Function2 {
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int defaultFlags = changedFlags & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(defaultFlags, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, defaultFlags)) {
                     // The row places its items 8 units apart and pads its content by 16 units. The
                     // arguments passed after that value are left at their defaults by the helper.
                     HorizontalSpacing horizontalArrangement = Dp.spacedBy(8);

@@ -66,7 +66,7 @@ public final class EquipmentListScreenComposable implements Function2 {
                 androidx.compose.runtime.Composer composerW = (androidx.compose.runtime.Composer) composer;
                 // W decides whether to run the body or skip; when it returns false the else branch
                 // calls Z to skip the whole group.
-                if (composerW.shouldExecute(1 & iIntValue, shouldCompose)) {
+                if (composerW.shouldExecute(shouldCompose, 1 & iIntValue)) {
                     androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0f);
                     androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIconHolder.getIcon();
                     String strH = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) StringResources.equipmentListTitle.getValue(), composerW, 0);
@@ -157,7 +157,7 @@ public final class EquipmentListScreenComposable implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 boolean shouldCompose2 = (iIntValue2 & 3) != 2;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer2;
-                if (composer3.shouldExecute(1 & iIntValue2, shouldCompose2)) {
+                if (composer3.shouldExecute(shouldCompose2, 1 & iIntValue2)) {
                     // The or without short circuit calls f on both values so each one's slot is
                     // updated, even when the first already reports a change.
                     boolean zF2 = composer3.changed(function1) | composer3.changed(equipmentListUiState);

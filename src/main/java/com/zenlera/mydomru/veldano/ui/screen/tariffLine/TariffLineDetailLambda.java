@@ -49,7 +49,7 @@ public final class TariffLineDetailLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 // If the composer reports the group can be skipped, the else branch calls Z so the
                 // previous output is reused.
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     Pair[] pairArr = new Pair[3];
                     State onActionState = this.onActionState;
                     Function1 onAction = (Function1) onActionState.getValue();
@@ -125,7 +125,7 @@ public final class TariffLineDetailLambda implements Function2 {
             default: {
                 boolean shouldRun = (intValue & 3) != 2;
                 Composer composer2 = (Composer) composerObject;
-                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
+                if (composer2.shouldExecute(shouldRun, intValue & 1)) {
                     TariffLineUiState screenState = this.screenState;
                     TariffPrice tariffPrice = screenState.data;
                     // With no price data, an empty group with a neighbouring key is opened

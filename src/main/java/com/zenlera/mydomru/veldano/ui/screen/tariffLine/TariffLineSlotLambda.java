@@ -77,7 +77,7 @@ public final class TariffLineSlotLambda implements Function2 {
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 Composer composer3 = (Composer) composerObject;
-                if (composer3.shouldExecute(intValue & 1, shouldRun)) {
+                if (composer3.shouldExecute(shouldRun, intValue & 1)) {
                     String title;
                     // The title depends only on isRecommendedTariff; each branch gets its own
                     // group key so switching the flag replaces that group instead of reusing it.

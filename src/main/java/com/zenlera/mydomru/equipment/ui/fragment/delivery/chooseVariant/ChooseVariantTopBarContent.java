@@ -55,7 +55,7 @@ public final class ChooseVariantTopBarContent implements Function2 {
                 // that case the composer may skip this body unless it is forced to recompose.
                 boolean shouldRun = (changed & 3) != 2;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // The map is filled after the bar is drawn, but it must hold the same title,
                     // icon and click action that were passed to it. Otherwise the logged changes
                     // would not match what was shown.

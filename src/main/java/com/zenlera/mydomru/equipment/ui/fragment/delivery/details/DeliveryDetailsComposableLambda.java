@@ -96,7 +96,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                     // skipped; W also receives changed & 1, which can force composition anyway.
                     boolean shouldCompose = (changed & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                         boolean loading = state.loadState.loading;
                         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         // Each branch opens a group with its own key before the shared q(false)
@@ -382,7 +382,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Resolves the title string resource through the composer.
                         String title = org.jetbrains.compose.resources.v_2.h(
                                 (org.jetbrains.compose.resources.c0_2) strings.DeliveryStrings.titleResource.getValue(),
@@ -464,7 +464,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         Pair[] pairs = new Pair[4];
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = composition.ComposableLambdas.rememberLambda(911895125,
                                 new DeliveryDetailsScopedLambda(2, state, onIntent), composerImpl);

@@ -58,7 +58,7 @@ public final class MailPointAppBarLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         Pair[] pairs = new Pair[3];
                         LazyValue titleResource = EquipmentStrings.mailPointScreenTitle;
                         // The title is resolved twice per composition: once for the bar, once for

@@ -54,7 +54,7 @@ public final class ClientDataTopBarLambda implements Function2 {
             boolean parametersChanged = (changedFlags & 3) != 2;
             int forceFlag = changedFlags & 1;
             Composer composerImpl = (Composer) composer;
-            if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+            if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
               Function1 onEvent = this.onEvent;
               boolean onEventChanged = composerImpl.changed(onEvent);
               Object onBack = composerImpl.rememberedValue();

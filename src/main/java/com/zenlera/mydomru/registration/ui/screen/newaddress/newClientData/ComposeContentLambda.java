@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
         // When this is false the whole card is skipped and the else branch at the end runs
         // instead. Nothing in between is emitted.
-        if (composer.shouldExecute(defaultFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, defaultFlag)) {
             layout.SpacedArrangement spacing = layout.Arrangements.spacedBy(12);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Full-width fill, then 16 padding on every side. The spacedBy(12) above sets the gap
@@ -501,7 +501,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
         boolean shouldRun = (changed & 3) != 2;
         int defaultFlag = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
-        if (composer.shouldExecute(defaultFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, defaultFlag)) {
             float pad16 = 16;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // 16 padding on all sides with rows spaced by 8. The same two values are rebuilt for
@@ -760,7 +760,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
         boolean shouldRun = (changed & 3) != 2;
         int defaultFlag = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
-        if (composer.shouldExecute(defaultFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, defaultFlag)) {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Padding is applied before the full-width fill here, the reverse of the engineer
             // card. The outer padding therefore sits inside the full width.
@@ -966,7 +966,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
         boolean shouldRun = (changed & 3) != 2;
         int defaultFlag = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
-        if (composer.shouldExecute(defaultFlag, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, defaultFlag)) {
             loadstate.Loadable loadState = info.serviceCenter;
             boolean loading = loadState.loading;
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -1345,7 +1345,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Uses top arrangement with no spacing, so the divider alone separates the
                         // two rows.
                         layout.ColumnMeasurePolicy columnMeasure = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -1745,7 +1745,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Only the state is logged. A change is reported when the new state's hash
                         // or value differs from the previous one.
                         com.zenlera.mydomru.service.ui.screen.ServicesScreens.frontLayer(servicesState, com.vk.recompose.highlighter.a_2.c, composer, 0);
@@ -1820,7 +1820,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         Pair[] pairs = new Pair[2];
                         ProvidableCompositionLocal colorLocal = theme.ThemeLocals.colors;
                         // The icon background is read twice, once for the call and once for the
@@ -1891,7 +1891,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     boolean shouldRun = (changed & 3) != 2;
                     int defaultFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
-                    if (composer.shouldExecute(defaultFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, defaultFlag)) {
                         // The column is vertically scrollable with 16 horizontal padding. The
                         // scroll state is obtained again for the logged modifier at line 1868.
                         androidx.compose.ui.Modifier scrolled = i0_2.j(emptyModifier, i0_2.i(composer), true);

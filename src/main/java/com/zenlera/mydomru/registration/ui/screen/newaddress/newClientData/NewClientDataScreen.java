@@ -59,7 +59,7 @@ public final class NewClientDataScreen implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Function1 onAction = this.onAction;
                         boolean changed = composerImpl.changed(onAction);
                         Object backClick = composerImpl.rememberedValue();

@@ -78,7 +78,7 @@ public final class OldAddressComposable implements Function2 {
                 boolean hasChanges = (changedFlags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 // When recomposition can be skipped, Z skips the group and no logging happens.
-                if (!composerImpl.shouldExecute(changedFlags & 1, hasChanges)) {
+                if (!composerImpl.shouldExecute(hasChanges, changedFlags & 1)) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
@@ -155,7 +155,7 @@ public final class OldAddressComposable implements Function2 {
                 Function1 callback2 = (Function1) this.onAction;
                 boolean hasChanges2 = (changedFlags & 3) != 2;
                 Composer composerImpl2 = (Composer) composer;
-                if (!composerImpl2.shouldExecute(changedFlags & 1, hasChanges2)) {
+                if (!composerImpl2.shouldExecute(hasChanges2, changedFlags & 1)) {
                     composerImpl2.skipToGroupEnd();
                     break;
                 } else {

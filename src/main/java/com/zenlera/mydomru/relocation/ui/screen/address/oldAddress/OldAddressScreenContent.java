@@ -45,7 +45,7 @@ public final class OldAddressScreenContent implements functions.TwoArgAction {
                 Composer composerImpl = (Composer) composer;
                 // This returns true when the body must run. On false, the else branch skips the
                 // group so the Text from the previous pass is kept.
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // The final argument 2097150 is the defaults bitmask for the omitted Text
                     // parameters. Only the string and composer are really supplied.
                     TextKt.Text(org.jetbrains.compose.resources.v_2.h(RelocationStrings.helperMessage(), composerImpl, 0), null, false, 0.0F, 0, 0L,
@@ -119,7 +119,7 @@ public final class OldAddressScreenContent implements functions.TwoArgAction {
                 boolean changed2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(flags2, changed2)) {
+                if (composerImpl2.shouldExecute(changed2, flags2)) {
                     TextKt.Text(org.jetbrains.compose.resources.v_2.h(RelocationStrings.helperMessage(), composerImpl2, 0), null, false, 0.0F, 0, 0L,
                             0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 0, 0, 2097150);
                     Map trackedValues2 = kotlin.collections.MapsKt.mapOf(new Pair<>("text",

@@ -1,0 +1,4 @@
+package androidx.compose.foundation
+
+// Minified name (another mapping) of BorderStroke.
+typealias r = BorderStroke

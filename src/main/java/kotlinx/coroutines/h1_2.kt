@@ -1,0 +1,4 @@
+package kotlinx.coroutines
+
+/** A Job type under an R8 name of the compiled-form code (see m1_2.kt for its short members). */
+typealias h1_2 = Job
