@@ -1,12 +1,12 @@
 package banner;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always hands back the shared BannerSerializer instance, never a new one.
  */
 public final class SerializerHolderB {
-    public final Serializer serializer() {
-        return BannerSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return Banner.Companion.serializer();
     }
 }

@@ -1,12 +1,12 @@
 package banner;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always hands back the shared BannersBlockBannerSerializer instance on every call.
  */
 public final class SerializerHolderF {
-    public final Serializer serializer() {
-        return BannersBlockBannerSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return BannersBlockBanner.Companion.serializer();
     }
 }

@@ -1,12 +1,12 @@
 package banner;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always hands back the shared BannersBlockSerializer instance on every call.
  */
 public final class SerializerHolderH {
-    public final Serializer serializer() {
-        return BannersBlockSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return BannersBlock.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class DraneVikContactCompanion {
     public final KSerializer serializer() {
-        return DraneVikDialogCallbackNoTariffSerializer.INSTANCE;
+        return DraneVikDialogCallbackNoTariff.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class DraneVikDialogCompanion {
     public final KSerializer serializer() {
-        return DraneVikTariffDetailSerializer.serializer;
+        return DraneVikTariffDetail.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class DraneVikRequestInfoCompanion {
 
     public final KSerializer serializer() {
         // Returns the select-city serializer, not one named after request info.
-        return DraneVikSelectCitySerializer.INSTANCE;
+        return DraneVikSelectCity.Companion.serializer();
     }
 }

@@ -8,7 +8,7 @@ public final class DraneVikSelectTariffCompanion {
      * Returns the shared serializer instance instead of building a new one.
      */
     public final KSerializer serializer() {
-        return DraneVikCheckAddressErrorSerializer.instance;
+        return DraneVikCheckAddressError.Companion.serializer();
     }
 
 }

@@ -19,6 +19,10 @@ interface NotificationHistoryRepository {
 
     fun getCountWithState(agreementNumber: String, stateList: List<NotificationStatusState>): Flow<Int>
 
+    /** The count of the agreement's notifications not read yet (RECEIVED), as the notification badge shows it. */
+    fun getNotificationCount(agreementNumber: String): Flow<Int> =
+        getCountWithState(agreementNumber, listOf(NotificationStatusState.RECEIVED))
+
     fun getHistory(agreementNumber: String): Flow<Result2<NotificationHistory>>
 
     fun getHistoryV2(): Flow<Result2<List<NotificationHistoryMessage>>>

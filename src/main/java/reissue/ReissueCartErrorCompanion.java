@@ -1,10 +1,10 @@
 package reissue;
 
-import app.serialization10.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ReissueCartErrorCompanion {
     public final KSerializer serializer() {
         // Returns ReissueCartErrorSerializer.INSTANCE, the same static field on every call.
-        return ReissueCartErrorSerializer.INSTANCE;
+        return ReissueCartError.Companion.serializer();
     }
 }

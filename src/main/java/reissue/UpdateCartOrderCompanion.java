@@ -1,10 +1,10 @@
 package reissue;
 
-import app.serialization10.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdateCartOrderCompanion {
     public final KSerializer serializer() {
         // Returns UpdateCartOrderSerializer.INSTANCE, the same static field on every call.
-        return UpdateCartOrderSerializer.INSTANCE;
+        return UpdateCartOrder.Companion.serializer();
     }
 }

@@ -1,10 +1,10 @@
 package reissue;
 
-import app.serialization10.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdateCartPassportCompanion {
     public final KSerializer serializer() {
         // Returns UpdateCartPassportSerializer.INSTANCE, the same static field on every call.
-        return UpdateCartPassportSerializer.INSTANCE;
+        return UpdateCartPassport.Companion.serializer();
     }
 }

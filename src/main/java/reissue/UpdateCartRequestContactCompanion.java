@@ -1,6 +1,6 @@
 package reissue;
 
-import app.serialization10.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdateCartRequestContactCompanion {
     public final KSerializer serializer() {

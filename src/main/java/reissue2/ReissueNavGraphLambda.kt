@@ -1,5 +1,6 @@
 package reissue2
 
+import ln0.*
 import app.lambdas.e0_2
 import app.lambdas.l_2
 import accesscontrol.ui.ChangeSchedulerTemplate

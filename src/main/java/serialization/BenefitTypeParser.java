@@ -5,7 +5,7 @@ import com.zenlera.mydomru.entity.tariffLine.TariffBenefitType;
 import java.util.Iterator;
 
 import kotlin.text.w_2;
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BenefitTypeParser {
     // Falls back to UNKNOWN when no entry name matches, ignoring case.
@@ -29,7 +29,7 @@ public final class BenefitTypeParser {
         return value == null ? TariffBenefitType.UNKNOWN : value;
     }
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Reads the enum's cached serializer, so every call returns the same object.
         return (Serializer) TariffBenefitType.access$get$cachedSerializer$delegate$cp().getValue();
     }

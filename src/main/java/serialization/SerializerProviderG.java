@@ -1,12 +1,12 @@
 package serialization;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always hands back the shared PricesSerializer instance on every call.
  */
 public final class SerializerProviderG {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return PricesSerializer.INSTANCE;
     }
 }

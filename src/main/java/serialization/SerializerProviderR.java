@@ -1,12 +1,12 @@
 package serialization;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always hands back the shared TariffBenefitTvSerializer instance on every call.
  */
 public final class SerializerProviderR {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return TariffBenefitTvSerializer.INSTANCE;
     }
 }

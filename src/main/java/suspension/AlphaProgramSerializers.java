@@ -8,6 +8,6 @@ public final class AlphaProgramSerializers {
      * Returns the shared serializer object itself, so repeated calls yield the same instance.
      */
     public final Serializer serializer() {
-        return CheckableSuspensionServicesSerializer.INSTANCE;
+        return CheckableSuspensionServices.Companion.serializer();
     }
 }

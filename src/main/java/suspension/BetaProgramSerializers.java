@@ -8,6 +8,6 @@ public final class BetaProgramSerializers {
      * Returns the shared serializer object itself, so repeated calls yield the same instance.
      */
     public final Serializer serializer() {
-        return ServiceBaseSerializer.INSTANCE;
+        return ServiceBase.Companion.serializer();
     }
 }

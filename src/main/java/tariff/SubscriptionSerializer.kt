@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /** Generated serializer for [Subscription] instances. */
 object SubscriptionSerializer : GeneratedSerializer<Subscription> {
@@ -79,8 +80,8 @@ object SubscriptionSerializer : GeneratedSerializer<Subscription> {
             }
         }
         composite.endStructure(desc)
+        if (mask and 0b11 != 0b11) throwMissingFieldException(mask, 0b11, desc)
         return Subscription(
-            mask,
             id,
             name,
         )

@@ -6,7 +6,7 @@ public final class IconSerializerHolder {
     /**
      * Returns whatever value DomruIcons' cached serializer delegate holds, cast to gn0.a_2.
      */
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) DomruIcons.access$get$cachedSerializer$delegate$cp().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) DomruIcons.access$get$cachedSerializer$delegate$cp().getValue();
     }
 }

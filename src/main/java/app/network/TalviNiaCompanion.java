@@ -8,6 +8,6 @@ public final class TalviNiaCompanion {
      * Every call returns the same shared serializer.
      */
     public final KSerializer serializer() {
-        return TalviNiaDsSerializer.INSTANCE;
+        return TalviNiaDs.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import com.zenlera.mydomru.payment.entity.PayTypeVariant$PayType;
+import com.zenlera.mydomru.payment.entity.PayTypeVariant;
 
 public abstract class PayTypeOrdinals {
 
@@ -11,27 +11,27 @@ public abstract class PayTypeOrdinals {
 
     static {
         // Sized from the enum at runtime, so added constants get slots holding 0.
-        int[] ordinals = new int[PayTypeVariant$PayType.values().length];
+        int[] ordinals = new int[PayTypeVariant.PayType.values().length];
         try {
             // Each lookup is guarded so a missing constant leaves its slot at 0 rather than
             // failing class load.
-            ordinals[PayTypeVariant$PayType.CARD.ordinal()] = 1;
+            ordinals[PayTypeVariant.PayType.CARD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[PayTypeVariant$PayType.SBP_PAY.ordinal()] = 2;
+            ordinals[PayTypeVariant.PayType.SBP_PAY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[PayTypeVariant$PayType.SBER_PAY.ordinal()] = 3;
+            ordinals[PayTypeVariant.PayType.SBER_PAY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[PayTypeVariant$PayType.SBER_PAY_CKASSA.ordinal()] = 4;
+            ordinals[PayTypeVariant.PayType.SBER_PAY_CKASSA.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[PayTypeVariant$PayType.UNKNOWN.ordinal()] = 5;
+            ordinals[PayTypeVariant.PayType.UNKNOWN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$zenlera$mydomru$payment$entity$PayTypeVariant$PayType = ordinals;

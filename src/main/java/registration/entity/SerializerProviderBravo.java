@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerProviderBravo {
     public final KSerializer serializer() {
-        return AddressComponentResponseSerializer.INSTANCE;
+        return AddressComponentResponse.Companion.serializer();
     }
 }

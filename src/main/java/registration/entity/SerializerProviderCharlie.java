@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerProviderCharlie {
     public final KSerializer serializer() {
-        return CharacteristicsResponseSerializer.INSTANCE;
+        return CharacteristicsResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerProviderDelta {
     public final KSerializer serializer() {
-        return TariffSlowResponseSerializer.INSTANCE;
+        return TariffSlowResponse.Companion.serializer();
     }
 }

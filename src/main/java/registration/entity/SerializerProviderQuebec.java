@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerProviderQuebec {
     public final KSerializer serializer() {
-        return PackageIdResponseSerializer.instance;
+        return PackageIdResponse.Companion.serializer();
     }
 }

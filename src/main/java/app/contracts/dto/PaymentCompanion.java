@@ -1,7 +1,7 @@
 package app.contracts.dto;
 
 public final class PaymentCompanion {
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the single shared serializer instance for this type.
         return ServiceCenterServiceResponseSerializer.INSTANCE;
     }

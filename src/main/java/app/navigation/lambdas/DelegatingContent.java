@@ -37,7 +37,7 @@ public final class DelegatingContent implements Function2 {
         this.defaultFlags = i2;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -26,7 +26,7 @@ public final class DelegatingIconContent implements Function2 {
         this.iconHeight = num2;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

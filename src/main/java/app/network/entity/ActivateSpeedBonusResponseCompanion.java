@@ -7,6 +7,6 @@ public final class ActivateSpeedBonusResponseCompanion {
      * Returns the shared serializer instance instead of building a new one.
      */
     public final KSerializer serializer() {
-        return ActivateSpeedBonusResponseSerializer.instance;
+        return ActivateSpeedBonusResponse.Companion.serializer();
     }
 }

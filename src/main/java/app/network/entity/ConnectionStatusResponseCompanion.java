@@ -7,6 +7,6 @@ public final class ConnectionStatusResponseCompanion {
      * Returns the shared serializer instance instead of building a new one.
      */
     public final KSerializer serializer() {
-        return ConnectionStatusResponseSerializer.instance;
+        return ConnectionStatusResponse.Companion.serializer();
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object ServicePromocodeResponseSerializer : GeneratedSerializer<ServicePromocodeResponse> {
@@ -49,7 +50,8 @@ object ServicePromocodeResponseSerializer : GeneratedSerializer<ServicePromocode
         }
         input.endStructure(descriptor)
         // Presence is judged from bitMask0, not from local0, since null is a valid decoded value.
-        return ServicePromocodeResponse(bitMask0, local0)
+        if (bitMask0 and 0x1 != 0x1) throwMissingFieldException(bitMask0, 0x1, descriptor)
+        return ServicePromocodeResponse(local0)
     }
 
     override fun serialize(encoder: Encoder, value: ServicePromocodeResponse) {

@@ -7,6 +7,6 @@ public final class VasActivationUrlResponseCompanion {
      * Returns the shared serializer instance instead of building a new one.
      */
     public final KSerializer serializer() {
-        return VasActivationUrlResponseSerializer.instance;
+        return VasActivationUrlResponse.Companion.serializer();
     }
 }

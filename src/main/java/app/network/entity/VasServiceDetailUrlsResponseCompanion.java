@@ -7,6 +7,6 @@ public final class VasServiceDetailUrlsResponseCompanion {
      * Returns the shared serializer instance instead of building a new one.
      */
     public final KSerializer serializer() {
-        return VasServiceDetailUrlsResponseSerializer.instance;
+        return VasServiceDetailUrlsResponseSerializer.INSTANCE;
     }
 }

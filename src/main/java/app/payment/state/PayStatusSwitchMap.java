@@ -1,7 +1,5 @@
 package app.payment.state;
 
-import com.zenlera.mydomru.payment.entity.PayStatus$AutoPay$Status;
-import com.zenlera.mydomru.payment.entity.PayStatus$Binding$Status;
 
 /**
  * Maps each enum ordinal to a switch case number; 0 means no case.
@@ -13,23 +11,23 @@ public abstract class PayStatusSwitchMap {
     static {
         // A NoSuchFieldError from a missing constant is caught and skipped, so the other entries
         // still fill in and that constant falls to the default case.
-        int[] iArr = new int[PayStatus$AutoPay$Status.values().length];
+        int[] iArr = new int[payment.AutoPay.Status.values().length];
         try {
-            iArr[PayStatus$AutoPay$Status.CONNECTED.ordinal()] = 1;
+            iArr[payment.AutoPay.Status.CONNECTED.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[PayStatus$AutoPay$Status.PROCESSING.ordinal()] = 2;
+            iArr[payment.AutoPay.Status.PROCESSING.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$AutoPay$Status = iArr;
-        int[] iArr2 = new int[PayStatus$Binding$Status.values().length];
+        int[] iArr2 = new int[payment.Binding.Status.values().length];
         try {
-            iArr2[PayStatus$Binding$Status.CONNECTED.ordinal()] = 1;
+            iArr2[payment.Binding.Status.CONNECTED.ordinal()] = 1;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            iArr2[PayStatus$Binding$Status.USER_ACTION_REQUIRED.ordinal()] = 2;
+            iArr2[payment.Binding.Status.USER_ACTION_REQUIRED.ordinal()] = 2;
         } catch (NoSuchFieldError unused4) {
         }
         $SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$Binding$Status = iArr2;

@@ -15,7 +15,7 @@ public final class AddressUnverified implements AddressStatusLabel {
     /**
      * Under PUBLICATION mode racing first calls still observe one shared serializer.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(18));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(18));
 
     public final KSerializer<AddressUnverified> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -16,7 +16,7 @@ public final class AddressVerified implements AddressStatusLabel {
     /**
      * Racing first calls may each run the factory, but only one value is kept.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(19));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(19));
 
     public final KSerializer<AddressVerified> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

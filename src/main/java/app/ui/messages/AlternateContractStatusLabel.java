@@ -1,12 +1,13 @@
 package app.ui.messages;
 
-import app.generated.lazy.ResourceFactory;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.LazyThreadSafetyMode;
 
 /**
- * Singleton status label whose serializer comes from resource factory kind 22.
+ * Singleton status label whose serializer comes from resource factory kind 22 (the MinLength
+ * object serializer, built here as WifiSiteSerializerRoot builds kind 21).
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class AlternateContractStatusLabel implements ContractStatusLabel {
     public static final AlternateContractStatusLabel INSTANCE;
     public static final Object lazySerializer;
@@ -14,7 +15,7 @@ public final class AlternateContractStatusLabel implements ContractStatusLabel {
     static {
         INSTANCE = new AlternateContractStatusLabel();
         // The serializer is created lazily and shared once it has been published to all threads.
-        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(22));
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.zenlera.mydomru.validator.AuthLoginValidationError.MinLength", INSTANCE, new java.lang.annotation.Annotation[0]));
     }
 
     public final kotlinx.serialization.KSerializer serializer() {

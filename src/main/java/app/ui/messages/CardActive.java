@@ -16,7 +16,7 @@ public final class CardActive implements CardStatusLabel {
     /**
      * Parallel first calls may both build a serializer, and only the published one is returned.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(17));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(17));
 
     public final KSerializer<CardActive> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

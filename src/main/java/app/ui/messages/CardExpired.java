@@ -15,7 +15,7 @@ public final class CardExpired implements CardStatusLabel {
     /**
      * PUBLICATION mode returns one shared serializer even if initialisation races.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(16));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(16));
 
     public final KSerializer<CardExpired> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -16,7 +16,7 @@ public final class ConsentGiven implements ConsentLabel {
     /**
      * PUBLICATION mode keeps a single serializer even if first calls race.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(26));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(26));
 
     public final KSerializer<ConsentGiven> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -21,14 +21,14 @@ public interface ContractStatusLabel extends ValidationErrorText {
         // Every g0 opened in this method is closed by a q(false), both the outer one and the one
         // in each branch.
         composerImpl.startReplaceGroup(1556390119);
-        if (equals(SetProlongationEvent.INSTANCE)) {
+        if (equals(WifiSiteSerializerRoot.INSTANCE)) {
             composerImpl.startReplaceGroup(1042287932);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.authLogin.getValue(), composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
-            // Implementers other than SetProlongationEvent and AuthLoginLengthError reach the
+            // Implementers other than WifiSiteSerializerRoot and AlternateContractStatusLabel reach the
             // throw below. Adding a case means adding a branch here.
-            if (!equals(AuthLoginLengthError.INSTANCE)) {
+            if (!equals(AlternateContractStatusLabel.INSTANCE)) {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, 1042286943, false);
             }
             composerImpl.startReplaceGroup(1042290467);

@@ -17,7 +17,7 @@ public final class PasswordStrengthWeak implements PasswordStrengthLabel {
      * PUBLICATION mode allows concurrent initialisation attempts, but only the first result is
      * kept and returned.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(3));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(3));
 
     public final KSerializer<PasswordStrengthWeak> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -15,7 +15,7 @@ public final class PhonePending implements PhoneStatus {
     /**
      * Concurrent first calls may both build one, but a single serializer is published.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(9));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(9));
 
     public final KSerializer<PhonePending> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

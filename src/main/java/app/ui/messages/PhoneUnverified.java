@@ -16,7 +16,7 @@ public final class PhoneUnverified implements PhoneStatus {
     /**
      * With PUBLICATION mode, concurrent initialisation yields one published serializer.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(8));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(8));
 
     public final KSerializer<PhoneUnverified> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -15,7 +15,7 @@ public final class PhoneVerified implements PhoneStatus {
     /**
      * Parallel initialisation is allowed, and only one serializer is published.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(7));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(7));
 
     public final KSerializer<PhoneVerified> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -16,7 +16,7 @@ public final class ProfileActive implements ProfileStatusLabel {
     /**
      * Concurrent first access may run the factory twice, but only one result is kept.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(6));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(6));
 
     public final KSerializer<ProfileActive> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -16,7 +16,7 @@ public final class ProfileBlocked implements ProfileStatusLabel {
      * With PUBLICATION mode, parallel first calls may both run the factory, but one value is
      * stored.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(5));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(5));
 
     public final KSerializer<ProfileBlocked> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class SufficientBalance implements BalanceLabel {
     public static final SufficientBalance INSTANCE = new SufficientBalance();
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(15));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(15));
 
     /**
      * PUBLICATION mode may run the factory more than once under contention, but every caller gets

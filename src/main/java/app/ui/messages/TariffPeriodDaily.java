@@ -16,7 +16,7 @@ public final class TariffPeriodDaily implements TariffPeriodLabel {
     /**
      * PUBLICATION mode guarantees a single published serializer even when initialisation races.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(25));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(25));
 
     public final KSerializer<TariffPeriodDaily> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

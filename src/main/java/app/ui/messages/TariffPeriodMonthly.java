@@ -16,7 +16,7 @@ public final class TariffPeriodMonthly implements TariffPeriodLabel {
     /**
      * PUBLICATION mode publishes one serializer even if several threads race on the first call.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(23));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(23));
 
     public final KSerializer<TariffPeriodMonthly> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

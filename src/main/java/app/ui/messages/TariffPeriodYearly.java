@@ -17,7 +17,7 @@ public final class TariffPeriodYearly implements TariffPeriodLabel {
      * Concurrent first calls may each build a serializer, but PUBLICATION mode keeps and returns
      * only one.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BannerClickLambda(24));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(24));
 
     public final KSerializer<TariffPeriodYearly> serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
  * Singleton error; its serializer is built on first use by factory kind 21.
  */
 @kotlinx.serialization.Serializable
-public final class WifiConDeviceInvalidCharactersError implements WifiConDeviceNameValidationError {
+public final class WifiConDeviceInvalidCharactersError implements PaymentMethodLabel {
     public static final WifiConDeviceInvalidCharactersError INSTANCE;
     public static final Object lazySerializer;
 

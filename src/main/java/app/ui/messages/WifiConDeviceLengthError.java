@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
  * Singleton error; its serializer is built on first use by factory kind 22.
  */
 @kotlinx.serialization.Serializable
-public final class WifiConDeviceLengthError implements WifiConDeviceNameValidationError {
+public final class WifiConDeviceLengthError implements PaymentMethodLabel {
     public static final WifiConDeviceLengthError INSTANCE;
     public static final Object lazySerializer;
 

@@ -1,5 +1,6 @@
 package chat.network.entity
 
+import ln0.*
 import kotlinx.serialization.json.Json
 import account.auth.ChatMeta
 

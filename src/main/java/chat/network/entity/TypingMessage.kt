@@ -1,5 +1,6 @@
 package chat.network.entity
 
+import ln0.*
 import account.auth.ChatMeta
 
 /**

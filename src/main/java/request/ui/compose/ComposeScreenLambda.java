@@ -42,7 +42,7 @@ public final class ComposeScreenLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changedFlags) {
         ((Integer) changedFlags).getClass();
         // The stored changed value is ORed with 1 and passed through k_2.K before Screen is called

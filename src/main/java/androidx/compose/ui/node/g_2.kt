@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 object g_2 {
     /** ComposeUiNode.Companion itself. */
     @JvmField
-    val U: Any = ComposeUiNode.Companion
+    val U: Any = ComposeUiNodeBridge.companion()
 
     /** ComposeUiNode.Constructor. */
     @JvmField

@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 object h_2 {
     /** ComposeUiNode.Companion itself. */
     @JvmField
-    val o0: Any = ComposeUiNode.Companion
+    val o0: Any = ComposeUiNodeBridge.companion()
 
     /** ComposeUiNode.Constructor. */
     @JvmField

@@ -39,7 +39,9 @@ class StateReducer(val type: Int) : Function1<Any, Any> {
                 val state = value as AuthUtilsUiState
                 // Rebuilds the state from only the result of this call, so any other fields the
                 // state carries fall back to their constructor defaults.
-                val newDialogs = ak0.u_2.L0(state.dialogs, null)
+                // L0 infers DialogInfo? from the null element; the list holds no null, so
+                // filterNotNull only restores the element type.
+                val newDialogs = ak0.u_2.L0(state.dialogs, null).filterNotNull()
                 return AuthUtilsUiState(newDialogs)
             }
             1 -> {
@@ -102,7 +104,9 @@ class StateReducer(val type: Int) : Function1<Any, Any> {
                 return Unit
             }
             14 -> {
-                return (value as PartnersDialogState).copy(null)
+                // The compiled copy sets one field to null; error is the nullable field a
+                // loading state clears (data may be meant instead).
+                return (value as PartnersDialogState).copy(error = null)
             }
             15 -> {
                 return (value as LoyaltyPaymentDialogState).copy(ProgressState.PROGRESS)

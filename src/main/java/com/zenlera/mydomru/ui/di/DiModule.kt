@@ -16,6 +16,9 @@ import com.zenlera.mydomru.pay.data.impl.PaymentSplitRepositoryImpl
 import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitViewModel
 import repository.PaymentSplitRepository
 import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelViewModel
+import com.zenlera.mydomru.payment.impl.network.service.PaymentsApi
+import com.zenlera.mydomru.payment.impl.network.service._PaymentsServiceImpl
+import de.jensklingenberg.ktorfit.Ktorfit
 
 internal val module: Module = module {
     // A single ApiConfig instance is shared, so every API call uses this token handler.
@@ -34,6 +37,7 @@ internal val module: Module = module {
     viewModel { ServicesViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { AgreementListViewModel(get(), get(), get(), get(), get(), get(), get()) }
     // The payment split screen (StartDestinations' PaymentSplit route) and its repository.
+    single<PaymentsApi> { _PaymentsServiceImpl(get<Ktorfit>()) }
     single<PaymentSplitRepository> { PaymentSplitRepositoryImpl(get()) }
     viewModel { PaymentSplitViewModel(get(), get(), get()) }
     // The notification channels screen (StartDestinations' NotificationChannels route).

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.activate.ui.screen
 
 import analytics.AnalyticsEvents
 import concurrency.CoroutineBuilders
-import functions.Callback
+import tl.Callback
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import lang.UnitValue

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.activate.ui.screen
 
-import functions.Callback
+import tl.Callback
 import kotlin.jvm.internal.Lambda
 import lang.UnitValue
 

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.zenlera.mydomru.R
 import com.zenlera.mydomru.ui.component.button.Buttons
-import functions.Callback
-import functions.Function3
+import tl.Callback
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import lang.UnitValue
 import androidx.compose.ui.*

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.activate.ui.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
-import functions.Callback
-import functions.Function2
+import tl.Callback
+import tl.Function2
 import kotlin.jvm.internal.Lambda
 import lang.UnitValue
 import app.navigation5.ActivateTariffDialog

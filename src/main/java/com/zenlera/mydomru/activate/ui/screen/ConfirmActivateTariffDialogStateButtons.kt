@@ -17,8 +17,8 @@ import com.zenlera.mydomru.R
 import com.zenlera.mydomru.ui.component.button.ButtonStyle
 import com.zenlera.mydomru.ui.component.button.Buttons
 import com.zenlera.mydomru.ui.component.button.OutlinedButtons
-import functions.Callback
-import functions.Function2
+import tl.Callback
+import tl.Function2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import lang.UnitValue

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.z_2
 import com.zenlera.mydomru.R
 import com.zenlera.mydomru.ui.component.text.TextComponents
 import theme.ThemeLocals
-import functions.Function2
+import tl.Function2
 import kotlin.jvm.internal.Lambda
 import lang.UnitValue
 import theme.AppTypography

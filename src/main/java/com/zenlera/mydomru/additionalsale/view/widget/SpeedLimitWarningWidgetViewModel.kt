@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import tracking.trackEvent
 import spay.sdk.ui.InitialState
-import viewstate.ViewState
+import uistate.UiState as ViewState
 
 class SpeedLimitWarningWidgetViewModel(
     private val utilizationUseCase: CheckUtilizationUseCase,

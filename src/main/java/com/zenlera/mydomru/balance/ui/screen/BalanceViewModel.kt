@@ -25,6 +25,7 @@ import org.koin.core.component.inject
 import payment.AutoPaymentRepository
 import payment.PaymentRepository
 import repository.PaymentSplitRepository
+import notification.NotificationHistoryRepository
 import apprate.AppRateRepository
 import documents.DocumentsRepository
 import notifications.ServiceNotificationsRepository
@@ -100,6 +101,8 @@ class BalanceViewModel(
     internal val appConfiguration: Lazy<AppConfiguration> = inject()
 
     internal val paymentSplitRepository: Lazy<PaymentSplitRepository> = inject()
+
+    internal val notificationRepository: Lazy<NotificationHistoryRepository> = inject()
 
     // The loaders name the screen's trace tracker.
     internal val tracker: PerformanceTracker get() = performanceTrace

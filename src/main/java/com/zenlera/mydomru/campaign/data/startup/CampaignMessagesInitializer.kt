@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.campaign.data.startup
 
+import u3.*
 import account.AgreementRepository
 import android.content.Context
 import androidx.room.coroutines.o_2

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.channels.ui.screen
 
+import ln0.*
 import app.chat.model.ChatListItem
 import app.chat.model.ChatSelectedFile
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -6,7 +6,7 @@ import app.payload.ContactsDataDS
 /**
  * Forwards only the phone field of each contacts record, one emission per record.
  */
-internal class PhoneFlowCollector(private val upstream: FlowCollector<String>) :
+internal class PhoneFlowCollector(private val upstream: FlowCollector<String?>) :
     FlowCollector<ContactsDataDS> {
     override suspend fun emit(value: ContactsDataDS) {
         upstream.emit(value.phone)

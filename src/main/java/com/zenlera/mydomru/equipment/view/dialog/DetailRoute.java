@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.view.dialog;
 
-import xl.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for detail routes sent as UI actions.

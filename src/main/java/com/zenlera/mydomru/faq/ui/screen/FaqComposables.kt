@@ -16,7 +16,9 @@ import theme.LocalBrandColors
 import com.zenlera.mydomru.ui.component.button.iconButtonColors
 import com.bumptech.glide.e
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineLambda
-import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.ComposeLambdaDispatcher
+import androidx.compose.foundation.layout.height
+import icons.SearchIcon
+import theme.ThemeLocals
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogComposableLambda
 import com.zenlera.mydomru.lottie.BrandProgressAnimation
 import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
@@ -105,16 +107,16 @@ object FaqComposables {
     val tariffLineLambda14: ComposableLambda = composableLambdaInstance(-1346969151, false, TariffLineLambda(14))
     val tariffLineLambda15: ComposableLambda = composableLambdaInstance(447216194, false, TariffLineLambda(15))
     val tariffLineLambda16: ComposableLambda = composableLambdaInstance(-212492398, false, TariffLineLambda(16))
-    val dispatcherLambda15: ComposableLambda = composableLambdaInstance(-600741679, false, ComposeLambdaDispatcher(15))
+    val dispatcherLambda15: ComposableLambda = composableLambdaInstance(-600741679, false, @Composable { Row(modifier = Modifier.height(48.dp).padding(14.dp).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) { AppIcon(imageVector = SearchIcon, contentDescription = null, modifier = Modifier.size(16.dp), tint = ThemeLocals.LocalColors.current.textSecondary); AppText(text = stringResource(RegistrationStrings.searchPlaceholder.value), color = ThemeLocals.LocalColors.current.textSecondary, style = ThemeLocals.LocalTypography.current.body) } })
     val tariffLineLambda17: ComposableLambda = composableLambdaInstance(-765891330, false, TariffLineLambda(17))
     val tariffLineLambda18: ComposableLambda = composableLambdaInstance(515659963, false, TariffLineLambda(18))
     val tariffLineLambda19: ComposableLambda = composableLambdaInstance(-1882023631, false, TariffLineLambda(19))
     val tariffLineLambda20: ComposableLambda = composableLambdaInstance(267033727, false, TariffLineLambda(20))
     val tariffLineLambda21: ComposableLambda = composableLambdaInstance(-251173336, false, TariffLineLambda(21))
-    val dispatcherLambda16: ComposableLambda = composableLambdaInstance(842299101, false, ComposeLambdaDispatcher(16))
-    val dispatcherLambda17: ComposableLambda = composableLambdaInstance(1761543977, false, ComposeLambdaDispatcher(17))
-    val dispatcherLambda18: ComposableLambda = composableLambdaInstance(-1481253809, false, ComposeLambdaDispatcher(18))
-    val dispatcherLambda19: ComposableLambda = composableLambdaInstance(324369272, false, ComposeLambdaDispatcher(19))
+    val dispatcherLambda16: ComposableLambda = composableLambdaInstance(842299101, false, @Composable { StoryLoadingIndicator(Modifier) })
+    val dispatcherLambda17: ComposableLambda = composableLambdaInstance(1761543977, false, @Composable { })
+    val dispatcherLambda18: ComposableLambda = composableLambdaInstance(-1481253809, false, @Composable { StoryLoadingIndicator(Modifier) })
+    val dispatcherLambda19: ComposableLambda = composableLambdaInstance(324369272, false, @Composable { StoryLoadingIndicator(Modifier) })
     val catalogLambda4: ComposableLambda = composableLambdaInstance(1104673114, false, CatalogComposableLambda(4))
     val catalogLambda5: ComposableLambda = composableLambdaInstance(740956208, false, CatalogComposableLambda(5))
     val tariffLineLambda22: ComposableLambda = composableLambdaInstance(-968253542, false, TariffLineLambda(22))

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SbpRequestSerializers {
     public final KSerializer serializer() {
-        return NspkResponseSerializer.INSTANCE;
+        return NspkResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SbpResponseSerializers {
     public final KSerializer serializer() {
-        return TargetResponseSerializer.INSTANCE;
+        return TargetResponse.Companion.serializer();
     }
 }

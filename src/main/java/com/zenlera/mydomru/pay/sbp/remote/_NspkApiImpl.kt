@@ -19,7 +19,7 @@ internal class _NspkApiImpl(private val ktorfit: Ktorfit) : SbpRemoteContract {
         )
         // The non-null assertion throws if the converter returns null, so a missing body surfaces
         // as an exception.
-        return converterHelper.suspendRequest<NspkResponse, NspkResponse>(
+        return converterHelper.suspendRequest<NspkResponse>(
             typeData,
             {
                 method = HttpMethod.Get

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.personal.ui.screen;
 
-import uikit.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker that ties screen listeners to the UI action type and adds nothing.

@@ -8,9 +8,9 @@ import kotlinx.serialization.json.JsonBuilder
 object DataStoreSourceJsonConfig : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
         builder.apply {
-            d = true
-            c = true
-            b = false
+            ignoreUnknownKeys = true
+            isLenient = true
+            explicitNulls = false
         }
     }
 }

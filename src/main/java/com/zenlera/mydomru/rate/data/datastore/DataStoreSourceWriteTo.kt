@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class DataStoreSourceWriteTo(
     private val output: OutputStream,
     private val json: String,
-) : suspend (scope: CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Writes the JSON text as bytes using the platform default charset.
         output.write(json.toByteArray())

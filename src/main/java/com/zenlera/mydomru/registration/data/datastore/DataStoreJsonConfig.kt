@@ -9,9 +9,9 @@ import kotlinx.serialization.json.JsonBuilder
 object DataStoreJsonConfig : (JsonBuilder) -> Unit {
     override fun invoke(json: JsonBuilder) {
         with(json) {
-            d = true
-            c = true
-            b = false
+            ignoreUnknownKeys = true
+            isLenient = true
+            explicitNulls = false
         }
     }
 }

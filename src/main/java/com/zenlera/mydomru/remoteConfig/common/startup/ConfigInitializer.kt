@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.remoteConfig.common.startup
 
+import u3.*
 import android.content.Context
 import androidx.startup.Initializer
 import androidx.work.G_2

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.h_2
 
 import com.bumptech.glide.c_2
 
-import functions.Function2
+import tl.Function2
 
 import lang.Unit
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.support.ui.view
 
-import functions.Callback
+import tl.Callback
 
 import lang.Unit
 

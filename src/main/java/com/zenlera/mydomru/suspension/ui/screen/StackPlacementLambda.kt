@@ -17,7 +17,7 @@ class StackPlacementLambda(
             0 -> {
                 var y = 0
                 items.forEach { placeable ->
-                    scope.placeRelative(placeable, x = 0, y = y)
+                    with(scope) { placeable.placeRelative(x = 0, y = y) }
                     // Example: heights 40 and 60 with spacing 8 put the items at y = 0 and y = 48.
                     y += placeable.height + spacing
                 }
@@ -26,7 +26,7 @@ class StackPlacementLambda(
             else -> {
                 var y = 0
                 items.forEach { placeable ->
-                    scope.placeRelative(placeable, x = 0, y = y)
+                    with(scope) { placeable.placeRelative(x = 0, y = y) }
                     y += placeable.height + spacing
                 }
             }

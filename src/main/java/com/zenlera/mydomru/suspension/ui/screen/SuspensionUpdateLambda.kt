@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.screen
 
+import ln0.*
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

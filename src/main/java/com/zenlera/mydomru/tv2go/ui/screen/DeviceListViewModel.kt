@@ -22,6 +22,12 @@ class DeviceListViewModel(
 
     private var loadJob: Job? = null
 
+    init {
+        // Loading starts as soon as the view model is created, so the screen never waits for an
+        // explicit request.
+        loadData()
+    }
+
     override fun createInitialState(): DeviceListUiState {
         return DeviceListUiState()
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.updating.ui.dialog;
 
-import uiactions.UiAction;
+import uistate.UiAction;
 
 /**
  * UI action type for update dialog events.

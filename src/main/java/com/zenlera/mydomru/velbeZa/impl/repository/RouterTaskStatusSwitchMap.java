@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeZa.impl.repository;
 
-import com.zenlera.mydomru.roterControl.entity.RouterTask;
+import velbeza.RouterTask;
 
 /**
  * Maps {@link RouterTask.TaskStatus} ordinals to switch case labels.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.addPhone;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for the add-phone screen actions consumed by PhoneTitleProvider.

@@ -8,19 +8,19 @@ import kotlin.Unit;
 /**
  * Captures every AddPhoneFooter argument so the footer can be recomposed with identical values.
  */
-public final class AddPhoneScreenLambda implements functions.TwoArgAction {
+public final class AddPhoneScreenLambda implements kotlin.jvm.functions.Function2 {
     public final long time;
     public final boolean loading;
     public final boolean enabled;
     public final boolean valid;
-    public final functions.Action onBack;
-    public final functions.Action onConfirm;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final Modifier modifier;
 
     /**
      * The flags argument is ignored; invoke derives its own flags.
      */
-    public AddPhoneScreenLambda(long time, boolean loading, boolean enabled, boolean valid, functions.Action action, functions.Action action2, Modifier modifier, int flags) {
+    public AddPhoneScreenLambda(long time, boolean loading, boolean enabled, boolean valid, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, Modifier modifier, int flags) {
         this.time = time;
         this.loading = loading;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class AddPhoneScreenLambda implements functions.TwoArgAction {
         this.modifier = modifier;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
         changed.getClass();
         Composer composer = (Composer) composerObject;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.confirm;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for the confirm screen actions; ConfirmTitleProvider casts it to ShowError or

@@ -38,7 +38,7 @@ class _DiagnosticServiceImpl(
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<StartDiagnosticResponse>())
         // The non-null assertion turns a null converter result into a NullPointerException instead
         // of returning null.
-        return converterHelper.suspendRequest<StartDiagnosticResponse, StartDiagnosticResponse>(
+        return converterHelper.suspendRequest<StartDiagnosticResponse>(
             typeData,
             requestBlock
         )!!
@@ -53,7 +53,7 @@ class _DiagnosticServiceImpl(
             parameter("agreementNumber", agreementNumber)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<DiagnosticResultResponse>())
-        return converterHelper.suspendRequest<DiagnosticResultResponse, DiagnosticResultResponse>(
+        return converterHelper.suspendRequest<DiagnosticResultResponse>(
             typeData,
             requestBlock
         )!!

@@ -27,7 +27,7 @@ internal class ClientEquipmentApi(private val ktorfit: Ktorfit) : ClientEquipmen
             header("agreementId", agreementId)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
-        return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+        return converterHelper.suspendRequest<BaseMessageResponse>(
             typeData,
             requestBuilder,
         )!!

@@ -49,7 +49,7 @@ internal class EquipmentServiceImpl(private val ktorfit: Ktorfit) : EquipmentSer
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<CreateRequestResponse>())
         // suspendRequest may return null. The !! turns that into a NullPointerException thrown to
         // the caller.
-        return converterHelper.suspendRequest<CreateRequestResponse, CreateRequestResponse>(
+        return converterHelper.suspendRequest<CreateRequestResponse>(
             typeData,
             requestBuilder,
         )!!
@@ -64,7 +64,7 @@ internal class EquipmentServiceImpl(private val ktorfit: Ktorfit) : EquipmentSer
             parameter("agreementId", agreementId)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<EquipmentAndBannersResponse>())
-        return converterHelper.suspendRequest<EquipmentAndBannersResponse, EquipmentAndBannersResponse>(
+        return converterHelper.suspendRequest<EquipmentAndBannersResponse>(
             typeData,
             requestBuilder,
         )!!
@@ -95,7 +95,7 @@ internal class EquipmentServiceImpl(private val ktorfit: Ktorfit) : EquipmentSer
             parameter("agreementNumber", agreementNumber)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<EquipmentInstallmentPricesResponse>())
-        return converterHelper.suspendRequest<EquipmentInstallmentPricesResponse, EquipmentInstallmentPricesResponse>(
+        return converterHelper.suspendRequest<EquipmentInstallmentPricesResponse>(
             typeData,
             requestBuilder,
         )!!

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail;
 
-import uievents.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for one-shot UI actions sent from the detail screen.

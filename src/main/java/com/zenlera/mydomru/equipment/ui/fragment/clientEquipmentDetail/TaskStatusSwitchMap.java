@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail;
 
-import com.zenlera.mydomru.roterControl.entity.RouterTask;
+import velbeza.RouterTask;
 
 // Ordinal lookup table used by switches over RouterTask.TaskStatus.
 public abstract class TaskStatusSwitchMap {

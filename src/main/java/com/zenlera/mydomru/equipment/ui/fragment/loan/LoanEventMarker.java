@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.loan;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for loan screen events, grouping them under UiAction.

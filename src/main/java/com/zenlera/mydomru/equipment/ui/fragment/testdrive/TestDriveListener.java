@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.testdrive;
 
-import presentation.UiAction;
+import uistate.UiAction;
 
 /**
  * Marks test-drive UI actions as UiAction values without adding any members.

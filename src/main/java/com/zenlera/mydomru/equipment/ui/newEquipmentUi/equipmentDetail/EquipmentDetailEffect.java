@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for one-off effects of the detail screen, routed as UI actions.

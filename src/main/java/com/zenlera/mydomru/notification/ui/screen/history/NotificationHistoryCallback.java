@@ -27,7 +27,7 @@ public final class NotificationHistoryCallback implements Function0 {
         this.callback = callback;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each variant maps to exactly one fixed value; the callback must accept that value's type
         // or it may fail at runtime.

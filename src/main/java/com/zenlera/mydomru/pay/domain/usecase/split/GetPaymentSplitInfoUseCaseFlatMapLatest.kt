@@ -14,5 +14,5 @@ internal suspend fun emitPaymentSplitInfo(
 ) {
     // emitAll suspends until the repository flow completes; under flatMapLatest a newer upstream
     // value cancels this collection, so only the latest value's split info reaches downstream.
-    collector.emitAll(repository.getPaymentSplitInfo(value, fromCache))
+    collector.emitAll(repository.getPaymentSplitInfo(value))
 }

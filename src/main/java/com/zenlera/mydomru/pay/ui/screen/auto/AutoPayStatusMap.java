@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.pay.ui.screen.auto;
 
-import com.zenlera.mydomru.payment.entity.PayStatus;
 
 /**
  * Maps each AutoPay status ordinal to a label from 1 to 5. Any status not listed keeps 0.
@@ -9,23 +8,23 @@ public abstract class AutoPayStatusMap {
     public static final int[] $SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$AutoPay$Status;
 
     static {
-        int[] map = new int[PayStatus.AutoPay.Status.values().length];
+        int[] map = new int[payment.AutoPay.Status.values().length];
         // Each entry has its own try, so a constant missing at run time skips only that entry and
         // class setup still finishes.
         try {
-            map[PayStatus.AutoPay.Status.CONNECTED.ordinal()] = 1;
+            map[payment.AutoPay.Status.CONNECTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PayStatus.AutoPay.Status.PROCESSING.ordinal()] = 2;
+            map[payment.AutoPay.Status.PROCESSING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PayStatus.AutoPay.Status.NOT_CONNECTED.ordinal()] = 3;
+            map[payment.AutoPay.Status.NOT_CONNECTED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PayStatus.AutoPay.Status.ERROR.ordinal()] = 4;
+            map[payment.AutoPay.Status.ERROR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PayStatus.AutoPay.Status.UNAVAILABLE.ordinal()] = 5;
+            map[payment.AutoPay.Status.UNAVAILABLE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$AutoPay$Status = map;
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.order;
 
-import uicommon.UiAction;
+import uistate.UiAction;
 
 /**
  * Marks UI actions that belong to the order screen.

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.pay.ui.screen.order;
 
-import com.zenlera.mydomru.payment.entity.PayStatus;
 
 /**
  * Same table as the first order mapping: SUCCESS 1, PROCESSING 2, others 0.
@@ -9,12 +8,12 @@ public abstract class RefillOrderStatusMappingAlt {
     public static final int[] $SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$Transaction$Status;
 
     static {
-        int[] is = new int[PayStatus.Transaction.Status.values().length];
+        int[] is = new int[payment.Transaction2.Status.values().length];
         try {
-            is[PayStatus.Transaction.Status.SUCCESS.ordinal()] = 1;
+            is[payment.Transaction2.Status.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PayStatus.Transaction.Status.PROCESSING.ordinal()] = 2;
+            is[payment.Transaction2.Status.PROCESSING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$Transaction$Status = is;
     }

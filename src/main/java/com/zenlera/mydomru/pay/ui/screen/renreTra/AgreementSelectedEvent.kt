@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.renreTra
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import ui.ViewState
+import uistate.UiState as ViewState
 
 /**
  * Dialog view state; title and description are set on success, error on failure.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zenlera.mydomru.pay.R
-import com.zenlera.mydomru.ui.component.button.AppButton
+import com.zenlera.mydomru.ui.component.button.Button as AppButton
 
 // Full-width exit button shown at the bottom of the dialog
 internal fun DeactivateRenreTraStateButton(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.q1_2;
  * Runs when invoked from composition and starts a coroutine in the given scope, so the work
  * outlives this call. Returns Unit at once and never waits for the launched block.
  */
-public final class PayResultLaunchAction implements functions.Action {
+public final class PayResultLaunchAction implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope scope;
     public final ComposableLambdas viewModel;
     public final navigation.Router callbacks;

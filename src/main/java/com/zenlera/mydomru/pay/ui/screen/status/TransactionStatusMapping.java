@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.pay.ui.screen.status;
 
-import com.zenlera.mydomru.payment.entity.PayStatus$Transaction$Status;
 
 /**
  * Ordinal-to-branch table for switches over transaction statuses.
@@ -14,17 +13,17 @@ public abstract class TransactionStatusMapping
     public static final int[] $SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$Transaction$Status;
 
     static {
-        int[] is = new int[PayStatus$Transaction$Status.values().length];
+        int[] is = new int[payment.Transaction2.Status.values().length];
         // Each entry is guarded so that if the enum lacks a constant at run time, only that branch
         // is lost and class loading still succeeds.
         try {
-            is[PayStatus$Transaction$Status.SUCCESS.ordinal()] = 1;
+            is[payment.Transaction2.Status.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PayStatus$Transaction$Status.PROCESSING.ordinal()] = 2;
+            is[payment.Transaction2.Status.PROCESSING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PayStatus$Transaction$Status.ERROR.ordinal()] = 3;
+            is[payment.Transaction2.Status.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$Transaction$Status = is;
     }

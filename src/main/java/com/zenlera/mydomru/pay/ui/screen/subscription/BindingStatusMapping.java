@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.pay.ui.screen.subscription;
 
-import com.zenlera.mydomru.payment.entity.PayStatus$Binding$Status;
 
 /**
  * Ordinal-to-branch table for switches over binding statuses.
@@ -13,23 +12,23 @@ public abstract class BindingStatusMapping
     public static final int[] $SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$Binding$Status;
 
     static {
-        int[] is = new int[PayStatus$Binding$Status.values().length];
+        int[] is = new int[payment.Binding.Status.values().length];
         try {
             // Guarded so that a constant missing at run time leaves its slot at 0 instead of
             // failing class init.
-            is[PayStatus$Binding$Status.CONNECTED.ordinal()] = 1;
+            is[payment.Binding.Status.CONNECTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PayStatus$Binding$Status.USER_ACTION_REQUIRED.ordinal()] = 2;
+            is[payment.Binding.Status.USER_ACTION_REQUIRED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PayStatus$Binding$Status.NOT_CONNECTED.ordinal()] = 3;
+            is[payment.Binding.Status.NOT_CONNECTED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PayStatus$Binding$Status.ERROR.ordinal()] = 4;
+            is[payment.Binding.Status.ERROR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PayStatus$Binding$Status.UNAVAILABLE.ordinal()] = 5;
+            is[payment.Binding.Status.UNAVAILABLE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$Binding$Status = is;
     }

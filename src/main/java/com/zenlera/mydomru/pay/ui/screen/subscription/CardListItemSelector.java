@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Maps a list index to an element type that is always CARD.
  */
-public final class CardListItemSelector implements functions.Function1 {
+public final class CardListItemSelector implements kotlin.jvm.functions.Function1 {
     public final List cards;
     public CardListItemSelector(List cards) {
         this.cards = cards;

@@ -8,7 +8,7 @@ import recompose.logging.RecomposeScope;
  * Each kind bumps the same counter, so kind only tells call sites apart and never changes the
  * effect.
  */
-public final class CounterIncrementAction implements functions.Action {
+public final class CounterIncrementAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RecomposeScope counter;
     /**

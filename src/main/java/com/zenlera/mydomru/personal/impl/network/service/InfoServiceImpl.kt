@@ -29,7 +29,7 @@ internal class InfoServiceImpl(private val _ktorfit: Ktorfit) : PersonalServiceR
         // The type data must match the generic arguments below.
         val _typeData = TypeData.createTypeData(typeInfo = typeInfo<PersonalInfoResponse>())
         // A null result from the helper throws NullPointerException rather than returning null.
-        return converterHelper.suspendRequest<PersonalInfoResponse, PersonalInfoResponse>(
+        return converterHelper.suspendRequest<PersonalInfoResponse>(
             _typeData,
             _ext
         )!!

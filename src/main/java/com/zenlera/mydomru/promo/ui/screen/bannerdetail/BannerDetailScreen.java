@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.promo.ui.screen.bannerdetail;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for banner-detail UI actions, with no members of its own.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import tariff2.City;
-import model.AddressModel;
+import address.AddressModel;
 
 /**
  * Click callbacks for the check address screen; kind 0 opens street search and any other kind

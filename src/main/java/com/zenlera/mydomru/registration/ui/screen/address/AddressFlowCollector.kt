@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Adapts a collector of plain strings so it accepts whole states, forwarding only their text.
  */
-class AddressFlowCollector(
+internal class AddressFlowCollector(
     private val collector: FlowCollector<String>,
 ) : FlowCollector<SearchHouseUiState> {
-    override suspend fun emit(value: SearchHouseUiState) = collector.emit(value.text)
+    override suspend fun emit(value: SearchHouseUiState) = collector.emit(value.search)
 }

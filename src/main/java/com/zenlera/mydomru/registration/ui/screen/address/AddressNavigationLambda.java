@@ -3,7 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.address;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import model.AddressModel;
+import address.AddressModel;
 
 /**
  * Wraps one address into a click event. Kind 0 sends ClickAddress, and any other kind sends

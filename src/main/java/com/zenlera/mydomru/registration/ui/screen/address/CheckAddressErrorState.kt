@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
-import state.ViewState
+import uistate.UiState as ViewState
 import com.zenlera.mydomru.registration.ui.screen.request.AddressUiEvent
 
 /**

@@ -2,6 +2,8 @@ package com.zenlera.mydomru.registration.ui.screen.address
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.zenlera.mydomru.registration.R
+import com.zenlera.mydomru.ui.component.text.Text
 
 /**
  * Label for the house search's action, using the accept text.

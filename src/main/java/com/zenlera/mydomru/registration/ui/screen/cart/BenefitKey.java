@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.cart;
 
-import common.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker interface. Implementers such as BenefitDetail are also UiAction values.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
-import core.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for actions raised from the request screen.

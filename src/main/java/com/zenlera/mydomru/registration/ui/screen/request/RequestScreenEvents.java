@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for events raised by the request screen; it adds no members to UiAction.

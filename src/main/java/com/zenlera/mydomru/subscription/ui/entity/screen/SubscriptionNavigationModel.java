@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 public interface SubscriptionNavigationModel extends UiAction {
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for UI actions that belong to the subscription screen.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.a1_2
  * snapshot.
  */
 internal class SupportBackLayerProgress(
-    private val progressDelegate: a1_2,
+    private val progressDelegate: a1_2<*>,
 ) : () -> Float {
     override fun invoke(): Float =
         (progressDelegate.value as Number).toFloat()

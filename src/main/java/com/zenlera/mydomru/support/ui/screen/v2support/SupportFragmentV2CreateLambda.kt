@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 
-import functions.Function2
+import tl.Function2
 
 import kotlinx.coroutines.channels.e_2
 

@@ -8,5 +8,5 @@ import androidx.compose.runtime.f0_2
 internal class HideInfoWorkingDialogAction(
     private val showInfoWorkingDialog: f0_2<Boolean>
 ) : () -> Unit {
-    override fun invoke() = showInfoWorkingDialog.setValue(false)
+    override fun invoke() { showInfoWorkingDialog.value = false }
 }

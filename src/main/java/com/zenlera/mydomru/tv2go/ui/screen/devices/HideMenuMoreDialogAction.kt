@@ -8,5 +8,5 @@ import androidx.compose.runtime.f0_2
 internal class HideMenuMoreDialogAction(
     private val showMenuMoreDialog: f0_2<Boolean>
 ) : () -> Unit {
-    override fun invoke() = showMenuMoreDialog.setValue(false)
+    override fun invoke() { showMenuMoreDialog.value = false }
 }

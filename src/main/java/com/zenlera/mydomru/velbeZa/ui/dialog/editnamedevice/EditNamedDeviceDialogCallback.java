@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice;
 
-import events.UiAction;
+import uistate.UiAction;
 
 /**
  * Callbacks for edit device dialog.

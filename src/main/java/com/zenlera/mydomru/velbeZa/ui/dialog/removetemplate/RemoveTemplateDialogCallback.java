@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.dialog.removetemplate;
 
-import events.UiAction;
+import uistate.UiAction;
 
 /**
  * Callbacks for remove template dialog.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.blacklist;
 
-import events.UiAction;
+import uistate.UiAction;
 
 /**
  * Callbacks for blacklist dialogs.

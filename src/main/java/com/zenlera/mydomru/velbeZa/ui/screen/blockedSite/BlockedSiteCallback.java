@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.blockedSite;
 
-import events.UiAction;
+import uistate.UiAction;
 
 /**
  * Callbacks for blocked site.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.scheduler;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for actions dispatched to the scheduler view model.

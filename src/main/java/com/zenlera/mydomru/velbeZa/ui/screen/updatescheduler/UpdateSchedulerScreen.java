@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.updatescheduler;
 
-import core.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker interface with no members of its own; it extends UiAction.

@@ -12,7 +12,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import rf.ViewState
+import uistate.UiState as ViewState
 import timber.log.Timber
 
 internal class BlockedInfoViewModel(

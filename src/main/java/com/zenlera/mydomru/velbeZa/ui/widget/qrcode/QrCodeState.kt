@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.velbeza.ui.widget.qrcode
 
 import model.QrCode
-import state.ViewState
+import uistate.UiState as ViewState
 
 /**
  * Defaults give the initial screen: not loading, no retry, no code and no error.

@@ -1,5 +1,6 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.auth
 
+import u3.*
 import Bm.v
 import Dm.J
 import Ea.b_2

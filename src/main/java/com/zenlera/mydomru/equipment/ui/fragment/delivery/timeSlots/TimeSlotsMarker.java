@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for time slot UI actions, grouping them under UiAction.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.webfowm;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for web form UI actions, grouping them under UiAction.
