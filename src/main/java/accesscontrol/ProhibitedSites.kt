@@ -1,7 +1,7 @@
 package accesscontrol
 
 import kotlinx.serialization.Serializable
-import accesscontrol.entity.Control
+import accesscontrol.LinkControl as Control
 import com.zenlera.mydomru.accesscontrol.entity.ControlState
 import com.zenlera.mydomru.accesscontrol.entity.ControlType
 

@@ -3,6 +3,7 @@
 package benefits
 
 import advertising.AdvertisingResponse
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import advertising.AdvertisingResponseSerializer
 import app.image.ImageResponse
@@ -287,7 +288,8 @@ object MainSpecialOfferResponseSerializer : GeneratedSerializer<MainSpecialOffer
         output.endStructure(serialClassDescImpl)
         // The mask goes first so the constructor can tell read elements from absent ones; absent
         // ones stay null here because every local starts as null.
-        return MainSpecialOfferResponse(seen, id, requestId, isLoanAvailable, recommendedConditions, state, paySum, title, description, hasInstantConnect, imagePromoMobile, shortDescription, childOffers, terms, image, images, backgroundImage, backgroundColor, textColor, colorLabels, channels, cost, features, benefits, navigation, advertising, benefitsV2, details, properties, buttonText, isShowNewDetail)
+        if ((seen and 1073741823) != 1073741823) throwMissingFieldException(seen, 1073741823, descriptor)
+        return MainSpecialOfferResponse(id, requestId, isLoanAvailable, recommendedConditions, state, paySum, title, description, hasInstantConnect, imagePromoMobile, shortDescription, childOffers, terms, image, images, backgroundImage, backgroundColor, textColor, colorLabels, channels, cost, features, benefits, navigation, advertising, benefitsV2, details, properties, buttonText, isShowNewDetail)
     }
 
     /**

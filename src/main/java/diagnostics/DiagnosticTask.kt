@@ -5,6 +5,7 @@ import com.zenlera.mydomru.diagnostic.entity.DiagnosticType
 import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
 import com.zenlera.mydomru.diagnostic.entity.Target
 import kotlinx.datetime.LocalDateTime
+import recommendation.RecommendationAction as DiagnosticAction
 
 /**
  * Diagnostic task state for display. Only buttonLabel has a default, so every other field must be

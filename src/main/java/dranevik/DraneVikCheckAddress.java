@@ -1,7 +1,7 @@
 package dranevik;
 
 import kotlinx.serialization.KSerializer;
-import gn0.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 

@@ -1,7 +1,7 @@
 package dranevik;
 
 import app.util.Utils;
-import gn0.Serializable;
+import kotlinx.serialization.Serializable;
 import kn0.PluginExceptionsKt;
 
 @Serializable

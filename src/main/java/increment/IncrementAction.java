@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import recompose.logging.c_2;
+import ue0.c_2;
 
 /**
  * Action whose invoke bumps counter.a by one and returns Unit, whatever kind holds.

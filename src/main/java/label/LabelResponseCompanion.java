@@ -4,7 +4,7 @@ package label;
  * Every call returns the same static INSTANCE field; nothing new is built.
  */
 public final class LabelResponseCompanion {
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LabelResponseSerializer.INSTANCE;
     }
 }

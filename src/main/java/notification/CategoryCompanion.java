@@ -4,7 +4,7 @@ public final class CategoryCompanion {
     /**
      * Returns the shared serializer instance, not a new one.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CategorySerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class RelocationRequestErrorCompanion {
     /**
      * Returns the shared serializer instance and never allocates a new one.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RelocationRequestErrorSerializer.INSTANCE;
     }
 }

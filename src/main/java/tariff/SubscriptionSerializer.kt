@@ -83,7 +83,7 @@ object SubscriptionSerializer : GeneratedSerializer<Subscription> {
         if (mask and 0b11 != 0b11) throwMissingFieldException(mask, 0b11, desc)
         return Subscription(
             id,
-            name,
+            name!!,
         )
     }
 }

@@ -4,7 +4,7 @@ public final class NavigateAllSpeedBonusCompanion {
     /**
      * Hands out the deactivate-data serializer singleton, not a new instance per call.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VasDeactivateDataSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class ResultCompanion {
     /**
      * Hands out the equipment serializer singleton.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EquipmentSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class ServiceCompanion {
     /**
      * Hands out the activate-data serializer singleton.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VasActivateDataSerializer.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 internal data class BlockedDevice(
     val name: String,
     val mac: String,
-    val control: CartItemDefaultAction,
+    val control: BlockedDeviceControl,
 ) {
 
     companion object

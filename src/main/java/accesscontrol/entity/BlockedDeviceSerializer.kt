@@ -3,6 +3,7 @@
 package accesscontrol.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -70,11 +71,11 @@ internal object BlockedDeviceSerializer : GeneratedSerializer<BlockedDevice> {
         compositeDecoder.endStructure(descriptor)
 
         // The seen mask is forwarded so the factory can report exactly which fields were missing.
+        if ((index and 7) != 7) throwMissingFieldException(index, 7, descriptor)
         return BlockedDevice(
-            seen = index,
-            name = name,
-            mac = mac,
-            control = control,
+            name = name!!,
+            mac = mac!!,
+            control = control!!,
         )
     }
 

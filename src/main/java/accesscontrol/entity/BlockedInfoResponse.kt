@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class BlockedInfoResponse(
-    val blackList: List<BlackListResponse>? = null,
+    val blackList: List<BlockedSiteResponse>? = null,
     val links: List<LinkResponse>? = null,
     val aclState: Boolean? = null,
     val pcState: Boolean? = null

@@ -91,7 +91,7 @@ object BlockedSiteResponseSerializer : GeneratedSerializer<BlockedSiteResponse> 
 
         // A null element is written only when the encoder asks for defaults, so null fields are
         // usually left out of the output.
-        if (composite.shouldEncodeElementDefault(descriptor) || site != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || site != null) {
             composite.encodeNullableSerializableElement(
                 descriptor,
                 0,
@@ -100,7 +100,7 @@ object BlockedSiteResponseSerializer : GeneratedSerializer<BlockedSiteResponse> 
             )
         }
 
-        if (composite.shouldEncodeElementDefault(descriptor) || state != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || state != null) {
             composite.encodeNullableSerializableElement(
                 descriptor,
                 1,

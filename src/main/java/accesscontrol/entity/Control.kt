@@ -1,5 +1,6 @@
 package accesscontrol.entity
 
+import accesscontrol.Schedule
 import kotlinx.serialization.Serializable
 
 /**

@@ -10,13 +10,13 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import accesscontrol.LinkControl
+import accesscontrol.Schedule
 
 /**
  * Serializer for LinkControl; "controlType" and "scheduler" are required, with the schedule nested
  * through SchedulerSerializer.
  */
-object ControlSerializer : GeneratedSerializer<LinkControl> {
+object ControlSerializer : GeneratedSerializer<Control> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "com.zenlera.mydomru.accesscontrol.impl.network.entity.TemplateEnabledRequest.LinksResponse.Control",
@@ -34,7 +34,7 @@ object ControlSerializer : GeneratedSerializer<LinkControl> {
      * An element that is absent in the input surfaces as NullPointerException from the !! below,
      * not as a missing-field error.
      */
-    override fun deserialize(decoder: Decoder): LinkControl {
+    override fun deserialize(decoder: Decoder): Control {
         val dqQueryBuilding = decoder.beginStructure(descriptor)
         var gcAddresses: String? = null
         var listingTypes: Schedule? = null
@@ -62,7 +62,7 @@ object ControlSerializer : GeneratedSerializer<LinkControl> {
             }
         }
         dqQueryBuilding.endStructure(descriptor)
-        return LinkControl(
+        return Control(
             gcAddresses!!,
             listingTypes!!
         )
@@ -72,7 +72,7 @@ object ControlSerializer : GeneratedSerializer<LinkControl> {
      * The wire name "scheduler" maps to the schedule property; renaming either side breaks
      * round-tripping.
      */
-    override fun serialize(encoder: Encoder, value: LinkControl) {
+    override fun serialize(encoder: Encoder, value: Control) {
         val composite = encoder.beginStructure(descriptor)
         composite.encodeStringElement(descriptor, 0, value.controlType)
         composite.encodeSerializableElement(descriptor, 1, SchedulerSerializer, value.schedule)

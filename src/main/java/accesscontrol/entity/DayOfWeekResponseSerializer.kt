@@ -5,6 +5,7 @@
 package accesscontrol.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -88,7 +89,8 @@ internal object DayOfWeekResponseSerializer : GeneratedSerializer<DayOfWeekRespo
         d.endStructure(desc)
 
         // The mask goes first, then type and title in element order.
-        return DayOfWeekResponse(bitField, value0, value1)
+        if ((bitField and 3) != 3) throwMissingFieldException(bitField, 3, desc)
+        return DayOfWeekResponse(value0, value1)
     }
 
     override fun serialize(encoder: Encoder, value: DayOfWeekResponse) {

@@ -5,6 +5,7 @@
 package accesscontrol.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -87,7 +88,8 @@ internal object DayRequestSerializer : GeneratedSerializer<DayRequest> {
         d.endStructure(desc)
 
         // Argument order is mask, dayOfWeek, intervals, matching the constructor.
-        return DayRequest(bitField, value0, value1)
+        if ((bitField and 3) != 3) throwMissingFieldException(bitField, 3, desc)
+        return DayRequest(value0!!, value1!!)
     }
 
     override fun serialize(encoder: Encoder, value: DayRequest) {

@@ -5,6 +5,7 @@
 package accesscontrol.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -36,7 +37,7 @@ internal object DaysResponseSerializer : GeneratedSerializer<DaysResponse> {
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             DayOfWeekResponseSerializer.nullable,
-            DaysResponse.childSerializers[1]!!.value.nullable
+            (DaysResponse.childSerializers[1]!!.value as KSerializer<Any>).nullable
         )
     }
 
@@ -47,7 +48,7 @@ internal object DaysResponseSerializer : GeneratedSerializer<DaysResponse> {
     override fun deserialize(decoder: Decoder): DaysResponse {
         var bitField = 0
         var value0: DayOfWeekResponse? = null
-        var value1: List<IntervalsResponse>? = null
+        var value1: List<IntervalResponse>? = null
 
         val desc: SerialDescriptor = descriptor
         val d: CompositeDecoder = decoder.beginStructure(desc)
@@ -77,7 +78,7 @@ internal object DaysResponseSerializer : GeneratedSerializer<DaysResponse> {
                         1,
                         indivSerializers[1]!!.value,
                         value1
-                    ) as List<IntervalsResponse>?
+                    ) as List<IntervalResponse>?
                     bitField = bitField or 2
                 }
 
@@ -87,7 +88,9 @@ internal object DaysResponseSerializer : GeneratedSerializer<DaysResponse> {
 
         d.endStructure(desc)
 
-        return DaysResponse(bitField, value0, value1)
+        if ((bitField and 3) != 3) throwMissingFieldException(bitField, 3, desc)
+
+        return DaysResponse(value0, value1)
     }
 
     override fun serialize(encoder: Encoder, value: DaysResponse) {

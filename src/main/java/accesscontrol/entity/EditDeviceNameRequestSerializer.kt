@@ -5,6 +5,7 @@
 package accesscontrol.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -36,7 +37,7 @@ internal object EditDeviceNameRequestSerializer : GeneratedSerializer<EditDevice
     override fun deserialize(decoder: Decoder): EditDeviceNameRequest {
         // Only bit 1 is used; a mask of 0 means links never appeared in the input.
         var bitField = 0
-        var value0: List<LinkRequest>? = null
+        var value0: List<DeviceNameRequest>? = null
 
         val desc: SerialDescriptor = descriptor
         val d: CompositeDecoder = decoder.beginStructure(desc)
@@ -56,7 +57,7 @@ internal object EditDeviceNameRequestSerializer : GeneratedSerializer<EditDevice
                         0,
                         indivSerializers[0]!!.value,
                         value0
-                    ) as List<LinkRequest>?
+                    ) as List<DeviceNameRequest>?
                     bitField = bitField or 1
                 }
                 else -> throw UnknownFieldException(index)
@@ -66,7 +67,8 @@ internal object EditDeviceNameRequestSerializer : GeneratedSerializer<EditDevice
         d.endStructure(desc)
         // The mask is passed ahead of the value so the constructor can see whether links was
         // provided.
-        return EditDeviceNameRequest(bitField, value0)
+        if ((bitField and 1) != 1) throwMissingFieldException(bitField, 1, desc)
+        return EditDeviceNameRequest(value0!!)
     }
 
     override fun serialize(encoder: Encoder, value: EditDeviceNameRequest) {

@@ -3,6 +3,7 @@
 package accesscontrol.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -59,10 +60,10 @@ internal object IntervalRequestSerializer : GeneratedSerializer<IntervalRequest>
         // Close the structure before building the instance so the decoder finishes the object.
         compositeDecoder.endStructure(descriptor)
 
+        if ((index and 3) != 3) throwMissingFieldException(index, 3, descriptor)
         return IntervalRequest(
-            seen = index,
-            beginHour = beginHour,
-            endHour = endHour,
+            beginHour = beginHour!!,
+            endHour = endHour!!,
         )
     }
 

@@ -3,6 +3,7 @@
 package accesscontrol.entity
 
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -70,8 +71,8 @@ internal object IntervalResponseSerializer : GeneratedSerializer<IntervalRespons
 
         // IntervalResponse gets both the values and the mask, so it can tell an absent key from an
         // explicit null.
+        if ((index and 3) != 3) throwMissingFieldException(index, 3, descriptor)
         return IntervalResponse(
-            seen = index,
             beginHour = beginHour,
             endHour = endHour,
         )

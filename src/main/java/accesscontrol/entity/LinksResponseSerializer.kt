@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import accesscontrol.LinkControl
 
 /**
  * Serializer for LinksResponse; "name", "mac" and "control" are all required and not nullable.
@@ -43,7 +42,7 @@ object LinksResponseSerializer : GeneratedSerializer<LinksResponse> {
         val dqQueryBuilding = decoder.beginStructure(descriptor)
         var gcAddresses: String? = null
         var helper: String? = null
-        var listingTypes: LinkControl? = null
+        var listingTypes: Control? = null
         var idRes = 0
         var crBytes = true
         while (crBytes) {

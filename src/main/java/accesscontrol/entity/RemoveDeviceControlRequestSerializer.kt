@@ -3,6 +3,7 @@
 package accesscontrol.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -63,9 +64,9 @@ internal object RemoveDeviceControlRequestSerializer : GeneratedSerializer<Remov
         }
         compositeDecoder.endStructure(descriptor)
 
+        if ((index and 1) != 1) throwMissingFieldException(index, 1, descriptor)
         return RemoveDeviceControlRequest(
-            seen = index,
-            controlIds = controlIds,
+            controlIds = controlIds!!,
         )
     }
 

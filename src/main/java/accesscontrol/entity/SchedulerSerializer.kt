@@ -2,6 +2,7 @@
 
 package accesscontrol.entity
 
+import accesscontrol.Schedule
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor

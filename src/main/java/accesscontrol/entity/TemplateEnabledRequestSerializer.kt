@@ -3,6 +3,7 @@
 package accesscontrol.entity
 
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -55,7 +56,8 @@ internal object TemplateEnabledRequestSerializer :
         compositeDecoder.endStructure(descriptor)
 
         // No presence check: with links absent, the constructor gets a zero mask and a null list.
-        return TemplateEnabledRequest(bitMask, links)
+        if ((bitMask and 1) != 1) throwMissingFieldException(bitMask, 1, descriptor)
+        return TemplateEnabledRequest(links!!)
     }
 
     override fun serialize(encoder: Encoder, value: TemplateEnabledRequest) {

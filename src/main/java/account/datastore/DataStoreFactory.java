@@ -34,7 +34,7 @@ public final class DataStoreFactory implements kotlin.jvm.functions.Function0 {
    // type selects the store: 0 account, 1 auth, otherwise pdata
    switch (type) {
     case 0: {
-     ConfigProvider config = repository.factory;
+     ConfigProvider config = repository.getFactory();
      AccountDataStoreSerializer serializer = new AccountDataStoreSerializer();
      EmptyList migrations = EmptyList.INSTANCE;
      // File-backed storage needs an Android context, so any other config provider fails here.
@@ -49,7 +49,7 @@ public final class DataStoreFactory implements kotlin.jvm.functions.Function0 {
      return androidx.datastore.core.h_2.b(storage, null, migrations, d0_2.c(qm0.d_2.b.plus(d0_2.f())));
     }
     case 1: {
-     ConfigProvider config = repository.factory;
+     ConfigProvider config = repository.getFactory();
      AuthDataStoreSerializer serializer = new AuthDataStoreSerializer();
      EmptyList migrations = EmptyList.INSTANCE;
      if (!(config instanceof AndroidConfigProvider)) {
@@ -62,7 +62,7 @@ public final class DataStoreFactory implements kotlin.jvm.functions.Function0 {
     }
     // Any type other than 0 or 1, negatives included, opens pdata.json.
     default: {
-     ConfigProvider config = repository.factory;
+     ConfigProvider config = repository.getFactory();
      PdataDataStoreSerializer serializer = new PdataDataStoreSerializer();
      EmptyList migrations = EmptyList.INSTANCE;
      if (!(config instanceof AndroidConfigProvider)) {

@@ -81,7 +81,7 @@ public abstract class SentryHttpMapper {
         d0_2 user;
         ConcurrentHashMap concurrentHashMap;
         if (httpRequest != null) {
-            Map map = httpRequest.headers;
+            Map map = httpRequest.getHeaders();
             Object obj = map.get("agreementNumber");
             String str2 = null;
             List list = obj instanceof List ? (List) obj : null;
@@ -114,7 +114,7 @@ public abstract class SentryHttpMapper {
             }
             // The query string is removed before tagging, so query parameters never reach the url
             // tag.
-            event.b("url", Uri.parse(httpRequest.url).buildUpon().clearQuery().build().toString());
+            event.b("url", Uri.parse(httpRequest.getUrl()).buildUpon().clearQuery().build().toString());
             Object obj3 = map.get("providerId");
             List list3 = obj3 instanceof List ? (List) obj3 : null;
             // The providerId tag is set even without an agreement number, and is null when the
@@ -126,10 +126,10 @@ public abstract class SentryHttpMapper {
     public static final n_2 toSentryRequest(HttpRequest httpRequest) {
         n_2 requestData = new n_2();
         // The full url and the query are copied here unfiltered; only the headers are filtered.
-        requestData.a = httpRequest.url;
-        requestData.b = httpRequest.method;
-        requestData.c = httpRequest.query;
-        Map headers = httpRequest.headers;
+        requestData.a = httpRequest.getUrl();
+        requestData.b = httpRequest.getMethod();
+        requestData.c = httpRequest.getQuery();
+        Map headers = httpRequest.getHeaders();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = headers.entrySet().iterator();
         while (it.hasNext()) {

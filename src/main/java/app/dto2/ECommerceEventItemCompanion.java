@@ -4,7 +4,7 @@ public final class ECommerceEventItemCompanion {
     /**
      * Returns the shared serializer singleton; no new instance is built per call.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ECommerceEventItemSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.model2
 
 import com.zenlera.mydomru.entity.service.VasCategoryType
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,4 +11,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.service.entity.VasCategory")
-data class VasCategory(val id: Int, val title: String, val type: VasCategoryType, val available: List<Variant>, val connected: List<Variant>)
+data class VasCategory(val id: Int, val title: String, val type: VasCategoryType, val available: List<@Contextual Variant>, val connected: List<@Contextual Variant>)

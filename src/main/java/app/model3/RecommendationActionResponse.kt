@@ -1,7 +1,7 @@
 package app.model3
 
-import app.serialization10.Serializable2
-import app.serialization11.throwMissingFieldException
+import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable2
 data class RecommendationActionResponse(
@@ -12,7 +12,7 @@ data class RecommendationActionResponse(
     constructor(seen: Int, type: String?, url: String?) : this(type, url) {
         // With seen 1, only type was decoded; 1 and 3 is 1, so this throws.
         if (3 != (seen and 3)) {
-            throwMissingFieldException(seen, 3, PayloadSerializer.descriptor)
+            throwMissingFieldException(seen, 3, serializer().descriptor)
         }
     }
 

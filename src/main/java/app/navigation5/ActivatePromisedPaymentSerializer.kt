@@ -3,6 +3,7 @@
 package app.navigation5
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -58,8 +59,8 @@ object ActivatePromisedPaymentSerializer : GeneratedSerializer<ActivatePromisedP
                 }
             }
         }
+        if ((bitMask0 and 1) != 1) throwMissingFieldException(bitMask0, 1, descriptor)
         return ActivatePromisedPaymentDto(
-            seen1 = bitMask0,
             days = field0
         )
     }

@@ -4,7 +4,7 @@ public final class ActivateTariffDialogSerializerHolder {
     /**
      * Returns the shared serializer singleton for the tariff activation dialog.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ActivateTariffDialogSerializer.INSTANCE;
     }
 }

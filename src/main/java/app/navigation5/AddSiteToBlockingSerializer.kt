@@ -3,6 +3,7 @@
 package app.navigation5
 
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -65,6 +66,7 @@ internal object AddSiteToBlockingSerializer : GeneratedSerializer<AddSiteToBlock
             }
         }
         compositeInput.endStructure(descriptor)
-        return AddSiteToBlockingPayload(seen1, deviceId)
+        if ((seen1 and 1) != 1) throwMissingFieldException(seen1, 1, descriptor)
+        return AddSiteToBlockingPayload(deviceId!!)
     }
 }

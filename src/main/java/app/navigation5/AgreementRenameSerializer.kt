@@ -3,6 +3,7 @@
 package app.navigation5
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -68,7 +69,8 @@ object AgreementRenameSerializer : GeneratedSerializer<AgreementRenameRequest> {
         beginStructure.endStructure(descriptor)
         // Mask goes first so the constructor can reject a missing currentNickname and default
         // agreement.
-        return AgreementRenameRequest(seen0, element, element2)
+        if ((seen0 and 1) != 1) throwMissingFieldException(seen0, 1, descriptor)
+        return AgreementRenameRequest(element, element2)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

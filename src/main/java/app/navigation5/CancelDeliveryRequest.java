@@ -5,7 +5,7 @@ import app.util.Utils;
 /**
  * Action keyed by requestId alone; equality and hash depend only on that id.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class CancelDeliveryRequest implements SettingsAction {
 
     public static final CancelDeliverySerializers Companion = new CancelDeliverySerializers();

@@ -4,6 +4,7 @@
 package app.navigation5
 
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -94,9 +95,9 @@ object CancelVisitRequestSerializer : GeneratedSerializer<CancelVisitRequest> {
             endStructure(descriptor)
 
             // Arguments are named, so their order here need not match the element indices.
+            if ((mask0 and 23) != 23) throwMissingFieldException(mask0, 23, descriptor)
             return CancelVisitRequest(
-                seen1 = mask0,
-                requestIds = local0,
+                requestIds = local0!!,
                 cancelReasonsId = local1,
                 otherReasonText = local2,
                 reasonText = local3,

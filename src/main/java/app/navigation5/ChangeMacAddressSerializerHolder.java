@@ -4,7 +4,7 @@ public final class ChangeMacAddressSerializerHolder {
     /**
      * Returns the shared serializer singleton for MAC address change.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChangeMacAddressSerializer.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
 package app.navigation5
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -67,6 +68,7 @@ public object ChangePasswordSerializer : GeneratedSerializer<ChangePassword> {
             }
         }
         compositeDecoder.endStructure(serialDescriptor)
-        return ChangePassword(seen, password)
+        if ((seen and 1) != 1) throwMissingFieldException(seen, 1, serialDescriptor)
+        return ChangePassword(password!!)
     }
 }

@@ -3,6 +3,7 @@
 package app.navigation5
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -57,7 +58,8 @@ object ChangePppoeLoginSerializer : GeneratedSerializer<ChangePppoeLoginRequest>
                 }
             }
             endStructure(descriptor)
-            return ChangePppoeLoginRequest(bitMask, elem0, elem1)
+            if ((bitMask and 3) != 3) throwMissingFieldException(bitMask, 3, descriptor)
+            return ChangePppoeLoginRequest(elem0!!, elem1!!)
         }
     }
 

@@ -3,6 +3,7 @@
 package app.navigation5
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -72,11 +73,11 @@ object ChangePppoePasswordSerializer : GeneratedSerializer<ChangePppoePasswordRe
         beginStructure?.endStructure(descriptor)
 
         // Flags are passed first so the constructor can check which of the three were decoded.
+        if ((flags and 7) != 7) throwMissingFieldException(flags, 7, descriptor)
         return ChangePppoePasswordRequest(
-            flags,
-            oldPassword,
-            newPassword,
-            newPasswordConfirm
+            oldPassword!!,
+            newPassword!!,
+            newPasswordConfirm!!
         )
     }
 

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
  * Stateless singleton action; any two instances are equal, and hashCode is a fixed constant
  * matching that.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class CityGeoType implements SettingsAction {
 
     public static final CityGeoType INSTANCE = new CityGeoType();

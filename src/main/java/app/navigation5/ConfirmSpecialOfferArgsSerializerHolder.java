@@ -4,7 +4,7 @@ public final class ConfirmSpecialOfferArgsSerializerHolder {
     /**
      * Returns the shared serializer singleton for special offer confirmation arguments.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ConfirmSpecialOfferArgsSerializer.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
 package app.navigation5
 
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -114,9 +115,9 @@ internal object CreateCallbackRequestSerializer : GeneratedSerializer<CreateCall
         compositeInput.endStructure(descriptor)
         // For example, input that holds only phoneNumber gives seen1 = 0x1, and the constructor
         // then fills both events with their defaults.
+        if ((seen1 and 1) != 1) throwMissingFieldException(seen1, 1, descriptor)
         return CreateCallbackRequestPayload(
-            seen1,
-            phoneNumber,
+            phoneNumber!!,
             analyticsSuccessEvent,
             analyticsErrorEvent
         )

@@ -4,7 +4,7 @@ public final class DeactivateInternetSettingServiceSerializerHolder {
     /**
      * Returns the shared serializer singleton for deactivating an internet setting service.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeactivateInternetSettingServiceSerializer.INSTANCE;
     }
 }

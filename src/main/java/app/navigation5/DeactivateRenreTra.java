@@ -2,7 +2,7 @@ package app.navigation5;
 
 import app.serialization.SerializerFactory;
 import kotlinx.serialization.KSerializer;
-import gn0.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;

@@ -4,7 +4,7 @@ public final class DisconnectServiceSerializerHolder {
     /**
      * Returns the shared serializer singleton for service disconnection.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DisconnectServiceSerializer.INSTANCE;
     }
 }

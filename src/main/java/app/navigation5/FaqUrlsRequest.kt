@@ -5,9 +5,9 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
 @Serializable
-class FaqUrlsRequest private constructor(
+class FaqUrlsRequest internal constructor(
     internal val itemJson: String,
-) : ActivateLoyaltyPromoCodeRequest {
+) : SettingsAction {
     /**
      * The article is kept as JSON text so that only a String is serialized here.
      */

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation5
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -48,7 +51,8 @@ object FaqUrlsSerializer : GeneratedSerializer<FaqUrlsRequest> {
             }
             endStructure(descriptor)
             // A bit mask of 0 here means itemJson was absent.
-            return FaqUrlsRequest(bitMask, elem0)
+            if ((bitMask and 1) != 1) throwMissingFieldException(bitMask, 1, descriptor)
+            return FaqUrlsRequest(elem0!!)
         }
     }
 

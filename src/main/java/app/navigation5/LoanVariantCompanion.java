@@ -4,7 +4,7 @@ package app.navigation5;
  * Companion returning the ActivateSpecialOffer serializer.
  */
 public final class LoanVariantCompanion {
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ActivateSpecialOfferSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.datetime.LocalDateTime;
 /**
  * Parses one of the callback's date strings lazily when invoked.
  */
-public final class LocalDateTimeLoader implements functions.Action {
+public final class LocalDateTimeLoader implements kotlin.jvm.functions.Function0 {
    public final int classId;
    public final CreateRequestCrashCallback crashCallback;
 

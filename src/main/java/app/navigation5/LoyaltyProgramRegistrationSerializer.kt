@@ -3,6 +3,7 @@
 package app.navigation5
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -101,6 +102,7 @@ public object LoyaltyProgramRegistrationSerializer : GeneratedSerializer<Loyalty
         compositeDecoder.endStructure(serialDescriptor)
         // The constructor receives the mask together with the values. Absent and explicit-null
         // elements differ only in their bits.
-        return LoyaltyProgramRegistrationParams(seen, contactId, phoneNumber, email, promoCode)
+        if ((seen and 15) != 15) throwMissingFieldException(seen, 15, serialDescriptor)
+        return LoyaltyProgramRegistrationParams(contactId, phoneNumber, email, promoCode)
     }
 }

@@ -4,7 +4,7 @@ public final class LoyaltyPromoCodeSerializerHolder {
     /**
      * Returns the shared serializer singleton for loyalty promo codes.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LoyaltyPromoCodeSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.navigation5;
  * Companion returning the ConfirmContactDialog serializer.
  */
 public final class MeterVariantCompanion {
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ConfirmContactDialogSerializer.INSTANCE;
     }
 }

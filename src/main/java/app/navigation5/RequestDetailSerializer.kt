@@ -4,6 +4,7 @@
 package app.navigation5
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -62,9 +63,9 @@ object RequestDetailSerializer : GeneratedSerializer<RequestDetail> {
             endStructure(descriptor)
 
             // With only page present, seen1 is 0b10 and ids is still null.
+            if ((mask0 and 3) != 3) throwMissingFieldException(mask0, 3, descriptor)
             return RequestDetail(
-                seen1 = mask0,
-                ids = local0,
+                ids = local0!!,
                 page = local1,
                 )
         }

@@ -4,7 +4,7 @@ public final class RescheduleConnectionRequestSerializerHolder {
     /**
      * Returns the shared serializer singleton for reschedule connection requests.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RescheduleConnectionRequestSerializer.INSTANCE;
     }
 }

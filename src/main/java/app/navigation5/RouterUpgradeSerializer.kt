@@ -3,6 +3,7 @@
 package app.navigation5
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -69,6 +70,7 @@ object RouterUpgradeSerializer : GeneratedSerializer<RouterUpgradeParams> {
             }
         }.endStructure(descriptor)
         // Arguments follow descriptor order; name is still null here when its key was absent.
-        return RouterUpgradeParams(bitMask, name, charging, tooOld)
+        if ((bitMask and 7) != 7) throwMissingFieldException(bitMask, 7, descriptor)
+        return RouterUpgradeParams(name!!, charging, tooOld)
     }
 }

@@ -3,6 +3,7 @@
 package app.navigation5
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -71,7 +72,8 @@ object ServicePromocodeSerializer : GeneratedSerializer<ServicePromocode> {
                 }
             }
             endStructure(descriptor)
-            return ServicePromocode(bitMask, elem0, elem1, elem2)
+            if ((bitMask and 7) != 7) throwMissingFieldException(bitMask, 7, descriptor)
+            return ServicePromocode(elem0!!, elem1!!, elem2)
         }
     }
 

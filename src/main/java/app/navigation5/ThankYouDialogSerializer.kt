@@ -73,8 +73,7 @@ object ThankYouDialogSerializer : GeneratedSerializer<ThankYouDialog> {
         // The bitmask tells the constructor whether to keep the decoded agreement or apply the
         // default.
         return ThankYouDialog(
-            bitMask0,
-            agreement,
+            agreement
         )
     }
 }

@@ -4,7 +4,7 @@ package app.navigation5;
  * Companion returning the SearchStreet serializer.
  */
 public final class TicketVariantCompanion {
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SearchStreetSerializer.INSTANCE;
     }
 }

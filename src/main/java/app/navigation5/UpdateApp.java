@@ -13,7 +13,7 @@ public final class UpdateApp implements SettingsAction {
      * Serializer is built once on first use; PUBLICATION lets racing threads build it, but only
      * one result is kept.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(12));
 
     public boolean equals(Object other) {
         if (this == other) {

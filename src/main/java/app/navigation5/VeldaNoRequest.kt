@@ -13,7 +13,7 @@ data class VeldaNoRequest(
     val contactId: Int?,
     val phone: String?,
     val isExtension: Boolean?,
-) : KSerializableRequest {
+) : SettingsAction {
     /**
      * Stores the date as its text form and the time slot as JSON, so the request holds only
      * strings.

@@ -3,6 +3,7 @@
 package app.navigation5
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -56,6 +57,7 @@ public object WifiParamsQrSerializer : GeneratedSerializer<WifiParamsQr> {
             }
         }
         compositeDecoder.endStructure(serialDescriptor)
-        return WifiParamsQr(seen, dataJson)
+        if ((seen and 1) != 1) throwMissingFieldException(seen, 1, serialDescriptor)
+        return WifiParamsQr(dataJson!!)
     }
 }

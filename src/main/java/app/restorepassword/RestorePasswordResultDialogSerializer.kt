@@ -57,7 +57,8 @@ object RestorePasswordResultDialogSerializer : GeneratedSerializer<RestorePasswo
         decoder.beginStructure(descriptor).apply {
             var elementIndex = 0
             do {
-                when (val index = decodeElementIndex(descriptor)) {
+                val index = decodeElementIndex(descriptor)
+                when (index) {
                     // end of the structure
                     -1 -> {}
                     0 -> {

@@ -2,6 +2,7 @@ package app.serialization4
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import kotlin.LazyThreadSafetyMode
 
 @Serializable(with = RecommendationResponseSerializer::class)
@@ -20,6 +21,6 @@ data class RecommendationResponse(
          * PUBLICATION concurrent first calls may each build one but all read the same published
          * value.
          */
-        val typeSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, lazy(LazyThreadSafetyMode.PUBLICATION, StringResourceSupplier(24)), null, null, null, null)
+        val typeSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(RecommendationButtonSerializer) }, null, null, null, null)
     }
 }

@@ -5,7 +5,7 @@ public final class ContactDataDSCompanion {
     /**
      * Returns the one shared serializer held by ContactDataDSSerializer, not a new one per call.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ContactDataDSSerializer.serializer;
     }
 }

@@ -5,7 +5,7 @@ public final class TariffPriceDSCompanion {
     /**
      * Returns the single TariffPriceDSSerializer INSTANCE, so every caller gets the same object.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TariffPriceDSSerializer.INSTANCE;
     }
 }

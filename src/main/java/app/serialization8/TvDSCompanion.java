@@ -5,7 +5,7 @@ public final class TvDSCompanion {
     /**
      * Returns the single TvDSSerializer INSTANCE, so every caller gets the same object.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TvDSSerializer.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ data class SupportContact(
      */
     constructor(phoneNumber: String?, seenMask: Int, isAvailable: Boolean) : this(
         isAvailable,
-        run {
+        kotlin.run {
             // Both fields are required in the decoded input
             if (3 != (seenMask and 3)) {
                 throwMissingFieldException(seenMask, 3, SupportContactSerializer.descriptor)

@@ -18,7 +18,7 @@ object SupportContactSerializer : GeneratedSerializer<SupportContact> {
         it.addElement("phoneNumber", false)
     }
 
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(BooleanSerializer, StringSerializer)
     }
 

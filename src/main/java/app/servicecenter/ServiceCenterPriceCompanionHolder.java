@@ -4,7 +4,7 @@ public final class ServiceCenterPriceCompanionHolder {
     /**
      * Returns a shared singleton serializer and never creates a new one.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ServiceCenterPriceSerializer.INSTANCE;
     }
 }

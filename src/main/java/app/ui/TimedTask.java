@@ -31,7 +31,7 @@ public final class TimedTask implements Function0 {
     public Object invoke() {
         switch (type) {
             case 0:
-                s_2 that = (s_2)this.target;
+                s_2 that = (Composer) this.target;
                 return ((s0_2)that).b(this.timeout);
             default:
                 Http2Connection connection = (Http2Connection) this.target;

@@ -4,7 +4,7 @@ public final class SerializerProvider {
     /**
      * Always returns the same TariffLineDetailSerializer instance.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TariffLineDetailSerializer.INSTANCE;
     }
 }

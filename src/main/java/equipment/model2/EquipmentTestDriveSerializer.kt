@@ -3,6 +3,7 @@
 package equipment.model2
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -65,7 +66,8 @@ object EquipmentTestDriveSerializer : GeneratedSerializer<EquipmentTestDrive> {
         compositeDecoder.endStructure(descriptor)
         // The strings may still be null here when absent; the mask lets the constructor detect
         // that instead of trusting the defaults.
-        return EquipmentTestDrive(seenMask, howItWorksText, includingSubscriptionsText, priceDuring, duration, pricesAfter)
+        if ((seenMask and 31) != 31) throwMissingFieldException(seenMask, 31, descriptor)
+        return EquipmentTestDrive(howItWorksText!!, includingSubscriptionsText!!, priceDuring, duration, pricesAfter!!)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,7 @@
 package payment.info
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -148,7 +149,8 @@ public object PaymentLoyaltyResponseSerializer : GeneratedSerializer<PaymentLoya
         structuralDecoder.endStructure(descriptor)
         // The seen mask is passed to the constructor as its first argument; no missing-field
         // exception is raised here, so absent keys leave their values null.
-        return PaymentLoyaltyResponse(bits, element, element1, element2, element3, element4, element5)
+        if ((bits and 63) != 63) throwMissingFieldException(bits, 63, descriptor)
+        return PaymentLoyaltyResponse(element, element1, element2, element3, element4, element5)
     }
 
     @Suppress("UNCHECKED_CAST")

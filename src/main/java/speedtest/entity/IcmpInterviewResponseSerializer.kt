@@ -3,6 +3,7 @@
 package speedtest.entity
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -107,8 +108,8 @@ object IcmpInterviewResponseSerializer : GeneratedSerializer<IcmpInterviewRespon
                 }
             }
         }
+        if ((bitMask0 and 7) != 7) throwMissingFieldException(bitMask0, 7, descriptor)
         return IcmpInterviewResponse(
-            seen = bitMask0,
             numberOfPackages = numberOfPackages,
             numberOfBytes = numberOfBytes,
             servers = servers

@@ -3,6 +3,7 @@
 package speedtest.entity
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -60,8 +61,8 @@ object RecommendationParamsResponseSerializer : GeneratedSerializer<Recommendati
                 }
             }
         }
+        if ((bitMask0 and 1) != 1) throwMissingFieldException(bitMask0, 1, descriptor)
         return RecommendationParamsResponse(
-            seen = bitMask0,
             id = id
         )
     }

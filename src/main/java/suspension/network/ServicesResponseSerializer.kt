@@ -4,6 +4,7 @@
 package suspension.network
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -68,7 +69,8 @@ object ServicesResponseSerializer : kotlinx.serialization.internal.GeneratedSeri
 	input.endStructure(descriptor)
 	// The mask has bit 0 set when baseServices was read and bit 1 when additionalServices was
 	// read, so 0b11 means both appeared.
-	return ServicesResponse(index, tmp0, tmp1)
+	if ((index and 3) != 3) throwMissingFieldException(index, 3, descriptor)
+	return ServicesResponse(tmp0, tmp1)
   }
 
   override fun serialize(encoder: Encoder, value: ServicesResponse) {

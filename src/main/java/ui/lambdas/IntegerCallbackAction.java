@@ -30,12 +30,12 @@ public final class IntegerCallbackAction implements Function0 {
         // be null and is passed on as is.
         switch (this.variant) {
             case 0: {
-                Integer id = this.source.id;
+                Integer id = this.source.getId();
                 this.callback.invoke(id);
                 return Unit.INSTANCE;
             }
             default: {
-                Integer id = this.source.id;
+                Integer id = this.source.getId();
                 this.callback.invoke(id);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.navigation.entity;
 
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public interface RequestItem {
 
     /**

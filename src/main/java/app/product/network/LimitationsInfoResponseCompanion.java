@@ -4,7 +4,7 @@ public final class LimitationsInfoResponseCompanion {
    /**
     * Reads the static serializer field, so every call gets one object.
     */
-   public final gn0.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return LimitationsInfoResponseSerializer.serializer;
    }
 }

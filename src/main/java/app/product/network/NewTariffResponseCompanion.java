@@ -4,7 +4,7 @@ public final class NewTariffResponseCompanion {
    /**
     * Returns the shared static INSTANCE, the same object on every call.
     */
-   public final gn0.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return NewTariffResponseSerializer.INSTANCE;
    }
 }

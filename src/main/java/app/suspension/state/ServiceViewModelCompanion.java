@@ -1,7 +1,7 @@
 package app.suspension.state;
 
 public final class ServiceViewModelCompanion {
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the single shared serializer instance.
         return ServiceViewModelSerializer.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui.messages;
 import app.generated.lazy.ResourceFactory;
 import kotlin.LazyThreadSafetyMode;
 
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class AgrNumFallbackError implements AgrNumValidationError {
     public static final AgrNumFallbackError INSTANCE;
     public static final Object lazySerializer;

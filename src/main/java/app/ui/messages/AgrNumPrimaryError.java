@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Singleton error whose serializer comes from resource factory kind 17.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class AgrNumPrimaryError implements AgrNumValidationError {
     public static final AgrNumPrimaryError INSTANCE;
     public static final Object lazySerializer;

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Singleton error whose serializer comes from resource factory kind 19.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class AgrNumSecondaryError implements AgrNumValidationError {
     public static final AgrNumSecondaryError INSTANCE;
     public static final Object lazySerializer;

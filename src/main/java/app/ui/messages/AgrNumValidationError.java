@@ -9,7 +9,7 @@ import stringres.validator.ValidatorStringResources;
 /**
  * Agreement-number errors have three variants, each mapped to its own string resource.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public interface AgrNumValidationError extends ValidationErrorText {
     public static final AgrNumValidationErrorSerializer Companion = AgrNumValidationErrorSerializer.instance;
 

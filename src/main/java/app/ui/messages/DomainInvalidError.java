@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Singleton error whose serializer comes from resource factory kind 29.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class DomainInvalidError implements DomainValidationError {
     public static final DomainInvalidError INSTANCE;
     public static final Object lazySerializer;

@@ -9,7 +9,7 @@ import stringres.validator.ValidatorStringResources;
 /**
  * Domain errors have exactly one variant; its text is resolved from a string resource.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public interface DomainValidationError extends ValidationErrorText {
     public static final DomainValidationErrorSerializer Companion = DomainValidationErrorSerializer.instance;
 

@@ -5,6 +5,7 @@
 package balancehistory.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -58,7 +59,8 @@ object PeriodInfoResponseSerializer : GeneratedSerializer<PeriodInfoResponse> {
         }
         input.endStructure(descriptor)
         // The constructor receives the mask and is expected to enforce both keys.
-        return PeriodInfoResponse(bitField0, prev, next)
+        if ((bitField0 and 3) != 3) throwMissingFieldException(bitField0, 3, descriptor)
+        return PeriodInfoResponse(prev, next)
     }
 
     override fun serialize(encoder: Encoder, value: PeriodInfoResponse) {

@@ -5,6 +5,7 @@
 package balancehistory.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -57,7 +58,8 @@ object PeriodResponseSerializer : GeneratedSerializer<PeriodInfoItem> {
         }
         input.endStructure(descriptor)
         // bitField0 is 3 only when both keys were read; the constructor receives it as seen1.
-        return PeriodInfoItem(bitField0, dateFrom, dateTo)
+        if ((bitField0 and 3) != 3) throwMissingFieldException(bitField0, 3, descriptor)
+        return PeriodInfoItem(dateFrom, dateTo)
     }
 
     override fun serialize(encoder: Encoder, value: PeriodInfoItem) {

@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -230,7 +231,8 @@ object AvailableEquipmentDetailResponseSerializer : GeneratedSerializer<Availabl
         composite.endStructure(descriptor)
         // bitMask comes first, ahead of the fields in descriptor order; the constructor it calls
         // takes that mask, so argument order must stay aligned with the indices.
-        return AvailableEquipmentDetailResponse(bitMask, categoryId, id, name, alias, image, videos, instructions, labels, properties, description, prices, images, logisticsCompany, engineerDeliveryAvailable, nameOption, imageOption, banners, recommended, testDrive, loanAvailable, reviewsInfo, isShowNewDetail)
+        if ((bitMask and 4194303) != 4194303) throwMissingFieldException(bitMask, 4194303, descriptor)
+        return AvailableEquipmentDetailResponse(categoryId, id, name, alias, image, videos, instructions, labels, properties, description, prices, images, logisticsCompany, engineerDeliveryAvailable, nameOption, imageOption, banners, recommended, testDrive, loanAvailable, reviewsInfo, isShowNewDetail)
     }
 
     /**

@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -294,8 +295,8 @@ object AvailableEquipmentItemResponseSerializer :
         compositeDecoder.endStructure(descriptor)
         // seen1 carries the bitmask so the constructor can tell a missing key from an explicit
         // null.
+        if ((dataIndex and 65535) != 65535) throwMissingFieldException(dataIndex, 65535, descriptor)
         return AvailableEquipmentItemResponse(
-            seen1 = dataIndex,
             id = localId,
             name = localName,
             image = localImage,

@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -62,7 +63,8 @@ object CreateDeliveryRequestResponseSerializer : GeneratedSerializer<CreateDeliv
         // Closing the structure comes before construction so a missing-field failure happens after
         // the input is fully consumed.
         decoder2.endStructure(descriptor)
-        return CreateDeliveryRequestResponse(bitMask0, requestId, applicationFormLink)
+        if ((bitMask0 and 3) != 3) throwMissingFieldException(bitMask0, 3, descriptor)
+        return CreateDeliveryRequestResponse(requestId, applicationFormLink)
     }
 
     /**

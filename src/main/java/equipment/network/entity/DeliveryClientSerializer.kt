@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -106,8 +107,8 @@ object DeliveryClientSerializer :
         }
         compositeDecoder.endStructure(descriptor)
         // seen1 lets the constructor detect that the required name was missing.
+        if ((dataIndex and 15) != 15) throwMissingFieldException(dataIndex, 15, descriptor)
         return Client(
-            seen1 = dataIndex,
             name = localName,
             contactId = localContactId,
             phone = localPhone,

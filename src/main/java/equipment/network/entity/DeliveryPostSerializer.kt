@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -81,7 +82,8 @@ object DeliveryPostSerializer : GeneratedSerializer<PostDelivery> {
         dec.endStructure(descriptor)
         // PostDelivery's internal constructor takes the mask and nullable strings and validates
         // them before use.
-        return PostDelivery(seenItems, addrDeliveryPoint, pointIndexId, deliveryCost, maxDeliveryDays, mailCategory)
+        if ((seenItems and 31) != 31) throwMissingFieldException(seenItems, 31, descriptor)
+        return PostDelivery(addrDeliveryPoint!!, pointIndexId, deliveryCost, maxDeliveryDays, mailCategory!!)
     }
 
     override fun serialize(encoder: Encoder, value: PostDelivery) {

@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -78,7 +79,8 @@ object EquipmentAndBannersResponseSerializer : GeneratedSerializer<EquipmentAndB
     }
     composite.endStructure(descriptor)
     // The mask comes first, then the fields in index order.
-    return EquipmentAndBannersResponse(bitMask, equipment, banners, actions)
+    if ((bitMask and 7) != 7) throwMissingFieldException(bitMask, 7, descriptor)
+    return EquipmentAndBannersResponse(equipment, banners, actions)
     }
 
     override fun serialize(encoder: Encoder, value: EquipmentAndBannersResponse) {

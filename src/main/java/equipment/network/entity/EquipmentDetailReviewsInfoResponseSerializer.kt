@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -83,7 +84,8 @@ object EquipmentDetailReviewsInfoResponseSerializer : GeneratedSerializer<Equipm
         // Structure is closed before construction so the missing-field check runs only after the
         // input is fully read.
         decoder2.endStructure(descriptor)
-        return EquipmentDetailReviewsInfoResponse(bitMask0, summary, aiSummary, reviews)
+        if ((bitMask0 and 7) != 7) throwMissingFieldException(bitMask0, 7, descriptor)
+        return EquipmentDetailReviewsInfoResponse(summary, aiSummary, reviews)
     }
 
     /**

@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -78,8 +79,8 @@ object EquipmentLogisticsDataResponseSerializer :
             }
         }
         compositeDecoder.endStructure(descriptor)
+        if ((dataIndex and 3) != 3) throwMissingFieldException(dataIndex, 3, descriptor)
         return EquipmentLogisticsDataResponse(
-            seen1 = dataIndex,
             deliveryPrice = localDeliveryPrice,
             stock = localStock,
         )

@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -130,7 +131,8 @@ internal object EquipmentPromoBannerResponseSerializer : GeneratedSerializer<Equ
         }
         beginStructure.endStructure(descriptor)
         // The mask is passed first so the constructor can see which keys were read.
-        return EquipmentPromoBannerResponse(i, title, labels, image, subtitle, url, analyticsEvent)
+        if ((i and 63) != 63) throwMissingFieldException(i, 63, descriptor)
+        return EquipmentPromoBannerResponse(title, labels, image, subtitle, url, analyticsEvent)
     }
 
     /**

@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -83,7 +84,8 @@ object EquipmentTestDriveResponseSerializer : GeneratedSerializer<EquipmentTestD
         }
         dec.endStructure(descriptor)
         // seenItems comes first to pick the validating constructor.
-        return EquipmentTestDriveResponse(seenItems, howItWorksText, includingSubscriptionsText, priceDuring, duration, pricesAfter)
+        if ((seenItems and 31) != 31) throwMissingFieldException(seenItems, 31, descriptor)
+        return EquipmentTestDriveResponse(howItWorksText, includingSubscriptionsText, priceDuring, duration, pricesAfter)
     }
 
     override fun serialize(encoder: Encoder, value: EquipmentTestDriveResponse) {

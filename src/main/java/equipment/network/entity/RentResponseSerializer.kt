@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -55,7 +56,8 @@ object RentResponseSerializer : GeneratedSerializer<RentResponse> {
         }
         // endStructure follows DECODE_DONE and comes before the result is built.
         dec.endStructure(descriptor)
-        return RentResponse(seenItems, sum, dateFrom)
+        if ((seenItems and 3) != 3) throwMissingFieldException(seenItems, 3, descriptor)
+        return RentResponse(sum, dateFrom)
     }
 
     override fun serialize(encoder: Encoder, value: RentResponse) {

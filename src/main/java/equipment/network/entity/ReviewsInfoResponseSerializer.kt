@@ -3,6 +3,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -57,7 +58,8 @@ object ReviewsInfoResponseSerializer : GeneratedSerializer<ReviewsInfoResponse> 
         }
         composite.endStructure(descriptor)
         // The mask goes first; the constructor takes the presence mask ahead of the field.
-        return ReviewsInfoResponse(bitMask, summary)
+        if ((bitMask and 1) != 1) throwMissingFieldException(bitMask, 1, descriptor)
+        return ReviewsInfoResponse(summary)
     }
 
     override fun serialize(encoder: Encoder, value: ReviewsInfoResponse) {

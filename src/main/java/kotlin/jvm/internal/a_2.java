@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-import reflect.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * A declaration container that can also return its Java class through a().

@@ -3,6 +3,7 @@
 package request.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -244,8 +245,8 @@ internal object ActiveRequestResponseSerializer : GeneratedSerializer<ActiveRequ
         // The synthetic constructor takes the seen mask and marker; it is deprecated for direct
         // use, hence the suppression.
         @Suppress("DEPRECATION_ERROR")
+        if ((index and 8388607) != 8388607) throwMissingFieldException(index, 8388607, descriptor)
         return ActiveRequestResponse(
-            seen2 = index,
             type = type,
             requestStep = requestStep,
             planDate = planDate,

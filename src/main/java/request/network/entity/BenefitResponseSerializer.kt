@@ -3,6 +3,7 @@
 package request.network.entity
 
 import app.image.ImageResponse
+import kotlinx.serialization.internal.throwMissingFieldException
 import app.image.ImageResponseSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -67,7 +68,8 @@ public object BenefitResponseSerializer : GeneratedSerializer<BenefitResponse> {
     composite.endStructure(descriptor)
     // Complete input yields seen = 7; a mask missing any bit is handed on for the constructor to
     // reject.
-    return BenefitResponse(seen, id, title, image)
+    if ((seen and 7) != 7) throwMissingFieldException(seen, 7, descriptor)
+    return BenefitResponse(id, title, image)
   }
 
   override fun serialize(encoder: Encoder, `value`: BenefitResponse) {

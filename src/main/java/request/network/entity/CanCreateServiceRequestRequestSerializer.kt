@@ -3,6 +3,7 @@
 package request.network.entity
 
 import datetime.InstantSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlin.time.Instant
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -75,7 +76,8 @@ public object CanCreateServiceRequestRequestSerializer : GeneratedSerializer<Req
     composite.endStructure(descriptor)
     // The four bits 1, 2, 4 and 8 give 15 when every key is read; any lower mask is left to the
     // constructor to reject.
-    return Request(seen, requestId, createRequestDate, productId, phoneNumber)
+    if ((seen and 15) != 15) throwMissingFieldException(seen, 15, descriptor)
+    return Request(requestId, createRequestDate, productId, phoneNumber)
   }
 
   /**

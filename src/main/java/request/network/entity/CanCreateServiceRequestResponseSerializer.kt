@@ -3,6 +3,7 @@
 package request.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -75,7 +76,8 @@ public object CanCreateServiceRequestResponseSerializer : GeneratedSerializer<Ca
     composite.endStructure(descriptor)
     // A full read gives seen = 15 (1|2|4|8); a missing "request" key leaves 7 and the constructor
     // rejects it.
-    return CanCreateServiceRequestResponse(seen, requestTypesAvailableToCreate, canCreateRequest, requestType, request)
+    if ((seen and 15) != 15) throwMissingFieldException(seen, 15, descriptor)
+    return CanCreateServiceRequestResponse(requestTypesAvailableToCreate, canCreateRequest, requestType, request)
   }
 
   /**

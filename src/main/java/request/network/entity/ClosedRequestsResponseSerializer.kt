@@ -3,6 +3,7 @@
 package request.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -67,8 +68,8 @@ internal object ClosedRequestsResponseSerializer : GeneratedSerializer<ClosedReq
         }
         dListener.endStructure(descriptor)
         // The mask is passed as seen so the constructor knows which fields came from input.
+        if ((index and 3) != 3) throwMissingFieldException(index, 3, descriptor)
         return ClosedRequestsResponse(
-            seen = index,
             items = getItems,
             meta = getMeta,
         )

@@ -3,6 +3,7 @@
 package request.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -72,7 +73,8 @@ public object EngineerClosedResponseSerializer : GeneratedSerializer<EngineerClo
     }
     composite.endStructure(descriptor)
     // All four keys present gives 15; for example, omitting "photoUrl" leaves 7.
-    return EngineerClosedResponse(seen, fio, rating, location, photoUrl)
+    if ((seen and 15) != 15) throwMissingFieldException(seen, 15, descriptor)
+    return EngineerClosedResponse(fio, rating, location, photoUrl)
   }
 
   /**

@@ -3,6 +3,7 @@
 package request.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -70,7 +71,8 @@ public object RequestGroupResponseSerializer : GeneratedSerializer<RequestGroupR
     composite.endStructure(descriptor)
     // Mask 7 (1|2|4) means every key was read; an incomplete mask is passed through for the
     // constructor to reject.
-    return RequestGroupResponse(seen, title, benefits, requests)
+    if ((seen and 7) != 7) throwMissingFieldException(seen, 7, descriptor)
+    return RequestGroupResponse(title, benefits, requests)
   }
 
   /**

@@ -3,6 +3,7 @@
 package veldano.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -79,7 +80,8 @@ object CurrentTariffResponseSerializer : GeneratedSerializer<CurrentTariffRespon
         // The constructor takes price, speed, channels, name, phone plan after the mask, which is
         // not descriptor order. Reordering these locals would pass a value into the wrong
         // parameter; swapping the two ints or the two strings would compile without error.
-        return CurrentTariffResponse(bitMask0, local4, local1, local2, local0, local3)
+        if ((bitMask0 and 31) != 31) throwMissingFieldException(bitMask0, 31, descriptor)
+        return CurrentTariffResponse(local4, local1, local2, local0, local3)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -4,7 +4,7 @@ public final class HeaderBlockResponseCompanion {
     /**
      * Hands out the static HeaderBlockResponseSerializer instance rather than a new one.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HeaderBlockResponseSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class ItemsListResponseCompanion {
     /**
      * Hands out ServicesDataResponseSerializer's static instance; none is built per call.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ServicesDataResponseSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class PriceResponseCompanion {
     /**
      * Hands out the static PriceResponseSerializer instance rather than a new one.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PriceResponseSerializer.instance;
     }
 }

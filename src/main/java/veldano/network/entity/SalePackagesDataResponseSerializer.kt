@@ -3,6 +3,7 @@
 package veldano.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -89,7 +90,8 @@ object SalePackagesDataResponseSerializer : GeneratedSerializer<SalePackagesData
         }
         input.endStructure(descriptor)
         // The mask goes first, followed by the fields in descriptor order.
-        return SalePackagesDataResponse(bitMask0, local0, local1, local2, local3, local4, local5)
+        if ((bitMask0 and 63) != 63) throwMissingFieldException(bitMask0, 63, descriptor)
+        return SalePackagesDataResponse(local0, local1, local2, local3, local4, local5)
     }
 
     /**

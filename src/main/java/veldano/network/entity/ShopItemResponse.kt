@@ -8,7 +8,7 @@ data class ShopItemResponse(
     val shopItemId: Int?,
     val title: String?,
     val subtitle: String?,
-    val image: ItemImageResponse?
+    val image: ImageResponse?
 ) {
     /**
      * This prints the label ItemsResponse rather than the class name, so logs show that label.

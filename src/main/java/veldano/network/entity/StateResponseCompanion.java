@@ -4,7 +4,7 @@ public final class StateResponseCompanion {
     /**
      * Hands out the static StateResponseSerializer instance rather than a new one.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return StateResponseSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class SubscriptionResponseCompanion {
     /**
      * Hands out the static SubscriptionResponseSerializer instance rather than a new one.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SubscriptionResponseSerializer.INSTANCE;
     }
 }

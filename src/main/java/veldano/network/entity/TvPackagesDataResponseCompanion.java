@@ -4,7 +4,7 @@ public final class TvPackagesDataResponseCompanion {
     /**
      * Hands out the static TvPackagesDataResponseSerializer field rather than a new one.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TvPackagesDataResponseSerializer.serializer;
     }
 }

@@ -4,7 +4,7 @@ public final class TvResponseCompanion {
     /**
      * Hands out the static TvResponseSerializer instance rather than a new one.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TvResponseSerializer.instance;
     }
 }

@@ -2,7 +2,7 @@ package veldano.network.entity;
 
 import app.util.Utils;
 
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class VeldaNoDevicesForPost {
     public static final VeldaNoDevicesForPostCompanion Companion = new VeldaNoDevicesForPostCompanion();
 

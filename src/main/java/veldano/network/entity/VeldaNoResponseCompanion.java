@@ -4,7 +4,7 @@ public final class VeldaNoResponseCompanion {
     /**
      * Hands out VeldaNoResponseSerializer's static serializer field rather than a new one.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VeldaNoResponseSerializer.serializer;
     }
 }

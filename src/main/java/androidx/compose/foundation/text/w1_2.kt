@@ -59,6 +59,7 @@ import recompose.RecomposeCounter
 import shape.ShapeDefaults
 import app.resources.strings4.StringResources
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.component.card.StatusCard
@@ -73,12 +74,52 @@ import webviewui.ExtendedWebView
 import webviewui.rememberExtendedWebViewNavigator
 
 class w1_2(
+    @JvmField val kind: Int,
     @JvmField val firstCapture: Any?,
     @JvmField val secondCapture: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     // The captures under the names the n..r bodies (moved from w1_2.3.kt) use.
     @JvmField val b: Any? = firstCapture
     @JvmField val c: Any? = secondCapture
+
+    // Dispatcher of the merged lambda: callers build w1_2(kind, first, second); kinds 4, 8 and 9
+    // (AddPhoneScreenComposable back layer, TariffLineContent back layer, DispatchLambda tariff card)
+    // have no body in any fragment.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            4 -> return invokeKind4(p1, p2, p3)
+            5 -> return renderAppBlock(p1, p2, p3)
+            8 -> return invokeKind8(p1, p2, p3)
+            9 -> return invokeKind9(p1, p2, p3)
+            20 -> return n(p1, p2, p3)
+            else -> return r(p1, p2, p3) // kind 24 (OffersDialogLambda: ChangePasswordScreenState2, onBackClicked)
+        }
+    }
+
+    // Kind 5 (ErrorFactory.AppBlockScaffold's Scaffold content): the block view that fits the
+    // AppBlockState (ConfigBlock / LormelixBlock / BlockedState = circuit breaker), padded by the
+    // Scaffold's padding, its buttons sending their actions to the captured handler.
+    private fun renderAppBlock(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+        val blockState = (firstCapture as com.zenlera.mydomru.blocker.ui.dialog.BlockStateUpdate?)?.state
+        @Suppress("UNCHECKED_CAST")
+        val action = secondCapture as (com.zenlera.mydomru.blocker.ui.dialog.BlockerDialogContract) -> Unit
+        val padding = paddingArg as androidx.compose.foundation.layout.PaddingValues
+        val content: @Composable () -> Unit = {
+            val modifier = Modifier.padding(padding)
+            when (blockState) {
+                is blocking.ConfigBlock -> app.ui.common.ErrorFactory.ConfigBlock(modifier)
+                is blocking.LormelixBlock -> app.ui.common.LormelixBlock(blockState.data,
+                    { text -> action(com.zenlera.mydomru.blocker.ui.dialog.CopyVarity(text)) },
+                    { action(com.zenlera.mydomru.blocker.ui.dialog.HideLormelixErrorAction) }, modifier)
+                is blocking.BlockedState -> app.ui.common.ErrorFactory.CircuitBlock(
+                    { action(com.zenlera.mydomru.blocker.ui.dialog.ClearCircuitErrorAction) }, modifier)
+                else -> {}
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, changedArg as Int)
+        return Unit
+    }
 
     private fun renderTopAppBarAction(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val action = secondCapture as Action

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
-public final class t_2 implements functions.Function1 {
+public final class t_2 implements kotlin.jvm.functions.Function1 {
     public final int a;
     public final Object b;
     public final Object c;

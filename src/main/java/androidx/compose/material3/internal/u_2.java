@@ -5,7 +5,7 @@ import androidx.compose.material3.f7_2;
 
 import kotlin.Unit;
 
-public final class u_2 implements functions.Function1 {
+public final class u_2 implements kotlin.jvm.functions.Function1 {
     public final int a;
     public final Object b;
     public final Object c;

@@ -2,7 +2,7 @@ package androidx.compose.material3.internal;
 
 import androidx.compose.material3.f7_2;
 
-public final class v_2 implements functions.Action {
+public final class v_2 implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope a;
     public final f7_2 b;
 

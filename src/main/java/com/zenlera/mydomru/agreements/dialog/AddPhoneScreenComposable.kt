@@ -1859,7 +1859,7 @@ class AddPhoneScreenComposable(
                 }
                 return Unit
             }
-            6 -> return cartCounterWidget(o1, o2, o3)
+            6 -> return cartCounterContent(o1, o2, o3)
             7 -> return changeRequestButtons(o1, o2, o3)
             8 -> {
                 val periodState = third as PaymentPeriodState

@@ -6,7 +6,7 @@ import androidx.compose.runtime.n1_2;
  * Reports whether the year pager (kind 0) or the month pager (other kinds) currently sits on the
  * expected page.
  */
-public final class DatePickerMatchLambda implements functions.Action {
+public final class DatePickerMatchLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final DatePagerState state;

@@ -9,7 +9,7 @@ import kotlinx.datetime.Month;
  * Supplies values derived from DatePagerState; kind picks which one, and any kind above 3 falls to
  * the default branch.
  */
-public final class DatePickerProvider implements functions.Action {
+public final class DatePickerProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final DatePagerState state;

@@ -4,7 +4,7 @@ package com.zenlera.mydomru.component.date;
  * Size of an inclusive range; end 10 and start 3 give 8, and end below start gives zero or a
  * negative count.
  */
-public final class DayCountCalculator implements functions.Action {
+public final class DayCountCalculator implements kotlin.jvm.functions.Function0 {
 
     public final int end;
 

@@ -6,11 +6,11 @@ import androidx.compose.runtime.l0_2;
  * Runs the dispose callback and detaches the observer from the lifecycle.
  */
 public final class DisposableEffectHandle implements l0_2 {
-    public final functions.Action onDispose;
+    public final kotlin.jvm.functions.Function0 onDispose;
     public final androidx.lifecycle.p_2 lifecycleOwner;
     public final MessageLifecycleObserver observer;
 
-    public DisposableEffectHandle(functions.Action onDispose, androidx.lifecycle.p_2 lifecycleOwner, MessageLifecycleObserver observer) {
+    public DisposableEffectHandle(kotlin.jvm.functions.Function0 onDispose, androidx.lifecycle.p_2 lifecycleOwner, MessageLifecycleObserver observer) {
         this.onDispose = onDispose;
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;

@@ -6,9 +6,9 @@ import androidx.lifecycle.Lifecycle$Event;
  * Forwards every lifecycle event to the given callback.
  */
 public final class MessageLifecycleObserver implements androidx.lifecycle.u_2 {
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public MessageLifecycleObserver(functions.Function1 callback) {
+    public MessageLifecycleObserver(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.reissue.ui;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for reissue side effects handled as UI actions.

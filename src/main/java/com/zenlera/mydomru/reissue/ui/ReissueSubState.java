@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.reissue.ui;
 
-import core.UiAction;
+import uistate.UiAction;
 
 /**
  * Sub-state interface that is also a UiAction; only ErrorState is cast from it here, so kinds in

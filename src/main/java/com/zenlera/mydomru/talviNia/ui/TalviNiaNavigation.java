@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.talviNia.ui;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for UI actions that lead to navigation.

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
  * Bounded ripple clipped to the element's bounds; the remembered interaction source keeps press
  * state across recomposition.
  */
+@Suppress("DEPRECATION_ERROR")
 internal fun RippleClickableModifier(onClick: () -> Unit): @Composable Modifier.() -> Modifier = {
     clickable(
         interactionSource = remember { MutableInteractionSource() },

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
  * Same bounded ripple as RippleClickableModifier, adding a long-press handler; both clicks share
  * one remembered interaction source.
  */
+@Suppress("DEPRECATION_ERROR")
 internal fun RippleCombinedClickableModifier(
     onLongClick: () -> Unit,
     onClick: () -> Unit,

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Dp
  * Ripple is not clipped to bounds and spreads to the given radius, which suits small icons needing
  * a larger touch highlight.
  */
+@Suppress("DEPRECATION_ERROR")
 internal fun RippleUnboundClickableModifier(
     radius: Dp,
     onClick: () -> Unit,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.updating.common;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Store-specific updater; performUpdate is a suspending call driven by the continuation.
@@ -10,7 +10,7 @@ public interface AppUpdater {
 
     Boolean isUpdateAvailable();
 
-    Object performUpdate(boolean forceUpgrade, boolean silent, CoroutineContinuation continuation);
+    Object performUpdate(boolean forceUpgrade, boolean silent, Continuation continuation);
 
     String getPackageName();
 }

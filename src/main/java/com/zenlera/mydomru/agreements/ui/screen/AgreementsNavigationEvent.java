@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.agreements.ui.screen;
 
-import uimodel.UiAction;
+import uistate.UiAction;
 
 /**
  * Navigation events are also UI actions.

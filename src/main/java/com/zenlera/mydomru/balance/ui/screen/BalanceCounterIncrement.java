@@ -8,7 +8,7 @@ import recompose.logging.RecomposeScope;
  * Counter action for the balance screen; every kind, listed or not, adds one to the shared
  * counter.
  */
-public final class BalanceCounterIncrement implements functions.Action {
+public final class BalanceCounterIncrement implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RecomposeScope counter;
 

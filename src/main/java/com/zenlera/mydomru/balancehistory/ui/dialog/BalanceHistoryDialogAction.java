@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.balancehistory.ui.dialog;
 
-import core.UiAction;
+import uistate.UiAction;
 
 /**
  * Dialog-level action type, emitted through the shared UiAction channel.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.balancehistory.ui.screen;
 
-import core.UiAction;
+import uistate.UiAction;
 
 /**
  * One-off effects of this screen; being UiAction values, they can be passed to emit.

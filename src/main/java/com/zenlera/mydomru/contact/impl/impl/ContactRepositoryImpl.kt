@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.contact.impl.impl
 
-import notification.NotificationSettingRepository
-import repository.ClientContactRepository
+import notificationsettings.NotificationSettingRepository
+import contact.ClientContactRepository
 import repository.ContactRepository
 
 /**

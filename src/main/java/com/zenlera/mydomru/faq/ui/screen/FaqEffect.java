@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
-import app.ui.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for FAQ screen effects, handled as UI actions.

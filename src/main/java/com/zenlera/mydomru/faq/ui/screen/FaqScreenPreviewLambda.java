@@ -6,15 +6,15 @@ import kotlin.Unit;
  * The variant decides which screen's DoubleActionContent is invoked: 0 calls the FAQ one, and any
  * other value calls the story one.
  */
-public final class FaqScreenPreviewLambda implements functions.TwoArgAction {
+public final class FaqScreenPreviewLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final functions.Action onFirstAction;
-    public final functions.Action onSecondAction;
+    public final kotlin.jvm.functions.Function0 onFirstAction;
+    public final kotlin.jvm.functions.Function0 onSecondAction;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
     public FaqScreenPreviewLambda(int changedFlags, int variant, androidx.compose.ui.Modifier modifier,
-            functions.Action onFirstAction, functions.Action onSecondAction) {
+            kotlin.jvm.functions.Function0 onFirstAction, kotlin.jvm.functions.Function0 onSecondAction) {
         this.variant = variant;
         this.onFirstAction = onFirstAction;
         this.onSecondAction = onSecondAction;

@@ -7,13 +7,13 @@ import kotlin.Unit;
  * single action, 2 for the screen content, 3 for the primary widget, and any other value for the
  * secondary widget.
  */
-public final class FaqScreenSlotLambda implements functions.TwoArgAction {
+public final class FaqScreenSlotLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final androidx.compose.ui.Modifier modifier;
-    public final functions.Action onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changedFlags;
 
-    public FaqScreenSlotLambda(androidx.compose.ui.Modifier modifier, functions.Action onAction, int changedFlags,
+    public FaqScreenSlotLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onAction, int changedFlags,
             int variant) {
         this.variant = variant;
         this.modifier = modifier;
@@ -55,7 +55,7 @@ public final class FaqScreenSlotLambda implements functions.TwoArgAction {
      * This constructor stores the same four fields as the first one and differs only in argument
      * order.
      */
-    public FaqScreenSlotLambda(functions.Action onAction, androidx.compose.ui.Modifier modifier, int changedFlags,
+    public FaqScreenSlotLambda(kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.Modifier modifier, int changedFlags,
             int variant) {
         this.variant = variant;
         this.onAction = onAction;

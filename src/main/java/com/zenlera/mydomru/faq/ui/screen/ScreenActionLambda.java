@@ -7,18 +7,18 @@ import kotlin.Unit;
  * A no-argument action that sends the captured article to the captured callback. caseId decides
  * whether the article is wrapped in an event first.
  */
-public final class ScreenActionLambda implements functions.Action {
+public final class ScreenActionLambda implements kotlin.jvm.functions.Function0 {
     public final int caseId;
-    public final functions.Function1 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final Article article;
 
-    public ScreenActionLambda(functions.Function1 action, Article faqArticleDetails, int i) {
+    public ScreenActionLambda(kotlin.jvm.functions.Function1 action, Article faqArticleDetails, int i) {
         this.caseId = i;
         this.action = action;
         this.article = faqArticleDetails;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseId) {
             case 0:

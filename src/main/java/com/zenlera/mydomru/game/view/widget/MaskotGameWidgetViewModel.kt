@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import spay.sdk.ui.InitialState
-import uistate.ViewState
+import uistate.UiState as ViewState
 
 /**
  * Loads the game state once when created and keeps the widget state in step with every emission of

@@ -2,11 +2,11 @@ package com.zenlera.mydomru.internet.view.view
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.Clipboard
 import com.zenlera.mydomru.component.utils.copyToClipboard
 
 internal suspend fun InternetServiceNumberSheetButtonCopy(
-    clipboardManager: ClipboardManager,
+    clipboardManager: Clipboard,
     value: String,
     haptic: HapticFeedback
 ) {

@@ -31,7 +31,7 @@ public final class ContactDetailsAction implements Function0 {
         switch (variant) {
             case 0:
                 AppInfoUiState appInfoUiState = (AppInfoUiState) payload;
-                function1.invoke(new CopyVersion(appInfoUiState.appVersion));
+                function1.invoke(new CopyVersion(appInfoUiState.getAppVersion()));
                 return Unit.INSTANCE;
             default:
                 ContactItem contactItem = (ContactItem) payload;

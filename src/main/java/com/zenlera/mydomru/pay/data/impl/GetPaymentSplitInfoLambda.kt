@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.data.impl
 
-import model.PaymentSplitInfo
+import app.variants.PaymentSplitInfo
 import model.PaymentSplitItem
 import model.PaymentSplitSchedule
 import model.PaymentSplitTerm

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.emitAll
-import model.PayType
+import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 
 internal class MapResultTransform(
     private val mapper: PayTypesMapper

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.domain.usecase
 
-import model.PayType
+import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 import com.zenlera.mydomru.pay.ui.usecase.IsAvailablePayTypeUseCase
 
 internal class PayTypeAvailability(

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.pay.domain.usecase
 import com.zenlera.mydomru.utils.kotlin.mapSuspend
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.CoroutineScope
-import model.PayType
+import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 
 internal class PayTypesMapper(
     private val availability: PayTypeAvailability

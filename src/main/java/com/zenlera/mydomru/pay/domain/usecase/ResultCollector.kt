@@ -8,7 +8,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.E_2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ProducerScope
-import model.PayType
+import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 
 internal class ResultCollector(
     private val result: Result2<List<PayType>>,

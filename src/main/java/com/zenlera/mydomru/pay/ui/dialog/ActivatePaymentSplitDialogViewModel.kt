@@ -12,7 +12,7 @@ import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.navigation5.ActivatePaymentSplit
 import kotlinx.coroutines.launch
-import paymentsplit.PaymentSplitRepository
+import repository.PaymentSplitRepository
 import uistate.UiError
 
 class ActivatePaymentSplitDialogViewModel(

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.personal.ui.screen;
 import com.zenlera.mydomru.entity.contact.ContactType;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class ContactTypeAction implements Function0 {
 
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ContactTypeAction(Callback callback, int kind) {
+    public ContactTypeAction(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.personal.ui.screen;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
-import navigation.Router;
+import app.navigation6.Router;
 
 /**
  * Sends an empty parameter set to the router; every kind does the same thing.

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.personal.ui.screen;
 import contact.Contact;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,10 +13,10 @@ import kotlin.Unit;
 public final class ValueCallbackAction implements Function0 {
 
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
     public final Contact value;
 
-    public ValueCallbackAction(Callback callback, Contact value, int kind) {
+    public ValueCallbackAction(Function1 callback, Contact value, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

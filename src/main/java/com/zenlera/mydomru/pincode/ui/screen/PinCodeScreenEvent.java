@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pincode.ui.screen;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for PIN screen events; it declares no members.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.product.ui.screen;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker that places product screen components in the UiAction hierarchy. It declares no members.

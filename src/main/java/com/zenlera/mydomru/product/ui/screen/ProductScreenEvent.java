@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.product.ui.screen;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for product screen events, typed as a UiAction.

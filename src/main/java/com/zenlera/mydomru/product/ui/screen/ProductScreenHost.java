@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.product.ui.screen;
 
-import action.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker interface adding nothing beyond UiAction.

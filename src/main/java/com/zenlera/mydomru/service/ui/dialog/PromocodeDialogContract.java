@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.dialog;
 
-import contract.UiAction;
+import uistate.UiAction;
 
 /**
  * Declares no members of its own; everything comes from UiAction.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for commands sent from the service screens as UiAction values.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for one-off events on the service screens, so they flow through the UiAction

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.view
 
 import com.zenlera.mydomru.entity.service.VasCategoryType
 import state.ArticlesResult
-import state.ViewState
+import uistate.UiState as ViewState
 
 /**
  * Holds the category shown and its latest result; data starts as InitialState until the first

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.servicecenter.ui.screen
 
 import model.ServiceCenterService
-import state.ViewState
+import uistate.UiState as ViewState
 import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
 
 /**

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Despite the name, every id increments the counter and none resets it.
  */
-public final class CounterResetAction implements functions.Action {
+public final class CounterResetAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final recompose.logging.RecomposeScope scope;
 

@@ -5,12 +5,12 @@ import kotlin.Unit;
 /**
  * Passes the button's url to the callback; both branches behave the same.
  */
-public final class StoryTextCallbackAction implements functions.Action {
+public final class StoryTextCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int id;
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final app.events.ButtonParams button;
 
-    public StoryTextCallbackAction(functions.Function1 function1, app.events.ButtonParams buttonParams, int i) {
+    public StoryTextCallbackAction(kotlin.jvm.functions.Function1 function1, app.events.ButtonParams buttonParams, int i) {
         this.id = i;
         this.callback = function1;
         this.button = buttonParams;

@@ -21,7 +21,7 @@ internal class _SaleAgentServiceImpl(private val _ktorfit: Ktorfit) : TimeslotSe
 	override suspend fun confirmTimeSlot(providerId: Int, agreementId: Long, dateTime: String?): BaseMessageResponse {
 		// The double-bang throws a NullPointerException if the converter yields null, so callers
 		// never see a null response.
-		return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+		return converterHelper.suspendRequest<BaseMessageResponse>(
 			typeData = TypeData.createTypeData(
 				typeInfo = typeInfo<BaseMessageResponse>()
 			)
@@ -52,7 +52,7 @@ internal class _SaleAgentServiceImpl(private val _ktorfit: Ktorfit) : TimeslotSe
 	}
 
 	override suspend fun getTimeSlotsDraneVik(providerId: Int, agreementId: Long, dateFrom: String?): TimeSlotsResponse {
-		return converterHelper.suspendRequest<TimeSlotsResponse, TimeSlotsResponse>(
+		return converterHelper.suspendRequest<TimeSlotsResponse>(
 			typeData = TypeData.createTypeData(
 				typeInfo = typeInfo<TimeSlotsResponse>()
 			)

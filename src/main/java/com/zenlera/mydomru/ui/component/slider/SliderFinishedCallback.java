@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Action bound to the slider state. kind 0 finishes a change, and any other kind reads the current
  * value.
  */
-public final class SliderFinishedCallback implements functions.Action {
+public final class SliderFinishedCallback implements kotlin.jvm.functions.Function0 {
 
     public final CityChooseState finishedCallback;
 

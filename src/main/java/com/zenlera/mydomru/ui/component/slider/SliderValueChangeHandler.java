@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Function handed to the slider. kind 0 sets a new value, and any other kind handles a tap end.
  */
-public final class SliderValueChangeHandler implements functions.Function1 {
+public final class SliderValueChangeHandler implements kotlin.jvm.functions.Function1 {
 
     public final CityChooseState valueChangeHandler;
 
@@ -35,7 +35,7 @@ public final class SliderValueChangeHandler implements functions.Function1 {
                     return Boolean.FALSE;
                 }
                 if (clamped != floatState.h()) {
-                    functions.Function1 advertising = state.onValueChange;
+                    kotlin.jvm.functions.Function1 advertising = state.onValueChange;
                     // When a change listener is set it receives the value and the state is not
                     // written here; otherwise the state stores it directly.
                     if (advertising != null) {

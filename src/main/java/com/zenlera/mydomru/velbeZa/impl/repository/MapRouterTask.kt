@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeZa.impl.repository
 
-import com.zenlera.mydomru.roterControl.entity.RouterTask.TaskStatus
+import velbeza.RouterTask.TaskStatus
 import velbeza.RouterTask
 import velbeza.RouterTaskKey
 import velbeza.TaskIdle

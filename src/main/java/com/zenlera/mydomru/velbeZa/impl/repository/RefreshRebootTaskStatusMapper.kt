@@ -2,7 +2,7 @@
 
 package com.zenlera.mydomru.velbeZa.impl.repository
 
-import com.zenlera.mydomru.roterControl.entity.RouterState
+import velbeza.RouterState
 import velbeza.RouterTask
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda

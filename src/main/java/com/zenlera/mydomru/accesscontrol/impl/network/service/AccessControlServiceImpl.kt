@@ -37,7 +37,7 @@ public class AccessControlServiceImpl public constructor(
         service: String,
         request: BlockedDevicesRequest,
         agreementNumber: String,
-    ): Unit = converterHelper.suspendRequest<Unit, Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
+    ): Unit = converterHelper.suspendRequest<Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
         // The result of suspendRequest is nullable, and the "!!" after the block turns a null
         // result into a NullPointerException instead of returning it to the caller.
         method = HttpMethod.Post
@@ -64,7 +64,7 @@ public class AccessControlServiceImpl public constructor(
         service: String,
         body: SitesRequest,
         agreementNumber: String,
-    ): Unit = converterHelper.suspendRequest<Unit, Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
+    ): Unit = converterHelper.suspendRequest<Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
         method = HttpMethod.Post
         url { takeFrom(_ktorfit.baseUrl + "routers/blacklist") }
         header("routerId", routerId)
@@ -80,7 +80,7 @@ public class AccessControlServiceImpl public constructor(
         providerId: Int,
         request: TemplateRequest,
         agreementNumber: String,
-    ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+    ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         method = HttpMethod.Post
@@ -98,7 +98,7 @@ public class AccessControlServiceImpl public constructor(
         eventId: Int,
         routerId: String,
         service: String,
-    ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+    ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         // Unlike most calls here, this one sends no apiVersion header and no agreementNumber.
@@ -116,7 +116,7 @@ public class AccessControlServiceImpl public constructor(
         service: String,
         request: EditDeviceNameRequest,
         agreementNumber: String,
-    ): Unit = converterHelper.suspendRequest<Unit, Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
+    ): Unit = converterHelper.suspendRequest<Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
         method = HttpMethod.Put
         url { takeFrom(_ktorfit.baseUrl + "accesscontrol/devices/name") }
         header("routerId", routerId)
@@ -131,7 +131,7 @@ public class AccessControlServiceImpl public constructor(
         service: String,
         request: TemplateEnabledRequest,
         agreementNumber: String,
-    ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+    ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         method = HttpMethod.Post
@@ -149,7 +149,7 @@ public class AccessControlServiceImpl public constructor(
     public override suspend fun getBlockings(
         routerId: String,
         service: String,
-    ): BlockedInfoResponse = converterHelper.suspendRequest<BlockedInfoResponse, BlockedInfoResponse>(
+    ): BlockedInfoResponse = converterHelper.suspendRequest<BlockedInfoResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BlockedInfoResponse>())
     ) {
         method = HttpMethod.Get
@@ -161,7 +161,7 @@ public class AccessControlServiceImpl public constructor(
     public override suspend fun getTemplates(
         routerId: String,
         service: String,
-    ): TemplatesResponse = converterHelper.suspendRequest<TemplatesResponse, TemplatesResponse>(
+    ): TemplatesResponse = converterHelper.suspendRequest<TemplatesResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<TemplatesResponse>())
     ) {
         method = HttpMethod.Get
@@ -175,7 +175,7 @@ public class AccessControlServiceImpl public constructor(
         service: String,
         request: RemoveDeviceControlRequest,
         agreementNumber: String,
-    ): Unit = converterHelper.suspendRequest<Unit, Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
+    ): Unit = converterHelper.suspendRequest<Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
         method = HttpMethod.Put
         url { takeFrom(_ktorfit.baseUrl + "accesscontrol/devices/removedevicecontrol") }
         header("routerId", routerId)
@@ -193,7 +193,7 @@ public class AccessControlServiceImpl public constructor(
         service: String,
         body: SitesRequest,
         agreementNumber: String,
-    ): Unit = converterHelper.suspendRequest<Unit, Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
+    ): Unit = converterHelper.suspendRequest<Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
         // The body is sent with DELETE, so the domain to remove travels in the body rather than
         // the URL, as it does for addSite on the same path.
         method = HttpMethod.Delete
@@ -209,7 +209,7 @@ public class AccessControlServiceImpl public constructor(
         eventId: Int,
         routerId: String,
         service: String,
-    ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+    ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         method = HttpMethod.Delete
@@ -226,7 +226,7 @@ public class AccessControlServiceImpl public constructor(
         service: String,
         request: TemplateRequest,
         agreementNumber: String,
-    ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+    ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         method = HttpMethod.Post

@@ -23,7 +23,7 @@ class AgreementsServiceImpl(
 
         // The non-null assertion turns a null converter result into a NullPointerException instead
         // of returning null to callers.
-        return converterHelper.suspendRequest<AgreementProductDataResponse, AgreementProductDataResponse>(typeData) {
+        return converterHelper.suspendRequest<AgreementProductDataResponse>(typeData) {
             method = HttpMethod.Get
             // The path is appended to the base URL as is, so the base URL must end with a slash.
             url { takeFrom(_ktorfit.baseUrl + "mobile-bff/v1/agreement/info") }
@@ -36,7 +36,7 @@ class AgreementsServiceImpl(
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<DeferredTerminationResponse>(),
         )
-        return converterHelper.suspendRequest<DeferredTerminationResponse, DeferredTerminationResponse>(typeData) {
+        return converterHelper.suspendRequest<DeferredTerminationResponse>(typeData) {
             method = HttpMethod.Get
             url { takeFrom(_ktorfit.baseUrl + "core-profile/v1/deferred-termination") }
             headers.append("agreementNumber", agreementNumber)
@@ -49,7 +49,7 @@ class AgreementsServiceImpl(
         )
         // A DELETE on the same path that getTerminationInfo reads, so restoring an agreement
         // cancels its deferred termination.
-        return converterHelper.suspendRequest<UnsuspendDaysRequest, UnsuspendDaysRequest>(typeData) {
+        return converterHelper.suspendRequest<UnsuspendDaysRequest>(typeData) {
             method = HttpMethod.Delete
             url { takeFrom(_ktorfit.baseUrl + "core-profile/v1/deferred-termination") }
             headers.append("agreementNumber", agreementNumber)

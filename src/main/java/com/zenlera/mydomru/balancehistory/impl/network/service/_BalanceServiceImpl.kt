@@ -33,7 +33,7 @@ class _BalanceServiceImpl(
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<BalanceHistoryResponse>())
         // The non-null assertion makes a null converter result throw instead of returning null to
         // the repository.
-        return converterHelper.suspendRequest<BalanceHistoryResponse, BalanceHistoryResponse>(
+        return converterHelper.suspendRequest<BalanceHistoryResponse>(
             typeData,
             requestBuilder
         )!!

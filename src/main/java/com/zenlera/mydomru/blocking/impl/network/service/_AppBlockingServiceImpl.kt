@@ -19,7 +19,7 @@ class _AppBlockingServiceImpl(
      * getAppBlockingInfo catches that and treats it as a failure.
      */
     override suspend fun getAppBlockingInfo(body: String): AppBlockingResponse =
-        converterHelper.suspendRequest<AppBlockingResponse, AppBlockingResponse>(
+        converterHelper.suspendRequest<AppBlockingResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<AppBlockingResponse>()),
         ) {
             // Every request goes to the base URL itself, with no extra path.

@@ -26,7 +26,7 @@ class _ChannelServiceImpl(
         providerId: Int,
         id: Int,
     ): TvChannelInfoResponse {
-        return converterHelper.suspendRequest<TvChannelInfoResponse, TvChannelInfoResponse>(
+        return converterHelper.suspendRequest<TvChannelInfoResponse>(
             TypeData.createTypeData(
                 typeInfo = TypeInfo(
                     type = TvChannelInfoResponse::class,
@@ -59,7 +59,7 @@ class _ChannelServiceImpl(
         providerId: Int,
         packagesIds: List<Long>,
     ): TvChannelsResponse {
-        return converterHelper.suspendRequest<TvChannelsResponse, TvChannelsResponse>(
+        return converterHelper.suspendRequest<TvChannelsResponse>(
             TypeData.createTypeData(
                 typeInfo = TypeInfo(
                     type = TvChannelsResponse::class,
@@ -89,7 +89,7 @@ class _ChannelServiceImpl(
     override suspend fun getTvChannelsInTariff(
         tariffId: String,
     ): TvChannelsResponse {
-        return converterHelper.suspendRequest<TvChannelsResponse, TvChannelsResponse>(
+        return converterHelper.suspendRequest<TvChannelsResponse>(
             TypeData.createTypeData(
                 typeInfo = TypeInfo(
                     type = TvChannelsResponse::class,

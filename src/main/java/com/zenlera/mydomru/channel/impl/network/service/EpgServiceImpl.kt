@@ -26,7 +26,7 @@ class _EpgServiceImpl(
     override suspend fun channelsTheme(
         providerId: Int,
     ): List<EpgThemeResponse> {
-        return converterHelper.suspendRequest<List<EpgThemeResponse>, List<EpgThemeResponse>>(
+        return converterHelper.suspendRequest<List<EpgThemeResponse>>(
             TypeData.createTypeData(
                 typeInfo = TypeInfo(
                     type = List::class,
@@ -58,7 +58,7 @@ class _EpgServiceImpl(
         from: List<String>,
         to: List<String>,
     ): TariffChannelsCompareResponse {
-        return converterHelper.suspendRequest<TariffChannelsCompareResponse, TariffChannelsCompareResponse>(
+        return converterHelper.suspendRequest<TariffChannelsCompareResponse>(
             TypeData.createTypeData(
                 typeInfo = TypeInfo(
                     type = TariffChannelsCompareResponse::class,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.city.ui.screen.cityChoose;
 
-import uimodel.UiAction;
+import uistate.UiAction;
 
 /**
  * Common base for city choose actions; it holds no state.

@@ -22,7 +22,7 @@ class MediaServiceImpl(
             typeInfo = typeInfo<MediaResponse>()
         )
         // Throws on a null converter result because of the non-null assertion.
-        return converterHelper.suspendRequest<MediaResponse, MediaResponse>(typeData, requestLambda)!!
+        return converterHelper.suspendRequest<MediaResponse>(typeData, requestLambda)!!
     }
 
 }

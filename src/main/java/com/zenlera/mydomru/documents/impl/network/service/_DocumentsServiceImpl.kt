@@ -17,7 +17,7 @@ internal class _DocumentsServiceImpl(
     override suspend fun getAgreementDocument(number: String): AgreementDocumentResponse {
         // The trailing non-null assertion throws NullPointerException when the converter yields
         // null instead of returning null to the caller.
-        return converterHelper.suspendRequest<AgreementDocumentResponse, AgreementDocumentResponse>(
+        return converterHelper.suspendRequest<AgreementDocumentResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<AgreementDocumentResponse>()),
             {
                 method = HttpMethod.Get

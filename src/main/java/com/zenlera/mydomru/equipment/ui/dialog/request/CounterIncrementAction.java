@@ -3,7 +3,7 @@ package com.zenlera.mydomru.equipment.ui.dialog.request;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import recompose.logging.c_2;
+import ue0.c_2;
 
 /** Действие счетчика. */
 public final class CounterIncrementAction implements Function0 {

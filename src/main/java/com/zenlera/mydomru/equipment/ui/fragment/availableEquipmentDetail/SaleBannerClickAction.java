@@ -36,7 +36,7 @@ public final class SaleBannerClickAction implements Function0 {
                     PriceVariant priceVariant;
                     // The request id is null when the banner has no price variant, and the track
                     // event is still sent.
-                    TrackSaleBanner event = new TrackSaleBanner((banner = this.banner).type, (priceVariant = banner.priceVariant) != null ? priceVariant.requestId : null);
+                    TrackSaleBanner event = new TrackSaleBanner((banner = this.banner).type, (priceVariant = banner.priceVariant) != null ? priceVariant.getRequestId() : null);
                     actionHandler.invoke(event);
                     return Unit.INSTANCE;
                 }

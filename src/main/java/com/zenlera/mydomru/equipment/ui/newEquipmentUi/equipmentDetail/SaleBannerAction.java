@@ -37,7 +37,7 @@ public final class SaleBannerAction implements Function0 {
                 type = banner.type;
                 priceVariant = banner.priceVariant;
                 // A missing price variant is reported with a null request id rather than skipped.
-                this.callback.invoke(new TrackSaleBanner(type, (priceVariant == null ? null : priceVariant.requestId)));
+                this.callback.invoke(new TrackSaleBanner(type, (priceVariant == null ? null : priceVariant.getRequestId())));
                 return Unit.INSTANCE;
             }
             default: {

@@ -25,11 +25,11 @@ public final class BannerCallback implements kotlin.jvm.functions.Function0 {
         // BannerClickAction.
         switch (this.variant) {
             case 0:
-                String str = this.banner.url;
+                String str = this.banner.getUrl();
                 this.onClick.invoke(str);
                 return Unit.INSTANCE;
             default:
-                String str2 = this.banner.analyticsType;
+                String str2 = this.banner.getAnalyticsType();
                 this.onClick.invoke(str2);
                 return Unit.INSTANCE;
         }

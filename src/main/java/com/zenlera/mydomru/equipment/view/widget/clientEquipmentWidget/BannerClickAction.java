@@ -21,7 +21,7 @@ public final class BannerClickAction implements kotlin.jvm.functions.Function0 {
         String str;
         EquipmentPromoBanner equipmentPromoBanner = this.banner;
         // Both checks are needed because either the banner or its url may be null.
-        if (equipmentPromoBanner != null && (str = equipmentPromoBanner.url) != null) {
+        if (equipmentPromoBanner != null && (str = equipmentPromoBanner.getUrl()) != null) {
             OpenUrlAction openUrlAction = new OpenUrlAction(str);
             this.onClick.invoke(openUrlAction);
         }

@@ -28,7 +28,7 @@ public final class RegistrationProgressAction implements kotlin.jvm.functions.Fu
                 // The cast fails if variant 0 is built with anything but a BaseMessage.
                 BaseMessage baseMessage = (BaseMessage) obj2;
                 // Mask 8 leaves the error argument at its default.
-                return RegistrationDialogUiState.copyDefault((RegistrationDialogUiState) obj, ProgressState.SUCCESS, baseMessage.header, baseMessage.message, null, 8);
+                return RegistrationDialogUiState.copyDefault((RegistrationDialogUiState) obj, ProgressState.SUCCESS, baseMessage.getHeader(), baseMessage.getMessage(), null, 8);
             default:
                 // Mask 6 leaves the header and message arguments at their defaults.
                 return RegistrationDialogUiState.copyDefault((RegistrationDialogUiState) obj, ProgressState.ERROR, null, null, FeatureUtils.toErrorState((Exception) obj2), 6);

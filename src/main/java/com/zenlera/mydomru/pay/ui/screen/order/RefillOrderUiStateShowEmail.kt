@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.order
 
-import com.zenlera.mydomru.pay.data.entity.PayType
+import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 
 class RefillOrderUiStateShowEmail(
     private val state: RefillOrderUiState

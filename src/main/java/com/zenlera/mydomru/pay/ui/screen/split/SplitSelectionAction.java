@@ -29,7 +29,7 @@ public final class SplitSelectionAction implements Function0 {
         switch (this.kind) {
             case 0:
                 PaymentSplitUiState paymentSplitUiState = (PaymentSplitUiState) this.target;
-                ((Function1) ((MutableState) this.stateHolder).getValue()).invoke(new CartItemDefaultAction(paymentSplitUiState.selectedVariant));
+                ((Function1) ((MutableState) this.stateHolder).getValue()).invoke(new CartItemDefaultAction(paymentSplitUiState.getSelectedVariant()));
                 return Unit.INSTANCE;
             default:
                 Variant variant = (Variant) this.target;

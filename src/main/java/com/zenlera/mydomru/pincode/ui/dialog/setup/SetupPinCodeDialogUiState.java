@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pincode.ui.dialog.setup;
 
-import mvi.UiState;
+import uistate.UiState;
 
 /**
  * Immutable dialog state; equality compares both flags, so a state with the same flags counts as

@@ -26,8 +26,8 @@ public final class AddressActionLambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 CheckAddressUiState checkAddressUiState = this.state;
-                AddressModel street = checkAddressUiState.street;
-                City city = checkAddressUiState.city;
+                AddressModel street = checkAddressUiState.getStreet();
+                City city = checkAddressUiState.getCity();
                 // Street search needs a city, so without one the click sends nothing. The street
                 // may still be null.
                 if (city != null) {
@@ -38,9 +38,9 @@ public final class AddressActionLambda implements Function0 {
             }
             default: {
                 CheckAddressUiState checkAddressUiState = this.state;
-                AddressModel street = checkAddressUiState.street;
-                City city = checkAddressUiState.city;
-                AddressModel house = checkAddressUiState.house;
+                AddressModel street = checkAddressUiState.getStreet();
+                City city = checkAddressUiState.getCity();
+                AddressModel house = checkAddressUiState.getHouse();
                 // Sent even when city, street or house is null; the receiver has to handle partial
                 // selections.
                 AddressSelection addressSelection = new AddressSelection(city, street, house);

@@ -29,11 +29,11 @@ public final class CartEventLambda implements Function0 {
         switch (this.variant) {
             case 0:
                 Equipment2 equipment2 = this.data;
-                this.onAction.invoke(new AddMoreIntoCart(equipment2.type, equipment2.id));
+                this.onAction.invoke(new AddMoreIntoCart(equipment2.getType(), equipment2.getId()));
                 return unit;
             case 1:
                 Equipment2 equipment22 = this.data;
-                this.onAction.invoke(new RemoveFromCart(equipment22.type, equipment22.id));
+                this.onAction.invoke(new RemoveFromCart(equipment22.getType(), equipment22.getId()));
                 return unit;
             default:
                 this.onAction.invoke(new EquipmentDetails(this.data));

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address;
 
-import uimodel.UiAction;
+import uistate.UiAction;
 
 /**
  * Member-less UI action subtype used as a grouping type.

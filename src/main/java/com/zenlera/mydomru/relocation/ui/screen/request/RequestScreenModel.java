@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.request;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for actions sent to the request screens.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.request;
 
-import xl.UiAction;
+import uistate.UiAction;
 
 /**
  * Adds nothing to UiAction; it exists only to group this screen's types.

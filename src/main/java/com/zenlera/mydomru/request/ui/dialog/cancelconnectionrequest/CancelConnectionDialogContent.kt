@@ -14,7 +14,6 @@ import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDial
 import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateDialogState
 import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedTemplateDialogState
 import kotlin.jvm.functions.Function0 as Action
-import functions.ScreenContent
 import org.jetbrains.compose.resources.StringResource as c0_2
 import org.jetbrains.compose.resources.v_2
 import recompose.logging.RecomposeLogFlag
@@ -130,9 +129,22 @@ import surveyui.SurveyTextVariantCardKt
  */
 class CancelConnectionDialogContent(
     @JvmField val state: Any?,
+    @JvmField val kind: Int,
     @JvmField val onClick: Any?,
     @JvmField val onValueChange: Any?,
-) : ScreenContent {
+) : Function3<Any?, Any?, Any?, Any?> {
+    // Dispatcher: callers build CancelConnectionDialogContent(state, kind, first, second). Kinds 0
+    // (CancelConnectionRequestDialogContent) and 5 (RescheduleServiceDialogContent), the progress
+    // dialogs' buttons, have no body in any fragment.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            0 -> return invokeKind0(p1, p2, p3)
+            5 -> return invokeKind5(p1, p2, p3)
+            23 -> return multiSubscriptionContent(p1, p2, p3)
+            else -> return deactivateSuspensionButton(p1, p2, p3) // kind 26 (UiUtils.deactivateSuspensionDialogContent)
+        }
+    }
+
     // The captures under the names the bodies moved from CancelConnectionDialogContent.2/.3/.5/.6 use.
     @JvmField val changeChannelNetwork: Any? = onValueChange
     @JvmField val subject: Any? = state

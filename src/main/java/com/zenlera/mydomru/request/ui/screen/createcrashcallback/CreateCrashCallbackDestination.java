@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createcrashcallback;
 
-import destination.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for the crash-callback destination; it adds nothing to UiAction.

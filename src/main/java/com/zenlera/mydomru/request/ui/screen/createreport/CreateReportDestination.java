@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createreport;
 
-import destination.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for the service-report destination; it adds nothing to UiAction.

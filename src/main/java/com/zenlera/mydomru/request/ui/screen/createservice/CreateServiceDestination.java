@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createservice;
 
-import destination.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for the service-request destination; it adds nothing to UiAction.

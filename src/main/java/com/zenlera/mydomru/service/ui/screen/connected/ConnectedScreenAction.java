@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected;
 
-import common.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for actions raised on the connected services screen.

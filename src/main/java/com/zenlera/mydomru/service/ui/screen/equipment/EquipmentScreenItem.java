@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.equipment;
 
-import contract.UiAction;
+import uistate.UiAction;
 
 /**
  * Adds no members to UiAction and only groups equipment screen items.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Action stored as the recompose counter: whenever it runs it adds one to the scope count.
  */
-public final class VasCounterIncrement implements functions.Action {
+public final class VasCounterIncrement implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final recompose.logging.RecomposeScope counter;
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for screen events that travel as UiAction.

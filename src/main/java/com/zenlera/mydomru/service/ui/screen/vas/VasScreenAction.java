@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
-import contract.UiAction;
+import uistate.UiAction;
 
 /**
  * Adds no members to UiAction and only groups VAS screen actions.

@@ -102,7 +102,8 @@ import recomposelog.TrackedValue
  * Renders one loan option as a card; the item handed to the constructor must be a LoanVariant or
  * the first cast throws.
  */
-class CheckoutCartItemsDialogContent(val item: Any) : TwoArgAction {
+class CheckoutCartItemsDialogContent(appStateCachedModel: Any, @JvmField val variant: Int) : TwoArgAction {
+    val item: Any = appStateCachedModel
     // The capture under the name the invoke dispatcher (moved from CheckoutCartItemsDialogContent.5) uses.
     @JvmField
     val captured: Any? = item

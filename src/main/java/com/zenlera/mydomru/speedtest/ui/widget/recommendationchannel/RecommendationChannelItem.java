@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel;
 
-import uicontract.UiAction;
+import uistate.UiAction;
 
 /**
  * Base type for recommendation channel entries, so each entry can be handled as a UI action.

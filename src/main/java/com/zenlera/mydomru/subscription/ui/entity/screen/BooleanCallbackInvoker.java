@@ -31,13 +31,13 @@ public final class BooleanCallbackInvoker implements Function1 {
         boolean value = ((Boolean) process1).booleanValue();
         switch (this.kind) {
             case 0:
-                Integer id = this.item.id;
-                Boolean exclusive = this.item.exclusive;
+                Integer id = this.item.getId();
+                Boolean exclusive = this.item.getExclusive();
                 this.onClick.invoke(id, exclusive, value);
                 return Unit.INSTANCE;
             default:
-                Integer id2 = this.item.id;
-                Boolean exclusive2 = this.item.exclusive;
+                Integer id2 = this.item.getId();
+                Boolean exclusive2 = this.item.getExclusive();
                 this.onClick.invoke(id2, exclusive2, value);
                 return Unit.INSTANCE;
         }

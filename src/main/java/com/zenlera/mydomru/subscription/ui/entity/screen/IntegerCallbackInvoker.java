@@ -27,15 +27,15 @@ public final class IntegerCallbackInvoker implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Integer num = this.subscription.serviceId;
+                Integer num = this.subscription.getServiceId();
                 this.callback.invoke(num);
                 return Unit.INSTANCE;
             case 1:
-                Integer num2 = this.subscription.serviceId;
+                Integer num2 = this.subscription.getServiceId();
                 this.callback.invoke(num2);
                 return Unit.INSTANCE;
             default:
-                Integer num3 = this.subscription.serviceId;
+                Integer num3 = this.subscription.getServiceId();
                 this.callback.invoke(num3);
                 return Unit.INSTANCE;
         }

@@ -29,13 +29,13 @@ public final class SubscriptionItemsUpdater implements Function1 {
         MultiSubscriptionUiState newState = (MultiSubscriptionUiState) state;
         List<Subscription> updatedExclusiveItems = null;
         if (this.isSubscriptionActivated) {
-            List<Subscription> list = newState.exclusiveSubscriptions;
+            List<Subscription> list = newState.getExclusiveSubscriptions();
             if (list != null) {
                 // The new list keeps the original order and size. Every matching id is updated,
                 // not only the first.
                 ArrayList<Subscription> collection = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
                 for (Subscription subscription : list) {
-                    if (subscription.id == this.subscriptionId) {
+                    if (subscription.getId() == this.subscriptionId) {
                         subscription = Subscription.withActive(subscription, this.clearAutoRenew);
                     }
                     collection.add(subscription);
@@ -46,11 +46,11 @@ public final class SubscriptionItemsUpdater implements Function1 {
             // unset, so only that list is replaced and the other fields are kept.
             return MultiSubscriptionUiState.copy(newState, false, false, null, null, updatedExclusiveItems, null, null, null, null, 495);
         }
-        List<Subscription> list2 = newState.ordinarySubscriptions;
+        List<Subscription> list2 = newState.getOrdinarySubscriptions();
         if (list2 != null) {
             ArrayList<Subscription> collection2 = new ArrayList<>(CollectionUtils.sizeOrDefault(list2, 10));
             for (Subscription subscription2 : list2) {
-                if (subscription2.id == this.subscriptionId) {
+                if (subscription2.getId() == this.subscriptionId) {
                     subscription2 = Subscription.withActive(subscription2, this.clearAutoRenew);
                 }
                 collection2.add(subscription2);

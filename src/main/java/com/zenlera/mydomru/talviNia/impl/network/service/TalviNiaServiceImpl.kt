@@ -20,6 +20,6 @@ public class TalviNiaServiceImpl(
         val _typeData = TypeData.createTypeData(typeInfo = typeInfo<List<PublicNetwork>>())
         // The !! turns a null result from the converter chain into a NullPointerException, so
         // callers always get a non-null list or an exception.
-        return _helper.suspendRequest<List<PublicNetwork>, List<PublicNetwork>>(_typeData, _ext)!!
+        return _helper.suspendRequest<List<PublicNetwork>>(_typeData, _ext)!!
     }
 }

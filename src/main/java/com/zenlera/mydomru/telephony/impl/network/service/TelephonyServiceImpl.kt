@@ -31,7 +31,7 @@ internal class _TelephonyServiceImpl(
         // converters.
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<TelephonyDataResponse>())
         // A null conversion result throws NullPointerException here instead of being returned.
-        return converterHelper.suspendRequest<TelephonyDataResponse, TelephonyDataResponse>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<TelephonyDataResponse>(typeData, requestBuilder)!!
     }
 
     override suspend fun getTelephonyStatistics(
@@ -50,7 +50,7 @@ internal class _TelephonyServiceImpl(
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<TelephonyStatisticsResponse>())
         // Same rule as above: a null result throws rather than being returned.
-        return converterHelper.suspendRequest<TelephonyStatisticsResponse, TelephonyStatisticsResponse>(
+        return converterHelper.suspendRequest<TelephonyStatisticsResponse>(
             typeData,
             requestBuilder,
         )!!

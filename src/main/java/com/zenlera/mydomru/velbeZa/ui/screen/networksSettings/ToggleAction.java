@@ -35,7 +35,7 @@ public final class ToggleAction implements Function0 {
         switch (this.variant) {
             // Sends a SaveWifiNetwork for this network's generation to the event callback.
             case 0:
-                ((Function1) this.target).invoke(new SaveWifiNetwork(this.network.generation));
+                ((Function1) this.target).invoke(new SaveWifiNetwork(this.network.getGeneration()));
                 return Unit.INSTANCE;
             // Sends the inverse of the network's enabled flag, so one tap flips it.
             case 1:
@@ -43,7 +43,7 @@ public final class ToggleAction implements Function0 {
                 return Unit.INSTANCE;
             // Writes the generation into the held state rather than raising an event.
             default:
-                ((MutableState) this.target).setValue(this.network.generation);
+                ((MutableState) this.target).setValue(this.network.getGeneration());
                 return Unit.INSTANCE;
         }
     }

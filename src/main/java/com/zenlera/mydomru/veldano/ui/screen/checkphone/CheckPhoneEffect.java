@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.checkphone;
 
-import contract.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for one-off UI effects of this screen, typed as a UiAction.

@@ -196,7 +196,7 @@ class TariffLineContent(
     first: Any?,
     second: Any?,
     third: Any?,
-    fourth: g1_2,
+    fourth: Any?,
     variant: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     @JvmField val variant: Int = variant
@@ -3681,8 +3681,8 @@ class TariffLineContent(
             5 -> {
                 val onRefresh = first as Function0<*>
                 val contentController = second as ContentController
-                val body = fourth as androidx.compose.runtime.internal.a_2
-                val refreshing: f3_2 = third as g1_2
+                val body = third as androidx.compose.runtime.internal.a_2
+                val refreshing: f3_2 = fourth as g1_2
                 val padding = p1 as ContentPadding
                 val composer = p2 as androidx.compose.runtime.s_2
                 var changed = p3 as Int
@@ -3753,7 +3753,7 @@ class TariffLineContent(
             25 -> return invokeCase25(p1, p2, p3)
             26 -> return invokeCase26(p1, p2, p3)
             27 -> return invokeCase27(p1, p2, p3)
-            28 -> return invokeCase28(p1, p2, p3)
+            28 -> return validatedLabel(p1, p2, p3)
             else -> {
                 // Unlike the other branches, this one performs no skip check. Its body runs and
                 // emits the card on every invoke.

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * variant does the same thing. The variant number only tells apart the call sites that create it,
  * such as 0 and 1 in OldAddressScreenContent.
  */
-public final class CounterIncrementAction implements functions.Action {
+public final class CounterIncrementAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final RecomposeScope counter;
 
@@ -18,7 +18,7 @@ public final class CounterIncrementAction implements functions.Action {
         this.counter = counter;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // All thirty cases are the same increment, and any variant above 28 falls into default.
         // Changing one case alone would make the counts from different screens disagree.

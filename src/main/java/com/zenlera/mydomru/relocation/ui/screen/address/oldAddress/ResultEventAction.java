@@ -6,18 +6,18 @@ import kotlin.Unit;
  * This is a click handler that turns the current address state into a navigation event. Variant 0
  * asks for a street, and any other variant asks for a house.
  */
-public final class ResultEventAction implements functions.Action {
+public final class ResultEventAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final OldAddressState state;
-    public final functions.Function1 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public ResultEventAction(OldAddressState state, functions.Function1 onEvent, int variant) {
+    public ResultEventAction(OldAddressState state, kotlin.jvm.functions.Function1 onEvent, int variant) {
         this.variant = variant;
         this.state = state;
         this.onEvent = onEvent;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0: {

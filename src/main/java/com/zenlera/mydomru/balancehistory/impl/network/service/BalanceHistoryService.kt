@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.balancehistory.impl.network.service
+
+import balancehistory.network.entity.BalanceHistoryResponse
+
+/** Kotlin form of the service interface its implementation overrides (the landed Java marker lost its members). */
+interface BalanceHistoryService {
+    suspend fun getBalanceHistory(deviceID: Int, contractID: String, dateFrom: String): BalanceHistoryResponse
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.talviNia.impl.network.service
+
+import model.PublicNetwork
+
+/** Kotlin form of the service interface its implementation overrides (the landed Java marker lost its members). */
+interface PublicNetworkService {
+    suspend fun getTalviNia(page: Int, pageSize: Int): List<PublicNetwork>
+}
