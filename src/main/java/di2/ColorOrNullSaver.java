@@ -1,7 +1,8 @@
 package di2;
 
+import theme.ColorBox;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.graphics.w_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class ColorOrNullSaver implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SaveableHolder holder = (SaveableHolder) obj;
-        long j = ((w_2) obj2).a;
+        long j = ColorBox.unbox((Color) obj2);
         // 16 marks an unspecified color, which is saved as false.
         return j == 16 ? Boolean.FALSE : c0_2.D(j);
     }

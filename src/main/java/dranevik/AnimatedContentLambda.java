@@ -7,12 +7,12 @@ import app.lambdas.RouteEntry;
 
 // Runs the wrapped composable with the route content, or skips the group when the composer reports nothing changed.
 public final class AnimatedContentLambda implements Function2 {
-    public final androidx.compose.animation.f_2 animation;
+    public final androidx.compose.animation.AnimatedContentScope animation;
     public final RouteEntry content;
     public final int selector;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl wrapper;
 
-    public AnimatedContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl wrapper, androidx.compose.animation.f_2 animation, RouteEntry routeEntry, int selector) {
+    public AnimatedContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl wrapper, androidx.compose.animation.AnimatedContentScope animation, RouteEntry routeEntry, int selector) {
         this.selector = selector;
         this.wrapper = wrapper;
         this.animation = animation;

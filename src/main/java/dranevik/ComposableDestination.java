@@ -21,7 +21,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
         // and is passed on as 7.
         switch (this.index) {
             case 0:
-                androidx.compose.animation.f_2 it = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope it = (androidx.compose.animation.AnimatedContentScope) obj;
                 a7.l_2 entry = (a7.l_2) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 // Checks the receiver and the back stack entry under the names "$this$composable"
@@ -39,7 +39,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.k_2.b(transition, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it, entry, 0), composer), composer, 56);
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.animation.f_2 it2 = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope it2 = (androidx.compose.animation.AnimatedContentScope) obj;
                 a7.l_2 entry2 = (a7.l_2) obj2;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it2, "$this$composable", entry2, "data");
@@ -47,7 +47,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.k_2.b(transition2, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it2, entry2, 1), composer2), composer2, 56);
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.animation.f_2 it3 = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope it3 = (androidx.compose.animation.AnimatedContentScope) obj;
                 a7.l_2 entry3 = (a7.l_2) obj2;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it3, "$this$composable", entry3, "data");
@@ -55,7 +55,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.k_2.b(transition3, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it3, entry3, 2), composer3), composer3, 56);
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.animation.f_2 it4 = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope it4 = (androidx.compose.animation.AnimatedContentScope) obj;
                 a7.l_2 entry4 = (a7.l_2) obj2;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it4, "$this$composable", entry4, "data");
@@ -63,7 +63,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.k_2.b(transition4, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it4, entry4, 3), composer4), composer4, 56);
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.animation.f_2 it5 = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope it5 = (androidx.compose.animation.AnimatedContentScope) obj;
                 a7.l_2 entry5 = (a7.l_2) obj2;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it5, "$this$composable", entry5, "data");
@@ -71,7 +71,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.k_2.b(transition5, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it5, entry5, 4), composer5), composer5, 56);
                 return Unit.INSTANCE;
             case 5:
-                androidx.compose.animation.f_2 it6 = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope it6 = (androidx.compose.animation.AnimatedContentScope) obj;
                 a7.l_2 entry6 = (a7.l_2) obj2;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it6, "$this$composable", entry6, "data");
@@ -79,7 +79,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.k_2.b(transition6, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it6, entry6, 5), composer6), composer6, 56);
                 return Unit.INSTANCE;
             case 6:
-                androidx.compose.animation.f_2 it7 = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope it7 = (androidx.compose.animation.AnimatedContentScope) obj;
                 a7.l_2 entry7 = (a7.l_2) obj2;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it7, "$this$composable", entry7, "data");
@@ -87,7 +87,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.k_2.b(transition7, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it7, entry7, 6), composer7), composer7, 56);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.animation.f_2 it8 = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope it8 = (androidx.compose.animation.AnimatedContentScope) obj;
                 a7.l_2 entry8 = (a7.l_2) obj2;
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it8, "$this$composable", entry8, "data");

@@ -10,11 +10,11 @@ import app.restorepassword.RestorePasswordComposables;
 
 // Runs the route content chosen by selector, or skips the group when the composer reports nothing changed.
 public final class ContentLambda implements Function2 {
-    public final androidx.compose.animation.f_2 animation;
+    public final androidx.compose.animation.AnimatedContentScope animation;
     public final RouteEntry content;
     public final int selector;
 
-    public ContentLambda(androidx.compose.animation.f_2 animation, RouteEntry routeEntry, int selector) {
+    public ContentLambda(androidx.compose.animation.AnimatedContentScope animation, RouteEntry routeEntry, int selector) {
         this.selector = selector;
         this.animation = animation;
         this.content = routeEntry;

@@ -48,7 +48,7 @@ public final class CategoryListItem implements Function4 {
                 // The cast order follows the Function4 parameter order. A caller that passes the
                 // arguments in another order compiles fine, because all four are Object, but fails
                 // here at runtime.
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 // Receives the raw obj4 along with scope and data, each paired with the literal
@@ -69,7 +69,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -77,7 +77,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -85,7 +85,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -96,7 +96,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -104,7 +104,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -112,7 +112,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -120,7 +120,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -128,7 +128,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -136,7 +136,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -144,7 +144,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -154,7 +154,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -164,7 +164,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -172,7 +172,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -180,7 +180,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -188,7 +188,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -196,7 +196,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -204,7 +204,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -212,7 +212,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -220,7 +220,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -228,7 +228,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -236,7 +236,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -244,7 +244,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -252,7 +252,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -260,7 +260,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -268,7 +268,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -276,7 +276,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -284,7 +284,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -295,7 +295,7 @@ public final class CategoryListItem implements Function4 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");
@@ -309,7 +309,7 @@ public final class CategoryListItem implements Function4 {
             // still renders ComposableContentRenderer 25 and does not throw. A new variant needs
             // its own case above this one, or it silently gets this content.
             default: {
-                androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 RouteEntry data = (RouteEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, scope, "$this$composable", data, "data");

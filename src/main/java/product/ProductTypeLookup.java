@@ -11,8 +11,8 @@ import java.util.Iterator;
  */
 public final class ProductTypeLookup {
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ProductType.access$get$cachedSerializer$delegate$cp().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ProductType.access$get$cachedSerializer$delegate$cp().getValue();
     }
 
     /**

@@ -17,14 +17,14 @@ public final class ComposableAdapter implements Function2 {
      * the default branch.
      */
     public final int index;
-    public final androidx.compose.animation.f_2 animation;
+    public final androidx.compose.animation.AnimatedContentScope animation;
     public final RouteEntry content;
 
     /**
      * All three fields are final, so an instance always renders the same block with the same
      * animation scope and route entry.
      */
-    public ComposableAdapter(androidx.compose.animation.f_2 animation, RouteEntry content, int index) {
+    public ComposableAdapter(androidx.compose.animation.AnimatedContentScope animation, RouteEntry content, int index) {
         this.index = index;
         this.animation = animation;
         this.content = content;

@@ -1,7 +1,7 @@
 package relocation;
 
+import androidx.compose.animation.AnimatedContentScope;
 import app.lambdas.l_2;
-import androidx.compose.animation.f_2;
 import androidx.compose.runtime.b2_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
@@ -50,7 +50,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                f_2 scope = (f_2) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
                 Composer composer = (Composer) obj3;
@@ -63,7 +63,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                f_2 scope = (f_2) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
                 Composer composer = (Composer) obj3;
@@ -74,7 +74,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                f_2 scope = (f_2) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
                 Composer composer = (Composer) obj3;
@@ -85,7 +85,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                f_2 scope = (f_2) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
                 Composer composer = (Composer) obj3;
@@ -96,7 +96,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                f_2 scope = (f_2) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
                 Composer composer = (Composer) obj3;
@@ -107,7 +107,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                f_2 scope = (f_2) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
                 Composer composer = (Composer) obj3;
@@ -118,7 +118,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                f_2 scope = (f_2) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
                 Composer composer = (Composer) obj3;
@@ -131,7 +131,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                f_2 scope = (f_2) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
                 Composer composer = (Composer) obj3;
@@ -143,7 +143,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function4 {
             }
             // Every caseId above 8, and any negative one, ends up on this route.
             default: {
-                f_2 scope = (f_2) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 b2_2[] providers = new b2_2[2];
                 l_2 entry = (l_2) obj2;
                 Composer composer = (Composer) obj3;

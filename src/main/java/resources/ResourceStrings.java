@@ -1,6 +1,6 @@
 package resources;
 
-import org.jetbrains.compose.resources.c0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import restorepassword.entity.ListSerializerFactory;
 
@@ -82,7 +82,7 @@ public abstract class ResourceStrings {
      * Returns index 19. Calling it loads the class and creates every holder above, but only this
      * one value is resolved.
      */
-    public static final c0_2 getStringResource() {
-        return (c0_2) lazyString19.getValue();
+    public static final StringResource getStringResource() {
+        return (StringResource) lazyString19.getValue();
     }
 }

@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.j;
@@ -11,7 +12,6 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.m_2;
-import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.Modifier;
 
@@ -29,7 +29,7 @@ import app.util.Utils;
 public final class ClickableContent implements Function2 {
     public final Function2 content;
     public final long color;
-    public final androidx.compose.foundation.r border;
+    public final androidx.compose.foundation.BorderStroke border;
     public final Modifier modifier;
     public final boolean enabled;
     public final MutableInteractionSource interactionSource;
@@ -38,7 +38,7 @@ public final class ClickableContent implements Function2 {
     public final Shape brush;
     public final Function0 onClick;
 
-    public ClickableContent(Modifier modifier, Shape brush, long color, androidx.compose.foundation.r border, float width, MutableInteractionSource interactionSource, boolean enabled, boolean checked, Function0 onClick, Function2 content) {
+    public ClickableContent(Modifier modifier, Shape brush, long color, androidx.compose.foundation.BorderStroke border, float width, MutableInteractionSource interactionSource, boolean enabled, boolean checked, Function0 onClick, Function2 content) {
         this.modifier = modifier;
         this.brush = brush;
         this.color = color;
@@ -68,7 +68,7 @@ public final class ClickableContent implements Function2 {
             // Clicks work only while enabled and not checked; checked also drives the placeholder,
             // so a checked item shows the placeholder and ignores taps.
             Modifier placeholderModifier = PlaceholderKt.placeholder(j.i(surfaceModifier, this.interactionSource, indication, this.enabled && !this.checked, null, this.onClick, 24), this.checked, this.brush, composerImpl, 0, 124);
-            o0_2 measurePolicy = k0.p_2.d(Alignment.Companion.getTopStart(), true);
+            MeasurePolicy measurePolicy = k0.p_2.d(Alignment.Companion.getTopStart(), true);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, placeholderModifier);

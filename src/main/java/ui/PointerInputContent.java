@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.f0_2;
-import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.p_2;
@@ -30,13 +30,13 @@ import app.util.Utils;
 public final class PointerInputContent implements Function2 {
     public final Function2 content;
     public final long color;
-    public final androidx.compose.foundation.r border;
+    public final androidx.compose.foundation.BorderStroke border;
     public final Modifier modifier;
     public final boolean enabled;
     public final float width;
     public final Shape brush;
 
-    public PointerInputContent(Modifier modifier, Shape brush, long color, androidx.compose.foundation.r border, float width, boolean enabled, Function2 content) {
+    public PointerInputContent(Modifier modifier, Shape brush, long color, androidx.compose.foundation.BorderStroke border, float width, boolean enabled, Function2 content) {
         this.modifier = modifier;
         this.brush = brush;
         this.color = color;
@@ -78,7 +78,7 @@ public final class PointerInputContent implements Function2 {
             }
             // A pointer input that handles nothing, added on top of the placeholder modifier.
             Modifier pointerModifier = f0_2.a(placeholderModifier, unit, (PointerInputEventHandler) rememberedValue);
-            o0_2 measurePolicy = k0.p_2.d(Alignment.Companion.getTopStart(), true);
+            MeasurePolicy measurePolicy = k0.p_2.d(Alignment.Companion.getTopStart(), true);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, pointerModifier);

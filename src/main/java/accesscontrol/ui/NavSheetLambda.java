@@ -1,6 +1,6 @@
 package accesscontrol.ui;
 
-import androidx.compose.animation.f_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * This is a four-argument navigation content callback. The variant chooses both the scope type and
@@ -49,7 +49,7 @@ public final class NavSheetLambda implements functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                f_2 contentScope = (f_2) obj0;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj0;
                 androidx.compose.runtime.b2_2[] values = new androidx.compose.runtime.b2_2[2];
                 app.lambdas.RouteEntry entry = (app.lambdas.RouteEntry) obj1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
@@ -64,7 +64,7 @@ public final class NavSheetLambda implements functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                f_2 contentScope = (f_2) obj0;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj0;
                 androidx.compose.runtime.b2_2[] values = new androidx.compose.runtime.b2_2[2];
                 app.lambdas.RouteEntry entry = (app.lambdas.RouteEntry) obj1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
@@ -75,7 +75,7 @@ public final class NavSheetLambda implements functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                f_2 contentScope = (f_2) obj0;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj0;
                 androidx.compose.runtime.b2_2[] values = new androidx.compose.runtime.b2_2[2];
                 app.lambdas.RouteEntry entry = (app.lambdas.RouteEntry) obj1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
@@ -86,7 +86,7 @@ public final class NavSheetLambda implements functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                f_2 contentScope = (f_2) obj0;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj0;
                 androidx.compose.runtime.b2_2[] values = new androidx.compose.runtime.b2_2[2];
                 app.lambdas.RouteEntry entry = (app.lambdas.RouteEntry) obj1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;

@@ -1,5 +1,6 @@
 package androidwidget.config;
 
+import theme.ColorBox;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -153,7 +154,7 @@ public final class WidgetSettingsContent implements Function2 {
                     textPairs[1] = new Pair<>("modifier", titleModifier);
                     // The colour is boxed into a value object so that it can be compared and
                     // hashed like the other logged arguments.
-                    textPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
+                    textPairs[2] = new Pair<>("color", ColorBox.box(titleColor));
                     textPairs[3] = new Pair<>("style", titleStyle);
                     Map textArgs = kotlin.collections.MapsKt.mapOf(textPairs);
                     // The slot reads in this block (d, R, s) are positional. Their count and order
@@ -535,7 +536,7 @@ public final class WidgetSettingsContent implements Function2 {
                             null, 0, 0L, 0, false, 0, 0, null, titleStyle, null, composerImpl, 0, 0, 1572828);
                     textPairs[0] = new Pair<>("text", title);
                     textPairs[1] = new Pair<>("modifier", titleModifier);
-                    textPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
+                    textPairs[2] = new Pair<>("color", ColorBox.box(titleColor));
                     textPairs[3] = new Pair<>("style", titleStyle);
                     Map textArgs = kotlin.collections.MapsKt.mapOf(textPairs);
                     Object textScopeSlot = q_2.d(composerImpl, -182171574, 1849434622);

@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import io.sentry.protocol.User;
 import app.reducers.ListExtensions;
 
 import android.net.Uri;
@@ -78,7 +79,7 @@ public abstract class SentryHttpMapper {
 
     public static final void addRequestData(g4_2 event, HttpRequest httpRequest) {
         String str;
-        d0_2 user;
+        User user;
         ConcurrentHashMap concurrentHashMap;
         if (httpRequest != null) {
             Map map = httpRequest.getHeaders();
@@ -93,7 +94,7 @@ public abstract class SentryHttpMapper {
             // The user is added or changed only when an agreementNumber header exists, and an
             // existing user keeps its other fields.
             if (str != null) {
-                d0_2 existingUser = event.i;
+                User existingUser = event.i;
                 if (existingUser != null) {
                     user = existingUser;
                 } else {

@@ -1,12 +1,12 @@
 package app.compose6;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.foundation.text.i_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.text.font.j;
-import androidx.compose.ui.text.font.w_2;
 
 import app.color.ColorSetter;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class SwitchableLambda implements Function2 {
     public final int flags;
     public final int mode;
 
-    public SwitchableLambda(String text, Modifier modifier, boolean softWrap, float fontSize, int maxLines, long color, long letterSpacing, long lineHeight, FontFamilyStyle fontFamily, int fontWeight, long fontSizeSp, int minLines, boolean singleLine, int overflow, int shadow, Function1 onTextLayout, TextStyle style, o2_2 fontWeightValue, RefillViewModel fontStyle, Function1 fontFamilyTypeface, int changed, int changed1, int flags) {
+    public SwitchableLambda(String text, Modifier modifier, boolean softWrap, float fontSize, int maxLines, long color, long letterSpacing, long lineHeight, FontFamilyStyle fontFamily, int fontWeight, long fontSizeSp, int minLines, boolean singleLine, int overflow, int shadow, Function1 onTextLayout, TextStyle style, UriHandler fontWeightValue, RefillViewModel fontStyle, Function1 fontFamilyTypeface, int changed, int changed1, int flags) {
         // Mode 0: fontWeightValue is an o2_2, fontStyle a RefillViewModel and fontFamilyTypeface a
         // Function1.
         this.mode = 0;
@@ -89,7 +89,7 @@ public final class SwitchableLambda implements Function2 {
         // ClassCastException.
         switch (mode) {
             case 0: {
-                o2_2 p3 = (o2_2) fontWeightValue;
+                UriHandler p3 = (UriHandler) fontWeightValue;
                 RefillViewModel p4 = (RefillViewModel) fontStyle;
                 Function1 p5 = (Function1) fontFamilyTypeface;
                 Composer composer = (Composer) p1;
@@ -104,7 +104,7 @@ public final class SwitchableLambda implements Function2 {
             default: {
                 // Mode 1 reads the same fields as w_2, j and i_2, and passes them in different
                 // argument positions than mode 0.
-                w_2 p3 = (w_2) fontFamilyTypeface;
+                FontWeight p3 = (FontWeight) fontFamilyTypeface;
                 j p4 = (j) fontWeightValue;
                 i_2 p5 = (i_2) fontStyle;
                 Composer composer = (Composer) p1;
@@ -120,7 +120,7 @@ public final class SwitchableLambda implements Function2 {
     /**
      * Mode 1: fontFamilyTypeface is a w_2, fontWeightValue a j and fontStyle an i_2.
      */
-    public SwitchableLambda(String text, Modifier modifier, boolean softWrap, float fontSize, int maxLines, long color, long letterSpacing, w_2 fontFamilyTypeface, j fontWeightValue, long lineHeight, FontFamilyStyle fontFamily, int fontWeight, long fontSizeSp, int minLines, boolean singleLine, int overflow, int shadow, Function1 onTextLayout, TextStyle style, i_2 fontStyle, int changed, int changed1, int flags) {
+    public SwitchableLambda(String text, Modifier modifier, boolean softWrap, float fontSize, int maxLines, long color, long letterSpacing, FontWeight fontFamilyTypeface, j fontWeightValue, long lineHeight, FontFamilyStyle fontFamily, int fontWeight, long fontSizeSp, int minLines, boolean singleLine, int overflow, int shadow, Function1 onTextLayout, TextStyle style, i_2 fontStyle, int changed, int changed1, int flags) {
         this.mode = 1;
 
         this.text = text;

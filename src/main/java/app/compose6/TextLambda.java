@@ -1,10 +1,10 @@
 package app.compose6;
 
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.o2_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class TextLambda implements Function2 {
     public final int lineCount;
     public final Function1 onTextLayout;
     public final TextStyle style;
-    public final o2_2 keyboardActions;
+    public final UriHandler keyboardActions;
     public final RefillViewModel imeAction;
     public final ComposableLambdaImpl composer;
     public final Function1 onClick;
@@ -42,7 +42,7 @@ public final class TextLambda implements Function2 {
     /**
      * The trailing changed argument is not stored; invoke computes its own value instead.
      */
-    public TextLambda(String text, Modifier modifier, float lineHeight, int maxLines, long color, long background, long letterSpacing, long shadow, int overflow, boolean softWrap, int minLines, int lineCount, Function1 onTextLayout, TextStyle style, o2_2 keyboardActions, RefillViewModel imeAction, ComposableLambdaImpl composer, Function1 onClick, int changed) {
+    public TextLambda(String text, Modifier modifier, float lineHeight, int maxLines, long color, long background, long letterSpacing, long shadow, int overflow, boolean softWrap, int minLines, int lineCount, Function1 onTextLayout, TextStyle style, UriHandler keyboardActions, RefillViewModel imeAction, ComposableLambdaImpl composer, Function1 onClick, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.lineHeight = lineHeight;

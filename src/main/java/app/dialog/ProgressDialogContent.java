@@ -1,5 +1,6 @@
 package app.dialog;
 
+import org.jetbrains.compose.resources.PluralStringResource;
 import app.compose.lambdas.i_2;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.l_2;
 import org.jetbrains.compose.resources.m_2;
 import org.jetbrains.compose.resources.v_2;
 
@@ -143,7 +143,7 @@ public final class ProgressDialogContent implements Function2 {
                             int unsuspendNumber = unsuspendDays != null ? unsuspendDays.intValue() : 0;
                             // The plural is formatted even when unused, e.g. 5 gives the "days"
                             // form for 5, passed into the day-count strings.
-                            String d5 = m_2.d((l_2) Plurals.days.getValue(), unsuspendNumber, new Object[]{unsuspendNumber}, composer8, 0);
+                            String d5 = m_2.d((PluralStringResource) Plurals.days.getValue(), unsuspendNumber, new Object[]{unsuspendNumber}, composer8, 0);
                             // The message depends on which of internet and TV products were restored
                             if (productTypes.contains(ProductType.INTERNET)
                                     && (productTypes.contains(ProductType.DOMRUTV) || productTypes.contains(ProductType.KTV))) {

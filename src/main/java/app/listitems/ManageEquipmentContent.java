@@ -1,5 +1,6 @@
 package app.listitems;
 
+import theme.ColorBox;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -144,7 +145,7 @@ public final class ManageEquipmentContent implements Function2 {
                                 null, textStyle, null, composerImpl, 0, 0, 1572828);
                         textPairs[0] = new Pair<>("text", name);
                         textPairs[1] = new Pair<>("modifier", textModifier);
-                        textPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
+                        textPairs[2] = new Pair<>("color", ColorBox.box(textColor));
                         textPairs[3] = new Pair<>("style", textStyle);
                         Map textArguments = kotlin.collections.MapsKt.mapOf(textPairs);
                         Object textScopeValue = q_2.d(composerImpl, -182171574, 1849434622);

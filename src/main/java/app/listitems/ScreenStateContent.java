@@ -1,14 +1,14 @@
 package app.listitems;
 
+import theme.ColorBox;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.f0_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.layout.v0_2;
 import androidx.glance.appwidget.protobuf.v1_2;
 
@@ -161,7 +161,7 @@ public final class ScreenStateContent implements Function2 {
             // are group keys and must stay identical across recompositions for the same slot to be
             // found again.
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // On first composition the slot holds the empty marker, so a fresh counter is created.
             // Afterwards the same counter instance is reused, which is what lets its count grow
             // across recompositions.
@@ -253,7 +253,7 @@ public final class ScreenStateContent implements Function2 {
             // The group keys are the same literals at every call site. The slots stay distinct
             // only because each call sits at a different position in the composition.
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -315,7 +315,7 @@ public final class ScreenStateContent implements Function2 {
             pairs[2] = new Pair<>("navigationOnClick", onClick);
             Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -378,7 +378,7 @@ public final class ScreenStateContent implements Function2 {
             pairs[2] = new Pair<>("navigationOnClick", onClick);
             Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -440,7 +440,7 @@ public final class ScreenStateContent implements Function2 {
             pairs[2] = new Pair<>("navigationOnClick", onClick);
             Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -503,7 +503,7 @@ public final class ScreenStateContent implements Function2 {
             pairs[2] = new Pair<>("navigationOnClick", onClick);
             Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -565,7 +565,7 @@ public final class ScreenStateContent implements Function2 {
             pairs[2] = new Pair<>("navigationOnClick", onClick);
             Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -629,7 +629,7 @@ public final class ScreenStateContent implements Function2 {
             pairs[2] = new Pair<>("navigationOnClick", onClick);
             Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -691,7 +691,7 @@ public final class ScreenStateContent implements Function2 {
             pairs[2] = new Pair<>("navigationOnClick", onClick);
             Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -753,7 +753,7 @@ public final class ScreenStateContent implements Function2 {
             pairs[2] = new Pair<>("navigationOnClick", onClick);
             Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -815,7 +815,7 @@ public final class ScreenStateContent implements Function2 {
             pairs[2] = new Pair<>("navigationOnClick", onClick);
             Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -877,7 +877,7 @@ public final class ScreenStateContent implements Function2 {
             pairs[2] = new Pair<>("navigationOnClick", onClick);
             Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -941,7 +941,7 @@ public final class ScreenStateContent implements Function2 {
             pairs[2] = new Pair<>("navigationOnClick", onClick);
             Map params = kotlin.collections.MapsKt.mapOf(pairs);
             Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
@@ -1002,7 +1002,7 @@ public final class ScreenStateContent implements Function2 {
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             Modifier highlightedBox = boxModifier.then(highlighter);
-            o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The compound key hash is read before the node is emitted, so the node records the
             // key of the position it is created at.
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1065,7 +1065,7 @@ public final class ScreenStateContent implements Function2 {
             // The bitmap is decoded once for drawing and again for the log map. Both calls pass
             // the same resource, so the logged value matches the drawn one.
             f0_2 bitmap = org.jetbrains.compose.resources.j.a(
-                    (org.jetbrains.compose.resources.e_2) imageResource.getValue(), composer);
+                    (org.jetbrains.compose.resources.DrawableResource) imageResource.getValue(), composer);
             // A 156-unit square image. The same size is used in the logged modifier.
             float imageSize = 156;
             // The highlighter is appended only to the drawn modifier. The logged modifier leaves
@@ -1074,14 +1074,14 @@ public final class ScreenStateContent implements Function2 {
                     androidx.compose.foundation.layout.b_2.i(modifier, imageSize).then(highlighter), null, null,
                     0.0F, 0, composer, 48, 248);
             imagePairs[0] = new Pair<>("bitmap",
-                    org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) imageResource.getValue(), composer));
+                    org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.DrawableResource) imageResource.getValue(), composer));
             // The null description is logged explicitly. With the null-safe hashing it is recorded
             // as hash 0.
             imagePairs[1] = new Pair<>("contentDescription", null);
             imagePairs[2] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.i(modifier, imageSize));
             Map imageParams = kotlin.collections.MapsKt.mapOf(imagePairs);
             Object imageCached = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope imageCounter = (RecomposeScope) (imageCached == empty ? q_2.t(composer) : imageCached);
             boolean imageCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, imageCounter);
             Object imageCounterAction = composer.rememberedValue();
@@ -1132,7 +1132,7 @@ public final class ScreenStateContent implements Function2 {
             titlePairs[1] = new Pair<>("modifier", titleModifier);
             // The colour is wrapped in its value class so it is compared and hashed as a colour,
             // not as a raw long.
-            titlePairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
+            titlePairs[2] = new Pair<>("color", ColorBox.box(titleColor));
             titlePairs[3] = new Pair<>("textAlign", new TextAlignment(3));
             titlePairs[4] = new Pair<>("style", titleStyle);
             Map titleParams = kotlin.collections.MapsKt.mapOf(titlePairs);
@@ -1184,7 +1184,7 @@ public final class ScreenStateContent implements Function2 {
                     composer, 0, 0, 1568732);
             descriptionPairs[0] = new Pair<>("text", description);
             descriptionPairs[1] = new Pair<>("modifier", descriptionModifier);
-            descriptionPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(descriptionColor));
+            descriptionPairs[2] = new Pair<>("color", ColorBox.box(descriptionColor));
             descriptionPairs[3] = new Pair<>("textAlign", new TextAlignment(3));
             descriptionPairs[4] = new Pair<>("style", descriptionStyle);
             Map descriptionParams = kotlin.collections.MapsKt.mapOf(descriptionPairs);
@@ -1514,7 +1514,7 @@ public final class ScreenStateContent implements Function2 {
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             Modifier highlightedBox = boxModifier.then(highlighter);
-            o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedBox);
@@ -1554,11 +1554,11 @@ public final class ScreenStateContent implements Function2 {
                     12582912, 120);
             cardPairs[0] = new Pair<>("modifier", cardModifier);
             cardPairs[1] = new Pair<>("shape", cardShape);
-            cardPairs[2] = new Pair<>("backgroundColor", new androidx.compose.ui.graphics.w_2(cardColor));
+            cardPairs[2] = new Pair<>("backgroundColor", ColorBox.box(cardColor));
             cardPairs[3] = new Pair<>("content", cardContent);
             Map cardParams = kotlin.collections.MapsKt.mapOf(cardPairs);
             Object cardCached = q_2.d(composer, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeScope cardCounter = (RecomposeScope) (cardCached == empty ? q_2.t(composer) : cardCached);
             boolean cardCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, cardCounter);
             Object cardCounterAction = composer.rememberedValue();
@@ -1597,7 +1597,7 @@ public final class ScreenStateContent implements Function2 {
             composer.endReplaceGroup();
             Pair[] imagePairs = new Pair[4];
             f0_2 bitmap = org.jetbrains.compose.resources.j.a(
-                    (org.jetbrains.compose.resources.e_2) ImageResources.specialOfferImage.getValue(), composer);
+                    (org.jetbrains.compose.resources.DrawableResource) ImageResources.specialOfferImage.getValue(), composer);
             // Image area of full height, 125 units wide, aligned inside the box. The logged
             // modifier leaves out the highlighter.
             Modifier imageModifier = boxScope.align(
@@ -1735,7 +1735,7 @@ public final class ScreenStateContent implements Function2 {
                         pairs[3] = new Pair<>("addPaddingForMinSize", Boolean.FALSE);
                         Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
@@ -1795,7 +1795,7 @@ public final class ScreenStateContent implements Function2 {
                         pairs[1] = new Pair<>("onClick", onClick);
                         Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
@@ -1871,7 +1871,7 @@ public final class ScreenStateContent implements Function2 {
                         pairs[2] = new Pair<>("navigationOnClick", onClick);
                         Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
@@ -1944,7 +1944,7 @@ public final class ScreenStateContent implements Function2 {
                         pairs[2] = new Pair<>("modifier", buttonModifier);
                         Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
@@ -2006,7 +2006,7 @@ public final class ScreenStateContent implements Function2 {
                         pairs[2] = new Pair<>("navigationOnClick", onClick);
                         Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
@@ -2068,7 +2068,7 @@ public final class ScreenStateContent implements Function2 {
                         pairs[2] = new Pair<>("navigationOnClick", onClick);
                         Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
@@ -2130,7 +2130,7 @@ public final class ScreenStateContent implements Function2 {
                         pairs[2] = new Pair<>("navigationOnClick", onClick);
                         Map params = kotlin.collections.MapsKt.mapOf(pairs);
                         Object cachedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (cachedCounter == empty ? q_2.t(composer) : cachedCounter);
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
@@ -2289,12 +2289,12 @@ public final class ScreenStateContent implements Function2 {
                                 0L, null, 0, 0L, 0, false, 0, 2, null, titleStyle, null, composer, 0, 12582912, 1441756);
                         titlePairs[0] = new Pair<>("text", title);
                         titlePairs[1] = new Pair<>("modifier", titleModifier);
-                        titlePairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
+                        titlePairs[2] = new Pair<>("color", ColorBox.box(titleColor));
                         titlePairs[3] = new Pair<>("maxLines", 2);
                         titlePairs[4] = new Pair<>("style", titleStyle);
                         Map titleParams = kotlin.collections.MapsKt.mapOf(titlePairs);
                         Object titleCached = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope titleCounter = (RecomposeScope) (titleCached == empty ? q_2.t(composer) : titleCached);
                         boolean titleCounterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, titleCounter);
                         Object titleCounterAction = composer.rememberedValue();
@@ -2345,7 +2345,7 @@ public final class ScreenStateContent implements Function2 {
                                 descriptionStyle, null, composer, 0, 12582912, 1441756);
                         descriptionPairs[0] = new Pair<>("text", description);
                         descriptionPairs[1] = new Pair<>("modifier", descriptionModifier);
-                        descriptionPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(descriptionColor));
+                        descriptionPairs[2] = new Pair<>("color", ColorBox.box(descriptionColor));
                         descriptionPairs[3] = new Pair<>("maxLines", 3);
                         descriptionPairs[4] = new Pair<>("style", descriptionStyle);
                         Map descriptionParams = kotlin.collections.MapsKt.mapOf(descriptionPairs);

@@ -4,7 +4,7 @@ public final class AutoPayArgsSerializerHolder {
     /**
      * Returns the shared serializer singleton for auto-pay arguments.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AutoPayArgsSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class CancelRequestSerializerHolder {
     /**
      * Returns the shared serializer singleton for request cancellation.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CancelRequestSerializer.INSTANCE;
     }
 }

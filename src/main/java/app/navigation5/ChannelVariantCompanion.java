@@ -4,7 +4,7 @@ package app.navigation5;
  * Companion whose serializer is the DraneVik one.
  */
 public final class ChannelVariantCompanion {
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DraneVikSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class CityChooseArgsSerializerHolder {
     /**
      * Returns the shared serializer singleton for city choice arguments.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CityChooseArgsSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class ContractSerializers2 {
     /**
      * Returns a shared serializer singleton instead of building a new one.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SearchAddressSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.navigation5;
  * Companion returning the NetworksSettingsFragment serializer.
  */
 public final class DeviceVariantCompanion {
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NetworksSettingsFragmentSerializer.instance;
     }
 }

@@ -4,7 +4,7 @@ public final class ImageViewerFragmentSerializerHolder {
     /**
      * Returns the shared serializer singleton for image viewer arguments.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ImageViewerFragmentSerializer.INSTANCE;
     }
 }

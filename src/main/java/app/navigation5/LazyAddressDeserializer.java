@@ -26,7 +26,7 @@ public final class LazyAddressDeserializer implements kotlin.jvm.functions.Funct
                     addressModel = null;
                 }
                 else {
-                    ln0.b_2 json = ln0.b_2.d;
+                    kotlinx.serialization.json.Json json = ln0.b_2.d;
                     json.getClass();
                     // Malformed JSON fails here at invoke time, not at construction.
                     addressModel = (AddressModel)json.a((kotlinx.serialization.KSerializer) AddressModel.Companion.serializer(), oldJson);
@@ -40,7 +40,7 @@ public final class LazyAddressDeserializer implements kotlin.jvm.functions.Funct
                     addressModel = null;
                 }
                 else {
-                    ln0.b_2 jsonFormat = ln0.b_2.d;
+                    kotlinx.serialization.json.Json jsonFormat = ln0.b_2.d;
                     jsonFormat.getClass();
                     addressModel = (AddressModel)jsonFormat.a((kotlinx.serialization.KSerializer) AddressModel.Companion.serializer(), rawAddress);
                 }

@@ -26,7 +26,7 @@ public final class LazyVariantDeserializer implements kotlin.jvm.functions.Funct
                     autoPay = null;
                 }
                 else {
-                    ln0.b_2 json = ln0.b_2.d;
+                    kotlinx.serialization.json.Json json = ln0.b_2.d;
                     json.getClass();
                     // Malformed JSON fails here, when invoked, not when this object is built.
                     autoPay = (AutoPay)json.a((kotlinx.serialization.KSerializer) AutoPay.Companion.serializer(), subscriptionJson);
@@ -40,7 +40,7 @@ public final class LazyVariantDeserializer implements kotlin.jvm.functions.Funct
                     autoPay = null;
                 }
                 else {
-                    ln0.b_2 jsonFormat = ln0.b_2.d;
+                    kotlinx.serialization.json.Json jsonFormat = ln0.b_2.d;
                     jsonFormat.getClass();
                     autoPay = (AutoPay)jsonFormat.a((kotlinx.serialization.KSerializer) AutoPay.Companion.serializer(), rawSubscription);
                 }

@@ -20,7 +20,7 @@ public final class ListLoader2 implements kotlin.jvm.functions.Function0 {
 		switch (kind) {
 			case 0:
 				{
-					ln0.b_2 json = ln0.b_2.d;
+					kotlinx.serialization.json.Json json = ln0.b_2.d;
 					String itemJson = source.itemJson;
 					json.getClass();
 					// Throws if itemJson is malformed; a null itemJson is not guarded here.
@@ -28,7 +28,7 @@ public final class ListLoader2 implements kotlin.jvm.functions.Function0 {
 				}
 			default:
 				{
-					ln0.b_2 json = ln0.b_2.d;
+					kotlinx.serialization.json.Json json = ln0.b_2.d;
 					String itemJson = source.itemJson;
 					json.getClass();
 					return (List)json.a(new kn0.e_2(FaqArticleStory.Companion.serializer()), itemJson);

@@ -23,7 +23,7 @@ public final class OptionalItemLoader implements kotlin.jvm.functions.Function0 
 					AddressModel oldAddress = null;
 					// Absent old address stays null rather than reaching the parser.
 					if (oldJson != null) {
-						ln0.b_2 json = ln0.b_2.d;
+						kotlinx.serialization.json.Json json = ln0.b_2.d;
 						json.getClass();
 						oldAddress = (AddressModel)json.a((kotlinx.serialization.KSerializer)AddressModel.Companion.serializer(), oldJson);
 					}
@@ -31,7 +31,7 @@ public final class OptionalItemLoader implements kotlin.jvm.functions.Function0 
 				}
 			case 1:
 				{
-					ln0.b_2 json = ln0.b_2.d;
+					kotlinx.serialization.json.Json json = ln0.b_2.d;
 					String streetJson = source.streetJson;
 					json.getClass();
 					// No null guard here, so streetJson must be set, and a JSON string that does
@@ -43,7 +43,7 @@ public final class OptionalItemLoader implements kotlin.jvm.functions.Function0 
 					String oldJson = source.oldJson;
 					AddressModel oldAddress = null;
 					if (oldJson != null) {
-						ln0.b_2 json = ln0.b_2.d;
+						kotlinx.serialization.json.Json json = ln0.b_2.d;
 						json.getClass();
 						oldAddress = (AddressModel)json.a((kotlinx.serialization.KSerializer)AddressModel.Companion.serializer(), oldJson);
 					}
@@ -51,7 +51,7 @@ public final class OptionalItemLoader implements kotlin.jvm.functions.Function0 
 				}
 			default:
 				{
-					ln0.b_2 json = ln0.b_2.d;
+					kotlinx.serialization.json.Json json = ln0.b_2.d;
 					String streetJson = source.streetJson;
 					json.getClass();
 					return (AddressModel)json.a((kotlinx.serialization.KSerializer)AddressModel.Companion.serializer(), streetJson);

@@ -25,7 +25,7 @@ public final class OptionalJsonDecoder implements kotlin.jvm.functions.Function0
                 // A null JSON string means no subscription was passed, so null is returned instead
                 // of attempting a parse.
                 if (paySubscriptionJson != null) {
-                    ln0.b_2 json = ln0.b_2.d;
+                    kotlinx.serialization.json.Json json = ln0.b_2.d;
                     json.getClass();
                     autoPay = (AutoPay) json.a((kotlinx.serialization.KSerializer) AutoPay.Companion.serializer(), paySubscriptionJson);
                 }
@@ -34,7 +34,7 @@ public final class OptionalJsonDecoder implements kotlin.jvm.functions.Function0
                 String paySubscriptionJson2 = this.holder.paySubscriptionJson;
                 AutoPay autoPay2 = null;
                 if (paySubscriptionJson2 != null) {
-                    ln0.b_2 json2 = ln0.b_2.d;
+                    kotlinx.serialization.json.Json json2 = ln0.b_2.d;
                     json2.getClass();
                     autoPay2 = (AutoPay) json2.a((kotlinx.serialization.KSerializer) AutoPay.Companion.serializer(), paySubscriptionJson2);
                 }

@@ -23,7 +23,7 @@ public final class OptionalRecordLoader implements kotlin.jvm.functions.Function
 					// A missing city stays null; only a present but malformed string makes the
 					// parse throw.
 					if (cityJson != null) {
-						ln0.b_2 json = ln0.b_2.d;
+						kotlinx.serialization.json.Json json = ln0.b_2.d;
 						json.getClass();
 						city = (City)json.a((kotlinx.serialization.KSerializer)City.Companion.serializer(), cityJson);
 					}
@@ -34,7 +34,7 @@ public final class OptionalRecordLoader implements kotlin.jvm.functions.Function
 					String cityJson = source.cityJson;
 					City city = null;
 					if (cityJson != null) {
-						ln0.b_2 json = ln0.b_2.d;
+						kotlinx.serialization.json.Json json = ln0.b_2.d;
 						json.getClass();
 						city = (City)json.a((kotlinx.serialization.KSerializer)City.Companion.serializer(), cityJson);
 					}

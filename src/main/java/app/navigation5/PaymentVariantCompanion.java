@@ -4,7 +4,7 @@ package app.navigation5;
  * Companion returning the DeactivateAutoPay serializer.
  */
 public final class PaymentVariantCompanion {
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeactivateAutoPaySerializer.instance;
     }
 }

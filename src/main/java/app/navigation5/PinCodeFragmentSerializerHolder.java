@@ -4,7 +4,7 @@ public final class PinCodeFragmentSerializerHolder {
     /**
      * Returns the shared serializer singleton for the pin code screen.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PinCodeFragmentSerializer.INSTANCE;
     }
 }

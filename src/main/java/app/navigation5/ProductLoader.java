@@ -18,7 +18,7 @@ public final class ProductLoader implements kotlin.jvm.functions.Function0 {
 		switch (kind) {
 			case 0:
 				{
-					ln0.b_2 json = ln0.b_2.d;
+					kotlinx.serialization.json.Json json = ln0.b_2.d;
 					String subscriptionJson = source.subscriptionJson;
 					json.getClass();
 					// Throws if the JSON does not match the AutoPay shape.
@@ -26,7 +26,7 @@ public final class ProductLoader implements kotlin.jvm.functions.Function0 {
 				}
 			default:
 				{
-					ln0.b_2 json = ln0.b_2.d;
+					kotlinx.serialization.json.Json json = ln0.b_2.d;
 					String subscriptionJson = source.subscriptionJson;
 					json.getClass();
 					return (AutoPay)json.a((kotlinx.serialization.KSerializer)AutoPay.Companion.serializer(), subscriptionJson);

@@ -4,7 +4,7 @@ package app.navigation5;
  * Companion whose serializer is the FragmentTypeRequests one.
  */
 public final class ServiceVariantCompanion {
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FragmentTypeRequestsSerializer.INSTANCE;
     }
 }

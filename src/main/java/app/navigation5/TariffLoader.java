@@ -24,7 +24,7 @@ public final class TariffLoader implements kotlin.jvm.functions.Function0 {
                 // A null dataJson means no data was passed, so null is returned instead of
                 // attempting a parse.
                 if (dataJson != null) {
-                    ln0.b_2 json = ln0.b_2.d;
+                    kotlinx.serialization.json.Json json = ln0.b_2.d;
                     json.getClass();
                     data = (ClientEquipmentTestDriveData) json.a((kotlinx.serialization.KSerializer) ClientEquipmentTestDriveData.Companion.serializer(), dataJson);
                 }
@@ -33,7 +33,7 @@ public final class TariffLoader implements kotlin.jvm.functions.Function0 {
                 String dataJson2 = this.source.dataJson;
                 ClientEquipmentTestDriveData data2 = null;
                 if (dataJson2 != null) {
-                    ln0.b_2 json2 = ln0.b_2.d;
+                    kotlinx.serialization.json.Json json2 = ln0.b_2.d;
                     json2.getClass();
                     data2 = (ClientEquipmentTestDriveData) json2.a((kotlinx.serialization.KSerializer) ClientEquipmentTestDriveData.Companion.serializer(), dataJson2);
                 }

@@ -4,7 +4,7 @@ public final class VasListSerializerHolder {
     /**
      * Returns the shared serializer singleton for the VAS list.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VasListSerializer.INSTANCE;
     }
 }

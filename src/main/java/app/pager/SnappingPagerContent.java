@@ -1,7 +1,7 @@
 package app.pager;
 
+import androidx.compose.foundation.pager.PageSize;
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.pager.l_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
@@ -22,17 +22,17 @@ public final class SnappingPagerContent implements Function2 {
     public final PagerState pagerConfig;
     public final Modifier modifierOuter;
     public final ListState pagerState;
-    public final l_2 pagerLayout;
+    public final PageSize pagerLayout;
     public final float pageSpacing;
     public final Alignment.Vertical modifier;
-    public final androidx.compose.foundation.gestures.snapping.e_2 snapLayoutInfo;
+    public final androidx.compose.foundation.gestures.TargetedFlingBehavior snapLayoutInfo;
     public final boolean reverseLayout;
-    public final androidx.compose.ui.input.nestedscroll.a_2 nestedScrollConnection;
-    public final androidx.compose.foundation.gestures.snapping.j flingBehavior;
+    public final androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScrollConnection;
+    public final androidx.compose.foundation.gestures.snapping.SnapPosition flingBehavior;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changedFlags;
 
-    public SnappingPagerContent(PagerState pagerConfig, Modifier modifierOuter, ListState pagerState, l_2 pagerLayout, float pageSpacing, Alignment.Vertical modifier, androidx.compose.foundation.gestures.snapping.e_2 snapLayoutInfo, boolean reverseLayout, androidx.compose.ui.input.nestedscroll.a_2 nestedScrollConnection, androidx.compose.foundation.gestures.snapping.j flingBehavior, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags) {
+    public SnappingPagerContent(PagerState pagerConfig, Modifier modifierOuter, ListState pagerState, PageSize pagerLayout, float pageSpacing, Alignment.Vertical modifier, androidx.compose.foundation.gestures.TargetedFlingBehavior snapLayoutInfo, boolean reverseLayout, androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScrollConnection, androidx.compose.foundation.gestures.snapping.SnapPosition flingBehavior, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags) {
         this.pagerConfig = pagerConfig;
         this.modifierOuter = modifierOuter;
         this.pagerState = pagerState;
@@ -59,14 +59,14 @@ public final class SnappingPagerContent implements Function2 {
         // argument order, so match the call by name, not by position.
         PagerState pagerConfig = this.pagerConfig;
         Modifier modifierOuter = this.modifierOuter;
-        l_2 pagerLayout = this.pagerLayout;
+        PageSize pagerLayout = this.pagerLayout;
         float pageSpacing = this.pageSpacing;
         Alignment.Vertical modifier = this.modifier;
-        androidx.compose.foundation.gestures.snapping.e_2 snapLayoutInfo = this.snapLayoutInfo;
+        androidx.compose.foundation.gestures.TargetedFlingBehavior snapLayoutInfo = this.snapLayoutInfo;
         boolean reverseLayout = this.reverseLayout;
         ListState pagerState = this.pagerState;
-        androidx.compose.ui.input.nestedscroll.a_2 nestedScrollConnection = this.nestedScrollConnection;
-        androidx.compose.foundation.gestures.snapping.j flingBehavior = this.flingBehavior;
+        androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScrollConnection = this.nestedScrollConnection;
+        androidx.compose.foundation.gestures.snapping.SnapPosition flingBehavior = this.flingBehavior;
         androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
         // Argument order here must match the PagerWithSnapping signature. pagerState goes third
         // even though it is declared after pagerLayout.

@@ -1,8 +1,8 @@
 package app.registration;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.lambdas.ComposableLambdaFactory;
 
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.q_2;
@@ -235,7 +235,7 @@ public abstract class EquipmentCardKt {
             composerImpl.skipToGroupEnd();
             enabledResult = isEnabled;
         }
-        d2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
 
         if (scope != null) {
             // The restart lambda captures the resolved arguments and the original flags, so

@@ -1,9 +1,11 @@
 package app.registration;
 
+import theme.ColorBox;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.a7_2;
 import androidx.compose.material3.m6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +53,6 @@ import layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
 import layout.WeightModifier;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import recompose.logging.RecomposeCounter;
@@ -251,7 +252,7 @@ public abstract class EquipmentInCartCardKt {
         }
         // Registers how to rerun this card with the same arguments and masks when only this scope
         // is invalidated.
-        d2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new a7_2(modifier, currentEquipment, showCounter, isLoading, currentOnIncrement, currentOnDecrement, currentOnDelete, changed, defaults);
         }
@@ -332,18 +333,18 @@ public abstract class EquipmentInCartCardKt {
                 // The two branches use different group keys so the composer treats them as
                 // separate subtrees when the plan type changes.
                 composerImpl.startReplaceGroup(242745625);
-                c0_2 installmentResource = (c0_2) RegistrationStrings2.priceVariantLeasingFull.getValue();
+                StringResource installmentResource = (StringResource) RegistrationStrings2.priceVariantLeasingFull.getValue();
                 Object[] formatArgs = new Object[1];
                 Object[] pluralArgs = new Object[1];
                 int months = selectedVariant.months;
-                org.jetbrains.compose.resources.l_2 monthsPlural = (org.jetbrains.compose.resources.l_2) GeneratedResources.stringsBatch11.getValue();
+                org.jetbrains.compose.resources.PluralStringResource monthsPlural = (org.jetbrains.compose.resources.PluralStringResource) GeneratedResources.stringsBatch11.getValue();
                 pluralArgs[0] = months;
                 formatArgs[0] = org.jetbrains.compose.resources.m_2.d(monthsPlural, months, pluralArgs, composerImpl, 0);
                 termText = v_2.i(installmentResource, formatArgs, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(242967275);
-                termText = v_2.h((c0_2) RegistrationStrings2.ownership.getValue(), composerImpl, 0);
+                termText = v_2.h((StringResource) RegistrationStrings2.ownership.getValue(), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             ProvidableCompositionLocal brandColorsLocal = ThemeLocals.brandColorsLocal;
@@ -361,19 +362,19 @@ public abstract class EquipmentInCartCardKt {
                 // Same group keys as the display branch, so a switch between instalment and
                 // ownership is tracked the same way.
                 composerImpl.startReplaceGroup(242745625);
-                loggedTermText = v_2.i((c0_2) RegistrationStrings2.priceVariantLeasingFull.getValue(),
-                        new Object[]{org.jetbrains.compose.resources.m_2.d((org.jetbrains.compose.resources.l_2) GeneratedResources.stringsBatch11.getValue(),
+                loggedTermText = v_2.i((StringResource) RegistrationStrings2.priceVariantLeasingFull.getValue(),
+                        new Object[]{org.jetbrains.compose.resources.m_2.d((org.jetbrains.compose.resources.PluralStringResource) GeneratedResources.stringsBatch11.getValue(),
                         monthCount, new Object[]{monthCount}, composerImpl, 0)}, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(242967275);
-                loggedTermText = v_2.h((c0_2) RegistrationStrings2.ownership.getValue(), composerImpl, 0);
+                loggedTermText = v_2.h((StringResource) RegistrationStrings2.ownership.getValue(), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             Pair[] termPairs = new Pair[3];
             termPairs[0] = new Pair<>("text", loggedTermText);
             long loggedTermColor = ((BrandColors) composerImpl.consume(brandColorsLocal)).textSecondary;
-            androidx.compose.ui.graphics.w_2 termColorValue = new androidx.compose.ui.graphics.w_2(loggedTermColor);
+            androidx.compose.ui.graphics.Color termColorValue = ColorBox.box(loggedTermColor);
             termPairs[1] = new Pair<>("color", termColorValue);
             TextStyle termStyle = ((AppTypography) composerImpl.consume(typographyLocal)).descriptionStyle;
             termPairs[2] = new Pair<>("style", termStyle);
@@ -425,12 +426,12 @@ public abstract class EquipmentInCartCardKt {
             AppTextKt.Text(priceText, null, false, 0.0F, 0, priceColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composerImpl.consume(priceTypographyLocal)).descriptionStyle, null, composerImpl, 0, 0, 1572830);
             // Recomputed for logging; keep it in step with the displayed price choice.
-            c0_2 priceResource = monthCount > 1 ? RegistrationStrings2.getSumValuePerMonth() : RegistrationStrings2.getSumValue();
+            StringResource priceResource = monthCount > 1 ? RegistrationStrings2.getSumValuePerMonth() : RegistrationStrings2.getSumValue();
             Pair[] pricePairs = new Pair[3];
             String loggedPriceText = v_2.i(priceResource, new Object[]{ComposeHelpers.formatDecimal(price, 2)}, composerImpl);
             pricePairs[0] = new Pair<>("text", loggedPriceText);
             long loggedPriceColor = ((BrandColors) composerImpl.consume(priceColorsLocal)).textSecondary;
-            androidx.compose.ui.graphics.w_2 priceColorValue = new androidx.compose.ui.graphics.w_2(loggedPriceColor);
+            androidx.compose.ui.graphics.Color priceColorValue = ColorBox.box(loggedPriceColor);
             pricePairs[1] = new Pair<>("color", priceColorValue);
             TextStyle priceStyle = ((AppTypography) composerImpl.consume(priceTypographyLocal)).descriptionStyle;
             pricePairs[2] = new Pair<>("style", priceStyle);
@@ -564,7 +565,7 @@ public abstract class EquipmentInCartCardKt {
         }
         // Registers how to rerun the row with the same arguments when only this scope is
         // invalidated.
-        d2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new m6_2(equipment, showCounter, onIncrement, onDecrement, modifier, changed, 21);
         }

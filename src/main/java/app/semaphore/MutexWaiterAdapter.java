@@ -1,5 +1,6 @@
 package app.semaphore;
 
+import kotlinx.coroutines.CancellableContinuation;
 import androidx.compose.foundation.u0_2;
 
 import continuation.CoroutineContext;
@@ -12,7 +13,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.f2_2;
 import kotlinx.coroutines.k_2;
-import kotlinx.coroutines.l_2;
 
 import app.lambdas.DispatchingLambda;
 
@@ -24,10 +24,10 @@ import tasks.CartFooterAction;
  * Every method except q and z forwards unchanged to the wrapped continuation.
  */
 public final class MutexWaiterAdapter implements k_2, f2_2 {
-    public final l_2 continuation;
-    public final kotlinx.coroutines.sync.a_2 mutex;
+    public final CancellableContinuation continuation;
+    public final kotlinx.coroutines.sync.Mutex mutex;
 
-    public MutexWaiterAdapter(kotlinx.coroutines.sync.a_2 mutex, l_2 continuation) {
+    public MutexWaiterAdapter(kotlinx.coroutines.sync.Mutex mutex, CancellableContinuation continuation) {
         this.mutex = mutex;
         this.continuation = continuation;
     }
@@ -60,7 +60,7 @@ public final class MutexWaiterAdapter implements k_2, f2_2 {
 
     @Override
     public void q(Object obj, Function3 screenContent) {
-        kotlinx.coroutines.sync.a_2 mutex = this.mutex;
+        kotlinx.coroutines.sync.Mutex mutex = this.mutex;
         // h is cleared on the mutex before resuming, so it is already null when the continuation
         // runs. obj must be Unit or null, or the cast throws.
         kotlinx.coroutines.sync.a_2.h.set(mutex, null);
@@ -79,7 +79,7 @@ public final class MutexWaiterAdapter implements k_2, f2_2 {
 
     @Override
     public CartFooterAction z(Object obj, Function3 screenContent) {
-        kotlinx.coroutines.sync.a_2 mutex = this.mutex;
+        kotlinx.coroutines.sync.Mutex mutex = this.mutex;
         CartFooterAction result = this.continuation.I((Unit) obj, new u0_2(2, mutex, this));
         // The owner slot is cleared only on a non-null result. On null the mutex is left
         // unchanged.

@@ -5,7 +5,7 @@ public final class SerializerAccess {
     /**
      * Returns the same shared instance on every call.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SerializerHolder.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class AccountCompanion {
     /**
      * Returns the single shared serializer instance for this type.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AutoPayDateInfoResponseSerializer.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@ public interface CornerSize {
     /**
      * Returns the corner radius in pixels for a shape of the given packed size.
      */
-    float resolve(long shapeSize, f2.c_2 density);
+    float resolve(long shapeSize, androidx.compose.ui.unit.Density density);
 }

@@ -11,7 +11,7 @@ public final class FixedCornerSize implements CornerSize {
     }
 
     @Override
-    public final float resolve(long shapeSize, f2.c_2 density) {
+    public final float resolve(long shapeSize, androidx.compose.ui.unit.Density density) {
         // Converts the dp value through the density, so the result changes with screen density.
         return density.a0(size);
     }

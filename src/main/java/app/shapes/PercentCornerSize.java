@@ -15,7 +15,7 @@ public final class PercentCornerSize implements CornerSize {
     }
 
     @Override
-    public final float resolve(long shapeSize, f2.c_2 density) {
+    public final float resolve(long shapeSize, androidx.compose.ui.unit.Density density) {
         // Scales with the shape. For example, 25 percent with g1.e_2.c(shapeSize) of 200 gives 50.
         return g1.e_2.c(shapeSize) * (percent / 100.0F);
     }

@@ -5,7 +5,7 @@ package app.shapes;
  */
 public final class ZeroCornerSize implements CornerSize {
     @Override
-    public final float resolve(long shapeSize, f2.c_2 density) {
+    public final float resolve(long shapeSize, androidx.compose.ui.unit.Density density) {
         return 0.0F;
     }
 

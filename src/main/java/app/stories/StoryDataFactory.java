@@ -1,5 +1,6 @@
 package app.stories;
 
+import io.sentry.protocol.User;
 import com.zenlera.mydomru.entity.label.LabelSize;
 import com.zenlera.mydomru.entity.label.LabelType;
 
@@ -250,7 +251,7 @@ public final class StoryDataFactory implements Function0 {
             // then passed to p3.c().k before it is returned, so every invoke with index 21 repeats
             // that call.
             case 21:
-                d0_2 create =
+                User create =
                         new d0_2();
                 create.d =
                         "{{auto}}";

@@ -1,6 +1,6 @@
 package app.strings6;
 
-import org.jetbrains.compose.resources.l_2;
+import org.jetbrains.compose.resources.PluralStringResource;
 
 import ui.components.AgreementsService;
 import kotlin.Lazy;
@@ -16,7 +16,7 @@ public abstract class FontResources {
      * The result is cast to l_2, so selector 26 must keep producing an l_2. Any other type throws
      * ClassCastException here.
      */
-    public static final l_2 getFontResource() {
-        return (l_2) font26.getValue();
+    public static final PluralStringResource getFontResource() {
+        return (PluralStringResource) font26.getValue();
     }
 }

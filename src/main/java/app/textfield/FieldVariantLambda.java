@@ -1,13 +1,13 @@
 package app.textfield;
 
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.text.e1_2;
-import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.input.k0_2;
 
 import di2.TextStyle;
 
@@ -40,9 +40,9 @@ public final class FieldVariantLambda implements Function2 {
     public final boolean singleLine;
     public final String prefix;
     public final String suffix;
-    public final k0_2 visualTransformation;
-    public final f1 keyboardOptions;
-    public final e1_2 keyboardActions;
+    public final VisualTransformation visualTransformation;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final boolean minLinesFlag;
     public final int maxLines;
     public final int minLines;
@@ -57,7 +57,7 @@ public final class FieldVariantLambda implements Function2 {
      * variant is the last constructor argument but the first field assigned. Each call site must
      * pair it with slot objects of the matching type.
      */
-    public FieldVariantLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, Object leadingSlot, Object trailingSlot, boolean singleLine, String prefix, String suffix, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean minLinesFlag, int maxLines, int minLines, MutableInteractionSource interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags, int variant) {
+    public FieldVariantLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, Object leadingSlot, Object trailingSlot, boolean singleLine, String prefix, String suffix, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean minLinesFlag, int maxLines, int minLines, MutableInteractionSource interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags, int variant) {
         this.variant = variant;
         this.text = text;
         this.onValueChange = onValueChange;

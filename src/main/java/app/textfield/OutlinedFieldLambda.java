@@ -1,12 +1,12 @@
 package app.textfield;
 
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.text.e1_2;
-import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.input.k0_2;
 
 import di2.TextStyle;
 
@@ -32,9 +32,9 @@ public final class OutlinedFieldLambda implements Function2 {
     public final boolean prefix;
     public final String suffix;
     public final String supportingText;
-    public final k0_2 visualTransformation;
-    public final f1 keyboardOptions;
-    public final e1_2 keyboardActions;
+    public final VisualTransformation visualTransformation;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
     public final MutableInteractionSource interactionSource;
@@ -47,7 +47,7 @@ public final class OutlinedFieldLambda implements Function2 {
      * Parameter order matches the TextFieldSimple call in invoke. The three trailing ints are kept
      * apart from the content arguments and passed after the Composer.
      */
-    public OutlinedFieldLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, boolean prefix, String suffix, String supportingText, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, MutableInteractionSource interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int defaultFlags) {
+    public OutlinedFieldLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, boolean prefix, String suffix, String supportingText, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, MutableInteractionSource interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -1,9 +1,9 @@
 package app.textfield;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.w6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.w_2;
 
 import di2.TextStyle;
 
@@ -55,7 +55,7 @@ public final class TextColorLambda implements Function2 {
                     // The second argument to textColor is always false here. Only the field a of
                     // the returned w_2 is used for the copied style, and the other copy arguments
                     // are zero or null.
-                    w6_2.a(TextStyle.copy(((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).fieldTextStyle, ((w_2) this.state.textColor(this.enabled, false, this.interactionSource, composerImpl).getValue()).a, 0L, null, null, 0L, 0L, null, 16777214), this.content, composerImpl, 0);
+                    w6_2.a(TextStyle.copy(((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).fieldTextStyle, ((Color) this.state.textColor(this.enabled, false, this.interactionSource, composerImpl).getValue()).a, 0L, null, null, 0L, 0L, null, 16777214), this.content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class TextColorLambda implements Function2 {
                 int bits = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(execute, bits)) {
-                    w6_2.a(TextStyle.copy(((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).fieldTextStyle, ((w_2) this.state.textColor(this.enabled, false, this.interactionSource, composerImpl).getValue()).a, 0L, null, null, 0L, 0L, null, 16777214), this.content, composerImpl, 0);
+                    w6_2.a(TextStyle.copy(((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).fieldTextStyle, ((Color) this.state.textColor(this.enabled, false, this.interactionSource, composerImpl).getValue()).a, 0L, null, null, 0L, 0L, null, 16777214), this.content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

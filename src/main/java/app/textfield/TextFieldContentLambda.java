@@ -1,12 +1,12 @@
 package app.textfield;
 
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.text.e1_2;
-import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.input.k0_2;
 
 import app.charges.TextFieldImpl;
 
@@ -33,9 +33,9 @@ public final class TextFieldContentLambda implements Function2 {
     public final Function2 label;
     public final Function2 placeholder;
     public final Function2 trailing;
-    public final k0_2 visualTransformation;
-    public final f1 keyboardOptions;
-    public final e1_2 keyboardActions;
+    public final VisualTransformation visualTransformation;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
@@ -50,7 +50,7 @@ public final class TextFieldContentLambda implements Function2 {
      * Arguments are stored in the order they are later passed to TextFieldImpl.render. Adding or
      * reordering a parameter means updating both this constructor and the call in invoke.
      */
-    public TextFieldContentLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 trailing, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, StateHolder cursorBrush, SetProlongationEvent decorationBox, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextFieldContentLambda(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 trailing, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, StateHolder cursorBrush, SetProlongationEvent decorationBox, int changedFlags, int changedFlags2, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

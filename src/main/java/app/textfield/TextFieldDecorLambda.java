@@ -1,13 +1,13 @@
 package app.textfield;
 
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.text.e1_2;
-import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.input.k0_2;
-import androidx.compose.ui.text.input.a0_2;
 
 import app.charges.TextFieldImpl;
 
@@ -24,16 +24,16 @@ import kotlin.jvm.functions.Function2;
  * TextFieldContentLambda.
  */
 public final class TextFieldDecorLambda implements Function2 {
-    public final a0_2 text;
+    public final TextFieldValue text;
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final TextStyle textStyle;
     public final Function2 label;
     public final Function2 placeholder;
-    public final k0_2 visualTransformation;
-    public final f1 keyboardOptions;
-    public final e1_2 keyboardActions;
+    public final VisualTransformation visualTransformation;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
@@ -45,7 +45,7 @@ public final class TextFieldDecorLambda implements Function2 {
      * ignoredFlags is never stored. Only the last int argument, changedFlags, reaches renderBasic,
      * so swapping the two int arguments at a call site changes which value is forwarded.
      */
-    public TextFieldDecorLambda(a0_2 text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, SetProlongationEvent decorationBox, int ignoredFlags, int changedFlags) {
+    public TextFieldDecorLambda(TextFieldValue text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, SetProlongationEvent decorationBox, int ignoredFlags, int changedFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -1,11 +1,11 @@
 package app.toggle;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.view.autofill.AutofillValue;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.v_2;
 import androidx.compose.ui.semantics.w_2;
-import androidx.compose.ui.semantics.z;
 import androidx.compose.ui.state.ToggleableState;
 
 import app.ui.actions.ButtonCallback;
@@ -22,7 +22,7 @@ public final class CheckboxSemanticsNode extends v_2 {
     public final ActionDispatcher toggleAction;
 
     public CheckboxSemanticsNode(boolean checked, MutableInteractionSource interactionSource, boolean enabled,
-                                 androidx.compose.ui.semantics.j role,
+                                 androidx.compose.ui.semantics.Role role,
                                  Function1 onCheckedChange) {
         // The click callback is built from the checked value and callback passed in here, not from
         // the fields assigned below.
@@ -34,7 +34,7 @@ public final class CheckboxSemanticsNode extends v_2 {
     }
 
     @Override
-    public final void X0(z receiver) {
+    public final void X0(SemanticsPropertyReceiver receiver) {
         // Only On or Off is reported, never Indeterminate.
         w_2.m(receiver, this.checked ? ToggleableState.On : ToggleableState.Off);
         w_2.d(receiver, androidx.compose.ui.autofill.l_2.b);

@@ -16,11 +16,11 @@ public abstract class ToggleableModifierFactories {
      * Builds a checkbox element with no indication argument. Its callback is a Function1, so it
      * receives an argument, unlike the Action used elsewhere.
      */
-    public static final Modifier checkboxModifier(boolean checked, MutableInteractionSource interactionSource, boolean enabled, androidx.compose.ui.semantics.j role, Function1 onValueChange) {
+    public static final Modifier checkboxModifier(boolean checked, MutableInteractionSource interactionSource, boolean enabled, androidx.compose.ui.semantics.Role role, Function1 onValueChange) {
         return new ClickableToggleElement(checked, interactionSource, enabled, role, onValueChange);
     }
 
-    public static final Modifier triStateToggleableModifier(ToggleableState state, MutableInteractionSource interactionSource, j4 indication, boolean enabled, androidx.compose.ui.semantics.j role, Function0 onClick) {
+    public static final Modifier triStateToggleableModifier(ToggleableState state, MutableInteractionSource interactionSource, j4 indication, boolean enabled, androidx.compose.ui.semantics.Role role, Function0 onClick) {
         // A non-null indication goes into the element. A null one falls to the next check, which
         // yields an element without one.
         if(indication != null) {

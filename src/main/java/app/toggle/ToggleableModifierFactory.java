@@ -1,8 +1,8 @@
 package app.toggle;
 
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.v0_2;
-import androidx.compose.foundation.z0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function3;
 
 // Composed factory: remembers an interaction source so the indication can be drawn.
 public final class ToggleableModifierFactory implements Function3 {
-    public final z0_2 indication;
+    public final IndicationNodeFactory indication;
     public final boolean checked;
     public final boolean enabled;
-    public final androidx.compose.ui.semantics.j role;
+    public final androidx.compose.ui.semantics.Role role;
     public final Function0 onValueChange;
 
-    public ToggleableModifierFactory(z0_2 indication, boolean checked, boolean enabled,
-                                     androidx.compose.ui.semantics.j role, Function0 onValueChange) {
+    public ToggleableModifierFactory(IndicationNodeFactory indication, boolean checked, boolean enabled,
+                                     androidx.compose.ui.semantics.Role role, Function0 onValueChange) {
         this.indication = indication;
         this.checked = checked;
         this.enabled = enabled;

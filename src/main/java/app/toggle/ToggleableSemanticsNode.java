@@ -1,12 +1,12 @@
 package app.toggle;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.v_2;
-import androidx.compose.foundation.z0_2;
 import androidx.compose.ui.semantics.u_2;
 import androidx.compose.ui.semantics.w_2;
 import androidx.compose.ui.semantics.y_2;
-import androidx.compose.ui.semantics.z;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleableSemanticsNode extends v_2 {
     public boolean checked;
 
-    public ToggleableSemanticsNode(MutableInteractionSource interactionSource, z0_2 indication, boolean indicationEnabled,
-                                   boolean enabled, String label, androidx.compose.ui.semantics.j role, Function0 onClick) {
+    public ToggleableSemanticsNode(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean indicationEnabled,
+                                   boolean enabled, String label, androidx.compose.ui.semantics.Role role, Function0 onClick) {
         super(interactionSource, indication, indicationEnabled, enabled, label, role, onClick);
     }
 
     @Override
-    public final void X0(z receiver) {
+    public final void X0(SemanticsPropertyReceiver receiver) {
         boolean value = this.checked;
         vk0.v_2[] properties = w_2.a;
         y_2 key = u_2.I;

@@ -1,12 +1,12 @@
 package app.toggle;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.IndicationNodeFactory;
 import android.view.autofill.AutofillValue;
 
 import androidx.compose.foundation.v_2;
-import androidx.compose.foundation.z0_2;
 import androidx.compose.ui.autofill.l_2;
 import androidx.compose.ui.semantics.w_2;
-import androidx.compose.ui.semantics.z;
 import androidx.compose.ui.state.ToggleableState;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class TriStateSemanticsNode extends v_2 {
     public ToggleableState state;
 
     @Override
-    public final void X0(z receiver) {
+    public final void X0(SemanticsPropertyReceiver receiver) {
         // Unlike the checkbox node, this passes Indeterminate through as-is.
         w_2.m(receiver, this.state);
         w_2.d(receiver, l_2.b);
@@ -30,9 +30,9 @@ public final class TriStateSemanticsNode extends v_2 {
                 new androidx.compose.material3.internal.z(receiver, 2));
     }
 
-    public TriStateSemanticsNode(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, z0_2 indication,
+    public TriStateSemanticsNode(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, IndicationNodeFactory indication,
                                  boolean indicationEnabled, boolean enabled, String label,
-                                 androidx.compose.ui.semantics.j role, Function0 onClick) {
+                                 androidx.compose.ui.semantics.Role role, Function0 onClick) {
         super(interactionSource, indication, indicationEnabled, enabled, label, role, onClick);
     }
 }

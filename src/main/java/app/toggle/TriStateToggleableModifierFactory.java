@@ -1,8 +1,8 @@
 package app.toggle;
 
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.v0_2;
-import androidx.compose.foundation.z0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.state.ToggleableState;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function3;
 
 // Composed factory: remembers an interaction source so the indication can be drawn.
 public final class TriStateToggleableModifierFactory implements Function3 {
-    public final z0_2 indication;
+    public final IndicationNodeFactory indication;
     public final ToggleableState state;
     public final boolean enabled;
-    public final androidx.compose.ui.semantics.j role;
+    public final androidx.compose.ui.semantics.Role role;
     public final Function0 onClick;
 
-    public TriStateToggleableModifierFactory(z0_2 indication, ToggleableState state,
-                                             boolean enabled, androidx.compose.ui.semantics.j role, Function0 onClick) {
+    public TriStateToggleableModifierFactory(IndicationNodeFactory indication, ToggleableState state,
+                                             boolean enabled, androidx.compose.ui.semantics.Role role, Function0 onClick) {
         this.indication = indication;
         this.state = state;
         this.enabled = enabled;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.ui.graphics.s0_2;
-import androidx.compose.ui.graphics.s_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 import java.io.IOException;
 
@@ -31,8 +31,8 @@ public final class TimedTask implements Function0 {
     public Object invoke() {
         switch (type) {
             case 0:
-                s_2 that = (Composer) this.target;
-                return ((s0_2)that).b(this.timeout);
+                Brush that = (Composer) this.target;
+                return ((ShaderBrush)that).b(this.timeout);
             default:
                 Http2Connection connection = (Http2Connection) this.target;
                 long read = this.timeout;

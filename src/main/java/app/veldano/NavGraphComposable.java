@@ -41,7 +41,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
         // int handed to it; keep that pairing when adding or moving a case.
         switch (i) {
             case 0:
-                androidx.compose.animation.f_2 composable = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers = new b2_2[2];
                 RouteEntry data = (RouteEntry) routeEntry;
                 Composer composer = (Composer) composerObj;
@@ -63,7 +63,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
             // Cases 0 to 7 use ContentLambda with ints 16 to 23, one above the other: case 0 maps
             // to 16, case 7 to 23.
             case 1:
-                androidx.compose.animation.f_2 composable2 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable2 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers2 = new b2_2[2];
                 RouteEntry data2 = (RouteEntry) routeEntry;
                 Composer composer2 = (Composer) composerObj;
@@ -73,7 +73,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers2, ComposableLambdaFactory.composableLambda(-525126550, new ContentLambda(composable2, data2, 17), composer2), composer2, 56);
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.animation.f_2 composable3 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable3 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers3 = new b2_2[2];
                 RouteEntry data3 = (RouteEntry) routeEntry;
                 Composer composer3 = (Composer) composerObj;
@@ -83,7 +83,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers3, ComposableLambdaFactory.composableLambda(-525126550, new ContentLambda(composable3, data3, 18), composer3), composer3, 56);
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.animation.f_2 composable4 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable4 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers4 = new b2_2[2];
                 RouteEntry data4 = (RouteEntry) routeEntry;
                 Composer composer4 = (Composer) composerObj;
@@ -93,7 +93,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers4, ComposableLambdaFactory.composableLambda(-525126550, new ContentLambda(composable4, data4, 19), composer4), composer4, 56);
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.animation.f_2 composable5 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable5 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers5 = new b2_2[2];
                 RouteEntry data5 = (RouteEntry) routeEntry;
                 Composer composer5 = (Composer) composerObj;
@@ -103,7 +103,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers5, ComposableLambdaFactory.composableLambda(-525126550, new ContentLambda(composable5, data5, 20), composer5), composer5, 56);
                 return Unit.INSTANCE;
             case 5:
-                androidx.compose.animation.f_2 composable6 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable6 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers6 = new b2_2[2];
                 RouteEntry data6 = (RouteEntry) routeEntry;
                 Composer composer6 = (Composer) composerObj;
@@ -113,7 +113,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers6, ComposableLambdaFactory.composableLambda(-525126550, new ContentLambda(composable6, data6, 21), composer6), composer6, 56);
                 return Unit.INSTANCE;
             case 6:
-                androidx.compose.animation.f_2 composable7 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable7 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers7 = new b2_2[2];
                 RouteEntry data7 = (RouteEntry) routeEntry;
                 Composer composer7 = (Composer) composerObj;
@@ -123,7 +123,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers7, ComposableLambdaFactory.composableLambda(-525126550, new ContentLambda(composable7, data7, 22), composer7), composer7, 56);
                 return Unit.INSTANCE;
             case 7:
-                androidx.compose.animation.f_2 composable8 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable8 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers8 = new b2_2[2];
                 RouteEntry data8 = (RouteEntry) routeEntry;
                 Composer composer8 = (Composer) composerObj;
@@ -135,7 +135,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
             // Cases 8 and 9 use ComposableAdapter with 4 and 5; case 10 then uses 3, so the int
             // does not follow the case order here.
             case 8:
-                androidx.compose.animation.f_2 composable9 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable9 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers9 = new b2_2[2];
                 RouteEntry data9 = (RouteEntry) routeEntry;
                 Composer composer9 = (Composer) composerObj;
@@ -145,7 +145,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers9, ComposableLambdaFactory.composableLambda(-525126550, new ComposableAdapter(composable9, data9, 4), composer9), composer9, 56);
                 return Unit.INSTANCE;
             case 9:
-                androidx.compose.animation.f_2 composable10 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable10 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers10 = new b2_2[2];
                 RouteEntry data10 = (RouteEntry) routeEntry;
                 Composer composer10 = (Composer) composerObj;
@@ -155,7 +155,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers10, ComposableLambdaFactory.composableLambda(-525126550, new ComposableAdapter(composable10, data10, 5), composer10), composer10, 56);
                 return Unit.INSTANCE;
             case 10:
-                androidx.compose.animation.f_2 composable11 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable11 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers11 = new b2_2[2];
                 RouteEntry data11 = (RouteEntry) routeEntry;
                 Composer composer11 = (Composer) composerObj;
@@ -166,7 +166,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             // Cases 11 to 18 use ComposableAdapter with ints 6 to 13, each case index minus 5.
             case 11:
-                androidx.compose.animation.f_2 composable12 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable12 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers12 = new b2_2[2];
                 RouteEntry data12 = (RouteEntry) routeEntry;
                 Composer composer12 = (Composer) composerObj;
@@ -176,7 +176,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers12, ComposableLambdaFactory.composableLambda(-525126550, new ComposableAdapter(composable12, data12, 6), composer12), composer12, 56);
                 return Unit.INSTANCE;
             case 12:
-                androidx.compose.animation.f_2 composable13 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable13 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers13 = new b2_2[2];
                 RouteEntry data13 = (RouteEntry) routeEntry;
                 Composer composer13 = (Composer) composerObj;
@@ -186,7 +186,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers13, ComposableLambdaFactory.composableLambda(-525126550, new ComposableAdapter(composable13, data13, 7), composer13), composer13, 56);
                 return Unit.INSTANCE;
             case 13:
-                androidx.compose.animation.f_2 composable14 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable14 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers14 = new b2_2[2];
                 RouteEntry data14 = (RouteEntry) routeEntry;
                 Composer composer14 = (Composer) composerObj;
@@ -196,7 +196,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers14, ComposableLambdaFactory.composableLambda(-525126550, new ComposableAdapter(composable14, data14, 8), composer14), composer14, 56);
                 return Unit.INSTANCE;
             case 14:
-                androidx.compose.animation.f_2 composable15 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable15 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers15 = new b2_2[2];
                 RouteEntry data15 = (RouteEntry) routeEntry;
                 Composer composer15 = (Composer) composerObj;
@@ -206,7 +206,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers15, ComposableLambdaFactory.composableLambda(-525126550, new ComposableAdapter(composable15, data15, 9), composer15), composer15, 56);
                 return Unit.INSTANCE;
             case 15:
-                androidx.compose.animation.f_2 composable16 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable16 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers16 = new b2_2[2];
                 RouteEntry data16 = (RouteEntry) routeEntry;
                 Composer composer16 = (Composer) composerObj;
@@ -216,7 +216,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers16, ComposableLambdaFactory.composableLambda(-525126550, new ComposableAdapter(composable16, data16, 10), composer16), composer16, 56);
                 return Unit.INSTANCE;
             case 16:
-                androidx.compose.animation.f_2 composable17 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable17 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers17 = new b2_2[2];
                 RouteEntry data17 = (RouteEntry) routeEntry;
                 Composer composer17 = (Composer) composerObj;
@@ -226,7 +226,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers17, ComposableLambdaFactory.composableLambda(-525126550, new ComposableAdapter(composable17, data17, 11), composer17), composer17, 56);
                 return Unit.INSTANCE;
             case 17:
-                androidx.compose.animation.f_2 composable18 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable18 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers18 = new b2_2[2];
                 RouteEntry data18 = (RouteEntry) routeEntry;
                 Composer composer18 = (Composer) composerObj;
@@ -236,7 +236,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers18, ComposableLambdaFactory.composableLambda(-525126550, new ComposableAdapter(composable18, data18, 12), composer18), composer18, 56);
                 return Unit.INSTANCE;
             case 18:
-                androidx.compose.animation.f_2 composable19 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable19 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers19 = new b2_2[2];
                 RouteEntry data19 = (RouteEntry) routeEntry;
                 Composer composer19 = (Composer) composerObj;
@@ -248,7 +248,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
             // Cases 19 to 23 use SwitchedComposableLambda with 18 to 22; the default branch uses
             // 23.
             case 19:
-                androidx.compose.animation.f_2 composable20 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable20 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers20 = new b2_2[2];
                 RouteEntry data20 = (RouteEntry) routeEntry;
                 Composer composer20 = (Composer) composerObj;
@@ -258,7 +258,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers20, ComposableLambdaFactory.composableLambda(-525126550, new SwitchedComposableLambda(composable20, data20, 18), composer20), composer20, 56);
                 return Unit.INSTANCE;
             case 20:
-                androidx.compose.animation.f_2 composable21 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable21 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers21 = new b2_2[2];
                 RouteEntry data21 = (RouteEntry) routeEntry;
                 Composer composer21 = (Composer) composerObj;
@@ -268,7 +268,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers21, ComposableLambdaFactory.composableLambda(-525126550, new SwitchedComposableLambda(composable21, data21, 19), composer21), composer21, 56);
                 return Unit.INSTANCE;
             case 21:
-                androidx.compose.animation.f_2 composable22 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable22 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers22 = new b2_2[2];
                 RouteEntry data22 = (RouteEntry) routeEntry;
                 Composer composer22 = (Composer) composerObj;
@@ -278,7 +278,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers22, ComposableLambdaFactory.composableLambda(-525126550, new SwitchedComposableLambda(composable22, data22, 20), composer22), composer22, 56);
                 return Unit.INSTANCE;
             case 22:
-                androidx.compose.animation.f_2 composable23 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable23 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers23 = new b2_2[2];
                 RouteEntry data23 = (RouteEntry) routeEntry;
                 Composer composer23 = (Composer) composerObj;
@@ -288,7 +288,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 k_2.b(providers23, ComposableLambdaFactory.composableLambda(-525126550, new SwitchedComposableLambda(composable23, data23, 21), composer23), composer23, 56);
                 return Unit.INSTANCE;
             case 23:
-                androidx.compose.animation.f_2 composable24 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable24 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers24 = new b2_2[2];
                 RouteEntry data24 = (RouteEntry) routeEntry;
                 Composer composer24 = (Composer) composerObj;
@@ -299,7 +299,7 @@ public final class NavGraphComposable implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             // Any index outside 0 to 23, including negatives, ends up here rather than failing.
             default:
-                androidx.compose.animation.f_2 composable25 = (androidx.compose.animation.f_2) scope;
+                androidx.compose.animation.AnimatedContentScope composable25 = (androidx.compose.animation.AnimatedContentScope) scope;
                 b2_2[] providers25 = new b2_2[2];
                 RouteEntry data25 = (RouteEntry) routeEntry;
                 Composer composer25 = (Composer) composerObj;

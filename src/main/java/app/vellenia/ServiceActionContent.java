@@ -1,7 +1,7 @@
 package app.vellenia;
 
-import androidx.compose.foundation.text.e1_2;
-import androidx.compose.foundation.text.f1;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.autofill.o_2;
@@ -44,9 +44,9 @@ public final class ServiceActionContent implements Function2 {
 
     public final String strokeWidth;
 
-    public final f1 maxtointerest;
+    public final KeyboardOptions maxtointerest;
 
-    public final e1_2 source;
+    public final KeyboardActions source;
 
     public final androidx.compose.foundation.interaction.MutableInteractionSource scrollState;
 
@@ -80,8 +80,8 @@ public final class ServiceActionContent implements Function2 {
             final boolean contextWithNewSelection,
             final String triggerHuawei,
             final String strokeWidth,
-            final f1 maxtointerest,
-            final e1_2 source,
+            final KeyboardOptions maxtointerest,
+            final KeyboardActions source,
             final androidx.compose.foundation.interaction.MutableInteractionSource scrollState,
             final TextFieldColors select,
             final o_2 errorText,

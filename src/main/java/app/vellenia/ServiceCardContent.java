@@ -1,7 +1,7 @@
 package app.vellenia;
 
-import androidx.compose.foundation.text.e1_2;
-import androidx.compose.foundation.text.f1;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
@@ -38,9 +38,9 @@ public final class ServiceCardContent implements Function2 {
 
     public final String toindex;
 
-    public final f1 twoWayConverter;
+    public final KeyboardOptions twoWayConverter;
 
-    public final e1_2 actionText;
+    public final KeyboardActions actionText;
 
     public final androidx.compose.foundation.interaction.MutableInteractionSource selectionEnd;
 
@@ -60,8 +60,8 @@ public final class ServiceCardContent implements Function2 {
             final String headlineMedium,
             final boolean trailingContent,
             final String toindex,
-            final f1 twoWayConverter,
-            final e1_2 actionText,
+            final KeyboardOptions twoWayConverter,
+            final KeyboardActions actionText,
             final androidx.compose.foundation.interaction.MutableInteractionSource selectionEnd,
             final TextFieldColors transientKey,
             final int changed) {

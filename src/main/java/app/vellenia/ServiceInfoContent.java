@@ -1,6 +1,6 @@
 package app.vellenia;
 
-import androidx.compose.foundation.text.e1_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
@@ -48,7 +48,7 @@ public final class ServiceInfoContent implements Function2 {
 
     public final int length;
 
-    public final e1_2 actionText;
+    public final KeyboardActions actionText;
 
     public final boolean candidate_removal;
 
@@ -88,7 +88,7 @@ public final class ServiceInfoContent implements Function2 {
             final String selectionChanged,
             final String triggerHuawei,
             final int length,
-            final e1_2 actionText,
+            final KeyboardActions actionText,
             final boolean candidate_removal,
             final int strokeWidth,
             final Function3 scrollState,

@@ -1,9 +1,10 @@
 package chat.ui;
 
+import theme.ColorBox;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.l0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 
 import app.colors.BrandColors;
 import buttoncolors.ButtonColorsFactory;
@@ -40,7 +41,6 @@ import java.util.Map;
 import java.util.Set;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.k1_2;
 import k0.n1_2;
 
@@ -106,7 +106,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         androidx.compose.ui.Modifier highlightedRow = rowModifier.then(highlighter);
                         // Row layout policy is built from the vertical alignment captured above;
                         // the same alignment object is logged later as verticalAlignment.
-                        e2_2 rowPolicy = c2_2.a(k0.j.a, verticalAlignment, composerImpl, 48);
+                        MeasurePolicy rowPolicy = c2_2.a(k0.j.a, verticalAlignment, composerImpl, 48);
                         // Hash is taken once here and written into the node below, so it must be
                         // read before any child content is emitted.
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -154,7 +154,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         // differences.
                         Map imageArgMap = kotlin.collections.MapsKt.mapOf(imageArgs);
                         Object rememberedImageCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // A remembered counter is reused across recompositions; a fresh one is
                         // created only when the slot still holds the empty marker.
                         RecomposeCounter imageCounter = (RecomposeCounter) (rememberedImageCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedImageCounter);
@@ -214,7 +214,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         composerImpl.endReplaceGroup();
                         // Text resource is resolved during composition, so a locale or resource
                         // change reaches the log as a change of text.
-                        String cardText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ChatEstimationStrings.cardText.getValue(),
+                        String cardText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ChatEstimationStrings.cardText.getValue(),
                                 composerImpl, 0);
                         r0_2 textStyle = ((BrandColors) composerImpl.consume(ThemeLocals.brandColorsLocal)).bodyStyle;
                         if (!(1.0F > 0.0)) {
@@ -276,7 +276,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         // The button colours take their second value from a composition local, so
                         // a theme change shows up here as a changed colors argument.
                         BrandButtonColors colors = ButtonColorsFactory.buttonColors(0L,
-                                ((androidx.compose.ui.graphics.w_2) composerImpl.consume(l0_2.a)).a, composerImpl, 13);
+                                ((androidx.compose.ui.graphics.Color) composerImpl.consume(l0_2.a)).a, composerImpl, 13);
                         androidx.compose.ui.Modifier buttonModifier = k1_2.v(modifier, 0.0F, 0.0F, 4, 0.0F, 11);
                         androidx.compose.ui.Modifier highlightedButton = buttonModifier.then(com.vk.recompose.highlighter.a_2.c);
                         // The icon button fires secondaryAction, while the whole row fires
@@ -405,7 +405,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         float spacing = 16;
                         // Children are separated by 16 units of vertical spacing, logged below as
                         // verticalArrangement.
-                        k0.x_2 columnPolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedColumn);
@@ -422,7 +422,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         androidx.compose.runtime.k_2.v(composerImpl, compositeKeyHash, androidx.compose.ui.node.f_2.g);
                         androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.k_2.G(composerImpl, materialized, androidx.compose.ui.node.f_2.d);
-                        String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) CommonStrings.deleteDialogButton.getValue(),
+                        String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.deleteDialogButton.getValue(),
                                 composerImpl, 0);
                         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         kotlin.jvm.functions.Function0 primary = this.primaryAction;
@@ -432,7 +432,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function0 secondary = this.secondaryAction;
                         boolean actionsChanged = primaryChanged | composerImpl.changed(secondary);
                         Object rememberedClick = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (actionsChanged || rememberedClick == empty) {
                             // One click handler wrapping both actions is stored so that
                             // recompositions with the same actions keep the same handler instance.
@@ -589,7 +589,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         androidx.compose.ui.Modifier columnModifier = k1_2.v(modifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10)
                                 .f(com.vk.recompose.highlighter.a_2.c);
                         float spacing = 12;
-                        k0.x_2 columnPolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -610,18 +610,18 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         kotlin.Lazy titleResource = SsoMigrationStrings.title;
                         // The title string is resolved twice, once to draw and once at line 524
                         // for the log; both use the same resource.
-                        String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
+                        String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) titleResource.getValue(),
                                 composerImpl, 0);
                         ProvidableCompositionLocal brandColorsLocal = ThemeLocals.brandColorsLocal;
                         BrandTextKt.BrandText(title, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 ((BrandColors) composerImpl.consume(brandColorsLocal)).titleStyle, null, composerImpl, 0, 0, 1572862);
                         titleArgs[0] = new Pair<>("text",
-                                org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
+                                org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) titleResource.getValue(),
                                 composerImpl, 0));
                         titleArgs[1] = new Pair<>("style", ((BrandColors) composerImpl.consume(brandColorsLocal)).titleStyle);
                         Map titleArgMap = kotlin.collections.MapsKt.mapOf(titleArgs);
                         Object rememberedTitleCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter titleCounter = (RecomposeCounter) (rememberedTitleCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedTitleCounter);
                         boolean titleCounterChanged = RecomposeLogHelpers.changedAfterGroup(composerImpl, false, 5004770, titleCounter);
                         Object titleIncrement = composerImpl.rememberedValue();
@@ -664,7 +664,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                         }
                         composerImpl.endReplaceGroup();
                         Pair[] descriptionArgs = new Pair[4];
-                        String description = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) SsoMigrationStrings.description.getValue(),
+                        String description = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) SsoMigrationStrings.description.getValue(),
                                 composerImpl, 0);
                         r0_2 descriptionStyle = ((BrandColors) composerImpl.consume(ThemeLocals.brandColorsLocal)).bodyStyle;
                         // The colour is a primitive long, so it is wrapped in a colour object
@@ -677,7 +677,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                                 null, 0, 0L, 0, false, 0, 0, null, descriptionStyle, null, composerImpl, 0, 0, 1572828);
                         descriptionArgs[0] = new Pair<>("text", description);
                         descriptionArgs[1] = new Pair<>("modifier", descriptionModifier);
-                        descriptionArgs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(descriptionColor));
+                        descriptionArgs[2] = new Pair<>("color", ColorBox.box(descriptionColor));
                         descriptionArgs[3] = new Pair<>("style", descriptionStyle);
                         Map descriptionArgMap = kotlin.collections.MapsKt.mapOf(descriptionArgs);
                         Object rememberedDescriptionCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -717,7 +717,7 @@ public final class ComposeSlotContent implements kotlin.jvm.functions.Function2 
                                     " times. Reason for now:", "RecomposeLogger", descriptionReasons), "\n", "RecomposeLogger");
                         }
                         composerImpl.endReplaceGroup();
-                        String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) CommonStrings.ssoMigrationButton.getValue(),
+                        String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.ssoMigrationButton.getValue(),
                                 composerImpl, 0);
                         // Full-width button with 16 units of vertical padding; the highlighter is
                         // added only when drawing.

@@ -5,7 +5,6 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -117,7 +116,7 @@ public final class ScreenContentLambda implements Function2 {
         int index = caseIndex;
         // Every "== empty" comparison below treats this value as "nothing stored yet" and builds
         // the cached object on the first pass.
-        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object callback = callbackArg;
         Object secondary = this.secondaryArg;
         Object textValue = this.textArg;

@@ -1,8 +1,8 @@
 package common.strings;
 
+import org.jetbrains.compose.resources.StringResource;
 import core.Lazy;
 
-import org.jetbrains.compose.resources.c0_2;
 
 import strings.StringProvider;
 
@@ -28,7 +28,7 @@ public abstract class CommonStrings {
       stringEntry14 = kotlin.LazyKt.lazy(new StringProvider(14));
    }
 
-   public static final c0_2 getContactResource() {
-      return (c0_2)contactString.getValue();
+   public static final StringResource getContactResource() {
+      return (StringResource)contactString.getValue();
    }
 }

@@ -1,8 +1,8 @@
 package feature.strings;
 
+import org.jetbrains.compose.resources.StringResource;
 import core.Lazy;
 
-import org.jetbrains.compose.resources.c0_2;
 
 import strings.StringProvider;
 
@@ -36,7 +36,7 @@ public abstract class RegistrationStrings {
     * Casts the value of stringEntry17, so StringProvider(17) must produce a c0_2 or this throws
     * ClassCastException.
     */
-   public static final c0_2 getResource() {
-      return (c0_2)stringEntry17.getValue();
+   public static final StringResource getResource() {
+      return (StringResource)stringEntry17.getValue();
    }
 }

@@ -1,9 +1,9 @@
 package label.ui;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.entity.label.LabelSize;
@@ -19,7 +19,7 @@ import labelui.LabelKt;
  */
 public final class LabelContentComposable implements Function2 {
     public final Modifier modifier;
-    public final w_2 tint;
+    public final Color tint;
     public final long backgroundColor;
     public final ImageVector icon;
     public final String text;
@@ -35,7 +35,7 @@ public final class LabelContentComposable implements Function2 {
     public final int defaultFlags;
 
     public LabelContentComposable(Modifier modifier,
-            w_2 tint,
+            Color tint,
             long backgroundColor,
             ImageVector icon,
             String text,

@@ -2,7 +2,7 @@
 
 package payment.info
 
-import datetime.InstantSerializer
+import serialization.InstantSerializer
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.serialization.InternalSerializationApi

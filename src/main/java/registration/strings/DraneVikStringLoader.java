@@ -1,5 +1,6 @@
 package registration.strings;
 
+import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class DraneVikStringLoader implements Function0 {
         // offset and a length. The offsets are not in index order: index 7 points at 19166 and
         // index 11 at 17696. Reordering cases by key or by offset would change what an index
         // returns.
-        c0_2 resource;
+        StringResource resource;
         // The index-to-key mapping is positional, and the keys are only roughly alphabetical.
         // Inserting or removing a case shifts every index after it, and so silently changes the
         // string shown at any call site that passes a literal index.

@@ -1,5 +1,6 @@
 package registration.strings;
 
+import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class MiscStringLoader implements Function0 {
      */
     @Override
     public final Object invoke() {
-        c0_2 resource;
+        StringResource resource;
         // The index order is positional and only loosely follows the key names. Several
         // full_buy_request_* keys are interleaved among later keys. Changing any case number
         // shifts what existing callers receive.

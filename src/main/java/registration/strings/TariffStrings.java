@@ -1,6 +1,6 @@
 package registration.strings;
 
-import org.jetbrains.compose.resources.c0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import delegates.Lazy;
 
@@ -96,15 +96,15 @@ public abstract class TariffStrings {
      * Casts to c0_2 because the holder stores Object; the first call to this getter builds the
      * descriptor.
      */
-    public static final c0_2 getTariffName() {
-        return (c0_2)tariffName.getValue();
+    public static final StringResource getTariffName() {
+        return (StringResource)tariffName.getValue();
     }
 
-    public static final c0_2 getTotalSumForConnection() {
-        return (c0_2)totalSumForConnection.getValue();
+    public static final StringResource getTotalSumForConnection() {
+        return (StringResource)totalSumForConnection.getValue();
     }
 
-    public static final c0_2 getYourRequest() {
-        return (c0_2)yourRequest.getValue();
+    public static final StringResource getYourRequest() {
+        return (StringResource)yourRequest.getValue();
     }
 }

@@ -1,5 +1,6 @@
 package reissue.resources;
 
+import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptySet;
@@ -26,7 +27,7 @@ public final class ReissueStringProvider implements Function0 {
         // values above 29, falls to default and yields reissue_balance_transfer_title.
         int i = this.index;
         // Every branch assigns a value, so the method never returns the initial null.
-        c0_2 stringResource = null;
+        StringResource stringResource = null;
         switch (i) {
             case 0:
                 // Each c0_2 pairs a resource key with a single w_2 entry built from an empty set,

@@ -1,8 +1,8 @@
 package reissue.resources;
 
+import org.jetbrains.compose.resources.StringResource;
 import app.strings.generated.StringResourceFactory;
 
-import org.jetbrains.compose.resources.c0_2;
 
 import kotlin.Lazy;
 
@@ -102,15 +102,15 @@ public abstract class ReissueStrings {
      * The cast holds because ReissueStringProvider always returns a c0_2. The value is created on
      * first access and reused afterwards.
      */
-    public static final c0_2 getServicesTariffName() {
-        return (c0_2) servicesTariffName.getValue();
+    public static final StringResource getServicesTariffName() {
+        return (StringResource) servicesTariffName.getValue();
     }
 
     /**
      * Index 23 maps to reissue_title, so this returns that resource. Changing the index in the
      * field silently changes the text shown.
      */
-    public static final c0_2 getTitle() {
-        return (c0_2) title.getValue();
+    public static final StringResource getTitle() {
+        return (StringResource) title.getValue();
     }
 }

@@ -1,5 +1,6 @@
 package router.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,7 +18,6 @@ import k0.j;
 import k0.k1_2;
 import k0.t2_2;
 import k0.w_2;
-import k0.x_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class RouterTaskBottomView implements Function2 {
                     int forced = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forced)) {
-                        x_2 measurePolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                        MeasurePolicy measurePolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier.Companion modifier = Modifier.Companion;

@@ -112,7 +112,7 @@ object IcmpInterviewResponseSerializer : GeneratedSerializer<IcmpInterviewRespon
         return IcmpInterviewResponse(
             numberOfPackages = numberOfPackages,
             numberOfBytes = numberOfBytes,
-            servers = servers
+            servers = servers as List<ServerResponse>?
         )
     }
 

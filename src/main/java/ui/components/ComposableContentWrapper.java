@@ -25,7 +25,7 @@ public final class ComposableContentWrapper implements Function2 {
     public final Shape color;
     public final s4_2 colors;
     public final t4_2 shapes;
-    public final androidx.compose.foundation.r indication;
+    public final androidx.compose.foundation.BorderStroke indication;
     public final MutableInteractionSource interactionSource;
     public final int height;
     public final Modifier modifier;
@@ -33,7 +33,7 @@ public final class ComposableContentWrapper implements Function2 {
     public final boolean selected;
     public final int width;
 
-    public ComposableContentWrapper(boolean enabled, Function0 content, androidx.compose.runtime.internal.ComposableLambdaImpl contentBlock, Modifier modifier, boolean checked, Shape color, s4_2 colors, t4_2 shapes, androidx.compose.foundation.r indication, boolean selected, MutableInteractionSource interactionSource, int flags, int height, int width) {
+    public ComposableContentWrapper(boolean enabled, Function0 content, androidx.compose.runtime.internal.ComposableLambdaImpl contentBlock, Modifier modifier, boolean checked, Shape color, s4_2 colors, t4_2 shapes, androidx.compose.foundation.BorderStroke indication, boolean selected, MutableInteractionSource interactionSource, int flags, int height, int width) {
         this.enabled = enabled;
         this.content = content;
         this.contentBlock = contentBlock;

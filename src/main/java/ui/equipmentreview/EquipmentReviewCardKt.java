@@ -1,15 +1,15 @@
 package ui.equipmentreview;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.f1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.node.g_2;
 import androidx.work.h0_2;
@@ -317,7 +317,7 @@ public abstract class EquipmentReviewCardKt {
             restartFeatured = featured;
             restartModifier = modifier;
         }
-        d2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The restart lambda is attached only when a scope exists. It receives the original
         // changed and defaults values so a rerun resolves defaults the same way.
         if (scope != null) {
@@ -598,7 +598,7 @@ public abstract class EquipmentReviewCardKt {
                     Modifier boxModifier = androidx.compose.foundation.layout.b_2.p(base, baseSize);
                     com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
                     Modifier highlightedBox = boxModifier.then(highlight);
-                    o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
                     int boxHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedBox);

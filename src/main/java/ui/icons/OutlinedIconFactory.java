@@ -1,9 +1,8 @@
 package ui.icons;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.graphics.w0_2;
-import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.graphics.vector.a0_2;
 import androidx.compose.ui.graphics.vector.e_2;
 import androidx.compose.ui.graphics.vector.g0_2;
@@ -81,7 +80,7 @@ public final class OutlinedIconFactory implements Function0 {
         e_2 outlinedPlay = new e_2("Outlined.Play", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
         // This color value is repeated in nearly every builder. Change each occurrence to keep the
         // icons consistent.
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The outline spans x 6 to 19 and y 5 to 19, and is symmetric about y = 12.
         g_2 path = AccountUiHelpers.startPath(7.0774F, 19.0F);
@@ -103,7 +102,7 @@ public final class OutlinedIconFactory implements Function0 {
         // The last two size arguments are 16 while the first two are 24. The points below stay
         // between 1.75 and 13.75, inside the 16-unit range.
         e_2 iconFilled = new e_2("Outlined.Plus", 24.0F, 24.0F, 16.0F, 16.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The shape is symmetric about (7.75, 7.831). The vertical arm spans y 1.831 to 13.831 and
         // the horizontal arm spans x 1.75 to 13.75, each 12 long.
@@ -133,7 +132,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildProfileCircle() {
         e_2 iconFilled = new e_2("Outlined.ProfileCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // This is the head: end points 3.28 either side of x = 12 (8.72 to 15.28).
         ArrayList nodes = new ArrayList<>(32);
@@ -146,7 +145,7 @@ public final class OutlinedIconFactory implements Function0 {
         j close = j.c;
         nodes.add(close);
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new n_2(18.74F, 19.38F));
         nodes2.add(new k_2(16.96F, 21.01F, 14.6F, 22.0F, 12.0F, 22.0F));
@@ -156,7 +155,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes2.add(new k_2(18.04F, 17.52F, 18.64F, 18.44F, 18.74F, 19.38F));
         nodes2.add(close);
         e_2.d(iconFilled, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // The end points lie 10 from (12, 12), and the 5.523 offsets are 0.5523 × 10. The outer
         // ring spans 2 to 22.
         ArrayList nodes3 = new ArrayList<>(32);
@@ -172,7 +171,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildProfile() {
         e_2 iconFilled = new e_2("Outlined.Profile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         // The head spans 12 ± 4.44 on x (7.56 to 16.44) and tops out at y = 2.
@@ -185,7 +184,7 @@ public final class OutlinedIconFactory implements Function0 {
         j close = j.c;
         nodes.add(close);
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new n_2(7.16F, 14.56F));
         nodes2.add(new k_2(4.74F, 16.18F, 4.74F, 18.82F, 7.16F, 20.43F));
@@ -199,7 +198,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildRanking() {
         e_2 iconFilled = new e_2("Outlined.Ranking", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // There are three bars with a common base at y = 22. The left bar spans x 2 to 8.67 with
         // its top at 14, the middle spans 8.66 to 15.33 with its top at 10, and the right spans
@@ -214,7 +213,7 @@ public final class OutlinedIconFactory implements Function0 {
         j close = j.c;
         nodes.add(close);
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new n_2(13.33F, 10.0F));
         nodes2.add(new l_2(10.66F));
@@ -225,7 +224,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes2.add(new k_2(15.33F, 10.9F, 14.44F, 10.0F, 13.33F, 10.0F));
         nodes2.add(close);
         e_2.d(iconFilled, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         nodes3.add(new n_2(20.0F, 17.0F));
         nodes3.add(new l_2(15.33F));
@@ -235,7 +234,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes3.add(new k_2(22.0F, 17.9F, 21.1F, 17.0F, 20.0F, 17.0F));
         nodes3.add(close);
         e_2.d(iconFilled, nodes3, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // This part sits above the middle bar, whose top is at y = 10, and is centred near x = 12.
         g_2 path = PathStarts.startWithLine(12.52F, 2.07F, 13.05F, 3.13F);
         path.h(13.12F, 3.28F, 13.31F, 3.42F, 13.47F, 3.44F);
@@ -264,7 +263,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildReceiptText() {
         e_2 iconFilled = new e_2("Outlined.ReceiptText", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // This outline spans x 16 to 22 and y 2 to 11, to the right of the main body that begins
         // at x = 2.
@@ -277,7 +276,7 @@ public final class OutlinedIconFactory implements Function0 {
         path.h(21.55F, 3.9F, 22.0F, 4.9F, 22.0F, 6.0F);
         path.g();
         e_2.d(iconFilled, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 path2 = AccountUiHelpers.startPathWithVertical(2.0F, 7.0F, 21.0F);
         path2.h(2.0F, 21.83F, 2.94F, 22.3F, 3.6F, 21.8F);
         path2.o(5.31F, 20.52F);
@@ -296,13 +295,13 @@ public final class OutlinedIconFactory implements Function0 {
         path2.t(7.0F);
         path2.g();
         e_2.d(iconFilled, path2.a, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes = new ArrayList<>(32);
         // The two addHorizontalSegment calls use different first and last numbers: 6 and 12, then
         // 6.75 and 11.25.
         AccountUiHelpers.addHorizontalSegment(6.0F, 9.0F, nodes, 12.0F);
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalSegment(6.75F, 13.0F, nodes2, 11.25F);
         e_2.d(iconFilled, nodes2, 0, null, 1.0F, brush4, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -311,7 +310,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildRefresh2() {
         e_2 outlinedRefresh2 = new e_2("Outlined.Refresh2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The path starts at (22, 12) on the right edge, and the sequence after (2, 12) mirrors
         // the first half through the centre (12, 12).
@@ -335,7 +334,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildRefresh() {
         e_2 outlinedRefresh = new e_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The first part and the second part, which runs from (2, 12) to (12, 22), are drawn with
         // separate brushes of the same color.
@@ -349,7 +348,7 @@ public final class OutlinedIconFactory implements Function0 {
         path.n(4.01F);
         path.n(6.44F);
         e_2.d(outlinedRefresh, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new n_2(2.0F, 12.0F));
         nodes.add(new k_2(2.0F, 17.52F, 6.48F, 22.0F, 12.0F, 22.0F));
@@ -361,7 +360,7 @@ public final class OutlinedIconFactory implements Function0 {
         // All four size arguments are 12 here, not 24, so every coordinate below must stay within
         // 0 to 12.
         e_2 iconFilled = new e_2("Outlined.RequirementIndicatorDefault", 12.0F, 12.0F, 12.0F, 12.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The outer outline has radius 6 around (6, 6). The second sequence starting at 10.935 has
         // radius about 4.93, which leaves a band about 1.07 wide between them.
@@ -384,7 +383,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildReturn() {
         e_2 iconFilled = new e_2("Outlined.Return", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         // The first three points form a chevron with a 3.5 step on each axis: x 12.231 to 15.731
@@ -405,7 +404,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildRotateLeft() {
         e_2 iconFilled = new e_2("Outlined.RotateLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         // The main arc has radius 8.67 around (13.32, 12): 21.99 − 13.32 = 8.67, and 4.79 is
@@ -417,13 +416,13 @@ public final class OutlinedIconFactory implements Function0 {
         nodes.add(new k_2(21.99F, 16.79F, 18.11F, 20.67F, 13.32F, 20.67F));
         nodes.add(new k_2(11.54F, 20.67F, 9.88F, 20.13F, 8.5F, 19.21F));
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         // Both calls share the first coordinate pair (5.32, 16.13), so the two parts meet there.
         // Move both together.
         a_2.k(5.32F, 16.13F, nodes2, 2.0F, 13.24F);
         e_2.d(iconFilled, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         a_2.k(5.32F, 16.13F, nodes3, 7.78F, 12.76F);
         e_2.d(iconFilled, nodes3, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -432,7 +431,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildRouting() {
         e_2 iconFilled = new e_2("Outlined.Routing", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         // This part is centred near x = 5.47, the midpoint of 2.07 and 8.87. The mark at 5.486 to
@@ -446,7 +445,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes.add(close);
         // This part and the next pass 0, 0 where the connecting path below passes 1, 1.
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 0, 0, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         // This part is centred near x = 18.49, the midpoint of 15.07 and 21.91. The mark at 18.486
         // to 18.498 is placed inside it.
@@ -457,7 +456,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes2.add(new k_2(15.89F, 20.35F, 14.6F, 18.63F, 15.07F, 16.6F));
         nodes2.add(close);
         e_2.d(iconFilled, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 0, 0, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         nodes3.add(new n_2(12.0F, 5.0F));
         nodes3.add(new l_2(14.68F));
@@ -466,12 +465,12 @@ public final class OutlinedIconFactory implements Function0 {
         nodes3.add(new k_2(6.62F, 16.71F, 7.48F, 19.0F, 9.32F, 19.0F));
         nodes3.add(new l_2(12.0F));
         e_2.d(iconFilled, nodes3, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes4 = new ArrayList<>(32);
         // The first and last numbers differ by only 0.012.
         AccountUiHelpers.addHorizontalSegment(5.486F, 5.5F, nodes4, 5.498F);
         e_2.d(iconFilled, nodes4, 0, null, 1.0F, brush4, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes5 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalSegment(18.486F, 17.5F, nodes5, 18.498F);
         e_2.d(iconFilled, nodes5, 0, null, 1.0F, brush5, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -480,7 +479,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildRub() {
         e_2 iconFilled = new e_2("Outlined.Rub", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.startPath(8.246F, 6.424F);
         path.h(8.246F, 5.637F, 8.883F, 5.0F, 9.669F, 5.0F);
@@ -503,7 +502,7 @@ public final class OutlinedIconFactory implements Function0 {
         // Every part of this icon passes 1 in the third position where most icons pass 0, and the
         // first part contains a second sequence inside its outer outline.
         e_2.d(iconFilled, path.a, 1, brush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new n_2(14.151F, 16.963F));
         nodes.add(new k_2(14.151F, 17.35F, 13.838F, 17.663F, 13.451F, 17.663F));
@@ -515,7 +514,7 @@ public final class OutlinedIconFactory implements Function0 {
         j close = j.c;
         nodes.add(close);
         e_2.d(iconFilled, nodes, 1, brush2, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new n_2(11.899F, 13.584F));
         nodes2.add(new k_2(11.899F, 13.971F, 11.585F, 14.285F, 11.199F, 14.285F));
@@ -526,7 +525,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes2.add(new k_2(11.585F, 12.884F, 11.899F, 13.198F, 11.899F, 13.584F));
         nodes2.add(close);
         e_2.d(iconFilled, nodes2, 1, brush3, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         nodes3.add(new n_2(8.946F, 9.505F));
         nodes3.add(new k_2(9.333F, 9.505F, 9.646F, 9.819F, 9.646F, 10.205F));
@@ -544,7 +543,7 @@ public final class OutlinedIconFactory implements Function0 {
         // The last two size arguments are 12, and every coordinate below lies between 0.5 and
         // 11.5, which leaves a 0.5 margin on each side.
         e_2 iconFilled = new e_2("Outlined.Sd", 24.0F, 24.0F, 12.0F, 12.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.startPath(3.5F, 0.5F);
         path.h(1.843F, 0.5F, 0.5F, 1.843F, 0.5F, 3.5F);
@@ -596,7 +595,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildSearch() {
         e_2 iconFilled = new e_2("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         // The end points lie 9.5 from (11.5, 11.5), and 5.247 is 0.5523 × 9.5. The outer edge
@@ -608,7 +607,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes.add(new k_2(2.0F, 16.747F, 6.253F, 21.0F, 11.5F, 21.0F));
         nodes.add(j.c);
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         // The point (20, 20) is about 12.02 from (11.5, 11.5), beyond the 9.5 radius, so this part
         // starts just outside the ring.
@@ -619,7 +618,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildSendBold() {
         e_2 iconFilled = new e_2("Outlined.SendBold", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The first sub-sequence is the outer outline and the one starting at (16.46, 8.34) lies
         // inside it. Both are passed in one call with the brush in the fourth position.
@@ -646,7 +645,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildSetting2() {
         e_2 iconFilled = new e_2("Outlined.Setting2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         // The end points lie 3 from (12, 12), and 1.657 is 0.5523 × 3.
@@ -657,7 +656,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes.add(new k_2(9.0F, 13.657F, 10.343F, 15.0F, 12.0F, 15.0F));
         nodes.add(j.c);
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 path = AccountUiHelpers.startPathWithVertical(2.0F, 12.88F, 11.12F);
         path.h(2.0F, 10.08F, 2.85F, 9.22F, 3.9F, 9.22F);
         path.h(5.71F, 9.22F, 6.45F, 7.94F, 5.54F, 6.37F);
@@ -693,7 +692,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildSetting3() {
         e_2 iconFilled = new e_2("Outlined.Setting3", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // This rounded square spans 2 to 22 on both axes and has a corner offset of 5.
         g_2 path = AccountUiHelpers.startPathWithHorizontal(9.0F, 22.0F, 15.0F);
@@ -706,17 +705,17 @@ public final class OutlinedIconFactory implements Function0 {
         path.h(2.0F, 20.0F, 4.0F, 22.0F, 9.0F, 22.0F);
         path.g();
         e_2.d(iconFilled, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes = new ArrayList<>(32);
         // Each a_2.j call here shares its first number with one of the two rings below: 15.57 for
         // the upper ring and 8.43 for the lower one.
         a_2.j(15.57F, 18.5F, nodes, 14.6F);
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         a_2.j(15.57F, 7.45F, nodes2, 5.5F);
         e_2.d(iconFilled, nodes2, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         // The end points lie 2.6 from (15.57, 10.05), and 1.436 is 0.5523 × 2.6.
         nodes3.add(new n_2(15.57F, 12.65F));
@@ -727,15 +726,15 @@ public final class OutlinedIconFactory implements Function0 {
         j close = j.c;
         nodes3.add(close);
         e_2.d(iconFilled, nodes3, 0, null, 1.0F, brush4, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes4 = new ArrayList<>(32);
         a_2.j(8.43F, 18.5F, nodes4, 16.55F);
         e_2.d(iconFilled, nodes4, 0, null, 1.0F, brush5, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush6 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes5 = new ArrayList<>(32);
         a_2.j(8.43F, 9.4F, nodes5, 5.5F);
         e_2.d(iconFilled, nodes5, 0, null, 1.0F, brush6, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush7 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush7 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes6 = new ArrayList<>(32);
         // The end points lie 2.6 from (8.43, 13.95), with the same 1.436 offsets as the upper
         // ring.
@@ -751,7 +750,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildSettings() {
         e_2 iconFilled = new e_2("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.startPath(12.0F, 22.63F);
         path.h(11.33F, 22.63F, 10.65F, 22.48F, 10.12F, 22.17F);
@@ -786,7 +785,7 @@ public final class OutlinedIconFactory implements Function0 {
         path.h(12.83F, 2.95F, 12.42F, 2.87F, 12.0F, 2.87F);
         path.g();
         e_2.d(iconFilled, path.a, 0, brush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // The first sequence has radius 3.75 around (12, 12), with 2.07 ≈ 0.552 × 3.75. The inner
         // one has radius 2.25, with 1.24 ≈ 0.551 × 2.25, which leaves a 1.5-wide band.
         g_2 path2 = AccountUiHelpers.startPath(12.0F, 15.75F);
@@ -807,7 +806,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildShare() {
         e_2 iconFilled = new e_2("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         // The three end groups each have radius 2.78, centred at (5.88, 12.01), (18.1, 4.78) and
@@ -820,7 +819,7 @@ public final class OutlinedIconFactory implements Function0 {
         j close = j.c;
         nodes.add(close);
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new n_2(20.88F, 4.78F));
         nodes2.add(new k_2(20.88F, 6.315F, 19.635F, 7.56F, 18.1F, 7.56F));
@@ -829,7 +828,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes2.add(new k_2(19.635F, 2.0F, 20.88F, 3.245F, 20.88F, 4.78F));
         nodes2.add(close);
         e_2.d(iconFilled, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         nodes3.add(new n_2(20.88F, 19.12F));
         nodes3.add(new k_2(20.88F, 20.655F, 19.635F, 21.9F, 18.1F, 21.9F));
@@ -838,12 +837,12 @@ public final class OutlinedIconFactory implements Function0 {
         nodes3.add(new k_2(19.635F, 16.34F, 20.88F, 17.585F, 20.88F, 19.12F));
         nodes3.add(close);
         e_2.d(iconFilled, nodes3, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes4 = new ArrayList<>(32);
         a_2.k(8.29F, 10.5F, nodes4, 15.19F, 6.5F);
         // Both connecting parts pass 1, 0 where the ring parts above pass 1, 1.
         e_2.d(iconFilled, nodes4, 0, null, 1.0F, brush4, 1.0F, 1.5F, 1, 0, 4.0F);
-        w0_2 brush5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes5 = new ArrayList<>(32);
         a_2.k(15.49F, 17.5F, nodes5, 8.49F, 13.5F);
         e_2.d(iconFilled, nodes5, 0, null, 1.0F, brush5, 1.0F, 1.5F, 1, 0, 4.0F);
@@ -854,16 +853,16 @@ public final class OutlinedIconFactory implements Function0 {
         // The four parts here are repeated in buildShopBagTick after its first part, so the two
         // methods must change together.
         e_2 iconFilled = new e_2("Outlined.ShopBag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         a_2.k(8.81F, 2.0F, nodes, 5.19F, 5.63F);
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         a_2.k(15.19F, 2.0F, nodes2, 18.81F, 5.63F);
         e_2.d(iconFilled, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         nodes3.add(new n_2(2.0F, 7.85F));
         nodes3.add(new k_2(2.0F, 6.0F, 2.99F, 5.85F, 4.22F, 5.85F));
@@ -875,7 +874,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes3.add(j.c);
         // This band passes 0, 0 in the last integer positions while the handles pass 1, 1.
         e_2.d(iconFilled, nodes3, 0, null, 1.0F, brush3, 1.0F, 1.5F, 0, 0, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes4 = new ArrayList<>(32);
         nodes4.add(new n_2(3.5F, 10.0F));
         nodes4.add(new m_2(4.91F, 18.64F));
@@ -890,7 +889,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildShopBagTick() {
         e_2 iconFilled = new e_2("Outlined.ShopBagTick", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         // Only this first part differs from buildShopBag. The rest repeat its four parts with the
@@ -899,15 +898,15 @@ public final class OutlinedIconFactory implements Function0 {
         nodes.add(new m_2(11.12F, 17.5F));
         q_2.v(14.37F, 14.5F, nodes);
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         a_2.k(8.81F, 2.0F, nodes2, 5.19F, 5.63F);
         e_2.d(iconFilled, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         a_2.k(15.19F, 2.0F, nodes3, 18.81F, 5.63F);
         e_2.d(iconFilled, nodes3, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes4 = new ArrayList<>(32);
         nodes4.add(new n_2(2.0F, 7.85F));
         nodes4.add(new k_2(2.0F, 6.0F, 2.99F, 5.85F, 4.22F, 5.85F));
@@ -918,7 +917,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes4.add(new k_2(2.99F, 9.85F, 2.0F, 10.0F, 2.0F, 7.85F));
         nodes4.add(j.c);
         e_2.d(iconFilled, nodes4, 0, null, 1.0F, brush4, 1.0F, 1.5F, 0, 0, 4.0F);
-        w0_2 brush5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes5 = new ArrayList<>(32);
         nodes5.add(new n_2(3.5F, 10.0F));
         nodes5.add(new m_2(4.91F, 18.64F));
@@ -934,7 +933,7 @@ public final class OutlinedIconFactory implements Function0 {
         // The coordinates use a 16-unit range. The 1.0 passed in the stroke position is 1/16 of
         // 16, the same ratio as 1.5 against 24 in the other icons.
         e_2 iconFilled = new e_2("Outlined.SiteLock", 16.0F, 16.0F, 16.0F, 16.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         // The shackle runs from y 6.667 up to 1.334 and back, and is centred on x = 8.
@@ -944,7 +943,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes.add(new k_2(11.333F, 1.334F, 12.0F, 3.127F, 12.0F, 5.333F));
         nodes.add(new a0_2(6.667F));
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush, 1.0F, 1.0F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         // The end points lie 1.667 from (8, 10.667). The 0.92 offsets are about 0.552 × 1.667.
         nodes2.add(new n_2(8.0F, 12.333F));
@@ -954,7 +953,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes2.add(new k_2(6.333F, 11.587F, 7.079F, 12.333F, 8.0F, 12.333F));
         nodes2.add(j.c);
         e_2.d(iconFilled, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.0F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // The body spans 1.333 to 14.667 on both axes and shares its top edge, y = 6.667, with the
         // shackle ends.
         g_2 path = AccountUiHelpers.startPathWithHorizontal(11.333F, 14.667F, 4.667F);
@@ -974,8 +973,8 @@ public final class OutlinedIconFactory implements Function0 {
         e_2 iconFilled = new e_2("Outlined.SmartHome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
         // A single color value is read once and shared by all four brushes in this icon. Changing
         // it here changes every part.
-        long color = w_2.b;
-        w0_2 brush = new w0_2(color);
+        long color = ColorKt.Color(4278190080L);
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(color);
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.startPathWithHorizontal(11.4F, 21.81F, 17.6F);
         path.h(19.03F, 21.81F, 20.4F, 20.65F, 20.64F, 19.24F);
@@ -987,19 +986,19 @@ public final class OutlinedIconFactory implements Function0 {
         path.h(2.36F, 8.99F, 1.86F, 10.3F, 2.03F, 11.28F);
         path.o(2.31F, 12.96F);
         e_2.d(iconFilled, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(color);
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(color);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new n_2(2.0F, 19.0F));
         nodes.add(new k_2(3.76F, 19.04F, 4.96F, 20.24F, 5.0F, 22.0F));
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(color);
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(color);
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new n_2(8.0F, 22.0F));
         nodes2.add(new k_2(7.99F, 21.24F, 7.86F, 20.53F, 7.63F, 19.88F));
         nodes2.add(new k_2(7.04F, 18.21F, 5.78F, 16.96F, 4.12F, 16.37F));
         nodes2.add(new k_2(3.47F, 16.14F, 2.76F, 16.01F, 2.0F, 16.0F));
         e_2.d(iconFilled, nodes2, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(color);
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(color);
         ArrayList nodes3 = new ArrayList<>(32);
         // The first and last numbers differ by only 0.009, which makes this part tiny compared
         // with the other parts.
@@ -1010,7 +1009,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildSms() {
         e_2 iconFilled = new e_2("Outlined.Sms", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // This rounded rectangle spans x 2 to 22 and y 3.5 to 20.5.
         g_2 path = AccountUiHelpers.startPathWithHorizontal(17.0F, 20.5F, 7.0F);
@@ -1023,7 +1022,7 @@ public final class OutlinedIconFactory implements Function0 {
         path.h(22.0F, 19.0F, 20.0F, 20.5F, 17.0F, 20.5F);
         path.g();
         e_2.d(iconFilled, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes = new ArrayList<>(32);
         // This part is symmetric about x = 12: 17 mirrors 7, and 13.87 mirrors 10.12 within 0.01.
         nodes.add(new n_2(17.0F, 9.0F));
@@ -1036,10 +1035,10 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildStarBold() {
         e_2 iconFilled = new e_2("Outlined.StarBold", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 fillBrush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor fillBrush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // This is the same color value as fillBrush but a separate object, and both are passed
         // below.
-        w0_2 strokeBrush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor strokeBrush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The star is symmetric about x ≈ 12: 13.73 mirrors 10.26 at the top, and 15.49 mirrors
         // 8.5.
@@ -1073,7 +1072,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildStar() {
         e_2 iconFilled = new e_2("Outlined.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // These coordinates match buildStarBold point for point, so a change to one star outline
         // must be copied to the other.
@@ -1104,7 +1103,7 @@ public final class OutlinedIconFactory implements Function0 {
 
     private Object buildStarSpeed() {
         e_2 iconFilled = new e_2("Outlined.StarSpeed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // This outline is the star of buildStar shifted and scaled down, with its top near y =
         // 3.68 and its sides at about 5.53 and 22.49.
@@ -1130,17 +1129,17 @@ public final class OutlinedIconFactory implements Function0 {
         path.h(13.38F, 3.68F, 14.62F, 3.68F, 15.39F, 5.21F);
         path.g();
         e_2.d(iconFilled, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes = new ArrayList<>(32);
         // All three calls share 2.0 as their last argument, while their second arguments are 5, 19
         // and 12.
         AccountUiHelpers.addHorizontalSegment(8.0F, 5.0F, nodes, 2.0F);
         e_2.d(iconFilled, nodes, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalSegment(5.0F, 19.0F, nodes2, 2.0F);
         e_2.d(iconFilled, nodes2, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalSegment(3.0F, 12.0F, nodes3, 2.0F);
         e_2.d(iconFilled, nodes3, 0, null, 1.0F, brush4, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -1151,7 +1150,7 @@ public final class OutlinedIconFactory implements Function0 {
         e_2 iconFilled = new e_2("Outlined.StatusInfo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
         // This color value differs from the one used by most icons here and from
         // buildStatusSuccess.
-        w0_2 brush = new w0_2(ColorKt.Color(4288400861L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4288400861L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         // The end points lie 10 from (12, 12). The offsets of 5.5 are used here instead of the
@@ -1164,7 +1163,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes.add(j.c);
         e_2.d(iconFilled, nodes, 0, brush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
         // The second part takes its color from w_2.c instead of a number passed to c0_2.e.
-        w0_2 brush2 = new w0_2(w_2.c);
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4294967295L));
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new n_2(12.005F, 16.0F));
         nodes2.add(new a0_2(11.0F));
@@ -1179,7 +1178,7 @@ public final class OutlinedIconFactory implements Function0 {
         e_2 iconFilled = new e_2("Outlined.StatusSuccess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
         // This color value differs from the one in buildStatusInfo. The outer points below are the
         // same in both methods.
-        w0_2 brush = new w0_2(ColorKt.Color(4279607888L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279607888L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new n_2(12.0F, 22.0F));
@@ -1190,7 +1189,7 @@ public final class OutlinedIconFactory implements Function0 {
         nodes.add(j.c);
         e_2.d(iconFilled, nodes, 0, brush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
         // The second part takes its color from w_2.c, as in buildStatusInfo.
-        w0_2 brush2 = new w0_2(w_2.c);
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4294967295L));
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new n_2(7.75F, 12.0F));
         nodes2.add(new m_2(10.58F, 14.83F));

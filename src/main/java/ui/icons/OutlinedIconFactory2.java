@@ -1,12 +1,13 @@
 package ui.icons;
 
+import theme.ColorBox;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.i0_2;
-import androidx.compose.ui.graphics.w0_2;
-import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.graphics.vector.a0_2;
 import androidx.compose.ui.graphics.vector.e_2;
 import androidx.compose.ui.graphics.vector.g0_2;
@@ -37,7 +38,7 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object backspaceIcon() {
         e_2 builder = new e_2("Outlined.Backspace", 24.0F, 18.0F, 24.0F, 18.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The first contour is the X, drawn as a twelve-segment cross around (14.0156, 9). The
         // second contour, after the first close, is the key body. They share one path, so the X is
@@ -80,7 +81,7 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object bookIcon() {
         e_2 builder = new e_2("Outlined.Book", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.startPath(12.0F, 22.08F);
         path.h(11.7F, 22.08F, 11.4F, 22.01F, 11.15F, 21.87F);
@@ -127,7 +128,7 @@ public final class OutlinedIconFactory2 implements Action {
         path.h(4.06F, 3.42F, 4.02F, 3.42F, 3.98F, 3.42F);
         path.g();
         e_2.d(builder, path.a, 0, brush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes = new ArrayList<>(32);
         // The spine is a 1.5-wide bar at x 12 running from y 4.74 to 21.24. It fits inside the gap
         // at the cover's top centre near 12, 4.53.
@@ -141,7 +142,7 @@ public final class OutlinedIconFactory2 implements Action {
         j close = j.c;
         nodes.add(close);
         e_2.d(builder, nodes, 0, brush2, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         // The two left-page lines end at x 7.75 and 8.5, both starting at 5.5. Their rounded ends
         // have radius 0.75, which is half of their 1.5 height.
@@ -154,7 +155,7 @@ public final class OutlinedIconFactory2 implements Action {
         nodes2.add(new k_2(8.5F, 8.9F, 8.16F, 9.24F, 7.75F, 9.24F));
         nodes2.add(close);
         e_2.d(builder, nodes2, 0, brush3, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         nodes3.add(new n_2(8.5F, 12.24F));
         nodes3.add(new l_2(5.5F));
@@ -175,20 +176,20 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object boxIcon() {
         e_2 builder = new e_2("Outlined.Box", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new n_2(3.17F, 7.44F));
         nodes.add(new m_2(12.0F, 12.55F));
         q_2.v(20.77F, 7.47F, nodes);
         e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         // This is the vertical edge at x 12 from y 21.61 to 12.54. Its upper end falls 0.01 below
         // the Y's centre at 12.55.
         a_2.j(12.0F, 21.61F, nodes2, 12.54F);
         e_2.d(builder, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 path = Utils.buildVectorBuilder(9.93F, 2.48F, 4.59F, 5.45F);
         path.h(3.38F, 6.12F, 2.39F, 7.8F, 2.39F, 9.18F);
         path.t(14.83F);
@@ -203,7 +204,7 @@ public final class OutlinedIconFactory2 implements Action {
         path.h(12.93F, 1.84F, 11.07F, 1.84F, 9.93F, 2.48F);
         path.g();
         e_2.d(builder, path.a, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         // This is the flap line from (17, 13.24) up to (17, 9.58) and then to (7.51, 4.1). It is
         // drawn on top of the hexagon outline.
@@ -221,7 +222,7 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object boxTickIcon() {
         e_2 builder = new e_2("Outlined.BoxTick", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.startPath(23.0F, 17.91F);
         path.h(23.02F, 18.66F, 22.82F, 19.37F, 22.46F, 19.98F);
@@ -234,7 +235,7 @@ public final class OutlinedIconFactory2 implements Action {
         path.h(21.12F, 13.95F, 22.95F, 15.7F, 23.0F, 17.91F);
         path.g();
         e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes = new ArrayList<>(32);
         // The tick runs from (17.44, 18.03) through (18.45, 18.99) to (20.54, 16.97). It stays
         // within the circle, which spans x 15 to 23.
@@ -242,17 +243,17 @@ public final class OutlinedIconFactory2 implements Action {
         nodes.add(new m_2(18.45F, 18.99F));
         q_2.v(20.54F, 16.97F, nodes);
         e_2.d(builder, nodes, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new n_2(3.17F, 7.44F));
         nodes2.add(new m_2(12.0F, 12.55F));
         q_2.v(20.77F, 7.47F, nodes2);
         e_2.d(builder, nodes2, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         a_2.j(12.0F, 21.61F, nodes3, 12.54F);
         e_2.d(builder, nodes3, 0, null, 1.0F, brush4, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // The outline breaks from (21.6, 14.97) to (15.9, 20.51), tracing the tick circle instead
         // of the hexagon corner. Moving the circle requires moving this arc too.
         g_2 path2 = AccountUiHelpers.startPathWithVerticalLine(21.61F, 9.17F, 14.83F);
@@ -283,7 +284,7 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object brushIcon() {
         e_2 builder = new e_2("Outlined.Brush", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new n_2(10.97F, 2.0F));
@@ -295,7 +296,7 @@ public final class OutlinedIconFactory2 implements Action {
         nodes.add(new k_2(19.97F, 22.0F, 21.97F, 20.0F, 21.97F, 15.0F));
         nodes.add(new a0_2(13.0F));
         e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // The handle's tip curls from 12.77, 14.5 into the bristle shape. The bristle outline
         // below starts at 12.78, 14.49, so the two meet within 0.01.
         g_2 path = AccountUiHelpers.startPath(21.88F, 3.56F);
@@ -313,7 +314,7 @@ public final class OutlinedIconFactory2 implements Action {
         path.h(21.93F, 2.63F, 22.07F, 3.09F, 21.88F, 3.56F);
         path.g();
         e_2.d(builder, path.a, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 path2 = AccountUiHelpers.startPath(12.78F, 14.49F);
         path2.h(12.78F, 15.37F, 12.44F, 16.21F, 11.81F, 16.85F);
         path2.h(11.32F, 17.34F, 10.66F, 17.68F, 9.87F, 17.78F);
@@ -327,7 +328,7 @@ public final class OutlinedIconFactory2 implements Action {
         path2.h(12.77F, 14.19F, 12.78F, 14.35F, 12.78F, 14.49F);
         path2.g();
         e_2.d(builder, path2.a, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         // This is a short arc from (15.82, 11.98) to (12.03, 8.19) marking the ferrule. It is a
         // separate open stroke.
@@ -343,22 +344,22 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object calendarEditIcon() {
         e_2 builder = new e_2("Outlined.CalendarEdit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         a_2.j(8.0F, 2.0F, nodes, 5.0F);
         e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         a_2.j(16.0F, 2.0F, nodes2, 5.0F);
         e_2.d(builder, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         // The header line sits at y 9.09 and spans x 3.5 to 20.5, which is 0.5 inside the outline
         // sides at 3 and 21.
         AccountUiHelpers.addHorizontalLine(3.5F, 9.09F, nodes3, 20.5F);
         e_2.d(builder, nodes3, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // The pencil body runs diagonally from (19.21, 15.77) to about (15.37, 19.9), with its tip
         // at (15.18, 21.25).
         g_2 path = Utils.buildVectorBuilder(19.21F, 15.77F, 15.67F, 19.31F);
@@ -372,12 +373,12 @@ public final class OutlinedIconFactory2 implements Action {
         path.h(20.53F, 14.87F, 19.82F, 15.16F, 19.21F, 15.77F);
         path.g();
         e_2.d(builder, path.a, 0, null, 1.0F, brush4, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes4 = new ArrayList<>(32);
         nodes4.add(new n_2(18.7F, 16.28F));
         nodes4.add(new k_2(19.0F, 17.36F, 19.84F, 18.2F, 20.92F, 18.5F));
         e_2.d(builder, nodes4, 0, null, 1.0F, brush5, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush6 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes5 = new ArrayList<>(32);
         nodes5.add(new n_2(12.0F, 22.0F));
         nodes5.add(new l_2(8.0F));
@@ -390,17 +391,17 @@ public final class OutlinedIconFactory2 implements Action {
         // pencil.
         nodes5.add(new a0_2(12.0F));
         e_2.d(builder, nodes5, 0, null, 1.0F, brush6, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush7 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush7 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes6 = new ArrayList<>(32);
         // Each date dot is a horizontal segment only 0.009 to 0.01 long. With rounded ends and a
         // 1.5 stroke it renders as a round dot of about 1.5 diameter. Widening it gives a dash.
         AccountUiHelpers.addHorizontalLine(11.995F, 13.7F, nodes6, 12.005F);
         e_2.d(builder, nodes6, 0, null, 1.0F, brush7, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush8 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush8 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes7 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(8.294F, 13.7F, nodes7, 8.303F);
         e_2.d(builder, nodes7, 0, null, 1.0F, brush8, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush9 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush9 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes8 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(8.294F, 16.7F, nodes8, 8.303F);
         e_2.d(builder, nodes8, 0, null, 1.0F, brush9, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -413,20 +414,20 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object calendarIcon() {
         e_2 builder = new e_2("Outlined.Calendar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         a_2.j(8.0F, 2.0F, nodes, 5.0F);
         e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         a_2.j(16.0F, 2.0F, nodes2, 5.0F);
         e_2.d(builder, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(3.5F, 9.09F, nodes3, 20.5F);
         e_2.d(builder, nodes3, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 path = AccountUiHelpers.startPathWithVerticalLine(21.0F, 8.5F, 17.0F);
         path.h(21.0F, 20.0F, 19.5F, 22.0F, 16.0F, 22.0F);
         path.n(8.0F);
@@ -437,27 +438,27 @@ public final class OutlinedIconFactory2 implements Action {
         path.h(19.5F, 3.5F, 21.0F, 5.5F, 21.0F, 8.5F);
         path.g();
         e_2.d(builder, path.a, 0, null, 1.0F, brush4, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes4 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(15.695F, 13.7F, nodes4, 15.704F);
         e_2.d(builder, nodes4, 0, null, 1.0F, brush5, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush6 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes5 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(15.695F, 16.7F, nodes5, 15.704F);
         e_2.d(builder, nodes5, 0, null, 1.0F, brush6, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush7 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush7 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes6 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(11.995F, 13.7F, nodes6, 12.005F);
         e_2.d(builder, nodes6, 0, null, 1.0F, brush7, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush8 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush8 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes7 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(11.995F, 16.7F, nodes7, 12.005F);
         e_2.d(builder, nodes7, 0, null, 1.0F, brush8, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush9 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush9 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes8 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(8.294F, 13.7F, nodes8, 8.303F);
         e_2.d(builder, nodes8, 0, null, 1.0F, brush9, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush10 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush10 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes9 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(8.294F, 16.7F, nodes9, 8.303F);
         e_2.d(builder, nodes9, 0, null, 1.0F, brush10, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -470,7 +471,7 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object calendarSuccessIcon() {
         e_2 builder = new e_2("Outlined.CalendarSuccess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = new g_2(0, false);
         path.p(8.0F, 2.0F);
@@ -490,7 +491,7 @@ public final class OutlinedIconFactory2 implements Action {
         path.h(19.5F, 3.5F, 21.0F, 5.5F, 21.0F, 8.5F);
         path.g();
         e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes = new ArrayList<>(32);
         // The tick runs from (9.5, 14.99) through (11.404, 17) to (15.5, 13), centred under the
         // header.
@@ -507,7 +508,7 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object calendarTickIcon() {
         e_2 builder = new e_2("Outlined.CalendarTick", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = new g_2(0, false);
         path.p(8.0F, 2.0F);
@@ -557,7 +558,7 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object callCallingIcon() {
         e_2 builder = new e_2("Outlined.CallCalling", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.startPath(21.97F, 18.33F);
         path.h(21.97F, 18.69F, 21.89F, 19.06F, 21.72F, 19.42F);
@@ -601,13 +602,13 @@ public final class OutlinedIconFactory2 implements Action {
         path.h(21.91F, 17.8F, 21.97F, 18.05F, 21.97F, 18.33F);
         path.g();
         e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 0, 0, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new n_2(18.5F, 9.0F));
         nodes.add(new k_2(18.5F, 8.4F, 18.03F, 7.48F, 17.33F, 6.73F));
         nodes.add(new k_2(16.69F, 6.04F, 15.84F, 5.5F, 15.0F, 5.5F));
         e_2.d(builder, nodes, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         // The outer wave has radius 7 about (15, 9): it runs from x 22 to 15 and y 9 to 2. The
         // inner wave spans 3.5 on each axis.
@@ -624,7 +625,7 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object callIncomingIcon() {
         e_2 builder = new e_2("Outlined.CallIncoming", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4281941057L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4281941057L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.startPath(18.308F, 15.275F);
         path.h(18.308F, 15.575F, 18.242F, 15.883F, 18.1F, 16.183F);
@@ -668,7 +669,7 @@ public final class OutlinedIconFactory2 implements Action {
         path.h(18.258F, 14.833F, 18.308F, 15.042F, 18.308F, 15.275F);
         path.g();
         e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 0, 0, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4281941057L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4281941057L));
         ArrayList nodes = new ArrayList<>(32);
         // This arrow moves to (13.5, 6.5) twice: once to draw the horizontal arm to 17.5, and
         // again to draw the vertical arm to 2.5. Both arms meet at that corner.
@@ -689,7 +690,7 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object callIcon() {
         e_2 builder = new e_2("Outlined.Call", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.startPath(4.1234F, 4.7954F);
         path.h(4.081F, 4.843F, 4.0359F, 4.8869F, 4.0108F, 4.9113F);
@@ -781,7 +782,7 @@ public final class OutlinedIconFactory2 implements Action {
 
     private final Object callOutgoingIcon() {
         e_2 builder = new e_2("Outlined.CallOutgoing", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279607888L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279607888L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.startPath(18.308F, 15.275F);
         path.h(18.308F, 15.575F, 18.242F, 15.883F, 18.1F, 16.183F);
@@ -825,7 +826,7 @@ public final class OutlinedIconFactory2 implements Action {
         path.h(18.258F, 14.833F, 18.308F, 15.042F, 18.308F, 15.275F);
         path.g();
         e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 0, 0, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279607888L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279607888L));
         ArrayList nodes = new ArrayList<>(32);
         // This is the same two-arm arrow as in callIncomingIcon, anchored at the opposite corner
         // (16.667, 3.333).
@@ -841,7 +842,7 @@ public final class OutlinedIconFactory2 implements Action {
 
     private final Object callRemoveIcon() {
         e_2 builder = new e_2("Outlined.CallRemove", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4292690739L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4292690739L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.startPath(18.308F, 15.275F);
         path.h(18.308F, 15.575F, 18.242F, 15.883F, 18.1F, 16.183F);
@@ -885,13 +886,13 @@ public final class OutlinedIconFactory2 implements Action {
         path.h(18.258F, 14.833F, 18.308F, 15.042F, 18.308F, 15.275F);
         path.g();
         e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 0, 0, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4292690739L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4292690739L));
         ArrayList nodes = new ArrayList<>(32);
         // These two strokes are the diagonals of a square from 13.525 to 16.475 on both axes. They
         // cross at (15, 5), forming the X.
         a_2.k(13.525F, 6.475F, nodes, 16.475F, 3.525F);
         e_2.d(builder, nodes, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4292690739L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4292690739L));
         ArrayList nodes2 = new ArrayList<>(32);
         a_2.k(16.475F, 6.475F, nodes2, 13.525F, 3.525F);
         e_2.d(builder, nodes2, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -900,7 +901,7 @@ public final class OutlinedIconFactory2 implements Action {
 
     private final Object cameraNewIcon() {
         e_2 builder = new e_2("Outlined.CameraNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The lens is a full circle of radius 3.25 centred at (12, 14.75). 15.25 - 12 = 3.25, and
         // 18 - 14.75 = 3.25.
@@ -920,11 +921,11 @@ public final class OutlinedIconFactory2 implements Action {
         path.h(2.89F, 20.31F, 4.0F, 22.0F, 6.76F, 22.0F);
         path.g();
         e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(10.5F, 8.0F, nodes, 13.5F);
         e_2.d(builder, nodes, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new n_2(12.0F, 18.0F));
         nodes2.add(new k_2(13.79F, 18.0F, 15.25F, 16.54F, 15.25F, 14.75F));
@@ -942,7 +943,7 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object carIcon() {
         e_2 builder = new e_2("Outlined.Car", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new n_2(12.0F, 14.0F));
@@ -952,7 +953,7 @@ public final class OutlinedIconFactory2 implements Action {
         nodes.add(new l_2(6.0F));
         nodes.add(new k_2(4.5F, 2.0F, 3.19F, 2.83F, 2.51F, 4.05F));
         e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 path = AccountUiHelpers.startPath(2.0F, 17.0F);
         path.h(2.0F, 18.66F, 3.34F, 20.0F, 5.0F, 20.0F);
         path.n(6.0F);
@@ -976,7 +977,7 @@ public final class OutlinedIconFactory2 implements Action {
         path.h(15.0F, 13.1F, 14.1F, 14.0F, 13.0F, 14.0F);
         path.n(12.0F);
         e_2.d(builder, path.a, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new n_2(8.0F, 22.0F));
         nodes2.add(new k_2(9.105F, 22.0F, 10.0F, 21.105F, 10.0F, 20.0F));
@@ -986,7 +987,7 @@ public final class OutlinedIconFactory2 implements Action {
         j close = j.c;
         nodes2.add(close);
         e_2.d(builder, nodes2, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         nodes3.add(new n_2(16.0F, 22.0F));
         nodes3.add(new k_2(17.105F, 22.0F, 18.0F, 21.105F, 18.0F, 20.0F));
@@ -995,7 +996,7 @@ public final class OutlinedIconFactory2 implements Action {
         nodes3.add(new k_2(14.0F, 21.105F, 14.895F, 22.0F, 16.0F, 22.0F));
         nodes3.add(close);
         e_2.d(builder, nodes3, 0, null, 1.0F, brush4, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // This is the front window, drawn twice in this icon: once inside the body path and again
         // as its own closed shape. The second copy is closed, the first is not.
         g_2 path2 = new g_2(0, false);
@@ -1009,16 +1010,16 @@ public final class OutlinedIconFactory2 implements Action {
         path2.o(22.0F, 12.0F);
         path2.g();
         e_2.d(builder, path2.a, 0, null, 1.0F, brush5, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush6 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes4 = new ArrayList<>(32);
         // The speed lines start at x 2 with lengths 6, 4 and 2 at y 8, 11 and 14.
         AccountUiHelpers.addHorizontalLine(2.0F, 8.0F, nodes4, 8.0F);
         e_2.d(builder, nodes4, 0, null, 1.0F, brush6, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush7 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush7 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes5 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(2.0F, 11.0F, nodes5, 6.0F);
         e_2.d(builder, nodes5, 0, null, 1.0F, brush7, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush8 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush8 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes6 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(2.0F, 14.0F, nodes6, 4.0F);
         e_2.d(builder, nodes6, 0, null, 1.0F, brush8, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -1032,7 +1033,7 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object carTickIcon() {
         e_2 builder = new e_2("Outlined.CarTick", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.startPathWithVerticalLine(15.0F, 2.0F, 12.0F);
         path.h(15.0F, 13.1F, 14.1F, 14.0F, 13.0F, 14.0F);
@@ -1046,7 +1047,7 @@ public final class OutlinedIconFactory2 implements Action {
         path.n(15.0F);
         path.g();
         e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 path2 = AccountUiHelpers.startPathWithVerticalLine(22.0F, 14.0F, 17.0F);
         path2.h(22.0F, 18.66F, 20.66F, 20.0F, 19.0F, 20.0F);
         path2.n(18.0F);
@@ -1071,7 +1072,7 @@ public final class OutlinedIconFactory2 implements Action {
         path2.n(22.0F);
         path2.g();
         e_2.d(builder, path2.a, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new n_2(8.0F, 22.0F));
         nodes.add(new k_2(9.105F, 22.0F, 10.0F, 21.105F, 10.0F, 20.0F));
@@ -1081,7 +1082,7 @@ public final class OutlinedIconFactory2 implements Action {
         j close = j.c;
         nodes.add(close);
         e_2.d(builder, nodes, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new n_2(16.0F, 22.0F));
         nodes2.add(new k_2(17.105F, 22.0F, 18.0F, 21.105F, 18.0F, 20.0F));
@@ -1090,7 +1091,7 @@ public final class OutlinedIconFactory2 implements Action {
         nodes2.add(new k_2(14.0F, 21.105F, 14.895F, 22.0F, 16.0F, 22.0F));
         nodes2.add(close);
         e_2.d(builder, nodes2, 0, null, 1.0F, brush4, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 path3 = new g_2(0, false);
         path3.p(22.0F, 12.0F);
         path3.t(14.0F);
@@ -1102,7 +1103,7 @@ public final class OutlinedIconFactory2 implements Action {
         path3.o(22.0F, 12.0F);
         path3.g();
         e_2.d(builder, path3.a, 0, null, 1.0F, brush5, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush6 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 path4 = AccountUiHelpers.startPath(9.0F, 4.91F);
         path4.h(9.02F, 5.66F, 8.82F, 6.38F, 8.46F, 6.99F);
         path4.h(8.26F, 7.35F, 8.0F, 7.68F, 7.69F, 7.94F);
@@ -1116,7 +1117,7 @@ public final class OutlinedIconFactory2 implements Action {
         path4.h(8.45F, 2.71F, 8.97F, 3.74F, 9.0F, 4.91F);
         path4.g();
         e_2.d(builder, path4.a, 0, null, 1.0F, brush6, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush7 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush7 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         // The tick runs from (3.44, 5.03) through (4.45, 5.99) to (6.54, 3.97).
         nodes3.add(new n_2(3.44F, 5.03F));
@@ -1133,7 +1134,7 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object cardAddIcon() {
         e_2 builder = new e_2("Outlined.CardAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.startPath(2.0F, 7.75F);
         path.h(1.586F, 7.75F, 1.25F, 8.086F, 1.25F, 8.5F);
@@ -1267,20 +1268,20 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object cardIcon() {
         e_2 builder = new e_2("Outlined.Card", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(2.0F, 8.505F, nodes, 22.0F);
         e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(6.0F, 16.505F, nodes2, 8.0F);
         e_2.d(builder, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(10.5F, 16.505F, nodes3, 14.5F);
         e_2.d(builder, nodes3, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 path = AccountUiHelpers.startPathWithHorizontalLine(6.44F, 3.505F, 17.55F);
         path.h(21.11F, 3.505F, 22.0F, 4.385F, 22.0F, 7.895F);
         path.t(16.105F);
@@ -1301,15 +1302,15 @@ public final class OutlinedIconFactory2 implements Action {
         // The same three stops, offsets 0, 0.65 and 1 with the same colours, are used by the
         // AutopayMain case in invoke. Keep both sets in step.
         long color = ColorKt.Color(4286038489L);
-        w_2 stopColor = new w_2(color);
+        Color stopColor = ColorBox.box(color);
         stops[0] = new Pair<>(offset, stopColor);
         Float offset2 = 0.65F;
         long color2 = ColorKt.Color(4288400861L);
-        w_2 stopColor2 = new w_2(color2);
+        Color stopColor2 = ColorBox.box(color2);
         stops[1] = new Pair<>(offset2, stopColor2);
         Float offset3 = 1.0F;
         long color3 = ColorKt.Color(4290307829L);
-        w_2 stopColor3 = new w_2(color3);
+        Color stopColor3 = ColorBox.box(color3);
         stops[2] = new Pair<>(offset3, stopColor3);
         // Start and end points are packed as (x bits << 32 | y bits).
         i0_2 gradient = GradientBrushes.linearGradient(stops,
@@ -1366,7 +1367,7 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object cardPosIcon() {
         e_2 builder = new e_2("Outlined.CardPos", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = Utils.buildVectorBuilder(3.93F, 15.878F, 15.88F, 3.928F);
         path.p(11.101F, 18.278F);
@@ -1397,7 +1398,7 @@ public final class OutlinedIconFactory2 implements Action {
      */
     private final Object cardsIcon() {
         e_2 builder = new e_2("Outlined.Cards", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = new g_2(0, false);
         path.p(2.0F, 12.61F);
@@ -1439,14 +1440,14 @@ public final class OutlinedIconFactory2 implements Action {
                 // passes four equal values. The path coordinates reach 23.01, which is inside the
                 // 34 range.
                 e_2 builder = new e_2("Outlined.ArrowTopLeft", 24.0F, 24.0F, 34.0F, 34.0F, 0L, 0, false, 224);
-                w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyPath = g0_2.a;
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new n_2(10.99F, 19.544F));
                 nodes.add(new m_2(10.99F, 10.96F));
                 q_2.v(19.574F, 10.96F, nodes);
                 e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-                w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList nodes2 = new ArrayList<>(32);
                 // This is the diagonal shaft from (23.01, 22.981) to (11.11, 11.08). It ends close
                 // to the corner (10.99, 10.96) where the two arms of the head meet.
@@ -1456,7 +1457,7 @@ public final class OutlinedIconFactory2 implements Action {
             }
             case 1: {
                 e_2 builder = new e_2("Outlined.ArrowUpBold", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyPath = g0_2.a;
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new n_2(19.921F, 15.05F));
@@ -1470,7 +1471,7 @@ public final class OutlinedIconFactory2 implements Action {
             }
             case 2: {
                 e_2 builder = new e_2("Outlined.ArrowUpCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyPath = g0_2.a;
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new n_2(12.0F, 22.0F));
@@ -1483,13 +1484,13 @@ public final class OutlinedIconFactory2 implements Action {
                 nodes.add(new k_2(2.0F, 17.523F, 6.477F, 22.0F, 12.0F, 22.0F));
                 nodes.add(j.c);
                 e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-                w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList nodes2 = new ArrayList<>(32);
                 // This is the vertical shaft from y 15.5 up to 9.5 at x 12. It meets the chevron
                 // whose tip sits at (12, 8.5).
                 a_2.j(12.0F, 15.5F, nodes2, 9.5F);
                 e_2.d(builder, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-                w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList nodes3 = new ArrayList<>(32);
                 nodes3.add(new n_2(9.0F, 11.5F));
                 nodes3.add(new m_2(12.0F, 8.5F));
@@ -1499,7 +1500,7 @@ public final class OutlinedIconFactory2 implements Action {
             }
             case 3: {
                 e_2 builder = new e_2("Outlined.ArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyPath = g0_2.a;
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new n_2(19.92F, 15.05F));
@@ -1511,7 +1512,7 @@ public final class OutlinedIconFactory2 implements Action {
             }
             case 4: {
                 e_2 builder = new e_2("Outlined.Attention", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyPath = g0_2.a;
                 g_2 path = AccountUiHelpers.startPath(9.5734F, 4.4139F);
                 // These are two contours: the outer triangle, then an inner one inset by about
@@ -1536,7 +1537,7 @@ public final class OutlinedIconFactory2 implements Action {
                 // no stroke width, which matches callIcon. Changing this value on one part only
                 // would alter how the inner contour cuts out the triangle.
                 e_2.d(builder, path.a, 1, brush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-                w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList nodes = new ArrayList<>(32);
                 // This is the exclamation bar, 1.5 wide (11.2537 to 12.7537) and centred on x
                 // 12.0037. Its rounded ends are quarter-curves of radius 0.75.
@@ -1550,7 +1551,7 @@ public final class OutlinedIconFactory2 implements Action {
                 j close = j.c;
                 nodes.add(close);
                 e_2.d(builder, nodes, 1, brush2, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-                w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList nodes2 = new ArrayList<>(32);
                 // The dot is a pill from x 10.9962 to 13.0062, 1 high (15.5 to 17.5 split at
                 // 16.5). It sits below the bar, which ends at 14.1647.
@@ -1573,15 +1574,15 @@ public final class OutlinedIconFactory2 implements Action {
                 Pair[] stops = new Pair[3];
                 Float offset = 0.0F;
                 long color = ColorKt.Color(4286038489L);
-                w_2 stopColor = new w_2(color);
+                Color stopColor = ColorBox.box(color);
                 stops[0] = new Pair<>(offset, stopColor);
                 Float offset2 = 0.65F;
                 long color2 = ColorKt.Color(4288400861L);
-                w_2 stopColor2 = new w_2(color2);
+                Color stopColor2 = ColorBox.box(color2);
                 stops[1] = new Pair<>(offset2, stopColor2);
                 Float offset3 = 1.0F;
                 long color3 = ColorKt.Color(4290307829L);
-                w_2 stopColor3 = new w_2(color3);
+                Color stopColor3 = ColorBox.box(color3);
                 stops[2] = new Pair<>(offset3, stopColor3);
                 // The gradient runs from (3, 3) to (29, 29). Those are the corners of the bounding
                 // box of the circle drawn below, which has centre 16 and radius 13 (16 - 13 = 3,
@@ -1664,7 +1665,7 @@ public final class OutlinedIconFactory2 implements Action {
             }
             case 6: {
                 e_2 builder = new e_2("Outlined.Award", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyPath = g0_2.a;
                 g_2 path = AccountUiHelpers.startPathWithVerticalLine(4.26F, 11.02F, 15.99F);
                 path.h(4.26F, 17.81F, 4.26F, 17.81F, 5.98F, 18.97F);
@@ -1682,7 +1683,7 @@ public final class OutlinedIconFactory2 implements Action {
                 // All three parts of Award use stroke width 1.53125 rather than the 1.5 used
                 // elsewhere. Keep them equal so the ribbon and the badge match.
                 e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.53125F, 1, 1, 4.0F);
-                w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new n_2(17.5F, 7.63F));
                 nodes.add(new a0_2(5.0F));
@@ -1691,7 +1692,7 @@ public final class OutlinedIconFactory2 implements Action {
                 nodes.add(new k_2(7.5F, 2.0F, 6.5F, 3.0F, 6.5F, 5.0F));
                 nodes.add(new a0_2(7.56F));
                 e_2.d(builder, nodes, 0, null, 1.0F, brush2, 1.0F, 1.53125F, 1, 1, 4.0F);
-                w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 // This is the star inside the badge. It is symmetric about x 12, for example 9.33
                 // and 14.66 at y 12.46 (12 - 2.67 and 12 + 2.67 ≈ 14.67).
                 g_2 path2 = Utils.buildVectorBuilder(12.63F, 10.99F, 13.2F, 11.88F);
@@ -1766,7 +1767,7 @@ public final class OutlinedIconFactory2 implements Action {
             // range still yields Chart2 and never throws.
             default: {
                 e_2 builder = new e_2("Outlined.Chart2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyPath = g0_2.a;
                 // The default Chart2 is a rounded square from 2 to 22 with corner reach 7, plus
                 // two bars 4 wide. The tall bar spans y 5.5 to 18.5 at x 13.5 to 17.5, and the
@@ -1781,7 +1782,7 @@ public final class OutlinedIconFactory2 implements Action {
                 path.h(2.0F, 20.0F, 4.0F, 22.0F, 9.0F, 22.0F);
                 path.g();
                 e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-                w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new n_2(15.5F, 18.5F));
                 nodes.add(new k_2(16.6F, 18.5F, 17.5F, 17.6F, 17.5F, 16.5F));
@@ -1793,7 +1794,7 @@ public final class OutlinedIconFactory2 implements Action {
                 j close = j.c;
                 nodes.add(close);
                 e_2.d(builder, nodes, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-                w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList nodes2 = new ArrayList<>(32);
                 nodes2.add(new n_2(8.5F, 18.5F));
                 nodes2.add(new k_2(9.6F, 18.5F, 10.5F, 17.6F, 10.5F, 16.5F));

@@ -1,5 +1,8 @@
 package ui.icons;
 
+import theme.ColorBox;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.ColorKt;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword;
@@ -9,8 +12,6 @@ import java.util.ArrayList;
 
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.i0_2;
-import androidx.compose.ui.graphics.w0_2;
-import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.graphics.vector.a0_2;
 import androidx.compose.ui.graphics.vector.e_2;
 import androidx.compose.ui.graphics.vector.g0_2;
@@ -50,7 +51,7 @@ public final class OutlinedIconFactory3 implements Function0 {
     private final Object buildTimer() {
         float size = 24;
         e_2 builder = new e_2("Outlined.Timer", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new n_2(20.75F, 13.25F));
@@ -60,11 +61,11 @@ public final class OutlinedIconFactory3 implements Function0 {
         nodes.add(new k_2(16.83F, 4.5F, 20.75F, 8.42F, 20.75F, 13.25F));
         nodes.add(j.c);
         e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes1 = new ArrayList<>(32);
         a_2.j(12.0F, 8.0F, nodes1, 13.0F);
         e_2.d(builder, nodes1, 0, null, 1.0F, brush1, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(9.0F, 2.0F, nodes2, 15.0F);
         e_2.d(builder, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -78,7 +79,7 @@ public final class OutlinedIconFactory3 implements Function0 {
     private final Object buildTimerPause() {
         float size = 24;
         e_2 builder = new e_2("Outlined.TimerPause", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         // The ring starts at the bottom and stops at (20.75, 13.25) with no close node, which is
@@ -88,19 +89,19 @@ public final class OutlinedIconFactory3 implements Function0 {
         nodes.add(new k_2(3.25F, 8.42F, 7.17F, 4.5F, 12.0F, 4.5F));
         nodes.add(new k_2(16.83F, 4.5F, 20.75F, 8.42F, 20.75F, 13.25F));
         e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes1 = new ArrayList<>(32);
         a_2.j(12.0F, 8.0F, nodes1, 13.0F);
         e_2.d(builder, nodes1, 0, null, 1.0F, brush1, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(9.0F, 2.0F, nodes2, 15.0F);
         e_2.d(builder, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         a_2.j(19.0F, 17.0F, nodes3, 21.0F);
         e_2.d(builder, nodes3, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes4 = new ArrayList<>(32);
         a_2.j(16.0F, 17.0F, nodes4, 21.0F);
         e_2.d(builder, nodes4, 0, null, 1.0F, brush4, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -114,7 +115,7 @@ public final class OutlinedIconFactory3 implements Function0 {
     private final Object buildToggleOff() {
         float size = 24;
         e_2 builder = new e_2("Outlined.ToggleOffBold", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.buildMoveAndVerticalPath(13.86F, 3.86F, 10.14F);
         path.h(5.65F, 3.86F, 2.0F, 7.51F, 2.0F, 12.0F);
@@ -140,7 +141,7 @@ public final class OutlinedIconFactory3 implements Function0 {
     private final Object buildToggleOn() {
         float size = 24;
         e_2 builder = new e_2("Outlined.ToggleOnBold", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.buildMoveAndVerticalPath(13.86F, 3.86F, 10.14F);
         path.h(5.65F, 3.86F, 2.0F, 7.51F, 2.0F, 12.0F);
@@ -162,7 +163,7 @@ public final class OutlinedIconFactory3 implements Function0 {
     private final Object buildTv() {
         float size = 24;
         e_2 builder = new e_2("Outlined.Tv", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.buildMovePath(3.7995F, 7.7405F);
         path.h(3.9646F, 6.1808F, 5.2322F, 5.0F, 6.7417F, 5.0F);
@@ -215,7 +216,7 @@ public final class OutlinedIconFactory3 implements Function0 {
     private final Object buildUserSquare() {
         float size = 24;
         e_2 builder = new e_2("Outlined.UserSquare", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new n_2(18.14F, 21.62F));
@@ -227,7 +228,7 @@ public final class OutlinedIconFactory3 implements Function0 {
         j close = j.c;
         nodes.add(close);
         e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // This path reuses the shoulder curve points of the first stroke exactly, so the square's
         // lower edge meets the shoulders without a seam.
         g_2 path = AccountUiHelpers.buildMoveAndVerticalPath(15.0F, 2.0F, 9.0F);
@@ -247,7 +248,7 @@ public final class OutlinedIconFactory3 implements Function0 {
         path.h(15.58F, 12.56F, 13.98F, 14.17F, 12.0F, 14.17F);
         path.g();
         e_2.d(builder, path.a, 0, null, 1.0F, brush1, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // Repeats the head circle drawn at the end of the previous path, point for point.
         ArrayList nodes1 = new ArrayList<>(32);
         nodes1.add(new n_2(15.58F, 10.58F));
@@ -267,7 +268,7 @@ public final class OutlinedIconFactory3 implements Function0 {
     private final Object buildUserWorker() {
         float size = 24;
         e_2 builder = new e_2("Outlined.UserWorker", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.buildMovePath(20.59F, 22.75F);
         path.h(20.18F, 22.75F, 19.84F, 22.421F, 19.84F, 22.023F);
@@ -280,7 +281,7 @@ public final class OutlinedIconFactory3 implements Function0 {
         path.h(21.34F, 22.421F, 21.0F, 22.75F, 20.59F, 22.75F);
         path.g();
         e_2.d(builder, path.a, 0, brush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-        w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 path1 = AccountUiHelpers.buildMoveAndVerticalPath(5.73F, 6.43F, 5.854F);
         path1.h(5.927F, 5.259F, 6.668F, 4.005F, 7.672F, 3.055F);
         path1.h(8.745F, 2.04F, 10.24F, 1.25F, 11.87F, 1.25F);
@@ -329,14 +330,14 @@ public final class OutlinedIconFactory3 implements Function0 {
     private final Object buildVerify() {
         float size = 24;
         e_2 builder = new e_2("Outlined.Verify", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new n_2(8.38F, 12.0F));
         nodes.add(new m_2(10.79F, 14.42F));
         q_2.v(15.62F, 9.58F, nodes);
         e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 path = AccountUiHelpers.buildMovePath(10.75F, 2.45F);
         path.h(11.44F, 1.86F, 12.57F, 1.86F, 13.27F, 2.45F);
         path.o(14.85F, 3.81F);
@@ -382,7 +383,7 @@ public final class OutlinedIconFactory3 implements Function0 {
     private final Object buildVk() {
         float size = 24;
         e_2 builder = new e_2("Outlined.Vk", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.buildMovePath(23.449F, 6.905F);
         path.h(23.616F, 6.383F, 23.449F, 6.0F, 22.655F, 6.0F);
@@ -427,12 +428,12 @@ public final class OutlinedIconFactory3 implements Function0 {
     private final Object buildWallet() {
         float size = 24;
         e_2 builder = new e_2("Outlined.Wallet2", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(13.0F, 9.0F, nodes, 7.0F);
         e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 path = AccountUiHelpers.startVerticalPath(22.0F, 10.97F, 13.03F);
         path.h(22.0F, 13.58F, 21.56F, 14.03F, 21.0F, 14.05F);
         path.n(19.04F);
@@ -443,7 +444,7 @@ public final class OutlinedIconFactory3 implements Function0 {
         path.h(21.56F, 9.97F, 22.0F, 10.42F, 22.0F, 10.97F);
         path.g();
         e_2.d(builder, path.a, 0, null, 1.0F, brush1, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 path1 = AccountUiHelpers.buildMovePath(17.48F, 10.55F);
         path1.h(17.06F, 10.96F, 16.82F, 11.55F, 16.88F, 12.18F);
         path1.h(16.97F, 13.26F, 17.96F, 14.05F, 19.04F, 14.05F);
@@ -473,7 +474,7 @@ public final class OutlinedIconFactory3 implements Function0 {
     private final Object buildWifi() {
         float size = 24;
         e_2 builder = new e_2("Outlined.Wifi", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 path = AccountUiHelpers.buildMovePath(11.9347F, 5.75F);
         path.h(8.03F, 5.75F, 4.9576F, 7.0634F, 2.5346F, 9.526F);
@@ -506,7 +507,7 @@ public final class OutlinedIconFactory3 implements Function0 {
         path.h(14.6822F, 14.3868F, 13.3518F, 13.75F, 12.0001F, 13.75F);
         path.g();
         e_2.d(builder, path.a, 1, brush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-        w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new n_2(10.5F, 18.5F));
         nodes.add(new k_2(10.5F, 17.6716F, 11.1716F, 17.0F, 12.0F, 17.0F));
@@ -521,17 +522,17 @@ public final class OutlinedIconFactory3 implements Function0 {
     private final Object buildZoomIn() {
         float size = 24;
         e_2 builder = new e_2("Outlined.ZoomIn", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         // Horizontal and vertical bars cross at (11.7, 11.7), the centre of the lens circle below.
         AccountUiHelpers.addHorizontalLine(9.2F, 11.7F, nodes, 14.2F);
         e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes1 = new ArrayList<>(32);
         a_2.j(11.7F, 14.2F, nodes1, 9.2F);
         e_2.d(builder, nodes1, 0, null, 1.0F, brush1, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new n_2(11.5F, 21.0F));
         nodes2.add(new k_2(16.747F, 21.0F, 21.0F, 16.747F, 21.0F, 11.5F));
@@ -540,7 +541,7 @@ public final class OutlinedIconFactory3 implements Function0 {
         nodes2.add(new k_2(2.0F, 16.747F, 6.253F, 21.0F, 11.5F, 21.0F));
         nodes2.add(j.c);
         e_2.d(builder, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         a_2.k(22.0F, 22.0F, nodes3, 20.0F, 20.0F);
         e_2.d(builder, nodes3, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -552,12 +553,12 @@ public final class OutlinedIconFactory3 implements Function0 {
         e_2 builder = new e_2("Outlined.ZoomOut", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         // The minus bar runs from x 9 to 14 here, while the zoom-in bars use 9.2 to 14.2; the lens
         // circle and handle are the same in both.
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         AccountUiHelpers.addHorizontalLine(9.0F, 11.7F, nodes, 14.0F);
         e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes1 = new ArrayList<>(32);
         nodes1.add(new n_2(11.5F, 21.0F));
         nodes1.add(new k_2(16.747F, 21.0F, 21.0F, 16.747F, 21.0F, 11.5F));
@@ -566,7 +567,7 @@ public final class OutlinedIconFactory3 implements Function0 {
         nodes1.add(new k_2(2.0F, 16.747F, 6.253F, 21.0F, 11.5F, 21.0F));
         nodes1.add(j.c);
         e_2.d(builder, nodes1, 0, null, 1.0F, brush1, 1.0F, 1.5F, 1, 1, 4.0F);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes2 = new ArrayList<>(32);
         a_2.k(22.0F, 22.0F, nodes2, 20.0F, 20.0F);
         e_2.d(builder, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -598,7 +599,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                 {
                     float size = 24;
                     e_2 builder = new e_2("Outlined.Stickers", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-                    w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     EmptyList emptyPath = g0_2.a;
                     g_2 path = AccountUiHelpers.buildMovePath(18.63F, 7.15F);
                     path.h(18.67F, 7.76F, 18.62F, 8.45F, 18.5F, 9.22F);
@@ -613,7 +614,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                     path.h(17.03F, 3.37F, 18.5F, 4.65F, 18.63F, 7.15F);
                     path.g();
                     e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-                    w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     g_2 path1 = PathLines.startLinePath(20.5F, 13.47F, 19.0F, 17.98F);
                     path1.h(17.75F, 21.74F, 15.75F, 22.74F, 11.99F, 21.49F);
                     path1.o(7.48F, 19.99F);
@@ -626,7 +627,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                     path1.h(21.02F, 8.42F, 21.54F, 10.34F, 20.5F, 13.47F);
                     path1.g();
                     e_2.d(builder, path1.a, 0, null, 1.0F, brush1, 1.0F, 1.5F, 1, 1, 4.0F);
-                    w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new n_2(8.24F, 8.98F));
                     nodes.add(new k_2(9.201F, 8.98F, 9.98F, 8.201F, 9.98F, 7.24F));
@@ -641,7 +642,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                 {
                     float size = 24;
                     e_2 builder = new e_2("Outlined.Sun", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-                    w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     EmptyList emptyPath = g0_2.a;
                     // Each short move-and-line pair draws one ray as a tiny segment that the
                     // stroke caps turn into a dot; the circle at the end is the sun's disc of
@@ -676,28 +677,28 @@ public final class OutlinedIconFactory3 implements Function0 {
                     // Each row is a short line at x 12.37 to 17.62 plus a tick offset by 7 units
                     // vertically between the rows.
                     e_2 builder = new e_2("Outlined.TaskSquare", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-                    w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     EmptyList emptyPath = g0_2.a;
                     ArrayList nodes = new ArrayList<>(32);
                     AccountUiHelpers.addHorizontalLine(12.37F, 8.88F, nodes, 17.62F);
                     e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-                    w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     ArrayList nodes1 = new ArrayList<>(32);
                     nodes1.add(new n_2(6.38F, 8.88F));
                     nodes1.add(new m_2(7.13F, 9.63F));
                     q_2.v(9.38F, 7.38F, nodes1);
                     e_2.d(builder, nodes1, 0, null, 1.0F, brush1, 1.0F, 1.5F, 1, 1, 4.0F);
-                    w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     ArrayList nodes2 = new ArrayList<>(32);
                     AccountUiHelpers.addHorizontalLine(12.37F, 15.88F, nodes2, 17.62F);
                     e_2.d(builder, nodes2, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
-                    w0_2 brush3 = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     ArrayList nodes3 = new ArrayList<>(32);
                     nodes3.add(new n_2(6.38F, 15.88F));
                     nodes3.add(new m_2(7.13F, 16.63F));
                     q_2.v(9.38F, 14.38F, nodes3);
                     e_2.d(builder, nodes3, 0, null, 1.0F, brush3, 1.0F, 1.5F, 1, 1, 4.0F);
-                    w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     g_2 path = AccountUiHelpers.buildMoveAndVerticalPath(9.0F, 22.0F, 15.0F);
                     path.h(20.0F, 22.0F, 22.0F, 20.0F, 22.0F, 15.0F);
                     path.t(9.0F);
@@ -714,7 +715,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                 {
                     float size = 24;
                     e_2 builder = new e_2("Outlined.Teacher", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-                    w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     EmptyList emptyPath = g0_2.a;
                     g_2 path = PathLines.startLinePath(10.05F, 2.53F, 4.03F, 6.46F);
                     path.h(2.1F, 7.72F, 2.1F, 10.54F, 4.03F, 11.8F);
@@ -726,7 +727,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                     path.h(12.91F, 1.82F, 11.13F, 1.82F, 10.05F, 2.53F);
                     path.g();
                     e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-                    w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new n_2(5.63F, 13.08F));
                     nodes.add(new m_2(5.62F, 17.77F));
@@ -737,7 +738,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                     nodes.add(new k_2(17.4F, 20.4F, 18.38F, 19.04F, 18.38F, 17.77F));
                     nodes.add(new a0_2(13.13F));
                     e_2.d(builder, nodes, 0, null, 1.0F, brush1, 1.0F, 1.5F, 1, 1, 4.0F);
-                    w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     ArrayList nodes1 = new ArrayList<>(32);
                     a_2.j(21.4F, 15.0F, nodes1, 9.0F);
                     e_2.d(builder, nodes1, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -749,7 +750,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                     // Circle of radius 10 centred at (12, 12); the tick below is shared point for
                     // point with the tick-square icon.
                     e_2 builder = new e_2("Outlined.TickCircle", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-                    w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     EmptyList emptyPath = g0_2.a;
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new n_2(12.0F, 22.0F));
@@ -759,7 +760,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                     nodes.add(new k_2(2.0F, 17.5F, 6.5F, 22.0F, 12.0F, 22.0F));
                     nodes.add(j.c);
                     e_2.d(builder, nodes, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-                    w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     ArrayList nodes1 = new ArrayList<>(32);
                     nodes1.add(new n_2(7.75F, 12.0F));
                     nodes1.add(new m_2(10.58F, 14.83F));
@@ -771,7 +772,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                 {
                     float size = 24;
                     e_2 builder = new e_2("Outlined.TickSquare", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-                    w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     EmptyList emptyPath = g0_2.a;
                     g_2 path = AccountUiHelpers.buildMoveAndVerticalPath(9.0F, 22.0F, 15.0F);
                     path.h(20.0F, 22.0F, 22.0F, 20.0F, 22.0F, 15.0F);
@@ -783,7 +784,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                     path.h(2.0F, 20.0F, 4.0F, 22.0F, 9.0F, 22.0F);
                     path.g();
                     e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-                    w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new n_2(7.75F, 12.0F));
                     nodes.add(new m_2(10.58F, 14.83F));
@@ -795,7 +796,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                 {
                     float size = 24;
                     e_2 builder = new e_2("Outlined.TicketDiscount", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-                    w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     EmptyList emptyPath = g0_2.a;
                     // The two tiny segments after the diagonal, 0.008 long, render as dots through
                     // the stroke caps; removing their length leaves nothing visible.
@@ -828,7 +829,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                     // The two outline paths are left open, with no close node, so the ticket edges
                     // end where the dashed gap begins.
                     e_2 builder = new e_2("Outlined.TicketExpired", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-                    w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     EmptyList emptyPath = g0_2.a;
                     g_2 path = AccountUiHelpers.buildMoveAndVerticalPath(10.902F, 19.87F, 17.372F);
                     path.h(21.072F, 19.87F, 21.992F, 18.95F, 21.992F, 15.25F);
@@ -839,7 +840,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                     path.n(10.992F);
                     path.t(11.87F);
                     e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-                    w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     g_2 path1 = new g_2(0, false);
                     path1.p(10.994F, 16.87F);
                     path1.t(19.87F);
@@ -854,7 +855,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                     path1.o(10.994F, 11.32F);
                     path1.t(13.87F);
                     e_2.d(builder, path1.a, 0, null, 1.0F, brush1, 1.0F, 1.5F, 1, 1, 4.0F);
-                    w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     ArrayList nodes = new ArrayList<>(32);
                     AccountUiHelpers.addHorizontalLine(8.162F, 19.87F, nodes, 7.992F);
                     e_2.d(builder, nodes, 0, null, 1.0F, brush2, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -864,7 +865,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                 {
                     float size = 24;
                     e_2 builder = new e_2("Outlined.Ticket", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-                    w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     EmptyList emptyPath = g0_2.a;
                     // The ticket outline is the same as in the discount ticket; the vertical line
                     // from y 4 to 20 at x 10 marks the tear line.
@@ -884,7 +885,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                     path.h(20.62F, 15.0F, 19.5F, 13.88F, 19.5F, 12.5F);
                     path.g();
                     e_2.d(builder, path.a, 0, null, 1.0F, brush, 1.0F, 1.5F, 1, 1, 4.0F);
-                    w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     ArrayList nodes = new ArrayList<>(32);
                     a_2.k(10.0F, 4.0F, nodes, 10.0F, 20.0F);
                     e_2.d(builder, nodes, 0, null, 1.0F, brush1, 1.0F, 1.5F, 1, 1, 4.0F);
@@ -896,7 +897,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                     // The clock body is one filled path with the hand cut out as a second subpath;
                     // the bar on top is filled separately.
                     e_2 builder = new e_2("Outlined.TimeBold", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
-                    w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     EmptyList emptyPath = g0_2.a;
                     g_2 path = AccountUiHelpers.buildMovePath(12.0F, 4.65F);
                     path.h(7.22F, 4.65F, 3.33F, 8.54F, 3.33F, 13.32F);
@@ -913,7 +914,7 @@ public final class OutlinedIconFactory3 implements Function0 {
                     path.t(13.0F);
                     path.g();
                     e_2.d(builder, path.a, 0, brush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-                    w0_2 brush1 = new w0_2(ColorKt.Color(4279769889L));
+                    SolidColor brush1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new n_2(14.89F, 3.45F));
                     nodes.add(new l_2(9.11F));
@@ -937,15 +938,15 @@ public final class OutlinedIconFactory3 implements Function0 {
                     Pair[] pairs = new Pair[3];
                     Float stop = 0.0F;
                     long color = ColorKt.Color(4286038489L);
-                    w_2 stopColor = new w_2(color);
+                    Color stopColor = ColorBox.box(color);
                     pairs[0] = new Pair<>(stop, stopColor);
                     Float stop1 = 0.65F;
                     long color1 = ColorKt.Color(4288400861L);
-                    w_2 stopColor1 = new w_2(color1);
+                    Color stopColor1 = ColorBox.box(color1);
                     pairs[1] = new Pair<>(stop1, stopColor1);
                     Float stop2 = 1.0F;
                     long color2 = ColorKt.Color(4290307829L);
-                    w_2 stopColor2 = new w_2(color2);
+                    Color stopColor2 = ColorBox.box(color2);
                     pairs[2] = new Pair<>(stop2, stopColor2);
                     // start and end points are packed as (x bits << 32 | y bits)
                     i0_2 gradient = GradientBrushes.linearGradient(pairs,

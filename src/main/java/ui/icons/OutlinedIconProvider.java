@@ -1,12 +1,12 @@
 package ui.icons;
 
+import theme.ColorBox;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.i0_2;
-import androidx.compose.ui.graphics.w0_2;
-import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.graphics.vector.a0_2;
 import androidx.compose.ui.graphics.vector.e_2;
 import androidx.compose.ui.graphics.vector.g0_2;
@@ -62,7 +62,7 @@ public final class OutlinedIconProvider implements Function0 {
                 // The same color literal 4279769889L is repeated for every part of every
                 // single-color icon in this class. Changing the common tint means editing each
                 // occurrence.
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyList = g0_2.a;
                 g_2 pathBuilder = Utils.buildVectorBuilder(7.48f, 18.35f, 10.58f, 20.75f);
                 pathBuilder.h(10.98f, 21.15f, 11.88f, 21.35f, 12.48f, 21.35f);
@@ -79,7 +79,7 @@ public final class OutlinedIconProvider implements Function0 {
                 // Here the color goes in the later slot with 1.5f beside it, and the earlier slot
                 // is null. The same pattern appears for most line-drawn parts in this class.
                 e_2.d(likeIconBuilder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 0, 0, 4.0f);
-                w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 // The second part is a separate list with its own color object. Its first and last
                 // points are both (2.38, 18.35), so the outline ends where it began before g() is
                 // called.
@@ -100,7 +100,7 @@ public final class OutlinedIconProvider implements Function0 {
 
             case 1: {
                 e_2 linkIconBuilder = new e_2("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyList = g0_2.a;
                 // 32 is only an initial capacity. The lists built in this class hold far fewer
                 // entries, so no resizing occurs.
@@ -111,7 +111,7 @@ public final class OutlinedIconProvider implements Function0 {
                 pathNode.add(new k_2(22.0f, 8.98f, 19.53f, 6.5f, 16.5f, 6.5f));
                 pathNode.add(new l_2(14.99f));
                 e_2.d(linkIconBuilder, pathNode, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList pathNode2 = new ArrayList(32);
                 pathNode2.add(new n_2(9.0f, 6.5f));
                 pathNode2.add(new l_2(7.5f));
@@ -119,7 +119,7 @@ public final class OutlinedIconProvider implements Function0 {
                 pathNode2.add(new k_2(2.0f, 15.02f, 4.47f, 17.5f, 7.5f, 17.5f));
                 pathNode2.add(new l_2(9.0f));
                 e_2.d(linkIconBuilder, pathNode2, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList pathNode3 = new ArrayList(32);
                 // The crossbar is appended by a helper into its own list, so it is added as a
                 // separate part from the two curved halves.
@@ -130,7 +130,7 @@ public final class OutlinedIconProvider implements Function0 {
 
             case 2: {
                 e_2 locationIconBuilder = new e_2("Outlined.Location", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyList = g0_2.a;
                 ArrayList pathNode = new ArrayList(32);
                 pathNode.add(new n_2(12.0f, 13.43f));
@@ -143,7 +143,7 @@ public final class OutlinedIconProvider implements Function0 {
                 j pathClose = j.c;
                 pathNode.add(pathClose);
                 e_2.d(locationIconBuilder, pathNode, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 0, 0, 4.0f);
-                w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList pathNode2 = new ArrayList(32);
                 pathNode2.add(new n_2(3.62f, 8.49f));
                 // Control points with y = -0.17 and -0.16 lie outside the 0 to 24 grid. This is
@@ -159,7 +159,7 @@ public final class OutlinedIconProvider implements Function0 {
 
             case 3: {
                 e_2 lockIconBuilder = new e_2("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyList = g0_2.a;
                 ArrayList pathNode = new ArrayList(32);
                 pathNode.add(new n_2(5.0f, 9.75f));
@@ -173,7 +173,7 @@ public final class OutlinedIconProvider implements Function0 {
                 // The body part puts the color in the earlier slot and passes 0.0f where
                 // line-drawn parts pass 1.5f. It is the only part of this icon built that way.
                 e_2.d(lockIconBuilder, pathNode, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 // This part starts from a new builder with arguments (0, false) rather than from a
                 // helper, because its first step is p() rather than a helper-provided start.
                 g_2 pathBuilder = new g_2(0, false);
@@ -198,7 +198,7 @@ public final class OutlinedIconProvider implements Function0 {
 
             case 4: {
                 e_2 lockNewIconBuilder = new e_2("Outlined.LockNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyList = g0_2.a;
                 ArrayList pathNode = new ArrayList(32);
                 pathNode.add(new n_2(6.0f, 10.0f));
@@ -207,7 +207,7 @@ public final class OutlinedIconProvider implements Function0 {
                 pathNode.add(new k_2(17.0f, 2.0f, 18.0f, 4.69f, 18.0f, 8.0f));
                 pathNode.add(new a0_2(10.0f));
                 e_2.d(lockNewIconBuilder, pathNode, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 g_2 pathBuilder = AccountUiHelpers.buildMoveAndVerticalPath(17.0f, 22.0f, 7.0f);
                 pathBuilder.h(3.0f, 22.0f, 2.0f, 21.0f, 2.0f, 17.0f);
                 pathBuilder.t(15.0f);
@@ -218,18 +218,18 @@ public final class OutlinedIconProvider implements Function0 {
                 pathBuilder.h(22.0f, 21.0f, 21.0f, 22.0f, 17.0f, 22.0f);
                 pathBuilder.g();
                 e_2.d(lockNewIconBuilder, pathBuilder.a, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList pathNode2 = new ArrayList(32);
                 // In each of these three calls the first and last values differ by under 0.01
                 // (15.997 vs 16.005, 11.995 vs 12.005, 7.995 vs 8.003). The resulting segment is
                 // almost zero length, which is what the 1, 1 arguments are drawn with.
                 AccountUiHelpers.addHorizontalLine(15.997f, 16.0f, pathNode2, 16.005f);
                 e_2.d(lockNewIconBuilder, pathNode2, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList pathNode3 = new ArrayList(32);
                 AccountUiHelpers.addHorizontalLine(11.995f, 16.0f, pathNode3, 12.005f);
                 e_2.d(lockNewIconBuilder, pathNode3, 0, null, 1.0f, solidColor4, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor5 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList pathNode4 = new ArrayList(32);
                 AccountUiHelpers.addHorizontalLine(7.995f, 16.0f, pathNode4, 8.003f);
                 e_2.d(lockNewIconBuilder, pathNode4, 0, null, 1.0f, solidColor5, 1.0f, 1.5f, 1, 1, 4.0f);
@@ -238,7 +238,7 @@ public final class OutlinedIconProvider implements Function0 {
 
             case 5: {
                 e_2 logoutIconBuilder = new e_2("Outlined.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyList = g0_2.a;
                 ArrayList pathNode = new ArrayList(32);
                 pathNode.add(new n_2(8.9f, 7.56f));
@@ -250,11 +250,11 @@ public final class OutlinedIconProvider implements Function0 {
                 pathNode.add(new l_2(15.11f));
                 pathNode.add(new k_2(11.09f, 21.53f, 9.24f, 20.08f, 8.91f, 16.54f));
                 e_2.d(logoutIconBuilder, pathNode, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList pathNode2 = new ArrayList(32);
                 AccountUiHelpers.addHorizontalLine(15.0f, 12.0f, pathNode2, 3.62f);
                 e_2.d(logoutIconBuilder, pathNode2, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList pathNode3 = new ArrayList(32);
                 pathNode3.add(new n_2(5.85f, 8.65f));
                 pathNode3.add(new m_2(2.5f, 12.0f));
@@ -267,7 +267,7 @@ public final class OutlinedIconProvider implements Function0 {
 
             case 6: {
                 e_2 medalIconBuilder = new e_2("Outlined.Medal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyList = g0_2.a;
                 ArrayList pathNode = new ArrayList(32);
                 pathNode.add(new n_2(12.0f, 15.0f));
@@ -277,7 +277,7 @@ public final class OutlinedIconProvider implements Function0 {
                 pathNode.add(new k_2(5.25f, 12.09f, 8.272f, 15.0f, 12.0f, 15.0f));
                 pathNode.add(j.c);
                 e_2.d(medalIconBuilder, pathNode, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList pathNode2 = new ArrayList(32);
                 pathNode2.add(new n_2(7.52f, 13.52f));
                 pathNode2.add(new m_2(7.51f, 20.9f));
@@ -298,7 +298,7 @@ public final class OutlinedIconProvider implements Function0 {
                 e_2 messageBoldIconBuilder = new e_2("MessageBold", 11.0f, 11.0f, 11.0f, 11.0f, 0L, 0, false, 224);
                 // This is the only color literal in the class that differs from the common tint,
                 // apart from the gradient icon.
-                w0_2 solidColor = new w0_2(ColorKt.Color(4291151559L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4291151559L));
                 EmptyList emptyList = g0_2.a;
                 g_2 pathBuilder = AccountUiHelpers.buildMovePath(5.887f, 0.0f);
                 pathBuilder.h(4.612f, 0.0f, 3.622f, 0.0f, 2.851f, 0.085f);
@@ -342,7 +342,7 @@ public final class OutlinedIconProvider implements Function0 {
 
             case 8: {
                 e_2 messageQuestionIconBuilder = new e_2("Outlined.MessageQuestion", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyList = g0_2.a;
                 g_2 pathBuilder = new g_2(0, false);
                 pathBuilder.p(17.0f, 18.43f);
@@ -359,7 +359,7 @@ public final class OutlinedIconProvider implements Function0 {
                 pathBuilder.h(22.0f, 16.43f, 20.0f, 18.43f, 17.0f, 18.43f);
                 pathBuilder.g();
                 e_2.d(messageQuestionIconBuilder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList pathNode = new ArrayList(32);
                 pathNode.add(new n_2(12.0f, 11.36f));
                 pathNode.add(new a0_2(11.15f));
@@ -368,7 +368,7 @@ public final class OutlinedIconProvider implements Function0 {
                 pathNode.add(new k_2(13.66f, 7.6f, 12.92f, 6.86f, 12.0f, 6.86f));
                 pathNode.add(new k_2(11.08f, 6.86f, 10.34f, 7.6f, 10.34f, 8.52f));
                 e_2.d(messageQuestionIconBuilder, pathNode, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList pathNode2 = new ArrayList(32);
                 // The question-mark dot uses the same near-zero-length trick: 11.995 to 12.005, a
                 // span of 0.01.
@@ -442,7 +442,7 @@ public final class OutlinedIconProvider implements Function0 {
             // default is reached for index 29 and for every other value outside 0 to 28.
             default: {
                 e_2 playCircleIconBuilder = new e_2("Outlined.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyList = g0_2.a;
                 ArrayList pathNode = new ArrayList(32);
                 pathNode.add(new n_2(11.97f, 22.0f));
@@ -452,7 +452,7 @@ public final class OutlinedIconProvider implements Function0 {
                 pathNode.add(new k_2(1.97f, 17.523f, 6.447f, 22.0f, 11.97f, 22.0f));
                 pathNode.add(j.c);
                 e_2.d(playCircleIconBuilder, pathNode, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 g_2 pathBuilder = AccountUiHelpers.buildMoveAndHorizontalPath(8.74f, 12.23f, 10.56f);
                 pathBuilder.h(8.74f, 8.48f, 10.21f, 7.63f, 12.01f, 8.67f);
                 // Two o() calls go from (12.01, 8.67) through (13.46, 9.51) to (14.91, 10.35). The
@@ -477,7 +477,7 @@ public final class OutlinedIconProvider implements Function0 {
      */
     private final Object buildMessagesIcon() {
         e_2 builder = new e_2("Outlined.Messages", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         g_2 pathBuilder = AccountUiHelpers.buildMovePath(17.0f, 9.0f);
         pathBuilder.h(17.0f, 12.87f, 13.64f, 16.0f, 9.5f, 16.0f);
@@ -491,7 +491,7 @@ public final class OutlinedIconProvider implements Function0 {
         pathBuilder.h(16.75f, 6.96f, 17.0f, 7.95f, 17.0f, 9.0f);
         pathBuilder.g();
         e_2.d(builder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 pathBuilder2 = AccountUiHelpers.buildMovePath(22.0f, 12.86f);
         pathBuilder2.h(22.0f, 15.15f, 20.82f, 17.18f, 19.0f, 18.46f);
         pathBuilder2.o(17.66f, 21.41f);
@@ -507,7 +507,7 @@ public final class OutlinedIconProvider implements Function0 {
         pathBuilder2.h(19.57f, 6.82f, 22.0f, 9.58f, 22.0f, 12.86f);
         pathBuilder2.g();
         e_2.d(builder, pathBuilder2.a, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode = new ArrayList(32);
         AccountUiHelpers.addHorizontalLine(7.0f, 9.0f, pathNode, 12.0f);
         e_2.d(builder, pathNode, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
@@ -519,7 +519,7 @@ public final class OutlinedIconProvider implements Function0 {
      */
     private final Object buildMinusIcon() {
         e_2 builder = new e_2("Outlined.Minus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         g_2 pathBuilder = new g_2(0, false);
         pathBuilder.p(19.4099f, 12.9523f);
@@ -547,7 +547,7 @@ public final class OutlinedIconProvider implements Function0 {
      */
     private final Object buildMobileIcon() {
         e_2 builder = new e_2("Outlined.Mobile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         g_2 pathBuilder = AccountUiHelpers.buildMoveAndHorizontalPath(20.0f, 7.0f, 17.0f);
         pathBuilder.h(20.0f, 21.0f, 19.0f, 22.0f, 15.0f, 22.0f);
@@ -559,11 +559,11 @@ public final class OutlinedIconProvider implements Function0 {
         pathBuilder.h(19.0f, 2.0f, 20.0f, 3.0f, 20.0f, 7.0f);
         pathBuilder.g();
         e_2.d(builder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList = new ArrayList(32);
         AccountUiHelpers.addHorizontalLine(14.0f, 5.5f, arrayList, 10.0f);
         e_2.d(builder, arrayList, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         arrayList2.add(new n_2(12.0f, 19.1f));
         // The circle is made of four curves of radius 1.55 around (12, 17.55). For example, 19.1 -
@@ -583,7 +583,7 @@ public final class OutlinedIconProvider implements Function0 {
      */
     private final Object buildMonitorIcon() {
         e_2 builder = new e_2("Outlined.Monitor", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         g_2 pathBuilder = AccountUiHelpers.buildMoveAndVerticalPath(6.44f, 2.0f, 17.55f);
         pathBuilder.h(21.11f, 2.0f, 22.0f, 2.89f, 22.0f, 6.44f);
@@ -597,17 +597,17 @@ public final class OutlinedIconProvider implements Function0 {
         pathBuilder.h(2.0f, 2.89f, 2.89f, 2.0f, 6.44f, 2.0f);
         pathBuilder.g();
         e_2.d(builder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList = new ArrayList(32);
         // The stand is built by a_2.j, not by the AccountUiHelpers helper used for the other
         // straight segments.
         a_2.j(12.0f, 17.22f, arrayList, 22.0f);
         e_2.d(builder, arrayList, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         AccountUiHelpers.addHorizontalLine(2.0f, 13.0f, arrayList2, 22.0f);
         e_2.d(builder, arrayList2, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList3 = new ArrayList(32);
         AccountUiHelpers.addHorizontalLine(7.5f, 22.0f, arrayList3, 16.5f);
         e_2.d(builder, arrayList3, 0, null, 1.0f, solidColor4, 1.0f, 1.5f, 1, 1, 4.0f);
@@ -620,7 +620,7 @@ public final class OutlinedIconProvider implements Function0 {
      */
     private final Object buildMonitorMobileIcon() {
         e_2 builder = new e_2("Outlined.MonitorMobbile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         ArrayList pathNode = new ArrayList(32);
         pathNode.add(new n_2(10.0f, 16.95f));
@@ -631,19 +631,19 @@ public final class OutlinedIconProvider implements Function0 {
         pathNode.add(new l_2(16.74f));
         pathNode.add(new k_2(20.11f, 2.53f, 20.95f, 3.37f, 20.95f, 6.74f));
         e_2.d(builder, pathNode, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode2 = new ArrayList(32);
         a_2.j(10.0f, 21.47f, pathNode2, 16.95f);
         e_2.d(builder, pathNode2, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode3 = new ArrayList(32);
         AccountUiHelpers.addHorizontalLine(2.0f, 12.95f, pathNode3, 10.0f);
         e_2.d(builder, pathNode3, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode4 = new ArrayList(32);
         AccountUiHelpers.addHorizontalLine(6.74f, 21.47f, pathNode4, 10.0f);
         e_2.d(builder, pathNode4, 0, null, 1.0f, solidColor4, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 pathBuilder = AccountUiHelpers.buildMoveAndHorizontalPath(22.0f, 12.8f, 18.51f);
         pathBuilder.h(22.0f, 20.88f, 21.41f, 21.47f, 19.04f, 21.47f);
         pathBuilder.n(15.49f);
@@ -654,7 +654,7 @@ public final class OutlinedIconProvider implements Function0 {
         pathBuilder.h(21.41f, 9.84f, 22.0f, 10.43f, 22.0f, 12.8f);
         pathBuilder.g();
         e_2.d(builder, pathBuilder.a, 0, null, 1.0f, solidColor5, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor6 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode5 = new ArrayList(32);
         // 17.244 to 17.253 is a span of 0.009, the same near-zero-length pattern used for dots
         // elsewhere.
@@ -665,7 +665,7 @@ public final class OutlinedIconProvider implements Function0 {
 
     private final Object buildMoonIcon() {
         e_2 builder = new e_2("Outlined.Moon", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         g_2 pathBuilder = AccountUiHelpers.buildMovePath(2.03f, 12.42f);
         pathBuilder.h(2.39f, 17.57f, 6.76f, 21.76f, 11.99f, 21.99f);
@@ -686,7 +686,7 @@ public final class OutlinedIconProvider implements Function0 {
      */
     private final Object buildMoreIcon() {
         e_2 builder = new e_2("Outlined.More", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         ArrayList pathNode = new ArrayList(32);
         pathNode.add(new n_2(12.0f, 10.0f));
@@ -702,7 +702,7 @@ public final class OutlinedIconProvider implements Function0 {
         // These dots pass 1 in the third argument where line-drawn parts pass 0. The color is in
         // the earlier slot with 0.0f.
         e_2.d(builder, pathNode, 1, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode2 = new ArrayList(32);
         pathNode2.add(new n_2(12.0f, 4.0f));
         pathNode2.add(new k_2(10.896f, 4.0f, 10.0f, 4.896f, 10.0f, 6.0f));
@@ -711,7 +711,7 @@ public final class OutlinedIconProvider implements Function0 {
         pathNode2.add(new k_2(14.0f, 4.896f, 13.104f, 4.0f, 12.0f, 4.0f));
         pathNode2.add(pathClose);
         e_2.d(builder, pathNode2, 1, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode3 = new ArrayList(32);
         pathNode3.add(new n_2(12.0f, 16.0f));
         pathNode3.add(new k_2(10.896f, 16.0f, 10.0f, 16.896f, 10.0f, 18.0f));
@@ -729,7 +729,7 @@ public final class OutlinedIconProvider implements Function0 {
      */
     private final Object buildMovixIcon() {
         e_2 builder = new e_2("Outlined.Movix", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         g_2 pathBuilder = AccountUiHelpers.buildMovePath(7.91f, 3.888f);
         pathBuilder.h(10.205f, 6.12f, 13.866f, 6.094f, 16.13f, 3.83f);
@@ -779,7 +779,7 @@ public final class OutlinedIconProvider implements Function0 {
         e_2 builder = new e_2("Outlined.MovixStroke", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // The color comes from the w_2.b constant, not from the 4279769889L literal used by the
         // other icons.
-        w0_2 solidColor = new w0_2(w_2.b);
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278190080L));
         EmptyList emptyList = g0_2.a;
         g_2 pathBuilder = AccountUiHelpers.buildMovePath(6.555f, 3.75f);
         pathBuilder.h(6.609f, 3.75f, 6.718f, 3.772f, 6.864f, 3.918f);
@@ -831,7 +831,7 @@ public final class OutlinedIconProvider implements Function0 {
 
     private final Object buildNewTrashIcon() {
         e_2 builder = new e_2("Outlined.NewTrash", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         ArrayList pathNode = new ArrayList(32);
         pathNode.add(new n_2(21.0f, 5.98f));
@@ -839,7 +839,7 @@ public final class OutlinedIconProvider implements Function0 {
         pathNode.add(new k_2(9.0f, 5.48f, 7.02f, 5.58f, 5.04f, 5.78f));
         pathNode.add(new m_2(3.0f, 5.98f));
         e_2.d(builder, pathNode, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode2 = new ArrayList(32);
         pathNode2.add(new n_2(8.5f, 4.97f));
         pathNode2.add(new m_2(8.72f, 3.66f));
@@ -848,7 +848,7 @@ public final class OutlinedIconProvider implements Function0 {
         pathNode2.add(new k_2(15.0f, 2.0f, 15.13f, 2.75f, 15.28f, 3.67f));
         pathNode2.add(new m_2(15.5f, 4.97f));
         e_2.d(builder, pathNode2, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode3 = new ArrayList(32);
         pathNode3.add(new n_2(18.85f, 9.14f));
         pathNode3.add(new m_2(18.2f, 19.21f));
@@ -857,11 +857,11 @@ public final class OutlinedIconProvider implements Function0 {
         pathNode3.add(new k_2(6.0f, 22.0f, 5.91f, 20.78f, 5.8f, 19.21f));
         pathNode3.add(new m_2(5.15f, 9.14f));
         e_2.d(builder, pathNode3, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode4 = new ArrayList(32);
         AccountUiHelpers.addHorizontalLine(10.33f, 16.5f, pathNode4, 13.66f);
         e_2.d(builder, pathNode4, 0, null, 1.0f, solidColor4, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode5 = new ArrayList(32);
         AccountUiHelpers.addHorizontalLine(9.5f, 12.5f, pathNode5, 14.5f);
         e_2.d(builder, pathNode5, 0, null, 1.0f, solidColor5, 1.0f, 1.5f, 1, 1, 4.0f);
@@ -870,28 +870,28 @@ public final class OutlinedIconProvider implements Function0 {
 
     private final Object buildNoWifiIcon() {
         e_2 builder = new e_2("Outlined.NoWifi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         ArrayList pathNode = new ArrayList(32);
         pathNode.add(new n_2(4.91f, 11.84f));
         pathNode.add(new k_2(9.21f, 8.52f, 14.8f, 8.52f, 19.1f, 11.84f));
         e_2.d(builder, pathNode, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode2 = new ArrayList(32);
         pathNode2.add(new n_2(2.0f, 8.36f));
         pathNode2.add(new k_2(8.06f, 3.68f, 15.94f, 3.68f, 22.0f, 8.36f));
         e_2.d(builder, pathNode2, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode3 = new ArrayList(32);
         pathNode3.add(new n_2(6.79f, 15.49f));
         pathNode3.add(new k_2(9.94f, 13.05f, 14.05f, 13.05f, 17.2f, 15.49f));
         e_2.d(builder, pathNode3, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode4 = new ArrayList(32);
         pathNode4.add(new n_2(9.4f, 19.15f));
         pathNode4.add(new k_2(10.98f, 17.93f, 13.03f, 17.93f, 14.61f, 19.15f));
         e_2.d(builder, pathNode4, 0, null, 1.0f, solidColor4, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode5 = new ArrayList(32);
         // a_2.k takes five values: 3.174, 19.084, the list, 21.827 and 3.916. The first and last
         // pairs form the two ends of the diagonal slash.
@@ -906,7 +906,7 @@ public final class OutlinedIconProvider implements Function0 {
      */
     private final Object buildNotCompleteCalendarIcon() {
         e_2 builder = new e_2("Outlined.NotCompleteCalendar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         g_2 pathBuilder = new g_2(0, false);
         pathBuilder.p(8.0f, 2.0f);
@@ -941,7 +941,7 @@ public final class OutlinedIconProvider implements Function0 {
         // Size values are 24, 24, 14, 14. The path coordinates stay inside roughly 0 to 14,
         // matching the last two values, not the first two.
         e_2 builder = new e_2("Outlined.NoteBold", 24.0f, 24.0f, 14.0f, 14.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         g_2 pathBuilder = Utils.buildVectorBuilder(11.778f, 8.202f, 11.118f, 7.105f);
         pathBuilder.h(10.972f, 6.866f, 10.844f, 6.405f, 10.844f, 6.125f);
@@ -967,7 +967,7 @@ public final class OutlinedIconProvider implements Function0 {
         pathBuilder.h(12.063f, 9.083f, 12.017f, 8.604f, 11.778f, 8.202f);
         pathBuilder.g();
         e_2.d(builder, pathBuilder.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 pathBuilder2 = AccountUiHelpers.buildMovePath(8.651f, 11.672f);
         pathBuilder2.h(8.406f, 12.349f, 7.758f, 12.833f, 7.0f, 12.833f);
         pathBuilder2.h(6.539f, 12.833f, 6.084f, 12.647f, 5.763f, 12.314f);
@@ -985,7 +985,7 @@ public final class OutlinedIconProvider implements Function0 {
 
     private final Object buildNotificationIcon() {
         e_2 builder = new e_2("Outlined.Notification", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         g_2 pathBuilder = AccountUiHelpers.buildMovePath(4.569f, 7.945f);
         pathBuilder.h(4.569f, 4.734f, 7.557f, 1.25f, 12.0f, 1.25f);
@@ -1047,7 +1047,7 @@ public final class OutlinedIconProvider implements Function0 {
 
     private final Object buildNotificationStatusIcon() {
         e_2 builder = new e_2("Outlined.NotificationStatus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         ArrayList pathNode = new ArrayList(32);
         pathNode.add(new n_2(19.0f, 8.0f));
@@ -1057,17 +1057,17 @@ public final class OutlinedIconProvider implements Function0 {
         pathNode.add(new k_2(16.0f, 6.657f, 17.343f, 8.0f, 19.0f, 8.0f));
         pathNode.add(j.c);
         e_2.d(builder, pathNode, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode2 = new ArrayList(32);
         // The two helper calls draw lines at y = 13 and y = 17, matching the 13 and 17 passed as
         // second arguments.
         AccountUiHelpers.addHorizontalLine(7.0f, 13.0f, pathNode2, 12.0f);
         e_2.d(builder, pathNode2, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode3 = new ArrayList(32);
         AccountUiHelpers.addHorizontalLine(7.0f, 17.0f, pathNode3, 16.0f);
         e_2.d(builder, pathNode3, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode4 = new ArrayList(32);
         pathNode4.add(new n_2(14.0f, 2.0f));
         pathNode4.add(new l_2(9.0f));
@@ -1083,7 +1083,7 @@ public final class OutlinedIconProvider implements Function0 {
 
     private final Object buildOtherAppsIcon() {
         e_2 builder = new e_2("Outlined.OtherApps", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         g_2 pathBuilder = Utils.buildVectorBuilder(21.66f, 10.439f, 20.68f, 14.62f);
         pathBuilder.h(19.84f, 18.229f, 18.18f, 19.69f, 15.06f, 19.389f);
@@ -1097,7 +1097,7 @@ public final class OutlinedIconProvider implements Function0 {
         pathBuilder.h(21.36f, 4.19f, 22.64f, 6.26f, 21.66f, 10.439f);
         pathBuilder.g();
         e_2.d(builder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 pathBuilder2 = AccountUiHelpers.buildMovePath(15.06f, 19.39f);
         pathBuilder2.h(14.44f, 19.81f, 13.66f, 20.16f, 12.71f, 20.47f);
         pathBuilder2.o(11.13f, 20.99f);
@@ -1120,7 +1120,7 @@ public final class OutlinedIconProvider implements Function0 {
         // The name string "Outlined.Paperclip2" differs from the method name and is passed as
         // written.
         e_2 builder = new e_2("Outlined.Paperclip2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         g_2 pathBuilder = Utils.buildVectorBuilder(12.33f, 12.15f, 9.86f, 14.62f);
         pathBuilder.h(8.49f, 15.99f, 8.49f, 18.2f, 9.86f, 19.57f);
@@ -1142,9 +1142,9 @@ public final class OutlinedIconProvider implements Function0 {
         // Gradient stops at offsets 0, 0.65 and 1.0, in ascending order. Each offset pairs with
         // its own color.
         Pair[] pairs = new Pair[3];
-        pairs[0] = new Pair<>(0.0f, new w_2(ColorKt.Color(4286038489L)));
-        pairs[1] = new Pair<>(0.65f, new w_2(ColorKt.Color(4288400861L)));
-        pairs[2] = new Pair<>(1.0f, new w_2(ColorKt.Color(4290307829L)));
+        pairs[0] = new Pair<>(0.0f, ColorBox.box(ColorKt.Color(4286038489L)));
+        pairs[1] = new Pair<>(0.65f, ColorBox.box(ColorKt.Color(4288400861L)));
+        pairs[2] = new Pair<>(1.0f, ColorBox.box(ColorKt.Color(4290307829L)));
         // Start and end offsets are packed as two float bit patterns in one long
         i0_2 brush = BrushFactory.linearGradient(pairs,
                 (long) Float.floatToRawIntBits(3.0f) << 32 | Float.floatToRawIntBits(4.0f) & 0xffffffffL,
@@ -1167,7 +1167,7 @@ public final class OutlinedIconProvider implements Function0 {
         e_2.d(builder, pathBuilder.a, 0, brush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         // Uses 4288400861L, the same value as the 0.65 gradient stop, so the second shape matches
         // the gradient's middle color.
-        w0_2 solidColor = new w0_2(ColorKt.Color(4288400861L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4288400861L));
         g_2 pathBuilder2 = AccountUiHelpers.buildMovePath(28.0f, 15.0f);
         pathBuilder2.h(28.552f, 15.0f, 29.007f, 14.551f, 28.955f, 14.001f);
         pathBuilder2.h(28.846f, 12.855f, 28.541f, 11.906f, 28.049f, 10.717f);
@@ -1190,7 +1190,7 @@ public final class OutlinedIconProvider implements Function0 {
      */
     private final Object buildPauseIcon() {
         e_2 builder = new e_2("Outlined.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         g_2 pathBuilder = AccountUiHelpers.buildMoveAndHorizontalPath(10.65f, 19.11f, 4.89f);
         pathBuilder.h(10.65f, 3.54f, 10.08f, 3.0f, 8.64f, 3.0f);
@@ -1202,7 +1202,7 @@ public final class OutlinedIconProvider implements Function0 {
         pathBuilder.h(10.08f, 21.0f, 10.65f, 20.46f, 10.65f, 19.11f);
         pathBuilder.g();
         e_2.d(builder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 pathBuilder2 = AccountUiHelpers.buildMoveAndHorizontalPath(21.0f, 19.11f, 4.89f);
         pathBuilder2.h(21.0f, 3.54f, 20.43f, 3.0f, 18.99f, 3.0f);
         pathBuilder2.n(15.36f);
@@ -1224,7 +1224,7 @@ public final class OutlinedIconProvider implements Function0 {
      */
     private final Object buildPersonalCardIcon() {
         e_2 builder = new e_2("Outlined.PersonalCard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyList = g0_2.a;
         g_2 pathBuilder = AccountUiHelpers.buildMoveAndVerticalPath(17.0f, 21.0f, 7.0f);
         pathBuilder.h(3.0f, 21.0f, 2.0f, 20.0f, 2.0f, 16.0f);
@@ -1236,20 +1236,20 @@ public final class OutlinedIconProvider implements Function0 {
         pathBuilder.h(22.0f, 20.0f, 21.0f, 21.0f, 17.0f, 21.0f);
         pathBuilder.g();
         e_2.d(builder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode = new ArrayList(32);
         // The three lines start at x = 14, 15 and 17 at heights 8, 12 and 16, each ending at 19.
         AccountUiHelpers.addHorizontalLine(14.0f, 8.0f, pathNode, 19.0f);
         e_2.d(builder, pathNode, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode2 = new ArrayList(32);
         AccountUiHelpers.addHorizontalLine(15.0f, 12.0f, pathNode2, 19.0f);
         e_2.d(builder, pathNode2, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode3 = new ArrayList(32);
         AccountUiHelpers.addHorizontalLine(17.0f, 16.0f, pathNode3, 19.0f);
         e_2.d(builder, pathNode3, 0, null, 1.0f, solidColor4, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode4 = new ArrayList(32);
         pathNode4.add(new n_2(8.5f, 11.29f));
         pathNode4.add(new k_2(9.5f, 11.29f, 10.31f, 10.48f, 10.31f, 9.48f));
@@ -1258,7 +1258,7 @@ public final class OutlinedIconProvider implements Function0 {
         pathNode4.add(new k_2(6.69f, 10.48f, 7.5f, 11.29f, 8.5f, 11.29f));
         pathNode4.add(j.c);
         e_2.d(builder, pathNode4, 0, null, 1.0f, solidColor5, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor6 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList pathNode5 = new ArrayList(32);
         // The shoulder arc is left open, with no j.c. It runs from (12, 16.33) back to (5, 16.33).
         pathNode5.add(new n_2(12.0f, 16.33f));

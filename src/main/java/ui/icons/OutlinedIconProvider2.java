@@ -1,13 +1,13 @@
 package ui.icons;
 
+import theme.ColorBox;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.i0_2;
-import androidx.compose.ui.graphics.w0_2;
-import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.graphics.vector.a0_2;
 import androidx.compose.ui.graphics.vector.e_2;
 import androidx.compose.ui.graphics.vector.g0_2;
@@ -48,7 +48,7 @@ public final class OutlinedIconProvider2 implements Function0 {
                 // The two ints and two floats are all 24 here. Icons that differ from this are
                 // flagged where they are built.
                 e_2 imageVectorBuilder = new e_2("Outlined.Checkmark", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyPath = g0_2.a;
                 g_2 pathBuilder = AccountUiHelpers.startPath(17.447f, 7.4928f);
                 pathBuilder.h(17.7915f, 7.8317f, 17.7961f, 8.3857f, 17.4573f, 8.7302f);
@@ -71,16 +71,16 @@ public final class OutlinedIconProvider2 implements Function0 {
                 // Clipboard and ClipboardTick (case 2) build the same two outline lists. Only the
                 // first list differs, so edits to the shared outline must be made in both cases.
                 e_2 imageVectorBuilder = new e_2("Outlined.Clipboard", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyPath = g0_2.a;
                 ArrayList arrayList = new ArrayList(32);
                 AccountUiHelpers.addPathNodes(8.0f, 12.2f, arrayList, 15.0f);
                 e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList arrayList2 = new ArrayList(32);
                 AccountUiHelpers.addPathNodes(8.0f, 16.2f, arrayList2, 12.38f);
                 e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList arrayList3 = new ArrayList(32);
                 arrayList3.add(new n_2(10.0f, 6.0f));
                 arrayList3.add(new l_2(14.0f));
@@ -91,7 +91,7 @@ public final class OutlinedIconProvider2 implements Function0 {
                 arrayList3.add(new k_2(8.0f, 6.0f, 9.0f, 6.0f, 10.0f, 6.0f));
                 arrayList3.add(j.c);
                 e_2.d(imageVectorBuilder, arrayList3, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList arrayList4 = new ArrayList(32);
                 arrayList4.add(new n_2(16.0f, 4.02f));
                 arrayList4.add(new k_2(19.33f, 4.2f, 21.0f, 5.43f, 21.0f, 10.0f));
@@ -108,14 +108,14 @@ public final class OutlinedIconProvider2 implements Function0 {
                 // This reuses the clip and body lists of case 1 and replaces the two horizontal
                 // lines with the three-point list built from arrayList.
                 e_2 imageVectorBuilder = new e_2("Outlined.ClipboardTick", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyPath = g0_2.a;
                 ArrayList arrayList = new ArrayList(32);
                 arrayList.add(new n_2(9.31f, 14.7f));
                 arrayList.add(new m_2(10.81f, 16.2f));
                 q_2.v(14.81f, 12.2f, arrayList);
                 e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList arrayList2 = new ArrayList(32);
                 arrayList2.add(new n_2(10.0f, 6.0f));
                 arrayList2.add(new l_2(14.0f));
@@ -126,7 +126,7 @@ public final class OutlinedIconProvider2 implements Function0 {
                 arrayList2.add(new k_2(8.0f, 6.0f, 9.0f, 6.0f, 10.0f, 6.0f));
                 arrayList2.add(j.c);
                 e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList arrayList3 = new ArrayList(32);
                 arrayList3.add(new n_2(16.0f, 4.02f));
                 arrayList3.add(new k_2(19.33f, 4.2f, 21.0f, 5.43f, 21.0f, 10.0f));
@@ -143,7 +143,7 @@ public final class OutlinedIconProvider2 implements Function0 {
                 // This is the only icon sized 13 by 12. It also uses the colour literal
                 // 4280164147L instead of the 4279769889L used almost everywhere else.
                 e_2 imageVectorBuilder = new e_2("Outlined.Clock", 13, 12, 13.0f, 12.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4280164147L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280164147L));
                 EmptyList emptyPath = g0_2.a;
                 // The first outline runs clockwise from the top point (6.5, 0.75). A second, inner
                 // ring then starts at (6.5, 10.497), so the two rings together form the band.
@@ -162,7 +162,7 @@ public final class OutlinedIconProvider2 implements Function0 {
                 // The first and third parts pass 0 as the third argument, while the second and
                 // fourth pass 1, as in the other filled icons of this class.
                 e_2.d(imageVectorBuilder, pathBuilder.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                w0_2 solidColor2 = new w0_2(ColorKt.Color(4280164147L));
+                SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280164147L));
                 // This path repeats the rings at 0.55/11.45 and 1.25/11.25 radii around the centre
                 // (6.5, 6.0). It is handed to the builder with 1 as the third argument.
                 g_2 pathBuilder2 = AccountUiHelpers.startPath(1.05f, 6.0f);
@@ -190,7 +190,7 @@ public final class OutlinedIconProvider2 implements Function0 {
                 pathBuilder2.h(4.02f, 1.502f, 2.002f, 3.52f, 2.002f, 6.0f);
                 pathBuilder2.g();
                 e_2.d(imageVectorBuilder, pathBuilder2.a, 1, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                w0_2 solidColor3 = new w0_2(ColorKt.Color(4280164147L));
+                SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280164147L));
                 // This builder is created directly with (0, false) rather than through a startPath
                 // helper, and the first p(...) call sets the start point.
                 g_2 pathBuilder3 = new g_2(0, false);
@@ -206,7 +206,7 @@ public final class OutlinedIconProvider2 implements Function0 {
                 pathBuilder3.h(9.576f, 6.08f, 9.407f, 5.912f, 9.199f, 5.912f);
                 pathBuilder3.g();
                 e_2.d(imageVectorBuilder, pathBuilder3.a, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                w0_2 solidColor4 = new w0_2(ColorKt.Color(4280164147L));
+                SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280164147L));
                 // The hand outline is traced twice, first at the offset 5.712/5.78 edges and then
                 // again at the 5.912/5.98 edges. The a_2.m call joins the two traces.
                 g_2 pathBuilder4 = AccountUiHelpers.startPathWithHorizontalLine(6.932f, 5.712f, 9.199f);
@@ -235,7 +235,7 @@ public final class OutlinedIconProvider2 implements Function0 {
                 // This icon is 18 by 18, so its coordinates run from about 0.667 to 17.334 and do
                 // not fit the 24-unit grid.
                 e_2 imageVectorBuilder = new e_2("Outlined.ClockSquare", 18, 18, 18.0f, 18.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyPath = g0_2.a;
                 // The result has three subpaths: an outer rounded square, an inner rounded square
                 // traced in the opposite direction, and the clock hand starting at (9.0002,
@@ -286,7 +286,7 @@ public final class OutlinedIconProvider2 implements Function0 {
                 // The circle is centred on (12, 12) with radius 10, as drawn from four k_2
                 // segments between the points (22,12), (12,22), (2,12) and (12,2).
                 e_2 imageVectorBuilder = new e_2("Outlined.ClockV2", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyPath = g0_2.a;
                 ArrayList arrayList = new ArrayList(32);
                 arrayList.add(new n_2(22.0f, 12.0f));
@@ -296,7 +296,7 @@ public final class OutlinedIconProvider2 implements Function0 {
                 arrayList.add(new k_2(17.52f, 2.0f, 22.0f, 6.48f, 22.0f, 12.0f));
                 arrayList.add(j.c);
                 e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList arrayList2 = new ArrayList(32);
                 // This list is left open, with no j.c at the end, and ends on a vertical run up to
                 // y = 7.51.
@@ -311,7 +311,7 @@ public final class OutlinedIconProvider2 implements Function0 {
                 // The outer circle has radius 11 around (12, 12) and spans 1 to 23. The cross is a
                 // second subpath inside it, starting at (8.47, 9.53).
                 e_2 imageVectorBuilder = new e_2("Outlined.CloseBold", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyPath = g0_2.a;
                 g_2 pathBuilder = AccountUiHelpers.startPath(12.0f, 23.0f);
                 pathBuilder.h(18.075f, 23.0f, 23.0f, 18.075f, 23.0f, 12.0f);
@@ -390,7 +390,7 @@ public final class OutlinedIconProvider2 implements Function0 {
                 // The default branch is the only way to reach EmojiNormal, and it is also what any
                 // unlisted variant produces.
                 e_2 imageVectorBuilder = new e_2("Outlined.EmojiNormal", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList emptyPath = g0_2.a;
                 // The rounded frame from (9,22) to (15,22) with corner control points at 20/22 and
                 // 2/4 is identical to the frame in buildDirectIcon.
@@ -404,19 +404,19 @@ public final class OutlinedIconProvider2 implements Function0 {
                 pathBuilder.h(2.0f, 20.0f, 4.0f, 22.0f, 9.0f, 22.0f);
                 pathBuilder.g();
                 e_2.d(imageVectorBuilder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList arrayList = new ArrayList(32);
                 // The eye lists start at x 7.0 and 13.36 and are offset by 6.36 on x, so moving
                 // one eye without the other breaks the symmetry.
                 arrayList.add(new n_2(7.0f, 8.25f));
                 arrayList.add(new k_2(8.0f, 9.25f, 9.63f, 9.25f, 10.64f, 8.25f));
                 e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList arrayList2 = new ArrayList(32);
                 arrayList2.add(new n_2(13.36f, 8.25f));
                 arrayList2.add(new k_2(14.36f, 9.25f, 15.99f, 9.25f, 17.0f, 8.25f));
                 e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList arrayList3 = new ArrayList(32);
                 // The mouth is one closed list from (8.4, 13.0), with its bottom curve reaching y
                 // = 18.4 at x = 12.0.
@@ -437,12 +437,12 @@ public final class OutlinedIconProvider2 implements Function0 {
         // The icon is two strokes between opposite corners of the square (7,7)-(17,17). The second
         // call swaps the x values of the first.
         e_2 imageVectorBuilder = new e_2("Outlined.Close", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
         a_2.k(7.0f, 17.0f, arrayList, 17.0f, 7.0f);
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         a_2.k(17.0f, 17.0f, arrayList2, 7.0f, 7.0f);
         e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
@@ -451,7 +451,7 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildCoffeeIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.Coffee", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The cup body spans x 2..17.79 and y 6.26..22. The handle list that follows starts at x
         // 22 and meets the body at x 17.79.
@@ -465,21 +465,21 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(15.9f, 6.26f, 17.79f, 8.15f, 17.79f, 10.47f);
         pathBuilder.g();
         e_2.d(imageVectorBuilder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList = new ArrayList(32);
         // The three a_2.j calls differ only in their first argument (5.5, 9.5, 13.5), which spaces
         // them 4 units apart.
         a_2.j(5.5f, 4.0f, arrayList, 2.25f);
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         a_2.j(9.5f, 4.0f, arrayList2, 2.25f);
         e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList3 = new ArrayList(32);
         a_2.j(13.5f, 4.0f, arrayList3, 2.25f);
         e_2.d(imageVectorBuilder, arrayList3, 0, null, 1.0f, solidColor4, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList4 = new ArrayList(32);
         arrayList4.add(new n_2(22.0f, 13.16f));
         arrayList4.add(new k_2(22.0f, 15.48f, 20.11f, 17.37f, 17.79f, 17.37f));
@@ -487,7 +487,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList4.add(new k_2(20.11f, 8.95f, 22.0f, 10.83f, 22.0f, 13.16f));
         arrayList4.add(j.c);
         e_2.d(imageVectorBuilder, arrayList4, 0, null, 1.0f, solidColor5, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor6 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList5 = new ArrayList(32);
         AccountUiHelpers.addPathNodes(2.0f, 12.0f, arrayList5, 17.51f);
         e_2.d(imageVectorBuilder, arrayList5, 0, null, 1.0f, solidColor6, 1.0f, 1.5f, 1, 1, 4.0f);
@@ -496,7 +496,7 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildCoinConvertIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.CoinConvert", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
         // The two arrow arcs mirror each other. One starts at (23, 15.97) and ends near (17.05,
@@ -505,13 +505,13 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList.add(new k_2(23.0f, 19.84f, 19.87f, 22.97f, 16.0f, 22.97f));
         arrayList.add(new m_2(17.05f, 21.22f));
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         arrayList2.add(new n_2(1.0f, 7.97f));
         arrayList2.add(new k_2(1.0f, 4.1f, 4.13f, 0.97f, 8.0f, 0.97f));
         arrayList2.add(new m_2(6.95f, 2.72f));
         e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList3 = new ArrayList(32);
         // The closed circle-like lists are centred near (8.68, 15.33) and (15.33, 8.67). The
         // second traces its lower-left edge along the first one's upper-right edge through (9.16,
@@ -525,7 +525,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList3.add(new k_2(14.84f, 15.01f, 14.85f, 15.16f, 14.85f, 15.33f));
         arrayList3.add(j.c);
         e_2.d(imageVectorBuilder, arrayList3, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList4 = new ArrayList(32);
         arrayList4.add(new n_2(21.5f, 8.67f));
         arrayList4.add(new k_2(21.5f, 12.08f, 18.74f, 14.84f, 15.33f, 14.84f));
@@ -543,7 +543,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         // The geometry is identical to buildCoinsStackIcon, and only the name string differs, so a
         // shape change must be made in both.
         e_2 imageVectorBuilder = new e_2("Outlined.Coin", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new n_2(18.5f, 12.65f));
@@ -555,7 +555,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList.add(new k_2(15.59f, 18.0f, 18.5f, 15.77f, 18.5f, 12.65f));
         arrayList.add(j.c);
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 pathBuilder = AccountUiHelpers.startPath(18.5f, 7.65f);
         pathBuilder.h(18.5f, 8.56f, 18.25f, 9.4f, 17.81f, 10.12f);
         pathBuilder.h(16.74f, 11.88f, 14.54f, 13.0f, 12.0f, 13.0f);
@@ -567,7 +567,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(17.77f, 4.68f, 18.5f, 6.09f, 18.5f, 7.65f);
         pathBuilder.g();
         e_2.d(imageVectorBuilder, pathBuilder.a, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // The vertical-line start runs from 7.65 to 12.65 on x = 18.5. The last three h calls then
         // close the top arc back to (18.5, 7.65).
         g_2 pathBuilder2 = AccountUiHelpers.startPathWithVerticalLine(18.5f, 7.65f, 12.65f);
@@ -584,7 +584,7 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildCoinsIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.Coins", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The arc path is filled with 1 as the third argument. Its start and end point is (5.584,
         // 8.639), so g() closes an already coincident point.
@@ -603,7 +603,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(6.468f, 8.977f, 5.921f, 8.977f, 5.584f, 8.639f);
         pathBuilder.g();
         e_2.d(imageVectorBuilder, pathBuilder.a, 1, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // The inner circle is traced from (6.5, 8.945) and the outer one from (5.278, 18.722),
         // which together give a ring under the fill rule selected by 1.
         g_2 pathBuilder2 = AccountUiHelpers.startPath(6.5f, 8.945f);
@@ -626,7 +626,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         // This must stay in step with buildCoinIcon, because the node lists, the colour and every
         // d(...) argument are the same.
         e_2 imageVectorBuilder = new e_2("Outlined.CoinsStack", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new n_2(18.5f, 12.65f));
@@ -638,7 +638,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList.add(new k_2(15.59f, 18.0f, 18.5f, 15.77f, 18.5f, 12.65f));
         arrayList.add(j.c);
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 pathBuilder = AccountUiHelpers.startPath(18.5f, 7.65f);
         pathBuilder.h(18.5f, 8.56f, 18.25f, 9.4f, 17.81f, 10.12f);
         pathBuilder.h(16.74f, 11.88f, 14.54f, 13.0f, 12.0f, 13.0f);
@@ -650,7 +650,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(17.77f, 4.68f, 18.5f, 6.09f, 18.5f, 7.65f);
         pathBuilder.g();
         e_2.d(imageVectorBuilder, pathBuilder.a, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 pathBuilder2 = AccountUiHelpers.startPathWithVerticalLine(18.5f, 7.65f, 12.65f);
         pathBuilder2.h(18.5f, 15.77f, 15.59f, 18.0f, 12.0f, 18.0f);
         pathBuilder2.h(8.41f, 18.0f, 5.5f, 15.77f, 5.5f, 12.65f);
@@ -665,7 +665,7 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildCopyIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.Copy", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The back sheet spans 2..16 by 8..22 with corners 3.5 deep (2.0 to 3.4 to 6.9). The front
         // sheet built next spans 8..22 by 2..16.
@@ -679,7 +679,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(14.6f, 8.0f, 16.0f, 9.4f, 16.0f, 12.9f);
         pathBuilder.g();
         e_2.d(imageVectorBuilder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // The second outline runs along x = 16 and y = 8 where it meets the first sheet, so the
         // two paths share those edges instead of overlapping.
         g_2 pathBuilder2 = AccountUiHelpers.startPathWithVerticalLine(22.0f, 6.9f, 11.1f);
@@ -699,7 +699,7 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildCopySuccessIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.CopySuccess", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The sheets are the same rectangles as in buildCopyIcon but traced in the opposite
         // direction, and each starts from a different corner.
@@ -715,7 +715,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(20.6f, 16.0f, 22.0f, 14.6f, 22.0f, 11.1f);
         pathBuilder.g();
         e_2.d(imageVectorBuilder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 pathBuilder2 = AccountUiHelpers.startPathWithVerticalLine(16.0f, 17.1f, 12.9f);
         pathBuilder2.h(16.0f, 9.4f, 14.6f, 8.0f, 11.1f, 8.0f);
         pathBuilder2.n(6.9f);
@@ -726,7 +726,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder2.h(14.6f, 22.0f, 16.0f, 20.6f, 16.0f, 17.1f);
         pathBuilder2.g();
         e_2.d(imageVectorBuilder, pathBuilder2.a, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList = new ArrayList(32);
         // The check mark starts at (6.08, 15.0), drops to (8.03, 16.95) and rises to (11.92,
         // 13.05). Each leg moves 1.95 units on both axes.
@@ -741,7 +741,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         // Both parts are filled, with the colour in the fourth argument and 0.0f in the eighth.
         // This differs from buildCrownIcon, which strokes the same kind of shape.
         e_2 imageVectorBuilder = new e_2("Outlined.CrownBold", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new n_2(17.0f, 22.0f));
@@ -753,7 +753,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList.add(new k_2(17.75f, 21.66f, 17.41f, 22.0f, 17.0f, 22.0f));
         arrayList.add(j.c);
         e_2.d(imageVectorBuilder, arrayList, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         g_2 pathBuilder = PathShortcuts.startWithLine(20.35f, 5.519f, 16.35f, 8.379f);
         pathBuilder.h(15.82f, 8.759f, 15.06f, 8.529f, 14.83f, 7.919f);
         pathBuilder.o(12.94f, 2.879f);
@@ -785,7 +785,7 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildCrownIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.Crown", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 pathBuilder = AccountUiHelpers.startPathWithHorizontalLine(16.7f, 18.98f, 7.3f);
         pathBuilder.h(6.88f, 18.98f, 6.41f, 18.65f, 6.27f, 18.25f);
@@ -803,15 +803,15 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(17.59f, 18.65f, 17.12f, 18.98f, 16.7f, 18.98f);
         pathBuilder.g();
         e_2.d(imageVectorBuilder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // Here the same colour is passed as both the fourth and the sixth argument, unlike every
         // other call in this class, which passes null in one of them.
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList = new ArrayList(32);
         AccountUiHelpers.addPathNodes(6.5f, 22.0f, arrayList, 17.5f);
         e_2.d(imageVectorBuilder, arrayList, 0, solidColor2, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
-        w0_2 solidColor5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         AccountUiHelpers.addPathNodes(9.5f, 14.0f, arrayList2, 14.5f);
         e_2.d(imageVectorBuilder, arrayList2, 0, solidColor4, 1.0f, solidColor5, 1.0f, 1.5f, 1, 1, 4.0f);
@@ -820,7 +820,7 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildDangerCircleIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.DangerCircle", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
         // The circle has radius 10 around (12, 12). The two short lists after it are placed on x =
@@ -832,11 +832,11 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList.add(new k_2(2.0f, 17.5f, 6.5f, 22.0f, 12.0f, 22.0f));
         arrayList.add(j.c);
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         a_2.j(12.0f, 8.0f, arrayList2, 13.0f);
         e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList3 = new ArrayList(32);
         // This runs from x 11.995 to 12.004, a span of only 0.009 units, which gives a dot-length
         // segment at y = 16.
@@ -852,9 +852,9 @@ public final class OutlinedIconProvider2 implements Function0 {
         Pair[] pairs = new Pair[3];
         // The stop offsets 0.0, 0.65 and 1.0 must stay in ascending order within 0..1. The middle
         // colour literal is also used for the solid parts below.
-        pairs[0] = new Pair<>(0.0f, new w_2(ColorKt.Color(4286038489L)));
-        pairs[1] = new Pair<>(0.65f, new w_2(ColorKt.Color(4288400861L)));
-        pairs[2] = new Pair<>(1.0f, new w_2(ColorKt.Color(4290307829L)));
+        pairs[0] = new Pair<>(0.0f, ColorBox.box(ColorKt.Color(4286038489L)));
+        pairs[1] = new Pair<>(0.65f, ColorBox.box(ColorKt.Color(4288400861L)));
+        pairs[2] = new Pair<>(1.0f, ColorBox.box(ColorKt.Color(4290307829L)));
         // Start (3, 11) and end (18.573, 34.818) points, each packed as two float bit patterns in one long
         i0_2 gradientBrush = GradientBrushes.linearGradient(pairs,
                 (long) Float.floatToRawIntBits(3.0f) << 32 | Float.floatToRawIntBits(11.0f) & 0xffffffffL,
@@ -891,16 +891,16 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(21.046f, 16.979f, 21.062f, 16.41f, 20.721f, 16.049f);
         pathBuilder.g();
         e_2.d(imageVectorBuilder, pathBuilder.a, 0, gradientBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4288400861L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4288400861L));
         ArrayList arrayList = new ArrayList(32);
         a_2.j(23.0f, 3.0f, arrayList, 6.0f);
         // These pass 2.0f and then 1, 0 where the 24-unit icons pass 1.5f, 1, 1.
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor, 1.0f, 2.0f, 1, 0, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4288400861L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4288400861L));
         ArrayList arrayList2 = new ArrayList(32);
         a_2.j(9.0f, 3.0f, arrayList2, 6.0f);
         e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor2, 1.0f, 2.0f, 1, 0, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4288400861L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4288400861L));
         ArrayList arrayList3 = new ArrayList(32);
         // The header band from y 4 to 9 is filled with the solid colour and sits directly above
         // the body's top edge at y = 11.
@@ -916,7 +916,7 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildDevicesIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.Devices", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
         // The small circle centred on (17.01, 11.66) with radius 1.07 appears in arrayList,
@@ -928,7 +928,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList.add(new k_2(15.94f, 12.251f, 16.419f, 12.73f, 17.01f, 12.73f));
         arrayList.add(j.c);
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // The monitor outline starts at (20, 6), drops to y = 7.79 and then turns in to meet the
         // phone outline at x = 12.02.
         g_2 pathBuilder = AccountUiHelpers.startPathWithVerticalLine(20.0f, 6.0f, 7.79f);
@@ -944,19 +944,19 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(19.2f, 2.0f, 20.0f, 2.8f, 20.0f, 6.0f);
         pathBuilder.g();
         e_2.d(imageVectorBuilder, pathBuilder.a, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         a_2.j(9.0f, 15.7f, arrayList2, 20.0f);
         e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList3 = new ArrayList(32);
         AccountUiHelpers.addPathNodes(2.0f, 11.9f, arrayList3, 12.0f);
         e_2.d(imageVectorBuilder, arrayList3, 0, null, 1.0f, solidColor4, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList4 = new ArrayList(32);
         AccountUiHelpers.addPathNodes(5.95f, 20.0f, arrayList4, 12.0f);
         e_2.d(imageVectorBuilder, arrayList4, 0, null, 1.0f, solidColor5, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor6 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList5 = new ArrayList(32);
         arrayList5.add(new n_2(17.01f, 12.73f));
         arrayList5.add(new k_2(17.601f, 12.73f, 18.08f, 12.251f, 18.08f, 11.66f));
@@ -965,7 +965,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList5.add(new k_2(15.94f, 12.251f, 16.419f, 12.73f, 17.01f, 12.73f));
         arrayList5.add(j.c);
         e_2.d(imageVectorBuilder, arrayList5, 0, null, 1.0f, solidColor6, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor7 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor7 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // The phone body spans x 12.02..22 and y 7.74..22. Its camera and speaker are inner
         // subpaths, so they cut through the stroke path as separate loops.
         g_2 pathBuilder2 = AccountUiHelpers.startPath(20.0f, 7.79f);
@@ -994,7 +994,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder2.h(19.15f, 18.19f, 18.19f, 19.15f, 17.01f, 19.15f);
         pathBuilder2.g();
         e_2.d(imageVectorBuilder, pathBuilder2.a, 0, null, 1.0f, solidColor7, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor8 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor8 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList6 = new ArrayList(32);
         arrayList6.add(new n_2(19.15f, 17.01f));
         arrayList6.add(new k_2(19.15f, 18.19f, 18.19f, 19.15f, 17.01f, 19.15f));
@@ -1005,7 +1005,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList6.add(new k_2(18.86f, 15.79f, 19.15f, 16.37f, 19.15f, 17.01f));
         arrayList6.add(j.c);
         e_2.d(imageVectorBuilder, arrayList6, 0, null, 1.0f, solidColor8, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor9 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor9 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList7 = new ArrayList(32);
         arrayList7.add(new n_2(17.01f, 12.73f));
         arrayList7.add(new k_2(17.601f, 12.73f, 18.08f, 12.251f, 18.08f, 11.66f));
@@ -1019,7 +1019,7 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildDirectIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.Direct", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The frame is identical to the EmojiNormal frame in the default branch.
         g_2 pathBuilder = AccountUiHelpers.startPathWithHorizontalLine(9.0f, 22.0f, 15.0f);
@@ -1032,7 +1032,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(2.0f, 20.0f, 4.0f, 22.0f, 9.0f, 22.0f);
         pathBuilder.g();
         e_2.d(imageVectorBuilder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // This path has no g() call, so it ends open at x = 21.98 instead of closing back to (2,
         // 13).
         g_2 pathBuilder2 = AccountUiHelpers.startPathWithHorizontalLine(2.0f, 13.0f, 5.76f);
@@ -1045,11 +1045,11 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder2.h(16.79f, 13.42f, 17.48f, 12.99f, 18.24f, 12.99f);
         pathBuilder2.n(21.98f);
         e_2.d(imageVectorBuilder, pathBuilder2.a, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList = new ArrayList(32);
         AccountUiHelpers.addPathNodes(10.34f, 7.0f, arrayList, 13.67f);
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         AccountUiHelpers.addPathNodes(9.5f, 10.0f, arrayList2, 14.5f);
         e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor4, 1.0f, 1.5f, 1, 1, 4.0f);
@@ -1058,7 +1058,7 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildDislikeIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.Dislike", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // This path has no g() call and passes 0, 0 after 1.5f, where the other stroked paths here
         // pass 1, 1.
@@ -1075,7 +1075,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(11.02f, 21.55f, 12.02f, 21.15f, 12.42f, 20.55f);
         pathBuilder.o(16.52f, 14.45f);
         e_2.d(imageVectorBuilder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 0, 0, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // The cuff rectangle spans x 16.62..21.62 and y 3.75..17.35, and it sits to the right of
         // the hand outline, which ends at x = 16.52.
         g_2 pathBuilder2 = AccountUiHelpers.startPathWithVerticalLine(21.62f, 5.65f, 15.45f);
@@ -1094,7 +1094,7 @@ public final class OutlinedIconProvider2 implements Function0 {
     private final Object buildDocumentCopyIcon() {
         // This is 16 by 16, and every call in it passes 1.0f where the 24-unit icons pass 1.5f.
         e_2 imageVectorBuilder = new e_2("Outlined.DocumentCopy", 16, 16, 16.0f, 16.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new n_2(11.333f, 8.933f));
@@ -1106,7 +1106,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList.add(new k_2(1.333f, 5.733f, 2.4f, 4.667f, 5.066f, 4.667f));
         arrayList.add(new l_2(7.066f));
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor, 1.0f, 1.0f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         // The folded corner closes on (11.333, 8.933), which is the same point where the open
         // sheet outline above begins.
@@ -1117,23 +1117,23 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList2.add(new m_2(11.333f, 8.933f));
         arrayList2.add(j.c);
         e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor2, 1.0f, 1.0f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList3 = new ArrayList(32);
         AccountUiHelpers.addPathNodes(7.733f, 1.333f, arrayList3, 10.4f);
         e_2.d(imageVectorBuilder, arrayList3, 0, null, 1.0f, solidColor3, 1.0f, 1.0f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList4 = new ArrayList(32);
         arrayList4.add(new n_2(4.667f, 3.333f));
         arrayList4.add(new k_2(4.667f, 2.227f, 5.56f, 1.333f, 6.667f, 1.333f));
         arrayList4.add(new l_2(8.413f));
         e_2.d(imageVectorBuilder, arrayList4, 0, null, 1.0f, solidColor4, 1.0f, 1.0f, 1, 1, 4.0f);
-        w0_2 solidColor5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList5 = new ArrayList(32);
         arrayList5.add(new n_2(14.666f, 5.333f));
         arrayList5.add(new a0_2(9.46f));
         arrayList5.add(new k_2(14.666f, 10.493f, 13.826f, 11.333f, 12.793f, 11.333f));
         e_2.d(imageVectorBuilder, arrayList5, 0, null, 1.0f, solidColor5, 1.0f, 1.0f, 1, 1, 4.0f);
-        w0_2 solidColor6 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList6 = new ArrayList(32);
         // The second folded corner closes on (14.667, 5.333). The open edge list just before it
         // starts at 14.666, which is 0.001 away.
@@ -1149,7 +1149,7 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildDocumentDownloadIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.DocumentDownload", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
         // The arrow stem runs from (9, 11) down to (9, 17). The q_2.v call and the a_2.k call draw
@@ -1158,11 +1158,11 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList.add(new a0_2(17.0f));
         q_2.v(11.0f, 15.0f, arrayList);
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         a_2.k(9.0f, 17.0f, arrayList2, 7.0f, 15.0f);
         e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList3 = new ArrayList(32);
         // The sheet outline is left open at (14, 2). The fold list after it closes on (22, 10) to
         // complete the corner.
@@ -1175,7 +1175,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList3.add(new k_2(2.0f, 4.0f, 4.0f, 2.0f, 9.0f, 2.0f));
         arrayList3.add(new l_2(14.0f));
         e_2.d(imageVectorBuilder, arrayList3, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList4 = new ArrayList(32);
         arrayList4.add(new n_2(22.0f, 10.0f));
         arrayList4.add(new l_2(18.0f));
@@ -1189,7 +1189,7 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildDocumentIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.Document", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The whole icon is one filled path of five subpaths: the outer sheet, the inner sheet and
         // three text lines, all handed over together with 1 as the third argument.
@@ -1259,7 +1259,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         // The two ints are 24 but the two floats are 16, so the coordinates below are on a 16-unit
         // grid, unlike every other icon here whose pairs match.
         e_2 imageVectorBuilder = new e_2("Outlined.EditBold", 24, 24, 16.0f, 16.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 pathBuilder = PathShortcuts.startWithLine(8.84f, 2.4f, 3.367f, 8.193f);
         pathBuilder.h(3.16f, 8.413f, 2.96f, 8.846f, 2.92f, 9.146f);
@@ -1272,12 +1272,12 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(10.9f, 0.913f, 9.787f, 1.4f, 8.84f, 2.4f);
         pathBuilder.g();
         e_2.d(imageVectorBuilder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new n_2(7.927f, 3.366f));
         arrayList.add(new k_2(8.213f, 5.206f, 9.707f, 6.613f, 11.56f, 6.8f));
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         // This line is at y = 14.666 on the 16-unit grid, from x 2 to 14.
         AccountUiHelpers.addPathNodes(2.0f, 14.666f, arrayList2, 14.0f);
@@ -1287,24 +1287,24 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildEditDocumentIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.EditDocument", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
         // Both text lines are given at their own y values (15 and 11) and end at x = 8.
         AccountUiHelpers.addPathNodes(13.0f, 15.0f, arrayList, 8.0f);
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         a_2.k(16.0f, 11.0f, arrayList2, 8.0f, 11.0f);
         e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList3 = new ArrayList(32);
         arrayList3.add(new n_2(11.0f, 22.0f));
         arrayList3.add(new l_2(8.0f));
         arrayList3.add(new k_2(4.67f, 21.82f, 3.0f, 20.59f, 3.0f, 16.01f));
         arrayList3.add(new a0_2(8.0f));
         e_2.d(imageVectorBuilder, arrayList3, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList4 = new ArrayList(32);
         arrayList4.add(new n_2(21.0f, 10.99f));
         arrayList4.add(new a0_2(8.02f));
@@ -1312,7 +1312,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList4.add(new l_2(12.0f));
         arrayList4.add(new k_2(11.83f, 2.0f, 9.16f, 2.0f, 9.0f, 2.0f));
         e_2.d(imageVectorBuilder, arrayList4, 0, null, 1.0f, solidColor4, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor5 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList5 = new ArrayList(32);
         arrayList5.add(new n_2(3.0f, 8.0f));
         arrayList5.add(new m_2(9.0f, 2.0f));
@@ -1321,7 +1321,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         arrayList5.add(new l_2(3.0f));
         arrayList5.add(j.c);
         e_2.d(imageVectorBuilder, arrayList5, 0, null, 1.0f, solidColor5, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor6 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // The pencil outline is closed by returning to its start (18.73, 14.67) before g().
         g_2 pathBuilder = PathShortcuts.startWithLine(18.73f, 14.67f, 14.58f, 18.82f);
         pathBuilder.h(14.42f, 18.98f, 14.27f, 19.29f, 14.23f, 19.51f);
@@ -1334,7 +1334,7 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(20.28f, 13.62f, 19.45f, 13.95f, 18.73f, 14.67f);
         pathBuilder.g();
         e_2.d(imageVectorBuilder, pathBuilder.a, 0, null, 1.0f, solidColor6, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor7 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor7 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList6 = new ArrayList(32);
         arrayList6.add(new n_2(18.14f, 15.26f));
         arrayList6.add(new k_2(18.49f, 16.52f, 19.48f, 17.5f, 20.74f, 17.86f));
@@ -1344,7 +1344,7 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildEditIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.Edit", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         g_2 pathBuilder = PathShortcuts.startWithLine(13.26f, 3.6f, 5.05f, 12.29f);
         pathBuilder.h(4.74f, 12.62f, 4.44f, 13.27f, 4.38f, 13.72f);
@@ -1357,12 +1357,12 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(16.35f, 1.37f, 14.68f, 2.1f, 13.26f, 3.6f);
         pathBuilder.g();
         e_2.d(imageVectorBuilder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new n_2(11.89f, 5.05f));
         arrayList.add(new k_2(12.32f, 7.81f, 14.56f, 9.92f, 17.34f, 10.2f));
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         AccountUiHelpers.addPathNodes(3.0f, 22.0f, arrayList2, 21.0f);
         e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
@@ -1371,7 +1371,7 @@ public final class OutlinedIconProvider2 implements Function0 {
 
     private final Object buildElectricityIcon() {
         e_2 imageVectorBuilder = new e_2("Outlined.Electricity", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList emptyPath = g0_2.a;
         // The plug body spans x 6.5..17.5 and y 5..16. The two prongs at x 9.5 and 14.5 and the
         // cord at x 12 are separate paths that meet its edges.
@@ -1385,16 +1385,16 @@ public final class OutlinedIconProvider2 implements Function0 {
         pathBuilder.h(6.5f, 14.2f, 8.0f, 16.0f, 10.5f, 16.0f);
         pathBuilder.g();
         e_2.d(imageVectorBuilder, pathBuilder.a, 0, null, 1.0f, solidColor, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList = new ArrayList(32);
         // The prongs run from y 2 to 5, stopping where the body's top edge sits at y = 5.
         a_2.j(9.5f, 2.0f, arrayList, 5.0f);
         e_2.d(imageVectorBuilder, arrayList, 0, null, 1.0f, solidColor2, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList2 = new ArrayList(32);
         a_2.j(14.5f, 2.0f, arrayList2, 5.0f);
         e_2.d(imageVectorBuilder, arrayList2, 0, null, 1.0f, solidColor3, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList arrayList3 = new ArrayList(32);
         a_2.j(12.0f, 22.0f, arrayList3, 16.0f);
         e_2.d(imageVectorBuilder, arrayList3, 0, null, 1.0f, solidColor4, 1.0f, 1.5f, 1, 1, 4.0f);

@@ -1,10 +1,10 @@
 package ui.lambdas;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.lambdas.ComposableLambdaFactory;
 
 import androidx.compose.material3.m6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.ui.Modifier;
 
 import app.navigation.lambdas.ComposeLambdas;
@@ -94,7 +94,7 @@ public abstract class ServiceCardComponent {
             modifier2 = modifier;
             action = callback;
         }
-        d2_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Stores the resolved arguments plus the original changed and defaults so a later pass
             // can call the card again.

@@ -1,5 +1,6 @@
 package androidx.activity.compose;
 
+import androidx.compose.animation.core.Transition;
 import android.view.View;
 import android.view.ViewManager;
 import android.view.WindowManager;
@@ -9,7 +10,6 @@ import androidx.compose.animation.core.i1_2;
 import androidx.compose.animation.core.j0_2;
 import androidx.compose.animation.core.j1_2;
 import androidx.compose.animation.core.m1_2;
-import androidx.compose.animation.core.p1_2;
 import androidx.compose.foundation.lazy.layout.k1_2;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.platform.AbstractComposeView;
@@ -52,10 +52,10 @@ public final class k_2 implements DisposableEffectResult {
                 ((j0_2) target).a.k((h0_2) callback);
                 return;
             case 3:
-                ((p1_2) target).j.remove((p1_2) callback);
+                ((Transition) target).j.remove((Transition) callback);
                 return;
             case 4: {
-                p1_2 transition = (p1_2) target;
+                Transition transition = (Transition) target;
                 i1_2 animation = ((j1_2) callback).b();
                 // Nothing is removed when the callback yields no animation.
                 if (animation != null) {
@@ -64,7 +64,7 @@ public final class k_2 implements DisposableEffectResult {
                 return;
             }
             case 5:
-                ((p1_2) target).i.remove((m1_2) callback);
+                ((Transition) target).i.remove((m1_2) callback);
                 return;
             case 6:
                 ((k1_2) target).c.k(callback);

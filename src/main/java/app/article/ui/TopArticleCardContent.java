@@ -25,7 +25,6 @@ import java.util.Map;
 import java.util.Set;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.h_2;
 import k0.k1_2;
 import k0.n1_2;
@@ -99,7 +98,7 @@ public final class TopArticleCardContent implements Function2 {
                         Modifier highlightedRowModifier = rowModifier.then(highlighter);
                         // 54 is the changed-bits mask passed for the arrangement and alignment
                         // arguments.
-                        e2_2 rowMeasurePolicy = c2_2.a(horizontalArrangement, verticalAlignment, composerImpl, 54);
+                        MeasurePolicy rowMeasurePolicy = c2_2.a(horizontalArrangement, verticalAlignment, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedRowModifier);

@@ -1,9 +1,9 @@
 package app.card.ui;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.component.card.service.CardServiceUiKt;
@@ -31,8 +31,8 @@ public final class ServiceCardCompact implements Function2 {
     public final Modifier modifier;
     public final String label;
     public final boolean enabled;
-    public final w_2 colorStart;
-    public final w_2 colorEnd;
+    public final Color colorStart;
+    public final Color colorEnd;
     public final Shape shape;
     public final Function3 content;
     public final Function3 trailing;
@@ -40,7 +40,7 @@ public final class ServiceCardCompact implements Function2 {
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public ServiceCardCompact(String title, String subtitle, List items, String description, String hint, List tags, Function0 onClick, Modifier modifier, String label, boolean enabled, w_2 colorStart, w_2 colorEnd, Shape shape, Function3 content, Function3 trailing, int changedFlags, int changedFlagsA, int changedFlagsB) {
+    public ServiceCardCompact(String title, String subtitle, List items, String description, String hint, List tags, Function0 onClick, Modifier modifier, String label, boolean enabled, Color colorStart, Color colorEnd, Shape shape, Function3 content, Function3 trailing, int changedFlags, int changedFlagsA, int changedFlagsB) {
         this.title=title;
         this.subtitle=subtitle;
         this.items=items;

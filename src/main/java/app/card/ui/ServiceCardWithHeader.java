@@ -1,11 +1,11 @@
 package app.card.ui;
 
+import androidx.compose.ui.graphics.Color;
 import advertising.Advertising;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.component.card.service.CardServiceUiKt;
@@ -36,8 +36,8 @@ public final class ServiceCardWithHeader implements Function2 {
     public final String label;
     public final boolean enabled;
     public final Integer count;
-    public final w_2 colorStart;
-    public final w_2 colorEnd;
+    public final Color colorStart;
+    public final Color colorEnd;
     public final Shape shape;
     public final Function3 content;
     public final Function3 trailing;
@@ -45,7 +45,7 @@ public final class ServiceCardWithHeader implements Function2 {
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public ServiceCardWithHeader(String title, List items, List options, String subtitle, String buttonText, List tags, Advertising style, Function0 onClick, Modifier modifier, String label, boolean enabled, Integer count, w_2 colorStart, w_2 colorEnd, Shape shape, Function3 content, Function3 trailing, int changedFlags, int changedFlagsA, int changedFlagsB) {
+    public ServiceCardWithHeader(String title, List items, List options, String subtitle, String buttonText, List tags, Advertising style, Function0 onClick, Modifier modifier, String label, boolean enabled, Integer count, Color colorStart, Color colorEnd, Shape shape, Function3 content, Function3 trailing, int changedFlags, int changedFlagsA, int changedFlagsB) {
         this.title=title;
         this.items=items;
         this.options=options;

@@ -1,9 +1,9 @@
 package app.compose.content;
 
+import androidx.compose.animation.AnimatedContentScope;
 import app.lambdas.RouteEntry;
 import app.veldano.VeldaNoComposables;
 
-import androidx.compose.animation.f_2;
 import androidx.compose.runtime.Composer;
 
 import com.huawei.hms.donation.agc.a_2;
@@ -70,7 +70,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
         // however, rely on the numbers, so reordering changes which screen each index opens.
         switch (this.index) {
             case 0:
-                f_2 f_2Var = (f_2) obj;
+                AnimatedContentScope f_2Var = (AnimatedContentScope) obj;
                 RouteEntry routeEntry = (RouteEntry) obj2;
                 Composer composer = (Composer) obj3;
                 Integer intValue = (Integer) obj4;
@@ -83,7 +83,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 ChooseEquipmentDeliveryVariantKt.ChooseEquipmentDeliveryVariantScreen(composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                f_2 f_2Var2 = (f_2) obj;
+                AnimatedContentScope f_2Var2 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry2 = (RouteEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 Integer intValue2 = (Integer) obj4;
@@ -91,7 +91,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 DeliveryDetailsComposablesKt.DeliveryDetailsScreen(composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                f_2 f_2Var3 = (f_2) obj;
+                AnimatedContentScope f_2Var3 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry3 = (RouteEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 Integer intValue3 = (Integer) obj4;
@@ -99,7 +99,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 SelectMailPointAddressFragmentKt.SelectMailPointAddressScreen(composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                f_2 f_2Var4 = (f_2) obj;
+                AnimatedContentScope f_2Var4 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry4 = (RouteEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 Integer intValue4 = (Integer) obj4;
@@ -107,7 +107,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 BlackListFragmentKt.BlackListScreen(composer4, 0);
                 return Unit.INSTANCE;
             case 4:
-                f_2 f_2Var5 = (f_2) obj;
+                AnimatedContentScope f_2Var5 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry5 = (RouteEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 Integer intValue5 = (Integer) obj4;
@@ -115,7 +115,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 RestorePasswordComposables.RestorePasswordScreen(composer5, 0);
                 return Unit.INSTANCE;
             case 5:
-                f_2 f_2Var6 = (f_2) obj;
+                AnimatedContentScope f_2Var6 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry6 = (RouteEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 Integer intValue6 = (Integer) obj4;
@@ -123,7 +123,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 BlockedSitesFragmentKt.BlockedSitesScreen(composer6, 0);
                 return Unit.INSTANCE;
             case 6:
-                f_2 f_2Var7 = (f_2) obj;
+                AnimatedContentScope f_2Var7 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry7 = (RouteEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 Integer intValue7 = (Integer) obj4;
@@ -131,7 +131,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 DeviceControlComposables.DeviceControlScreen(composer7, 0);
                 return Unit.INSTANCE;
             case 7:
-                f_2 f_2Var8 = (f_2) obj;
+                AnimatedContentScope f_2Var8 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry8 = (RouteEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 Integer intValue8 = (Integer) obj4;
@@ -141,7 +141,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 AvailableEquipmentDetail.AvailableEquipmentDetailScreen(composer8, 0);
                 return Unit.INSTANCE;
             case 8:
-                f_2 f_2Var9 = (f_2) obj;
+                AnimatedContentScope f_2Var9 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry9 = (RouteEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 Integer intValue9 = (Integer) obj4;
@@ -149,7 +149,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 VeldaNoComposables.VeldaNoScreen(composer9, 0);
                 return Unit.INSTANCE;
             case 9:
-                f_2 f_2Var10 = (f_2) obj;
+                AnimatedContentScope f_2Var10 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry10 = (RouteEntry) obj2;
                 Composer composer10 = (Composer) obj3;
                 Integer intValue10 = (Integer) obj4;
@@ -157,7 +157,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 EquipmentTestDriveFragmentKt.EquipmentTestDriveScreen(composer10, 0);
                 return Unit.INSTANCE;
             case 10:
-                f_2 f_2Var11 = (f_2) obj;
+                AnimatedContentScope f_2Var11 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry11 = (RouteEntry) obj2;
                 Composer composer11 = (Composer) obj3;
                 Integer intValue11 = (Integer) obj4;
@@ -165,7 +165,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 EquipmentLoanInfoFragmentKt.EquipmentLoanInfoScreen(composer11, 0);
                 return Unit.INSTANCE;
             case 11:
-                f_2 f_2Var12 = (f_2) obj;
+                AnimatedContentScope f_2Var12 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry12 = (RouteEntry) obj2;
                 Composer composer12 = (Composer) obj3;
                 Integer intValue12 = (Integer) obj4;
@@ -173,7 +173,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 LoanWebFormScreenKt.LoanWebFormScreen(composer12, 0);
                 return Unit.INSTANCE;
             case 12:
-                f_2 f_2Var13 = (f_2) obj;
+                AnimatedContentScope f_2Var13 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry13 = (RouteEntry) obj2;
                 Composer composer13 = (Composer) obj3;
                 Integer intValue13 = (Integer) obj4;
@@ -181,7 +181,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 SearchAddressFragmentKt.SearchAddressScreen(composer13, 0);
                 return Unit.INSTANCE;
             case 13:
-                f_2 f_2Var14 = (f_2) obj;
+                AnimatedContentScope f_2Var14 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry14 = (RouteEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 Integer intValue14 = (Integer) obj4;
@@ -189,7 +189,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 PaymentSplitFragmentKt.PaymentSplitScreen(composer14, 0);
                 return Unit.INSTANCE;
             case 14:
-                f_2 f_2Var15 = (f_2) obj;
+                AnimatedContentScope f_2Var15 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry15 = (RouteEntry) obj2;
                 Composer composer15 = (Composer) obj3;
                 Integer intValue15 = (Integer) obj4;
@@ -197,7 +197,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 AppInfoFragmentKt.AppInfoScreen(composer15, 0);
                 return Unit.INSTANCE;
             case 15:
-                f_2 f_2Var16 = (f_2) obj;
+                AnimatedContentScope f_2Var16 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry16 = (RouteEntry) obj2;
                 Composer composer16 = (Composer) obj3;
                 Integer intValue16 = (Integer) obj4;
@@ -205,7 +205,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 PersonalScreensKt.PersonalScreen(composer16, 0);
                 return Unit.INSTANCE;
             case 16:
-                f_2 f_2Var17 = (f_2) obj;
+                AnimatedContentScope f_2Var17 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry17 = (RouteEntry) obj2;
                 Composer composer17 = (Composer) obj3;
                 Integer intValue17 = (Integer) obj4;
@@ -213,7 +213,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 ReissueComposableSingletons.ReissueScreen(composer17, 0);
                 return Unit.INSTANCE;
             case 17:
-                f_2 f_2Var18 = (f_2) obj;
+                AnimatedContentScope f_2Var18 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry18 = (RouteEntry) obj2;
                 Composer composer18 = (Composer) obj3;
                 Integer intValue18 = (Integer) obj4;
@@ -222,7 +222,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 AvailableEquipmentDetailFragmentV2Kt.AvailableEquipmentDetailScreenV2(composer18, 0);
                 return Unit.INSTANCE;
             case 18:
-                f_2 f_2Var19 = (f_2) obj;
+                AnimatedContentScope f_2Var19 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry19 = (RouteEntry) obj2;
                 Composer composer19 = (Composer) obj3;
                 Integer intValue19 = (Integer) obj4;
@@ -231,7 +231,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 AuthScreensKt.AuthScreen(composer19, 0);
                 return Unit.INSTANCE;
             case 19:
-                f_2 f_2Var20 = (f_2) obj;
+                AnimatedContentScope f_2Var20 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry20 = (RouteEntry) obj2;
                 Composer composer20 = (Composer) obj3;
                 Integer intValue20 = (Integer) obj4;
@@ -239,7 +239,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 RelocationNavigationKt.RelocationScreen(composer20, 0);
                 return Unit.INSTANCE;
             case 20:
-                f_2 f_2Var21 = (f_2) obj;
+                AnimatedContentScope f_2Var21 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry21 = (RouteEntry) obj2;
                 Composer composer21 = (Composer) obj3;
                 Integer intValue21 = (Integer) obj4;
@@ -247,7 +247,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 AgreementListScreenKt.AgreementListScreen(composer21, 0);
                 return Unit.INSTANCE;
             case 21:
-                f_2 f_2Var22 = (f_2) obj;
+                AnimatedContentScope f_2Var22 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry22 = (RouteEntry) obj2;
                 Composer composer22 = (Composer) obj3;
                 Integer intValue22 = (Integer) obj4;
@@ -255,7 +255,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 TalviNiaFragmentKt.TalviNiaScreen(composer22, 0);
                 return Unit.INSTANCE;
             case 22:
-                f_2 f_2Var23 = (f_2) obj;
+                AnimatedContentScope f_2Var23 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry23 = (RouteEntry) obj2;
                 Composer composer23 = (Composer) obj3;
                 Integer intValue23 = (Integer) obj4;
@@ -263,7 +263,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 ClientEquipmentInfoFragmentKt.ClientEquipmentInfoScreen(composer23, 0);
                 return Unit.INSTANCE;
             case 23:
-                f_2 f_2Var24 = (f_2) obj;
+                AnimatedContentScope f_2Var24 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry24 = (RouteEntry) obj2;
                 Composer composer24 = (Composer) obj3;
                 Integer intValue24 = (Integer) obj4;
@@ -271,7 +271,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 NetworksSettingsUi.NetworksSettingsScreen(composer24, 0);
                 return Unit.INSTANCE;
             case 24:
-                f_2 f_2Var25 = (f_2) obj;
+                AnimatedContentScope f_2Var25 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry25 = (RouteEntry) obj2;
                 Composer composer25 = (Composer) obj3;
                 Integer intValue25 = (Integer) obj4;
@@ -279,7 +279,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 ConnectedDevicesComposables.ConnectedDevicesScreen(composer25, 0);
                 return Unit.INSTANCE;
             case 25:
-                f_2 f_2Var26 = (f_2) obj;
+                AnimatedContentScope f_2Var26 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry26 = (RouteEntry) obj2;
                 Composer composer26 = (Composer) obj3;
                 Integer intValue26 = (Integer) obj4;
@@ -287,7 +287,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 AutoPayFragmentKt.AutoPayScreen(composer26, 0);
                 return Unit.INSTANCE;
             case 26:
-                f_2 f_2Var27 = (f_2) obj;
+                AnimatedContentScope f_2Var27 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry27 = (RouteEntry) obj2;
                 Composer composer27 = (Composer) obj3;
                 Integer intValue27 = (Integer) obj4;
@@ -295,7 +295,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 RefillFragmentKt.RefillScreen(composer27, 0);
                 return Unit.INSTANCE;
             case 27:
-                f_2 f_2Var28 = (f_2) obj;
+                AnimatedContentScope f_2Var28 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry28 = (RouteEntry) obj2;
                 Composer composer28 = (Composer) obj3;
                 Integer intValue28 = (Integer) obj4;
@@ -303,7 +303,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 LoanPayment.LoanPaymentScreen(composer28, 0);
                 return Unit.INSTANCE;
             case 28:
-                f_2 f_2Var29 = (f_2) obj;
+                AnimatedContentScope f_2Var29 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry29 = (RouteEntry) obj2;
                 Composer composer29 = (Composer) obj3;
                 Integer intValue29 = (Integer) obj4;
@@ -315,7 +315,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
             // Covers index 29 and every out-of-range value, so a bad index lands on the
             // subscription list screen.
             default:
-                f_2 f_2Var30 = (f_2) obj;
+                AnimatedContentScope f_2Var30 = (AnimatedContentScope) obj;
                 RouteEntry routeEntry30 = (RouteEntry) obj2;
                 Composer composer30 = (Composer) obj3;
                 Integer intValue30 = (Integer) obj4;

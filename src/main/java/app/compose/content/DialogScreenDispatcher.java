@@ -1,8 +1,8 @@
 package app.compose.content;
 
+import androidx.compose.animation.AnimatedContentScope;
 import app.lambdas.RouteEntry;
 
-import androidx.compose.animation.f_2;
 import androidx.compose.runtime.Composer;
 
 import com.huawei.hms.donation.agc.a_2;
@@ -183,7 +183,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
             case 12:
                 // From here on the receiver is an f_2 and validation goes through a_2.p instead of
                 // ParameterChecks, with the receiver name "$this$composableWithLocal".
-                f_2 composableWithLocal = (f_2) obj;
+                AnimatedContentScope composableWithLocal = (AnimatedContentScope) obj;
                 RouteEntry it13 = (RouteEntry) obj2;
                 Composer composer13 = (Composer) obj3;
                 Integer intValue13 = (Integer) obj4;
@@ -193,7 +193,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 OnBoardingFragmentKt.OnBoardingScreen(composer13, 0);
                 return Unit.INSTANCE;
             case 13:
-                f_2 composableWithLocal2 = (f_2) obj;
+                AnimatedContentScope composableWithLocal2 = (AnimatedContentScope) obj;
                 RouteEntry it14 = (RouteEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 Integer intValue14 = (Integer) obj4;
@@ -201,7 +201,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 DiagnosticResultFragmentKt.DiagnosticResultScreen(composer14, 0);
                 return Unit.INSTANCE;
             case 14:
-                f_2 composableWithLocal3 = (f_2) obj;
+                AnimatedContentScope composableWithLocal3 = (AnimatedContentScope) obj;
                 RouteEntry it15 = (RouteEntry) obj2;
                 Composer composer15 = (Composer) obj3;
                 Integer intValue15 = (Integer) obj4;
@@ -209,7 +209,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 CheckAddressFragmentKt.CheckAddressScreen(composer15, 0);
                 return Unit.INSTANCE;
             case 15:
-                f_2 composableWithLocal4 = (f_2) obj;
+                AnimatedContentScope composableWithLocal4 = (AnimatedContentScope) obj;
                 RouteEntry it16 = (RouteEntry) obj2;
                 Composer composer16 = (Composer) obj3;
                 Integer intValue16 = (Integer) obj4;
@@ -217,7 +217,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 ConnectedServicesAndEquipmentKt.ConnectedServicesAndEquipmentScreen(composer16, 0);
                 return Unit.INSTANCE;
             case 16:
-                f_2 composableWithLocal5 = (f_2) obj;
+                AnimatedContentScope composableWithLocal5 = (AnimatedContentScope) obj;
                 RouteEntry it17 = (RouteEntry) obj2;
                 Composer composer17 = (Composer) obj3;
                 Integer intValue17 = (Integer) obj4;
@@ -225,7 +225,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 ConnectedServicesInTariffKt.ConnectedServicesInTariffScreen(composer17, 0);
                 return Unit.INSTANCE;
             case 17:
-                f_2 composableWithLocal6 = (f_2) obj;
+                AnimatedContentScope composableWithLocal6 = (AnimatedContentScope) obj;
                 RouteEntry it18 = (RouteEntry) obj2;
                 Composer composer18 = (Composer) obj3;
                 Integer intValue18 = (Integer) obj4;
@@ -235,7 +235,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 ConnectedServiceContent.ConnectedServiceScreen(composer18, 0);
                 return Unit.INSTANCE;
             case 18:
-                f_2 composableWithLocal7 = (f_2) obj;
+                AnimatedContentScope composableWithLocal7 = (AnimatedContentScope) obj;
                 RouteEntry it19 = (RouteEntry) obj2;
                 Composer composer19 = (Composer) obj3;
                 Integer intValue19 = (Integer) obj4;
@@ -243,7 +243,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 ConnectedServiceContent.ConnectedServiceInfoScreen(composer19, 0);
                 return Unit.INSTANCE;
             case 19:
-                f_2 composableWithLocal8 = (f_2) obj;
+                AnimatedContentScope composableWithLocal8 = (AnimatedContentScope) obj;
                 RouteEntry it20 = (RouteEntry) obj2;
                 Composer composer20 = (Composer) obj3;
                 Integer intValue20 = (Integer) obj4;
@@ -251,7 +251,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 LoyaltyProgramHistoryScreenKt.LoyaltyProgramHistoryScreen(composer20, 0);
                 return Unit.INSTANCE;
             case 20:
-                f_2 composableWithLocal9 = (f_2) obj;
+                AnimatedContentScope composableWithLocal9 = (AnimatedContentScope) obj;
                 RouteEntry it21 = (RouteEntry) obj2;
                 Composer composer21 = (Composer) obj3;
                 Integer intValue21 = (Integer) obj4;
@@ -259,7 +259,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 BalanceHistoryFragmentKt.BalanceHistoryScreen(composer21, 0);
                 return Unit.INSTANCE;
             case 21:
-                f_2 composableWithLocal10 = (f_2) obj;
+                AnimatedContentScope composableWithLocal10 = (AnimatedContentScope) obj;
                 RouteEntry it22 = (RouteEntry) obj2;
                 Composer composer22 = (Composer) obj3;
                 Integer intValue22 = (Integer) obj4;
@@ -267,7 +267,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 RegularStoryContentKt.RegularStoryContent(composer22, 0);
                 return Unit.INSTANCE;
             case 22:
-                f_2 composableWithLocal11 = (f_2) obj;
+                AnimatedContentScope composableWithLocal11 = (AnimatedContentScope) obj;
                 RouteEntry it23 = (RouteEntry) obj2;
                 Composer composer23 = (Composer) obj3;
                 Integer intValue23 = (Integer) obj4;
@@ -277,7 +277,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 DestinationScreenKt.DestinationScreen(composer23, 0);
                 return Unit.INSTANCE;
             case 23:
-                f_2 composableWithLocal12 = (f_2) obj;
+                AnimatedContentScope composableWithLocal12 = (AnimatedContentScope) obj;
                 RouteEntry it24 = (RouteEntry) obj2;
                 Composer composer24 = (Composer) obj3;
                 Integer intValue24 = (Integer) obj4;
@@ -285,7 +285,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 DalmeLixScreen.DalmeLixContent(composer24, 0);
                 return Unit.INSTANCE;
             case 24:
-                f_2 composableWithLocal13 = (f_2) obj;
+                AnimatedContentScope composableWithLocal13 = (AnimatedContentScope) obj;
                 RouteEntry it25 = (RouteEntry) obj2;
                 Composer composer25 = (Composer) obj3;
                 Integer intValue25 = (Integer) obj4;
@@ -293,7 +293,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 CreateServiceReportFragmentKt.CreateServiceReportScreen(composer25, 0);
                 return Unit.INSTANCE;
             case 25:
-                f_2 composableWithLocal14 = (f_2) obj;
+                AnimatedContentScope composableWithLocal14 = (AnimatedContentScope) obj;
                 RouteEntry it26 = (RouteEntry) obj2;
                 Composer composer26 = (Composer) obj3;
                 Integer intValue26 = (Integer) obj4;
@@ -301,7 +301,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 SpeedTestScreenKt.SpeedTestScreen(composer26, 0);
                 return Unit.INSTANCE;
             case 26:
-                f_2 composableWithLocal15 = (f_2) obj;
+                AnimatedContentScope composableWithLocal15 = (AnimatedContentScope) obj;
                 RouteEntry it27 = (RouteEntry) obj2;
                 Composer composer27 = (Composer) obj3;
                 Integer intValue27 = (Integer) obj4;
@@ -309,7 +309,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 CityChooseScreenKt.CityChooseScreen(composer27, 0);
                 return Unit.INSTANCE;
             case 27:
-                f_2 composableWithLocal16 = (f_2) obj;
+                AnimatedContentScope composableWithLocal16 = (AnimatedContentScope) obj;
                 RouteEntry it28 = (RouteEntry) obj2;
                 Composer composer28 = (Composer) obj3;
                 Integer intValue28 = (Integer) obj4;
@@ -317,7 +317,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 ChangePaymentPeriodScreenKt.ChangePaymentPeriodScreen(composer28, 0);
                 return Unit.INSTANCE;
             case 28:
-                f_2 composableWithLocal17 = (f_2) obj;
+                AnimatedContentScope composableWithLocal17 = (AnimatedContentScope) obj;
                 RouteEntry it29 = (RouteEntry) obj2;
                 Composer composer29 = (Composer) obj3;
                 Integer intValue29 = (Integer) obj4;
@@ -327,7 +327,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
             // Catches index 29 and every value outside 0 to 28, so this screen is also what an
             // invalid index ends up showing.
             default:
-                f_2 composableWithLocal18 = (f_2) obj;
+                AnimatedContentScope composableWithLocal18 = (AnimatedContentScope) obj;
                 RouteEntry it30 = (RouteEntry) obj2;
                 Composer composer30 = (Composer) obj3;
                 Integer intValue30 = (Integer) obj4;

@@ -311,7 +311,7 @@ public final class NavScreenContent implements Function4 {
                     // First of the composable branches. The receiver type, the `a_2` helper, the
                     // receiver name, the group key and the content class all change here. The
                     // variant number is index − 3, so 19 maps to 16 and 28 maps to 25.
-                    androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) receiver;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
                     RouteEntry data = (RouteEntry) argument;
                     Composer composer = (Composer) composerObject;
@@ -327,7 +327,7 @@ public final class NavScreenContent implements Function4 {
                 }
             case 20:
                 {
-                    androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) receiver;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
                     RouteEntry data = (RouteEntry) argument;
                     Composer composer = (Composer) composerObject;
@@ -339,7 +339,7 @@ public final class NavScreenContent implements Function4 {
                 }
             case 21:
                 {
-                    androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) receiver;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
                     RouteEntry data = (RouteEntry) argument;
                     Composer composer = (Composer) composerObject;
@@ -351,7 +351,7 @@ public final class NavScreenContent implements Function4 {
                 }
             case 22:
                 {
-                    androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) receiver;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
                     RouteEntry data = (RouteEntry) argument;
                     Composer composer = (Composer) composerObject;
@@ -363,7 +363,7 @@ public final class NavScreenContent implements Function4 {
                 }
             case 23:
                 {
-                    androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) receiver;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
                     RouteEntry data = (RouteEntry) argument;
                     Composer composer = (Composer) composerObject;
@@ -375,7 +375,7 @@ public final class NavScreenContent implements Function4 {
                 }
             case 24:
                 {
-                    androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) receiver;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
                     RouteEntry data = (RouteEntry) argument;
                     Composer composer = (Composer) composerObject;
@@ -387,7 +387,7 @@ public final class NavScreenContent implements Function4 {
                 }
             case 25:
                 {
-                    androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) receiver;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
                     RouteEntry data = (RouteEntry) argument;
                     Composer composer = (Composer) composerObject;
@@ -399,7 +399,7 @@ public final class NavScreenContent implements Function4 {
                 }
             case 26:
                 {
-                    androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) receiver;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
                     RouteEntry data = (RouteEntry) argument;
                     Composer composer = (Composer) composerObject;
@@ -411,7 +411,7 @@ public final class NavScreenContent implements Function4 {
                 }
             case 27:
                 {
-                    androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) receiver;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
                     RouteEntry data = (RouteEntry) argument;
                     Composer composer = (Composer) composerObject;
@@ -423,7 +423,7 @@ public final class NavScreenContent implements Function4 {
                 }
             case 28:
                 {
-                    androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) receiver;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
                     RouteEntry data = (RouteEntry) argument;
                     Composer composer = (Composer) composerObject;
@@ -439,7 +439,7 @@ public final class NavScreenContent implements Function4 {
             // bottom-sheet scope fails at the cast below.
             default:
                 {
-                    androidx.compose.animation.f_2 scope = (androidx.compose.animation.f_2) receiver;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
                     RouteEntry data = (RouteEntry) argument;
                     Composer composer = (Composer) composerObject;

@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import androidx.compose.animation.f_2;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.b2_2;
 import androidx.compose.runtime.k_2;
@@ -45,7 +45,7 @@ public final class ScreenRouteLambda implements Function4 {
             // Variants 0 to 3 build ComposableContentRenderer with index variant plus 26, so
             // variant 0 gives 26 and variant 3 gives 29.
             case 0:
-                f_2 scope = (f_2) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 // The array has exactly two slots: the fade holder's value at 0 and the slide
                 // holder's value at 1. Both slots are filled before the array reaches k_2.b.
                 // Adding another holder means enlarging the array in every branch.
@@ -67,7 +67,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope, routeEntry, 26), composer), composer, 56);
                 return Unit.INSTANCE;
             case 1:
-                f_2 scope2 = (f_2) obj;
+                AnimatedContentScope scope2 = (AnimatedContentScope) obj;
                 b2_2[] providedValues2 = new b2_2[2];
                 RouteEntry routeEntry2 = (RouteEntry) obj2;
                 Composer composer2 = (Composer) obj3;
@@ -77,7 +77,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues2, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope2, routeEntry2, 27), composer2), composer2, 56);
                 return Unit.INSTANCE;
             case 2:
-                f_2 scope3 = (f_2) obj;
+                AnimatedContentScope scope3 = (AnimatedContentScope) obj;
                 b2_2[] providedValues3 = new b2_2[2];
                 RouteEntry routeEntry3 = (RouteEntry) obj2;
                 Composer composer3 = (Composer) obj3;
@@ -87,7 +87,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues3, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope3, routeEntry3, 28), composer3), composer3, 56);
                 return Unit.INSTANCE;
             case 3:
-                f_2 scope4 = (f_2) obj;
+                AnimatedContentScope scope4 = (AnimatedContentScope) obj;
                 b2_2[] providedValues4 = new b2_2[2];
                 RouteEntry routeEntry4 = (RouteEntry) obj2;
                 Composer composer4 = (Composer) obj3;
@@ -102,7 +102,7 @@ public final class ScreenRouteLambda implements Function4 {
             // No branch builds SingletonComposableLambda index 23, and no index is built by more
             // than one branch.
             case 4:
-                f_2 scope5 = (f_2) obj;
+                AnimatedContentScope scope5 = (AnimatedContentScope) obj;
                 b2_2[] providedValues5 = new b2_2[2];
                 RouteEntry routeEntry5 = (RouteEntry) obj2;
                 Composer composer5 = (Composer) obj3;
@@ -112,7 +112,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues5, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope5, routeEntry5, 0), composer5), composer5, 56);
                 return Unit.INSTANCE;
             case 5:
-                f_2 scope6 = (f_2) obj;
+                AnimatedContentScope scope6 = (AnimatedContentScope) obj;
                 b2_2[] providedValues6 = new b2_2[2];
                 RouteEntry routeEntry6 = (RouteEntry) obj2;
                 Composer composer6 = (Composer) obj3;
@@ -122,7 +122,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues6, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope6, routeEntry6, 1), composer6), composer6, 56);
                 return Unit.INSTANCE;
             case 6:
-                f_2 scope7 = (f_2) obj;
+                AnimatedContentScope scope7 = (AnimatedContentScope) obj;
                 b2_2[] providedValues7 = new b2_2[2];
                 RouteEntry routeEntry7 = (RouteEntry) obj2;
                 Composer composer7 = (Composer) obj3;
@@ -135,7 +135,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues7, ComposableLambdaFactory.create(-525126550, new ComposableContentRenderer(scope7, routeEntry7, 23), composer7), composer7, 56);
                 return Unit.INSTANCE;
             case 7:
-                f_2 scope8 = (f_2) obj;
+                AnimatedContentScope scope8 = (AnimatedContentScope) obj;
                 b2_2[] providedValues8 = new b2_2[2];
                 RouteEntry routeEntry8 = (RouteEntry) obj2;
                 Composer composer8 = (Composer) obj3;
@@ -145,7 +145,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues8, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope8, routeEntry8, 3), composer8), composer8, 56);
                 return Unit.INSTANCE;
             case 8:
-                f_2 scope9 = (f_2) obj;
+                AnimatedContentScope scope9 = (AnimatedContentScope) obj;
                 b2_2[] providedValues9 = new b2_2[2];
                 RouteEntry routeEntry9 = (RouteEntry) obj2;
                 Composer composer9 = (Composer) obj3;
@@ -155,7 +155,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues9, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope9, routeEntry9, 4), composer9), composer9, 56);
                 return Unit.INSTANCE;
             case 9:
-                f_2 scope10 = (f_2) obj;
+                AnimatedContentScope scope10 = (AnimatedContentScope) obj;
                 b2_2[] providedValues10 = new b2_2[2];
                 RouteEntry routeEntry10 = (RouteEntry) obj2;
                 Composer composer10 = (Composer) obj3;
@@ -165,7 +165,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues10, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope10, routeEntry10, 5), composer10), composer10, 56);
                 return Unit.INSTANCE;
             case 10:
-                f_2 scope11 = (f_2) obj;
+                AnimatedContentScope scope11 = (AnimatedContentScope) obj;
                 b2_2[] providedValues11 = new b2_2[2];
                 RouteEntry routeEntry11 = (RouteEntry) obj2;
                 Composer composer11 = (Composer) obj3;
@@ -175,7 +175,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues11, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope11, routeEntry11, 6), composer11), composer11, 56);
                 return Unit.INSTANCE;
             case 11:
-                f_2 scope12 = (f_2) obj;
+                AnimatedContentScope scope12 = (AnimatedContentScope) obj;
                 b2_2[] providedValues12 = new b2_2[2];
                 RouteEntry routeEntry12 = (RouteEntry) obj2;
                 Composer composer12 = (Composer) obj3;
@@ -185,7 +185,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues12, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope12, routeEntry12, 7), composer12), composer12, 56);
                 return Unit.INSTANCE;
             case 12:
-                f_2 scope13 = (f_2) obj;
+                AnimatedContentScope scope13 = (AnimatedContentScope) obj;
                 b2_2[] providedValues13 = new b2_2[2];
                 RouteEntry routeEntry13 = (RouteEntry) obj2;
                 Composer composer13 = (Composer) obj3;
@@ -195,7 +195,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues13, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope13, routeEntry13, 8), composer13), composer13, 56);
                 return Unit.INSTANCE;
             case 13:
-                f_2 scope14 = (f_2) obj;
+                AnimatedContentScope scope14 = (AnimatedContentScope) obj;
                 b2_2[] providedValues14 = new b2_2[2];
                 RouteEntry routeEntry14 = (RouteEntry) obj2;
                 Composer composer14 = (Composer) obj3;
@@ -205,7 +205,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues14, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope14, routeEntry14, 9), composer14), composer14, 56);
                 return Unit.INSTANCE;
             case 14:
-                f_2 scope15 = (f_2) obj;
+                AnimatedContentScope scope15 = (AnimatedContentScope) obj;
                 b2_2[] providedValues15 = new b2_2[2];
                 RouteEntry routeEntry15 = (RouteEntry) obj2;
                 Composer composer15 = (Composer) obj3;
@@ -215,7 +215,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues15, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope15, routeEntry15, 10), composer15), composer15, 56);
                 return Unit.INSTANCE;
             case 15:
-                f_2 scope16 = (f_2) obj;
+                AnimatedContentScope scope16 = (AnimatedContentScope) obj;
                 b2_2[] providedValues16 = new b2_2[2];
                 RouteEntry routeEntry16 = (RouteEntry) obj2;
                 Composer composer16 = (Composer) obj3;
@@ -225,7 +225,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues16, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope16, routeEntry16, 11), composer16), composer16, 56);
                 return Unit.INSTANCE;
             case 16:
-                f_2 scope17 = (f_2) obj;
+                AnimatedContentScope scope17 = (AnimatedContentScope) obj;
                 b2_2[] providedValues17 = new b2_2[2];
                 RouteEntry routeEntry17 = (RouteEntry) obj2;
                 Composer composer17 = (Composer) obj3;
@@ -237,7 +237,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues17, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope17, routeEntry17, 2), composer17), composer17, 56);
                 return Unit.INSTANCE;
             case 17:
-                f_2 scope18 = (f_2) obj;
+                AnimatedContentScope scope18 = (AnimatedContentScope) obj;
                 b2_2[] providedValues18 = new b2_2[2];
                 RouteEntry routeEntry18 = (RouteEntry) obj2;
                 Composer composer18 = (Composer) obj3;
@@ -247,7 +247,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues18, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope18, routeEntry18, 13), composer18), composer18, 56);
                 return Unit.INSTANCE;
             case 18:
-                f_2 scope19 = (f_2) obj;
+                AnimatedContentScope scope19 = (AnimatedContentScope) obj;
                 b2_2[] providedValues19 = new b2_2[2];
                 RouteEntry routeEntry19 = (RouteEntry) obj2;
                 Composer composer19 = (Composer) obj3;
@@ -257,7 +257,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues19, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope19, routeEntry19, 14), composer19), composer19, 56);
                 return Unit.INSTANCE;
             case 19:
-                f_2 scope20 = (f_2) obj;
+                AnimatedContentScope scope20 = (AnimatedContentScope) obj;
                 b2_2[] providedValues20 = new b2_2[2];
                 RouteEntry routeEntry20 = (RouteEntry) obj2;
                 Composer composer20 = (Composer) obj3;
@@ -267,7 +267,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues20, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope20, routeEntry20, 15), composer20), composer20, 56);
                 return Unit.INSTANCE;
             case 20:
-                f_2 scope21 = (f_2) obj;
+                AnimatedContentScope scope21 = (AnimatedContentScope) obj;
                 b2_2[] providedValues21 = new b2_2[2];
                 RouteEntry routeEntry21 = (RouteEntry) obj2;
                 Composer composer21 = (Composer) obj3;
@@ -277,7 +277,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues21, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope21, routeEntry21, 16), composer21), composer21, 56);
                 return Unit.INSTANCE;
             case 21:
-                f_2 scope22 = (f_2) obj;
+                AnimatedContentScope scope22 = (AnimatedContentScope) obj;
                 b2_2[] providedValues22 = new b2_2[2];
                 RouteEntry routeEntry22 = (RouteEntry) obj2;
                 Composer composer22 = (Composer) obj3;
@@ -287,7 +287,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues22, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope22, routeEntry22, 17), composer22), composer22, 56);
                 return Unit.INSTANCE;
             case 22:
-                f_2 scope23 = (f_2) obj;
+                AnimatedContentScope scope23 = (AnimatedContentScope) obj;
                 b2_2[] providedValues23 = new b2_2[2];
                 RouteEntry routeEntry23 = (RouteEntry) obj2;
                 Composer composer23 = (Composer) obj3;
@@ -297,7 +297,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues23, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope23, routeEntry23, 18), composer23), composer23, 56);
                 return Unit.INSTANCE;
             case 23:
-                f_2 scope24 = (f_2) obj;
+                AnimatedContentScope scope24 = (AnimatedContentScope) obj;
                 b2_2[] providedValues24 = new b2_2[2];
                 RouteEntry routeEntry24 = (RouteEntry) obj2;
                 Composer composer24 = (Composer) obj3;
@@ -307,7 +307,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues24, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope24, routeEntry24, 19), composer24), composer24, 56);
                 return Unit.INSTANCE;
             case 24:
-                f_2 scope25 = (f_2) obj;
+                AnimatedContentScope scope25 = (AnimatedContentScope) obj;
                 b2_2[] providedValues25 = new b2_2[2];
                 RouteEntry routeEntry25 = (RouteEntry) obj2;
                 Composer composer25 = (Composer) obj3;
@@ -317,7 +317,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues25, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope25, routeEntry25, 20), composer25), composer25, 56);
                 return Unit.INSTANCE;
             case 25:
-                f_2 scope26 = (f_2) obj;
+                AnimatedContentScope scope26 = (AnimatedContentScope) obj;
                 b2_2[] providedValues26 = new b2_2[2];
                 RouteEntry routeEntry26 = (RouteEntry) obj2;
                 Composer composer26 = (Composer) obj3;
@@ -327,7 +327,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues26, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope26, routeEntry26, 21), composer26), composer26, 56);
                 return Unit.INSTANCE;
             case 26:
-                f_2 scope27 = (f_2) obj;
+                AnimatedContentScope scope27 = (AnimatedContentScope) obj;
                 b2_2[] providedValues27 = new b2_2[2];
                 RouteEntry routeEntry27 = (RouteEntry) obj2;
                 Composer composer27 = (Composer) obj3;
@@ -337,7 +337,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues27, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope27, routeEntry27, 22), composer27), composer27, 56);
                 return Unit.INSTANCE;
             case 27:
-                f_2 scope28 = (f_2) obj;
+                AnimatedContentScope scope28 = (AnimatedContentScope) obj;
                 b2_2[] providedValues28 = new b2_2[2];
                 RouteEntry routeEntry28 = (RouteEntry) obj2;
                 Composer composer28 = (Composer) obj3;
@@ -349,7 +349,7 @@ public final class ScreenRouteLambda implements Function4 {
                 k_2.b(providedValues28, ComposableLambdaFactory.create(-525126550, new SingletonComposableLambda(scope28, routeEntry28, 12), composer28), composer28, 56);
                 return Unit.INSTANCE;
             case 28:
-                f_2 scope29 = (f_2) obj;
+                AnimatedContentScope scope29 = (AnimatedContentScope) obj;
                 b2_2[] providedValues29 = new b2_2[2];
                 RouteEntry routeEntry29 = (RouteEntry) obj2;
                 Composer composer29 = (Composer) obj3;
@@ -363,7 +363,7 @@ public final class ScreenRouteLambda implements Function4 {
             // variant-minus-4 pattern, but 30 and above and all negatives share this same screen
             // without any error.
             default:
-                f_2 scope30 = (f_2) obj;
+                AnimatedContentScope scope30 = (AnimatedContentScope) obj;
                 b2_2[] providedValues30 = new b2_2[2];
                 RouteEntry routeEntry30 = (RouteEntry) obj2;
                 Composer composer30 = (Composer) obj3;

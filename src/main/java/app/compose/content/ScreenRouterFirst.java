@@ -1,7 +1,7 @@
 package app.compose.content;
 
+import androidx.compose.animation.AnimatedContentScope;
 import app.lambdas.l_2;
-import androidx.compose.animation.f_2;
 import androidx.compose.runtime.Composer;
 import com.zenlera.mydomru.channels.ui.screen.ChannelListScreensKt;
 import com.zenlera.mydomru.channels.ui.screen.TvChannelDetailScreenKt;
@@ -69,131 +69,131 @@ public final class ScreenRouterFirst implements kotlin.jvm.functions.Function4 {
                 // The literal names "$this$composableWithLocal" and "it" are passed together with
                 // the values they label. This call runs before the screen function in every
                 // branch, so a failure raised here stops that screen from being composed at all.
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 // Passes 0 as the changed flags instead of forwarding the incoming value. The
                 // screen therefore gets no stability information from this caller, and none of its
                 // arguments are marked as unchanged.
                 PayScreen.PayRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 CreateCallbackRequestScreen.CreateCallbackRequestRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 2:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 VasServiceScreen.VasServiceRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 3:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 VasScreenContent.VasScreen((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 4:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 PromoFragmentKt.promoScreenDefault((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 5:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 SuspensionScreen.SuspensionRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 6:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 // Several cases from 6 through 28 call functions named as previews rather than
                 // routes. The name decides nothing here: whichever function sits in the branch is
                 // the content that branch renders.
                 ConnectedProductScreens.AvailableProductListPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 7:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 AvailableProductDetailFragmentKt.AvailableProductDetailScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 8:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 ConnectedProductScreens.ConnectedProductDetailPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 9:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 ChannelListScreensKt.PreviewTvChannelListFragmentScreen((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 10:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 ConnectedProductScreens.RequestNewProductPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 11:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 TelephonyFragmentKt.TelephonyScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 12:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 TelephonyStatisticsFragmentKt.TelephonyStatisticsPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 13:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 DeviceListFragmentKt.DeviceListScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 14:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 SpecialOffersComposablesKt.SpecialOffersScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 15:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 SpecialOffersDetailFragmentKt.SpecialOfferDetailScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 16:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 DetailImageViewerScreenKt.ImageViewerPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 17:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 SpecialOffersDetailFragmentV2Kt.preview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 18:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 PromisedPaymentScreenKt.ScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 19:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 TvChannelDetailScreenKt.TvChannelDetailPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 20:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 UiSettingScreenKt.UiSettingScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 21:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 DetailImageViewerScreenKt.WebFormRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 22:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 ClientEquipmentListFragmentKt.previewClientEquipmentListScreen((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 23:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 ClientEquipmentDetailFragmentKt.ClientEquipmentDetailRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 24:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 InternetSettingsScreenKt.InternetSettingsScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 25:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 InternetPtrZoneComposablesKt.ptrZonePreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 26:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 InternetAddPtrZoneFragmentKt.InternetAddPtrZonePreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 27:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 InternetStatisticFragmentKt.Preview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 28:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 AuthFragmentKt.AuthScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             // Serves both index 29 and every out-of-range index, so an unexpected index still
             // shows the change-login route instead of throwing.
             default:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 ChangeLoginScreen.ChangeLoginRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.compose.content;
 
+import androidx.compose.animation.AnimatedContentScope;
 import app.lambdas.l_2;
-import androidx.compose.animation.f_2;
 import androidx.compose.runtime.Composer;
 import com.zenlera.mydomru.account.ui.AccountScreensKt;
 import com.zenlera.mydomru.balance.ui.screen.BalanceManageFragmentKt;
@@ -63,128 +63,128 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
             case 0:
                 // The string literals name the scope and entry parameters alongside their values.
                 // The screen call below runs only if this call returns normally.
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 ChangePPPoEPasswordScreenKt.ChangePPPoEPasswordRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 CancelRequestFragmentKt.CancelRequestRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 2:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 ChangeMacAddressComposablesKt.ChangeMacAddressRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 3:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 PinCodeFragmentKt.PinCodeRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 4:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 CreateServiceRequestFragmentKt.CreateServiceRequestRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 5:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 PersonalScreensKt.PersonalRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 6:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 AddPhoneFragmentKt.AddPhoneRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 7:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 AddEmailUiKt.AddEmailRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 8:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 ConfirmContactFragmentKt.ConfirmContactRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 9:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 PasswordChangeScreen.PasswordChangeRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 10:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 AccountScreensKt.AccountRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 11:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 ChatScreenKt.ChatRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 12:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 BalanceManageFragmentKt.BalanceManageRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 13:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 CreateCrashCallbackScreen.CreateCrashCallbackRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 14:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 PromoBannerDetailFragmentKt.PromoBannerDetailRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 15:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 ChannelListScreensKt.PreviewTariffTvChannelListScreen((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 16:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 AvailableTariffsFragmentKt.AvailableTariffsScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 17:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 ChangeNewRequestFragmentKt.ChangeNewRequestRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 18:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 // Cases 18 through 21 and 24 and 25 all draw from FaqComposables. Each index stays
                 // a distinct route even when two branches share one class, so the number alone
                 // decides which of them is shown.
                 FaqComposables.FaqHomeRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 19:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 FaqComposables.FaqCategoryRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 20:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 FaqComposables.FaqListRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 21:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 FaqComposables.FaqDetailRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 22:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 DraneVikComposables.DraneVikRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 23:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 DocumentsFragmentKt.DocumentsRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 24:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 FaqComposables.FaqSearchRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 25:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 FaqComposables.FaqFeedbackRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 26:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 NotificationsScreenKt.NotificationSettingsRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 27:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 NotificationChannelFragmentKt.NotificationChannelsRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 28:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 NotificationHistoryUiKt.NotificationHistoryRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             // Catches index 29 and any value outside 0 to 28, so instances built with an
             // unexpected index render the multi-subscription route instead of throwing.
             default:
-                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
                 MultiSubscriptionComposables.MultiSubscriptionRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
         }

@@ -22,14 +22,14 @@ public final class SingletonComposableLambda implements Function2 {
      * Set once in the constructor and passed as the first argument to whichever content the
      * variant selects.
      */
-    public final androidx.compose.animation.f_2 scope;
+    public final androidx.compose.animation.AnimatedContentScope scope;
 
     /**
      * The argument order is scope, content, variant, which differs from the field declaration
      * order, so callers must follow this signature. Any int is accepted for variant, and values
      * outside 0 to 28 fall to the default branch.
      */
-    public SingletonComposableLambda(androidx.compose.animation.f_2 scope, RouteEntry content, int variant) {
+    public SingletonComposableLambda(androidx.compose.animation.AnimatedContentScope scope, RouteEntry content, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.content = content;

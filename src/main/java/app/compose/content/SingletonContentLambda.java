@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import androidx.compose.animation.f_2;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class SingletonContentLambda implements Function2 {
     /**
      * This value is passed as the first argument to whichever lambda is selected.
      */
-    public final f_2 scope;
+    public final AnimatedContentScope scope;
     /**
      * This value is passed as the second argument to the selected lambda.
      */
@@ -28,7 +28,7 @@ public final class SingletonContentLambda implements Function2 {
      * parameter but is stored first. It is fixed for the life of the object, so each instance
      * always renders the same lambda.
      */
-    public SingletonContentLambda(f_2 animatedVisibilityScope, RouteEntry routeEntry, int i) {
+    public SingletonContentLambda(AnimatedContentScope animatedVisibilityScope, RouteEntry routeEntry, int i) {
         this.index = i;
         this.scope = animatedVisibilityScope;
         this.content = routeEntry;

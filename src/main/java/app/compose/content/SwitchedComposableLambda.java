@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import androidx.compose.animation.f_2;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import app.lambdas.RouteEntry;
 import app.suspension.state.SuspensionComposables;
@@ -20,14 +20,14 @@ public final class SwitchedComposableLambda implements Function2 {
      * Any other value, including a negative one, falls through to the default case.
      */
     public final int index;
-    public final f_2 scope;
+    public final AnimatedContentScope scope;
     public final RouteEntry content;
 
     /**
      * The scope and route entry are stored as given and passed unchanged to whichever lambda the
      * index selects. They are not checked for null here.
      */
-    public SwitchedComposableLambda(f_2 scope, RouteEntry content, int i) {
+    public SwitchedComposableLambda(AnimatedContentScope scope, RouteEntry content, int i) {
         this.index = i;
         this.scope = scope;
         this.content = content;

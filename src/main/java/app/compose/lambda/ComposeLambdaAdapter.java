@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.graphics.f0_2;
 import androidx.compose.ui.node.g_2;
 import androidx.compose.ui.Modifier;
@@ -197,7 +196,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     // across recompositions.
                     boolean clickChanged = cardComposer.changed(selectionState) | cardComposer.changed(chatEstimationGroup.ordinal());
                     Object clickAction = cardComposer.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The empty sentinel means nothing is remembered at this slot yet, which
                     // happens on first composition.
                     if (clickChanged || clickAction == empty) {
@@ -243,7 +242,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                             // from com.bumptech.glide.d_2.d, and any other value leaves no icon.
                             if (this.changedBits == 1 || this.changedBits == 2 || this.changedBits == 3 || this.changedBits == 4) {
                                 cardComposer.startReplaceGroup(-1830175025);
-                                f0_2 lowRatingIcon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) StringKeys.answerLowRating.getValue(), cardComposer);
+                                f0_2 lowRatingIcon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.DrawableResource) StringKeys.answerLowRating.getValue(), cardComposer);
                                 cardComposer.endReplaceGroup();
                                 icon = lowRatingIcon;
                             } else if (this.changedBits != 5) {
@@ -260,7 +259,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                             break;
                         case INTERFACE:
                             cardComposer.startReplaceGroup(-1669666956);
-                            icon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) StringKeys.interfaceRating.getValue(), cardComposer);
+                            icon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.DrawableResource) StringKeys.interfaceRating.getValue(), cardComposer);
                             cardComposer.endReplaceGroup();
                             break;
                         case STYLE:
@@ -269,7 +268,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                             // the top icon, and anything else gives none.
                             if (this.changedBits == 1 || this.changedBits == 2 || this.changedBits == 3 || this.changedBits == 4) {
                                 cardComposer.startReplaceGroup(1178221581);
-                                f0_2 lowRatingIcon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) StringKeys.styleLowRating.getValue(), cardComposer);
+                                f0_2 lowRatingIcon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.DrawableResource) StringKeys.styleLowRating.getValue(), cardComposer);
                                 cardComposer.endReplaceGroup();
                                 icon = lowRatingIcon;
                             } else if (this.changedBits != 5) {
@@ -278,7 +277,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                                 icon = null;
                             } else {
                                 cardComposer.startReplaceGroup(1178222963);
-                                icon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) StringKeys.styleTopRating.getValue(), cardComposer);
+                                icon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.DrawableResource) StringKeys.styleTopRating.getValue(), cardComposer);
                                 cardComposer.endReplaceGroup();
                             }
                             cardComposer.endReplaceGroup();
@@ -289,7 +288,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                             // icon, and anything else gives none.
                             if (this.changedBits == 1 || this.changedBits == 2 || this.changedBits == 3 || this.changedBits == 4) {
                                 cardComposer.startReplaceGroup(-1868781802);
-                                f0_2 lowRatingIcon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) StringKeys.timeLowRating.getValue(), cardComposer);
+                                f0_2 lowRatingIcon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.DrawableResource) StringKeys.timeLowRating.getValue(), cardComposer);
                                 cardComposer.endReplaceGroup();
                                 icon = lowRatingIcon;
                             } else if (this.changedBits != 5) {
@@ -298,7 +297,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                                 icon = null;
                             } else {
                                 cardComposer.startReplaceGroup(-1868780235);
-                                icon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) StringKeys.timeTopRating.getValue(), cardComposer);
+                                icon = org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.DrawableResource) StringKeys.timeTopRating.getValue(), cardComposer);
                                 cardComposer.endReplaceGroup();
                             }
                             cardComposer.endReplaceGroup();

@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import androidx.compose.animation.core.p1_2;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.b2_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -64,7 +64,7 @@ public final class ComposeBlockInvoker
                 return Unit.INSTANCE;
             }
             case 1: {
-                final p1_2 animation = (p1_2) this.target;
+                final Transition animation = (Transition) this.target;
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 final int k = k_2.K(this.changed | 0x1);

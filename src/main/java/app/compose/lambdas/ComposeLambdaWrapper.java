@@ -1,7 +1,7 @@
 package app.compose.lambdas;
 
-import androidx.compose.foundation.lazy.b0_2;
-import androidx.compose.material3.i7_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.k5_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -229,7 +229,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 9: {
                     ConnectedProductDetailHolder holder = (ConnectedProductDetailHolder) this.block;
                     StateHolder stateHolder = (StateHolder) this.first;
-                    i7_2 topBarState = (i7_2) this.second;
+                    TopAppBarScrollBehavior topBarState = (TopAppBarScrollBehavior) this.second;
                     Function1 onClick = (Function1) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerValue;
@@ -375,7 +375,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // passes both casts and goes unnoticed.
                     Function1 callback = (Function1) this.block;
                     DatePickerState state = (DatePickerState) this.first;
-                    b0_2 listState = (b0_2) this.second;
+                    LazyListState listState = (LazyListState) this.second;
                     DatePickerColors colors = (DatePickerColors) this.third;
                     Function1 onMonthChange = (Function1) this.fourth;
                     Composer composer = (Composer) composerValue;

@@ -1,9 +1,8 @@
 package app.equipment.ui;
 
-import androidx.compose.runtime.e1_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.m1_2;
 
 import channels.ChannelItem;
 
@@ -315,9 +314,9 @@ public final class ActionRunnable implements Function0 {
             default: {
                 // arg1 is cast to e1_2 and then to m1_2, so it has to be an instance of both; the
                 // current value from h() is passed to the callback.
-                m1_2 selectedServer = (m1_2) (e1_2) arg1;
+                MutableFloatState selectedServer = (MutableFloatState) (MutableFloatState) arg1;
                 Function1 onServerChanged = (Function1) arg2;
-                onServerChanged.invoke(selectedServer.h());
+                onServerChanged.invoke(selectedServer.getFloatValue());
                 return Unit.INSTANCE;
             }
         }

@@ -1,9 +1,9 @@
 package app.equipment.ui;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -29,13 +29,13 @@ public final class ContentWrapper implements Function2 {
     public final Modifier modifier;
     public final Function0 action;
     public final Function1 callback;
-    public final w_2 gradientStopColor;
-    public final w_2 gradientStopColor2;
+    public final Color gradientStopColor;
+    public final Color gradientStopColor2;
     public final Shape borderColor;
     public final int changed;
     public final int changed1;
 
-    public ContentWrapper(String label, String label2, String label3, String label4, int value, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Modifier modifier, Function0 action, Function1 callback, w_2 gradientStopColor, w_2 gradientStopColor2, Shape borderColor, int changed, int changed1) {
+    public ContentWrapper(String label, String label2, String label3, String label4, int value, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Modifier modifier, Function0 action, Function1 callback, Color gradientStopColor, Color gradientStopColor2, Shape borderColor, int changed, int changed1) {
         this.label = label;
         this.label2 = label2;
         this.label3 = label3;

@@ -1,12 +1,12 @@
 package app.equipment.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.layout.o0_2;
 import androidx.glance.appwidget.protobuf.v1_2;
 
 import app.ui.compose2.AnalyticsParams;
@@ -248,7 +248,7 @@ public final class EquipmentCardContent implements Function2 {
                     Modifier weighted = fullHeight.then(new WeightElement(1.0F, true));
                     com.vk.recompose.highlighter.a_2 boxHighlighter = com.vk.recompose.highlighter.a_2.c;
                     Modifier boxModifier = weighted.then(boxHighlighter);
-                    o0_2 boxPolicy = ButtonDefaults.boxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy boxPolicy = ButtonDefaults.boxMeasurePolicy(boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -1,5 +1,6 @@
 package app.generated.lazy;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.e_2;
 import androidx.compose.ui.graphics.vector.g0_2;
 import androidx.compose.ui.graphics.vector.g_2;
@@ -8,7 +9,6 @@ import androidx.compose.ui.graphics.vector.k_2;
 import androidx.compose.ui.graphics.vector.l_2;
 import androidx.compose.ui.graphics.vector.m_2;
 import androidx.compose.ui.graphics.vector.n_2;
-import androidx.compose.ui.graphics.w0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.entity.product.ProductType;
@@ -97,7 +97,7 @@ public final class ResourceFactory implements Function0 {
             case 9: {
                     e_2 builder = new e_2(
                             "Logo.Big", 85, 30, 85.0F, 30.0F, 0L, 0, false, 224);
-                    w0_2 fill1 = new w0_2(androidx.compose.ui.graphics.ColorKt.Color(4294914348L));
+                    SolidColor fill1 = androidx.compose.ui.graphics.W0_2Kt.w0_2(androidx.compose.ui.graphics.ColorKt.Color(4294914348L));
                     EmptyList emptyList = g0_2.a;
                     // 32 is only the starting capacity. The first shape adds nine commands.
                     ArrayList list = new ArrayList<>(32);
@@ -114,7 +114,7 @@ public final class ResourceFactory implements Function0 {
                     list.add(j.c);
                     e_2.d(builder, list,
                             0, fill1, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-                    w0_2 fill2 = new w0_2(androidx.compose.ui.graphics.ColorKt.Color(4294914348L));
+                    SolidColor fill2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(androidx.compose.ui.graphics.ColorKt.Color(4294914348L));
                     // The second shape starts at 43.532, 0.002. The closing curve on line 110
                     // returns to that point before g() is called.
                     g_2 path1 = AccountUiHelpers.startPath(43.532F, 0.002F);
@@ -128,7 +128,7 @@ public final class ResourceFactory implements Function0 {
                     path1.g();
                     e_2.d(builder, path1.a,
                             0, fill2, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-                    w0_2 fill3 = new w0_2(androidx.compose.ui.graphics.ColorKt.Color(4294914348L));
+                    SolidColor fill3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(androidx.compose.ui.graphics.ColorKt.Color(4294914348L));
                     // The third shape is a rounded box that ends at x 85.0, the right edge of the
                     // viewport.
                     g_2 path2 = AccountUiHelpers.startPathWithHorizontalLine(81.649F, 0.5F, 61.115F);

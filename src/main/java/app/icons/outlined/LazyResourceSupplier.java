@@ -1,5 +1,6 @@
 package app.icons.outlined;
 
+import theme.ColorBox;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -385,7 +386,7 @@ public final class LazyResourceSupplier implements Function0 {
                 // way round, but 22.854 is still the shifted, high value and 31.669 the low one.
                 // What decides the layout is which value is shifted, not the order of the
                 // operands.
-                i0_2 gradient = GradientBrushes.linearGradient(new Pair[]{new Pair(startOffset, new androidx.compose.ui.graphics.w_2(startColor)), new Pair(Float.valueOf(0.65f), new androidx.compose.ui.graphics.w_2(ColorKt.e(4288400861L))), new Pair(Float.valueOf(1.0f), new androidx.compose.ui.graphics.w_2(ColorKt.e(4290307829L)))}, ((long) Float.floatToRawIntBits(2.5f)) << 32 | (Float.floatToRawIntBits(5.5f) & 4294967295L), (((long) Float.floatToRawIntBits(31.669f)) & 4294967295L) | (((long) Float.floatToRawIntBits(22.854f)) << 32));
+                i0_2 gradient = GradientBrushes.linearGradient(new Pair[]{new Pair(startOffset, ColorBox.box(startColor)), new Pair(Float.valueOf(0.65f), ColorBox.box(ColorKt.e(4288400861L))), new Pair(Float.valueOf(1.0f), ColorBox.box(ColorKt.e(4290307829L)))}, ((long) Float.floatToRawIntBits(2.5f)) << 32 | (Float.floatToRawIntBits(5.5f) & 4294967295L), (((long) Float.floatToRawIntBits(31.669f)) & 4294967295L) | (((long) Float.floatToRawIntBits(22.854f)) << 32));
                 EmptyList emptyPathNodes = g0_2.a;
                 PathBuilder pathBuilder = AccountUiHelpers.buildMovePath(22.75f, 5.5f);
                 // The outline is a rounded ticket shape. The right edge is notched by a curve that

@@ -1,5 +1,7 @@
 package app.image.state;
 
+import theme.ColorBox;
+import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
@@ -37,7 +39,6 @@ import layout.PaddingModifiers;
 
 import app.loyalty.strings.LoyaltyStrings;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import app.colors.BrandColors;
@@ -128,7 +129,7 @@ public final class PromoCodeCardContent implements Function2 {
                         androidx.compose.ui.graphics.vector.ImageVector leadingIcon = (androidx.compose.ui.graphics.vector.ImageVector) ((LazyValue) LeadingIcon.lazyIcon)
                                 .getValue();
                         long iconColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).iconDark;
-                        androidx.compose.ui.graphics.o_2 iconFilter = new androidx.compose.ui.graphics.o_2(iconColor, 5);
+                        androidx.compose.ui.graphics.BlendModeColorFilter iconFilter = androidx.compose.ui.graphics.O_2Kt.o_2(iconColor, 5);
                         float iconEndPadding;
                         // One 12-unit value serves as both the icon's end padding and the text's
                         // end padding, so changing it moves both gaps together.
@@ -204,7 +205,7 @@ public final class PromoCodeCardContent implements Function2 {
                         // Ends the group that was opened while the scope was fetched; every open
                         // call needs a matching close before the next child.
                         composerImpl.endReplaceGroup();
-                        String text = v_2.h((c0_2) LoyaltyStrings.promoCodeTitle.getValue(), composerImpl, 0);
+                        String text = v_2.h((StringResource) LoyaltyStrings.promoCodeTitle.getValue(), composerImpl, 0);
                         TextStyle textStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).bodyStyle;
                         long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textPrimary;
                         // The weight is the constant 1.0, so this check never fails; it stays in
@@ -221,7 +222,7 @@ public final class PromoCodeCardContent implements Function2 {
                         textParams[0] = new Pair<>("text", text);
                         textParams[1] = new Pair<>("modifier", textModifier);
                         textParams[2] = new Pair<>("skeleton", skeleton);
-                        textParams[3] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
+                        textParams[3] = new Pair<>("color", ColorBox.box(textColor));
                         textParams[4] = new Pair<>("style", textStyle);
                         Map textParamMap = kotlin.collections.MapsKt.mapOf(textParams);
                         Object scopeSlot2 = q_2.d(composerImpl, -182171574, 1849434622);
@@ -266,7 +267,7 @@ public final class PromoCodeCardContent implements Function2 {
                         Pair[] trailingIconParams = new Pair[4];
                         androidx.compose.ui.graphics.vector.ImageVector trailingIcon = TrailingIcon.getIcon();
                         long trailingIconColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).iconDark;
-                        androidx.compose.ui.graphics.o_2 trailingIconFilter = new androidx.compose.ui.graphics.o_2(trailingIconColor, 5);
+                        androidx.compose.ui.graphics.BlendModeColorFilter trailingIconFilter = androidx.compose.ui.graphics.O_2Kt.o_2(trailingIconColor, 5);
                         // The trailing icon reuses the 24-unit size but has no end padding, so it
                         // sits flush at the row's end.
                         Modifier trailingIconModifier = PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize), skeleton, null, composerImpl, 6, 126);
@@ -390,11 +391,11 @@ public final class PromoCodeCardContent implements Function2 {
                         LazyValue titleResource = ReissueStrings.receiptTitle;
                         // The title string is resolved twice, once for drawing and once for the
                         // log map; both come from the same resource.
-                        String text = v_2.h((c0_2) titleResource.getValue(), composerImpl, 0);
+                        String text = v_2.h((StringResource) titleResource.getValue(), composerImpl, 0);
                         boolean skeleton = this.skeleton;
                         SkeletonText.text(text, null, skeleton, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null,
                                 null, composerImpl, 0, 0, 2097146);
-                        textParams[0] = new Pair<>("text", v_2.h((c0_2) titleResource.getValue(), composerImpl, 0));
+                        textParams[0] = new Pair<>("text", v_2.h((StringResource) titleResource.getValue(), composerImpl, 0));
                         textParams[1] = new Pair<>("skeleton", skeleton);
                         Map textParamMap = kotlin.collections.MapsKt.mapOf(textParams);
                         Object scopeSlot = q_2.d(composerImpl, -182171574, 1849434622);

@@ -1,5 +1,6 @@
 package app.koin.scope;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.f0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.x0_2;
@@ -12,7 +13,7 @@ public abstract class KoinScopeProvider {
     /**
      * currentScope casts its value to LazyValueHolder, so any other value fails there.
      */
-    public static final f0_2 scopeLocal;
+    public static final MutableState scopeLocal;
 
     static {
         ResourceSupplier firstFactory = new ResourceSupplier(16);
@@ -26,7 +27,7 @@ public abstract class KoinScopeProvider {
      * null result is an error.
      */
     public static final ViewModelParameters currentScope(Composer composer) {
-        f0_2 providableCompositionLocal = scopeLocal;
+        MutableState providableCompositionLocal = scopeLocal;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1668867238);
         ViewModelParameters scope;

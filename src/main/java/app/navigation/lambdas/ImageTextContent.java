@@ -1,5 +1,6 @@
 package app.navigation.lambdas;
 
+import theme.ColorBox;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -114,12 +115,12 @@ public final class ImageTextContent implements Function2 {
                         boolean colorChanged = composerImpl.changed(colorValue);
                         Object colorState = composerImpl.rememberedValue();
                         if (colorChanged || colorState == Composer.Companion.getEmpty()) {
-                            androidx.compose.ui.graphics.w_2 boxedColor;
+                            androidx.compose.ui.graphics.Color boxedColor;
                             if (colorValue != null) {
                                 // The int is treated as a packed ARGB value and converted to
                                 // Compose's long colour form.
                                 long packedColor = c0_2.c(colorValue.intValue());
-                                boxedColor = new androidx.compose.ui.graphics.w_2(packedColor);
+                                boxedColor = ColorBox.box(packedColor);
                             } else {
                                 boxedColor = null;
                             }
@@ -151,7 +152,7 @@ public final class ImageTextContent implements Function2 {
                         // group structure stays the same across recompositions.
                         if (titleText != null && !kotlin.text.StringsKt.isBlank(titleText)) {
                             composerImpl.startReplaceGroup(-1423473965);
-                            androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
+                            androidx.compose.ui.graphics.Color value = (androidx.compose.ui.graphics.Color) textColor.getValue();
                             long resolvedColor;
                             // Null means no colour override was given, so the theme's primary
                             // brand text colour is used.
@@ -162,7 +163,7 @@ public final class ImageTextContent implements Function2 {
                             } else {
                                 composerImpl.startReplaceGroup(-2124125557);
                                 composerImpl.endReplaceGroup();
-                                resolvedColor = value.a;
+                                resolvedColor = ColorBox.unbox(value);
                             }
                             ColorSetter.text(titleText, null, false, 0.0F, 0, resolvedColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                                     null, ((ColorScheme) composerImpl.consume(ThemeLocals.localColorScheme)).titleStyle, null, composerImpl, 0, 0, 1572830);
@@ -173,7 +174,7 @@ public final class ImageTextContent implements Function2 {
                         String subtitleText = subtitle;
                         if (subtitleText != null && !kotlin.text.StringsKt.isBlank(subtitleText)) {
                             composerImpl.startReplaceGroup(-1423183123);
-                            androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
+                            androidx.compose.ui.graphics.Color value = (androidx.compose.ui.graphics.Color) textColor.getValue();
                             long resolvedColor;
                             if (value == null) {
                                 composerImpl.startReplaceGroup(-2124114779);
@@ -182,7 +183,7 @@ public final class ImageTextContent implements Function2 {
                             } else {
                                 composerImpl.startReplaceGroup(-2124115957);
                                 composerImpl.endReplaceGroup();
-                                resolvedColor = value.a;
+                                resolvedColor = ColorBox.unbox(value);
                             }
                             ResourceUtils.text(subtitleText, null, false, 0.0F, 0, resolvedColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                     ((ColorScheme) composerImpl.consume(ThemeLocals.localColorScheme)).bodyStyle, null, null, null, composerImpl, 0, 0, 7864286);
@@ -258,10 +259,10 @@ public final class ImageTextContent implements Function2 {
                         boolean colorChanged = composerImpl.changed(colorValue);
                         Object colorState = composerImpl.rememberedValue();
                         if (colorChanged || colorState == Composer.Companion.getEmpty()) {
-                            androidx.compose.ui.graphics.w_2 boxedColor;
+                            androidx.compose.ui.graphics.Color boxedColor;
                             if (colorValue != null) {
                                 long packedColor = c0_2.c(colorValue.intValue());
-                                boxedColor = new androidx.compose.ui.graphics.w_2(packedColor);
+                                boxedColor = ColorBox.box(packedColor);
                             } else {
                                 boxedColor = null;
                             }
@@ -293,7 +294,7 @@ public final class ImageTextContent implements Function2 {
                         String titleText = this.title;
                         if (titleText != null && !kotlin.text.StringsKt.isBlank(titleText)) {
                             composerImpl.startReplaceGroup(786378031);
-                            androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
+                            androidx.compose.ui.graphics.Color value = (androidx.compose.ui.graphics.Color) textColor.getValue();
                             long resolvedColor;
                             if (value == null) {
                                 composerImpl.startReplaceGroup(1965033801);
@@ -302,7 +303,7 @@ public final class ImageTextContent implements Function2 {
                             } else {
                                 composerImpl.startReplaceGroup(1965032623);
                                 composerImpl.endReplaceGroup();
-                                resolvedColor = value.a;
+                                resolvedColor = ColorBox.unbox(value);
                             }
                             ColorSetter.text(titleText, null, false, 0.0F, 0, resolvedColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                                     null, ((ColorScheme) composerImpl.consume(ThemeLocals.localColorScheme)).titleStyle, null, composerImpl, 0, 0, 1572830);
@@ -313,7 +314,7 @@ public final class ImageTextContent implements Function2 {
                         String subtitleText = subtitle;
                         if (subtitleText != null && !kotlin.text.StringsKt.isBlank(subtitleText)) {
                             composerImpl.startReplaceGroup(786668873);
-                            androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
+                            androidx.compose.ui.graphics.Color value = (androidx.compose.ui.graphics.Color) textColor.getValue();
                             long resolvedColor;
                             if (value == null) {
                                 composerImpl.startReplaceGroup(1965043401);
@@ -322,7 +323,7 @@ public final class ImageTextContent implements Function2 {
                             } else {
                                 composerImpl.startReplaceGroup(1965042223);
                                 composerImpl.endReplaceGroup();
-                                resolvedColor = value.a;
+                                resolvedColor = ColorBox.unbox(value);
                             }
                             ResourceUtils.text(subtitleText, null, false, 0.0F, 0, resolvedColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                     ((ColorScheme) composerImpl.consume(ThemeLocals.localColorScheme)).bodyStyle, null, null, null, composerImpl, 0, 0, 7864286);

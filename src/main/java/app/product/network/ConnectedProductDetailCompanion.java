@@ -4,7 +4,7 @@ public final class ConnectedProductDetailCompanion {
    /**
     * Reads the static instance field, so every call gets one object.
     */
-   public final gn0.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return ConnectedProductDetailResponseSerializer.instance;
    }
 }

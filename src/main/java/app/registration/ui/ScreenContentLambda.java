@@ -1,11 +1,13 @@
 package app.registration.ui;
 
+import theme.ColorBox;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.Modifier;
 
 import app.registration.OptionalAction;
@@ -61,7 +63,6 @@ import kotlin.Unit;
 
 import lazy.Lazy;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import app.colors.BrandColors;
@@ -167,7 +168,7 @@ public final class ScreenContentLambda implements Function2 {
                         Pair[] pairs = new Pair[4];
 
                         String buttonText = v_2.h(
-                                (c0_2) RegistrationStrings.cardAddressAddress.getValue(),
+                                (StringResource) RegistrationStrings.cardAddressAddress.getValue(),
                                 composerImpl,
                                 0
                         );
@@ -316,7 +317,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Two pairs, text and style, matching the title call just below.
                         Pair[] pairList0 = new Pair[2];
                         Lazy nameLazy = UiStrings.promotionTitle;
-                        String name = v_2.h((c0_2) nameLazy.getValue(), composerImpl, 0);
+                        String name = v_2.h((StringResource) nameLazy.getValue(), composerImpl, 0);
 
                         // Despite the variable name, this is the text style local. The title takes
                         // its headline style.
@@ -328,7 +329,7 @@ public final class ScreenContentLambda implements Function2 {
 
                         // The title string and the style are read again for the log instead of
                         // reusing name. Both reads use the same resource, so they should match.
-                        pairList0[0] = new Pair<>("text", v_2.h((c0_2) nameLazy.getValue(), composerImpl, 0));
+                        pairList0[0] = new Pair<>("text", v_2.h((StringResource) nameLazy.getValue(), composerImpl, 0));
                         pairList0[1] = new Pair<>("style",
                                 ((ColorScheme) composerImpl.consume(promotionCardColors)).headlineStyle);
                         Map kvMap0 = kotlin.collections.MapsKt.mapOf(pairList0);
@@ -385,7 +386,7 @@ public final class ScreenContentLambda implements Function2 {
                         androidx.compose.ui.graphics.vector.ImageVector imageVector = VectorIconPeak.getImageVector();
                         Pair[] pairList1 = new Pair[5];
                         Lazy firstItemLazy = UiStrings.promotionFirstItem;
-                        String firstItemText = v_2.h((c0_2) firstItemLazy.getValue(), composerImpl, 0);
+                        String firstItemText = v_2.h((StringResource) firstItemLazy.getValue(), composerImpl, 0);
                         ProvidableCompositionLocal firstItemStyles = ThemeLocals.localTextStyles;
                         TextStyle firstItemStyle = ((ColorScheme) composerImpl.consume(firstItemStyles)).bodyStyle;
                         // One icon size of 20 is shared by both icon rows. It is logged wrapped in
@@ -397,7 +398,7 @@ public final class ScreenContentLambda implements Function2 {
                                 alignment, composerImpl, 100663680, 201);
                         pairList1[0] = new Pair<>("imageVector", VectorIconPeak.getImageVector());
                         pairList1[1] = new Pair<>("iconSize", new DpValue(iconSize));
-                        pairList1[2] = new Pair<>("text", v_2.h((c0_2) firstItemLazy.getValue(), composerImpl, 0));
+                        pairList1[2] = new Pair<>("text", v_2.h((StringResource) firstItemLazy.getValue(), composerImpl, 0));
                         pairList1[3] = new Pair<>("style", ((ColorScheme) composerImpl.consume(firstItemStyles)).bodyStyle);
                         pairList1[4] = new Pair<>("verticalAlignment", alignment);
 
@@ -455,7 +456,7 @@ public final class ScreenContentLambda implements Function2 {
                         androidx.compose.ui.graphics.vector.ImageVector tvIconVector =
                                 (androidx.compose.ui.graphics.vector.ImageVector) ((Lazy) icon).getValue();
                         Lazy secondItemLazy = UiStrings.promotionSecondItem;
-                        String secondItemText = v_2.h((c0_2) secondItemLazy.getValue(), composerImpl, 0);
+                        String secondItemText = v_2.h((StringResource) secondItemLazy.getValue(), composerImpl, 0);
                         ProvidableCompositionLocal secondItemStyles = ThemeLocals.localTextStyles;
                         IconTexts.iconText(null, tvIconVector, iconSize, 0L, secondItemText,
                                 ((ColorScheme) composerImpl.consume(secondItemStyles)).bodyStyle, 0L, null, alignment,
@@ -463,7 +464,7 @@ public final class ScreenContentLambda implements Function2 {
                         pairList2[0] = new Pair<>("imageVector",
                                 (androidx.compose.ui.graphics.vector.ImageVector) ((Lazy) icon).getValue());
                         pairList2[1] = new Pair<>("iconSize", new DpValue(iconSize));
-                        pairList2[2] = new Pair<>("text", v_2.h((c0_2) secondItemLazy.getValue(), composerImpl, 0));
+                        pairList2[2] = new Pair<>("text", v_2.h((StringResource) secondItemLazy.getValue(), composerImpl, 0));
                         pairList2[3] = new Pair<>("style", ((ColorScheme) composerImpl.consume(secondItemStyles)).bodyStyle);
                         pairList2[4] = new Pair<>("verticalAlignment", alignment);
                         Map kvMap2 = kotlin.collections.MapsKt.mapOf(pairList2);
@@ -519,7 +520,7 @@ public final class ScreenContentLambda implements Function2 {
                         Modifier growModifier2 = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
 
                         String secondaryButtonText = v_2.h(
-                                (c0_2) UiStrings.promotionButton.getValue(),
+                                (StringResource) UiStrings.promotionButton.getValue(),
                                 composerImpl,
                                 0
                         );
@@ -692,7 +693,7 @@ public final class ScreenContentLambda implements Function2 {
                         pairList[1] = new Pair<>("modifier", sizedModifier);
                         // The tint is logged as a wrapped color value instead of the raw long, so
                         // the log prints a color.
-                        pairList[2] = new Pair<>("tint", new androidx.compose.ui.graphics.w_2(iconColor));
+                        pairList[2] = new Pair<>("tint", ColorBox.box(iconColor));
                         Map kvMap = kotlin.collections.MapsKt.mapOf(pairList);
                         Object state = q_2.d(composerImpl, -182171574, 1849434622);
                         Object empty = Composer.Companion.getEmpty();
@@ -738,7 +739,7 @@ public final class ScreenContentLambda implements Function2 {
                         composerImpl.endReplaceGroup();
 
                         // The error text is rendered as HTML, not plain text.
-                        String errorText = v_2.h((c0_2) UiStrings.speedTestErrorText.getValue(), composerImpl, 0);
+                        String errorText = v_2.h((StringResource) UiStrings.speedTestErrorText.getValue(), composerImpl, 0);
                         TextStyle style = ((ColorScheme) composerImpl.consume(ThemeLocals.localTextStyles)).bodyStyle;
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
@@ -961,7 +962,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(clickLambda);
                         }
                         Modifier clickableFillMaxWidth = ComposeUtilsKt.clickable(heightModifier, (Function0) clickLambda);
-                        o0_2 boxOf = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+                        MeasurePolicy boxOf = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
                         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier chainedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableFillMaxWidth);

@@ -1,8 +1,8 @@
 package app.request.actions;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +18,6 @@ import java.util.Set;
 
 import k0.k1_2;
 import k0.w_2;
-import k0.x_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -76,7 +75,7 @@ public final class RequestShortCardContent implements kotlin.jvm.functions.Funct
                         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(modifier, padding), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
                         Modifier columnModifier = paddedModifier.then(highlight);
-                        x_2 measurePolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                        MeasurePolicy measurePolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -110,7 +109,7 @@ public final class RequestShortCardContent implements kotlin.jvm.functions.Funct
                         Map labelsParams = kotlin.collections.MapsKt.mapOf(pairs);
                         // Recomposition logging: count recompositions and report which arguments changed.
                         Object storedCounter = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is remembered in the slot table so its count survives
                         // recompositions; it is only created when the slot still holds the empty
                         // marker.

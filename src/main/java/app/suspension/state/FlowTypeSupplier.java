@@ -19,14 +19,14 @@ public final class FlowTypeSupplier implements kotlin.jvm.functions.Function0 {
         // when the name is unknown.
         switch (kind) {
             case 0:
-                ln0.b_2 b_2Var = ln0.b_2.d;
+                kotlinx.serialization.json.Json b_2Var = ln0.b_2.d;
                 String str = holder.periodJson;
                 b_2Var.getClass();
                 return b_2Var.a(SuspensionPeriodData.Companion.serializer(), str);
             case 1:
                 return SuspensionFlowType.valueOf(holder.flowType);
             case 2:
-                ln0.b_2 b_2Var2 = ln0.b_2.d;
+                kotlinx.serialization.json.Json b_2Var2 = ln0.b_2.d;
                 String str2 = holder.periodJson;
                 b_2Var2.getClass();
                 return b_2Var2.a(SuspensionPeriodData.Companion.serializer(), str2);

@@ -16,12 +16,12 @@ public final class PageSupplier implements kotlin.jvm.functions.Function0 {
         // Both branches decode the same request JSON; kind does not change the result.
         switch (kind) {
             case 0:
-                ln0.b_2 b_2Var = ln0.b_2.d;
+                kotlinx.serialization.json.Json b_2Var = ln0.b_2.d;
                 String str = holder.requestJson;
                 b_2Var.getClass();
                 return b_2Var.a(DeactivateSuspensionData.Companion.serializer(), str);
             default:
-                ln0.b_2 b_2Var2 = ln0.b_2.d;
+                kotlinx.serialization.json.Json b_2Var2 = ln0.b_2.d;
                 String str2 = holder.requestJson;
                 b_2Var2.getClass();
                 return b_2Var2.a(DeactivateSuspensionData.Companion.serializer(), str2);

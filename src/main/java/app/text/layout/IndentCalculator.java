@@ -8,14 +8,14 @@ import di2.r0_2;
 public final class IndentCalculator {
     public static IndentCalculator cached;
     public final f2.d_2 density;
-    public final androidx.compose.ui.text.font.i_2 fontFamilyResolver;
+    public final androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver;
     public float indentBase;
     public float indentDelta;
     public final LayoutDirection layoutDirection;
     public final r0_2 resolvedStyle;
     public final r0_2 style;
 
-    public IndentCalculator(LayoutDirection layoutDirection, r0_2 textStyle, f2.d_2 d_2Var, androidx.compose.ui.text.font.i_2 i_2Var) {
+    public IndentCalculator(LayoutDirection layoutDirection, r0_2 textStyle, f2.d_2 d_2Var, androidx.compose.ui.text.font.FontFamily.Resolver i_2Var) {
         this.layoutDirection = layoutDirection;
         this.style = textStyle;
         this.density = d_2Var;

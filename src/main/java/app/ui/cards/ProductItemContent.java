@@ -1,10 +1,10 @@
 package app.ui.cards;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.layout.o0_2;
 
 import app.colors.BrandColors;
 
@@ -162,7 +162,7 @@ public final class ProductItemContent implements Function3 {
                 // The highlighter is appended after the placeholder.
                 Modifier modifierPlaceholder = PlaceholderKt.placeholder(modifierBackground, lookup2.isLoading || lookup2.isRefreshing, CornerShapes.circle, composerImpl2, 0, 124).f(highlighter);
                 // Emit the Box layout node that hosts the counter text
-                o0_2 measurePolicy = ButtonDefaults.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = ButtonDefaults.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int compoundKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, modifierPlaceholder);
@@ -183,7 +183,7 @@ public final class ProductItemContent implements Function3 {
                 Modifier modifierAlign = SurveyCardModifierFactory.companion.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter());
                 // In this branch the Integer is not an index but the number formatted into
                 // productCount.
-                String stringResource = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.c0_2) StringResources.productCount.getValue(), new Object[]{Integer.valueOf(intValue3)}, composerImpl2);
+                String stringResource = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.StringResource) StringResources.productCount.getValue(), new Object[]{Integer.valueOf(intValue3)}, composerImpl2);
                 ColorSetter.text(stringResource, modifierAlign.then(highlighter), false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl2, 0, 0, 1572860);
                 // These entries repeat the exact string, modifier and style given to
                 // ColorSetter.text. The logged modifier is modifierAlign without the highlighter

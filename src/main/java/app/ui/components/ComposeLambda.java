@@ -70,7 +70,7 @@ final public class ComposeLambda implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) tag;
                     Function2 titleContent = (Function2) title;
                     Function2 textContent = (Function2) subtitle;
-                    androidx.compose.ui.window.n_2 properties = (androidx.compose.ui.window.n_2) secondary;
+                    androidx.compose.ui.window.DialogProperties properties = (androidx.compose.ui.window.DialogProperties) secondary;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     // Setting the lowest bit makes the replayed call compose even if its stored
@@ -85,7 +85,7 @@ final public class ComposeLambda implements Function2 {
 
     public ComposeLambda(Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl tag, Modifier modifier,
             Function2 title, Function2 subtitle, Shape shape, long firstColor, long secondColor,
-            androidx.compose.ui.window.n_2 secondary, int number) {
+            androidx.compose.ui.window.DialogProperties secondary, int number) {
         variant = 1;
         this.onClick = onClick;
         this.tag = tag;

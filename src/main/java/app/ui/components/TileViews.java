@@ -1,8 +1,11 @@
 package app.ui.components;
 
+import theme.ColorBox;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -11,7 +14,6 @@ import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.i0_2;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.layout.v0_2;
 
 import brushes.GradientBrushes;
@@ -84,11 +86,11 @@ public abstract class TileViews {
     static {
         // Two fixed colours build the badge background gradient once, when the class is loaded,
         // and every badge tile shares it.
-        w_2[] gradientColors = new w_2[2];
+        Color[] gradientColors = new w_2[2];
         long firstColor = ColorKt.Color(4282554879L);
-        gradientColors[0] = new w_2(firstColor);
+        gradientColors[0] = ColorBox.box(firstColor);
         long secondColor = ColorKt.Color(4281256191L);
-        gradientColors[1] = new w_2(secondColor);
+        gradientColors[1] = ColorBox.box(secondColor);
         gradient = GradientBrushes.gradient(ListUtils.listOf(gradientColors));
     }
 
@@ -109,7 +111,7 @@ public abstract class TileViews {
             // kind fills the same area.
             Modifier clipped = h_2.a(androidx.compose.foundation.layout.b_2.q(modifier, 72, 48),
                     ((AppShapes) composer.consume(ThemeLocals.localShapes)).tileShape);
-            o0_2 measurePolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clipped);
@@ -151,7 +153,7 @@ public abstract class TileViews {
                 Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 Modifier boxModifier = androidx.compose.foundation.j.e(
                         androidx.compose.foundation.layout.b_2.e(companion, 1.0F), gradient, null, 6);
-                o0_2 innerPolicy = Boxes.boxMeasurePolicy(centerAlignment, false);
+                MeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(centerAlignment, false);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -170,12 +172,12 @@ public abstract class TileViews {
                         contentScale, composer, 1573296, 1976);
                 TextStyle textStyle = ((AppTypography) composer.consume(ThemeLocals.localTypography)).body;
                 Number colorValue = badgeTile.color;
-                w_2 color;
+                Color color;
                 // A null badge colour falls back to the theme's primary text colour; each path
                 // gets its own group so swapping between them recomposes cleanly.
                 if (colorValue != null) {
                     long colorLong = c0_2.c(colorValue.intValue());
-                    color = new w_2(colorLong);
+                    color = ColorBox.box(colorLong);
                 } else {
                     color = null;
                 }
@@ -202,7 +204,7 @@ public abstract class TileViews {
                 if (isGroup) {
                     composer.startReplaceGroup(1964889847);
                     Modifier boxModifier = androidx.compose.foundation.layout.b_2.e(companion, 1.0F);
-                    o0_2 innerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -217,7 +219,7 @@ public abstract class TileViews {
                     com.huawei.hms.donation.agc.a_2.l(innerKeyHash, composer, setKeyHash, composer, applyHook);
                     androidx.compose.runtime.k_2.G(composer, innerMaterialized, setModifier);
                     androidx.compose.foundation.j.c(org.jetbrains.compose.resources.j.a(
-                            (org.jetbrains.compose.resources.e_2) Drawables.groupBackground.getValue(), composer), null,
+                            (org.jetbrains.compose.resources.DrawableResource) Drawables.groupBackground.getValue(), composer), null,
                             androidx.compose.foundation.layout.b_2.e(companion, 1.0F), null, contentScale, 0.0F, 0,
                             composer, 25008, 232);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
@@ -275,7 +277,7 @@ public abstract class TileViews {
                     }
                     composer.startReplaceGroup(1966017286);
                     Modifier boxModifier = androidx.compose.foundation.layout.b_2.e(companion, 1.0F);
-                    o0_2 innerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -343,7 +345,7 @@ public abstract class TileViews {
             // Nothing changed, so the previous output is kept as is.
             composer.skipToGroupEnd();
         }
-        d2_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this call alone later, with the original changed mask.
             scope.d = new RestartLambda(tile, modifier, changed, 21);
@@ -490,7 +492,7 @@ public abstract class TileViews {
             currentShowTitle = showTitle;
             currentOnClick = onClick;
         }
-        d2_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TileItemRestart(tile, currentModifier, selected, showIcon, currentShowTitle,
                     currentOnInfoClick, currentOnCheckedChange, currentOnClick, currentExpanded, changed, defaults);

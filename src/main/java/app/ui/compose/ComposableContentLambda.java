@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import androidx.compose.foundation.pager.g0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.Modifier;
 
 import app.charges.ChargesKt;
@@ -52,7 +52,7 @@ public final class ComposableContentLambda implements Function2 {
    /**
     * Variant 1, ChargesPager: the pager state goes into stateOrAction.
     */
-   public ComposableContentLambda(Modifier modifier, List items, List extraItems, g0_2 pagerState, String firstText, String secondText, boolean firstFlag, String thirdText, Float firstValue, Integer secondValue, Function0 action, boolean secondFlag, int firstInt, int secondInt) {
+   public ComposableContentLambda(Modifier modifier, List items, List extraItems, PagerState pagerState, String firstText, String secondText, boolean firstFlag, String thirdText, Float firstValue, Integer secondValue, Function0 action, boolean secondFlag, int firstInt, int secondInt) {
       this.variant = 1;
       this.modifier = modifier;
       this.itemsOrText = items;
@@ -95,7 +95,7 @@ public final class ComposableContentLambda implements Function2 {
     * Variant 2, EquipmentOrderCard: text goes into itemsOrText and callback into
     * extraItemsOrCallback.
     */
-   public ComposableContentLambda(String firstText, String secondText, String thirdText, String text, int firstInt, boolean firstFlag, boolean secondFlag, Modifier modifier, Function0 action, Function1 callback, w_2 firstValue, w_2 secondValue, Shape extra, int secondInt) {
+   public ComposableContentLambda(String firstText, String secondText, String thirdText, String text, int firstInt, boolean firstFlag, boolean secondFlag, Modifier modifier, Function0 action, Function1 callback, Color firstValue, Color secondValue, Shape extra, int secondInt) {
       this.variant = 2;
       this.firstText = firstText;
       this.secondText = secondText;
@@ -137,7 +137,7 @@ public final class ComposableContentLambda implements Function2 {
          ((Integer)changedArg).intValue();
          List pagerItems = (List)this.itemsOrText;
          List pagerExtraItems = (List)this.extraItemsOrCallback;
-         g0_2 pagerState = (g0_2)this.stateOrAction;
+         PagerState pagerState = (PagerState)this.stateOrAction;
          Float pagerFirstValue = (Float)this.firstValue;
          Integer pagerSecondValue = (Integer)this.secondValue;
          // ORing in 1 sets the lowest changed bit; for example firstInt 4 gives 5.
@@ -151,7 +151,7 @@ public final class ComposableContentLambda implements Function2 {
          String orderThirdText = this.thirdText;
          String orderText = (String)this.itemsOrText;
          // Only secondInt gets the low bit here; firstInt is passed as an ordinary argument.
-         EquipmentCardsKt.EquipmentOrderCard(orderFirstText, orderSecondText, orderThirdText, orderText, this.firstInt, this.firstFlag, this.secondFlag, this.modifier, this.action, (Function1)this.extraItemsOrCallback, (w_2)this.firstValue, (w_2)this.secondValue, (Shape)this.stateOrAction, orderComposer, k_2.K(this.secondInt | 1));
+         EquipmentCardsKt.EquipmentOrderCard(orderFirstText, orderSecondText, orderThirdText, orderText, this.firstInt, this.firstFlag, this.secondFlag, this.modifier, this.action, (Function1)this.extraItemsOrCallback, (Color)this.firstValue, (Color)this.secondValue, (Shape)this.stateOrAction, orderComposer, k_2.K(this.secondInt | 1));
          return Unit.INSTANCE;
       }
    }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.foundation.pager.g0_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -85,7 +85,7 @@ public final class ComposeSlotLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    g0_2 pagerState = (g0_2) first;
+                    PagerState pagerState = (PagerState) first;
                     String firstText = (String) second;
                     String secondText = (String) third;
                     String thirdText = (String) fourth;

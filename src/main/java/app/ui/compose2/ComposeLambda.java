@@ -1,7 +1,12 @@
 package app.ui.compose2;
 
+import theme.ColorBox;
+import org.jetbrains.compose.resources.PluralStringResource;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.lazy.b0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
@@ -90,15 +95,12 @@ import java.util.Map;
 import java.util.Set;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.f2_2;
 import k0.h_2;
 import k0.j;
 import k0.k1_2;
 import k0.n1_2;
-import k0.w1_2;
 import k0.w_2;
-import k0.x_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -123,8 +125,6 @@ import offers.model.SpecialProperties;
 
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.c0_2;
-import org.jetbrains.compose.resources.l_2;
 import org.jetbrains.compose.resources.v_2;
 
 import payment.PaymentInfo;
@@ -278,7 +278,7 @@ public final class ComposeLambda implements Function2 {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Modifier highlightedCard = cardModifier.then(highlighter);
                         float spacing = 12;
-                        e2_2 cardPolicy = c2_2.a(j.h(spacing), rowAlignment, composer, 6);
+                        MeasurePolicy cardPolicy = c2_2.a(j.h(spacing), rowAlignment, composer, 6);
                         // The hash of the composer's compound key is stored on the node so saved
                         // state can be matched to the node after recreation.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -367,7 +367,7 @@ public final class ComposeLambda implements Function2 {
                                     " times. Reason for now:", "RecomposeLogger", log), "\n", "RecomposeLogger");
                         }
                         composer.endReplaceGroup();
-                        x_2 columnPolicy = w_2.a(j.c, columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = w_2.a(j.c, columnAlignment, composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -382,7 +382,7 @@ public final class ComposeLambda implements Function2 {
                         InvokeComposable4.finishNode(composer,
                                 HashCombiner.applyPolicyAndLocals(composer, columnPolicy, composer, locals1, hashCode1),
                                 composer, composer, nodeModifier1);
-                        e2_2 headerPolicy = c2_2.a(j.a, rowAlignment, composer, 0);
+                        MeasurePolicy headerPolicy = c2_2.a(j.a, rowAlignment, composer, 0);
                         int hashCode2 = Long.hashCode(k_2.t(composer));
                         androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -403,7 +403,7 @@ public final class ComposeLambda implements Function2 {
                                 0.0F, 0.0F, gap, 0.0F, 11);
                         com.vk.recompose.highlighter.a_2 highlighter1 = com.vk.recompose.highlighter.a_2.c;
                         Modifier highlightedAmounts = amountsModifier.then(highlighter1);
-                        e2_2 amountsPolicy = c2_2.a(amountsArrangement, rowAlignment, composer, 6);
+                        MeasurePolicy amountsPolicy = c2_2.a(amountsArrangement, rowAlignment, composer, 6);
                         int hashCode3 = Long.hashCode(k_2.t(composer));
                         androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedAmounts);
@@ -484,7 +484,7 @@ public final class ComposeLambda implements Function2 {
                         // text color.
                         if (category.amount() > 0.0F) {
                             composer.startReplaceGroup(-29113872);
-                            amountText = v_2.i((c0_2) HistoryStrings.incomeFormat.getValue(),
+                            amountText = v_2.i((StringResource) HistoryStrings.incomeFormat.getValue(),
                                     new Object[]{ComposeHelpers.formatMoney(category.amount())}, composer);
                             composer.endReplaceGroup();
                         } else {
@@ -508,7 +508,7 @@ public final class ComposeLambda implements Function2 {
                                 0, null, amountStyle, null, composer, 0, 0, 1572830);
                         Pair[] pairs2 = new Pair[3];
                         pairs2[0] = new Pair<>("text", amountText);
-                        androidx.compose.ui.graphics.w_2 amountColorValue = androidx.compose.ui.graphics.w_2.a(amountColor);
+                        androidx.compose.ui.graphics.Color amountColorValue = ColorBox.box(amountColor);
                         pairs2[1] = new Pair<>("color", amountColorValue);
                         pairs2[2] = new Pair<>("style", amountStyle);
                         Map map2 = kotlin.collections.MapsKt.mapOf(pairs2);
@@ -677,7 +677,7 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(-1744420993);
                             Modifier listModifier = k1_2.v(modifierRoot, 0.0F, padding, 0.0F, 0.0F, 13)
                                     .f(com.vk.recompose.highlighter.a_2.c);
-                            x_2 listPolicy = w_2.a(j.h(8), columnAlignment, composer, 6);
+                            MeasurePolicy listPolicy = w_2.a(j.h(8), columnAlignment, composer, 6);
                             int hashCode4 = Long.hashCode(k_2.t(composer));
                             androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                             Modifier nodeModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -870,7 +870,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final var state = (b0_2) first;
+                final var state = (LazyListState) first;
                 final var itemClicked = (kotlin.jvm.functions.Function0) second;
                 final var composer = (Composer) o1;
                 ((Integer) o2).getClass();
@@ -878,7 +878,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                w1_2 state = (w1_2) first;
+                PaddingValues state = (PaddingValues) first;
                 InfoScreenState infoState = (InfoScreenState) second;
                 Composer composerArg = (Composer) o1;
                 int n = (Integer) o2;
@@ -898,7 +898,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier paddingMod2 = k1_2.v(paddingMod, pad, 0.0F, pad, 56, 2);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Modifier highlightedModifier = paddingMod2.then(highlighter);
-                    x_2 policy = w_2.a(arrangement, alignment, composer, 54);
+                    MeasurePolicy policy = w_2.a(arrangement, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedModifier);
@@ -917,7 +917,7 @@ public final class ComposeLambda implements Function2 {
                     k_2.G(composer, modifier4, androidx.compose.ui.node.f_2.d);
                     Pair[] iconKeysToDefaults = new Pair[4];
                     f0_2 backImage = org.jetbrains.compose.resources.j.a(
-                            (org.jetbrains.compose.resources.e_2) LoyaltyImages.backLayerImage.getValue(), composer);
+                            (org.jetbrains.compose.resources.DrawableResource) LoyaltyImages.backLayerImage.getValue(), composer);
                     Modifier imageSizedModifier = androidx.compose.foundation.layout.b_2.i(k1_2.v(
                             PlaceholderKt.placeholder(modifierRoot, infoState.isSkeleton(), null, composer, 6, 126),
                             0.0F, 0.0F, 0.0F, 4, 7), 30);
@@ -982,17 +982,17 @@ public final class ComposeLambda implements Function2 {
                     // default text.
                     if (skeleton && points != 0) {
                         composer.startReplaceGroup(542239656);
-                        descriptionsValue = v_2.i((c0_2) LoyaltyStrings.balanceText.getValue(),
-                                new Object[]{org.jetbrains.compose.resources.m_2.d((l_2) PluralStrings.points.getValue(), points,
+                        descriptionsValue = v_2.i((StringResource) LoyaltyStrings.balanceText.getValue(),
+                                new Object[]{org.jetbrains.compose.resources.m_2.d((PluralStringResource) PluralStrings.points.getValue(), points,
                                         new Object[]{points}, composer, 0)}, composer);
                         composer.endReplaceGroup();
                     } else if (skeleton && points == 0) {
                         composer.startReplaceGroup(542244652);
-                        descriptionsValue = v_2.h((c0_2) LoyaltyStrings.emptyBalanceText.getValue(), composer, 0);
+                        descriptionsValue = v_2.h((StringResource) LoyaltyStrings.emptyBalanceText.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(542247110);
-                        descriptionsValue = v_2.h((c0_2) LoyaltyStrings.defaultText.getValue(), composer, 0);
+                        descriptionsValue = v_2.h((StringResource) LoyaltyStrings.defaultText.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     }
                     Pair[] anyContentKeysToDefaults = new Pair[5];
@@ -1003,7 +1003,7 @@ public final class ComposeLambda implements Function2 {
                             0, 0, null, textStyle2, null, composer, 0, 0, 1568730);
                     anyContentKeysToDefaults[0] = new Pair<>("text", descriptionsValue);
                     anyContentKeysToDefaults[1] = new Pair<>("skeleton", skeleton2);
-                    anyContentKeysToDefaults[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(color2));
+                    anyContentKeysToDefaults[2] = new Pair<>("color", ColorBox.box(color2));
                     // The text align value is recorded as the same 3 passed as the textAlign
                     // argument to AppText.text above, so the log shows the value actually used.
                     anyContentKeysToDefaults[3] = new Pair<>("textAlign", new e2.j(3));
@@ -1123,7 +1123,7 @@ public final class ComposeLambda implements Function2 {
                             null, composer, 6, 0, 13228);
                     pairs[0] = new Pair<>("imageVector", null);
                     pairs[1] = new Pair<>("title", title);
-                    pairs[2] = new Pair<>("titleColor", new androidx.compose.ui.graphics.w_2(color));
+                    pairs[2] = new Pair<>("titleColor", ColorBox.box(color));
                     pairs[3] = new Pair<>("titleStyle", textStyle);
                     pairs[4] = new Pair<>("onClick", onClick);
                     pairs[5] = new Pair<>("skeleton", boolValue);
@@ -1187,7 +1187,7 @@ public final class ComposeLambda implements Function2 {
                             boolValue, null, null, composerH, 6, 0, 13228);
                     pairs[0] = new Pair<>("imageVector", null);
                     pairs[1] = new Pair<>("title", title);
-                    pairs[2] = new Pair<>("titleColor", new androidx.compose.ui.graphics.w_2(color));
+                    pairs[2] = new Pair<>("titleColor", ColorBox.box(color));
                     pairs[3] = new Pair<>("titleStyle", textStyle);
                     pairs[4] = new Pair<>("onClick", navigateInternet);
                     pairs[5] = new Pair<>("skeleton", boolValue);
@@ -1248,7 +1248,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier weightModifier = androidx.compose.foundation.layout.b_2.e(k1_2.r(modifier, pad), 1.0F);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Modifier highlightedModifier = weightModifier.then(highlighter);
-                    x_2 columnMeasurePolicy = w_2.a(j.c, start, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = w_2.a(j.c, start, composer, 0);
                     int v = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier newModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedModifier);
@@ -1266,7 +1266,7 @@ public final class ComposeLambda implements Function2 {
                     k_2.D(composer, androidx.compose.ui.node.f_2.h);
                     k_2.G(composer, newModifier, androidx.compose.ui.node.f_2.d);
                     Pair[] pairsKeysToDefaults = new Pair[4];
-                    String headerText = v_2.h((c0_2) PromisedStrings.propertiesTitle.getValue(), composer, 0);
+                    String headerText = v_2.h((StringResource) PromisedStrings.propertiesTitle.getValue(), composer, 0);
                     r0_2 headerStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).subtitle;
                     long headerColor = ((BrandColors) composer.consume(ThemeLocals.colors)).primaryText;
                     Modifier headerModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
@@ -1274,7 +1274,7 @@ public final class ComposeLambda implements Function2 {
                             null, 0, 0L, 0, false, 0, 0, null, headerStyle, null, composer, 0, 0, 1572828);
                     pairsKeysToDefaults[0] = new Pair<>("text", headerText);
                     pairsKeysToDefaults[1] = new Pair<>("modifier", headerModifier);
-                    androidx.compose.ui.graphics.w_2 headerColorValue = new androidx.compose.ui.graphics.w_2(headerColor);
+                    androidx.compose.ui.graphics.Color headerColorValue = ColorBox.box(headerColor);
                     pairsKeysToDefaults[2] = new Pair<>("color", headerColorValue);
                     pairsKeysToDefaults[3] = new Pair<>("style", headerStyle);
                     Map pairsKeysToDefaultsMap = kotlin.collections.MapsKt.mapOf(pairsKeysToDefaults);
@@ -1318,7 +1318,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier modifier50 = androidx.compose.foundation.layout.b_2.g(k1_2.v(modifier, 0.0F, f8, 0.0F, 0.0F, 13), 1.0F);
                     com.vk.recompose.highlighter.a_2 highlighter2 = com.vk.recompose.highlighter.a_2.c;
                     Modifier highlightedModifier2 = modifier50.then(highlighter2);
-                    x_2 columnMeasurePolicy2 = w_2.a(j.h(pad), start, composer, 6);
+                    MeasurePolicy columnMeasurePolicy2 = w_2.a(j.h(pad), start, composer, 6);
                     int v2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier newModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedModifier2);
@@ -1341,8 +1341,8 @@ public final class ComposeLambda implements Function2 {
                     String emptyText = "";
                     if (boolArg) {
                         composer.startReplaceGroup(-468382025);
-                        PromisedPaymentScreenKt.propertyItem(v_2.h((c0_2) CommonStrings.propertyTitle.getValue(), composer, 0),
-                                v_2.h((c0_2) CommonStrings.propertyValue.getValue(), composer, 0),
+                        PromisedPaymentScreenKt.propertyItem(v_2.h((StringResource) CommonStrings.propertyTitle.getValue(), composer, 0),
+                                v_2.h((StringResource) CommonStrings.propertyValue.getValue(), composer, 0),
                                 androidx.compose.foundation.layout.b_2.g(modifier, 1.0F).then(highlighter2), composer, 0);
                         PromisedPaymentInfo info = (PromisedPaymentInfo) state.loadState.data;
                         LocalDateTime activeFrom;
@@ -1359,13 +1359,13 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-468087680);
                             kotlin.Lazy activeFromTitle = PromisedStrings.activeFromTitle;
-                            String title = v_2.h((c0_2) activeFromTitle.getValue(), composer, 0);
+                            String title = v_2.h((StringResource) activeFromTitle.getValue(), composer, 0);
                             String rusTime = DateFormats.format(activeFrom);
                             // A null date format result is shown as an empty string rather than
                             // being passed on as null.
                             PromisedPaymentScreenKt.propertyItem(title, rusTime == null ? "" : rusTime,
                                     androidx.compose.foundation.layout.b_2.g(modifier, 1.0F).then(highlighter2), composer, 0);
-                            String title2 = v_2.h((c0_2) activeFromTitle.getValue(), composer, 0);
+                            String title2 = v_2.h((StringResource) activeFromTitle.getValue(), composer, 0);
                             Pair pair = new Pair<>("title", title2);
                             String rusTime2 = DateFormats.format(activeFrom);
                             String activeFromValue = rusTime2 != null ? rusTime2 : emptyText;
@@ -1419,10 +1419,10 @@ public final class ComposeLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-467723833);
-                        String title = v_2.h((c0_2) CommonStrings.propertyTitle.getValue(), composer, 0);
+                        String title = v_2.h((StringResource) CommonStrings.propertyTitle.getValue(), composer, 0);
                         PromisedPaymentInfo info = (PromisedPaymentInfo) state.loadState.data;
                         Float cost = info != null ? Float.valueOf(info.cost) : null;
-                        c0_2 costFormat = (c0_2) CommonStrings.costFormat.getValue();
+                        StringResource costFormat = (StringResource) CommonStrings.costFormat.getValue();
                         String costText;
                         if (cost != null) {
                             // The cost is formatted with 2 decimals, so 99.5 becomes "99.50"
@@ -1443,7 +1443,7 @@ public final class ComposeLambda implements Function2 {
                     // The offer button appears only when offerUrl is present and not blank.
                     if (offerInfo != null && (offerUrl = offerInfo.offerUrl) != null && !kotlin.text.StringsKt.isBlank(offerUrl)) {
                         composer.startReplaceGroup(-467318632);
-                        String text8 = v_2.h((c0_2) PromisedStrings.offerButton.getValue(), composer, 0);
+                        String text8 = v_2.h((StringResource) PromisedStrings.offerButton.getValue(), composer, 0);
                         BrandButtonSize size = ButtonSizes.large(composer);
                         Modifier modifier8 = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         Object valueBuf = composer.rememberedValue();
@@ -1565,7 +1565,7 @@ public final class ComposeLambda implements Function2 {
                 int skipFlag = intVal & 1;
                 Composer composerS = (Composer) composerArg;
                 if (composerS.shouldExecute(shouldCompose, skipFlag)) {
-                    String name = v_2.h((c0_2) ReissueStrings.statusButton.getValue(), composerS, 0);
+                    String name = v_2.h((StringResource) ReissueStrings.statusButton.getValue(), composerS, 0);
                     Modifier buttonModifier = k1_2.v(androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                     // The click lambda is rebuilt only when the callback or the services state
                     // changes; the bitwise or evaluates both f calls so both values are recorded
@@ -1729,7 +1729,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 19: {
                 final var imageVector = (androidx.compose.ui.graphics.vector.ImageVector) first;
-                final var cardBackColorFilter = (androidx.compose.ui.graphics.o_2) second;
+                final var cardBackColorFilter = (androidx.compose.ui.graphics.BlendModeColorFilter) second;
                 final var composerArg = (Composer) o1;
                 final int intVal = (Integer) o2;
                 boolean shouldCompose = (intVal & 3) != 2;
@@ -1796,7 +1796,7 @@ public final class ComposeLambda implements Function2 {
                 int skipFlag = intVal & 1;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldCompose, skipFlag)) {
-                    e2_2 rowPolicy = c2_2.a(j.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy rowPolicy = c2_2.a(j.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1858,7 +1858,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier paddingModifier = k1_2.r(modifier, p);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Modifier highlightedModifier = paddingModifier.then(highlighter);
-                    x_2 columnMeasurePolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnMeasurePolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedModifier);
@@ -1881,7 +1881,7 @@ public final class ComposeLambda implements Function2 {
                     k_2.D(composer, reuse);
                     Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     k_2.G(composer, modifier2, setModifier);
-                    e2_2 rowPolicy = c2_2.a(j.a, k, composer, 48);
+                    MeasurePolicy rowPolicy = c2_2.a(j.a, k, composer, 48);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1959,12 +1959,12 @@ public final class ComposeLambda implements Function2 {
                     switch (type) {
                         case TV:
                             composer.startReplaceGroup(847392828);
-                            weightedText = v_2.h((c0_2) DiagnosticStrings.tvTitle.getValue(), composer, 0);
+                            weightedText = v_2.h((StringResource) DiagnosticStrings.tvTitle.getValue(), composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case INTERNET:
                             composer.startReplaceGroup(847395586);
-                            weightedText = v_2.h((c0_2) DiagnosticStrings.internetTitle.getValue(), composer, 0);
+                            weightedText = v_2.h((StringResource) DiagnosticStrings.internetTitle.getValue(), composer, 0);
                             composer.endReplaceGroup();
                             break;
                         default:
@@ -1978,7 +1978,7 @@ public final class ComposeLambda implements Function2 {
                             0, 1572828);
                     pairsKeysToDefaults41[0] = new Pair<>("text", weightedText);
                     pairsKeysToDefaults41[1] = new Pair<>("modifier", weightedModifier);
-                    pairsKeysToDefaults41[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
+                    pairsKeysToDefaults41[2] = new Pair<>("color", ColorBox.box(titleColor));
                     pairsKeysToDefaults41[3] = new Pair<>("style", titleStyle);
                     Map pairsKeysToDefaultsMap = kotlin.collections.MapsKt.mapOf(pairsKeysToDefaults41);
                     Object counterSlot4 = q_2.d(composer, -182171574, 1849434622);
@@ -2057,12 +2057,12 @@ public final class ComposeLambda implements Function2 {
                     switch (type) {
                         case TV:
                             composer.startReplaceGroup(-259127138);
-                            secondaryLabel = v_2.h((c0_2) DiagnosticStrings.tvDescription.getValue(), composer, 0);
+                            secondaryLabel = v_2.h((StringResource) DiagnosticStrings.tvDescription.getValue(), composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case INTERNET:
                             composer.startReplaceGroup(-259124188);
-                            secondaryLabel = v_2.h((c0_2) DiagnosticStrings.internetDescription.getValue(), composer, 0);
+                            secondaryLabel = v_2.h((StringResource) DiagnosticStrings.internetDescription.getValue(), composer, 0);
                             composer.endReplaceGroup();
                             break;
                         default:
@@ -2079,7 +2079,7 @@ public final class ComposeLambda implements Function2 {
                     pairsKeysToDefaults6[0] = new Pair<>("text", secondaryLabel);
                     pairsKeysToDefaults6[1] = new Pair<>("modifier", labelModifier);
                     pairsKeysToDefaults6[2] = new Pair<>("skeletonLines", 3);
-                    pairsKeysToDefaults6[3] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(labelColor));
+                    pairsKeysToDefaults6[3] = new Pair<>("color", ColorBox.box(labelColor));
                     pairsKeysToDefaults6[4] = new Pair<>("style", labelStyle);
                     Map pairsKeysToDefaultsMap6 = kotlin.collections.MapsKt.mapOf(pairsKeysToDefaults6);
                     Object counterSlot6 = q_2.d(composer, -182171574, 1849434622);
@@ -2121,12 +2121,12 @@ public final class ComposeLambda implements Function2 {
                     switch (type) {
                         case TV:
                             composer.startReplaceGroup(-285765256);
-                            text = v_2.h((c0_2) DiagnosticStrings.tvButton.getValue(), composer, 0);
+                            text = v_2.h((StringResource) DiagnosticStrings.tvButton.getValue(), composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case INTERNET:
                             composer.startReplaceGroup(-285762306);
-                            text = v_2.h((c0_2) DiagnosticStrings.internetButton.getValue(), composer, 0);
+                            text = v_2.h((StringResource) DiagnosticStrings.internetButton.getValue(), composer, 0);
                             composer.endReplaceGroup();
                             break;
                         default:
@@ -2255,7 +2255,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier paddingUsesModifier = paddingModifier.then(highlighter);
                     k0.d_2 top = j.c;
                     Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-                    x_2 columnMeasurePolicy = w_2.a(top, start, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = w_2.a(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingUsesModifier);
@@ -2281,7 +2281,7 @@ public final class ComposeLambda implements Function2 {
                     k0.e_2 spaceBetween = j.g;
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                     Modifier highlightedRow = rowModifier.then(highlighter);
-                    e2_2 rowPolicy = c2_2.a(spaceBetween, vertAlign, composer, 54);
+                    MeasurePolicy rowPolicy = c2_2.a(spaceBetween, vertAlign, composer, 54);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier20 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedRow);
@@ -2295,7 +2295,7 @@ public final class ComposeLambda implements Function2 {
                     k_2.G(composer, compositionLocalMap1, setLocals);
                     com.huawei.hms.donation.agc.a_2.l(hashCode1, composer, setHash, composer, reuse);
                     k_2.G(composer, modifier20, setModifier);
-                    x_2 innerColumnPolicy = w_2.a(top, start, composer, 0);
+                    MeasurePolicy innerColumnPolicy = w_2.a(top, start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier30 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2309,7 +2309,7 @@ public final class ComposeLambda implements Function2 {
                     k_2.G(composer, compositionLocalMap2, setLocals);
                     com.huawei.hms.donation.agc.a_2.l(hashCode2, composer, setHash, composer, reuse);
                     k_2.G(composer, modifier30, setModifier);
-                    e2_2 titleRowPolicy = c2_2.a(j.a, vertAlign, composer, 48);
+                    MeasurePolicy titleRowPolicy = c2_2.a(j.a, vertAlign, composer, 48);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier40 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2324,7 +2324,7 @@ public final class ComposeLambda implements Function2 {
                     com.huawei.hms.donation.agc.a_2.l(hashCode3, composer, setHash, composer, reuse);
                     k_2.G(composer, modifier40, setModifier);
                     Pair[] titlePairs = new Pair[3];
-                    String title = v_2.h((c0_2) BalanceStrings.balanceTitle.getValue(), composer, 0);
+                    String title = v_2.h((StringResource) BalanceStrings.balanceTitle.getValue(), composer, 0);
                     r0_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).label;
                     boolean skeleton = flag;
                     AppText.text(title, null, skeleton, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -2383,7 +2383,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier iconModifier1 = androidx.compose.foundation.layout.b_2.p(modifier, iconSize);
                     iconPairs[1] = new Pair<>("modifier", iconModifier1);
                     long tint = ((BrandColors) composer.consume(colorsLocal)).secondaryText;
-                    androidx.compose.ui.graphics.w_2 tintColor = new androidx.compose.ui.graphics.w_2(tint);
+                    androidx.compose.ui.graphics.Color tintColor = ColorBox.box(tint);
                     iconPairs[2] = new Pair<>("tint", tintColor);
                     Map iconMap = kotlin.collections.MapsKt.mapOf(iconPairs);
                     Object counterSlot1 = q_2.d(composer, -182171574, 1849434622);
@@ -2587,7 +2587,7 @@ public final class ComposeLambda implements Function2 {
                                 "RecomposeLogger", debugMessage5), "\n", "RecomposeLogger");
                     }
                     composer.endNode();
-                    String topUpText = v_2.h((c0_2) ActionStrings.topUp.getValue(), composer, 0);
+                    String topUpText = v_2.h((StringResource) ActionStrings.topUp.getValue(), composer, 0);
                     BrandButtonSize size = ButtonSizes.small(composer);
                     BrandButtonColors buttonColors;
                     // Accent colors when there is a pending notice or the balance is below the payment sum.
@@ -2775,7 +2775,7 @@ public final class ComposeLambda implements Function2 {
                 int skipFlag = intVal & 1;
                 Composer composer2 = (Composer) composerArg;
                 if (composer2.shouldExecute(shouldCompose, skipFlag)) {
-                    x_2 columnPolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
+                    MeasurePolicy columnPolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
@@ -2794,7 +2794,7 @@ public final class ComposeLambda implements Function2 {
                     k_2.D(composer2, androidx.compose.ui.node.f_2.h);
                     k_2.G(composer2, boxedModifier, androidx.compose.ui.node.f_2.d);
                     kotlin.Lazy cartSubtitle = ReissueStrings.totalTitle;
-                    String salePriceText = v_2.h((c0_2) cartSubtitle.getValue(), composer2, 0);
+                    String salePriceText = v_2.h((StringResource) cartSubtitle.getValue(), composer2, 0);
                     Float exactAmount;
                     // A null record gives an empty amount inside sumFormat, so the title still
                     // renders.
@@ -2803,7 +2803,7 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         exactAmount = null;
                     }
-                    c0_2 sumFormat = CommonStrings.sumFormat();
+                    StringResource sumFormat = CommonStrings.sumFormat();
                     String amountText;
                     if (exactAmount != null) {
                         amountText = ComposeHelpers.formatDecimal(exactAmount, 2);
@@ -2817,7 +2817,7 @@ public final class ComposeLambda implements Function2 {
                     boolean skeleton = flag;
                     TextComponents.titleValueText(salePriceText, daysText, modifier6, null, 0L, null, 0L, null, skeleton,
                             composer2, 0, 248);
-                    String salePriceText2 = v_2.h((c0_2) cartSubtitle.getValue(), composer2, 0);
+                    String salePriceText2 = v_2.h((StringResource) cartSubtitle.getValue(), composer2, 0);
                     Pair pair = new Pair<>("title", salePriceText2);
                     Float exactAmount2;
                     if (currentRecord != null) {
@@ -2825,7 +2825,7 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         exactAmount2 = null;
                     }
-                    c0_2 sumFormat2 = CommonStrings.sumFormat();
+                    StringResource sumFormat2 = CommonStrings.sumFormat();
                     String amountText2;
                     if (exactAmount2 != null) {
                         amountText2 = ComposeHelpers.formatDecimal(exactAmount2, 2);

@@ -1,5 +1,8 @@
 package app.ui.compose2;
 
+import theme.ColorBox;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.k6_2;
 import androidx.compose.material3.s3_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -45,13 +48,11 @@ import java.util.Map;
 import java.util.Set;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.h_2;
 import k0.j;
 import k0.k1_2;
 import k0.n1_2;
 import k0.w_2;
-import k0.x_2;
 import k0.z0_2;
 
 import kotlin.Pair;
@@ -64,7 +65,6 @@ import loanrequest.LoanRequestTexts;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import palette.AppColors;
@@ -215,7 +215,7 @@ public final class ScreenContent implements Function2 {
                         final Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(emptyModifier, 16), 1.0F);
                         final com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         final Modifier highlightedColumn = columnModifier.then(highlighter);
-                        final x_2 columnPolicy = w_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        final MeasurePolicy columnPolicy = w_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedColumn);
@@ -241,7 +241,7 @@ public final class ScreenContent implements Function2 {
                         // The sign is dropped before formatting, so a total of -1234.5 is shown as
                         // 1234.50 with two decimals.
                         final float absoluteSum = Math.abs(chargesInfo.totalSum);
-                        final c0_2 amountFormat = EquipmentResources.getAmountFormat();
+                        final StringResource amountFormat = EquipmentResources.getAmountFormat();
                         formatArgs[0] = ComposeHelpers.formatAmountWithDecimals(absoluteSum, 2);
                         final String value = v_2.i(amountFormat, formatArgs, composer);
                         final r0_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).titleStyle;
@@ -374,7 +374,7 @@ public final class ScreenContent implements Function2 {
                         // the if.
                         if (showAction) {
                             composer.startReplaceGroup(13231182);
-                            final String buttonText = v_2.h((c0_2) ChargesStrings.actionButtonLabel.getValue(), composer, 0);
+                            final String buttonText = v_2.h((StringResource) ChargesStrings.actionButtonLabel.getValue(), composer, 0);
                             final BrandButtonSize buttonSize = BrandButtonDefaults.defaultSize(composer);
                             AppHelpers.AppButton(100663296, 616, null, composer,
                                     androidx.compose.foundation.layout.b_2.g(emptyModifier, 1.0F)
@@ -475,7 +475,7 @@ public final class ScreenContent implements Function2 {
                     final com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     final Modifier columnModifier = paddedModifier.then(highlighter);
                     final k0.d_2 topArrangement = j.c;
-                    final x_2 columnPolicy = w_2.a(topArrangement, centerHorizontally, composer, 48);
+                    final MeasurePolicy columnPolicy = w_2.a(topArrangement, centerHorizontally, composer, 48);
                     final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -502,7 +502,7 @@ public final class ScreenContent implements Function2 {
                     // Only the end side gets 12, and 11 is the flag argument passed with it. The
                     // same call is repeated for the logged row modifier.
                     final Modifier rowModifier = k1_2.v(rowFill, 0.0F, 0.0F, endPadding, 0.0F, 11).f(highlighter);
-                    final e2_2 rowPolicy = c2_2.a(j.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    final MeasurePolicy rowPolicy = c2_2.a(j.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -524,7 +524,7 @@ public final class ScreenContent implements Function2 {
                     // Float.MAX_VALUE.
                     final float innerWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     final Modifier innerModifier = innerFill.then(new n1_2(innerWeight, true)).f(highlighter);
-                    final x_2 innerPolicy = w_2.a(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    final MeasurePolicy innerPolicy = w_2.a(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     final int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier materializedInner = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -618,7 +618,7 @@ public final class ScreenContent implements Function2 {
                     descriptionArgs[0] = new Pair<>("text", description);
                     // The color is boxed so it can be compared and hashed in the log history like
                     // the other arguments.
-                    final androidx.compose.ui.graphics.w_2 boxedColor = new androidx.compose.ui.graphics.w_2(descriptionColor);
+                    final androidx.compose.ui.graphics.Color boxedColor = ColorBox.box(descriptionColor);
                     descriptionArgs[1] = new Pair<>("color", boxedColor);
                     descriptionArgs[2] = new Pair<>("style", descriptionStyle);
                     final Map descriptionArgMap = kotlin.collections.MapsKt.mapOf(descriptionArgs);

@@ -1,9 +1,9 @@
 package app.ui.payment;
 
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.o_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class ComposableWrapper implements Function2 {
     public final int extraMask;
     public final Function0 onClick;
 
-    public ComposableWrapper(ImageVector icon, String text, Modifier modifier, Function0 onClick, o_2 tint, boolean enabled, boolean checked, boolean skeleton, boolean flag, int changedMask, int extraMask) {
+    public ComposableWrapper(ImageVector icon, String text, Modifier modifier, Function0 onClick, BlendModeColorFilter tint, boolean enabled, boolean checked, boolean skeleton, boolean flag, int changedMask, int extraMask) {
         // Mode 0 sends invoke to PaymentVariantCard.
         this.mode = 0;
         this.first = icon;
@@ -86,7 +86,7 @@ public final class ComposableWrapper implements Function2 {
                         (String) this.second,
                         this.modifier,
                         this.onClick,
-                        (o_2) this.third,
+                        (BlendModeColorFilter) this.third,
                         this.enabled,
                         this.checked,
                         this.skeleton,

@@ -1,12 +1,12 @@
 package app.ui.payment;
 
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import app.compose.lambdas.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.graphics.o_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -37,7 +37,7 @@ public final class PaymentVariantCardContent implements Function2 {
   public final boolean skeleton;
   public final boolean compact;
   public final ImageVector icon;
-  public final o_2 iconTint;
+  public final BlendModeColorFilter iconTint;
   public final String contentDescription;
 
   public PaymentVariantCardContent(
@@ -47,7 +47,7 @@ public final class PaymentVariantCardContent implements Function2 {
     final boolean skeleton,
     final boolean compact,
     final ImageVector icon,
-    final o_2 iconTint,
+    final BlendModeColorFilter iconTint,
     final String contentDescription
   ) {
     this.onClick = onClick;

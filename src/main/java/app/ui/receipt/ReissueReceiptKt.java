@@ -1,5 +1,6 @@
 package app.ui.receipt;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import actions.CounterAction;
 
 import app.compose.lambdas.ComposableLambdaFactory;
@@ -9,7 +10,6 @@ import app.network.ws.DateParser;
 import app.ui.compose5.ReceiptCard;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
@@ -209,7 +209,7 @@ public abstract class ReissueReceiptKt {
         }
         // Registers a restart lambda with the original arguments, so that a later recomposition
         // can call this function again.
-        d2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableSwitch(totalCart, enabled, modifier, twoArgAction2, composableLambda, changed, defaults);
         }

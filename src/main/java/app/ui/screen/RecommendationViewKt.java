@@ -1,5 +1,8 @@
 package app.ui.screen;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.ScopeUpdateScope;
 import actions.RecommendationAction;
 
 import app.lambdas.HashCombiner;
@@ -15,12 +18,10 @@ import app.util5.AppHelpers;
 
 import androidx.compose.material3.e1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.graphics.q0_2;
 import androidx.compose.ui.Modifier;
 
 import chat.ui.ScreenContentLambda2;
@@ -47,11 +48,9 @@ import java.util.Map;
 import java.util.Set;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.k1_2;
 import k0.v0_2;
 import k0.w_2;
-import k0.x_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -170,7 +169,7 @@ public abstract class RecommendationViewKt {
         }
         // Registers the restart lambda, so this function can recompose on its own with the same
         // modifier and flags.
-        d2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenContentLambda2(modifier, changed, 29);
         }
@@ -220,13 +219,13 @@ public abstract class RecommendationViewKt {
             // shape. The padding is then applied inside that colour.
             Modifier clipped = androidx.compose.ui.draw.h_2.a(modifier, ((AppThemeColors) composerImpl.consume(ThemeLocals.shapes)).cardShape);
             long backgroundColor = resultColor(result, composerImpl);
-            q0_2 backgroundShape = c0_2.b;
+            Shape backgroundShape = c0_2.b;
             Modifier background = androidx.compose.foundation.j.f(clipped, backgroundColor, backgroundShape);
             float padding = 16;
             Modifier padded = k1_2.r(background, padding);
             com.vk.recompose.highlighter.a_2 c = com.vk.recompose.highlighter.a_2.c;
             Modifier columnModifier = padded.then(c);
-            x_2 columnPolicy = w_2.a(k0.j.c, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = w_2.a(k0.j.c, horizontalAlignment, composerImpl, 0);
             // The compound key hash and the current locals are captured before the layout node is
             // emitted, because they are written into the node.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -260,7 +259,7 @@ public abstract class RecommendationViewKt {
             float spacing = 8;
             // Items in the row are spaced 8 apart. 54 is the packed change mask for the
             // arrangement and alignment arguments.
-            e2_2 rowPolicy = c2_2.a(k0.j.h(spacing), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = c2_2.a(k0.j.h(spacing), verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -438,7 +437,7 @@ public abstract class RecommendationViewKt {
                 // Only top padding of 16 is applied. Mask 13 marks start, end and bottom as
                 // defaulted.
                 Modifier buttonsModifier = k1_2.v(companion, 0.0F, padding, 0.0F, 0.0F, 13).f(com.vk.recompose.highlighter.a_2.c);
-                x_2 buttonsPolicy = w_2.a(k0.j.h(spacing), horizontalAlignment, composerImpl, 6);
+                MeasurePolicy buttonsPolicy = w_2.a(k0.j.h(spacing), horizontalAlignment, composerImpl, 6);
                 int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
@@ -534,7 +533,7 @@ public abstract class RecommendationViewKt {
             }
             composerImpl.endReplaceGroup();
         }
-        d2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures every parameter, so this function can recompose alone.
             // Note the argument order differs from the signature.
@@ -676,7 +675,7 @@ public abstract class RecommendationViewKt {
             } else if (error != null) {
                 composerImpl.startReplaceGroup(-1265516688);
                 Modifier errorModifier = k1_2.t(modifier, 16, 0.0F, 2);
-                String errorText = v_2.h((org.jetbrains.compose.resources.c0_2) SpeedTestStrings.speedTestFailedGettingRecommendation.getValue(), composerImpl, 0);
+                String errorText = v_2.h((org.jetbrains.compose.resources.StringResource) SpeedTestStrings.speedTestFailedGettingRecommendation.getValue(), composerImpl, 0);
                 n0.e_2 shape = ((AppThemeColors) composerImpl.consume(ThemeLocals.shapes)).cardShape;
                 // `(dirty6 << 9) & 29360128` moves onClick's bits 13–14 to the error card's
                 // retry-callback slot, so its change state carries through.
@@ -686,7 +685,7 @@ public abstract class RecommendationViewKt {
                 composerImpl.startReplaceGroup(-1265173053);
                 com.vk.recompose.highlighter.a_2 c = com.vk.recompose.highlighter.a_2.c;
                 Modifier columnModifier = modifier.then(c);
-                x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                MeasurePolicy columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -866,7 +865,7 @@ public abstract class RecommendationViewKt {
             // unchanged.
             recommendationAction = onRecommendationAction;
         }
-        d2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the resolved values, defaults included, together with the original flags.
             // The original flags are what make the defaults apply again on restart.

@@ -1,16 +1,17 @@
 package compose.text.util;
 
+import theme.ColorBox;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.graphics.Shadow;
 import android.content.ClipData;
 import android.os.Parcel;
 import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
 
-import androidx.compose.ui.graphics.t0_2;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.platform.c1_2;
-import androidx.compose.ui.text.font.q_2;
-import androidx.compose.ui.text.font.r;
 
 import compose.style.k_2;
 import compose.style.n_2;
@@ -61,7 +62,7 @@ public abstract class TextClipboardUtils {
                 long fontSize = spanStyle.b;
                 // Each property is written as a tag byte then its value, and only when set, so the
                 // reader must dispatch on tags, not positions.
-                if (!w_2.d(color.b(), w_2.i)) {
+                if (!w_2.d(color.b(), ColorBox.unbox(null))) {
                     holder.writeByte2((byte) 1);
                     long tmp = spanStyle.a.b();
                     ((Parcel)holder.value).writeLong(tmp);
@@ -71,13 +72,13 @@ public abstract class TextClipboardUtils {
                     holder.writeByte2((byte) 2);
                     holder.writePackedValue(fontSize);
                 }
-                androidx.compose.ui.text.font.w_2 fontWeight = spanStyle.c;
+                androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
                 if (fontWeight != null) {
                     holder.writeByte2((byte) 3);
-                    int weight = fontWeight.a;
+                    int weight = fontWeight.getWeight();
                     ((Parcel)holder.value).writeInt(weight);
                 }
-                q_2 fontStyle = spanStyle.d;
+                FontStyle fontStyle = spanStyle.d;
                 if (fontStyle != null) {
                     int style = fontStyle.a;
                     holder.writeByte2((byte) 4);
@@ -88,7 +89,7 @@ public abstract class TextClipboardUtils {
                     }
                     holder.writeByte2(b);
                 }
-                r fontSynthesis = spanStyle.e;
+                FontSynthesis fontSynthesis = spanStyle.e;
                 if (fontSynthesis != null) {
                     int synth = fontSynthesis.a;
                     byte value = 0;
@@ -136,7 +137,7 @@ public abstract class TextClipboardUtils {
                     holder.writeFloat2(textGeometricTransform.a);
                     holder.writeFloat2(textGeometricTransform.b);
                 }
-                if (!w_2.d(background, w_2.i)) {
+                if (!(background == ColorBox.unbox(null))) {
                     holder.writeByte2((byte) 10);
                     ((Parcel)holder.value).writeLong(background);
                 }
@@ -146,7 +147,7 @@ public abstract class TextClipboardUtils {
                     int familyId = fontFamily.a;
                     ((Parcel)holder.value).writeInt(familyId);
                 }
-                t0_2 shadow = spanStyle.n;
+                Shadow shadow = spanStyle.n;
                 if (shadow != null) {
                     holder.writeByte2((byte) 12);
                     long shadowColor =  shadow.a;

@@ -1,5 +1,8 @@
 package feature.service.strings;
 
+import theme.ColorBox;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.i0_2;
@@ -14,8 +17,6 @@ import androidx.compose.ui.graphics.vector.m_2;
 import androidx.compose.ui.graphics.vector.n_2;
 import androidx.compose.ui.graphics.vector.t_2;
 import androidx.compose.ui.graphics.vector.z;
-import androidx.compose.ui.graphics.w0_2;
-import androidx.compose.ui.graphics.w_2;
 
 import app.util.Utils;
 
@@ -83,7 +84,7 @@ public final class PayTypeIconFactory implements Function0 {
     private final Object buildMaestroIcon() {
         e_2 builder = new e_2("Paytype.Maestro", 24, 20, 24.0f, 20.0f, 0L, 0, false, 224);
         ArrayList nodes = new ArrayList(32);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4278229471L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278229471L));
         EmptyList emptyList = g0_2.a;
         // Right-hand ring: a closed curve centred near x 16.2752, y 10.3717. It spans x 9.3104 to
         // 23.24, which is about 6.96 units each side of the centre.
@@ -96,7 +97,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes.add(j.c);
         e_2.d(builder, nodes, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes2 = new ArrayList(32);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4293525531L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4293525531L));
         // Left-hand ring: the same size as the right-hand one, shifted left by about 8.59 units
         // (16.2752 - 7.6831). The two rings overlap between x 9.31 and 14.65.
         nodes2.add(new n_2(14.6479f, 10.3717f));
@@ -108,7 +109,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes2.add(j.c);
         e_2.d(builder, nodes2, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes3 = new ArrayList(32);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4285295549L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4285295549L));
         // Lens-shaped overlap of the two rings, drawn last so it paints over both. Its x range,
         // 9.311 to 14.6474, matches the region the rings share.
         nodes3.add(new n_2(11.9792f, 5.2808f));
@@ -129,7 +130,7 @@ public final class PayTypeIconFactory implements Function0 {
     private final Object buildMastercardIcon() {
         e_2 builder = new e_2("Paytype.Mastercard", 24, 20, 24.0f, 20.0f, 0L, 0, false, 224);
         ArrayList nodes = new ArrayList(32);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4294418202L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4294418202L));
         EmptyList emptyList = g0_2.a;
         nodes.add(new n_2(23.24f, 10.3717f));
         nodes.add(new k_2(23.24f, 13.9433f, 20.1217f, 16.8387f, 16.2752f, 16.8387f));
@@ -140,7 +141,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes.add(j.c);
         e_2.d(builder, nodes, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes2 = new ArrayList(32);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4293525531L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4293525531L));
         nodes2.add(new n_2(14.6479f, 10.3717f));
         nodes2.add(new k_2(14.6479f, 13.9433f, 11.5297f, 16.8387f, 7.6831f, 16.8387f));
         nodes2.add(new k_2(3.8366f, 16.8387f, 0.7184f, 13.9433f, 0.7184f, 10.3717f));
@@ -150,7 +151,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes2.add(j.c);
         e_2.d(builder, nodes2, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes3 = new ArrayList(32);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4294926081L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4294926081L));
         nodes3.add(new n_2(11.9792f, 5.2808f));
         nodes3.add(new k_2(10.3542f, 6.4647f, 9.311f, 8.3044f, 9.311f, 10.371f));
         nodes3.add(new k_2(9.311f, 12.4377f, 10.3542f, 14.2788f, 11.9792f, 15.4627f));
@@ -168,7 +169,7 @@ public final class PayTypeIconFactory implements Function0 {
      */
     private final Object buildMirIcon() {
         e_2 builder = new e_2("Paytype.Mir", 24, 20, 24.0f, 20.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4280330829L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280330829L));
         EmptyList emptyList = g0_2.a;
         g_2 path = new g_2(0, false);
         // Each letter path is traced as one outline that ends back at its start point. There is no
@@ -189,7 +190,7 @@ public final class PayTypeIconFactory implements Function0 {
         path.n(14.442f);
         path.h(13.9553f, 7.5f, 13.5273f, 7.7546f, 13.3259f, 8.1559f);
         e_2.d(builder, path.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4280330829L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280330829L));
         g_2 path2 = new g_2(0, false);
         path2.p(5.2699f, 8.3179f);
         path2.o(4.372f, 11.1728f);
@@ -211,7 +212,7 @@ public final class PayTypeIconFactory implements Function0 {
         path2.n(6.4448f);
         path2.h(5.8993f, 7.5f, 5.421f, 7.8318f, 5.2699f, 8.3179f);
         e_2.d(builder, path2.a, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4280330829L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280330829L));
         g_2 path3 = new g_2(0, false);
         path3.p(17.1776f, 10.3241f);
         path3.t(13.7115f);
@@ -236,17 +237,17 @@ public final class PayTypeIconFactory implements Function0 {
         // covers the shape drawn with this brush almost exactly.
         Float stop1 = 0.00985222f;
         long color = ColorKt.Color(4278233059L);
-        w_2 stopColor1 = new w_2(color);
+        Color stopColor1 = ColorBox.box(color);
         Float stop2 = 0.3366f;
         long color2 = ColorKt.Color(4278230748L);
-        w_2 stopColor2 = new w_2(color2);
+        Color stopColor2 = ColorBox.box(color2);
         Float stop3 = 0.8748f;
         long color3 = ColorKt.Color(4278224329L);
-        w_2 stopColor3 = new w_2(color3);
+        Color stopColor3 = ColorBox.box(color3);
         Float stop4 = 1.0f;
         long color4 = ColorKt.Color(4278222532L);
         // start and end points are offsets packed as x in the high and y in the low 32 bits
-        i0_2 gradient = GradientBrushes.linearGradient(new Pair[]{new Pair(stop1, stopColor1), new Pair(stop2, stopColor2), new Pair(stop3, stopColor3), new Pair(stop4, new w_2(color4))},
+        i0_2 gradient = GradientBrushes.linearGradient(new Pair[]{new Pair(stop1, stopColor1), new Pair(stop2, stopColor2), new Pair(stop3, stopColor3), new Pair(stop4, ColorBox.box(color4))},
                 (long) Float.floatToRawIntBits(16.8738f) << 32 | Float.floatToRawIntBits(10.0403f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(23.9304f) << 32 | Float.floatToRawIntBits(10.0403f) & 0xffffffffL);
         e_2.d(builder, nodes3, 0, gradient, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
@@ -272,7 +273,7 @@ public final class PayTypeIconFactory implements Function0 {
                 224
         );
         ArrayList nodes = new ArrayList(32);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4278229471L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278229471L));
         EmptyList emptyList = g0_2.a;
         // Lower-right ring, centred near x 20.6894, y 15.7207, with a radius of about 2.98
         // (23.6743 - 20.6894).
@@ -285,7 +286,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes.add(j.c);
         e_2.d(builder, nodes, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes2 = new ArrayList(32);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4293525531L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4293525531L));
         nodes2.add(new n_2(19.9919f, 15.7207f));
         nodes2.add(new k_2(19.9919f, 17.3081f, 18.6555f, 18.5949f, 17.007f, 18.5949f));
         nodes2.add(new k_2(15.3585f, 18.5949f, 14.0221f, 17.3081f, 14.0221f, 15.7207f));
@@ -295,7 +296,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes2.add(j.c);
         e_2.d(builder, nodes2, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes3 = new ArrayList(32);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4285295549L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4285295549L));
         nodes3.add(new n_2(18.8482f, 13.458f));
         nodes3.add(new k_2(18.1518f, 13.9842f, 17.7047f, 14.8018f, 17.7047f, 15.7204f));
         nodes3.add(new k_2(17.7047f, 16.6389f, 18.1518f, 17.4571f, 18.8482f, 17.9833f));
@@ -305,7 +306,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes3.add(j.c);
         e_2.d(builder, nodes3, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes4 = new ArrayList(32);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4294418202L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4294418202L));
         // Upper-right ring. The curve is the lower one moved up by exactly 11.1111 (15.7207 -
         // 4.6096), so any resize has to be applied to both.
         nodes4.add(new n_2(23.6743f, 4.6096f));
@@ -317,7 +318,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes4.add(j.c);
         e_2.d(builder, nodes4, 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes5 = new ArrayList(32);
-        w0_2 solidColor5 = new w0_2(ColorKt.Color(4293525531L));
+        SolidColor solidColor5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4293525531L));
         nodes5.add(new n_2(19.9919f, 4.6096f));
         nodes5.add(new k_2(19.9919f, 6.197f, 18.6555f, 7.4838f, 17.007f, 7.4838f));
         nodes5.add(new k_2(15.3585f, 7.4838f, 14.0221f, 6.197f, 14.0221f, 4.6096f));
@@ -327,7 +328,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes5.add(j.c);
         e_2.d(builder, nodes5, 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes6 = new ArrayList(32);
-        w0_2 solidColor6 = new w0_2(ColorKt.Color(4294926081L));
+        SolidColor solidColor6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4294926081L));
         nodes6.add(new n_2(18.8482f, 2.3469f));
         nodes6.add(new k_2(18.1518f, 2.8731f, 17.7047f, 3.6907f, 17.7047f, 4.6093f));
         nodes6.add(new k_2(17.7047f, 5.5278f, 18.1518f, 6.3461f, 18.8482f, 6.8722f));
@@ -336,7 +337,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes6.add(new a0_2(2.3469f));
         nodes6.add(j.c);
         e_2.d(builder, nodes6, 0, solidColor6, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor7 = new w0_2(ColorKt.Color(4278216370L));
+        SolidColor solidColor7 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278216370L));
         g_2 path = new g_2(0, false);
         // This path and the next three use 1 where the other fills pass 0. Keep that argument when
         // moving these shapes into another builder.
@@ -359,7 +360,7 @@ public final class PayTypeIconFactory implements Function0 {
         path.t(4.6448f);
         path.g();
         e_2.d(builder, path.a, 1, solidColor7, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor8 = new w0_2(ColorKt.Color(4278216370L));
+        SolidColor solidColor8 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278216370L));
         g_2 vectorPathBuilder2 = Utils.buildVectorBuilder(7.1037f, 3.5241f, 7.22f, 2.9038f);
         vectorPathBuilder2.h(7.22f, 2.9038f, 6.8611f, 2.7778f, 6.4873f, 2.7778f);
         vectorPathBuilder2.h(6.0829f, 2.7778f, 5.1228f, 2.941f, 5.1228f, 3.7342f);
@@ -372,14 +373,14 @@ public final class PayTypeIconFactory implements Function0 {
         vectorPathBuilder2.h(5.9617f, 3.3048f, 6.7552f, 3.3468f, 7.1037f, 3.5241f);
         e_2.d(builder, vectorPathBuilder2.a, 1, solidColor8, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes7 = new ArrayList(32);
-        w0_2 solidColor9 = new w0_2(ColorKt.Color(4278216370L));
+        SolidColor solidColor9 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278216370L));
         nodes7.add(new n_2(4.4117f, 5.6666f));
         nodes7.add(new l_2(3.597f));
         nodes7.add(new m_2(4.1062f, 2.7778f));
         nodes7.add(new l_2(4.9211f));
         q_2.v(4.4117f, 5.6666f, nodes7);
         e_2.d(builder, nodes7, 1, solidColor9, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor10 = new w0_2(ColorKt.Color(4278216370L));
+        SolidColor solidColor10 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278216370L));
         g_2 path2 = AccountUiHelpers.buildMoveAndVerticalPath(0.657f, 2.7778f, 1.299f);
         path2.h(1.6524f, 2.7778f, 1.6854f, 3.0379f, 1.6854f, 3.0379f);
         path2.o(1.9596f, 4.337f);
@@ -405,7 +406,7 @@ public final class PayTypeIconFactory implements Function0 {
         e_2.d(builder, path2.a, 1, solidColor10, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes8 = new ArrayList(32);
         // The single shape here with its own color, drawn over the path built just before it.
-        w0_2 solidColor11 = new w0_2(ColorKt.Color(4294550835L));
+        SolidColor solidColor11 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4294550835L));
         nodes8.add(new n_2(1.9596f, 4.337f));
         nodes8.add(new m_2(1.6854f, 3.0379f));
         nodes8.add(new k_2(1.6854f, 3.0379f, 1.6524f, 2.7778f, 1.299f, 2.7778f));
@@ -414,7 +415,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes8.add(new k_2(0.0001f, 2.8267f, 0.6173f, 2.9448f, 1.2093f, 3.387f));
         nodes8.add(new k_2(1.7753f, 3.81f, 1.9596f, 4.337f, 1.9596f, 4.337f));
         e_2.d(builder, nodes8, 1, solidColor11, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor12 = new w0_2(ColorKt.Color(4280330829L));
+        SolidColor solidColor12 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280330829L));
         g_2 path3 = new g_2(0, false);
         // Lower-left marks at y 14.4445 to 17.2017. They keep the letter outlines of the Mir
         // builder but are scaled to a height of about 2.76.
@@ -434,7 +435,7 @@ public final class PayTypeIconFactory implements Function0 {
         path3.n(6.1895f);
         path3.h(5.9809f, 14.4445f, 5.7975f, 14.5576f, 5.7111f, 14.736f);
         e_2.d(builder, path3.a, 0, solidColor12, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor13 = new w0_2(ColorKt.Color(4280330829L));
+        SolidColor solidColor13 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280330829L));
         g_2 path4 = new g_2(0, false);
         path4.p(2.2585f, 14.808f);
         path4.o(1.8737f, 16.0768f);
@@ -456,7 +457,7 @@ public final class PayTypeIconFactory implements Function0 {
         path4.n(2.762f);
         path4.h(2.5283f, 14.4445f, 2.3233f, 14.5919f, 2.2585f, 14.808f);
         e_2.d(builder, path4.a, 0, solidColor13, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor14 = new w0_2(ColorKt.Color(4280330829L));
+        SolidColor solidColor14 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280330829L));
         g_2 path5 = new g_2(0, false);
         path5.p(7.3618f, 15.6996f);
         path5.t(17.2051f);
@@ -476,16 +477,16 @@ public final class PayTypeIconFactory implements Function0 {
         // start and end points are offsets packed as x in the high and y in the low 32 bits
         i0_2 gradient = GradientBrushes.linearGradient(new Pair[]{new Pair(
                 firstStop,
-                new w_2(ColorKt.Color(4278233059L))
+                ColorBox.box(ColorKt.Color(4278233059L))
         ), new Pair(
                 0.3366f,
-                new w_2(ColorKt.Color(4278230748L))
+                ColorBox.box(ColorKt.Color(4278230748L))
         ), new Pair(
                 0.8748f,
-                new w_2(ColorKt.Color(4278224329L))
+                ColorBox.box(ColorKt.Color(4278224329L))
         ), new Pair(
                 1.0f,
-                new w_2(ColorKt.Color(4278222532L))
+                ColorBox.box(ColorKt.Color(4278222532L))
         )}, (long) Float.floatToRawIntBits(7.23171f) << 32 | Float.floatToRawIntBits(15.5735f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(10.2559f) << 32 | Float.floatToRawIntBits(15.5735f) & 0xffffffffL);
         nodes9.add(new n_2(9.2716f, 14.4445f));
@@ -504,7 +505,7 @@ public final class PayTypeIconFactory implements Function0 {
      */
     private final Object buildSberPayIcon() {
         e_2 builder = new e_2("Paytype.SberPay", 70, 31, 70.0f, 31.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4280393784L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280393784L));
         EmptyList emptyList = g0_2.a;
         // Despite its name, this is the path builder for every letter outline. Each subpath is
         // closed with g() before the next p() starts, and all of them share one solid fill.
@@ -575,7 +576,7 @@ public final class PayTypeIconFactory implements Function0 {
         solidColor2.g();
         e_2.d(builder, solidColor2.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes2 = new ArrayList(32);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4280393784L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280393784L));
         // Check-mark shape inside the ring, in the same color as the text.
         nodes2.add(new n_2(19.512f, 10.761f));
         nodes2.add(new k_2(19.875f, 11.237f, 20.183f, 11.754f, 20.428f, 12.302f));
@@ -593,16 +594,16 @@ public final class PayTypeIconFactory implements Function0 {
         // start and end points are offsets packed as x in the high and y in the low 32 bits
         i0_2 linearGradientBrush = GradientBrushes.linearGradient(new Pair[]{new Pair(
                 firstStop1,
-                new w_2(ColorKt.Color(4294043667L))
+                ColorBox.box(ColorKt.Color(4294043667L))
         ), new Pair(
                 0.3f,
-                new w_2(ColorKt.Color(4293321752L))
+                ColorBox.box(ColorKt.Color(4293321752L))
         ), new Pair(
                 0.58f,
-                new w_2(ColorKt.Color(4291418662L))
+                ColorBox.box(ColorKt.Color(4291418662L))
         ), new Pair(
                 0.89f,
-                new w_2(ColorKt.Color(4288859193L))
+                ColorBox.box(ColorKt.Color(4288859193L))
         )
         }, (long) Float.floatToRawIntBits(8.41f) << 32 | Float.floatToRawIntBits(20.756f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(6.433f) << 32 | Float.floatToRawIntBits(15.117f) & 0xffffffffL);
@@ -622,13 +623,13 @@ public final class PayTypeIconFactory implements Function0 {
         Float firstStop2 = 0.06f;
         i0_2 linearGradientBrush2 = GradientBrushes.linearGradient(new Pair[]{new Pair(
                 firstStop2,
-                new w_2(ColorKt.Color(4279216095L))
+                ColorBox.box(ColorKt.Color(4279216095L))
         ), new Pair(
                 0.54f,
-                new w_2(ColorKt.Color(4278229240L))
+                ColorBox.box(ColorKt.Color(4278229240L))
         ), new Pair(
                 0.92f,
-                new w_2(ColorKt.Color(4278358250L))
+                ColorBox.box(ColorKt.Color(4278358250L))
         )
         }, (long) Float.floatToRawIntBits(8.557f) << 32 | Float.floatToRawIntBits(10.337f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(13.546f) << 32 | Float.floatToRawIntBits(8.461f) & 0xffffffffL);
@@ -646,13 +647,13 @@ public final class PayTypeIconFactory implements Function0 {
         Float firstStop3 = 0.12f;
         i0_2 linearGradientBrush3 = GradientBrushes.linearGradient(new Pair[]{new Pair(
                 firstStop3,
-                new w_2(ColorKt.Color(4288859193L))
+                ColorBox.box(ColorKt.Color(4288859193L))
         ), new Pair(
                 0.28f,
-                new w_2(ColorKt.Color(4287021625L))
+                ColorBox.box(ColorKt.Color(4287021625L))
         ), new Pair(
                 0.87f,
-                new w_2(ColorKt.Color(4280393528L))
+                ColorBox.box(ColorKt.Color(4280393528L))
         )
         }, (long) Float.floatToRawIntBits(12.962f) << 32 | Float.floatToRawIntBits(22.169f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(18.591f) << 32 | Float.floatToRawIntBits(20.915f) & 0xffffffffL);
@@ -673,10 +674,10 @@ public final class PayTypeIconFactory implements Function0 {
         Float lastStop4 = 0.79f;
         i0_2 linearGradientBrush4 = GradientBrushes.linearGradient(new Pair[]{new Pair(
                 firstStop2,
-                new w_2(ColorKt.Color(4278358250L))
+                ColorBox.box(ColorKt.Color(4278358250L))
         ), new Pair(
                 lastStop4,
-                new w_2(ColorKt.Color(4279011786L))
+                ColorBox.box(ColorKt.Color(4279011786L))
         )
         }, (long) Float.floatToRawIntBits(13.089f) << 32 | Float.floatToRawIntBits(8.349f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(17.907f) << 32 | Float.floatToRawIntBits(9.816f) & 0xffffffffL);
@@ -688,7 +689,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes3.add(j.c);
         e_2.d(builder, nodes3, 0, linearGradientBrush4, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         // The right-hand arc uses a solid fill where the other segments use gradients.
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4280393784L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280393784L));
         g_2 path3 = AccountUiHelpers.buildMovePath(21.108f, 15.5f);
         path3.h(21.109f, 15.034f, 21.069f, 14.57f, 20.988f, 14.111f);
         path3.o(19.342f, 15.341f);
@@ -704,19 +705,19 @@ public final class PayTypeIconFactory implements Function0 {
         Float firstStop5 = Float.valueOf(0.13f);
         i0_2 linearGradientBrush5 = GradientBrushes.linearGradient(new Pair[]{new Pair(
                 firstStop5,
-                new w_2(ColorKt.Color(4294043667L))
+                ColorBox.box(ColorKt.Color(4294043667L))
         ), new Pair(
                 0.3f,
-                new w_2(ColorKt.Color(4293584406L))
+                ColorBox.box(ColorKt.Color(4293584406L))
         ), new Pair(
                 0.53f,
-                new w_2(ColorKt.Color(4292402975L))
+                ColorBox.box(ColorKt.Color(4292402975L))
         ), new Pair(
                 0.8f,
-                new w_2(ColorKt.Color(4290434349L))
+                ColorBox.box(ColorKt.Color(4290434349L))
         ), new Pair(
                 0.98f,
-                new w_2(ColorKt.Color(4288859193L))
+                ColorBox.box(ColorKt.Color(4288859193L))
         )
         }, (long) Float.floatToRawIntBits(8.233f) << 32 | Float.floatToRawIntBits(20.482f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(13.482f) << 32 | Float.floatToRawIntBits(22.417f) & 0xffffffffL);
@@ -732,13 +733,13 @@ public final class PayTypeIconFactory implements Function0 {
         ArrayList nodes6 = new ArrayList(32);
         i0_2 linearGradientBrush6 = GradientBrushes.linearGradient(new Pair[]{new Pair(
                 0.07f,
-                new w_2(ColorKt.Color(4288859193L))
+                ColorBox.box(ColorKt.Color(4288859193L))
         ), new Pair(
                 0.26f,
-                new w_2(ColorKt.Color(4286694494L))
+                ColorBox.box(ColorKt.Color(4286694494L))
         ), new Pair(
                 0.92f,
-                new w_2(ColorKt.Color(4279216095L))
+                ColorBox.box(ColorKt.Color(4279216095L))
         )
         }, (long) Float.floatToRawIntBits(6.471f) << 32 | Float.floatToRawIntBits(15.716f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(8.62f) << 32 | Float.floatToRawIntBits(10.199f) & 0xffffffffL);
@@ -772,7 +773,7 @@ public final class PayTypeIconFactory implements Function0 {
         // the paths below go into a group that uses clipNodes; f() closes it
         builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipNodes);
         ArrayList nodes = new ArrayList(32);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4284176290L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4284176290L));
         EmptyList emptyList = g0_2.a;
         // The shapes are flat triangles that share corner points, for example (6.98, 10.814) and
         // (19.392, 8.141). Moving one corner leaves a gap or an overlap with its neighbour.
@@ -784,7 +785,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes.add(j.c);
         e_2.d(builder, nodes, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes2 = new ArrayList(32);
-        w0_2 solidColor2 = new w0_2(ColorKt.Color(4292413265L));
+        SolidColor solidColor2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4292413265L));
         nodes2.add(new n_2(13.17f, 9.397f));
         nodes2.add(new m_2(15.212f, 8.145f));
         nodes2.add(new m_2(19.392f, 8.141f));
@@ -793,7 +794,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes2.add(j.c);
         e_2.d(builder, nodes2, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes3 = new ArrayList(32);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4294620952L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4294620952L));
         nodes3.add(new n_2(13.158f, 6.895f));
         nodes3.add(new m_2(13.17f, 12.054f));
         nodes3.add(new m_2(10.985f, 10.711f));
@@ -802,7 +803,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes3.add(j.c);
         e_2.d(builder, nodes3, 0, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes4 = new ArrayList(32);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4293750566L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4293750566L));
         nodes4.add(new n_2(19.392f, 8.141f));
         nodes4.add(new m_2(15.212f, 8.145f));
         nodes4.add(new m_2(13.158f, 6.895f));
@@ -811,7 +812,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes4.add(j.c);
         e_2.d(builder, nodes4, 0, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes5 = new ArrayList(32);
-        w0_2 solidColor5 = new w0_2(ColorKt.Color(4284723759L));
+        SolidColor solidColor5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4284723759L));
         nodes5.add(new n_2(13.17f, 17.101f));
         nodes5.add(new a0_2(14.598f));
         nodes5.add(new m_2(10.985f, 13.281f));
@@ -820,7 +821,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes5.add(j.c);
         e_2.d(builder, nodes5, 0, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes6 = new ArrayList(32);
-        w0_2 solidColor6 = new w0_2(ColorKt.Color(4279535561L));
+        SolidColor solidColor6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279535561L));
         nodes6.add(new n_2(15.207f, 15.86f));
         nodes6.add(new m_2(6.98f, 10.814f));
         nodes6.add(new m_2(4.8f, 6.918f));
@@ -829,7 +830,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes6.add(j.c);
         e_2.d(builder, nodes6, 0, solidColor6, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes7 = new ArrayList(32);
-        w0_2 solidColor7 = new w0_2(ColorKt.Color(4278288182L));
+        SolidColor solidColor7 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278288182L));
         nodes7.add(new n_2(10.986f, 21.0f));
         nodes7.add(new m_2(13.169f, 17.101f));
         nodes7.add(new m_2(15.207f, 15.861f));
@@ -838,7 +839,7 @@ public final class PayTypeIconFactory implements Function0 {
         nodes7.add(j.c);
         e_2.d(builder, nodes7, 0, solidColor7, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes8 = new ArrayList(32);
-        w0_2 solidColor8 = new w0_2(ColorKt.Color(4288170389L));
+        SolidColor solidColor8 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4288170389L));
         nodes8.add(new n_2(4.803f, 17.079f));
         nodes8.add(new m_2(11.002f, 13.281f));
         nodes8.add(new m_2(8.918f, 12.002f));
@@ -859,7 +860,7 @@ public final class PayTypeIconFactory implements Function0 {
      */
     private final Object buildVisaIcon() {
         e_2 builder = new e_2("Paytype.Visa", 24, 20, 24.0f, 20.0f, 0L, 0, false, 224);
-        w0_2 solidColor = new w0_2(ColorKt.Color(4278216370L));
+        SolidColor solidColor = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278216370L));
         EmptyList emptyList = g0_2.a;
         g_2 solidColor2 = new g_2(0, false);
         solidColor2.p(21.8032f, 12.7498f);
@@ -881,7 +882,7 @@ public final class PayTypeIconFactory implements Function0 {
         solidColor2.t(10.4508f);
         solidColor2.g();
         e_2.d(builder, solidColor2.a, 1, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor3 = new w0_2(ColorKt.Color(4278216370L));
+        SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278216370L));
         g_2 vectorPathBuilder2 = Utils.buildVectorBuilder(16.5753f, 7.9292f, 16.8468f, 6.5334f);
         vectorPathBuilder2.h(16.8468f, 6.5334f, 16.0094f, 6.25f, 15.137f, 6.25f);
         vectorPathBuilder2.h(14.1936f, 6.25f, 11.9533f, 6.6171f, 11.9533f, 8.4018f);
@@ -894,14 +895,14 @@ public final class PayTypeIconFactory implements Function0 {
         vectorPathBuilder2.h(13.9106f, 7.4357f, 15.7622f, 7.5301f, 16.5753f, 7.9292f);
         e_2.d(builder, vectorPathBuilder2.a, 1, solidColor3, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes2 = new ArrayList(32);
-        w0_2 solidColor4 = new w0_2(ColorKt.Color(4278216370L));
+        SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278216370L));
         nodes2.add(new n_2(10.2939f, 12.7498f));
         nodes2.add(new l_2(8.3931f));
         nodes2.add(new m_2(9.581f, 6.25f));
         nodes2.add(new l_2(11.4825f));
         q_2.v(10.2939f, 12.7498f, nodes2);
         e_2.d(builder, nodes2, 1, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        w0_2 solidColor5 = new w0_2(ColorKt.Color(4278216370L));
+        SolidColor solidColor5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278216370L));
         g_2 path2 = AccountUiHelpers.buildMoveAndVerticalPath(1.5331f, 6.25f, 3.0311f);
         path2.h(3.8557f, 6.25f, 3.9326f, 6.8352f, 3.9326f, 6.8352f);
         path2.o(4.5724f, 9.7581f);
@@ -927,7 +928,7 @@ public final class PayTypeIconFactory implements Function0 {
         e_2.d(builder, path2.a, 1, solidColor5, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ArrayList nodes3 = new ArrayList(32);
         // Accent drawn last so it sits over the dark outline built just before it.
-        w0_2 solidColor6 = new w0_2(ColorKt.Color(4294550835L));
+        SolidColor solidColor6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4294550835L));
         nodes3.add(new n_2(4.5724f, 9.7581f));
         nodes3.add(new m_2(3.9326f, 6.8352f));
         nodes3.add(new k_2(3.9326f, 6.8352f, 3.8557f, 6.25f, 3.0311f, 6.25f));

@@ -1,5 +1,7 @@
 package kotlin.jvm.internal;
 
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -7,14 +9,11 @@ import androidx.compose.animation.q_2;
 import androidx.compose.animation.v_2;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.h1_2;
-import androidx.compose.ui.platform.o2_2;
 
 import appcontext.ContextHolder;
 
@@ -189,7 +188,7 @@ public abstract class e_2 {
 			composerImpl.startReplaceGroup(1547025522);
 			int optionCount = ((Collection) options).size();
 			int index = 0;
-			y0_2 empty;
+			Object empty;
 			while (true) {
 				empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 				if (index >= optionCount) {
@@ -279,7 +278,7 @@ public abstract class e_2 {
 		}
 		// When the scope can restart, it is called again with the caller's changed value rather
 		// than dirty.
-		d2_2 endRestartGroup = composerImpl.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.d = new ComposableLambdaWrapper(totalAmount, options, onClick, onCheckedChange, modifier, sectionTitle, groups, changed);
 		}
@@ -332,7 +331,7 @@ public abstract class e_2 {
 	public static final FallbackUriHandler g(Function0 onAction, Composer composer) {
 		Intrinsics.g(onAction, "onAction");
 		ProvidableCompositionLocal localUriHandler = h1_2.r;
-		o2_2 uriHandler = (o2_2) ((Composer) composer).consume(localUriHandler);
+		UriHandler uriHandler = (UriHandler) ((Composer) composer).consume(localUriHandler);
 		return new FallbackUriHandler(uriHandler, onAction);
 	}
 
@@ -352,9 +351,9 @@ public abstract class e_2 {
 	 * 0x00000438_00000780 gives 1920 when vertical and 1080 otherwise.
 	 */
 	public static final int i(androidx.compose.foundation.lazy.t_2 layoutInfo) {
-		Orientation orientation = ((androidx.compose.foundation.lazy.v_2) layoutInfo).p;
+		Orientation orientation = ((androidx.compose.foundation.lazy.LazyListLayoutInfo) layoutInfo).p;
 		Orientation vertical = Orientation.Vertical;
-		androidx.compose.foundation.lazy.v_2 info = (androidx.compose.foundation.lazy.v_2) layoutInfo;
+		androidx.compose.foundation.lazy.LazyListLayoutInfo info = (androidx.compose.foundation.lazy.LazyListLayoutInfo) layoutInfo;
 		return (int) (orientation == vertical ? info.f() & 0xffffffffL : info.f() >> 32);
 	}
 

@@ -2,7 +2,7 @@
 
 package request.network.entity
 
-import datetime.InstantSerializer
+import serialization.InstantSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlin.time.Instant
 import kotlinx.serialization.InternalSerializationApi

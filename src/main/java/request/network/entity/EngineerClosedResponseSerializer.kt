@@ -86,7 +86,7 @@ public object EngineerClosedResponseSerializer : GeneratedSerializer<EngineerClo
     composite.encodeNullableSerializableElement<String>(descriptor, 0, StringSerializer, value.fio)
     composite.encodeNullableSerializableElement<Float>(descriptor, 1, FloatSerializer, value.rating)
     composite.encodeNullableSerializableElement<LocationResponse2>(descriptor, 2, LocationResponseSerializer, value.location)
-    composite.encodeNullableSerializableElement<String>(descriptor, 3, StringSerializer, value.photoUrl)
+    composite.encodeNullableSerializableElement<String>(descriptor, 3, StringSerializer, value.image)
     composite.endStructure(descriptor)
   }
 

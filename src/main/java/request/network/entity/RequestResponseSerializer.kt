@@ -105,7 +105,7 @@ internal object RequestResponseSerializer : GeneratedSerializer<RequestResponse>
             descriptor,
             2,
             ListSerializer(EquipmentResponseSerializer),
-            value.equipments
+            value.equipments as List<EquipmentResponse>?
         )
         output.endStructure(descriptor)
     }

@@ -22,7 +22,7 @@ public final class BindingOtpInvoker extends SPayHelpers2 {
     }
 
     @Override
-    public final Object doExecute(Object requests, kotlinx.coroutines.x_2 completableDeferred, Continuation2 continuation) {
+    public final Object doExecute(Object requests, kotlin.coroutines.CoroutineContext completableDeferred, Continuation2 continuation) {
         // Throws ClassCastException if the argument is not a PayBindingOtpRequestBody.
         PayBindingOtpRequestBody req = (PayBindingOtpRequestBody) requests;
         Object b = kotlinx.coroutines.d0_2.O(completableDeferred.plus(kotlinx.coroutines.d0_2.f()), new OtpBindingCoroutine(this, req, completableDeferred, null), continuation);

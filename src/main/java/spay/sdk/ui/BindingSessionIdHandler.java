@@ -27,7 +27,7 @@ public final class BindingSessionIdHandler extends BaseStatus {
     }
 
     @Override
-    public final Object doExecute(Object obj, kotlinx.coroutines.x_2 coroutineScope, Continuation2 continuation) {
+    public final Object doExecute(Object obj, kotlin.coroutines.CoroutineContext coroutineScope, Continuation2 continuation) {
         Object result;
         BindingSessionIdRequestBody body = (BindingSessionIdRequestBody) obj;
         // Runs the request in a context derived from the caller's scope, then joins it through the

@@ -25,7 +25,7 @@ public final class CardBindingCollector extends SPayHelpers2 {
     }
 
     @Override
-    public final Object doExecute(Object parameter, kotlinx.coroutines.x_2 completableDeferred, Continuation2 continuation) {
+    public final Object doExecute(Object parameter, kotlin.coroutines.CoroutineContext completableDeferred, Continuation2 continuation) {
         SdkAuthRequestParams sdkAuthData = (SdkAuthRequestParams) parameter;
         SdkRequest sdkRequest = new SdkRequest(new RequestParams());
         ((RequestSender) this.handler).send(sdkRequest);

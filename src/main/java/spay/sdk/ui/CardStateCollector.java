@@ -26,7 +26,7 @@ public final class CardStateCollector extends SPayHelpers2 {
     }
 
     @Override
-    public final Object doExecute(Object event, kotlinx.coroutines.x_2 scope, Continuation2 continuation) {
+    public final Object doExecute(Object event, kotlin.coroutines.CoroutineContext scope, Continuation2 continuation) {
         // Combines the scope with an extra context element before running the action.
         Object result = kotlinx.coroutines.d0_2.O(scope.plus(kotlinx.coroutines.d0_2.f()), new PaymentOrderSubmitAction(this, (CardEvent) event, scope, null), continuation);
         // Passes the suspend marker through; any finished result is reported as Unit.

@@ -11,7 +11,7 @@ public final class ClassCastCallback extends SPayHelpers2 {
     }
 
     @Override
-    public final Object doExecute(Object doThrow2, kotlinx.coroutines.x_2 completableDeferred, Continuation2 continuation) {
+    public final Object doExecute(Object doThrow2, kotlin.coroutines.CoroutineContext completableDeferred, Continuation2 continuation) {
         doThrow2.getClass();
         throw new ClassCastException();
     }

@@ -1,10 +1,10 @@
 package spay.sdk.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.x_2;
 
 import app.spay.ConfirmBindingOtpLambda;
 
@@ -23,7 +23,7 @@ public final class ConfirmPaymentAction extends SPayHelpers2 {
     }
 
     @Override
-    public final Object doExecute(Object obj, x_2 context, Continuation2 continuation) {
+    public final Object doExecute(Object obj, CoroutineContext context, Continuation2 continuation) {
         ConfirmPaymentAction confirmPaymentAction = this;
         ConfirmBindingOtpParams params = (ConfirmBindingOtpParams) obj;
         // Adding a fresh job to the context keeps this work's cancellation separate from the

@@ -1,10 +1,10 @@
 package spay.sdk.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.x_2;
 
 import app.spay.ConfirmTransactionLambda;
 
@@ -32,7 +32,7 @@ public final class ConfirmTransactionAction extends SPayHelpers2 {
     }
 
     @Override
-    public final Object doExecute(Object obj, x_2 context, Continuation2 continuation) {
+    public final Object doExecute(Object obj, CoroutineContext context, Continuation2 continuation) {
         ConfirmTransactionAction confirmTransactionAction = this;
         GetSessionIdUseCaseRequestParams params = (GetSessionIdUseCaseRequestParams) obj;
         // Adding a fresh job to the context keeps this work's cancellation separate from the

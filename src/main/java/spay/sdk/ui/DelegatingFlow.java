@@ -9,7 +9,7 @@ import continuation.Continuation2;
 /**
  * Wraps each downstream collector in a ViewEventSink before collecting the source flow.
  */
-public final class DelegatingFlow implements kotlinx.coroutines.flow.h_2 {
+public final class DelegatingFlow implements kotlinx.coroutines.flow.Flow {
     public final WrappingFlow source;
 
     public DelegatingFlow(WrappingFlow wrappingFlow) {

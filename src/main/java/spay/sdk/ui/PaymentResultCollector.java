@@ -23,7 +23,7 @@ public final class PaymentResultCollector extends SPayHelpers2 {
     }
 
     @Override
-    public final Object doExecute(Object result, kotlinx.coroutines.x_2 completableDeferred, Continuation2 continuation) {
+    public final Object doExecute(Object result, kotlin.coroutines.CoroutineContext completableDeferred, Continuation2 continuation) {
         // Throws ClassCastException if the argument is not a PaymentResultData.
         PaymentResultData paymentResult = (PaymentResultData) result;
         Object d = kotlinx.coroutines.d0_2.O(completableDeferred.plus(kotlinx.coroutines.d0_2.f()), new PaymentResultCoroutine(this, paymentResult, completableDeferred, null), continuation);

@@ -20,7 +20,7 @@ public final class SaveCardAction extends BaseStatus {
     }
 
     @Override
-    public final Object doExecute(Object obj, kotlinx.coroutines.x_2 coroutineScope, Continuation2 continuation) {
+    public final Object doExecute(Object obj, kotlin.coroutines.CoroutineContext coroutineScope, Continuation2 continuation) {
         Object result;
         // The argument must be BindingOtpParams or the cast throws.
         BindingOtpParams params = (BindingOtpParams) obj;

@@ -4,7 +4,7 @@ public final class VeldaNoDevicesForPostCompanion {
     /**
      * Hands out the static VeldaNoDevicesForPostSerializer instance rather than a new one.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VeldaNoDevicesForPostSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package androidx.compose.foundation.lazy;
 
-import androidx.compose.runtime.y0_2;
 
 import buttons.ButtonSizeDefaults;
 
@@ -97,13 +96,13 @@ public final class k_2 implements Function3 {
                             // distinct and each pair balanced when editing either branch.
                             composerImpl.startReplaceGroup(-1049284523);
                             text = org.jetbrains.compose.resources.v_2.h(
-                                    (org.jetbrains.compose.resources.c0_2) VelbeZaStrings.collapseText.getValue(),
+                                    (org.jetbrains.compose.resources.StringResource) VelbeZaStrings.collapseText.getValue(),
                                     composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1049215269);
                             text = org.jetbrains.compose.resources.v_2.i(
-                                    (org.jetbrains.compose.resources.c0_2) VelbeZaStrings.showAllCount.getValue(),
+                                    (org.jetbrains.compose.resources.StringResource) VelbeZaStrings.showAllCount.getValue(),
                                     new Object[]{this.b}, composerImpl);
                             composerImpl.endReplaceGroup();
                         }
@@ -121,7 +120,7 @@ public final class k_2 implements Function3 {
                         pairs[3] = new Pair<>("icon", icon);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is created only when the slot still holds the empty marker.
                         // After that, the stored instance is reused on every recomposition.
                         RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == empty

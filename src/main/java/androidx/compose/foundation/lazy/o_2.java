@@ -55,7 +55,7 @@ public final class o_2 implements Function0 {
                 {
                     // Cases 3 to 5 never return null, because a null value ends in a throw. Case 6
                     // returns the value without that check.
-                    androidx.compose.ui.layout.t_2 value = (androidx.compose.ui.layout.t_2) state.getValue();
+                    androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) state.getValue();
                     if (value == null) {
                         Preconditions.throwIllegalStateNothing("Required value was null.");
                         throw new KotlinNothingValueException();
@@ -64,7 +64,7 @@ public final class o_2 implements Function0 {
                 }
             case 4:
                 {
-                    androidx.compose.ui.layout.t_2 value = (androidx.compose.ui.layout.t_2) state.getValue();
+                    androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) state.getValue();
                     if (value == null) {
                         Preconditions.throwIllegalStateNothing("Required value was null.");
                         throw new KotlinNothingValueException();
@@ -73,7 +73,7 @@ public final class o_2 implements Function0 {
                 }
             case 5:
                 {
-                    androidx.compose.ui.layout.t_2 value = (androidx.compose.ui.layout.t_2) state.getValue();
+                    androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) state.getValue();
                     if (value == null) {
                         Preconditions.throwIllegalStateNothing("Required value was null.");
                         throw new KotlinNothingValueException();
@@ -81,7 +81,7 @@ public final class o_2 implements Function0 {
                     return value;
                 }
             case 6:
-                return (androidx.compose.ui.layout.t_2) state.getValue();
+                return (androidx.compose.ui.layout.LayoutCoordinates) state.getValue();
             case 7:
                 // The toggle cases require state to hold a non-null Boolean; otherwise unboxing
                 // throws NullPointerException.

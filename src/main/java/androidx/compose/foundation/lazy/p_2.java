@@ -24,7 +24,7 @@ public final class p_2 implements Function2 {
     public final x0_2 f;
     public final boolean g;
     public final androidx.compose.foundation.e_2 h;
-    public final androidx.compose.ui.e_2 i;
+    public final androidx.compose.ui.Alignment.Horizontal i;
     public final VerticalAlignment j;
     public final androidx.compose.ui.Alignment.Vertical k;
     public final HorizontalAlignment l;
@@ -35,7 +35,7 @@ public final class p_2 implements Function2 {
 
     public p_2(androidx.compose.ui.Modifier modifier, b0_2 state, StateHolder stateHolder, boolean reverseLayout, boolean isVertical,
             x0_2 flingBehavior, boolean userScrollEnabled, androidx.compose.foundation.e_2 effect,
-            androidx.compose.ui.e_2 horizontalAlign, VerticalAlignment verticalAlignment, androidx.compose.ui.Alignment.Vertical verticalAlign,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlign, VerticalAlignment verticalAlignment, androidx.compose.ui.Alignment.Vertical verticalAlign,
             HorizontalAlignment horizontalAlignment, Function1 content, int changed, int changedDefaults, int defaultMask) {
         this.a = modifier;
         this.b = state;

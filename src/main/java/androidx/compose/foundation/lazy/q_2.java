@@ -15,7 +15,7 @@ public final class q_2 extends r0_2 {
     public final p0_2 g;
     public final int h;
     public final int i;
-    public final androidx.compose.ui.e_2 j;
+    public final androidx.compose.ui.Alignment.Horizontal j;
     public final androidx.compose.ui.Alignment.Vertical k;
     public final boolean l;
     public final int m;
@@ -32,7 +32,7 @@ public final class q_2 extends r0_2 {
      * swaps the axes.
      */
     public q_2(long constraints, boolean isVertical, n_2 itemProvider, p0_2 measureScope, int itemCount, int spacing,
-            androidx.compose.ui.e_2 horizontalAlign, androidx.compose.ui.Alignment.Vertical verticalAlign, boolean reverseLayout,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlign, androidx.compose.ui.Alignment.Vertical verticalAlign, boolean reverseLayout,
             int beforePadding, int afterPadding, long offset, b0_2 state) {
         super(0);
         f = isVertical;
@@ -69,7 +69,7 @@ public final class q_2 extends r0_2 {
         LayoutDirection layoutDirection = g.b.getLayoutDirection();
         androidx.compose.foundation.lazy.layout.g0_2 animator = p.n;
         boolean isVertical = this.f;
-        androidx.compose.ui.e_2 horizontalAlign = j;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlign = j;
         androidx.compose.ui.Alignment.Vertical verticalAlign = this.k;
         boolean reverseLayout = l;
         int beforePadding = this.m;

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text;
 
+import theme.ColorBox;
 import androidx.compose.material3.e5_2;
 import androidx.compose.material3.f5_2;
 import androidx.compose.runtime.Composer;
@@ -177,7 +178,7 @@ public final class b_2 implements Function2 {
                 int skipBit = changedFlags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                    androidx.compose.ui.layout.o0_2 measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The compound key hash and local map are written into the new node below so
                     // the box child keeps its own identity.
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -283,7 +284,7 @@ public final class b_2 implements Function2 {
                     textPairs[1] = new Pair<>("modifier", paddingModifier);
                     // Color and line height are boxed here so their change checks compare values,
                     // not raw longs.
-                    textPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(color));
+                    textPairs[2] = new Pair<>("color", ColorBox.box(color));
                     textPairs[3] = new Pair<>("lineHeight", new TextUnitValue(lineHeight));
                     textPairs[4] = new Pair<>("style", textStyle);
                     Map textArgs = kotlin.collections.MapsKt.mapOf(textPairs);

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 // Forwards scrolling to the wrapped state and reads the two boolean limits from derived state.
 public final class c2_2 implements androidx.compose.foundation.gestures.b2_2 {
     public final androidx.compose.foundation.gestures.b2_2 a;
-    public final androidx.compose.runtime.j0_2 b;
-    public final androidx.compose.runtime.j0_2 c;
+    public final androidx.compose.runtime.State b;
+    public final androidx.compose.runtime.State c;
 
     public c2_2(androidx.compose.foundation.gestures.b2_2 delegate, d2_2 scrollState) {
         this.a = delegate;

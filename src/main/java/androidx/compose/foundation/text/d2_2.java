@@ -14,9 +14,9 @@ import util.ResourceUtils;
  */
 public final class d2_2 {
     public static final androidx.compose.runtime.h1_2 g;
-    public final androidx.compose.runtime.m1_2 a;
-    public final androidx.compose.runtime.m1_2 b;
-    public final androidx.compose.runtime.n1_2 c;
+    public final androidx.compose.runtime.MutableFloatState a;
+    public final androidx.compose.runtime.MutableFloatState b;
+    public final androidx.compose.runtime.MutableIntState c;
     public Bounds d;
     public long e;
     public final androidx.compose.runtime.q1_2 f;
@@ -28,12 +28,12 @@ public final class d2_2 {
     }
 
     public d2_2(Orientation orientation, float initialOffset) {
-        this.a = new androidx.compose.runtime.m1_2(initialOffset);
-        this.b = new androidx.compose.runtime.m1_2(0.0F);
+        this.a = androidx.compose.runtime.M1_2Kt.m1_2(initialOffset);
+        this.b = androidx.compose.runtime.M1_2Kt.m1_2(0.0F);
         this.c = new androidx.compose.runtime.n1_2(0);
         this.d = Bounds.ZERO;
         this.e = TextRanges.ZERO;
-        androidx.compose.runtime.y0_2 policy = androidx.compose.runtime.y0_2.e;
+        Object policy = androidx.compose.runtime.y0_2.e;
         this.f = new androidx.compose.runtime.q1_2(orientation, policy);
     }
 
@@ -47,7 +47,7 @@ public final class d2_2 {
         float top = bounds.top;
         Bounds previousBounds = this.d;
         float previousLeft = previousBounds.left;
-        androidx.compose.runtime.m1_2 offset = this.a;
+        androidx.compose.runtime.MutableFloatState offset = this.a;
         // Scrolling toward the bounds happens only when their left or top moved, so unchanged
         // bounds never pull the offset back after the user scrolls.
         if (leading != previousLeft || top != previousBounds.top) {
@@ -56,7 +56,7 @@ public final class d2_2 {
                 leading = top;
             }
             float trailing = vertical ? bounds.bottom : bounds.right;
-            float currentOffset = offset.h();
+            float currentOffset = offset.getFloatValue();
             float containerExtent = containerSize;
             float visibleEnd = currentOffset + containerExtent;
             // Scrolls so the trailing edge meets the visible end when it overflows, or when the
@@ -66,12 +66,12 @@ public final class d2_2 {
             float delta = trailing > visibleEnd || leading < currentOffset && trailing - leading > containerExtent
                     ? trailing - visibleEnd
                     : leading < currentOffset && trailing - leading <= containerExtent ? leading - currentOffset : 0.0F;
-            offset.i(offset.h() + delta);
+            offset.i(offset.getFloatValue() + delta);
             this.d = bounds;
         }
         // Clamping runs every call so a changed content or container size keeps the offset in
         // range.
-        offset.i(ResourceUtils.coerceIn(offset.h(), 0.0F, maxOffset));
-        this.c.i(containerSize);
+        offset.i(ResourceUtils.coerceIn(offset.getFloatValue(), 0.0F, maxOffset));
+        this.c.setIntValue(containerSize);
     }
 }

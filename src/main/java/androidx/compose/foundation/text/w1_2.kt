@@ -15,14 +15,14 @@ import com.zenlera.mydomru.promo.view.entity.BannerScreenNames
 import com.zenlera.mydomru.promo.view.widget.PromoBannersWidgetKt
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2
 import composeutil.GroupHelpers
-import kotlin.jvm.functions.Function0 as Action
-import functions.Function1
-import functions.ScreenContent
+import kotlin.Function0 as Action
+import kotlin.Function1
+import kotlin.jvm.functions.Function3 as ScreenContent
 import icons.AppBarIcons
-import layout.ActionsRowScope
+import androidx.compose.foundation.layout.RowScope as ActionsRowScope
 import layout.BoxAligner
-import layout.BoxPolicies
-import layout.Paddings
+import layout.BoxLayouts as BoxPolicies
+import layout.PaddingModifiers as Paddings
 import layout.ScreenScope
 import recompose.RecomposeLogging as RecomposeLogFlag
 import recompose.RecomposeCounter as RecomposeScope
@@ -33,28 +33,28 @@ import textstyle.TextAppearance
 import theme.AppTypography
 import theme.ThemeLocals
 import androidx.compose.ui.*
-import com.zenlera.mydomru.account.ui.RecomposeLogHelpers
+import recompose.RecomposeLogging as RecomposeLogHelpers
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.documents.impl.network.service.IndexedListContent
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.IndexedAction
 import com.zenlera.mydomru.internet.ui.screen.changePassword.CounterAction
-import com.zenlera.mydomru.internet.ui.screen.ptrZone.PtrZoneActions
+import com.zenlera.mydomru.internet.ui.screen.ptrZone.InternetPtrZoneUiState as PtrZoneActions
 import com.zenlera.mydomru.loyalty.ui.screen.info.RecomposeCounterAction
 import com.zenlera.mydomru.loyalty.ui.screen.partners.PartnersState
 import com.zenlera.mydomru.offers.ui.dialogs.OfferActionState
 import com.zenlera.mydomru.offers.ui.dialogs.OfferDialogState
 import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordState
-import functions.Callback0
-import functions.Callback1
-import functions.Callback3
+import kotlin.Function0 as Callback0
+import kotlin.Function1 as Callback1
+import kotlin.jvm.functions.Function3 as Callback3
 import handlers.DialogHandler
 import icons.GhostButtonIcon
 import icons.NavigationIcon
-import layout.ArrangementFactory
-import layout.Padding
-import layout.SlotScope
-import layout.TopBarScope
-import recompose.RecomposeConfig
+import layout.Arrangements as ArrangementFactory
+import layout.PaddingModifiers as Padding
+import androidx.compose.foundation.layout.ColumnScope as SlotScope
+import androidx.compose.foundation.layout.RowScope as TopBarScope
+import recompose.RecomposeLogging as RecomposeConfig
 import recompose.RecomposeCounter
 import shape.ShapeDefaults
 import app.resources.strings4.StringResources
@@ -122,8 +122,8 @@ class w1_2(
     }
 
     private fun renderTopAppBarAction(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val action = secondCapture as Action
-        val callback = firstCapture as Function1
+        val action = secondCapture as Action<*>
+        val callback = firstCapture as Function1<*, *>
         val scope = scopeArg as ActionsRowScope
         val composer = composerArg as androidx.compose.runtime.n_2
         val changed = changedArg as Int
@@ -146,7 +146,7 @@ class w1_2(
             // The argument map mirrors the parameters passed to topAppBarAction, so the change log
             // names the same arguments the call received.
             val pairs = arrayOfNulls<Pair<*, *>>(2)
-            val clickAction = onClick as Action
+            val clickAction = onClick as Action<*>
             TopAppBarKt2.topAppBarAction(AppBarIcons.actionIcon(), clickAction, null, composerImpl, 0, 4)
             pairs[0] = Pair("imageVector", AppBarIcons.actionIcon())
             pairs[1] = Pair("onClick", clickAction)
@@ -163,7 +163,7 @@ class w1_2(
                 onIncrement = IncrementCounterAction(recomposeScope, 0)
                 composerImpl.r0(onIncrement)
             }
-            val reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, onIncrement as Action, composerImpl)
+            val reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, onIncrement as Action<*>, composerImpl)
             // Collects the arguments whose values changed since the previous recomposition
             for (entry in map.entries) {
                 val key = entry.key as String
@@ -207,7 +207,7 @@ class w1_2(
 
     private fun renderCityChooseScreen(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val state = secondCapture as CityChooseUiState
-        val callback = firstCapture as Function1
+        val callback = firstCapture as Function1<*, *>
         val scope = scopeArg as ScreenScope
         val composer = composerArg as androidx.compose.runtime.n_2
         val changed = changedArg as Int
@@ -234,7 +234,7 @@ class w1_2(
                 val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
                 val localMap = composerImpl.l()
                 val materialized = androidx.compose.ui.n_2.c(composerImpl, boxModifier)
-                val constructor: Action = androidx.compose.ui.node.f_2.b
+                val constructor: Action<*> = androidx.compose.ui.node.f_2.b
                 composerImpl.k0()
                 // When inserting for the first time the layout node is created with the
                 // constructor; otherwise the existing node is reused and only its properties are
@@ -275,7 +275,7 @@ class w1_2(
                     onIncrement = CityChooseCounterIncrement(recomposeScope, 2)
                     composerImpl.r0(onIncrement)
                 }
-                val reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, onIncrement as Action, composerImpl)
+                val reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, onIncrement as Action<*>, composerImpl)
                 for (entry in map.entries) {
                     val key = entry.key as String
                     val value = entry.value
@@ -321,7 +321,7 @@ class w1_2(
                     composerImpl.r0(listContent)
                 }
                 androidx.compose.foundation.lazy.s_2.a(listModifier, null, contentPadding, false, null, null, null, false, null,
-                    listContent as Function1, composerImpl, 384, 506)
+                    listContent as Function1<androidx.compose.foundation.lazy.LazyListScope, Unit>, composerImpl, 384, 506)
                 composerImpl.q(false)
             }
         } else {
@@ -356,7 +356,7 @@ class w1_2(
                 onClick = androidx.compose.foundation.lazy.o_2(dialogState, 22)
                 composerImpl.r0(onClick)
             }
-            TopAppBarKt2.topAppBarAction(icon, onClick as Action, androidx.compose.ui.o_2.b, composerImpl, 48, 0)
+            TopAppBarKt2.topAppBarAction(icon, onClick as Action<*>, androidx.compose.ui.o_2.b, composerImpl, 48, 0)
             // Only the scope's change bits (mask 0xe) are passed on, so the nested content gets
             // the same skip information this slot computed for scope.
             content.invoke(scope, composerImpl, changed and 0xe)
@@ -405,7 +405,7 @@ class w1_2(
                 onIncrement = AvailableEquipmentAction(recomposeScope, 5)
                 composerImpl.r0(onIncrement)
             }
-            val reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, onIncrement as Action, composerImpl)
+            val reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, onIncrement as Action<*>, composerImpl)
             for (entry in map.entries) {
                 val key = entry.key as String
                 val value = entry.value
@@ -468,7 +468,7 @@ class w1_2(
                 onClickValue = IndexedAction(12, actions, clickState)
                 composer.r0(onClickValue)
             }
-            val onClick = onClickValue as Callback0
+            val onClick = onClickValue as Callback0<*>
             com.bumptech.glide.d_2.h(
                 onClick, modifier.f(com.vk.recompose.highlighter.a_2.c), false, false, 0L, null, null, false,
                 icon, composer, 0, 508
@@ -493,7 +493,7 @@ class w1_2(
                 composer.r0(incrementValue)
             }
             val builder: StringBuilder =
-                androidx.compose.ui.autofill.q_2.o(composer, false, incrementValue as Callback0, composer)
+                androidx.compose.ui.autofill.q_2.o(composer, false, incrementValue as Callback0<*>, composer)
             // Collects the arguments whose values changed since the previous composition.
             for ((key, value) in map) {
                 // Opens one group per map entry. Each argument then gets its own remembered
@@ -545,7 +545,7 @@ class w1_2(
 
     private fun o(o1: Any?, o2: Any?, o3: Any?): Any {
         val state = c as PartnersState
-        val content = b as Callback1
+        val content = b as Callback1<*, *>
         o1 as ScreenScope
         val composerParam = o2 as androidx.compose.runtime.n_2
         val intValue = o3 as Int
@@ -574,7 +574,7 @@ class w1_2(
                 contentValue = IndexedListContent(26, state, content)
                 composer.r0(contentValue)
             }
-            val listContent = contentValue as Callback1
+            val listContent = contentValue as Callback1<androidx.compose.foundation.lazy.LazyListScope, Unit>
             androidx.compose.foundation.lazy.s_2.a(
                 modifier.f(com.vk.recompose.highlighter.a_2.c), listState, contentPadding, false, arrangement, null,
                 null, false, null, listContent, composer, 24960, 488
@@ -595,7 +595,7 @@ class w1_2(
                 composer.r0(incrementValue)
             }
             val builder: StringBuilder =
-                androidx.compose.ui.autofill.q_2.o(composer, false, incrementValue as Callback0, composer)
+                androidx.compose.ui.autofill.q_2.o(composer, false, incrementValue as Callback0<*>, composer)
             // Collects the arguments whose values changed since the previous composition.
             for ((key, value) in map) {
                 composer.h0(1849434622)
@@ -663,7 +663,7 @@ class w1_2(
                     onClickValue = IndexedAction(20, dialogState, handler)
                     composer.r0(onClickValue)
                 }
-                val onClick = onClickValue as Callback0
+                val onClick = onClickValue as Callback0<*>
                 androidx.glance.appwidget.protobuf.v1_2.a(
                     0, 892, null, composer, modifier.f(com.vk.recompose.highlighter.a_2.c),
                     null, null, text, onClick, false, false, false, false
@@ -708,7 +708,7 @@ class w1_2(
                     onClickValue = IndexedAction(22, actionState, handler)
                     composer.r0(onClickValue)
                 }
-                val onClick = onClickValue as Callback0
+                val onClick = onClickValue as Callback0<*>
                 androidx.glance.appwidget.protobuf.v1_2.a(
                     0, 892, null, composer, modifier.f(com.vk.recompose.highlighter.a_2.c),
                     null, null, text, onClick, false, false, false, false
@@ -725,7 +725,7 @@ class w1_2(
 
     private fun r(o1: Any?, o2: Any?, o3: Any?): Any {
         val state = b as ChangePasswordState
-        val onClick = c as Callback0
+        val onClick = c as Callback0<*>
         o1 as TopBarScope
         val composerParam = o2 as androidx.compose.runtime.n_2
         val intValue = o3 as Int

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.x1_2;
 /**
  * A semantics modifier node that applies the callback o only while p is false.
  */
-public final class t0_2 extends androidx.compose.ui.q_2 implements b2_2, x1_2 {
+public final class t0_2 extends androidx.compose.ui.Modifier implements b2_2, x1_2 {
     public u_2 o;
     public boolean p;
 
@@ -22,7 +22,7 @@ public final class t0_2 extends androidx.compose.ui.q_2 implements b2_2, x1_2 {
     }
 
     @Override
-    public final void w0(androidx.compose.ui.semantics.z receiver) {
+    public final void w0(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
         if (!this.p) {
             this.o.invoke(receiver);
         }

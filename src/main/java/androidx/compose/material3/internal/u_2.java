@@ -26,7 +26,7 @@ public final class u_2 implements kotlin.jvm.functions.Function1 {
                     String str = (String) this.b;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.c;
                     f7_2 state = (f7_2) this.d;
-                    androidx.compose.ui.semantics.z receiver = (androidx.compose.ui.semantics.z) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     v_2 launchAction = new v_2(scope, state);
                     reflect.Property[] properties = androidx.compose.ui.semantics.w_2.a;
                     // Registers a labelled semantics action; when invoked it launches the tooltip
@@ -36,9 +36,9 @@ public final class u_2 implements kotlin.jvm.functions.Function1 {
                 }
             default:
                 {
-                    androidx.compose.ui.layout.q_2 measureScope = (androidx.compose.ui.layout.q0_2) this.b;
+                    androidx.compose.ui.layout.LayoutCoordinates measureScope = (androidx.compose.ui.layout.q0_2) this.b;
                     g0_2 node = (g0_2) this.c;
-                    androidx.compose.ui.layout.g1_2 placeable = (androidx.compose.ui.layout.g1_2) this.d;
+                    androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.d;
                     androidx.compose.ui.layout.f1 placementScope = (androidx.compose.ui.layout.f1) obj;
                     float offset;
                     // During lookahead, the offset of the anchor for the current target value is

@@ -14,7 +14,7 @@ public final class w_2 implements androidx.compose.runtime.l0_2 {
     public final void dispose() {
         // The job field may be null when nothing was started, so disposal only cancels an existing
         // job.
-        kotlinx.coroutines.l_2 job = ((g7_2) this.a).d;
+        kotlinx.coroutines.CancellableContinuation job = ((g7_2) this.a).d;
         if (job != null) {
             job.c(null);
         }

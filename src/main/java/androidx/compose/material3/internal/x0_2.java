@@ -17,14 +17,14 @@ public final class x0_2 implements kotlin.jvm.functions.Function2 {
     public final boolean i;
     public final boolean j;
     public final boolean k;
-    public final androidx.compose.foundation.interaction.k_2 l;
-    public final k0.w1_2 m;
+    public final androidx.compose.foundation.interaction.InteractionSource l;
+    public final androidx.compose.foundation.layout.PaddingValues m;
     public final k6_2 n;
     public final kotlin.jvm.functions.Function2 o;
     public final int p;
     public final int q;
 
-    public x0_2(TextFieldType type, CharSequence text, kotlin.jvm.functions.Function2 placeholder, s6_2 textStyle, kotlin.jvm.functions.Function3 label, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix, boolean enabled, boolean readOnly, boolean singleLine, androidx.compose.foundation.interaction.k_2 interactionSource, k0.w1_2 contentPadding, k6_2 colors, kotlin.jvm.functions.Function2 suffix, int changedFlags, int defaultFlags) {
+    public x0_2(TextFieldType type, CharSequence text, kotlin.jvm.functions.Function2 placeholder, s6_2 textStyle, kotlin.jvm.functions.Function3 label, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix, boolean enabled, boolean readOnly, boolean singleLine, androidx.compose.foundation.interaction.InteractionSource interactionSource, androidx.compose.foundation.layout.PaddingValues contentPadding, k6_2 colors, kotlin.jvm.functions.Function2 suffix, int changedFlags, int defaultFlags) {
         this.a = type;
         this.b = text;
         this.c = placeholder;

@@ -114,12 +114,12 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
                     Pair[] pairs = new Pair[4];
                     kotlin.jvm.functions.Function0 navigationOnClick = (kotlin.jvm.functions.Function0) onClick;
                     kotlin.Lazy titleResource = VelbeZaStrings.connectedDevicesTitle;
-                    String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0);
+                    String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) titleResource.getValue(), composerImpl, 0);
                     androidx.compose.ui.graphics.vector.ImageVector navigationIcon = NavigationIcon.getIcon();
                     long color = this.b;
                     AppBarKt.TopAppBar(title, null, null, navigationIcon, navigationOnClick, null, null, AppBarDefaultsKt.colors(color, 0L, 0L, 0L, 0L, composerImpl, 62), false, composerImpl, 0, 870);
                     // arguments tracked by the recomposition logger
-                    pairs[0] = new Pair<>("title", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0));
+                    pairs[0] = new Pair<>("title", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) titleResource.getValue(), composerImpl, 0));
                     pairs[1] = new Pair<>("navigationIcon", NavigationIcon.getIcon());
                     pairs[2] = new Pair<>("navigationOnClick", navigationOnClick);
                     pairs[3] = new Pair<>("colors", AppBarDefaultsKt.colors(color, 0L, 0L, 0L, 0L, composerImpl, 62));
@@ -178,7 +178,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer5;
                 if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                    androidx.compose.runtime.f0_2 compositionLocal = androidx.compose.material3.l0_2.a;
+                    androidx.compose.runtime.MutableState compositionLocal = androidx.compose.material3.l0_2.a;
                     // Value b is supplied through the local held in l0_2.a for the whole content.
                     androidx.compose.runtime.k_2.a(a0.c_2.d(this.b, compositionLocal), content, composerImpl, 8);
                 } else {
@@ -196,7 +196,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The column gets 16 padding and 12 spacing between items.
                     androidx.compose.ui.Modifier padded = k1_2.r(modifier, 16);
-                    k0.x_2 measurePolicy = k0.w_2.a(k0.j.h(12), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = k0.w_2.a(k0.j.h(12), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);

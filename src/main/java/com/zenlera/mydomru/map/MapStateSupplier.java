@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.map;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.k_2;
 
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.a1_2;
 import kotlinx.coroutines.flow.e1_2;
-import kotlinx.coroutines.flow.f1;
 import kotlinx.coroutines.flow.j;
 
 import ru.alneria.sdk.map.Camera;
@@ -33,7 +33,7 @@ public final class MapStateSupplier implements Function0 {
                 // Chains two transforms and shares the result in the state's scope; a1_2.a(2,
                 // 100L) makes it start when first collected and keeps it for 100 ms after the last
                 // collector leaves.
-                return j.K(j.F(j.F((f1) platformMapState.imageLoader.getValue(), new PlatformMapStateImpl$positionResult$2$1(platformMapState, null)), new PlatformMapStateImpl$positionResult$2$2(platformMapState, null)), platformMapState.scope, a1_2.a(2, 100L), platformMapState.initialState);
+                return j.K(j.F(j.F((Flow) platformMapState.imageLoader.getValue(), new PlatformMapStateImpl$positionResult$2$1(platformMapState, null)), new PlatformMapStateImpl$positionResult$2$2(platformMapState, null)), platformMapState.scope, a1_2.a(2, 100L), platformMapState.initialState);
             case 1:
                 return this.platformMapState.getMap();
             case 2:
@@ -43,13 +43,13 @@ public final class MapStateSupplier implements Function0 {
                 // True only once a map has been stored.
                 return this.platformMapState.mapState.getValue() != null;
             case 4:
-                return j.K(j.M((kotlinx.coroutines.flow.h_2) this.platformMapState.mapLoader.getValue(), new PlatformMapStateImpl$position_delegate$lambda$0$$inlined$flatMapLatest$1(null)), this.platformMapState.scope, a1_2.a(2, 100L), this.platformMapState.initialState);
+                return j.K(j.M((kotlinx.coroutines.flow.Flow) this.platformMapState.mapLoader.getValue(), new PlatformMapStateImpl$position_delegate$lambda$0$$inlined$flatMapLatest$1(null)), this.platformMapState.scope, a1_2.a(2, 100L), this.platformMapState.initialState);
             case 5:
                 PlatformMapStateImpl platformMapStateImpl = this.platformMapState;
 
                 // flatMapLatest cancels the inner flow of the previous loader when a new loader is
                 // emitted.
-                kotlinx.coroutines.flow.internal.h_2 movingFlow = j.M((kotlinx.coroutines.flow.h_2) platformMapStateImpl.mapLoader.getValue(), new PlatformMapStateImpl$isMoving_delegate$lambda$0$$inlined$flatMapLatest$1(null));
+                kotlinx.coroutines.flow.internal.h_2 movingFlow = j.M((kotlinx.coroutines.flow.Flow) platformMapStateImpl.mapLoader.getValue(), new PlatformMapStateImpl$isMoving_delegate$lambda$0$$inlined$flatMapLatest$1(null));
 
                 CoroutineScope coroutineScope = platformMapStateImpl.scope;
 

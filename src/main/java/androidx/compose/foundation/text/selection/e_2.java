@@ -1,5 +1,6 @@
 package androidx.compose.foundation.text.selection;
 
+import theme.ColorBox;
 import androidx.compose.material3.w6_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -195,7 +196,7 @@ public final class e_2 implements functions.TwoArgAction {
                         // The box is clipped to the theme shape, and the image and labels are
                         // stacked inside it.
                         androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.h_2.a(modifier, ((palette.AppThemeColors) composerImpl.consume(appColorsLocal)).shape).f(highlighter);
-                        androidx.compose.ui.layout.o0_2 boxMeasurePolicy = layout.BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = layout.BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier backgroundComposed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -485,7 +486,7 @@ public final class e_2 implements functions.TwoArgAction {
                         Pair pair8 = new Pair<>("skeleton", isSkeleton);
                         pairs3[0] = pair6;
                         pairs3[1] = pair7;
-                        Pair pair9 = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
+                        Pair pair9 = new Pair<>("color", ColorBox.box(textColor));
                         Pair pair10 = new Pair<>("textAlign", new textalign.TextAlignment(3));
                         Pair pair11 = new Pair<>("style", textStyle);
                         pairs3[2] = pair8;

@@ -81,7 +81,7 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                         // The column is padded 16 on start, end and bottom and 20 on top.
                         androidx.compose.ui.Modifier columnModifier = k1_2.u(modifierCompanion, sidePadding, topPadding,
                                 sidePadding, sidePadding);
-                        k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -110,7 +110,7 @@ public final class LoginScreenLambda implements kotlin.jvm.functions.Function2 {
                         // previous pass.
                         Pair[] textPairs = new Pair[3];
                         String title = org.jetbrains.compose.resources.v_2.h(
-                                (org.jetbrains.compose.resources.c0_2) AuthStrings.authCardTitle.getValue(), composer, 0);
+                                (org.jetbrains.compose.resources.StringResource) AuthStrings.authCardTitle.getValue(), composer, 0);
                         v1.r0_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.localTypography)).titleStyle;
                         androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.Modifier textModifier = new k0.z0_2(alignment);

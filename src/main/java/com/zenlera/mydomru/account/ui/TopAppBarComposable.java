@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.account.ui;
 
+import theme.ColorBox;
 import androidx.compose.runtime.Composer;
 
 import com.zenlera.mydomru.ui.component.appbar.AppBarDefaultsKt;
@@ -74,11 +75,11 @@ public final class TopAppBarComposable implements kotlin.jvm.functions.Function2
                     Pair[] pairArr = new Pair[4];
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) R;
                     kotlin.Lazy lazy = SharedJalriVio.lazyValue8;
-                    String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) lazy.getValue(), composerImpl, 0);
+                    String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) lazy.getValue(), composerImpl, 0);
                     androidx.compose.ui.graphics.vector.ImageVector navigationIcon = IconHolderD1.getIcon();
-                    long containerColor = androidx.compose.ui.graphics.w_2.i;
+                    long containerColor = ColorBox.unbox(null);
                     TopAppBarKt.TopAppBar(title, null, null, navigationIcon, action, null, null, AppBarDefaultsKt.colors(containerColor, 0L, 0L, 0L, 0L, composerImpl, 62), false, composerImpl, 0, 870);
-                    pairArr[0] = new Pair("title", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) lazy.getValue(), composerImpl, 0));
+                    pairArr[0] = new Pair("title", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) lazy.getValue(), composerImpl, 0));
                     pairArr[1] = new Pair("navigationIcon", IconHolderD1.getIcon());
                     pairArr[2] = new Pair("navigationOnClick", action);
                     pairArr[3] = new Pair("colors", AppBarDefaultsKt.colors(containerColor, 0L, 0L, 0L, 0L, composerImpl, 62));

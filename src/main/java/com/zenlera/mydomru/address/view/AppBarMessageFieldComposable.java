@@ -1,8 +1,9 @@
 package com.zenlera.mydomru.address.view;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.text.input.a0_2;
 
 import app.charges.TextFieldImpl;
@@ -43,7 +44,7 @@ public final class AppBarMessageFieldComposable implements Function2 {
     public final SearchAddressUiState2 state;
 
     public AppBarMessageFieldComposable(SearchAddressUiState2 searchAddressUiState,
-            androidx.compose.ui.focus.v_2 focusRequester, Function1 function1) {
+            androidx.compose.ui.focus.FocusRequester focusRequester, Function1 function1) {
         this.variant = 0;
         this.state = searchAddressUiState;
         this.content = focusRequester;
@@ -55,7 +56,7 @@ public final class AppBarMessageFieldComposable implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.ui.focus.v_2 focusRequester = (androidx.compose.ui.focus.v_2) this.content;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.content;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                     int dirty = (Integer) $changed;
                     boolean shouldRun = (dirty & 3) != 2;
@@ -64,7 +65,7 @@ public final class AppBarMessageFieldComposable implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         Object queryValue = composerImpl.rememberedValue();
                         SearchAddressUiState2 state = this.state;
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // First composition seeds the field from state.search with the cursor at
                         // its end; for "abc" the range is 3..3.
                         if (queryValue == empty) {
@@ -88,7 +89,7 @@ public final class AppBarMessageFieldComposable implements Function2 {
                         // The effect is keyed on the search text, so it restarts whenever that
                         // text changes.
                         androidx.compose.runtime.k_2.f(composerImpl, search, (Function2) queryEffect);
-                        a0_2 messageTextFieldValue = (a0_2) searchQueryState$delegate.getValue();
+                        TextFieldValue messageTextFieldValue = (TextFieldValue) searchQueryState$delegate.getValue();
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(
                                 androidx.compose.ui.focus.c_2.k(androidx.compose.ui.Modifier.Companion, focusRequester), 1.0F);
                         int length = state.search.length();
@@ -106,7 +107,7 @@ public final class AppBarMessageFieldComposable implements Function2 {
                             composerImpl.endReplaceGroup();
                             trailingIcon = null;
                         }
-                        f1 keyboardOptions = f1.a(f1.e, 0, 0, 126);
+                        KeyboardOptions keyboardOptions = f1.a(f1.e, 0, 0, 126);
                         boolean handlerChanged = composerImpl.changed(onValueChange);
                         Object valueChangeCallback = composerImpl.rememberedValue();
                         // The change callback is rebuilt only when onValueChange changes, which

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.address.view;
 
-import androidx.compose.runtime.y0_2;
 
 import chat.ui.IntIncrementerAlt;
 
@@ -69,7 +68,7 @@ public final class SearchAddressScreenComposable implements Function2 {
                         // The scope slot is read once and, when still empty, filled by t, so the
                         // counter survives recompositions.
                         Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpersKt.isScopeChanged(composerImpl, false, 5004770,

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Cold flow: each collection wraps the collector with the URL and mapper and then collects
  * upstream.
  */
-public final class AgreementFlow implements kotlinx.coroutines.flow.h_2 {
+public final class AgreementFlow implements kotlinx.coroutines.flow.Flow {
     public final kotlinx.coroutines.flow.d_2 upstream;
     public final String benefitsUrl;
     public final CurrentAgreementWidgetViewModel mapper;

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.agreements.view;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
@@ -21,7 +22,6 @@ import java.util.Set;
 
 import k0.k1_2;
 import k0.w_2;
-import k0.x_2;
 
 import kotlin.Unit;
 
@@ -124,7 +124,7 @@ public final class AgreementsScreenLambda implements Function2 {
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     State state2 = (State) rememberedValue;
-                    x_2 columnMeasurePolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl2, 0);
+                    MeasurePolicy columnMeasurePolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl2, 0);
                     int k = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.component.appbar;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.gestures.v1_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.c_2;
-import androidx.compose.ui.focus.v_2;
 import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.androidwidget.ui.screen.ActionRouter;
@@ -26,12 +26,12 @@ import app.charges.TextFieldImpl;
  */
 public final class SearchAppBarContent implements Function2 {
 
-    public final v_2 focusManager;
+    public final FocusRequester focusManager;
     public final String query;
     public final Function1 onSearch;
     public final MutableState textState;
 
-    public SearchAppBarContent(v_2 focusManager, String query, Function1 onSearch, MutableState textState) {
+    public SearchAppBarContent(FocusRequester focusManager, String query, Function1 onSearch, MutableState textState) {
         this.focusManager = focusManager;
         this.query = query;
         this.onSearch = onSearch;
@@ -47,7 +47,7 @@ public final class SearchAppBarContent implements Function2 {
         boolean shouldCompose = (changed & 3) != 2;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            v_2 focus = this.focusManager;
+            FocusRequester focus = this.focusManager;
             Modifier modifier = androidx.compose.foundation.layout.b_2.g(c_2.k(Modifier.Companion, focus), 1.0F);
             Function1 action = this.onSearch;
             boolean actionChanged = composerImpl.changed(action);

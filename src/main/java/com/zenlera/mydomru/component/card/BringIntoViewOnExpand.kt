@@ -9,6 +9,6 @@ private class BringIntoViewOnExpand(private val bringIntoViewRequester: a_2) {
         // Short pause before the card is brought into view
         delay(200)
         // If the coroutine is cancelled during the delay, this request never runs.
-        a_2.a(bringIntoViewRequester)
+        bringIntoViewRequester.bringIntoView()
     }
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.card;
 
-import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import callbacks.ActionHandler;
 
@@ -84,7 +84,7 @@ public final class CardComposeWrapper implements Function2 {
                     Function0 onAction = (Function0) this.arg3;
                     // For kind 2, arg1 holds the platform value and arg4 the result callback; a
                     // mismatched constructor call fails here with ClassCastException.
-                    o2_2 platformValue = (o2_2) this.arg1;
+                    UriHandler platformValue = (UriHandler) this.arg1;
                     Function1 onResult = (Function1) this.arg4;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     UtilsKt2.phoneVariantDialog(first, second, onAction, platformValue, onResult, composer, androidx.compose.runtime.k_2.K(changed | 1), defaults);

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.component.card;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.layout.o0_2;
 
 import app.ui.actions.ButtonCallback;
 import app.colors.BrandColors;
@@ -265,7 +265,7 @@ public final class CardContentComposable implements Function2 {
                         }
                         androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.j.j(switchAreaModifier, null, false, (Function0) toggleAction,
                                 15);
-                        o0_2 boxPolicy = ButtonDefaults.boxMeasurePolicy(boxAlignment, false);
+                        MeasurePolicy boxPolicy = ButtonDefaults.boxMeasurePolicy(boxAlignment, false);
                         int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.component.card;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.j1_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.Modifier;
 
 import cards.StatusBadgeKt;
@@ -40,7 +40,7 @@ public final class CardIconContent implements Function2 {
             case 0: {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    o0_2 measurePolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The composite key hash is read before the node is emitted, because the child
                     // node stores it.
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,10 +1,11 @@
 package com.zenlera.mydomru.component.card;
 
+import theme.ColorBox;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.graphics.f0_2;
-import androidx.compose.ui.layout.o0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.component.utils.ComposeHelpers;
@@ -50,19 +51,16 @@ import java.util.Map;
 import java.util.Set;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.k1_2;
 import k0.n1_2;
 import k0.q2_2;
 import k0.w_2;
-import k0.x_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
-import org.jetbrains.compose.resources.c0_2;
 
 import di2.r0_2;
 
@@ -128,7 +126,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
      */
     public ComposeCardLambda(final androidx.compose.ui.Modifier modifier,
             final boolean skeleton,
-            final androidx.compose.foundation.relocation.a_2 onClick,
+            final androidx.compose.foundation.relocation.BringIntoViewRequester onClick,
             final boolean productsLoading,
             final boolean paymentLoading,
             final kotlin.jvm.functions.Function0 payload,
@@ -274,7 +272,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier boxFullWidth = androidx.compose.foundation.layout.b_2.g(cardModifier, 1.0F);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             androidx.compose.ui.Modifier boxModifier = boxFullWidth.then(highlighter);
-            o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds T to an int as (int)(v ^ (v >>> 32)); for v = 0x1_0000_0002 that
             // gives 3.
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -308,7 +306,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             float padding = 16;
             float bottomPadding = 12;
             androidx.compose.ui.Modifier columnModifier = k1_2.u(columnFullWidth, padding, padding, padding, bottomPadding);
-            x_2 columnPolicy = w_2.a(k0.j.h(bottomPadding), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = w_2.a(k0.j.h(bottomPadding), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -395,7 +393,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             Map headerParamMap = kotlin.collections.MapsKt.mapOf(headerParams);
             // Recomposition logging: counts recompositions and reports which parameters changed.
             Object headerCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-            y0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A slot equal to emptySlot has nothing stored yet, so q_2.t makes a new
             // RecomposeScope. Otherwise the stored scope is reused, and its count keeps growing in
             // the same object.
@@ -549,7 +547,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                 payLabel = null;
             }
             kotlin.Lazy sumFormatLazy = AgreementCardStrings.sumFormat;
-            c0_2 sumFormat = (c0_2) sumFormatLazy.getValue();
+            StringResource sumFormat = (StringResource) sumFormatLazy.getValue();
             AgreementProductData amountData;
             PaymentData amountPayment;
             float amount;
@@ -598,7 +596,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             } else {
                 loggedPayLabel = null;
             }
-            c0_2 loggedSumFormat = (c0_2) sumFormatLazy.getValue();
+            StringResource loggedSumFormat = (StringResource) sumFormatLazy.getValue();
             AgreementProductData loggedAmountData;
             PaymentData loggedAmountPayment;
             float loggedAmount;
@@ -832,7 +830,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int selectedKind = kind;
-        y0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean skeletonValue = this.skeleton;
         Object secondaryValue = this.secondary;
         Object onClickValue = onClick;
@@ -853,7 +851,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F);
-                    o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -892,7 +890,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                     // The row gets 16 and 8 through k1_2.s, and 16 again as the value for k0.j.h.
                     androidx.compose.ui.Modifier rowModifier = k1_2.s(modifierCompanion, padding, 8);
                     androidx.compose.ui.Alignment.Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    e2_2 rowPolicy = c2_2.a(k0.j.h(padding), verticalCenter, composer, 54);
+                    MeasurePolicy rowPolicy = c2_2.a(k0.j.h(padding), verticalCenter, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -910,7 +908,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                         l0.a_2.a("invalid weight; must be greater than zero");
                     }
                     n1_2 weight = new n1_2(1.0F, true);
-                    x_2 columnPolicy = w_2.a(k0.j.e, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = w_2.a(k0.j.e, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
@@ -965,7 +963,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                         }
                         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.j.j(modifierCompanion, null, false,
                                 (kotlin.jvm.functions.Function0) toggleSlot, 15);
-                        o0_2 switchBoxPolicy = k0.p_2.d(centerEnd, false);
+                        MeasurePolicy switchBoxPolicy = k0.p_2.d(centerEnd, false);
                         int switchBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap switchBoxLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier switchBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
@@ -997,8 +995,8 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 androidx.compose.ui.Modifier cardModifier = (androidx.compose.ui.Modifier) modifierValue;
-                androidx.compose.foundation.relocation.a_2 bringIntoView =
-                        (androidx.compose.foundation.relocation.a_2) onClickValue;
+                androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoView =
+                        (androidx.compose.foundation.relocation.BringIntoViewRequester) onClickValue;
                 kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) payloadValue;
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondaryValue;
                 androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
@@ -1045,7 +1043,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier padded = k1_2.r(fullWidth, padding);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         androidx.compose.ui.Modifier columnModifier = padded.then(highlighter);
-                        x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1073,7 +1071,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier rowFullWidth = androidx.compose.foundation.layout.b_2.g(modifierCompanion,
                                 1.0F);
                         androidx.compose.ui.Modifier rowModifier = rowFullWidth.then(highlighter);
-                        e2_2 rowPolicy = c2_2.a(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy rowPolicy = c2_2.a(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1167,25 +1165,25 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                             case POST:
                                 composer.startReplaceGroup(-842331636);
                                 title = org.jetbrains.compose.resources.v_2.h(
-                                        (c0_2) EquipmentStrings.postTitle.getValue(), composer, 0);
+                                        (StringResource) EquipmentStrings.postTitle.getValue(), composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             case ENGINEER_WITH_INSTALLMENT:
                                 composer.startReplaceGroup(-842327519);
                                 title = org.jetbrains.compose.resources.v_2.h(
-                                        (c0_2) EquipmentStrings.installmentTitle.getValue(), composer, 0);
+                                        (StringResource) EquipmentStrings.installmentTitle.getValue(), composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             case ENGINEER:
                                 composer.startReplaceGroup(-842323312);
                                 title = org.jetbrains.compose.resources.v_2.h(
-                                        (c0_2) EquipmentStrings.engineerTitle.getValue(), composer, 0);
+                                        (StringResource) EquipmentStrings.engineerTitle.getValue(), composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             case NO_PRODUCT:
                                 composer.startReplaceGroup(-842319568);
                                 title = org.jetbrains.compose.resources.v_2.h(
-                                        (c0_2) EquipmentStrings.noProductTitle.getValue(), composer, 0);
+                                        (StringResource) EquipmentStrings.noProductTitle.getValue(), composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             default:
@@ -1209,7 +1207,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                                 composer, 0, 0, 1572828);
                         textParams[0] = new Pair<>("text", title);
                         textParams[1] = new Pair<>("modifier", textModifier);
-                        textParams[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
+                        textParams[2] = new Pair<>("color", ColorBox.box(titleColor));
                         textParams[3] = new Pair<>("style", titleStyle);
                         Map textParamMap = kotlin.collections.MapsKt.mapOf(textParams);
                         Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
@@ -1304,25 +1302,25 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                                 case POST:
                                     composer.startReplaceGroup(-1190257796);
                                     description = org.jetbrains.compose.resources.v_2.h(
-                                            (c0_2) EquipmentStrings.postDescription.getValue(), composer, 0);
+                                            (StringResource) EquipmentStrings.postDescription.getValue(), composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 case ENGINEER_WITH_INSTALLMENT:
                                     composer.startReplaceGroup(-1190253295);
                                     description = org.jetbrains.compose.resources.v_2.h(
-                                            (c0_2) EquipmentStrings.installmentDescription.getValue(), composer, 0);
+                                            (StringResource) EquipmentStrings.installmentDescription.getValue(), composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 case ENGINEER:
                                     composer.startReplaceGroup(-1190248704);
                                     description = org.jetbrains.compose.resources.v_2.h(
-                                            (c0_2) EquipmentStrings.engineerDescription.getValue(), composer, 0);
+                                            (StringResource) EquipmentStrings.engineerDescription.getValue(), composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 case NO_PRODUCT:
                                     composer.startReplaceGroup(-1190244581);
                                     description = org.jetbrains.compose.resources.v_2.h(
-                                            (c0_2) EquipmentStrings.noProductDescription.getValue(), composer, 0);
+                                            (StringResource) EquipmentStrings.noProductDescription.getValue(), composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 default:
@@ -1348,7 +1346,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                         descriptionParams[0] = new Pair<>("text", description);
                         descriptionParams[1] = new Pair<>("modifier", descriptionModifier);
                         descriptionParams[2] = new Pair<>("color",
-                                new androidx.compose.ui.graphics.w_2(descriptionColor));
+                                ColorBox.box(descriptionColor));
                         descriptionParams[3] = new Pair<>("style", descriptionStyle);
                         Map descriptionParamMap = kotlin.collections.MapsKt.mapOf(descriptionParams);
                         Object descriptionCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574,

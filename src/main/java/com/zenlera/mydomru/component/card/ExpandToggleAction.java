@@ -17,9 +17,9 @@ public final class ExpandToggleAction implements Function0 {
     public final CoroutineScope scope;
     public final Function0 onClick;
     public final MutableState expandedState;
-    public final androidx.compose.foundation.relocation.a_2 bringIntoViewRequester;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester;
 
-    public ExpandToggleAction(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, MutableState expandedState, CoroutineScope scope, Function0 onClick) {
+    public ExpandToggleAction(androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester, MutableState expandedState, CoroutineScope scope, Function0 onClick) {
         this.scope = scope;
         this.onClick = onClick;
         this.expandedState = expandedState;

@@ -31,11 +31,11 @@ import theme.ThemeLocals;
  */
 public final class ExpandableCardBringIntoView implements Function3 {
     public final CoroutineScope scope;
-    public final androidx.compose.foundation.relocation.a_2 bringIntoViewRequester;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester;
     public final Function0 onClick;
     public final MutableState expandedState;
 
-    public ExpandableCardBringIntoView(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, MutableState expandedState, CoroutineScope scope, Function0 onClick) {
+    public ExpandableCardBringIntoView(androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester, MutableState expandedState, CoroutineScope scope, Function0 onClick) {
         this.scope = scope;
         this.bringIntoViewRequester = bringIntoViewRequester;
         this.onClick = onClick;
@@ -64,7 +64,7 @@ public final class ExpandableCardBringIntoView implements Function3 {
                     Shapes.round), 36);
             CoroutineScope scope = this.scope;
             boolean invalid = composerImpl.changedInstance(scope);
-            androidx.compose.foundation.relocation.a_2 requester = this.bringIntoViewRequester;
+            androidx.compose.foundation.relocation.BringIntoViewRequester requester = this.bringIntoViewRequester;
             boolean invalid2 = invalid | composerImpl.changedInstance(requester);
             Function0 onClick = this.onClick;
             boolean invalid3 = invalid2 | composerImpl.changed(onClick);

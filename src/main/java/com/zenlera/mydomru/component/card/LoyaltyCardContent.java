@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.component.card;
 
+import theme.ColorBox;
 import androidx.compose.foundation.text.selection.z0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.glance.appwidget.protobuf.v1_2;
@@ -222,13 +222,13 @@ public final class LoyaltyCardContent implements Function2 {
                         Texts.text(headerText, null, false, 0.0F, 0, primaryColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle,
                                 null, impl, 0, 0, 1572830);
                         textPairs[0] = new Pair<>("text", headerText);
-                        androidx.compose.ui.graphics.w_2 boxedColor = new androidx.compose.ui.graphics.w_2(primaryColor);
+                        androidx.compose.ui.graphics.Color boxedColor = ColorBox.box(primaryColor);
                         textPairs[1] = new Pair<>("color", boxedColor);
                         textPairs[2] = new Pair<>("style", headerStyle);
                         Map textParams = kotlin.collections.MapsKt.mapOf(textPairs);
                         // Debug logging of which parameters caused a recomposition.
                         Object storedTextScope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope textScope = (RecomposeScope) (storedTextScope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : storedTextScope);
                         // The counter is recreated whenever the stored scope changes, so counts
                         // restart with a new scope.
@@ -542,7 +542,7 @@ public final class LoyaltyCardContent implements Function2 {
                         ImageVector leadingIcon = (ImageVector) ((Lazy) PromoCodeIcon.lazyIcon)
                                 .getValue();
                         long leadingColor = ((BrandColors) impl.consume(ThemeLocals.colors)).accent;
-                        androidx.compose.ui.graphics.o_2 leadingTint = new androidx.compose.ui.graphics.o_2(leadingColor, 5);
+                        androidx.compose.ui.graphics.BlendModeColorFilter leadingTint = androidx.compose.ui.graphics.O_2Kt.o_2(leadingColor, 5);
                         // Only the end padding of 12 is set; 11 marks the other sides as defaults.
                         Modifier leadingPadding = PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, smallPadding, 0.0F, 11);
                         float iconSize = 24;
@@ -556,7 +556,7 @@ public final class LoyaltyCardContent implements Function2 {
                         Map leadingParams = kotlin.collections.MapsKt.mapOf(leadingPairs);
                         // Debug logging of which parameters caused a recomposition.
                         Object storedLeadingScope = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope leadingScope = (RecomposeScope) (storedLeadingScope == empty ? androidx.compose.ui.autofill.q_2.t(impl) : storedLeadingScope);
                         boolean leadingScopeChanged = RecomposeLogHelpers.changedInGroup(impl, false, 5004770, leadingScope);
                         Object leadingCounter = impl.rememberedValue();
@@ -635,7 +635,7 @@ public final class LoyaltyCardContent implements Function2 {
                         titlePairs[0] = new Pair<>("text", titleText);
                         Boolean noSkeleton = Boolean.FALSE;
                         titlePairs[1] = new Pair<>("skeleton", noSkeleton);
-                        androidx.compose.ui.graphics.w_2 boxedColor = new androidx.compose.ui.graphics.w_2(primaryColor);
+                        androidx.compose.ui.graphics.Color boxedColor = ColorBox.box(primaryColor);
                         titlePairs[2] = new Pair<>("color", boxedColor);
                         titlePairs[3] = new Pair<>("style", titleStyle);
                         Map titleParams = kotlin.collections.MapsKt.mapOf(titlePairs);
@@ -741,7 +741,7 @@ public final class LoyaltyCardContent implements Function2 {
                         impl.endReplaceGroup();
                         ImageVector actionIcon = PromoCodeActionIcon.getIcon();
                         long actionColor = ((BrandColors) impl.consume(ThemeLocals.colors)).accent;
-                        androidx.compose.ui.graphics.o_2 actionTint = new androidx.compose.ui.graphics.o_2(actionColor, 5);
+                        androidx.compose.ui.graphics.BlendModeColorFilter actionTint = androidx.compose.ui.graphics.O_2Kt.o_2(actionColor, 5);
                         Modifier actionBase = PlaceholderKt.placeholder(androidx.compose.foundation.layout.b_2.p(modifierCompanion,
                                 iconSize), false, null, impl, 6, 126);
                         // g(false) and g(true) record these constants in the slot table so the

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.card;
 
+import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.material3.e2_2;
 
 import buttonstyles.ButtonStyles;
@@ -11,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import org.jetbrains.compose.resources.c0_2;
 
 import app.resources.strings4.StringResources;
 
@@ -54,7 +54,7 @@ public final class SaleBannerButton implements Function2 {
                 // Each branch opens its own group with a distinct key so switching banner type
                 // replaces the subtree instead of reusing slots; the matching q(false) closes it.
                 composerImpl.startReplaceGroup(-2039783089);
-                String btnText = org.jetbrains.compose.resources.v_2.h((c0_2) StringResources.saleBannerButton.getValue(), composerImpl, 0);
+                String btnText = org.jetbrains.compose.resources.v_2.h((StringResource) StringResources.saleBannerButton.getValue(), composerImpl, 0);
                 BrandButtonSize size = ButtonStyles.defaultSize(composerImpl);
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
                 boolean clickChanged = composerImpl.changed(onClick);

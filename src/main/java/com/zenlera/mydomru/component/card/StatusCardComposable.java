@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.card;
 
+import theme.ColorBox;
 import androidx.compose.material3.l0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
@@ -115,7 +116,7 @@ public final class StatusCardComposable implements Function2 {
                     if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
                         composerImpl.startReplaceGroup(-1208338471);
                         composerImpl.endReplaceGroup();
-                        labelBackground = androidx.compose.ui.graphics.w_2.i;
+                        labelBackground = ColorBox.unbox(null);
                     } else {
                         composerImpl.startReplaceGroup(-1208443995);
                         labelBackground = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).background;
@@ -153,7 +154,7 @@ public final class StatusCardComposable implements Function2 {
                         } else {
                             composerImpl.startReplaceGroup(992934605);
                             composerImpl.startReplaceGroup(1664061687);
-                            long iconTint = ((androidx.compose.ui.graphics.w_2) composerImpl.consume(l0_2.a)).a;
+                            long iconTint = ((androidx.compose.ui.graphics.Color) composerImpl.consume(l0_2.a)).a;
                             composerImpl.endReplaceGroup();
                             IconComposables.Icon(48, 4, iconTint, composerImpl,
                                     androidx.compose.foundation.layout.b_2.p(PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 0.0F, smallPadding, 0.0F, 11),
@@ -182,7 +183,7 @@ public final class StatusCardComposable implements Function2 {
                         } else {
                             composerImpl.startReplaceGroup(993709574);
                             composerImpl.startReplaceGroup(-1956918848);
-                            long iconTint = ((androidx.compose.ui.graphics.w_2) composerImpl.consume(l0_2.a)).a;
+                            long iconTint = ((androidx.compose.ui.graphics.Color) composerImpl.consume(l0_2.a)).a;
                             composerImpl.endReplaceGroup();
                             IconComposables.Icon(48, 4, iconTint, composerImpl,
                                     androidx.compose.foundation.layout.b_2.p(PaddingModifiers.paddingSymmetricDefault(modifierCompanion, smallPadding, 0.0F, 2), 20), icon, null);

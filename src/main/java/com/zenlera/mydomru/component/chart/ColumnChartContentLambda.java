@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.chart;
 
-import androidx.compose.animation.core.i_2;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ColumnChartContentLambda implements Function2 {
 
-    public final i_2 animationSpec;
+    public final AnimationSpec animationSpec;
 
     public final int changed;
 
@@ -27,7 +27,7 @@ public final class ColumnChartContentLambda implements Function2 {
 
     public final Slices slices;
 
-    public ColumnChartContentLambda(Slices slices, Modifier modifier, i_2 animationSpec, float strokeWidth, boolean animate, int changed) {
+    public ColumnChartContentLambda(Slices slices, Modifier modifier, AnimationSpec animationSpec, float strokeWidth, boolean animate, int changed) {
         this.slices = slices;
         this.modifier = modifier;
         this.animationSpec = animationSpec;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.date;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Reports whether the year pager (kind 0) or the month pager (other kinds) currently sits on the
@@ -22,9 +22,9 @@ public final class DatePickerMatchLambda implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(((n1_2) this.state.yearState.d.d).h() == this.expected);
+                return Boolean.valueOf(((MutableIntState) this.state.yearState.d.d).getIntValue() == this.expected);
             default:
-                return Boolean.valueOf(((n1_2) this.state.monthState.d.d).h() == this.expected);
+                return Boolean.valueOf(((MutableIntState) this.state.monthState.d.d).getIntValue() == this.expected);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.date;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.Month;
@@ -37,19 +37,19 @@ public final class DatePickerProvider implements kotlin.jvm.functions.Function0 
                     return new LocalDate(year, monthValue, 1);
                 }
             case 1:
-                return ((n1_2) this.state.monthState.d.d).h();
+                return ((MutableIntState) this.state.monthState.d.d).getIntValue();
             case 2:
-                return ((n1_2) this.state.yearState.d.d).h();
+                return ((MutableIntState) this.state.yearState.d.d).getIntValue();
             case 3:
                 {
                     // Floor modulo of the shifted page by 12, giving a month number from 1 to 12.
-                    int offset = ((n1_2) this.state.monthState.d.d).h() - 1073823;
+                    int offset = ((MutableIntState) this.state.monthState.d.d).getIntValue() - 1073823;
                     int quotient = offset / 12;
                     return offset - ((offset ^ 0xc) < 0 && quotient * 12 != offset ? quotient - 1 : quotient) * 12 + 1;
                 }
             default:
                 // Year picker pages count backwards from lastYear, so page 0 maps to lastYear.
-                return Integer.valueOf(this.state.lastYear - ((n1_2) this.state.yearState.d.d).h());
+                return Integer.valueOf(this.state.lastYear - ((MutableIntState) this.state.yearState.d.d).getIntValue());
         }
     }
 }

@@ -84,7 +84,7 @@ public final class DateTimeComponentWrapper implements Function2 {
 
                 int changedFlags3 = k_2.K(this.changed | 1);
 
-                TalviNiaFragmentKt.TalviNiaState((TalviNiaUiState) this.first, (androidx.compose.foundation.lazy.b0_2) this.second, (BackdropScaffoldState) this.third, (Function1) this.content, composer3, changedFlags3, this.changed1);
+                TalviNiaFragmentKt.TalviNiaState((TalviNiaUiState) this.first, (androidx.compose.foundation.lazy.LazyListState) this.second, (BackdropScaffoldState) this.third, (Function1) this.content, composer3, changedFlags3, this.changed1);
 
                 return Unit.INSTANCE;
             case 3:

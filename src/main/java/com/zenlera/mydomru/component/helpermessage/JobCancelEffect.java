@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.component.helpermessage;
 
-import kotlinx.coroutines.m1_2;
-import kotlinx.coroutines.u1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Cancels the job on dispose; the non-zero kind only cancels it while it is still active.
@@ -9,9 +8,9 @@ import kotlinx.coroutines.u1_2;
 public final class JobCancelEffect implements androidx.lifecycle.compose.d_2 {
 
     public final int kind;
-    public final u1_2 job;
+    public final Job job;
 
-    public JobCancelEffect(androidx.lifecycle.compose.e_2 lifecycleOwner, u1_2 job, int dummy) {
+    public JobCancelEffect(androidx.lifecycle.compose.e_2 lifecycleOwner, Job job, int dummy) {
         // The third argument becomes kind, so 0 always cancels and any other value checks first.
         kind = dummy;
         this.job = job;
@@ -21,17 +20,17 @@ public final class JobCancelEffect implements androidx.lifecycle.compose.d_2 {
     public final void a() {
         switch (kind) {
             case 0: {
-                ((m1_2) job).h(null);
+                ((Job) job).h(null);
                 return;
             }
 
             default: {
 
-                m1_2 activeJob = job;
+                Job activeJob = job;
 
                 // Cancels only while b() reports active, so an already finished job is left
                 // untouched.
-                if (activeJob.b()) {
+                if (activeJob.isActive()) {
 
                     activeJob.h(null);
                 }

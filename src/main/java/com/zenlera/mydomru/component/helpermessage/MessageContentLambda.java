@@ -1,12 +1,11 @@
 package com.zenlera.mydomru.component.helpermessage;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.n2_2;
 import androidx.compose.material3.w6_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
-import androidx.compose.ui.layout.o0_2;
 
 import layout.PaddingModifiers;
 import layout.ListState;
@@ -58,7 +57,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
                 // When W returns false the group is skipped and Z keeps the previous output.
                 if (composerImpl.shouldExecute(shouldRender, i)) {
                     Object remembered = composerImpl.rememberedValue();
-                    y0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
 
                     // The semantics callback has no inputs, so it is created once and reused from
                     // the slot table.
@@ -92,7 +91,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
 
                     androidx.compose.ui.Modifier graphicsModifier = androidx.compose.ui.graphics.c0_2.r(semanticsModifier, (functions.Function1) remembered2);
 
-                    o0_2 measurePolicy = layout.ButtonDefaults.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = layout.ButtonDefaults.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
                     // The composite key hash is stored on the node below, so it must be read
                     // before the node is started.
@@ -170,7 +169,7 @@ public final class MessageContentLambda implements functions.TwoArgAction {
                     androidx.compose.ui.Modifier modifierC = PaddingModifiers.q(androidx.compose.ui.Modifier.Companion, paddingModifiers);
                     androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.q(modifierC, addressFormState.contentPadding);
 
-                    o0_2 measurePolicy2 = layout.ButtonDefaults.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy2 = layout.ButtonDefaults.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
                     long keyHash2 = composerImpl2.getCompositeKeyHashCode();
 

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.component.layout;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.platform.h1_2;
 
 import kotlin.jvm.functions.Function0;
@@ -105,7 +105,7 @@ public abstract class GridLayouts {
                 composer.updateRememberedValue(gridMeasurePolicy);
                 rememberedPolicy = gridMeasurePolicy;
             }
-            final o0_2 measurePolicy = (o0_2) rememberedPolicy;
+            final MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             final Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize$default);
@@ -134,7 +134,7 @@ public abstract class GridLayouts {
         }
         // Registers the restart callback so this call can recompose on its own; v returns null
         // when there is no scope.
-        final d2_2 endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new GridLayoutLambda(lazyGridState, fillMaxSize$default, gridOrientation, spacing, alignment, content, changed);
         }
@@ -155,7 +155,7 @@ public abstract class GridLayouts {
         else {
             composer.skipToGroupEnd();
         }
-        final d2_2 endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new VerticalGridLayoutLambda(lazyGridState, modifier, spacing, crossSpacing, saver, changed);
         }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.component.media;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.lazy.layout.r0_2;
-import androidx.compose.runtime.m1_2;
 import androidx.compose.runtime.q1_2;
 import androidx.media3.common.k0_2;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -35,7 +35,7 @@ public final class VideoPlayerListener implements k0_2 {
         }
         final VideoPlayerState state = this.state;
         final q1_2 buffering = state.buffering;
-        final m1_2 progress = state.progress;
+        final MutableFloatState progress = state.progress;
         buffering.setValue((Object) value);
         if (!state.isBuffering()) {
             // Ready but not ended: nothing more to do.

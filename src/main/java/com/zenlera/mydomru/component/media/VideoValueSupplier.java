@@ -1,14 +1,13 @@
 package com.zenlera.mydomru.component.media;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.reducers.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import names.Name;
 
-import androidx.compose.foundation.lazy.b0_2;
-import androidx.compose.foundation.lazy.v_2;
 import androidx.compose.foundation.lazy.w_2;
-import androidx.compose.runtime.e1_2;
-import androidx.compose.runtime.m1_2;
 
 import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetUiState;
 import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetViewModel;
@@ -49,14 +48,14 @@ public final class VideoValueSupplier implements Function0 {
                 return ((VideoPlayerState) this.$state).isBuffering();
             }
             case 2: {
-                return ((m1_2) (e1_2) this.$state).h();
+                return ((MutableFloatState) (MutableFloatState) this.$state).h();
             }
             case 3: {
                 return ((ClientEquipmentWidgetUiState) ((ClientEquipmentWidgetViewModel) this.$state).getUiState().getValue()).data;
             }
             case 4: {
                 // Index of the first visible item, or 0 when nothing is visible.
-                w_2 firstVisibleItem = (w_2) CollectionsKt.firstOrNull(((v_2) ((b0_2) this.$state).h()).k);
+                w_2 firstVisibleItem = (w_2) CollectionsKt.firstOrNull(((LazyListLayoutInfo) ((LazyListState) this.$state).h()).k);
                 return (firstVisibleItem != null) ? firstVisibleItem.a : 0;
             }
             case 5: {

@@ -16,11 +16,11 @@ import kotlinx.coroutines.q1_2;
 public final class PdfResourceDisposer implements l0_2 {
     public final int kind;
     public final CoroutineScope scope;
-    public final sm0.a_2 content;
+    public final kotlinx.coroutines.sync.Mutex content;
     public final AutoCloseable resource;
 
 
-    public PdfResourceDisposer(CoroutineScope coroutineScope, sm0.a_2 mutex, AutoCloseable autoCloseable, int kind) {
+    public PdfResourceDisposer(CoroutineScope coroutineScope, kotlinx.coroutines.sync.Mutex mutex, AutoCloseable autoCloseable, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.content = mutex;

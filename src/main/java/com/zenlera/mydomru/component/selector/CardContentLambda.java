@@ -1,11 +1,10 @@
 package com.zenlera.mydomru.component.selector;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.graphics.q0_2;
 import androidx.compose.ui.layout.v0_2;
 
 import app.util5.AppHelpers;
@@ -227,7 +226,7 @@ public final class CardContentLambda implements Function2 {
                                 ((AppShapes) composer.consume(shapesLocal)).cornerShape);
                         ProvidableCompositionLocal colorsLocal = ThemeLocals.brandColors;
                         long substrateColor = ((BrandColors) composer.consume(colorsLocal)).backgroundSubstrate;
-                        q0_2 rectangle = c0_2.b;
+                        Shape rectangle = c0_2.b;
                         androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.j.f(clippedImage,
                                 substrateColor, rectangle).f(com.vk.recompose.highlighter.a_2.c);
                         v0_2 contentScale = androidx.compose.ui.layout.h_2.a;
@@ -253,7 +252,7 @@ public final class CardContentLambda implements Function2 {
                         // Recomposition logging: reports which arguments changed since the previous composition
                         Map imageArgMap = kotlin.collections.MapsKt.mapOf(imageArgs);
                         Object imageCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is remembered in a slot; the empty sentinel means first
                         // composition, when a new counter is created.
                         RecomposeCounter imageCounter = (RecomposeCounter) (imageCounterSlot == empty

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.selector;
 
-import androidx.compose.foundation.pager.g0_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.State;
 
 import com.zenlera.mydomru.address.view.DelegatingFlowCollector;
@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.v_2;
  * Flow that collects the source flow through one of several wrapping collectors,
  * chosen by {@code colorSpace} and built around {@code collectAction}.
  */
-public final class FlowForwarder implements kotlinx.coroutines.flow.h_2 {
+public final class FlowForwarder implements kotlinx.coroutines.flow.Flow {
     /**
      * Selects the branch in b: 0 to 14 pick a specific wrapping collector, and any other value
      * falls through to the default branch.
@@ -57,14 +57,14 @@ public final class FlowForwarder implements kotlinx.coroutines.flow.h_2 {
      * CollectorSwitchFlow, v_2, t0_2, DelegatingFlowCollector or b_2, so the source must match the
      * chosen colorSpace.
      */
-    public final kotlinx.coroutines.flow.h_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     /**
      * The type of this value depends on colorSpace. Each branch casts it, so a mismatched pair of
      * colorSpace and collectAction fails with ClassCastException only when the flow is collected.
      */
     public final Object collectAction;
 
-    public FlowForwarder(kotlinx.coroutines.flow.h_2 source, Object collectAction, int colorSpace) {
+    public FlowForwarder(kotlinx.coroutines.flow.Flow source, Object collectAction, int colorSpace) {
         this.colorSpace = colorSpace;
         this.source = source;
         this.collectAction = collectAction;
@@ -83,7 +83,7 @@ public final class FlowForwarder implements kotlinx.coroutines.flow.h_2 {
                 }
             case 1:
                 {
-                    Object result = ((CollectorSwitchFlow) source).b(new MapCollector(collector, (g0_2) collectAction),
+                    Object result = ((CollectorSwitchFlow) source).b(new MapCollector(collector, (PagerState) collectAction),
                             continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
@@ -106,7 +106,7 @@ public final class FlowForwarder implements kotlinx.coroutines.flow.h_2 {
             case 4:
                 {
                     Object result = ((CollectorSwitchFlow) source)
-                            .b(new MapPageCountCollector(collector, (g0_2) collectAction), continuation);
+                            .b(new MapPageCountCollector(collector, (PagerState) collectAction), continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 5:

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.component.selector;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import java.util.List;
 
-import k0.w1_2;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class SelectorComposable implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function0 onSelect;
     public final kotlin.jvm.functions.Function2 content;
     public final androidx.compose.ui.Modifier modifier;
-    public final w1_2 style;
+    public final PaddingValues style;
     public final String hint;
     public final boolean isError;
     public final boolean isRequired;
@@ -33,7 +33,7 @@ public final class SelectorComposable implements kotlin.jvm.functions.Function2 
     public final int changedTwo;
     public final int changedThree;
 
-    public SelectorComposable(String title, String subtitle, DaySlot selectedOption, TimeSlot optionsState, boolean enabled, List items, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, w1_2 style, String hint, boolean isError, boolean isRequired, boolean isExpanded, boolean isDense, int changed, int changedTwo, int changedThree) {
+    public SelectorComposable(String title, String subtitle, DaySlot selectedOption, TimeSlot optionsState, boolean enabled, List items, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, PaddingValues style, String hint, boolean isError, boolean isRequired, boolean isExpanded, boolean isDense, int changed, int changedTwo, int changedThree) {
         this.title = title;
         this.subtitle = subtitle;
         this.selectedOption = selectedOption;

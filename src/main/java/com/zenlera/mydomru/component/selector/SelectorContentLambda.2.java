@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.selector;
 
+import org.jetbrains.compose.resources.StringResource;
 import actionbutton.ActionButtonKt;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -40,7 +41,6 @@ import layout.RowLayouts;
 import layout.RowPolicy;
 import layout.RowScopes;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import primarytext.ColorSetter;
@@ -267,7 +267,7 @@ public final class SelectorContentLambda implements Function2 {
                             composerImpl.startReplaceGroup(-893894846);
                             androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.getIcon();
                             Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(PaddingModifiers.padding(baseModifier, 0.0f, 0.0f, 6, 0.0f, 11), 16);
-                            IconComposables.Icon(48, 4, ((androidx.compose.ui.graphics.w_2) TileViews.animateTint(enabled, composerImpl).getValue()).a, composerImpl, iconModifier, icon, null);
+                            IconComposables.Icon(48, 4, ((androidx.compose.ui.graphics.Color) TileViews.animateTint(enabled, composerImpl).getValue()).a, composerImpl, iconModifier, icon, null);
                         } else {
                             composerImpl.startReplaceGroup(-898127276);
                         }
@@ -284,7 +284,7 @@ public final class SelectorContentLambda implements Function2 {
                             title = ((Benefit) tile).name;
                         } else if (tile instanceof Internet) {
                             composerImpl.startReplaceGroup(1853301960);
-                            title = v_2.h((c0_2) EquipmentResources.internetTitle.getValue(), composerImpl, 0);
+                            title = v_2.h((StringResource) EquipmentResources.internetTitle.getValue(), composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else if (tile instanceof Tv) {
                             composerImpl.startReplaceGroup(1853304884);
@@ -298,7 +298,7 @@ public final class SelectorContentLambda implements Function2 {
                             composerImpl.endReplaceGroup();
                             title = ((Subscription) tile).description;
                         }
-                        ColorSetter.Text(title, null, false, 0.0f, 0, ((androidx.compose.ui.graphics.w_2) TileViews.animateTint(enabled, composerImpl).getValue()).a, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1, null, titleStyle, null, composerImpl, 0, 12582912, 1441758);
+                        ColorSetter.Text(title, null, false, 0.0f, 0, ((androidx.compose.ui.graphics.Color) TileViews.animateTint(enabled, composerImpl).getValue()).a, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1, null, titleStyle, null, composerImpl, 0, 12582912, 1441758);
                         composerImpl.endNode();
                         TextStyle subtitleStyle = ((ColorScheme) composerImpl.consume(typographyLocal)).secondaryStyle;
                         long baseColor;
@@ -313,7 +313,7 @@ public final class SelectorContentLambda implements Function2 {
                             baseColor = androidx.compose.ui.graphics.w_2.c(((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).textInfo, 0.5f);
                             composerImpl.endReplaceGroup();
                         }
-                        long subtitleColor = ((androidx.compose.ui.graphics.w_2) androidx.compose.animation.o0_2.a(baseColor, androidx.compose.animation.core.c_2.s(100, 0, null, 6), "", composerImpl, 432, 8).getValue()).a;
+                        long subtitleColor = ((androidx.compose.ui.graphics.Color) androidx.compose.animation.o0_2.a(baseColor, androidx.compose.animation.core.c_2.s(100, 0, null, 6), "", composerImpl, 432, 8).getValue()).a;
                         String subtitle;
                         if (isBenefit) {
                             composerImpl.startReplaceGroup(-302258953);
@@ -323,7 +323,7 @@ public final class SelectorContentLambda implements Function2 {
                             composerImpl.startReplaceGroup(-302257329);
                             // Internet subtitle formats its resource with the tile's value as the
                             // only argument.
-                            subtitle = v_2.i((c0_2) EquipmentResources.internetSubtitle.getValue(), new Object[]{((Internet) tile).value}, composerImpl);
+                            subtitle = v_2.i((StringResource) EquipmentResources.internetSubtitle.getValue(), new Object[]{((Internet) tile).value}, composerImpl);
                             composerImpl.endReplaceGroup();
                         } else if (tile instanceof Tv) {
                             composerImpl.startReplaceGroup(-302254057);
@@ -358,7 +358,7 @@ public final class SelectorContentLambda implements Function2 {
                                 composerImpl.updateRememberedValue(rememberedValue);
                             }
                             Modifier clickableModifier = androidx.compose.foundation.j.j(buttonBoxModifier, null, false, (Function0) rememberedValue, 15);
-                            androidx.compose.ui.layout.o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);

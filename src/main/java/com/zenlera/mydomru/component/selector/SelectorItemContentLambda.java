@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.selector;
 
-import androidx.compose.foundation.lazy.b0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 
@@ -12,14 +12,14 @@ public final class SelectorItemContentLambda implements kotlin.jvm.functions.Fun
     public final int index;
     public final kotlin.jvm.functions.Function1 onClick;
     public final androidx.compose.ui.Modifier modifier;
-    public final k0.w1_2 style;
+    public final androidx.compose.foundation.layout.PaddingValues style;
     public final k0.g_2 shape;
-    public final b0_2 padding;
+    public final LazyListState padding;
     public final long color;
     public final int changed;
     public final int changedTwo;
 
-    public SelectorItemContentLambda(boolean enabled, int index, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, k0.w1_2 style, k0.g_2 shape, b0_2 padding, long color, int changed, int changedTwo) {
+    public SelectorItemContentLambda(boolean enabled, int index, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues style, k0.g_2 shape, LazyListState padding, long color, int changed, int changedTwo) {
         this.enabled = enabled;
         this.index = index;
         this.onClick = onClick;

@@ -3,7 +3,6 @@ package com.zenlera.mydomru.component.selector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -192,7 +191,7 @@ public final class SelectorLambda implements Function2 {
                     Map params = kotlin.collections.MapsKt.mapOf(pairs);
                     // Collect which parameters changed since the previous recomposition
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                     Object counterAction = composerImpl.rememberedValue();
@@ -287,7 +286,7 @@ public final class SelectorLambda implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl, materialized, setModifier);
                     boolean selected = this.selected;
                     boolean highlighted = this.highlighted;
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Result bar behind the content when the variant is selected and highlighted
                     if (selected && highlighted) {
                         composerImpl.startReplaceGroup(1741500073);

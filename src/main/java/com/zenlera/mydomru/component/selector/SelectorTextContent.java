@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.component.selector;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.o0_2;
 
 import app.colors.BrandColors;
 
@@ -43,7 +43,7 @@ public final class SelectorTextContent implements kotlin.jvm.functions.Function2
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0f);
-                    o0_2 measurePolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The compound key hash is read before the node starts so it is the one stored
                     // on the layout node below.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.component.selector;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 
 import ui.components.ActionButtons;
 
@@ -75,7 +74,7 @@ public final class SpeedChipItem implements Function4 {
         switch (colorSpace) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) o1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
                     int index = ((Number) o2).intValue();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o3;
                     int changed = ((Number) o4).intValue();
@@ -173,7 +172,7 @@ public final class SpeedChipItem implements Function4 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) o1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
                     int index = ((Number) o2).intValue();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o3;
                     int changed = ((Number) o4).intValue();
@@ -206,7 +205,7 @@ public final class SpeedChipItem implements Function4 {
                         // current speed so that a click reports that value.
                         boolean invalid = composerImpl.changed(onSelect) | composerImpl.changed(speed);
                         Object onClick = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (invalid || onClick == empty) {
                             onClick = new InvokeWithIndex(onSelect, speed);
                             composerImpl.updateRememberedValue(onClick);

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.slider;
 
-import androidx.compose.runtime.e1_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ public final class SliderLaunchAction implements Function0 {
     public final androidx.compose.animation.core.b_2 animatable;
     public final int index;
     public final CoroutineScope scope;
-    public final e1_2 state;
+    public final MutableFloatState state;
 
-    public SliderLaunchAction(CoroutineScope scope, androidx.compose.animation.core.b_2 animatable, int index, e1_2 state) {
+    public SliderLaunchAction(CoroutineScope scope, androidx.compose.animation.core.b_2 animatable, int index, MutableFloatState state) {
         this.scope = scope;
         this.animatable = animatable;
         this.index = index;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.component.slider;
 
-import androidx.compose.runtime.e1_2;
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 
@@ -13,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SliderValueSetter implements Function1 {
     public final int kind;
-    public final e1_2 state;
+    public final MutableFloatState state;
 
-    public SliderValueSetter(e1_2 state, int kind) {
+    public SliderValueSetter(MutableFloatState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -27,16 +26,16 @@ public final class SliderValueSetter implements Function1 {
         float floatValue = ((Float) value).floatValue();
         switch (kind) {
             case 0:
-                ((m1_2) this.state).i(floatValue);
+                ((MutableFloatState) this.state).i(floatValue);
                 return Unit.INSTANCE;
             case 1:
-                ((m1_2) this.state).i(floatValue);
+                ((MutableFloatState) this.state).i(floatValue);
                 return Unit.INSTANCE;
             case 2:
-                ((m1_2) this.state).i(floatValue);
+                ((MutableFloatState) this.state).i(floatValue);
                 return Unit.INSTANCE;
             default:
-                ((m1_2) this.state).i(floatValue);
+                ((MutableFloatState) this.state).i(floatValue);
                 return Unit.INSTANCE;
         }
     }

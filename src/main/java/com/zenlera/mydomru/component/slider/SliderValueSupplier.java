@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.component.slider;
 
-import androidx.compose.runtime.e1_2;
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SliderValueSupplier implements Function0 {
     public final int kind;
-    public final e1_2 state;
+    public final MutableFloatState state;
 
-    public SliderValueSupplier(e1_2 state, int kind) {
+    public SliderValueSupplier(MutableFloatState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -22,13 +21,13 @@ public final class SliderValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return qk0.a_2.W(((m1_2) this.state).h());
+                return qk0.a_2.W(((MutableFloatState) this.state).getFloatValue());
             case 1:
-                return qk0.a_2.W(((m1_2) this.state).h());
+                return qk0.a_2.W(((MutableFloatState) this.state).getFloatValue());
             case 2:
-                return qk0.a_2.W(((m1_2) this.state).h());
+                return qk0.a_2.W(((MutableFloatState) this.state).getFloatValue());
             default:
-                return Float.valueOf(((m1_2) this.state).h());
+                return Float.valueOf(((MutableFloatState) this.state).getFloatValue());
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.component.slider;
 
-import androidx.compose.runtime.e1_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -45,11 +44,11 @@ public final class SpeedSliderCardContent implements Function2 {
             // Each R() read must match one r0_2 write in the same order on every composition, or
             // remembered slots shift.
             if (remembered == empty) {
-                m1_2 newState = new m1_2(index);
+                MutableFloatState newState = androidx.compose.runtime.M1_2Kt.m1_2(index);
                 composerImpl.updateRememberedValue(newState);
                 remembered = newState;
             }
-            e1_2 valueState = (e1_2) remembered;
+            MutableFloatState valueState = (MutableFloatState) remembered;
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
                 // Derived state, so readers recompose only when the supplier's output changes, not

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.story;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,6 @@ import com.zenlera.mydomru.promised.ui.screen.PromisedPaymentUiState;
 
 import java.util.List;
 
-import k0.w1_2;
 
 import kotlin.Unit;
 
@@ -60,7 +60,7 @@ public final class StoryContentDispatcher implements Function2 {
     /**
      * Kind 1: special offer carousel; fourth carries the list state.
      */
-    public StoryContentDispatcher(List list, Function1 onAction, Function1 onDismiss, kotlin.jvm.functions.Function0 action, Function1 onSelect, Modifier modifier, w1_2 listState, int changed) {
+    public StoryContentDispatcher(List list, Function1 onAction, Function1 onDismiss, kotlin.jvm.functions.Function0 action, Function1 onSelect, Modifier modifier, PaddingValues listState, int changed) {
         this.kind = 1;
         this.state = list;
         this.onAction = onAction;
@@ -108,7 +108,7 @@ public final class StoryContentDispatcher implements Function2 {
             case 1:
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.first;
                 Function1 onSelect = (Function1) this.third;
-                w1_2 listState = (w1_2) this.fourth;
+                PaddingValues listState = (PaddingValues) this.fourth;
                 int updatedChanged2 = k_2.K(this.$$changed | 1);
                 SpecialOfferCarouselWidget.showSpecialOfferCarouselPager((List) this.state, this.onAction, this.onDismiss, action, onSelect, (Modifier) this.modifier, listState, composer, updatedChanged2);
                 return Unit.INSTANCE;

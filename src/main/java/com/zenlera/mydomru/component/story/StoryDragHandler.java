@@ -35,7 +35,7 @@ public final class StoryDragHandler implements Function1 {
     @Override
     public final Object invoke(Object offset) {
         // A tap on the left half runs the left action, otherwise the right one
-        kotlin.jvm.functions.Function0 action = Float.intBitsToFloat((int) (((g1.b_2) offset).a >> 32)) < f2.a_2.i(this.storyState.b) / 2 ? (kotlin.jvm.functions.Function0) this.onClickLeft.getValue() : (kotlin.jvm.functions.Function0) this.onClickRight.getValue();
+        kotlin.jvm.functions.Function0 action = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) offset).a >> 32)) < f2.a_2.i(this.storyState.b) / 2 ? (kotlin.jvm.functions.Function0) this.onClickLeft.getValue() : (kotlin.jvm.functions.Function0) this.onClickRight.getValue();
         action.invoke();
         // Launched after the action runs, so the action sees the page before the coroutine changes
         // it.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.text;
 
-import androidx.compose.ui.platform.d1_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import kotlin.Unit;
 
@@ -18,9 +18,9 @@ public final class TextMessageLauncher implements Function0 {
 
     public final String message;
 
-    public final d1_2 clipboardManager;
+    public final ClipboardManager clipboardManager;
 
-    public TextMessageLauncher(CoroutineScope scope, d1_2 clipboardManager, String message) {
+    public TextMessageLauncher(CoroutineScope scope, ClipboardManager clipboardManager, String message) {
         this.scope = scope;
         this.clipboardManager = clipboardManager;
         this.message = message;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.text;
 
-import androidx.compose.runtime.j0_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.q1_2;
 
 /**
@@ -10,10 +10,10 @@ public final class TextPagerState {
 
     public final q1_2 layoutState = androidx.compose.runtime.k_2.y(null);
 
-    public final j0_2 totalPages = androidx.compose.runtime.k_2.r(new TextPagerAction(this, 0));
+    public final State totalPages = androidx.compose.runtime.k_2.r(new TextPagerAction(this, 0));
 
     /**
      * currentPage is actually the last page's offset, not an index.
      */
-    public final j0_2 currentPage = androidx.compose.runtime.k_2.r(new TextPagerAction(this, 1));
+    public final State currentPage = androidx.compose.runtime.k_2.r(new TextPagerAction(this, 1));
 }

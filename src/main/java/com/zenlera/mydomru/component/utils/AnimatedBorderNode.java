@@ -1,10 +1,11 @@
 package com.zenlera.mydomru.component.utils;
 
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.m0_2;
-import androidx.compose.ui.node.j0_2;
 import androidx.compose.ui.node.o_2;
-import androidx.compose.ui.q_2;
 
 import app.gradient.LinearGradientBrush;
 
@@ -18,8 +19,6 @@ import helpers.ListUtils;
 import java.util.List;
 
 import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.m1_2;
-import kotlinx.coroutines.u1_2;
 
 import shapes.BorderShape;
 
@@ -27,7 +26,7 @@ import shapes.BorderShape;
  * Draws a rounded gradient border whose gradient position follows an animated progress value; the
  * animation runs only while the node is attached.
  */
-public final class AnimatedBorderNode extends q_2 implements o_2 {
+public final class AnimatedBorderNode extends Modifier implements o_2 {
     public int count;
     public BorderShape shape;
     public List colors;
@@ -35,7 +34,7 @@ public final class AnimatedBorderNode extends q_2 implements o_2 {
     public final boolean isInset;
 
     public final androidx.compose.animation.core.b_2 progress;
-    public u1_2 animationJob;
+    public Job animationJob;
 
     public AnimatedBorderNode(int count,
                               BorderShape shape,
@@ -54,7 +53,7 @@ public final class AnimatedBorderNode extends q_2 implements o_2 {
     public final void M0() {
         // Any earlier job is cancelled first so that re-attaching never leaves two animations
         // driving the same progress value.
-        m1_2 job = this.animationJob;
+        Job job = this.animationJob;
         if (job != null) {
             job.h(null);
         }
@@ -69,14 +68,14 @@ public final class AnimatedBorderNode extends q_2 implements o_2 {
     public final void N0() {
         // Detaching stops the animation; the job reference is kept but is cancelled again
         // harmlessly on the next attach.
-        m1_2 job = this.animationJob;
+        Job job = this.animationJob;
         if (job != null) {
             job.h(null);
         }
     }
 
     @Override
-    public final void b0(j0_2 scope) {
+    public final void b0(ContentDrawScope scope) {
         final PaintScope canvas = scope.a;
         scope.a();
         long canvasSize = canvas.getSize();

@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.t0_2;
  * Wraps an upstream flow so that each collection passes through a collector chosen by the mode,
  * built with the stored argument.
  */
-public final class TransformingFlow implements kotlinx.coroutines.flow.h_2 {
+public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
     // Selects which collector wraps the downstream one.
     public final int mode;
-    public final kotlinx.coroutines.flow.h_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final int argument;
 
-    public TransformingFlow(kotlinx.coroutines.flow.h_2 upstream, int argument, int mode) {
+    public TransformingFlow(kotlinx.coroutines.flow.Flow upstream, int argument, int mode) {
         this.mode = mode;
         this.upstream = upstream;
         this.argument = argument;

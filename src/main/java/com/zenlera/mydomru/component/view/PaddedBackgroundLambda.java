@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.component.view;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.graphics.q0_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class PaddedBackgroundLambda implements Function2 {
             Modifier modifier = androidx.compose.foundation.layout.b_2.t(
                     androidx.compose.foundation.layout.b_2.i(Modifier.Companion, horizontalPadding), verticalPadding);
             // A single fixed shape from c0_2 is used for the background.
-            q0_2 backgroundShape = c0_2.b;
+            Shape backgroundShape = c0_2.b;
             SuspensionScreenState.d(composerImpl, androidx.compose.foundation.j.f(modifier, backgroundColor, backgroundShape));
         } else {
             composerImpl.skipToGroupEnd();

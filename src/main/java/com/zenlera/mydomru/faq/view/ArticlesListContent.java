@@ -17,7 +17,7 @@ import widgets.StateHolder;
  */
 public final class ArticlesListContent implements Function2 {
     public final StateHolder stateHolder;
-    public final androidx.compose.foundation.lazy.b0_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final androidx.compose.foundation.gestures.snapping.h_2 snapBehavior;
     public final boolean enabled;
     public final List items;
@@ -25,7 +25,7 @@ public final class ArticlesListContent implements Function2 {
     public final long color;
     public final int changed;
 
-    public ArticlesListContent(StateHolder stateHolder, androidx.compose.foundation.lazy.b0_2 listState,
+    public ArticlesListContent(StateHolder stateHolder, androidx.compose.foundation.lazy.LazyListState listState,
             androidx.compose.foundation.gestures.snapping.h_2 snapBehavior, boolean enabled, List items,
             Function1 onClick, long color, int changed) {
         this.stateHolder = stateHolder;

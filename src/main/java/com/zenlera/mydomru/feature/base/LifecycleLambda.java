@@ -14,14 +14,14 @@ import kotlin.Unit;
  * and state.
  */
 public final class LifecycleLambda implements Function2 {
-    public final kotlinx.coroutines.flow.h_2 $flow;
+    public final kotlinx.coroutines.flow.Flow $flow;
     public final w_2 $lifecycleOwner;
     public final Lifecycle$State $minState;
     public final Function3 $action;
     public final int $intervalDelay;
     public final int $defaultValue;
 
-    public LifecycleLambda(kotlinx.coroutines.flow.h_2 flow, w_2 lifecycleOwner, Lifecycle$State minState, Function3 action, int i6, int i7) {
+    public LifecycleLambda(kotlinx.coroutines.flow.Flow flow, w_2 lifecycleOwner, Lifecycle$State minState, Function3 action, int i6, int i7) {
         this.$flow = flow;
         this.$lifecycleOwner = lifecycleOwner;
         this.$minState = minState;

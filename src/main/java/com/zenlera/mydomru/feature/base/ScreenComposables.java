@@ -1,10 +1,9 @@
 package com.zenlera.mydomru.feature.base;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.k5_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
@@ -84,7 +83,7 @@ public abstract class ScreenComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d2_2 v10 = composerImpl.endRestartGroup();
+        ScopeUpdateScope v10 = composerImpl.endRestartGroup();
         if (v10 != null) {
             // Recomposition re-enters through this wrapper with the original flags, so defaults
             // are resolved again the same way.
@@ -238,7 +237,7 @@ public abstract class ScreenComposables {
             }
             h10.endDefaults();
             Object R = increment.R();
-            y0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (R == emptyValue) {
                 // Kept across recompositions so the scaffold state survives as long as this screen
                 // stays composed.
@@ -273,7 +272,7 @@ public abstract class ScreenComposables {
             snackbarHostState2 = snackbarHostState;
             action2 = action;
         }
-        d2_2 v10 = h10.endRestartGroup();
+        ScopeUpdateScope v10 = h10.endRestartGroup();
         if (v10 != null) {
             // Stores resolved values, not the omitted ones, together with the original flags for
             // the next restart.
@@ -311,7 +310,7 @@ public abstract class ScreenComposables {
         } else {
             renvodor.Z();
         }
-        d2_2 v10 = h4.endRestartGroup();
+        ScopeUpdateScope v10 = h4.endRestartGroup();
         if (v10 != null) {
             v10.d = new ScreenBodyLambda(modifier, scaffoldState, uiError, action, content, i6, 6);
         }

@@ -1,12 +1,13 @@
 package com.zenlera.mydomru.feature.base;
 
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.k5_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.o0_2;
 
 import com.zenlera.mydomru.account.ui.AccountComposables;
 import com.zenlera.mydomru.ui.content.ContentScopeKey;
@@ -21,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import scaffold.BoxLayouts;
@@ -58,7 +58,7 @@ public final class ScreenContentLambda implements Function2 {
         int changedFlag = i2 & 1;
         Composer composerImpl = (Composer) h2;
         if (composerImpl.shouldExecute(shouldCompose, changedFlag)) {
-            o0_2 measurePolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, this.$modifier);
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements Function2 {
             AccountComposables.content(0, this.$content, composerImpl, true);
             UiError state = this.$state;
             String message = ErrorFactory.message(state, composerImpl);
-            String text = v_2.h((c0_2) CommonStrings.text.getValue(), composerImpl, 0);
+            String text = v_2.h((StringResource) CommonStrings.text.getValue(), composerImpl, 0);
             Restartable restartable = (Restartable) composerImpl.consume(ShimmerLocalHolder.local);
             RefreshHandler refreshHandler = (RefreshHandler) composerImpl.consume(ContentScopeKey.local);
             // Any change in state, message, shimmer holder, scaffold, text, refresh handler or

@@ -1,10 +1,9 @@
 package com.zenlera.mydomru.feature.utils;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.internal.z0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.runtime.snapshots.b0_2;
 import androidx.work.h0_2;
 
@@ -69,7 +68,7 @@ public abstract class PermissionsUi {
             // keep one cached filter.
             boolean permissionsChanged = composerImpl.changed(permissions);
             Object derivedSlot = composerImpl.rememberedValue();
-            y0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (permissionsChanged || derivedSlot == emptyValue) {
                 derivedSlot = androidx.compose.runtime.k_2.r(new PermissionCheckFunction(permissions));
                 composerImpl.updateRememberedValue(derivedSlot);
@@ -129,7 +128,7 @@ public abstract class PermissionsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new z0_2(permissions, duration, i, 2);
         }

@@ -1,7 +1,8 @@
 package com.zenlera.mydomru.navigation.utils;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.runtime.f0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.vector.a0_2;
@@ -15,7 +16,6 @@ import androidx.compose.ui.graphics.vector.m_2;
 import androidx.compose.ui.graphics.vector.n_2;
 import androidx.compose.ui.graphics.vector.t_2;
 import androidx.compose.ui.graphics.vector.z;
-import androidx.compose.ui.graphics.w0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.entity.service.ServiceScreenScrollAnchorType;
@@ -75,7 +75,7 @@ public final class ValueProvider implements NoArgFunction {
      */
     private final Object supportMainIcon() {
         e_2 builder = new e_2("Outlined.SupportMain", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         // This static read is not used later in the method.
         EmptyList nodes = g0_2.a;
         g_2 path = AccountUiHelpers.startPathWithHorizontal(13.0f, 20.892f, 17.0f);
@@ -130,7 +130,7 @@ public final class ValueProvider implements NoArgFunction {
      */
     private final Object userIcon() {
         e_2 builder = new e_2("Outlined.User", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        w0_2 brush = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         EmptyList nodes = g0_2.a;
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new n_2(12.0f, 12.0f));
@@ -142,7 +142,7 @@ public final class ValueProvider implements NoArgFunction {
         // Here the brush goes in the sixth argument with 1.5f and 1, 1, while filled shapes pass
         // it fourth with 0.0f. Swapping the slots changes how the shape is painted.
         e_2.d(builder, nodes2, 0, null, 1.0f, brush, 1.0f, 1.5f, 1, 1, 4.0f);
-        w0_2 brush2 = new w0_2(ColorKt.Color(4279769889L));
+        SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
         ArrayList nodes3 = new ArrayList<>(32);
         nodes3.add(new n_2(20.59f, 22.0f));
         nodes3.add(new k_2(20.59f, 18.13f, 16.74f, 15.0f, 12.0f, 15.0f));
@@ -160,7 +160,7 @@ public final class ValueProvider implements NoArgFunction {
             case 0:
                 // The read forces ComposableLambdas to be initialized before the branch returns.
                 // The value itself is discarded, and this kind always yields null.
-                f0_2 service = ComposableLambdas.service;
+                MutableState service = ComposableLambdas.service;
                 return null;
             case 1:
                 return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
@@ -239,7 +239,7 @@ public final class ValueProvider implements NoArgFunction {
                 // The logo uses a 57 by 20 size and viewport, unlike the 24 by 24 icons. Its path
                 // coordinates, up to about 56.2 across, assume that wider box.
                 e_2 builder = new e_2("Logo.Small", 57.0f, 20.0f, 57.0f, 20.0f, 0L, 0, false, 224);
-                w0_2 brush = new w0_2(ColorKt.Color(4294914348L));
+                SolidColor brush = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4294914348L));
                 EmptyList nodes = g0_2.a;
                 ArrayList nodes2 = new ArrayList<>(32);
                 nodes2.add(new n_2(0.2433f, 17.0254f));
@@ -253,7 +253,7 @@ public final class ValueProvider implements NoArgFunction {
                 nodes2.add(new k_2(0.4015f, 19.6674f, -0.4418f, 18.1955f, 0.2433f, 17.0254f));
                 nodes2.add(j.c);
                 e_2.d(builder, nodes2, 0, brush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                w0_2 brush2 = new w0_2(ColorKt.Color(4294914348L));
+                SolidColor brush2 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4294914348L));
                 g_2 path = AccountUiHelpers.startPath(28.7755f, 0.0014f);
                 path.h(24.7869f, -0.0655f, 21.3225f, 2.2044f, 19.6577f, 5.5314f);
                 path.h(19.2161f, 6.4138f, 19.2534f, 7.4606f, 19.7524f, 8.3117f);
@@ -264,7 +264,7 @@ public final class ValueProvider implements NoArgFunction {
                 path.h(38.6289f, 4.6004f, 34.2186f, 0.0919f, 28.7755f, 0.0014f);
                 path.g();
                 e_2.d(builder, path.a, 0, brush2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                w0_2 brush3 = new w0_2(ColorKt.Color(4294914348L));
+                SolidColor brush3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4294914348L));
                 g_2 path2 = AccountUiHelpers.startPathWithHorizontal(53.9719f, 0.3335f, 40.3986f);
                 path2.h(39.5414f, 0.3335f, 39.0467f, 1.3028f, 39.5466f, 1.9992f);
                 path2.h(41.181f, 4.2769f, 42.1408f, 7.0658f, 42.1277f, 10.0608f);
@@ -283,7 +283,7 @@ public final class ValueProvider implements NoArgFunction {
                 return new ObjectSerializer(SerialSingleton.instance);
             case 20:
                 e_2 builder2 = new e_2("Outlined.ArrowRightFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 brush4 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList nodes4 = g0_2.a;
                 ArrayList nodes5 = new ArrayList<>(32);
                 nodes5.add(new n_2(14.43f, 5.93f));
@@ -293,7 +293,7 @@ public final class ValueProvider implements NoArgFunction {
                 q_2.v(14.43f, 18.07f, nodes5);
                 // The brush is in the later slot with width 1.5f, as in the user icon.
                 e_2.d(builder2, nodes5, 0, null, 1.0f, brush4, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 brush5 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList nodes6 = new ArrayList<>(32);
                 // This adds the arrow shaft along y 12, from x 3.5 to the tip region near 20.33.
                 // That end point lies just short of the chevron point at 20.5.
@@ -302,14 +302,14 @@ public final class ValueProvider implements NoArgFunction {
                 return builder2.e();
             case 21:
                 e_2 builder3 = new e_2("Outlined.House", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 brush6 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush6 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList nodes7 = g0_2.a;
                 ArrayList nodes8 = new ArrayList<>(32);
                 // The argument order differs from the variable names: the x pair is 2 and 22 and
                 // the y is 22, giving the ground line of the house.
                 AccountUiHelpers.addPathNodes(2.0f, 22.0f, nodes8, 22.0f);
                 e_2.d(builder3, nodes8, 0, null, 1.0f, brush6, 1.0f, 1.5f, 1, 1, 4.0f);
-                w0_2 brush7 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush7 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList nodes9 = new ArrayList<>(32);
                 nodes9.add(new n_2(2.95f, 22.0f));
                 nodes9.add(new m_2(3.0f, 9.97f));
@@ -322,7 +322,7 @@ public final class ValueProvider implements NoArgFunction {
                 // The House outline passes 0, 1 in the last pair of int arguments, while the
                 // chimney at nodes11 passes 1, 1. The two shapes differ only in that pair.
                 e_2.d(builder3, nodes9, 0, null, 1.0f, brush7, 1.0f, 1.5f, 0, 1, 4.0f);
-                w0_2 brush8 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush8 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList nodes10 = new ArrayList<>(32);
                 nodes10.add(new n_2(13.0f, 17.0f));
                 nodes10.add(new l_2(11.0f));
@@ -333,7 +333,7 @@ public final class ValueProvider implements NoArgFunction {
                 nodes10.add(new k_2(14.5f, 17.67f, 13.83f, 17.0f, 13.0f, 17.0f));
                 nodes10.add(j.c);
                 e_2.d(builder3, nodes10, 0, null, 1.0f, brush8, 1.0f, 1.5f, 0, 1, 4.0f);
-                w0_2 brush9 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush9 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 g_2 path3 = AccountUiHelpers.startPathWithHorizontal(9.5f, 13.75f, 7.5f);
                 path3.h(6.95f, 13.75f, 6.5f, 13.3f, 6.5f, 12.75f);
                 path3.t(11.25f);
@@ -344,7 +344,7 @@ public final class ValueProvider implements NoArgFunction {
                 path3.h(10.5f, 13.3f, 10.05f, 13.75f, 9.5f, 13.75f);
                 path3.g();
                 e_2.d(builder3, path3.a, 0, null, 1.0f, brush9, 1.0f, 1.5f, 0, 1, 4.0f);
-                w0_2 brush10 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush10 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 g_2 path4 = AccountUiHelpers.startPathWithHorizontal(16.5f, 13.75f, 14.5f);
                 path4.h(13.95f, 13.75f, 13.5f, 13.3f, 13.5f, 12.75f);
                 path4.t(11.25f);
@@ -355,7 +355,7 @@ public final class ValueProvider implements NoArgFunction {
                 path4.h(17.5f, 13.3f, 17.05f, 13.75f, 16.5f, 13.75f);
                 path4.g();
                 e_2.d(builder3, path4.a, 0, null, 1.0f, brush10, 1.0f, 1.5f, 0, 1, 4.0f);
-                w0_2 brush11 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush11 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList nodes11 = new ArrayList<>(32);
                 nodes11.add(new n_2(19.0f, 7.0f));
                 nodes11.add(new m_2(18.97f, 4.0f));
@@ -366,7 +366,7 @@ public final class ValueProvider implements NoArgFunction {
                 return builder3.e();
             case 22:
                 e_2 builder4 = new e_2("Outlined.Main", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 brush12 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush12 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList nodes12 = g0_2.a;
                 // The house body starts and ends at 2,11.9792, and t(11.9792) returns to that y
                 // before g().
@@ -386,7 +386,7 @@ public final class ValueProvider implements NoArgFunction {
                 return builder4.e();
             case 23:
                 e_2 builder5 = new e_2("Outlined.ProfileChecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 brush13 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush13 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList nodes13 = g0_2.a;
                 ArrayList nodes14 = new ArrayList<>(32);
                 nodes14.add(new n_2(12.16f, 12.87f));
@@ -399,7 +399,7 @@ public final class ValueProvider implements NoArgFunction {
                 j close = j.c;
                 nodes14.add(close);
                 e_2.d(builder5, nodes14, 0, brush13, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                w0_2 brush14 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush14 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList nodes15 = new ArrayList<>(32);
                 nodes15.add(new n_2(7.16f, 16.56f));
                 nodes15.add(new k_2(4.74f, 18.18f, 4.74f, 20.82f, 7.16f, 22.43f));
@@ -411,7 +411,7 @@ public final class ValueProvider implements NoArgFunction {
                 return builder5.e();
             case 24:
                 e_2 builder6 = new e_2("Outlined.Services", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                w0_2 brush15 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush15 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 EmptyList nodes16 = g0_2.a;
                 g_2 path6 = AccountUiHelpers.startPath(5.844f, 5.6365f);
                 path6.h(3.7564f, 5.6365f, 2.0974f, 7.3902f, 2.2132f, 9.4746f);
@@ -438,7 +438,7 @@ public final class ValueProvider implements NoArgFunction {
                 // inner triangle are drawn as one path, so that value decides how the inner
                 // triangle shows.
                 e_2.d(builder6, path6.a, 1, brush15, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                w0_2 brush16 = new w0_2(ColorKt.Color(4279769889L));
+                SolidColor brush16 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4279769889L));
                 ArrayList nodes17 = new ArrayList<>(32);
                 nodes17.add(new n_2(6.5455f, 2.0f));
                 nodes17.add(new l_2(17.4546f));
@@ -491,7 +491,7 @@ public final class ValueProvider implements NoArgFunction {
                 // The Shop paths use the color literal 4280164147L, unlike the 4279769889L shared
                 // by the other Outlined icons. Changing one icon's color means editing every brush
                 // in that icon, since each path gets its own brush instance.
-                w0_2 brush17 = new w0_2(ColorKt.Color(4280164147L));
+                SolidColor brush17 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280164147L));
                 EmptyList nodes21 = g0_2.a;
                 g_2 path7 = AccountUiHelpers.startPath(5.027f, 11.029f);
                 path7.h(6.434f, 11.029f, 7.73f, 9.906f, 7.871f, 8.569f);
@@ -503,7 +503,7 @@ public final class ValueProvider implements NoArgFunction {
                 path7.h(3.377f, 10.705f, 4.156f, 11.029f, 5.027f, 11.029f);
                 path7.g();
                 e_2.d(builder7, path7.a, 0, brush17, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                w0_2 brush18 = new w0_2(ColorKt.Color(4280164147L));
+                SolidColor brush18 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280164147L));
                 g_2 path8 = AccountUiHelpers.startPathWithVertical(21.112f, 15.776f, 12.122f);
                 path8.h(20.474f, 12.446f, 19.755f, 12.638f, 18.986f, 12.638f);
                 path8.n(18.976f);
@@ -527,7 +527,7 @@ public final class ValueProvider implements NoArgFunction {
                 path8.n(21.112f);
                 path8.g();
                 e_2.d(builder7, path8.a, 0, brush18, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                w0_2 brush19 = new w0_2(ColorKt.Color(4280164147L));
+                SolidColor brush19 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280164147L));
                 ArrayList nodes22 = new ArrayList<>(32);
                 nodes22.add(new n_2(10.079f, 19.795f));
                 nodes22.add(new a0_2(21.658f));
@@ -537,7 +537,7 @@ public final class ValueProvider implements NoArgFunction {
                 nodes22.add(new k_2(10.625f, 17.933f, 10.079f, 18.459f, 10.079f, 19.795f));
                 nodes22.add(close2);
                 e_2.d(builder7, nodes22, 0, brush19, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                w0_2 brush20 = new w0_2(ColorKt.Color(4280164147L));
+                SolidColor brush20 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280164147L));
                 g_2 path9 = PathHelpers.startPathWithLine(10.179f, 2.0f, 9.511f, 8.387f);
                 path9.h(9.441f, 9.076f, 9.643f, 9.733f, 10.088f, 10.219f);
                 path9.h(10.564f, 10.746f, 11.252f, 11.029f, 12.022f, 11.029f);
@@ -547,7 +547,7 @@ public final class ValueProvider implements NoArgFunction {
                 path9.n(10.179f);
                 path9.g();
                 e_2.d(builder7, path9.a, 0, brush20, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                w0_2 brush21 = new w0_2(ColorKt.Color(4280164147L));
+                SolidColor brush21 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280164147L));
                 g_2 path10 = AccountUiHelpers.startPath(19.007f, 11.029f);
                 path10.h(17.6f, 11.029f, 16.304f, 9.906f, 16.162f, 8.569f);
                 path10.o(15.484f, 2.0f);

@@ -43,7 +43,7 @@ public final class ReissueAccentButtonComposable implements Function2 {
                 // or logged.
                 if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     String text = org.jetbrains.compose.resources.v_2.h(
-                            (org.jetbrains.compose.resources.c0_2) StringResources.receiptButtonText.getValue(), composerImpl, 0);
+                            (org.jetbrains.compose.resources.StringResource) StringResources.receiptButtonText.getValue(), composerImpl, 0);
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0f);
                     ReissueServicesUiState reissueServicesUiState = this.state;
                     boolean actionLoading = reissueServicesUiState.actionLoading;

@@ -102,7 +102,7 @@ public final class ReissueBannerContent implements kotlin.jvm.functions.Function
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedAction;
                         kotlin.Lazy descriptionResource = ReissueStrings.balanceDescription;
-                        org.jetbrains.compose.resources.c0_2 description = (org.jetbrains.compose.resources.c0_2) descriptionResource.getValue();
+                        org.jetbrains.compose.resources.StringResource description = (org.jetbrains.compose.resources.StringResource) descriptionResource.getValue();
                         Float amount = (Float) balanceInfo.amount;
                         String loggedAmountText = null;
                         String amountText;
@@ -125,7 +125,7 @@ public final class ReissueBannerContent implements kotlin.jvm.functions.Function
                                 null, buttonText, action, false, false, false, false);
                         // The text is built again from the same resource and amount so the logged
                         // text matches what the button was given.
-                        org.jetbrains.compose.resources.c0_2 loggedDescription = (org.jetbrains.compose.resources.c0_2) descriptionResource.getValue();
+                        org.jetbrains.compose.resources.StringResource loggedDescription = (org.jetbrains.compose.resources.StringResource) descriptionResource.getValue();
                         Float loggedAmount = (Float) balanceInfo.amount;
                         if (loggedAmount != null) {
                             loggedAmountText = Utils.formatNumber(loggedAmount, 2);

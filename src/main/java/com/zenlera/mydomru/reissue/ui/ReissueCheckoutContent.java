@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.reissue.ui;
 
+import theme.ColorBox;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.reissue.entity.ReissueActionsWithBalanceType;
 
@@ -79,7 +80,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             androidx.compose.ui.Modifier rowModifier = paddedModifier.then(highlighter);
                             // The 8 spacing set above separates the icon from the text in this
                             // row.
-                            k0.e2_2 measurePolicy = k0.c2_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = k0.c2_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
                             // The composite key hash is read before the node is created so it can
                             // be stored on the node in the setter calls below.
                             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -176,7 +177,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             Pair[] textArgs = new Pair[3];
                             // The loan total is passed as a float format argument to the string
                             // resource, for example 1500.0.
-                            String text = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.c0_2) ReissueStrings.checkoutLoanWarning.getValue(),
+                            String text = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.StringResource) ReissueStrings.checkoutLoanWarning.getValue(),
                                     new Object[]{loanTotal}, composerImpl);
                             v1.r0_2 textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).typography;
                             long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textSecondary;
@@ -187,7 +188,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             textArgs[0] = new Pair<>("text", text);
                             // The colour is wrapped before logging so the change check compares
                             // colour values rather than raw longs.
-                            androidx.compose.ui.graphics.w_2 color = new androidx.compose.ui.graphics.w_2(textColor);
+                            androidx.compose.ui.graphics.Color color = ColorBox.box(textColor);
                             textArgs[1] = new Pair<>("color", color);
                             textArgs[2] = new Pair<>("style", textStyle);
                             Map textArgMap = kotlin.collections.MapsKt.mapOf(textArgs);

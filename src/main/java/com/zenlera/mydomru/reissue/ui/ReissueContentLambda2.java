@@ -89,9 +89,9 @@ public final class ReissueContentLambda2 implements Function2 {
                         androidx.compose.runtime.k_2.G(composerImpl, modifier, androidx.compose.ui.node.f_2.d);
                         androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) ((LazyValue) PrimaryBalanceIcon.icon)
                                 .getValue();
-                        String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ReissueStrings.balanceTransferTitle.getValue(),
+                        String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ReissueStrings.balanceTransferTitle.getValue(),
                                 composerImpl, 0);
-                        String description = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ReissueStrings.balanceTransferDesc.getValue(),
+                        String description = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ReissueStrings.balanceTransferDesc.getValue(),
                                 composerImpl, 0);
                         Function1 onItemClick = this.onItemClick;
                         // The stored action is rebuilt only when onItemClick has changed or the
@@ -220,9 +220,9 @@ public final class ReissueContentLambda2 implements Function2 {
                         // strings, dispatcher code 2 and counter code 9.
                         androidx.compose.ui.graphics.vector.ImageVector icon2 = (androidx.compose.ui.graphics.vector.ImageVector) ((LazyValue) SecondaryBalanceIcon.icon)
                                 .getValue();
-                        String title2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ReissueStrings.balanceSelectorTitle.getValue(),
+                        String title2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ReissueStrings.balanceSelectorTitle.getValue(),
                                 composerImpl, 0);
-                        String description2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ReissueStrings.balanceSelectorDesc.getValue(),
+                        String description2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ReissueStrings.balanceSelectorDesc.getValue(),
                                 composerImpl, 0);
                         // onItemClick is checked again for this item's own slot, so the two items
                         // cache their actions independently.
@@ -370,7 +370,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         androidx.compose.runtime.internal.ComposableLambdaImpl controlElement = ReissueComposables.lambda1;
                         androidx.compose.ui.graphics.vector.ImageVector icon = AgreementIcon.get();
                         LazyValue titleResource = ReissueStrings.infoTitle;
-                        String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
+                        String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) titleResource.getValue(),
                                 composerImpl, 0);
                         ReissueCheckoutUiState model = this.model;
                         LoadState agreement = model.agreement;
@@ -383,7 +383,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         // The logged map fetches the icon and title again rather than reusing the
                         // values just drawn. The logged values therefore come from separate calls.
                         pairs[0] = new Pair<>("imageVector", icon2);
-                        String title2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
+                        String title2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) titleResource.getValue(),
                                 composerImpl, 0);
                         pairs[1] = new Pair<>("title", title2);
                         // The description is read from model.agreement again. It is the same field
@@ -480,7 +480,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         androidx.compose.ui.graphics.vector.ImageVector icon3 = (androidx.compose.ui.graphics.vector.ImageVector) ((LazyValue) orderIconLazy)
                                 .getValue();
                         LazyValue orderTitleResource = ReissueStrings.infoDescription;
-                        String title3 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) orderTitleResource.getValue(),
+                        String title3 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) orderTitleResource.getValue(),
                                 composerImpl, 0);
                         // A null cart value, or a cart with no person, leaves the summary null, so
                         // the order item shows no description.
@@ -511,7 +511,7 @@ public final class ReissueContentLambda2 implements Function2 {
                         androidx.compose.ui.graphics.vector.ImageVector icon4 = (androidx.compose.ui.graphics.vector.ImageVector) ((LazyValue) orderIconLazy)
                                 .getValue();
                         Pair iconPair = new Pair<>("imageVector", icon4);
-                        String title4 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) orderTitleResource.getValue(),
+                        String title4 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) orderTitleResource.getValue(),
                                 composerImpl, 0);
                         Pair titlePair = new Pair<>("title", title4);
                         // The person is looked up again to build the logged description. This
@@ -635,12 +635,12 @@ public final class ReissueContentLambda2 implements Function2 {
                         androidx.compose.ui.graphics.vector.ImageVector icon5 = ServicesIcon.get();
                         LazyValue servicesTitleResource = ReissueStrings.checkoutServices;
                         ItemMenuSheetKt.ItemMenuSheet(icon5,
-                                org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) servicesTitleResource.getValue(),
+                                org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) servicesTitleResource.getValue(),
                                 composerImpl, 0), null, null, 0L, 0L, null, null, 0L, onClick, false, null, null,
                                 composerImpl, 0, 0, 15356);
                         androidx.compose.ui.graphics.vector.ImageVector icon6 = ServicesIcon.get();
                         pairs2[0] = new Pair<>("imageVector", icon6);
-                        String title6 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) servicesTitleResource.getValue(),
+                        String title6 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) servicesTitleResource.getValue(),
                                 composerImpl, 0);
                         pairs2[1] = new Pair<>("title", title6);
                         pairs2[2] = new Pair<>("onClick", onClick);
@@ -745,7 +745,7 @@ public final class ReissueContentLambda2 implements Function2 {
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(changed, forceFlag)) {
-                        String text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ReissueStrings.checkoutAction.getValue(),
+                        String text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ReissueStrings.checkoutAction.getValue(),
                                 composerImpl, 0);
                         // The button receives fillWidth with the extra element chained on, but the
                         // log records plain fillWidth.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.story.widget;
 
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.n0_2;
 
 import com.zenlera.mydomru.feature.base.BaseViewModel;
@@ -13,8 +14,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.m0_2;
-import kotlinx.coroutines.m1_2;
-import kotlinx.coroutines.u1_2;
 
 import mvi.UiState;
 
@@ -23,7 +22,7 @@ import mvi.UiState;
  * built at most once even when threads race.
  */
 public final class StoryWidgetViewModel extends BaseViewModel implements DependencyComponent {
-    public u1_2 loadJob;
+    public Job loadJob;
     public final Object dataLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 2));
     public final Object uiStateLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 3));
     public final Object eventsLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 4));
@@ -32,7 +31,7 @@ public final class StoryWidgetViewModel extends BaseViewModel implements Depende
     public StoryWidgetViewModel() {
         // loadJob is always null here because the field has just been initialized, so this cancel
         // only matters if the same code is reused elsewhere.
-        m1_2 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.h(null);
         }

@@ -8,9 +8,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Wraps an upstream flow: kind 0 passes values through a ready-state filter, any other kind
  * through a search text mapper.
  */
-public final class MappedFlow implements kotlinx.coroutines.flow.h_2 {
+public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
     public final int kind;
-    public final kotlinx.coroutines.flow.h_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     @Override
     public final Object b(kotlinx.coroutines.flow.i_2 collector, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.h_2 {
         }
     }
 
-    public MappedFlow(kotlinx.coroutines.flow.h_2 flow, int kind) {
+    public MappedFlow(kotlinx.coroutines.flow.Flow flow, int kind) {
         this.kind = kind;
         this.upstream = flow;
     }

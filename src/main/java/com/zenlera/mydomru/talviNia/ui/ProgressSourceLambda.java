@@ -36,7 +36,7 @@ public final class ProgressSourceLambda implements Function0 {
 
         final TalviNiaViewModel talviNiaViewModel = (TalviNiaViewModel) this.source;
 
-        kotlinx.coroutines.flow.h_2 cityFlow = ((TalviNiaRepositoryImpl) talviNiaViewModel.talviNiaRepository).getCityFlow();
+        kotlinx.coroutines.flow.Flow cityFlow = ((TalviNiaRepositoryImpl) talviNiaViewModel.talviNiaRepository).getCityFlow();
         kotlinx.coroutines.flow.internal.h_2 h12 = kotlinx.coroutines.flow.j.M(
                 new WrappingFlow(cityFlow, 1),
                 new TalviNiaViewModel$authAvailable_delegate$lambda$0$$inlined$flatMapLatest$1(null,

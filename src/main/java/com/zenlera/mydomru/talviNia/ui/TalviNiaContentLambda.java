@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class TalviNiaContentLambda implements Function2 {
     public final int kind;
     public final TalviNiaUiState state;
-    public final androidx.compose.foundation.lazy.b0_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
     public final Function1 onAction;
 
-    public TalviNiaContentLambda(TalviNiaUiState state, androidx.compose.foundation.lazy.b0_2 listState, Function1 onAction) {
+    public TalviNiaContentLambda(TalviNiaUiState state, androidx.compose.foundation.lazy.LazyListState listState, Function1 onAction) {
         this.kind = 0;
         this.state = state;
         this.listState = listState;
@@ -52,7 +52,7 @@ public final class TalviNiaContentLambda implements Function2 {
     /**
      * The kind argument is ignored; this constructor always builds kind 1.
      */
-    public TalviNiaContentLambda(TalviNiaUiState state, androidx.compose.foundation.lazy.b0_2 listState, Function1 onAction, int kind) {
+    public TalviNiaContentLambda(TalviNiaUiState state, androidx.compose.foundation.lazy.LazyListState listState, Function1 onAction, int kind) {
         this.kind = 1;
         this.state = state;
         this.listState = listState;

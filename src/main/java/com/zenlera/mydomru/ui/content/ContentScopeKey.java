@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.ui.content;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.y4_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -47,7 +47,7 @@ public abstract class ContentScopeKey {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d2_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new y4_2(content, changed, 9);
         }

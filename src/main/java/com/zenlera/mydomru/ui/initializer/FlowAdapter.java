@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.s0_2;
  * Adapts an upstream flow by wrapping the collector; mode selects which filtering collector is
  * used.
  */
-public final class FlowAdapter implements kotlinx.coroutines.flow.h_2 {
+public final class FlowAdapter implements kotlinx.coroutines.flow.Flow {
     public final int mode;
     public final s0_2 upstream;
 

@@ -1,13 +1,12 @@
 package com.zenlera.mydomru.ui.screens;
 
+import androidx.compose.ui.platform.UriHandler;
 import app.lambdas.g0_2;
 import app.lambdas.s0_2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.platform.h1_2;
-import androidx.compose.ui.platform.o2_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetComponent;
@@ -64,7 +63,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
             MutableState routeState = androidx.compose.runtime.k_2.m(new r0_2(routeFlow), null, null, composerImpl, 48, 2);
             MutableState backStackState = androidx.compose.runtime.k_2.n(navigationState.h, composerImpl);
             Object rememberedVisible = composerImpl.rememberedValue();
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The visibility flag starts true and persists across recompositions once stored.
             if (rememberedVisible == empty) {
                 rememberedVisible = androidx.compose.runtime.k_2.y(Boolean.TRUE);
@@ -88,7 +87,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                 composerImpl.updateRememberedValue(rememberedDerived);
             }
             State showDialogState = (State) rememberedDerived;
-            o2_2 platform = (o2_2) composerImpl.consume(h1_2.r);
+            UriHandler platform = (UriHandler) composerImpl.consume(h1_2.r);
             Object rememberedRouter = composerImpl.rememberedValue();
             MainScreenViewModel navigator = this.navigator;
             DeepLinkChannel navigationDelegate = this.navigationDelegate;

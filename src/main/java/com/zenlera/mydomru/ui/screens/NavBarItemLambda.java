@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.ui.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.tv2go.ui.screen.CounterIncrement;
@@ -62,7 +61,7 @@ public final class NavBarItemLambda implements Function2 {
                     // changes only the messages, not the drawing.
                     final Map params = kotlin.collections.MapsKt.mapOf(array);
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The counter is remembered across compositions; a new one is created only
                     // when the slot still holds the empty marker, so the count keeps growing
                     // instead of resetting on each frame.
@@ -134,7 +133,7 @@ public final class NavBarItemLambda implements Function2 {
                     array2[1] = new Pair("maxLines", 1);
                     final Map params2 = kotlin.collections.MapsKt.mapOf(array2);
                     Object remembered2 = androidx.compose.ui.autofill.q_2.d(composerImpl3, -182171574, 1849434622);
-                    y0_2 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     final RecomposeCounter counter2 = (RecomposeCounter) (remembered2 == empty2 ? androidx.compose.ui.autofill.q_2.t(composerImpl3) : remembered2);
                     final boolean counterChanged2 = AccountUiHelpers.changedInGroup(composerImpl3, false, 5004770, counter2);
                     Object increment2 = composerImpl3.rememberedValue();

@@ -1,11 +1,12 @@
 package com.zenlera.mydomru.ui.utils;
 
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.v1_2;
 
 public abstract class AnimationSpecs {
-    public static final v1_2 linearFastTween;
-    public static final v1_2 standardEaseTween;
-    public static final v1_2 fastEaseTween;
+    public static final TweenSpec linearFastTween;
+    public static final TweenSpec standardEaseTween;
+    public static final TweenSpec fastEaseTween;
 
     static {
         // Both specs last 120 ms and differ only in easing, linear here and cubic easing on line

@@ -1,18 +1,18 @@
 package com.zenlera.mydomru.ui.utils;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.node.j0_2;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws a placeholder shape over or instead of content, with an optional moving shimmer.
  */
-public final class ShimmerModifierNode extends androidx.compose.ui.q_2 implements androidx.compose.ui.node.o_2 {
+public final class ShimmerModifierNode extends androidx.compose.ui.Modifier implements androidx.compose.ui.node.o_2 {
     public ShimmerState state;
 
     @Override // androidx.compose.ui.node.o_2
-    public final void b0(j0_2 scope) {
+    public final void b0(ContentDrawScope scope) {
         h1.e_2 canvasScope = scope.a;
         ShimmerState shimmerState = this.state;
         shimmerState.getClass();

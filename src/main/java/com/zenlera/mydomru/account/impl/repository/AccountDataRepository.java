@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.account.impl.repository;
 
+import kotlinx.coroutines.flow.Flow;
 import com.zenlera.mydomru.address.view.AddressFlowCollector;
 import com.zenlera.mydomru.androidwidget.ui.screen.WidgetScreenCollector;
 import com.zenlera.mydomru.chat.ui.screen.ChatScreenCollector;
@@ -11,7 +12,6 @@ import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryCol
 import coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.coroutines.flow.i_2;
 
 /**
@@ -19,15 +19,15 @@ import kotlinx.coroutines.flow.i_2;
  * upstream flow with that adapter. One class serves many call sites, and the id given at
  * construction fixes the adapter for the object's lifetime.
  */
-public final class AccountDataRepository implements h_2 {
+public final class AccountDataRepository implements Flow {
     // Selects which collector wrapper is applied to the upstream flow
     public final int classId;
-    public final h_2 upstream;
+    public final Flow upstream;
 
     /**
      * classId is not checked here; any value outside 0 to 28 falls through to the default branch.
      */
-    public AccountDataRepository(h_2 upstream, int i) {
+    public AccountDataRepository(Flow upstream, int i) {
         this.classId = i;
         this.upstream = upstream;
     }

@@ -1,17 +1,17 @@
 package com.zenlera.mydomru.account.impl.repository;
 
+import kotlinx.coroutines.flow.Flow;
 import coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.coroutines.flow.i_2;
 
 /**
  * Two-way dispatch over a d_2 source: classId 0 selects AccountStateCollector, and any other value
  * selects NonNullFilterCollector.
  */
-public final class AccountRepositoryFlow implements h_2 {
+public final class AccountRepositoryFlow implements Flow {
     // Selects which collector wrapper is applied to the upstream flow
     public final int classId;
     public final d_2 upstream;

@@ -1,18 +1,18 @@
 package com.zenlera.mydomru.account.impl.repository;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.room.coroutines.k_2;
 
 import coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.coroutines.flow.i_2;
 
 /**
  * Uses the same dispatch scheme as AccountDataRepository, but the source is the k_2 transactor.
  * Ids 0 to 3 are explicit, and every other value uses ChatQueryStateCollector.
  */
-public final class RepositoryFlowRouter implements h_2 {
+public final class RepositoryFlowRouter implements Flow {
     // Selects which collector wrapper is applied to the upstream flow
     public final int classId;
     public final k_2 transactor;

@@ -1,8 +1,9 @@
 package com.zenlera.mydomru.activate.ui.screen;
 
+import theme.ColorBox;
+import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.Modifier;
 
 import chat.ui.IntIncrementerAlt;
@@ -28,7 +29,6 @@ import kotlinx.datetime.LocalDateTime;
 
 import modifiers.PaddingModifiers;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import payment.TariffActiveDate;
@@ -89,7 +89,7 @@ public final class ActivateTariffDialogContent implements Function2 {
                             // place of formatted dates.
                             if (localDateTime.getDay() == 1 && localDateTime2.getDay() == 1) {
                                 composerImpl.startReplaceGroup(640606862);
-                                text = v_2.h((c0_2) StringResourceHolder.timeRangeRes.getValue(), composerImpl, 0);
+                                text = v_2.h((StringResource) StringResourceHolder.timeRangeRes.getValue(), composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-1615937607);
@@ -111,7 +111,7 @@ public final class ActivateTariffDialogContent implements Function2 {
                                 }
                                 // Here text still holds the formatted end date, or "" when that
                                 // came back null, and is then replaced by the combined range.
-                                text = v_2.i((c0_2) StringResourceHolder.rangeFormatRes.getValue(), new Object[]{formatWithYear, text}, composerImpl);
+                                text = v_2.i((StringResource) StringResourceHolder.rangeFormatRes.getValue(), new Object[]{formatWithYear, text}, composerImpl);
                                 composerImpl.endReplaceGroup();
                             }
                         }
@@ -132,7 +132,7 @@ public final class ActivateTariffDialogContent implements Function2 {
                         pairs[1] = new Pair<>("modifier", modifier);
                         Pair pair = new Pair<>("skeleton", skeleton);
                         Pair pair1 = new Pair<>("skeletonLines", 2);
-                        Pair pair2 = new Pair<>("color", new w_2(color));
+                        Pair pair2 = new Pair<>("color", ColorBox.box(color));
                         Pair pair3 = new Pair<>("style", style);
                         pairs[2] = pair;
                         pairs[3] = pair1;
@@ -207,7 +207,7 @@ public final class ActivateTariffDialogContent implements Function2 {
                         Pair[] pairs2 = new Pair[4];
                         // Button variant: no custom color or line count is passed, so the change
                         // log tracks only four inputs.
-                        String text2 = v_2.h((c0_2) StringResourceHolder.buttonRes.getValue(), composerImpl3, 0);
+                        String text2 = v_2.h((StringResource) StringResourceHolder.buttonRes.getValue(), composerImpl3, 0);
                         TextStyle style2 = ((AppTypography) composerImpl3.consume(ThemeLocals.typography)).bodyStyle;
                         boolean skeleton2 = this.state.skeleton;
                         Modifier fillWidth2 = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F);

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.agreements.domain.usecase
 
 import com.zenlera.mydomru.account.impl.repository.AgreementDataCollector
 
-class GetAgreementDataListUseCaseMapEmit(
+internal class GetAgreementDataListUseCaseMapEmit(
     private val collector: AgreementDataCollector
 ) {
     var result: Any? = null

@@ -88,10 +88,10 @@ public final class AgreementListTopBarLambda implements Function2 {
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue;
                     androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = a1.i_2.f(834574606, new AgreementListScreenLambda(agreementListUiState, function1, 0), composerImpl);
                     kotlin.Lazy lazy2 = ValmeNix.agreementListTitle;
-                    TopAppBarKt2.TopAppBarWithTitle(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) lazy2.getValue(), composerImpl, 0), null, null, IconHolder39.getIcon(), action, composableLambda, null, null, false, composerImpl, 196608, 966);
+                    TopAppBarKt2.TopAppBarWithTitle(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) lazy2.getValue(), composerImpl, 0), null, null, IconHolder39.getIcon(), action, composableLambda, null, null, false, composerImpl, 196608, 966);
                     // The title is resolved a second time here, separately from the call above,
                     // and that second lookup is the one recorded.
-                    pairArr[0] = new Pair<>("title", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) lazy2.getValue(), composerImpl, 0));
+                    pairArr[0] = new Pair<>("title", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) lazy2.getValue(), composerImpl, 0));
                     pairArr[1] = new Pair<>("navigationIcon", IconHolder39.getIcon());
                     pairArr[2] = new Pair<>("navigationOnClick", action);
                     pairArr[3] = new Pair<>("actions", composableLambda);

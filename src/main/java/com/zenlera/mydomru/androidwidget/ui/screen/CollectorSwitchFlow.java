@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.androidwidget.ui.screen;
 
+import kotlinx.coroutines.flow.Flow;
 import com.zenlera.mydomru.common.ui.screen.BooleanFilterCollector;
 import com.zenlera.mydomru.component.story.FilterCollector;
 import com.zenlera.mydomru.component.view.BooleanTrueFilter;
@@ -16,7 +17,6 @@ import continuation.Continuation2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.coroutines.flow.i_2;
 import kotlinx.coroutines.flow.t0_2;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.t0_2;
  * Routes one upstream flow through one of thirteen collector wrappers; kind picks the wrapper and
  * never changes after construction.
  */
-public final class CollectorSwitchFlow implements h_2 {
+public final class CollectorSwitchFlow implements Flow {
     public final int kind;
     public final t0_2 upstream;
 

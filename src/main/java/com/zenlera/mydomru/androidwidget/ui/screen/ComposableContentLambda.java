@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -157,17 +156,17 @@ public final class ComposableContentLambda implements Function2 {
             Pair[] titleParams = new Pair[2];
             LazyValue titleResource = Strings.passwordTitle;
             String titleText = org.jetbrains.compose.resources.v_2.h(
-                    (org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0);
+                    (org.jetbrains.compose.resources.StringResource) titleResource.getValue(), composerImpl, 0);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
             TextComponents.Text(titleText, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                     null, ((AppTypography) composerImpl.consume(typographyLocal)).title, null, composerImpl, 0, 0, 1572862);
             titleParams[0] = new Pair<>("text", org.jetbrains.compose.resources.v_2.h(
-                    (org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0));
+                    (org.jetbrains.compose.resources.StringResource) titleResource.getValue(), composerImpl, 0));
             titleParams[1] = new Pair<>("style", ((AppTypography) composerImpl.consume(typographyLocal)).title);
             Map titleParamMap = kotlin.collections.MapsKt.mapOf(titleParams);
             // Debug logging of the parameters that changed since the previous recomposition.
             Object titleCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeCounter titleCounter = (RecomposeCounter) (titleCounterSlot == empty
                     ? androidx.compose.ui.autofill.q_2.t(composerImpl)
                     : titleCounterSlot);
@@ -229,12 +228,12 @@ public final class ComposableContentLambda implements Function2 {
                 // slot layout stable when the branch switches between passes.
                 composerImpl.startReplaceGroup(760071621);
                 statusText = org.jetbrains.compose.resources.v_2.h(
-                        (org.jetbrains.compose.resources.c0_2) Strings.passwordStatus.getValue(), composerImpl, 0);
+                        (org.jetbrains.compose.resources.StringResource) Strings.passwordStatus.getValue(), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1825637296);
                 statusText = org.jetbrains.compose.resources.v_2.h(
-                        (org.jetbrains.compose.resources.c0_2) Strings.passwordDefaultStatus.getValue(), composerImpl,
+                        (org.jetbrains.compose.resources.StringResource) Strings.passwordDefaultStatus.getValue(), composerImpl,
                         0);
                 composerImpl.endReplaceGroup();
             }
@@ -329,7 +328,7 @@ public final class ComposableContentLambda implements Function2 {
                 Modifier buttonModifier = PaddingModifiers.paddingWithDefaults(
                         androidx.compose.foundation.layout.b_2.g(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                 String buttonText = org.jetbrains.compose.resources.v_2.h(
-                        (org.jetbrains.compose.resources.c0_2) Strings.passwordPrimaryAction.getValue(), composerImpl,
+                        (org.jetbrains.compose.resources.StringResource) Strings.passwordPrimaryAction.getValue(), composerImpl,
                         0);
                 AppHelpers.AppButton(100663296, 624, null, composerImpl, buttonModifier.then(highlighter), null,
                         buttonStyle, buttonText, primaryAction, !skeleton, false, false, false);
@@ -340,7 +339,7 @@ public final class ComposableContentLambda implements Function2 {
                 Modifier buttonModifier = PaddingModifiers.paddingWithDefaults(
                         androidx.compose.foundation.layout.b_2.g(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                 String buttonText = org.jetbrains.compose.resources.v_2.h(
-                        (org.jetbrains.compose.resources.c0_2) Strings.passwordSecondaryAction.getValue(),
+                        (org.jetbrains.compose.resources.StringResource) Strings.passwordSecondaryAction.getValue(),
                         composerImpl, 0);
                 // The secondary button uses the selected field as an extra flag and calls the
                 // secondary action taken from the modifier field.
@@ -566,7 +565,7 @@ public final class ComposableContentLambda implements Function2 {
                             composerImpl.endReplaceGroup();
                         }
                         androidx.compose.foundation.j.b(icon, "", iconModifier, null, null, 0.0F,
-                                new androidx.compose.ui.graphics.o_2(tint, 5), composerImpl, 48, 56);
+                                androidx.compose.ui.graphics.O_2Kt.o_2(tint, 5), composerImpl, 48, 56);
                         // This closes the row; the subtitle that follows belongs to the outer
                         // column.
                         composerImpl.endNode();
@@ -690,7 +689,7 @@ public final class ComposableContentLambda implements Function2 {
             case 7:
                 {
                     androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) extra;
-                    androidx.compose.ui.graphics.o_2 iconFilter = (androidx.compose.ui.graphics.o_2) modifier;
+                    androidx.compose.ui.graphics.BlendModeColorFilter iconFilter = (androidx.compose.ui.graphics.BlendModeColorFilter) modifier;
                     String label = (String) this.value;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
@@ -805,7 +804,7 @@ public final class ComposableContentLambda implements Function2 {
                         // Debug logging of the parameters that changed since the previous recomposition.
                         Object cardCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
                                 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter cardCounter = (RecomposeCounter) (cardCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl)
                                 : cardCounterSlot);
@@ -1147,7 +1146,7 @@ public final class ComposableContentLambda implements Function2 {
                         // the card receives a stable onClick between passes.
                         boolean actionChanged = composerImpl.changed(onClickAction);
                         Object clickSlot = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (actionChanged || clickSlot == empty) {
                             clickSlot = new ToggleLambdas(9, onClickAction);
                             composerImpl.updateRememberedValue(clickSlot);
@@ -1354,7 +1353,7 @@ public final class ComposableContentLambda implements Function2 {
     }
 
     public ComposableContentLambda(boolean enabled, boolean selected, androidx.compose.ui.graphics.vector.ImageVector extra,
-            androidx.compose.ui.graphics.o_2 modifier, String value) {
+            androidx.compose.ui.graphics.BlendModeColorFilter modifier, String value) {
         kind = 7;
         this.enabled = enabled;
         this.selected = selected;

@@ -3,7 +3,6 @@ package com.zenlera.mydomru.androidwidget.ui.screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
@@ -125,7 +124,7 @@ public final class ContentLambda implements Function2 {
                         Map textArgMap = kotlin.collections.MapsKt.mapOf(textArgs);
                         // Recompose logging for the Text call
                         Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // A slot identical to the sentinel in empty means no counter was read yet,
                         // so a new one is created. Otherwise the object already in the slot is
                         // cast and reused. empty is compared by identity, never by equals.
@@ -334,7 +333,7 @@ public final class ContentLambda implements Function2 {
                         // empty is first declared here, after the first slot read. Every sentinel
                         // check in this case, including the one on the next line, uses this one
                         // value.
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope radioCounter = (RecomposeScope) (radioCounterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : radioCounterSlot);
                         boolean radioCounterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, radioCounter);
                         Object radioCountAction = composerImpl.rememberedValue();

@@ -3,7 +3,6 @@ package com.zenlera.mydomru.androidwidget.ui.screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
@@ -118,7 +117,7 @@ public final class TitleValueTextLambda implements Function2 {
                     pairs[6] = pair6;
                     Map paramsMap = kotlin.collections.MapsKt.mapOf(pairs);
                     Object cachedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The counter lives in a composition slot. A new one is created only when the
                     // slot holds the empty marker, so the count carries over across recompositions
                     // of this call.

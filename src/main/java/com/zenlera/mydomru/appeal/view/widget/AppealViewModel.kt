@@ -14,7 +14,7 @@ import viewstate.ViewState
 
 internal class AppealViewModel(
     private val getAppealsUseCase: GetAppealsUseCase,
-    private val analytics: AnalyticsTracker,
+    internal val analytics: AnalyticsTracker,
 ) : BaseViewModel() {
 
     private var loadJob: Job? = null

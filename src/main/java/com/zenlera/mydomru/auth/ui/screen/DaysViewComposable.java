@@ -3,7 +3,6 @@ package com.zenlera.mydomru.auth.ui.screen;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -102,7 +101,7 @@ public final class DaysViewComposable implements Function2 {
                     // so early exits would unbalance the groups.
                     composerImpl.startReplaceGroup(760262719);
                     Iterator iterator = ((Iterable) list).iterator();
-                    y0_2 empty;
+                    Object empty;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         // empty is the composer's sentinel for "nothing remembered yet" and is

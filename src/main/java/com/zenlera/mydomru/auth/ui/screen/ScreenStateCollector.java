@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.auth.ui.screen;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 import app.city.City;
 import continuation.Continuation2;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.m1_2;
 
 /**
  * Collector whose kind picks how an emitted value updates the owning view model's state.
@@ -29,7 +29,7 @@ public final class ScreenStateCollector implements FlowCollector {
                 AuthViewModel viewModel = this.owner;
                 // A pending job is handed null before the city state is set; with no pending job
                 // this step is skipped.
-                m1_2 job = viewModel.pendingJob;
+                Job job = viewModel.pendingJob;
                 if (job != null) {
                     job.h(null);
                 }

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.auth.ui.screen;
 
+import theme.ColorBox;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.q_2;
@@ -65,7 +66,7 @@ public final class TopAppBarContent implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIcons.getIcon();
                     float defaultHeight = AppBarDefaultsKt.defaultHeight;
-                    long containerColor = androidx.compose.ui.graphics.w_2.i;
+                    long containerColor = ColorBox.unbox(null);
                     // The title is empty and the container color is passed with four zero colors;
                     // 62 is the default mask for colors, and 6 and 870 are changed and default
                     // masks for the bar.

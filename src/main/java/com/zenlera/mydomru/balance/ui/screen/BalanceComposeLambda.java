@@ -151,13 +151,13 @@ public final class BalanceComposeLambda implements Function2 {
                         Pair[] pairs = new Pair[3];
                         Function0 navigationOnClick = (Function0) onNavigate;
                         LazyValue title = BalanceStrings.manageTitle;
-                        AppBars.TopAppBar(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) title.getValue(),
+                        AppBars.TopAppBar(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) title.getValue(),
                                 composerImpl, 0), null, null, AppIcons.navigationBack(), navigationOnClick, null, null, null, false,
                                 composerImpl, 0, 998);
                         // The title is resolved a second time for logging, so the logged string is
                         // the same resource lookup passed to the app bar.
                         pairs[0] = new Pair<>("title",
-                                org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) title.getValue(),
+                                org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) title.getValue(),
                                 composerImpl, 0));
                         pairs[1] = new Pair<>("navigationIcon", AppIcons.navigationBack());
                         pairs[2] = new Pair<>("navigationOnClick", navigationOnClick);

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen;
 
+import theme.ColorBox;
 import java.util.Map;
 import java.util.Set;
 
@@ -59,7 +60,7 @@ public final class BalanceTopBarLambda implements kotlin.jvm.functions.Function2
                         // The four pairs are filled only after the app bar is emitted, so the
                         // logged values match what was drawn.
                         Pair[] pairs = new Pair[4];
-                        long color = androidx.compose.ui.graphics.w_2.i;
+                        long color = ColorBox.unbox(null);
                         TopAppBarColors colors = AppBarDefaultsKt.topAppBarColors(color, color, 0L, 0L, 0L,
                                 composerImpl, 60);
                         float height = BalanceFragmentKt.topBarHeight;

@@ -1,15 +1,16 @@
 package com.zenlera.mydomru.channel.view.screen;
 
+import theme.ColorBox;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.reducers.u_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.platform.h1_2;
 import androidx.compose.ui.platform.v2_2;
 import androidx.compose.ui.platform.y1_2;
@@ -26,12 +27,9 @@ import java.util.Map;
 import java.util.Set;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.k1_2;
 import k0.n1_2;
-import k0.w1_2;
 import k0.w_2;
-import k0.x_2;
 import k0.y_2;
 
 import kotlin.Pair;
@@ -141,7 +139,7 @@ public final class ScreenContentLambda implements Function2 {
      * Constructs the id 2 body, which forwards to AvailableEquipmentWidget; the flags argument is
      * dropped here as well.
      */
-    public ScreenContentLambda(EquipmentCategoryType equipmentCategoryType, Modifier modifier, boolean enabled, String label, r0_2 textStyle, navigation.Router router, w1_2 scope, com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentWidgetViewState availableEquipmentWidgetViewState, int flags) {
+    public ScreenContentLambda(EquipmentCategoryType equipmentCategoryType, Modifier modifier, boolean enabled, String label, r0_2 textStyle, navigation.Router router, PaddingValues scope, com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentWidgetViewState availableEquipmentWidgetViewState, int flags) {
         this.id = 2;
         this.param1Def = equipmentCategoryType;
         this.param0Def = modifier;
@@ -174,7 +172,7 @@ public final class ScreenContentLambda implements Function2 {
         int id = this.id;
         // Sentinel that the composer returns for a slot with nothing remembered yet; every lazy
         // remember below compares against it by identity.
-        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean flag = this.param5Def;
         Object param7 = this.param7Def;
         Object param6 = this.param6Def;
@@ -227,7 +225,7 @@ public final class ScreenContentLambda implements Function2 {
                     // begins, or the slot table goes out of step.
                     composerImpl.startReplaceGroup(-1172760915);
                     ProvidableCompositionLocal densityLocal = h1_2.h;
-                    f2.c_2 density = (f2.c_2) composerImpl.consume(densityLocal);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(densityLocal);
                     ProvidableCompositionLocal windowInfoLocal = h1_2.t;
                     // content may take at most 80% of the window height
                     float maxHeight = density.P((int) (((y1_2) (v2_2) composerImpl.consume(windowInfoLocal)).a() & 0xffffffffL)) * 0.8F;
@@ -245,7 +243,7 @@ public final class ScreenContentLambda implements Function2 {
                     composerImpl.startReplaceGroup(-1172760915);
                     // Reads the same locals inside its own group, in the same order as above, so
                     // the group structure matches on each recomposition.
-                    float loggedMaxHeight = ((f2.c_2) composerImpl.consume(densityLocal)).P((int) (((y1_2) (v2_2) composerImpl.consume(windowInfoLocal)).a() & 0xffffffffL)) * 0.8F;
+                    float loggedMaxHeight = ((androidx.compose.ui.unit.Density) composerImpl.consume(densityLocal)).P((int) (((y1_2) (v2_2) composerImpl.consume(windowInfoLocal)).a() & 0xffffffffL)) * 0.8F;
                     composerImpl.endReplaceGroup();
                     Modifier loggedModifier = androidx.compose.foundation.layout.b_2.k(loggedPadding, 0.0F, loggedMaxHeight, 1);
                     pairs[0] = new Pair<>("modifier", loggedModifier);
@@ -325,7 +323,7 @@ public final class ScreenContentLambda implements Function2 {
                 String label = (String) param4;
                 r0_2 textStyle = (r0_2) param6;
                 navigation.Router router = (navigation.Router) param7;
-                w1_2 scope = (w1_2) param2;
+                PaddingValues scope = (PaddingValues) param2;
                 com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentWidgetViewState availableEquipmentWidgetViewState = (com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentWidgetViewState) param3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -359,7 +357,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier columnModifier = k1_2.v(fullWidth, 0.0F, 0.0F, 0.0F, spacing, 7);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     Modifier highlightedColumn = columnModifier.then(highlighter);
-                    x_2 columnPolicy = w_2.a(k0.j.c, horizontalAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = w_2.a(k0.j.c, horizontalAlignment, composerImpl, 0);
                     // The composite key hash identifies this layout node's position, for saved
                     // state and for the node's key.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -403,7 +401,7 @@ public final class ScreenContentLambda implements Function2 {
                         // defaulted, then full width.
                         Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(k1_2.v(companion, 0.0F, topPadding, endPadding, 0.0F, 9), 1.0F)
                                 .f(highlighter);
-                        o0_2 boxPolicy = k0.p_2.d(alignment, false);
+                        MeasurePolicy boxPolicy = k0.p_2.d(alignment, false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -553,7 +551,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier horizontalPadding = k1_2.t(companion, spacing, 0.0F, 2);
                     com.vk.recompose.highlighter.a_2 textHighlighter = com.vk.recompose.highlighter.a_2.c;
                     Modifier textColumnModifier = horizontalPadding.then(textHighlighter);
-                    x_2 textColumnPolicy = w_2.a(k0.j.c, horizontalAlignment, composerImpl, 0);
+                    MeasurePolicy textColumnPolicy = w_2.a(k0.j.c, horizontalAlignment, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
@@ -570,12 +568,12 @@ public final class ScreenContentLambda implements Function2 {
                     androidx.compose.runtime.k_2.v(composerImpl, textKeyHash, androidx.compose.ui.node.f_2.g);
                     androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                     androidx.compose.runtime.k_2.G(composerImpl, textMaterialized, androidx.compose.ui.node.f_2.d);
-                    androidx.compose.ui.graphics.w_2 customColor;
+                    androidx.compose.ui.graphics.Color customColor;
                     // An Integer is treated as a packed ARGB color; null falls back to the theme's
                     // dark text color.
                     if (number != null) {
                         long colorValue = c0_2.c(number.intValue());
-                        customColor = new androidx.compose.ui.graphics.w_2(colorValue);
+                        customColor = ColorBox.box(colorValue);
                     } else {
                         customColor = null;
                     }
@@ -589,7 +587,7 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(1628808319);
                         composerImpl.endReplaceGroup();
-                        textColor = customColor.a;
+                        textColor = ColorBox.unbox(customColor);
                     }
                     // O0 returns true for a blank string, so a blank title is skipped, yet its
                     // group is still opened and closed so the structure stays stable.
@@ -662,7 +660,7 @@ public final class ScreenContentLambda implements Function2 {
                             13), spacing, 0.0F, 2);
                     com.vk.recompose.highlighter.a_2 rowHighlighter = com.vk.recompose.highlighter.a_2.c;
                     Modifier highlightedRow = rowModifier.then(rowHighlighter);
-                    e2_2 rowPolicy = c2_2.a(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
+                    MeasurePolicy rowPolicy = c2_2.a(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedRow);
@@ -690,7 +688,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         // A fill weight of 1 lets the button take the space left in the row.
                         Modifier weight = new n1_2(1.0F, true);
-                        String buttonLabel = v_2.h((org.jetbrains.compose.resources.c0_2) onboardingres.OnboardingStrings.buttonLabel.getValue(), composerImpl, 0);
+                        String buttonLabel = v_2.h((org.jetbrains.compose.resources.StringResource) onboardingres.OnboardingStrings.buttonLabel.getValue(), composerImpl, 0);
                         androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) ((kotlin.Lazy) ButtonIcons.actionIcon)
                                 .getValue();
                         com.zenlera.mydomru.ui.component.button.BrandButtonSize buttonSize = buttontheme.ButtonSizeLocals.getButtonSize(composerImpl);
@@ -849,7 +847,7 @@ public final class ScreenContentLambda implements Function2 {
                     float smallSpacing = 8;
                     k0.h_2 columnArrangement = k0.j.h(smallSpacing);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-                    x_2 columnPolicy = w_2.a(columnArrangement, horizontalAlignment, composerImpl, 6);
+                    MeasurePolicy columnPolicy = w_2.a(columnArrangement, horizontalAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
@@ -875,7 +873,7 @@ public final class ScreenContentLambda implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl, materialized, setModifier);
                     // The inner box aligns the banner over the gallery; the gallery and the banner
                     // share this box.
-                    o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -955,7 +953,7 @@ public final class ScreenContentLambda implements Function2 {
                     float startPadding = 16;
                     float endPadding = 12;
                     Modifier textPadding = k1_2.v(companion, startPadding, 0.0F, endPadding, 0.0F, 10);
-                    x_2 textPolicy = w_2.a(textArrangement, horizontalAlignment, composerImpl, 6);
+                    MeasurePolicy textPolicy = w_2.a(textArrangement, horizontalAlignment, composerImpl, 6);
                     int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textPadding);

@@ -1,11 +1,10 @@
 package com.zenlera.mydomru.channel.view.screen;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.gestures.v1_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.focus.v_2;
 import androidx.compose.ui.Modifier;
 
 import app.charges.TextFieldImpl;
@@ -46,7 +45,7 @@ public final class TvChannelAppBarLambda implements Function2 {
     /**
      * The kind 0 constructor builds the search text field inside the top bar.
      */
-    public TvChannelAppBarLambda(v_2 focusTarget, Function1 function1, String str, Function1 function12) {
+    public TvChannelAppBarLambda(FocusRequester focusTarget, Function1 function1, String str, Function1 function12) {
         this.kind = 0;
         this.contentSource = focusTarget;
         this.onValueChange = function1;
@@ -59,7 +58,7 @@ public final class TvChannelAppBarLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    v_2 changedInScope = (v_2) this.contentSource;
+                    FocusRequester changedInScope = (FocusRequester) this.contentSource;
                     String searchState = (String) this.searchShowState;
                     Function1 onSearchChange = (Function1) this.textState;
                     Composer composer = (Composer) obj;
@@ -77,7 +76,7 @@ public final class TvChannelAppBarLambda implements Function2 {
                         Function1 onValueChange = this.onValueChange;
                         boolean valueChangeChanged = composerImpl.changed(onValueChange);
                         Object cached = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The callback wrapper is rebuilt only when onValueChange changed or the
                         // slot is still empty; otherwise the cached instance keeps identity stable
                         // across recompositions.
@@ -175,7 +174,7 @@ public final class TvChannelAppBarLambda implements Function2 {
                     Composer composerImpl2 = (Composer) composer2;
                     if (composerImpl2.shouldExecute(hasChanges2, forceFlag2)) {
                         Object value2 = composerImpl2.rememberedValue();
-                        y0_2 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // These state updaters depend only on the state holders, so they are
                         // remembered once with no key.
                         if (value2 == empty2) {

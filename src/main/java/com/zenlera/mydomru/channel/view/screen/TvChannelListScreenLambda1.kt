@@ -29,9 +29,9 @@ internal object TvChannelListScreenLambda1 : (b_2, Int, Composer, Int) -> Unit {
             return
         }
         TvChannelCard(
-            b_2.a(
-                scope, o0_2.e(Modifier, 1f)
-            ), null, true, null, composer, 384, 10
+            with(scope) {
+                o0_2.e(Modifier, 1f).animateItem()
+            }, null, true, null, composer, 384, 10
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.channels.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.veldano.ui.screen.cart.NavigationCallback;
@@ -81,7 +80,7 @@ public final class MultiScreenContentLambda implements Function2 {
                     // the onClick entry logs as changed only when the callback does.
                     boolean callbackChanged = composerImpl.changed(callback);
                     Object onClick = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (callbackChanged || onClick == empty) {
                         onClick = new NavigationCallback(callback, 20);
                         composerImpl.updateRememberedValue(onClick);
@@ -164,7 +163,7 @@ public final class MultiScreenContentLambda implements Function2 {
                     // changes. An empty list yields 0 for both.
                     boolean listChanged = composerImpl.changed(list);
                     Object hdCountSlot = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (listChanged || hdCountSlot == empty) {
                         Iterable<ChannelItem> iterable = list;
                         Collection hdChannels = new ArrayList();
@@ -285,7 +284,7 @@ public final class MultiScreenContentLambda implements Function2 {
                     boolean skeleton = tvChannelDetailUiState.skeleton;
                     boolean callbackChanged = composerImpl.changed(callback);
                     Object onClick = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (callbackChanged || onClick == empty) {
                         // Index 22 selects the NavigationCallback variant, in the same way that
                         // case 1 uses 20.

@@ -47,7 +47,7 @@ public final class ChatAppBarContent implements Function2 {
                 // decides whether this call must run. When it may skip, the branch at the bottom
                 // calls Z() and the previous output is kept.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.ui.Modifier.Companion);
@@ -70,10 +70,10 @@ public final class ChatAppBarContent implements Function2 {
                     androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                     androidx.compose.runtime.k_2.G(composerImpl, modifier, androidx.compose.ui.node.f_2.d);
                     kotlin.Lazy title = ComposeStrings.pinCodeStringJ;
-                    AppTextKt.AppText(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) title.getValue(), composerImpl, 0), null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 2097150);
+                    AppTextKt.AppText(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) title.getValue(), composerImpl, 0), null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 2097150);
                     // The title string is resolved a second time here, only to record it for
                     // recomposition logging. The AppText call above does not read this map.
-                    Pair[] pairArr = {new Pair("text", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) title.getValue(), composerImpl, 0))};
+                    Pair[] pairArr = {new Pair("text", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) title.getValue(), composerImpl, 0))};
                     Map values = kotlin.collections.MapsKt.mapOf(pairArr);
                     // Each logging block opens its own group. It reuses a remembered scope
                     // counter, or creates one when the slot still holds the empty sentinel.

@@ -25,7 +25,7 @@ public final class ChatClickAction implements Function0 {
         switch (this.mode) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-                androidx.compose.foundation.lazy.b0_2 listState = (androidx.compose.foundation.lazy.b0_2) this.secondArg;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.secondArg;
                 // Launches scrolling of the list state in the captured scope. The flag value 3
                 // leaves the context and start parameters at their defaults.
                 kotlinx.coroutines.d0_2.D(coroutineScope, null, null, new ChatFragmentKt$FloatingButton$$content1898123$1$$onClick1902524$1$1$1(listState, null), 3);

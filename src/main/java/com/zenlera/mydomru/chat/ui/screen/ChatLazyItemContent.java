@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.ui.screen;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import app.chat.model.ChatSelectedFile;
 import chatview.ChatComposablesKt;
@@ -50,7 +50,7 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -150,7 +150,7 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -229,7 +229,7 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -265,11 +265,11 @@ public final class ChatLazyItemContent implements kotlin.jvm.functions.Function4
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                     int id = veldaNoText.getId();
-                    n1_2 selectedState = (n1_2) selectedId;
+                    MutableIntState selectedState = (MutableIntState) selectedId;
                     // resolve is called again for the log map and the selected value is read
                     // again. The logged text and flag come from those second reads.
-                    ActionButtonsKt.TextActionButton(id == selectedState.h(), action, veldaNoText.resolve(composerImpl3), null, false, null, null, null, null, null, composerImpl3, 0);
-                    boolean selected = veldaNoText.getId() != selectedState.h() ? false : matchesSelection;
+                    ActionButtonsKt.TextActionButton(id == selectedState.getIntValue(), action, veldaNoText.resolve(composerImpl3), null, false, null, null, null, null, null, composerImpl3, 0);
+                    boolean selected = veldaNoText.getId() != selectedState.getIntValue() ? false : matchesSelection;
                     Pair[] pairs = new Pair[3];
                     Boolean selectedValue = selected;
                     pairs[0] = new Pair<>("selected", selectedValue);

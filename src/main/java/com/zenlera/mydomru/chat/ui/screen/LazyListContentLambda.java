@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.ui.screen;
 
-import androidx.compose.foundation.lazy.b0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LazyListContentLambda implements Function2 {
     public final int kind;
-    public final b0_2 listState;
+    public final LazyListState listState;
 
-    public LazyListContentLambda(b0_2 listState) {
+    public LazyListContentLambda(LazyListState listState) {
         this.kind = 0;
         this.listState = listState;
     }
@@ -51,7 +51,7 @@ public final class LazyListContentLambda implements Function2 {
         }
     }
 
-    public LazyListContentLambda(b0_2 listState, int kind) {
+    public LazyListContentLambda(LazyListState listState, int kind) {
         this.kind = 1;
         this.listState = listState;
     }

@@ -108,7 +108,7 @@ public final class ListItemContent implements Function4 {
                     // out-of-range index throws from List.get.
                     ChatListItem chatListItem = (ChatListItem) this.items.get(index);
                     composerImpl.startReplaceGroup(2144488979);
-                    androidx.compose.runtime.a1_2 onActionProxy = new androidx.compose.runtime.a1_2(this.onAction, 2);
+                    androidx.compose.runtime.State onActionProxy = new androidx.compose.runtime.a1_2(this.onAction, 2);
                     // Remembered once per item slot: the consumer has no inputs, so it is stored
                     // only when the slot is still empty and reused on every later pass.
                     Object rememberedConsumer = composerImpl.rememberedValue();

@@ -9,12 +9,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * kind 0 wraps the downstream collector in VisibleIndexFilterCollector, and any other kind wraps
  * it in LastVisibleItemCollector. Both receive the same listState.
  */
-public final class WrappedFlow implements kotlinx.coroutines.flow.h_2 {
+public final class WrappedFlow implements kotlinx.coroutines.flow.Flow {
     public final int kind;
     public final kotlinx.coroutines.flow.t0_2 upstream;
-    public final androidx.compose.foundation.lazy.b0_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public WrappedFlow(kotlinx.coroutines.flow.t0_2 upstream, androidx.compose.foundation.lazy.b0_2 listState, int kind) {
+    public WrappedFlow(kotlinx.coroutines.flow.t0_2 upstream, androidx.compose.foundation.lazy.LazyListState listState, int kind) {
         this.kind = kind;
         this.upstream = upstream;
         this.listState = listState;

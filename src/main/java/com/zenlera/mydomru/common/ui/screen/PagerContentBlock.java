@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.common.ui.screen;
 
-import androidx.compose.foundation.lazy.b0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,11 +17,11 @@ import kotlin.Unit;
 public final class PagerContentBlock implements Function2 {
 
     public final List items;
-    public final androidx.compose.foundation.pager.b_2 pagerState;
-    public final b0_2 lazyListState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
+    public final LazyListState lazyListState;
     public final Modifier modifier;
 
-    public PagerContentBlock(List list, androidx.compose.foundation.pager.b_2 pagerState, b0_2 lazyListState, Modifier modifier, int i) {
+    public PagerContentBlock(List list, androidx.compose.foundation.pager.PagerState pagerState, LazyListState lazyListState, Modifier modifier, int i) {
         this.items = list;
         this.pagerState = pagerState;
         this.lazyListState = lazyListState;

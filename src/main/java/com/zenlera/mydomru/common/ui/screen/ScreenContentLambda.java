@@ -2,7 +2,6 @@ package com.zenlera.mydomru.common.ui.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -128,7 +127,7 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     // The first capture must be a List; the cast does not check element types.
                     List images = (List) this.firstCapture;
-                    androidx.compose.foundation.pager.b_2 pagerState = (androidx.compose.foundation.pager.b_2) this.secondCapture;
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     // The value 1 here, 9 in case 1 and 49 in case 2 are fixed per call site and
                     // do not depend on changedObject.
@@ -222,7 +221,7 @@ public final class ScreenContentLambda implements Function2 {
                         // The two numeric keys are the same in every TopAppBar case, so the
                         // logging block has the same shape on all four screens.
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // A stored value equal to the empty marker means nothing was kept yet, so
                         // a new RecomposeScope is made; otherwise the stored one is reused, which
                         // keeps scope.count across recompositions.
@@ -321,7 +320,7 @@ public final class ScreenContentLambda implements Function2 {
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean scopeChanged = AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, scope);
@@ -409,7 +408,7 @@ public final class ScreenContentLambda implements Function2 {
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean scopeChanged = AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, scope);
@@ -553,7 +552,7 @@ public final class ScreenContentLambda implements Function2 {
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean scopeChanged = AccountUiHelpers.changedInNewGroup(composerImpl, false, 5004770, scope);

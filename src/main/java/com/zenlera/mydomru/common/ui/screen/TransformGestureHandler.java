@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.common.ui.screen;
 
-import androidx.compose.runtime.e1_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.v_2;
 
@@ -14,11 +14,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class TransformGestureHandler implements PointerInputEventHandler {
 
-    public final e1_2 scaleState;
-    public final e1_2 offsetXState;
-    public final e1_2 offsetYState;
+    public final MutableFloatState scaleState;
+    public final MutableFloatState offsetXState;
+    public final MutableFloatState offsetYState;
 
-    public TransformGestureHandler(e1_2 scaleState, e1_2 offsetXState, e1_2 offsetYState) {
+    public TransformGestureHandler(MutableFloatState scaleState, MutableFloatState offsetXState, MutableFloatState offsetYState) {
         this.scaleState = scaleState;
         this.offsetXState = offsetXState;
         this.offsetYState = offsetYState;

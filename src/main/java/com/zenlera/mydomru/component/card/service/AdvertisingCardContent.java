@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.component.card.service;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.t_2;
@@ -16,13 +17,11 @@ import java.util.Collection;
 import java.util.List;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.j;
 import k0.k1_2;
 import k0.n1_2;
 import k0.q2_2;
 import k0.w_2;
-import k0.x_2;
 
 import kotlin.Unit;
 
@@ -102,7 +101,7 @@ public final class AdvertisingCardContent implements Function2 {
             Modifier paddedModifier = k1_2.u(emptyModifier, smallPadding, smallPadding, largePadding, smallPadding);
 
             // Column node
-            x_2 columnPolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -129,7 +128,7 @@ public final class AdvertisingCardContent implements Function2 {
             k_2.G(composerImpl, columnModifier, setModifier);
 
             // Row node with the image and the price label
-            e2_2 rowPolicy = c2_2.a(j.h(largePadding), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy rowPolicy = c2_2.a(j.h(largePadding), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);

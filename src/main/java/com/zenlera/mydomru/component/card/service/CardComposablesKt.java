@@ -1,18 +1,19 @@
 package com.zenlera.mydomru.component.card.service;
 
+import theme.ColorBox;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
 import app.compose.lambdas.i_2;
 
 import app.reducers.u_2;
 
 import androidx.compose.foundation.j;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.Modifier;
 
 import bodytext.ResourceUtils;
@@ -38,10 +39,8 @@ import java.util.Collection;
 import java.util.List;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.n1_2;
 import k0.q2_2;
-import k0.x_2;
 
 import label.Label;
 
@@ -70,7 +69,7 @@ public abstract class CardComposablesKt {
     public static final float dividerWidth;
 
     static {
-        gradientColors = qk0.a_2.H(new w_2[] {new w_2(ColorKt.Color(4292822852L)), new w_2(ColorKt.Color(4293818703L)), new w_2(ColorKt.Color(4292951947L))});
+        gradientColors = qk0.a_2.H(new w_2[] {ColorBox.box(ColorKt.Color(4292822852L)), ColorBox.box(ColorKt.Color(4293818703L)), ColorBox.box(ColorKt.Color(4292951947L))});
         spacingLarge = 8;
         spacingSmall = 4;
         spacingMedium = spacingLarge;
@@ -94,7 +93,7 @@ public abstract class CardComposablesKt {
                 remembered = HeaderMeasurePolicy.INSTANCE;
                 composerImpl.updateRememberedValue(remembered);
             }
-            o0_2 measurePolicy = (o0_2) remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -123,7 +122,7 @@ public abstract class CardComposablesKt {
         }
         // The restart lambda is registered even when the body was skipped, so a later invalidation
         // can call this function again with the same arguments.
-        d2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters.ComposeLambdaDispatcher(modifier, title, labels, price, changed, 8);
         }
@@ -182,7 +181,7 @@ public abstract class CardComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SurveyScreen(changed, title, price, labels);
         }
@@ -197,7 +196,7 @@ public abstract class CardComposablesKt {
             boolean darkTheme = j.m(composerImpl);
             // The column places its children with 16 between them; each row built below places its
             // image and text with 12 between them.
-            x_2 columnPolicy = k0.w_2.a(k0.j.h(16), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy columnPolicy = k0.w_2.a(k0.j.h(16), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -221,7 +220,7 @@ public abstract class CardComposablesKt {
                 ImageText imageText = (ImageText) labels.get(index);
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
-                e2_2 rowPolicy = c2_2.a(k0.j.h(12), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
+                MeasurePolicy rowPolicy = c2_2.a(k0.j.h(12), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier composedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -292,7 +291,7 @@ public abstract class CardComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new com.zenlera.mydomru.component.view.RequestDialogLambda(labels, modifier, changed, 3);
         }
@@ -419,13 +418,13 @@ public abstract class CardComposablesKt {
             }
             // The background is appended after the caller's modifier, so caller modifiers such as
             // padding apply outside it.
-            Cards.card(modifier.then(background), cardShape, w_2.i, 0L, loading, null, 0.0F,
+            Cards.card(modifier.then(background), cardShape, ColorBox.unbox(null), 0L, loading, null, 0.0F,
                     i_2.f(1025569445, new ComposeLambda(title, items, description, price, labels, extraContent), composerImpl), composerImpl,
                     (dirty >> 9) & 57344 | 12583296, 104);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SelectableCardRestarter(modifier, title, price, labels, items, description, selected, loading, extraContent, changed, defaults);
         }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.story.state;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,16 +34,16 @@ public final class StoryStateCheck implements Function0 {
             case 2:
                 StoryPageState page = this.holder;
                 // True when this page's index equals the index the pager currently holds.
-                return Boolean.valueOf(page.currentPage.h() == ((n1_2) page.storiesPagerState.pagerState.d.d).h());
+                return Boolean.valueOf(page.currentPage.h() == ((MutableIntState) page.storiesPagerState.pagerState.d.d).getIntValue());
             case 3:
                 StoryPageState state = this.holder;
                 // The page counts only when all three hold: not paused, active and completed.
                 return Boolean.valueOf(!((Boolean) state.isPaused.getValue()).booleanValue() && ((Boolean) state.isActive.getValue()).booleanValue() && ((Boolean) state.isCompleted.getValue()).booleanValue());
             case 4:
-                return Integer.valueOf(((n1_2) this.holder.pagerState.d.d).h());
+                return Integer.valueOf(((MutableIntState) this.holder.pagerState.d.d).getIntValue());
             // Kind 5 and any other value return the same index as kind 4.
             default:
-                return Integer.valueOf(((n1_2) this.holder.pagerState.d.d).h());
+                return Integer.valueOf(((MutableIntState) this.holder.pagerState.d.d).getIntValue());
         }
     }
 }

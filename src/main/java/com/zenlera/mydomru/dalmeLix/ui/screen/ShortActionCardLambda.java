@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.dalmelix.ui.screen;
 
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.setting.view.widget.CounterIncrementAction;
@@ -57,7 +56,7 @@ public final class ShortActionCardLambda implements Function2 {
                         // remembered history below.
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Reuses the stored counter across recompositions and creates one only on
                         // the first pass, when the slot holds the empty marker.
                         RecomposeScope counter = (RecomposeScope) (remembered == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
@@ -129,7 +128,7 @@ public final class ShortActionCardLambda implements Function2 {
                         pairs[0] = new Pair<>("shortActionType", type);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (remembered == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean counterChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, counter);
                         Object increment = composerImpl.rememberedValue();
@@ -194,7 +193,7 @@ public final class ShortActionCardLambda implements Function2 {
                         pairs[1] = new Pair<>("modifier", androidx.compose.ui.draw.a_2.a(base, 0.35F));
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (remembered == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean counterChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, counter);
                         Object increment = composerImpl.rememberedValue();

@@ -13,9 +13,9 @@ import kotlinx.coroutines.d0_2;
 public final class ShortActionClickHandler implements Function0 {
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.foundation.pager.b_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
 
-    public ShortActionClickHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.pager.b_2 pagerState, int variant) {
+    public ShortActionClickHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.pager.PagerState pagerState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.pagerState = pagerState;

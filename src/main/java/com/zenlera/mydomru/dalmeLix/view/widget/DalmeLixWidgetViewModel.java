@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.dalmelix.view.widget;
 
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.n0_2;
 
 import com.zenlera.mydomru.balance.ui.screen.ServiceResolver;
@@ -14,8 +15,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.m0_2;
-import kotlinx.coroutines.m1_2;
-import kotlinx.coroutines.u1_2;
 
 import lazyvalue.LazyValue;
 
@@ -32,7 +31,7 @@ public final class DalmeLixWidgetViewModel extends BaseViewModel implements DiCo
     public final Object balanceHistoryProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 28));
     public final LazyValue equipmentProvider;
     public final Object requestsProvider;
-    public u1_2 loadJob;
+    public Job loadJob;
     public final LazyValue supportProvider;
     public final Object tariffProvider;
 
@@ -46,7 +45,7 @@ public final class DalmeLixWidgetViewModel extends BaseViewModel implements DiCo
     }
 
     private final void loadData() {
-        m1_2 loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         // Cancels any earlier load so that two loads never write state concurrently.
         if (loadJob != null) {
             loadJob.h(null);

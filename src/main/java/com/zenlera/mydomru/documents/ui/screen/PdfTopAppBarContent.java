@@ -2,7 +2,6 @@ package com.zenlera.mydomru.documents.ui.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.veldano.ui.screen.cart.NavigationCallback;
@@ -55,7 +54,7 @@ public final class PdfTopAppBarContent implements Function2 {
                         Function1 onAction = this.onAction;
                         boolean callbackChanged = composerImpl.changed(onAction);
                         Object navigateUp = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The navigation callback is rebuilt only when onAction changes or no
                         // value is remembered yet, so the app bar receives a stable action across
                         // recompositions.

@@ -55,7 +55,7 @@ public final class FaqScreenLambda2 implements Function4 {
         switch (mode) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     int changedFlags = ((Number) obj4).intValue();
@@ -160,7 +160,7 @@ public final class FaqScreenLambda2 implements Function4 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     int changedFlags = ((Number) obj4).intValue();

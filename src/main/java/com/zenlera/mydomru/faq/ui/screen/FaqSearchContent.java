@@ -73,7 +73,7 @@ public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
                                 16);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Modifier highlightedRowModifier = rowModifier.then(highlighter);
-                        k0.e2_2 measurePolicy = k0.c2_2.a(arrangement, verticalAlignment, composerImpl, 54);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = k0.c2_2.a(arrangement, verticalAlignment, composerImpl, 54);
                         // Captured before the node is started so the compound key hash recorded on
                         // the node matches the group the row lives in.
                         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
+import theme.ColorBox;
 import java.util.Map;
 import java.util.Set;
 
@@ -61,10 +62,10 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                         // A null here means the page defines no color for the current theme, which
                         // leads to the palette fallback below.
                         Number colorValue = (Integer) remembered;
-                        androidx.compose.ui.graphics.w_2 color;
+                        androidx.compose.ui.graphics.Color color;
                         if (colorValue != null) {
                             long packedColor = androidx.compose.ui.graphics.c0_2.c(colorValue.intValue());
-                            color = new androidx.compose.ui.graphics.w_2(packedColor);
+                            color = ColorBox.box(packedColor);
                         } else {
                             color = null;
                         }
@@ -79,7 +80,7 @@ public final class FaqStoryContentLambda implements functions.TwoArgAction {
                         } else {
                             composerImpl.startReplaceGroup(1882313844);
                             composerImpl.endReplaceGroup();
-                            textColor = color.a;
+                            textColor = ColorBox.unbox(color);
                         }
                         // Children of the variant-1 lambda read textColor as their content color.
                         // They get the same modifier, page and callbacks this instance holds.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
+import theme.ColorBox;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -119,7 +120,7 @@ public final class FaqStoryPagerContent implements Function3 {
             }
             // Keyed on the computed color, so the effect restarts only when the background color
             // changes.
-            androidx.compose.runtime.k_2.f(composerImpl, new androidx.compose.ui.graphics.w_2(color), (Function2) colorEffect);
+            androidx.compose.runtime.k_2.f(composerImpl, ColorBox.box(color), (Function2) colorEffect);
             boolean keyStoryChanged = composerImpl.changed(faqArticleStory);
             Object keyLambda = composerImpl.rememberedValue();
             if (keyStoryChanged || keyLambda == empty) {

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.view.view;
 
-import androidx.compose.ui.platform.d1_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import kotlin.Unit;
 
@@ -17,11 +17,11 @@ import sheet.SheetAction;
  */
 public final class SheetButtonClickAction implements Function0 {
     public final CoroutineScope scope;
-    public final d1_2 platformManager;
+    public final ClipboardManager platformManager;
     public final String text;
     public final SheetAction sheetAction;
 
-    public SheetButtonClickAction(CoroutineScope scope, d1_2 platformManager, String text, SheetAction sheetAction) {
+    public SheetButtonClickAction(CoroutineScope scope, ClipboardManager platformManager, String text, SheetAction sheetAction) {
         this.scope = scope;
         this.platformManager = platformManager;
         this.text = text;

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.loan.ui.dialog;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -13,10 +14,8 @@ import java.util.Map;
 import java.util.Set;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.k1_2;
 import k0.w_2;
-import k0.x_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -101,7 +100,7 @@ public final class RadioCardContentLambda implements Function2 {
                         // so change it in both places.
                         float padding = 16;
                         Modifier rowModifier = k1_2.t(fillMaxWidth, padding, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
-                        e2_2 rowPolicy = c2_2.a(k0.j.a, verticalAlignment, composerImpl, 48);
+                        MeasurePolicy rowPolicy = c2_2.a(k0.j.a, verticalAlignment, composerImpl, 48);
                         // Hash of the current compound key. It is written into the node below so
                         // that saved state can be matched back to this position.
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -196,7 +195,7 @@ public final class RadioCardContentLambda implements Function2 {
                         Modifier columnModifier = k1_2.v(modifier, padding, 0.0F, 0.0F, 0.0F, 14).f(com.vk.recompose.highlighter.a_2.c);
                         // The column uses start padding only: the same value, with 0 on the other
                         // three sides.
-                        x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                        MeasurePolicy columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -392,7 +391,7 @@ public final class RadioCardContentLambda implements Function2 {
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
                         float padding = 16;
                         Modifier rowModifier = k1_2.t(fillMaxWidth, padding, 0.0F, 2).f(com.vk.recompose.highlighter.a_2.c);
-                        e2_2 rowPolicy = c2_2.a(k0.j.a, verticalAlignment, composerImpl, 48);
+                        MeasurePolicy rowPolicy = c2_2.a(k0.j.a, verticalAlignment, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -458,7 +457,7 @@ public final class RadioCardContentLambda implements Function2 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier columnModifier = k1_2.v(modifier, padding, 0.0F, 0.0F, 0.0F, 14).f(com.vk.recompose.highlighter.a_2.c);
-                        x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                        MeasurePolicy columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

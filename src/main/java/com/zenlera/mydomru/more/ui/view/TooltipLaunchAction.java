@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.more.ui.view;
 
-import androidx.compose.ui.platform.d1_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import account.AgreementData;
 
@@ -19,10 +19,10 @@ import kotlinx.coroutines.d0_2;
 public final class TooltipLaunchAction implements Function0 {
     public final AgreementData item;
     public final CoroutineScope scope;
-    public final d1_2 platform;
+    public final ClipboardManager platform;
     public final ToastHelper toaster;
 
-    public TooltipLaunchAction(AgreementData agreementData, CoroutineScope scope, d1_2 platform, ToastHelper toastHelper) {
+    public TooltipLaunchAction(AgreementData agreementData, CoroutineScope scope, ClipboardManager platform, ToastHelper toastHelper) {
         this.item = agreementData;
         this.scope = scope;
         this.platform = platform;

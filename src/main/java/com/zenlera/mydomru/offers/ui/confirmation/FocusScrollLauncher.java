@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.ui.confirmation;
 
-import androidx.compose.foundation.relocation.a_2;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 import kotlin.Unit;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FocusScrollLauncher implements Function0 {
     public final CoroutineScope scope;
-    public final a_2 bringIntoViewRequester;
+    public final BringIntoViewRequester bringIntoViewRequester;
 
-    public FocusScrollLauncher(CoroutineScope scope, a_2 bringIntoViewRequester) {
+    public FocusScrollLauncher(CoroutineScope scope, BringIntoViewRequester bringIntoViewRequester) {
         this.scope = scope;
         this.bringIntoViewRequester = bringIntoViewRequester;
     }

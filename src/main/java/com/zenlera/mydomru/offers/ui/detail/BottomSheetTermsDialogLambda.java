@@ -1,7 +1,8 @@
 package com.zenlera.mydomru.offers.ui.detail;
 
+import theme.ColorBox;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.platform.o2_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.utils.ModifierExtensions;
@@ -78,7 +79,7 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                         float spacing = 12;
                         // Column measure policy with 12 spacing between children and horizontal
                         // alignment d_2.m; the 6 is the changed mask for these stable arguments.
-                        k0.x_2 measurePolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedColumnModifier);
@@ -115,7 +116,7 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                         // text.
                         titlePairs[0] = new Pair<>("text", title);
                         titlePairs[1] = new Pair<>("modifier", titleModifier);
-                        titlePairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
+                        titlePairs[2] = new Pair<>("color", ColorBox.box(titleColor));
                         titlePairs[3] = new Pair<>("style", titleStyle);
                         Map titleArgs = kotlin.collections.MapsKt.mapOf(titlePairs);
                         // Opens the logging group and returns the remembered recompose counter, or
@@ -172,7 +173,7 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                         // must close exactly what it opened.
                         composer.endReplaceGroup();
 
-                        o2_2 uriHandler = (o2_2) composer.consume(androidx.compose.ui.platform.h1_2.r);
+                        UriHandler uriHandler = (UriHandler) composer.consume(androidx.compose.ui.platform.h1_2.r);
                         v1.r0_2 legalStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
                         long legalColor = ((BrandColors) composer.consume(ThemeLocals.LocalColors)).textSecondary;
                         androidx.compose.ui.Modifier legalModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
@@ -194,7 +195,7 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                                 urlClickAction, composer, 0, 0, 3669980);
                         legalPairs[0] = new Pair<>("text", legalText);
                         legalPairs[1] = new Pair<>("modifier", legalModifier);
-                        legalPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(legalColor));
+                        legalPairs[2] = new Pair<>("color", ColorBox.box(legalColor));
                         legalPairs[3] = new Pair<>("style", legalStyle);
                         // The legal text is the only block that also tracks its link click action
                         // among the logged arguments.
@@ -257,7 +258,7 @@ public final class BottomSheetTermsDialogLambda implements kotlin.jvm.functions.
                                 null, composer, 0, 0, 1572828);
                         footerPairs[0] = new Pair<>("text", footerText);
                         footerPairs[1] = new Pair<>("modifier", footerModifier);
-                        footerPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(footerColor));
+                        footerPairs[2] = new Pair<>("color", ColorBox.box(footerColor));
                         footerPairs[3] = new Pair<>("style", footerStyle);
                         Map footerArgs = kotlin.collections.MapsKt.mapOf(footerPairs);
                         Object footerScope = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.offers.ui.detail;
 
+import theme.ColorBox;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.util5.AppHelpers;
@@ -221,7 +222,7 @@ public final class OfferDetailComposable implements Function2 {
                     0, 0, 7864284);
             pairs[0] = new Pair<>("text", description);
             pairs[1] = new Pair<>("modifier", descriptionModifier);
-            pairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
+            pairs[2] = new Pair<>("color", ColorBox.box(textColor));
             pairs[3] = new Pair<>("style", termsStyle);
             Map htmlParams = kotlin.collections.MapsKt.mapOf(pairs);
             Object scopeObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -282,7 +283,7 @@ public final class OfferDetailComposable implements Function2 {
             if (pdfUrl != null && !kotlin.text.StringsKt.isBlank(pdfUrl)) {
                 composerImpl.startReplaceGroup(-1065175304);
                 String openPdfText = org.jetbrains.compose.resources.v_2.h(
-                        (org.jetbrains.compose.resources.c0_2) EquipmentResources.pdfButtonTextResource.getValue(),
+                        (org.jetbrains.compose.resources.StringResource) EquipmentResources.pdfButtonTextResource.getValue(),
                         composerImpl, 0);
                 androidx.compose.ui.graphics.vector.ImageVector pdfIcon = VectorIconMoss.getImageVector();
                 BrandButtonSize buttonSize = ButtonSizes.buttonSize(composerImpl);
@@ -409,7 +410,7 @@ public final class OfferDetailComposable implements Function2 {
                     0L, 0, false, 0, 0, null, dialogTitleStyle, null, composerImpl, 0, 0, 1572828);
             pairArr[0] = new Pair<>("text", str);
             pairArr[1] = new Pair<>("modifier", textModifier);
-            pairArr[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
+            pairArr[2] = new Pair<>("color", ColorBox.box(textColor));
             pairArr[3] = new Pair<>("style", dialogTitleStyle);
             Map colorTextParams = kotlin.collections.MapsKt.mapOf(pairArr);
             Object compositionTag = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -705,7 +706,7 @@ public final class OfferDetailComposable implements Function2 {
             HtmlTexts.HtmlText(titleText, null, false, 0.0F, 0, textPrimary, 0L, 0L, null, 0, 0L, 0, false, 0, 0,
                     null, cardTextStyle, null, null, null, composerImpl, 0, 0, 7864286);
             textPairs[0] = new Pair<>("text", titleText);
-            textPairs[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textPrimary));
+            textPairs[1] = new Pair<>("color", ColorBox.box(textPrimary));
             textPairs[2] = new Pair<>("style", cardTextStyle);
             Map textParams = kotlin.collections.MapsKt.mapOf(textPairs);
             Object textScopeObject = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.offers.ui.detail;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState;
 
-import k0.w1_2;
 
 import kotlin.Unit;
 
@@ -18,10 +18,10 @@ public final class SpecialOffersDetailScreenLambda implements kotlin.jvm.functio
     public final boolean $enabled;
     public final androidx.compose.ui.Modifier $modifier;
     public final BackdropScaffoldState $scaffoldState;
-    public final w1_2 $scaffoldPadding;
+    public final PaddingValues $scaffoldPadding;
     public final SpecialOffer $offer;
 
-    public SpecialOffersDetailScreenLambda(SpecialOffer specialOffer, long backgroundColor, BackdropScaffoldState scaffoldState, w1_2 scaffoldPadding, boolean enabled,
+    public SpecialOffersDetailScreenLambda(SpecialOffer specialOffer, long backgroundColor, BackdropScaffoldState scaffoldState, PaddingValues scaffoldPadding, boolean enabled,
             androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.$offer = specialOffer;
         this.$backgroundColor = backgroundColor;

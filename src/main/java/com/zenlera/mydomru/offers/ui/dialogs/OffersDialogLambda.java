@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.offers.ui.dialogs;
 
+import theme.ColorBox;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -7,7 +9,6 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.graphics.q0_2;
 
 import collectionutils.CollectionHelpers;
 
@@ -336,7 +337,7 @@ public final class OffersDialogLambda implements Function2 {
                     0, false, 0, 0, null, messageStyle, null, composerImpl, 0, 0, 1572828);
             messagePairs[0] = new Pair<>("text", message);
             messagePairs[1] = new Pair<>("modifier", messageModifier);
-            messagePairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(messageColor));
+            messagePairs[2] = new Pair<>("color", ColorBox.box(messageColor));
             messagePairs[3] = new Pair<>("style", messageStyle);
             Map messageParams = kotlin.collections.MapsKt.mapOf(messagePairs);
             Object messageCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
@@ -595,7 +596,7 @@ public final class OffersDialogLambda implements Function2 {
                         Modifier clippedModifier = androidx.compose.ui.draw.h_2.a(sizedModifier, ((AppThemeColors) composerImpl.consume(shapesLocal)).cornerShape);
                         ProvidableCompositionLocal colorsLocal = ThemeLocals.brandColors;
                         long surfaceColor = ((BrandColors) composerImpl.consume(colorsLocal)).surfaceColor;
-                        q0_2 rectangleShape = androidx.compose.ui.graphics.c0_2.b;
+                        Shape rectangleShape = androidx.compose.ui.graphics.c0_2.b;
                         Modifier imageModifier = androidx.compose.foundation.j.f(clippedModifier, surfaceColor, rectangleShape).f(highlighter);
                         Object model = first;
                         // The first captured value is passed straight through as the image model;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.offers.ui.list;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +57,7 @@ public final class OffersTopBarLambda implements Function2 {
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     boolean actionChanged = composerImpl.changed(function1);
                     Object onClick = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The click wrapper is remembered and rebuilt only when function1 changes,
                     // keeping the same instance across recompositions.
                     if (actionChanged || onClick == empty) {

@@ -41,7 +41,7 @@ public final class WidgetContentLambda implements Function2 {
      * Mode 2: OfferCard with string, colour and list arguments.
      */
     public WidgetContentLambda(String first, String seventh, Function0 onClick, androidx.compose.ui.Modifier modifier, String second,
-            androidx.compose.ui.graphics.w_2 third, String fifth, String fourth, List sixth, int changed) {
+            androidx.compose.ui.graphics.Color third, String fifth, String fourth, List sixth, int changed) {
         this.switching_field = 2;
         this.first = first;
         this.seventh = seventh;
@@ -94,7 +94,7 @@ public final class WidgetContentLambda implements Function2 {
                 String first = (String) this.first;
                 String seventh = (String) this.seventh;
                 String second = (String) this.second;
-                androidx.compose.ui.graphics.w_2 third = (androidx.compose.ui.graphics.w_2) this.third;
+                androidx.compose.ui.graphics.Color third = (androidx.compose.ui.graphics.Color) this.third;
                 String fifth = (String) this.fifth;
                 String fourth = (String) this.fourth;
                 List sixth = (List) this.sixth;

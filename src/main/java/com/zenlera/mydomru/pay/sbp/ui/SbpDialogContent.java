@@ -1,8 +1,9 @@
 package com.zenlera.mydomru.pay.sbp.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.i0_2;
-import androidx.compose.foundation.u1_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
@@ -23,7 +24,6 @@ import k0.j;
 import k0.k1_2;
 import k0.t2_2;
 import k0.w_2;
-import k0.x_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -76,14 +76,14 @@ public final class SbpDialogContent implements Function2 {
                     // group and reuse the previous output.
                     if (composerImpl2.shouldExecute(changed, skipFlag)) {
                         Alignment.Horizontal alignments = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        u1_2 scrollStateRememberScrollState = i0_2.i(composerImpl2);
+                        ScrollState scrollStateRememberScrollState = i0_2.i(composerImpl2);
                         Modifier.Companion modifier2 = Modifier.Companion;
                         // The column becomes vertically scrollable using a scroll state remembered
                         // across recompositions.
                         Modifier scrollModifier = i0_2.j(modifier2, scrollStateRememberScrollState, true);
                         com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
                         Modifier modifier3F = scrollModifier.then(highlight);
-                        x_2 columnMeasurePolicyMeasurePolicy = w_2.a(j.c, alignments, composerImpl2, 48);
+                        MeasurePolicy columnMeasurePolicyMeasurePolicy = w_2.a(j.c, alignments, composerImpl2, 48);
                         // Hash of the composer's compound key, handed to the layout node so saved
                         // state is keyed to this position.
                         int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.pay.ui.view;
 
+import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.q_2;
@@ -27,7 +28,6 @@ import kotlin.jvm.functions.Function4;
 
 import renretra.entity.RenreTraVariantAvailable;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import recompose.logging.RecomposeLogFlag;
@@ -100,19 +100,19 @@ public final class RenreTraCardList implements Function4 {
             float sumPrice = item.sumPrice;
             float delta = item.delta;
             Lazy monthCountPluralLazy = GeneratedResources.monthCountPlural;
-            org.jetbrains.compose.resources.l_2 pluralResource = (org.jetbrains.compose.resources.l_2) monthCountPluralLazy.getValue();
+            org.jetbrains.compose.resources.PluralStringResource pluralResource = (org.jetbrains.compose.resources.PluralStringResource) monthCountPluralLazy.getValue();
             args[0] = countMonth;
             // The plural form is chosen by countMonth, which is also passed as the format
             // argument. For example, 3 selects the plural form for 3 and fills it with "3".
             String countText = org.jetbrains.compose.resources.m_2.d(pluralResource, countMonth, args, composer3, 0);
 
             Lazy deltaAmountLazy = PayStringResources.deltaAmountString;
-            c0_2 deltaResource = (c0_2) deltaAmountLazy.getValue();
+            StringResource deltaResource = (StringResource) deltaAmountLazy.getValue();
             // Amounts are formatted with two decimals before being inserted into the string
             // resources.
             String deltaText = v_2.i(deltaResource, new Object[]{ComposeHelpers.formatAmountWithDecimals(delta, 2)}, composer3);
 
-            c0_2 amountResource = ResourceRegistry.getAmountString();
+            StringResource amountResource = ResourceRegistry.getAmountString();
             String sumText = v_2.i(amountResource, new Object[]{ComposeHelpers.formatAmountWithDecimals(sumPrice, 2)}, composer3);
 
             com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
@@ -126,18 +126,18 @@ public final class RenreTraCardList implements Function4 {
             // was passed to PayOptionCard, so keep the two in step.
             Object[] args2 = new Object[1];
             int countMonth2 = item.countMonth;
-            org.jetbrains.compose.resources.l_2 pluralResource2 = (org.jetbrains.compose.resources.l_2) monthCountPluralLazy.getValue();
+            org.jetbrains.compose.resources.PluralStringResource pluralResource2 = (org.jetbrains.compose.resources.PluralStringResource) monthCountPluralLazy.getValue();
             args2[0] = countMonth2;
             String titleText = org.jetbrains.compose.resources.m_2.d(pluralResource2, countMonth2, args2, composer3, 0);
             Pair titlePair = new Pair<>("title", titleText);
 
             Object[] args3 = new Object[1];
-            c0_2 deltaResource2 = (c0_2) deltaAmountLazy.getValue();
+            StringResource deltaResource2 = (StringResource) deltaAmountLazy.getValue();
             args3[0] = ComposeHelpers.formatAmountWithDecimals(delta, 2);
             String subTitleText = v_2.i(deltaResource2, args3, composer3);
             Pair subTitlePair = new Pair<>("subTitle", subTitleText);
 
-            c0_2 amountResource2 = ResourceRegistry.getAmountString();
+            StringResource amountResource2 = ResourceRegistry.getAmountString();
             String amountText = v_2.i(amountResource2, new Object[]{ComposeHelpers.formatAmountWithDecimals(sumPrice, 2)}, composer3);
             Pair amountPair = new Pair<>("amount", amountText);
 

@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.paymentPeriod.ui.screen;
 
+import theme.ColorBox;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
 import app.util6.Preconditions;
@@ -127,7 +127,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         boolean startChanged = impl.changed(startDate);
         Object startValue = impl.rememberedValue();
         String str = "";
-        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (startChanged || startValue == empty) {
             startValue = DateFormats.format(startDate);
             // A null from the formatter becomes "", so the String cast below and the format
@@ -415,7 +415,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         TextComponents.text(description, null, false, 0.0F, 0, subtitleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, null, impl,
                 0, 0, 1572830);
         subtitlePairs[0] = new Pair<>("text", description);
-        androidx.compose.ui.graphics.w_2 color = new androidx.compose.ui.graphics.w_2(subtitleColor);
+        androidx.compose.ui.graphics.Color color = ColorBox.box(subtitleColor);
         subtitlePairs[1] = new Pair<>("color", color);
         subtitlePairs[2] = new Pair<>("style", subtitleStyle);
         Map subtitleMap = kotlin.collections.MapsKt.mapOf(subtitlePairs);

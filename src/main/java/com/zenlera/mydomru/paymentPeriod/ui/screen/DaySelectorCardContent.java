@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.paymentPeriod.ui.screen;
 
+import theme.ColorBox;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -213,7 +214,7 @@ public final class DaySelectorCardContent implements Function2 {
                     pairArr[4] = new Pair("horizontalArrangement", horizontalArrangement);
                     // itemColor is wrapped in w_2 before going into the map, unlike the raw long
                     // passed to DaySelector.
-                    pairArr[5] = new Pair("itemColor", new androidx.compose.ui.graphics.w_2(itemColor));
+                    pairArr[5] = new Pair("itemColor", ColorBox.box(itemColor));
                     Map selectorArgs = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object counterValue2 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     if (counterValue2 == emptyValue) {

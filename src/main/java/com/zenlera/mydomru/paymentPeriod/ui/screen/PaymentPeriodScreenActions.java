@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.paymentPeriod.ui.screen;
 
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.n0_2;
 
 import com.zenlera.mydomru.analytics.common.Analytics;
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.m1_2;
 
 /**
  * Dispatches on actionId: 0 starts a refresh, 1 reloads the pay sum, any other value only logs the
@@ -36,7 +36,7 @@ public final class PaymentPeriodScreenActions implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Cancels the running sum request before starting a new one
-                m1_2 job = changePaymentPeriodViewModel.loadPaySumJob;
+                Job job = changePaymentPeriodViewModel.loadPaySumJob;
                 if (job != null) {
                     job.h(null);
                 }

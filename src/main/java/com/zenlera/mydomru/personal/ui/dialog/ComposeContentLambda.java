@@ -1,5 +1,8 @@
 package com.zenlera.mydomru.personal.ui.dialog;
 
+import theme.ColorBox;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
@@ -40,20 +43,17 @@ import java.util.Map;
 import java.util.Set;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.h_2;
 import k0.j;
 import k0.k1_2;
 import k0.n1_2;
 import k0.w_2;
-import k0.x_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import app.colors.BrandColors;
@@ -108,7 +108,7 @@ public final class ComposeContentLambda implements Function2 {
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(base, spacing), 1.0F);
             com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
             Modifier highlightedColumn = columnModifier.then(highlight);
-            x_2 columnPolicy = w_2.a(j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy columnPolicy = w_2.a(j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedColumn);
@@ -133,7 +133,7 @@ public final class ComposeContentLambda implements Function2 {
 
             // Card text
             Pair[] textProps = new Pair[4];
-            String cardText = v_2.h((c0_2) SharedStrings.infoCardText.getValue(), composerImpl, 0);
+            String cardText = v_2.h((StringResource) SharedStrings.infoCardText.getValue(), composerImpl, 0);
             r0_2 titleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localTextAppearance)).titleStyle;
             long primaryColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).primaryText;
             Modifier textModifier = androidx.compose.foundation.layout.b_2.g(base, 1.0F);
@@ -144,7 +144,7 @@ public final class ComposeContentLambda implements Function2 {
                     null, 0, 0L, 0, false, 0, 0, null, titleStyle, null, composerImpl, 0, 0, 1572828);
             textProps[0] = new Pair<>("text", cardText);
             textProps[1] = new Pair<>("modifier", textModifier);
-            textProps[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(primaryColor));
+            textProps[2] = new Pair<>("color", ColorBox.box(primaryColor));
             textProps[3] = new Pair<>("style", titleStyle);
             Map textMap = kotlin.collections.MapsKt.mapOf(textProps);
             Object empty = Composer.Companion.getEmpty();
@@ -211,7 +211,7 @@ public final class ComposeContentLambda implements Function2 {
             Object firstIconLazy = FirstItemIcon.lazyVector;
             ImageVector firstIcon = (ImageVector) ((kotlin.Lazy) firstIconLazy).getValue();
             kotlin.Lazy firstText = SharedStrings.firstItemText;
-            String firstLabel = v_2.h((c0_2) firstText.getValue(), composerImpl, 0);
+            String firstLabel = v_2.h((StringResource) firstText.getValue(), composerImpl, 0);
             ConnectedProductScreens.infoItem(0, composerImpl,
                     androidx.compose.foundation.layout.b_2.g(base, 1.0F).then(com.vk.recompose.highlighter.a_2.c),
                     firstIcon, firstLabel);
@@ -219,7 +219,7 @@ public final class ComposeContentLambda implements Function2 {
             // resources resolve to equal values, so the comparison still only reports real
             // changes.
             firstProps[0] = new Pair<>("imageVector", (ImageVector) ((kotlin.Lazy) firstIconLazy).getValue());
-            firstProps[1] = new Pair<>("text", v_2.h((c0_2) firstText.getValue(), composerImpl, 0));
+            firstProps[1] = new Pair<>("text", v_2.h((StringResource) firstText.getValue(), composerImpl, 0));
             // The logged modifier does not include the highlight modifier, so the history tracks
             // the argument as written and not the value actually passed.
             firstProps[2] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.g(base, 1.0F));
@@ -270,12 +270,12 @@ public final class ComposeContentLambda implements Function2 {
             ImageVector secondIcon = SecondItemIcon.vector();
             Pair[] secondProps = new Pair[3];
             kotlin.Lazy secondText = SharedStrings.secondItemText;
-            String secondLabel = v_2.h((c0_2) secondText.getValue(), composerImpl, 0);
+            String secondLabel = v_2.h((StringResource) secondText.getValue(), composerImpl, 0);
             ConnectedProductScreens.infoItem(0, composerImpl,
                     androidx.compose.foundation.layout.b_2.g(base, 1.0F).then(com.vk.recompose.highlighter.a_2.c),
                     secondIcon, secondLabel);
             secondProps[0] = new Pair<>("imageVector", SecondItemIcon.vector());
-            secondProps[1] = new Pair<>("text", v_2.h((c0_2) secondText.getValue(), composerImpl, 0));
+            secondProps[1] = new Pair<>("text", v_2.h((StringResource) secondText.getValue(), composerImpl, 0));
             secondProps[2] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.g(base, 1.0F));
             Map secondMap = kotlin.collections.MapsKt.mapOf(secondProps);
             Object secondCached = q_2.d(composerImpl, -182171574, 1849434622);
@@ -328,12 +328,12 @@ public final class ComposeContentLambda implements Function2 {
             Object thirdIconLazy = ThirdItemIcon.lazyVector;
             ImageVector thirdIcon = (ImageVector) ((kotlin.Lazy) thirdIconLazy).getValue();
             kotlin.Lazy thirdText = SharedStrings.thirdItemText;
-            String thirdLabel = v_2.h((c0_2) thirdText.getValue(), composerImpl, 0);
+            String thirdLabel = v_2.h((StringResource) thirdText.getValue(), composerImpl, 0);
             ConnectedProductScreens.infoItem(0, composerImpl,
                     androidx.compose.foundation.layout.b_2.g(base, 1.0F).then(com.vk.recompose.highlighter.a_2.c),
                     thirdIcon, thirdLabel);
             thirdProps[0] = new Pair<>("imageVector", (ImageVector) ((kotlin.Lazy) thirdIconLazy).getValue());
-            thirdProps[1] = new Pair<>("text", v_2.h((c0_2) thirdText.getValue(), composerImpl, 0));
+            thirdProps[1] = new Pair<>("text", v_2.h((StringResource) thirdText.getValue(), composerImpl, 0));
             thirdProps[2] = new Pair<>("modifier", androidx.compose.foundation.layout.b_2.g(base, 1.0F));
             Map thirdMap = kotlin.collections.MapsKt.mapOf(thirdProps);
             Object thirdCached = q_2.d(composerImpl, -182171574, 1849434622);
@@ -458,7 +458,7 @@ public final class ComposeContentLambda implements Function2 {
                         float spacing = 8;
                         // The value 54 is the changed mask passed for the arrangement and
                         // alignment arguments, marking them as static for this call.
-                        e2_2 rowPolicy = c2_2.a(j.i(spacing, horizontalAlignment), verticalAlignment, composerImpl, 54);
+                        MeasurePolicy rowPolicy = c2_2.a(j.i(spacing, horizontalAlignment), verticalAlignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier.Companion base = Modifier.Companion;
@@ -480,7 +480,7 @@ public final class ComposeContentLambda implements Function2 {
                         Pair[] imageProps = new Pair[3];
                         kotlin.Lazy iconResource = StringKeys.clientEntry72;
                         ImageBitmap bitmap = org.jetbrains.compose.resources.j.a(
-                                (org.jetbrains.compose.resources.e_2) iconResource.getValue(), composerImpl);
+                                (org.jetbrains.compose.resources.DrawableResource) iconResource.getValue(), composerImpl);
                         float iconSize = 24;
                         // The value 48 marks the null contentDescription as a static argument, and
                         // 248 is the default mask for the trailing optional parameters.
@@ -490,7 +490,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The bitmap is resolved a second time for logging. The history compares
                         // it by equality, so a new but equal bitmap is not reported.
                         ImageBitmap loggedBitmap = org.jetbrains.compose.resources.j.a(
-                                (org.jetbrains.compose.resources.e_2) iconResource.getValue(), composerImpl);
+                                (org.jetbrains.compose.resources.DrawableResource) iconResource.getValue(), composerImpl);
                         imageProps[0] = new Pair<>("bitmap", loggedBitmap);
                         imageProps[1] = new Pair<>("contentDescription", null);
                         Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(base, iconSize);
@@ -541,13 +541,13 @@ public final class ComposeContentLambda implements Function2 {
 
                         // Message text
                         Pair[] textProps = new Pair[4];
-                        String message = v_2.h((c0_2) PersonalStrings.goToEsiaAction.getValue(), composerImpl, 0);
+                        String message = v_2.h((StringResource) PersonalStrings.goToEsiaAction.getValue(), composerImpl, 0);
                         long mutedColor = ColorPalette.themeMutedTextColor;
                         r0_2 bodyStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localTextAppearance)).bodyStyle;
                         ColorSetter.Text(message, null, false, 0.0F, 0, mutedColor, 0L, null, null, 0L, null, 3, 0L, 0,
                                 false, 0, 0, null, bodyStyle, null, composerImpl, 0, 0, 1568734);
                         textProps[0] = new Pair<>("text", message);
-                        androidx.compose.ui.graphics.w_2 color = new androidx.compose.ui.graphics.w_2(mutedColor);
+                        androidx.compose.ui.graphics.Color color = ColorBox.box(mutedColor);
                         textProps[1] = new Pair<>("color", color);
                         // An alignment value of 3 is passed to Text as the argument just before
                         // the style, and it is logged under the name textAlign.
@@ -685,7 +685,7 @@ public final class ComposeContentLambda implements Function2 {
                     // fixed key, which keeps their slots apart. The matching q(false) has to come
                     // before return.
                     composerImpl.startReplaceGroup(2047660931);
-                    String text = v_2.h((c0_2) PersonalStrings.updatePassportError.getValue(), composerImpl, 0);
+                    String text = v_2.h((StringResource) PersonalStrings.updatePassportError.getValue(), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return text;
                 }
@@ -708,7 +708,7 @@ public final class ComposeContentLambda implements Function2 {
                                 k1_2.v(base, horizontalPadding, spacing, 0.0F, spacing, 4), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
                         Modifier highlightedRow = rowModifier.then(highlight);
-                        e2_2 rowPolicy = c2_2.a(j.h(spacing), verticalAlignment, composerImpl, 54);
+                        MeasurePolicy rowPolicy = c2_2.a(j.h(spacing), verticalAlignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, highlightedRow);
@@ -741,7 +741,7 @@ public final class ComposeContentLambda implements Function2 {
                         // width left over after the image and the spacing.
                         Modifier weightedColumn = new n1_2(weight, true).f(highlight);
                         float columnSpacing = 4;
-                        x_2 columnPolicy = w_2.a(j.h(columnSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
+                        MeasurePolicy columnPolicy = w_2.a(j.h(columnSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightedColumn);
@@ -763,13 +763,13 @@ public final class ComposeContentLambda implements Function2 {
 
                         // Title text
                         Pair[] titleProps = new Pair[3];
-                        String title = v_2.h((c0_2) WidgetStrings.widgetTitle.getValue(), composerImpl, 0);
+                        String title = v_2.h((StringResource) WidgetStrings.widgetTitle.getValue(), composerImpl, 0);
                         r0_2 subtitleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localTextAppearance)).subtitleStyle;
                         long primaryColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).primaryText;
                         ColorSetter.Text(title, null, false, 0.0F, 0, primaryColor, 0L, null, null, 0L, null, 0, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, null, composerImpl, 0, 0, 1572830);
                         titleProps[0] = new Pair<>("text", title);
-                        androidx.compose.ui.graphics.w_2 titleColor = new androidx.compose.ui.graphics.w_2(primaryColor);
+                        androidx.compose.ui.graphics.Color titleColor = ColorBox.box(primaryColor);
                         titleProps[1] = new Pair<>("color", titleColor);
                         titleProps[2] = new Pair<>("style", subtitleStyle);
                         Map titleMap = kotlin.collections.MapsKt.mapOf(titleProps);
@@ -815,13 +815,13 @@ public final class ComposeContentLambda implements Function2 {
 
                         // Description text
                         Pair[] descriptionProps = new Pair[3];
-                        String description = v_2.h((c0_2) WidgetStrings.widgetDescription.getValue(), composerImpl, 0);
+                        String description = v_2.h((StringResource) WidgetStrings.widgetDescription.getValue(), composerImpl, 0);
                         r0_2 bodyStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localTextAppearance)).bodyStyle;
                         long secondaryColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).secondaryText;
                         ColorSetter.Text(description, null, false, 0.0F, 0, secondaryColor, 0L, null, null, 0L, null, 0,
                                 0L, 0, false, 0, 0, null, bodyStyle, null, composerImpl, 0, 0, 1572830);
                         descriptionProps[0] = new Pair<>("text", description);
-                        androidx.compose.ui.graphics.w_2 descriptionColor = new androidx.compose.ui.graphics.w_2(secondaryColor);
+                        androidx.compose.ui.graphics.Color descriptionColor = ColorBox.box(secondaryColor);
                         descriptionProps[1] = new Pair<>("color", descriptionColor);
                         descriptionProps[2] = new Pair<>("style", bodyStyle);
                         Map descriptionMap = kotlin.collections.MapsKt.mapOf(descriptionProps);
@@ -928,13 +928,13 @@ public final class ComposeContentLambda implements Function2 {
                         Pair[] imageProps = new Pair[3];
                         kotlin.Lazy imageResource = StringKeys.widgetImage;
                         ImageBitmap bitmap = org.jetbrains.compose.resources.j.a(
-                                (org.jetbrains.compose.resources.e_2) imageResource.getValue(), composerImpl);
+                                (org.jetbrains.compose.resources.DrawableResource) imageResource.getValue(), composerImpl);
                         float imageSize = 100;
                         androidx.compose.foundation.j.c(bitmap, null,
                                 androidx.compose.foundation.layout.b_2.p(base, imageSize).then(com.vk.recompose.highlighter.a_2.c),
                                 null, null, 0.0F, 0, composerImpl, 48, 248);
                         ImageBitmap loggedBitmap = org.jetbrains.compose.resources.j.a(
-                                (org.jetbrains.compose.resources.e_2) imageResource.getValue(), composerImpl);
+                                (org.jetbrains.compose.resources.DrawableResource) imageResource.getValue(), composerImpl);
                         imageProps[0] = new Pair<>("bitmap", loggedBitmap);
                         imageProps[1] = new Pair<>("contentDescription", null);
                         Modifier imageModifier = androidx.compose.foundation.layout.b_2.p(base, imageSize);
@@ -1061,7 +1061,7 @@ public final class ComposeContentLambda implements Function2 {
                     Composer composer = (Composer) o1;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-990955870);
-                    String text = v_2.h((c0_2) StringResources.pinCodeChangeTitle.getValue(), composerImpl, 0);
+                    String text = v_2.h((StringResource) StringResources.pinCodeChangeTitle.getValue(), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return text;
                 }
@@ -1070,7 +1070,7 @@ public final class ComposeContentLambda implements Function2 {
                     Composer composer = (Composer) o1;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1694818845);
-                    String text = v_2.h((c0_2) StringResources.pinCodeDeactivateFingerprintSuccess.getValue(),
+                    String text = v_2.h((StringResource) StringResources.pinCodeDeactivateFingerprintSuccess.getValue(),
                             composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return text;
@@ -1080,7 +1080,7 @@ public final class ComposeContentLambda implements Function2 {
                     Composer composer = (Composer) o1;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-82871115);
-                    String text = v_2.h((c0_2) StringResources.pinCodeFingerprintUnavailable.getValue(), composerImpl, 0);
+                    String text = v_2.h((StringResource) StringResources.pinCodeFingerprintUnavailable.getValue(), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return text;
                 }
@@ -1089,7 +1089,7 @@ public final class ComposeContentLambda implements Function2 {
                     Composer composer = (Composer) o1;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1062745316);
-                    String text = v_2.h((c0_2) StringResources.pinCodeEqualityError.getValue(), composerImpl, 0);
+                    String text = v_2.h((StringResource) StringResources.pinCodeEqualityError.getValue(), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return text;
                 }
@@ -1098,7 +1098,7 @@ public final class ComposeContentLambda implements Function2 {
                     Composer composer = (Composer) o1;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1120633055);
-                    String text = v_2.h((c0_2) StringResources.pinCodeInputTooManyAttempts.getValue(), composerImpl, 0);
+                    String text = v_2.h((StringResource) StringResources.pinCodeInputTooManyAttempts.getValue(), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return text;
                 }
@@ -1107,7 +1107,7 @@ public final class ComposeContentLambda implements Function2 {
                     Composer composer = (Composer) o1;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(416770080);
-                    String text = v_2.h((c0_2) StringResources.pinCodeChangedSuccessfully.getValue(), composerImpl, 0);
+                    String text = v_2.h((StringResource) StringResources.pinCodeChangedSuccessfully.getValue(), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return text;
                 }
@@ -1116,7 +1116,7 @@ public final class ComposeContentLambda implements Function2 {
                     Composer composer = (Composer) o1;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-287092895);
-                    String text = v_2.h((c0_2) StringResources.pinCodeCreatedSuccessfully.getValue(), composerImpl, 0);
+                    String text = v_2.h((StringResource) StringResources.pinCodeCreatedSuccessfully.getValue(), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return text;
                 }
@@ -1137,7 +1137,7 @@ public final class ComposeContentLambda implements Function2 {
                     Composer composer = (Composer) o1;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1048124966);
-                    String text = v_2.h((c0_2) SharedStrings.titleText.getValue(), composerImpl, 0);
+                    String text = v_2.h((StringResource) SharedStrings.titleText.getValue(), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return text;
                 }
@@ -1162,7 +1162,7 @@ public final class ComposeContentLambda implements Function2 {
                     Composer composer = (Composer) o1;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1816090159);
-                    String text = v_2.h((c0_2) SharedStrings.messageText.getValue(), composerImpl, 0);
+                    String text = v_2.h((StringResource) SharedStrings.messageText.getValue(), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return text;
                 }
@@ -1217,7 +1217,7 @@ public final class ComposeContentLambda implements Function2 {
                     Composer composer = (Composer) o1;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1126485636);
-                    String text = v_2.h((c0_2) CommonStrings.screenTitle.getValue(), composerImpl, 0);
+                    String text = v_2.h((StringResource) CommonStrings.screenTitle.getValue(), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return text;
                 }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.personal.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
@@ -69,7 +68,7 @@ public final class ProfileTopAppBarRecompositionLogger implements Function2 {
             // without a key here leaves its changes out of the log.
             Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object cached = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The counter is remembered across compositions, so its count keeps growing for as
             // long as this app bar stays in the tree.
             RecomposeScope counter = (RecomposeScope) (cached == empty

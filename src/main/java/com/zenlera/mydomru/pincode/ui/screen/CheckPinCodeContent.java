@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.pincode.ui.screen;
 
+import theme.ColorBox;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -199,7 +199,7 @@ public final class CheckPinCodeContent implements Function2 {
             // Recomposition logging for the header image
             Object imageCounterState = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
 
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             RecomposeScope imageScope =
                     (RecomposeScope) (imageCounterState == empty
@@ -292,7 +292,7 @@ public final class CheckPinCodeContent implements Function2 {
             Pair[] titleArguments = new Pair[5];
 
             String title = org.jetbrains.compose.resources.v_2.h(
-                    (org.jetbrains.compose.resources.c0_2) StringResources.pinCodeInput.getValue(), composerImpl, 0);
+                    (org.jetbrains.compose.resources.StringResource) StringResources.pinCodeInput.getValue(), composerImpl, 0);
 
             long titleColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textPrimary;
 
@@ -313,7 +313,7 @@ public final class CheckPinCodeContent implements Function2 {
 
             titleArguments[0] = new Pair<>("text", title);
             titleArguments[1] = new Pair<>("modifier", titleModifier);
-            titleArguments[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
+            titleArguments[2] = new Pair<>("color", ColorBox.box(titleColor));
             titleArguments[3] = new Pair<>("textAlign", new TextAlignment(3));
             titleArguments[4] = new Pair<>("style", titleStyle);
 

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pincode.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.platform.h1_2;
 
 import app.biometric.BiometricDialog;
@@ -62,7 +61,7 @@ public final class PinCodeScreenRootComposable implements Function2 {
                             (PinCodeUiState) androidx.lifecycle.compose.a_2.a(pinCodeViewModel.uiState(), composerImpl).getValue();
                     boolean trackChanged = composerImpl.changedInstance(pinCodeViewModel);
                     Object trackContent = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Each remembered callback is rebuilt only when a captured input changes or
                     // the slot is still empty, so stable callbacks keep their identity across
                     // recompositions.

@@ -1,7 +1,9 @@
 package com.zenlera.mydomru.product.ui.screen;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.f6_2;
-import androidx.compose.material3.i7_2;
 import androidx.compose.runtime.State;
 
 import com.zenlera.mydomru.notification.ui.screen.history.CallbackInvokeLambda;
@@ -15,7 +17,6 @@ import ui.icons.IconHolder39;
 import java.util.Map;
 import java.util.Set;
 
-import k0.w1_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
      * Used by cases 0, 1 and 3, where the third slot holds the app bar scroll behavior rather than
      * a modifier.
      */
-    public ProductScreenLambda(UiState state, Object onClick, i7_2 scrollBehavior, int caseIndex) {
+    public ProductScreenLambda(UiState state, Object onClick, TopAppBarScrollBehavior scrollBehavior, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.onClick = onClick;
@@ -79,8 +80,8 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                 // Back layer of the available-product screen: a column with the title and the
                 // product image, both driven by the scroll fraction.
                 AvailableProductDetailHolder holder = (AvailableProductDetailHolder) state;
-                w1_2 contentPadding = (w1_2) onClick;
-                i7_2 scrollBehavior = (i7_2) modifier;
+                PaddingValues contentPadding = (PaddingValues) onClick;
+                TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) modifier;
                 androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 // Low two bits of changed equal to 2 mean no inputs changed, so the body may be
@@ -122,7 +123,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                     androidx.compose.ui.Modifier bottomPadded = k0.k1_2.v(topPadded, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
                     com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                     androidx.compose.ui.Modifier columnModifier = bottomPadded.then(highlighter);
-                    k0.x_2 columnMeasurePolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = k0.w_2.a(k0.j.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -271,7 +272,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                 // yields an empty title, shown as a skeleton while loading.
                 AvailableProductDetailHolder holder = (AvailableProductDetailHolder) state;
                 kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) onClick;
-                i7_2 scrollBehavior = (i7_2) modifier;
+                TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) modifier;
                 androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
@@ -292,7 +293,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                     boolean skeleton = detail.loading;
                     androidx.compose.ui.graphics.vector.ImageVector navigationIcon = IconHolder39.arrowBack();
                     float appBarHeight = CollapsingTopAppBarDefaults.height;
-                    long transparent = androidx.compose.ui.graphics.w_2.h;
+                    long transparent = ColorKt.Color(0);
                     long titleColor = AvailableProductScreens.contentColor(holder, composer);
                     long iconColor = AvailableProductScreens.contentColor(holder, composer);
                     // Container colors are transparent so the back layer shows through; content
@@ -386,7 +387,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                 // helper and lambda tags.
                 ConnectedProductDetailHolder holder = (ConnectedProductDetailHolder) state;
                 kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) onClick;
-                i7_2 scrollBehavior = (i7_2) modifier;
+                TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) modifier;
                 androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
@@ -407,7 +408,7 @@ public final class ProductScreenLambda implements kotlin.jvm.functions.Function2
                     boolean skeleton = detail.loading;
                     androidx.compose.ui.graphics.vector.ImageVector navigationIcon = IconHolder39.arrowBack();
                     float appBarHeight = CollapsingTopAppBarDefaults.height;
-                    long transparent = androidx.compose.ui.graphics.w_2.h;
+                    long transparent = ColorKt.Color(0);
                     long titleColor = ConnectedProductScreens.contentColor(holder, composer);
                     long iconColor = ConnectedProductScreens.contentColor(holder, composer);
                     CollapsingTopAppBarColors colors = CollapsingTopAppBarDefaults.colors(transparent,

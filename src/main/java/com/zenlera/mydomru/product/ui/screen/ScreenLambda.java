@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.product.ui.screen;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.f6_2;
-import androidx.compose.material3.i7_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -1015,7 +1015,7 @@ public final class ScreenLambda implements Function2 {
                     InsetValues insets = (InsetValues) this.first;
                     ProductDetailState state = (ProductDetailState) second;
                     Function1 onItemClick = (Function1) this.third;
-                    i7_2 sheetState = (i7_2) this.fourth;
+                    TopAppBarScrollBehavior sheetState = (TopAppBarScrollBehavior) this.fourth;
                     Composer composerArg = (Composer) arg0;
                     int flags = (Integer) arg1;
                     boolean shouldRender = (flags & 3) != 2;
@@ -1280,7 +1280,7 @@ public final class ScreenLambda implements Function2 {
                             (com.zenlera.mydomru.talviNia.ui.TalviNiaState) this.first;
                     // The second slot holds the list state for this case. The fourth slot holds
                     // the scaffold state, while case 4 reads the scaffold state from second.
-                    androidx.compose.foundation.lazy.b0_2 listState = (androidx.compose.foundation.lazy.b0_2) second;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) second;
                     com.zenlera.mydomru.ui.component.scaffold.ScaffoldState scaffoldState =
                             (com.zenlera.mydomru.ui.component.scaffold.ScaffoldState) this.fourth;
                     Function1 onEvent = (Function1) this.third;
@@ -1755,8 +1755,8 @@ public final class ScreenLambda implements Function2 {
                     com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RescheduleState state =
                             (com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RescheduleState) second;
                     Function0 thirdCallback = (Function0) this.third;
-                    androidx.compose.foundation.relocation.a_2 viewRequester =
-                            (androidx.compose.foundation.relocation.a_2) this.fourth;
+                    androidx.compose.foundation.relocation.BringIntoViewRequester viewRequester =
+                            (androidx.compose.foundation.relocation.BringIntoViewRequester) this.fourth;
                     Composer composerArg = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     // The modifier comes first here and the state second, the reverse of most

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.promo.ui.dialog;
 
+import theme.ColorBox;
+import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -80,7 +82,6 @@ import layout.PaddingModifiers;
 
 import navigation.Router;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import recompose.RecomposeCounter;
@@ -220,7 +221,7 @@ public final class DialogComposableLambda implements Function2 {
                     // called with, update the matching key here too.
                     pairArr[0] = new Pair<>("text", terms);
                     pairArr[1] = new Pair<>("modifier", htmlMod);
-                    pairArr[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(color));
+                    pairArr[2] = new Pair<>("color", ColorBox.box(color));
                     pairArr[3] = new Pair<>("style", style);
                     Map trackedValues = kotlin.collections.MapsKt.mapOf(pairArr);
 
@@ -283,7 +284,7 @@ public final class DialogComposableLambda implements Function2 {
                     // can tell the two shapes apart.
                     if (promoTermsPdf != null && !kotlin.text.StringsKt.isBlank(promoTermsPdf)) {
                         composerImpl.startReplaceGroup(-1912090746);
-                        String text = v_2.h((c0_2) EquipmentResources.termsButtonLabel.getValue(), composerImpl, 0);
+                        String text = v_2.h((StringResource) EquipmentResources.termsButtonLabel.getValue(), composerImpl, 0);
                         androidx.compose.ui.graphics.vector.ImageVector iconVector = VectorIconMoss.getImageVector();
                         BrandButtonSize size = CartItemDefaultAction.defaultSize(composerImpl);
                         float horizontalPadding = 4;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.promo.view.widget;
 
-import androidx.compose.foundation.lazy.b0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class PromoBannerRunner implements kotlin.jvm.functions.Function0 {
             case 4:
                 return ((PromoWidgetState) ((PromoBannersWidgetViewModel) this.view).getUiState().getValue()).getItemCount();
             default:
-                return ((b0_2) this.view).i.a();
+                return ((LazyListState) this.view).i.a();
         }
     }
 }

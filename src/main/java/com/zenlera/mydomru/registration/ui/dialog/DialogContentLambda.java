@@ -2,7 +2,6 @@ package com.zenlera.mydomru.registration.ui.dialog;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -111,7 +110,7 @@ public final class DialogContentLambda implements Function2 {
         int id = classId;
         // The composer's empty-slot marker. Each remembered slot read below is compared to this by
         // identity to decide whether the value still has to be created and stored.
-        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object target = this.function;
         switch (id) {
             case 0:

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.dialog;
 
+import theme.ColorBox;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 
 import app.ui.components.TileViews;
 
@@ -91,7 +91,7 @@ public final class TariffDetailDialogLambda implements kotlin.jvm.functions.Func
                                 k1_2.v(baseModifier, horizontalPadding, 0.0F, horizontalPadding, 24, 2), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         androidx.compose.ui.Modifier highlightedModifier = columnModifier.then(highlighter);
-                        k0.x_2 columnMeasurePolicy = k0.w_2.a(layoutSpacing, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = k0.w_2.a(layoutSpacing, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         // Long.hashCode folds the value as (int)(v ^ (v >>> 32)). For example,
                         // 0x0000000100000002 gives 3, so distinct longs can share one key hash.
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -135,14 +135,14 @@ public final class TariffDetailDialogLambda implements kotlin.jvm.functions.Func
                         textPairs[1] = new Pair<>("modifier", textModifier);
                         // textColor is a primitive long, so it is wrapped in w_2 to sit in the map
                         // as an object.
-                        textPairs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
+                        textPairs[2] = new Pair<>("color", ColorBox.box(textColor));
                         textPairs[3] = new Pair<>("style", textStyle);
                         Map textParams = kotlin.collections.MapsKt.mapOf(textPairs);
                         // A slot equal to the empty marker means nothing is stored yet, so a new
                         // counter is created. Otherwise the stored counter is reused across
                         // passes.
                         Object textCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ue0.c_2 textCounter = (ue0.c_2) (textCounterSlot == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textCounterSlot);
                         // The increment action is rebuilt when this check reports a change or its

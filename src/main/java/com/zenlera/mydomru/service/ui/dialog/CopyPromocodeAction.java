@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.service.ui.dialog;
 
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.d1_2;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class CopyPromocodeAction
      * Stored as the narrower f3_2 though the constructor takes a g1_2; only getValue is read here.
      */
     public final State promocodeState;
-    public final d1_2 clipboard;
+    public final ClipboardManager clipboard;
 
     public CopyPromocodeAction(
             final PromocodeViewModel analyticsSource,
@@ -38,7 +38,7 @@ public final class CopyPromocodeAction
             final CoroutineScope coroutineScope,
             final SheetAction dismissCallback,
             final MutableState promocodeState,
-            final d1_2 clipboard
+            final ClipboardManager clipboard
     ) {
         this.analyticsSource = analyticsSource;
         this.toastController = toastController;

@@ -1,7 +1,9 @@
 package com.zenlera.mydomru.service.ui.dialog;
 
+import theme.ColorBox;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
 import apptext.AppTextComponents;
@@ -22,14 +24,12 @@ import java.util.Map;
 import java.util.Set;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.k1_2;
 import k0.n1_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import org.jetbrains.compose.resources.c0_2;
 
 import app.callbacks2.CounterIncrement;
 
@@ -92,7 +92,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                 // When W reports skip, the else branch calls composer.Z so the existing group
                 // contents are kept unchanged instead of being emitted again.
                 if (composer.shouldExecute(shouldRun, lowBit)) {
-                    k0.x_2 columnPolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -122,7 +122,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     androidx.compose.runtime.k_2.D(composer, applyKeyHash);
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composer, columnModifier, setModifier);
-                    e2_2 rowPolicy = c2_2.a(k0.j.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy rowPolicy = c2_2.a(k0.j.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -156,7 +156,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     // sentinel for a slot holding nothing yet, so a fresh scope is created only on
                     // first composition.
                     Object rememberedScope = q_2.d(composer, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     ue0.c_2 scope = (ue0.c_2) (rememberedScope == empty ? q_2.t(composer) : rememberedScope);
                     boolean changedScope = AccountUiHelpers.checkChanged(composer, false, 5004770, scope);
                     Object addLogger = composer.rememberedValue();
@@ -223,19 +223,19 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                         if (this.useAltText) {
                             composer.startReplaceGroup(-1047374384);
                             s3 = org.jetbrains.compose.resources.v_2.h(
-                                    (c0_2) RequestLocationStrings.titleGrantedAlt.getValue(), composer, 0);
+                                    (StringResource) RequestLocationStrings.titleGrantedAlt.getValue(), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1047246044);
                             s3 = org.jetbrains.compose.resources.v_2.h(
-                                    (c0_2) RequestLocationStrings.titleGranted.getValue(), composer, 0);
+                                    (StringResource) RequestLocationStrings.titleGranted.getValue(), composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1047085061);
                         s3 = org.jetbrains.compose.resources.v_2.h(
-                                (c0_2) RequestLocationStrings.titleNotGranted.getValue(), composer, 0);
+                                (StringResource) RequestLocationStrings.titleNotGranted.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     }
                     Pair[] textArgs = new Pair[4];
@@ -248,7 +248,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     textArgs[1] = new Pair<>("modifier", textModifier);
                     // Color is a raw long, so it is wrapped in a color value object before being
                     // put in the map and compared between compositions.
-                    textArgs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(color));
+                    textArgs[2] = new Pair<>("color", ColorBox.box(color));
                     textArgs[3] = new Pair<>("style", style);
                     Map properties2 = kotlin.collections.MapsKt.mapOf(textArgs);
                     Object rememberedScope2 = q_2.d(composer, -182171574, 1849434622);
@@ -358,19 +358,19 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                         if (this.useAltText) {
                             composer.startReplaceGroup(-2099250009);
                             s2 = org.jetbrains.compose.resources.v_2.h(
-                                    (c0_2) RequestLocationStrings.buttonGrantedAlt.getValue(), composer, 0);
+                                    (StringResource) RequestLocationStrings.buttonGrantedAlt.getValue(), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2099148577);
                             s2 = org.jetbrains.compose.resources.v_2.h(
-                                    (c0_2) RequestLocationStrings.buttonGranted.getValue(), composer, 0);
+                                    (StringResource) RequestLocationStrings.buttonGranted.getValue(), composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2099022035);
                         s2 = org.jetbrains.compose.resources.v_2.h(
-                                (c0_2) RequestLocationStrings.buttonNotGranted.getValue(), composer, 0);
+                                (StringResource) RequestLocationStrings.buttonNotGranted.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     }
                     Pair[] buttonArgs = new Pair[4];

@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.service.ui.dialog;
 
+import theme.ColorBox;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.platform.h1_2;
-import androidx.compose.ui.platform.o2_2;
 import androidx.glance.appwidget.protobuf.v1_2;
 
 import icons.DialogIcons;
@@ -73,7 +73,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
         int kindValue = kind;
         // Compose's "nothing stored yet" slot marker. Every cached slot below is compared against
         // it to detect a first composition.
-        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (kindValue) {
             case 0:
                 {
@@ -130,7 +130,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         texts.TextComponents.Text(titleText, null, false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 titleStyle, null, composer, 0, 0, 1572830);
                         titleArgs[0] = new Pair<>("text", titleText);
-                        titleArgs[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
+                        titleArgs[1] = new Pair<>("color", ColorBox.box(titleColor));
                         titleArgs[2] = new Pair<>("style", titleStyle);
                         Map titleArgMap = kotlin.collections.MapsKt.mapOf(titleArgs);
                         // Opens the diagnostic group and reads its first slot. The
@@ -197,7 +197,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         // The log records the modifier before the highlighter is added, while the
                         // text itself receives the highlighted one.
                         messageArgs[1] = new Pair<>("modifier", messageModifier);
-                        messageArgs[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(messageColor));
+                        messageArgs[2] = new Pair<>("color", ColorBox.box(messageColor));
                         messageArgs[3] = new Pair<>("style", bodyStyle);
                         Map messageArgMap = kotlin.collections.MapsKt.mapOf(messageArgs);
                         Object messageCounterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
@@ -470,7 +470,7 @@ public final class StopperBottomSheetContent implements functions.TwoArgAction {
                         composer.endReplaceGroup();
                         // The URI handler is read from the composition locals so that links in the
                         // message can open.
-                        o2_2 uriHandler = (o2_2) composer.consume(h1_2.r);
+                        UriHandler uriHandler = (UriHandler) composer.consume(h1_2.r);
                         String messageText = message;
                         if (!kotlin.text.StringsKt.isBlank(messageText)) {
                             composer.startReplaceGroup(821649257);

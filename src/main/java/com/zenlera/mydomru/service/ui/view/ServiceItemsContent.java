@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.service.ui.view;
 
+import theme.ColorBox;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
 import app.model2.VasContent;
@@ -71,11 +71,11 @@ public final class ServiceItemsContent implements Function4 {
             VasCardsKt.VasContentCard(content, this.onClick, highlighterModifier, this.titleTextColor, false, composerImpl, 0, 16);
             pairs[0] = new Pair<>("data", content);
             pairs[1] = new Pair<>("onClick", this.onClick);
-            pairs[2] = new Pair<>("titleTextColor", new androidx.compose.ui.graphics.w_2(this.titleTextColor));
+            pairs[2] = new Pair<>("titleTextColor", ColorBox.box(this.titleTextColor));
             Map map = kotlin.collections.MapsKt.mapOf(pairs);
             // Counts recompositions and logs which arguments changed since the previous one.
             Object rememberedCounter = q_2.d(composerImpl, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The counter is created only the first time and is then remembered across
             // recompositions.
             RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? q_2.t(composerImpl) : rememberedCounter);

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.view;
 
-import androidx.compose.foundation.relocation.a_2;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
@@ -22,7 +22,7 @@ public final class VasConnectionFooterContent implements Function2 {
     public final Float nullableProgress;
     public final String footerText;
     public final LocalDateTime date;
-    public final a_2 relocationRequester;
+    public final BringIntoViewRequester relocationRequester;
     public final boolean enabled;
     public final boolean selected;
     public final Function0 onClick;
@@ -33,7 +33,7 @@ public final class VasConnectionFooterContent implements Function2 {
      * Argument order must match VasConnectionFooter exactly. The two Strings and the two booleans
      * can be swapped without any compile error.
      */
-    public VasConnectionFooterContent(String str, float f, Float f2, String str2, LocalDateTime localDateTime, a_2 relocationRequester, boolean z, boolean z2, Function0 action, Modifier modifier, int i) {
+    public VasConnectionFooterContent(String str, float f, Float f2, String str2, LocalDateTime localDateTime, BringIntoViewRequester relocationRequester, boolean z, boolean z2, Function0 action, Modifier modifier, int i) {
         this.title = str;
         this.progress = f;
         this.nullableProgress = f2;
@@ -58,7 +58,7 @@ public final class VasConnectionFooterContent implements Function2 {
         Float f2 = this.nullableProgress;
         String str2 = this.footerText;
         LocalDateTime localDateTime = this.date;
-        a_2 relocationRequester = this.relocationRequester;
+        BringIntoViewRequester relocationRequester = this.relocationRequester;
         boolean z = this.enabled;
         boolean z2 = this.selected;
         Function0 action = this.onClick;

@@ -7,5 +7,5 @@ import uistate.UiState
  * the view.widget package.
  */
 data class ServiceCenterUiState(
-    val loadState: LoadState = LoadState(),
+    val loadState: LoadState<Any?> = LoadState(),
 ) : UiState

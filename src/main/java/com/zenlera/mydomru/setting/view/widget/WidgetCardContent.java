@@ -1,11 +1,10 @@
 package com.zenlera.mydomru.setting.view.widget;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
@@ -13,7 +12,6 @@ import java.util.Set;
 
 import k0.k1_2;
 import k0.w_2;
-import k0.x_2;
 import k0.y_2;
 
 import kotlin.Pair;
@@ -51,7 +49,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
         // branch returns Unit because the content is emitted as a side effect rather than
         // returned.
         int kind = this.kind;
-        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object data = this.data;
         switch (kind) {
@@ -70,7 +68,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Modifier outerModifier = clipped.then(highlighter);
                         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-                        o0_2 outerPolicy = k0.p_2.d(topStart, false);
+                        MeasurePolicy outerPolicy = k0.p_2.d(topStart, false);
                         // The key hash comes from the composer position and is read before the
                         // node starts, so it identifies this node for state restoration.
                         int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -105,7 +103,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                         // clip.
                         float innerSize = 96;
                         Modifier innerModifier = androidx.compose.foundation.layout.b_2.m(modifier, innerSize).then(highlighter);
-                        o0_2 innerPolicy = k0.p_2.d(topStart, false);
+                        MeasurePolicy innerPolicy = k0.p_2.d(topStart, false);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -130,7 +128,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                         if (icon != null) {
                             composer.startReplaceGroup(-229142081);
                             Modifier fillModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F).then(highlighter);
-                            o0_2 fillPolicy = k0.p_2.d(topStart, true);
+                            MeasurePolicy fillPolicy = k0.p_2.d(topStart, true);
                             int fillKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
                             Modifier fillMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -286,7 +284,7 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function2 {
                         Modifier padded = k1_2.r(widened, padding);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Modifier columnModifier = padded.then(highlighter);
-                        x_2 columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);

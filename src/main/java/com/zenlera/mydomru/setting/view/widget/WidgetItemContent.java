@@ -2,7 +2,6 @@ package com.zenlera.mydomru.setting.view.widget;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -86,7 +85,7 @@ public final class WidgetItemContent implements Function4 {
                     // recompositions.
                     boolean zChanged2 = zChanged | composerImpl.changed(function1) | composerImpl.changed(launcherIcon);
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zChanged2 || objRememberedValue == emptyComposerKeyValue) {
                         objRememberedValue = new UiEventCallback(sheetAction, function1, launcherIcon, 5);
                         composerImpl.updateRememberedValue(objRememberedValue);
@@ -170,7 +169,7 @@ public final class WidgetItemContent implements Function4 {
                     // 0, so its change detection follows another rule.
                     boolean zChanged4 = zChanged3 | composerImpl2.changed(function12) | composerImpl2.changedInstance(nightMode);
                     Object objRememberedValue4 = composerImpl2.rememberedValue();
-                    y0_2 emptyComposerKeyValue2 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyComposerKeyValue2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zChanged4 || objRememberedValue4 == emptyComposerKeyValue2) {
                         objRememberedValue4 = new UiEventCallback(sheetAction2, function12, nightMode, 6);
                         composerImpl2.updateRememberedValue(objRememberedValue4);

@@ -14,10 +14,10 @@ import kotlinx.coroutines.d0_2;
  */
 public final class SpeedTestResultToggleAction implements Function0 {
     public final MutableState expanded;
-    public final androidx.compose.foundation.relocation.a_2 relocationRequester;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester relocationRequester;
     public final CoroutineScope scope;
 
-    public SpeedTestResultToggleAction(CoroutineScope scope, MutableState expanded, androidx.compose.foundation.relocation.a_2 relocationRequester) {
+    public SpeedTestResultToggleAction(CoroutineScope scope, MutableState expanded, androidx.compose.foundation.relocation.BringIntoViewRequester relocationRequester) {
         this.scope = scope;
         this.expanded = expanded;
         this.relocationRequester = relocationRequester;

@@ -15,7 +15,7 @@ import timber.log.Timber
 class RecommendationSpeedTestViewModel(
     private val savedState: SavedStateHandle,
     private val useCase: GetSpeedTestRecommendationUseCase,
-    private val analytics: AnalyticsTracker,
+    internal val analytics: AnalyticsTracker,
 ) : BaseViewModel<RecommendationSpeedTestState>() {
     private val result by lazy {
         savedState.get<SpeedTestResult?>("SPEED_TEST_RESULT")

@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Wraps an upstream flow; the id picks both the upstream type and the collector wrapper.
  */
-public final class FilteredFlow implements kotlinx.coroutines.flow.h_2 {
+public final class FilteredFlow implements kotlinx.coroutines.flow.Flow {
     public final int id;
-    public final kotlinx.coroutines.flow.h_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public FilteredFlow(kotlinx.coroutines.flow.h_2 flow, int i) {
+    public FilteredFlow(kotlinx.coroutines.flow.Flow flow, int i) {
         this.id = i;
         this.upstream = flow;
     }

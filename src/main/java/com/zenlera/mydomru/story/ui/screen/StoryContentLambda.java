@@ -1,8 +1,9 @@
 package com.zenlera.mydomru.story.ui.screen;
 
+import theme.ColorBox;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import advertising.Advertising;
-import androidx.compose.foundation.text.e1_2;
-import androidx.compose.foundation.text.f1;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.channels.ui.screen.SelectionLambda;
@@ -117,10 +118,10 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                         // The page colors are nullable packed ARGB ints; a null means the page
                         // sets no color for this theme and the theme color is used instead.
                         Number colorNumber = (Integer) textColor;
-                        androidx.compose.ui.graphics.w_2 color;
+                        androidx.compose.ui.graphics.Color color;
                         if (colorNumber != null) {
                             long colorValue = androidx.compose.ui.graphics.c0_2.c(colorNumber.intValue());
-                            color = new androidx.compose.ui.graphics.w_2(colorValue);
+                            color = ColorBox.box(colorValue);
                         } else {
                             color = null;
                         }
@@ -133,7 +134,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                         } else {
                             composerImpl.startReplaceGroup(222163405);
                             composerImpl.endReplaceGroup();
-                            contentColor = color.a;
+                            contentColor = ColorBox.unbox(color);
                         }
                         // Provides the resolved color as the content color and then composes this
                         // same class with caseIndex 1, so the actual layout always runs inside the
@@ -179,7 +180,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                         androidx.compose.ui.Modifier paddedModifier = k1_2.v(fillWidth, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         androidx.compose.ui.Modifier columnModifier = paddedModifier.then(highlighter);
-                        k0.x_2 columnPolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier =
@@ -223,7 +224,7 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.g(
                                     k1_2.v(emptyModifier, 0.0F, topPadding, endPadding, 0.0F, 9), 1.0F)
                                     .f(highlighter);
-                            androidx.compose.ui.layout.o0_2 boxPolicy = k0.p_2.d(boxAlignment, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = k0.p_2.d(boxAlignment, false);
                             int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -602,8 +603,8 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                     String label = (String) rawSurveyVariantClick;
                     String placeholder = (String) rawSurveyVariantSelected;
                     String supportingText = (String) rawButtonClick;
-                    f1 keyboardOptions = (f1) rawAutoPlayChange;
-                    e1_2 keyboardActions = (e1_2) rawLikeClick;
+                    KeyboardOptions keyboardOptions = (KeyboardOptions) rawAutoPlayChange;
+                    KeyboardActions keyboardActions = (KeyboardActions) rawLikeClick;
                     androidx.compose.foundation.interaction.MutableInteractionSource interactionSource =
                             (androidx.compose.foundation.interaction.MutableInteractionSource) rawShowInfoDialog;
                     TextFieldColors colors = (TextFieldColors) rawDismissInfoDialog;
@@ -625,8 +626,8 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
      * unrelated values, as listed where the default branch reads them.
      */
     public StoryContentLambda(String text, kotlin.jvm.functions.Function1 onTextChange, androidx.compose.ui.Modifier modifier, boolean enabled,
-            v1.r0_2 textStyle, String label, String placeholder, String supportingText, f1 keyboardOptions,
-            e1_2 keyboardActions, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            v1.r0_2 textStyle, String label, String placeholder, String supportingText, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             TextFieldColors colors, int changed) {
         caseIndex = 2;
         pageData = text;

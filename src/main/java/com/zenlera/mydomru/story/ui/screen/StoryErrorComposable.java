@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.story.ui.screen;
 
+import theme.ColorBox;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.glance.appwidget.protobuf.v1_2;
 
@@ -136,7 +137,7 @@ public final class StoryErrorComposable implements Function2 {
                         // The map keys mirror the Text arguments so the recompose log can name
                         // whichever one changed.
                         textParams[0] = new Pair<>("text", text);
-                        textParams[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
+                        textParams[1] = new Pair<>("color", ColorBox.box(textColor));
                         textParams[2] = new Pair<>("style", textStyle);
                         Map textParamsMap = kotlin.collections.MapsKt.mapOf(textParams);
                         // Each logger block keeps its counter, reset action and per-key histories
@@ -205,7 +206,7 @@ public final class StoryErrorComposable implements Function2 {
                                 androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F,
                                 spacing, 0.0F, 0.0F, 13);
                         String buttonText = org.jetbrains.compose.resources.v_2.h(
-                                (org.jetbrains.compose.resources.c0_2) StringResources.sharedActionRetry.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) StringResources.sharedActionRetry.getValue(),
                                 composerImpl, 0);
                         BrandButtonSize buttonSize = ButtonSizes.defaultSize(composerImpl);
                         androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) ((Lazy) VectorIconVale.lazyImageVector)

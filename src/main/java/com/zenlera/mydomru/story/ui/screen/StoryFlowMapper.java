@@ -1,21 +1,21 @@
 package com.zenlera.mydomru.story.ui.screen;
 
+import kotlinx.coroutines.flow.Flow;
 import continuation.Continuation2;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.f1;
 
 /**
  * This wraps an upstream flow and swaps in a collector that transforms each item. Mode 0 maps
  * story lists and any other mode maps single items.
  */
-public final class StoryFlowMapper implements kotlinx.coroutines.flow.h_2 {
+public final class StoryFlowMapper implements kotlinx.coroutines.flow.Flow {
     public final int mode;
-    public final kotlinx.coroutines.flow.h_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public StoryFlowMapper(f1 source, int mode) {
+    public StoryFlowMapper(Flow source, int mode) {
         this.mode = mode;
         upstream = source;
     }

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.story.ui.screen;
 
+import theme.ColorBox;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -92,7 +93,7 @@ public final class StoryPagerContent implements functions.ScreenContent {
             // An index outside the events list yields null, which is passed on to colour
             // resolution.
             long color = StoryColors.resolveColor((app.events.ScreenEvent) collections.CollectionsExt.getOrNull(((Number) currentIndex.getValue()).intValue(), events), composerImpl);
-            androidx.compose.ui.graphics.w_2 colorKey = new androidx.compose.ui.graphics.w_2(color);
+            androidx.compose.ui.graphics.Color colorKey = ColorBox.box(color);
             boolean colorChanged = composerImpl.changed(rememberStoryPageState) | composerImpl.changed(color);
             Object colorEffect = composerImpl.rememberedValue();
             if (colorChanged || colorEffect == emptyValue) {

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.screen;
 
+import theme.ColorBox;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -96,12 +97,12 @@ public final class ScreenRecomposeLambda implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         String title = org.jetbrains.compose.resources.v_2.h(
-                                (org.jetbrains.compose.resources.c0_2) SuspensionStrings.suspensionTitle.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) SuspensionStrings.suspensionTitle.getValue(),
                                 composer, 0);
                         androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.navigationIcon();
                         boolean skeleton = uiState.loadState.skeleton;
                         float elevation = AppBarDefaults.elevation;
-                        long transparent = androidx.compose.ui.graphics.w_2.i;
+                        long transparent = ColorBox.unbox(null);
                         TopAppBarColors colors = AppBarDefaults.colors(transparent, transparent, 0L, 0L, 0L, composer, 60);
                         boolean stateChanged = composer.changed(state);
                         Object onClickValue = composer.rememberedValue();
@@ -217,14 +218,14 @@ public final class ScreenRecomposeLambda implements Function2 {
                             case SUSPENSION:
                                 composer.startReplaceGroup(781561347);
                                 buttonText = org.jetbrains.compose.resources.v_2.h(
-                                        (org.jetbrains.compose.resources.c0_2) SuspensionStrings.suspendButtonText.getValue(),
+                                        (org.jetbrains.compose.resources.StringResource) SuspensionStrings.suspendButtonText.getValue(),
                                         composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             case DATE_CHANGING:
                                 composer.startReplaceGroup(781564896);
                                 buttonText = org.jetbrains.compose.resources.v_2.h(
-                                        (org.jetbrains.compose.resources.c0_2) SuspensionStrings.changeDateButtonText.getValue(),
+                                        (org.jetbrains.compose.resources.StringResource) SuspensionStrings.changeDateButtonText.getValue(),
                                         composer, 0);
                                 composer.endReplaceGroup();
                                 break;
@@ -372,7 +373,7 @@ public final class ScreenRecomposeLambda implements Function2 {
                         AppText.Text(title, null, false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
                                 0, null, titleStyle, null, composer, 0, 0, 1572830);
                         titlePairs[0] = new Pair<>("text", title);
-                        titlePairs[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
+                        titlePairs[1] = new Pair<>("color", ColorBox.box(titleColor));
                         titlePairs[2] = new Pair<>("style", titleStyle);
                         Map titleMap = kotlin.collections.MapsKt.mapOf(titlePairs);
                         Object titleCounterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
@@ -423,7 +424,7 @@ public final class ScreenRecomposeLambda implements Function2 {
                         AppText.Text(subtitle, null, false, 0.0F, 0, subtitleColor, 0L, null, null, 0L, null, 0, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, null, composer, 0, 0, 1572830);
                         subtitlePairs[0] = new Pair<>("text", subtitle);
-                        subtitlePairs[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(subtitleColor));
+                        subtitlePairs[1] = new Pair<>("color", ColorBox.box(subtitleColor));
                         subtitlePairs[2] = new Pair<>("style", subtitleStyle);
                         Map subtitleMap = kotlin.collections.MapsKt.mapOf(subtitlePairs);
                         Object subtitleCounterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);

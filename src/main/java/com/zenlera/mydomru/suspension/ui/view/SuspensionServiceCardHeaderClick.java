@@ -14,10 +14,10 @@ public final class SuspensionServiceCardHeaderClick implements Function0 {
   public final boolean scrollOnClick;
   public final CoroutineScope scope;
   public final Function0 onClick;
-  public final androidx.compose.foundation.relocation.a_2 bringIntoViewRequester;
+  public final androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester;
 
   public SuspensionServiceCardHeaderClick(boolean scrollOnClick, CoroutineScope scope,
-      Function0 onClick, androidx.compose.foundation.relocation.a_2 bringIntoViewRequester) {
+      Function0 onClick, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester) {
     this.scrollOnClick = scrollOnClick;
     this.scope = scope;
     this.onClick = onClick;

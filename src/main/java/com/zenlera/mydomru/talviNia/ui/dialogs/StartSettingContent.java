@@ -1,11 +1,12 @@
 package com.zenlera.mydomru.talviNia.ui.dialogs;
 
+import theme.ColorBox;
+import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.foundation.text.selection.z0_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.node.g_2;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,6 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 /**
@@ -141,7 +141,7 @@ public final class StartSettingContent implements Function2 {
                     k_2.G(composerImpl, composedModifier, f_2.d);
 
                     // Заголовок
-                    final c0_2 headerText = (c0_2) CityDialogStrings.startSettingTitle.getValue();
+                    final StringResource headerText = (StringResource) CityDialogStrings.startSettingTitle.getValue();
                     ColorSetter.text(
                             v_2.h(headerText, composerImpl, 0), null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                             ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).title, null, composerImpl, 0, 0, 1572862
@@ -150,7 +150,7 @@ public final class StartSettingContent implements Function2 {
                     // The title text and style are read a second time only to fill this map, and
                     // the Text above receives the same values.
                     final Pair[] array = {
-                        new Pair("text", v_2.h((c0_2) CityDialogStrings.startSettingTitle.getValue(), composerImpl, 0)),
+                        new Pair("text", v_2.h((StringResource) CityDialogStrings.startSettingTitle.getValue(), composerImpl, 0)),
                         new Pair("style", ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).title)
                     };
 
@@ -229,7 +229,7 @@ public final class StartSettingContent implements Function2 {
                     composerImpl.endReplaceGroup();
 
                     // Информационный текст
-                    final String infoText = v_2.h((c0_2) CityDialogStrings.startSettingInfo.getValue(), composerImpl, 0);
+                    final String infoText = v_2.h((StringResource) CityDialogStrings.startSettingInfo.getValue(), composerImpl, 0);
                     final TextStyle bodySmaller = ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).bodySmaller;
                     final long colorPriorityInfo = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textSecondary;
                     final Modifier textModifier   = PaddingModifiers.padding(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
@@ -264,7 +264,7 @@ public final class StartSettingContent implements Function2 {
                     final Pair[] array2 = {
                             new Pair("text", infoText),
                             new Pair("modifier", textModifier),
-                            new Pair("color", new w_2(colorPriorityInfo)),
+                            new Pair("color", ColorBox.box(colorPriorityInfo)),
                             new Pair("style", bodySmaller)
                     };
 
@@ -319,7 +319,7 @@ public final class StartSettingContent implements Function2 {
                     composerImpl.endReplaceGroup();
 
                     // Кнопка
-                    String buttonText = v_2.h((c0_2) CityDialogStrings.startSettingButton.getValue(), composerImpl, 0);
+                    String buttonText = v_2.h((StringResource) CityDialogStrings.startSettingButton.getValue(), composerImpl, 0);
 
                     // The button and the caption under it both fill the full width, with a top gap
                     // of 12. The information text above uses a top gap of 8 instead.
@@ -407,7 +407,7 @@ public final class StartSettingContent implements Function2 {
 
                     composerImpl.endReplaceGroup();
 
-                    final c0_2 htmlResource = (c0_2) CityDialogStrings.startSettingHtml.getValue();
+                    final StringResource htmlResource = (StringResource) CityDialogStrings.startSettingHtml.getValue();
                     final String markdownText = v_2.h(htmlResource, composerImpl, 0);
 
                     // Подпись под кнопкой со ссылкой
@@ -440,7 +440,7 @@ public final class StartSettingContent implements Function2 {
                     final Pair[] array4 = {
                             new Pair("text", str),
                             new Pair("modifier", modifier2),
-                            new Pair<>("color", new w_2(textInfoColor)),
+                            new Pair<>("color", ColorBox.box(textInfoColor)),
                             new Pair<>("textAlign", new TextAlign(3)),
                             new Pair<>("style", captionSmaller),
                             new Pair<>("urlClick", urlClick)

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.talviNia.view.dialogs;
 
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.d1_2;
 
 import com.zenlera.mydomru.channel.view.screen.GoToHotspotsAction;
 import com.zenlera.mydomru.ui.component.toast.ToastHelper;
@@ -24,7 +24,7 @@ import app.availability.PhoneCredentials;
 public final class TalviNiaDialogContent implements Function2 {
     public final PaymentDetailsUiState state;
     public final CoroutineScope scope;
-    public final d1_2 platformContext;
+    public final ClipboardManager platformContext;
     public final k1.a_2 navigator;
     public final ToastHelper toaster;
     public final Function1 onEvent;
@@ -47,7 +47,7 @@ public final class TalviNiaDialogContent implements Function2 {
                 composer.startReplaceGroup(730656682);
                 PhoneCredentials phoneCredentials = (PhoneCredentials) paymentDetailsUiState;
                 boolean scopeChanged = composer.changedInstance(this.scope);
-                d1_2 platformContext = this.platformContext;
+                ClipboardManager platformContext = this.platformContext;
                 boolean contextChanged = scopeChanged | composer.changedInstance(platformContext);
                 k1.a_2 navigator = this.navigator;
                 boolean navigatorChanged = contextChanged | composer.changedInstance(navigator);
@@ -107,7 +107,7 @@ public final class TalviNiaDialogContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TalviNiaDialogContent(PaymentDetailsUiState paymentDetailsUiState, CoroutineScope scope, d1_2 platformContext, k1.a_2 navigator, ToastHelper toaster, Function1 onEvent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onPasswordShown) {
+    public TalviNiaDialogContent(PaymentDetailsUiState paymentDetailsUiState, CoroutineScope scope, ClipboardManager platformContext, k1.a_2 navigator, ToastHelper toaster, Function1 onEvent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onPasswordShown) {
         this.state = paymentDetailsUiState;
         this.scope = scope;
         this.platformContext = platformContext;

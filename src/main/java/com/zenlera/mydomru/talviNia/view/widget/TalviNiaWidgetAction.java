@@ -44,7 +44,7 @@ public final class TalviNiaWidgetAction implements kotlin.jvm.functions.Function
             default:
                 // Any other index treats target as the view model and builds its flow.
                 TalviNiaWidgetViewModel viewModel = (TalviNiaWidgetViewModel) target;
-                final kotlinx.coroutines.flow.h_2 flow = ((TalviNiaRepositoryImpl) viewModel.getRepository()).getCityFlow();
+                final kotlinx.coroutines.flow.Flow flow = ((TalviNiaRepositoryImpl) viewModel.getRepository()).getCityFlow();
                 kotlinx.coroutines.flow.internal.h_2 flatFlow = kotlinx.coroutines.flow.j.M(new WrappingFlow(flow, 1), new TalviNiaWidgetViewModel$authAvailable_delegate$lambda$0$$inlined$flatMapLatest$1(null, viewModel));
                 // The city flow is switched to the latest inner flow, made distinct, then started
                 // in the view model scope, so it stops when that scope ends.

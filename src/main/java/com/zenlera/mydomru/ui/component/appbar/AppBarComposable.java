@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.ui.component.appbar;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import ads.Advertising;
 
-import androidx.compose.material3.i7_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +40,7 @@ public final class AppBarComposable implements Function2 {
      * the colors and fifth the scroll behavior.
      */
     public AppBarComposable(String title, Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, Function0 action,
-            Function3 screenContent, TopAppBarColors topAppBarColors, i7_2 scrollBehavior, boolean flag,
+            Function3 screenContent, TopAppBarColors topAppBarColors, TopAppBarScrollBehavior scrollBehavior, boolean flag,
             int changed, int defaults) {
         this.id = 0;
         this.title = title;
@@ -101,7 +101,7 @@ public final class AppBarComposable implements Function2 {
                 Function0 action = (Function0) this.second;
                 Function3 screenContent = (Function3) this.third;
                 TopAppBarColors topAppBarColors = (TopAppBarColors) this.fourth;
-                i7_2 scrollBehavior = (i7_2) this.fifth;
+                TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) this.fifth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of the saved changed flags makes the restarted call recompose

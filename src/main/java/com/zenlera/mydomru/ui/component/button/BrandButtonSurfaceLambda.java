@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.button;
 
+import theme.ColorBox;
 import androidx.compose.material3.c0_2;
 import androidx.compose.material3.s4_2;
 import androidx.compose.material3.t4_2;
@@ -102,7 +103,7 @@ public final class BrandButtonSurfaceLambda implements Function2 {
                         long backgroundColor = ((Color) buttonColors.rememberBackgroundColor(enabled, composerImpl).getValue()).a;
                         // The content color is read from the captured state, not from
                         // buttonColors. This lets a caller override it.
-                        long contentColor = ((Color) contentColorState.getValue()).a;
+                        long contentColor = ColorBox.unbox((Color) contentColorState.getValue());
                         androidx.compose.foundation.interaction.MutableInteractionSource interaction = interactionSource;
                         androidx.compose.animation.core.j elevationAnimation;
                         // Each branch opens and closes its own group key so the composition
@@ -136,7 +137,7 @@ public final class BrandButtonSurfaceLambda implements Function2 {
                     Shape shape = (Shape) this.sizeOrShape;
                     s4_2 buttonColors = (s4_2) this.colors;
                     t4_2 buttonElevation = (t4_2) this.elevation;
-                    androidx.compose.foundation.r border = (androidx.compose.foundation.r) this.contentColorOrBorder;
+                    androidx.compose.foundation.BorderStroke border = (androidx.compose.foundation.BorderStroke) this.contentColorOrBorder;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldExecute = (changed & 3) != 2;
@@ -171,7 +172,7 @@ public final class BrandButtonSurfaceLambda implements Function2 {
      * affects the placeholder and does not block clicks.
      */
     public BrandButtonSurfaceLambda(boolean enabled, Function0 onClick, Modifier buttonMod, boolean loading, boolean fullWidth,
-            Shape shape, s4_2 buttonColors, t4_2 buttonElevation, androidx.compose.foundation.r border,
+            Shape shape, s4_2 buttonColors, t4_2 buttonElevation, androidx.compose.foundation.BorderStroke border,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         variant = 1;
         this.enabled = enabled;

@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.ui.component.button;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.w6_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.layout.o0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -82,12 +82,12 @@ public final class ButtonContentLambda implements Function2 {
                         float minHeight = brandButtonSize2.minHeight;
                         // The indicator always takes the enabled content color, whatever the
                         // button's enabled state.
-                        long indicatorColor = ((w_2) this.colors.contentColor(true, composer2).getValue()).a;
+                        long indicatorColor = ((Color) this.colors.contentColor(true, composer2).getValue()).a;
                         // The indicator gets the button's min height, so the loading state keeps
                         // the same height as the content state.
                         SetProlongationEvent setProlongationEvent = new SetProlongationEvent(indicatorColor, minHeight);
                         androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1227957215, true, setProlongationEvent);
-                        o0_2 boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);

@@ -1,11 +1,10 @@
 package com.zenlera.mydomru.ui.component.button;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.material3.w6_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
-import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.layout.o0_2;
 
 import app.util6.Preconditions;
 
@@ -134,14 +133,14 @@ public final class ButtonLayoutLambda implements Function2 {
                     // disabled when either flag is off.
                     boolean leadingActive = isEnabled && clickEnabled;
                     BrandButtonColors buttonColors = this.colors;
-                    long contentColorFor = ((w_2) buttonColors.contentColor(leadingActive, composer2).getValue()).a;
+                    long contentColorFor = ((Color) buttonColors.contentColor(leadingActive, composer2).getValue()).a;
                     // Both icons are 16 dp and clipped to a circle.
                     float iconSize = 16;
                     androidx.compose.ui.Modifier sizedIcon = androidx.compose.foundation.layout.b_2.p(emptyModifier, iconSize);
                     CornerShape iconShape = Shapes.circle;
                     androidx.compose.ui.Modifier clippedIcon = androidx.compose.ui.draw.h_2.a(sizedIcon, iconShape);
                     boolean placeholderVisible = this.showPlaceholder;
-                    y0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     androidx.compose.ui.Modifier leadingClick;
                     // Icons are clickable only while the placeholder is hidden and the action is enabled
                     if (!placeholderVisible && isEnabled && clickEnabled) {
@@ -171,7 +170,7 @@ public final class ButtonLayoutLambda implements Function2 {
                     // Weight 1 with fill lets the content take all the space left between the two
                     // icons.
                     WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                    o0_2 boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, weightModifier);
@@ -196,7 +195,7 @@ public final class ButtonLayoutLambda implements Function2 {
                     boolean secondaryClickEnabled = this.onSecondaryClickEnabled;
                     // The trailing icon's color follows the secondary action's state, separately
                     // from the leading icon.
-                    long contentColorFor2 = ((w_2) buttonColors.contentColor(isEnabled && secondaryClickEnabled, composer2).getValue()).a;
+                    long contentColorFor2 = ((Color) buttonColors.contentColor(isEnabled && secondaryClickEnabled, composer2).getValue()).a;
                     androidx.compose.ui.Modifier clippedIcon2 = androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(emptyModifier, iconSize), iconShape);
                     androidx.compose.ui.Modifier trailingClick;
                     if (!placeholderVisible && isEnabled && secondaryClickEnabled) {

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.ui.component.button;
 
+import androidx.compose.ui.graphics.Color;
+import theme.ColorBox;
 import androidx.compose.material3.o1_2;
 import androidx.compose.material3.w1_2;
 import androidx.compose.runtime.MutableState;
@@ -70,9 +72,9 @@ public final class ButtonSurfaceLambda implements Function2 {
             Shape shapeState = brandButtonSize.shape;
             BrandButtonColors buttonColors = this.colors;
             boolean isEnabled = this.enabled;
-            long backgroundColor = ((androidx.compose.ui.graphics.w_2) buttonColors.containerColor(isEnabled, composer).getValue()).a;
+            long backgroundColor = ((androidx.compose.ui.graphics.Color) buttonColors.containerColor(isEnabled, composer).getValue()).a;
             // The content color is forced fully opaque whatever alpha the state holds.
-            long contentColor = androidx.compose.ui.graphics.w_2.c(((androidx.compose.ui.graphics.w_2) this.contentColorState.getValue()).a, 1.0f);
+            long contentColor = androidx.compose.ui.graphics.w_2.c(ColorBox.unbox((Color) this.contentColorState.getValue()), 1.0f);
             BackEffect rippleSpec = this.backEffect;
             androidx.compose.animation.core.j jVar;
             // With no back effect, an empty group keeps the group structure stable and the

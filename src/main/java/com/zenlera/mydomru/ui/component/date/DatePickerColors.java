@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.date;
 
+import theme.ColorBox;
 import androidx.compose.animation.o0_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -58,7 +59,7 @@ public final class DatePickerColors {
         composer.startReplaceGroup(508053953);
         // Without animation the color is wrapped in a plain state, so both branches return the
         // same state type.
-        MutableState state = k_2.F(new w_2(color), composer);
+        MutableState state = k_2.F(ColorBox.box(color), composer);
         composer.endReplaceGroup();
         return state;
     }
@@ -72,7 +73,7 @@ public final class DatePickerColors {
         }
         DatePickerColors datePickerColors = (DatePickerColors) obj;
         // All eight colors must match for two instances to be equal.
-        if (!w_2.d(this.containerColor, datePickerColors.containerColor) || !w_2.d(this.displayedMonthColor, datePickerColors.displayedMonthColor) || !w_2.d(this.weekDayColor, datePickerColors.weekDayColor) || !w_2.d(this.selectedContainerColor, datePickerColors.selectedContainerColor) || !w_2.d(this.selectedContentColor, datePickerColors.selectedContentColor) || !w_2.d(this.todayBorderColor, datePickerColors.todayBorderColor) || !w_2.d(this.disabledDayContentColor, datePickerColors.disabledDayContentColor) || !w_2.d(this.dayColor, datePickerColors.dayColor)) {
+        if (!(this.containerColor == datePickerColors.containerColor) || !(this.displayedMonthColor == datePickerColors.displayedMonthColor) || !(this.weekDayColor == datePickerColors.weekDayColor) || !(this.selectedContainerColor == datePickerColors.selectedContainerColor) || !(this.selectedContentColor == datePickerColors.selectedContentColor) || !(this.todayBorderColor == datePickerColors.todayBorderColor) || !(this.disabledDayContentColor == datePickerColors.disabledDayContentColor) || !(this.dayColor == datePickerColors.dayColor)) {
             return false;
         }
         return true;
@@ -86,14 +87,14 @@ public final class DatePickerColors {
     }
 
     public final String toString() {
-        String container = w_2.j(this.containerColor);
-        String displayedMonth = w_2.j(this.displayedMonthColor);
-        String weekDay = w_2.j(this.weekDayColor);
-        String selectedContainer = w_2.j(this.selectedContainerColor);
-        String selectedContent = w_2.j(this.selectedContentColor);
-        String todayBorder = w_2.j(this.todayBorderColor);
-        String disabledDayContent = w_2.j(this.disabledDayContentColor);
-        String day = w_2.j(this.dayColor);
+        String container = ColorBox.toString(this.containerColor);
+        String displayedMonth = ColorBox.toString(this.displayedMonthColor);
+        String weekDay = ColorBox.toString(this.weekDayColor);
+        String selectedContainer = ColorBox.toString(this.selectedContainerColor);
+        String selectedContent = ColorBox.toString(this.selectedContentColor);
+        String todayBorder = ColorBox.toString(this.todayBorderColor);
+        String disabledDayContent = ColorBox.toString(this.disabledDayContentColor);
+        String day = ColorBox.toString(this.dayColor);
         StringBuilder builder = q_2.r("DatePickerColors(containerColor=", container, ", displayedMonthColor=", displayedMonth, ", weekDayColor=");
         q_2.A(builder, weekDay, ", selectedContainerColor=", selectedContainer, ", selectedContentColor=");
         q_2.A(builder, selectedContent, ", todayBorderColor=", todayBorder, ", disabledDayContentColor=");

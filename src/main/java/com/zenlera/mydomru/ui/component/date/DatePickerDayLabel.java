@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.ui.component.date;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.w6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.w_2;
 
 import design.ColorScheme;
 
@@ -43,7 +43,7 @@ public final class DatePickerDayLabel implements Function2 {
         // allowed.
         if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
             DatePickerColors datePickerColors = this.colors;
-            long color = ((w_2) datePickerColors.dayContentColor(this.selected, this.isToday, this.enabled, this.animate, composerImpl).getValue()).a;
+            long color = ((Color) datePickerColors.dayContentColor(this.selected, this.isToday, this.enabled, this.animate, composerImpl).getValue()).a;
             TextStyle textStyle;
             // Selected days use the accent style and all others the body style; each has its own
             // group key, closed right afterwards.

@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.ui.component.date;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.w6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.w_2;
 
 import design.ColorScheme;
 
@@ -37,7 +37,7 @@ public final class DatePickerHeaderText implements Function2 {
         if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
             TextStyle textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColorScheme)).bodyText;
             // Passing all flags false means disabled and not today, which yields dayColor.
-            long color = ((w_2) this.colors.dayContentColor(false, false, false, false, composerImpl).getValue()).a;
+            long color = ((Color) this.colors.dayContentColor(false, false, false, false, composerImpl).getValue()).a;
             TextAlignment textAlign = new TextAlignment(3);
             // The header text fills the width and is center-aligned.
             w6_2.b(this.text, Modifier.Companion, color, 0L, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 130040);

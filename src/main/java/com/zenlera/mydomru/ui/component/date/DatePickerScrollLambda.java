@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DatePickerScrollLambda implements Function0 {
     public final CoroutineScope scope;
-    public final androidx.compose.foundation.lazy.b0_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final int variant;
 
-    public DatePickerScrollLambda(CoroutineScope scope, androidx.compose.foundation.lazy.b0_2 listState, int variant) {
+    public DatePickerScrollLambda(CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState listState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.listState = listState;

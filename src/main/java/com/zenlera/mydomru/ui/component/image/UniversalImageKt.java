@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.ui.component.image;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.j;
 import androidx.compose.foundation.s0_2;
 import androidx.compose.foundation.text.selection.z0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.f_2;
@@ -351,7 +351,7 @@ public final class UniversalImageKt {
 			currentAlignment = alignment;
 		}
 
-		d2_2 scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		// Scope is null when this call cannot be recomposed on its own; then no restart block is
 		// registered.
 		if (scope != null) {
@@ -636,7 +636,7 @@ public final class UniversalImageKt {
 			currentAlignment = alignment;
 		}
 
-		d2_2 scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// Restart block replays UniversalImage with the resolved values and the original
 			// flags.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.component.pager;
 
-import androidx.compose.foundation.pager.g0_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
@@ -22,7 +22,7 @@ public final class PagerContentLambda implements Function2 {
     public final int initialPage;
     public final Modifier modifier;
     public final float pageSpacing;
-    public final g0_2 pagerState;
+    public final PagerState pagerState;
     public final Shape shape;
     public final float sizeFraction;
     public final float itemSpacing;
@@ -31,7 +31,7 @@ public final class PagerContentLambda implements Function2 {
     public final int defaults;
     public final int changed;
 
-    public PagerContentLambda(g0_2 pagerState, int initialPage, Modifier modifier, Function1 content, long contentPaddingStart, long contentPaddingEnd, float pageSpacing, float sizeFraction, float itemSpacing, Shape shape, boolean vertical, int changed, int changed1, int defaults) {
+    public PagerContentLambda(PagerState pagerState, int initialPage, Modifier modifier, Function1 content, long contentPaddingStart, long contentPaddingEnd, float pageSpacing, float sizeFraction, float itemSpacing, Shape shape, boolean vertical, int changed, int changed1, int defaults) {
         this.pagerState = pagerState;
         this.initialPage = initialPage;
         this.modifier = modifier;

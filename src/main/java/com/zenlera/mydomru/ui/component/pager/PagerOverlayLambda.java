@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.component.pager;
 
-import androidx.compose.foundation.pager.g0_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 
@@ -14,13 +14,13 @@ import kotlin.Unit;
 public final class PagerOverlayLambda implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final float fraction;
-    public final g0_2 pagerState;
+    public final PagerState pagerState;
     public final float spacing;
     public final float threshold;
     public final int currentPage;
     public final int changed;
 
-    public PagerOverlayLambda(g0_2 state, int currentPage, float spacing, float fraction, float threshold, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
+    public PagerOverlayLambda(PagerState state, int currentPage, float spacing, float fraction, float threshold, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
         this.pagerState = state;
         this.currentPage = currentPage;
         this.spacing = spacing;

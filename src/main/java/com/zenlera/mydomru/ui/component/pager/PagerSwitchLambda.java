@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.component.pager;
 
-import androidx.compose.foundation.pager.g0_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
@@ -26,7 +26,7 @@ public final class PagerSwitchLambda implements Function2 {
     public final Modifier startValue;
     public final long stopPosition;
 
-    public PagerSwitchLambda(g0_2 pagerState, Modifier startValue, int isVertical, long startPosition, long stopPosition, int flags, int mask, int changed) {
+    public PagerSwitchLambda(PagerState pagerState, Modifier startValue, int isVertical, long startPosition, long stopPosition, int flags, int mask, int changed) {
         // Variant 0 always restarts CompactPagerIndicator, and instance holds the pager state.
         this.variant = 0;
         this.instance = pagerState;
@@ -42,7 +42,7 @@ public final class PagerSwitchLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                g0_2 pagerState = (g0_2) this.instance;
+                PagerState pagerState = (PagerState) this.instance;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flag word is a fixed constant, not the changed argument, so recomposition of

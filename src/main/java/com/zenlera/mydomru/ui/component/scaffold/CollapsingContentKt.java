@@ -1,14 +1,13 @@
 package com.zenlera.mydomru.ui.component.scaffold;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.foundation.gestures.DraggableState;
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.material3.i7_2;
 import androidx.compose.material3.x0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -23,8 +22,8 @@ import app.theme.ThemeLocals;
  * Lays out a top bar, FAB, and content with an app bar that can collapse by drag or nested scroll.
  */
 public abstract class CollapsingContentKt {
-    public static final void CollapsingContent(ComposableLambdaImpl topBar, ComposableLambdaImpl floatingActionButton, ComposableLambdaImpl content, Modifier modifier, i7_2 scaffoldState, boolean draggable, Shape shape, float elevation, long contentColor, boolean gesturesEnabled, float swipeThreshold, Composer composer, int changed, int sheetHeight, int extraFlags) {
-        i7_2 appBarModifier;
+    public static final void CollapsingContent(ComposableLambdaImpl topBar, ComposableLambdaImpl floatingActionButton, ComposableLambdaImpl content, Modifier modifier, TopAppBarScrollBehavior scaffoldState, boolean draggable, Shape shape, float elevation, long contentColor, boolean gesturesEnabled, float swipeThreshold, Composer composer, int changed, int sheetHeight, int extraFlags) {
+        TopAppBarScrollBehavior appBarModifier;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-130852538);
         // Bits for parameters that always use fixed defaults are forced on, so those parameters
@@ -100,7 +99,7 @@ public abstract class CollapsingContentKt {
                 }
             }
             composerImpl.endDefaults();
-            y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             Modifier dragModifier;
             if (draggable) {
                 appBarModifier.getClass();
@@ -142,7 +141,7 @@ public abstract class CollapsingContentKt {
             }
             androidx.compose.ui.layout.w_2.a(then, (kotlin.jvm.functions.Function2) rememberedValue3, composerImpl, 0, 0);
         }
-        d2_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures the resolved state and shape, so a rerun reuses the remembered
             // app bar state instead of creating a new one.

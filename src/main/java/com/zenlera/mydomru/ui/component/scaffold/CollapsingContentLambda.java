@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.component.scaffold;
 
-import androidx.compose.material3.i7_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.k_2;
@@ -20,7 +20,7 @@ public final class CollapsingContentLambda implements Function2 {
     public final ComposableLambdaImpl floatingActionButton;
     public final ComposableLambdaImpl content;
     public final Modifier modifier;
-    public final i7_2 scaffoldState;
+    public final TopAppBarScrollBehavior scaffoldState;
     public final boolean draggable;
     public final Shape shape;
     public final float elevation;
@@ -30,7 +30,7 @@ public final class CollapsingContentLambda implements Function2 {
     public final int sheetHeight;
     public final int extraFlags;
 
-    public CollapsingContentLambda(ComposableLambdaImpl topBar, ComposableLambdaImpl floatingActionButton, ComposableLambdaImpl content, Modifier modifier3, i7_2 scaffoldState, boolean z, Shape shape, float f, long j, boolean z2, float f2, int i, int sheetHeight, int extraFlags) {
+    public CollapsingContentLambda(ComposableLambdaImpl topBar, ComposableLambdaImpl floatingActionButton, ComposableLambdaImpl content, Modifier modifier3, TopAppBarScrollBehavior scaffoldState, boolean z, Shape shape, float f, long j, boolean z2, float f2, int i, int sheetHeight, int extraFlags) {
         this.topBar = topBar;
         this.floatingActionButton = floatingActionButton;
         this.content = content;

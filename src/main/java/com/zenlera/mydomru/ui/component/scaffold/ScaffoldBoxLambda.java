@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.component.scaffold;
 
-import androidx.compose.material3.i7_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -23,7 +23,7 @@ public final class ScaffoldBoxLambda implements Function2 {
     public final ComposableLambdaImpl content;
     public final y1_2 scrollState;
 
-    public ScaffoldBoxLambda(i7_2 scaffoldState, int i, ComposableLambdaImpl composableLambda, y1_2 listState) {
+    public ScaffoldBoxLambda(TopAppBarScrollBehavior scaffoldState, int i, ComposableLambdaImpl composableLambda, y1_2 listState) {
         this.content = composableLambda;
         this.scrollState = listState;
     }

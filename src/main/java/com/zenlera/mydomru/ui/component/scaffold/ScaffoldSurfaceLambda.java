@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.scaffold;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.foundation.text.h0_2;
-import androidx.compose.material3.i7_2;
 import androidx.compose.material3.y4_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -26,11 +26,11 @@ public final class ScaffoldSurfaceLambda implements Function2 {
     public final Shape shape;
     public final long containerColor;
     public final float elevation;
-    public final i7_2 scaffoldState;
+    public final TopAppBarScrollBehavior scaffoldState;
     public final boolean enabled;
     public final ComposableLambdaImpl content;
 
-    public ScaffoldSurfaceLambda(Shape shape, long j, float f, i7_2 scaffoldState, boolean z, ComposableLambdaImpl composableLambda) {
+    public ScaffoldSurfaceLambda(Shape shape, long j, float f, TopAppBarScrollBehavior scaffoldState, boolean z, ComposableLambdaImpl composableLambda) {
         this.shape = shape;
         this.containerColor = j;
         this.elevation = f;

@@ -1,11 +1,10 @@
 package com.zenlera.mydomru.ui.component.scaffold;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.platform.h1_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -94,7 +93,7 @@ public final class ScaffoldSwitchLambda implements Function2 {
                     // The mask 7 keeps start, top and end at their defaults, so only the bottom
                     // side is set.
                     Modifier other = PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-                    o0_2 measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposition = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, other);
@@ -134,7 +133,7 @@ public final class ScaffoldSwitchLambda implements Function2 {
                     float padding = this.offset;
                     boolean paddingChanged = composerImpl3.changed(padding);
                     Object nextSlot = composerImpl3.rememberedValue();
-                    y0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The layer function is rebuilt only when the padding has changed or the slot
                     // is still empty, so recompositions reuse the cached instance.
                     if (paddingChanged || nextSlot == emptySlot) {
@@ -145,7 +144,7 @@ public final class ScaffoldSwitchLambda implements Function2 {
                     // The highlight modifier wraps only the box, while the recompose log records
                     // the unhighlighted layered modifier.
                     Modifier highlighted = layered.then(com.vk.recompose.highlighter.a_2.c);
-                    o0_2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(contentAlignment, false);
+                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(contentAlignment, false);
                     int boxKeyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompose = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, highlighted);

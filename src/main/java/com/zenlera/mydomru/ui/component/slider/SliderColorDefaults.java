@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.slider;
 
+import theme.ColorBox;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.w_2;
 
 import app.colors.BrandColors;
 import theme.ThemeLocals;
@@ -21,19 +21,19 @@ public final class SliderColorDefaults {
         long disabledThumbColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).componentGrayDark;
 
         // The active track is the thumb colour passed through w_2.c with factor 0.5f.
-        long activeTrackColor = w_2.c(thumbColor, 0.5f);
+        long activeTrackColor = ColorBox.withAlpha(thumbColor, 0.5f);
         long inactiveTrackColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).buttonSecondary;
         long disabledActiveTrackColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).componentGrayLight;
-        long disabledInactiveTrackColor = w_2.c(disabledActiveTrackColor, 0.12f);
+        long disabledInactiveTrackColor = ColorBox.withAlpha(disabledActiveTrackColor, 0.12f);
 
         long activeTickColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).componentOutline;
         // Derived from the already derived activeTrackColor, so the factors stack (0.5f, then
         // 0.54f).
-        long inactiveTickColor = w_2.c(activeTrackColor, 0.54f);
-        long disabledActiveTickColor = w_2.c(activeTickColor, 0.12f);
+        long inactiveTickColor = ColorBox.withAlpha(activeTrackColor, 0.54f);
+        long disabledActiveTickColor = ColorBox.withAlpha(activeTickColor, 0.12f);
         // Derived from disabledInactiveTrackColor, which was itself built from
         // disabledActiveTrackColor with 0.12f, so 0.12f is applied twice in a row.
-        long disabledInactiveTickColor = w_2.c(disabledInactiveTrackColor, 0.12f);
+        long disabledInactiveTickColor = ColorBox.withAlpha(disabledInactiveTrackColor, 0.12f);
 
         return new SliderColors(
                 thumbColor,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.component.slider;
 
-import androidx.compose.ui.graphics.w_2;
+import theme.ColorBox;
 
 /**
  * Immutable colour set for the plain slider: five enabled colours and their five disabled
@@ -68,16 +68,16 @@ public final class SliderColors {
         SliderColors otherT = (SliderColors) other;
         // Colours are compared through w_2.d on the packed long values. Every one of the ten
         // fields must match for equality.
-        if (!w_2.d(thumbColor, otherT.thumbColor)) return false;
-        if (!w_2.d(activeTrackColor, otherT.activeTrackColor)) return false;
-        if (!w_2.d(activeTickColor, otherT.activeTickColor)) return false;
-        if (!w_2.d(inactiveTrackColor, otherT.inactiveTrackColor)) return false;
-        if (!w_2.d(inactiveTickColor, otherT.inactiveTickColor)) return false;
-        if (!w_2.d(disabledThumbColor, otherT.disabledThumbColor)) return false;
-        if (!w_2.d(disabledActiveTrackColor, otherT.disabledActiveTrackColor)) return false;
-        if (!w_2.d(disabledActiveTickColor, otherT.disabledActiveTickColor)) return false;
-        if (!w_2.d(disabledInactiveTrackColor, otherT.disabledInactiveTrackColor)) return false;
-        if (!w_2.d(disabledInactiveTickColor, otherT.disabledInactiveTickColor)) return false;
+        if (!(thumbColor == otherT.thumbColor)) return false;
+        if (!(activeTrackColor == otherT.activeTrackColor)) return false;
+        if (!(activeTickColor == otherT.activeTickColor)) return false;
+        if (!(inactiveTrackColor == otherT.inactiveTrackColor)) return false;
+        if (!(inactiveTickColor == otherT.inactiveTickColor)) return false;
+        if (!(disabledThumbColor == otherT.disabledThumbColor)) return false;
+        if (!(disabledActiveTrackColor == otherT.disabledActiveTrackColor)) return false;
+        if (!(disabledActiveTickColor == otherT.disabledActiveTickColor)) return false;
+        if (!(disabledInactiveTrackColor == otherT.disabledInactiveTrackColor)) return false;
+        if (!(disabledInactiveTickColor == otherT.disabledInactiveTickColor)) return false;
         return true;
     }
 
@@ -103,15 +103,15 @@ public final class SliderColors {
     public String toString() {
         // Each colour is rendered through w_2.j rather than as a raw long, so the string shows
         // that helper's colour form.
-        return "SliderColors(thumbColor=" + w_2.j(thumbColor)
-                + ", activeTrackColor=" + w_2.j(activeTrackColor)
-                + ", activeTickColor=" + w_2.j(activeTickColor)
-                + ", inactiveTrackColor=" + w_2.j(inactiveTrackColor)
-                + ", inactiveTickColor=" + w_2.j(inactiveTickColor)
-                + ", disabledThumbColor=" + w_2.j(disabledThumbColor)
-                + ", disabledActiveTrackColor=" + w_2.j(disabledActiveTrackColor)
-                + ", disabledActiveTickColor=" + w_2.j(disabledActiveTickColor)
-                + ", disabledInactiveTrackColor=" + w_2.j(disabledInactiveTrackColor)
-                + ", disabledInactiveTickColor=" + w_2.j(disabledInactiveTickColor) + ")";
+        return "SliderColors(thumbColor=" + ColorBox.toString(thumbColor)
+                + ", activeTrackColor=" + ColorBox.toString(activeTrackColor)
+                + ", activeTickColor=" + ColorBox.toString(activeTickColor)
+                + ", inactiveTrackColor=" + ColorBox.toString(inactiveTrackColor)
+                + ", inactiveTickColor=" + ColorBox.toString(inactiveTickColor)
+                + ", disabledThumbColor=" + ColorBox.toString(disabledThumbColor)
+                + ", disabledActiveTrackColor=" + ColorBox.toString(disabledActiveTrackColor)
+                + ", disabledActiveTickColor=" + ColorBox.toString(disabledActiveTickColor)
+                + ", disabledInactiveTrackColor=" + ColorBox.toString(disabledInactiveTrackColor)
+                + ", disabledInactiveTickColor=" + ColorBox.toString(disabledInactiveTickColor) + ")";
     }
 }

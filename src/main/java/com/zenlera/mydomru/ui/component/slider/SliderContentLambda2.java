@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.slider;
 
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.z0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
@@ -21,7 +21,7 @@ public final class SliderContentLambda2 implements Function2 {
     public final MutableInteractionSource interactionSource;
     public final StepsSliderColors colors;
     public final StepsSliderSize size;
-    public final z0_2 indication;
+    public final IndicationNodeFactory indication;
     public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
@@ -33,7 +33,7 @@ public final class SliderContentLambda2 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public SliderContentLambda2(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ValueRangeSource valueRange, int steps, Function0 onValueChangeFinished, MutableInteractionSource interactionSource, StepsSliderColors colors, StepsSliderSize size, z0_2 indication, int changed, int changed1, int defaults) {
+    public SliderContentLambda2(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ValueRangeSource valueRange, int steps, Function0 onValueChangeFinished, MutableInteractionSource interactionSource, StepsSliderColors colors, StepsSliderSize size, IndicationNodeFactory indication, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

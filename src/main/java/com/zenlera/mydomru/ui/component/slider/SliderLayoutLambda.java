@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.slider;
 
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.z0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * is recomposed.
  */
 public final class SliderLayoutLambda implements Function2 {
-    public final z0_2 indication;
+    public final IndicationNodeFactory indication;
     public final float offset;
     public final StepsSliderSize size;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class SliderLayoutLambda implements Function2 {
      * The trailing int is accepted but not stored; the replayed call always passes a fixed changed
      * value of 1.
      */
-    public SliderLayoutLambda(boolean enabled, float value, List ticks, StepsSliderColors colors, MutableInteractionSource interactionSource, Modifier modifier, StepsSliderSize size, float offset, z0_2 indication, int i) {
+    public SliderLayoutLambda(boolean enabled, float value, List ticks, StepsSliderColors colors, MutableInteractionSource interactionSource, Modifier modifier, StepsSliderSize size, float offset, IndicationNodeFactory indication, int i) {
         this.enabled = enabled;
         this.value = value;
         this.ticks = ticks;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.component.slider;
 
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 
@@ -29,12 +29,12 @@ public final class SliderValueChangeHandler implements kotlin.jvm.functions.Func
                 // The incoming value is clamped into the state's valueRange, so out-of-range drags
                 // stop at the ends.
                 float clamped = resources.ResourceUtils.clamp(newValue, range.start, range.end);
-                m1_2 floatState = state.valueState;
+                MutableFloatState floatState = state.valueState;
                 // If nothing changed, return false and do not fire onValueChangeFinished.
-                if (clamped == floatState.h()) {
+                if (clamped == floatState.getFloatValue()) {
                     return Boolean.FALSE;
                 }
-                if (clamped != floatState.h()) {
+                if (clamped != floatState.getFloatValue()) {
                     kotlin.jvm.functions.Function1 advertising = state.onValueChange;
                     // When a change listener is set it receives the value and the state is not
                     // written here; otherwise the state stores it directly.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.component.slider;
 
-import androidx.compose.ui.graphics.w_2;
+import theme.ColorBox;
 
 /**
  * Immutable colour set for the steps slider, with an enabled and a disabled colour for each part.
@@ -67,16 +67,16 @@ public final class StepsSliderColors {
         if (!(other instanceof StepsSliderColors)) return false;
         StepsSliderColors otherT = (StepsSliderColors) other;
         // All ten colours are compared with w_2.d, so every field must match for equality.
-        if (!w_2.d(thumbColor, otherT.thumbColor)) return false;
-        if (!w_2.d(disabledThumbColor, otherT.disabledThumbColor)) return false;
-        if (!w_2.d(thumbCenterColor, otherT.thumbCenterColor)) return false;
-        if (!w_2.d(disabledThumbCenterColor, otherT.disabledThumbCenterColor)) return false;
-        if (!w_2.d(activeTrackColor, otherT.activeTrackColor)) return false;
-        if (!w_2.d(inactiveTrackColor, otherT.inactiveTrackColor)) return false;
-        if (!w_2.d(disabledActiveTrackColor, otherT.disabledActiveTrackColor)) return false;
-        if (!w_2.d(disabledInactiveTrackColor, otherT.disabledInactiveTrackColor)) return false;
-        if (!w_2.d(tickColor, otherT.tickColor)) return false;
-        if (!w_2.d(disabledTickColor, otherT.disabledTickColor)) return false;
+        if (!(thumbColor == otherT.thumbColor)) return false;
+        if (!(disabledThumbColor == otherT.disabledThumbColor)) return false;
+        if (!(thumbCenterColor == otherT.thumbCenterColor)) return false;
+        if (!(disabledThumbCenterColor == otherT.disabledThumbCenterColor)) return false;
+        if (!(activeTrackColor == otherT.activeTrackColor)) return false;
+        if (!(inactiveTrackColor == otherT.inactiveTrackColor)) return false;
+        if (!(disabledActiveTrackColor == otherT.disabledActiveTrackColor)) return false;
+        if (!(disabledInactiveTrackColor == otherT.disabledInactiveTrackColor)) return false;
+        if (!(tickColor == otherT.tickColor)) return false;
+        if (!(disabledTickColor == otherT.disabledTickColor)) return false;
         return true;
     }
 
@@ -101,15 +101,15 @@ public final class StepsSliderColors {
     public String toString() {
         // Colours are rendered through w_2.j, so the output uses that helper's colour text and not
         // raw longs.
-        return "StepsSliderColors(thumbColor=" + w_2.j(thumbColor)
-                + ", disabledThumbColor=" + w_2.j(disabledThumbColor)
-                + ", thumbCenterColor=" + w_2.j(thumbCenterColor)
-                + ", disabledThumbCenterColor=" + w_2.j(disabledThumbCenterColor)
-                + ", activeTrackColor=" + w_2.j(activeTrackColor)
-                + ", inactiveTrackColor=" + w_2.j(inactiveTrackColor)
-                + ", disabledActiveTrackColor=" + w_2.j(disabledActiveTrackColor)
-                + ", disabledInactiveTrackColor=" + w_2.j(disabledInactiveTrackColor)
-                + ", tickColor=" + w_2.j(tickColor)
-                + ", disabledTickColor=" + w_2.j(disabledTickColor) + ")";
+        return "StepsSliderColors(thumbColor=" + ColorBox.toString(thumbColor)
+                + ", disabledThumbColor=" + ColorBox.toString(disabledThumbColor)
+                + ", thumbCenterColor=" + ColorBox.toString(thumbCenterColor)
+                + ", disabledThumbCenterColor=" + ColorBox.toString(disabledThumbCenterColor)
+                + ", activeTrackColor=" + ColorBox.toString(activeTrackColor)
+                + ", inactiveTrackColor=" + ColorBox.toString(inactiveTrackColor)
+                + ", disabledActiveTrackColor=" + ColorBox.toString(disabledActiveTrackColor)
+                + ", disabledInactiveTrackColor=" + ColorBox.toString(disabledInactiveTrackColor)
+                + ", tickColor=" + ColorBox.toString(tickColor)
+                + ", disabledTickColor=" + ColorBox.toString(disabledTickColor) + ")";
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.ui.component.switch_;
 
+import theme.ColorBox;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.w_2;
 
@@ -63,52 +64,52 @@ public final class BrandSwitchColors {
             return false;
         }
         BrandSwitchColors brandSwitchColors = (BrandSwitchColors) obj;
-        if (!w_2.d(this.checkedThumbColor, brandSwitchColors.checkedThumbColor)) {
+        if (!(this.checkedThumbColor == brandSwitchColors.checkedThumbColor)) {
             return false;
         }
-        if (!w_2.d(this.checkedTrackColor, brandSwitchColors.checkedTrackColor)) {
+        if (!(this.checkedTrackColor == brandSwitchColors.checkedTrackColor)) {
             return false;
         }
-        if (!w_2.d(this.uncheckedThumbColor, brandSwitchColors.uncheckedThumbColor)) {
+        if (!(this.uncheckedThumbColor == brandSwitchColors.uncheckedThumbColor)) {
             return false;
         }
-        if (!w_2.d(this.uncheckedTrackColor, brandSwitchColors.uncheckedTrackColor)) {
+        if (!(this.uncheckedTrackColor == brandSwitchColors.uncheckedTrackColor)) {
             return false;
         }
-        if (!w_2.d(this.disabledCheckedThumbColor, brandSwitchColors.disabledCheckedThumbColor)) {
+        if (!(this.disabledCheckedThumbColor == brandSwitchColors.disabledCheckedThumbColor)) {
             return false;
         }
-        if (!w_2.d(this.disabledCheckedTrackColor, brandSwitchColors.disabledCheckedTrackColor)) {
+        if (!(this.disabledCheckedTrackColor == brandSwitchColors.disabledCheckedTrackColor)) {
             return false;
         }
-        if (!w_2.d(this.disabledUncheckedThumbColor, brandSwitchColors.disabledUncheckedThumbColor)) {
+        if (!(this.disabledUncheckedThumbColor == brandSwitchColors.disabledUncheckedThumbColor)) {
             return false;
         }
-        if (!w_2.d(this.disabledUncheckedTrackColor, brandSwitchColors.disabledUncheckedTrackColor)) {
+        if (!(this.disabledUncheckedTrackColor == brandSwitchColors.disabledUncheckedTrackColor)) {
             return false;
         }
-        if (!w_2.d(this.checkedIconColor, brandSwitchColors.checkedIconColor)) {
+        if (!(this.checkedIconColor == brandSwitchColors.checkedIconColor)) {
             return false;
         }
-        if (!w_2.d(this.uncheckedIconColor, brandSwitchColors.uncheckedIconColor)) {
+        if (!(this.uncheckedIconColor == brandSwitchColors.uncheckedIconColor)) {
             return false;
         }
-        if (!w_2.d(this.disabledCheckedIconColor, brandSwitchColors.disabledCheckedIconColor)) {
+        if (!(this.disabledCheckedIconColor == brandSwitchColors.disabledCheckedIconColor)) {
             return false;
         }
-        if (!w_2.d(this.disabledUncheckedIconColor, brandSwitchColors.disabledUncheckedIconColor)) {
+        if (!(this.disabledUncheckedIconColor == brandSwitchColors.disabledUncheckedIconColor)) {
             return false;
         }
-        if (!w_2.d(this.checkedBorderColor, brandSwitchColors.checkedBorderColor)) {
+        if (!(this.checkedBorderColor == brandSwitchColors.checkedBorderColor)) {
             return false;
         }
-        if (!w_2.d(this.uncheckedBorderColor, brandSwitchColors.uncheckedBorderColor)) {
+        if (!(this.uncheckedBorderColor == brandSwitchColors.uncheckedBorderColor)) {
             return false;
         }
-        if (!w_2.d(this.disabledCheckedBorderColor, brandSwitchColors.disabledCheckedBorderColor)) {
+        if (!(this.disabledCheckedBorderColor == brandSwitchColors.disabledCheckedBorderColor)) {
             return false;
         }
-        if (!w_2.d(this.disabledUncheckedBorderColor, brandSwitchColors.disabledUncheckedBorderColor)) {
+        if (!(this.disabledUncheckedBorderColor == brandSwitchColors.disabledUncheckedBorderColor)) {
             return false;
         }
         return true;
@@ -150,22 +151,22 @@ public final class BrandSwitchColors {
      */
     @Override
     public final String toString() {
-        String colorToString = w_2.j(this.checkedThumbColor);
-        String colorToString2 = w_2.j(this.checkedTrackColor);
-        String colorToString3 = w_2.j(this.uncheckedThumbColor);
-        String colorToString4 = w_2.j(this.uncheckedTrackColor);
-        String colorToString5 = w_2.j(this.disabledCheckedThumbColor);
-        String colorToString6 = w_2.j(this.disabledCheckedTrackColor);
-        String colorToString7 = w_2.j(this.disabledUncheckedThumbColor);
-        String colorToString8 = w_2.j(this.disabledUncheckedTrackColor);
-        String colorToString9 = w_2.j(this.checkedIconColor);
-        String colorToString10 = w_2.j(this.uncheckedIconColor);
-        String colorToString11 = w_2.j(this.disabledCheckedIconColor);
-        String colorToString12 = w_2.j(this.disabledUncheckedIconColor);
-        String colorToString13 = w_2.j(this.checkedBorderColor);
-        String colorToString14 = w_2.j(this.uncheckedBorderColor);
-        String colorToString15 = w_2.j(this.disabledCheckedBorderColor);
-        String colorToString16 = w_2.j(this.disabledUncheckedBorderColor);
+        String colorToString = ColorBox.toString(this.checkedThumbColor);
+        String colorToString2 = ColorBox.toString(this.checkedTrackColor);
+        String colorToString3 = ColorBox.toString(this.uncheckedThumbColor);
+        String colorToString4 = ColorBox.toString(this.uncheckedTrackColor);
+        String colorToString5 = ColorBox.toString(this.disabledCheckedThumbColor);
+        String colorToString6 = ColorBox.toString(this.disabledCheckedTrackColor);
+        String colorToString7 = ColorBox.toString(this.disabledUncheckedThumbColor);
+        String colorToString8 = ColorBox.toString(this.disabledUncheckedTrackColor);
+        String colorToString9 = ColorBox.toString(this.checkedIconColor);
+        String colorToString10 = ColorBox.toString(this.uncheckedIconColor);
+        String colorToString11 = ColorBox.toString(this.disabledCheckedIconColor);
+        String colorToString12 = ColorBox.toString(this.disabledUncheckedIconColor);
+        String colorToString13 = ColorBox.toString(this.checkedBorderColor);
+        String colorToString14 = ColorBox.toString(this.uncheckedBorderColor);
+        String colorToString15 = ColorBox.toString(this.disabledCheckedBorderColor);
+        String colorToString16 = ColorBox.toString(this.disabledUncheckedBorderColor);
         StringBuilder begin = q_2.r("BrandSwitchColors(checkedThumbColor=", colorToString, ", checkedTrackColor=", colorToString2, ", uncheckedThumbColor=");
         q_2.A(begin, colorToString3, ", uncheckedTrackColor=", colorToString4, ", disabledCheckedThumbColor=");
         q_2.A(begin, colorToString5, ", disabledCheckedTrackColor=", colorToString6, ", disabledUncheckedThumbColor=");

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.component.switch_;
 
-import androidx.compose.foundation.interaction.k_2;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class BrandSwitchContent implements Function2 {
     public final BrandSwitchColors colors;
     public final State state;
-    public final k_2 interactionSource;
+    public final InteractionSource interactionSource;
     public final Shape shape;
     public final float trackWidth;
     public final float trackHeight;
@@ -25,7 +25,7 @@ public final class BrandSwitchContent implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    public BrandSwitchContent(boolean checked, boolean enabled, BrandSwitchColors colors, State state, k_2 interactionSource, Shape shape, float trackWidth, float trackHeight, float thumbSize, int changed) {
+    public BrandSwitchContent(boolean checked, boolean enabled, BrandSwitchColors colors, State state, InteractionSource interactionSource, Shape shape, float trackWidth, float trackHeight, float thumbSize, int changed) {
         this.checked = checked;
         this.enabled = enabled;
         this.colors = colors;

@@ -1,5 +1,11 @@
 package com.zenlera.mydomru.ui.component.switch_;
 
+import androidx.compose.ui.graphics.ColorKt;
+import theme.ColorBox;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.v1_2;
 import androidx.compose.foundation.i0_2;
 import androidx.compose.foundation.v0_2;
@@ -8,14 +14,11 @@ import androidx.compose.material3.j1_2;
 import androidx.compose.material3.o1_2;
 import androidx.compose.material3.w1_2;
 import androidx.compose.material3.z4_2;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.platform.h1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.j;
@@ -53,7 +56,7 @@ public abstract class BrandSwitchKt {
     public static final n0.e_2 TrackShape;
     public static final float TouchTargetSize;
     public static final float ThumbOffsetEnd;
-    public static final v1_2 SwitchAnimationSpec;
+    public static final TweenSpec SwitchAnimationSpec;
     public static final n0.e_2 ThumbShape;
 
     static {
@@ -159,11 +162,11 @@ public abstract class BrandSwitchKt {
                 long disabledCheckedTrackBase = ((s30.a_2) composerImpl.consume(themeColorsLocal)).C;
                 long disabledUncheckedThumb = ((s30.a_2) composerImpl.consume(themeColorsLocal)).y;
                 long disabledUncheckedTrackBase = ((s30.a_2) composerImpl.consume(themeColorsLocal)).s;
-                long checkedTrack = w_2.c(checkedTrackBase, 1.0F);
-                long uncheckedTrack = w_2.c(uncheckedTrackBase, 1.0F);
-                long noColor = w_2.h;
-                long disabledCheckedTrack = w_2.c(disabledCheckedTrackBase, 1.0F);
-                long disabledUncheckedTrack = w_2.c(disabledUncheckedTrackBase, 1.0F);
+                long checkedTrack = ColorBox.withAlpha(checkedTrackBase, 1.0F);
+                long uncheckedTrack = ColorBox.withAlpha(uncheckedTrackBase, 1.0F);
+                long noColor = ColorKt.Color(0);
+                long disabledCheckedTrack = ColorBox.withAlpha(disabledCheckedTrackBase, 1.0F);
+                long disabledUncheckedTrack = ColorBox.withAlpha(disabledUncheckedTrackBase, 1.0F);
                 // The same thumbColor fills three thumb slots, and only the disabled unchecked
                 // thumb uses y. The remaining eight slots all get w_2.h.
                 colors = new BrandSwitchColors(thumbColor, checkedTrack, thumbColor, uncheckedTrack, thumbColor,
@@ -183,8 +186,8 @@ public abstract class BrandSwitchKt {
             // height.
             float startOffset = (thumbSize - innerThumbSize) / 2;
             ProvidableCompositionLocal densityLocal = h1_2.h;
-            float startOffsetPx = ((f2.c_2) composerImpl.consume(densityLocal)).a0(startOffset);
-            f2.c_2 density = (f2.c_2) composerImpl.consume(densityLocal);
+            float startOffsetPx = ((androidx.compose.ui.unit.Density) composerImpl.consume(densityLocal)).a0(startOffset);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(densityLocal);
             float endOffset = ThumbOffsetEnd;
             float endOffsetPx = density.a0(endOffset);
             boolean offsetsChanged = composerImpl.changed(startOffsetPx) | composerImpl.changed(endOffsetPx);
@@ -244,7 +247,7 @@ public abstract class BrandSwitchKt {
                     androidx.compose.foundation.layout.b_2.x(currentModifier.then(baseModifier).f(toggleModifier),
                             androidx.compose.ui.Alignment.Companion.getCenter(), 2),
                     false, ThumbShape, composerImpl, flags >> 15 & 0x70 | 0x180, 124));
-            o0_2 measurePolicy = p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The key hash is taken from composerImpl.getCompositeKeyHashCode() before the node is opened.
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -276,7 +279,7 @@ public abstract class BrandSwitchKt {
             colors = brandSwitchColors;
             source = interactionSource;
         }
-        d2_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the original changed and defaults masks, so a restarted
             // call applies the same defaults again.
@@ -293,7 +296,7 @@ public abstract class BrandSwitchKt {
                                         boolean enabled,
                                         BrandSwitchColors brandSwitchColors,
                                         State thumbValue,
-                                        androidx.compose.foundation.interaction.k_2 interactionSource,
+                                        androidx.compose.foundation.interaction.InteractionSource interactionSource,
                                         Shape thumbShape,
                                         float innerThumbSize,
                                         float startOffset,
@@ -345,13 +348,13 @@ public abstract class BrandSwitchKt {
             long trackColor = enabled
                     ? checked ? brandSwitchColors.checkedTrackColor : brandSwitchColors.uncheckedTrackColor
                     : checked ? brandSwitchColors.disabledCheckedTrackColor : brandSwitchColors.disabledUncheckedTrackColor;
-            State trackColorState = k_2.F(new w_2(trackColor), composerImpl);
+            State trackColorState = k_2.F(ColorBox.box(trackColor), composerImpl);
             // dirty >> 18 & 0xe moves the interactionSource field, 0x380000, down to the first
             // field.
             State pressedState = androidx.compose.foundation.interaction.g_2.b(interactionSource, composerImpl,
                     dirty >> 18 & 0xe);
             ProvidableCompositionLocal densityLocal = h1_2.h;
-            float thumbOffsetDp = ((f2.c_2) composerImpl.consume(densityLocal)).S(((Number) thumbValue.getValue()).floatValue());
+            float thumbOffsetDp = ((androidx.compose.ui.unit.Density) composerImpl.consume(densityLocal)).S(((Number) thumbValue.getValue()).floatValue());
             // The thumb grows from the inner size to the full size as it moves towards the end
             float currentThumbSize = ((Boolean) pressedState.getValue()).booleanValue()
                     ? ThumbPressedSize
@@ -365,7 +368,7 @@ public abstract class BrandSwitchKt {
             // own q(false) call, so the two paths keep separate group keys.
             if (pressed) {
                 composerImpl.startReplaceGroup(1390265902);
-                thumbOffsetPx = ((f2.c_2) composerImpl.consume(densityLocal)).a0(checked ? ThumbOffsetEnd - strokeWidth : strokeWidth);
+                thumbOffsetPx = ((androidx.compose.ui.unit.Density) composerImpl.consume(densityLocal)).a0(checked ? ThumbOffsetEnd - strokeWidth : strokeWidth);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1390473695);
@@ -384,8 +387,8 @@ public abstract class BrandSwitchKt {
             // The border of width 2 and the fill both use TrackShape, so they follow the same
             // outline.
             Modifier trackModifier = androidx.compose.foundation.j.f(i0_2.e(trackSizeModifier, strokeWidth, borderColor, trackShape),
-                    ((w_2) trackColorState.getValue()).a, trackShape);
-            o0_2 trackMeasurePolicy = p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    ColorBox.unbox((Color) trackColorState.getValue()), trackShape);
+            MeasurePolicy trackMeasurePolicy = p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int trackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap trackLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedTrack = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
@@ -415,7 +418,7 @@ public abstract class BrandSwitchKt {
                 thumbColor = checked ? brandSwitchColors.disabledCheckedThumbColor : brandSwitchColors.disabledUncheckedThumbColor;
             }
             // The thumb colour is wrapped the same way as the track colour, through k_2.F.
-            State thumbColorState = k_2.F(new w_2(thumbColor), composerImpl);
+            State thumbColorState = k_2.F(ColorBox.box(thumbColor), composerImpl);
             Modifier thumbAlignModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterStart());
             boolean offsetChanged = composerImpl.changed(thumbOffsetPx);
             Object offsetFunction = composerImpl.rememberedValue();
@@ -429,8 +432,8 @@ public abstract class BrandSwitchKt {
             Modifier thumbModifier = androidx.compose.foundation.j.f(androidx.compose.foundation.layout.b_2.m(v0_2.a(
                     k0.c_2.k(thumbAlignModifier, (Function1) offsetFunction), interactionSource,
                     i4_2.a(TouchTargetSize / 2, 4, 0L, false)), currentThumbSize),
-                    ((w_2) thumbColorState.getValue()).a, thumbShape);
-            o0_2 thumbMeasurePolicy = p_2.d(center, false);
+                    ColorBox.unbox((Color) thumbColorState.getValue()), thumbShape);
+            MeasurePolicy thumbMeasurePolicy = p_2.d(center, false);
             int thumbKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap thumbLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedThumb = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, thumbModifier);
@@ -449,13 +452,13 @@ public abstract class BrandSwitchKt {
             long iconColor = enabled
                     ? checked ? brandSwitchColors.checkedTrackColor : brandSwitchColors.uncheckedTrackColor
                     : checked ? brandSwitchColors.disabledCheckedTrackColor : brandSwitchColors.disabledUncheckedTrackColor;
-            State iconColorState = k_2.F(new w_2(iconColor), composerImpl);
+            State iconColorState = k_2.F(ColorBox.box(iconColor), composerImpl);
             // A checked but disabled switch shows an icon inside the thumb
             if (checked && !enabled) {
                 composerImpl.startReplaceGroup(-1675890738);
                 androidx.compose.ui.graphics.vector.ImageVector icon = k3_2.a();
                 // The icon is sized 12 and centred in the thumb.
-                j1_2.a(48, 0, ((w_2) iconColorState.getValue()).a, composerImpl,
+                j1_2.a(48, 0, ColorBox.unbox((Color) iconColorState.getValue()), composerImpl,
                         boxScope.a(androidx.compose.foundation.layout.b_2.p(modifierCompanion, 12), center), icon, null);
             } else {
                 composerImpl.startReplaceGroup(-1685284885);
@@ -465,7 +468,7 @@ public abstract class BrandSwitchKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        d2_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda replays every argument together with the original changed mask.
             recomposeScope.d = new BrandSwitchContent(checked, enabled, brandSwitchColors, thumbValue, interactionSource,

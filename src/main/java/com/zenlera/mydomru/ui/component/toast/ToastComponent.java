@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.toast;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d2_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
 import androidx.lifecycle.Lifecycle$State;
@@ -26,7 +26,7 @@ import layout.StateHolder;
 import app.semaphore.MutexFactory;
 
 public abstract class ToastComponent {
-    public static final kotlinx.coroutines.sync.a_2 toasterMutex = MutexFactory.createMutex();
+    public static final kotlinx.coroutines.sync.Mutex toasterMutex = MutexFactory.createMutex();
 
     /**
      * Shows queued toast messages in a popup while lifecycleOwner is at least minActiveState.
@@ -150,7 +150,7 @@ public abstract class ToastComponent {
         }
         // Records the values actually used, defaults included, so a restarted recomposition sees
         // the same arguments.
-        d2_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ScreenContentLambda(changed, 2, lifecycleOwner2, minActiveState2, paddings2, voicePattern2, screenContent2);
         }

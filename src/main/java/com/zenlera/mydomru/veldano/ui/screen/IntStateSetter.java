@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.f1;
-import androidx.compose.runtime.n1_2;
 
 import kotlin.Unit;
 
@@ -25,11 +25,11 @@ public final class IntStateSetter implements Function1 {
             case 0:
                 // The argument must be a Number; any fractional part is dropped by intValue().
                 int iIntValue = ((Number) obj).intValue();
-                ((n1_2) this.state).i(iIntValue);
+                ((MutableIntState) this.state).setIntValue(iIntValue);
                 return Unit.INSTANCE;
             default:
                 int iIntValue2 = ((Number) obj).intValue();
-                ((n1_2) this.state).i(iIntValue2);
+                ((MutableIntState) this.state).setIntValue(iIntValue2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.veldano.ui.screen;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -85,7 +84,7 @@ public final class TariffItemContentLambda implements Function4 {
                         String source = this.source;
                         boolean inputsChanged = changed | composerImpl.changed(source);
                         Object remembered = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The click action is rebuilt only when onEvent, the tariff or the source
                         // changed, or on first composition, so the card sees a stable lambda
                         // otherwise.
@@ -193,7 +192,7 @@ public final class TariffItemContentLambda implements Function4 {
                         String source = this.source;
                         boolean inputsChanged = changed | composerImpl.changed(source);
                         Object remembered = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (inputsChanged || remembered == empty) {
                             remembered = new TariffClickHandler(tariff, source, event, 0);
                             composerImpl.updateRememberedValue(remembered);

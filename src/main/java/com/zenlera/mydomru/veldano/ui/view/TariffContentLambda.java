@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.view;
 
+import theme.ColorBox;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
@@ -17,7 +19,6 @@ import java.util.Set;
 
 import k0.k1_2;
 import k0.w_2;
-import k0.x_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -186,7 +187,7 @@ public final class TariffContentLambda implements Function2 {
                         // The column is padded by 16 and fills the full width (fraction 1.0).
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(k1_2.r(emptyModifier, 16), 1.0F);
                         Modifier highlightedColumn = columnModifier.then(com.vk.recompose.highlighter.a_2.c);
-                        x_2 measurePolicy = w_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy measurePolicy = w_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         // The composite key hash is taken before the node is emitted, so the node
                         // is tied to this position in composition.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -229,7 +230,7 @@ public final class TariffContentLambda implements Function2 {
                             pairs[0] = new Pair<>("shape", shape);
                             // The colour is wrapped before it is logged, so the history compares
                             // wrapped values rather than the raw long.
-                            androidx.compose.ui.graphics.w_2 backgroundColor = new androidx.compose.ui.graphics.w_2(background);
+                            androidx.compose.ui.graphics.Color backgroundColor = ColorBox.box(background);
                             pairs[1] = new Pair<>("backgroundColor", backgroundColor);
                             pairs[2] = new Pair<>("content", content);
                             Map map = kotlin.collections.MapsKt.mapOf(pairs);
@@ -351,7 +352,7 @@ public final class TariffContentLambda implements Function2 {
                         float verticalPadding = 12;
                         Modifier highlightedColumn = k1_2.s(emptyModifier, horizontalPadding, verticalPadding)
                                 .f(com.vk.recompose.highlighter.a_2.c);
-                        x_2 measurePolicy = w_2.a(k0.j.h(horizontalPadding), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy measurePolicy = w_2.a(k0.j.h(horizontalPadding), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedColumn);
@@ -389,7 +390,7 @@ public final class TariffContentLambda implements Function2 {
                                         null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, null, composer, 0, 0, 1572828);
                                 pairs[0] = new Pair<>("text", site);
                                 pairs[1] = new Pair<>("modifier", textModifier);
-                                androidx.compose.ui.graphics.w_2 color = new androidx.compose.ui.graphics.w_2(textColor);
+                                androidx.compose.ui.graphics.Color color = ColorBox.box(textColor);
                                 pairs[2] = new Pair<>("color", color);
                                 pairs[3] = new Pair<>("style", style);
                                 Map map = kotlin.collections.MapsKt.mapOf(pairs);

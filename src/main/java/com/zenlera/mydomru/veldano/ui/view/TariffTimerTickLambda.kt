@@ -20,7 +20,7 @@ internal class TariffTimerTickLambda(
         // stored.
         delay(1_000L)
         while (true) {
-            val newData = TimerData(time, dateTimeProvider.now())
+            val newData = TimerData(time, dateTimeProvider.dirUrl)
             // The state write and onRefresh happen on the main thread, while the loop itself runs
             // on the scope's dispatcher.
             withContext(Dispatchers.Main) {

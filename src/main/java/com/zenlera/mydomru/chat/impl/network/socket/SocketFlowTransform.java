@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Wraps an upstream flow and, on collection, passes each value through the collector chosen by
  * kind.
  */
-public final class SocketFlowTransform implements kotlinx.coroutines.flow.h_2 {
+public final class SocketFlowTransform implements kotlinx.coroutines.flow.Flow {
     public final int kind;
     public final kotlinx.coroutines.flow.internal.h_2 upstream;
 

@@ -23,7 +23,7 @@ import spay.sdk.ui.MerchantLogoMapper;
  * Same pattern as the flow transform: one class covers fourteen collector wrappers over a
  * WrappingFlow, with kind choosing the wrapper.
  */
-public final class SocketSubscriptionFlow implements kotlinx.coroutines.flow.h_2 {
+public final class SocketSubscriptionFlow implements kotlinx.coroutines.flow.Flow {
     public final int kind;
     public final WrappingFlow upstream;
 

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.confirm;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.Color;
@@ -113,7 +112,7 @@ public final class ConfirmScreenLambda implements functions.TwoArgAction {
                         // The counter is remembered across recompositions; the empty sentinel
                         // means first composition, and only then is a new scope created.
                         Object rememberedCounter = q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? q_2.t(composer) : rememberedCounter);
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composer, false, 5004770, counter);
                         Object increment = composer.rememberedValue();

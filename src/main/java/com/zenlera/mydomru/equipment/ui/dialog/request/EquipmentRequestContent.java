@@ -1,11 +1,12 @@
 package com.zenlera.mydomru.equipment.ui.dialog.request;
 
-import androidx.compose.foundation.lazy.b0_2;
+import theme.ColorBox;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.w1_2;
-import androidx.compose.material3.i7_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.f0_2;
 import androidx.compose.ui.layout.v0_2;
@@ -102,7 +103,6 @@ import kotlin.Unit;
 
 import kotlinx.datetime.LocalDateTime;
 
-import org.jetbrains.compose.resources.c0_2;
 
 /**
  * Composable lambda shared by several screens; {@code variant} selects which content
@@ -147,7 +147,7 @@ public final class EquipmentRequestContent implements Function2 {
      */
     private final Object notificationHistory(Object composerObject, Object changed) {
         NotificationHistoryState state = (NotificationHistoryState) this.first;
-        b0_2 listState = (b0_2) this.second;
+        LazyListState listState = (LazyListState) this.second;
         Callback onEvent = (Callback) third;
         Composer composer = (Composer) composerObject;
         NotificationHistoryKt.notificationHistoryContent(state, listState, onEvent, composer, k_2.K(1));
@@ -174,7 +174,7 @@ public final class EquipmentRequestContent implements Function2 {
     private final Object specialOfferTopAppBar(Object composerObject, Object changed) {
         SpecialOffersDetailUiState state = (SpecialOffersDetailUiState) this.first;
         Function0 onBack = (Function0) this.second;
-        i7_2 scrollBehavior = (i7_2) third;
+        TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) third;
         Composer composer = (Composer) composerObject;
         int changedFlags = (Integer) changed;
         // Recomposition is skipped only when the two low bits of the changed flags equal 2. For
@@ -214,7 +214,7 @@ public final class EquipmentRequestContent implements Function2 {
             // The recompose counter is created only the first time this slot is empty. On later
             // recompositions the stored instance is reused, so its count accumulates.
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
             boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object effect = composerImpl.rememberedValue();
@@ -316,7 +316,7 @@ public final class EquipmentRequestContent implements Function2 {
                     // null, the title is empty.
                     AvailableEquipmentDetailUiState state = (AvailableEquipmentDetailUiState) this.first;
                     Callback onEvent = (Callback) this.second;
-                    i7_2 scrollBehavior = (i7_2) third;
+                    TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) third;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
@@ -337,7 +337,7 @@ public final class EquipmentRequestContent implements Function2 {
                         // the bar does not see a new argument every time.
                         boolean callbackChanged = composerImpl.changed(onEvent);
                         Object onClickSlot = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (callbackChanged || onClickSlot == empty) {
                             onClickSlot = new DocumentsWidgetLambda(onEvent, 3);
                             composerImpl.updateRememberedValue(onClickSlot);
@@ -401,7 +401,7 @@ public final class EquipmentRequestContent implements Function2 {
                     // the loaded detail data, which may still be null while it is loading.
                     Callback onEvent = (Callback) this.first;
                     LoadState detailState = (LoadState) this.second;
-                    i7_2 scrollBehavior = (i7_2) third;
+                    TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) third;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
@@ -410,7 +410,7 @@ public final class EquipmentRequestContent implements Function2 {
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         boolean callbackChanged = composerImpl.changed(onEvent);
                         Object onClickSlot = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (callbackChanged || onClickSlot == empty) {
                             onClickSlot = new DocumentsWidgetLambda(onEvent, 17);
                             composerImpl.updateRememberedValue(onClickSlot);
@@ -549,7 +549,7 @@ public final class EquipmentRequestContent implements Function2 {
                         pairs[2] = new Pair<>("navigationOnClick", onBack);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object effect = composerImpl.rememberedValue();
@@ -711,11 +711,11 @@ public final class EquipmentRequestContent implements Function2 {
                         // state.
                         androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdas.rememberLambda(139330626, new w1_2(20, state, dialogState), composerImpl);
                         LazyValue titleResource = StringResources.internetPtrZone;
-                        TopAppBarKt.topAppBar(org.jetbrains.compose.resources.v_2.h((c0_2) titleResource.getValue(),
+                        TopAppBarKt.topAppBar(org.jetbrains.compose.resources.v_2.h((StringResource) titleResource.getValue(),
                                 composerImpl, 0), null, null, NavigationIcon.getVector(), onBack, actions, null, null, false, composerImpl, 196608, 966);
                         // The title string is resolved a second time for logging. It comes from
                         // the same resource, so it equals the displayed title.
-                        String title = org.jetbrains.compose.resources.v_2.h((c0_2) titleResource.getValue(), composerImpl, 0);
+                        String title = org.jetbrains.compose.resources.v_2.h((StringResource) titleResource.getValue(), composerImpl, 0);
                         pairs[0] = new Pair<>("title", title);
                         androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIcon.getVector();
                         pairs[1] = new Pair<>("navigationIcon", icon);
@@ -725,7 +725,7 @@ public final class EquipmentRequestContent implements Function2 {
                         pairs[3] = new Pair<>("actions", actions);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object effect = composerImpl.rememberedValue();
@@ -784,21 +784,21 @@ public final class EquipmentRequestContent implements Function2 {
                     // the bar is drawn as a skeleton.
                     InfoScreenState state = (InfoScreenState) this.first;
                     Callback onEvent = (Callback) this.second;
-                    i7_2 scrollBehavior = (i7_2) third;
+                    TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) third;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changed;
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        String title = org.jetbrains.compose.resources.v_2.h((c0_2) LoyaltyStrings.programTitle.getValue(), composerImpl, 0);
+                        String title = org.jetbrains.compose.resources.v_2.h((StringResource) LoyaltyStrings.programTitle.getValue(), composerImpl, 0);
                         androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIcon.getVector();
                         // The loading flag is passed as the skeleton argument and is also tracked,
                         // so switching between loading and loaded shows up in the change log.
                         boolean skeleton = state.isLoading();
                         boolean callbackChanged = composerImpl.changed(onEvent);
                         Object onClickSlot = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (callbackChanged || onClickSlot == empty) {
                             onClickSlot = new ChangePasswordAction(onEvent, 10);
                             composerImpl.updateRememberedValue(onClickSlot);
@@ -904,12 +904,12 @@ public final class EquipmentRequestContent implements Function2 {
                                 null, titleStyle, null, composerImpl, 0, 0, 1572828);
                         titlePairs[0] = new Pair<>("text", title);
                         titlePairs[1] = new Pair<>("modifier", titleModifier);
-                        androidx.compose.ui.graphics.w_2 titleColorValue = new androidx.compose.ui.graphics.w_2(titleColor);
+                        androidx.compose.ui.graphics.Color titleColorValue = ColorBox.box(titleColor);
                         titlePairs[2] = new Pair<>("color", titleColorValue);
                         titlePairs[3] = new Pair<>("style", titleStyle);
                         Map titleMap = kotlin.collections.MapsKt.mapOf(titlePairs);
                         Object titleCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter titleCounter = (RecomposeCounter) (titleCounterSlot == empty ? q_2.t(composerImpl) : titleCounterSlot);
                         boolean titleCounterChanged = RecomposeLogHelpers.changedInGroup(composerImpl, false, 5004770, titleCounter);
                         Object titleEffect = composerImpl.rememberedValue();
@@ -956,7 +956,7 @@ public final class EquipmentRequestContent implements Function2 {
                                 null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composerImpl, 0, 0, 1572828);
                         textPairs[0] = new Pair<>("text", text);
                         textPairs[1] = new Pair<>("modifier", textModifier);
-                        androidx.compose.ui.graphics.w_2 textColorValue = new androidx.compose.ui.graphics.w_2(textColor);
+                        androidx.compose.ui.graphics.Color textColorValue = ColorBox.box(textColor);
                         textPairs[2] = new Pair<>("color", textColorValue);
                         textPairs[3] = new Pair<>("style", textStyle);
                         Map textMap = kotlin.collections.MapsKt.mapOf(textPairs);

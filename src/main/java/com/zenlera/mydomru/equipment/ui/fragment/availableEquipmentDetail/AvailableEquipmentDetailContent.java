@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -85,7 +84,7 @@ public final class AvailableEquipmentDetailContent implements Function2 {
                         // The recompose counter is remembered per call site, so counter.count
                         // keeps growing across recompositions of this slot.
                         Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
                         Object increment = composerImpl.rememberedValue();
@@ -159,7 +158,7 @@ public final class AvailableEquipmentDetailContent implements Function2 {
                         pairs[1] = new Pair<>("actionHandler", actionHandler);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
                         Object increment = composerImpl.rememberedValue();

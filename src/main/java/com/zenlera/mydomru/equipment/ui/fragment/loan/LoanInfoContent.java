@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.loan;
 
+import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +27,6 @@ import loans.LoanVariant;
 
 import navigation.Router;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import recompose.logging.RecomposeLogFlag;
@@ -66,7 +66,7 @@ public final class LoanInfoContent implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     LoanVariant selectedLoanVariant = equipmentLoanInfoUiState.selectedLoanVariant;
                     String stringResource2 = v_2.h(selectedLoanVariant != null && selectedLoanVariant.hasLoanName
-                            ? (c0_2) GeneratedStrings.loanTitleWithVariant.getValue() : (c0_2) EquipmentStrings.loanTitle.getValue(), composerImpl, 0);
+                            ? (StringResource) GeneratedStrings.loanTitleWithVariant.getValue() : (StringResource) EquipmentStrings.loanTitle.getValue(), composerImpl, 0);
                     ImageVector icon = NavigationIcon.getIcon();
                     boolean skeleton = equipmentLoanInfoUiState.skeleton;
                     boolean changed = composerImpl.changed(function1);

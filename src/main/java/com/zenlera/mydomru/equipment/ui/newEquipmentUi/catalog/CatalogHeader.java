@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.f1;
-import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.y0_2;
 
 import java.util.List;
 import java.util.Map;
@@ -45,7 +44,7 @@ public abstract class CatalogHeader {
      * bits; bit 0 set means the stored default for contentPadding must be kept rather than
      * recomputed.
      */
-    public static final void CatalogRow(androidx.compose.foundation.lazy.b0_2 state, List<CategoryTab> tabs, Function1 onCategorySelected, boolean isSkeleton,
+    public static final void CatalogRow(androidx.compose.foundation.lazy.LazyListState state, List<CategoryTab> tabs, Function1 onCategorySelected, boolean isSkeleton,
             Integer selectedIndex, ContentPadding contentPadding, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1058725571);
@@ -76,7 +75,7 @@ public abstract class CatalogHeader {
             // slot table.
             boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(tabs) | (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256;
             Object content = composerImpl.rememberedValue();
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || content == empty) {
                 // The trailing 1 picks which row layout SlotsRowContent renders; other values
                 // select other rows.
@@ -150,7 +149,7 @@ public abstract class CatalogHeader {
         }
         // Registers a restart lambda so Compose can re-run this row alone with the final padding
         // and the original changed bits.
-        d2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new f1(state, tabs, onCategorySelected, isSkeleton, selectedIndex, padding, changed);
         }

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog;
 
 import androidx.compose.material3.l0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import app.compose.lambdas.ComposableLambdaFactory;
 
@@ -71,7 +70,7 @@ public final class CatalogTopBarLambda implements Function2 {
                         pairs[1] = new Pair<>("navigationIcon", navigationIcon);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is created on first composition only and persists in the
                         // slot table, so count accumulates across recompositions.
                         RecomposeScope counter = (RecomposeScope) (remembered == empty
@@ -141,7 +140,7 @@ public final class CatalogTopBarLambda implements Function2 {
                             // The button is 40 by 40 with a 24-unit icon.
                             float f = 40;
                             BrandIconButtonSize size = new BrandIconButtonSize(24, f, f);
-                            long tint = ((androidx.compose.ui.graphics.w_2) composerImpl.consume(l0_2.a)).a;
+                            long tint = ((androidx.compose.ui.graphics.Color) composerImpl.consume(l0_2.a)).a;
                             Function1 onAction = this.onAction;
                             boolean actionChanged = composerImpl.changed(onAction);
                             Object onClick = composerImpl.rememberedValue();

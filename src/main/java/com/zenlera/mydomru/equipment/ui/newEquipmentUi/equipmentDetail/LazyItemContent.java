@@ -3,7 +3,6 @@ package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 
 import app.card.ui.CardComponents;
@@ -132,7 +131,7 @@ public final class LazyItemContent implements Function4 {
                     // This reads a remembered recompose counter for this card. The first time, the
                     // slot holds the shared empty marker, and a new counter is created and stored.
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     // The increment action captures the counter. It is rebuilt whenever the
@@ -238,7 +237,7 @@ public final class LazyItemContent implements Function4 {
                     pairArr[1] = new Pair<>("modifier", modifier);
                     Map map = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
@@ -315,7 +314,7 @@ public final class LazyItemContent implements Function4 {
                     pairArr[0] = new Pair<>("data", period);
                     Map map = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
@@ -416,7 +415,7 @@ public final class LazyItemContent implements Function4 {
                     String imageOrEmpty = imageValue != null ? imageValue : emptyText;
                     Map map = kotlin.collections.MapsKt.mapOf(titlePair, subTitlePair, new Pair<>("image", imageOrEmpty));
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
@@ -523,7 +522,7 @@ public final class LazyItemContent implements Function4 {
                     Map map = kotlin.collections.MapsKt.mapOf(titlePair, subTitlePair, imagesPair, tagsPair,
                             new Pair<>("tagsTotalCount", totalCount));
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
@@ -608,7 +607,7 @@ public final class LazyItemContent implements Function4 {
                     pairArr[2] = new Pair<>("title", shortActionTitle);
                     Map map = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
@@ -682,7 +681,7 @@ public final class LazyItemContent implements Function4 {
                     pairArr[0] = new Pair<>("data", statisticsItem);
                     Map map = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == empty
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);

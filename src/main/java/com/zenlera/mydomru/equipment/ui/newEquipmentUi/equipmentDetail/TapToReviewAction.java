@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class TapToReviewAction implements Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Function1 onEvent;
-    public final androidx.compose.foundation.relocation.a_2 requester;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester requester;
 
-    public TapToReviewAction(kotlinx.coroutines.CoroutineScope scope, Function1 onEvent, androidx.compose.foundation.relocation.a_2 requester) {
+    public TapToReviewAction(kotlinx.coroutines.CoroutineScope scope, Function1 onEvent, androidx.compose.foundation.relocation.BringIntoViewRequester requester) {
         this.scope = scope;
         this.onEvent = onEvent;
         this.requester = requester;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.y0_2;
 
 import java.util.Map;
 import java.util.Set;
@@ -59,7 +58,7 @@ public final class TopAppBarLambda implements Function2 {
             // layoutState is captured as it was at first build.
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object updater = composerImpl.rememberedValue();
-            y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (navigatorChanged || updater == empty) {
                 // Variant 4 chooses the updater's behaviour, which this modifier then reports
                 // layout changes to.

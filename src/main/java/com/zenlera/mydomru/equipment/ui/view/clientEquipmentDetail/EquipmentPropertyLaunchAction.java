@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail;
 
-import androidx.compose.ui.platform.d1_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import kotlin.Unit;
 
@@ -16,9 +16,9 @@ public final class EquipmentPropertyLaunchAction implements kotlin.jvm.functions
     public final CoroutineScope $scope;
     public final String $bundleDate;
     public final k1.a_2 $modalBottomSheetState;
-    public final d1_2 $navigator;
+    public final ClipboardManager $navigator;
 
-    public EquipmentPropertyLaunchAction(CoroutineScope coroutineScope, String bundleDate, k1.a_2 sheetState, d1_2 navigator, int classId) {
+    public EquipmentPropertyLaunchAction(CoroutineScope coroutineScope, String bundleDate, k1.a_2 sheetState, ClipboardManager navigator, int classId) {
         this.$r8$classId = classId;
         this.$scope = coroutineScope;
         this.$bundleDate = bundleDate;
@@ -31,7 +31,7 @@ public final class EquipmentPropertyLaunchAction implements kotlin.jvm.functions
         CoroutineScope coroutineScope = this.$scope;
         String bundleDate = this.$bundleDate;
         k1.a_2 sheetState = this.$modalBottomSheetState;
-        d1_2 navigator = this.$navigator;
+        ClipboardManager navigator = this.$navigator;
         switch (this.$r8$classId) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail;
 
+import theme.ColorBox;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -10,11 +12,9 @@ import java.util.Map;
 import java.util.Set;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.k1_2;
 import k0.n1_2;
 import k0.w_2;
-import k0.x_2;
 import k0.z;
 
 import kotlin.Pair;
@@ -60,7 +60,7 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
             float mediumPadding = 12;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = k1_2.u(modifier, largePadding, largePadding, largePadding, mediumPadding);
-            x_2 columnPolicy = w_2.a(k0.j.c, start, composer, 0);
+            MeasurePolicy columnPolicy = w_2.a(k0.j.c, start, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -88,7 +88,7 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.k_2.G(composer, columnMaterialized, setModifier);
             float smallSpacing = 8;
-            e2_2 rowPolicy = c2_2.a(k0.j.h(smallSpacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = c2_2.a(k0.j.h(smallSpacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -121,7 +121,7 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
             // is logged without the highlighter part.
             textParams[0] = new Pair<>("text", text);
             textParams[1] = new Pair<>("modifier", weightModifier);
-            textParams[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
+            textParams[2] = new Pair<>("color", ColorBox.box(textColor));
             textParams[3] = new Pair<>("style", textStyle);
             // Recomposition logging: report which text parameters changed since the previous composition
             Map textParamMap = kotlin.collections.MapsKt.mapOf(textParams);
@@ -258,7 +258,7 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
             if (content != null) {
                 composer.startReplaceGroup(1108386039);
                 Modifier contentModifier = k1_2.v(modifier, 0.0F, mediumPadding, 0.0F, 0.0F, 13).f(com.vk.recompose.highlighter.a_2.c);
-                x_2 contentPolicy = w_2.a(k0.j.h(4), start, composer, 6);
+                MeasurePolicy contentPolicy = w_2.a(k0.j.h(4), start, composer, 6);
                 int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import java.util.List;
 import java.util.Map;
@@ -36,7 +35,7 @@ public final class BannerItemContent implements kotlin.jvm.functions.Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composerImpl = (Composer) ((Composer) obj3);
         int intValue2 = ((Number) obj4).intValue();
@@ -60,7 +59,7 @@ public final class BannerItemContent implements kotlin.jvm.functions.Function4 {
         kotlin.jvm.functions.Function1 function1 = this.onBannerClick;
         boolean var8 = composerImpl.changed(function1) | composerImpl.changedInstance(equipmentPromoBanner);
         Object obj5 = composerImpl.rememberedValue();
-        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Remembered callbacks are rebuilt only when the handler or the banner changes, keeping
         // the lambda identity stable so BannerItem can skip recomposition.
         if (var8 || obj5 == empty) {

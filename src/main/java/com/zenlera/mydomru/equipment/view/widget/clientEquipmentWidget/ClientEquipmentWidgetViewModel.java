@@ -1,13 +1,12 @@
 package com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget;
 
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.n0_2;
 
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.m0_2;
-import kotlinx.coroutines.m1_2;
-import kotlinx.coroutines.u1_2;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -25,7 +24,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel;
  */
 public final class ClientEquipmentWidgetViewModel extends BaseViewModel implements KoinComponent {
     public final Object analytics;
-    public u1_2 loadJob;
+    public Job loadJob;
     public final Object repository;
     public final Object router;
 
@@ -41,7 +40,7 @@ public final class ClientEquipmentWidgetViewModel extends BaseViewModel implemen
         this.analytics = kotlin.LazyKt.lazy(mode, new KoinServiceProvider(this, 2));
 
         // Cancel any running load before starting a new one.
-        m1_2 loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         // At construction the job is always still null, so this cancel never runs here.
         if (loadJob != null) {
             loadJob.h(null);

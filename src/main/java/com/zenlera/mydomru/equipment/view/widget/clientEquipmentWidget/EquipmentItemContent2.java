@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import java.util.List;
 import java.util.Map;
@@ -36,7 +35,7 @@ public final class EquipmentItemContent2 implements kotlin.jvm.functions.Functio
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composerImpl = (Composer) ((Composer) obj3);
         int intValue2 = ((Number) obj4).intValue();
@@ -60,7 +59,7 @@ public final class EquipmentItemContent2 implements kotlin.jvm.functions.Functio
         // EquipmentItem receives a stable lambda.
         boolean var10 = composerImpl.changed(function1) | composerImpl.changed(clientEquipment);
         Object obj5 = composerImpl.rememberedValue();
-        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (var10 || obj5 == empty) {
             obj5 = new ActionLambda(3, function1, clientEquipment);
             composerImpl.updateRememberedValue(obj5);

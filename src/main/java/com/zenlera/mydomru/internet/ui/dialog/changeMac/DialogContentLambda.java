@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.internet.ui.dialog.changeMac;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -65,7 +66,6 @@ import savedialog.SaveNotificationDialogFragmentKt;
 import internet.settings.InternetSettingOption;
 import theme.ThemeLocals;
 
-import k0.x_2;
 import k0.z;
 
 import kotlin.jvm.functions.Function1;
@@ -364,7 +364,7 @@ public final class DialogContentLambda implements Function2 {
                         // so it follows theme changes.
                         long tint = ((BrandColors)composer.consume(ThemeLocals.LocalColors)).iconColor;
                         androidx.compose.foundation.j.b(icon, null, modifier, null, null, 0.0F,
-                                new androidx.compose.ui.graphics.o_2(tint, 5), composer, 48, 56);
+                                androidx.compose.ui.graphics.O_2Kt.o_2(tint, 5), composer, 48, 56);
                     } else {
                         // A different group key is used when there is no icon, so the two branches
                         // are not confused across recompositions.
@@ -405,7 +405,7 @@ public final class DialogContentLambda implements Function2 {
                 Composer composer = (Composer) object;
                 if (composer.shouldExecute(shouldExecute, forceFlag)) {
                     // Column layout node wrapping the sheet content
-                    x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.internet.ui.screen.internetSettings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePasswordCounterIncrementer;
@@ -109,7 +108,7 @@ public final class InternetAdditionalFeaturesLambda implements Function2 {
                     // No loaded data and null settings take the same branch: an empty group with
                     // no items and no dividers.
                     List settings = data != null ? data.settings : null;
-                    y0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (settings != null) {
                         // Distinct group keys for the list and empty branches keep their slot
                         // tables apart when data appears or disappears.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.statistic;
 
-import androidx.compose.foundation.pager.g0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import com.zenlera.mydomru.contact.ui.screen.confirm.StateUpdateLambda;
 import com.zenlera.mydomru.feature.base.BaseViewModel;
@@ -30,10 +30,10 @@ public final class ChartClickLambda implements kotlin.jvm.functions.Function0 {
         switch (this.caseIndex) {
             case 0:
                 // Passing 3 as the mask keeps the default context and start mode for launch.
-                d0_2.D((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new InternetStatisticFragmentKt$InternetStatisticChart$$content1432644$1$1$$onClick1457945$1$1$1((g0_2) this.pagerState, null), 3);
+                d0_2.D((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new InternetStatisticFragmentKt$InternetStatisticChart$$content1432644$1$1$$onClick1457945$1$1$1((PagerState) this.pagerState, null), 3);
                 return Unit.INSTANCE;
             case 1:
-                d0_2.D((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new InternetStatisticFragmentKt$InternetStatisticChart$$content1432644$1$1$$onClick1594748$1$1$1((g0_2) this.pagerState, null), 3);
+                d0_2.D((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new InternetStatisticFragmentKt$InternetStatisticChart$$content1432644$1$1$$onClick1594748$1$1$1((PagerState) this.pagerState, null), 3);
                 return Unit.INSTANCE;
             default: {
                 BaseViewModel viewModel = (InternetStatisticViewModel) this.scope;

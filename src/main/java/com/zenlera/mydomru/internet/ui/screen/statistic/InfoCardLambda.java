@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.internet.ui.screen.statistic;
 
+import theme.ColorBox;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.internet.ui.screen.ptrZone.CounterIncrementAction;
@@ -83,7 +83,7 @@ public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
                 if (composerImpl.shouldExecute(changed, changedBit)) {
                     androidx.compose.ui.Modifier modifier = k0.k1_2.r(androidx.compose.ui.Modifier.Companion, 16).f(com.vk.recompose.highlighter.a_2.c);
                     androidx.compose.ui.d_2 alignment = androidx.compose.ui.Alignment.Companion.getStart();
-                    k0.x_2 columnMeasurePolicy = k0.w_2.a(k0.j.h(4), alignment, composerImpl, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = k0.w_2.a(k0.j.h(4), alignment, composerImpl, 6);
                     // The composite key, local map and materialized modifier are read before the
                     // node is created or reused, because the setters below store them on that
                     // node.
@@ -116,7 +116,7 @@ public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
                     // A counter slot equal to the empty marker means this is the first
                     // composition, so a new RecomposeScope is created and remembered.
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope = (RecomposeScope) (counterSlot == emptySlot ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, recomposeScope);
                     Object incrementAction = composerImpl.rememberedValue();
@@ -171,7 +171,7 @@ public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
                     // there, so only the subtitle gets the secondary color.
                     ColorSetter.Text(subtitle, null, false, 0.0f, 0, secondaryColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, secondaryStyle, null, composerImpl, 0, 0, 1572830);
                     pairArr2[0] = new Pair("text", subtitle);
-                    pairArr2[1] = new Pair("color", new androidx.compose.ui.graphics.w_2(secondaryColor));
+                    pairArr2[1] = new Pair("color", ColorBox.box(secondaryColor));
                     pairArr2[2] = new Pair("style", secondaryStyle);
                     Map params2 = kotlin.collections.MapsKt.mapOf(pairArr2);
                     Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.internet.ui.screen.statistic;
 
-import androidx.compose.runtime.y0_2;
 
 import app.singleton2.IconComposables;
 
@@ -55,7 +54,7 @@ public final class StatisticChartContent implements Function2 {
                         IconComposables.icon(0, 14, 0L, composerImpl, null, IconHolder47.getIcon(), null);
                         Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("imageVector", IconHolder47.getIcon()));
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The scope is remembered in the composition, so its count survives
                         // recompositions and grows by one each time.
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
@@ -120,7 +119,7 @@ public final class StatisticChartContent implements Function2 {
                         IconComposables.icon(0, 14, 0L, composerImpl, null, IconHolder63.getIcon(), null);
                         Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("imageVector", IconHolder63.getIcon()));
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope scope = (RecomposeScope) (remembered == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                         boolean scopeChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, scope);

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen.info;
 
+import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +35,6 @@ import lazy.LazyValue;
 
 import app.charges.AppHelpersKt;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import recompose.logging.RecomposeLogFlag;
@@ -123,7 +123,7 @@ public final class MemberColumnContent implements Function2 {
                         rememberedValue = new ChangePasswordNavigationAction(onClick, 12);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpersKt.showTitledIcon(PromoCodeIcon.getIcon(), v_2.h((c0_2) LoyaltyStrings.programInputPromocode.getValue(), composerImpl, 0), null, null, 0L, 0L, null, null, 0L, (Function0) rememberedValue, false, null, null, composerImpl, 0, 0, 15356);
+                    AppHelpersKt.showTitledIcon(PromoCodeIcon.getIcon(), v_2.h((StringResource) LoyaltyStrings.programInputPromocode.getValue(), composerImpl, 0), null, null, 0L, 0L, null, null, 0L, (Function0) rememberedValue, false, null, null, composerImpl, 0, 0, 15356);
                     // This map is built only for recompose logging and must list the same values
                     // passed to the row above, otherwise logged reasons would not match what was
                     // drawn.
@@ -131,7 +131,7 @@ public final class MemberColumnContent implements Function2 {
                     ImageVector icon = PromoCodeIcon.getIcon();
                     LazyValue titleResource = LoyaltyStrings.programInputPromocode;
                     pairArr[0] = new Pair("imageVector", icon);
-                    pairArr[1] = new Pair("title", v_2.h((c0_2) titleResource.getValue(), composerImpl, 0));
+                    pairArr[1] = new Pair("title", v_2.h((StringResource) titleResource.getValue(), composerImpl, 0));
                     pairArr[2] = new Pair("onClick", (Function0) rememberedValue);
                     Map mapOf = kotlin.collections.MapsKt.mapOf(pairArr);
                     // Each tracked block reuses one remembered tracker; creating it only when the
@@ -224,11 +224,11 @@ public final class MemberColumnContent implements Function2 {
                         rememberedValue6 = new ChangePasswordNavigationAction(onClick, 13);
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
-                    AppHelpersKt.showTitledIcon((ImageVector) ((LazyValue) BonusHistoryIcon.iconLazy).getValue(), v_2.h((c0_2) LoyaltyStrings.memberBonusHistory.getValue(), composerImpl, 0), null, null, 0L, 0L, null, null, 0L, (Function0) rememberedValue6, false, null, null, composerImpl, 0, 0, 15356);
+                    AppHelpersKt.showTitledIcon((ImageVector) ((LazyValue) BonusHistoryIcon.iconLazy).getValue(), v_2.h((StringResource) LoyaltyStrings.memberBonusHistory.getValue(), composerImpl, 0), null, null, 0L, 0L, null, null, 0L, (Function0) rememberedValue6, false, null, null, composerImpl, 0, 0, 15356);
                     Pair[] pairArr2 = new Pair[3];
                     pairArr2[0] = new Pair("imageVector", (ImageVector) ((LazyValue) BonusHistoryIcon.iconLazy).getValue());
                     LazyValue titleResource2 = LoyaltyStrings.memberBonusHistory;
-                    pairArr2[1] = new Pair("title", v_2.h((c0_2) titleResource2.getValue(), composerImpl, 0));
+                    pairArr2[1] = new Pair("title", v_2.h((StringResource) titleResource2.getValue(), composerImpl, 0));
                     pairArr2[2] = new Pair("onClick", (Function0) rememberedValue6);
                     Map mapOf3 = kotlin.collections.MapsKt.mapOf(pairArr2);
                     Object trackerValue3 = q_2.d(composerImpl, -182171574, 1849434622);

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen.registration;
 
-import androidx.compose.foundation.relocation.a_2;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class RegistrationFocusAction implements Function0 {
             case 0:
                 // Variant 0 launches the focus coroutine in the scope held in first; the 3 marks
                 // the two null arguments as defaults.
-                d0_2.D((CoroutineScope) this.first, null, null, new LoyaltyProgramRegistrationFragmentKt$ClientContacts$$onFocus1642955$1$1$1((a_2) this.second, null), 3);
+                d0_2.D((CoroutineScope) this.first, null, null, new LoyaltyProgramRegistrationFragmentKt$ClientContacts$$onFocus1642955$1$1$1((BringIntoViewRequester) this.second, null), 3);
                 return Unit.INSTANCE;
             default:
                 BaseViewModel viewModel = (LoyaltyProgramRegistrationViewModel) this.first;

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.notification.ui.screen.channels;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -88,7 +87,7 @@ public final class NotificationChannelAppBar implements Function2 {
                         pairArr[2] = new Pair<>("navigationOnClick", onBack);
                         Map arguments = kotlin.collections.MapsKt.mapOf(pairArr);
                         Object remembered = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is remembered across recompositions and is created only the
                         // first time.
                         RecomposeCounter recomposeCounter = (RecomposeCounter) (remembered == emptyComposerKeyValue ? q_2.t(composerImpl) : remembered);

@@ -59,7 +59,7 @@ public final class HistoryCollectingFlow implements Flow {
             // Every variant other than 0 and 1 falls here, so an unknown variant is treated as the
             // storage case.
             default: {
-                StorageCollector storageCollector = new StorageCollector(flowCollector, (StorageSource) this.first, (StorageSettings) this.second, (kotlinx.coroutines.x_2) this.third);
+                StorageCollector storageCollector = new StorageCollector(flowCollector, (StorageSource) this.first, (StorageSettings) this.second, (kotlin.coroutines.CoroutineContext) this.third);
                 Object collect = this.upstream.collect(storageCollector, continuation);
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.notification.ui.screen.history;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -84,7 +83,7 @@ public final class HistoryTopBar implements Function2 {
                     ImageVector navigationIcon = NavigationIcons.getBack();
                     boolean callbackChanged = composerImpl.changed(function1);
                     Object remembered = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The navigation action is rebuilt only when the callback instance changes or
                     // the slot is empty, keeping the same lambda across recompositions.
                     if (callbackChanged || remembered == empty) {

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.notification.ui.screen.history;
 
 import androidx.compose.runtime.a1_2;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.address.view.ActionLambda;
@@ -49,7 +48,7 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
             case 0:
                 {
                     // Filter chip item of the notification channel list
-                    androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -83,7 +82,7 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
                         // a stable argument.
                         boolean invalid = composerImpl.changed(onAction) | composerImpl.changed(type.ordinal());
                         Object onClickValue = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (invalid || onClickValue == empty) {
                             onClickValue = new ActionLambda(6, onAction, type);
                             composerImpl.updateRememberedValue(onClickValue);
@@ -170,7 +169,7 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
             default:
                 {
                     // Closed request card item
-                    androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -200,7 +199,7 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
                         // the request changes, or a stale request would be reported.
                         boolean invalid = composerImpl.changed(onAction) | composerImpl.changed(request);
                         Object visibleValue = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (invalid || visibleValue == empty) {
                             visibleValue = new ActionLambda(12, onAction, request);
                             composerImpl.updateRememberedValue(visibleValue);

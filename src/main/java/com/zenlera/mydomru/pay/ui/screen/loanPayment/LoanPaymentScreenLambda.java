@@ -1,9 +1,11 @@
 package com.zenlera.mydomru.pay.ui.screen.loanPayment;
 
+import theme.ColorBox;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.reducers.u_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.component.utils.ComposeHelpers;
@@ -29,7 +31,6 @@ import java.util.Set;
 
 import k0.k1_2;
 import k0.w_2;
-import k0.x_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -41,7 +42,6 @@ import app.payment.LoanInfoDetail;
 import app.loan.model.Equipment;
 import app.loan.model.Loan;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import payresources.PayLoanStrings;
@@ -79,7 +79,7 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
         int variant = kind;
         // Cached slots are compared against this sentinel by identity. A value equal to it means
         // nothing was stored yet, so the cached object has to be created and remembered.
-        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object target = captured;
         switch (variant) {
             case 0:
@@ -101,10 +101,10 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                         // The title string is resolved here for the bar and resolved again for the
                         // log pair. Both must come from the same resource for the comparison to
                         // mean anything.
-                        TopAppBarKt2.TopAppBarWithTitle(v_2.h((c0_2) titleResource.getValue(), composerImpl, 0), null,
+                        TopAppBarKt2.TopAppBarWithTitle(v_2.h((StringResource) titleResource.getValue(), composerImpl, 0), null,
                                 null, IconHolder39.getIcon(), onNavigationClick, null, null, null, false, composerImpl, 0,
                                 998);
-                        pairs[0] = new Pair<>("title", v_2.h((c0_2) titleResource.getValue(), composerImpl, 0));
+                        pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composerImpl, 0));
                         pairs[1] = new Pair<>("navigationIcon", IconHolder39.getIcon());
                         pairs[2] = new Pair<>("navigationOnClick", onNavigationClick);
                         Map arguments = kotlin.collections.MapsKt.mapOf(pairs);
@@ -197,7 +197,7 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                         // out. The logged "modifier" argument leaves it out.
                         androidx.compose.ui.Modifier columnModifier = k1_2.t(modifier, horizontalPadding, 0.0F, 2)
                                 .f(com.vk.recompose.highlighter.a_2.c);
-                        x_2 columnPolicy = w_2.a(k0.j.c, alignment, composerImpl, 0);
+                        MeasurePolicy columnPolicy = w_2.a(k0.j.c, alignment, composerImpl, 0);
                         int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
@@ -245,7 +245,7 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                                 androidx.compose.ui.Modifier itemModifier = k1_2.t(fullWidth, 0.0F, verticalPadding, 1)
                                         .f(com.vk.recompose.highlighter.a_2.c);
                                 float spacing = 4;
-                                x_2 itemPolicy = w_2.a(k0.j.h(spacing), alignment, composerImpl, 6);
+                                MeasurePolicy itemPolicy = w_2.a(k0.j.h(spacing), alignment, composerImpl, 6);
                                 int itemKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier itemMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
@@ -285,7 +285,7 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                                 // is used.
                                 if (title == null) {
                                     composerImpl.startReplaceGroup(-906763404);
-                                    title = v_2.h((c0_2) PayLoanStrings.defaultLoanName.getValue(), composerImpl, 0);
+                                    title = v_2.h((StringResource) PayLoanStrings.defaultLoanName.getValue(), composerImpl, 0);
                                     composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(-906766659);
@@ -303,7 +303,7 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                                 titlePairs[0] = new Pair<>("text", title);
                                 // The color is wrapped into an object so it can be compared and
                                 // hashed like the other logged arguments.
-                                titlePairs[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(titleColor));
+                                titlePairs[1] = new Pair<>("color", ColorBox.box(titleColor));
                                 titlePairs[2] = new Pair<>("style", titleStyle);
                                 Map titleArguments = kotlin.collections.MapsKt.mapOf(titlePairs);
                                 Object titleCachedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl,
@@ -367,7 +367,7 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                                     formattedDate = "";
                                 }
                                 Pair[] subtitlePairs = new Pair[3];
-                                String subtitle = v_2.i((c0_2) CommonStrings.amountUntilDate.getValue(),
+                                String subtitle = v_2.i((StringResource) CommonStrings.amountUntilDate.getValue(),
                                         new Object[]{ComposeHelpers.formatAmountWithDecimals(amount, 2), formattedDate},
                                         composerImpl);
                                 r0_2 subtitleStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.localColorScheme))
@@ -378,7 +378,7 @@ public final class LoanPaymentScreenLambda implements kotlin.jvm.functions.Funct
                                         0L, 0, false, 0, 0, null, subtitleStyle, null, composerImpl, 0, 0, 1572830);
                                 subtitlePairs[0] = new Pair<>("text", subtitle);
                                 subtitlePairs[1] = new Pair<>("color",
-                                        new androidx.compose.ui.graphics.w_2(subtitleColor));
+                                        ColorBox.box(subtitleColor));
                                 subtitlePairs[2] = new Pair<>("style", subtitleStyle);
                                 Map subtitleArguments = kotlin.collections.MapsKt.mapOf(subtitlePairs);
                                 Object subtitleCachedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl,

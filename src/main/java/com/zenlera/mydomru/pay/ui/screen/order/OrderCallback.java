@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.order;
 
-import androidx.compose.ui.platform.j1_2;
-import androidx.compose.ui.platform.l2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.lifecycle.n0_2;
 
 import com.zenlera.mydomru.analytics.common.Analytics;
@@ -48,12 +47,12 @@ public final class OrderCallback implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                l2_2 controller = (l2_2) this.first;
+                SoftwareKeyboardController controller = (SoftwareKeyboardController) this.first;
                 RefillOrderViewModel refillOrderViewModel = (RefillOrderViewModel) this.second;
                 Analytics analytics = refillOrderViewModel.analytics;
                 // A null controller is allowed; the hide call is just skipped.
                 if (controller != null) {
-                    ((j1_2) controller).a();
+                    ((SoftwareKeyboardController) controller).hide();
                 }
                 RefillOrderState refillOrderState = (RefillOrderState) refillOrderViewModel.getUiState().getValue();
                 // This first click_pay_order event carries no parameters; a second one with

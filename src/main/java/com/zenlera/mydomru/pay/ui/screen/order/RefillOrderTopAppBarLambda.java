@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.order;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.appbar.AppBarKt;
@@ -57,10 +56,10 @@ public final class RefillOrderTopAppBarLambda implements Function2 {
                     // changes can be logged.
                     Pair[] pairs = new Pair[3];
                     LazyValue titleResource = Strings.refillOrderTitle;
-                    AppBarKt.TopAppBar(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
+                    AppBarKt.TopAppBar(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) titleResource.getValue(),
                             composerImpl, 0), null, null, AppIcons.navigationIcon(), $navigationOnClick, null, null, null, false, composerImpl, 0, 998);
                     pairs[0] = new Pair<>("title",
-                            org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
+                            org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) titleResource.getValue(),
                             composerImpl, 0));
                     pairs[1] = new Pair<>("navigationIcon", AppIcons.navigationIcon());
                     pairs[2] = new Pair<>("navigationOnClick", $navigationOnClick);
@@ -68,7 +67,7 @@ public final class RefillOrderTopAppBarLambda implements Function2 {
                     // The recomposition counter is remembered across recompositions and created
                     // only on first composition.
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 composerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object composerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeCounter this_$iv = (RecomposeCounter) (remembered == composerKeyValue
                             ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
                     boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, this_$iv);

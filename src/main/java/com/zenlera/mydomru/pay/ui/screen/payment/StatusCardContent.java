@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.component.card.CardComponentsKt;
@@ -81,12 +80,12 @@ public final class StatusCardContent implements Function2 {
                     // SberPay gets its own error text; all other pay types share the general one.
                     if (refillUiState.paymentInfoState.selectedPayType instanceof SberPayInfo) {
                         composerImpl2.startReplaceGroup(1105343195);
-                        text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ResourceRegistry.sberPayErrorText.getValue(),
+                        text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ResourceRegistry.sberPayErrorText.getValue(),
                                 composerImpl2, 0);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(1105346072);
-                        text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ResourceRegistry.payErrorText.getValue(),
+                        text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ResourceRegistry.payErrorText.getValue(),
                                 composerImpl2, 0);
                         composerImpl2.endReplaceGroup();
                     }
@@ -104,12 +103,12 @@ public final class StatusCardContent implements Function2 {
                     String loggedText;
                     if (refillUiState.paymentInfoState.selectedPayType instanceof SberPayInfo) {
                         composerImpl2.startReplaceGroup(1105343195);
-                        loggedText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ResourceRegistry.sberPayErrorText.getValue(),
+                        loggedText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ResourceRegistry.sberPayErrorText.getValue(),
                                 composerImpl2, 0);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(1105346072);
-                        loggedText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ResourceRegistry.payErrorText.getValue(),
+                        loggedText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ResourceRegistry.payErrorText.getValue(),
                                 composerImpl2, 0);
                         composerImpl2.endReplaceGroup();
                     }
@@ -123,7 +122,7 @@ public final class StatusCardContent implements Function2 {
                     // The counter is kept in the composition across recompositions; it is created
                     // only when the slot holds the empty marker.
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope counter = (RecomposeScope) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : counterSlot);
                     boolean counterChanged = AccountUiHelpers.startChangedGroup(composerImpl2, false, 5004770, counter);
                     Object incrementAction = composerImpl2.rememberedValue();

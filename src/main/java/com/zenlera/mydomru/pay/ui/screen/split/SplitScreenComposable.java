@@ -2,7 +2,6 @@ package com.zenlera.mydomru.pay.ui.screen.split;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.glance.appwidget.protobuf.v1_2;
 
@@ -90,7 +89,7 @@ public final class SplitScreenComposable implements Function2 {
                     MutableState callbackHolder = this.callbackState;
                     boolean callbackChanged = composerImpl.changed(callbackHolder);
                     Object rememberedAction = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The remembered click handler is rebuilt only when the callback holder
                     // changes or on first composition, so the app bar keeps a stable lambda.
                     if (callbackChanged || rememberedAction == empty) {
@@ -160,7 +159,7 @@ public final class SplitScreenComposable implements Function2 {
                     Active active = info != null ? info.active : null;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     MutableState callbackHolder = this.callbackState;
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // With an active split the button uses the active label and no loading state;
                     // otherwise it shows the split label and spins while loading.
                     if (active != null) {

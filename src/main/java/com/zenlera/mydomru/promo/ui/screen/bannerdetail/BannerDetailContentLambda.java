@@ -2,7 +2,6 @@ package com.zenlera.mydomru.promo.ui.screen.bannerdetail;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.Modifier;
 import androidx.glance.appwidget.protobuf.v1_2;
@@ -77,7 +76,7 @@ public final class BannerDetailContentLambda implements Function2 {
                     // any other input is not reported as a reason.
                     Map trackedValues = kotlin.collections.MapsKt.mapOf(new Pair("state", bannerDetailState), new Pair("actionHandler", function1));
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The remembered slot returns the empty sentinel only on first composition. A
                     // new scope is created then and reused afterwards, so its count keeps growing
                     // across recompositions.

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.contact;
 
+import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import app.common.util.AppUtils;
 
@@ -29,7 +29,6 @@ import layout.PaddingModifiers;
 
 import app.coroutines.Lazy;
 
-import org.jetbrains.compose.resources.c0_2;
 
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -74,7 +73,7 @@ public final class CheckContactContent implements Function2 {
                     if (composerImpl.shouldExecute(shouldExecute, flag)) {
                         boolean changed = composerImpl.changed(function1);
                         Object navigationClick = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The back action is rebuilt only when changed is true or the stored value
                         // is the empty marker, so otherwise the same ContactClickLambda instance
                         // is reused. Its variant 3 sends NavigateBack.
@@ -90,13 +89,13 @@ public final class CheckContactContent implements Function2 {
                         androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.create(950412184,
                                 new CheckContactContentImpl2(2, checkContactUiState, function1), composerImpl);
                         Lazy titleResource = RegistrationStrings.checkContactTitle;
-                        String title = org.jetbrains.compose.resources.v_2.h((c0_2) titleResource.getValue(), composerImpl, 0);
+                        String title = org.jetbrains.compose.resources.v_2.h((StringResource) titleResource.getValue(), composerImpl, 0);
                         RegistrationSteps steps = RegistrationSteps.INPUT_FIO;
                         TopAppBarKt.TopAppBarWithTitle(title, null, AppUtils.stepTitle(steps, composerImpl),
                                 NavigationIcons.getArrowBack(), navigationOnClick, actions, null, null, false, composerImpl,
                                 196608, 962);
                         pairs[0] = new Pair<>("title",
-                                org.jetbrains.compose.resources.v_2.h((c0_2) titleResource.getValue(), composerImpl, 0));
+                                org.jetbrains.compose.resources.v_2.h((StringResource) titleResource.getValue(), composerImpl, 0));
                         pairs[1] = new Pair<>("subTitle", AppUtils.stepTitle(steps, composerImpl));
                         pairs[2] = new Pair<>("navigationIcon", NavigationIcons.getArrowBack());
                         pairs[3] = new Pair<>("navigationOnClick", navigationOnClick);
@@ -176,7 +175,7 @@ public final class CheckContactContent implements Function2 {
                         pairs[2] = new Pair<>("modifier", PaddingModifiers.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13));
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object scopeValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scopeValue);
                         boolean scopeChanged = AccountUiHelpers.endGroupChanged(composerImpl, false, 5004770, recomposeScope);

@@ -76,10 +76,10 @@ public final class EquipmentListContent implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl f2 = ComposableLambdaFactory.create(-2143339664, new EquipmentScreenContent(function1, equipmentListUiState), composerImpl);
                     // The title and step text are resolved here and again when the map is built;
                     // both calls must stay in the same order to keep composer slots aligned.
-                    TopAppBarKt2.TopAppBarWithTitle(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) RegistrationStrings.equipmentListTitle.getValue(), composerImpl, 0), null, AppUtils.stepTitle(RegistrationSteps.CHOOSE_EQUIPMENT, composerImpl), NavigationIcons.getIcon(), action, f2, null, null, false, composerImpl, 196608, 962);
+                    TopAppBarKt2.TopAppBarWithTitle(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) RegistrationStrings.equipmentListTitle.getValue(), composerImpl, 0), null, AppUtils.stepTitle(RegistrationSteps.CHOOSE_EQUIPMENT, composerImpl), NavigationIcons.getIcon(), action, f2, null, null, false, composerImpl, 196608, 962);
                     // Map of the parameters passed to the app bar; the map keys appear verbatim as
                     // names in the recomposition log.
-                    Map mapOf = kotlin.collections.MapsKt.mapOf(new Pair[] {new Pair("title", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) RegistrationStrings.equipmentListTitle.getValue(), composerImpl, 0)), new Pair("subTitle", AppUtils.stepTitle(RegistrationSteps.CHOOSE_EQUIPMENT, composerImpl)), new Pair("navigationIcon", NavigationIcons.getIcon()), new Pair("navigationOnClick", action), new Pair("actions", f2)});
+                    Map mapOf = kotlin.collections.MapsKt.mapOf(new Pair[] {new Pair("title", org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) RegistrationStrings.equipmentListTitle.getValue(), composerImpl, 0)), new Pair("subTitle", AppUtils.stepTitle(RegistrationSteps.CHOOSE_EQUIPMENT, composerImpl)), new Pair("navigationIcon", NavigationIcons.getIcon()), new Pair("navigationOnClick", action), new Pair("actions", f2)});
                     Object startKeyed = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                     if (startKeyed == emptyComposerKeyValue) {
                         startKeyed = androidx.compose.ui.autofill.q_2.t(composerImpl);

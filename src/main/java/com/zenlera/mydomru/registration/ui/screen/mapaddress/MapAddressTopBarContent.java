@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.registration.ui.screen.mapaddress;
 
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps;
@@ -81,7 +80,7 @@ public final class MapAddressTopBarContent implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     boolean onEventChanged = composerImpl.changed(onEvent);
                     Object navigationClick = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The click lambda is rebuilt only when onEvent changed or nothing was
                     // remembered yet, so recomposition keeps the same instance.
                     if (onEventChanged || navigationClick == empty) {

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +67,7 @@ public final class NewAddressScreenContent2 implements Function2 {
                         Function1 onAction = this.onAction;
                         boolean changed = composerImpl.changed(onAction);
                         Object backClick = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The back-click lambda is rebuilt only when onAction changed or nothing
                         // is remembered yet; otherwise the remembered instance is reused so the
                         // app bar sees a stable callback.
@@ -179,7 +178,7 @@ public final class NewAddressScreenContent2 implements Function2 {
                         pairs[1] = new Pair<>("onAction", onAction);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object scope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope recomposeScope = (RecomposeScope) (scope == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : scope);
                         boolean scopeChanged = AccountUiHelpers.checkChangedInGroup(composerImpl, false, 5004770,

@@ -268,14 +268,14 @@ public final class RequestContentLambda2 implements Function2 {
                     // same keys so both passes read matching slots.
                     if (info != null) {
                         composerImpl.startReplaceGroup(1119159478);
-                        org.jetbrains.compose.resources.c0_2 titleResource = RegistrationStrings2.requestTitle();
+                        org.jetbrains.compose.resources.StringResource titleResource = RegistrationStrings2.requestTitle();
                         String text = info.text;
                         // A null info.text is passed as the empty string rather than null.
                         title = org.jetbrains.compose.resources.v_2.i(titleResource, new Object[]{text == null ? "" : text}, composerImpl);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1119373006);
-                        title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) RegistrationStrings2.defaultTitle.getValue(),
+                        title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) RegistrationStrings2.defaultTitle.getValue(),
                                 composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
@@ -304,13 +304,13 @@ public final class RequestContentLambda2 implements Function2 {
                     String loggedTitle;
                     if (info != null) {
                         composerImpl.startReplaceGroup(1119159478);
-                        org.jetbrains.compose.resources.c0_2 titleResource = RegistrationStrings2.requestTitle();
+                        org.jetbrains.compose.resources.StringResource titleResource = RegistrationStrings2.requestTitle();
                         String text = info.text;
                         loggedTitle = org.jetbrains.compose.resources.v_2.i(titleResource, new Object[]{text != null ? text : emptyText}, composerImpl);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1119373006);
-                        loggedTitle = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) RegistrationStrings2.defaultTitle.getValue(),
+                        loggedTitle = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) RegistrationStrings2.defaultTitle.getValue(),
                                 composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }

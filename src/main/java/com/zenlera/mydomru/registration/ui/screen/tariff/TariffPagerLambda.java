@@ -22,7 +22,7 @@ public final class TariffPagerLambda implements Function0 {
     /**
      * This argument order selects variant 1, and the other constructor selects variant 0.
      */
-    public TariffPagerLambda(androidx.compose.foundation.pager.b_2 pagerState, List list) {
+    public TariffPagerLambda(androidx.compose.foundation.pager.PagerState pagerState, List list) {
         this.variant = 1;
         this.pagerState = pagerState;
         this.items = list;
@@ -33,14 +33,14 @@ public final class TariffPagerLambda implements Function0 {
         switch (this.variant) {
             case 0:
                 // Variant 0 returns null when the current page is outside the list.
-                return (TariffLine) ListHelpers.getOrNull(((androidx.compose.runtime.n1_2) this.pagerState.d.d).h(), this.items);
+                return (TariffLine) ListHelpers.getOrNull(((androidx.compose.runtime.MutableIntState) this.pagerState.d.d).getIntValue(), this.items);
             default:
                 PagerState pagerState = this.pagerState;
                 BackgroundData backgroundData;
                 // Variant 1 guards only against a negative page; a page past the end of the list
                 // still throws.
-                if (((androidx.compose.runtime.n1_2) pagerState.d.d).h() >= 0) {
-                    int page = ((androidx.compose.runtime.n1_2) pagerState.d.d).h();
+                if (((androidx.compose.runtime.MutableIntState) pagerState.d.d).getIntValue() >= 0) {
+                    int page = ((androidx.compose.runtime.MutableIntState) pagerState.d.d).getIntValue();
                     backgroundData = (BackgroundData) this.items.get(page);
                 } else {
                     backgroundData = null;
@@ -49,7 +49,7 @@ public final class TariffPagerLambda implements Function0 {
         }
     }
 
-    public TariffPagerLambda(List list, androidx.compose.foundation.pager.b_2 pagerState) {
+    public TariffPagerLambda(List list, androidx.compose.foundation.pager.PagerState pagerState) {
         this.variant = 0;
         this.items = list;
         this.pagerState = pagerState;

@@ -22,7 +22,7 @@ public final class TariffTabSelectedLambda implements Function1 {
     public final MutableState onActionState;
     public final PagerState pagerState;
 
-    public TariffTabSelectedLambda(EntryList entries, CoroutineScope coroutineScope, MutableState onActionState, androidx.compose.foundation.pager.b_2 pagerState) {
+    public TariffTabSelectedLambda(EntryList entries, CoroutineScope coroutineScope, MutableState onActionState, androidx.compose.foundation.pager.PagerState pagerState) {
         this.entries = entries;
         this.scope = coroutineScope;
         this.onActionState = onActionState;

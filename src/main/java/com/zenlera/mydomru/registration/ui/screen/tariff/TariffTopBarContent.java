@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff;
 
-import androidx.compose.material3.i7_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.appbar.SimpleTopAppBarKt;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
@@ -35,7 +35,7 @@ public final class TariffTopBarContent implements Function2 {
      * Mode 0 needs the detail state, the source used by the back action and the scroll behavior
      * passed to the bar.
      */
-    public TariffTopBarContent(TariffLineDetailUiState tariffLineDetailUiState, androidx.compose.runtime.MutableState source, i7_2 scrollBehavior) {
+    public TariffTopBarContent(TariffLineDetailUiState tariffLineDetailUiState, androidx.compose.runtime.MutableState source, TopAppBarScrollBehavior scrollBehavior) {
         this.mode = 0;
         this.$state = tariffLineDetailUiState;
         this.$source = source;
@@ -70,7 +70,7 @@ public final class TariffTopBarContent implements Function2 {
                 {
                     TariffLineDetailUiState tariffLineDetailUiState = (TariffLineDetailUiState) this.$state;
                     androidx.compose.runtime.MutableState source = (androidx.compose.runtime.MutableState) this.$source;
-                    i7_2 scrollBehavior = (i7_2) this.$extra;
+                    TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) this.$extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     // Skipping is allowed only when the low two bits equal 2; any other pattern,
@@ -215,13 +215,13 @@ public final class TariffTopBarContent implements Function2 {
                                 composerImpl);
                         Lazy titleResource = TariffStrings.tariffLinesTitle;
                         SimpleTopAppBarKt.TopAppBar(org.jetbrains.compose.resources.v_2.h(
-                                (org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0),
+                                (org.jetbrains.compose.resources.StringResource) titleResource.getValue(), composerImpl, 0),
                                 null, null, IconHolder.getBackIcon(), action, composableLambda, null, null, false,
                                 composerImpl, 196608, 966);
                         // The title is read from the resource again for the log map rather than
                         // reusing the value given to the bar.
                         pairs[0] = new Pair<>("title", org.jetbrains.compose.resources.v_2.h(
-                                (org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0));
+                                (org.jetbrains.compose.resources.StringResource) titleResource.getValue(), composerImpl, 0));
                         pairs[1] = new Pair<>("navigationIcon", IconHolder.getBackIcon());
                         pairs[2] = new Pair<>("navigationOnClick", action);
                         pairs[3] = new Pair<>("actions", composableLambda);

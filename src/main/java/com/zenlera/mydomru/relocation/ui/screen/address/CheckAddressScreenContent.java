@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.reissue.ui.CounterIncrementAction;
@@ -49,7 +48,7 @@ public final class CheckAddressScreenContent implements Function2 {
                     final Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("text",
                             org.jetbrains.compose.resources.v_2.h(RelocationStrings.getCheckAddressHelperMessage(), impl, 0)));
                     Object scopeValue = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The counter scope is remembered across recompositions and created only on
                     // the first pass.
                     RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty ? androidx.compose.ui.autofill.q_2.t(impl) : scopeValue);

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.registration.ui.screen.request.DestinationDispatchAction;
@@ -53,7 +52,7 @@ public final class SuccessScreenContent implements Function2 {
                     // stored yet, so the top bar sees a stable instance.
                     boolean changed1 = impl.changed(actionHandler);
                     Object hn = impl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed1 || hn == empty) {
                         hn = new DestinationDispatchAction(actionHandler, 28);
                         impl.updateRememberedValue(hn);
@@ -148,7 +147,7 @@ public final class SuccessScreenContent implements Function2 {
                     // log.
                     final Map map2 = kotlin.collections.MapsKt.mapOf(pairArr);
                     Object scopeValue2 = androidx.compose.ui.autofill.q_2.d(impl2, -182171574, 1849434622);
-                    y0_2 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // One counter scope per footer position is remembered and created only on
                     // first composition.
                     RecomposeScope recomposeScope3 = (RecomposeScope) (scopeValue2 == empty2 ? androidx.compose.ui.autofill.q_2.t(impl2) : scopeValue2);

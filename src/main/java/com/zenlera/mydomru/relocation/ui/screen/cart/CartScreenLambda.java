@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.relocation.ui.screen.cart;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
 
-import androidx.compose.ui.graphics.w_2;
 
 import com.zenlera.mydomru.relocation.ui.screen.equipment.EquipmentDetailScreenKt;
 import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentDetailViewModel;
@@ -298,7 +298,7 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
             }
             case 18: {
                 ShortActionType captured1 = (ShortActionType) this.captured1;
-                w_2 captured2 = (w_2) this.captured2;
+                Color captured2 = (Color) this.captured2;
                 androidx.compose.ui.Modifier captured3 = (androidx.compose.ui.Modifier) this.captured3;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
@@ -309,8 +309,8 @@ public final class CartScreenLambda implements kotlin.jvm.functions.Function2 {
             }
             case 19: {
                 androidx.compose.ui.graphics.vector.ImageVector captured1 = (androidx.compose.ui.graphics.vector.ImageVector) this.captured1;
-                w_2 captured2 = (w_2) this.captured2;
-                w_2 captured3 = (w_2) this.captured3;
+                Color captured2 = (Color) this.captured2;
+                Color captured3 = (Color) this.captured3;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 DalmeLixWidgetKt.ShortActionIcon(captured1, captured2, captured3, composer, k_2.K(changedFlags | 1));

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment;
 
-import androidx.compose.runtime.y0_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.relocation.ui.screen.cart.IncrementCounterAction;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +67,7 @@ public final class EquipmentContentComposable implements Function2 {
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Recompose logging: count recompositions and report which arguments changed
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, counter);
                         Object incrementAction = composerImpl.rememberedValue();
@@ -133,7 +132,7 @@ public final class EquipmentContentComposable implements Function2 {
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Recompose logging: count recompositions and report which arguments changed
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.endGroupAndCheckChanged(composerImpl, false, 5004770, counter);
                         Object incrementAction = composerImpl.rememberedValue();

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment;
 
-import androidx.compose.material3.i7_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.y0_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.relocation.ui.screen.cart.IncrementCounterAction;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
@@ -26,7 +25,7 @@ import uistate.UiState;
  * extra fields are cast per kind, so each constructor must pair with its kind.
  */
 public final class EquipmentTopBarContent implements Function2 {
-    public EquipmentTopBarContent(RelocationSaleEquipmentDetailUiState state, MutableState holder, i7_2 extra) {
+    public EquipmentTopBarContent(RelocationSaleEquipmentDetailUiState state, MutableState holder, TopAppBarScrollBehavior extra) {
         this.kind = 0;
         this.state = state;
         this.holder = holder;
@@ -40,7 +39,7 @@ public final class EquipmentTopBarContent implements Function2 {
                 {
                     RelocationSaleEquipmentDetailUiState state = (RelocationSaleEquipmentDetailUiState) this.state;
                     MutableState holder = (MutableState) this.holder;
-                    i7_2 scrollBehavior = (i7_2) this.extra;
+                    TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) this.extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changedFlags = (Integer) obj2;
                     // Low bits 01 in changedFlags mean arguments are unchanged; then W may skip
@@ -61,7 +60,7 @@ public final class EquipmentTopBarContent implements Function2 {
                         androidx.compose.ui.graphics.vector.ImageVector navigationIcon = NavigationIcon.get();
                         boolean holderChanged = composerImpl.changed(holder);
                         Object rememberedClick = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The click handler is rebuilt only when the holder changed or nothing is
                         // remembered yet, so the same instance survives recomposition.
                         if (holderChanged || rememberedClick == empty) {

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.ComposeOutlines;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
@@ -85,7 +84,7 @@ public final class EquipmentTopBarContent2 implements kotlin.jvm.functions.Funct
                     // still empty. The lambda identity then stays stable between recompositions.
                     boolean invalid = composerImpl.changed(state);
                     Object previousValue = composerImpl.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || previousValue == empty) {
                         previousValue = new ChangeCategoryAction(state, 7);
                         composerImpl.updateRememberedValue(previousValue);
@@ -96,11 +95,11 @@ public final class EquipmentTopBarContent2 implements kotlin.jvm.functions.Funct
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) previousValue;
                     androidx.compose.runtime.internal.ComposableLambdaImpl actions = a1.i_2.f(-1925616165, new EquipmentContentLambda(state2, 2), composerImpl);
                     kotlin.Lazy titleResource = RelocationStrings.saleEquipmentText;
-                    TopAppBarKt2.TopAppBar(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
+                    TopAppBarKt2.TopAppBar(org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) titleResource.getValue(),
                             composerImpl, 0), null, null, NavigationIcon.get(), action, actions, null, null, false, composerImpl, 196608, 966);
                     // Track the top bar arguments to log why it recomposed
                     pairs[0] = new Pair<>("title",
-                            org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
+                            org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) titleResource.getValue(),
                             composerImpl, 0));
                     pairs[1] = new Pair<>("navigationIcon", NavigationIcon.get());
                     pairs[2] = new Pair<>("navigationOnClick", action);

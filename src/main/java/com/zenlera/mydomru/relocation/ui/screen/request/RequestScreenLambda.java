@@ -125,7 +125,7 @@ public final class RequestScreenLambda implements Function2 {
                     androidx.compose.runtime.k_2.G(composer, materializedModifier, androidx.compose.ui.node.f_2.d);
 
                     String accentText = org.jetbrains.compose.resources.v_2.h(
-                            (org.jetbrains.compose.resources.c0_2) RelocationStrings.errorAccentButtonText.getValue(),
+                            (org.jetbrains.compose.resources.StringResource) RelocationStrings.errorAccentButtonText.getValue(),
                             composer, 0);
                     BrandButtonSize accentSize = ButtonSizes.defaultSize(composer);
                     // Both buttons show a skeleton while the error state's load is in progress.
@@ -210,7 +210,7 @@ public final class RequestScreenLambda implements Function2 {
                     composer.endReplaceGroup();
 
                     String secondaryText = org.jetbrains.compose.resources.v_2.h(
-                            (org.jetbrains.compose.resources.c0_2) RelocationStrings.errorSecondaryButtonText.getValue(),
+                            (org.jetbrains.compose.resources.StringResource) RelocationStrings.errorSecondaryButtonText.getValue(),
                             composer, 0);
                     BrandButtonSize secondarySize = ButtonSizes.defaultSize(composer);
                     boolean secondarySkeleton = uiState.loadState.isLoading;
@@ -361,8 +361,8 @@ public final class RequestScreenLambda implements Function2 {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
-                    org.jetbrains.compose.resources.c0_2 buttonTextResource =
-                            (org.jetbrains.compose.resources.c0_2) RelocationStrings.successButtonText.getValue();
+                    org.jetbrains.compose.resources.StringResource buttonTextResource =
+                            (org.jetbrains.compose.resources.StringResource) RelocationStrings.successButtonText.getValue();
                     SelectedTimeSlot selectedTimeSlot = uiState.selectedTimeSlot;
                     // selectedTimeSlot is read without a null check, so the success state must
                     // always carry one here.

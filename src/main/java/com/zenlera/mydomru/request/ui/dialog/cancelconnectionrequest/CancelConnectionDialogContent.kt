@@ -8,7 +8,7 @@ import androidx.compose.runtime.m_2
 import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.o_2
 import androidx.glance.appwidget.protobuf.v1_2
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType.CounterIncrementAction
 import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDialogState
 import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateDialogState
@@ -48,7 +48,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.runtime.s_2
 import androidx.compose.runtime.y0_2
 import androidx.compose.ui.r
-import com.zenlera.mydomru.account.ui.ComposeLogSupport
+import recompose.RecomposeLogging as ComposeLogSupport
 import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.ScreenContentLambda
 import com.zenlera.mydomru.velbeza.ui.view.RouterViewLambdas
 import com.zenlera.mydomru.service.ui.dialog.ComposeLambdaHolder
@@ -60,12 +60,12 @@ import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailUiState
 import com.zenlera.mydomru.ui.component.scaffold.CollapsingScaffold
 import functions.Function1
 import app.compose.lambdas.ComposableLambdaFactory
-import layout.ButtonSlotScope
-import layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope as ButtonSlotScope
+import androidx.compose.foundation.layout.ColumnScope
 import org.jetbrains.compose.resources.StringResource
-import recompose.RecomposeLoggerConfig
-import recompose.RecompositionCounter
-import recompose.ValueChange
+import recompose.RecomposeLogging as RecomposeLoggerConfig
+import recompose.RecomposeCounter as RecompositionCounter
+import recompose.logging.ValueHistory as ValueChange
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterPriceCard
@@ -105,7 +105,7 @@ import loadable.LoadingState
 import ok0.l_2
 import shapes.AppShapes
 import theme.ThemeLocals
-import com.zenlera.mydomru.account.ui.ComposeHelpers
+import recompose.RecomposeLogging as ComposeHelpers
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.speedtest.ui.screen.test.EventDispatchLambda
 import com.zenlera.mydomru.support.ui.screen.SupportCounterSideEffect
@@ -143,6 +143,31 @@ class CancelConnectionDialogContent(
             23 -> return multiSubscriptionContent(p1, p2, p3)
             else -> return deactivateSuspensionButton(p1, p2, p3) // kind 26 (UiUtils.deactivateSuspensionDialogContent)
         }
+    }
+
+    // Kinds 0 (CancelConnectionRequestDialogContent) and 5 (RescheduleServiceDialogContent): the progress
+    // dialog's full-width close button, as rescheduleservice/DialogButtonContent.kt draws it (its older
+    // copies CancelConnectionRequestDialogStateLambda4Lambda1 etc. use the same string, 0x7f130988):
+    // onClick (onConfirm) once the request succeeded, else onValueChange (onDismiss).
+    private fun invokeKind0(o1: Any?, o2: Any?, o3: Any?): Any =
+        progressCloseButton((state as CancelConnectionRequestUiState).progressState, o2, o3)
+
+    private fun invokeKind5(o1: Any?, o2: Any?, o3: Any?): Any =
+        progressCloseButton((state as com.zenlera.mydomru.request.ui.dialog.rescheduleservice.RescheduleServiceRequestDialogUiState).progressState, o2, o3)
+
+    private fun progressCloseButton(progress: ProgressState, composerArg: Any?, changedArg: Any?): Any {
+        @Suppress("UNCHECKED_CAST")
+        val onCloseClick = (if (progress == ProgressState.SUCCESS) onClick else onValueChange) as () -> Unit
+        val content: @Composable () -> Unit = {
+            com.zenlera.mydomru.ui.component.button.Button(
+                onClick = onCloseClick,
+                modifier = Modifier.fillMaxWidth(1.0f),
+                text = androidx.compose.ui.res.stringResource(com.zenlera.mydomru.request.R.string.common_close),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, changedArg as Int)
+        return Unit
     }
 
     // The captures under the names the bodies moved from CancelConnectionDialogContent.2/.3/.5/.6 use.
@@ -957,7 +982,7 @@ class CancelConnectionDialogContent(
                 onRecompose = WidgetCounterIncrement(counter, 5)
                 composerImpl.r0(onRecompose)
             }
-            val reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, onRecompose as ok0.a_2<*>, composerImpl)
+            val reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, onRecompose as ok0.a_2, composerImpl)
             // Each key gets its own remembered history object holding the previous value (b) and
             // the current value (a). The history is created from the first seen value, so nothing
             // is reported on first composition.
@@ -1003,8 +1028,8 @@ class CancelConnectionDialogContent(
 
     private fun activateButtonContent(item: Any?, composerArg: Any?, changedArg: Any?): Any {
         val state = first as ActivateMultiSubscriptionDialogUiState
-        var onClick = second as ok0.a_2<*>
-        val onFailureClick = third as ok0.a_2<*>
+        var onClick = second as ok0.a_2
+        val onFailureClick = third as ok0.a_2
         val composer = composerArg as n_2
         val changed = changedArg as Int
         // These lambdas take no tracked parameter besides the composer, so only bits 0 and 4
@@ -1045,7 +1070,7 @@ class CancelConnectionDialogContent(
                 onRecompose = CounterIncrement(counter, 24)
                 composerImpl.r0(onRecompose)
             }
-            val reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, onRecompose as ok0.a_2<*>, composerImpl)
+            val reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, onRecompose as ok0.a_2, composerImpl)
             for (entry in map.entries) {
                 val key = entry.key as String
                 val value = entry.value
@@ -1081,8 +1106,8 @@ class CancelConnectionDialogContent(
 
     private fun deactivateButtonContent(item: Any?, composerArg: Any?, changedArg: Any?): Any {
         val state = first as DeactivateMultiSubscriptionDialogUiState
-        var onClick = second as ok0.a_2<*>
-        val onFailureClick = third as ok0.a_2<*>
+        var onClick = second as ok0.a_2
+        val onFailureClick = third as ok0.a_2
         val composer = composerArg as n_2
         val changed = changedArg as Int
         val shouldExecute = (changed and 0x11) != 16
@@ -1111,7 +1136,7 @@ class CancelConnectionDialogContent(
                 onRecompose = CounterIncrement(counter, 26)
                 composerImpl.r0(onRecompose)
             }
-            val reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, onRecompose as ok0.a_2<*>, composerImpl)
+            val reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, onRecompose as ok0.a_2, composerImpl)
             for (entry in map.entries) {
                 val key = entry.key as String
                 val value = entry.value
@@ -1215,7 +1240,7 @@ class CancelConnectionDialogContent(
                 onRecompose = SupportCounterIncrement(counter, 0)
                 composerImpl.r0(onRecompose)
             }
-            val reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, onRecompose as ok0.a_2<*>, composerImpl)
+            val reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, onRecompose as ok0.a_2, composerImpl)
             for (entry in map.entries) {
                 val key = entry.key as String
                 val value = entry.value
@@ -1412,7 +1437,7 @@ class CancelConnectionDialogContent(
     private fun surveyVariantsRow(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val currentSurvey = (firstCapture as SurveyState).survey
         val selectedIds = secondCapture as List<*>
-        val onSurveyVariantClick = thirdCapture as l_2
+        val onSurveyVariantClick = thirdCapture as l_2<*, *>
         val flowRowScope = scope as k0.y0_2
         val composerParam = composerArg as Composer
         val changed = changedArg as Int
@@ -1520,7 +1545,7 @@ class CancelConnectionDialogContent(
     private fun bottomChoiceContent(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val items = firstCapture as List<*>
         val dialogTitle = secondCapture as String
-        val onClick = thirdCapture as l_2
+        val onClick = thirdCapture as l_2<*, *>
         val columnScope = scope as y_2
         val composerParam = composerArg as Composer
         val changed = changedArg as Int

@@ -38,7 +38,7 @@ public final class ChangeServiceRequestActions implements Function0 {
                     // the requester; the trailing 3 leaves the two null arguments at their
                     // defaults.
                     CoroutineScope scope = (CoroutineScope) target;
-                    androidx.compose.foundation.relocation.a_2 requester = (androidx.compose.foundation.relocation.a_2) value;
+                    androidx.compose.foundation.relocation.BringIntoViewRequester requester = (androidx.compose.foundation.relocation.BringIntoViewRequester) value;
                     d0_2.D(scope, null, null,
                             new RescheduleServiceRequestFragmentKt$RescheduleServiceRequestScreenState$$content888010$1$1$2$$onFocus1028311$1$1$1(requester,
                             null), 3);

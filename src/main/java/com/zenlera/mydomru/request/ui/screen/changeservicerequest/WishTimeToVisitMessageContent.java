@@ -1,8 +1,9 @@
 package com.zenlera.mydomru.request.ui.screen.changeservicerequest;
 
+import theme.ColorBox;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 
 import app.util5.AppHelpers;
 
@@ -20,10 +21,8 @@ import java.util.Map;
 import java.util.Set;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.k1_2;
 import k0.w_2;
-import k0.x_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -109,7 +108,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                     // When this check fails, the whole card is skipped and only the else branch
                     // runs. No child is emitted and no recomposition log is written on that pass.
                     if (composer.shouldExecute(notSkippable, forceFlag)) {
-                        x_2 columnPolicy = w_2.a(k0.j.c, horizontalAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = w_2.a(k0.j.c, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -149,7 +148,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                                 null, 0, 0L, 0, false, 0, 0, null, textStyle, null, composer, 0, 0, 1572828);
                         pairArr[0] = new Pair<>("text", title);
                         pairArr[1] = new Pair<>("modifier", titleModifier);
-                        pairArr[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
+                        pairArr[2] = new Pair<>("color", ColorBox.box(textColor));
                         pairArr[3] = new Pair<>("style", textStyle);
                         // The map keys become the parameter names printed in the log line, so
                         // renaming a key changes the log text only.
@@ -159,7 +158,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         // passes the stored counter is reused, which keeps the count across
                         // recompositions.
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ue0.c_2 counter = (ue0.c_2) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                         boolean counterChanged = AccountUiHelpers.startGroupChanged(composer, false, 5004770, counter);
                         Object increment = composer.rememberedValue();
@@ -227,7 +226,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                                 ((BrandColors) composer.consume(ThemeLocals.brandColors)).backgroundBlue, androidx.compose.ui.graphics.c0_2.b), padding), 1.0F);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         androidx.compose.ui.Modifier highlightedCardModifier = cardModifier.then(highlighter);
-                        x_2 cardPolicy = w_2.a(spacedBy, horizontalAlignment, composer, 6);
+                        MeasurePolicy cardPolicy = w_2.a(spacedBy, horizontalAlignment, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, highlightedCardModifier);
@@ -252,7 +251,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         androidx.compose.runtime.k_2.G(composer, cardMaterialized, setModifier);
                         // The row centers its children vertically using the alignment read at the
                         // top of the card branch.
-                        e2_2 rowPolicy = c2_2.a(k0.j.h(spacing), verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = c2_2.a(k0.j.h(spacing), verticalAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -325,7 +324,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         ColorSetter.showText(message, null, false, 0.0F, 0, textColor2, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 textStyle2, null, composer, 0, 0, 1572830);
                         pairArr3[0] = new Pair<>("text", message);
-                        pairArr3[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor2));
+                        pairArr3[1] = new Pair<>("color", ColorBox.box(textColor2));
                         pairArr3[2] = new Pair<>("style", textStyle2);
                         Map messageParams = kotlin.collections.MapsKt.mapOf(pairArr3);
                         Object counterSlot3 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
@@ -462,7 +461,7 @@ public final class WishTimeToVisitMessageContent implements kotlin.jvm.functions
                         ColorSetter.showText(dateTime, null, false, 0.0F, 0, textColor3, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 textStyle3, null, composer, 0, 0, 1572830);
                         pairArr4[0] = new Pair<>("text", dateTime);
-                        pairArr4[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor3));
+                        pairArr4[1] = new Pair<>("color", ColorBox.box(textColor3));
                         pairArr4[2] = new Pair<>("style", textStyle3);
                         Map dateTimeParams = kotlin.collections.MapsKt.mapOf(pairArr4);
                         Object counterSlot5 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);

@@ -33,7 +33,7 @@ public final class CreateReportActions implements Function0 {
         switch (kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) target;
-                androidx.compose.foundation.relocation.a_2 relocationRequester = (androidx.compose.foundation.relocation.a_2) argument;
+                androidx.compose.foundation.relocation.BringIntoViewRequester relocationRequester = (androidx.compose.foundation.relocation.BringIntoViewRequester) argument;
                 // Launches the focus coroutine in the given scope rather than running it inline,
                 // so invoke returns at once.
                 d0_2.D(coroutineScope, null, null, new CreateReportFocusLambda(relocationRequester, null), 3);

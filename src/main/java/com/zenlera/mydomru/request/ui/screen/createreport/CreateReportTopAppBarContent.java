@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createreport;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -70,7 +69,7 @@ public final class CreateReportTopAppBarContent implements Function2 {
 
             // Count recompositions and collect the parameters that changed since the previous one
             Object recomposeSlot = q_2.d(composer, -182171574, 1849434622);
-            y0_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scope is created once and remembered, so its count survives recompositions.
             RecomposeScope recomposeScope = (RecomposeScope) (recomposeSlot == emptyValue ? q_2.t(composer) : recomposeSlot);
             boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope);

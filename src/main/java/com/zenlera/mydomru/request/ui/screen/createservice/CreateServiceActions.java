@@ -32,7 +32,7 @@ public final class CreateServiceActions implements Function0 {
         switch (kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) target;
-                androidx.compose.foundation.relocation.a_2 relocationRequester = (androidx.compose.foundation.relocation.a_2) argument;
+                androidx.compose.foundation.relocation.BringIntoViewRequester relocationRequester = (androidx.compose.foundation.relocation.BringIntoViewRequester) argument;
 
                 d0_2.D(coroutineScope, null, null, new ServiceFocusLambda(relocationRequester, null), 3);
                 return Unit.INSTANCE;

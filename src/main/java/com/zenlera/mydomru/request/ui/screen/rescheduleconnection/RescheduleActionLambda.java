@@ -34,7 +34,7 @@ public final class RescheduleActionLambda implements Function0 {
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) this.openSheet;
-                    androidx.compose.foundation.relocation.a_2 requester = (androidx.compose.foundation.relocation.a_2) this.confirmChange;
+                    androidx.compose.foundation.relocation.BringIntoViewRequester requester = (androidx.compose.foundation.relocation.BringIntoViewRequester) this.confirmChange;
                     // Launches the bring-into-view work on the coroutine scope so the caller does
                     // not block.
                     d0_2.D(scope, null, null,

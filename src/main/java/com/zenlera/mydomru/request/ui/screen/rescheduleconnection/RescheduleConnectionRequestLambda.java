@@ -2,7 +2,6 @@ package com.zenlera.mydomru.request.ui.screen.rescheduleconnection;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.y0_2;
 
 import java.util.Map;
 import java.util.Set;
@@ -80,7 +79,7 @@ public final class RescheduleConnectionRequestLambda implements Function2 {
                         // Reads the remembered recompose scope holding the counter, or creates one
                         // on first composition when the slot is empty.
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope recomposeScope = (RecomposeScope) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
                         boolean scopeChanged = AccountUiHelpers.isChangedInGroup(composerImpl, false, 5004770, recomposeScope);
                         Object counterAction = composerImpl.rememberedValue();

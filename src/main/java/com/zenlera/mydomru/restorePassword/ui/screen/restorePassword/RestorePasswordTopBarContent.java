@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import app.ui.resources.RestoreStrings;
 import app.ui.common.ErrorFactory;
@@ -73,7 +72,7 @@ public final class RestorePasswordTopBarContent implements Function2 {
                     // between recompositions.
                     Map j0 = kotlin.collections.MapsKt.mapOf(new Pair<>("title", org.jetbrains.compose.resources.v_2.h(RestoreStrings.getRestorePlaceholder(), composerImpl2, 0)), new Pair<>("navigationIcon", NavigationIcons.getIcon()), new Pair<>("navigationOnClick", action));
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
-                    y0_2 obj4 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object obj4 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The recompose counter is created once and then reused, so its count survives
                     // across recompositions.
                     RecomposeScope recomposeScope = (RecomposeScope) (remembered == obj4 ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : remembered);

@@ -3,7 +3,6 @@ package com.zenlera.mydomru.service.ui.screen.connected;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -132,7 +131,7 @@ public final class ConnectedScreenContent implements Function2 {
                     // remembered from the previous composition.
                     Map map = kotlin.collections.MapsKt.mapOf(arrayOfPair );
                     Object object = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The counter scope is created once per group and then reused from the slot
                     // table on later compositions.
                     RecomposeScope recomposeScope = (RecomposeScope)(object == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : object);
@@ -238,7 +237,7 @@ public final class ConnectedScreenContent implements Function2 {
                     // ends.
                     composerImpl.startReplaceGroup(127917511);
                     Iterator iterator = ((Iterable)list).iterator();
-                    y0_2 empty;
+                    Object empty;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         // The empty marker is read before the loop can exit because the column

@@ -3,7 +3,6 @@ package com.zenlera.mydomru.service.ui.screen.equipment;
 import androidx.compose.foundation.i0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import vas2.CachedBinding;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -67,7 +66,7 @@ public final class EquipmentScreenContent implements Function2 {
                             0.0F, topPadding, 0.0F, bottomPadding, 5));
                     Map arguments = kotlin.collections.MapsKt.mapOf(pairs);
                     Object key = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope = (RecomposeScope) (key == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : key);
                     boolean scopeChanged = AccountUiHelpers.checkScopeChanged(composerImpl, false, 5004770, recomposeScope);
                     Object callback = composerImpl.rememberedValue();
@@ -134,7 +133,7 @@ public final class EquipmentScreenContent implements Function2 {
                     VasEquipmentDetailFragmentKt.Footer(state, actionHandler, com.vk.recompose.highlighter.a_2.c, composerImpl, 0);
                     Map arguments = kotlin.collections.MapsKt.mapOf(new Pair<>("state", state), new Pair<>("actionHandler", actionHandler));
                     Object key = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope = (RecomposeScope) (key == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : key);
                     boolean scopeChanged = AccountUiHelpers.checkScopeChanged(composerImpl, false, 5004770, recomposeScope);
                     Object callback = composerImpl.rememberedValue();

@@ -62,7 +62,7 @@ public final class BackLayerContent implements Function2 {
             Modifier padded = k0.k1_2.v(layered, 0.0F, topPadding, 0.0F, 0.0F, 13);
             com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
             Modifier boxModifier = padded.then(highlighter);
-            androidx.compose.ui.layout.o0_2 boxMeasurePolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -128,7 +128,7 @@ public final class BackLayerContent implements Function2 {
                 // their defaults).
                 Modifier columnModifier = k0.k1_2.v(androidx.compose.foundation.layout.b_2.g(companion, 1.0F), 0.0F, 0.0F,
                         0.0F, 24, 7).f(highlighter);
-                k0.x_2 columnMeasurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);

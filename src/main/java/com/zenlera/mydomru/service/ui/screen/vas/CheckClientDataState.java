@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
+import androidx.compose.ui.graphics.ColorKt;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.service.entity.VasServiceDetailType;
 import com.zenlera.mydomru.service.ui.view.speedBonus.ChipsSpeedSelectorKt;
@@ -185,7 +186,7 @@ public final class CheckClientDataState implements Function2 {
             case 2: {
                 VasContentDetailUiState contentState = (VasContentDetailUiState) first;
                 androidx.compose.runtime.MutableState onAction2 = (androidx.compose.runtime.MutableState) second;
-                androidx.compose.material3.i7_2 scrollBehavior = (androidx.compose.material3.i7_2) third;
+                androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = (androidx.compose.material3.TopAppBarScrollBehavior) third;
                 Composer composer3 = (Composer) composerObject;
                 int flags = (Integer) changed;
                 boolean shouldRun = (flags & 3) != 2;
@@ -303,7 +304,7 @@ public final class CheckClientDataState implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl3, composed, androidx.compose.ui.node.f_2.d);
                     float appBarHeight = AppBarDefaultsKt.AppBarHeight;
                     Pair[] pairArr = new Pair[4];
-                    long transparent = androidx.compose.ui.graphics.w_2.h;
+                    long transparent = ColorKt.Color(0);
                     // All three colours come from the same state-dependent value, so the bar's
                     // content and background change colour together.
                     long backgroundColor = SpeedBonusContent.getBorderColor(uiState, composerImpl3);
@@ -369,7 +370,7 @@ public final class CheckClientDataState implements Function2 {
                         Modifier heightModifier = androidx.compose.foundation.layout.b_2.i(companion, iconSize);
                         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
                         Modifier boxModifier = heightModifier.then(highlighter);
-                        androidx.compose.ui.layout.o0_2 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                         Modifier composed2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, boxModifier);
@@ -399,7 +400,7 @@ public final class CheckClientDataState implements Function2 {
                         Variant selectedVariant = slider.selectedSpeedVariant;
                         Integer selectedSpeed = selectedVariant != null ? selectedVariant.speed : null;
                         long color = SpeedBonusContent.getTintColor(uiState, composerImpl3);
-                        androidx.compose.ui.graphics.q0_2 rectangleShape = androidx.compose.ui.graphics.c0_2.b;
+                        androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.c0_2.b;
                         // The selector's height is progress times the icon size. For example, if
                         // the icon size were 40 dp, a progress of 0.5 would give 20 dp, and a
                         // progress of 0 would collapse the selector to zero height.

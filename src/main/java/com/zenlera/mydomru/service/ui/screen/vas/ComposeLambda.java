@@ -47,7 +47,7 @@ public final class ComposeLambda implements Function2 {
             }
             default: {
                 VasConnectionFlowTnbUiState tnbState = (VasConnectionFlowTnbUiState) state;
-                androidx.compose.foundation.relocation.a_2 requester = (androidx.compose.foundation.relocation.a_2) arg1;
+                androidx.compose.foundation.relocation.BringIntoViewRequester requester = (androidx.compose.foundation.relocation.BringIntoViewRequester) arg1;
                 Modifier modifier = (Modifier) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
-import androidx.compose.foundation.relocation.a_2;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,10 +13,10 @@ import kotlinx.coroutines.d0_2;
 public final class FocusRequestLauncher implements Function0 {
     public final int index;
 
-    public final a_2 focusRequester;
+    public final BringIntoViewRequester focusRequester;
     public final CoroutineScope scope;
 
-    public FocusRequestLauncher(CoroutineScope scope, a_2 focusRequester, int i) {
+    public FocusRequestLauncher(CoroutineScope scope, BringIntoViewRequester focusRequester, int i) {
         this.index = i;
         this.scope = scope;
         this.focusRequester = focusRequester;

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
+import theme.ColorBox;
 import arrays.ArrayHelpers;
 import collections.ListExtensions;
 import app.colors.BrandColors;
@@ -52,7 +53,7 @@ public final class VasComposableLambda implements Function2 {
                 // previous composition.
                 if (composer2.shouldExecute(notSkippable, forced)) {
                     Pair[] pairs = new Pair[4];
-                    String text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasStrings.specialConditionsTitle.getValue(),
+                    String text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ServiceVasStrings.specialConditionsTitle.getValue(),
                             composer2, 0);
                     TextStyleSpec style = ((AppTypography) composer2.consume(ThemeLocals.typography)).textStyle;
                     long color = ((BrandColors) composer2.consume(ThemeLocals.colors)).textPrimary;
@@ -61,7 +62,7 @@ public final class VasComposableLambda implements Function2 {
                     // The same text, color and style given to AppText are recorded by name, so
                     // that each one can be compared with its value from the last composition.
                     pairs[0] = new Pair<>("text", text);
-                    pairs[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(color));
+                    pairs[1] = new Pair<>("color", ColorBox.box(color));
                     pairs[2] = new Pair<>("maxLines", 1);
                     pairs[3] = new Pair<>("style", style);
                     Map map = kotlin.collections.MapsKt.mapOf(pairs);
@@ -166,7 +167,7 @@ public final class VasComposableLambda implements Function2 {
                 // The group key wraps the string lookup; q(false) closes it before the value is
                 // returned.
                 composer5.startReplaceGroup(1226914736);
-                String str = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasStrings.vasLabel.getValue(), composer5, 0);
+                String str = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ServiceVasStrings.vasLabel.getValue(), composer5, 0);
                 composer5.endReplaceGroup();
                 return str;
             }
@@ -174,7 +175,7 @@ public final class VasComposableLambda implements Function2 {
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 composer6.startReplaceGroup(1581166043);
-                String str2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasMessages.vasYandexError.getValue(), composer6, 0);
+                String str2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ServiceVasMessages.vasYandexError.getValue(), composer6, 0);
                 composer6.endReplaceGroup();
                 return str2;
             }
@@ -182,7 +183,7 @@ public final class VasComposableLambda implements Function2 {
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 composer7.startReplaceGroup(-234596179);
-                String str3 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasMessages.vasYandexError.getValue(), composer7, 0);
+                String str3 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ServiceVasMessages.vasYandexError.getValue(), composer7, 0);
                 composer7.endReplaceGroup();
                 return str3;
             }
@@ -190,7 +191,7 @@ public final class VasComposableLambda implements Function2 {
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 composer8.startReplaceGroup(2072721777);
-                String str4 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasMessages.vasYandexError.getValue(), composer8, 0);
+                String str4 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ServiceVasMessages.vasYandexError.getValue(), composer8, 0);
                 composer8.endReplaceGroup();
                 return str4;
             }

@@ -21,7 +21,7 @@ public final class VasComposableLambda2 implements functions.TwoArgAction {
     public final Object payload;
     public final Object callback;
 
-    public VasComposableLambda2(int changed, androidx.compose.foundation.pager.g0_2 pagerState, androidx.compose.ui.Modifier modifier, int kind) {
+    public VasComposableLambda2(int changed, androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.ui.Modifier modifier, int kind) {
         // This constructor always sets kind 14, whatever kind is passed, so the pager indicator
         // branch runs.
         this.kind = 14;
@@ -164,7 +164,7 @@ public final class VasComposableLambda2 implements functions.TwoArgAction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final androidx.compose.foundation.pager.g0_2 pagerState = (androidx.compose.foundation.pager.g0_2) this.payload;
+                final androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.payload;
                 final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.callback;
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();

@@ -429,7 +429,7 @@ public final class VasComposeLambda implements Function2 {
                     // highlighter modifier is added after it.
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.graphics.c0_2.r(fillWidth, (Function1) layerBlock);
                     androidx.compose.ui.Modifier highlightedModifier = boxModifier.then(com.vk.recompose.highlighter.a_2.c);
-                    androidx.compose.ui.layout.o0_2 measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
                     // The node hash comes from T, which is read before the node is created or
                     // reused.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -591,7 +591,7 @@ public final class VasComposeLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     // The button label comes from the string resource, so it is read through the
                     // composer on every pass.
-                    String text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) ServiceVasMessages.buttonLabel.getValue(),
+                    String text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ServiceVasMessages.buttonLabel.getValue(),
                             composerImpl, 0);
                     BrandButtonSize buttonSize = ChargeButtonSizes.getLargeButtonSize(composerImpl);
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
+import theme.ColorBox;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -206,7 +207,7 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                         // Column layout, built inline: after the measure policy is made, the node
                         // is created or reused, and its measure policy, locals, key hash and
                         // modifier are set in a fixed order before any children.
-                        k0.x_2 measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = k0.w_2.a(k0.j.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -329,12 +330,12 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                             contents = EmptyList.INSTANCE;
                         }
                         Number titleColor;
-                        androidx.compose.ui.graphics.w_2 customColor;
+                        androidx.compose.ui.graphics.Color customColor;
                         // The service title colour is an ARGB int turned into a Compose colour; if
                         // it is absent, the theme's primary text colour is used instead.
                         if (service != null && (titleColor = service.titleColor) != null) {
                             long colorValue = androidx.compose.ui.graphics.c0_2.c(titleColor.intValue());
-                            customColor = new androidx.compose.ui.graphics.w_2(colorValue);
+                            customColor = ColorBox.box(colorValue);
                         } else {
                             customColor = null;
                         }
@@ -348,7 +349,7 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                         } else {
                             composer.startReplaceGroup(-1941897701);
                             composer.endReplaceGroup();
-                            titleTextColor = customColor.a;
+                            titleTextColor = ColorBox.unbox(customColor);
                         }
                         // Fills the full width with 32 of top padding.
                         androidx.compose.ui.Modifier rowModifier = k0.k1_2.v(androidx.compose.foundation.layout.b_2.g(modifierRoot, 1.0F), 0.0F,
@@ -378,7 +379,7 @@ public final class VasServiceDetailLambda implements kotlin.jvm.functions.Functi
                         rowPairs[3] = new Pair<>("skeleton", loggedRowSkeleton);
                         // The colour is boxed so that it can be compared and printed like the
                         // other logged arguments.
-                        androidx.compose.ui.graphics.w_2 loggedTitleColor = new androidx.compose.ui.graphics.w_2(titleTextColor);
+                        androidx.compose.ui.graphics.Color loggedTitleColor = ColorBox.box(titleTextColor);
                         rowPairs[4] = new Pair<>("titleTextColor", loggedTitleColor);
                         Map rowMap = kotlin.collections.MapsKt.mapOf(rowPairs);
                         Object rowCounterObj = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);

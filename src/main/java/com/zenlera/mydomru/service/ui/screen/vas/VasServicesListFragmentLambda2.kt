@@ -29,6 +29,6 @@ internal object VasServicesListFragmentLambda2 :
         val title = com.bumptech.glide.e_2.G(2131953974, composer)
         // The scope is passed through the lazy-list call as an argument alongside the title
         // string.
-        SectionHeaderView.SectionHeader(0, 0, composer, androidx.compose.foundation.lazy.b_2.c(item), title)
+        SectionHeaderView.SectionHeader(0, 0, composer, with(item) { androidx.compose.ui.Modifier.animateItem() }, title)
     }
 }

@@ -26,6 +26,6 @@ internal object VasServicesListFragmentLambda4 :
             }
         }
         val title = com.bumptech.glide.e_2.G(2131953978, composer)
-        SectionHeaderView.SectionHeader(0, 0, composer, androidx.compose.foundation.lazy.b_2.c(item), title)
+        SectionHeaderView.SectionHeader(0, 0, composer, with(item) { androidx.compose.ui.Modifier.animateItem() }, title)
     }
 }

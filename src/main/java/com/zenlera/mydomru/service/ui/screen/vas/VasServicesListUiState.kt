@@ -6,11 +6,11 @@ import uistate.LoadState
 import uistate.UiState
 internal data class VasServicesListUiState(
     val category: VasCategoryType,
-    val loadState: LoadState,
+    val loadState: LoadState<Any?>,
     val type: VasListType,
 ) : UiState {
     /**
      * A new screen starts with a fresh LoadState and the AVAILABLE list type.
      */
-    constructor(category: VasCategoryType) : this(category, LoadState(), VasListType.AVAILABLE)
+    constructor(category: VasCategoryType) : this(category, LoadState<Any?>(), VasListType.AVAILABLE)
 }

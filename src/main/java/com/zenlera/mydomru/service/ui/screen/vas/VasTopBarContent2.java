@@ -51,7 +51,7 @@ public final class VasTopBarContent2 implements functions.TwoArgAction {
                     // recomposition.
                     Pair[] pairs = new Pair[3];
                     functions.Action onClick = (functions.Action) onClickValue;
-                    org.jetbrains.compose.resources.c0_2 titleResource = feature.service.strings.ServiceVasStrings.getRootResource();
+                    org.jetbrains.compose.resources.StringResource titleResource = feature.service.strings.ServiceVasStrings.getRootResource();
                     Object[] titleArgs = new Object[1];
                     com.zenlera.mydomru.service.ui.screen.vas.VasConnectionUiState info = this.info;
                     titleArgs[0] = info.vasTitle;
@@ -60,7 +60,7 @@ public final class VasTopBarContent2 implements functions.TwoArgAction {
                     // The title is resolved a second time for the log map, with the same resource
                     // and vasTitle as the one passed to TopAppBar.
                     Object[] logTitleArgs = new Object[1];
-                    org.jetbrains.compose.resources.c0_2 logTitleResource = feature.service.strings.ServiceVasStrings.getRootResource();
+                    org.jetbrains.compose.resources.StringResource logTitleResource = feature.service.strings.ServiceVasStrings.getRootResource();
                     logTitleArgs[0] = info.vasTitle;
                     String str = org.jetbrains.compose.resources.v_2.i(logTitleResource, logTitleArgs, composerImpl);
                     pairs[0] = new Pair<>("title", str);

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
+import theme.ColorBox;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
 
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function2 {
                     // so the image and the column overlay each other at the content's natural
                     // size.
                     Modifier boxModifier = PaddingModifiers.intrinsicHeight(PaddingModifiers.intrinsicWidth(companion, size), size);
-                    androidx.compose.ui.layout.o0_2 boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -244,7 +244,7 @@ public final class ScreenContentLambda implements Function2 {
                     com.huawei.hms.donation.agc.a_2.l(columnKeyHash, composerImpl, setKeyHash, composerImpl, onNodeSet);
                     androidx.compose.runtime.k_2.G(composerImpl, columnMaterialized, setModifier);
                     TextStyleValue bodyStyle = ((AppTypography) composerImpl.consume(BrandColorsKt.typography)).bodyStyle;
-                    androidx.compose.ui.graphics.w_2 overrideColor = (androidx.compose.ui.graphics.w_2) colorState.getValue();
+                    androidx.compose.ui.graphics.Color overrideColor = (androidx.compose.ui.graphics.Color) colorState.getValue();
                     long textColor;
                     // A null override falls back to the theme's primary text colour. Each branch
                     // opens and closes its own group with a distinct key, so the two paths keep
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(-1789384336);
                         composerImpl.endReplaceGroup();
-                        textColor = overrideColor.a;
+                        textColor = ColorBox.unbox(overrideColor);
                     }
                     AppTextKt.AppText(title,
                             androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingWithDefaults(companion, 0.0F, 0.0F, 0.0F, 4, 7), 1.0F),
@@ -298,11 +298,11 @@ public final class ScreenContentLambda implements Function2 {
                     pairs[0] = new Pair<>("onClick", onClick);
                     pairs[1] = new Pair<>("modifier", sizedModifier);
                     pairs[2] = new Pair<>("shape", shape);
-                    pairs[3] = new Pair<>("backgroundColor", new androidx.compose.ui.graphics.w_2(background));
+                    pairs[3] = new Pair<>("backgroundColor", ColorBox.box(background));
                     pairs[4] = new Pair<>("content", content);
                     Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     Object rememberedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope scope = (RecomposeScope) (rememberedScope == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedScope);
                     boolean scopeChanged = AccountUiHelpers.isChangedInGroup(composerImpl, false, 5004770, scope);
                     Object incrementAction = composerImpl.rememberedValue();

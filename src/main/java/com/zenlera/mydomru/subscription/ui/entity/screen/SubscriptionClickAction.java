@@ -32,7 +32,7 @@ public final class SubscriptionClickAction implements Function0 {
             case 0:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
-                    androidx.compose.foundation.relocation.a_2 requester = (androidx.compose.foundation.relocation.a_2) this.argument;
+                    androidx.compose.foundation.relocation.BringIntoViewRequester requester = (androidx.compose.foundation.relocation.BringIntoViewRequester) this.argument;
                     // Launches the focus handling in the given scope so the relocation requester
                     // can run suspending work; the final 3 marks the context and start arguments
                     // as defaults.

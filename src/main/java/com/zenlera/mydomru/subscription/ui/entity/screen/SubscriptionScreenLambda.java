@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
@@ -99,12 +98,12 @@ public final class SubscriptionScreenLambda implements Function2 {
                             // Each branch opens its own keyed group, so switching isChange does
                             // not mix up the remembered slots of the two string lookups.
                             composerImpl.startReplaceGroup(68909986);
-                            title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) StringResources.changePhoneTitle.getValue(),
+                            title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) StringResources.changePhoneTitle.getValue(),
                                     composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(69007264);
-                            title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) StringResources.bindPhoneTitle.getValue(),
+                            title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) StringResources.bindPhoneTitle.getValue(),
                                     composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }
@@ -115,12 +114,12 @@ public final class SubscriptionScreenLambda implements Function2 {
                         // same group keys as above so that slot positions line up.
                         if (state.isChange) {
                             composerImpl.startReplaceGroup(68909986);
-                            loggedTitle = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) StringResources.changePhoneTitle.getValue(),
+                            loggedTitle = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) StringResources.changePhoneTitle.getValue(),
                                     composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(69007264);
-                            loggedTitle = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) StringResources.bindPhoneTitle.getValue(),
+                            loggedTitle = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) StringResources.bindPhoneTitle.getValue(),
                                     composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }
@@ -133,7 +132,7 @@ public final class SubscriptionScreenLambda implements Function2 {
                         // bar, and each one is tracked for changes.
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The counter is remembered once per composition; the empty sentinel marks
                         // a slot that has not been filled yet.
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.t0_2;
  * Flow that collects the upstream through a start-position filter bound to the given list and UI
  * state.
  */
-public final class TelephonyStatisticsFlow implements kotlinx.coroutines.flow.h_2 {
+public final class TelephonyStatisticsFlow implements kotlinx.coroutines.flow.Flow {
 
     public final t0_2 upstream;
 

@@ -1,23 +1,21 @@
 package com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.layout.o0_2;
 
 import java.util.List;
 
 import velbeza.RouterTask;
 
 import k0.c2_2;
-import k0.e2_2;
 import k0.j;
 import k0.k1_2;
 import k0.w_2;
-import k0.x_2;
 
 import kotlin.Unit;
 
@@ -173,7 +171,7 @@ public final class TelephonyStatisticsLambda implements Function2 {
                         // Start, top and bottom take 8 and end takes 16, so the trailing edge gets
                         // twice the padding.
                         Modifier paddedModifier = k1_2.u(base, smallPadding, smallPadding, largePadding, smallPadding);
-                        x_2 columnPolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                        MeasurePolicy columnPolicy = w_2.a(j.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -202,7 +200,7 @@ public final class TelephonyStatisticsLambda implements Function2 {
                         Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         k_2.G(composerImpl, columnModifier, setModifier);
                         // Row children are spaced 16 apart, matching the larger padding.
-                        e2_2 rowPolicy = c2_2.a(j.h(largePadding), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                        MeasurePolicy rowPolicy = c2_2.a(j.h(largePadding), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
@@ -216,7 +214,7 @@ public final class TelephonyStatisticsLambda implements Function2 {
                         k_2.G(composerImpl, rowLocals, setLocals);
                         com.huawei.hms.donation.agc.a_2.l(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyChildren);
                         k_2.G(composerImpl, rowModifier, setModifier);
-                        o0_2 boxPolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = k0.p_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
@@ -230,7 +228,7 @@ public final class TelephonyStatisticsLambda implements Function2 {
                         k_2.G(composerImpl, boxLocals, setLocals);
                         com.huawei.hms.donation.agc.a_2.l(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyChildren);
                         k_2.G(composerImpl, boxModifier, setModifier);
-                        androidx.compose.foundation.j.c(org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.e_2) StringKeys.statisticsImage.getValue(),
+                        androidx.compose.foundation.j.c(org.jetbrains.compose.resources.j.a((org.jetbrains.compose.resources.DrawableResource) StringKeys.statisticsImage.getValue(),
                                 composerImpl), null,
                                 androidx.compose.foundation.j.f(androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.q(base,
                                 72, 48), ColorSetter.shapes(composerImpl).imageShape), ColorSetter.colors(composerImpl).imageBackground, c0_2.b), null,
@@ -253,7 +251,7 @@ public final class TelephonyStatisticsLambda implements Function2 {
                         // Top offset of 12 and horizontal padding of 4 place the texts below the
                         // header row.
                         Modifier textsModifier = k1_2.t(k1_2.v(base, 0.0F, 12, 0.0F, 0.0F, 13), smallSpacing, 0.0F, 2);
-                        e2_2 textsPolicy = c2_2.a(spacing, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
+                        MeasurePolicy textsPolicy = c2_2.a(spacing, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
                         int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap textsLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier textsRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textsModifier);

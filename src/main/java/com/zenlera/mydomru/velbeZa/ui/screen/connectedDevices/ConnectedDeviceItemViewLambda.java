@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.velbeza.ui.screen.connectedDevices;
 
+import theme.ColorBox;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.Modifier;
 
@@ -124,7 +124,7 @@ public final class ConnectedDeviceItemViewLambda implements Function2 {
                     androidx.compose.runtime.k_2.D(composer1, applyDeferred);
                     Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.k_2.G(composer1, rowModifier, setModifier);
-                    y0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A null device still opens and closes its own group, so the row is emitted
                     // empty and the group structure stays balanced across both branches.
                     if (connectedDevice == null) {
@@ -157,7 +157,7 @@ public final class ConnectedDeviceItemViewLambda implements Function2 {
                         ColorSetter.Text(name, null, false, 0.0F, 0, nameColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                                 null, nameStyle, null, composer1, 0, 0, 1572830);
                         nameParams[0] = new Pair<>("text", name);
-                        nameParams[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(nameColor));
+                        nameParams[1] = new Pair<>("color", ColorBox.box(nameColor));
                         nameParams[2] = new Pair<>("style", nameStyle);
                         Map nameParamMap = kotlin.collections.MapsKt.mapOf(nameParams);
                         // The recompose scope and its counter are remembered across
@@ -220,7 +220,7 @@ public final class ConnectedDeviceItemViewLambda implements Function2 {
                         ColorSetter.Text(subtitle, null, false, 0.0F, 0, subtitleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                                 null, subtitleStyle, null, composer1, 0, 0, 1572830);
                         subtitleParams[0] = new Pair<>("text", subtitle);
-                        subtitleParams[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(subtitleColor));
+                        subtitleParams[1] = new Pair<>("color", ColorBox.box(subtitleColor));
                         subtitleParams[2] = new Pair<>("style", subtitleStyle);
                         Map subtitleParamMap = kotlin.collections.MapsKt.mapOf(subtitleParams);
                         Object cachedSubtitleScope = q_2.d(composer1, -182171574, 1849434622);

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.networksSettings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +70,7 @@ public final class OldAddressContent implements Function2 {
                         // yet; otherwise the stored instance is reused across recompositions.
                         boolean changed = composerImpl.changed(onEvent);
                         Object remembered = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changed || remembered == empty) {
                             remembered = new CallbackAction(onEvent, 17);
                             composerImpl.updateRememberedValue(remembered);

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.velbeza.ui.screen.scheduler;
 
+import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 import androidx.compose.ui.Modifier;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -23,7 +23,6 @@ import icons.NavigationIcons;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import recompose.logging.RecomposeLogFlag;
@@ -75,9 +74,9 @@ public final class SchedulerComposableLambda implements Function2 {
                     final Lazy titleResource = VelbeZaStrings.scheduledAccess;
                     // The title is resolved once for the bar and again for the map, so both reads
                     // happen on every composition.
-                    TopAppBarKt2.TopAppBar(v_2.h((c0_2) titleResource.getValue(), composerImpl, 0), null, null,
+                    TopAppBarKt2.TopAppBar(v_2.h((StringResource) titleResource.getValue(), composerImpl, 0), null, null,
                             NavigationIcons.navigationIcon(), action, actions, null, null, false, composerImpl, 196608, 966);
-                    array2[0] = new Pair<>("title", v_2.h((c0_2) titleResource.getValue(), composerImpl, 0));
+                    array2[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composerImpl, 0));
                     array2[1] = new Pair<>("navigationIcon", NavigationIcons.navigationIcon());
                     array2[2] = new Pair<>("navigationOnClick", action);
                     array2[3] = new Pair<>("actions", actions);
@@ -86,7 +85,7 @@ public final class SchedulerComposableLambda implements Function2 {
                     // recompositions.
                     final Map map = kotlin.collections.MapsKt.mapOf(array2);
                     final Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
-                    final y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The scope is remembered once per call site and reused after that.
                     final RecomposeScope recomposeScope = (RecomposeScope)(scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     final boolean b = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);

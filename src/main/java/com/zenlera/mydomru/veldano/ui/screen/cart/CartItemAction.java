@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen.cart;
 
+import theme.ColorBox;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.j;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.material3.e2_2;
@@ -7,9 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.layout.o0_2;
 import androidx.compose.ui.layout.v0_2;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.node.g_2;
@@ -192,7 +192,7 @@ public final class CartItemAction implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRecompose, bitFlag)) {
             boolean isSkeleton = this.skeleton;
-            y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (isSkeleton) {
                 composerImpl.startReplaceGroup(905580259);
                 // The placeholder count is fixed at two, however long the real list is.
@@ -429,7 +429,7 @@ public final class CartItemAction implements Function2 {
             Map map = kotlin.collections.MapsKt.mapOf(pairs);
             // Log which arguments changed since the previous recomposition
             Object scopeHolder = q_2.d(composerImpl, -182171574, 1849434622);
-            y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The counter is created on first composition and then reused, so its count covers
             // every recomposition at this call site.
             RecomposeCounter scope = (RecomposeCounter) (scopeHolder == emptyKey ? q_2.t(composerImpl) : scopeHolder);
@@ -481,7 +481,7 @@ public final class CartItemAction implements Function2 {
             Pair pair2 = new Pair("modifier", textModifier);
             Pair pair3 = new Pair("skeleton", isSkeleton);
             Pair pair4 = new Pair("skeletonLines", maxLinesValue);
-            Pair pair5 = new Pair("color", new androidx.compose.ui.graphics.w_2(textColor));
+            Pair pair5 = new Pair("color", ColorBox.box(textColor));
             Pair pair6 = new Pair("maxLines", maxLinesValue);
             Pair pair7 = new Pair("style", textStyle);
             pairs1[0] = pair;
@@ -591,7 +591,7 @@ public final class CartItemAction implements Function2 {
                 // in that order. Reordering these calls changes whether the padding falls inside
                 // or outside the 94.
                 androidx.compose.ui.Modifier sized = b_2.g(b_2.i(padded, height94), 1.0F).then(highlighter);
-                o0_2 boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hashCodeHolder1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier sizedMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sized);
@@ -636,7 +636,7 @@ public final class CartItemAction implements Function2 {
                 Map map = kotlin.collections.MapsKt.mapOf(pairs);
                 // Log which arguments changed since the previous recomposition
                 Object scopeHolder = q_2.d(composerImpl, -182171574, 1849434622);
-                y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
                 RecomposeCounter scope = (RecomposeCounter) (scopeHolder == emptyKey ? q_2.t(composerImpl) : scopeHolder);
                 boolean changedScope = RecomposeLogHelpers.isScopeChanged(composerImpl, false, 5004770, scope);
                 Object lambdaHolder = composerImpl.rememberedValue();
@@ -733,7 +733,7 @@ public final class CartItemAction implements Function2 {
                 SkeletonText.Text(nameText, nameModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, nameColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1, null, nameStyle, null, composerImpl, 0, 12582912, 1441756);
                 pairs1[0] = new Pair("text", nameText);
                 pairs1[1] = new Pair("modifier", nameModifier);
-                pairs1[2] = new Pair("color", new androidx.compose.ui.graphics.w_2(nameColor));
+                pairs1[2] = new Pair("color", ColorBox.box(nameColor));
                 pairs1[3] = new Pair("maxLines", 1);
                 pairs1[4] = new Pair("style", nameStyle);
                 Map map2 = kotlin.collections.MapsKt.mapOf(pairs1);
@@ -789,11 +789,11 @@ public final class CartItemAction implements Function2 {
                         composerImpl.startReplaceGroup(1959386940);
                         // The amount is formatted with precision argument 2 before it is
                         // substituted into the template.
-                        priceText = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.c0_2) EquipmentStrings.priceWithCount.getValue(), new Object[]{priceCount, Formatters.formatNumber(priceValue, 2)}, composerImpl);
+                        priceText = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.StringResource) EquipmentStrings.priceWithCount.getValue(), new Object[]{priceCount, Formatters.formatNumber(priceValue, 2)}, composerImpl);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1959506197);
-                        priceText = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.c0_2) EquipmentStrings.price.getValue(), new Object[]{Formatters.formatNumber(priceValue, 2)}, composerImpl);
+                        priceText = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.StringResource) EquipmentStrings.price.getValue(), new Object[]{Formatters.formatNumber(priceValue, 2)}, composerImpl);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
@@ -810,7 +810,7 @@ public final class CartItemAction implements Function2 {
                 HtmlTextKt.HtmlText(priceText, priceModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, priceColor, 0L, 0L, null, 0, 0L, 0, false, 0, 2, null, priceStyle, null, null, null, composerImpl, 0, 12582912, 7733212);
                 pairs2[0] = new Pair("text", priceText);
                 pairs2[1] = new Pair("modifier", priceModifier);
-                pairs2[2] = new Pair("color", new androidx.compose.ui.graphics.w_2(priceColor));
+                pairs2[2] = new Pair("color", ColorBox.box(priceColor));
                 pairs2[3] = new Pair("maxLines", 2);
                 pairs2[4] = new Pair("style", priceStyle);
                 Map map3 = kotlin.collections.MapsKt.mapOf(pairs2);
@@ -852,7 +852,7 @@ public final class CartItemAction implements Function2 {
                 com.vk.recompose.highlighter.a_2 highlighter2 = com.vk.recompose.highlighter.a_2.c;
                 androidx.compose.ui.Modifier rowHighlighted = fillWidthRow.then(highlighter2);
                 androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-                o0_2 rowBoxPolicy = BoxPolicies.boxMeasurePolicy(centerAlignment, false);
+                MeasurePolicy rowBoxPolicy = BoxPolicies.boxMeasurePolicy(centerAlignment, false);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowHighlighted);
@@ -882,7 +882,7 @@ public final class CartItemAction implements Function2 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1336747268);
-                    String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) CommonStrings.addToCart.getValue(), composerImpl, 0);
+                    String buttonText = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.addToCart.getValue(), composerImpl, 0);
                     ButtonSize buttonSize = CommonCards.buttonSize(composerImpl);
                     ButtonsKt.LabeledButton(100663296, 632, null, composerImpl, b_2.g(Paddings.paddingSides(modifierCompanion, spacing12, 16, spacing12, spacing12), 1.0F).then(highlighter2), null, buttonSize, buttonText, onClick, false, false, false, false);
                     composerImpl.endReplaceGroup();
@@ -982,7 +982,7 @@ public final class CartItemAction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int kindValue = this.kind;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (kindValue) {
             case 0: {
                 CartSummary purchasableCartor = (CartSummary) this.first;
@@ -1185,7 +1185,7 @@ public final class CartItemAction implements Function2 {
                         float iconSize = 24;
                         androidx.compose.ui.Modifier chevronMod = b_2.q(rowCompanion, iconSize, iconSize);
                         long chevronColor = ((AppColors) composerImpl2.consume(colorsLocal)).primaryText;
-                        j.b(chevronImageVector, "", chevronMod, null, null, 0.0F, new androidx.compose.ui.graphics.o_2(chevronColor, 5), composerImpl2, 432, 56);
+                        j.b(chevronImageVector, "", chevronMod, null, null, 0.0F, androidx.compose.ui.graphics.O_2Kt.o_2(chevronColor, 5), composerImpl2, 432, 56);
                     } else {
                         composerImpl2.startReplaceGroup(38404276);
                     }
@@ -1470,7 +1470,7 @@ public final class CartItemAction implements Function2 {
                     }
                     // The text colour comes from the button colours for the current skeleton
                     // state.
-                    SkeletonText.Text(countText == null ? "" : countText, null, false, 0.0F, 0, ((androidx.compose.ui.graphics.w_2) colors.contentColor(this.skeleton, composerImpl5).getValue()).a, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, size.textStyle, null, composerImpl5, 0, 0, 1572830);
+                    SkeletonText.Text(countText == null ? "" : countText, null, false, 0.0F, 0, ((androidx.compose.ui.graphics.Color) colors.contentColor(this.skeleton, composerImpl5).getValue()).a, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, size.textStyle, null, composerImpl5, 0, 0, 1572830);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -1591,14 +1591,14 @@ public final class CartItemAction implements Function2 {
                     Pair[] pairs3 = new Pair[5];
                     // The background colour is passed explicitly and recorded in the log map,
                     // wrapped in the colour type.
-                    long backgroundColor = androidx.compose.ui.graphics.w_2.i;
+                    long backgroundColor = ColorBox.unbox(null);
                     androidx.compose.runtime.internal.ComposableLambdaImpl content2 = ComposableLambdas.composableLambda(307048190, new com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestLambda(cityHeader, 23), composerImpl7);
                     androidx.compose.ui.Modifier modifier4 = modifier3.then(com.vk.recompose.highlighter.a_2.c);
                     boolean isSkeleton3 = this.skeleton;
                     CardsKt.Card(onClick4, modifier4, false, null, backgroundColor, 0L, isSkeleton3, null, 0.0F, null, content2, composerImpl7, 24576, 6, 940);
                     pairs3[0] = new Pair("onClick", onClick4);
                     pairs3[1] = new Pair("modifier", modifier3);
-                    pairs3[2] = new Pair("backgroundColor", new androidx.compose.ui.graphics.w_2(backgroundColor));
+                    pairs3[2] = new Pair("backgroundColor", ColorBox.box(backgroundColor));
                     pairs3[3] = new Pair("skeleton", isSkeleton3);
                     pairs3[4] = new Pair("content", content2);
                     Map map3 = kotlin.collections.MapsKt.mapOf(pairs3);

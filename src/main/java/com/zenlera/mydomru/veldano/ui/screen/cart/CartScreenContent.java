@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.veldano.ui.screen.cart;
 
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.RecomposeLogSupport;
 import com.zenlera.mydomru.veldano.ui.entity.ObneRio;
@@ -63,7 +62,7 @@ public final class CartScreenContent implements kotlin.jvm.functions.Function2 {
                         // nothing was stored yet. This keeps the lambda identity stable across
                         // recompositions.
                         Object navigationClick = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (callbackChanged || navigationClick == empty) {
                             navigationClick = new NavigationCallback(onAction, 1);
                             composerImpl.updateRememberedValue(navigationClick);
@@ -71,7 +70,7 @@ public final class CartScreenContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 onNavigationClick = (kotlin.jvm.functions.Function0) navigationClick;
                         kotlin.Lazy titleResource = StringResources.veldaNoCartTitle;
                         String title = org.jetbrains.compose.resources.v_2.h(
-                                (org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0);
+                                (org.jetbrains.compose.resources.StringResource) titleResource.getValue(), composerImpl, 0);
                         VeldaNoCartUiState state = this.state;
                         List steps = state.steps;
                         String subTitle = null;
@@ -92,7 +91,7 @@ public final class CartScreenContent implements kotlin.jvm.functions.Function2 {
                         // Parameters tracked by the recomposition logger.
                         Pair pair = new Pair<>("title",
                                 org.jetbrains.compose.resources.v_2.h(
-                                        (org.jetbrains.compose.resources.c0_2) titleResource.getValue(), composerImpl, 0));
+                                        (org.jetbrains.compose.resources.StringResource) titleResource.getValue(), composerImpl, 0));
                         List loggedSteps = state.steps;
                         // Mirrors the group structure above. The close call after the if/else
                         // pairs with whichever group was opened.

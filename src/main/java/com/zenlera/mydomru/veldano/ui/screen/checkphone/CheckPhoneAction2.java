@@ -32,7 +32,7 @@ public final class CheckPhoneAction2 implements Function0 {
                 // Kind 0 launches a coroutine in this scope to bring the relocation requester's
                 // content into view on focus.
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
-                androidx.compose.foundation.relocation.a_2 relocationRequester = (androidx.compose.foundation.relocation.a_2) this.second;
+                androidx.compose.foundation.relocation.BringIntoViewRequester relocationRequester = (androidx.compose.foundation.relocation.BringIntoViewRequester) this.second;
                 kotlinx.coroutines.d0_2.D(coroutineScope, null, null, new SubscriptionCheckPhoneFragmentKt$SubscriptionCheckPhoneScreenState$$content655141$1$1$$onFocus776644$1$1$1(relocationRequester, null), 3);
                 return Unit.INSTANCE;
             case 1:

@@ -76,7 +76,7 @@ public final class SubscriptionCheckPhoneComposable implements Function2 {
                     Function0 navigationOnClick = (Function0) onClickValue;
                     androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.rememberLambda(680269231, new androidx.compose.foundation.text.f2_2(checkPhoneState, 9), composerImpl);
                     Lazy titleResource = StringResources.stringResourceA18;
-                    org.jetbrains.compose.resources.c0_2 stringResource = (org.jetbrains.compose.resources.c0_2) titleResource.getValue();
+                    org.jetbrains.compose.resources.StringResource stringResource = (org.jetbrains.compose.resources.StringResource) titleResource.getValue();
                     String titleArgument = checkPhoneState.titleArgument;
                     List steps = checkPhoneState.steps;
                     // A null title argument is formatted as an empty string rather than failing
@@ -90,7 +90,7 @@ public final class SubscriptionCheckPhoneComposable implements Function2 {
                             null, null, false, composerImpl, 196608, 962);
                     // Title and subtitle are formed a second time only to feed the change log
                     // below; keep both in step with the arguments actually passed to the bar.
-                    org.jetbrains.compose.resources.c0_2 stringResource2 = (org.jetbrains.compose.resources.c0_2) titleResource.getValue();
+                    org.jetbrains.compose.resources.StringResource stringResource2 = (org.jetbrains.compose.resources.StringResource) titleResource.getValue();
                     String titleArgument2 = checkPhoneState.titleArgument;
                     String title = org.jetbrains.compose.resources.v_2.i(stringResource2, new Object[]{titleArgument2 != null ? titleArgument2 : ""}, composerImpl);
                     Pair titlePair = new Pair<>("title", title);

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen.comparisontable;
 
+import theme.ColorBox;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
@@ -48,7 +48,7 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
@@ -78,7 +78,7 @@ public final class ComparisonTableScreenContent implements functions.TwoArgActio
                                 composerImpl, 48);
                         float appBarHeight = AppBarDefaultsKt.AppBarHeight;
                         long color;
-                        TopAppBarColors colors = AppBarDefaultsKt.colors(color = androidx.compose.ui.graphics.w_2.i,
+                        TopAppBarColors colors = AppBarDefaultsKt.colors(color = ColorBox.unbox(null),
                                 color, 0L, 0L, 0L, composerImpl, 60);
                         boolean changedInstance = composerImpl.changed(function1);
                         Object rememberedValue = composerImpl.rememberedValue();

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment;
 
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.veldano.ui.screen.cart.NavigationCallback;
@@ -67,7 +66,7 @@ public final class EquipmentDetailScreenComposable implements Function2 {
                     Map mapJ0 = kotlin.collections.MapsKt.mapOf(pairArr);
                     // Log which parameters changed since the previous recomposition
                     Object objD = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The scope is created only the first time and then reused from the slot,
                     // which keeps the recomposition count alive between passes.
                     if (objD == emptyComposerKeyValue) {
@@ -124,7 +123,7 @@ public final class EquipmentDetailScreenComposable implements Function2 {
                     Function1 function12 = this.$onAction;
                     boolean zF = composerImpl.changed(function12);
                     Object objR3 = composerImpl.rememberedValue();
-                    y0_2 emptyComposerKeyValue2 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyComposerKeyValue2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The navigation and action callbacks are separate remembered slots, read in
                     // the same fixed order on every pass; each is rebuilt only when onAction
                     // changes.

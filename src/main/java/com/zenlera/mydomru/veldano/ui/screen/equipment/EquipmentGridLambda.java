@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 
 import callbacks.RecomposeCountCallback;
 
@@ -97,7 +96,7 @@ public final class EquipmentGridLambda implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, defaultFlags)) {
                     boolean skeleton = this.skeleton;
-                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (skeleton) {
                         composerImpl.startReplaceGroup(1796079299);
                         for (int i = 0; i < 2; i++) {
@@ -387,7 +386,7 @@ public final class EquipmentGridLambda implements Function2 {
                                 // tell a resource lookup apart from a title that came from the
                                 // equipment.
                                 composerImpl.startReplaceGroup(2075196365);
-                                title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) LazyStringResources.defaultLoanTitle.getValue(),
+                                title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) LazyStringResources.defaultLoanTitle.getValue(),
                                         composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                             } else {
@@ -404,7 +403,7 @@ public final class EquipmentGridLambda implements Function2 {
                             if (date == null) {
                                 date = "";
                             }
-                            String description = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.c0_2) EquipmentResources.loanPaymentDescription.getValue(),
+                            String description = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.StringResource) EquipmentResources.loanPaymentDescription.getValue(),
                                     new Object[]{ComposeHelpers.formatAmountWithDecimals(payment, 2), date}, composerImpl);
                             float horizontalPadding = 16;
                             float verticalPadding = 12;
@@ -416,7 +415,7 @@ public final class EquipmentGridLambda implements Function2 {
                             // onAction or the loan changes.
                             boolean clickChanged = composerImpl.changed(onAction) | composerImpl.changed(loan);
                             Object clickValue = composerImpl.rememberedValue();
-                            y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                            Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                             if (clickChanged || clickValue == emptyComposerKeyValue) {
                                 clickValue = new AvailableEquipmentDetailLambda(18,
                                         onAction, loan);
@@ -513,7 +512,7 @@ public final class EquipmentGridLambda implements Function2 {
                     // items on every pass.
                     boolean contentChanged = listChanged | composerImpl.changed(onAction);
                     Object contentValue = composerImpl.rememberedValue();
-                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (contentChanged || contentValue == emptyComposerKeyValue) {
                         contentValue = new EquipmentListContent(9, list, onAction, skeleton);
                         composerImpl.updateRememberedValue(contentValue);

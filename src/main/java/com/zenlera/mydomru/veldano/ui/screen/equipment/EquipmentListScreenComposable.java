@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment;
 
+import theme.ColorBox;
 import androidx.compose.foundation.text.f2_2;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.veldano.ui.entity.ObneRio;
@@ -53,7 +53,7 @@ public final class EquipmentListScreenComposable implements Function2 {
         // The type is read once so the switch below stays fixed for this instance; a value other
         // than 0 falls through to the footer branch.
         int i = this.type;
-        y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
         Function1 function1 = this.$onAction;
         EquipmentListUiState equipmentListUiState = this.$state;
         switch (i) {
@@ -69,7 +69,7 @@ public final class EquipmentListScreenComposable implements Function2 {
                 if (composerW.shouldExecute(shouldCompose, 1 & iIntValue)) {
                     androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.Modifier.Companion, 1.0f);
                     androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIconHolder.getIcon();
-                    String strH = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) StringResources.equipmentListTitle.getValue(), composerW, 0);
+                    String strH = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) StringResources.equipmentListTitle.getValue(), composerW, 0);
                     ObneRio step = ObneRio.EQUIPMENTS_SELECTION;
                     List list = equipmentListUiState.steps;
                     // A null steps list is swapped for the empty list so the subtitle call never
@@ -77,7 +77,7 @@ public final class EquipmentListScreenComposable implements Function2 {
                     String stepsSubtitle = step.getStepsSubtitle(list == null ? EmptyList.INSTANCE : list, composerW, 48);
                     float barHeight = AppBarDefaultsKt.barHeight;
                     long barColor;
-                    TopAppBarColors topAppBarColorsColors = AppBarDefaultsKt.colors(barColor = androidx.compose.ui.graphics.w_2.i, barColor, 0L, 0L, 0L, composerW, 60);
+                    TopAppBarColors topAppBarColorsColors = AppBarDefaultsKt.colors(barColor = ColorBox.unbox(null), barColor, 0L, 0L, 0L, composerW, 60);
                     boolean zF = composerW.changed(function1);
                     Object objR = composerW.rememberedValue();
                     // The back callback is rebuilt only when onAction changed or the slot is still

@@ -216,7 +216,7 @@ public final class EquipmentWidgetLambda implements Function2 {
                 androidx.compose.ui.Modifier modifier9 = (androidx.compose.ui.Modifier) this.modifier;
                 Function2 twoArgAction = (Function2) this.subject;
                 String str13 = (String) this.option;
-                androidx.compose.ui.graphics.w_2 gradientStopColor = (androidx.compose.ui.graphics.w_2) this.extra;
+                androidx.compose.ui.graphics.Color gradientStopColor = (androidx.compose.ui.graphics.Color) this.extra;
                 Function0 action10 = (Function0) this.callback;
                 Function0 action11 = (Function0) this.detail;
                 Composer composer10 = (Composer) obj;
@@ -246,7 +246,7 @@ public final class EquipmentWidgetLambda implements Function2 {
     /**
      * Builds variant 9, which lands in the default branch; the second Action goes in detail.
      */
-    public EquipmentWidgetLambda(androidx.compose.ui.Modifier modifier, Function2 twoArgAction, String str, androidx.compose.ui.graphics.w_2 gradientStopColor, boolean enabled, Function0 action, Function0 action2, int changed, int defaultFlags) {
+    public EquipmentWidgetLambda(androidx.compose.ui.Modifier modifier, Function2 twoArgAction, String str, androidx.compose.ui.graphics.Color gradientStopColor, boolean enabled, Function0 action, Function0 action2, int changed, int defaultFlags) {
         this.variant = 9;
         this.modifier = modifier;
         this.subject = twoArgAction;

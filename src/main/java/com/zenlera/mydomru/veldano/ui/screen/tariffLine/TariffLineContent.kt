@@ -7,21 +7,21 @@ import androidx.compose.runtime.g1_2
 import androidx.compose.runtime.y0_2
 import androidx.glance.appwidget.protobuf.v1_2
 import button.SecondaryButtons
-import com.zenlera.mydomru.account.ui.RecomposeLogSupport
+import recompose.RecomposeLogging as RecomposeLogSupport
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestDialogUiState
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentAction
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentState
 import layout.Arrangements
 import layout.ButtonsScope
-import layout.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import layout.PaddingModifiers
 import layout.ScreenScope
-import layout.SpacedArrangement
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical as SpacedArrangement
 import org.jetbrains.compose.resources.StringResource
 import recompose.RecomposeCounter
-import recomposelog.RecomposeLoggerConfig
-import recomposelog.RecomposeValueRef
+import recompose.RecomposeLogging as RecomposeLoggerConfig
+import recompose.logging.ValueHistory as RecomposeValueRef
 import common.strings.CommonStrings
 import strings.EquipmentStrings
 import androidx.compose.ui.*
@@ -29,7 +29,7 @@ import androidx.compose.foundation.i0_2
 import androidx.compose.foundation.text.e1_2
 import androidx.compose.foundation.text.f1
 import app.strings.StringResources
-import com.zenlera.mydomru.account.ui.RecomposeLogHelpers
+import recompose.RecomposeLogging as RecomposeLogHelpers
 import com.zenlera.mydomru.documents.impl.network.service.ActionDispatcher
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.EquipmentDetailActionLambda
 import com.zenlera.mydomru.faq.ui.urils.FaqLambda
@@ -41,14 +41,14 @@ import app.textfield.TextFieldKt
 import ok0.Action
 import ok0.ScreenContent
 import ok0.TwoArgAction
-import r30.ThemeLocals
+import theme.ThemeLocals
 import v30.ColorScheme
 import v70.TextComponents
 import app.resources.strings4.StringResources as ZeStringResources
 import androidx.compose.foundation.text.*
 import androidx.compose.runtime.w1_2
 import button.DialogButtons
-import com.zenlera.mydomru.account.ui.RecomposeLogging
+import recompose.RecomposeLogging
 import com.zenlera.mydomru.pay.ui.dialog.PaymentDialogState
 import com.zenlera.mydomru.pay.ui.screen.auto.RecomposeCountAction
 import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPaymentComposables
@@ -72,7 +72,7 @@ import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.padding
 import app.textfield.OutlinedTextField
 import androidx.compose.ui.platform.l2_2
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.pay.ui.screen.payment.KeyboardActionsHandler
 import com.zenlera.mydomru.pay.ui.screen.payment.RenreTraState
@@ -112,7 +112,7 @@ import kotlinx.coroutines.CoroutineScope
 import layout.BoxLayouts
 import layout.BoxScopeInstance
 import layout.ColumnLayouts
-import layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import app.colors.BrandColors
 import product.ProductTypeLookup
 import recompose.logging.RecomposeLogFlag
@@ -159,7 +159,7 @@ import androidx.compose.material3.e2_2
 import androidx.compose.material3.i7_2
 import androidx.compose.runtime.f3_2
 import card.Cards
-import com.zenlera.mydomru.account.ui.RecomposeLogHelper
+import recompose.RecomposeLogging as RecomposeLogHelper
 import com.zenlera.mydomru.component.image.ImageActions
 import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailActions
 import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactFooter
@@ -179,11 +179,11 @@ import docstate.DocumentsState
 import header.HeaderViewActions
 import header.HeaderViewLambdas
 import lambdas.CallbackAction
-import layout.ColumnArrangements
+import layout.Arrangements as ColumnArrangements
 import layout.ColumnWeights
-import layout.LayoutModifiers
+import layout.PaddingModifiers as LayoutModifiers
 import palette.AppColors
-import recompose.TrackedValue
+import recompose.logging.ValueHistory as TrackedValue
 import saveable.RememberSaveable
 import screenstate.ScreenStateHolder
 import textfield.OutlinedTextFields

@@ -1,11 +1,10 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.i0_2;
-import androidx.compose.foundation.u1_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +54,7 @@ public final class TariffLineDetailLambda implements Function2 {
                     Function1 onAction = (Function1) onActionState.getValue();
                     // A fresh scroll state is read here and again when building the logged
                     // modifier, so the two modifiers in this block need not be the same object.
-                    u1_2 scrollState = i0_2.i(composer);
+                    ScrollState scrollState = i0_2.i(composer);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier scrolled = i0_2.j(companion, scrollState, true);
                     float verticalPadding = 20;
@@ -71,7 +70,7 @@ public final class TariffLineDetailLambda implements Function2 {
                     // compositions; the empty sentinel means first composition, and then a new
                     // scope is created.
                     Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope recomposeScope = (RecomposeScope) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
                     boolean isChangedWithKey = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope);
                     Object increment = composer.rememberedValue();
@@ -137,7 +136,7 @@ public final class TariffLineDetailLambda implements Function2 {
                         // object itself changes, not on every recomposition.
                         boolean stateChanged = composer2.changed(onActionState);
                         Object onActionSlot = composer2.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (stateChanged || onActionSlot == empty) {
                             onActionSlot = new androidx.compose.foundation.text.q_2(onActionState, 16);
                             composer2.updateRememberedValue(onActionSlot);

@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine;
 
-import androidx.compose.material3.i7_2;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,6 @@ import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
 import recompose.logging.ValueHistory;
 import app.veldano.strings.StringResources;
-import org.jetbrains.compose.resources.c0_2;
 
 import java.util.Map;
 import java.util.Set;
@@ -46,7 +45,7 @@ public final class TariffLineSlotLambda implements Function2 {
     /**
      * This constructor always builds the top bar variant, so the default branch is taken.
      */
-    public TariffLineSlotLambda(TariffLineUiState tariffLineUiState, MutableState onActionState, i7_2 scrollBehavior) {
+    public TariffLineSlotLambda(TariffLineUiState tariffLineUiState, MutableState onActionState, TopAppBarScrollBehavior scrollBehavior) {
         this.variant = 2;
         this.screenState = tariffLineUiState;
         this.onActionState = onActionState;
@@ -73,7 +72,7 @@ public final class TariffLineSlotLambda implements Function2 {
             default: {
                 TariffLineUiState screenState = (TariffLineUiState) this.screenState;
                 MutableState onActionState = (MutableState) this.onActionState;
-                i7_2 scrollBehavior = (i7_2) this.scrollBehavior;
+                TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) this.scrollBehavior;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 Composer composer3 = (Composer) composerObject;
@@ -83,11 +82,11 @@ public final class TariffLineSlotLambda implements Function2 {
                     // group key so switching the flag replaces that group instead of reusing it.
                     if (screenState.isRecommendedTariff) {
                         composer3.startReplaceGroup(-408451019);
-                        title = org.jetbrains.compose.resources.v_2.h((c0_2) StringResources.recommendedTitle.getValue(), composer3, 0);
+                        title = org.jetbrains.compose.resources.v_2.h((StringResource) StringResources.recommendedTitle.getValue(), composer3, 0);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-408448332);
-                        title = org.jetbrains.compose.resources.v_2.h((c0_2) StringResources.defaultTitle.getValue(), composer3, 0);
+                        title = org.jetbrains.compose.resources.v_2.h((StringResource) StringResources.defaultTitle.getValue(), composer3, 0);
                         composer3.endReplaceGroup();
                     }
                     androidx.compose.ui.graphics.vector.ImageVector icon = NavigationIcons.back();
@@ -96,7 +95,7 @@ public final class TariffLineSlotLambda implements Function2 {
                     // recreated only when that holder changes.
                     boolean stateChanged = composer3.changed(onActionState);
                     Object onBackSlot = composer3.rememberedValue();
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (stateChanged || onBackSlot == empty) {
                         onBackSlot = new androidx.compose.foundation.lazy.o_2(onActionState, 13);
                         composer3.updateRememberedValue(onBackSlot);

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details;
 
-import androidx.compose.foundation.u1_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +15,11 @@ public final class DeliveryDetailsActionLambda implements Function2 {
     public final Function1 onAction;
     public final int id;
     public final EquipmentDeliveryDetailsUiState state;
-    public final u1_2 interactionSource;
+    public final ScrollState interactionSource;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public DeliveryDetailsActionLambda(EquipmentDeliveryDetailsUiState equipmentDeliveryDetailsUiState, u1_2 interactionSource, Function1 function1, androidx.compose.ui.Modifier modifier, int i, int i2) {
+    public DeliveryDetailsActionLambda(EquipmentDeliveryDetailsUiState equipmentDeliveryDetailsUiState, ScrollState interactionSource, Function1 function1, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.id = i2;
         this.state = equipmentDeliveryDetailsUiState;
         this.interactionSource = interactionSource;

@@ -385,7 +385,7 @@ public final class DeliveryDetailsComposableLambda implements functions.Function
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Resolves the title string resource through the composer.
                         String title = org.jetbrains.compose.resources.v_2.h(
-                                (org.jetbrains.compose.resources.c0_2) strings.DeliveryStrings.titleResource.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) strings.DeliveryStrings.titleResource.getValue(),
                                 composerImpl, 0);
                         androidx.compose.ui.graphics.vector.ImageVector navigationIcon = icons.NavigationIcons.back();
                         boolean callbackChanged = composerImpl.changed(onIntent);

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details;
 
-import androidx.compose.foundation.u1_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,10 +12,10 @@ import kotlin.Unit;
  */
 public final class DeliveryVariantFocusAction implements Function0 {
     public final int id;
-    public final u1_2 focusState;
+    public final ScrollState focusState;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public DeliveryVariantFocusAction(kotlinx.coroutines.CoroutineScope coroutineScope, u1_2 focusState, int i) {
+    public DeliveryVariantFocusAction(kotlinx.coroutines.CoroutineScope coroutineScope, ScrollState focusState, int i) {
         this.id = i;
         this.scope = coroutineScope;
         this.focusState = focusState;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.mailpoint;
 
+import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.autofill.q_2;
 
 import com.zenlera.mydomru.account.ui.ComposeHelpers;
@@ -21,7 +21,6 @@ import kotlin.Unit;
 
 import lazy.LazyValue;
 
-import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.v_2;
 
 import recompose.RecomposeCounter;
@@ -63,17 +62,17 @@ public final class MailPointAppBarLambda implements Function2 {
                         LazyValue titleResource = EquipmentStrings.mailPointScreenTitle;
                         // The title is resolved twice per composition: once for the bar, once for
                         // the change map.
-                        TopAppBarKt2.TopAppBar(v_2.h((c0_2) titleResource.getValue(), composerImpl, 0), null, null,
+                        TopAppBarKt2.TopAppBar(v_2.h((StringResource) titleResource.getValue(), composerImpl, 0), null, null,
                                 NavigationIcons.navigationIcon(), onNavigationClick, null, null, null, false,
                                 composerImpl, 0, 998);
-                        pairs[0] = new Pair<>("title", v_2.h((c0_2) titleResource.getValue(), composerImpl, 0));
+                        pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composerImpl, 0));
                         pairs[1] = new Pair<>("navigationIcon", NavigationIcons.navigationIcon());
                         pairs[2] = new Pair<>("navigationOnClick", onNavigationClick);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // Counter is remembered in the slot table so the count survives across
                         // recompositions.
                         Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
                         boolean counterChanged = ComposeHelpers.changedAfterGroup(composerImpl, false, 5004770, counter);
                         Object countAction = composerImpl.rememberedValue();

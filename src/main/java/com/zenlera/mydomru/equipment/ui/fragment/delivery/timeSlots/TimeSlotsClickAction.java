@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots;
 
-import androidx.compose.foundation.u1_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class TimeSlotsClickAction implements Function0 {
             case 0:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
-                    u1_2 focusState = (u1_2) this.argument;
+                    ScrollState focusState = (ScrollState) this.argument;
                     kotlinx.coroutines.d0_2.D(scope, null, null,
                             new EquipmentDeliveryTimeSlotsFragmentKt$RescheduleConnectionRequestScreenState$$content891880$1$1$1$1$$onFocus1043684$1$1$1(focusState,
                             null), 3);

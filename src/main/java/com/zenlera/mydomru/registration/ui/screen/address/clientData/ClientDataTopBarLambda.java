@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address.clientData;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import app.compose.lambdas.ComposableLambdaFactory;
 import app.ui.compose2.AnalyticsParams;
@@ -58,7 +57,7 @@ public final class ClientDataTopBarLambda implements Function2 {
               Function1 onEvent = this.onEvent;
               boolean onEventChanged = composerImpl.changed(onEvent);
               Object onBack = composerImpl.rememberedValue();
-              y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+              Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
               // The back handler is cached in the slot table and rebuilt only when onEvent changes
               // or on first composition, so the top bar sees a stable instance.
               if (onEventChanged || onBack == empty) {

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData;
 
+import theme.ColorBox;
 import app.model.SpeedTestResult;
 
 import androidx.compose.foundation.i0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestInfoFragmentKt;
 import com.zenlera.mydomru.registration.ui.screen.request.ShowErrorAction;
@@ -181,13 +181,13 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             // A null content description is kept as an entry, so a change to or from null still
             // shows up as a change.
             pairs[2] = new Pair<>("contentDescription", null);
-            pairs[3] = new Pair<>("tint", new androidx.compose.ui.graphics.w_2(tint));
+            pairs[3] = new Pair<>("tint", ColorBox.box(tint));
             // Builds the parameter map whose entries are compared one by one against the previous
             // composition.
             Map map = kotlin.collections.MapsKt.mapOf(pairs);
             // Recompose logging: collects the parameters that changed since the previous composition.
             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-            y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A stored counter is reused across compositions. A new one is created only when the
             // slot holds the empty marker, which happens on the first composition.
             recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
@@ -256,7 +256,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             texts.TextViews.text(fio, null, false, 0.0F, 0, fioColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, fioStyle, null, composer,
                     0, 0, 1572830);
             pairs1[0] = new Pair<>("text", fio);
-            pairs1[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(fioColor));
+            pairs1[1] = new Pair<>("color", ColorBox.box(fioColor));
             pairs1[2] = new Pair<>("style", fioStyle);
             Map map1 = kotlin.collections.MapsKt.mapOf(pairs1);
             Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
@@ -352,7 +352,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             texts.TextViews.text(subtitle, null, false, 0.0F, 0, subtitleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, null, composer,
                     0, 0, 1572830);
             pairs2[0] = new Pair<>("text", subtitle);
-            pairs2[1] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(subtitleColor));
+            pairs2[1] = new Pair<>("color", ColorBox.box(subtitleColor));
             pairs2[2] = new Pair<>("style", subtitleStyle);
             Map map3 = kotlin.collections.MapsKt.mapOf(pairs2);
             Object counterSlot3 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
@@ -525,7 +525,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             androidx.compose.runtime.k_2.v(composer, hashCode, androidx.compose.ui.node.f_2.g);
             androidx.compose.runtime.k_2.D(composer, androidx.compose.ui.node.f_2.h);
             androidx.compose.runtime.k_2.G(composer, columnModifier, androidx.compose.ui.node.f_2.d);
-            y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The null case still opens and closes its own group with a distinct int, so both
             // outcomes leave the group structure balanced.
             if (device == null) {
@@ -534,7 +534,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             } else {
                 composer.startReplaceGroup(-1059662954);
                 Pair[] pairs = new Pair[5];
-                String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) routerstrings.RouterStrings.firstTitle.getValue(),
+                String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) routerstrings.RouterStrings.firstTitle.getValue(),
                         composer, 0);
                 TextStyle titleStyle = ((typography.TextStyles) composer.consume(theme.ThemeLocals.typography)).body;
                 ProvidableCompositionLocal colorsLocal = theme.ThemeLocals.colors;
@@ -549,8 +549,8 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 pairs[0] = new Pair<>("title", title);
                 pairs[1] = new Pair<>("value", shownValue);
                 pairs[2] = new Pair<>("titleStyle", titleStyle);
-                pairs[3] = new Pair<>("titleColor", new androidx.compose.ui.graphics.w_2(titleColor));
-                pairs[4] = new Pair<>("valueColor", new androidx.compose.ui.graphics.w_2(valueColor));
+                pairs[3] = new Pair<>("titleColor", ColorBox.box(titleColor));
+                pairs[4] = new Pair<>("valueColor", ColorBox.box(valueColor));
                 Map map = kotlin.collections.MapsKt.mapOf(pairs);
                 Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                 recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
@@ -590,7 +590,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 }
                 composer.endReplaceGroup();
                 Pair[] pairs1 = new Pair[5];
-                String title1 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) routerstrings.RouterStrings.secondTitle.getValue(),
+                String title1 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) routerstrings.RouterStrings.secondTitle.getValue(),
                         composer, 0);
                 TextStyle titleStyle1 = ((typography.TextStyles) composer.consume(theme.ThemeLocals.typography)).body;
                 ProvidableCompositionLocal colorsLocal1 = theme.ThemeLocals.colors;
@@ -601,8 +601,8 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 pairs1[0] = new Pair<>("title", title1);
                 pairs1[1] = new Pair<>("value", shownValue1);
                 pairs1[2] = new Pair<>("titleStyle", titleStyle1);
-                pairs1[3] = new Pair<>("titleColor", new androidx.compose.ui.graphics.w_2(titleColor1));
-                pairs1[4] = new Pair<>("valueColor", new androidx.compose.ui.graphics.w_2(valueColor1));
+                pairs1[3] = new Pair<>("titleColor", ColorBox.box(titleColor1));
+                pairs1[4] = new Pair<>("valueColor", ColorBox.box(valueColor1));
                 Map map1 = kotlin.collections.MapsKt.mapOf(pairs1);
                 Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                 recompose.RecomposeCounter scope1 = (recompose.RecomposeCounter) (counterSlot1 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot1);
@@ -641,7 +641,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 }
                 composer.endReplaceGroup();
                 Pair[] pairs2 = new Pair[5];
-                String title2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) routerstrings.RouterStrings.thirdTitle.getValue(),
+                String title2 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) routerstrings.RouterStrings.thirdTitle.getValue(),
                         composer, 0);
                 TextStyle titleStyle2 = ((typography.TextStyles) composer.consume(theme.ThemeLocals.typography)).body;
                 ProvidableCompositionLocal colorsLocal2 = theme.ThemeLocals.colors;
@@ -652,8 +652,8 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                 pairs2[0] = new Pair<>("title", title2);
                 pairs2[1] = new Pair<>("value", shownValue2);
                 pairs2[2] = new Pair<>("titleStyle", titleStyle2);
-                pairs2[3] = new Pair<>("titleColor", new androidx.compose.ui.graphics.w_2(titleColor2));
-                pairs2[4] = new Pair<>("valueColor", new androidx.compose.ui.graphics.w_2(valueColor2));
+                pairs2[3] = new Pair<>("titleColor", ColorBox.box(titleColor2));
+                pairs2[4] = new Pair<>("valueColor", ColorBox.box(valueColor2));
                 Map map2 = kotlin.collections.MapsKt.mapOf(pairs2);
                 Object counterSlot2 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
                 recompose.RecomposeCounter scope3 = (recompose.RecomposeCounter) (counterSlot2 == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot2);
@@ -797,7 +797,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             pairs[2] = new Pair<>("modifier", iconModifier);
             Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-            y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
             boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
             Object logAction = composer.rememberedValue();
@@ -838,7 +838,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
             }
             composer.endReplaceGroup();
-            org.jetbrains.compose.resources.c0_2 noticeResource = (org.jetbrains.compose.resources.c0_2) registration.strings.TariffStrings.changeNotice.getValue();
+            org.jetbrains.compose.resources.StringResource noticeResource = (org.jetbrains.compose.resources.StringResource) registration.strings.TariffStrings.changeNotice.getValue();
             LocalDateTime date = info.date;
             String formattedDate;
             if (date != null) {
@@ -866,7 +866,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     0, false, 0, 0, null, textStyle, null, composer, 0, 0, 1572828);
             pairs1[0] = new Pair<>("text", text);
             pairs1[1] = new Pair<>("modifier", weighted);
-            pairs1[2] = new Pair<>("color", new androidx.compose.ui.graphics.w_2(textColor));
+            pairs1[2] = new Pair<>("color", ColorBox.box(textColor));
             pairs1[3] = new Pair<>("style", textStyle);
             Map map1 = kotlin.collections.MapsKt.mapOf(pairs1);
             Object counterSlot1 = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
@@ -997,7 +997,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
             androidx.compose.runtime.k_2.D(composer, androidx.compose.ui.node.f_2.h);
             androidx.compose.runtime.k_2.G(composer, columnModifier, androidx.compose.ui.node.f_2.d);
             Pair[] pairs = new Pair[4];
-            String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) servicecenterstrings.ServiceCenterStrings.pricesTitle.getValue(),
+            String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) servicecenterstrings.ServiceCenterStrings.pricesTitle.getValue(),
                     composer, 0);
             // The title alone uses the title style. Each price row below uses the body and value
             // styles.
@@ -1008,12 +1008,12 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     composer, 0, 0, 1572828);
             pairs[0] = new Pair<>("text", title);
             pairs[1] = new Pair<>("modifier", fullWidth);
-            androidx.compose.ui.graphics.w_2 colorBox = new androidx.compose.ui.graphics.w_2(titleColor);
+            androidx.compose.ui.graphics.Color colorBox = ColorBox.box(titleColor);
             pairs[2] = new Pair<>("color", colorBox);
             pairs[3] = new Pair<>("style", titleStyle);
             Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
-            y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (counterSlot == emptyKey ? androidx.compose.ui.autofill.q_2.t(composer) : counterSlot);
             boolean invalid = com.zenlera.mydomru.account.ui.RecomposeHelpers.endGroupChanged(composer, false, 5004770, scope);
             Object logAction = composer.rememberedValue();
@@ -1091,7 +1091,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     Pair pair = new Pair<>("value", price);
                     Pair pair1 = new Pair<>("modifier", rowFill);
                     Pair pair2 = new Pair<>("titleStyle", priceTitleStyle);
-                    androidx.compose.ui.graphics.w_2 titleColorBox = new androidx.compose.ui.graphics.w_2(priceTitleColor);
+                    androidx.compose.ui.graphics.Color titleColorBox = ColorBox.box(priceTitleColor);
                     Pair pair3 = new Pair<>("titleColor", titleColorBox);
                     Pair pair4 = new Pair<>("valueStyle", priceValueStyle);
                     pairs1[1] = pair;
@@ -1213,7 +1213,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-        y0_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object captured = this.captured;
         switch (kind) {
             case 0:
@@ -1283,7 +1283,7 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     // kinds does not reuse the wrong slots.
                     if (term instanceof connectterms.ConnectTermNow) {
                         composer.startReplaceGroup(554715418);
-                        text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) tariffregistrationstrings.TariffRegistrationStrings.connectNow.getValue(),
+                        text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) tariffregistrationstrings.TariffRegistrationStrings.connectNow.getValue(),
                                 composer, 0);
                         composer.endReplaceGroup();
                     } else if (term instanceof connectterms.ConnectTermDays) {
@@ -1293,15 +1293,15 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         // The day count is used both to select the plural form and as that form's
                         // format argument. For example, 3 picks the form for 3 and fills in "3".
                         int days = ((connectterms.ConnectTermDays) term).days;
-                        org.jetbrains.compose.resources.l_2 daysPlural = pluralresources.PluralResources.days();
+                        org.jetbrains.compose.resources.PluralStringResource daysPlural = pluralresources.PluralResources.days();
                         pluralArgs[0] = days;
                         formatArgs[0] = org.jetbrains.compose.resources.m_2.d(daysPlural, days, pluralArgs, composer, 0);
-                        text = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.c0_2) tariffregistrationstrings.TariffRegistrationStrings.connectInDays.getValue(),
+                        text = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.StringResource) tariffregistrationstrings.TariffRegistrationStrings.connectInDays.getValue(),
                                 formatArgs, composer);
                         composer.endReplaceGroup();
                     } else if (term instanceof connectterms.ConnectTermLater) {
                         composer.startReplaceGroup(555114109);
-                        text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) tariffregistrationstrings.TariffRegistrationStrings.connectLater.getValue(),
+                        text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) tariffregistrationstrings.TariffRegistrationStrings.connectLater.getValue(),
                                 composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -1828,10 +1828,10 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         // composition.
                         long iconBackground = ((colors.Palette) composer.consume(colorLocal)).iconBackground;
                         com.zenlera.mydomru.dalmelix.ui.screen.ShortActionIcons.shortActionIcon(type,
-                                new androidx.compose.ui.graphics.w_2(iconBackground), com.vk.recompose.highlighter.a_2.c, composer, 0, 0);
+                                ColorBox.box(iconBackground), com.vk.recompose.highlighter.a_2.c, composer, 0, 0);
                         pairs[0] = new Pair<>("shortActionType", type);
                         long iconBackground1 = ((colors.Palette) composer.consume(colorLocal)).iconBackground;
-                        androidx.compose.ui.graphics.w_2 background = new androidx.compose.ui.graphics.w_2(iconBackground1);
+                        androidx.compose.ui.graphics.Color background = ColorBox.box(iconBackground1);
                         pairs[1] = new Pair<>("iconBackground", background);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         Object counterSlot = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622);
@@ -1916,14 +1916,14 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                         androidx.compose.runtime.k_2.G(composer, columnModifier, androidx.compose.ui.node.f_2.d);
                         Pair[] pairs = new Pair[2];
                         lazies.LazyValue titleResource = app.settings.resources.SpeedTestStrings.resultTitle;
-                        String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
+                        String title = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) titleResource.getValue(),
                                 composer, 0);
                         ProvidableCompositionLocal textLocal = theme.ThemeLocals.typography;
                         texts.TextViews.text(title, null, false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                 ((typography.TextStyles) composer.consume(textLocal)).headline, null, composer, 0, 0, 1572862);
                         // The title is resolved a second time only for the log. It matches the
                         // displayed text because it comes from the same resource.
-                        String title1 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.c0_2) titleResource.getValue(),
+                        String title1 = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) titleResource.getValue(),
                                 composer, 0);
                         pairs[0] = new Pair<>("text", title1);
                         TextStyle titleStyle = ((typography.TextStyles) composer.consume(textLocal)).headline;

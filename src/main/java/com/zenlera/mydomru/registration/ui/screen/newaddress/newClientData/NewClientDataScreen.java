@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +62,7 @@ public final class NewClientDataScreen implements Function2 {
                         Function1 onAction = this.onAction;
                         boolean changed = composerImpl.changed(onAction);
                         Object backClick = composerImpl.rememberedValue();
-                        y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The back-click lambda is rebuilt only when onAction changed or on first
                         // composition, keeping the callback stable otherwise.
                         if (changed || backClick == empty) {

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import app.compose.lambdas.ComposableLambdaFactory;
 
@@ -84,7 +83,7 @@ public final class OldAddressComposable implements Function2 {
                 } else {
                     boolean callbackChanged = composerImpl.changed(callback);
                     Object remembered = composerImpl.rememberedValue();
-                    y0_2 emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyComposerKeyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The click action is rebuilt only when the callback changed or nothing was
                     // remembered yet, so the app bar gets a stable instance across recompositions.
                     if (callbackChanged || remembered == emptyComposerKeyValue) {

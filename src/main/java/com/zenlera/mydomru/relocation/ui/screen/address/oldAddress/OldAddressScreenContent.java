@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 
@@ -56,7 +55,7 @@ public final class OldAddressScreenContent implements functions.TwoArgAction {
                     // The remembered counter survives recompositions. The logger reports how many
                     // times the Text has been redrawn in total, not per pass.
                     Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
-                    y0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // On the first composition the slot holds the empty sentinel, so a new counter
                     // is created and stored. Later passes reuse the stored instance.
                     RecomposeScope counter = (RecomposeScope) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
@@ -125,7 +124,7 @@ public final class OldAddressScreenContent implements functions.TwoArgAction {
                     Map trackedValues2 = kotlin.collections.MapsKt.mapOf(new Pair<>("text",
                             org.jetbrains.compose.resources.v_2.h(RelocationStrings.helperMessage(), composerImpl2, 0)));
                     Object rememberedCounter2 = androidx.compose.ui.autofill.q_2.d(composerImpl2, -182171574, 1849434622);
-                    y0_2 empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     RecomposeScope counter2 = (RecomposeScope) (rememberedCounter2 == empty2 ? androidx.compose.ui.autofill.q_2.t(composerImpl2) : rememberedCounter2);
                     boolean counterChanged2 = AccountUiHelpers.isChangedInGroup(composerImpl2, false, 5004770, counter2);
                     Object incrementAction2 = composerImpl2.rememberedValue();

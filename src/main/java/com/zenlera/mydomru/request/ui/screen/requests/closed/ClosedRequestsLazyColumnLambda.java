@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.requests.closed;
 
-import androidx.compose.foundation.lazy.b0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ClosedRequestsLazyColumnLambda implements Function2 {
     public final List ratings;
-    public final b0_2 state;
+    public final LazyListState state;
     public final int type;
     public final Modifier modifier;
     public final boolean isLoading;
@@ -28,7 +28,7 @@ public final class ClosedRequestsLazyColumnLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ClosedRequestsLazyColumnLambda(List ratings, b0_2 state, int type, Modifier modifier, boolean isLoading, boolean open, boolean loadingNext, Function1 updateComment, int changed, int defaults) {
+    public ClosedRequestsLazyColumnLambda(List ratings, LazyListState state, int type, Modifier modifier, boolean isLoading, boolean open, boolean loadingNext, Function1 updateComment, int changed, int defaults) {
         this.ratings = ratings;
         this.state = state;
         this.type = type;
