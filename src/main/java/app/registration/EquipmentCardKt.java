@@ -245,11 +245,11 @@ public abstract class EquipmentCardKt {
             final Function0 restartEditTariff = onEditTariff;
             final Function0 restartEquipmentClick = onEquipmentClick;
             final boolean restartEnabled = enabledResult;
-            scope.d = (kotlin.jvm.functions.Function2) (c, i) -> {
+            scope.updateScope((kotlin.jvm.functions.Function2) ((kotlin.jvm.functions.Function2) (c, i) -> {
                 EquipmentCard(modifier, restartEquipment, restartEditSerial, restartEditTariff, restartEquipmentClick,
                         restartEnabled, (Composer) c, androidx.compose.runtime.k_2.K(changedFlags | 1), defaultFlags);
                 return kotlin.Unit.INSTANCE;
-            };
+            }));
         }
     }
 }

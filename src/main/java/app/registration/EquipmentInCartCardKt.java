@@ -254,7 +254,7 @@ public abstract class EquipmentInCartCardKt {
         // is invalidated.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new a7_2(modifier, currentEquipment, showCounter, isLoading, currentOnIncrement, currentOnDecrement, currentOnDelete, changed, defaults);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new a7_2(modifier, currentEquipment, showCounter, isLoading, currentOnIncrement, currentOnDecrement, currentOnDelete, changed, defaults)));
         }
     }
 
@@ -567,7 +567,7 @@ public abstract class EquipmentInCartCardKt {
         // invalidated.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new m6_2(equipment, showCounter, onIncrement, onDecrement, modifier, changed, 21);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new m6_2(equipment, showCounter, onIncrement, onDecrement, modifier, changed, 21)));
         }
     }
 

@@ -321,8 +321,8 @@ public abstract class EquipmentReviewCardKt {
         // The restart lambda is attached only when a scope exists. It receives the original
         // changed and defaults values so a rerun resolves defaults the same way.
         if (scope != null) {
-            scope.d = new ReviewCardRestarter(titleValue, textValue, labelsValue, restartRating, restartCaption,
-                    restartFeatured, skeleton, restartModifier, changed, defaults);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new ReviewCardRestarter(titleValue, textValue, labelsValue, restartRating, restartCaption,
+                    restartFeatured, skeleton, restartModifier, changed, defaults)));
         }
     }
 

@@ -98,7 +98,7 @@ public abstract class ServiceCardComponent {
         if (recomposeScope != null) {
             // Stores the resolved arguments plus the original changed and defaults so a later pass
             // can call the card again.
-            recomposeScope.d = new ComposableSwitch(modifier2, serviceCenterCardSize, selected, serviceCenter, action, changed, defaults);
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (new ComposableSwitch(modifier2, serviceCenterCardSize, selected, serviceCenter, action, changed, defaults)));
         }
     }
 }

@@ -28,6 +28,31 @@ import resources.error_default_message
 import resources.error_empty_message
 import resources.error_generic_message
 import uistate.UiError
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.zenlera.mydomru.ui.component.text.AppText
+import blockerimage.appBlockImage
+import resources.config_block_description
+import resources.config_block_title
+import theme.LocalAppColors
+import theme.LocalAppTypography
+import com.zenlera.mydomru.ui.component.button.buttonSize
+import com.zenlera.mydomru.ui.component.button.WhiteButton
+import nf0.BlockStrings
+import app.common.circuitBitmap
+import app.resources.strings4.CommonStrings
 
 abstract class ErrorFactory(
     @JvmField val type: Int
@@ -132,6 +157,104 @@ abstract class ErrorFactory(
                 "AppBlockDialogFragment.kt:AppBlockFullScreenDialogState:Scaffold",
                 mapOf("contentWindowInsets" to contentWindowInsets, "content" to content)
             )
+        }
+
+        // Configuration block of the app block dialog: centered image, title, description
+        // and a spacer for the navigation bar insets.
+        @JvmStatic
+        @Composable
+        fun ConfigBlock(modifier: Modifier) {
+            // Scrolling lets the content stay reachable when the screen is shorter than the image
+            // plus the text.
+            Column(
+                modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState()),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Spacer(modifier = Modifier.weight(1f))
+                // The null contentDescription makes screen readers skip this image.
+                Image(
+                    bitmap = appBlockImage(),
+                    contentDescription = null,
+                    modifier = Modifier.size(245.dp),
+                    alignment = Alignment.Center
+                )
+                Spacer(modifier = Modifier.weight(1f))
+                // Padding comes before fillMaxWidth, so the text gets the full width minus 48dp,
+                // 24dp per side.
+                Column(
+                    modifier = Modifier.padding(horizontal = 24.dp).fillMaxWidth()
+                ) {
+                    AppText(
+                        text = stringResource(Res.string.config_block_title),
+                        modifier = Modifier.fillMaxWidth(),
+                        color = LocalAppColors.current.primaryText,
+                        style = LocalAppTypography.current.heading
+                    )
+                    AppText(
+                        text = stringResource(Res.string.config_block_description),
+                        modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
+                        color = LocalAppColors.current.primaryText,
+                        style = LocalAppTypography.current.body
+                    )
+                    // An empty Spacer is only as tall as its padding, so this leaves a 48dp gap
+                    // below the description.
+                    Spacer(modifier = Modifier.padding(bottom = 48.dp))
+                    // Takes the height of the bottom navigation bar inset, or zero where there is
+                    // none, so the text can scroll clear of the bar.
+                    Spacer(modifier = Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
+                }
+            }
+        }
+
+        /**
+         * onClick runs only when the button is tapped.
+         */
+        @JvmStatic
+        @Composable
+        fun CircuitBlock(onClick: () -> Unit, modifier: Modifier) {
+            // Vertical scrolling lets the image, text and button stay reachable on screens too
+            // short to fit them, instead of being clipped.
+            Column(
+                modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState()),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // This has the same weight as the spacer after the image, so both get equal shares
+                // of whatever height the column hands to weighted children.
+                Spacer(Modifier.weight(1f))
+                // A null content description marks the image as decorative, so accessibility
+                // services skip it.
+                Image(
+                    bitmap = circuitBitmap(),
+                    contentDescription = null,
+                    modifier = Modifier.size(245.dp),
+                    alignment = Alignment.Center,
+                )
+                Spacer(Modifier.weight(1f))
+                Column(Modifier.padding(horizontal = 24.dp).fillMaxWidth()) {
+                    AppText(
+                        text = stringResource(BlockStrings.title.value),
+                        modifier = Modifier.fillMaxWidth(),
+                        style = LocalAppTypography.current.headline,
+                        color = LocalAppColors.current.textPrimary,
+                    )
+                    AppText(
+                        text = stringResource(BlockStrings.message.value),
+                        modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
+                        style = LocalAppTypography.current.body,
+                        color = LocalAppColors.current.textPrimary,
+                    )
+                    // The 24dp bottom padding leaves a gap between the button and the
+                    // navigation-bar inset spacer below.
+                    WhiteButton(
+                        text = stringResource(CommonStrings.buttonLabel.value),
+                        size = buttonSize(),
+                        onClick = onClick,
+                        modifier = Modifier.padding(top = 20.dp).padding(bottom = 24.dp).fillMaxWidth(),
+                    )
+                    // Keeps the content above the system navigation bar
+                    Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
+                }
+            }
         }
     }
 }

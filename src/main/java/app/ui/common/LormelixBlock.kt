@@ -21,13 +21,13 @@ import androidx.compose.ui.unit.dp
 import blockerres.Res
 import blockerres.block_description
 import blockerres.block_title
-import buttons.WhiteButton
-import buttonsizes.largeButtonSize
+import com.zenlera.mydomru.ui.component.button.WhiteButton
+import com.zenlera.mydomru.ui.component.button.largeButtonSize
 import commonres.Res as CommonRes
 import commonres.button_ok
 import images.rememberBlockBitmap
 import org.jetbrains.compose.resources.stringResource
-import texts.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalTypography
 import lormelix.BlockData

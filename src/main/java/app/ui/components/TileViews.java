@@ -348,7 +348,7 @@ public abstract class TileViews {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this call alone later, with the original changed mask.
-            scope.d = new RestartLambda(tile, modifier, changed, 21);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new RestartLambda(tile, modifier, changed, 21)));
         }
     }
 
@@ -494,8 +494,8 @@ public abstract class TileViews {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TileItemRestart(tile, currentModifier, selected, showIcon, currentShowTitle,
-                    currentOnInfoClick, currentOnCheckedChange, currentOnClick, currentExpanded, changed, defaults);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new TileItemRestart(tile, currentModifier, selected, showIcon, currentShowTitle,
+                    currentOnInfoClick, currentOnCheckedChange, currentOnClick, currentExpanded, changed, defaults)));
         }
     }
 

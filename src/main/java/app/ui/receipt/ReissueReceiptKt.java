@@ -211,7 +211,7 @@ public abstract class ReissueReceiptKt {
         // can call this function again.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableSwitch(totalCart, enabled, modifier, twoArgAction2, composableLambda, changed, defaults);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new ComposableSwitch(totalCart, enabled, modifier, twoArgAction2, composableLambda, changed, defaults)));
         }
     }
 

@@ -171,7 +171,7 @@ public abstract class RecommendationViewKt {
         // modifier and flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda2(modifier, changed, 29);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new ScreenContentLambda2(modifier, changed, 29)));
         }
     }
 
@@ -537,7 +537,7 @@ public abstract class RecommendationViewKt {
         if (scope != null) {
             // The restart lambda captures every parameter, so this function can recompose alone.
             // Note the argument order differs from the signature.
-            scope.d = new e1_2(changed, 13, modifier, description, buttons, onAction, result, buttonsEnabled);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new e1_2(changed, 13, modifier, description, buttons, onAction, result, buttonsEnabled)));
         }
     }
 
@@ -869,7 +869,7 @@ public abstract class RecommendationViewKt {
         if (scope != null) {
             // Captures the resolved values, defaults included, together with the original flags.
             // The original flags are what make the defaults apply again on restart.
-            scope.d = new PaymentDetailsUiState(speedTestRecommendation, isLoading, modifier, error, clickAction, fullInfoAction, recommendationAction, buttonAction, buttonsEnabled, changed, defaults);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new PaymentDetailsUiState(speedTestRecommendation, isLoading, modifier, error, clickAction, fullInfoAction, recommendationAction, buttonAction, buttonsEnabled, changed, defaults)));
         }
     }
 

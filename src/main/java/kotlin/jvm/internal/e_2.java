@@ -280,7 +280,7 @@ public abstract class e_2 {
 		// than dirty.
 		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new ComposableLambdaWrapper(totalAmount, options, onClick, onCheckedChange, modifier, sectionTitle, groups, changed);
+			endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (new ComposableLambdaWrapper(totalAmount, options, onClick, onCheckedChange, modifier, sectionTitle, groups, changed)));
 		}
 	}
 

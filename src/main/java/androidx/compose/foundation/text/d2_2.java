@@ -42,7 +42,7 @@ public final class d2_2 {
         // Maximum offset is content minus container; e.g. content 300, container 100 gives 200,
         // and content shorter than the container gives a negative value.
         float maxOffset = contentSize - containerSize;
-        this.b.i(maxOffset);
+        this.b.setFloatValue(maxOffset);
         float leading = bounds.left;
         float top = bounds.top;
         Bounds previousBounds = this.d;
@@ -66,12 +66,12 @@ public final class d2_2 {
             float delta = trailing > visibleEnd || leading < currentOffset && trailing - leading > containerExtent
                     ? trailing - visibleEnd
                     : leading < currentOffset && trailing - leading <= containerExtent ? leading - currentOffset : 0.0F;
-            offset.i(offset.getFloatValue() + delta);
+            offset.setFloatValue(offset.getFloatValue() + delta);
             this.d = bounds;
         }
         // Clamping runs every call so a changed content or container size keeps the offset in
         // range.
-        offset.i(ResourceUtils.coerceIn(offset.getFloatValue(), 0.0F, maxOffset));
+        offset.setFloatValue(ResourceUtils.coerceIn(offset.getFloatValue(), 0.0F, maxOffset));
         this.c.setIntValue(containerSize);
     }
 }

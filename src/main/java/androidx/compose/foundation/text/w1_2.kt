@@ -29,7 +29,7 @@ import recompose.RecomposeCounter as RecomposeScope
 import recompose.logging.ValueHistory
 import textalign.TextAlignment
 import textcomponent.AppTexts
-import textstyle.TextAppearance
+import androidx.compose.ui.text.TextStyle as TextAppearance
 import theme.AppTypography
 import theme.ThemeLocals
 import androidx.compose.ui.*
@@ -663,7 +663,7 @@ class w1_2(
                     onClickValue = IndexedAction(20, dialogState, handler)
                     composer.r0(onClickValue)
                 }
-                val onClick = onClickValue as Callback0<*>
+                val onClick = onClickValue as Callback0<Unit>
                 androidx.glance.appwidget.protobuf.v1_2.a(
                     0, 892, null, composer, modifier.f(com.vk.recompose.highlighter.a_2.c),
                     null, null, text, onClick, false, false, false, false
@@ -708,7 +708,7 @@ class w1_2(
                     onClickValue = IndexedAction(22, actionState, handler)
                     composer.r0(onClickValue)
                 }
-                val onClick = onClickValue as Callback0<*>
+                val onClick = onClickValue as Callback0<Unit>
                 androidx.glance.appwidget.protobuf.v1_2.a(
                     0, 892, null, composer, modifier.f(com.vk.recompose.highlighter.a_2.c),
                     null, null, text, onClick, false, false, false, false

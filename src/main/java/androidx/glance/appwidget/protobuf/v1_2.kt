@@ -1,5 +1,9 @@
 package androidx.glance.appwidget.protobuf
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
@@ -20,4 +24,32 @@ object v1_2 {
     @JvmStatic
     fun <T : Any> A(entry: NavBackStackEntry, route: KClass<T>, typeMap: Map<*, *>): T =
         entry.toRoute(route)
+
+    /**
+     * The app's compiled AccentButton (compiled-form callers pass the composer explicitly).
+     * defaults bit i = declared param i: 0 onClick, 1 modifier, 2 enabled, 3 loading, 4 skeleton, 5 p3,
+     * 6 size, 7 text, 8 icon, 9 addPaddingForMinSize; p3 has no counterpart in the kit.
+     */
+    @JvmStatic
+    fun a(
+        changed: Int, defaults: Int, p3: kotlin.Any?, composer: Composer?, modifier: Modifier?, icon: ImageVector?,
+        size: com.zenlera.mydomru.ui.component.button.BrandButtonSize?, text: String, onClick: kotlin.Any?,
+        enabled: Boolean, loading: Boolean, skeleton: Boolean, addPaddingForMinSize: Boolean,
+    ) {
+        val content: @Composable () -> Unit = {
+            com.zenlera.mydomru.ui.component.button.AccentButton(
+                text = text,
+                onClick = onClick as () -> Unit,
+                modifier = if (defaults and 2 != 0) Modifier else modifier ?: Modifier,
+                enabled = if (defaults and 4 != 0) true else enabled,
+                loading = if (defaults and 8 != 0) false else loading,
+                skeleton = if (defaults and 16 != 0) false else skeleton,
+                size = if (defaults and 64 != 0) null else size,
+                icon = if (defaults and 256 != 0) null else icon,
+                addPaddingForMinSize = if (defaults and 512 != 0) true else addPaddingForMinSize,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer?, Int, Unit>).invoke(composer, changed)
+    }
 }

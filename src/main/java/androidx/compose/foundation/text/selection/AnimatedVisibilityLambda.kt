@@ -4,7 +4,7 @@ import androidx.compose.runtime.*
 import androidx.compose.material3.e2_2
 import callbacks.CounterLambda
 import com.zenlera.mydomru.component.utils.ComposeHelpers
-import com.zenlera.mydomru.ui.component.button.ButtonSize
+import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize as ButtonSize
 import icons.ChatIcons
 import layout.PaddingModifiers
 import recompose.RecomposeCounter

@@ -136,7 +136,7 @@ public abstract class GridLayouts {
         // when there is no scope.
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new GridLayoutLambda(lazyGridState, fillMaxSize$default, gridOrientation, spacing, alignment, content, changed);
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (new GridLayoutLambda(lazyGridState, fillMaxSize$default, gridOrientation, spacing, alignment, content, changed)));
         }
     }
 
@@ -157,7 +157,7 @@ public abstract class GridLayouts {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new VerticalGridLayoutLambda(lazyGridState, modifier, spacing, crossSpacing, saver, changed);
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (new VerticalGridLayoutLambda(lazyGridState, modifier, spacing, crossSpacing, saver, changed)));
         }
     }
 }

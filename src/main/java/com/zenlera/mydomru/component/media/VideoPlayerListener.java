@@ -47,11 +47,11 @@ public final class VideoPlayerListener implements k0_2 {
             if (onEnded != null) {
                 onEnded.invoke();
             }
-            progress.i(0.0f);
+            progress.setFloatValue(0.0f);
             ((r0_2) this.player).E(5, 0L);
             return;
         }
         // Progress is reset to zero whenever the player is buffering.
-        progress.i(0.0f);
+        progress.setFloatValue(0.0f);
     }
 }

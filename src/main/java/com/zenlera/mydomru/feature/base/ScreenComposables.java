@@ -87,7 +87,7 @@ public abstract class ScreenComposables {
         if (v10 != null) {
             // Recomposition re-enters through this wrapper with the original flags, so defaults
             // are resolved again the same way.
-            v10.d = new ScreenWrapper(z10, uiState, content, i6, i7);
+            v10.updateScope((kotlin.jvm.functions.Function2) (new ScreenWrapper(z10, uiState, content, i6, i7)));
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class ScreenComposables {
         if (v10 != null) {
             // Stores resolved values, not the omitted ones, together with the original flags for
             // the next restart.
-            v10.d = new ScreenLambda(modifier2, twoArgAction, twoArgAction2, twoArgAction3, uiError2, z10, action2, snackbarHostState2, j9, i6, composableLambda, i7, i9);
+            v10.updateScope((kotlin.jvm.functions.Function2) (new ScreenLambda(modifier2, twoArgAction, twoArgAction2, twoArgAction3, uiError2, z10, action2, snackbarHostState2, j9, i6, composableLambda, i7, i9)));
         }
     }
 
@@ -312,7 +312,7 @@ public abstract class ScreenComposables {
         }
         ScopeUpdateScope v10 = h4.endRestartGroup();
         if (v10 != null) {
-            v10.d = new ScreenBodyLambda(modifier, scaffoldState, uiError, action, content, i6, 6);
+            v10.updateScope((kotlin.jvm.functions.Function2) (new ScreenBodyLambda(modifier, scaffoldState, uiError, action, content, i6, 6)));
         }
     }
 }

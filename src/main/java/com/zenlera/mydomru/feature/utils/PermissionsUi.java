@@ -130,7 +130,7 @@ public abstract class PermissionsUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new z0_2(permissions, duration, i, 2);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new z0_2(permissions, duration, i, 2)));
         }
     }
 }

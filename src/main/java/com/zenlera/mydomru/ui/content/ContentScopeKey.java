@@ -49,7 +49,7 @@ public abstract class ContentScopeKey {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new y4_2(content, changed, 9);
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (new y4_2(content, changed, 9)));
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.pay.data.entity.BankCard
-import com.zenlera.mydomru.ui.component.button.ActionButtonKt
+import buttons.ActionButtons as ActionButtonKt
 
 /**
  * Bottom sheet actions for one card; every action also dismisses the sheet.

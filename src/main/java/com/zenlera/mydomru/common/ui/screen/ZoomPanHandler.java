@@ -35,7 +35,7 @@ public final class ZoomPanHandler implements r {
         // The scale stays between 1x and 2.5x; the pan stays within the extra area the scale adds
         MutableFloatState scale = (MutableFloatState) this.scaleState;
         // Offsets are computed after this update, so the limits follow the new scale.
-        scale.i(Math.max(1.0f, Math.min(2.5f, scale.getFloatValue() * zoom)));
+        scale.setFloatValue(Math.max(1.0f, Math.min(2.5f, scale.getFloatValue() * zoom)));
         i0_2 pointer = (i0_2) this.pointerInfo;
         // Width is the high 32 bits of the packed size and height the low 32 bits.
         float width = (int) (pointer.y >> 32);
@@ -47,12 +47,12 @@ public final class ZoomPanHandler implements r {
         float currentX = offsetX.getFloatValue();
         // The x pan is the float stored in the high 32 bits of the packed offset; the new total is
         // clamped to the allowed range.
-        offsetX.i(Math.max(-maxOffsetX, Math.min(maxOffsetX, Float.intBitsToFloat((int) (pan.packedValue >> 32)) + currentX)));
+        offsetX.setFloatValue(Math.max(-maxOffsetX, Math.min(maxOffsetX, Float.intBitsToFloat((int) (pan.packedValue >> 32)) + currentX)));
         float height = (int) (pointer.y & 4294967295L);
         float maxOffsetY = (scale.getFloatValue() - 1) * height / f2;
         MutableFloatState offsetY = (MutableFloatState) this.offsetYState;
         float currentY = offsetY.getFloatValue();
-        offsetY.i(Math.max(-maxOffsetY, Math.min(maxOffsetY, Float.intBitsToFloat((int) (pan.packedValue & 4294967295L)) + currentY)));
+        offsetY.setFloatValue(Math.max(-maxOffsetY, Math.min(maxOffsetY, Float.intBitsToFloat((int) (pan.packedValue & 4294967295L)) + currentY)));
         return Unit.INSTANCE;
     }
 }

@@ -124,7 +124,7 @@ public abstract class CardComposablesKt {
         // can call this function again with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters.ComposeLambdaDispatcher(modifier, title, labels, price, changed, 8);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters.ComposeLambdaDispatcher(modifier, title, labels, price, changed, 8)));
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class CardComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SurveyScreen(changed, title, price, labels);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new SurveyScreen(changed, title, price, labels)));
         }
     }
 
@@ -293,7 +293,7 @@ public abstract class CardComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new com.zenlera.mydomru.component.view.RequestDialogLambda(labels, modifier, changed, 3);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new com.zenlera.mydomru.component.view.RequestDialogLambda(labels, modifier, changed, 3)));
         }
     }
 
@@ -426,7 +426,7 @@ public abstract class CardComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectableCardRestarter(modifier, title, price, labels, items, description, selected, loading, extraContent, changed, defaults);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new SelectableCardRestarter(modifier, title, price, labels, items, description, selected, loading, extraContent, changed, defaults)));
         }
     }
 }

@@ -355,7 +355,7 @@ public final class UniversalImageKt {
 		// Scope is null when this call cannot be recomposed on its own; then no restart block is
 		// registered.
 		if (scope != null) {
-			scope.d = new SubcomposeImageRestartBlock(
+			scope.updateScope((kotlin.jvm.functions.Function2) (new SubcomposeImageRestartBlock(
 				model,
 				modifier,
 				currentLoading,
@@ -371,7 +371,7 @@ public final class UniversalImageKt {
 				crossFade,
 				changed,
 				defaults
-			);
+			)));
 		}
 	}
 
@@ -640,7 +640,7 @@ public final class UniversalImageKt {
 		if (scope != null) {
 			// Restart block replays UniversalImage with the resolved values and the original
 			// flags.
-			scope.d = new o_2(
+			scope.updateScope((kotlin.jvm.functions.Function2) (new o_2(
 				model,
 				contentDescription,
 				modifier,
@@ -654,7 +654,7 @@ public final class UniversalImageKt {
 				crossFade,
 				changed,
 				defaults
-			);
+			)));
 		}
 	}
 }

@@ -145,7 +145,7 @@ public abstract class CollapsingContentKt {
         if (endRestartGroup != null) {
             // The restart captures the resolved state and shape, so a rerun reuses the remembered
             // app bar state instead of creating a new one.
-            endRestartGroup.d = new CollapsingContentLambda(topBar, floatingActionButton, content, modifier, appBarModifier, draggable, shape, elevation, contentColor, gesturesEnabled, swipeThreshold, changed, sheetHeight, extraFlags);
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (new CollapsingContentLambda(topBar, floatingActionButton, content, modifier, appBarModifier, draggable, shape, elevation, contentColor, gesturesEnabled, swipeThreshold, changed, sheetHeight, extraFlags)));
         }
     }
 }

@@ -283,8 +283,8 @@ public abstract class BrandSwitchKt {
         if (recomposeScope != null) {
             // The restart lambda captures the original changed and defaults masks, so a restarted
             // call applies the same defaults again.
-            recomposeScope.d = new RelocationViewLambda(checked, onCheckedChange, currentModifier, enabled, colors,
-                    source, changed, defaults);
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (new RelocationViewLambda(checked, onCheckedChange, currentModifier, enabled, colors,
+                    source, changed, defaults)));
         }
     }
 
@@ -471,8 +471,8 @@ public abstract class BrandSwitchKt {
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda replays every argument together with the original changed mask.
-            recomposeScope.d = new BrandSwitchContent(checked, enabled, brandSwitchColors, thumbValue, interactionSource,
-                    thumbShape, innerThumbSize, startOffset, endOffset, changed);
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (new BrandSwitchContent(checked, enabled, brandSwitchColors, thumbValue, interactionSource,
+                    thumbShape, innerThumbSize, startOffset, endOffset, changed)));
         }
     }
 }

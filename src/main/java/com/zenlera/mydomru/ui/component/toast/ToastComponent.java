@@ -152,7 +152,7 @@ public abstract class ToastComponent {
         // the same arguments.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenContentLambda(changed, 2, lifecycleOwner2, minActiveState2, paddings2, voicePattern2, screenContent2);
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (new ScreenContentLambda(changed, 2, lifecycleOwner2, minActiveState2, paddings2, voicePattern2, screenContent2)));
         }
     }
 }

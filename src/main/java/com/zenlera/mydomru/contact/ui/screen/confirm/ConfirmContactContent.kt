@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.design.button.AppButton
+import com.zenlera.mydomru.ui.component.button.AppButton
 import com.zenlera.mydomru.ui.component.text.AppText
 import app.resources.contact.ContactStrings
 import app.resources.strings4.SaleResources

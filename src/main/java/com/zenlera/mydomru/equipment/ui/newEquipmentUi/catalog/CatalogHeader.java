@@ -151,7 +151,7 @@ public abstract class CatalogHeader {
         // and the original changed bits.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new f1(state, tabs, onCategorySelected, isSkeleton, selectedIndex, padding, changed);
+            scope.updateScope((kotlin.jvm.functions.Function2) (new f1(state, tabs, onCategorySelected, isSkeleton, selectedIndex, padding, changed)));
         }
     }
 }
