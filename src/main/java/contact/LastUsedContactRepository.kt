@@ -1,5 +1,6 @@
 package contact
 
+import kotlinx.coroutines.flow.Flow
 
 
 /**
@@ -10,4 +11,7 @@ interface LastUsedContactRepository {
     suspend fun saveEmail(email: String): Unit
 
     suspend fun savePhone(phone: String): Unit
+
+    /** The last saved phone, null until one is saved; emits again on every save. */
+    fun lastUsedPhone(): Flow<String?>
 }

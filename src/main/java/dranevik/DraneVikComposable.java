@@ -3,7 +3,7 @@ package dranevik;
 import androidx.compose.runtime.Composer;
 import app.veldano.VeldaNoComposables;
 import app.compose.content.ComposableSingletons;
-import app.lambdas.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.restorepassword.RestorePasswordComposables;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -20,12 +20,12 @@ public final class DraneVikComposable implements Function2 {
     /**
      * Passed unchanged as the first argument to whichever lambda the index selects.
      */
-    public final RouteEntry content;
+    public final NavBackStackEntry content;
 
     /**
      * Argument order differs from field order: the entry comes first, the index second.
      */
-    public DraneVikComposable(RouteEntry routeEntry, int i) {
+    public DraneVikComposable(NavBackStackEntry routeEntry, int i) {
         this.index = i;
         this.content = routeEntry;
     }

@@ -7,5 +7,6 @@ package faq
  */
 interface FaqRepository {
 
-
+    /** The articles found for [search] among the provider's FAQ (FaqRepositoryImpl.getArticlesBySearch). */
+    suspend fun getArticlesBySearch(providerName: String, search: String): List<Any>
 }

@@ -16,4 +16,8 @@ object Arrangements {
     /** Arrangement.Top. */
     @JvmField
     val top: Arrangement.Vertical = Arrangement.Top
+
+    /** Arrangement.Center. */
+    @JvmField
+    val centerArrangement: Arrangement.HorizontalOrVertical = Arrangement.Center
 }

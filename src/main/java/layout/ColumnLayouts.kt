@@ -37,4 +37,13 @@ object ColumnLayouts {
         composer: Composer,
         changed: Int,
     ): MeasurePolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
+
+    /** The same policy, under the name other callers use. */
+    @JvmStatic
+    fun columnPolicy(
+        verticalArrangement: Arrangement.Vertical,
+        horizontalAlignment: Alignment.Horizontal,
+        composer: Composer,
+        changed: Int,
+    ): MeasurePolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
 }

@@ -1,8 +1,10 @@
 package layout
 
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -78,4 +80,35 @@ object PaddingModifiers {
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** Modifier.padding(horizontal, vertical) under the name other callers use. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        paddingAxes(modifier, horizontal, vertical, mask)
+
+    /** Modifier.padding(horizontal, vertical) with both given. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        paddingAxes(modifier, horizontal, vertical, 0)
+
+    /** Modifier.padding(start, top, end, bottom) under the names other callers use. */
+    @JvmStatic
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        paddingSides(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun paddingMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        paddingSides(modifier, start, top, end, bottom, mask)
+
+    /** Modifier.padding(paddingValues) under the name other callers use. */
+    @JvmStatic
+    fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** Modifier.width(intrinsicSize). */
+    @JvmStatic
+    fun intrinsicWidth(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.width(intrinsicSize)
+
+    /** Modifier.padding(all) under the name other callers use. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }

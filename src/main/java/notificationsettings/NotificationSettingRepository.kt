@@ -16,4 +16,7 @@ interface NotificationSettingRepository {
     suspend fun getRadioChannels(agreementNumber: String): List<NotificationChannel>
 
     suspend fun refresh(agreementNumber: String)
+
+    /** Drops the agreement's stored notifications (after its contact phone was confirmed). */
+    suspend fun clearNotifications(agreementNumber: String)
 }

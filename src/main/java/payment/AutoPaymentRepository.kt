@@ -11,4 +11,19 @@ import kotlinx.coroutines.flow.Flow
 interface AutoPaymentRepository {
 
     fun getAutoPayInfo(agreementNumber: String): Flow<Result2<AutoPayInfo>>
+
+    /**
+     * Switches on automatic payment for the agreement with the chosen pay method (ActivateAutoPayUseCase);
+     * the transaction to finish in the payment screen, if the method needs one.
+     */
+    suspend fun activate(
+        agreementNumber: String,
+        payMethod: PayMethod?,
+        merchantID: String?,
+        orderNumber: String?,
+        autoPayDay: Int?,
+        autoPayMinAmount: Float,
+        email: String?,
+        isRecurrent: Boolean,
+    ): PayTransactionData?
 }

@@ -1,6 +1,6 @@
 package product;
 
-import app.reducers.u_2;
+import kotlin.collections.CollectionsKt;
 
 import com.zenlera.mydomru.entity.product.ProductType;
 
@@ -12,7 +12,7 @@ import java.util.Iterator;
 public final class ProductTypeLookup {
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ProductType.access$get$cachedSerializer$delegate$cp().getValue();
+        return (kotlinx.serialization.KSerializer) ProductType.Companion.serializer();
     }
 
     /**
@@ -29,7 +29,7 @@ public final class ProductTypeLookup {
             }
             match = iterator.next();
             // A non-negative index means the id occurs in this entry's list.
-            if (u_2.C0(((ProductType) match).getIds(), id) > -1) {
+            if (CollectionsKt.indexOf(((ProductType) match).getIds(), id) > -1) {
                 break;
             }
         }

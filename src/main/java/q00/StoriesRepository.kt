@@ -24,5 +24,8 @@ interface StoriesRepository {
 
     suspend fun seenStory( id: Int, agreement: String, locallySeen: Boolean ): Unit
 
+    /** Drops the agreement's loaded stories, so they are fetched again (after its contact phone was confirmed). */
+    suspend fun resetStories(agreement: String)
+
     suspend fun sendSurveyStoryAnswer( agreement: String, storyId: Int, questionId: Int, questionText: String?, options: List<String>?, stars: Float?, actions: ArrayList<Any>, ): Unit
 }

@@ -1,6 +1,12 @@
 package requestdomain
 
+import app.reschedule.request.ProblemClassVariable
+
 /**
- * The type under which Koin binds ProblemClassesRepositoryImpl (request feature); callers of this type use no members.
+ * The type under which Koin binds ProblemClassesRepositoryImpl (request feature). CancelRequestViewModel
+ * reads the cancel reasons through getProblemClasses.
  */
-interface ProblemClassesRepository
+interface ProblemClassesRepository {
+    /** The problem classes a request can be cancelled with, none of them checked. */
+    suspend fun getProblemClasses(): List<ProblemClassVariable>
+}

@@ -22,8 +22,8 @@ object TariffBenefitSerializer2 {
         subclassSerializers = arrayOf(
             BenefitSerializer,
             InternetSerializer,
-            TariffBenefitSubscriptionSerializer,
-            TariffBenefitTvSerializer,
+            Subscription.serializer(),
+            Tv.serializer(),
         )
     )
 }

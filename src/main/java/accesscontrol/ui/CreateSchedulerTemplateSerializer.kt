@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package accesscontrol.ui
 
 import kotlinx.serialization.KSerializer
@@ -16,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder
  * descriptor, deserialize and serialize and must stay in step across all three.
  */
 object CreateSchedulerTemplateSerializer : KSerializer<CreateSchedulerTemplate> {
+    @OptIn(kotlinx.serialization.SealedSerializationApi::class)
     override val descriptor: SerialDescriptor = object : SerialDescriptor {
         // Part of the encoded form; renaming breaks values already encoded under this name.
         override val serialName: String =

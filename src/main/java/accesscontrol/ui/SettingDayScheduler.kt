@@ -1,5 +1,6 @@
 package accesscontrol.ui
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -9,6 +10,7 @@ import velbeza.model.TemplateDay
  * Holds a TemplateDay as a JSON string, so the class carries only one plain string field.
  */
 @Serializable
+@SerialName("com.zenlera.mydomru.velbeza.ui.navigation.DeviceControlScreens.SettingDayScheduler")
 data class SettingDayScheduler(
     val dayJson: String
 ) {

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.agreements.impl.network.entity.AgreementProductDataResponse")
-internal data class AgreementProductDataResponse(
+data class AgreementProductDataResponse(
     val agreement: String?,
     val address: String?,
     val balance: Float?,

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.agreements.impl.network.entity.AgreementProductDataResponse.ProductResponse")
-internal data class ProductResponse(
+data class ProductResponse(
     val id: Int,
     val name: String?,
     val info: String?,

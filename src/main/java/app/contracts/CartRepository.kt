@@ -17,6 +17,9 @@ interface CartRepository {
     /** Same stream as [cart]. */
     fun get(): Flow<TariffSlowListData?>
 
+    /** The number of items in the cart as it changes. */
+    fun getTotalItemsCount(): Flow<Int>
+
     /** The current cart, or null. */
     suspend fun getCart(): TariffSlowListData?
 

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.navigation3.CityChooseState;
+
 /**
  * Receives notice when a menu closes or a submenu is about to open.
  */

@@ -1,7 +1,6 @@
 package app.navigation3
 
 import analytics2.AnalyticItem
-import util.ListUtils
 
 data class ShowDetail(
     val items:List<AnalyticItem>,
@@ -9,5 +8,5 @@ data class ShowDetail(
     /**
      * Builds the list from a single item.
      */
-    constructor(item:AnalyticItem) : this(ListUtils.listOf(item))
+    constructor(item:AnalyticItem) : this(listOf(item))
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class ActivatePromisedPaymentDto(
     val days: Int?
-) : CredoControlAction {
+) : SettingsAction {
     /**
      * Custom text shows only the days value; null prints as "null".
      */

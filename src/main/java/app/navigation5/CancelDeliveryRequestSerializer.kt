@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation5
 
 import kotlinx.serialization.KSerializer
@@ -68,7 +70,7 @@ object CancelDeliveryRequestSerializer : GeneratedSerializer<CancelDeliveryReque
         }
 
         return CancelDeliveryRequest(
-            requestId = actualRequestId ?: throw MissingFieldException(
+            actualRequestId ?: throw MissingFieldException(
                 listOf("requestId"),
                 descriptor.serialName
             )

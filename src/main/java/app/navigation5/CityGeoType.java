@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import factory.SerializerFactory;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -12,7 +12,7 @@ public final class CityGeoType implements SettingsAction {
 
     public static final CityGeoType INSTANCE = new CityGeoType();
 
-    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.zenlera.mydomru.navigation.constant.DialogType.CITY_GEO", CityGeoType.INSTANCE, new java.lang.annotation.Annotation[0]));
 
 
     @Override

@@ -3,7 +3,7 @@ package app.navigation5
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import payment.AutoPay
+import autopay.AutoPay
 
 @Serializable
 internal class DeletePayCardResultDialog(

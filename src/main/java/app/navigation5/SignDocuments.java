@@ -2,7 +2,7 @@ package app.navigation5;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless settings action; all instances equal, so INSTANCE serves every use.
@@ -12,7 +12,7 @@ public final class SignDocuments implements SettingsAction {
    /**
     * Serializer is created once on first access and then reused.
     */
-   public static final Object $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new factories.SerializerFactory(12));
+   public static final Object $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.navigation.constant.DialogType.SIGN_DOCUMENTS", SignDocuments.INSTANCE, new java.lang.annotation.Annotation[0]));
    public static final SignDocuments INSTANCE = new SignDocuments();
 
    @Override
@@ -33,7 +33,7 @@ public final class SignDocuments implements SettingsAction {
    }
 
    public final KSerializer serializer() {
-      return (KSerializer)((stdlib.Lazy)$cachedSerializer$delegate).getValue();
+      return (KSerializer)((kotlin.Lazy)$cachedSerializer$delegate).getValue();
    }
 
    @Override

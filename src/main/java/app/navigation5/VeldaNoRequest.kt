@@ -36,7 +36,7 @@ data class VeldaNoRequest(
      * Excluded from serialization and parsed on first access; an unparsable date becomes null.
      */
     @Transient
-    val parsedDate = lazy { dateString.toLocalDateTimeOrNull() }
+    val parsedDate = lazy { runCatching { LocalDateTime.parse(dateString) }.getOrNull() }
 
     @Transient
     val parsedTime =

@@ -1,6 +1,6 @@
 package app.payment;
 
-import com.zenlera.mydomru.payment.entity.PayTypeVariant$PayType;
+import com.zenlera.mydomru.payment.entity.PayTypeVariant;
 
 public interface PayMethod {
     /**
@@ -10,5 +10,5 @@ public interface PayMethod {
         return false;
     }
 
-    PayTypeVariant$PayType payType();
+    PayTypeVariant.PayType payType();
 }

@@ -3,13 +3,15 @@ package app.request
 import com.zenlera.mydomru.entity.request.RequestType
 import com.zenlera.mydomru.entity.service.ServiceType
 import label2.Label
+import equipment.model2.Delivery
+import app.request.Request as RequestItem
 
 data class ActiveRequest(
     override val type: RequestType,
     override val serviceType: ServiceType,
     override val delivery: Delivery?,
     override val groups: List<List<RequestItem>>,
-    override val attentions: List<RequestStep>,
+    override val attentions: List<RequestInfoBlock>,
     override val labels: List<Label>,
     override val workInfo: RequestInfoBlock?,
     override val date: String?,
@@ -36,7 +38,7 @@ data class ActiveRequest(
         serviceType: ServiceType,
         delivery: Delivery?,
         groups: List<List<RequestItem>>,
-        attentions: List<RequestStep>,
+        attentions: List<RequestInfoBlock>,
         labels: List<Label>,
         workInfo: RequestInfoBlock?,
         engineers: List<Engineer>,
@@ -76,6 +78,6 @@ data class ActiveRequest(
      * since && binds tighter than ||.
      */
     override val isEditable: Boolean
-        get() = type.isDelivery || type.isConnect && loanInfo != null
+        get() = type.isDelivery() || type.isConnect() && loanInfo != null
     val joinedIds = ids.joinToString("-")
 }

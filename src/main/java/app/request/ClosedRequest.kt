@@ -2,6 +2,7 @@ package app.request
 
 import com.zenlera.mydomru.entity.request.RequestType
 import com.zenlera.mydomru.entity.service.ServiceType
+import equipment.model2.Delivery
 
 /**
  * Закрытая заявка

@@ -1,6 +1,6 @@
 package app.request
 
-import com.zenlera.mydomru.request.entity.RequestProblemClass.TypeField
+import app.request.RequestProblemClass.TypeField
 
 /**
  * Класс проблемы для обращения
@@ -14,4 +14,13 @@ data class RequestProblemClass(
     val problemClassId: Long,
     val problemClassName: String,
     val typeField: TypeField,
-)
+) {
+    /**
+     * How the problem class asks for its details: TEXT takes a typed comment; any type the backend
+     * names that no entry matches is OTHER (RequestProblemMapper matches [type] ignoring case).
+     */
+    enum class TypeField(val type: String) {
+        TEXT("text"),
+        OTHER("other"),
+    }
+}

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.yandex.authsdk.YandexAuthException;
 
-import app.messaging.ChatSocketImpl;
+import com.yandex.authsdk.YandexAuthToken;
 
 /**
  * Reads a login outcome from a returned intent; either method may return null.
@@ -13,5 +13,5 @@ public interface AuthResultSource {
 
     YandexAuthException parseError(final Intent intent);
 
-    ChatSocketImpl parseToken(final Intent intent);
+    YandexAuthToken parseToken(final Intent intent);
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 
-import org.jetbrains.compose.resources.c0_2;
-import org.jetbrains.compose.resources.w_2;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import util.ResourceUtils;
 
@@ -34,11 +34,11 @@ public final class FeatureStringProvider implements Function0 {
          case 0:
             // Reads 76 bytes starting at offset 52 of the faq strings file, so the bytes used are
             // 52 through 127.
-            return new c0_2(
-               "string:faq_appbar_title",
+            return new StringResource(
+               "string:faq_appbar_title", "faq_appbar_title",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.faq.ui.generated.resources/values/strings.commonMain.cvr",
                         52L,
@@ -49,11 +49,11 @@ public final class FeatureStringProvider implements Function0 {
          case 1:
             // Starts at 129, just after the previous entry ends at 128, so the two faq entries sit
             // next to each other in the file.
-            return new c0_2(
-               "string:faq_article_not_found",
+            return new StringResource(
+               "string:faq_article_not_found", "faq_article_not_found",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.faq.ui.generated.resources/values/strings.commonMain.cvr",
                         129L,
@@ -73,11 +73,11 @@ public final class FeatureStringProvider implements Function0 {
          case 5:
             // Covers offsets 10 through 133; variant 7 begins at 135, so these entries do not
             // overlap.
-            return new c0_2(
-               "string:addition_to_tariff_equipment",
+            return new StringResource(
+               "string:addition_to_tariff_equipment", "addition_to_tariff_equipment",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         10L,
@@ -88,11 +88,11 @@ public final class FeatureStringProvider implements Function0 {
          case 6:
             // The offset order does not follow the variant order: this entry starts at 2525, well
             // after variants 7 and 19 at 135 and 225.
-            return new c0_2(
-               "string:card_address_result_success",
+            return new StringResource(
+               "string:card_address_result_success", "card_address_result_success",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         2525L,
@@ -103,11 +103,11 @@ public final class FeatureStringProvider implements Function0 {
          // Offset and length must stay the same as the generated .cvr file, or the text read will
          // be cut off or run into a neighbouring entry.
          case 7:
-            return new c0_2(
-               "string:addition_to_tariff_v1",
+            return new StringResource(
+               "string:addition_to_tariff_v1", "addition_to_tariff_v1",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         135L,
@@ -116,11 +116,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 8:
-            return new c0_2(
-               "string:cart_tariff_details",
+            return new StringResource(
+               "string:cart_tariff_details", "cart_tariff_details",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         2689L,
@@ -129,11 +129,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 9:
-            return new c0_2(
-               "string:cart_title",
+            return new StringResource(
+               "string:cart_title", "cart_title",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         2761L,
@@ -142,11 +142,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 10:
-            return new c0_2(
-               "string:change_payment_variant",
+            return new StringResource(
+               "string:change_payment_variant", "change_payment_variant",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         2808L,
@@ -155,11 +155,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 11:
-            return new c0_2(
-               "string:check_address",
+            return new StringResource(
+               "string:check_address", "check_address",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         3660L,
@@ -170,11 +170,11 @@ public final class FeatureStringProvider implements Function0 {
          // This entry covers offsets 2899 through 3156, and variant 13 starts at 3158 right after
          // it.
          case 12:
-            return new c0_2(
-               "string:check_address_check_connection",
+            return new StringResource(
+               "string:check_address_check_connection", "check_address_check_connection",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         2899L,
@@ -183,11 +183,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 13:
-            return new c0_2(
-               "string:check_address_connection_address",
+            return new StringResource(
+               "string:check_address_connection_address", "check_address_connection_address",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         3158L,
@@ -196,11 +196,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 14:
-            return new c0_2(
-               "string:check_address_error_action",
+            return new StringResource(
+               "string:check_address_error_action", "check_address_error_action",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         3243L,
@@ -209,11 +209,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 15:
-            return new c0_2(
-               "string:check_address_error_fio_and_phone",
+            return new StringResource(
+               "string:check_address_error_fio_and_phone", "check_address_error_fio_and_phone",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         3314L,
@@ -222,11 +222,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 16:
-            return new c0_2(
-               "string:card_address_address_not_flat",
+            return new StringResource(
+               "string:card_address_address_not_flat", "card_address_address_not_flat",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         649L,
@@ -237,11 +237,11 @@ public final class FeatureStringProvider implements Function0 {
          // This entry ends at offset 3658, and variant 11 at 3660 follows it, even though 11 comes
          // earlier in the switch.
          case 17:
-            return new c0_2(
-               "string:check_address_title",
+            return new StringResource(
+               "string:check_address_title", "check_address_title",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         3592L,
@@ -250,11 +250,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 18:
-            return new c0_2(
-               "string:check_contact_action",
+            return new StringResource(
+               "string:check_contact_action", "check_contact_action",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         3726L,
@@ -263,11 +263,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 19:
-            return new c0_2(
-               "string:addition_to_tariff_v2",
+            return new StringResource(
+               "string:addition_to_tariff_v2", "addition_to_tariff_v2",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         225L,
@@ -276,11 +276,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 20:
-            return new c0_2(
-               "string:check_contact_fio",
+            return new StringResource(
+               "string:check_contact_fio", "check_contact_fio",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         3991L,
@@ -289,11 +289,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 21:
-            return new c0_2(
-               "string:check_contact_fio_title",
+            return new StringResource(
+               "string:check_contact_fio_title", "check_contact_fio_title",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         3803L,
@@ -302,11 +302,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 22:
-            return new c0_2(
-               "string:check_contact_input_code",
+            return new StringResource(
+               "string:check_contact_input_code", "check_contact_input_code",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         4025L,
@@ -315,11 +315,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 23:
-            return new c0_2(
-               "string:check_contact_phone",
+            return new StringResource(
+               "string:check_contact_phone", "check_contact_phone",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         4066L,
@@ -328,11 +328,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 24:
-            return new c0_2(
-               "string:check_contact_title",
+            return new StringResource(
+               "string:check_contact_title", "check_contact_title",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         4130L,
@@ -341,11 +341,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 25:
-            return new c0_2(
-               "string:client_data_addition_to_tariff_equipment_count",
+            return new StringResource(
+               "string:client_data_addition_to_tariff_equipment_count", "client_data_addition_to_tariff_equipment_count",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         4202L,
@@ -354,11 +354,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 26:
-            return new c0_2(
-               "string:client_data_addition_to_tariff_private_sector_equipment",
+            return new StringResource(
+               "string:client_data_addition_to_tariff_private_sector_equipment", "client_data_addition_to_tariff_private_sector_equipment",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         4321L,
@@ -367,11 +367,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 27:
-            return new c0_2(
-               "string:card_address_change",
+            return new StringResource(
+               "string:card_address_change", "card_address_change",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         772L,
@@ -380,11 +380,11 @@ public final class FeatureStringProvider implements Function0 {
                   )
             );
          case 28:
-            return new c0_2(
-               "string:client_data_addition_to_tariff_v1",
+            return new StringResource(
+               "string:client_data_addition_to_tariff_v1", "client_data_addition_to_tariff_v1",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         4449L,
@@ -395,11 +395,11 @@ public final class FeatureStringProvider implements Function0 {
          // Every variant not listed above, negative ones and ones above 28 included, falls through
          // to this last key and does not throw.
          default:
-            return new c0_2(
-               "string:client_data_addition_to_tariff_v2",
+            return new StringResource(
+               "string:client_data_addition_to_tariff_v2", "client_data_addition_to_tariff_v2",
                ResourceUtils
                   .itemsOf(
-                     new w_2(
+                     new ResourceItem(
                         EmptySet.INSTANCE,
                         "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr",
                         4551L,

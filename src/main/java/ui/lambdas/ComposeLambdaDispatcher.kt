@@ -33,7 +33,7 @@ import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import app.request.actions.RequestComponentsKt
 import widgets.ErrorPlaceholders
-import widgets.PaddingModifiers
+import layout.PaddingModifiers
 import widgets.Placeholders
 import androidx.compose.ui.*
 

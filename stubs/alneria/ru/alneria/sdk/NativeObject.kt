@@ -4,4 +4,7 @@ package ru.alneria.sdk
 
 open class NativeObject(protected val _storage: Long) : AutoCloseable {
     override fun close() {}
+
+    // Map.clone() wraps the handle this returns; without the native library the stand-in hands out its own handle.
+    fun cloneNativePtr(): Long = _storage
 }

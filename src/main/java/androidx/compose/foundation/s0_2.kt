@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package androidx.compose.foundation
 
@@ -13,16 +14,16 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.zenlera.mydomru.account.ui.KoinSingleRegistration
-import definitions.IndexedDefinition
+import app.di.ModuleDefinitions2 as IndexedDefinition
 import definitions.IndexedSingleDefinition
 import di.KoinFactoryRegistration
 import featuredi.FeatureDefinition
-import featuredi.RegistrationDefinition
+import app.di2.RegistrationDefinitionFactory as RegistrationDefinition
 import java.io.File
 import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
-import koin.KoinDefinition
+import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
@@ -36,7 +37,7 @@ import app.context.SberPayPort
 import account.datastore.AccountSerializer
 import serialization.SerializationFactory
 import repository.SpeedTestRepository
-import speedtestdi.IndexedDefinitionFactory
+import app.di.definitions.KoinDefinitionFactory as IndexedDefinitionFactory
 import speedtestdi.SpeedTestModules
 import androidx.compose.ui.semantics.*
 import androidx.compose.animation.*
@@ -275,7 +276,7 @@ class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {
         coil3.network.g_2.L(KoinDefinition(module, serializerFactory), SerializationFactory::class)
         module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.speedtest.impl.network.service.SpeedTestNetworkService::class, null, IndexedSingleDefinition(19), Kind.Singleton, emptyList())))
         val repositoryFactory = KoinSingleRegistration.registerSingle(
-            BeanDefinition(scopeQualifier, com.zenlera.mydomru.speedtest.impl.repository.SpeedTestRepositoryImpl::class, null, IndexedDefinitionFactory(0), Kind.Singleton, emptyList()),
+            BeanDefinition(scopeQualifier, com.zenlera.mydomru.speedtest.impl.repository.SpeedTestRepositoryImpl::class, null, IndexedDefinitionFactory(0) as org.koin.core.definition.Definition<Any>, Kind.Singleton, emptyList()),
             module
         )
         coil3.network.g_2.L(KoinDefinition(module, repositoryFactory), SpeedTestRepository::class)
@@ -324,7 +325,7 @@ class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {
     private fun documentsModule(module: Module) {
         val scopeQualifier = ScopeRegistry.rootScopeQualifier
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.documents.view.widget.DocumentsWidgetViewModel::class, null, FeatureDefinition(7), Kind.Factory, emptyList())))
-        KoinFactoryRegistration.registerFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.documents.view.dialog.SignDocumentsDialogViewModel::class, null, IndexedDefinitionFactory(1), Kind.Factory, emptyList()), module)
+        KoinFactoryRegistration.registerFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.documents.view.dialog.SignDocumentsDialogViewModel::class, null, IndexedDefinitionFactory(1) as org.koin.core.definition.Definition<Any>, Kind.Factory, emptyList()), module)
     }
 
     private fun asCoilValue(value: coil3.compose.e_2): coil3.compose.e_2 {

@@ -2,7 +2,7 @@ package app.compose.content;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import app.lambdas.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
 /**
@@ -22,13 +22,13 @@ public final class ComposableLambdaInvoker implements Function2 {
      * Passed as the first argument to whichever lambda the index selects. It is stored as given
      * and never read or changed here.
      */
-    public final RouteEntry scope;
+    public final NavBackStackEntry scope;
 
     /**
      * Argument order is scope first, then index. This is the reverse of the field declarations, so
      * swapping them at a call site will not compile.
      */
-    public ComposableLambdaInvoker(RouteEntry scope, int index) {
+    public ComposableLambdaInvoker(NavBackStackEntry scope, int index) {
         this.index = index;
         this.scope = scope;
     }

@@ -1,7 +1,7 @@
 package app.compose.content;
 
 import androidx.compose.animation.AnimatedContentScope;
-import app.lambdas.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +12,7 @@ import com.zenlera.mydomru.balancehistory.ui.dialog.PaymentDetailsBottomSheetDia
 import com.zenlera.mydomru.pincode.ui.dialog.setup.PinCodeSetupDialog;
 import com.zenlera.mydomru.faq.ui.screen.FaqComposables;
 import com.zenlera.mydomru.agreements.dialog.RenameAgreementDialogKt;
-import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeDialogKt;
+import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeDialogFragmentKt;
 import com.zenlera.mydomru.updating.ui.dialog.UpdateAppDialogKt;
 import com.zenlera.mydomru.service.ui.dialog.VasDialogsKt;
 import com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteToBlockingBottomSheetDialogFragmentKt;
@@ -20,8 +20,8 @@ import com.zenlera.mydomru.request.ui.screen.requests.dialog.RequestDetailDialog
 import com.zenlera.mydomru.onboarding.ui.screen.OnBoardingFragmentKt;
 import com.zenlera.mydomru.diagnostic.ui.screen.result.DiagnosticResultFragmentKt;
 import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressFragmentKt;
-import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquipmentKt;
-import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesInTariffKt;
+import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquipmentFragmentKt;
+import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesInTariffFragmentKt;
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceContent;
 import com.zenlera.mydomru.loyalty.ui.screen.history.LoyaltyProgramHistoryScreenKt;
 import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryFragmentKt;
@@ -30,7 +30,7 @@ import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixScreen;
 import com.zenlera.mydomru.request.ui.screen.createreport.CreateServiceReportFragmentKt;
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestScreenKt;
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseScreenKt;
-import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodScreenKt;
+import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodFragmentKt;
 import com.zenlera.mydomru.offers.ui.confirmation.SpecialOfferConfirmationFragmentKt;
 import com.zenlera.mydomru.pay.ui.screen.order.RefillOrderFragmentKt;
 
@@ -38,7 +38,7 @@ import bottomsheet.BottomSheetContentKt;
 import checks.ParameterChecks;
 import destination.DestinationScreenKt;
 import dialog.DialogSheetKt;
-import sheet.Logger2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 
@@ -75,8 +75,8 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
             case 0:
                 // Bottom-sheet cases all follow the same shape: cast, check the receiver and route
                 // entry with their Kotlin parameter names, then draw one composable.
-                Logger2 bottomSheetWithLocal = (Logger2) obj;
-                RouteEntry it = (RouteEntry) obj2;
+                ColumnScope bottomSheetWithLocal = (ColumnScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 Integer intValue = (Integer) obj4;
                 // Runs before any drawing, so a missing receiver or route entry stops here and
@@ -86,83 +86,83 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 // The route entry and the incoming Integer are not passed on; the content is
                 // called with the Composer and a fixed 0 as its second argument, so each screen
                 // here gets the same value no matter what the caller supplied.
-                SocialNetworkDialogScreens.SocialNetworkDialog(composer, 0);
+                SocialNetworkDialogScreens.SocialNetworkDialog(null, null, composer, 0, 3);
                 return Unit.INSTANCE;
             case 1:
-                Logger2 bottomSheetWithLocal2 = (Logger2) obj;
-                RouteEntry it2 = (RouteEntry) obj2;
+                ColumnScope bottomSheetWithLocal2 = (ColumnScope) obj;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 Integer intValue2 = (Integer) obj4;
                 ParameterChecks.checkParameters(intValue2, bottomSheetWithLocal2, "$this$bottomSheetWithLocal", it2, "it");
                 BottomSheetContentKt.BottomSheetContent(composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                Logger2 bottomSheetWithLocal3 = (Logger2) obj;
-                RouteEntry it3 = (RouteEntry) obj2;
+                ColumnScope bottomSheetWithLocal3 = (ColumnScope) obj;
+                NavBackStackEntry it3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 Integer intValue3 = (Integer) obj4;
                 ParameterChecks.checkParameters(intValue3, bottomSheetWithLocal3, "$this$bottomSheetWithLocal", it3, "it");
-                PaymentDetailsBottomSheetDialogKt.PaymentDetailsBottomSheetDialog(composer3, 0);
+                PaymentDetailsBottomSheetDialogKt.PaymentDetailsBottomSheetDialog(null, null, composer3, 0, 3);
                 return Unit.INSTANCE;
             case 3:
-                Logger2 bottomSheetWithLocal4 = (Logger2) obj;
-                RouteEntry it4 = (RouteEntry) obj2;
+                ColumnScope bottomSheetWithLocal4 = (ColumnScope) obj;
+                NavBackStackEntry it4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 Integer intValue4 = (Integer) obj4;
                 ParameterChecks.checkParameters(intValue4, bottomSheetWithLocal4, "$this$bottomSheetWithLocal", it4, "it");
-                PinCodeSetupDialog.PinCodeSetupDialogContent(composer4, 0);
+                PinCodeSetupDialog.SetupPinCodeDialogScreen(null, null, composer4, 0, 3);
                 return Unit.INSTANCE;
             case 4:
-                Logger2 bottomSheetWithLocal5 = (Logger2) obj;
-                RouteEntry it5 = (RouteEntry) obj2;
+                ColumnScope bottomSheetWithLocal5 = (ColumnScope) obj;
+                NavBackStackEntry it5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 Integer intValue5 = (Integer) obj4;
                 ParameterChecks.checkParameters(intValue5, bottomSheetWithLocal5, "$this$bottomSheetWithLocal", it5, "it");
                 FaqComposables.FaqScreen(composer5, 0);
                 return Unit.INSTANCE;
             case 5:
-                Logger2 bottomSheetWithLocal6 = (Logger2) obj;
-                RouteEntry it6 = (RouteEntry) obj2;
+                ColumnScope bottomSheetWithLocal6 = (ColumnScope) obj;
+                NavBackStackEntry it6 = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 Integer intValue6 = (Integer) obj4;
                 ParameterChecks.checkParameters(intValue6, bottomSheetWithLocal6, "$this$bottomSheetWithLocal", it6, "it");
                 RenameAgreementDialogKt.RenameAgreementDialog(composer6, 0);
                 return Unit.INSTANCE;
             case 6:
-                Logger2 bottomSheetWithLocal7 = (Logger2) obj;
-                RouteEntry it7 = (RouteEntry) obj2;
+                ColumnScope bottomSheetWithLocal7 = (ColumnScope) obj;
+                NavBackStackEntry it7 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 Integer intValue7 = (Integer) obj4;
                 ParameterChecks.checkParameters(intValue7, bottomSheetWithLocal7, "$this$bottomSheetWithLocal", it7, "it");
-                RouterUpgradeDialogKt.RouterUpgradeDialog(composer7, 0);
+                RouterUpgradeDialogFragmentKt.RouterUpgradeDialog(null, null, composer7, 0, 3);
                 return Unit.INSTANCE;
             case 7:
-                Logger2 bottomSheetWithLocal8 = (Logger2) obj;
-                RouteEntry it8 = (RouteEntry) obj2;
+                ColumnScope bottomSheetWithLocal8 = (ColumnScope) obj;
+                NavBackStackEntry it8 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 Integer intValue8 = (Integer) obj4;
                 ParameterChecks.checkParameters(intValue8, bottomSheetWithLocal8, "$this$bottomSheetWithLocal", it8, "it");
                 UpdateAppDialogKt.UpdateAppDialog(composer8, 0);
                 return Unit.INSTANCE;
             case 8:
-                Logger2 bottomSheetWithLocal9 = (Logger2) obj;
-                RouteEntry it9 = (RouteEntry) obj2;
+                ColumnScope bottomSheetWithLocal9 = (ColumnScope) obj;
+                NavBackStackEntry it9 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 Integer intValue9 = (Integer) obj4;
                 ParameterChecks.checkParameters(intValue9, bottomSheetWithLocal9, "$this$bottomSheetWithLocal", it9, "it");
                 VasDialogsKt.VasDialog(composer9, 0);
                 return Unit.INSTANCE;
             case 9:
-                Logger2 bottomSheetWithLocal10 = (Logger2) obj;
-                RouteEntry it10 = (RouteEntry) obj2;
+                ColumnScope bottomSheetWithLocal10 = (ColumnScope) obj;
+                NavBackStackEntry it10 = (NavBackStackEntry) obj2;
                 Composer composer10 = (Composer) obj3;
                 Integer intValue10 = (Integer) obj4;
                 ParameterChecks.checkParameters(intValue10, bottomSheetWithLocal10, "$this$bottomSheetWithLocal", it10, "it");
-                AddSiteToBlockingBottomSheetDialogFragmentKt.AddSiteToBlockingBottomSheet(composer10, 0);
+                AddSiteToBlockingBottomSheetDialogFragmentKt.AddSiteToBlockingBottomSheetDialog(null, null, composer10, 0, 3);
                 return Unit.INSTANCE;
             case 10:
-                Logger2 bottomSheetWithLocal11 = (Logger2) obj;
-                RouteEntry it11 = (RouteEntry) obj2;
+                ColumnScope bottomSheetWithLocal11 = (ColumnScope) obj;
+                NavBackStackEntry it11 = (NavBackStackEntry) obj2;
                 Composer composer11 = (Composer) obj3;
                 Integer intValue11 = (Integer) obj4;
                 ParameterChecks.checkParameters(intValue11, bottomSheetWithLocal11, "$this$bottomSheetWithLocal", it11, "it");
@@ -170,8 +170,8 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 DialogSheetKt.DialogSheet(composer11, 0);
                 return Unit.INSTANCE;
             case 11:
-                Logger2 bottomSheetWithLocal12 = (Logger2) obj;
-                RouteEntry it12 = (RouteEntry) obj2;
+                ColumnScope bottomSheetWithLocal12 = (ColumnScope) obj;
+                NavBackStackEntry it12 = (NavBackStackEntry) obj2;
                 Composer composer12 = (Composer) obj3;
                 Integer intValue12 = (Integer) obj4;
                 ParameterChecks.checkParameters(intValue12, bottomSheetWithLocal12, "$this$bottomSheetWithLocal", it12, "it");
@@ -184,17 +184,17 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 // From here on the receiver is an f_2 and validation goes through a_2.p instead of
                 // ParameterChecks, with the receiver name "$this$composableWithLocal".
                 AnimatedContentScope composableWithLocal = (AnimatedContentScope) obj;
-                RouteEntry it13 = (RouteEntry) obj2;
+                NavBackStackEntry it13 = (NavBackStackEntry) obj2;
                 Composer composer13 = (Composer) obj3;
                 Integer intValue13 = (Integer) obj4;
                 // Same argument order as the bottom-sheet check: Integer, receiver, its name,
                 // route entry, its name. Both checks run before the content is composed.
                 a_2.p(intValue13, composableWithLocal, "$this$composableWithLocal", it13, "it");
-                OnBoardingFragmentKt.OnBoardingScreen(composer13, 0);
+                OnBoardingFragmentKt.OnboardingScreen(null, null, composer13, 0, 3);
                 return Unit.INSTANCE;
             case 13:
                 AnimatedContentScope composableWithLocal2 = (AnimatedContentScope) obj;
-                RouteEntry it14 = (RouteEntry) obj2;
+                NavBackStackEntry it14 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 Integer intValue14 = (Integer) obj4;
                 a_2.p(intValue14, composableWithLocal2, "$this$composableWithLocal", it14, "it");
@@ -202,7 +202,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 14:
                 AnimatedContentScope composableWithLocal3 = (AnimatedContentScope) obj;
-                RouteEntry it15 = (RouteEntry) obj2;
+                NavBackStackEntry it15 = (NavBackStackEntry) obj2;
                 Composer composer15 = (Composer) obj3;
                 Integer intValue15 = (Integer) obj4;
                 a_2.p(intValue15, composableWithLocal3, "$this$composableWithLocal", it15, "it");
@@ -210,41 +210,41 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 15:
                 AnimatedContentScope composableWithLocal4 = (AnimatedContentScope) obj;
-                RouteEntry it16 = (RouteEntry) obj2;
+                NavBackStackEntry it16 = (NavBackStackEntry) obj2;
                 Composer composer16 = (Composer) obj3;
                 Integer intValue16 = (Integer) obj4;
                 a_2.p(intValue16, composableWithLocal4, "$this$composableWithLocal", it16, "it");
-                ConnectedServicesAndEquipmentKt.ConnectedServicesAndEquipmentScreen(composer16, 0);
+                ConnectedServicesAndEquipmentFragmentKt.ConnectedServicesAndEquipmentScreen(null, null, composer16, 0, 3);
                 return Unit.INSTANCE;
             case 16:
                 AnimatedContentScope composableWithLocal5 = (AnimatedContentScope) obj;
-                RouteEntry it17 = (RouteEntry) obj2;
+                NavBackStackEntry it17 = (NavBackStackEntry) obj2;
                 Composer composer17 = (Composer) obj3;
                 Integer intValue17 = (Integer) obj4;
                 a_2.p(intValue17, composableWithLocal5, "$this$composableWithLocal", it17, "it");
-                ConnectedServicesInTariffKt.ConnectedServicesInTariffScreen(composer17, 0);
+                ConnectedServicesInTariffFragmentKt.ConnectedServicesInTariffScreen(null, null, composer17, 0, 3);
                 return Unit.INSTANCE;
             case 17:
                 AnimatedContentScope composableWithLocal6 = (AnimatedContentScope) obj;
-                RouteEntry it18 = (RouteEntry) obj2;
+                NavBackStackEntry it18 = (NavBackStackEntry) obj2;
                 Composer composer18 = (Composer) obj3;
                 Integer intValue18 = (Integer) obj4;
                 a_2.p(intValue18, composableWithLocal6, "$this$composableWithLocal", it18, "it");
                 // Cases 17 and 18 both call into ConnectedServiceContent but reach different
                 // screens, so the two indices are not interchangeable.
-                ConnectedServiceContent.ConnectedServiceScreen(composer18, 0);
+                ConnectedServiceContent.ConnectedServicesRoute(composer18, 0);
                 return Unit.INSTANCE;
             case 18:
                 AnimatedContentScope composableWithLocal7 = (AnimatedContentScope) obj;
-                RouteEntry it19 = (RouteEntry) obj2;
+                NavBackStackEntry it19 = (NavBackStackEntry) obj2;
                 Composer composer19 = (Composer) obj3;
                 Integer intValue19 = (Integer) obj4;
                 a_2.p(intValue19, composableWithLocal7, "$this$composableWithLocal", it19, "it");
-                ConnectedServiceContent.ConnectedServiceInfoScreen(composer19, 0);
+                ConnectedServiceContent.ConnectedServiceDetailRoute(composer19, 0);
                 return Unit.INSTANCE;
             case 19:
                 AnimatedContentScope composableWithLocal8 = (AnimatedContentScope) obj;
-                RouteEntry it20 = (RouteEntry) obj2;
+                NavBackStackEntry it20 = (NavBackStackEntry) obj2;
                 Composer composer20 = (Composer) obj3;
                 Integer intValue20 = (Integer) obj4;
                 a_2.p(intValue20, composableWithLocal8, "$this$composableWithLocal", it20, "it");
@@ -252,15 +252,15 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 20:
                 AnimatedContentScope composableWithLocal9 = (AnimatedContentScope) obj;
-                RouteEntry it21 = (RouteEntry) obj2;
+                NavBackStackEntry it21 = (NavBackStackEntry) obj2;
                 Composer composer21 = (Composer) obj3;
                 Integer intValue21 = (Integer) obj4;
                 a_2.p(intValue21, composableWithLocal9, "$this$composableWithLocal", it21, "it");
-                BalanceHistoryFragmentKt.BalanceHistoryScreen(composer21, 0);
+                BalanceHistoryFragmentKt.BalanceHistoryScreen(null, null, composer21, 0, 3);
                 return Unit.INSTANCE;
             case 21:
                 AnimatedContentScope composableWithLocal10 = (AnimatedContentScope) obj;
-                RouteEntry it22 = (RouteEntry) obj2;
+                NavBackStackEntry it22 = (NavBackStackEntry) obj2;
                 Composer composer22 = (Composer) obj3;
                 Integer intValue22 = (Integer) obj4;
                 a_2.p(intValue22, composableWithLocal10, "$this$composableWithLocal", it22, "it");
@@ -268,7 +268,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 22:
                 AnimatedContentScope composableWithLocal11 = (AnimatedContentScope) obj;
-                RouteEntry it23 = (RouteEntry) obj2;
+                NavBackStackEntry it23 = (NavBackStackEntry) obj2;
                 Composer composer23 = (Composer) obj3;
                 Integer intValue23 = (Integer) obj4;
                 a_2.p(intValue23, composableWithLocal11, "$this$composableWithLocal", it23, "it");
@@ -278,7 +278,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 23:
                 AnimatedContentScope composableWithLocal12 = (AnimatedContentScope) obj;
-                RouteEntry it24 = (RouteEntry) obj2;
+                NavBackStackEntry it24 = (NavBackStackEntry) obj2;
                 Composer composer24 = (Composer) obj3;
                 Integer intValue24 = (Integer) obj4;
                 a_2.p(intValue24, composableWithLocal12, "$this$composableWithLocal", it24, "it");
@@ -286,15 +286,15 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 24:
                 AnimatedContentScope composableWithLocal13 = (AnimatedContentScope) obj;
-                RouteEntry it25 = (RouteEntry) obj2;
+                NavBackStackEntry it25 = (NavBackStackEntry) obj2;
                 Composer composer25 = (Composer) obj3;
                 Integer intValue25 = (Integer) obj4;
                 a_2.p(intValue25, composableWithLocal13, "$this$composableWithLocal", it25, "it");
-                CreateServiceReportFragmentKt.CreateServiceReportScreen(composer25, 0);
+                CreateServiceReportFragmentKt.CreateServiceReportScreen(null, null, composer25, 0, 3);
                 return Unit.INSTANCE;
             case 25:
                 AnimatedContentScope composableWithLocal14 = (AnimatedContentScope) obj;
-                RouteEntry it26 = (RouteEntry) obj2;
+                NavBackStackEntry it26 = (NavBackStackEntry) obj2;
                 Composer composer26 = (Composer) obj3;
                 Integer intValue26 = (Integer) obj4;
                 a_2.p(intValue26, composableWithLocal14, "$this$composableWithLocal", it26, "it");
@@ -302,37 +302,37 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 26:
                 AnimatedContentScope composableWithLocal15 = (AnimatedContentScope) obj;
-                RouteEntry it27 = (RouteEntry) obj2;
+                NavBackStackEntry it27 = (NavBackStackEntry) obj2;
                 Composer composer27 = (Composer) obj3;
                 Integer intValue27 = (Integer) obj4;
                 a_2.p(intValue27, composableWithLocal15, "$this$composableWithLocal", it27, "it");
-                CityChooseScreenKt.CityChooseScreen(composer27, 0);
+                CityChooseScreenKt.CityChooseScreen(null, null, composer27, 0, 3);
                 return Unit.INSTANCE;
             case 27:
                 AnimatedContentScope composableWithLocal16 = (AnimatedContentScope) obj;
-                RouteEntry it28 = (RouteEntry) obj2;
+                NavBackStackEntry it28 = (NavBackStackEntry) obj2;
                 Composer composer28 = (Composer) obj3;
                 Integer intValue28 = (Integer) obj4;
                 a_2.p(intValue28, composableWithLocal16, "$this$composableWithLocal", it28, "it");
-                ChangePaymentPeriodScreenKt.ChangePaymentPeriodScreen(composer28, 0);
+                ChangePaymentPeriodFragmentKt.ChangePaymentPeriodScreen(null, null, composer28, 0, 3);
                 return Unit.INSTANCE;
             case 28:
                 AnimatedContentScope composableWithLocal17 = (AnimatedContentScope) obj;
-                RouteEntry it29 = (RouteEntry) obj2;
+                NavBackStackEntry it29 = (NavBackStackEntry) obj2;
                 Composer composer29 = (Composer) obj3;
                 Integer intValue29 = (Integer) obj4;
                 a_2.p(intValue29, composableWithLocal17, "$this$composableWithLocal", it29, "it");
-                SpecialOfferConfirmationFragmentKt.SpecialOfferConfirmationScreen(composer29, 0);
+                SpecialOfferConfirmationFragmentKt.ConfirmationScreen(null, null, composer29, 0, 3);
                 return Unit.INSTANCE;
             // Catches index 29 and every value outside 0 to 28, so this screen is also what an
             // invalid index ends up showing.
             default:
                 AnimatedContentScope composableWithLocal18 = (AnimatedContentScope) obj;
-                RouteEntry it30 = (RouteEntry) obj2;
+                NavBackStackEntry it30 = (NavBackStackEntry) obj2;
                 Composer composer30 = (Composer) obj3;
                 Integer intValue30 = (Integer) obj4;
                 a_2.p(intValue30, composableWithLocal18, "$this$composableWithLocal", it30, "it");
-                RefillOrderFragmentKt.RefillOrderScreen(composer30, 0);
+                RefillOrderFragmentKt.RefillOrderScreen(null, null, composer30, 0, 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.compose.content;
 
 import androidx.compose.animation.AnimatedContentScope;
-import app.lambdas.l_2;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import com.zenlera.mydomru.account.ui.AccountScreensKt;
 import com.zenlera.mydomru.balance.ui.screen.BalanceManageFragmentKt;
@@ -14,11 +14,11 @@ import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactFragmentKt;
 import com.zenlera.mydomru.documents.ui.screen.DocumentsFragmentKt;
 import com.zenlera.mydomru.faq.ui.screen.FaqComposables;
 import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacAddressComposablesKt;
-import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePPPoEPasswordScreenKt;
+import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePPPoEPasswordFragmentKt;
 import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelFragmentKt;
-import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryUiKt;
-import com.zenlera.mydomru.notification.ui.screen.settings.NotificationsScreenKt;
-import com.zenlera.mydomru.password.ui.screen.changePassword.PasswordChangeScreen;
+import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryFragmentKt;
+import com.zenlera.mydomru.notification.ui.screen.settings.NotificationsFragmentKt;
+import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordFragmentKt;
 import com.zenlera.mydomru.pincode.ui.screen.PinCodeFragmentKt;
 import com.zenlera.mydomru.promo.ui.screen.bannerdetail.PromoBannerDetailFragmentKt;
 import com.zenlera.mydomru.personal.ui.screen.PersonalScreensKt;
@@ -63,128 +63,128 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
             case 0:
                 // The string literals name the scope and entry parameters alongside their values.
                 // The screen call below runs only if this call returns normally.
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                ChangePPPoEPasswordScreenKt.ChangePPPoEPasswordRoute((Composer) composer, 0);
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
+                ChangePPPoEPasswordFragmentKt.ChangePPPoEPasswordScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 1:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 CancelRequestFragmentKt.CancelRequestRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 2:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 ChangeMacAddressComposablesKt.ChangeMacAddressRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 3:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 PinCodeFragmentKt.PinCodeRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 4:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                CreateServiceRequestFragmentKt.CreateServiceRequestRoute((Composer) composer, 0);
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
+                CreateServiceRequestFragmentKt.CreateServiceRequestScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 5:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 PersonalScreensKt.PersonalRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 6:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 AddPhoneFragmentKt.AddPhoneRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 7:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 AddEmailUiKt.AddEmailRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 8:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 ConfirmContactFragmentKt.ConfirmContactRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 9:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                PasswordChangeScreen.PasswordChangeRoute((Composer) composer, 0);
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
+                ChangePasswordFragmentKt.ChangePasswordScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 10:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 AccountScreensKt.AccountRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 11:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 ChatScreenKt.ChatRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 12:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                BalanceManageFragmentKt.BalanceManageRoute((Composer) composer, 0);
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
+                BalanceManageFragmentKt.BalanceManageFragmentScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 13:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 CreateCrashCallbackScreen.CreateCrashCallbackRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 14:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                PromoBannerDetailFragmentKt.PromoBannerDetailRoute((Composer) composer, 0);
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
+                PromoBannerDetailFragmentKt.PromoBannerDetailScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 15:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 ChannelListScreensKt.PreviewTariffTvChannelListScreen((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 16:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 AvailableTariffsFragmentKt.AvailableTariffsScreenPreview((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 17:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                ChangeNewRequestFragmentKt.ChangeNewRequestRoute((Composer) composer, 0);
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
+                ChangeNewRequestFragmentKt.RescheduleServiceRequestScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 18:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 // Cases 18 through 21 and 24 and 25 all draw from FaqComposables. Each index stays
                 // a distinct route even when two branches share one class, so the number alone
                 // decides which of them is shown.
                 FaqComposables.FaqHomeRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 19:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 FaqComposables.FaqCategoryRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 20:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 FaqComposables.FaqListRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 21:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 FaqComposables.FaqDetailRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 22:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 DraneVikComposables.DraneVikRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 23:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 DocumentsFragmentKt.DocumentsRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 24:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 FaqComposables.FaqSearchRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 25:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 FaqComposables.FaqFeedbackRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 26:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                NotificationsScreenKt.NotificationSettingsRoute((Composer) composer, 0);
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
+                NotificationsFragmentKt.NotificationScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 27:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                NotificationChannelFragmentKt.NotificationChannelsRoute((Composer) composer, 0);
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
+                NotificationChannelFragmentKt.NotificationChannelScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 28:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
-                NotificationHistoryUiKt.NotificationHistoryRoute((Composer) composer, 0);
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
+                NotificationHistoryFragmentKt.NotificationHistoryScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             // Catches index 29 and any value outside 0 to 28, so instances built with an
             // unexpected index render the multi-subscription route instead of throwing.
             default:
-                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
                 MultiSubscriptionComposables.MultiSubscriptionRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
         }

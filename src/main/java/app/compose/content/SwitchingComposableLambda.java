@@ -1,7 +1,7 @@
 package app.compose.content;
 
 import androidx.compose.runtime.Composer;
-import app.lambdas.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.suspension.state.SuspensionComposableSingletons;
 import accesscontrol.ui.DeviceControlComposables;
 import kotlin.jvm.functions.Function2;
@@ -22,9 +22,9 @@ public final class SwitchingComposableLambda implements Function2 {
     /**
      * Passed unchanged as the first argument to whichever target lambda caseIndex selects.
      */
-    public final RouteEntry content;
+    public final NavBackStackEntry content;
 
-    public SwitchingComposableLambda(RouteEntry content, int caseIndex) {
+    public SwitchingComposableLambda(NavBackStackEntry content, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
     }
@@ -46,7 +46,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 // When W returns true, the content has to be emitted; otherwise the group is
                 // skipped and the earlier output is kept.
                 if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
-                    RouteEntry contentView = this.content;
+                    NavBackStackEntry contentView = this.content;
                     // Zero is passed as the changed mask to the inner lambda, so it records no
                     // stable parameters and decides its own recomposition.
                     Integer integer = 0;
@@ -69,7 +69,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int changed = $changed & 1;
                 Composer composer = (Composer) $composer;
                 if (composer.shouldExecute(shouldExecute, changed)) {
-                    RouteEntry contentView = content;
+                    NavBackStackEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda76.invoke(contentView, composer, integer);
                 } else {
@@ -84,7 +84,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
                 if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
-                    RouteEntry contentView = content;
+                    NavBackStackEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda77.invoke(contentView, composer, integer);
                 } else {
@@ -99,7 +99,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
                 if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
-                    RouteEntry contentView = content;
+                    NavBackStackEntry contentView = content;
                     Integer integer = 0;
                     // Cases 3 to 6 use lambdas 6 to 9 from the same holder as cases 0 to 2 (75 to
                     // 77), so the index numbers do not follow caseIndex.
@@ -117,7 +117,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
                 if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
-                    RouteEntry contentView = content;
+                    NavBackStackEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda7.invoke(contentView, composer, integer);
                 } else {
@@ -133,7 +133,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
                 if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
-                    RouteEntry contentView = content;
+                    NavBackStackEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda8.invoke(contentView, composer, integer);
                 } else {
@@ -149,7 +149,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
                 if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
-                    RouteEntry contentView = content;
+                    NavBackStackEntry contentView = content;
                     Integer integer = 0;
                     ComposableSingletons.composableLambda9.invoke(contentView, composer, integer);
                 } else {
@@ -165,7 +165,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
                 if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
-                    RouteEntry contentView = content;
+                    NavBackStackEntry contentView = content;
                     Integer integer = 0;
                     // Cases 7 and 8 route to the suspension screen's singleton lambdas instead of
                     // the local holder.
@@ -183,7 +183,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
                 if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
-                    RouteEntry contentView = content;
+                    NavBackStackEntry contentView = content;
                     Integer integer = 0;
                     SuspensionComposableSingletons.composableLambda4.invoke(contentView, composer, integer);
                 } else {
@@ -199,7 +199,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
                 if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
-                    RouteEntry contentView = content;
+                    NavBackStackEntry contentView = content;
                     Integer integer = 0;
                     // This case alone draws from the reissue holder; the remaining cases use the
                     // device control holder.
@@ -217,7 +217,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
                 if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
-                    RouteEntry contentView = content;
+                    NavBackStackEntry contentView = content;
                     Integer integer = 0;
                     DeviceControlComposables.ScreenLambda6.invoke(contentView, composer, integer);
                 } else {
@@ -233,7 +233,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
                 if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
-                    RouteEntry contentView = content;
+                    NavBackStackEntry contentView = content;
                     Integer integer = 0;
                     DeviceControlComposables.ScreenLambda7.invoke(contentView, composer, integer);
                 } else {
@@ -249,7 +249,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
                 if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
-                    RouteEntry contentView = content;
+                    NavBackStackEntry contentView = content;
                     Integer integer = 0;
                     // Case 12 skips ScreenLambda8 and jumps from 7 to 9, so adding a case means
                     // checking each target by name and not by counting.
@@ -269,7 +269,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
                 if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
-                    RouteEntry contentView = content;
+                    NavBackStackEntry contentView = content;
                     Integer integer = 0;
                     DeviceControlComposables.ScreenLambda10.invoke(contentView, composer, integer);
                 } else {

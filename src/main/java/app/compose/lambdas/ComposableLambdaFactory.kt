@@ -69,6 +69,15 @@ object ComposableLambdaFactory {
         return result
     }
 
+    /** composableLambdaInstance(key, true, block): a tracked lambda made once, outside composition. */
+    @JvmStatic
+    fun create(key: Int, block: Any): ComposableLambdaImpl = ComposableLambdaImpl(key, true, block)
+
+    /** rememberComposableLambda(key, true, block) with the caller's composer. */
+    @JvmStatic
+    fun create(key: Int, block: Any, composer: Composer): ComposableLambdaImpl =
+        updateComposableLambda(key, block as Function<*>, composer)
+
     // Shifts the value left by three bits per slot (slot taken modulo 10), plus one bit.
     @JvmStatic
     fun shiftLeftScaled(value: Int, n: Int) = value shl ((n % 10) * 3 + 1)

@@ -10,7 +10,10 @@ data class TimeSlot(
     val free: Boolean,
     val wishTimeAvailable: Boolean
 ) {
-    companion object {}
+    companion object {
+        // The slot a request holds when it has none: empty bounds, not free, no wish time.
+        val NO_TIMESLOT = TimeSlot("", "", false, false)
+    }
 
     /**
      * Parses "HH:mm"; a part that is not a number becomes 0. With no colon, both parts are the

@@ -15,7 +15,7 @@ import androidx.fragment.app.g1_2
 import androidx.media3.common.q_2
 import animation.AnimationFrame
 import auth.contract.AuthResultSource
-import authtoken.AuthToken
+import com.yandex.authsdk.YandexAuthToken
 import app.transport.bridge.CallbackAdapter
 import app.crypto2.BufferUtils
 import bytes.DataBuffer
@@ -75,7 +75,7 @@ import ucslog.UcsLogger
 import units.ScreenDensity
 import app.util.Utils
 import video.MediaSourceInitializer
-import authtoken.AuthToken as YandexTokenResult
+import com.yandex.authsdk.YandexAuthToken as YandexTokenResult
 
 /**
  * Shared implementation of several small callbacks; [variant] selects the

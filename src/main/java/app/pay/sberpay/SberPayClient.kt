@@ -28,15 +28,15 @@ class SberPayClient(val context: Context) : SberPayPort {
      */
     override suspend fun pay(
         contextHolder: ContextHolder,
-        invoiceId: String,
-        merchantLogin: String,
-        merchantId: String,
-        orderId: String,
+        invoiceId: String?,
+        merchantLogin: String?,
+        merchantId: String?,
+        orderId: String?,
     ): Unit = suspendCancellableCoroutine { continuation ->
         SPaySdkApp.getInstance().pay(
             SPayMethod.WithBankInvoiceId,
             SPaymentRequest(
-                contextHolder.getContext(),
+                contextHolder.context,
                 merchantLogin,
                 merchantId,
                 orderId,

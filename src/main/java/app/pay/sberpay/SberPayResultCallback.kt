@@ -7,7 +7,7 @@ import spay.sdk.api.PaymentResult
 
 class SberPayResultCallback(
     private val continuation: CancellableContinuation<Unit>,
-    private val orderId: String,
+    private val orderId: String?,
 ) : Function1<PaymentResult, Unit> {
 
     /**

@@ -2,7 +2,7 @@ package app.pay.strings;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 public abstract class ResourceRegistry {
     /**

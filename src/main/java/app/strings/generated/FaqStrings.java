@@ -1,10 +1,10 @@
 package app.strings.generated;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 public abstract class FaqStrings {
     /**
      * The string is built on first access, from factory id 0.
      */
-    public static final LazyValue faqWidgetErrorMessage = kotlin.LazyKt.lazy(new StringResourceFactory(0));
+    public static final Lazy faqWidgetErrorMessage = kotlin.LazyKt.lazy(new StringResourceFactory(0));
 }

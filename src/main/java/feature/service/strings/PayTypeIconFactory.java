@@ -23,11 +23,9 @@ import app.util.Utils;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.entity.channel.TvChannelQuality;
 import com.zenlera.mydomru.payment.entity.BalanceState;
-import com.zenlera.mydomru.payment.entity.PayTypeVariant$PayType;
+import com.zenlera.mydomru.payment.entity.PayTypeVariant;
 
-import concurrency.Limits;
-
-import datetime.TimeZones;
+import kotlinx.coroutines.sync.SemaphoreKt;
 
 import flowcache.ResultStateHolder;
 
@@ -47,11 +45,11 @@ import payment.PaymentSystemSerializer;
 
 import util.ResourceUtils;
 
-import serialization.EnumSerializers;
-import serialization.ListSerializer;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.ItemSerializer;
+import tariff2.ItemSerializer;
 
 /**
  * One Function0 whose invoke() result is chosen by the fixed id. The same class returns string
@@ -361,7 +359,7 @@ public final class PayTypeIconFactory implements Function0 {
         path.g();
         e_2.d(builder, path.a, 1, solidColor7, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         SolidColor solidColor8 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278216370L));
-        g_2 vectorPathBuilder2 = Utils.buildVectorBuilder(7.1037f, 3.5241f, 7.22f, 2.9038f);
+        g_2 vectorPathBuilder2 = new g_2(Utils.buildVectorBuilder(7.1037f, 3.5241f, 7.22f, 2.9038f));
         vectorPathBuilder2.h(7.22f, 2.9038f, 6.8611f, 2.7778f, 6.4873f, 2.7778f);
         vectorPathBuilder2.h(6.0829f, 2.7778f, 5.1228f, 2.941f, 5.1228f, 3.7342f);
         vectorPathBuilder2.h(5.1228f, 4.4806f, 6.2498f, 4.49f, 6.2498f, 4.8816f);
@@ -381,7 +379,7 @@ public final class PayTypeIconFactory implements Function0 {
         q_2.v(4.4117f, 5.6666f, nodes7);
         e_2.d(builder, nodes7, 1, solidColor9, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         SolidColor solidColor10 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278216370L));
-        g_2 path2 = AccountUiHelpers.buildMoveAndVerticalPath(0.657f, 2.7778f, 1.299f);
+        g_2 path2 = new g_2(AccountUiHelpers.buildMoveAndVerticalPath(0.657f, 2.7778f, 1.299f));
         path2.h(1.6524f, 2.7778f, 1.6854f, 3.0379f, 1.6854f, 3.0379f);
         path2.o(1.9596f, 4.337f);
         path2.t(4.3369f);
@@ -609,7 +607,7 @@ public final class PayTypeIconFactory implements Function0 {
                 (long) Float.floatToRawIntBits(6.433f) << 32 | Float.floatToRawIntBits(15.117f) & 0xffffffffL);
         // Segments of the ring are drawn as separate closed arcs. The small gaps between them,
         // such as y 15.202 to 15.114, are what leave the ring visibly split.
-        g_2 pathBuilder = AccountUiHelpers.buildMovePath(7.579f, 15.5f);
+        g_2 pathBuilder = new g_2(AccountUiHelpers.buildMovePath(7.579f, 15.5f));
         pathBuilder.h(7.579f, 15.4f, 7.582f, 15.301f, 7.586f, 15.202f);
         pathBuilder.o(5.822f, 15.114f);
         pathBuilder.h(5.816f, 15.242f, 5.813f, 15.371f, 5.813f, 15.501f);
@@ -633,7 +631,7 @@ public final class PayTypeIconFactory implements Function0 {
         )
         }, (long) Float.floatToRawIntBits(8.557f) << 32 | Float.floatToRawIntBits(10.337f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(13.546f) << 32 | Float.floatToRawIntBits(8.461f) & 0xffffffffL);
-        g_2 pathBuilder2 = AccountUiHelpers.buildMovePath(13.46f, 9.54f);
+        g_2 pathBuilder2 = new g_2(AccountUiHelpers.buildMovePath(13.46f, 9.54f));
         pathBuilder2.h(13.559f, 9.54f, 13.657f, 9.544f, 13.754f, 9.549f);
         pathBuilder2.o(13.842f, 7.76f);
         pathBuilder2.h(13.716f, 7.754f, 13.589f, 7.751f, 13.46f, 7.751f);
@@ -657,7 +655,7 @@ public final class PayTypeIconFactory implements Function0 {
         )
         }, (long) Float.floatToRawIntBits(12.962f) << 32 | Float.floatToRawIntBits(22.169f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(18.591f) << 32 | Float.floatToRawIntBits(20.915f) & 0xffffffffL);
-        g_2 pathBuilder3 = AccountUiHelpers.buildMovePath(13.461f, 21.46f);
+        g_2 pathBuilder3 = new g_2(AccountUiHelpers.buildMovePath(13.461f, 21.46f));
         pathBuilder3.h(13.362f, 21.46f, 13.264f, 21.46f, 13.166f, 21.452f);
         pathBuilder3.o(13.078f, 23.24f);
         pathBuilder3.h(13.205f, 23.247f, 13.333f, 23.25f, 13.461f, 23.25f);
@@ -690,7 +688,7 @@ public final class PayTypeIconFactory implements Function0 {
         e_2.d(builder, nodes3, 0, linearGradientBrush4, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         // The right-hand arc uses a solid fill where the other segments use gradients.
         SolidColor solidColor4 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4280393784L));
-        g_2 path3 = AccountUiHelpers.buildMovePath(21.108f, 15.5f);
+        g_2 path3 = new g_2(AccountUiHelpers.buildMovePath(21.108f, 15.5f));
         path3.h(21.109f, 15.034f, 21.069f, 14.57f, 20.988f, 14.111f);
         path3.o(19.342f, 15.341f);
         path3.h(19.342f, 15.394f, 19.342f, 15.446f, 19.342f, 15.5f);
@@ -883,7 +881,7 @@ public final class PayTypeIconFactory implements Function0 {
         solidColor2.g();
         e_2.d(builder, solidColor2.a, 1, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         SolidColor solidColor3 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278216370L));
-        g_2 vectorPathBuilder2 = Utils.buildVectorBuilder(16.5753f, 7.9292f, 16.8468f, 6.5334f);
+        g_2 vectorPathBuilder2 = new g_2(Utils.buildVectorBuilder(16.5753f, 7.9292f, 16.8468f, 6.5334f));
         vectorPathBuilder2.h(16.8468f, 6.5334f, 16.0094f, 6.25f, 15.137f, 6.25f);
         vectorPathBuilder2.h(14.1936f, 6.25f, 11.9533f, 6.6171f, 11.9533f, 8.4018f);
         vectorPathBuilder2.h(11.9533f, 10.0813f, 14.5829f, 10.1023f, 14.5829f, 10.9836f);
@@ -903,7 +901,7 @@ public final class PayTypeIconFactory implements Function0 {
         q_2.v(10.2939f, 12.7498f, nodes2);
         e_2.d(builder, nodes2, 1, solidColor4, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         SolidColor solidColor5 = androidx.compose.ui.graphics.W0_2Kt.w0_2(ColorKt.Color(4278216370L));
-        g_2 path2 = AccountUiHelpers.buildMoveAndVerticalPath(1.5331f, 6.25f, 3.0311f);
+        g_2 path2 = new g_2(AccountUiHelpers.buildMoveAndVerticalPath(1.5331f, 6.25f, 3.0311f));
         path2.h(3.8557f, 6.25f, 3.9326f, 6.8352f, 3.9326f, 6.8352f);
         path2.o(4.5724f, 9.7581f);
         path2.t(9.7578f);
@@ -950,13 +948,13 @@ public final class PayTypeIconFactory implements Function0 {
                 // The resource is located by byte offset and length in the .cvr file: 14486 plus
                 // 279 ends at 14765, and the next entry below starts at 14766. Both numbers must
                 // change together with the generated file.
-                return new org.jetbrains.compose.resources.c0_2("string:service_vas_recommended_router_banner_update_router",
-                        ResourceUtils.setOf(new org.jetbrains.compose.resources.w_2(EmptySet.INSTANCE,
+                return new org.jetbrains.compose.resources.StringResource("string:service_vas_recommended_router_banner_update_router", "service_vas_recommended_router_banner_update_router",
+                        ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.service.ui.generated.resources/values/strings.commonMain.cvr",
                                 14486L, 279L)));
             case 1:
-                return new org.jetbrains.compose.resources.c0_2("string:service_vas_recommended_router_skip",
-                        ResourceUtils.setOf(new org.jetbrains.compose.resources.w_2(EmptySet.INSTANCE,
+                return new org.jetbrains.compose.resources.StringResource("string:service_vas_recommended_router_skip", "service_vas_recommended_router_skip",
+                        ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.service.ui.generated.resources/values/strings.commonMain.cvr",
                                 14766L, 91L)));
             case 2:
@@ -965,12 +963,12 @@ public final class PayTypeIconFactory implements Function0 {
             case 3:
                 // The name string has to match the enum's serial name. The values array fixes the
                 // order of the constants.
-                return EnumSerializers.create("com.zenlera.mydomru.entity.channel.TvChannelQuality", TvChannelQuality.values());
+                return EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.entity.channel.TvChannelQuality", TvChannelQuality.values());
             case 4:
                 return TvChannelQuality.Companion.serializer();
             case 5:
                 // Cases 5 and 19 both build a list-of-strings serializer.
-                return new ListSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 6:
                 return buildMaestroIcon();
             case 7:
@@ -986,7 +984,7 @@ public final class PayTypeIconFactory implements Function0 {
             case 12:
                 return buildVisaIcon();
             case 13:
-                return Limits.create(100);
+                return SemaphoreKt.Semaphore(100, 0);
             case 14:
                 return Unit.INSTANCE;
             case 15:
@@ -999,22 +997,22 @@ public final class PayTypeIconFactory implements Function0 {
             // not affect the value.
             case 18: {
                 // reads the shared time zone before taking the current time
-                TimeZone timeZone = TimeZones.DEFAULT;
+                TimeZone timeZone = TimeZone.getDefault();
                 return System.currentTimeMillis();
             }
             case 19:
-                return new ListSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 20:
-                return EnumSerializers.create("com.zenlera.mydomru.payment.entity.BalanceState", BalanceState.values());
+                return EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.payment.entity.BalanceState", BalanceState.values());
             case 21:
-                return new ListSerializer(PaymentSystemSerializer.INSTANCE);
+                return new ArrayListSerializer(PaymentSystemSerializer.INSTANCE);
             case 22:
-                return EnumSerializers.create("com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType",
-                        PayTypeVariant$PayType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType",
+                        PayTypeVariant.PayType.values());
             case 23:
                 return BalanceState.Companion.serializer();
             case 24:
-                return new ListSerializer(ItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 25:
                 return new ResultStateHolder();
             case 26:

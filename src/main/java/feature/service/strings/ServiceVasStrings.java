@@ -2,7 +2,7 @@ package feature.service.strings;
 
 import app.resources.StringResourceProvider;
 import org.jetbrains.compose.resources.StringResource;
-import lazy.Lazy;
+import kotlin.Lazy;
 
 // Lazily created string resources of the service feature, one per supplier index.
 public abstract class ServiceVasStrings {

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 data class TariffGroupsBlockResponse(
     val title: String?,
     val type: String?,
-    val recommendedPackages: List<RecommendedPackageResponse>?,
-    val availableLines: List<AvailableLineResponse>?
+    val recommendedPackages: List<ShopItemResponse>?,
+    val availableLines: List<ShopItemResponse>?
 )

@@ -68,11 +68,11 @@ import resources.PluralResources
 import app.veldano.strings.StringResources
 import httpclient.RequestDraft
 import iconkit.IconViews
-import layoutkit.Arrangements
-import layoutkit.BoxMeasure
-import layoutkit.ColumnMeasure
-import layoutkit.LayoutModifiers
-import layoutkit.RowMeasure
+import layout.Arrangements
+import layout.BoxLayouts as BoxMeasure
+import layout.ColumnLayouts as ColumnMeasure
+import layout.PaddingModifiers as LayoutModifiers
+import layout.RowLayouts as RowMeasure
 import layoutkit.WeightModifier
 import linkstyle.LinkStyles
 import theme.AppColors

@@ -60,12 +60,12 @@ import com.vk.recompose.highlighter.a_2
 import comparison.ComparisonBlock
 import composegroups.ComposerGroups
 import composelayout.AlignModifier
-import composelayout.Arrangements
-import composelayout.BoxPolicies
-import composelayout.BoxScopeImpl
-import composelayout.ContentPadding
-import composelayout.PaddingModifiers
-import composelayout.RowPolicies
+import layout.Arrangements
+import layout.BoxLayouts as BoxPolicies
+import layout.BoxScopes as BoxScopeImpl
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import layout.PaddingModifiers
+import layout.RowLayouts as RowPolicies
 import dates.DateFormatter
 import drawables.EquipmentDrawables
 import equipment.model.ClientEquipmentDetail

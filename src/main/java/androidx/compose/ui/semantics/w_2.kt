@@ -8,4 +8,13 @@ object w_2 {
     @JvmStatic fun f(receiver: SemanticsPropertyReceiver, contentType: ContentType) {
         receiver.contentType = contentType
     }
+
+    /** SemanticsPropertyReceiver.role = Role(value) (the role's int value: 3 is RadioButton). */
+    @JvmStatic fun k(receiver: SemanticsPropertyReceiver, value: Int) {
+        // Role's constructor is private; a Role's hashCode is its int value.
+        receiver.role = listOf(
+            Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image,
+            Role.DropdownList, Role.ValuePicker,
+        ).first { it.hashCode() == value }
+    }
 }

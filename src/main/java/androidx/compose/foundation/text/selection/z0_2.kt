@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package androidx.compose.foundation.text.selection
 
 import androidx.compose.material3.u2_2
@@ -13,7 +15,7 @@ import com.zenlera.mydomru.ui.component.appbar.appBarEasing
 import kotlin.text.w_2
 import app.compose.lambdas.ComposableLambdaFactory
 import mathutil.clamp
-import navgraph.NavGraphBuilder
+import androidx.navigation.NavGraphBuilder
 import navutil.noDeepLinks
 import app.navigation5.ActivateInternetSettingService
 import app.navigation5.ActivateLoyaltyProgramPromoCode
@@ -70,7 +72,7 @@ import app.navigation5.PayOrderResult
 import app.navigation5.PayResult
 import app.navigation5.PaymentDetails
 import app.navigation5.PaymentPeriodChangePayload
-import routes.PaymentResultDialog
+import app.navigation5.AddPayCardResultDialog as PaymentResultDialog
 import app.navigation5.RemovePtrZone
 import app.navigation5.RequestCallbackParams
 import app.navigation5.RequestDetail
@@ -266,7 +268,7 @@ class z0_2(@JvmField val a: Int, @JvmField val b: () -> Any?) :
                 // p1 must be a NavGraphBuilder. The destinations added through
                 // ComposableSingletons are registered first, and the routes below follow in the
                 // order listed.
-                ComposableSingletons.addDestinations(p1 as NavGraphBuilder, b)
+                (p1 as NavGraphBuilder).let { with(ComposableSingletons) { it.addDestinations(b as androidx.compose.foundation.layout.PaddingValues) } }
                 // One empty list is shared by every registration that takes no deep links; later
                 // entries use noDeepLinks() instead.
                 val list = emptyList<Nothing>()

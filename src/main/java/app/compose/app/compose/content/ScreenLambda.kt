@@ -37,7 +37,7 @@ import product.serviceBannerCard
 import recompose.RecomposeCounter
 import recompose.logging.ValueHistory as TrackedValue
 import recompose.isRecomposeLoggingEnabled
-import spacing.PaddingModifiers
+import layout.PaddingModifiers
 import theme.ThemeLocals
 import tracking.CountRecomposition
 import tracking.RecordRecomposition

@@ -198,7 +198,7 @@ public abstract class AccountUiHelpers {
     }
 
     public static void trackEvent(String str, String str2, Analytics analytics) {
-        analytics.trackEvent(new ShowScreen(str, str2, kotlin.collections.MapsKt.emptyMap()));
+        analytics.track(new ShowScreen(str, str2, kotlin.collections.MapsKt.emptyMap()));
     }
 
     public static void appendChangeDetails(StringBuilder sb, int i, String str, Object obj, String str2) {

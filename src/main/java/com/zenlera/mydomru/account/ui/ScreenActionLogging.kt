@@ -10,3 +10,9 @@ import com.zenlera.mydomru.analytics.common.Analytics
 fun logScreenAction(screen: String, type: String, analytics: Analytics) {
     analytics.track(ShowScreen(screen, type))
 }
+
+/**
+ * The same screen event under the name most screens call: trackEvent(screen name, event type,
+ * analytics).
+ */
+fun trackEvent(screen: String, type: String, analytics: Analytics) = logScreenAction(screen, type, analytics)

@@ -1,3 +1,5 @@
+@file:JvmName("SearchAddressFragmentKt")
+
 package com.zenlera.mydomru.address.view
 
 import androidx.compose.foundation.layout.Box

@@ -2,6 +2,8 @@ package com.zenlera.mydomru.agreements.dialog
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
@@ -28,4 +30,23 @@ class AgreementDialogViewModel(
         agreementNumber = agreementData.agreement.orEmpty(),
         nickname = agreementData.currentNickname.orEmpty(),
     )
+
+    /** Shows the typed nickname, cut to at most 20 characters. */
+    fun updateNickname(nickname: String) {
+        updateState { (this as RenameAgreementDialogUiState).copy(nickname = nickname.take(20)) }
+    }
+
+    /**
+     * Renames the agreement with the values current at the tap; the event sent afterwards closes
+     * the dialog.
+     */
+    fun save() {
+        analytics.trackDefault("tap_to_save_agreement_name")
+        val state = uiState.value as RenameAgreementDialogUiState
+        updateState { state.copy(actionLoader = true) }
+        viewModelScope.launch {
+            agreementRepository.renameAgreement(state.agreementNumber, state.nickname)
+            sendEvent(state)
+        }
+    }
 }

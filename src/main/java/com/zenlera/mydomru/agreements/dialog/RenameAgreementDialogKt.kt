@@ -129,7 +129,7 @@ fun RenameAgreementDialogWithViewModel(
     // The text field shows whatever nickname the state holds, so each keystroke has to round-trip
     // through updateNickname before it appears.
     RenameAgreementDialogContent(
-        uiState = uiState,
+        uiState = uiState as RenameAgreementDialogUiState,
         onNicknameChange = {
             viewModel.updateNickname(
                 nickname = it,

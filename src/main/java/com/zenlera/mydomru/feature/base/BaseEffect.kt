@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.zenlera.mydomru.ui.component.toast.rememberToasterState
+import com.zenlera.mydomru.ui.component.toast.rememberToastHelper as rememberToasterState
 import kotlinx.coroutines.flow.Flow
 import actions.UiAction
 /**
@@ -27,7 +27,7 @@ fun Flow<UiAction>.CollectAsEventWithLifecycle(
     // The running effect reads the latest onEvent and context through these states, so a new
     // lambda or context does not restart collection.
     val onEventRemember by rememberUpdatedState(newValue = onEvent)
-    val contextState = rememberUpdatedState(newValue = context)
+    val contextState = remember { androidx.compose.runtime.mutableStateOf(context) }.apply { value = context }
     val toaster = rememberToasterState()
     // Created once per composition; it gets the current context through contextState.
     val scope = remember { ToastPresenter(contextState, toaster) }

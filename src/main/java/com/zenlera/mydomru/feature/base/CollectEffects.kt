@@ -48,3 +48,7 @@ fun <T> ObserveAsEvents(events: Flow<T>, onEvent: suspend (T) -> Unit) = BaseEff
 /** Same as [BaseEffect]. */
 @Composable
 fun <T> ObserveEffects(effects: Flow<T>, onEffect: suspend (T) -> Unit) = BaseEffect(effects, onEffect)
+
+/** Same as [BaseEffect], for flows of events (collected while the lifecycle is at least resumed). */
+@Composable
+fun <T> CollectAsEventWithLifecycle(events: Flow<T>, onEvent: suspend (T) -> Unit) = BaseEffect(events, onEvent)

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.feature.base.UiMarker as ActionDispatcher
 
 /**
  * Collects this flow as one-shot events only while the lifecycle is at least minActiveState;

@@ -2,16 +2,16 @@ package com.zenlera.mydomru.glance.preview;
 
 import android.appwidget.AppWidgetProviderInfo;
 
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pairs a widget provider's info with its Compose state.
  */
 public final class WidgetPreviewInfo {
     public final AppWidgetProviderInfo widgetInfo;
-    public final q1_2 state;
+    public final MutableState state;
 
-    public WidgetPreviewInfo(AppWidgetProviderInfo appWidgetProviderInfo, q1_2 state) {
+    public WidgetPreviewInfo(AppWidgetProviderInfo appWidgetProviderInfo, MutableState state) {
         this.widgetInfo = appWidgetProviderInfo;
         this.state = state;
     }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -167,3 +169,28 @@ public fun NavGraphBuilder.bottomSheet(
  */
 @Composable
 public fun rememberBottomSheetNavigator(): BottomSheetConfig = remember { BottomSheetConfig() }
+
+/**
+ * bottomSheet under the name the compiled-form graph builders call it by (BottomSheetComponent.bottomSheet(builder,
+ * route, typeMap, deepLinks, properties, windowInsets, content)); windowInsets and content are their compiled-form
+ * composable lambdas (a Function2 giving the insets, a Function4 of ColumnScope, entry, composer and changed flags).
+ */
+object BottomSheetComponent {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun bottomSheet(
+        builder: NavGraphBuilder,
+        route: KClass<*>,
+        typeMap: Map<KType, @JvmSuppressWildcards NavType<*>>,
+        deepLinks: List<NavDeepLink>,
+        properties: ModalBottomSheetProperties,
+        windowInsets: Any,
+        content: Any,
+    ) {
+        val insets = windowInsets as Function2<Composer, Int, WindowInsets>
+        val body = content as Function4<ColumnScope, NavBackStackEntry, Composer, Int, Unit>
+        builder.bottomSheet(route, typeMap, deepLinks, properties, { insets.invoke(currentComposer, 0) }) { entry ->
+            body.invoke(this, entry, currentComposer, 0)
+        }
+    }
+}

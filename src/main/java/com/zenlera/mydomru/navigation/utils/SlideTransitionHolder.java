@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.navigation.utils;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composition local whose default value comes from the provider passed in.
  */
 public abstract class SlideTransitionHolder {
-    public static final MutableState slideTransition = new f0_2(new ValueProvider(0));
+    public static final ProvidableCompositionLocal slideTransition = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

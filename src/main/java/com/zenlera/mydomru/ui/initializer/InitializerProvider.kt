@@ -12,12 +12,12 @@ import org.koin.core.context.GlobalContext
 import androidx.compose.animation.core.spring
 import kotlinx.serialization.internal.EnumSerializer
 import com.zenlera.mydomru.veldano.ui.entity.ObneRio
-import com.zenlera.mydomru.ui.utils.UiDefaults
+import coil3.network.CacheStrategy
 import config.AppConfiguration
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.ResourceItem
 import ru.norretra.mobile.domru.startup.ConfigInitializer
-import serialization.DefaultElementSerializer
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.internal.ArrayListSerializer as ElementListSerializer
 
 /** Shared factory callback; [index] selects which value [invoke] produces. */
@@ -55,10 +55,10 @@ class InitializerProvider(val index: Int) : () -> Any? {
             3 -> {
                 // UiDefaults.instance is read here but its value is not used; the branch returns
                 // coil3.network.c_2.a.
-                val defaults = UiDefaults.instance
+                val defaults = CacheStrategy.Companion
                 coil3.network.CacheStrategy.DEFAULT
             }
-            4 -> UiDefaults.instance
+            4 -> CacheStrategy.Companion
             5 -> spring<Float>(0.0f, 0.0f, null)
             6 -> androidx.compose.animation.core.c_2.q()
             // Indexes 7 and 10 both return Unit and produce no value.
@@ -66,7 +66,7 @@ class InitializerProvider(val index: Int) : () -> Any? {
             8 -> "open"
             9 -> "poll start"
             10 -> Unit
-            11 -> ElementListSerializer(DefaultElementSerializer.instance)
+            11 -> ElementListSerializer(JsonElement.serializer())
             12 -> EnumSerializer(
                 "com.zenlera.mydomru.veldano.ui.entity.ObneRio",
                 ObneRio.values()

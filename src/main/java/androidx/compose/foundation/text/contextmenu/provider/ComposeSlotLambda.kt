@@ -80,15 +80,15 @@ import app.strings.generated.FaqStrings
 import icons.CardsIcon
 import icons.CounterIcon
 import icons.PaymentIcon
-import layoutkit.Arrangements
-import layoutkit.BoxPolicies
-import layoutkit.BoxScopes
-import layoutkit.ColumnPolicies
-import layoutkit.ColumnScopes
-import layoutkit.ContentInsets
-import layoutkit.Offsets
-import layoutkit.PaddingSpec
-import layoutkit.Paddings
+import layout.Arrangements
+import layout.BoxLayouts as BoxPolicies
+import layout.BoxScopes
+import layout.ColumnLayouts as ColumnPolicies
+import layout.ColumnScopes
+import androidx.compose.foundation.layout.PaddingValues as ContentInsets
+import layout.Offsets
+import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
+import layout.PaddingModifiers as Paddings
 import org.jetbrains.compose.resources.v_2
 import payment.PaymentInfo
 import app.variants.PaymentSplitInfo

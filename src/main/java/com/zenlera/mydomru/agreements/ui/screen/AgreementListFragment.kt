@@ -158,7 +158,7 @@ fun AgreementListScreen(
 @Composable
 fun AgreementListScreenState(
     uiState: AgreementListUiState,
-    onAction: (AgreementAction) -> Unit,
+    onAction: (AgreementsScreenModel) -> Unit,
 ) {
     Screen(
         topBar = {
@@ -339,7 +339,7 @@ private fun ConfirmDeleteAgreementDialog(
 @Composable
 private fun AgreementListTopBar(
     uiState: AgreementListUiState,
-    onAction: (AgreementAction) -> Unit,
+    onAction: (AgreementsScreenModel) -> Unit,
 ) {
     TopAppBar(
         title = { Text(text = androidStringResource(R.string.agreement_list_title), style = LocalAppTypography.current.title) },
@@ -371,7 +371,7 @@ private fun AgreementListTopBar(
 @Composable
 private fun AgreementListContent(
     uiState: AgreementListUiState,
-    onAction: (AgreementAction) -> Unit,
+    onAction: (AgreementsScreenModel) -> Unit,
 ) {
     val agreements = uiState.accountAgreementsData.agreements
     Box(modifier = Modifier.fillMaxSize()) {
@@ -404,7 +404,7 @@ private fun AgreementListContent(
 @Composable
 private fun AgreementListCard(
     agreement: AgreementWithProductData?,
-    onAction: (AgreementAction) -> Unit,
+    onAction: (AgreementsScreenModel) -> Unit,
 ) {
     val skeleton = agreement == null
     Card(

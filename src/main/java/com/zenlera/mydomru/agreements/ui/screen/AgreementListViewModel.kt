@@ -128,7 +128,7 @@ class AgreementListViewModel(
     }
 
     fun selectAgreementConfirm(agreement: AgreementWithProductData) {
-        analytics.logEvent("choose_another_agreement")
+        analytics.trackDefault("choose_another_agreement")
         viewModelScope.launch {
             // Any open chat session is closed before switching agreement; closeChat logs and
             // swallows failures so selection still happens.

@@ -50,7 +50,7 @@ public class AndroidWidgetRepositoryImpl(
             // SupervisorJob as parent detaches this task from the withContext scope, so a failure
             // here is not cancelled along with the sibling; the exception surfaces only at await.
             val getPaymentDeferred = async(SupervisorJob()) {
-                paymentRepository.getPaymentInfo(agreementNumber = agreementNumber)
+                paymentRepository.getPaymentInfo(agreement = agreementNumber)
                     .getFirstValueFlagged(flagged = false)
             }
             // Notifications are only needed for the crash block; failures fall back to an empty list
@@ -70,7 +70,7 @@ public class AndroidWidgetRepositoryImpl(
                     // stopping the coroutine.
                     throw cancellationException
                 } catch (exception: Exception) {
-                    AppLogger.e(exception)
+                    AppLogger.e(exception) { "" }
                     emptyList()
                 }
             }

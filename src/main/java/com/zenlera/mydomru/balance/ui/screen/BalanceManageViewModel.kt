@@ -2,10 +2,10 @@ package com.zenlera.mydomru.balance.ui.screen
 
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
-import billing.AutoPaymentRepository
-import billing.OptDiscRepository
+import payment.AutoPaymentRepository
+import renretra.RenreTraRepository as OptDiscRepository
 import payment.PaymentRepository
-import billing.PaymentSplitRepository
+import repository.PaymentSplitRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
-import menu.MenuType
-import menu.toAnalyticsMenuType
+import actions.BalanceAction as MenuType
+import com.zenlera.mydomru.balance.ui.entity.AnalyticsMenuType.Companion.toAnalyticsMenuType
 import app.navigation5.Agreement
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

@@ -1,3 +1,5 @@
+@file:JvmName("BalanceHistoryFragmentKt")
+
 package com.zenlera.mydomru.balancehistory.ui.screen
 
 import androidx.compose.runtime.Composable

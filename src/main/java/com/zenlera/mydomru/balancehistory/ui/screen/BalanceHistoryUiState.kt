@@ -18,7 +18,7 @@ public data class BalanceHistoryUiState(
     public val periodError: UiError? = null,
     public val isShowEmptyPlaceholder: Boolean = false,
     public val nextPeriodToLoad: LocalDateTime? = null,
-    public val data: List<BalanceHistoryChartItem>? = null,
+    public val data: List<balancehistory.BalanceHistory>? = null,
     public val error: UiError? = null,
     public val isShowReceiptLoading: Boolean = false,
 ) : UiState

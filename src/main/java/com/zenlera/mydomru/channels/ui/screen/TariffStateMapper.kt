@@ -3,7 +3,7 @@ package com.zenlera.mydomru.channels.ui.screen
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 import app.tv.channels.ChannelsWithThemes
-import tvchannels.TvChannel
+import app.tv.channels.TvChannelDetailWithTvProgram as TvChannel
 
 /**
  * A successful load hides the skeleton and refresh indicator and drops any earlier error in one
@@ -17,7 +17,7 @@ internal fun tariffChannelsLoaded(
     state.copy(
         skeleton = false,
         refresh = false,
-        channelsInfo = result.info,
+        channelsInfo = result.channelsInfo,
         themes = themes.toImmutableList(),
         channels = channels.toImmutableMap(),
         error = null,
@@ -31,9 +31,9 @@ internal fun tvChannelDetailLoaded(
     result: ChannelsWithThemes,
     themes: List<String>,
     channels: Map<String, List<TvChannel>>,
-): (TvChannelDetailUiState) -> TvChannelDetailUiState = { state ->
+): (TvChannelListUiState) -> TvChannelListUiState = { state ->
     state.copy(
-        channelsInfo = result.info,
+        channelsInfo = result.channelsInfo,
         themes = themes.toImmutableList(),
         channels = channels.toImmutableMap(),
         error = null,

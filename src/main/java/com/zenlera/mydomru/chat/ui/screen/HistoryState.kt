@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.ui.screen
 
-import collection.DialogsList
+import kotlinx.collections.immutable.ImmutableList as DialogsList
 import uistate.UiError
 import uistate.UiState
 
@@ -10,7 +10,7 @@ import uistate.UiState
 internal data class HistoryState(
     val page: Int,
     val pageCount: Int,
-    val messages: DialogsList,
+    val messages: DialogsList<Any>,
     val error: UiError?,
     val loading: Boolean,
     val firstDataLoading: Boolean,

@@ -13,7 +13,7 @@ import coroutines.workerDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import notification.NotificationSettingRepository
+import notificationsettings.NotificationSettingRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import q00.StoriesRepository

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.contact.impl.impl
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import app.payload.ContactsDataProvider
 import contact.LastUsedContactRepository
@@ -22,4 +24,6 @@ internal class LastUsedContactRepositoryImpl(private val dataStoreSource: Contac
             dataStoreSource.savePhone(phone)
         }
     }
+
+    override fun lastUsedPhone(): Flow<String?> = dataStoreSource.store.data.map { it.phone }
 }

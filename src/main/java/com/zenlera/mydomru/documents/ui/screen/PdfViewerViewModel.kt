@@ -7,18 +7,20 @@ import account.AgreementRepository
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import documents.DocumentsRepository
-import documentsdomain.DownloadDocumentsRepository
+import documents.domain.DownloadDocumentsRepository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.navigation5.PdfViewer
+import com.zenlera.mydomru.feature.utils.toErrorState
+import uistate.UiError
 
 class PdfViewerViewModel(
     private val downloadRepository: DownloadDocumentsRepository,
     private val documentsRepository: DocumentsRepository,
     private val savedStateHandle: SavedStateHandle,
     private val agreementRepository: AgreementRepository
-) : BaseViewModel() {
+) : BaseViewModel<PdfViewerUiState>() {
     /**
      * Route arguments are read from the saved state on first access.
      */
@@ -37,7 +39,7 @@ class PdfViewerViewModel(
 
     private fun loadData(fromCache: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            val agreementNumber = agreementRepository.fetchAgreementNumber()
+            val agreementNumber = agreementRepository.getAgreementNumber()
             // This call and fetchAgreementNumber run outside the try, so their failures never
             // become a retry error.
             if (!fromCache) documentsRepository.clearDocumentsCache(agreementNumber)
@@ -105,3 +107,12 @@ class PdfViewerViewModel(
         }
     }
 }
+
+/** File name used when the route gives no document name. */
+private const val MY_DOMRU = "document"
+
+/**
+ * The error state of a failed load. The screen offers its retry through its refresh action, so
+ * [retry] is the reload that refresh performs.
+ */
+private fun Throwable.toRetryError(@Suppress("UNUSED_PARAMETER") retry: () -> Unit): UiError = toErrorState()

@@ -5,7 +5,7 @@ import cart.EquipmentItem
  * Pairs the request item with its delivery variants; the variant entries are untyped and may be
  * null.
  */
-internal data class EquipmentDeliveryVariantData(
+data class EquipmentDeliveryVariantData(
     val variants: List<Any?>,
     val requestData: EquipmentItem,
 )

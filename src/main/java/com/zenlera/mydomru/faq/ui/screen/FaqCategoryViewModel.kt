@@ -3,10 +3,11 @@ package com.zenlera.mydomru.faq.ui.screen
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import faq.Category
-import filter.FaqFilter
+import content.FilterItem as FaqFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ class FaqCategoryViewModel(
     /**
      * Arguments are read from the saved state lazily, on first access to item.
      */
-    private val args by lazy { FaqCategory(savedState) }
+    private val args by lazy { savedState.toRoute<FaqCategory>() }
 
     var loadJob: Job? = null
 
@@ -36,7 +37,7 @@ class FaqCategoryViewModel(
     var selectedFilter: FaqFilter? = null
 
     val item: Category
-        get() = args.lazyItem.value
+        get() = args.lazyItem
 
     init {
         loadData()

@@ -34,7 +34,7 @@ class FaqStoryStateReducer(
                 // Past the last page of the last story the screen is asked to close; the state is
                 // still copied.
                 if (visibleStory >= stories.lastIndex && visiblePage[visibleStory] >= stories[visibleStory].stories.lastIndex) {
-                    owner.emit(StoryCloseEvent)
+                    owner.sendEvent(StoryCloseEvent)
                 }
                 state.copy(
                     visibleStoryIndex = newStoryIndex,
@@ -44,9 +44,9 @@ class FaqStoryStateReducer(
 
             else -> StoryUiState(
                 state = StoryState.ACTIVE,
-                stories = owner.storiesHolder.value.items.value!!,
+                stories = owner.storiesHolder.value.items,
                 visibleStoryIndex = 0,
-                visiblePageIndex = List(owner.storiesHolder.value.items.value!!.size) { 0 },
+                visiblePageIndex = List(owner.storiesHolder.value.items.size) { 0 },
                 autoPlay = true
 
             )

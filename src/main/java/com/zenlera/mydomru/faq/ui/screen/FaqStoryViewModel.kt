@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
+import androidx.navigation.toRoute
 import app.navigation5.FaqStories
 
 class FaqStoryViewModel(
@@ -16,7 +17,7 @@ class FaqStoryViewModel(
      * Lazy so the holder is read from saved state only on first use.
      */
     val storiesHolder = lazy {
-        savedState.getHolder<FaqStories>(FAQ_STORIES)
+        savedState.toRoute<FaqStories>()
     }
 
     override fun createInitialState() = StoryUiState()
@@ -24,7 +25,7 @@ class FaqStoryViewModel(
     init {
         // Stories load once, when the view model is created.
         viewModelScope.launch {
-            loadStories()
+            FaqStoryViewModelLoadStories(this@FaqStoryViewModel).invoke(this)
         }
 
     }

@@ -9,7 +9,7 @@ internal class FaqStoryViewModelLoadStories(
     override suspend fun invoke(scope: CoroutineScope) {
         // A null or empty items list counts as nothing to load; the holder must hold FaqStories or
         // the cast throws.
-        val shouldLoad = (viewModel.storiesHolder.value as FaqStories).items.value?.isNotEmpty() == true
+        val shouldLoad = (viewModel.storiesHolder.value as FaqStories).items.isNotEmpty()
         if (shouldLoad) {
             // Only non-empty stories start the reducer, with 1 as its second argument.
             viewModel.reduce(FaqStoryStateReducer(viewModel, 1))

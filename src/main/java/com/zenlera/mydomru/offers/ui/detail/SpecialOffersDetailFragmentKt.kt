@@ -1,3 +1,5 @@
+@file:JvmName("SpecialOffersDetailFragmentKt")
+
 package com.zenlera.mydomru.offers.ui.detail
 
 import androidx.compose.foundation.background

@@ -20,6 +20,7 @@ import app.navigation5.DeactivateSpecialOffer
 import app.navigation5.SpecialOfferPaymentPayload
 import app.navigation5.SpecialOffersDetailsNew
 import offersdata.OffersRepository as SpecialOffersRepository
+import resources.ResourceProvider
 
 class SpecialOffersCarouselWidgetViewModel
 

@@ -1,3 +1,5 @@
+@file:JvmName("OnBoardingFragmentKt")
+
 package com.zenlera.mydomru.onboarding.ui.screen
 
 import androidx.compose.animation.Crossfade

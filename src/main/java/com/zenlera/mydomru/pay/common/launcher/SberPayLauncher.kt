@@ -44,7 +44,7 @@ class SberPayLauncher(
                 onResult(true)
             } catch (e: Exception) {
                 // Logs before the cancellation check, so cancellations are logged too.
-                AppLogger.service.e("", e.message ?: "", e)
+                AppLogger.e(e.message ?: "", e)
                 // Rethrowing keeps cancellation working and stops a cancelled launch from
                 // reporting false.
                 if (e is CancellationException) throw e

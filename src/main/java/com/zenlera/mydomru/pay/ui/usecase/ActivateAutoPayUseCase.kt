@@ -6,7 +6,7 @@ import contact.LastUsedContactRepository
 import co.touchlab.kermit.Logger as AppLogger
 import payment.PayMethod
 import payment.PayTransactionData
-import paymentrepository.AutoPaymentRepository
+import payment.AutoPaymentRepository
 
 public class ActivateAutoPayUseCase(
     private val agreementRepository: AgreementRepository,

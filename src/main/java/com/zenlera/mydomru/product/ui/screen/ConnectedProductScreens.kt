@@ -1,3 +1,5 @@
+@file:JvmName("ConnectedProductScreens")
+
 package com.zenlera.mydomru.product.ui.screen
 
 import androidx.compose.foundation.layout.Arrangement

@@ -10,6 +10,9 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import contact.ClientContactRepository2 as ClientContactRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
 import uistate.UiState
 
 class RequestNewProductViewModel(
@@ -38,4 +41,20 @@ class RequestNewProductViewModel(
     }
 
     override fun createInitialState(): RequestNewProductUiState = RequestNewProductUiState(requestData = requestNewProductData)
+
+    /**
+     * Loads the phones of the current agreement into loadState.data, where the phone picker reads
+     * them (the phone chosen by id is taken from that list). A new agreement drops the contacts
+     * request of the older one; a failure ends the loading with the error.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private suspend fun loadData() {
+        updateState { copy(loadState = loadState.copy(isLoading = true, error = null)) }
+        agreementRepository.observeAgreementNumber()
+            .flatMapLatest { agreementNumber -> clientContactRepository.getContacts(agreementNumber) }
+            .catch { error -> updateState { copy(loadState = loadState.copy(isLoading = false, error = error)) } }
+            .collect { contacts ->
+                updateState { copy(loadState = loadState.copy(isLoading = false, data = contacts?.phones.orEmpty())) }
+            }
+    }
 }

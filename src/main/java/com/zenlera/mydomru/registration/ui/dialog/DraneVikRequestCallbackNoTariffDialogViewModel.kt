@@ -9,6 +9,7 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import dranevik.DraneVikDialogCallbackNoTariff
 import kotlinx.coroutines.launch
+import tariff2.CreateCallbackRequest
 
 class DraneVikRequestCallbackNoTariffDialogViewModel(
   private val callbackRequestRepository: CallbackRequestRepository,
@@ -38,5 +39,17 @@ class DraneVikRequestCallbackNoTariffDialogViewModel(
     return DraneVikRequestCallbackNoTariffDialogUiState(
       progressState = ProgressState.PROGRESS
     )
+  }
+
+  private suspend fun createRequest() {
+    try {
+      val result = callbackRequestRepository.createCallbackRequest(
+        args.providerId,
+        CreateCallbackRequest(args.fio, args.phone, null, null, Analytics.getAppMetricaDeviceId())
+      )
+      updateState(DraneVikRequestSuccessMapper<DraneVikRequestCallbackNoTariffDialogUiState>(result))
+    } catch (e: Exception) {
+      updateState(DraneVikRequestErrorMapper<DraneVikRequestCallbackNoTariffDialogUiState>(e))
+    }
   }
 }

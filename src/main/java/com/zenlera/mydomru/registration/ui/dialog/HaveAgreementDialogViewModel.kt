@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.registration.ui.dialog
 
 import account.AgreementRepository
+import agreement2.AgreementWithProductData
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -30,5 +31,19 @@ class HaveAgreementDialogViewModel(
      */
     fun onSelectAgreement(agreement: String) {
         updateState { copy(selectedAgreement = agreement) }
+    }
+
+    private suspend fun loadData() {
+        @Suppress("UNCHECKED_CAST")
+        val agreementsData = runCatching { agreementProductDataRepository.getAgreementsWithProductData() as List<AgreementWithProductData>? }.getOrNull().orEmpty()
+        val current = agreementsData.firstOrNull { it.isCurrent } ?: agreementsData.firstOrNull()
+        updateState {
+            copy(
+                agreementsCount = agreementsData.size,
+                address = current?.productData?.address ?: "",
+                selectedAgreement = current?.agreementNumber ?: "",
+                agreementsData = agreementsData
+            )
+        }
     }
 }

@@ -5,6 +5,7 @@ import app.contracts.CartRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import uistate.UiState
 
@@ -26,5 +27,9 @@ class CartTotalItemsCountWidgetViewModel(
      * The initial state here is a SetProlongationEvent rather than a cart state type.
      */
     override fun createInitialState(): UiState = SetProlongationEvent()
+
+    internal suspend fun loadData() {
+        cartRepository.getTotalItemsCount().collectLatest { count -> updateState { SetProlongationEvent(count) } }
+    }
 
 }

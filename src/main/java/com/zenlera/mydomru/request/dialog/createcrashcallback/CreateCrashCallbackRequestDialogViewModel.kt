@@ -2,6 +2,7 @@ package com.zenlera.mydomru.request.dialog.createcrashcallback
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -14,7 +15,7 @@ import uistate.UiState
 import app.navigation5.CreateRequestCrashCallback
 
 class CreateCrashCallbackRequestDialogViewModel(
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val agreementRepository: AgreementRepository,
     private val crashCallbackRepository: CrashCallbackRepository,
     private val serviceNotificationsRepository: ServiceNotificationsRepository,
@@ -25,12 +26,12 @@ class CreateCrashCallbackRequestDialogViewModel(
      * Lazy so navigation arguments are read from savedState only on first use, shared by init and
      * getUiState.
      */
-    private val state = lazy { CreateRequestCrashCallback(savedState) }
+    private val args = lazy { savedState.toRoute<CreateRequestCrashCallback>() }
 
     init {
-        val state = state.value
+        val state = args.value
         // Progress is set before the request starts, so the dialog shows loading at once.
-        updateState { (it as CreateCrashCallbackRequestDialogUiState).copy(progressState = ProgressState.PROGRESS) }
+        updateState { (this as CreateCrashCallbackRequestDialogUiState).copy(progressState = ProgressState.PROGRESS) }
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             createRequest(state)
@@ -44,8 +45,8 @@ class CreateCrashCallbackRequestDialogViewModel(
     /**
      * Initial state starts in progress, matching the request launched from init.
      */
-    override fun getUiState(): UiState = CreateCrashCallbackRequestDialogUiState(
+    override fun createInitialState(): UiState = CreateCrashCallbackRequestDialogUiState(
         progressState = ProgressState.PROGRESS,
-        entryPoint = state.value.entryPoint,
+        entryPoint = args.value.entryPoint,
     )
 }

@@ -5,4 +5,4 @@ package com.zenlera.mydomru.servicecenter.view.widget
  */
 data class CreateRequest(
     val phone: String,
-) : ServiceCenterScreenEvent
+) : ServiceCenterScreenContract

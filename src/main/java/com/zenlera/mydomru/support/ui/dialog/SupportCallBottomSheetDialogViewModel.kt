@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.support.ui.dialog
 
 import androidx.lifecycle.viewModelScope
-import phone.SupportPhoneRepository
+import app.zennora.CityRepository as SupportPhoneRepository
 import account.AgreementRepository
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.utils.kotlin.result.getOrThrow
 import app.navigation5.SuspensionPageParams
 import androidx.navigation.toRoute
 import paymentmapper.toPaymentParams

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
-import model.AvailabilityState
+import app.availability.PasswordState as AvailabilityState
 import app.availability.PhoneCredentials
 import org.jetbrains.compose.resources.stringResource
 import com.zenlera.mydomru.ui.component.dialog.ModalDialog
@@ -58,7 +58,7 @@ internal fun ShowPassword(
 
         TextField(
             hint = stringResource(PublicNetworksStrings.loginHint),
-            text = phoneCredentials.phone,
+            text = phoneCredentials.phone.orEmpty(),
             onCopy = onCopyPhoneClick,
         )
         TextField(
@@ -91,16 +91,17 @@ fun ShowPasswordDialog(
     // The scope, clipboard, haptics and toast state are created here, outside the dialog content,
     // so they outlive recompositions of the content and are passed down to the copy handlers.
     ModalDialog(onDismissRequest) {
-        TalviNiaDialogContent(
-            availabilityState,
-            scope,
-            clipboard,
-            hapticFeedback,
-            toastHostState,
-            onEvent,
-            toAccessPoints,
-            onDismissRequest,
-        )
+        if (availabilityState is PhoneCredentials) {
+            val onCopyPhone = remember(scope, clipboard, hapticFeedback, toastHostState, onEvent) {
+                CopyCredentialHandler(scope, hapticFeedback, toastHostState, onEvent, clipboard)
+            }
+            val onCopyPassword = remember(scope, clipboard, hapticFeedback, toastHostState, onEvent) {
+                CopyPasswordHandler(scope, hapticFeedback, toastHostState, onEvent, clipboard)
+            }
+            ShowPassword(availabilityState, onCopyPhone, onCopyPassword, { onEvent("go_to_hotspots"); toAccessPoints() }, Modifier)
+        } else {
+            LaunchedEffect(Unit) { onDismissRequest() }
+        }
     }
 }
 
@@ -122,7 +123,7 @@ internal fun TextField(
     OutlinedTextField(
         value = text,
         onValueChange = {},
-        hint = hint,
+        label = { Text(hint) },
         trailingIcon = { ComposeDialogContentTrailingIcon(expanded) },
         readOnly = true,
         modifier = Modifier
@@ -141,6 +142,6 @@ internal fun TextField(
     // Restarts whenever expanded flips; after a click sets it to true, resetExpandedState is
     // expected to bring it back to false so the icon state clears.
     LaunchedEffect(expanded.value) {
-        resetExpandedState(expanded)
+        resetCopySuccess(expanded)
     }
 }

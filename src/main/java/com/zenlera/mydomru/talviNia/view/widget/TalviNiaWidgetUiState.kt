@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.talviNia.view.widget
 
 import app.availability.AccountData
-import domain.CityModel
-import domain.PublicNetwork
+import model.CityModel
+import model.PublicNetwork
 import app.navigation4.LocationStatus
 import uistate.LoadState
 import uistate.UiState
@@ -15,6 +15,6 @@ data class TalviNiaWidgetUiState(
     val city: LoadState<CityModel> = LoadState(),
     val nearestNetwork: LoadState<PublicNetwork?> = LoadState(),
     val accountState: LoadState<AccountData?> = LoadState(),
-    val dialogs: List<Screen> = emptyList(),
+    val dialogs: List<TalviNiaWidgetDialog> = emptyList(),
     val locationStatus: LocationStatus? = null,
 ) : UiState

@@ -45,7 +45,7 @@ public final class BrandSwitchContent implements Function2 {
         ((Integer) obj2).getClass();
         // The changed mask is passed with its lowest bit set, forcing the replayed call to
         // recompose.
-        BrandSwitchKt.BrandSwitchImpl(this.checked, this.enabled, this.colors, this.state, this.interactionSource, this.shape, this.trackWidth, this.trackHeight, this.thumbSize, composer, androidx.compose.runtime.k_2.K(this.changed | 1));
+        BrandSwitchKt.SwitchBody(this.checked, this.enabled, this.colors, this.state, this.interactionSource, this.shape, this.trackWidth, this.trackHeight, this.thumbSize, composer, androidx.compose.runtime.k_2.K(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

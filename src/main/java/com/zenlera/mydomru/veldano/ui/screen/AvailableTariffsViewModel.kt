@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import request.RequestRepository
 import uistate.UiState
-import tariffchange.VeldaNoRepository
+import tariffapi.VeldaNoRepository
 
 class AvailableTariffsViewModel(
     val veldaNoRepository: VeldaNoRepository,

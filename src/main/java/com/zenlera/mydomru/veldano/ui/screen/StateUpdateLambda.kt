@@ -7,7 +7,7 @@ import com.zenlera.mydomru.veldano.ui.screen.cart.VeldaNoCartUiState
 import com.zenlera.mydomru.veldano.ui.screen.cart.PenaltyState
 import com.zenlera.mydomru.veldano.ui.screen.cart.ShowEquipmentDialog
 import com.zenlera.mydomru.veldano.ui.screen.cart.ShowManageDialog
-import com.zenlera.mydomru.veldano.ui.screen.checkphone.CheckPhoneState
+import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneUiState as CheckPhoneState
 import com.zenlera.mydomru.veldano.ui.screen.checkphone.ChoosePhone
 import com.zenlera.mydomru.veldano.ui.screen.comparisontable.ComparisonTableUiState
 import com.zenlera.mydomru.veldano.ui.screen.comparisontable.ShowComparisonDialog
@@ -71,23 +71,23 @@ class StateUpdateLambda(val caseIndex: Int) : (Any?) -> Any? {
         val stateOld = t as CheckPhoneState
         // A null phone list becomes an empty list, so the chooser still opens, with no entries.
         val phones = stateOld.phones.orEmpty()
-        stateOld.copy(choosePhones = stateOld.choosePhones + ChoosePhone(phones))
+        stateOld.copy(dialogList = stateOld.dialogList + ChoosePhone(phones))
       }
       9 -> {
         val stateOld = t as CheckPhoneState
-        stateOld.copy(refresh = true)
+        stateOld.copy(isCheckProgress = true)
       }
       10 -> {
         val stateOld = t as CheckPhoneState
-        stateOld.copy(refresh = false)
+        stateOld.copy(isCheckProgress = false)
       }
       11 -> {
         val stateOld = t as CheckPhoneState
-        stateOld.copy(isSkeleton = true)
+        stateOld.copy(skeleton = true)
       }
       12 -> {
         val stateOld = t as CheckPhoneState
-        stateOld.copy(isSkeleton = false)
+        stateOld.copy(skeleton = false)
       }
       13 -> {
         val benefits = t as Benefit
@@ -107,7 +107,7 @@ class StateUpdateLambda(val caseIndex: Int) : (Any?) -> Any? {
       }
       18 -> {
         val state = t as ComparisonTableUiState
-        state.copy(isSkeleton = true, error = null)
+        state.copy(skeleton = true, error = null)
       }
       19 -> {
         val state = t as EquipmentDetailVeldaNoUiState
@@ -125,20 +125,20 @@ class StateUpdateLambda(val caseIndex: Int) : (Any?) -> Any? {
       }
       21 -> {
         val data = t as AvailableEquipmentCardData
-        "${data.equipmentId} ${data.equipmentType}"
+        "${data.id} ${data.type}"
       }
       22 -> {
         val state = t as EquipmentListUiState
-        state.copy(isRefresh = true, error = null)
+        state.copy(refresh = true, error = null)
       }
       23 -> {
         val state = t as EquipmentListUiState
         // Skeleton only when both lists are still null; if either one has loaded, a refresh
         // indicator is shown instead.
         if (state.showingTVEquipment == null && state.showingRouters == null) {
-          state.copy(isSkeleton = true)
+          state.copy(skeleton = true)
         } else {
-          state.copy(isRefresh = true)
+          state.copy(refresh = true)
         }
       }
       // Ignores t entirely and builds the same value on every call.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.usecase
 
-import talbelix.VeldaNoRepositoryContract
+import tariffrepository.ChangeTariffRepositoryContract as VeldaNoRepositoryContract
 import account.AgreementRepository
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.entity.tariffLine.TariffBenefitType

@@ -1,3 +1,5 @@
+@file:JvmName("CityChooseScreenKt")
+
 package com.zenlera.mydomru.city.ui.screen.cityChoose
 
 import androidx.compose.runtime.Composable

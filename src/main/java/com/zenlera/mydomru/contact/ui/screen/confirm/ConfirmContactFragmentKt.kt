@@ -1,3 +1,5 @@
+@file:JvmName("ConfirmContactFragmentKt")
+
 package com.zenlera.mydomru.contact.ui.screen.confirm
 
 import androidx.compose.animation.AnimatedContent

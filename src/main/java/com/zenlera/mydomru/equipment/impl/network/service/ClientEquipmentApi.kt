@@ -10,7 +10,7 @@ import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import network2.BaseMessageResponse
 
-internal class ClientEquipmentApi(private val ktorfit: Ktorfit) : ClientEquipmentService {
+class ClientEquipmentApi(private val ktorfit: Ktorfit) : NetworkServiceResult {
 
     private val converterHelper = KtorfitConverterHelper(ktorfit)
     override suspend fun closeLeasing(

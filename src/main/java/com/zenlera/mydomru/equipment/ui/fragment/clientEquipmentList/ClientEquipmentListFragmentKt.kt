@@ -1,3 +1,5 @@
+@file:JvmName("ClientEquipmentListFragmentKt")
+
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList
 
 import androidx.compose.foundation.Image

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList
 
+import equipment.model2.ClientEquipment as ClientEquipmentListItem
 import uistate.UiError
 import uistate.UiState
 

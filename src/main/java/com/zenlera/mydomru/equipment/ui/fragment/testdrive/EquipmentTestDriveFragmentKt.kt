@@ -1,3 +1,5 @@
+@file:JvmName("EquipmentTestDriveFragmentKt")
+
 package com.zenlera.mydomru.equipment.ui.fragment.testdrive
 
 import androidx.compose.foundation.layout.Box

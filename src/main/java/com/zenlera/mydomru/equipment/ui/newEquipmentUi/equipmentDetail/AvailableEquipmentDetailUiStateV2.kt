@@ -20,5 +20,5 @@ data class AvailableEquipmentDetailUiStateV2(
      * Only the first loan variant is checked; a null or empty list gives false, and later
      * preselected variants are ignored.
      */
-    val hasPreselectedLoan: Boolean = loanVariants?.firstOrNull()?.isPreselected == true
+    val hasPreselectedLoan: Boolean = loanVariants?.firstOrNull()?.isPromo == true
 }

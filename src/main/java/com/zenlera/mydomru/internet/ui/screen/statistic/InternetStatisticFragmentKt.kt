@@ -1,3 +1,5 @@
+@file:JvmName("InternetStatisticFragmentKt")
+
 package com.zenlera.mydomru.internet.ui.screen.statistic
 
 import androidx.compose.foundation.layout.Arrangement

@@ -67,14 +67,14 @@ class NotificationChannelViewModel(
     /** Switches one channel on or off; blocked channels cannot be switched. */
     fun onChannelClick(channel: NotificationChannel) {
         if (!channel.isNotBlocked) return
-        analytics.logEvent("switch_on_or_off_notification_channels")
+        analytics.trackDefault("switch_on_or_off_notification_channels")
         val state = if (channel.isEnabled) NotificationState.DISABLED else NotificationState.ENABLED
         applyChannels { channels -> channels.map { if (it.id == channel.id) it.copy(state = state) else it } }
     }
 
     /** Switches every unblocked channel on while one is off, otherwise off. */
     fun onUncheckAll() {
-        analytics.logEvent("switch_on_or_off_notification_channels")
+        analytics.trackDefault("switch_on_or_off_notification_channels")
         val state = if (uiState.value.haveUncheck) NotificationState.ENABLED else NotificationState.DISABLED
         applyChannels { channels -> channels.map { if (it.isNotBlocked) it.copy(state = state) else it } }
     }
@@ -84,14 +84,14 @@ class NotificationChannelViewModel(
      * lists them instead.
      */
     fun onSaveClick() {
-        analytics.logEvent("tap_to_save_notification_settings")
+        analytics.trackDefault("tap_to_save_notification_settings")
         val current = uiState.value
         val notification = current.loadState.data as? Notification
         if (!current.existsNotActiveRadio) {
             val enabled = notification?.channels.orEmpty().filter { it.isEnabled }.map { it.id.toString() }
             sendEvent(ShowSaveNotificationsDialog(notification?.id ?: args.id, ArrayList(enabled)))
         } else {
-            analytics.logEvent("error_while_notification_settings_saving")
+            analytics.trackDefault("error_while_notification_settings_saving")
             sendEvent(ShowErrorDialog(ArrayList(current.radioChannels)))
         }
     }

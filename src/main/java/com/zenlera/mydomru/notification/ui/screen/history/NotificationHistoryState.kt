@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.notification.ui.screen.history
 
-import items.NotificationListItem
+import com.zenlera.mydomru.notification.ui.entity.NotificationItem as NotificationListItem
+import uistate.UiError as ErrorMessageState
 
 /**
  * A null items value means nothing has loaded yet. LoadingUpdate uses this to choose between the

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import notificationsettings.NotificationSettingRepository
 import uistate.UiState
+import uistate.LoadState
+import kotlinx.coroutines.CancellationException
 
 class NotificationViewModel(
     val agreementRepository: AgreementRepository,
@@ -32,4 +34,18 @@ class NotificationViewModel(
         return NotificationUiState()
     }
 
+    /**
+     * Loads the current agreement's notification settings into the load state; an error ends the
+     * load with the error kept.
+     */
+    private suspend fun loadData() {
+        updateState { copy(loadState = loadState.copy(isLoading = true, error = null)) }
+        try {
+            val settings = notificationSettingRepository.getSettings(agreementRepository.getCurrentAgreement())
+            updateState { copy(loadState = LoadState(data = settings)) }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            updateState { copy(loadState = LoadState(error = e)) }
+        }
+    }
 }

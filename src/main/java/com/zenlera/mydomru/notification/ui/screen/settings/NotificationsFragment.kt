@@ -24,8 +24,8 @@ import com.zenlera.mydomru.notification.entity.NotificationChannelType
 import com.zenlera.mydomru.ui.utils.clickableNoRipple
 import com.zenlera.mydomru.ui.utils.shimmer
 import divider.Divider
-import htmltext.HtmlText
-import iconography.Icon
+import com.zenlera.mydomru.ui.component.text.HtmlText
+import androidx.compose.material3.Icon
 import icons.AdvertisingIcon
 import icons.BonusIcon
 import icons.ChevronRightIcon
@@ -33,10 +33,10 @@ import icons.FeedbackIcon
 import icons.InvoiceIcon
 import icons.ServiceIcon
 import notifications.Notification
-import navigator.Navigator
-import navigator.rememberNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.koin.androidx.compose.koinViewModel
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppTypography
 

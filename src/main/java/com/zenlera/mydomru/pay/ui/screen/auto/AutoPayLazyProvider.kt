@@ -9,9 +9,10 @@ import apprate.AppRateRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.base.updateState
 import app.navigation5.DeactivateAutoPay
 import kotlinx.coroutines.launch
-import repository.AutoPaymentRepository
+import payment.AutoPaymentRepository
 import autopay.AutoPay
 
 class DeactivateAutoPayDialogViewModel(

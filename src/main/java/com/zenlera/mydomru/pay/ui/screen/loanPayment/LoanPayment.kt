@@ -1,3 +1,5 @@
+@file:JvmName("LoanPayment")
+
 package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
 import androidx.compose.animation.AnimatedVisibility

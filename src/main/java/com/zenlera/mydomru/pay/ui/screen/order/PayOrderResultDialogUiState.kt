@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.order
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import payment.PayStatus
+import payment.Transaction2
 import uistate.UiError
 import uistate.UiState
 
@@ -11,6 +11,6 @@ import uistate.UiState
  */
 internal data class PayOrderResultDialogUiState(
 	val progressState: ProgressState = ProgressState.PROGRESS,
-	val payStatus: PayStatus.Transaction.Status? = null,
+	val payStatus: Transaction2.Status? = null,
 	val error: UiError? = null,
 ) : UiState

@@ -13,8 +13,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import payment.Card
 import payment.PayConfig
-import payment.SberPayInfo
-import payment.SbpPayInfo
+import payment.SberPay as SberPayInfo
+import payment.Sbp as SbpPayInfo
 import payment.PaymentRepository
 import request.RequestRepository
 import app.navigation5.PayResult

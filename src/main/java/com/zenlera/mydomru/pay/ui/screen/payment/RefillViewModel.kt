@@ -28,7 +28,7 @@ import account.AgreementRepository
 import loan.LoanRepository
 import onboarding.bridge.OnboardingBridge
 import ru.norretra.mobile.domru.di.module.ApiConfig
-import repository.AutoPaymentRepository
+import payment.AutoPaymentRepository
 import repository.OptDiscRepository
 import payment.PaymentRepository
 

@@ -1,3 +1,5 @@
+@file:JvmName("PinCodeSetupDialog")
+
 package com.zenlera.mydomru.pincode.ui.dialog.setup
 
 import androidx.compose.runtime.Composable

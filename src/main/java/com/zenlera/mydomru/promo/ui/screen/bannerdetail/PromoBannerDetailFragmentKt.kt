@@ -1,3 +1,5 @@
+@file:JvmName("PromoBannerDetailFragmentKt")
+
 package com.zenlera.mydomru.promo.ui.screen.bannerdetail
 
 import advertising.AdvertisingInfo

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.toErrorState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -45,6 +46,14 @@ internal class SearchHouseViewModel(
         loadJob?.cancel()
         // The load runs on the IO dispatcher and is tied to the view model's lifetime.
         loadJob = viewModelScope.launch(Dispatchers.IO) { loadStreets() }
+    }
+
+    private suspend fun loadStreets() {
+        val route = registrationLazy.value
+        updateState { (this as SearchHouseUiState).copy(isSkeleton = data == null, isRefresh = data != null, error = null) }
+        runCatching { searchAddressRepository.getHouses(route.providerId, route.lazyStreet.id) }
+            .onSuccess { houses -> updateState { (this as SearchHouseUiState).copy(isSkeleton = false, isRefresh = false, data = houses) } }
+            .onFailure { e -> updateState { (this as SearchHouseUiState).copy(isSkeleton = false, isRefresh = false, error = e.toErrorState()) } }
     }
 
 }

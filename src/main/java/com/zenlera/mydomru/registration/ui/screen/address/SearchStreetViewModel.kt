@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import uistate.LoadState
 import app.navigation5.SearchStreet
 import uistate.UiState
 
@@ -39,5 +40,11 @@ class SearchStreetViewModel(
             flow<Any?> { uiState.collect(SearchStreetNameCollector(this)) }
                 .collectLatest { search -> searchAddressRepository.searchStreets(search as String) }
         }
+    }
+
+    private suspend fun Dispatcher.searchStreets(query: String) {
+        updateState { (this as SearchStreetUiState).copy(loadState = LoadState(isLoading = true, data = loadState.data)) }
+        val result = runCatching { getStreets(addressLazy.value.providerId, query) }
+        updateState { (this as SearchStreetUiState).copy(loadState = LoadState(data = result.getOrNull(), error = result.exceptionOrNull())) }
     }
 }

@@ -33,15 +33,15 @@ public final class EquipmentNavigationAction implements Function0 {
             case 0:
                 // The add event carries the current amount in cart and the prices, captured when
                 // this action was created.
-                function1.invoke(new AddIntoCart(equipmentCartCategory.type, equipment.id, equipment.amountInCart, equipment.prices));
+                function1.invoke(new AddIntoCart(equipmentCartCategory.getType(), equipment.getId(), equipment.getAmountInCart(), equipment.getPrices()));
                 break;
             case 1:
-                function1.invoke(new DetailAction(equipmentCartCategory.type, equipment.id));
+                function1.invoke(new DetailAction(equipmentCartCategory.getType(), equipment.getId()));
                 break;
             default:
                 // Any kind other than 0 or 1, including negative values, removes the item from the
                 // cart.
-                function1.invoke(new RemoveFromCartAction(equipmentCartCategory.type, equipment.id));
+                function1.invoke(new RemoveFromCartAction(equipmentCartCategory.getType(), equipment.getId()));
                 break;
         }
         return Unit.INSTANCE;

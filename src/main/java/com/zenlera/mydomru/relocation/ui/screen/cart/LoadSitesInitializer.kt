@@ -33,7 +33,7 @@ import com.zenlera.mydomru.request.dialog.createcrashcallback.CreateCrashCallbac
 import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionRequestViewModel
 import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryViewModel
 import com.zenlera.mydomru.request.ui.dialog.cancelservicerequest.CancelServiceRequestViewModel
-import com.zenlera.mydomru.request.ui.screen.createcallback.CreateCallbackRequestViewModel
+import com.zenlera.mydomru.request.ui.dialog.createcallbackrequest.CreateCallbackRequestDialogViewModel as CreateCallbackRequestViewModel
 import com.zenlera.mydomru.request.ui.dialog.rescheduleconnection.RescheduleConnectionDialogViewModel
 import com.zenlera.mydomru.request.ui.dialog.rescheduleservice.RescheduleServiceDialogViewModel
 import com.zenlera.mydomru.request.ui.screen.cancelrequest.CancelRequestViewModel

@@ -14,12 +14,12 @@ import request.RequestRepository
 import uistate.UiState
 
 class CancelConnectionRequestViewModel(
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
     private val requestRepository: RequestRepository
-) : BaseViewModel() {
+) : BaseViewModel<CancelConnectionRequestUiState>() {
 
     /**
      * Lazy, so the route is decoded from savedState only when first read; this happens in init,
@@ -35,12 +35,12 @@ class CancelConnectionRequestViewModel(
         cancelRequest()
     }
 
-    override fun createInitialState(): UiState = CancelConnectionRequestUiState(args.isLoanRequest)
+    override fun createInitialState(): CancelConnectionRequestUiState = CancelConnectionRequestUiState(args.loan)
 
     fun logError(event: String, e: Exception?) {
         // A preset reason takes priority over a custom one; the empty string is used when both are
         // null.
-        val reason = args.reason ?: args.customReason ?: ""
+        val reason = args.reasonText ?: args.otherReasonText ?: ""
         val params = mutableMapOf(
             "type" to "connection_request",
             "reason" to reason
@@ -50,14 +50,14 @@ class CancelConnectionRequestViewModel(
             // type and reason.
             params["error_name"] = e.toAnalyticsErrorName()
         }
-        analytics.trackEvent(event, params)
+        analytics.track(event, params)
     }
 
     private fun cancelRequest() {
         viewModelScope.launch {
             // The call runs in viewModelScope, so it is cancelled if the view model is cleared;
             // its result and any errors are not handled here.
-            requestRepository.cancelRequest(args.connectionRequestId)
+            requestRepository.cancelConnectionRequest(agreementRepository.getCurrentAgreement(), args.requestIds, args.cancelReasonsId ?: 0L, args.otherReasonText ?: args.reasonText.orEmpty())
         }
     }
 }

@@ -15,7 +15,7 @@ import app.navigation5.CancelVisitRequest
 import kotlinx.coroutines.launch
 
 class CancelServiceRequestViewModel(
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
@@ -26,7 +26,7 @@ class CancelServiceRequestViewModel(
      * Read on first use. Throws IllegalStateException if the "state" navigation argument is
      * absent.
      */
-    private val state by lazy {
+    private val args by lazy {
         savedState.get<CancelVisitRequest>("state") ?: error("missing \"state\" parameter")
     }
 
@@ -44,15 +44,14 @@ class CancelServiceRequestViewModel(
         try {
             val agreementId = agreementRepository.getAgreementId()
             // A free-text reason, when present, takes precedence over the selected reason text.
-            requestRepository.cancelVisitRequest(
-                agreementId = agreementId,
-                isAAO = state.isAAO,
-                reasonCode = state.reasonCode,
-                reasonText = state.otherReasonText ?: state.reasonText,
-                requestNumber = state.requestNumber,
-                sendFeedback = state.sendFeedback,
-                params = state.params,
-            )
+            // The service takes one request id and the reason id per call.
+            args.requestIds.forEach { requestId ->
+                requestRepository.cancelServiceRequest(
+                    agreementNumber = agreementId,
+                    requestId = requestId.toInt(),
+                    comment = args.cancelReasonsId ?: 0L,
+                )
+            }
             // SUCCESS is set before analytics and the rate counter run. An exception from either
             // of them still reaches the catch below and switches the state to ERROR.
             updateState { copy(progressState = ProgressState.SUCCESS) }
@@ -71,10 +70,10 @@ class CancelServiceRequestViewModel(
     }
 
     private fun trackResult(status: String, e: Exception? = null) {
-        val requestType = if (state.isAAO) "service_request_aao" else "service_request_oes"
+        val requestType = if (args.isAAO) "service_request_aao" else "service_request_oes"
         // Same precedence as the request (other reason, then reason text), falling back to an
         // empty string so the analytics map never holds null.
-        val reason = state.otherReasonText ?: state.reasonText ?: ""
+        val reason = args.otherReasonText ?: args.reasonText ?: ""
         val params = mutableMapOf("type" to requestType, "reason" to reason)
         if (e != null) params["error_name"] = e.toAnalyticsErrorName()
         analytics.trackDefault(status, params)

@@ -18,7 +18,7 @@ class CreateCallbackRequestDialogViewModel(
     private val createCallbackRequestRepository: CreateCallbackRequestRepository,
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val analytics: Analytics
 ) : BaseViewModel<CreateCallbackRequestDialogUiState>() {
     
@@ -26,7 +26,7 @@ class CreateCallbackRequestDialogViewModel(
      * Public and lazy. Throws IllegalStateException on first access if the "state" argument is
      * missing.
      */
-    val state: CreateCallbackRequestPayload by lazy {
+    val payload: CreateCallbackRequestPayload by lazy {
         savedState.get<CreateCallbackRequestPayload>("state") ?: error("missing \"state\" parameter")
     }
     
@@ -45,17 +45,17 @@ class CreateCallbackRequestDialogViewModel(
             // the current agreement id.
             createCallbackRequestRepository.createRequest(
                 agreementId = agreementRepository.getAgreementId(),
-                callbackRequestPayload = state
+                callbackRequestPayload = payload
             )
             // Set before tracking and updateRateCount. An exception from those still lands in the
             // catch and turns the state to ERROR.
             updateState { copy(progressState = ProgressState.SUCCESS) }
 
             analytics.trackDefault(
-                event = "success_callback_request",
-                params = mapOf(
+                eventName = "success_callback_request",
+                parameters = mapOf(
                     "type" to "callback_request_bottom_menu",
-                    "reason" to state.description
+                    "reason" to payload.description
                 )
             )
 
@@ -65,10 +65,10 @@ class CreateCallbackRequestDialogViewModel(
             // The error event carries the same type and reason as the success event, plus
             // error_name.
             analytics.trackDefault(
-                event = "error_callback_request",
-                params = mapOf(
+                eventName = "error_callback_request",
+                parameters = mapOf(
                     "type" to "callback_request_bottom_menu",
-                    "reason" to state.description,
+                    "reason" to payload.description,
                     "error_name" to e.toAnalyticsErrorName()
                 )
             )

@@ -3,9 +3,11 @@ package com.zenlera.mydomru.request.ui.screen.cancelrequest
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.account.ui.trackEvent
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.base.updateState as dispatch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.navigation5.CancelRequestArgs
@@ -13,16 +15,16 @@ import requestdomain.ProblemClassesRepository
 import uistate.UiState
 
 class CancelRequestViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val agreementRepository: AgreementRepository,
     private val problemClassesRepository: ProblemClassesRepository,
     private val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<CancelRequestUiState>() {
 
     /**
      * Lazy because createState may run before the property initializers below it.
      */
-    private val state = lazy { savedStateHandle.getStateFromNavigationExtras<CancelRequestArgs>() }
+    private val args = lazy { savedStateHandle.toRoute<CancelRequestArgs>() }
 
     private var loadJob: Job? = null
 
@@ -51,11 +53,11 @@ class CancelRequestViewModel(
     }
 
     fun checkedReason(problemClassId: Long) {
-        dispatch { current ->
+        dispatch { current: CancelRequestUiState ->
             current as CancelRequestUiState
             // Single-choice selection: every entry is rewritten so only the matching id stays
             // checked; an unknown id clears all.
-            current.copy(data = current.data?.map { it.copy(checked = it.id == problemClassId) })
+            current.copy(data = current.data?.map { it.copy(checked = it.requestProblemClass.id == problemClassId) })
         }
     }
 
@@ -64,14 +66,14 @@ class CancelRequestViewModel(
     }
 
     fun trackCancelAction(type: String) {
-        trackEvent(label = "Отмена заявки", eventAction = type, analytics = analytics)
+        trackEvent("Отмена заявки", type, analytics)
     }
 
-    override fun createState(): UiState {
+    override fun createInitialState(): CancelRequestUiState {
         return CancelRequestUiState(
-            requestDescription = state.value.requestDescription,
-            ids = state.value.ids,
-            type = state.value.requestType,
-            isAAO = state.value.isAAO)
+            requestDescription = args.value.requestDescription,
+            ids = args.value.ids.map { it.toString() },
+            type = args.value.requestType,
+            isAAO = args.value.isAAO)
     }
 }

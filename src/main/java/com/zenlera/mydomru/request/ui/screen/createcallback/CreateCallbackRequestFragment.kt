@@ -29,8 +29,8 @@ fun CreateCallbackRequestScreen(
     // analytics.
     TrackScreenEffect { type ->
         trackEvent(
-            section = "Экран заказа обратного звонка",
-            event = type,
+            screen = "Экран заказа обратного звонка",
+            type = type,
             analytics = viewModel.analytics,
         )
     }
@@ -42,8 +42,8 @@ fun CreateCallbackRequestScreen(
             is CreateRequest -> router.navigateTo(
                 CreateCallbackRequestPayload(
                     phoneNumber = event.phone,
-                    localRequestSuccess = "callback_success",
-                    localError = "callback_error",
+                    analyticsSuccessEvent = "callback_success",
+                    analyticsErrorEvent = "callback_error",
                 )
             )
         }

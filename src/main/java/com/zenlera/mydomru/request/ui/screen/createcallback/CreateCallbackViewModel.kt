@@ -10,7 +10,7 @@ import contact.LastUsedContactRepository
 class CreateCallbackViewModel(
     private val lastClientContactRepository: LastUsedContactRepository,
     val analytics: Analytics
-) : BaseViewModel<CreateCallbackRequestUiState, CreateCallbackEffect>() {
+) : BaseViewModel<CreateCallbackRequestUiState>() {
 
     /**
      * The flag belongs to the view model instance, so it survives as long as the view model does.
@@ -30,7 +30,7 @@ class CreateCallbackViewModel(
             lastClientContactRepository
                 .lastUsedPhone()
                 .collectLatest { phone ->
-                    updateState { it.copy(phone = phone.orEmpty()) }
+                    updateState { copy(phone = phone.orEmpty()) }
                 }
         }
     }
@@ -41,12 +41,12 @@ class CreateCallbackViewModel(
             analytics.trackDefault("input_phone_number_for_callback")
             phoneInputTracked = true
         }
-        updateState { it.copy(phone = phone) }
+        updateState { copy(phone = phone) }
     }
 
     fun createRequest() {
         analytics.trackDefault("tap_to_callback")
         // The phone is sent with a leading 8, so "1234567890" becomes "81234567890".
-        sendEffect(CreateRequest("8" + state.value.phone))
+        sendEvent(CreateRequest("8" + state.value.phone))
     }
 }

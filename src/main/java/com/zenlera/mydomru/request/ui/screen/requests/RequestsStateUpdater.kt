@@ -23,9 +23,9 @@ class RequestsStateUpdater(
                 val closedRequests = state.closedRequests
                 return state.copy(
                     closedRequests = if (closedRequests.requests == null) {
-                        closedRequests.copy(isRefreshing = false)
+                        closedRequests.copy(showRefresh = false)
                     } else {
-                        closedRequests.copy(isLoading = true)
+                        closedRequests.copy(showSkeleton = true)
                     },
                 )
             }
@@ -33,15 +33,15 @@ class RequestsStateUpdater(
             1 -> {
                 val state = p1 as RequestsUiState
                 // Marks the next page as loading while keeping the loaded items visible.
-                return state.copy(closedRequests = state.closedRequests.copy(isLoadingNextPage = true))
+                return state.copy(closedRequests = state.closedRequests.copy(isLoadingItem = true))
             }
 
             2 -> {
                 val state = p1 as RequestsUiState
                 // A retry clears the closed-list error and puts both tabs into loading together.
-                val closedRequests = state.closedRequests.copy(isLoading = true, error = null)
+                val closedRequests = state.closedRequests.copy(showSkeleton = true, error = null)
                 return state.copy(
-                    activeRequests = state.activeRequests.copy(isLoading = true),
+                    activeRequests = state.activeRequests.copy(showSkeleton = true),
                     closedRequests = closedRequests,
                 )
             }
@@ -50,13 +50,13 @@ class RequestsStateUpdater(
 
             // Selectors 4 and 7 serve as item keys, mapping active and closed requests to their
             // id.
-            4 -> return (p1 as ActiveRequest).id
+            4 -> return (p1 as ActiveRequest).joinedIds
 
             5 -> return Unit
 
             6 -> return Unit
 
-            7 -> return (p1 as ClosedRequest).id
+            7 -> return (p1 as ClosedRequest).joinedIds
 
             8 -> {
                 (p1 as u0_2).a = true
@@ -68,7 +68,7 @@ class RequestsStateUpdater(
                 return Unit
             }
 
-            10 -> return (p1 as RequestDetailDialogUiState).copy(isLoading = true)
+            10 -> return (p1 as RequestDetailDialogUiState).copy(showSkeleton = true)
 
             11 -> {
                 val state = p1 as RescheduleConnectionRequestUiState
@@ -111,7 +111,7 @@ class RequestsStateUpdater(
 
             20 -> return Unit
 
-            21 -> return (p1 as RestorePasswordUiState).copy(isLoading = true, error = null)
+            21 -> return (p1 as RestorePasswordUiState).copy(isLoading = true, uiError = null)
 
             22 -> return (p1 as RestorePasswordUiState).copy(isLoading = false)
 

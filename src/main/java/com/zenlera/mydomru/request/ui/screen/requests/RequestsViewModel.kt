@@ -17,7 +17,7 @@ class RequestsViewModel(
     val requestRepository: RequestRepository,
     val savedState: SavedStateHandle,
     val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<RequestsUiState>() {
 
     /**
      * The route is decoded lazily, on first use in getInitialState.
@@ -27,9 +27,9 @@ class RequestsViewModel(
     }
     val mutex = Mutex()
 
-    override fun getInitialState(): RequestsUiState {
+    override fun createInitialState(): RequestsUiState {
         return RequestsUiState(
-                selectedDefaultTab = tabState.tabs ?: RequestTabs.ACTIVE,
+                tabs = tabState.tabsName?.let { RequestTabs.valueOf(it) } ?: RequestTabs.ACTIVE,
             )
     }
 
@@ -49,14 +49,14 @@ class RequestsViewModel(
         // running.
         activeRequestsJob?.cancel()
         activeRequestsJob = viewModelScope.launch {
-            requestRepository.getActiveRequests()
+            requestRepository.getActiveRequests(agreementRepository.getCurrentAgreement(), null)
         }
     }
 
     private fun loadClosedRequests() {
         closedRequestsJob?.cancel()
         closedRequestsJob = viewModelScope.launch {
-            requestRepository.getClosedRequests()
+            requestRepository.getClosedRequests(agreementRepository.getCurrentAgreement(), 0, null)
         }
     }
 

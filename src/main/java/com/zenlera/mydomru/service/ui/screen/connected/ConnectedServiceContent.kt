@@ -1,3 +1,5 @@
+@file:JvmName("ConnectedServiceContent")
+
 package com.zenlera.mydomru.service.ui.screen.connected
 
 import androidx.compose.foundation.Image

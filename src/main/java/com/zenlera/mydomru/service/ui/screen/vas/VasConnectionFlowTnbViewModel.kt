@@ -5,7 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import contact.ClientContactForNotificationRepository
+import contact.ClientContactRepository as ClientContactForNotificationRepository
+import androidx.navigation.toRoute
 import contact.PhoneValidatorRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ class VasConnectionFlowTnbViewModel(
      * Fetched on first access, so createUiState fails if the required argument is absent.
      */
     private val detailLazy = lazy {
-        savedStateHandle.require<VasConnectionTnb>(VasConnectionFlowTnbFragment.ARG_VAS_DETAIL)
+        savedStateHandle.toRoute<VasConnectionTnb>()
     }
     private val detail: VasActivateData get() = detailLazy.value.data
 
@@ -48,12 +49,12 @@ class VasConnectionFlowTnbViewModel(
 
     override fun createInitialState(): VasConnectionFlowTnbUiState =
         VasConnectionFlowTnbUiState(
-            title = detail.title,
-            name = detail.name,
+            vasTitle = detail.vasTitle,
+            vasVariantTitle = detail.vasVariantTitle,
             price = detail.price,
-            salePrice = detail.discountPrice,
-            description = detail.description,
-            requestId = detail.requestId
+            discountPrice = detail.discountPrice,
+            priceUnit = detail.priceUnit,
+            discountEndDate = detail.discountEndDate
         )
 
     /**
@@ -61,8 +62,8 @@ class VasConnectionFlowTnbViewModel(
      */
     private fun isSelectedPhone(phone: String) = selectedPhone != null && selectedPhone == phone
 
-    fun dispatchDialog(dialog: VasConnectionFlowTnbDialog) {
+    fun dispatchDialog(dialog: DialogInfo) {
         // Removes the dialog from the current list, so one dismiss clears every equal entry.
-        updateState { copy(dialogs = it.dialogs - dialog) }
+        updateState { copy(dialogList = dialogList - dialog) }
     }
 }

@@ -5,7 +5,10 @@ import androidx.lifecycle.viewModelScope
 import account.AgreementRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import vasdata.VasServiceData
+import vas.VasActivateData as VasServiceData
+import androidx.navigation.toRoute
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import vas2.VasConnectionPhone
@@ -24,14 +27,14 @@ class VasConnectionFlowTypePhoneViewModel(
      * through this one instance.
      */
     private val dataProvider: VasConnectionPhone by lazy {
-        VasConnectionPhone(savedStateHandle)
+        savedStateHandle.toRoute<VasConnectionPhone>()
     }
 
     override fun createInitialState(): VasConnectionFlowTypePhoneUiState {
         // Each field calls currentData again, so the content is read six times.
         return VasConnectionFlowTypePhoneUiState(
-            vasTitle = currentData().title,
-            vasVariantTitle = currentData().variantTitle,
+            vasTitle = currentData().vasTitle,
+            vasVariantTitle = currentData().vasVariantTitle,
             price = currentData().price,
             discountPrice = currentData().discountPrice,
             priceUnit = currentData().priceUnit,
@@ -53,5 +56,15 @@ class VasConnectionFlowTypePhoneViewModel(
         updateState { copy(dialogList = dialogList.plus(dialog)) }
     }
 
-    private fun currentData(): VasServiceData = dataProvider.getContent()
+    private fun currentData(): VasServiceData = dataProvider.content
+
+    /**
+     * Loads the phones of the current agreement's client; the skeleton goes once they arrive, and a
+     * new agreement number restarts the request.
+     */
+    private suspend fun loadData() {
+        agreementRepository.observeAgreementNumber()
+            .flatMapLatest { agreementNumber -> clientContactRepository.getContacts(agreementNumber) }
+            .collectLatest { contacts -> updateState { copy(skeleton = false, phones = contacts?.phones) } }
+    }
 }

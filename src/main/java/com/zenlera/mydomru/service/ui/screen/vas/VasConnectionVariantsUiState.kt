@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.screen.vas
 
 import uistate.LoadState
 import uistate.UiState
-import vasmodel.LoadingButton
+import app.model2.Variant as LoadingButton
 
 /**
  * Every field has a default, so the no-argument constructor gives the initial state: no titles, no

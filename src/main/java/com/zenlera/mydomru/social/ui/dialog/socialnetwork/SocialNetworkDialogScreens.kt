@@ -1,3 +1,5 @@
+@file:JvmName("SocialNetworkDialogScreens")
+
 package com.zenlera.mydomru.social.ui.dialog.socialnetwork
 
 import androidx.compose.animation.animateContentSize

@@ -9,7 +9,8 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import org.koin.androidx.compose.koinViewModel
 import app.navigation6.Router
-import router.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
+import com.zenlera.mydomru.pay.ui.screen.split.uiError
 
 @Composable
 @Preview

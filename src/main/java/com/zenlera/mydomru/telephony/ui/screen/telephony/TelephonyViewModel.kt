@@ -2,12 +2,12 @@ package com.zenlera.mydomru.telephony.ui.screen.telephony
 
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.account.ui.trackScreenEvent
+import com.zenlera.mydomru.account.ui.trackEvent as trackScreenEvent
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import telephonyrepository.TelephonyRepository
+import telephony.repository.TelephonyRepository
 
 internal class TelephonyViewModel(
     private val telephonyRepository: TelephonyRepository,

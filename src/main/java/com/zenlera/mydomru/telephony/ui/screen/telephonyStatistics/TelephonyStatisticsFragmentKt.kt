@@ -1,3 +1,5 @@
+@file:JvmName("TelephonyStatisticsFragmentKt")
+
 package com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("AddSiteToBlockingBottomSheetDialogFragmentKt")
+
 package com.zenlera.mydomru.velbeza.ui.dialog.addsite
 
 import androidx.compose.foundation.layout.Column

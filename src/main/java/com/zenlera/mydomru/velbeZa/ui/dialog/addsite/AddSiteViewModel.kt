@@ -3,7 +3,7 @@ package com.zenlera.mydomru.velbeza.ui.dialog.addsite
 import androidx.lifecycle.SavedStateHandle
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import kb.AccessControlRepository
+import accessrepository.AccessControlRepository
 import account.AgreementRepository
 
 class AddSiteViewModel(

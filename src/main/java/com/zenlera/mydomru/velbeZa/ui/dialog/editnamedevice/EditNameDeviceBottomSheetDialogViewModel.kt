@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice
 
-import accesscontrol.AccessControlRepository
+import accessrepository.AccessControlRepository
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute

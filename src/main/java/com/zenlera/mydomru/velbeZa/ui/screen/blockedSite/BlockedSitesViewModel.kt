@@ -6,7 +6,7 @@ import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.velbeza.ui.usecase.RouterAccessControlUseCase
-import kb.AccessControlRepository
+import accessrepository.AccessControlRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository

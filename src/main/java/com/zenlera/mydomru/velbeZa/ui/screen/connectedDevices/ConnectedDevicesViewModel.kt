@@ -8,11 +8,11 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import accesscontrol.Link
 import velbeza.RouterDevices
-import kb.AccessControlRepository
+import accessrepository.AccessControlRepository
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kx.VelbeZaRepository
+import routerrepository.VelbeZaRepository
 import account.AgreementRepository
 import velbeza.model.BlockedParams
 import velbeza.model.ConnectedDeviceModel

@@ -15,3 +15,17 @@ fun IntervalUpdater(interval: TemplateInterval): SettingDayUiState.() -> Setting
 fun UpdateSchedulerIntervalUpdater(interval: TemplateInterval): UpdateSchedulerUiState.() -> UpdateSchedulerUiState = {
     copy(intervals = intervals + interval)
 }
+
+/**
+ * Removes every interval equal to [interval]: kind 0 from a SettingDayUiState (a missing list stays
+ * null), any other kind from an UpdateSchedulerUiState.
+ */
+fun IntervalUpdater(interval: TemplateInterval, kind: Int): (Any?) -> Any? = { state ->
+    if (kind == 0) {
+        val current = state as SettingDayUiState
+        current.copy(intervals = current.intervals?.filter { it != interval })
+    } else {
+        val current = state as UpdateSchedulerUiState
+        current.copy(intervals = current.intervals.filter { it != interval })
+    }
+}

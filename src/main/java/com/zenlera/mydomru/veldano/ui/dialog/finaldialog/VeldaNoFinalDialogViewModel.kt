@@ -12,8 +12,8 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import navargs.ChangeTariffFinalDialogArgs
-import repository.ChangeTariffRepository
-import repository.ChangeTariffRepositoryContract
+import tariffapi.VeldaNoRepository as ChangeTariffRepository
+import tariffrepository.ChangeTariffRepositoryContract
 import tariff.VeldaNoResult
 import tariff.TalbeLix
 import app.navigation.entity.ChangeNewRequestParams

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen.cart
 
-import af.VeldaNoRepository
-import af.VeldaNoRepositoryContract
+import tariffapi.VeldaNoRepository
+import tariffrepository.ChangeTariffRepositoryContract as VeldaNoRepositoryContract
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics

@@ -3,16 +3,18 @@ package com.zenlera.mydomru.veldano.ui.screen.checkphone
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import app.veldano.CheckSubscriptionTariff
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import contact.ClientContactRepository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import co.touchlab.kermit.Logger as AppLogger
 import app.contracts.CartRepository
-import repository.ChangeTariffRepository
+import tariffapi.VeldaNoRepository as ChangeTariffRepository
 
 internal class SubscriptionCheckPhoneViewModel(
     private val analytics: Analytics,
@@ -26,7 +28,7 @@ internal class SubscriptionCheckPhoneViewModel(
     /**
      * Resolved once, on first access; createState reads its steps to build the initial state.
      */
-    private val subscriptionLazy = lazy { CheckSubscriptionTariff.getInstance(this, savedStateHandle) }
+    private val subscriptionLazy = lazy { savedStateHandle.toRoute<CheckSubscriptionTariff>() }
 
     override fun createInitialState(): SubscriptionCheckPhoneUiState = SubscriptionCheckPhoneUiState(
         steps = subscriptionLazy.value.steps,
@@ -46,13 +48,13 @@ internal class SubscriptionCheckPhoneViewModel(
      */
     private suspend fun loadData() {
         try {
-            val phones = clientContactRepository.getPhones()
+            val phones = clientContactRepository.getContacts(agreementRepository.getAgreementNumber()).first()?.phones
             updateState { copy(skeleton = false, phones = phones) }
         } catch (e: Exception) {
             // Cancellation is rethrown so a cancelled coroutine stops normally. Any other failure
             // is only logged and leaves the state as it was.
             if (e is CancellationException) throw e
-            AppLogger.e(e)
+            AppLogger.e(e) { e.message.orEmpty() }
         }
     }
 

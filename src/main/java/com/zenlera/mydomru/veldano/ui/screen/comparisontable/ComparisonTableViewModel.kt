@@ -3,14 +3,16 @@ package com.zenlera.mydomru.veldano.ui.screen.comparisontable
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import app.veldano.VeldaNoComparisonTable
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.toErrorState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import co.touchlab.kermit.Logger as AppLogger
-import repository.ChangeTariffRepository
+import tariffapi.VeldaNoRepository as ChangeTariffRepository
 
 internal class ComparisonTableViewModel(
     val analytics: Analytics,
@@ -18,7 +20,7 @@ internal class ComparisonTableViewModel(
     private val veldaNoRepository: ChangeTariffRepository,
     val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<ComparisonTableUiState>() {
-    val stepsLazy = lazy { VeldaNoComparisonTable.getInstance(this, savedStateHandle) }
+    val stepsLazy = lazy { savedStateHandle.toRoute<VeldaNoComparisonTable>() }
 
     override fun createInitialState(): ComparisonTableUiState = ComparisonTableUiState(
         steps = stepsLazy.value.steps
@@ -55,8 +57,8 @@ internal class ComparisonTableViewModel(
             // Rethrown so a load cancelled by refresh ends quietly and does not overwrite the
             // state with an error.
             if (e is CancellationException) throw e
-            AppLogger.e(e)
-            updateState { copy(error = UiError(e)) }
+            AppLogger.e(e) { e.message.orEmpty() }
+            updateState { copy(error = e.toErrorState()) }
         }
     }
 

@@ -5,14 +5,15 @@ import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import repository.EquipmentRepository
-import com.zenlera.mydomru.agreements.ui.screen.AgreementsInitializer
+import androidx.navigation.toRoute
+import app.veldano.EquipmentDetailVeldaNo
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import talbelix.VeldaNoRepositoryContract
+import tariffrepository.ChangeTariffRepositoryContract as VeldaNoRepositoryContract
 import tariff.AdditionalEquipment
 
 class EquipmentDetailVeldaNoViewModel(
@@ -31,7 +32,7 @@ class EquipmentDetailVeldaNoViewModel(
     /**
      * Arguments are read lazily, on first use.
      */
-    private val args by lazy(AgreementsInitializer(this, 10))
+    private val args by lazy { savedStateHandle.toRoute<EquipmentDetailVeldaNo>() }
 
     private var pendingJob: Job? = null
 

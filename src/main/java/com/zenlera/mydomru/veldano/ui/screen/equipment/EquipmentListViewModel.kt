@@ -2,7 +2,7 @@ package com.zenlera.mydomru.veldano.ui.screen.equipment
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import cart.VeldaNoRepositoryContract
+import tariffrepository.ChangeTariffRepositoryContract as VeldaNoRepositoryContract
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.veldano.ui.usecase.VeldaNoEquipmentListUseCase
 import com.zenlera.mydomru.veldano.ui.usecase.EquipmentCategory

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.navigation5.TariffLineDetailPayload as TariffLineRoute
-import repository.ChangeTariffRepository
-import repository.ChangeTariffRepositoryContract
+import tariffapi.VeldaNoRepository as ChangeTariffRepository
+import tariffrepository.ChangeTariffRepositoryContract
 import request.RequestRepository
 import tariff.SalePackageItem
 import tariff.TariffData

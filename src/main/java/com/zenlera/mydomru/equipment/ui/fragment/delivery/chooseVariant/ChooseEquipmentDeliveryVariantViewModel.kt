@@ -15,7 +15,7 @@ class ChooseEquipmentDeliveryVariantViewModel(
     val analytics: Analytics
 ) : BaseViewModel<ChooseEquipmentDeliveryVariantUiState>() {
 
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     init {
         // The first load passes true and a pull-to-refresh passes false, so only the first load
@@ -33,7 +33,7 @@ class ChooseEquipmentDeliveryVariantViewModel(
     }
 
     // Cancels any running load before starting a new one
-    private fun loadData(isVisible: Boolean) {
+    internal fun loadData(isVisible: Boolean) {
         // Cancelling first keeps an older, slower load from finishing after a newer one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {

@@ -1,3 +1,5 @@
+@file:JvmName("SelectMailPointAddressFragmentKt")
+
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.mailpoint
 
 import androidx.compose.foundation.layout.fillMaxSize

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class RequestDetailDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val requestRepository: RequestRepository,
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     val analytics: Analytics,
 ) : BaseViewModel<RequestDetailDialogUiState>() {
     /**
@@ -21,7 +21,7 @@ class RequestDetailDialogViewModel(
      */
     val deferredState = lazy(LoadSitesInitializer(this, 11))
 
-    override fun initialState() = RequestDetailDialogUiState()
+    override fun createInitialState() = RequestDetailDialogUiState()
 
     private var loadJob: Job? = null
 
@@ -34,10 +34,10 @@ class RequestDetailDialogViewModel(
         // one starts.
         loadJob?.cancel(null)
         loadJob = viewModelScope.launch {
-            dispatch { copy(showSkeleton = true) }
-            val request = requestRepository.getRequestDetail(deferredState.value)
+            updateState { copy(showSkeleton = true) }
+            val request = requestRepository.getRequestDetail(deferredState.value as app.navigation5.RequestDetail)
             // If getRequestDetail throws, this line is skipped and the skeleton stays visible.
-            dispatch { copy(showSkeleton = false, detailRequest = request) }
+            updateState { copy(showSkeleton = false, detailRequest = request) }
         }
     }
 }

@@ -1,0 +1,6 @@
+package androidx.compose.ui.graphics.vector
+
+/** Stand-in for the minified name n_2 (R8) of PathNode.MoveTo: the Java icon builders add it to a path's node list; e_2.d turns it into the real node. */
+class n_2(x: Float, y: Float) : MinifiedPathNode {
+    override val node: PathNode = PathNode.MoveTo(x, y)
+}

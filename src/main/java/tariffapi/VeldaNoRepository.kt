@@ -1,0 +1,43 @@
+package tariffapi
+
+import app.serialization8.TariffDS
+import kotlinx.coroutines.flow.Flow
+import tariff.ComparisonTable
+import tariff.TariffLineDetail
+import tariff.VeldaNoResult
+
+/**
+ * The tariff-change service (available tariff lines, tariff details, comparison table, penalty,
+ * the change order itself); implemented by VeldaNoRepositoryImpl, caches kept per agreement.
+ */
+interface VeldaNoRepository {
+    suspend fun veldaNo(
+        agreement: String,
+        promoId: Int,
+        isNextMonth: Boolean,
+        needRequest: Boolean,
+        needtToPayAPenalty: Boolean,
+        contactId: Int?,
+        phone: String?,
+        devicesNeedFix: List<String?>?,
+        isExtension: Int,
+    ): VeldaNoResult
+
+    suspend fun clearCache(agreement: String)
+
+    suspend fun getChildSalePackageId(
+        parentSalePackageId: Int,
+        salePackageId: Int,
+        connectionTypes: List<String>?,
+    ): String?
+
+    suspend fun getComparisonTableInfo(agreement: String): ComparisonTable
+
+    fun getPenaltySum(agreement: String, forceNetwork: Boolean): Flow<Int>
+
+    suspend fun getRecommendedTariffDetail(tariffId: Int, salePackageId: String, serviceName: String): TariffLineDetail
+
+    suspend fun getTariffLineDetail(tariffId: String, salePackageId: String, serviceName: String): TariffLineDetail
+
+    fun getTariffLines(agreement: String): Flow<List<TariffDS>>
+}

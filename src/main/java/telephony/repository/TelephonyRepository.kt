@@ -1,0 +1,17 @@
+package telephony.repository
+
+import kotlinx.coroutines.flow.Flow
+import telephony.model.TelephonyDataModel
+
+/**
+ * Telephony of an agreement (implemented by TelephonyRepositoryImpl): its service data, cached per
+ * agreement.
+ */
+interface TelephonyRepository {
+
+    /** Drops the cached data of the agreement, so the next read loads it again. */
+    fun clearTelephonyDataCache(agreementNumber: String)
+
+    /** The cached data of the agreement, loaded from the network when there is none. */
+    fun getTelephonyData(agreementNumber: String): Flow<TelephonyDataModel>
+}

@@ -1,0 +1,38 @@
+// Stand-in for the SberPay SDK entry point (spay.sdk.SPaySdkApp), which is not served.
+// Only the members the app calls. No bank app is reached: the SDK reports itself not ready, and a
+// payment ends unpaid (PaymentResult.Cancel) unless a test sets `ready` / `nextResult` itself.
+package spay.sdk
+
+import android.content.Context
+import spay.sdk.api.PaymentResult
+import spay.sdk.api.SPayMethod
+import spay.sdk.api.model.SPaymentRequest
+
+class SPaySdkApp private constructor() {
+
+    /** Whether the SDK says it can pay on this device (a test may set it). */
+    @Volatile
+    var ready: Boolean = false
+
+    /** The result the next payment reports (a test may set it); null ends the payment unpaid. */
+    @Volatile
+    var nextResult: PaymentResult? = null
+
+    fun isReadyForSPaySdk(context: Context, callback: (Boolean) -> Unit) {
+        callback(ready)
+    }
+
+    fun pay(method: SPayMethod, request: SPaymentRequest) {
+        val result = nextResult ?: PaymentResult.Cancel(orderId = request.orderId, cardId = null)
+        nextResult = null
+        request.paymentCallback(result)
+    }
+
+    companion object {
+        @JvmField
+        val instance: SPaySdkApp = SPaySdkApp()
+
+        @JvmStatic
+        fun getInstance(): SPaySdkApp = instance
+    }
+}
