@@ -1,3 +1,5 @@
+@file:JvmName("DraneVikComposables")
+
 package dranevik
 
 import androidx.compose.runtime.Composable

@@ -17,14 +17,14 @@ public final class SwitchComposableLambda implements Function2 {
      * value falls to the default branch.
      */
     public final int variant;
-    public final k0.y_2 theme;
-    public final a7.l_2 content;
+    public final androidx.compose.foundation.layout.ColumnScope theme;
+    public final androidx.navigation.NavBackStackEntry content;
 
     /**
      * The constructor takes the variant last. Theme and routeEntry are stored unchanged and
      * forwarded on every invocation.
      */
-    public SwitchComposableLambda(k0.y_2 theme, a7.l_2 routeEntry, int i) {
+    public SwitchComposableLambda(androidx.compose.foundation.layout.ColumnScope theme, androidx.navigation.NavBackStackEntry routeEntry, int i) {
         this.variant = i;
         this.theme = theme;
         this.content = routeEntry;

@@ -3,9 +3,9 @@ package ln0
 import kotlinx.serialization.json.JsonBuilder
 
 /**
- * JsonBuilder (the receiver of `Json { }`) under its R8 name. Its fields took R8's names in declaration order
- * (a = encodeDefaults, b = explicitNulls, c = ignoreUnknownKeys, d = isLenient, e = prettyPrint,
- * g = coerceInputValues); the properties below set the real ones.
+ * JsonBuilder (the receiver of `Json { }`) under its R8 name. Its Boolean fields took R8's names in declaration order
+ * (a = encodeDefaults, b = explicitNulls, c = ignoreUnknownKeys, d = isLenient, e = allowStructuredMapKeys,
+ * f = prettyPrint, g = coerceInputValues); the properties below set the real ones.
  */
 typealias g_2 = JsonBuilder
 
@@ -29,8 +29,13 @@ var JsonBuilder.d: Boolean
     get() = isLenient
     set(value) { isLenient = value }
 
-/** prettyPrint. */
+/** allowStructuredMapKeys. */
 var JsonBuilder.e: Boolean
+    get() = allowStructuredMapKeys
+    set(value) { allowStructuredMapKeys = value }
+
+/** prettyPrint. */
+var JsonBuilder.f: Boolean
     get() = prettyPrint
     set(value) { prettyPrint = value }
 

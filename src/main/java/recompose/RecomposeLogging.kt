@@ -39,6 +39,8 @@ object RecomposeLogging {
     @JvmStatic fun changedCounter(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
     @JvmStatic fun startGroupChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
     @JvmStatic fun checkScopeChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun startGroupAndCheckChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun endAndCheckChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
 
     /** Ends the current group, records [value] in [history] and tells whether it differs from the last one. */
     @JvmStatic fun valueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?): Boolean {
@@ -61,6 +63,9 @@ object RecomposeLogging {
     @JvmStatic fun isValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun hasValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun endAndCheckChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun updateValueHistory(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun endAndCheckValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun endGroupAndCheckChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
 
     /** Appends the previous hash code and the current value to a "changed" line. */
     @JvmStatic fun appendHash(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) {
@@ -79,6 +84,7 @@ object RecomposeLogging {
     @JvmStatic fun appendEntry(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
     @JvmStatic fun appendHashcode(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
     @JvmStatic fun appendPart(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
+    @JvmStatic fun appendChange(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
 
     /** Ends [message] with [suffix] and writes it to the debug log under [tag]. */
     @JvmStatic fun logLines(message: StringBuilder, suffix: String, tag: String) {
@@ -94,4 +100,5 @@ object RecomposeLogging {
     @JvmStatic fun appendAndLog(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
     @JvmStatic fun logRecomposition(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
     @JvmStatic fun logRecompose(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
+    @JvmStatic fun logByLines(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
 }

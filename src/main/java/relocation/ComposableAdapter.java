@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.content.ComposableSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.lambdas.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 import vas2.VasScreenContent;
 
 /**
@@ -18,13 +18,13 @@ public final class ComposableAdapter implements Function2 {
      */
     public final int index;
     public final androidx.compose.animation.AnimatedContentScope animation;
-    public final RouteEntry content;
+    public final NavBackStackEntry content;
 
     /**
      * All three fields are final, so an instance always renders the same block with the same
      * animation scope and route entry.
      */
-    public ComposableAdapter(androidx.compose.animation.AnimatedContentScope animation, RouteEntry content, int index) {
+    public ComposableAdapter(androidx.compose.animation.AnimatedContentScope animation, NavBackStackEntry content, int index) {
         this.index = index;
         this.animation = animation;
         this.content = content;
@@ -48,7 +48,7 @@ public final class ComposableAdapter implements Function2 {
                 // When W returns false the group is skipped and Z is called instead, so the block
                 // is not invoked on that pass.
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     // The trailing 0 is passed as the block's own changed mask, so the block
                     // receives no change information from this caller.
@@ -65,7 +65,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     RelocationNavigationKt.contentBlock8.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -80,7 +80,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     RelocationNavigationKt.contentBlock9.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -95,7 +95,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     // Cases 3 through 13 draw from the screen lambdas in an order that does not
                     // follow their numeric suffixes, so index 4 maps to screenLambda10 and index 6
@@ -113,7 +113,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda10.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -128,7 +128,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda11.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -143,7 +143,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -158,7 +158,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda3.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -173,7 +173,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda4.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -188,7 +188,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda5.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -203,7 +203,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda6.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -218,7 +218,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda7.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -233,7 +233,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda8.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -248,7 +248,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     VasScreenContent.screenLambda9.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -267,7 +267,7 @@ public final class ComposableAdapter implements Function2 {
                     // not contiguous, since index 26 uses lambda88 between lambda181 and
                     // lambda182.
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda78;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -283,7 +283,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda87;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -299,7 +299,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda172;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -315,7 +315,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda173;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -331,7 +331,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda174;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -347,7 +347,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda175;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -363,7 +363,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda176;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -379,7 +379,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda177;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -395,7 +395,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda178;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -411,7 +411,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda179;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -427,7 +427,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda180;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -443,7 +443,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda181;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -459,7 +459,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda88;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -475,7 +475,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda182;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -491,7 +491,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda183;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {
@@ -509,7 +509,7 @@ public final class ComposableAdapter implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
                     final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda184;
-                    RouteEntry route = this.content;
+                    NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
                 } else {

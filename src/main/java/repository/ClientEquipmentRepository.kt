@@ -2,6 +2,7 @@ package repository
 
 import kotlinx.coroutines.flow.Flow
 import message.BaseMessage
+import com.zenlera.mydomru.utils.kotlin.result.Result
 import equipment.model2.ClientEquipmentAndBanners as ClientEquipmentAndBannersDto
 
 /** The client's own equipment (rented or bought) and leasings; implemented by ClientEquipmentRepositoryImpl. */

@@ -11,4 +11,6 @@ data class LoadState<out T>(
 ) {
     // Finished loading with data.
     val isLoaded: Boolean get() = !isLoading && data != null
+    // Shown as a skeleton while loading.
+    val skeleton: Boolean get() = isLoading
 }

@@ -3,12 +3,12 @@ package app.di
 import account.AgreementRepository
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import cache.AppCache
+import supportcache.AppCache
 import campaign.CampaignRepository
-import veldano.VeldaNoRepository
-import veldano.VeldaNoRepositoryContract
+import tariffapi.VeldaNoRepository
+import tariffrepository.ChangeTariffRepositoryContract as VeldaNoRepositoryContract
 import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.FinalDialogViewModel
+import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.VeldaNoFinalDialogViewModel as FinalDialogViewModel
 import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsViewModel
 import com.zenlera.mydomru.veldano.ui.screen.cart.VeldaNoCartViewModel
 import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneViewModel
@@ -18,7 +18,7 @@ import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentListViewModel
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineViewModel
 import com.zenlera.mydomru.veldano.ui.usecase.VeldaNoEquipmentListUseCase
 import com.zenlera.mydomru.veldano.ui.view.cart.CartItemsCountWidgetViewModel
-import com.zenlera.mydomru.documents.ui.screen.DocumentsStateViewModel
+import com.zenlera.mydomru.documents.ui.screen.PdfViewerViewModel as DocumentsStateViewModel
 import com.zenlera.mydomru.documents.ui.screen.DocumentsViewModel
 import com.zenlera.mydomru.file.impl.FileManagerImpl
 import com.zenlera.mydomru.file.utils.AppDirectoriesImpl
@@ -28,8 +28,8 @@ import com.zenlera.mydomru.file.utils.FileUtilsMarkerA
 import com.zenlera.mydomru.file.utils.FileUtilsMarkerB
 import com.zenlera.mydomru.file.utils.FileUtilsMarkerC
 import com.zenlera.mydomru.network.RequestHelper
-import com.zenlera.mydomru.promo.ui.dialog.PromoDialogViewModel
-import com.zenlera.mydomru.promo.ui.screen.bannerdetail.BannerDetailViewModel
+import com.zenlera.mydomru.promo.ui.dialog.RequestCallBackDialogViewModel as PromoDialogViewModel
+import com.zenlera.mydomru.promo.ui.screen.bannerdetail.PromoBannerDetailViewModel as BannerDetailViewModel
 import com.zenlera.mydomru.promo.ui.screen.promo.PromoViewModel
 import com.zenlera.mydomru.registration.ui.usecase.CreateAgreementUseCase
 import com.zenlera.mydomru.registration.ui.usecase.CreateCallbackRequestUseCase
@@ -40,17 +40,17 @@ import com.zenlera.mydomru.request.dialog.createcrashcallback.CreateCrashCallbac
 import com.zenlera.mydomru.request.dialog.createservice.CreateServiceRequestDialogViewModel
 import com.zenlera.mydomru.support.impl.network.service.SupportApiService
 import com.zenlera.mydomru.support.impl.repository.SupportRepositoryImpl
-import com.zenlera.mydomru.updating.common.UpdateResult
+import com.zenlera.mydomru.updating.common.UpdatingService as UpdateResult
 import com.zenlera.mydomru.updating.impl.repository.UpdatingRepositoryImpl
 import config.AppConfiguration
 import config.NetworkConfiguration
 import config.TokenHandler
 import contact.ClientContactRepository2
-import contracts.CallbackRequestRepository
+import app.contracts.CallbackRequestRepository
 import app.contracts.CartRepository
 import contracts.CreateAgreementRepository
 import app.contracts.TariffRepository
-import documents.DocumentsLocalRepository
+import documents.domain.DownloadDocumentsRepository as DocumentsLocalRepository
 import documents.DocumentsRepository
 import repository.ClientEquipmentRepository
 import repository.EquipmentRepository
@@ -59,7 +59,7 @@ import notifications.ServiceNotificationsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.pay.sberpay.SberPayClient
-import promo.PromoBannersRepository
+import au.PromoBannersRepository
 import repository.PromoScreenRepository
 import apprate.AppRateRepository
 import requestdomain.CrashCallbackRepository

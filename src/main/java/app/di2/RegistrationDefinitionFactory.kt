@@ -1,17 +1,17 @@
 package app.di2
 
 import androidx.lifecycle.SavedStateHandle
-import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
+import app.contracts.CallbackRequestRepository as AgreementsService
 import app.contracts.CartRepository
 import app.contracts.Dispatcher
 import app.contracts.Observer
-import contracts.RegistrationRepository
+import contracts.CreateAgreementRepository as RegistrationRepository
 import app.contracts.TariffRepository
 import app.zennora.CityRepository
 import account.AgreementRepository
-import address.AddressRepository
+import addressdata.AddressRepository
 import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.gps.LocationService2
+import com.zenlera.mydomru.gps.LocationService3 as LocationService2
 import com.zenlera.mydomru.registration.ui.dialog.DraneVikRequestCallbackDialogViewModel
 import com.zenlera.mydomru.registration.ui.dialog.DraneVikRequestCallbackNoTariffDialogViewModel
 import com.zenlera.mydomru.registration.ui.dialog.HaveAgreementDialogViewModel
@@ -22,7 +22,7 @@ import com.zenlera.mydomru.registration.ui.screen.address.SearchStreetViewModel
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataViewModel
 import com.zenlera.mydomru.registration.ui.screen.cart.CartViewModel
 import com.zenlera.mydomru.registration.ui.screen.city.BecomeClientCityViewModel
-import com.zenlera.mydomru.registration.ui.screen.contact.ContactViewModel
+import com.zenlera.mydomru.registration.ui.screen.contact.CheckContactViewModel as ContactViewModel
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentListViewModel
 import com.zenlera.mydomru.registration.ui.screen.mapaddress.MapAddressViewModel
 import com.zenlera.mydomru.registration.ui.screen.newaddress.NewCheckAddressErrorViewModel
@@ -33,7 +33,7 @@ import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestInfoVie
 import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestPlanningViewModel
 import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestPlanningViewModel2
 import com.zenlera.mydomru.registration.ui.screen.request.PlanningViewModel
-import com.zenlera.mydomru.registration.ui.screen.request.RequestViewModel
+import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestErrorViewModel as RequestViewModel
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLineDetailViewModel
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLinesViewModel
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffSlowListViewModel
@@ -41,7 +41,7 @@ import com.zenlera.mydomru.registration.ui.usecase.CreateAgreementUseCase
 import com.zenlera.mydomru.registration.ui.usecase.CreateCallbackRequestUseCase
 import com.zenlera.mydomru.registration.ui.usecase.GetCartItemsForAnalyticsUseCase
 import com.zenlera.mydomru.registration.ui.usecase.GetLocationOrDefaultUseCase
-import com.zenlera.mydomru.registration.ui.usecase.AddressUseCase
+import com.zenlera.mydomru.registration.ui.usecase.NewCreateAgreementUseCase as AddressUseCase
 import com.zenlera.mydomru.registration.ui.usecase.TariffEquipmentMapper
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidgetViewModel
 import com.zenlera.mydomru.registration.ui.widget.CartTotalItemsCountWidgetViewModel
@@ -54,7 +54,7 @@ import onboarding.bridge.OnboardingBridge
 import contact.PhoneValidatorRepository
 import product.AgreementProductDataRepository
 import domain.GeolocationRepository
-import client.ClientRepository
+import media.MediaRepository as ClientRepository
 
 /**
  * Shared definition body for the registration module; [factoryId] selects which instance is built.

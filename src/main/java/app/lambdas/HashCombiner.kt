@@ -5,6 +5,9 @@ package app.lambdas
 import android.os.Bundle
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
 import androidx.compose.runtime.Composer as s_2
 import androidx.compose.runtime.CompositionLocalMap as w1_2
 import androidx.compose.ui.node.ComposeUiNode
@@ -151,6 +154,33 @@ object HashCombiner {
 
     @JvmStatic
     fun combine(h: Int, moduli: Int, value: Boolean): Int = hashBoolean(h, moduli, value)
+
+    /**
+     * The tail the compiled-form window-insets lambdas share (app/compose/content/ComposeLambdas.java): the insets
+     * limited to [sides] (WindowInsetsSides bits: 16 top, 32 bottom, 48 vertical, 9 start, 6 end, 10 left, 5 right,
+     * 15 horizontal), then the replace group the lambda opened is closed ([traced]: the trace event ends first).
+     */
+    @JvmStatic
+    fun combine(insets: WindowInsets, sides: Int, composer: s_2, traced: Boolean): WindowInsets {
+        val only = insets.only(
+            when (sides) {
+                16 -> WindowInsetsSides.Top
+                32 -> WindowInsetsSides.Bottom
+                48 -> WindowInsetsSides.Vertical
+                9 -> WindowInsetsSides.Start
+                6 -> WindowInsetsSides.End
+                10 -> WindowInsetsSides.Left
+                5 -> WindowInsetsSides.Right
+                15 -> WindowInsetsSides.Horizontal
+                else -> WindowInsetsSides.Horizontal + WindowInsetsSides.Vertical
+            }
+        )
+        if (traced) {
+            androidx.compose.runtime.traceEventEnd()
+        }
+        composer.endReplaceGroup()
+        return only
+    }
 
     @JvmStatic
     fun combine(f: Float, moduli: Int, base: Int): Int = hashFloat(f, moduli, base)

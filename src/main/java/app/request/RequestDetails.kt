@@ -1,7 +1,7 @@
 package app.request
 
 import com.zenlera.mydomru.entity.request.RequestType
-import com.zenlera.mydomru.entity.service.ServiceType
+import com.zenlera.mydomru.entity.request.ServiceType
 import equipment.model2.Delivery
 
 /**

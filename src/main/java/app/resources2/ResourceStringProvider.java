@@ -1,6 +1,6 @@
 package app.resources2;
 
-import app.cache.CacheEntry;
+import app.cache3.CacheEntry;
 import kotlin.jvm.functions.Function0;
 import util.ResourceUtils;
 import app.serialization6.EventRequestSerializer;

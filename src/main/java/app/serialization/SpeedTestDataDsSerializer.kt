@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.serialization
 
 import app.model.SpeedTestSpasData
-import app.model.SpeedTestSpasDataSerializer
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
@@ -19,7 +21,7 @@ object SpeedTestDataDsSerializer : GeneratedSerializer<SpeedTestDataDs> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        SpeedTestSpasDataSerializer.nullable
+        SpeedTestSpasData.serializer().nullable
     )
 
     override fun deserialize(decoder: Decoder): SpeedTestDataDs {
@@ -41,7 +43,7 @@ object SpeedTestDataDsSerializer : GeneratedSerializer<SpeedTestDataDs> {
                     spasInfo = composite.decodeNullableSerializableElement(
                         descriptor,
                         0,
-                        SpeedTestSpasDataSerializer,
+                        SpeedTestSpasData.serializer(),
                         spasInfo
                     )
                         as SpeedTestSpasData?
@@ -71,7 +73,7 @@ object SpeedTestDataDsSerializer : GeneratedSerializer<SpeedTestDataDs> {
             composite.encodeNullableSerializableElement(
                 desc,
                 0,
-                SpeedTestSpasDataSerializer,
+                SpeedTestSpasData.serializer(),
                 value.spasInfo
             )
         }

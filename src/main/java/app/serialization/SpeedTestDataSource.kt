@@ -1,7 +1,8 @@
 package app.serialization
 
-import androidx.compose.animation.core.d1_2
-import datastore.DataStoreFactory
+import androidx.datastore.core.DataStore
+import app.datastore.ConfigProvider as DataStoreFactory
+import storage.SpasInfoStorage as SpeedTestStorage
 
 /** Speed test storage whose backing store is created lazily on first access. */
 class SpeedTestDataSource(
@@ -10,5 +11,5 @@ class SpeedTestDataSource(
     /**
      * Nothing is created until the lazy value is first read.
      */
-    val dataStore: Lazy<Any?> = lazy(d1_2(this, 22))
+    override val dataStore: DataStore<SpeedTestDataDs> by lazy { factory.create(SpeedTestDataDsSerializer) }
 }

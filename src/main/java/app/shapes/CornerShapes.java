@@ -25,6 +25,10 @@ public abstract class CornerShapes {
                 new FixedCornerSize(bottomEnd), new FixedCornerSize(bottomStart), false);
     }
 
+    public static final CornerShape rounded(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return corners(topStart, topEnd, bottomEnd, bottomStart);
+    }
+
     // Each set bit in mask replaces the matching corner with 0.
     public static CornerShape withDefaults(float topStart, float topEnd,
                                            float bottomEnd, float bottomStart, int mask) {

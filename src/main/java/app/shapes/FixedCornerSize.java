@@ -13,7 +13,7 @@ public final class FixedCornerSize implements CornerSize {
     @Override
     public final float resolve(long shapeSize, androidx.compose.ui.unit.Density density) {
         // Converts the dp value through the density, so the result changes with screen density.
-        return density.a0(size);
+        return density.getDensity() * size;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class FixedCornerSize implements CornerSize {
         if (!(other instanceof FixedCornerSize)) return false;
         FixedCornerSize that = (FixedCornerSize) other;
         // Compared with f2.f_2.d, not raw float comparison.
-        return f2.f_2.d(this.size, that.size);
+        return Float.compare(this.size, that.size) == 0;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class FixedCornerSize implements CornerSize {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CornerSize(size = ");
-        return kotlinx.coroutines.selects.c_2.d(size, ".dp)", sb);
+        return sb.append(size).append(".dp)").toString();
     }
 }

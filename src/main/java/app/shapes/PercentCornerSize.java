@@ -10,14 +10,14 @@ public final class PercentCornerSize implements CornerSize {
         // The field is set before the range check, so an out-of-range value is still stored.
         this.percent = percent;
         if (percent < 0.0F || percent > 100.0F) {
-            j0.a_2.a("The percent should be in the range of [0, 100]");
+            throw new IllegalArgumentException("The percent should be in the range of [0, 100]");
         }
     }
 
     @Override
     public final float resolve(long shapeSize, androidx.compose.ui.unit.Density density) {
         // Scales with the shape. For example, 25 percent with g1.e_2.c(shapeSize) of 200 gives 50.
-        return g1.e_2.c(shapeSize) * (percent / 100.0F);
+        return Math.min(Float.intBitsToFloat((int) (shapeSize >>> 32)), Float.intBitsToFloat((int) shapeSize)) * (percent / 100.0F);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class PercentCornerSize implements CornerSize {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CornerSize(size = ");
-        return kotlinx.coroutines.selects.c_2.d(percent, "%)", sb);
+        return sb.append(percent).append("%)").toString();
     }
 }

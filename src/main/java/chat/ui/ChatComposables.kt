@@ -60,7 +60,7 @@ import app.chat.model.SendImageItem
 import app.chat.model.SendMessageItem
 import coil3.compose.SubcomposeAsyncImage
 import com.zenlera.mydomru.chat.entity.ChatAuthorType
-import components.Card
+import com.zenlera.mydomru.component.card.Card
 import theme.LocalAppShapes
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.style.TextAlign
@@ -109,12 +109,12 @@ import layout.Arrangements
 import layout.LayoutModifiers
 import layout.RowPolicies
 import layout.WeightModifier
-import palette.AppColors
+import theme.AppColors
 import recompose.logging.RecomposeLogFlag
 import recompose.RecompositionCounter
 import recompose.logging.ValueHistory
 import textui.Texts
-import typography.AppTypography
+import theme.AppTypography
 import androidx.compose.ui.*
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.shape.RoundedCornerShape

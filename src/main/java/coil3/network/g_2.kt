@@ -3,6 +3,8 @@ package coil3.network
 import android.util.Log
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
 import org.koin.core.definition.KoinDefinition
 import org.koin.dsl.bind
 import kotlin.reflect.KClass
@@ -17,6 +19,10 @@ object g_2 {
     @Suppress("UNCHECKED_CAST")
     fun L(definition: KoinDefinition<*>, clazz: KClass<*>): KoinDefinition<*> =
         (definition as KoinDefinition<Any>).bind(clazz as KClass<Any>)
+
+    /** NavDestination.hierarchy: the destination and its parents. */
+    @JvmStatic
+    fun U(destination: NavDestination): Sequence<NavDestination> = destination.hierarchy
 
     /** HttpRequestBuilder.parameter(key, value). */
     @JvmStatic

@@ -13,28 +13,27 @@ import androidx.compose.ui.o_2
 
 import coil3.compose.AsyncImagePainter
 
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.reissue.ui.ReissueComposables
-import com.zenlera.mydomru.reissue.ui.ReissueReplanTimeslotScreenKt
-import com.zenlera.mydomru.reissue.ui.ReissueServicesFragmentKt
-import com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNameDeviceBottomSheetDialogFragmentKt
-import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateBottomSheetDialogFragmentKt
-import com.zenlera.mydomru.velbeza.ui.screen.device.DeviceControlKt
-import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAccessFragmentKt
-import com.zenlera.mydomru.velbeza.ui.screen.settingday.SettingDayFragmentKt
+import com.zenlera.mydomru.reissue.ui.ReissueReplanTimeslotScreen
+import com.zenlera.mydomru.reissue.ui.ReissueServicesScreen
+import com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNameDeviceBottomSheetDialog
+import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateBottomSheetDialog
+import com.zenlera.mydomru.velbeza.ui.screen.device.DeviceControlScreen
+import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAccessScreen
+import com.zenlera.mydomru.velbeza.ui.screen.settingday.SettingDayScreen
 import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerFragmentKt
-import com.zenlera.mydomru.ui.utils.PlaceholderKt
+import com.zenlera.mydomru.ui.utils.placeholder
 import com.vk.recompose.highlighter.a_2
-import counters.RecomposeCountLambda
-import app.validation.ComposeUiHelpers
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as RecomposeCountLambda
+import com.zenlera.mydomru.component.error.ErrorView as ComposeUiHelpers
 import app.counter2.CounterIncrement
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import app.request.actions.RequestComponentsKt
-import widgets.ErrorPlaceholders
+import com.zenlera.mydomru.ui.component.placeholder.ErrorPlaceholder
 import layout.PaddingModifiers
-import widgets.Placeholders
 import androidx.compose.ui.*
 
 /**
@@ -159,17 +158,13 @@ class ComposeLambdaDispatcher(val caseIndex: Int) : Function4<Any?, Any?, Any?, 
                 )
             }
             3 -> {
-                ReissueServicesFragmentKt.ReissueServicesScreen(
-                    null,
-                    null,
+                (@Composable { ReissueServicesScreen() } as Function2<Composer, Int, Unit>).invoke(
                     p3 as Composer,
                     0
                 )
             }
             4 -> {
-                ReissueReplanTimeslotScreenKt.ReissueReplanTimeslotScreen(
-                    null,
-                    null,
+                (@Composable { ReissueReplanTimeslotScreen() } as Function2<Composer, Int, Unit>).invoke(
                     p3 as Composer,
                     0
                 )
@@ -183,25 +178,19 @@ class ComposeLambdaDispatcher(val caseIndex: Int) : Function4<Any?, Any?, Any?, 
                 )
             }
             6 -> {
-                DeviceControlKt.DeviceControlScreen(
-                    null,
-                    null,
+                (@Composable { DeviceControlScreen() } as Function2<Composer, Int, Unit>).invoke(
                     p3 as Composer,
                     0
                 )
             }
             7 -> {
-                SchedulerAccessFragmentKt.SchedulerAccessScreen(
-                    null,
-                    null,
+                (@Composable { SchedulerAccessScreen() } as Function2<Composer, Int, Unit>).invoke(
                     p3 as Composer,
                     0
                 )
             }
             8 -> {
-                SettingDayFragmentKt.SettingDayScreen(
-                    null,
-                    null,
+                (@Composable { SettingDayScreen() } as Function2<Composer, Int, Unit>).invoke(
                     p3 as Composer,
                     0
                 )
@@ -215,17 +204,13 @@ class ComposeLambdaDispatcher(val caseIndex: Int) : Function4<Any?, Any?, Any?, 
                 )
             }
             10 -> {
-                EditNameDeviceBottomSheetDialogFragmentKt.EditNameDeviceBottomSheet(
-                    null,
-                    null,
+                (@Composable { EditNameDeviceBottomSheetDialog() } as Function2<Composer, Int, Unit>).invoke(
                     p3 as Composer,
                     0
                 )
             }
             11 -> {
-                RemoveTemplateBottomSheetDialogFragmentKt.RemoveTemplateBottomSheet(
-                    null,
-                    null,
+                (@Composable { RemoveTemplateBottomSheetDialog() } as Function2<Composer, Int, Unit>).invoke(
                     p3 as Composer,
                     0
                 )
@@ -235,9 +220,9 @@ class ComposeLambdaDispatcher(val caseIndex: Int) : Function4<Any?, Any?, Any?, 
                 val flags = p4 as Int
 
                 if (composer.W(flags and 1, (flags and 0x81) != 128)) {
-                    Placeholders.PlaceholderBox(
+                    PaddingModifiers.spacer(
                         composer,
-                        PlaceholderKt.placeholder(
+                        placeholder(
                             b_2.e(o_2.b, 1f),
                             true,
                             null,
@@ -266,11 +251,11 @@ class ComposeLambdaDispatcher(val caseIndex: Int) : Function4<Any?, Any?, Any?, 
                 val flags = p4 as Int
 
                 if (composer.W(flags and 1, (flags and 0x81) != 128)) {
-                    ErrorPlaceholders.ErrorPlaceholder(
+                    (@Composable { ErrorPlaceholder(
                         PaddingModifiers.padding(
                             b_2.g(o_2.b, 1.0f),
                             1.5f
-                        ),
+                        )) } as Function2<Composer, Int, Unit>).invoke(
                         composer,
                         6
                     )
@@ -284,9 +269,9 @@ class ComposeLambdaDispatcher(val caseIndex: Int) : Function4<Any?, Any?, Any?, 
                 val flags = p4 as Int
 
                 if (composer.W(flags and 1, (flags and 0x81) != 128)) {
-                    Placeholders.PlaceholderBox(
+                    PaddingModifiers.spacer(
                         composer,
-                        PlaceholderKt.placeholder(
+                        placeholder(
                             b_2.e(o_2.b, 1f),
                             true,
                             null,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.autofill.q_2
 import androidx.datastore.preferences.protobuf.ByteString
 
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.equipment.impl.network.service.ClientEquipmentApi
@@ -25,7 +25,7 @@ import com.zenlera.mydomru.suspension.ui.dialog.ProgressDialogAction
 
 import commonres.CommonStrings
 import confirmdialog.ConfirmDialogLambda
-import counting.CounterIncrement
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as CounterIncrement
 import de.jensklingenberg.ktorfit.Ktorfit
 import dialogs.ConfirmationAlertDialogKt
 import dialogs.ProgressDialogKt
@@ -133,7 +133,7 @@ abstract class UiUtils {
                         val previousHash = previous?.hashCode() ?: 0
                         val currentHash = current?.hashCode() ?: 0
                         val line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ")
-                        AccountUiHelpers.appendHashCodeAndLabel(line, previousHash, "], current=[value=", current, ", hashcode = ")
+                        AccountUiHelpers.appendHash(line, previousHash, "], current=[value=", current, ", hashcode = ")
                         q_2.z(line, currentHash, "]", builder)
                     }
                 }

@@ -1,7 +1,7 @@
 package velbeza.model
 
 data class DeviceList(
-    val devices: List<Device>,
+    val devices: List<TemplateDevice>,
     val isProgress: Boolean
 ) {
     /**

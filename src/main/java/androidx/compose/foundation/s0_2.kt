@@ -21,6 +21,7 @@ import featuredi.FeatureDefinition
 import app.di2.RegistrationDefinitionFactory as RegistrationDefinition
 import java.io.File
 import kotlinx.serialization.json.JsonBuilder
+import ln0.*
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -34,8 +35,8 @@ import app.registration.ui.RegistrationStepsViewModel
 import app.navigation.SavedStateViewModel
 import app.pay.sberpay.SberPayClient
 import app.context.SberPayPort
-import account.datastore.AccountSerializer
-import serialization.SerializationFactory
+import app.serialization.SpeedTestDataSource as AccountSerializer
+import storage.SpasInfoStorage as SerializationFactory
 import repository.SpeedTestRepository
 import app.di.definitions.KoinDefinitionFactory as IndexedDefinitionFactory
 import speedtestdi.SpeedTestModules
@@ -122,10 +123,10 @@ class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {
         return emptyList()
     }
 
-    private fun createEntryViewModel(extras: CreationExtras): androidx.navigation.compose.a_2 {
+    private fun createEntryViewModel(extras: CreationExtras): androidx.navigation.compose.BackStackEntryIdViewModel {
         // Each call builds a new a_2 from the SavedStateHandle-style value n0_2.a reads from the
         // creation extras.
-        return androidx.navigation.compose.a_2(androidx.lifecycle.n0_2.a(extras))
+        return androidx.navigation.compose.BackStackEntryIdViewModel(androidx.lifecycle.n0_2.a(extras))
     }
 
     private fun entryKey(entry: NavBackStackEntry): Any? {
@@ -135,7 +136,7 @@ class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {
     private fun resolveDestinationTransition(scope: androidx.compose.animation.k_2): Any? {
         // Both casts throw ClassCastException if the value from e() is not a NavBackStackEntry or
         // its b field is not a ComposeNavigator.Destination.
-        val destination = (scope.e() as NavBackStackEntry).b as ComposeNavigator.Destination
+        val destination = (scope.e() as NavBackStackEntry).destination as ComposeNavigator.Destination
         // The loop body is empty, so this body always returns null whatever the destination's
         // ancestors are.
         for (ancestor in coil3.network.g_2.U(destination)) {
@@ -202,15 +203,15 @@ class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentDetailVeldaNoViewModel::class, null, IndexedDefinition(17), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentListViewModel::class, null, IndexedDefinition(18), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineViewModel::class, null, IndexedDefinition(19), Kind.Factory, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.veldano.ui.dialog.finaldialog.FinalDialogViewModel::class, null, IndexedDefinition(20), Kind.Factory, emptyList())))
-        KoinFactoryRegistration.registerFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.veldano.ui.view.cart.VeldaNoCartItemsCountWidgetViewModel::class, null, IndexedDefinition(21), Kind.Factory, emptyList()), module)
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.veldano.ui.dialog.finaldialog.VeldaNoFinalDialogViewModel::class, null, IndexedDefinition(20), Kind.Factory, emptyList())))
+        KoinFactoryRegistration.registerFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.veldano.ui.view.cart.CartItemsCountWidgetViewModel::class, null, IndexedDefinition(21), Kind.Factory, emptyList()), module)
     }
 
     private fun promoModule(module: Module) {
         val scopeQualifier = ScopeRegistry.rootScopeQualifier
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.promo.ui.screen.promo.PromoViewModel::class, null, IndexedDefinition(22), Kind.Factory, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.promo.ui.screen.bannerdetail.BannerDetailViewModel::class, null, IndexedDefinition(23), Kind.Factory, emptyList())))
-        KoinFactoryRegistration.registerFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.promo.ui.dialog.PromoDialogViewModel::class, null, IndexedDefinition(24), Kind.Factory, emptyList()), module)
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.promo.ui.screen.bannerdetail.PromoBannerDetailViewModel::class, null, IndexedDefinition(23), Kind.Factory, emptyList())))
+        KoinFactoryRegistration.registerFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.promo.ui.dialog.RequestCallBackDialogViewModel::class, null, IndexedDefinition(24), Kind.Factory, emptyList()), module)
     }
 
     private fun registrationModule(module: Module) {
@@ -223,24 +224,24 @@ class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.address.SearchStreetViewModel::class, null, RegistrationDefinition(25), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataViewModel::class, null, RegistrationDefinition(26), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.cart.CartViewModel::class, null, RegistrationDefinition(27), Kind.Factory, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.city.CityViewModel::class, null, RegistrationDefinition(28), Kind.Factory, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.contact.ContactViewModel::class, null, RegistrationDefinition(29), Kind.Factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.city.BecomeClientCityViewModel::class, null, RegistrationDefinition(28), Kind.Factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.contact.CheckContactViewModel::class, null, RegistrationDefinition(29), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDetailViewModel::class, null, FeatureDefinition(0), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentListViewModel::class, null, RegistrationDefinition(2), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.mapaddress.MapAddressViewModel::class, null, RegistrationDefinition(3), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.newaddress.NewCheckAddressErrorViewModel::class, null, RegistrationDefinition(4), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.newaddress.NewCheckAddressViewModel::class, null, RegistrationDefinition(5), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.NewCheckClientDataViewModel::class, null, RegistrationDefinition(6), Kind.Factory, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.request.PlanningViewModel::class, null, RegistrationDefinition(7), Kind.Factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.request.DraneVikFinishViewModel::class, null, RegistrationDefinition(7), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestCallbackViewModel::class, null, RegistrationDefinition(8), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestPlanningViewModel::class, null, RegistrationDefinition(9), Kind.Factory, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.request.RequestViewModel::class, null, RegistrationDefinition(10), Kind.Factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestErrorViewModel::class, null, RegistrationDefinition(10), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestInfoViewModel::class, null, RegistrationDefinition(11), Kind.Factory, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.request.RequestStatusViewModel::class, null, RegistrationDefinition(13), Kind.Factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestPlanningViewModel2::class, null, RegistrationDefinition(13), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, RegistrationStepsViewModel::class, null, RegistrationDefinition(14), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.tariff.TariffLineDetailViewModel::class, null, RegistrationDefinition(15), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.tariff.TariffLinesViewModel::class, null, RegistrationDefinition(16), Kind.Factory, emptyList())))
-        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.tariff.RecommendationResponse::class, null, RegistrationDefinition(17), Kind.Factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.screen.tariff.TariffSlowListViewModel::class, null, RegistrationDefinition(17), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.widget.CartChequeWidgetViewModel::class, null, RegistrationDefinition(18), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.widget.CartTotalItemsCountWidgetViewModel::class, null, RegistrationDefinition(19), Kind.Factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.dialog.DraneVikRequestCallbackDialogViewModel::class, null, RegistrationDefinition(20), Kind.Factory, emptyList())))
@@ -308,7 +309,7 @@ class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {
 
     private fun updatingModule(module: Module) {
         val scopeQualifier = ScopeRegistry.rootScopeQualifier
-        KoinFactoryRegistration.registerFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.updating.ui.dialog.UpdateDialogContent::class, null, FeatureDefinition(5), Kind.Factory, emptyList()), module)
+        KoinFactoryRegistration.registerFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.updating.ui.dialog.UpdateAppDialogViewModel::class, null, FeatureDefinition(5), Kind.Factory, emptyList()), module)
     }
 
     private fun createSavedStateViewModel(extras: CreationExtras): SavedStateViewModel {

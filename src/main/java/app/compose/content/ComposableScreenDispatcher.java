@@ -210,7 +210,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 Composer composer17 = (Composer) obj3;
                 Integer intValue17 = (Integer) obj4;
                 a_2.p(intValue17, f_2Var17, "$this$composableWithLocal", routeEntry17, "it");
-                ReissueComposableSingletons.ReissueScreen(composer17, 0);
+                ReissueComposableSingletons.INSTANCE.ReissueNavHost(composer17, 0);
                 return Unit.INSTANCE;
             case 17:
                 AnimatedContentScope f_2Var18 = (AnimatedContentScope) obj;

@@ -1,12 +1,13 @@
 package app.compose.content
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.ui.widgets.ComposeHelper
 import app.charges.TextFieldImpl
 import app.charges.UiUtils
 import app.content.ContentKt
 import app.screen.ScreenContent
-import app.lambdas.RouteEntry
+import androidx.navigation.NavBackStackEntry as RouteEntry
 import app.layout.LayoutKt
 import app.network.ws.WsComposablesKt
 import app.panel.PanelKt
@@ -14,18 +15,19 @@ import app.charges.ChargesCardKt
 import app.section.SectionKt
 import app.ui.common.CommonComposablesKt
 import app.ui.common.RescheduleServiceDialog
-import app.ui.common.UiHelpersKt
+import app.ui.common.RescheduleDialogPreview
 import app.util5.AppHelpers
 import app.ui.compose5.DialogComposables
 import app.util7.CancelConnectionDialog
 import com.zenlera.mydomru.faq.ui.screen.FaqComposables
-import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialogFragmentKt
+import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialogDefault
 import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodScreenKt
-import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayFragmentKt
+import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayProgressScreenPreview
 import com.zenlera.mydomru.pay.ui.screen.renreTra.ManageRenreTraDialogKt
+import com.zenlera.mydomru.pay.ui.screen.renreTra.ManageRenreTraDialogPreview
 import com.zenlera.mydomru.pay.ui.screen.order.OrderAnimatedContent
 import com.zenlera.mydomru.pay.ui.screen.subscription.PaySubscriptionListFragmentKt
-import com.zenlera.mydomru.service.ui.dialog.VasDialogsKt
+import com.zenlera.mydomru.service.ui.dialog.CancelConnectionRequestDialogPreview
 import com.zenlera.mydomru.updating.ui.dialog.UpdateAppDialogKt
 import ui.util.UtilPreviewsKt
 
@@ -44,7 +46,7 @@ class ComposableSwitch(private val index: Int) : ScreenContent<RouteEntry, Compo
             // (composer, 0) calling form as the others.
             1 -> com.bumptech.glide.f_2.a(composer, 0)
             2 -> ContentKt.ContentPreview(composer, 0)
-            3 -> AutoPayFragmentKt.AutoPayProgressScreenPreview(composer, 0)
+            3 -> (@Composable { AutoPayProgressScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             4 -> com.bumptech.glide.e_2.a(composer, 0)
             5 -> TextFieldImpl.TextFieldPreview(composer, 0)
             6 -> UtilPreviewsKt.UtilPreview(composer, 0)
@@ -52,22 +54,22 @@ class ComposableSwitch(private val index: Int) : ScreenContent<RouteEntry, Compo
             8 -> PanelKt.PanelPreview(composer, 0)
             9 -> WsComposablesKt.WsPreview(composer, 0)
             10 -> ChargesCardKt.PaymentDialogDefault(composer, 0)
-            11 -> LoyaltyProgramPromoCodeCheckDialogFragmentKt.LoyaltyProgramPromoCodeCheckDialogDefault(composer, 0)
+            11 -> (@Composable { LoyaltyProgramPromoCodeCheckDialogDefault() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             // Index 12 and index 22 both come from PaySubscriptionListFragmentKt, so the two
             // branches must be kept distinct if that file changes.
             12 -> PaySubscriptionListFragmentKt.ProgressDialogPreview(composer, 0)
-            13 -> UiHelpersKt.RescheduleDialogPreview(composer, 0)
+            13 -> (@Composable { RescheduleDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             14 -> CancelConnectionDialog.CancelConnectionDialogPreview(composer, 0)
             15 -> SectionKt.SectionPreview(composer, 0)
             16 -> RescheduleServiceDialog.RescheduleServiceDialogPreview(composer, 0)
             17 -> AppHelpers.LoanPaymentDialogPreview(composer, 0)
             18 -> ChangePaymentPeriodScreenKt.ChangePaymentPeriodRoutePreview(composer, 0)
-            19 -> VasDialogsKt.CancelConnectionRequestDialogPreview(composer, 0)
+            19 -> (@Composable { CancelConnectionRequestDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             20 -> OrderAnimatedContent.OrderContentPreview(composer, 0)
             21 -> DialogComposables.DialogPreview(composer, 0)
             22 -> PaySubscriptionListFragmentKt.StatusDialogPreview(composer, 0)
             // Indices 23 and 24 render the loaded and loading forms of the same dialog.
-            23 -> ManageRenreTraDialogKt.ManageRenreTraDialogPreview(composer, 0)
+            23 -> (@Composable { ManageRenreTraDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             24 -> ManageRenreTraDialogKt.ManageRenreTraLoadingDialogPreview(composer, 0)
             25 -> LayoutKt.LayoutPreview(composer, 0)
             26 -> ComposeHelper.PromoDialogPreview(composer, 0)

@@ -282,7 +282,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 Composer composer24 = (Composer) obj3;
                 Integer intValue24 = (Integer) obj4;
                 a_2.p(intValue24, composableWithLocal12, "$this$composableWithLocal", it24, "it");
-                DalmeLixScreen.DalmeLixContent(composer24, 0);
+                DalmeLixScreen.DalmeLixSettingsScreen(null, null, composer24, 0, 3);
                 return Unit.INSTANCE;
             case 24:
                 AnimatedContentScope composableWithLocal13 = (AnimatedContentScope) obj;

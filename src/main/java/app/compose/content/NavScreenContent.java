@@ -2,7 +2,7 @@ package app.compose.content;
 
 import app.compose.lambdas.ComposableLambdaFactory;
 
-import app.lambdas.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -14,7 +14,7 @@ import com.huawei.hms.donation.agc.a_2;
 
 import dranevik.SwitchComposableLambda;
 import relocation.ComposableAdapter;
-import k0.BottomChoiceDialogScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
@@ -57,9 +57,9 @@ public final class NavScreenContent implements Function4 {
                 {
                     // Indexes 0–18 require a BottomChoiceDialogScope receiver; 19 and above
                     // require `androidx.compose.animation.f_2` instead.
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     // Passes `changed` with the scope and the entry, each followed by its own
                     // name. The names "$this$bottomSheet" and "data" must stay paired with the
@@ -69,11 +69,11 @@ public final class NavScreenContent implements Function4 {
                     // Slot 0 carries the entry's arguments and slot 1 its destination route. The
                     // array is sized for exactly these two. The content lambda below is built as
                     // the provider's content, so it sees both values.
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
                     // The route is cast to String. A null route passes the cast and is provided as
                     // null; a route of any other type throws ClassCastException here, after the
                     // arguments were read.
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     // All bottom-sheet branches share the key 778805603 and differ only in the
                     // variant number given to SwitchComposableLambda. The same scope and entry are
                     // handed to the content as were checked above. The trailing 56 is the same in
@@ -83,49 +83,49 @@ public final class NavScreenContent implements Function4 {
                 }
             case 1:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 3), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 4), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 5), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 6), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
@@ -133,13 +133,13 @@ public final class NavScreenContent implements Function4 {
             // variant 7 is taken by index 10.
             case 5:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     // Changing this number alone would leave one variant rendered twice and
                     // another never. The swap with index 10 has to be kept in step.
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 8), composer), composer, 56);
@@ -147,49 +147,49 @@ public final class NavScreenContent implements Function4 {
                 }
             case 6:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 9), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 10), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 11), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 12), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
@@ -197,13 +197,13 @@ public final class NavScreenContent implements Function4 {
             // whose variant is lower than its index + 2.
             case 10:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     // Same key as the other bottom-sheet branches; only the variant number breaks
                     // the sequence.
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 7), composer), composer, 56);
@@ -212,97 +212,97 @@ public final class NavScreenContent implements Function4 {
             // Back to index + 2: 11 maps to 13, continuing through 18 mapping to 20.
             case 11:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 13), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 14), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 15), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 16), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 17), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 18), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 19), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    BottomChoiceDialogScope scope = (BottomChoiceDialogScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 20), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
@@ -313,13 +313,13 @@ public final class NavScreenContent implements Function4 {
                     // variant number is index − 3, so 19 maps to 16 and 28 maps to 25.
                     androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     // Uses `q` with "$this$composable" where the bottom-sheet branches use `r`
                     // with "$this$bottomSheet". The entry is still passed with the name "data".
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     // All composable branches, default included, share the key -525126550 and
                     // differ only in the ComposableAdapter variant.
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 16), composer), composer, 56);
@@ -329,11 +329,11 @@ public final class NavScreenContent implements Function4 {
                 {
                     androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 17), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
@@ -341,11 +341,11 @@ public final class NavScreenContent implements Function4 {
                 {
                     androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 18), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
@@ -353,11 +353,11 @@ public final class NavScreenContent implements Function4 {
                 {
                     androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 19), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
@@ -365,11 +365,11 @@ public final class NavScreenContent implements Function4 {
                 {
                     androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 20), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
@@ -377,11 +377,11 @@ public final class NavScreenContent implements Function4 {
                 {
                     androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 21), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
@@ -389,11 +389,11 @@ public final class NavScreenContent implements Function4 {
                 {
                     androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 22), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
@@ -401,11 +401,11 @@ public final class NavScreenContent implements Function4 {
                 {
                     androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 23), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
@@ -413,11 +413,11 @@ public final class NavScreenContent implements Function4 {
                 {
                     androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 24), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
@@ -425,11 +425,11 @@ public final class NavScreenContent implements Function4 {
                 {
                     androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 25), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
@@ -441,11 +441,11 @@ public final class NavScreenContent implements Function4 {
                 {
                     androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     ProvidedValue[] values = new ProvidedValue[2];
-                    RouteEntry data = (RouteEntry) argument;
+                    NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.local.provides(data.getArguments());
-                    values[1] = SlideTransitionHolder.local.provides((String) data.backStackEntry.destination.route);
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     // Variant 15 sits just below the 16–25 range used by indexes 19–28. Numbering
                     // a new composable branch 29 would take the default's place for that index, so
                     // the default's variant no longer covers it.

@@ -9,14 +9,14 @@ import app.colors.BrandColors
 import app.components.TextComponents
 import app.ui.compose5.UiComposeHelpers
 import app.screen.ScreenContent
-import app.lambdas.RouteEntry
+import androidx.navigation.NavBackStackEntry as RouteEntry
 import app.layout.FooterScope
 import app.pay.PayComposables
-import app.payments.AutoPayScreenKt
+import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayScreenPreview
 import app.payments.SberPayFailDialogKt
 import app.periods.UpcomingPeriodScreenKt
 import app.screens.ContractListScreenKt
-import app.screens.OffersDialogKt
+import app.ui.common.OffersDialogPreview
 import app.screens.PayLinkScreenKt
 import app.screens.SmsAttemptsExhaustedDialogKt
 import di2.TextStyle
@@ -62,7 +62,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				AutoPayScreenKt.AutoPayScreenPreview(composerArg, 0)
+				(@Composable { AutoPayScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			3 -> {
 				receiver as RouteEntry
@@ -140,7 +140,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				OffersDialogKt.OffersDialogPreview(composerArg, 0)
+				(@Composable { OffersDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			16 -> {
 				receiver as RouteEntry

@@ -85,7 +85,7 @@ public final class ScreenRouterFirst implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             case 3:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                VasScreenContent.VasScreen((Composer) composer, 0);
+                VasScreenContent.Companion.VasScreen((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 4:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
@@ -168,7 +168,7 @@ public final class ScreenRouterFirst implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             case 23:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                ClientEquipmentDetailFragmentKt.ClientEquipmentDetailRoute((Composer) composer, 0);
+                ClientEquipmentDetailFragmentKt.ClientEquipmentDetailScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 24:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");

@@ -155,11 +155,11 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             case 22:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                DraneVikComposables.DraneVikRoute((Composer) composer, 0);
+                DraneVikComposables.DraneVikScreen((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 23:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                DocumentsFragmentKt.DocumentsRoute((Composer) composer, 0);
+                DocumentsFragmentKt.DocumentsScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 24:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");

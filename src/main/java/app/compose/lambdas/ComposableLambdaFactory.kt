@@ -73,10 +73,20 @@ object ComposableLambdaFactory {
     @JvmStatic
     fun create(key: Int, block: Any): ComposableLambdaImpl = ComposableLambdaImpl(key, true, block)
 
-    /** rememberComposableLambda(key, true, block) with the caller's composer. */
+    /**
+     * rememberComposableLambda(key, true, block) with the caller's composer; typed by the caller (a ComposableLambdaImpl,
+     * or the composable function type a Java caller passes it as, e.g. CompositionLocalProvider's content).
+     */
     @JvmStatic
+    @JvmName("createImpl")
     fun create(key: Int, block: Any, composer: Composer): ComposableLambdaImpl =
         updateComposableLambda(key, block as Function<*>, composer)
+
+    /** The same for Java callers (JVM name `create`), typed by the target they pass it to. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("create")
+    fun <R> createTyped(key: Int, block: Any, composer: Composer): R = create(key, block, composer) as R
 
     // Shifts the value left by three bits per slot (slot taken modulo 10), plus one bit.
     @JvmStatic

@@ -49,7 +49,7 @@ import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.entity.price.OperationType
 import com.zenlera.mydomru.ui.component.image.SubcomposeUniversalImage
 import com.zenlera.mydomru.ui.utils.placeholder
-import header.Header
+import com.zenlera.mydomru.ui.component.header.Header
 import mapper.equipmentSubTitle
 import equipment.model2.AvailableEquipmentElement
 import equipment.model2.ClientEquipment

@@ -7,10 +7,10 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable(with = ChannelsResponseSerializer::class)
-data class ChannelsResponse(val items: List<ScreenDescriptor?>?) {
+data class ChannelsResponse(val items: List<ChannelResponse?>?) {
     // Used by the serializer; "items" is a required field
     @OptIn(InternalSerializationApi::class)
-    constructor(seen0: Int, items: List<ScreenDescriptor?>?) : this(items) {
+    constructor(seen0: Int, items: List<ChannelResponse?>?) : this(items) {
         // Checks bit 0: with seen0 = 0 the field never appeared and decoding throws; seen0 = 1
         // passes even when items is null.
         if (1 != (seen0 and 1)) {
@@ -24,7 +24,7 @@ data class ChannelsResponse(val items: List<ScreenDescriptor?>?) {
          * see one published instance.
          */
         val serializers = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ScreenDescriptor.serializer().nullable) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ChannelResponse.serializer().nullable) },
         )
     }
 }

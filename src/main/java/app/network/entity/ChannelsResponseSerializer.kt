@@ -34,7 +34,7 @@ object ChannelsResponseSerializer : GeneratedSerializer<ChannelsResponse> {
         // Bit 0 records whether "items" appeared at all, including as explicit null;
         // ChannelsResponse rejects the result when it stays 0.
         var bitMask0 = 0
-        var local0: List<ScreenDescriptor?>? = null
+        var local0: List<ChannelResponse?>? = null
         val input = decoder.beginStructure(descriptor)
         var readAll = false
         while (!readAll) {

@@ -4,6 +4,7 @@ import app.image.ImageResponse
 import banner2.BannersBlockResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import faq3.FaqItemResponse as GroupTextBlockItemResponse
 import network.terms.HowToResponse
 
 /**

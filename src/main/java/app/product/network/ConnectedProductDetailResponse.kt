@@ -4,6 +4,7 @@ import app.image.ImageResponse
 import banner2.BannersBlockResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import faq3.FaqItemResponse as GroupTextBlockItemResponse
 import network.terms.HowToResponse
 import tvchannel.TvChannelBlockResponse
 
@@ -25,5 +26,5 @@ internal data class ConnectedProductDetailResponse(
     @SerialName("faq") val faq: List<GroupTextBlockItemResponse>?,
     @SerialName("channels") val channels: TvChannelBlockResponse?,
     @SerialName("info") val info: CartItemAction?,
-    @SerialName("recommends") val recommends: List<RecommendProductResponse>?,
+    @SerialName("recommends") val recommends: List<Recommend>?,
 )

@@ -1,11 +1,11 @@
 package talvinia.sdk.session
 
 import com.zenlera.mydomru.talviNia.impl.sdk.ContinuationStateListener
-import com.zenlera.wifi.sdk.data.model.Token
+import zenlera.wifi.sdk.data.model.Token
 import zenlera.wifi.sdk.domain.SdkState
-import com.zenlera.wifi.sdk.exception.ApiErrorException
+import zenlera.wifi.sdk.exception.ApiErrorException
 import app.equipment.ui.ActionRunnable
-import talvinia.sdk.api.SdkStateCallback
+import listener.SdkStateListener as SdkStateCallback
 import talvinia.sdk.core.MoshiProvider
 import talvinia.sdk.util.SdkExecutors
 import relocation.AddressResult

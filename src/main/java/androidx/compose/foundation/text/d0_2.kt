@@ -89,6 +89,7 @@ import textstyle.LinkStyling
 import textstyle.SpanStyling
 import theme.AppTypography
 import units.LayoutConstraints
+import units.*
 import units.LayoutSize
 import viewstate.ViewState
 import androidwidget.entity.WidgetData

@@ -23,38 +23,38 @@ import theme.AppColors
 import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement
 import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsUiState
-import com.zenlera.mydomru.veldano.ui.screen.checkphone.CheckPhoneCounterIncrement
-import com.zenlera.mydomru.veldano.ui.screen.checkphone.CheckPhoneState
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as CheckPhoneCounterIncrement
+import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneUiState as CheckPhoneState
 import com.zenlera.mydomru.veldano.ui.screen.comparisontable.IncrementCounterAction
 import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentDetailVeldaNoUiState
 import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentListUiState
-import com.zenlera.mydomru.veldano.ui.view.ViewCounterIncrementAction
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as ViewCounterIncrementAction
 import com.zenlera.mydomru.veldano.ui.view.cart.CartItemsCountState
 import com.zenlera.mydomru.veldano.ui.view.cart.CartItemsCountWidgetKt
 import com.zenlera.mydomru.component.utils.FormatUtils
-import com.zenlera.mydomru.equipment.ui.dialog.request.RequestCounterIncrementAction
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as RequestCounterIncrementAction
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailUiState
-import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.DetailCounterIncrement
-import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentState
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo.InfoCounterIncrementAction
-import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.WidgetCounterIncrement
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as DetailCounterIncrement
+import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentUiState as AvailableEquipmentState
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as InfoCounterIncrementAction
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as WidgetCounterIncrement
 import com.zenlera.mydomru.faq.ui.screen.FaqCategoryUiState
 import com.zenlera.mydomru.faq.ui.screen.FaqSearchUiState
 import com.zenlera.mydomru.faq.ui.screen.RecomposeCounterIncrement
 import com.zenlera.mydomru.faq.ui.screen.RecomposeCounterIncrementCallback
-import com.zenlera.mydomru.internet.ui.screen.ptrZone.PtrCounterIncrementAction
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as PtrCounterIncrementAction
 import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticFragmentKt
 import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticUiState
 import com.zenlera.mydomru.loyalty.ui.screen.info.InfoScreenKt
 import com.zenlera.mydomru.loyalty.ui.screen.info.InfoScreenState
 import com.zenlera.mydomru.pay.ui.screen.split.SplitCounterIncrement
-import com.zenlera.mydomru.product.ui.screen.AvailableProductDetailHolder
-import com.zenlera.mydomru.promo.ui.screen.bannerdetail.BannerDetailState
+import com.zenlera.mydomru.product.ui.screen.AvailableProductDetailUiState as AvailableProductDetailHolder
+import com.zenlera.mydomru.promo.ui.screen.bannerdetail.PromoBannerDetailUiState as BannerDetailState
 import com.zenlera.mydomru.promo.ui.screen.bannerdetail.RecomposeCounterAction
 import com.zenlera.mydomru.registration.ui.screen.address.IncrementRecomposeCounterAlt
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataFragmentKt
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataUiState
-import com.zenlera.mydomru.registration.ui.screen.contact.ContactCounterIncrement
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as ContactCounterIncrement
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentWrapper
 import com.vk.recompose.highlighter.a_2
 import comparison.ComparisonBlock
@@ -75,15 +75,15 @@ import equipmentstrings.EquipmentStrings
 import faq.Category
 import faqstrings.FaqStrings
 import app.faq.ui.FaqCardsKt
-import functions.Action
-import functions.OneArgAction
-import functions.ScreenContent
-import functions.TwoArgAction
+import ok0.NoArgAction as Action
+import kotlin.jvm.functions.Function1 as OneArgAction
+import ok0.ScreenContent
+import ok0.p_2 as TwoArgAction
 import ui.icons.IconHolder61
 import kotlinx.datetime.LocalDate
 import app.compose.lambdas.ComposableLambdaFactory
 import lists.Lists
-import loadstate.LoadState
+import uistate.LoadState
 import material.IconViews
 import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
@@ -99,13 +99,14 @@ import registrationmodel.RegistrationEquipment
 import app.shapes.CornerShapes
 import statisticui.StatisticPeriodTitleKt
 import tariffstrings.TariffStrings
-import textstyle.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import textviews.AppTextKt
 import theme.ThemeLocals
 import theme.AppTypography
 import uisupport.UiSupport
 import units.DpValue
 import units.LayoutConstraints
+import units.*
 import units.PackedSize
 import units.ScreenDensity
 import androidx.compose.ui.*
@@ -320,7 +321,7 @@ class f2_2(
                     sizeUpdate = androidx.compose.foundation.text.selection.x0_2(0, density, sizeState)
                     composer.r0(sizeUpdate)
                 }
-                val onSizeChanged = sizeUpdate as OneArgAction
+                val onSizeChanged = sizeUpdate as OneArgAction<Any?, Any?>
                 val magnifier = androidx.compose.foundation.text.selection.d0_2(sourceCenter, onSizeChanged)
                 val result = androidx.compose.ui.n_2.a(modifier, androidx.compose.ui.platform.v1_2.a, magnifier)
                 composer.q(false)
@@ -727,7 +728,7 @@ class f2_2(
             }
             17 -> {
                 // Client equipment info: placeholder image when loaded without images, else the pager
-                val state = payload as LoadState
+                val state = payload as LoadState<*>
                 val changed = o3 as Int
                 val composer = o2 as s_2
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {

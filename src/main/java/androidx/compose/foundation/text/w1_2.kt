@@ -37,9 +37,9 @@ import recompose.RecomposeLogging as RecomposeLogHelpers
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.documents.impl.network.service.IndexedListContent
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.IndexedAction
-import com.zenlera.mydomru.internet.ui.screen.changePassword.CounterAction
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as CounterAction
 import com.zenlera.mydomru.internet.ui.screen.ptrZone.InternetPtrZoneUiState as PtrZoneActions
-import com.zenlera.mydomru.loyalty.ui.screen.info.RecomposeCounterAction
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as RecomposeCounterAction
 import com.zenlera.mydomru.loyalty.ui.screen.partners.PartnersState
 import com.zenlera.mydomru.offers.ui.dialogs.OfferActionState
 import com.zenlera.mydomru.offers.ui.dialogs.OfferDialogState

@@ -13,11 +13,11 @@ import app.equipment.ui.ActionRunnable
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.address.view.TaggedLambda
 import com.zenlera.mydomru.veldano.ui.dialog.ComparisonTableCompareServicesDialogKt
-import com.zenlera.mydomru.channel.view.screen.RecomposeCountAction
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as RecomposeCountAction
 import com.zenlera.mydomru.channels.ui.entity.TVCompareCategories
 import com.zenlera.mydomru.channels.ui.screen.ChannelListScreensKt
 import com.zenlera.mydomru.common.ui.screen.DetailImageViewerScreenKt
-import com.zenlera.mydomru.reissue.ui.CounterIncrementAction2
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as CounterIncrementAction2
 import com.zenlera.mydomru.reissue.ui.ReissueServicesFragmentKt
 import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.EventDispatchAction
 import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesLambda
@@ -28,7 +28,7 @@ import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquip
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquipmentUiState
 import com.zenlera.mydomru.service.ui.screen.connected.IncrementCounterAction
 import com.zenlera.mydomru.service.ui.view.VeldaNoNotificationCardKt
-import app.listitems.IncrementAction
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as IncrementAction
 import ui.components.ComponentDefaults
 import app.util5.AppHelpers
 import dialogs.DialogsList
@@ -41,7 +41,7 @@ import app.coroutines.ActionHandler
 import layout.ColumnLayouts
 import layout.Dp
 import layout.PaddingModifiers
-import notifications.CountIncrementAction
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as CountIncrementAction
 import app.ui.common.ScreenSection
 import app.common.util.AppUtils
 import app.resources.strings2.StringResourceProvider

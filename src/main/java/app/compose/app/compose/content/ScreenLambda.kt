@@ -6,21 +6,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import chat.ChatResourceProvider
 import app.colors.BrandColors
-import com.zenlera.mydomru.account.ui.appendHashAndValue
-import com.zenlera.mydomru.account.ui.endGroupAndCheckChanged
-import com.zenlera.mydomru.account.ui.endGroupAndUpdate
-import com.zenlera.mydomru.account.ui.logLine
+import recompose.RecomposeLogging.appendHash as appendHashAndValue
+import recompose.RecomposeLogging.changedInGroup as endGroupAndCheckChanged
+import recompose.RecomposeLogging.valueChanged as endGroupAndUpdate
+import recompose.RecomposeLogging.logLines as logLine
 import com.zenlera.mydomru.channels.ui.screen.PreviewCompareTvChannelsScreen
 import com.zenlera.mydomru.channels.ui.screen.PreviewServiceTvChannelListScreen
 import com.zenlera.mydomru.diagnostic.ui.screen.diagnostic.DiagnosticScreenPreview
 import com.zenlera.mydomru.documents.ui.screen.PdfViewerScreenDefault
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.EquipmentDeliveryTimeSlotsScreenPreview
 import com.zenlera.mydomru.loyalty.ui.screen.info.loyaltyProgramScreen
-import com.zenlera.mydomru.loyalty.ui.screen.partners.PartnersScreen
+import com.zenlera.mydomru.loyalty.ui.screen.partners.LoyaltyProgramPartnersScreen
 import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentScreenPreview
 import com.zenlera.mydomru.loyalty.ui.screen.registration.Preview
 import com.zenlera.mydomru.registration.ui.screen.address.SearchStreetScreenDefault
-import com.zenlera.mydomru.request.ui.screen.changeservicerequest.RescheduleServiceRequestScreenPreview
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.RescheduleServiceRequestScreen
 import com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RescheduleConnectionRequestPreview
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestScreenPreview
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterScreenPreview
@@ -29,18 +29,18 @@ import com.zenlera.mydomru.subscription.ui.entity.screen.PhoneBindingPreview
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionPeriodScreen
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionScreen
 import com.zenlera.mydomru.ui.utils.placeholder
-import counting.IncrementRecomposition
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as IncrementRecomposition
 import faq.faqEquipmentCard
 import loading.LoadingIndicator
 import product.productDetailActionCard
 import product.serviceBannerCard
 import recompose.RecomposeCounter
 import recompose.logging.ValueHistory as TrackedValue
-import recompose.isRecomposeLoggingEnabled
+import recompose.RecomposeLogging.isEnabled as isRecomposeLoggingEnabled
 import layout.PaddingModifiers
 import theme.ThemeLocals
-import tracking.CountRecomposition
-import tracking.RecordRecomposition
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as CountRecomposition
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as RecordRecomposition
 import androidx.compose.ui.*
 
 /**
@@ -62,21 +62,21 @@ class ScreenLambda(@JvmField val id: Int) : (Any?, Any?, Any?, Any?) -> Any? {
             // Ids 0 to 15 pass a fixed 0 and ignore changedArg, so the screen is called the same
             // way on every invocation.
             0 -> PhoneBindingPreview(composerArg as Composer, 0)
-            1 -> Preview(composerArg as Composer, 0)
-            2 -> loyaltyProgramScreen(composerArg as Composer, 0)
-            3 -> LoyaltyProgramPaymentScreenPreview(composerArg as Composer, 0)
-            4 -> PdfViewerScreenDefault(composerArg as Composer, 0)
+            1 -> (@Composable { Preview() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
+            2 -> (@Composable { loyaltyProgramScreen() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
+            3 -> (@Composable { LoyaltyProgramPaymentScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
+            4 -> (@Composable { PdfViewerScreenDefault() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
             5 -> SearchStreetScreenDefault(composerArg as Composer, 0)
-            6 -> PartnersScreen(composerArg as Composer, 0)
-            7 -> RescheduleServiceRequestScreenPreview(composerArg as Composer, 0)
-            8 -> RescheduleConnectionRequestPreview(composerArg as Composer, 0)
-            9 -> ServiceCenterScreenPreview(composerArg as Composer, 0)
-            10 -> ServiceCenterRequestScreenPreview(composerArg as Composer, 0)
-            11 -> PreviewCompareTvChannelsScreen(composerArg as Composer, 0)
-            12 -> SaleServiceDetailScreenNoArgs(composerArg as Composer, 0)
-            13 -> PreviewServiceTvChannelListScreen(composerArg as Composer, 0)
-            14 -> DiagnosticScreenPreview(composerArg as Composer, 0)
-            15 -> EquipmentDeliveryTimeSlotsScreenPreview(composerArg as Composer, 0)
+            6 -> (@Composable { LoyaltyProgramPartnersScreen() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
+            7 -> (@Composable { RescheduleServiceRequestScreen() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
+            8 -> (@Composable { RescheduleConnectionRequestPreview() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
+            9 -> (@Composable { ServiceCenterScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
+            10 -> (@Composable { ServiceCenterRequestScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
+            11 -> (@Composable { PreviewCompareTvChannelsScreen() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
+            12 -> (@Composable { SaleServiceDetailScreenNoArgs() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
+            13 -> (@Composable { PreviewServiceTvChannelListScreen() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
+            14 -> (@Composable { DiagnosticScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
+            15 -> (@Composable { EquipmentDeliveryTimeSlotsScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
             // These four ids share one body. Changing it changes all four destinations at once.
             16, 18, 24, 26 -> {
                 val changed = changedArg as Int
@@ -259,8 +259,8 @@ class ScreenLambda(@JvmField val id: Int) : (Any?, Any?, Any?, Any?) -> Any? {
             }
             // Both suspension screens get null for their first two arguments and a fixed 0 for the
             // last.
-            22 -> SuspensionScreen(null, null, composerArg as Composer, 0)
-            23 -> SuspensionPeriodScreen(null, null, composerArg as Composer, 0)
+            22 -> (@Composable { SuspensionScreen() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
+            23 -> (@Composable { SuspensionPeriodScreen() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
             25 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl

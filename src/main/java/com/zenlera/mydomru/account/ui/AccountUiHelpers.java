@@ -296,4 +296,42 @@ public abstract class AccountUiHelpers {
     public static void appendAndLog(StringBuilder message, String suffix, String tag) {
         recompose.RecomposeLogging.logLines(message, suffix, tag);
     }
+
+    // Further names the compiled-form callers use for the same helpers.
+
+    public static boolean isScopeChanged(Composer composer, boolean isNode, int key, Object counter) {
+        return recompose.RecomposeLogging.changedInGroup(composer, isNode, key, counter);
+    }
+
+    public static boolean changedInNewGroup(Composer composer, boolean isNode, int key, Object counter) {
+        return recompose.RecomposeLogging.changedInGroup(composer, isNode, key, counter);
+    }
+
+    public static boolean recordChange(Composer composer, boolean isNode, ValueHistory history, Object value) {
+        return recompose.RecomposeLogging.valueChanged(composer, isNode, history, value);
+    }
+
+    public static void appendValue(StringBuilder line, int previousHash, String middle, Object current, String end) {
+        recompose.RecomposeLogging.appendHash(line, previousHash, middle, current, end);
+    }
+
+    public static void appendHashChange(StringBuilder line, int previousHash, String middle, Object current, String end) {
+        recompose.RecomposeLogging.appendHash(line, previousHash, middle, current, end);
+    }
+
+    public static void logMessage(StringBuilder message, String suffix, String tag) {
+        recompose.RecomposeLogging.logLines(message, suffix, tag);
+    }
+
+    public static androidx.compose.ui.graphics.vector.PathBuilder startPath(float x, float y) {
+        return buildMovePath(x, y);
+    }
+
+    public static androidx.compose.ui.graphics.vector.PathBuilder startPathWithHorizontal(float x, float y, float toX) {
+        return buildMoveAndHorizontalPath(x, y, toX);
+    }
+
+    public static androidx.compose.ui.graphics.vector.PathBuilder startPathWithVertical(float x, float y, float toY) {
+        return buildMoveAndVerticalPath(x, y, toY);
+    }
 }

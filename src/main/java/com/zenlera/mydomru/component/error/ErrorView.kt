@@ -53,6 +53,8 @@ fun ErrorView(imageSize: Float, changed: Int, defaults: Int, tint: Long, compose
 
 /** Holder the compiled-form callers name as ErrorView.render / Content / Show / Display / Placeholder / ErrorPlaceholder. */
 object ErrorView {
+    @JvmStatic fun ErrorImage(imageSize: Float, changed: Int, defaults: Int, tint: Long, composer: Composer?, modifier: Modifier?) =
+        com.zenlera.mydomru.component.error.ErrorImage(imageSize, changed, defaults, tint, composer, modifier)
     @JvmStatic fun render(imageSize: Float, changed: Int, defaults: Int, tint: Long, composer: Composer?, modifier: Modifier?) =
         ErrorImage(imageSize, changed, defaults, tint, composer, modifier)
     @JvmStatic fun Content(imageSize: Float, changed: Int, defaults: Int, tint: Long, composer: Composer?, modifier: Modifier?) =

@@ -104,3 +104,22 @@ fun ScreenScaffold(
     modifier, topBar, bottomBar, floatingActionButton, uiError, isRefreshing, onRefresh,
     snackbarHostState, backgroundColor, contentWindowInsets, content,
 )
+
+/**
+ * The same scaffold under the name other screens use; [error] and [onRetry] are [uiError] and
+ * [onRefresh] under the names some of them pass.
+ */
+@Composable
+fun BaseScreen(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    uiError: UiError? = null,
+    error: UiError? = null,
+    isRefreshing: Boolean = false,
+    onRefresh: (() -> Unit)? = null,
+    onRetry: (() -> Unit)? = null,
+    content: @Composable (PaddingValues) -> Unit,
+) = Screen(
+    modifier = modifier, topBar = topBar, uiError = uiError ?: error, isRefreshing = isRefreshing,
+    onRefresh = onRefresh ?: onRetry, content = content,
+)

@@ -5,6 +5,7 @@ import android.net.Uri
 import io0.b_2
 import io0.m_2
 import io0.q_2
+import io0.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.storage2.d_2

@@ -193,4 +193,31 @@ object BottomSheetComponent {
             body.invoke(this, entry, currentComposer, 0)
         }
     }
+
+    /** rememberBottomSheetNavigator under the names the Kotlin flow hosts call it by. */
+    @Composable
+    fun rememberBottomSheetNavigator(): BottomSheetConfig =
+        com.zenlera.mydomru.navigation.bottomsheet.rememberBottomSheetNavigator()
+
+    @Composable
+    fun rememberBottomSheetConfig(): BottomSheetConfig =
+        com.zenlera.mydomru.navigation.bottomsheet.rememberBottomSheetNavigator()
+
+    /** rememberBottomSheetNavigator() with the caller's composer (Java compiled-form callers). */
+    @JvmStatic
+    fun rememberConfig(composer: Composer): BottomSheetConfig {
+        val remembered: @Composable () -> BottomSheetConfig = {
+            com.zenlera.mydomru.navigation.bottomsheet.rememberBottomSheetNavigator()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (remembered as Function2<Composer, Int, BottomSheetConfig>).invoke(composer, 0)
+    }
+
+    /** BottomSheetHost(config) with the caller's composer (Java compiled-form callers). */
+    @JvmStatic
+    fun Content(config: BottomSheetConfig, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { BottomSheetHost(config) }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

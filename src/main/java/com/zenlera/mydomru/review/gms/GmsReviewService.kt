@@ -8,7 +8,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.tasks.await
 
-class GmsReviewService(private val context: Context) : ReviewCommonMarker {
+class GmsReviewService(val context: Context) : ReviewCommonMarker {
 
     /**
      * Created on first use, so building this service never touches the review library.

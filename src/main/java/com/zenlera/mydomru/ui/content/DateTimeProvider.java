@@ -8,4 +8,9 @@ import kotlinx.datetime.LocalDateTime;
  */
 public interface DateTimeProvider {
     public LocalDateTime getDirUrl();
+
+    /** The current date and time (the name the screens call). */
+    default LocalDateTime now() {
+        return getDirUrl();
+    }
 }

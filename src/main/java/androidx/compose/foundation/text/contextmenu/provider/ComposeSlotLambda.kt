@@ -35,7 +35,7 @@ import com.zenlera.mydomru.balance.ui.screen.SplitPaymentContent
 import com.zenlera.mydomru.veldano.ui.view.TariffCard
 import com.zenlera.mydomru.veldano.ui.view.TariffSelector
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseUiState
-import com.zenlera.mydomru.city.ui.screen.cityChoose.CityCountIncrement
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as CityCountIncrement
 import com.zenlera.mydomru.component.chart.ChartData
 import com.zenlera.mydomru.component.helpermessage.HelperMessage
 import com.zenlera.mydomru.component.helpermessage.HelperMessageContent
@@ -46,7 +46,7 @@ import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEq
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantUiState
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.DeliveryDetailsItems
 import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetBanner
-import com.zenlera.mydomru.faq.ui.screen.FaqCountIncrement
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as FaqCountIncrement
 import com.zenlera.mydomru.faq.ui.screen.FaqMainUiState
 import com.zenlera.mydomru.faq.ui.screen.SearchCard
 import com.zenlera.mydomru.faq.view.FaqArticlesWidget
@@ -59,10 +59,10 @@ import com.zenlera.mydomru.loyalty.ui.dialog.promo.PromoDialogState
 import com.zenlera.mydomru.loyalty.ui.dialog.registration.RegistrationDialogUiState
 import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentScreen
 import com.zenlera.mydomru.loyalty.ui.screen.payment.PaymentUiState
-import com.zenlera.mydomru.loyalty.ui.screen.registration.RegistrationCountIncrement
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as RegistrationCountIncrement
 import com.zenlera.mydomru.more.ui.screen.AppInfoData
 import com.zenlera.mydomru.more.ui.screen.AppInfoUiState
-import com.zenlera.mydomru.pay.sbp.ui.SbpCountIncrement
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as SbpCountIncrement
 import com.zenlera.mydomru.pay.sbp.ui.SbpUiState
 import com.zenlera.mydomru.pay.ui.dialog.PaymentDialogState
 import com.zenlera.mydomru.pay.ui.dialog.SubscriptionAction

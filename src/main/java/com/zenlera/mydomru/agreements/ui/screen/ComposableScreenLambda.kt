@@ -55,14 +55,14 @@ import historyres.HistoryStrings
 import navoptions.NavOptionsScope
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
-import recomposelog.RecomposeCounter
+import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import app.navigation6.Router
 import tariffs.TariffListState
 import app.lazy.first.LazyHolderFirst
-import tvmodels.ChannelItem
-import tvmodels.TvBroadcast
+import tvchannel2.ChannelItem
+import tvchannel2.TvBroadcast
 import uistate.LoadableState
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant

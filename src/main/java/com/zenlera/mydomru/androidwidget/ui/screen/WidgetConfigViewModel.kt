@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import uistate.UiState
 import app.widget.state.WidgetConfig
 import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
-import widget.DomruWidgetService
+import domain.Clock as DomruWidgetService
 
 class WidgetConfigViewModel(
     private val agreementRepository: AgreementRepository,

@@ -1,3 +1,5 @@
+@file:JvmName("AuthFragmentKt")
+
 package com.zenlera.mydomru.auth.ui.screen
 
 import androidx.compose.foundation.Image
@@ -84,7 +86,7 @@ import theme.LocalTypography
 
 @Preview
 @Composable
-private fun AuthScreenPreview() {
+fun AuthScreenPreview() {
     AuthScreen()
 }
 

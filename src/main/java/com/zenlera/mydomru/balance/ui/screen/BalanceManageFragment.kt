@@ -19,11 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import card.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import dates.plusMonths
-import formatting.formatDate
+import datetime.plusMonths
+import dates.formatDate
 import formatting.formatMonth
 import com.zenlera.mydomru.ui.component.text.Text
 import org.jetbrains.compose.resources.stringResource
@@ -36,7 +36,7 @@ import resources.balance_split_active
 import resources.balance_split_available
 import resources.balance_split_due_date
 import app.navigation6.Router
-import routing.currentRouter
+import app.navigation6.currentRouter
 import theme.ThemedColors
 import theme.ThemedShapes
 import theme.ThemedTypography

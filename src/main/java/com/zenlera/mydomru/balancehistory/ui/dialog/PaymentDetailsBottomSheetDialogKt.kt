@@ -1,3 +1,4 @@
+@file:JvmName("PaymentDetailsBottomSheetDialogKt")
 package com.zenlera.mydomru.balancehistory.ui.dialog
 
 import androidx.compose.foundation.layout.Arrangement

@@ -17,11 +17,11 @@ import androidx.compose.ui.unit.dp
 import balancehistory.Category
 import balancehistory.ChargesInfo
 import balancehistory.Cheque
-import balancehistory.DateRange
+import balancehistory.Period as DateRange
 import balancehistory.Payment
 import balancehistory.PaymentsInfo
 import balancehistory.PeriodInfo
-import balancehistory.Periods
+import balancehistory.PeriodInfo as Periods
 import balancehistory.SubCategory
 import app.charges.ChargesCard
 import com.zenlera.mydomru.balancehistory.entity.BalanceHistoryType

@@ -1,3 +1,4 @@
+@file:JvmName("ChannelListScreensKt")
 package com.zenlera.mydomru.channels.ui.screen
 
 import androidx.compose.animation.Crossfade

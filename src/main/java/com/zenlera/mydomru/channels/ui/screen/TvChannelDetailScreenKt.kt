@@ -1,3 +1,4 @@
+@file:JvmName("TvChannelDetailScreenKt")
 @file:OptIn(kotlin.time.ExperimentalTime::class)
 package com.zenlera.mydomru.channels.ui.screen
 

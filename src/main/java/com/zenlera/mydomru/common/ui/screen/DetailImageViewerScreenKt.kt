@@ -1,3 +1,4 @@
+@file:JvmName("DetailImageViewerScreenKt")
 package com.zenlera.mydomru.common.ui.screen
 
 import androidx.compose.foundation.background

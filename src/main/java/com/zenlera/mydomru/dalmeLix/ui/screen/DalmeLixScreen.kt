@@ -1,3 +1,5 @@
+@file:JvmName("DalmeLixScreen")
+
 package com.zenlera.mydomru.dalmelix.ui.screen
 
 import androidx.compose.animation.core.Animatable

@@ -61,8 +61,8 @@ import items.ImageShortActionItem
 import items.SecondDefaultShortAction
 import items.ShortActionItem
 import items.SixthDefaultShortAction
-import navigation.Router
-import navigation.rememberRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel

@@ -1,3 +1,4 @@
+@file:JvmName("DocumentsFragmentKt")
 package com.zenlera.mydomru.documents.ui.screen
 
 import androidx.compose.runtime.Composable
@@ -6,11 +7,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.ScreenComposables
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import dates.toLocalDateTime
+import datetime.toLocalDateTime
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.compose.koinViewModel
-import router.LocalRouter
+import app.navigation6.currentRouter as LocalRouter
 import app.navigation6.Router
 import data.models.Document
 import kotlin.time.ExperimentalTime
@@ -85,7 +86,7 @@ public fun DocumentsScreenState(uiState: DocumentsUiState, onAction: (DocumentsS
  * Sample documents with fixed timestamps, converted from UTC to local date-time.
  */
 @OptIn(ExperimentalTime::class)
-public val documents: List<Document> = listOf(Document(id = 12541, title =
+public val documents: List<Document> = listOf(Document(id = 12541, name =
     "Договор на предоставление услуг связи МКД/ЧС", date =
     Instant.parse("2023-07-17T05:15:58Z").toLocalDateTime()), Document(id = 12542,
-    title = "Акт с нарядом МКД", date = Instant.parse("2023-07-17T05:15:58Z").toLocalDateTime()))
+    name = "Акт с нарядом МКД", date = Instant.parse("2023-07-17T05:15:58Z").toLocalDateTime()))

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.documents.ui.screen;
 
-import presentation.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker interface that only inherits UiAction and adds no members.

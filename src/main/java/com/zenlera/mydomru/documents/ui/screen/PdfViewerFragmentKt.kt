@@ -14,8 +14,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.Button
-import buttons.defaultButtonSize
+import com.zenlera.mydomru.ui.component.button.Button
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize
 import buttons.defaultIconButtonSize
 import buttons.secondaryIconButtonColors
 import co.touchlab.kermit.Logger
@@ -27,12 +27,12 @@ import com.zenlera.mydomru.feature.utils.rememberFileActionHandler
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import com.zenlera.mydomru.ui.component.toast.ToastHostStateHolder
 import com.zenlera.mydomru.ui.component.toast.rememberToastHelper
-import com.zenlera.mydomru.ui.component.topbar.TopBar
+import com.zenlera.mydomru.component.topbar.TopBar
 import com.zenlera.mydomru.ui.permissions.Permission
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import navigation.Navigator
-import navigation.rememberNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.koin.compose.viewmodel.koinViewModel
 import permissions.rememberPermissionState
 

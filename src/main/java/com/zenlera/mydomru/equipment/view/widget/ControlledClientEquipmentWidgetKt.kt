@@ -19,10 +19,11 @@ import com.zenlera.mydomru.equipment.entity.ClientEquipmentState
 import com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.conditionalContent
-import com.zenlera.mydomru.navigation.utils.LocalFadeTransition
+import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder.fadeTransition as LocalFadeTransition
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
-import dateformat.parseDate
-import equipmentcard.ClientEquipmentCard
+import dates.parseDate
+import app.equipment.ui.ClientEquipmentCard
+import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetAction
 import com.zenlera.mydomru.ui.component.placeholder.ErrorPlaceholder
 import uistate.CartCounterData
 import uistate.ClientEquipmentDataDefaults
@@ -129,7 +130,7 @@ private fun ControlledClientEquipmentWidgetData(
             data.data?.fastForEach { equipment ->
                 ClientEquipmentCard(
                     modifier = Modifier.fillMaxWidth(),
-                    data = equipment,
+                    equipment = equipment,
                     onClick = { onAction(ClientEquipmentWidgetAction.Click(it)) },
                     onCloseLeasing = { onAction(ClientEquipmentWidgetAction.CloseLeasing(it)) },
                     onLoanInfo = { onAction(ClientEquipmentWidgetAction.LoanInfo(it)) },

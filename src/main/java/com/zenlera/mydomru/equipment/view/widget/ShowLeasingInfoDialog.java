@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.view.widget;
 
-import format.FormatUtil;
+import app.util.Utils;
 
 /**
  * Event value; two instances are equal when their leasingId values match.
@@ -31,6 +31,6 @@ public final class ShowLeasingInfoDialog implements LeasingDialogEvent {
     @Override
     public final String toString() {
         // For leasingId 3 this gives "ShowLeasingInfoDialog(leasingId=3)".
-        return FormatUtil.wrap(this.leasingId, "ShowLeasingInfoDialog(leasingId=", ")");
+        return Utils.concatWithInt(this.leasingId, "ShowLeasingInfoDialog(leasingId=", ")");
     }
 }

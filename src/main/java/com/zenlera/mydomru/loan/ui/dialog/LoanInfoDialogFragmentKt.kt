@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.v_2
 import patterns.DatePatterns
 import resources.LoanStrings
-import routing.LocalRouter
+import app.navigation6.LocalRouter
 import app.navigation6.Router
 import skeleton.SkeletonTexts
 import com.zenlera.mydomru.ui.theme.AppTheme

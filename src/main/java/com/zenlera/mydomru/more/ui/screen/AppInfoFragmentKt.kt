@@ -1,3 +1,4 @@
+@file:JvmName("AppInfoFragmentKt")
 package com.zenlera.mydomru.more.ui.screen
 
 import com.zenlera.mydomru.analytics.common.Analytics
@@ -146,8 +147,8 @@ fun AppInfoFrontLayer(onAction: (MoreEventZ) -> Unit) {
     ) {
         FaqArticlesWidget(
             title = stringResource(Res.string.app_info_faq_title),
-            showTopArticles = false,
-            placeArticles = "app-about",
+            topArticles = false,
+            articlesPlace = "app-about",
             cardColor = LocalAppColors.current.backgroundSecondary,
         )
         Card(

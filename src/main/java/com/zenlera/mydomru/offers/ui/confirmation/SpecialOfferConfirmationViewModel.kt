@@ -3,7 +3,7 @@ package com.zenlera.mydomru.offers.ui.confirmation
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import clientcontact.ClientContactRepository
+import contact.ClientContactRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.navigation.utils.args

@@ -17,7 +17,7 @@ class LauncherIconProviderImpl(
 ) : LauncherIconProvider {
 
     // Switches the launcher icon to the given one and refreshes the cached icon list
-    private suspend fun applyIcon(icon: LauncherIcon) {
+    internal suspend fun applyIcon(icon: LauncherIcon) {
         val icons = holder?.launcherIcons?.value
         icons?.forEach { launcherIcon ->
             withContext(Dispatchers.Main) {

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.product.ui.screen
 
+import app.model.serializers2.AvailableProductDetail as AvailableProductDetailData
 import uistate.LoadState
 import uistate.UiState
 

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.feature.utils.onSuccess
 import com.zenlera.mydomru.feature.utils.trackError
 import com.zenlera.mydomru.product.entity.InactiveStatus
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
-import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtils
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder as RemoteConfigUtils
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result
@@ -58,8 +58,8 @@ class ConnectedProductDetailViewModel(
             // emitted, so state always follows the current agreement.
             agreementRepository.getAgreementFlow().flatMapLatest { agreement ->
                 tariffAndProductsRepository
-                    .getProductDetail(productDetailsArgs.value.id, agreement)
-            }.trackError(reduce = {}).onSuccess {
+                    .getProductDetail(productDetailsArgs.value.id, agreement) as Flow<Result<Any?>>
+            }.trackError(action = {}).onSuccess {
                 // Each successful detail emission restarts the notification load, so only the
                 // latest one updates mesSection.
                 refreshJob?.cancel()
@@ -87,7 +87,7 @@ class ConnectedProductDetailViewModel(
         // that emits Success(null) so mesSection still settles.
         val result = if (inactiveStatus == InactiveStatus.PPR || inactiveStatus == InactiveStatus.CRASH) {
             agreementRepository.getAgreementFlow().flatMapLatest { agreement ->
-                serviceNotificationsRepository.getServiceNotifications(agreementId = agreement)
+                serviceNotificationsRepository.getServiceNotifications(agreementNumber = agreement)
             }
         } else {
             runAsResultFlow()

@@ -1,3 +1,5 @@
+@file:JvmName("PromisedPaymentScreenKt")
+
 package com.zenlera.mydomru.promised.ui.screen
 
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.promo.view.widget
 
-import ads.Advertising
+import advertising.Advertising
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.layout.Arrangement
@@ -31,23 +31,23 @@ import androidx.savedstate.savedState
 import androidx.savedstate.write
 import app.promo.entity.CallDestination
 import app.promo.entity.PromoBanner
-import card.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.component.utils.onVisibleTracker
 import com.zenlera.mydomru.feature.base.ScreenComposables
 import com.zenlera.mydomru.promo.view.entity.BannerScreenNames
 import com.zenlera.mydomru.ui.content.LocalContentScopeKey
 import com.zenlera.mydomru.ui.utils.placeholder
-import loadable.CartCounterData
-import loadable.ClientEquipmentDataDefaults
-import loadable.EquipmentListState
-import navigation.Router
-import navigation.rememberRouter
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
+import uistate.EquipmentListState
+import app.navigation6.Router
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.viewmodel.defaultExtras
 import strings.Res
 import strings.promo_banners_subtitle
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.AppThemeLocals
 
 /**

@@ -10,7 +10,7 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.servicenotification.ServiceNotification
 import kotlinx.coroutines.launch
-import app.navigation5.CreateServiceRequest
+import app.navigation5.CreateServiceRequestDialog as CreateServiceRequest
 import request.RequestRepository
 import uistate.UiState
 
@@ -39,7 +39,7 @@ internal class CreateServiceRequestDialogViewModel(
     /**
      * The dialog opens already in PROGRESS, carrying the route's entryPoint as backTo.
      */
-    override fun getUiState(): UiState {
+    override fun createInitialState(): CreateServiceRequestDialogUiState {
         return CreateServiceRequestDialogUiState(ProgressState.PROGRESS, request.entryPoint)
     }
 

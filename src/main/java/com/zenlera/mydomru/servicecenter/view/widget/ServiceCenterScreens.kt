@@ -21,16 +21,16 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.zenlera.mydomru.feature.base.BaseScreen
+import com.zenlera.mydomru.feature.base.Screen as BaseScreen
 import com.zenlera.mydomru.feature.base.CollectEffect
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import coreresources.Res as CoreRes
 import coreresources.price_info_title
-import designsystem.Card
-import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
+import com.zenlera.mydomru.component.card.Card
+import com.zenlera.mydomru.ui.component.dialog.InfoDialog
 import app.servicecenter.ServiceCenterPrice
 import app.navigation6.Router
-import navigation.currentRouter
+import app.navigation6.currentRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.androidx.compose.koinViewModel
 import servicecenterresources.Res
@@ -50,7 +50,7 @@ fun PricesCard(state: ServiceCenterRequestUiState, modifier: Modifier) {
         shape = LocalShapes.current.card,
         skeleton = state.loadState.isLoading,
         content = {
-            Text(text = (state.priceState.data as ServiceCenterPrice?)?.value.toString())
+            Text(text = (state.priceState.data as ServiceCenterPrice?)?.price.toString())
         },
     )
 }
@@ -90,7 +90,7 @@ fun ServiceCenterRequestScreen(
         val price = state.priceState.data as ServiceCenterPrice?
         InfoDialog(
             title = stringResource(CoreRes.string.price_info_title),
-            text = stringResource(Res.string.service_center_price_info, price?.value.toString()),
+            text = stringResource(Res.string.service_center_price_info, price?.price.toString()),
             onDismiss = { showPriceInfo = false },
         )
     }
@@ -181,7 +181,7 @@ fun ServiceCenterScreen(
 @Composable
 fun ServiceCenterScreenState(
     state: ServiceCenterUiState,
-    onEvent: (ServiceCenterScreenEvent) -> Unit,
+    onEvent: (ServiceCenterScreenContract) -> Unit,
     onRefresh: () -> Unit,
     onBack: () -> Unit,
 ) {

@@ -37,7 +37,7 @@ class SuspensionViewModel(
         }
     }
 
-    private suspend fun loadData() {
+    internal suspend fun loadData() {
         // Services are stored before the payment info is requested, so the list can show while
         // payment is still loading.
         val services = suspensionRepository.getServices()

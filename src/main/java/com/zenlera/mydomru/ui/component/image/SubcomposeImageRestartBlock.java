@@ -2,8 +2,8 @@ package com.zenlera.mydomru.ui.component.image;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.ui.f_2;
-import androidx.compose.ui.layout.i_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -24,15 +24,15 @@ public final class SubcomposeImageRestartBlock implements Function2 {
 	public final Function1 state;
 	public final kotlin.jvm.functions.Function0 loader;
 	public final Function1 transform;
-	public final f_2 alignment;
-	public final i_2 contentScale;
+	public final Alignment alignment;
+	public final ContentScale contentScale;
 	public final float alpha;
 	public final int filterQuality;
 	public final boolean crossFade;
 	public final int changed;
 	public final int defaults;
 
-	public SubcomposeImageRestartBlock(Object model, Modifier modifier, Function1 loading, kotlin.jvm.functions.Function4 success, kotlin.jvm.functions.Function4 error, Function1 state, kotlin.jvm.functions.Function0 loader, Function1 transform, f_2 alignment, i_2 contentScale, float alpha, int filterQuality, boolean crossFade, int changed, int defaults) {
+	public SubcomposeImageRestartBlock(Object model, Modifier modifier, Function1 loading, kotlin.jvm.functions.Function4 success, kotlin.jvm.functions.Function4 error, Function1 state, kotlin.jvm.functions.Function0 loader, Function1 transform, Alignment alignment, ContentScale contentScale, float alpha, int filterQuality, boolean crossFade, int changed, int defaults) {
 		super();
 
 		this.success = success;

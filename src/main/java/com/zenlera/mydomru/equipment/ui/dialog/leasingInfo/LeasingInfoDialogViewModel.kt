@@ -1,17 +1,19 @@
 package com.zenlera.mydomru.equipment.ui.dialog.leasingInfo
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
 import repository.ClientEquipmentRepository
 import payment.PaymentRepository
+import kotlinx.coroutines.launch
 
 class LeasingInfoDialogViewModel(
-    private val agreementRepository: AgreementRepository,
-    private val paymentRepository: PaymentRepository,
-    private val clientEquipmentRepository: ClientEquipmentRepository,
+    internal val agreementRepository: AgreementRepository,
+    internal val paymentRepository: PaymentRepository,
+    internal val clientEquipmentRepository: ClientEquipmentRepository,
     private val savedState: SavedStateHandle,
     private val analytics: Analytics,
 ) : BaseViewModel<LeasingInfoDialogUiState>() {
@@ -30,4 +32,15 @@ class LeasingInfoDialogViewModel(
     override fun createInitialState(): LeasingInfoDialogUiState {
         return LeasingInfoDialogUiState()
     }
+
+    /** Collects the leasing details of the dialog's activity into the state (see LoadDataJob). */
+    private fun loadData() {
+        viewModelScope.launch { LoadDataJob(this@LeasingInfoDialogViewModel).run() }
+    }
+
+    /**
+     * The balance left once the leasing is closed: the balance minus the price of closing it; a
+     * missing price counts as zero, so the balance is shown unchanged.
+     */
+    internal fun calculateBalanceAfterCloseLeasing(info: LeasingInfo): Float = info.balance - (info.price ?: 0f)
 }

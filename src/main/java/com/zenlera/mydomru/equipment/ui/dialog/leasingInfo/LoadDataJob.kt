@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
 import co.touchlab.kermit.Logger as AppLogger
 import equipment.model2.ClientEquipment
-import navigation.LeasingInfoDialogArgs
+import app.navigation5.LeasingInfo as LeasingInfoDialogArgs
 
 /**
  * Loads the leasing details for the dialog's activity and pushes them into the view model's state,
@@ -29,21 +29,21 @@ internal class LoadDataJob(private val viewModel: LeasingInfoDialogViewModel) {
                         when (it) {
                             is Success -> {
                                 // Picks the equipment whose leasing belongs to the dialog's activity
-                                val activityId = (viewModel.dialogState.value as LeasingInfoDialogArgs).activityId
+                                val activityId = (viewModel.dialogState.value as LeasingInfoDialogArgs).id
                                 // first throws if no equipment carries a leasing with this
                                 // activity id; catch below then logs it and closes the dialog.
                                 Success(
-                                    it.data.first { clientEquipment -> clientEquipment.leasing?.activityId == activityId },
+                                    (it.data.equipment as List<ClientEquipment>).first { clientEquipment -> clientEquipment.leasing?.activityId == activityId },
                                     it.isActual)
                             }
                             is Loading -> it
-                            is ErrorResult -> ErrorResult<ClientEquipment>(it.exception)
+                            is ErrorResult -> ErrorResult(it.exception)
                         }
                     }
                     .catch {
                         // After catch the equipment flow completes without emitting, so combine
                         // shows nothing more for this agreement.
-                        AppLogger.logger.e(it) { it.message.orEmpty() }
+                        AppLogger.e(it) { it.message.orEmpty() }
                         viewModel.sendActions(LeasingInfoCloseAction)
                     }
                 val paymentInfoFlow = viewModel.paymentRepository.getPaymentInfo(agreement)
@@ -53,7 +53,7 @@ internal class LoadDataJob(private val viewModel: LeasingInfoDialogViewModel) {
                     if (equipmentResult is Success && paymentResult is Success) {
                         try {
                             val dataFromRepositories = LeasingInfo(
-                                price = equipmentResult.data.leasing?.price,
+                                price = equipmentResult.data.leasing?.sumToClose,
                                 leasingSum = equipmentResult.data.leasing?.sum,
                                 leasingDateTo = equipmentResult.data.leasing?.dateTo,
                                 promoSum = equipmentResult.data.leasing?.promoSum,

@@ -27,7 +27,7 @@ class StateUpdateFunction(private val functionId: Int) : (Any) -> Any? {
      * any id not listed falls to the grid-span branch.
      */
     override fun invoke(state: Any): Any? = when (functionId) {
-        1 -> (state as LoadState<*>).copy(loading = true, error = null)
+        1 -> (state as LoadState<*>).copy(isLoading = true, error = null)
         2 -> {
             val currentState = state as ClientEquipmentListUiState
             // Once data has loaded, a reload shows the refresh indicator over the existing
@@ -70,10 +70,10 @@ class StateUpdateFunction(private val functionId: Int) : (Any) -> Any? {
             }
         }
         0 -> (state as ClientEquipmentDetailUiState).copy(isUpdateRouterLoading = false)
-        6 -> (state as EquipmentDeliveryDetailsUiState).run { copy(loadState = loadState.copy(loading = true, error = null)) }
+        6 -> (state as EquipmentDeliveryDetailsUiState).run { copy(loadState = loadState.copy(isLoading = true, error = null)) }
         19 -> (state as EquipmentDeliveryDetailsUiState).run { copy(fioState = fioState.copy(loading = false), phoneState = phoneState.copy(loading = false)) }
         4 -> (state as ChooseEquipmentDeliveryVariantUiState).run {
-            copy(loadState = loadState.copy(loading = true, error = null))
+            copy(loadState = loadState.copy(isLoading = true, error = null))
         }
 
         23 -> (state as EquipmentDeliveryTimeSlotsUiState).run {
@@ -98,7 +98,7 @@ class StateUpdateFunction(private val functionId: Int) : (Any) -> Any? {
         27 -> {
             val timeSlotState = (state as EquipmentDeliveryTimeSlotsUiState).timeSlotsState.copy(isShowRefresh = false)
             state.copy(
-                contactState = state.contactState.copy(loading = true),
+                contactState = state.contactState.copy(isLoading = true),
                 timeSlotsState = timeSlotState
             )
         }
@@ -117,8 +117,8 @@ class StateUpdateFunction(private val functionId: Int) : (Any) -> Any? {
         28 -> with(state as EquipmentTestDriveUiState) {
             copy(
                 dialogsList = dialogsList + ChoicePriceAfter(
-                    selectedPurchaseVariant,
-                    requestData?.testDrive?.pricesAfter?.map {
+                    selectedVariant = selectedPurchaseVariant,
+                    variants = requestData?.testDrive?.pricesAfter?.map {
                         // Each price is sorted by operation type: OWNERSHIP becomes a buy option,
                         // every other type becomes leasing.
                         if (it.operationType == OperationType.OWNERSHIP) BuyOption(it) else LeasingOption(it)

@@ -17,6 +17,8 @@ import notification.state.Message as MessageState
 import notifications.NotificationHistory
 import notifications.NotificationHistoryMessage
 import notification.NotificationHistoryRepository
+import com.zenlera.mydomru.notification.ui.entity.NotificationItem
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
 
 class NotificationHistoryViewModel(
     private val campaignRepository: CampaignRepository,
@@ -51,7 +53,7 @@ class NotificationHistoryViewModel(
         // decides which messages are shown.
         loadJob = viewModelScope.launch {
             val agreement = agreementRepository.getCurrentAgreement()
-            notificationData = historyRepository.getHistory(agreement)
+            notificationData = historyRepository.getHistory(agreement).getFirstValue()
             updateState { copy(items = buildItems(getFilteredMessages())) }
         }
     }
@@ -87,8 +89,8 @@ class NotificationHistoryViewModel(
         val currentState = uiState.value
         // A selectedId of -1 means no category, and so does an id with no matching category. Both
         // leave the alias blank and show every message.
-        val category = if (currentState.selectedId != -1) {
-            notificationData?.categories?.firstOrNull { it.id == currentState.selectedId }?.alias
+        val category = if (currentState.selectedCategoryId != -1) {
+            notificationData?.categories?.firstOrNull { it.id == currentState.selectedCategoryId }?.alias
                 .orEmpty()
         } else {
             ""
@@ -103,7 +105,7 @@ class NotificationHistoryViewModel(
         }.orEmpty()
     }
 
-    private fun buildItems(list: List<NotificationHistoryMessage>): List<Any> {
+    private fun buildItems(list: List<NotificationHistoryMessage>): List<NotificationItem> {
         val vs = uiState.value
         val nd = notificationData
         return buildList {
@@ -113,12 +115,12 @@ class NotificationHistoryViewModel(
                 add(
                     ChipsState(
                         categories = nd?.categories.orEmpty(),
-                        selectedId = vs.selectedId
+                        selectedId = vs.selectedCategoryId
                     )
                 )
             }
             // The all-channels item is added only when no category is selected.
-            if (vs.selectedId == -1) {
+            if (vs.selectedCategoryId == -1) {
                 add(AllChannelsFilter)
             }
             addAll(list.map { MessageState(it) })

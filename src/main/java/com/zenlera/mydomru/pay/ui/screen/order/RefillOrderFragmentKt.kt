@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.glance.appwidget.protobuf.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import backhandling.BackHandler
 import com.zenlera.mydomru.component.text.IconText
@@ -43,7 +43,7 @@ import commonresources.months_count
 import commonresources.price_rub
 import commonresources.promo_price_then_full
 import commonresources.promo_price_then_installment
-import dialogs.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import icons.InfoIcon
 import images.ImageUrls
 import label2.Label
@@ -79,7 +79,7 @@ import screens.PaymentResultScreen
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
-import uikit.Card
+import com.zenlera.mydomru.component.card.Card
 
 val previewBenefits = List(4) { Benefit(it, "Бенефит $it", null) }
 

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.payment.impl.network.service
 
-import androidx.compose.foundation.q1_2
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.setBody
@@ -56,7 +55,7 @@ class RenreTraServiceImpl(
 	override suspend fun close(acquiringOperator: String): BaseMessageResponse {
 		// Variant 1 of this builder configures the close request; variant 0 below configures the
 		// info request.
-		val request = AccountService(this@RenreTraServiceImpl, acquiringOperator, 1)
+		val request = SeasonTicketFlagRequest(this@RenreTraServiceImpl, acquiringOperator, 1)
 		val typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
 		return this.converterHelper.suspendRequest<BaseMessageResponse>(
 			typeData,
@@ -65,7 +64,7 @@ class RenreTraServiceImpl(
 	}
 
 	override suspend fun getInfo(acquiringOperator: String): RenreTraResponse {
-		val request = AccountService(this@RenreTraServiceImpl, acquiringOperator, 0)
+		val request = SeasonTicketFlagRequest(this@RenreTraServiceImpl, acquiringOperator, 0)
 		val typeData = TypeData.createTypeData(typeInfo = typeInfo<RenreTraResponse>())
 		return this.converterHelper.suspendRequest<RenreTraResponse>(
 			typeData,
@@ -79,7 +78,15 @@ class RenreTraServiceImpl(
 	): RenreTraPaySumResponse {
 		// Both the income and the acquiring operator are passed to the builder, with variant 13
 		// choosing the pay-sum request.
-		val request = q1_2(this@RenreTraServiceImpl, income, acquiringOperator, 13)
+		// The lost request builder (q1_2 case 13), written like add(): the Int goes into the
+		// season-ticket path and the agreement number into the header (chosen path).
+		val request: HttpRequestBuilder.() -> Unit = {
+			method = HttpMethod.parse("GET")
+			url { takeFrom(ktorfit.baseUrl + "api-season-ticket/api/v1/season-ticket/" + income.toString().encodeURLPath() + "/pay-sum") }
+			headers {
+				append("agreementNumber", acquiringOperator)
+			}
+		}
 		val typeData = TypeData.createTypeData(typeInfo = typeInfo<RenreTraPaySumResponse>())
 		return this.converterHelper.suspendRequest<RenreTraPaySumResponse>(
 			typeData,

@@ -20,7 +20,7 @@ class SeasonTicketFlagRequest(
             0 -> {
                 builder.method = HttpMethod.parse("GET")
                 builder.url {
-                    takeFrom(service._ktorfit.baseUrl + "api-season-ticket/api/v1/season-ticket/flags")
+                    takeFrom(service.ktorfit.baseUrl + "api-season-ticket/api/v1/season-ticket/flags")
                 }
                 // The agreement number goes in a header, not the query, so it never appears in the
                 // URL.
@@ -32,7 +32,7 @@ class SeasonTicketFlagRequest(
                 // Every nonzero kind, including negative ones, falls here and issues a DELETE.
                 builder.method = HttpMethod.parse("DELETE")
                 builder.url {
-                    takeFrom(service._ktorfit.baseUrl + "api-season-ticket/api/v1/season-ticket/disable")
+                    takeFrom(service.ktorfit.baseUrl + "api-season-ticket/api/v1/season-ticket/disable")
                 }
                 builder.headers {
                     append("agreementNumber", agreementNumber)

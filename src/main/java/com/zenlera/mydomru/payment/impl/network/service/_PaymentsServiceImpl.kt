@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.payment.impl.network.service
 
-import androidx.activity.compose.b_2
-import androidx.compose.foundation.q1_2
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.`internal`.KtorfitConverterHelper
@@ -9,6 +7,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
+import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import payment2.PayByBindingRequest
@@ -109,13 +108,31 @@ internal class _PaymentsServiceImpl(
     transactionRequest: PayByBindingRequest,
     agreementNumber: String
   ): PayByBindingResponse {
-    val builder = b_2(transactionRequest,this,language,cardId,agreementNumber,16)
+    // The lost request builder (b_2 case 16), written like pay(): POST with the request as body and
+    // the agreement and content-type headers; the card's binding id goes into the path (chosen path).
+    val builder: HttpRequestBuilder.() -> Unit = {
+      method = HttpMethod.parse("POST")
+      url { takeFrom(ktorfit.baseUrl + "payments/v1/bindings/" + cardId.encodeURLPath() + "/pay") }
+      setBody(transactionRequest)
+      headers {
+        append("agreementNumber", agreementNumber)
+        append("Content-Type", language)
+      }
+    }
     val _typeData = TypeData.createTypeData(typeInfo = typeInfo<PayByBindingResponse>())
     return converterHelper.suspendRequest<PayByBindingResponse>(_typeData, builder)!!
   }
 
   override suspend fun removePayCard(cardId: Int, agreementNumber: String) {
-    val builder = q1_2(this,agreementNumber,cardId,14)
+    // The lost request builder (q1_2 case 14), written like removeSbpSub(): DELETE of the binding with
+    // the agreement header (chosen path).
+    val builder: HttpRequestBuilder.() -> Unit = {
+      method = HttpMethod.parse("DELETE")
+      url { takeFrom(ktorfit.baseUrl + "payments/v1/bindings/" + "$cardId".encodeURLPath()) }
+      headers {
+        append("agreementNumber", agreementNumber)
+      }
+    }
     // With Unit as the type data no response body is decoded; the call only has to complete.
     val _typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
     return converterHelper.suspendRequest<Unit>(_typeData, builder)!!

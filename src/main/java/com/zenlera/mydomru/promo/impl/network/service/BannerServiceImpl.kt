@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.promo.impl.network.service
 
-import androidx.compose.foundation.q1_2
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -9,6 +8,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
 import io.ktor.http.HttpMethod
+import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import promo.network.entity.PromoBannerResponse
@@ -51,7 +51,14 @@ public class BannerServiceImpl(
     }
 
     override suspend fun deletePromoBanner(promoId: Int, token: String?): Unit {
-        val requestBuilder: HttpRequestBuilder.() -> Unit = q1_2(this, promoId, token, 16)
+        // The lost request builder (q1_2 case 16), written like getPromoBanners(): DELETE of the one
+        // banner under the same path, with the agreement number (the repository passes it here) as
+        // header (chosen path).
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("DELETE")
+            url { takeFrom(ktorfit.baseUrl + "spec-offer/mobile/v1/segmented-banners/" + "$promoId".encodeURLPath()) }
+            header("agreementNumber", token)
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         // For Unit the assertion only requires the converter to yield a value; the response body
         // is not otherwise used.

@@ -1,3 +1,4 @@
+@file:JvmName("PromoFragmentKt")
 package com.zenlera.mydomru.promo.ui.screen.promo
 
 import androidx.compose.foundation.background

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
+import uistate.LoadState
 
 /**
  * Screen state for picking a city. The recommended city comes from the navigation route and the
@@ -26,7 +28,7 @@ internal class BecomeClientCityViewModel(
 ) : BaseViewModel<BecomeClientCityUiState>() {
 
     val savedState: SavedStateHandle
-    private val cityRepository: CityRepository
+    internal val cityRepository: CityRepository
     private val agreementRepository: AgreementRepository
     private val analytics: Analytics
     val filterQuery: MutableStateFlow<String> = MutableStateFlow("")
@@ -56,7 +58,7 @@ internal class BecomeClientCityViewModel(
      */
     private suspend fun loadData() {
         try {
-            val cities = cityRepository.loadList()
+            val cities = cityRepository.getCities().getFirstValue()
             loadedCities.value = cities
         } catch (e: Exception) {
         }
@@ -64,7 +66,7 @@ internal class BecomeClientCityViewModel(
 
     fun onCitySelected(id: String, city: City) {
         analytics.trackDefault(id)
-        sendActions(BecomeClientCityAction.SelectCityAction(city.getProviderId()))
+        sendActions(SelectCityAction(city.providerId))
     }
 
     private suspend fun initFilter() {
@@ -76,8 +78,7 @@ internal class BecomeClientCityViewModel(
             .collect { filteredCities ->
                 updateState {
                     copy(
-                        cities = filteredCities,
-                        loadState = null
+                        loadState = LoadState(data = filteredCities)
                     )
                 }
             }
@@ -87,13 +88,13 @@ internal class BecomeClientCityViewModel(
      * A blank query such as "  " returns every city. Otherwise the short name must contain the
      * query, ignoring case: "mos" matches "Moscow".
      */
-    private fun filterCities(cities: List<City>, filterQuery: String): List<City> {
+    internal fun filterCities(cities: List<City>, filterQuery: String): List<City> {
         val filteredCities =
             if (filterQuery.isBlank()) {
                 cities
             } else {
                 cities.filter { city ->
-                    city.getShortName().contains(filterQuery, ignoreCase = true)
+                    city.name.contains(filterQuery, ignoreCase = true)
                 }
             }
         return filteredCities

@@ -20,7 +20,7 @@ data class DraneVikRequestPlanningUiState(
      * and normalized.
      */
     constructor() : this(
-        DateTimeUtils.normalize(DateTimeUtils.toLocalDateTime(ClockHolder.clock.now())),
+        DateTimeUtils.startOfDay(DateTimeUtils.toLocalDateTime(ClockHolder.clock.now())),
         false,
         false,
         false,

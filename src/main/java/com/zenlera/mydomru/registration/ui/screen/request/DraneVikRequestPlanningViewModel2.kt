@@ -14,7 +14,7 @@ class DraneVikRequestPlanningViewModel2(
     private val draneVikTimeSlotsRepository: TimeSlotRepository,
     private val analytics: Analytics,
     private val cartRepository: CartRepository,
-) : BaseViewModel<DraneVikRequestPlanningUiState, DraneVikRequestPlanningUiEffect, DraneVikRequestPlanningUiAction>() {
+) : BaseViewModel<DraneVikRequestPlanningUiState>() {
     private var selectedDayId: Int? = null
     private var selectedSlotId: Long? = null
     /**
@@ -28,7 +28,7 @@ class DraneVikRequestPlanningViewModel2(
     }
 
     // Created after the initial load has been started.
-    private val mutex: Mutex = MutexFactory.create()
+    private val mutex: Mutex = MutexFactory.createMutex()
 
     /**
      * Cancels any earlier load first, so only one load runs at a time.

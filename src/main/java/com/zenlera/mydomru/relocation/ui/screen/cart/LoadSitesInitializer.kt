@@ -31,13 +31,13 @@ import app.restorepassword.RestorePasswordNotFound
 import app.restorepassword.RestorePasswordResultDialog
 import com.zenlera.mydomru.request.dialog.createcrashcallback.CreateCrashCallbackRequestDialogViewModel
 import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionRequestViewModel
-import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryViewModel
+import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryRequestViewModel as CancelDeliveryViewModel
 import com.zenlera.mydomru.request.ui.dialog.cancelservicerequest.CancelServiceRequestViewModel
 import com.zenlera.mydomru.request.ui.dialog.createcallbackrequest.CreateCallbackRequestDialogViewModel as CreateCallbackRequestViewModel
-import com.zenlera.mydomru.request.ui.dialog.rescheduleconnection.RescheduleConnectionDialogViewModel
-import com.zenlera.mydomru.request.ui.dialog.rescheduleservice.RescheduleServiceDialogViewModel
+import com.zenlera.mydomru.request.ui.dialog.rescheduleconnection.RescheduleConnectionRequestDialogViewModel as RescheduleConnectionDialogViewModel
+import com.zenlera.mydomru.request.ui.dialog.rescheduleservice.RescheduleServiceRequestDialogViewModel as RescheduleServiceDialogViewModel
 import com.zenlera.mydomru.request.ui.screen.cancelrequest.CancelRequestViewModel
-import com.zenlera.mydomru.request.ui.screen.createconnection.CreateConnectionViewModel
+import com.zenlera.mydomru.request.ui.screen.createconnection.ChangeNewRequestDialogViewModel as CreateConnectionViewModel
 import com.zenlera.mydomru.request.ui.screen.requests.RequestsViewModel
 import com.zenlera.mydomru.request.ui.screen.requests.dialog.RequestDetailDialogViewModel
 import com.zenlera.mydomru.restorePassword.ui.dialog.clientNotFound.ClientNotFoundDialogViewModel
@@ -47,10 +47,10 @@ import com.zenlera.mydomru.review.gms.GmsReviewService
 import com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteViewModel
 import com.zenlera.mydomru.velbeza.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 import com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNameDeviceBottomSheetDialogViewModel
-import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateViewModel
-import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateDialogViewModel
-import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateViewModel
-import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedTemplateViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDialogViewModel as EnabledTemplateViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateProgressViewModel as RemoveTemplateDialogViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateBottomSheetViewModel as RemoveTemplateViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedNewTemplateDialogViewModel as SavedTemplateViewModel
 import com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlackListViewModel
 import com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSitesViewModel
 import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesViewModel
@@ -90,23 +90,23 @@ class LoadSitesInitializer(
             16 -> v1_2.A((obj as AddSiteViewModel).savedState, AddSiteToBlockingPayload::class, emptyMap<String, Any>())
             // Kind 15 is the only branch that does not read navigation arguments; it builds its
             // value from the service's context instead.
-            15 -> (obj as GmsReviewService).context.applicationContext.let { z60.c_2(z60.e_2(if (it != null) it else obj.context)) }
+            15 -> (obj as GmsReviewService).context.applicationContext.let { com.google.android.play.core.review.ReviewManagerFactory.create(if (it != null) it else obj.context) }
             // Kinds 14 down to 1 cover password-restore and request screens, each pairing one
             // owner with one argument class.
-            14 -> v1_2.A((obj as RestorePasswordByTypeViewModel).savedState, RestorePasswordByType::class, emptyMap<String, Any>())
-            13 -> v1_2.A((obj as RestorePasswordDialogViewModel).savedState, RestorePasswordResultDialog::class, emptyMap<String, Any>())
-            12 -> v1_2.A((obj as ClientNotFoundDialogViewModel).savedState, RestorePasswordNotFound::class, emptyMap<String, Any>())
+            14 -> v1_2.A((obj as RestorePasswordByTypeViewModel).savedStateHandle, RestorePasswordByType::class, emptyMap<String, Any>())
+            13 -> v1_2.A((obj as RestorePasswordDialogViewModel).savedStateHandle, RestorePasswordResultDialog::class, emptyMap<String, Any>())
+            12 -> v1_2.A((obj as ClientNotFoundDialogViewModel).savedStateHandle, RestorePasswordNotFound::class, emptyMap<String, Any>())
             11 -> v1_2.A((obj as RequestDetailDialogViewModel).savedState, RequestDetail::class, emptyMap<String, Any>())
             10 -> v1_2.A((obj as RequestsViewModel).savedState, Requests::class, emptyMap<String, Any>())
             // CreateConnectionViewModel reads VeldaNoRequest here, so its navigation
             // arguments have that shape.
-            9 -> v1_2.A((obj as CreateConnectionViewModel).savedStateHandle, VeldaNoRequest::class, emptyMap<String, Any>())
+            9 -> v1_2.A((obj as CreateConnectionViewModel).savedState, VeldaNoRequest::class, emptyMap<String, Any>())
             8 -> v1_2.A((obj as CancelRequestViewModel).savedStateHandle, CancelRequestArgs::class, emptyMap<String, Any>())
             7 -> v1_2.A((obj as RescheduleServiceDialogViewModel).savedState, ChangeDateVisitRequest::class, emptyMap<String, Any>())
             6 -> v1_2.A((obj as RescheduleConnectionDialogViewModel).savedState, RescheduleConnectionRequest::class, emptyMap<String, Any>())
             5 -> v1_2.A((obj as CreateCallbackRequestViewModel).savedState, CreateCallbackRequestPayload::class, emptyMap<String, Any>())
             4 -> v1_2.A((obj as CancelServiceRequestViewModel).savedState, CancelVisitRequest::class, emptyMap<String, Any>())
-            3 -> v1_2.A((obj as CancelDeliveryViewModel).savedState, CancelDeliveryRequest::class, emptyMap<String, Any>())
+            3 -> v1_2.A((obj as CancelDeliveryViewModel).savedStateHandle, CancelDeliveryRequest::class, emptyMap<String, Any>())
             2 -> v1_2.A((obj as CancelConnectionRequestViewModel).savedState, CancelConnectionRequest::class, emptyMap<String, Any>())
             1 -> v1_2.A((obj as CreateCrashCallbackRequestDialogViewModel).savedState, CreateRequestCrashCallback::class, emptyMap<String, Any>())
             // Kind 0 is the relocation cart; RelocationCartViewModel builds the same call in its

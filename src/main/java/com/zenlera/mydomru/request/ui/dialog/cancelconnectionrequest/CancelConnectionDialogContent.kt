@@ -13,7 +13,7 @@ import com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType.Count
 import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDialogState
 import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateDialogState
 import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedTemplateDialogState
-import kotlin.jvm.functions.Function0 as Action
+import kotlin.Function0 as Action
 import org.jetbrains.compose.resources.StringResource as c0_2
 import org.jetbrains.compose.resources.v_2
 import recompose.logging.RecomposeLogFlag
@@ -33,15 +33,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEachIndexed
 import availability.ControlAvailabilityView
 import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.EventDispatchAction
-import com.zenlera.mydomru.roterControl.entity.RouterState
-import com.zenlera.mydomru.roterControl.entity.RouterTask
+import velbeza.RouterState
+import velbeza.RouterTask
 import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.NetworkClickAction
 import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.NetworkInputAction
 import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.NetworksSettingsUiState
 import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.WifiNetworkItemView
 import k0.t_2
 import routerdata.hasData
-import routerstate.RouterStateView
+import app.velbeza.util.RouterStateView
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.i7_2
 import androidx.compose.runtime.n_2
@@ -58,7 +58,7 @@ import com.zenlera.mydomru.service.ui.screen.equipment.EquipmentLambdas
 import com.zenlera.mydomru.service.ui.screen.equipment.EquipmentScreenContent
 import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailUiState
 import com.zenlera.mydomru.ui.component.scaffold.CollapsingScaffold
-import functions.Function1
+import kotlin.Function1
 import app.compose.lambdas.ComposableLambdaFactory
 import androidx.compose.foundation.layout.ColumnScope as ButtonSlotScope
 import androidx.compose.foundation.layout.ColumnScope
@@ -73,12 +73,12 @@ import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestUiState
 import button.defaultButtonSize
 import equipmentresources.Res as EquipmentRes
 import equipmentresources.equipment_phone_input_placeholder
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import org.jetbrains.compose.resources.stringResource
 import servicecenterresources.Res as ServiceCenterRes
 import servicecenterresources.service_center_request_button
-import textfield.PhoneTextField
-import theme.AppTheme
+import phonefield.PhoneTextField
+import com.zenlera.mydomru.ui.theme.AppTheme
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import com.zenlera.mydomru.setting.view.widget.LauncherIconViewModel
 import com.zenlera.mydomru.setting.view.widget.LauncherIconWidgetKt
@@ -103,7 +103,7 @@ import k0.w1_2
 import loadable.LoadableState
 import loadable.LoadingState
 import ok0.l_2
-import shapes.AppShapes
+import theme.AppShapes
 import theme.ThemeLocals
 import recompose.RecomposeLogging as ComposeHelpers
 import com.zenlera.mydomru.component.dialog.ProgressState

@@ -3,10 +3,12 @@ package com.zenlera.mydomru.request.ui.dialog.canceldelivery
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
+import com.zenlera.mydomru.feature.utils.toErrorState
 import kotlinx.coroutines.launch
 import co.touchlab.kermit.Logger as AppLogger
 import app.navigation5.CancelDeliveryRequest
@@ -18,7 +20,7 @@ import request.RequestRepository
  * retries.
  */
 internal class CancelDeliveryRequestViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
@@ -31,7 +33,7 @@ internal class CancelDeliveryRequestViewModel(
     private val cancelRequest: CancelDeliveryRequest by lazy {
         // Same rule as kind 10, applied to the create-request state: refresh only when phones and
         // both slot lists are loaded.
-        navScopeParameters()
+        savedStateHandle.toRoute()
     }
 
     init {
@@ -40,8 +42,8 @@ internal class CancelDeliveryRequestViewModel(
                 val requestId = cancelRequest.requestId
                 val agreementId = agreementRepository.getAgreementId()
                 requestRepository.cancelDeliveryRequest(
-                    requestId = requestId,
-                    agreementId = agreementId
+                    id = requestId,
+                    agreementNumber = agreementId
                 )
                 // Success is shown before the rate count and analytics run. An exception from
                 // either of those still reaches the catch and replaces this state with the error
@@ -50,9 +52,9 @@ internal class CancelDeliveryRequestViewModel(
                 appRateRepository.updateRateCount()
                 trackCancelResult("success_cancel_request")
             } catch (e: Exception) {
-                AppLogger.e(e)
+                AppLogger.e(e) { e.message.orEmpty() }
                 trackCancelResult("error_cancel_request", e)
-                updateState { toErrorState(e) }
+                updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
             }
         }
     }

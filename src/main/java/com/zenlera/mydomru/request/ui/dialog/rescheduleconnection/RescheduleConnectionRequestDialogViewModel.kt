@@ -9,13 +9,13 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
-import com.zenlera.mydomru.feature.mapping.toUiError
+import com.zenlera.mydomru.feature.utils.toErrorState as toUiError
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import request.RequestRepository
 
 internal class RescheduleConnectionRequestDialogViewModel(
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
@@ -44,12 +44,12 @@ internal class RescheduleConnectionRequestDialogViewModel(
                     contact = request.phoneNumber.orEmpty(),
                 )
                 trackResult("success_request_changing", null)
-                setState { copy(progressState = ProgressState.CHANGE_SUCCESS) }
+                setState { copy(progressState = ProgressState.SUCCESS) }
 
                 // This call is inside the try. If it throws, the error is tracked as
                 // "error_request_changing" and set on the state, even though CHANGE_SUCCESS was
                 // already set.
-                appRateRepository.openPlayStoreAppRate()
+                appRateRepository.updateRateCount()
             } catch (e: Exception) {
                 trackResult("error_request_changing", e)
                 setState { copy(error = e.toUiError()) }
@@ -62,8 +62,8 @@ internal class RescheduleConnectionRequestDialogViewModel(
     fun trackResult(event: String, error: Exception?) {
         // "type" is always sent. "error_name" is added only when an error is passed.
         analytics.trackDefault(
-            event = event,
-            map = mutableMapOf("type" to "connection_request").apply {
+            eventName = event,
+            parameters = mutableMapOf("type" to "connection_request").apply {
                 if (error != null) {
                     put(
                         "error_name",

@@ -10,7 +10,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
-import com.zenlera.mydomru.feature.mapping.toUiError
+import com.zenlera.mydomru.feature.utils.toErrorState as toUiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -19,7 +19,7 @@ import app.navigation5.ChangeDateVisitRequest
 import request.RequestRepository
 
 internal class RescheduleServiceRequestDialogViewModel(
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
@@ -35,8 +35,8 @@ internal class RescheduleServiceRequestDialogViewModel(
             contactId = request.contactId,
             planDate = request.planDate,
             planTime = request.planTime,
-            wishDate = request.wishDate,
-            wishTime = request.wishTime,
+            wishDate = request.wishDate.orEmpty(),
+            wishTime = request.wishTime.orEmpty(),
         )
     }
 
@@ -66,7 +66,7 @@ internal class RescheduleServiceRequestDialogViewModel(
                     wishTime = wishTime,
                 )
                 trackResult("success_request_changing", null)
-                setState { copy(progressState = ProgressState.CHANGE_SUCCESS) }
+                setState { copy(progressState = ProgressState.SUCCESS) }
                 updateSuccessCount()
             } catch (e: Exception) {
                 // A null exception message is logged as an empty string.
@@ -82,12 +82,12 @@ internal class RescheduleServiceRequestDialogViewModel(
         // CHANGE_SUCCESS. distinctUntilChanged drops repeated equal values. The collector runs
         // until viewModelScope is cancelled or the flow completes.
         viewModelScope.launch(Dispatchers.IO) {
-            stateFlow
+            state
                 .map { it.progressState }
                 .distinctUntilChanged()
                 .collect { progress ->
-                    if (progress == ProgressState.CHANGE_SUCCESS) {
-                        appRateRepository.openPlayStoreAppRate()
+                    if (progress == ProgressState.SUCCESS) {
+                        appRateRepository.updateRateCount()
                     }
                 }
         }
@@ -103,8 +103,8 @@ internal class RescheduleServiceRequestDialogViewModel(
     private fun trackResult(event: String, error: Exception?) {
         // Same event names as the connection dialog, told apart by "type" = "service_request_oes".
         analytics.trackDefault(
-            event = event,
-            map = mutableMapOf("type" to "service_request_oes").apply {
+            eventName = event,
+            parameters = mutableMapOf("type" to "service_request_oes").apply {
                 if (error != null) {
                     put(
                         "error_name",

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import repository.TimeSlotRepository
@@ -13,6 +14,7 @@ import app.semaphore.MutexFactory
 import request.RequestRepository
 import contact.ClientContactRepository
 import app.navigation5.RescheduleServicePayload
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.RescheduleServiceRequestUiState as ChangeServiceRequestUiState
 
 class ChangeServiceRequestPresenter(
     private val savedState: SavedStateHandle,
@@ -25,7 +27,7 @@ class ChangeServiceRequestPresenter(
 
     private var timeSlotJob: Job? = null
 
-    private val payload by lazy { savedState.getPayload<RescheduleServicePayload>() }
+    private val payload by lazy { savedState.toRoute<RescheduleServicePayload>() }
 
     val agreements
         get() = payload.requestIds

@@ -16,19 +16,19 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import app.resources.strings4.StringResources
 import dateformat.formatDate
 import dateutils.plusDays
-import dialog.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import dialog.SelectionDialog
 import kotlinx.datetime.LocalDateTime
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.resource.RequestStrings
-import routing.Router
-import routing.currentRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter
 import schedule.ScheduleDay
 import app.contact.data.TimeSlot
 import theme.LocalAppShapes
 import timeslots.timeSlotsDialog
-import uikit.Card
+import com.zenlera.mydomru.component.card.Card
 
 /**
  * Index 0 is the first entry. The default schedule takes its day labels from the first three

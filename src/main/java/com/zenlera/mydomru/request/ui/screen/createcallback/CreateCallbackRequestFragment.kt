@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createcallback
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -68,9 +69,10 @@ fun CreateCallbackRequestScreenState(
     onBack: () -> Unit,
 ) = Screen(
     topBar = {
+        // The compiled top bar of this screen is ScreenStateContent's case 17 (a composable lambda).
         ScreenStateContent(
-            onBack = onBack
-        )
+            17, onBack
+        ).invoke(currentComposer, 0)
     }
 ) {
     CancelConnectionDialogContent(

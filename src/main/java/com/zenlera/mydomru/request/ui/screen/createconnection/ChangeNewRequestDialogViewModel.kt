@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.feature.mapping.WidgetStateMappingUtils
+import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import com.zenlera.mydomru.relocation.ui.screen.cart.LoadSitesInitializer
 import com.zenlera.mydomru.request.ui.dialog.canceldelivery.FnSupplier
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import request.RequestRepository
 import app.navigation5.VeldaNoRequest
 
 internal class ChangeNewRequestDialogViewModel(
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val agreementRepository: AgreementRepository,
     private val requestRepository: RequestRepository,
     private val paymentRepository: PaymentRepository,
@@ -48,8 +48,8 @@ internal class ChangeNewRequestDialogViewModel(
     fun logError(name: String, throwable: Exception?) {
         val error = mutableMapOf("type" to "connection_request")
             .apply {
-                throwable?.let { put("error_name", WidgetStateMappingUtils.toAnalyticsErrorName(throwable)) }
+                throwable?.let { put("error_name", throwable.toAnalyticsErrorName()) }
             }
-        analytics.logEvent(name, error)
+        analytics.track(name, error)
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.glance.appwidget.protobuf.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.ScreenScaffold
@@ -33,16 +33,16 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import commonres.CommonStrings
 import dateformat.formatDate
 import dateformat.formatDateTime
-import dialogs.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import dialogs.DatePickerBottomSheet
-import dialogs.InfoDialog
+import com.zenlera.mydomru.ui.component.dialog.InfoDialog
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.resource.RequestStrings
-import router.currentRouter
+import app.navigation6.currentRouter
 import app.contact.data.TimeSlot
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 

@@ -35,7 +35,7 @@ internal class RescheduleConnectionRequestViewModel(
     }
 
     // Created only after the initial load has been started
-    private val mutex = MutexFactory.create()
+    private val mutex = MutexFactory.createMutex()
 
     /**
      * Does nothing unless both a day and a time are selected.

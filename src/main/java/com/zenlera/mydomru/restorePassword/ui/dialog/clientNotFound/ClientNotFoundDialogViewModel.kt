@@ -8,9 +8,9 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.restorepassword.RestorePasswordNotFound
 import uistate.UiState
 internal class ClientNotFoundDialogViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     /**
      * The route is read from saved state on first use and reused for later taps.
      */

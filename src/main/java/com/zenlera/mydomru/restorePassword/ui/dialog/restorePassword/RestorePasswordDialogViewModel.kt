@@ -19,7 +19,7 @@ internal class RestorePasswordDialogViewModel(
     private val restorePasswordRepository: RestorePasswordRepository,
     private val appRateRepository: AppRateRepository,
     private val analytics: Analytics,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
     /**
      * Built on first read rather than at construction, so it reads the saved arguments only when

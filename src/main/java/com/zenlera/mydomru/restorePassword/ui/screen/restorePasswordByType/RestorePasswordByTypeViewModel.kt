@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.auth.serializers.ClientContact
@@ -8,20 +9,20 @@ import uistate.UiState
 import app.restorepassword.RestorePasswordByType
 
 class RestorePasswordByTypeViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Lazy, so navigation arguments are read from saved state on first access, which happens in
      * init.
      */
-    val state: RestorePasswordByType by lazy { savedStateHandle.args<RestorePasswordByType>() }
+    val route: RestorePasswordByType by lazy { savedStateHandle.toRoute<RestorePasswordByType>() }
 
     init {
         // Phones come first, then e-mails, then agreements.
         val defaultContact = with(
-            state.contactsData,
+            route.contactsData,
         ) { phoneContacts + emailContacts + agreementContacts }.firstOrNull()
 
         // Same default as createUiState. Both must keep the phone, email, agreement order or they
@@ -29,14 +30,14 @@ class RestorePasswordByTypeViewModel(
         setSelectedContact(defaultContact)
     }
 
-    override fun createUiState(): UiState {
+    override fun createInitialState(): UiState {
         return RestorePasswordByTypeUiState(
-            agreements = state.contactsData.agreementContacts,
-            emails = state.contactsData.emailContacts,
-            phones = state.contactsData.phoneContacts,
-            currentType = state.type,
-            contact = state.contact,
-            selectedContact = with(state.contactsData) {
+            agreements = route.contactsData.agreementContacts,
+            emails = route.contactsData.emailContacts,
+            phones = route.contactsData.phoneContacts,
+            currentType = route.type,
+            contact = route.contact,
+            selectedContact = with(route.contactsData) {
                 phoneContacts + emailContacts + agreementContacts
             }.firstOrNull()
         )
@@ -45,6 +46,6 @@ class RestorePasswordByTypeViewModel(
     fun setSelectedContact(contact: ClientContact?) {
         // The cast assumes the state built by createUiState. Any other state type throws
         // ClassCastException.
-        updateState { (it as RestorePasswordByTypeUiState).copy(selectedContact = contact) }
+        updateState { (this as RestorePasswordByTypeUiState).copy(selectedContact = contact) }
     }
 }

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import layout.PaddingModifiers;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
+import app.image.state.RecomposeCounterAction;
 import recompose.logging.ValueHistory;
 
 /**
@@ -73,7 +74,7 @@ public final class EquipmentScreenContent implements Function2 {
                     // The callback is cached in the composition and rebuilt only when the scope
                     // changed or nothing is stored yet.
                     if (scopeChanged || callback == empty) {
-                        callback = new RecomposeScopeAction(recomposeScope, 5);
+                        callback = new RecomposeCounterAction(recomposeScope, 5);
                         composerImpl.updateRememberedValue(callback);
                     }
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) callback, composerImpl);
@@ -138,7 +139,7 @@ public final class EquipmentScreenContent implements Function2 {
                     boolean scopeChanged = AccountUiHelpers.checkScopeChanged(composerImpl, false, 5004770, recomposeScope);
                     Object callback = composerImpl.rememberedValue();
                     if (scopeChanged || callback == empty) {
-                        callback = new RecomposeScopeAction(recomposeScope, 1);
+                        callback = new RecomposeCounterAction(recomposeScope, 1);
                         composerImpl.updateRememberedValue(callback);
                     }
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) callback, composerImpl);

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.velbeza.ui.dialog.addsite
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
+import app.navigation5.AddSiteToBlockingPayload
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import accessrepository.AccessControlRepository
@@ -9,18 +11,18 @@ import account.AgreementRepository
 class AddSiteViewModel(
     private val accessControlRepository: AccessControlRepository,
     private val agreementRepository: AgreementRepository,
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val analytics: Analytics,
 ) : BaseViewModel<AddSiteToBlockingBottomSheetDialogUiState>() {
 
-    override fun createUiState() = AddSiteToBlockingBottomSheetDialogUiState()
+    override fun createInitialState() = AddSiteToBlockingBottomSheetDialogUiState()
 
     /**
      * Lazy, so the saved state is read on first use. If nothing is stored under BUNDLE, a default
      * AddSiteScreenArgument is used.
      */
     private val argument by lazy {
-        savedState.getStateFlow(BUNDLE, AddSiteScreenArgument())
+        savedState.toRoute<AddSiteToBlockingPayload>()
     }
 
 }

@@ -11,7 +11,7 @@ import account.AgreementRepository
 import accesscontrol.ui.ChangeSchedulerTemplate
 import uistate.UiError
 class ChangeSchedulerTemplateViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val accessSchedulerRepository: AccessSchedulerRepository,
     private val agreementRepository: AgreementRepository,
 ) : BaseViewModel<ChangeSchedulerTemplateUiState>() {

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice
 
 import accessrepository.AccessControlRepository
+import accesscontrol.ui.EditControlDeviceName as EditNameDeviceRoute
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
@@ -10,7 +11,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
  * Holds the rename dialog state; the repositories are injected for loading and saving device data.
  */
 class EditNameDeviceBottomSheetDialogViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val agreementRepository: AgreementRepository,
     private val accessControlRepository: AccessControlRepository
 ) : BaseViewModel<EditNameDeviceBottomSheetDialogUiState>() {

@@ -5,6 +5,7 @@ import accesscontrol.ui.EnableAccessSchedulerTemplate
 import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ import co.touchlab.kermit.Logger as AppLogger
 import uistate.UiState
 
 class EnabledTemplateDialogViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val accessSchedulerRepository: AccessSchedulerRepository,
     private val agreementRepository: AgreementRepository,
 ) : BaseViewModel<EnabledTemplateDialogUiState>() {
@@ -20,7 +21,7 @@ class EnabledTemplateDialogViewModel(
     init {
         // The template is read from saved state at the null check below. If none was stored, no
         // request runs and the dialog stays in PROGRESS.
-        val template by lazy { savedStateHandle.get<EnableAccessSchedulerTemplate>(DIALOG_CALLBACK_DATA) }
+        val template by lazy { savedStateHandle.toRoute<EnableAccessSchedulerTemplate>() }
         template?.let {
             viewModelScope.launch {
                 try {
@@ -28,24 +29,24 @@ class EnabledTemplateDialogViewModel(
                     // ERROR.
                     val agreementId = agreementRepository.getAgreementId()
                     val result = this@EnabledTemplateDialogViewModel.accessSchedulerRepository.enabledTemplate(
-                        agreementId = agreementId,
-                        scheduleTemplateState = it.name,
-                        deviceCode = it.mac,
-                        siteId = it.deviceId,
-                        scheduleTemplateId = it.templateId
+                        agreement = agreementId,
+                        name = it.name,
+                        mac = it.mac,
+                        deviceId = it.deviceId,
+                        templateId = it.templateId
                     )
-                    sendAction {
+                    updateState {
                         copy(
                             progressState = ProgressState.SUCCESS,
-                            title = result.title,
+                            title = result.header,
                             message = result.message
                         )
                     }
                 } catch (e: Exception) {
-                    AppLogger.logger.e(e.message.orEmpty(), e)
+                    AppLogger.e(e.message.orEmpty(), e)
                     // On failure title keeps its earlier value, and message takes the exception
                     // text, which may be null.
-                    sendAction { copy(progressState = ProgressState.ERROR, message = e.message) }
+                    updateState { copy(progressState = ProgressState.ERROR, message = e.message) }
                 }
             }
         }

@@ -35,7 +35,7 @@ fun RemoveTemplateBottomSheetViewModel.loadDevices() {
 }
 
 class RemoveTemplateBottomSheetViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val getDevicesUseTemplateUseCase: AgreementAwareUseCase,
 ) : BaseViewModel() {
 

@@ -39,7 +39,7 @@ fun RemoveTemplateProgressViewModel.removeTemplate() {
 }
 
 class RemoveTemplateProgressViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val accessSchedulerRepository: AccessSchedulerRepository,
     private val agreementRepository: AgreementRepository,
 ) : BaseViewModel() {

@@ -12,7 +12,7 @@ import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import uistate.UiState
 
 class SavedNewTemplateDialogViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val accessSchedulerRepository: AccessSchedulerRepository,
     private val agreementRepository: AgreementRepository,
 ) : BaseViewModel<SavedNewTemplateDialogUiState>() {

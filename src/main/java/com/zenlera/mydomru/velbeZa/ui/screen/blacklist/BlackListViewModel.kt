@@ -17,7 +17,7 @@ internal class BlackListViewModel(
     private val getProhibitedSitesUseCase: VelbeZaUpdateUseCase,
     private val accessControlRepository: AccessControlRepository,
     private val agreementRepository: AgreementRepository,
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val analytics: Analytics,
 ) : BaseViewModel<BlackListUiState>() {
 

@@ -16,7 +16,7 @@ class BlockedSitesViewModel(
     val getBlockedUseCase: RouterAccessControlUseCase,
     private val accessControlRepository: AccessControlRepository,
     private val agreementRepository: AgreementRepository,
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     val analytics: Analytics,
 ) : BaseViewModel<BlockedSitesUiState>() {
     /**

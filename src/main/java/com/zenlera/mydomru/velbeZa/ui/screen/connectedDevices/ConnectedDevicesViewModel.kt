@@ -21,7 +21,7 @@ import app.navigation5.ConnectedDevices
 import app.navigation5.DeviceControlRequest
 
 internal class ConnectedDevicesViewModel(
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val agreementRepository: AgreementRepository,
     private val accessControlRepository: AccessControlRepository,
     private val velbeZaRepository: VelbeZaRepository,

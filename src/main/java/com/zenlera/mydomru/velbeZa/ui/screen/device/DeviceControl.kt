@@ -6,7 +6,7 @@ import accesscontrol.Template
 /**
  * Pairs a device's detail with its template, which may be absent.
  */
-internal data class DeviceControl(
+internal data class DeviceControlInfo(
     val deviceDetail: DeviceDetail,
     val template: Template?
 )

@@ -14,8 +14,8 @@ import uistate.UiState
 internal data class DeviceControlUiState(
     val deviceId: String,
     val mac: String,
-    override val loadState: LoadState<DeviceControlInfo> = LoadState(),
+    val loadState: LoadState<DeviceControlInfo> = LoadState(),
     val isBlockingDeviceInProgress: Boolean = false,
     val template: Template? = null,
     val displayingStatusMessage: StatusMessageType? = null
-) : UiState<DeviceControlInfo>
+) : UiState

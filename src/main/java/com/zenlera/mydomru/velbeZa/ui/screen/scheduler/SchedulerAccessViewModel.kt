@@ -13,7 +13,7 @@ import accesscontrol.ui.SchedulerAccess
 import uistate.UiState
 
 internal class SchedulerAccessViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val getTemplatesUseCase: GetTemplatesUseCase,
     private val accessSchedulerRepository: AccessSchedulerRepository,
     private val agreementRepository: AgreementRepository,

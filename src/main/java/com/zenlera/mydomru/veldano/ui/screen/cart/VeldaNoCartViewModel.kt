@@ -4,6 +4,7 @@ import tariffapi.VeldaNoRepository
 import tariffrepository.ChangeTariffRepositoryContract as VeldaNoRepositoryContract
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.veldano.VeldaNoFinishOrCart
@@ -28,7 +29,7 @@ class VeldaNoCartViewModel(
     /**
      * Lazy so the saved state is read once, on first use, after the handle is available.
      */
-    private val cartDataState by lazy { savedStateHandle.let { VeldaNoFinishOrCart(it) } }
+    private val cartDataState by lazy { savedStateHandle.toRoute<VeldaNoFinishOrCart>() }
 
     override fun createInitialState(): UiState {
         // Steps come from saved state so they survive process recreation.
@@ -67,7 +68,7 @@ class VeldaNoCartViewModel(
 
     fun showDialog(dialog: CartSideEffect) {
         // Appends, so a dialog opened while another is showing queues behind it.
-        reduce { copy(dialogs = this.dialogs + dialog) }
+        reduce { val state = this as VeldaNoCartUiState; state.copy(dialogs = state.dialogs + dialog) }
     }
 
     fun trackEvent(event: String) {

@@ -1,21 +1,22 @@
 package com.zenlera.mydomru.veldano.ui.screen.comparisontable
 
+import com.zenlera.mydomru.veldano.ui.entity.ObneRio
 import tariff.ComparisonTable
 import uistate.UiError
 import uistate.UiState
 
 /**
  * Screen state: skeleton and refresh are loading flags, error replaces content, and
- * collapsibleState maps a boolean key to its list of strings.
+ * collapsibleState maps a block index to whether that block is collapsed.
  */
 internal data class ComparisonTableUiState(
     val skeleton: Boolean,
     val refresh: Boolean,
     val error: UiError?,
-    val steps: List<String>?,
+    val steps: List<ObneRio>?,
     val data: ComparisonTable?,
     val isShowEqual: Boolean,
-    val collapsibleState: Map<Boolean, List<String>>,
+    val collapsibleState: Map<Int, Boolean>,
     val dialogs: List<Dialog>,
 ) : UiState {
     /**
@@ -24,7 +25,7 @@ internal data class ComparisonTableUiState(
      */
     constructor(
         skeleton: Boolean = true,
-        steps: List<String>? = null,
+        steps: List<ObneRio>? = null,
         data: ComparisonTable? = null,
     ) : this(
         skeleton = skeleton,

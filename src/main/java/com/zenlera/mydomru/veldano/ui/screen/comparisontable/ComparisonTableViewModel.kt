@@ -49,8 +49,8 @@ internal class ComparisonTableViewModel(
                     }
                 }
                 updateState { copy(
-                        comparisonData = info,
-                        syncCollapseStates = selectedStates
+                        data = info,
+                        collapsibleState = selectedStates
                 ) }
             }
         } catch (e: Exception) {

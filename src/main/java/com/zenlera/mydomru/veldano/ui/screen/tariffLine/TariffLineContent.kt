@@ -79,7 +79,7 @@ import com.zenlera.mydomru.pay.ui.screen.payment.RenreTraState
 import com.zenlera.mydomru.pay.ui.screen.payment.PaySumState
 import com.zenlera.mydomru.pay.ui.screen.payment.PaymentNoticeContent
 import com.zenlera.mydomru.pay.ui.screen.payment.PaymentValueChange
-import com.zenlera.mydomru.pay.ui.screen.payment.RecomposeCounterIncrement
+import app.ui.cards.RecomposeCounterIncrement
 import com.zenlera.mydomru.pay.ui.screen.payment.RefillUiState
 import com.zenlera.mydomru.personal.widget.NeedUpdatePassportDataWidgetKt
 import com.zenlera.mydomru.personal.widget.NeedUpdatePassportDataWidgetViewModel
@@ -87,7 +87,7 @@ import com.zenlera.mydomru.personal.widget.WidgetCounterIncrementAction
 import icons.PaymentIcons
 import lambdas.ComposableLambdas
 import lambdas.WebFormNavigation
-import navigation.Router
+import app.navigation6.Router
 import org.jetbrains.compose.resources.c0_2
 import recompose.RecomposeLogStart
 import strings.CommonStringResources
@@ -153,7 +153,7 @@ import dialog.BottomChoiceDialogItems
 import label.LabelScope
 import label.ValidatedLabel
 import compose.text.util.Preconditions
-import shapes.AppShapes
+import theme.AppShapes
 import strings.DeviceListStrings
 import androidx.compose.material3.e2_2
 import androidx.compose.material3.i7_2
@@ -182,13 +182,13 @@ import lambdas.CallbackAction
 import layout.Arrangements as ColumnArrangements
 import layout.ColumnWeights
 import layout.PaddingModifiers as LayoutModifiers
-import palette.AppColors
+import theme.AppColors
 import recompose.logging.ValueHistory as TrackedValue
 import saveable.RememberSaveable
 import screenstate.ScreenStateHolder
 import textfield.OutlinedTextFields
 import textview.TextViews
-import typography.AppTypography
+import theme.AppTypography
 import androidx.compose.ui.graphics.*
 
 // Holds the captured values of several composable lambdas; variant tells which one this instance is.

@@ -1,9 +1,10 @@
 package com.zenlera.mydomru.veldano.ui.view.cart
 
 import androidx.lifecycle.viewModelScope
-import app.contracts.CartRepository
+import tariffrepository.ChangeTariffRepositoryContract as CartRepository
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -19,7 +20,7 @@ public class CartItemsCountWidgetViewModel(
         loadJob?.cancel(null)
         // The count is fetched once when the view model is created.
         loadJob = viewModelScope.launch {
-            val count = cartRepository.getCartItemsCount()
+            val count = cartRepository.getTotalItemsCount().first()
             updateState { copy(count = count) }
         }
     }

@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.contact.ui.screen.confirm.ContactDialogAction
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import contacts.ClientContactRepository
+import contact.ClientContactRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import repository.EquipmentRequestRepository
-import schedule.TimeSlotRepository
+import repository.TimeSlotRepository
 
 class EquipmentDeliveryTimeSlotsViewModel(
     val timeSlotRepository: TimeSlotRepository,

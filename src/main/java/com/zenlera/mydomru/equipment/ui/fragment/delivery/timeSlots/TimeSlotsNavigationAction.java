@@ -3,8 +3,8 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import com.zenlera.mydomru.analytics.common.AnalyticsEvents;
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.StateUpdateLambda;
+import com.zenlera.mydomru.analytics.common.Analytics;
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.StateUpdateFunction;
 
 import kotlin.jvm.functions.Function0;
 
@@ -44,9 +44,9 @@ public final class TimeSlotsNavigationAction implements Function0 {
                     EquipmentDeliveryTimeSlotsViewModel viewModel = this.viewModel;
                     // The analytics event is sent before the exit event and navigation, so it
                     // fires even if the screen closes immediately.
-                    AnalyticsEvents.track(viewModel.analytics, "tap_to_exit_order_planning", null, 6);
+                    viewModel.getAnalytics().trackDefault("tap_to_exit_order_planning", null);
                     viewModel.onEvent(exitEvent);
-                    callback.navigateBack();
+                    callback.navigateBack(null);
                     return Unit.INSTANCE;
                 }
             default:
@@ -57,11 +57,11 @@ public final class TimeSlotsNavigationAction implements Function0 {
                     // Leave right away when nothing is selected or pending, otherwise ask first
                     if (!((EquipmentDeliveryTimeSlotsUiState) state.getValue()).hasSelection()
                             && !((EquipmentDeliveryTimeSlotsUiState) state.getValue()).hasPendingChanges()) {
-                        callback.navigateBack();
+                        callback.navigateBack(null);
                     } else {
                         // With a selection or pending changes, the screen is updated (presumably
                         // to show a confirmation) instead of leaving.
-                        StateUpdateLambda update = new StateUpdateLambda(24);
+                        StateUpdateFunction update = new StateUpdateFunction(24);
                         this.viewModel.updateState(update);
                     }
                     return Unit.INSTANCE;

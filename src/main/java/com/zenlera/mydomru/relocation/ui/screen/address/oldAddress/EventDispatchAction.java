@@ -30,16 +30,16 @@ import kotlin.Unit;
  * picks the event, and call sites across several screens depend on their numbers. Renumbering or
  * reordering the cases changes what those buttons send.
  */
-public final class EventDispatchAction implements functions.Action {
+public final class EventDispatchAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final functions.Function1 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public EventDispatchAction(functions.Function1 onEvent, int variant) {
+    public EventDispatchAction(kotlin.jvm.functions.Function1 onEvent, int variant) {
         this.variant = variant;
         this.onEvent = onEvent;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             // Variants 0 and 1 both send ClickCity, so either number can be used for the city

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.requests.dialog
 
 import android.content.Context
 import android.webkit.WebView
-import app.equipment.EquipmentOption
+import option.OptionItem as EquipmentOption
 import app.format.OptionalBuilder
 import app.registration.ui.ClickMore
 import app.request.ActiveRequest
@@ -46,7 +46,7 @@ internal class ActionMapper(
             val networksState = state.networksState
             state.copy(
                 networksState = networksState.copy(
-                    value = (networksState.value as WifiNetworks?)?.let { wifiNetworks ->
+                    data = (networksState.data as WifiNetworks?)?.let { wifiNetworks ->
                         wifiNetworks.copy(
                             networks = wifiNetworks.networks?.map { delegate!!.invoke(it) as WifiNetwork },
                         )
