@@ -1,5 +1,6 @@
 package paymentrepository
 
+import com.zenlera.mydomru.utils.kotlin.result.Result
 import kotlinx.coroutines.flow.Flow
 import payment.PayMethod
 
@@ -10,7 +11,7 @@ interface PayTypeRepository {
 
     suspend fun savePayType(agreement: String, payType: PayMethod): Unit
 
-    suspend fun getLastPayType(agreement: String): LastPay
+    suspend fun getLastPayType(agreementNumber: String): PayMethod?
 
-    fun getAllPayType(agreementNumber: String): Flow<Result<AllPayType>>
+    fun getAllPayType(agreementNumber: String): Flow<Result<List<PayMethod>>>
 }

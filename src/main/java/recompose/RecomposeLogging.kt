@@ -60,6 +60,7 @@ object RecomposeLogging {
     @JvmStatic fun endAndUpdateChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun valueChangedInGroup(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun recordValueChange(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun endGroupValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun isValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun hasValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun endAndCheckChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
@@ -85,6 +86,22 @@ object RecomposeLogging {
     @JvmStatic fun appendHashcode(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
     @JvmStatic fun appendPart(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
     @JvmStatic fun appendChange(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
+
+    /**
+     * Closes the counter's group, runs [increment] after the composition succeeds and returns the
+     * (empty) buffer for this recomposition's reasons (= androidx.compose.ui.autofill.q_2.o).
+     */
+    @JvmStatic fun collectChanges(composer: Composer, isNode: Boolean, increment: () -> Any?, effectComposer: Composer): StringBuilder =
+        androidx.compose.ui.autofill.q_2.o(composer, isNode, increment, effectComposer)
+
+    /**
+     * Ends the node (isNode) or the replace group just composed and returns the [key]/[value] pair of
+     * the logged call's argument map (R8 outline: endNodeAndPair).
+     */
+    @JvmStatic fun endNodeAndPair(composer: Composer, isNode: Boolean, key: String, value: Any?): Pair<String, Any?> {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        return Pair(key, value)
+    }
 
     /** Ends [message] with [suffix] and writes it to the debug log under [tag]. */
     @JvmStatic fun logLines(message: StringBuilder, suffix: String, tag: String) {

@@ -23,4 +23,6 @@ data class ServiceNotificationResponse(
     val dateFrom: Instant?,
     @Serializable(with = InstantSerializer::class)
     val dateTo: Instant?,
+    // JSON key "ordering"; absent in a payload means 0.
+    val ordering: Int = 0,
 )

@@ -59,6 +59,7 @@ class AppTypography(
     @JvmField val headline5: TextStyle = textHeading5Regular
     @JvmField val body3: TextStyle = caption
     @JvmField val body5: TextStyle = footnote
+    @JvmField val h6: TextStyle = body
 
     private companion object {
         fun style(size: Int, weight: FontWeight, lineHeight: Int) = TextStyle(

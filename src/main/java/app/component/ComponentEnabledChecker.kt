@@ -3,6 +3,7 @@ package app.component
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
+import app.personalization.serializers.LauncherIcon
 
 class ComponentEnabledChecker(private val context: Context) : ComponentChecker {
     override fun isComponentEnabled(fullName: String?): Boolean {
@@ -16,5 +17,13 @@ class ComponentEnabledChecker(private val context: Context) : ComponentChecker {
             val className = ComponentName(context.packageName, fullName)
             context.packageManager.getComponentEnabledSetting(className) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
         }
+    }
+
+    override fun setEnabled(icon: LauncherIcon, enabled: Boolean) {
+        context.packageManager.setComponentEnabledSetting(
+            ComponentName(context.packageName, icon.type.name),
+            if (enabled) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+            PackageManager.DONT_KILL_APP
+        )
     }
 }

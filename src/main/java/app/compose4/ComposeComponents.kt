@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import app.resources.strings4.StringResources
 import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
-import app.theme.LocalAppPalette
-import app.theme.LocalAppTypography
+import theme.LocalAppThemeColors as LocalAppPalette
+import theme.LocalAppTypography
 import com.zenlera.mydomru.ui.utils.ProvideDensityWithFixedFontScale
 import com.zenlera.mydomru.ui.utils.placeholder
 import org.jetbrains.compose.resources.stringResource

@@ -24,8 +24,8 @@ import com.zenlera.mydomru.file.impl.FileManagerImpl
 import com.zenlera.mydomru.file.utils.AppDirectoriesImpl
 import com.zenlera.mydomru.file.utils.FileReaderImpl
 import com.zenlera.mydomru.file.utils.FileUtilsImpl
-import com.zenlera.mydomru.file.utils.FileUtilsMarkerA
-import com.zenlera.mydomru.file.utils.FileUtilsMarkerB
+import com.zenlera.mydomru.file.utils.AppDirectories as FileUtilsMarkerA
+import com.zenlera.mydomru.file.utils.FileReader as FileUtilsMarkerB
 import com.zenlera.mydomru.file.utils.FileUtilsMarkerC
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.promo.ui.dialog.RequestCallBackDialogViewModel as PromoDialogViewModel
@@ -48,7 +48,7 @@ import config.TokenHandler
 import contact.ClientContactRepository2
 import app.contracts.CallbackRequestRepository
 import app.contracts.CartRepository
-import contracts.CreateAgreementRepository
+import app.contracts.CreateAgreementRepository
 import app.contracts.TariffRepository
 import documents.domain.DownloadDocumentsRepository as DocumentsLocalRepository
 import documents.DocumentsRepository
@@ -59,7 +59,7 @@ import notifications.ServiceNotificationsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.pay.sberpay.SberPayClient
-import au.PromoBannersRepository
+import repository.PromoBannersRepository
 import repository.PromoScreenRepository
 import apprate.AppRateRepository
 import requestdomain.CrashCallbackRepository

@@ -5,11 +5,11 @@ import app.contracts.CallbackRequestRepository as AgreementsService
 import app.contracts.CartRepository
 import app.contracts.Dispatcher
 import app.contracts.Observer
-import contracts.CreateAgreementRepository as RegistrationRepository
+import app.contracts.CreateAgreementRepository as RegistrationRepository
 import app.contracts.TariffRepository
 import app.zennora.CityRepository
 import account.AgreementRepository
-import addressdata.AddressRepository
+import address.repository.AddressRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.gps.LocationService3 as LocationService2
 import com.zenlera.mydomru.registration.ui.dialog.DraneVikRequestCallbackDialogViewModel
@@ -32,7 +32,7 @@ import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestCallbac
 import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestInfoViewModel
 import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestPlanningViewModel
 import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestPlanningViewModel2
-import com.zenlera.mydomru.registration.ui.screen.request.PlanningViewModel
+import com.zenlera.mydomru.registration.ui.screen.request.DraneVikFinishViewModel as PlanningViewModel
 import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestErrorViewModel as RequestViewModel
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLineDetailViewModel
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLinesViewModel

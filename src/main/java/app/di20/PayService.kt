@@ -1,7 +1,16 @@
 package app.di20
 
+import app.context.SberPayPort
+import app.context.SbpPayConfig
+
 /**
  * The payment ports holder IsAvailablePayTypeUseCase is built with (ServiceLocator implements it
- * and hands out the SberPay port lazily). The use case reads no member of it.
+ * and hands out the SberPay port lazily). A pay method is offered only while its port is there:
+ * SBP needs its set-up, SberPay needs the SDK port (whose checkSdkReady is then asked).
  */
-interface PayService
+interface PayService {
+
+    val sbpPort: SbpPayConfig?
+
+    val sberPayPort: SberPayPort?
+}

@@ -116,7 +116,7 @@ import app.image.state.LoyaltyCards;
 
 import app.loyalty.LoyaltyPartner;
 
-import modifiers.PaddingModifiers;
+import layout.PaddingModifiers;
 
 import notification.state.Chips;
 import notification.state.Message;
@@ -134,7 +134,7 @@ import app.model.serializers2.AvailableProduct;
 
 import propertydata.TariffProperty;
 
-import recomposelog.RecomposeCounter;
+import recompose.RecomposeCounter;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.ValueHistory;
 

@@ -14,7 +14,9 @@ data class ServiceNotification(
     val techInfo: String?,
     val phoneNumber: String?,
     val dateFrom: LocalDateTime?,
-    val dateTo: LocalDateTime?
+    val dateTo: LocalDateTime?,
+    // Display order sent by the backend; the lowest comes first (the widget shows the first PPR notice).
+    val ordering: Int = 0,
 ) {
 
     // The main screen's pager shows the notice text and opens the crash callback request for the

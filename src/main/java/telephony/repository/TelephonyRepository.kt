@@ -2,6 +2,7 @@ package telephony.repository
 
 import kotlinx.coroutines.flow.Flow
 import telephony.model.TelephonyDataModel
+import com.zenlera.mydomru.utils.kotlin.result.Result
 
 /**
  * Telephony of an agreement (implemented by TelephonyRepositoryImpl): its service data, cached per
@@ -13,5 +14,5 @@ interface TelephonyRepository {
     fun clearTelephonyDataCache(agreementNumber: String)
 
     /** The cached data of the agreement, loaded from the network when there is none. */
-    fun getTelephonyData(agreementNumber: String): Flow<TelephonyDataModel>
+    fun getTelephonyData(agreementNumber: String): Flow<Result<TelephonyDataModel>>
 }

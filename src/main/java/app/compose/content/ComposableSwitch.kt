@@ -6,7 +6,7 @@ import app.ui.widgets.ComposeHelper
 import app.charges.TextFieldImpl
 import app.charges.UiUtils
 import app.content.ContentKt
-import app.screen.ScreenContent
+import kotlin.jvm.functions.Function3 as ScreenContent
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import app.layout.LayoutKt
 import app.network.ws.WsComposablesKt

@@ -8,7 +8,7 @@ import app.charges.DisconnectDialogKt
 import app.colors.BrandColors
 import app.components.TextComponents
 import app.ui.compose5.UiComposeHelpers
-import app.screen.ScreenContent
+import ok0.ScreenContent
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import app.layout.FooterScope
 import app.pay.PayComposables
@@ -98,7 +98,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				com.bumptech.glide.d_2.i(composerArg, 0)
+				(@Composable { com.bumptech.glide.d_2.i() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			9 -> {
 				receiver as RouteEntry

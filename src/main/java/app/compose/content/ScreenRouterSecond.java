@@ -13,7 +13,7 @@ import com.zenlera.mydomru.contact.ui.screen.addPhone.AddPhoneFragmentKt;
 import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactFragmentKt;
 import com.zenlera.mydomru.documents.ui.screen.DocumentsFragmentKt;
 import com.zenlera.mydomru.faq.ui.screen.FaqComposables;
-import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacAddressComposablesKt;
+import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacAddressFragmentKt;
 import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePPPoEPasswordFragmentKt;
 import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelFragmentKt;
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryFragmentKt;
@@ -72,7 +72,7 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             case 2:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                ChangeMacAddressComposablesKt.ChangeMacAddressRoute((Composer) composer, 0);
+                ChangeMacAddressFragmentKt.ChangeMacAddressScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 3:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
@@ -92,7 +92,7 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             case 7:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                AddEmailUiKt.AddEmailRoute((Composer) composer, 0);
+                AddEmailUiKt.AddEmailScreen(null, null, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 8:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
@@ -116,7 +116,7 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             case 13:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                CreateCrashCallbackScreen.CreateCrashCallbackRoute((Composer) composer, 0);
+                CreateCrashCallbackScreen.CreateCrashCallbackRequestScreen(null, null, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 14:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");

@@ -1,6 +1,7 @@
 package app.network.entity
 
 import banner2.BannersBlockResponse
+import faq3.FaqItemResponse as FaqBlockResponse
 import kotlinx.serialization.Serializable
 import network.terms.HowToResponse
 
@@ -19,7 +20,7 @@ data class VasServiceDetailResponse(
     val benefits: List<BenefitBlockResponse?>?,
     val bannersBlock: BannersBlockResponse?,
     val howToBlock: HowToResponse?,
-    val contents: List<ProductContentBlockResponse?>?,
+    val contents: List<ContentResponse?>?,
     val actionText: String?,
     val actionDescription: String?,
     val variants: List<VariantBlockResponse>?,
@@ -46,7 +47,7 @@ data class VasServiceDetailResponse(
         val icon: String?,
         val imageVariant: String?,
         val benefits: List<BenefitBlockResponse>?,
-        val price: PricingResponse?,
+        val price: DetailPriceResponse?,
         val stopper: StopperResponse?,
         val howTo: VariantHowToResponse?,
         val descriptionSpecParams: List<ChannelsResponse.Description>?,

@@ -25,7 +25,7 @@ import androidx.compose.ui.o_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.r
 import androidx.core.view.v0_2
-import com.zenlera.mydomru.account.ui.RecomposeLoggingOutlines
+import recompose.RecomposeLogging as RecomposeLoggingOutlines
 import com.zenlera.mydomru.androidwidget.ui.screen.TalbeLixItemRestart
 import com.zenlera.mydomru.component.view.CenteredIconBoxRestart
 import com.zenlera.mydomru.component.view.InternetParamsCardRestart

@@ -84,6 +84,18 @@ abstract class ErrorFactory(
                 else -> ""
             }
 
+        /** [resolveText] for the callers in compiled form, which pass their composer. */
+        @JvmStatic
+        fun errorMessage(error: UiError?, composer: Composer): String? {
+            val text: @Composable () -> String? = { resolveText(error) }
+            @Suppress("UNCHECKED_CAST")
+            return (text as Function2<Composer, Int, String?>).invoke(composer, 0)
+        }
+
+        /** Same as [errorMessage]; no error gives an empty text. */
+        @JvmStatic
+        fun stringOf(error: UiError?, composer: Composer): String = errorMessage(error, composer).orEmpty()
+
         /**
          * Builds a JVM member signature from the internal name of the class and the given descriptor.
          */

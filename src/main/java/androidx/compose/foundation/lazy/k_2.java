@@ -21,7 +21,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import recomposelog.RecomposeCounter;
+import recompose.RecomposeCounter;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.ValueHistory;
 
@@ -35,7 +35,7 @@ import app.generated.lazy.VelbeZaStrings;
 public final class k_2 implements Function3 {
     public final int a;
     public final int b;
-    public final ActionHandler c;
+    public final Object c;
 
     /**
      * Button variant (a = 1). b becomes the count formatted into the show-all text, and c becomes

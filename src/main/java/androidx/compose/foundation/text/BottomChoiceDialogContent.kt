@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.password
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import androidx.glance.appwidget.protobuf.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import com.zenlera.mydomru.lottie.ValidationState
 import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordEvent
 import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordScreenState2

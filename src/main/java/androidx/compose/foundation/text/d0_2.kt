@@ -32,7 +32,7 @@ import chatmodel.ChatDate
 import chatmodel.ReceivedTextMessage
 import chatmodel.SentTextMessage
 import chatui.DownloadProgressContent
-import app.util6.Preconditions
+import compose.text.util.Preconditions
 import recompose.RecomposeLogging as ComposeLogHelpers
 import com.zenlera.mydomru.address.view.AddressViewState
 import com.zenlera.mydomru.address.view.AddressViewStateFilled
@@ -52,6 +52,7 @@ import com.zenlera.mydomru.chat.ui.entity.DownloadState
 import com.zenlera.mydomru.component.helpermessage.HelperMessageCompact
 import com.zenlera.mydomru.component.helpermessage.HelperMessageLayout
 import com.zenlera.mydomru.component.text.TextComponents
+import com.zenlera.mydomru.component.text.TitleValueText
 import com.zenlera.mydomru.component.utils.MoneyFormat
 import com.zenlera.mydomru.component.view.Views
 import com.zenlera.mydomru.diagnostic.ui.screen.diagnostic.DiagnosticMessage
@@ -62,12 +63,12 @@ import com.vk.recompose.highlighter.a_2
 import commonui.CommonUi
 import composeutils.ComposeGroupHelpers
 import dateformat.DateFormatter
-import designtext.AppTexts
+import textviews.AppTextKt as AppTexts
 import theme.ThemeLocals
 import resources.PluralResources
 import app.veldano.strings.StringResources
 import httpclient.RequestDraft
-import iconkit.IconViews
+import com.zenlera.mydomru.ui.component.icon.TintedIcon
 import layout.Arrangements
 import layout.BoxLayouts as BoxMeasure
 import layout.ColumnLayouts as ColumnMeasure
@@ -78,11 +79,11 @@ import linkstyle.LinkStyles
 import theme.AppColors
 import palette.PaletteColors
 import payments.PaymentSummary
-import pointergeometry.PointerOffset
+import androidx.compose.ui.geometry.Offset as PointerOffset
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging as RecomposeLoggerConfig
 import recompose.logging.ValueHistory as TrackedValue
-import shapes.Shapes
+import app.shapes.CornerShapes as Shapes
 import tariffdialog.TariffDialogState
 import textmenu.TextMenuItem
 import textstyle.LinkStyling
@@ -90,7 +91,7 @@ import textstyle.SpanStyling
 import theme.AppTypography
 import units.LayoutConstraints
 import units.*
-import units.LayoutSize
+import androidx.compose.ui.unit.IntSize as LayoutSize
 import viewstate.ViewState
 import androidwidget.entity.WidgetData
 import kotlin.jvm.internal.Ref.LongRef
@@ -244,9 +245,9 @@ class d0_2(
                 val value = org.jetbrains.compose.resources.v_2.i(StringResources.paymentAmount(), formatArgs, composer)
                 val titleStyle = (composer.j(ThemeLocals.LocalAppTypography) as AppTypography).bodyMedium
                 val valueModifier = b_2.g(companion, 1.0f)
-                TextComponents.TitleValueText(
-                    title, value, valueModifier.f(columnHighlighter), titleStyle, 0L, null, 0L, null, false,
-                    composer, 0, 496,
+                (@Composable { TitleValueText(
+                    title, value, valueModifier.f(columnHighlighter), titleStyle = titleStyle) } as Function2<Composer, Int, Unit>).invoke(
+                    composer, 0,
                 )
                 logRecompositions(
                     composer,
@@ -988,7 +989,7 @@ class d0_2(
             val chevron = ChevronIcon.getIcon()
             val tint = (composer.j(ThemeLocals.LocalAppColors) as AppColors).secondaryIcon
             val iconModifier = b_2.p(companion, 20f)
-            IconViews.TintedIcon(384, 0, tint, composer, iconModifier.f(a_2.c), chevron, null)
+            (@Composable { TintedIcon(chevron, null, iconModifier.f(a_2.c), tint) } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             logRecompositions(
                 composer,
                 mapOf(

@@ -30,7 +30,7 @@ import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentDetailVeldaNoUiS
 import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentListUiState
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as ViewCounterIncrementAction
 import com.zenlera.mydomru.veldano.ui.view.cart.CartItemsCountState
-import com.zenlera.mydomru.veldano.ui.view.cart.CartItemsCountWidgetKt
+import com.zenlera.mydomru.veldano.ui.view.cart.CartItemsCountWidget
 import com.zenlera.mydomru.component.utils.FormatUtils
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as RequestCounterIncrementAction
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailUiState
@@ -43,7 +43,7 @@ import com.zenlera.mydomru.faq.ui.screen.FaqSearchUiState
 import com.zenlera.mydomru.faq.ui.screen.RecomposeCounterIncrement
 import com.zenlera.mydomru.faq.ui.screen.RecomposeCounterIncrementCallback
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as PtrCounterIncrementAction
-import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticFragmentKt
+import com.zenlera.mydomru.internet.ui.screen.statistic.MonthInfo
 import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticUiState
 import com.zenlera.mydomru.loyalty.ui.screen.info.InfoScreenKt
 import com.zenlera.mydomru.loyalty.ui.screen.info.InfoScreenState
@@ -75,6 +75,7 @@ import equipmentstrings.EquipmentStrings
 import faq.Category
 import faqstrings.FaqStrings
 import app.faq.ui.FaqCardsKt
+import app.faq.ui.FaqItemTitle
 import ok0.NoArgAction as Action
 import kotlin.jvm.functions.Function1 as OneArgAction
 import ok0.ScreenContent
@@ -546,7 +547,7 @@ class f2_2(
                 val changed = o3 as Int
                 val composer = o2 as s_2
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
-                    CartItemsCountWidgetKt.CartItemsCountWidget(a_2.c, null, state.skeleton, null, composer, 0)
+                    (@Composable { CartItemsCountWidget(a_2.c, null, state.skeleton, null) } as Function2<Composer, Int, Unit>).invoke(composer, 0)
                     renderEntries(
                         composer,
                         mapOf("skeleton" to state.skeleton),
@@ -625,7 +626,7 @@ class f2_2(
                 val changed = o3 as Int
                 val composer = o2 as s_2
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
-                    CartItemsCountWidgetKt.CartItemsCountWidget(a_2.c, null, state.skeleton, null, composer, 0)
+                    (@Composable { CartItemsCountWidget(a_2.c, null, state.skeleton, null) } as Function2<Composer, Int, Unit>).invoke(composer, 0)
                     renderEntries(
                         composer,
                         mapOf("skeleton" to state.skeleton),
@@ -825,8 +826,8 @@ class f2_2(
                     val top = 24f
                     val emptyModifier = o_2.b
                     val bottom = 12f
-                    FaqCardsKt.FaqItemTitle(
-                        0, 4, composer, PaddingModifiers.padding(emptyModifier, 0f, top, 0f, bottom, 5).f(a_2.c), title, false,
+                    (@Composable { FaqItemTitle(
+                        title, PaddingModifiers.padding(emptyModifier, 0f, top, 0f, bottom, 5).f(a_2.c)) } as Function2<Composer, Int, Unit>).invoke(composer, 0,
                     )
                     renderEntries(
                         composer,
@@ -909,8 +910,8 @@ class f2_2(
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     val top = 16f
                     val emptyModifier = o_2.b
-                    InternetStatisticFragmentKt.MonthInfo(
-                        state, PaddingModifiers.padding(emptyModifier, 0f, top, 0f, 0f, 13).f(a_2.c), composer, 0,
+                    (@Composable { MonthInfo(
+                        state, PaddingModifiers.padding(emptyModifier, 0f, top, 0f, 0f, 13).f(a_2.c)) } as Function2<Composer, Int, Unit>).invoke(composer, 0,
                     )
                     renderEntries(
                         composer,

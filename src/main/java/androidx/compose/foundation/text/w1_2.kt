@@ -20,7 +20,7 @@ import kotlin.Function1
 import kotlin.jvm.functions.Function3 as ScreenContent
 import icons.AppBarIcons
 import androidx.compose.foundation.layout.RowScope as ActionsRowScope
-import layout.BoxAligner
+import layout.BoxScopes as BoxAligner
 import layout.BoxLayouts as BoxPolicies
 import layout.PaddingModifiers as Paddings
 import layout.ScreenScope
@@ -28,7 +28,7 @@ import recompose.RecomposeLogging as RecomposeLogFlag
 import recompose.RecomposeCounter as RecomposeScope
 import recompose.logging.ValueHistory
 import textalign.TextAlignment
-import textcomponent.AppTexts
+import textviews.AppTextKt as AppTexts
 import androidx.compose.ui.text.TextStyle as TextAppearance
 import theme.AppTypography
 import theme.ThemeLocals
@@ -469,9 +469,9 @@ class w1_2(
                 composer.r0(onClickValue)
             }
             val onClick = onClickValue as Callback0<*>
-            com.bumptech.glide.d_2.h(
-                onClick, modifier.f(com.vk.recompose.highlighter.a_2.c), false, false, 0L, null, null, false,
-                icon, composer, 0, 508
+            (@Composable { com.bumptech.glide.d_2.h(
+                onClick as () -> Unit, modifier.f(com.vk.recompose.highlighter.a_2.c), image =
+                icon) } as Function2<Composer, Int, Unit>).invoke(composer, 0
             )
             // These entries name the arguments just passed to the button; each key is used as the
             // label in the log line. Map iteration follows insertion order, so the log lists them
@@ -739,7 +739,7 @@ class w1_2(
                 composer.g0(-858763349)
                 // onClick is passed straight through as taken from the constructor, so it is not
                 // remembered here.
-                com.bumptech.glide.d_2.h(onClick, null, false, false, 0L, null, null, false, NavigationIcon.vector(), composer, 0, 510)
+                (@Composable { com.bumptech.glide.d_2.h(onClick as () -> Unit, image = NavigationIcon.vector()) } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             } else {
                 composer.g0(-863407924)
             }

@@ -17,12 +17,12 @@ object v1_2 {
     /** SavedStateHandle.toRoute(route, typeMap). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T : Any> A(handle: SavedStateHandle, route: KClass<T>, typeMap: Map<*, *>): T =
+    fun <T : kotlin.Any> A(handle: SavedStateHandle, route: KClass<T>, typeMap: Map<*, *>): T =
         handle.toRoute(route, typeMap as Map<KType, NavType<*>>)
 
     /** NavBackStackEntry.toRoute(route). */
     @JvmStatic
-    fun <T : Any> A(entry: NavBackStackEntry, route: KClass<T>, typeMap: Map<*, *>): T =
+    fun <T : kotlin.Any> A(entry: NavBackStackEntry, route: KClass<T>, typeMap: Map<*, *>): T =
         entry.toRoute(route)
 
     /**

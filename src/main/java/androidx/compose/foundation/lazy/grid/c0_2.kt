@@ -2,7 +2,7 @@ package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.foundation.lazy.layout.x0_2
 import com.zenlera.mydomru.account.impl.network.service.AccountServiceLambda
-import com.zenlera.mydomru.veldano.ui.screen.checkphone.CheckPhoneState
+import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneUiState as CheckPhoneState
 import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneViewModel
 import com.zenlera.mydomru.channel.impl.network.service.EpgServiceImpl
 import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl

@@ -19,7 +19,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import app.navigation5.SearchAddressParams
-import repository.AddressRepository
+import address.repository.AddressRepository
 import uistate.UiState
 
 private fun SearchAddressViewModel.loadAddressVariants() {

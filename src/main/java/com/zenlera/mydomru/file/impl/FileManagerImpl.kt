@@ -9,7 +9,7 @@ import okio.Path
 import okio.Path.Companion.toPath
 import okio.buffer
 import com.zenlera.mydomru.file.utils.AppDirectories
-import com.zenlera.mydomru.file.utils.FileMetadataProvider
+import com.zenlera.mydomru.file.utils.FileUtilsMarkerC as FileMetadataProvider
 import com.zenlera.mydomru.file.utils.FileReader
 import filemanager.FileManager
 import io.github.vinceglb.filekit.b
@@ -21,6 +21,7 @@ import io0.d0_2
 import io0.m_2
 import io0.q_2
 import io0.z
+import io0.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.storage2.d_2
@@ -72,6 +73,9 @@ class FileManagerImpl(
             sink.flush()
         }
     }
+
+    // Writes the download into the file target under this directory (created when missing).
+    private suspend fun Path.writeDownload(target: Path, source: l_2) = downloadBody(this, target, source)
 
     override suspend fun saveToCache(source: l_2, subDir: String, name: String): String {
         // Path-illegal characters become underscores so a name cannot escape subDir, e.g. "a/b:c"

@@ -24,7 +24,7 @@ import bankcard.BankCardDestination
 import bankcard.BankCardDialog
 import block.AppBlockDestination
 import block.AppBlockDialogScreen
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.VeldaNoFinalDialog
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayFragmentContent
 import com.zenlera.mydomru.pincode.ui.screen.CheckPinCodeScreenPreview
@@ -46,7 +46,7 @@ import layouts.ButtonDefaults
 import layouts.SpacerBox
 import lines.LineDefaults
 import lines.LineStyle
-import logging.RecomposeLogHelpers
+import recompose.RecomposeLogging as RecomposeLogHelpers
 import misc.MiscDestination
 import notices.NoticesDestination
 import org.jetbrains.compose.resources.StringResource
@@ -54,7 +54,7 @@ import org.jetbrains.compose.resources.v_2
 import theme.AppColors
 import personalizationstrings.BackgroundColorStrings
 import recompose.RecomposeLogging
-import recomposelogger.RecompositionCounter
+import ue0.c_2 as RecompositionCounter
 import recompose.logging.ValueHistory as TrackedValue
 import sections.SectionTitle
 import app.layout3.HalfCircleShape

@@ -600,7 +600,7 @@ class d_2 : Function2<Any?, Any?, Any?> {
             k_2.v(composer, boxKeyHash, androidx.compose.ui.node.f_2.g)
             k_2.D(composer, androidx.compose.ui.node.f_2.h)
             k_2.G(composer, boxMaterialized, androidx.compose.ui.node.f_2.d)
-            AppInfoData(state, padding, highlighter, composer, 0)
+            (@Composable { AppInfoData(state, padding as (Any?) -> Unit, highlighter) } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             val appInfoArgs = mapOf("state" to state, "onActions" to padding)
             // Recompose logging: collects the arguments that changed since the previous composition.
             val appInfoSlot = q_2.d(composer, -182171574, 1849434622)
@@ -775,9 +775,9 @@ class d_2 : Function2<Any?, Any?, Any?> {
                     composer.r0(firstAction)
                 }
                 val firstClick = firstAction as Function0<*>
-                SecondaryButton(
-                    0, 1016, null, composer, firstModifier.f(highlighter), null, null, firstText, firstClick,
-                    false, false, false, false,
+                (@Composable { SecondaryButton(
+                    firstText, firstClick as () -> Unit, firstModifier.f(highlighter)) } as Function2<Composer, Int, Unit>).invoke(
+                    composer, 0,
                 )
                 // A limited subscription shows only the first button. The empty group in the else
                 // branch keeps group nesting identical in both cases.
@@ -796,9 +796,9 @@ class d_2 : Function2<Any?, Any?, Any?> {
                         composer.r0(secondAction)
                     }
                     val secondClick = secondAction as Function0<*>
-                    SecondaryButton(
-                        0, 1016, null, composer, secondModifier.f(highlighter), null, null, secondText, secondClick,
-                        false, false, false, false,
+                    (@Composable { SecondaryButton(
+                        secondText, secondClick as () -> Unit, secondModifier.f(highlighter)) } as Function2<Composer, Int, Unit>).invoke(
+                        composer, 0,
                     )
                 } else {
                     composer.g0(-1896188510)
@@ -822,9 +822,9 @@ class d_2 : Function2<Any?, Any?, Any?> {
                     composer.r0(inactiveAction)
                 }
                 val inactiveClick = inactiveAction as Function0<*>
-                SecondaryButton(
-                    0, 1016, null, composer, inactiveModifier.f(highlighter), null, null, inactiveText, inactiveClick,
-                    false, false, false, false,
+                (@Composable { SecondaryButton(
+                    inactiveText, inactiveClick as () -> Unit, inactiveModifier.f(highlighter)) } as Function2<Composer, Int, Unit>).invoke(
+                    composer, 0,
                 )
                 composer.q(false)
             }
@@ -841,9 +841,9 @@ class d_2 : Function2<Any?, Any?, Any?> {
                 composer.r0(lastAction)
             }
             val lastClick = lastAction as Function0<*>
-            SecondaryButton(
-                0, 1016, null, composer, lastModifier.f(highlighter), null, null, lastText, lastClick,
-                false, false, false, false,
+            (@Composable { SecondaryButton(
+                lastText, lastClick as () -> Unit, lastModifier.f(highlighter)) } as Function2<Composer, Int, Unit>).invoke(
+                composer, 0,
             )
             val buttonArgs = mapOf(
                 "text" to lastText,
@@ -1198,7 +1198,7 @@ class d_2 : Function2<Any?, Any?, Any?> {
                         )
                     }
                     composer.q(false)
-                    HorizontalDivider(0.0f, 0, 7, 0L, composer, null)
+                    (@Composable { HorizontalDivider() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
                     val dividerArgs = mapOf<String, Any?>()
                     val dividerSlot = q_2.d(composer, -182171574, 1849434622)
                     val dividerCounter = (if (dividerSlot === empty) q_2.t(composer) else dividerSlot) as RecomposeCounter
@@ -1395,7 +1395,7 @@ class d_2 : Function2<Any?, Any?, Any?> {
                         )
                     }
                     composer.q(false)
-                    HorizontalDivider(0.0f, 0, 7, 0L, composer, null)
+                    (@Composable { HorizontalDivider() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
                     val secondDividerArgs = mapOf<String, Any?>()
                     val secondDividerSlot = q_2.d(composer, -182171574, 1849434622)
                     val secondDividerCounter =

@@ -39,10 +39,10 @@ class CompareTvChannelsViewModel @Inject constructor(
         // created.
         loadJob = viewModelScope.launch {
             val agreementId = agreementRepository.getCurrentAgreementId()
-            val channels = channelRepository.getComparedChannels(agreementId, content.providerId)
+            val channels = channelRepository.compareChannelsWithNewTariff(content.providerId ?: 0, content.oldBasePacketIds?.toList().orEmpty(), content.newBasePacketIds?.toList().orEmpty())
             // Clears the skeleton only once channels arrive; a failure leaves the skeleton
             // showing.
-            updateState { it.copy(skeleton = false, channels = channels) }
+            updateState { copy(skeleton = false, data = channels) }
         }
     }
 

@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleEventEffect
 import equipment.model2.ClientEquipment
 import equipment.model2.Provisioning
 import equipment.model2.Rent
@@ -43,23 +46,23 @@ internal val previewState: ControlledClientEquipmentWidgetUiState =
             data = listOf(
                 ClientEquipment(
                     id = 68632,
-                    typeId = 123,
+                    ensId = 123,
                     type = EquipmentType.ROUTER,
                     name = "Точка доступа Wi-Fi TP-Link Archer C20-AC750",
-                    picture = "https://static.example/content/static/files/admin/shopItem/image/34592_1651235437.png",
-                    isOwnership = true,
+                    imageUrl = "https://static.example/content/static/files/admin/shopItem/image/34592_1651235437.png",
+                    detailAvailable = true,
                     state = ClientEquipmentState.RENT,
                     rent = Rent(
                         sum = 40.0f,
-                        dateLast = parseDate("01.01.2020")!!
+                        dateFrom = parseDate("01.01.2020")!!
                     ),
                     provisioning = Provisioning(3161237, true),
                     upgradeStatus = ClientEquipmentUpgradeStatus.OK,
-                    serialNum = "0123456789",
-                    minBalance = 300,
+                    serialNumber = "0123456789",
+                    needUpgrade = false,
                 )
             ),
-            payAvailable = true,
+            isActual = true,
         )
     )
 
@@ -107,13 +110,13 @@ internal fun ControlledClientEquipmentWidget(
     // Only when a fade transition is provided does finishing it trigger a reload; without one the
     // widget refreshes only on refresh events.
     if (fadeTransition != null) {
-        FadeTransitionHolder.fadeTransition(fadeTransition) { viewModel?.refresh() }
+        LifecycleEventEffect(Lifecycle.Event.ON_RESUME, fadeTransition as LifecycleOwner) { viewModel?.refresh() }
     }
 }
 
 @Composable
 private fun ControlledClientEquipmentWidgetData(
-    data: CartCounterData,
+    data: CartCounterData<*>,
     onAction: (ClientEquipmentWidgetAction) -> Unit,
     modifier: Modifier,
 ) {
@@ -127,7 +130,7 @@ private fun ControlledClientEquipmentWidgetData(
             )
         } else {
             // A null list draws no cards at all, leaving only the header.
-            data.data?.fastForEach { equipment ->
+            (data.data as List<ClientEquipment>?)?.fastForEach { equipment ->
                 ClientEquipmentCard(
                     modifier = Modifier.fillMaxWidth(),
                     equipment = equipment,
@@ -143,7 +146,7 @@ private fun ControlledClientEquipmentWidgetData(
 @Composable
 private fun ControlledClientEquipmentWidgetState(
     title: String,
-    data: CartCounterData,
+    data: CartCounterData<*>,
     onAction: (ClientEquipmentWidgetAction) -> Unit,
     textStyle: TextStyle,
     modifier: Modifier,

@@ -5,6 +5,14 @@ import account.AgreementRepository
 import repository.ClientEquipmentRepository
 import com.zenlera.mydomru.agreements.view.WidgetCreator
 import com.zenlera.mydomru.entity.equipment.EquipmentType
+import equipment.model2.ClientEquipment
+import app.navigation5.ClientEquipmentList
+import app.navigation5.CloseLeasingCommand
+import app.navigation5.EquipmentDetailsRoute
+import app.navigation5.EquipmentLoanInfo
+import app.navigation6.Router
+import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetAction
+import kotlinx.coroutines.flow.StateFlow
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogMapperLambda
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.mapToWidgetStateFlowWithState
@@ -67,11 +75,11 @@ class ControlledClientEquipmentWidgetViewModel(
                         is ErrorResult -> ErrorResult(result.exception)
                         is Success -> {
                             // Сначала управляемое оборудование, если его нет — роутеры
-                            val controlled = result.data.filter { it.controlInfo != null }
+                            val controlled = result.data.equipment.filterIsInstance<ClientEquipment>().filter { it.provisioning != null }
                             // If no item has controlInfo, routers are shown instead; with neither,
                             // the list is empty. The isActual flag passes through unchanged.
                             Success(
-                                controlled.ifEmpty { result.data.filter { it.type == EquipmentType.ROUTER } },
+                                controlled.ifEmpty { result.data.equipment.filterIsInstance<ClientEquipment>().filter { it.type == EquipmentType.ROUTER } },
                                 result.isActual
                             )
                         }
@@ -85,8 +93,23 @@ class ControlledClientEquipmentWidgetViewModel(
                 CatalogMapperLambda(13)
             )
                 .collectLatest { data ->
-                    setState(WidgetCreator(data, 3))
+                    setState(WidgetCreator(data, 3) as ControlledClientEquipmentWidgetUiState.() -> ControlledClientEquipmentWidgetUiState)
                 }
+        }
+    }
+
+    /** The state the widget collects. */
+    fun createState(): StateFlow<ControlledClientEquipmentWidgetUiState> = uiState
+
+    /** The widget's taps: a card opens its details, "show all" the equipment list, leasing and loan their screens. */
+    fun onAction(action: ClientEquipmentWidgetAction, router: Router) {
+        when (action) {
+            is ClientEquipmentWidgetAction.Click -> router.navigate(EquipmentDetailsRoute(action.equipment.id.toString()))
+            ClientEquipmentWidgetAction.ShowAll -> router.navigate(ClientEquipmentList.INSTANCE)
+            is ClientEquipmentWidgetAction.CloseLeasing -> router.navigate(CloseLeasingCommand(action.leasingId))
+            is ClientEquipmentWidgetAction.LoanInfo -> router.navigate(EquipmentLoanInfo(false))
+            // The client equipment widget's actions; this widget sends none of them.
+            else -> Unit
         }
     }
 }

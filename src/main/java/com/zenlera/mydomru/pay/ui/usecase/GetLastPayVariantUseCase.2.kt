@@ -5,8 +5,8 @@ import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import payment.PayMethod
-import payment.SberPayInfo
-import payment.SbpPayInfo
+import payment.SberPay as SberPayInfo
+import payment.Sbp as SbpPayInfo
 import paymentrepository.PayTypeRepository
 
 public class GetLastPayVariantUseCase(
@@ -15,7 +15,7 @@ public class GetLastPayVariantUseCase(
     private val payTypeRepository: PayTypeRepository,
 ) {
     private suspend fun getPayVariant(
-        agreementNumber: String?,
+        agreementNumber: String,
         payMethod: PayMethod?
     ): PayMethod? {
         // A stored method is reused only if its payment channel works now: SBP needs a port,

@@ -6,7 +6,7 @@ import app.navigation3.SeenCard
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.promo.entity.PromoBanner
-import app.promo.repository.PromoBannersRepository
+import repository.PromoBannersRepository
 import campaign.CampaignRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.usecase
 
 import com.zenlera.mydomru.component.utils.formatPrice
 import app.contracts.CartRepository
-import contracts.CreateAgreementRepository
+import app.contracts.CreateAgreementRepository
 import app.contracts.TariffRepository
 import kotlinx.coroutines.flow.firstOrNull
 import tariff2.CompanyAddress

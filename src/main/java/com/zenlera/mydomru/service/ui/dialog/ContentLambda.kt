@@ -7,7 +7,7 @@ import androidx.compose.runtime.s_2
 import androidx.compose.ui.autofill.q_2
 import icons.AppIcons
 import apptext.AppTexts
-import com.zenlera.mydomru.account.ui.ComposeOutlines
+import recompose.RecomposeLogging as ComposeOutlines
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLambda
 import com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlacklistLambda
 import com.zenlera.mydomru.service.ui.view.ServiceViewLambdas
@@ -43,7 +43,7 @@ import com.zenlera.mydomru.ui.screens.ScreenContentState
 import com.zenlera.mydomru.ui.screens.ScreenContents
 import composables.DisconnectDialogs
 import composables.ShortActionCards
-import composeutils.NodeOutlines
+import recompose.RecomposeLogging as NodeOutlines
 import htmltext.HtmlTexts
 import icons.PhoneIcon
 import icons.RemoveIcon
@@ -56,7 +56,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import notificationview.NotificationLambdas
 import org.jetbrains.compose.resources.StringResource
-import recomposelambdas.RecomposeLambdas
+import increment.IncrementAction as RecomposeLambdas
 import screenactions.ScreenActions
 import servicecenterdata.ServiceCenterItem
 import servicecenterview.ServiceCenterCards

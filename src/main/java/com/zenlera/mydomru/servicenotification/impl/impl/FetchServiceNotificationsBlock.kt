@@ -26,6 +26,7 @@ internal class FetchServiceNotificationsBlock(
                     phoneNumber = formatPhone(it.phoneNumber),
                     dateFrom = it.dateFrom?.toLocalDateTime(),
                     dateTo = it.dateTo?.toLocalDateTime(),
+                    ordering = it.ordering,
                 )
             }
             ?.filterNot { it.type == Type.UNKNOWN }

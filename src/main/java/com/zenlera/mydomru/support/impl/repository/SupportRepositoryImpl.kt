@@ -8,6 +8,9 @@ import config.AppConfiguration
 import config.TokenHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.launch
 import support.entity.SupportServiceResponse
 import supportcache.AppCache
@@ -32,18 +35,18 @@ class SupportRepositoryImpl(
     override fun getServiceContactRequest(serviceId: Int): Flow<SupportServiceResponse> {
         // The cache entry for this service id is cast to ServiceContactCache, and the cast throws
         // if the cache holds another type for the id.
-        val cacheFlow: Flow<SupportServiceResponse?> =
+        val cacheFlow: MutableStateFlow<SupportServiceResponse?> =
             (appCache.serviceContacts.get(serviceId) as ServiceContactCache).stateFlow()
         // Concurrent requests for the same service id wait on one per-id lock, so they do not
         // overlap; different ids do not block each other.
         val cachedRequest: suspend () -> SupportServiceResponse = {
-            mutexGroup.withLock(serviceId) { service.getServiceContact(serviceId) }
+            mutexGroup.getByKey(serviceId.toString(), null).withLock { service.getServiceContact(serviceId) }
         }
         val networkRequest: suspend () -> SupportServiceResponse = {
             service.getServiceContact(serviceId)
         }
         // The helper chooses between the cached state, the locked request and the plain request.
-        val resultFlow: Flow<SupportServiceResponse> = requestHelper.getCacheOrNetwork(cacheFlow, cachedRequest, networkRequest)
+        val resultFlow: Flow<SupportServiceResponse> = requestHelper.getCacheOrNetwork(cacheFlow, { it }, cachedRequest).filterIsInstance<SupportServiceResponse>()
         return resultFlow
     }
     //</editor-fold>

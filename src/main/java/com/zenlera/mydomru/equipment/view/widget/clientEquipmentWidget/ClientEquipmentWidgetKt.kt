@@ -42,7 +42,7 @@ import equipmentresources.Res
 import equipmentresources.client_equipment_title
 import equipmentresources.no_equipment_banner_description
 import equipmentresources.no_equipment_banner_title
-import errors.WidgetError
+import com.zenlera.mydomru.ui.component.placeholder.ErrorPlaceholder as WidgetError
 import com.zenlera.mydomru.ui.component.header.Header
 import label2.Label
 import app.navigation6.Router as Navigator
@@ -119,7 +119,7 @@ fun ClientEquipmentWidgetState(
                 WidgetError(
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     onRetryClick = { onAction(ClientEquipmentWidgetAction.Retry) },
-                    onCloseClick = { onAction(ClientEquipmentWidgetAction.Hide) },
+                    onSupportClick = { onAction(ClientEquipmentWidgetAction.Hide) },
                 )
             }
 
@@ -131,7 +131,7 @@ fun ClientEquipmentWidgetState(
                 ) {
                     // Null when there are no banners; NoEquipmentBanner then falls back to the
                     // bundled title, description and router image.
-                    val banner = state.data?.banners?.getOrNull(0)
+                    val banner = state.data?.banners?.getOrNull(0) as EquipmentPromoBanner?
                     NoEquipmentBanner(
                         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                         banner = banner,
@@ -142,8 +142,8 @@ fun ClientEquipmentWidgetState(
                     // least two banners even with no equipment.
                     EquipmentsList(
                         skeleton = skeleton,
-                        equipment = state.data?.equipment ?: emptyList(),
-                        banners = state.data?.banners ?: emptyList(),
+                        equipment = state.data?.equipment?.filterIsInstance<ClientEquipment>() ?: emptyList(),
+                        banners = state.data?.banners?.filterIsInstance<EquipmentPromoBanner>() ?: emptyList(),
                         modifier = Modifier,
                         onEquipmentClick = { onAction(ClientEquipmentWidgetAction.EquipmentClick(it)) },
                         onBannerClick = { onAction(ClientEquipmentWidgetAction.BannerClick(it)) },
@@ -245,7 +245,7 @@ fun NoEquipmentBanner(
         modifier = modifier
             .fillMaxWidth()
             .background(LocalAppColors.current.backgroundSecondary, LocalAppShapes.current.large)
-            .noRippleClickable(onClick),
+            .noRippleClickable(onClick = onClick),
     ) {
         Row {
             Column(
@@ -263,9 +263,9 @@ fun NoEquipmentBanner(
                 }
                 // Same rule as the title: blank hides the line, a missing banner shows the bundled
                 // description.
-                if (banner == null || !banner.description.isBlank()) {
+                if (banner == null || !banner.subtitle.isBlank()) {
                     Text(
-                        text = banner?.description ?: stringResource(Res.string.no_equipment_banner_description),
+                        text = banner?.subtitle ?: stringResource(Res.string.no_equipment_banner_description),
                         color = LocalAppColors.current.textSecondary,
                         style = LocalAppTypography.current.body2,
                     )
@@ -273,7 +273,7 @@ fun NoEquipmentBanner(
             }
             if (banner != null) {
                 AsyncImage(
-                    model = banner.imgUrl,
+                    model = banner.imageUrl,
                     contentDescription = null,
                     modifier = Modifier.size(100.dp).offset(y = (-12).dp),
                 )
@@ -297,27 +297,27 @@ val previewState = ClientEquipmentWidgetUiState(
             listOf(
                 ClientEquipment(
                     id = 12345L,
-                    houseId = 9876,
+                    ensId = 9876,
                     type = EquipmentType.ROUTER,
                     name = "Маршрутизатор Wi-Fi TP-Link Archer EC220_G5 ERT",
-                    modelName = "",
-                    rented = true,
+                    serialNumber = "",
+                    detailAvailable = true,
                     state = ClientEquipmentState.OWNERSHIP,
-                    ssid = null,
-                    password = null,
-                    questionPassword = null,
-                    answerPassword = null,
+                    needUpgrade = false,
+                    leasing = null,
+                    rent = null,
+                    provisioning = null,
                     upgradeStatus = ClientEquipmentUpgradeStatus.OK,
-                    questionPasswordExtra = "",
-                    imgUrl = null,
-                    createdAt = null,
-                    updatedAt = null,
+                    text = "",
+                    imageUrl = "",
+                    guaranteeTo = null,
+                    testDrive = null,
                     labels = listOf(
                         Label(
                             type = LabelType.LABEL,
                             text = "В СЕТИ",
                             textColor = "#10B278".parseHexColor(),
-                            bgColor = "#DBF5EB".parseHexColor()
+                            backgroundColor = "#DBF5EB".parseHexColor()
                         ),
                     )
                 )
@@ -330,13 +330,13 @@ val previewState = ClientEquipmentWidgetUiState(
                             type = LabelType.LABEL,
                             text = "Хит",
                             textColor = "#E5FFFFFF".parseHexColor(),
-                            bgColor = "#1A000000".parseHexColor()
-                        ),
+                            backgroundColor = "#1A000000".parseHexColor()
+                        ).text,
                     ),
-                    imgUrl = "",
-                    description = "Только до 31 августа",
-                    deepLink = "exampleapp://app/equipments",
-                    disclaimer = ""
+                    imageUrl = "",
+                    subtitle = "Только до 31 августа",
+                    url = "exampleapp://app/equipments",
+                    analyticsType = ""
                 ),
             )
         )

@@ -8,4 +8,4 @@ import uistate.UiState
 /**
  * Starts from the defaults, so the first frame shows default data.
  */
-data class ClientEquipmentWidgetUiState(val data: CartCounterData<ClientEquipmentAndBanners> = ClientEquipmentDataDefaults) : UiState
+data class ClientEquipmentWidgetUiState(val data: CartCounterData<ClientEquipmentAndBanners> = ClientEquipmentDataDefaults, val isRefreshing: Boolean = false) : UiState

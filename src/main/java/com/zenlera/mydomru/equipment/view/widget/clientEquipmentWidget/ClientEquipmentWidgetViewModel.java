@@ -22,7 +22,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel;
  * Loads data for the client equipment widget; the services are resolved lazily and loading starts
  * at construction.
  */
-public final class ClientEquipmentWidgetViewModel extends BaseViewModel implements KoinComponent {
+public final class ClientEquipmentWidgetViewModel extends BaseViewModel<ClientEquipmentWidgetUiState> implements KoinComponent {
     public final Object analytics;
     public Job loadJob;
     public final Object repository;
@@ -43,7 +43,7 @@ public final class ClientEquipmentWidgetViewModel extends BaseViewModel implemen
         Job loadJob = this.loadJob;
         // At construction the job is always still null, so this cancel never runs here.
         if (loadJob != null) {
-            loadJob.h(null);
+            loadJob.cancel(null);
         }
 
         // The load runs in the view model scope and is cancelled along with it.
@@ -56,7 +56,7 @@ public final class ClientEquipmentWidgetViewModel extends BaseViewModel implemen
     }
 
     @Override // com.zenlera.mydomru.feature.base.BaseViewModel
-    public final UiState createInitialState() {
+    public final ClientEquipmentWidgetUiState createInitialState() {
         return new ClientEquipmentWidgetUiState();
     }
 

@@ -3,6 +3,6 @@ package com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget
 internal suspend fun ClientEquipmentWidgetViewModel?.trackShowEquipmentWidget() {
     // With a null view model no analytics event is sent.
     this?.run {
-        analytics.trackDefault("show_equipment_widget_on_main", emptyMap())
+        getAnalytics().trackDefault("show_equipment_widget_on_main", emptyMap())
     }
 }

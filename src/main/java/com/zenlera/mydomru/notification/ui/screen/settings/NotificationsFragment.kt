@@ -23,7 +23,7 @@ import com.zenlera.mydomru.notification.R
 import com.zenlera.mydomru.notification.entity.NotificationChannelType
 import com.zenlera.mydomru.ui.utils.clickableNoRipple
 import com.zenlera.mydomru.ui.utils.shimmer
-import divider.Divider
+import com.zenlera.mydomru.ui.component.divider.Divider
 import com.zenlera.mydomru.ui.component.text.HtmlText
 import androidx.compose.material3.Icon
 import icons.AdvertisingIcon
@@ -166,6 +166,7 @@ fun ItemMenuSheet(
 
             Icon(
                 imageVector = ChevronRightIcon,
+                contentDescription = null,
                 modifier = Modifier
                     .size(20.dp)
                     .align(Alignment.CenterVertically),

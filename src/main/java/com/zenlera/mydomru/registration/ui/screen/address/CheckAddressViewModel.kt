@@ -11,6 +11,7 @@ import tariff2.Tariff
 import address.AddressModel
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import analytics.logEvent
 import uistate.UiState
 
 class CheckAddressViewModel(
@@ -29,7 +30,7 @@ class CheckAddressViewModel(
             flow<Any?> { cartRepository.cart.collect(CheckAddressFlowCollector(this)) }
                 .collect { data ->
                     data as CheckAddressData
-                    checkResult = data.tariff
+                    checkResult = data.draneVik.tariff
                     updateState { (this as CheckAddressUiState).copy(skeleton = false) }
                 }
         }
@@ -43,30 +44,30 @@ class CheckAddressViewModel(
     fun resolveCheckResult(address: CheckAddress): AddressCheckResult {
         // A missing speed counts as 0, which is neither fast nor gigabit, so a connected
         // non-private house then passes. For example, 500 is fast and 1000 is gigabit.
-        val isFastTariff = (checkResult?.speed?.value ?: 0) in 100 until 1000
-        val isGigabitTariff = (checkResult?.speed?.value ?: 0) >= 1000
+        val isFastTariff = (checkResult?.internet?.speed ?: 0) in 100 until 1000
+        val isGigabitTariff = (checkResult?.internet?.speed ?: 0) >= 1000
         // Without a houseId, or when not connected, the result is always AddressNotAvailable.
-        if (address.houseId != null && address.isConnected) {
+        if (address.companyId != null && address.isInternetAvailable) {
             // The private sector is rejected before any speed check.
-            if (address.isPrivateSector) {
+            if (address.isPrivate) {
                 trackEvent("house_is_private_sector")
                 return AddressNotAvailable
             }
             // A gigabit tariff passes only when speed1000 is not 0; otherwise it falls through to
             // the speed failure.
-            if (!isGigabitTariff || address.speed1000 != 0) {
+            if (!isGigabitTariff || address.gigabitPlusAvailable != 0) {
                 if (!isFastTariff) {
                     trackEvent("success_when_verifying_address")
                     return AddressAvailable
                 }
-                if (address.speed100 != 0) {
+                if (address.gigabitAvailable != 0) {
                     trackEvent("success_when_verifying_address")
                     return AddressAvailable
                 }
             }
             trackEvent("address_did_not_pass_speed")
             // The flag is true only when speed100 is above 0; a null speed100 counts as 0.
-            return SpeedNotAvailable((address.speed100 ?: 0) > 0)
+            return SpeedNotAvailable((address.gigabitAvailable ?: 0) > 0)
         }
         trackEvent("house_is_not_connected")
         return AddressNotAvailable

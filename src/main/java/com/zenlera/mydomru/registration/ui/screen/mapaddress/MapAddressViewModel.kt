@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
 import address.entity2.AddressSuggestion
 import address.entity2.CheckAddressResult
-import addressdata.AddressRepository
+import address.repository.AddressRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.contracts.CartRepository

@@ -6,7 +6,9 @@ import app.contracts.CartRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
-import addressdata.AddressRepository
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import address.repository.AddressRepository
 import address.entity2.CheckAddressResult
 import tariff2.TariffSlowListData
 
@@ -26,6 +28,19 @@ class NewCheckAddressViewModel(
     init {
         viewModelScope.launch {
             this@NewCheckAddressViewModel.loadInitData()
+        }
+    }
+
+    /**
+     * Follows the cart: the last checked address and its result come from it, and the screen shows
+     * the cart's address.
+     */
+    private suspend fun loadInitData() {
+        cartRepository.get().filterNotNull().collectLatest { cart ->
+            lastCheckedAddress = cart.address?.newAddress?.addressText
+            verificationResult = cart.address?.newResult
+            initData = cart
+            updateState { copy(currentAddress = cart.address?.newAddress) }
         }
     }
 

@@ -20,9 +20,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import registration.RegistrationRepository
-import state.ViewState
+import uistate.UiState as ViewState
 import timber.log.Timber
 import timeslot.RequestAddress
+import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestPlanningState.TimeSlotsState
 
 class DraneVikRequestPlanningViewModel(
     private val addressDataSource: AddressDataSource,
@@ -30,8 +31,8 @@ class DraneVikRequestPlanningViewModel(
     private val confirmTimeSlotUseCase: TimeSlotUseCase,
     private val registrationRepository: RegistrationRepository,
     private val analytics: AnalyticsTracker
-) : BaseViewModel<UiState>() {
-    override fun createInitialState(): ViewState = DraneVikRequestPlanningState(
+) : BaseViewModel<DraneVikRequestPlanningState>() {
+    override fun createInitialState(): DraneVikRequestPlanningState = DraneVikRequestPlanningState(
             date = DateTime.now(),
             isLoading = false,
             isRefreshing = false,
@@ -83,7 +84,7 @@ class DraneVikRequestPlanningViewModel(
                 }
             }.collectLatest { result ->
                 when (result) {
-                    is Loading -> updateState {
+                    is Loading -> updateState { val it = this
                         // A Loading emission after slots were already shown is treated as a
                         // refresh, so the list stays visible instead of being replaced by a
                         // full-screen loader.
@@ -104,7 +105,7 @@ class DraneVikRequestPlanningViewModel(
                             // overwriting any choice the user made before a reload.
                             val bestAddress = timeSlots.dayInfo()
                             val bestTimeSlot = timeSlots.requestAddress()
-                            updateState {
+                            updateState { val it = this
                                 it.copy(
                                     isLoading = false,
                                     cityName = value.cityName,
@@ -186,7 +187,7 @@ class DraneVikRequestPlanningViewModel(
                     agreementId!!,
                     nextPeriodDateFrom
                 )
-                updateState {
+                updateState { val it = this
                     it.copy(
                         timeSlots = TimeSlotsState(
                             isLoading = false,
@@ -214,7 +215,7 @@ class DraneVikRequestPlanningViewModel(
     }
 
     fun setDateTimeSlot(day: DateTime, time: RequestAddress) {
-        updateState {
+        updateState { val it = this
             it.copy(
                 selectedSlot = SelectedSlot(
                     selectedDaySlot = day,

@@ -10,6 +10,7 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import com.zenlera.mydomru.feature.utils.toErrorState as toUiError
+import dates.formatDate
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import request.RequestRepository
@@ -26,7 +27,7 @@ internal class RescheduleConnectionRequestDialogViewModel(
      * Decoded from the navigation arguments on first use. The field names must match the route's
      * serialized arguments.
      */
-    private val request by lazy { savedState.toRoute<RescheduleConnectionRequest>() }
+    private val request by lazy { savedState.toRoute<app.navigation5.RescheduleConnectionRequest>() }
 
     init {
         // Runs the request once, when the view model is created. Nothing else in this class starts
@@ -38,10 +39,13 @@ internal class RescheduleConnectionRequestDialogViewModel(
         viewModelScope.launch {
             try {
                 val agreementId = agreementRepository.getAgreementId()
-                requestRepository.cancelRequest(
-                    agreementId = agreementId,
-                    requestId = request.requestId,
-                    contact = request.phoneNumber.orEmpty(),
+                requestRepository.rescheduleConnectionRequest(
+                    agreementNumber = agreementId,
+                    date = formatDate(request.dateValue.value).orEmpty(),
+                    timeInterval = request.time,
+                    requestId = request.contactId,
+                    phoneNumber = request.phone.orEmpty(),
+                    isExtra = request.isExtension,
                 )
                 trackResult("success_request_changing", null)
                 setState { copy(progressState = ProgressState.SUCCESS) }

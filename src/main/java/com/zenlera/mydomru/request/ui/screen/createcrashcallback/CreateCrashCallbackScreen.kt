@@ -1,3 +1,5 @@
+@file:JvmName("CreateCrashCallbackScreen")
+
 package com.zenlera.mydomru.request.ui.screen.createcrashcallback
 
 import androidx.compose.runtime.*

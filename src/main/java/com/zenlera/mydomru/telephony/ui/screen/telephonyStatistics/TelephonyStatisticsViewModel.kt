@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import telephony.TelephonyRepository
+import telephony.repository.TelephonyRepository
 import uistate.UiState
 
 class TelephonyStatisticsViewModel(
@@ -20,7 +20,7 @@ class TelephonyStatisticsViewModel(
     val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
 ) : BaseViewModel<UiState>() {
-    private val stateLazy = lazy { defaultState() }
+    private val stateLazy = lazy { createInitialState() }
     private val mutex = Mutex()
     private var loadJob: Job? = null
 
@@ -38,7 +38,7 @@ class TelephonyStatisticsViewModel(
         return telephonyRepository.getTelephonyData(agreementRepository.getAgreementId()).trackError().getFirstValue().trId
     }
 
-    override fun defaultState(): UiState {
+    override fun createInitialState(): UiState {
         return TelephonyStatisticsUiState()
     }
 

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.blacklist
 
+import com.zenlera.mydomru.feature.base.updateState
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items

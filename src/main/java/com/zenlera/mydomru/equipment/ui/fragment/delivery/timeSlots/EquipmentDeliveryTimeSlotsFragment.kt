@@ -26,7 +26,7 @@ import dateformat.toDisplayDay
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import com.zenlera.mydomru.ui.component.dialog.InfoAlertDialog
 import dialogs.SelectionListDialog
-import equipmentcard.EquipmentOrderCard
+import app.equipment.ui.EquipmentOrderCard
 import equipment.model2.EquipmentRequestData as EquipmentItem
 import equipmentresources.Res
 import equipmentresources.delivery_time_slots_choose
@@ -203,9 +203,9 @@ fun EquipmentData(
                 image = equipment?.image.orEmpty(),
                 price = equipment?.priceVariant?.formatPricePerUnit().orEmpty(),
                 description = equipment?.priceVariant?.formatPriceWithCount().orEmpty(),
-                count = equipment?.count ?: 1,
-                restrict = equipment?.count ?: 1,
-                skeleton = false
+                counter = equipment?.count ?: 1,
+                maxCount = equipment?.count ?: 1,
+                isSkeleton = false
             )
         }
     }

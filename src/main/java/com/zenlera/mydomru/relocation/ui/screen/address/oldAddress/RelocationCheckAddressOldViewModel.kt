@@ -2,7 +2,7 @@ package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
 
 import account.AgreementRepository
 import address.entity2.AddressSuggestion
-import addressdata.AddressRepository
+import address.repository.AddressRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger

@@ -1,0 +1,8 @@
+package app.ui.common
+
+import androidx.compose.runtime.Composable
+import uistate.UiError
+
+/** The text shown for [error]: null for no error (see ErrorFactory.resolveText). */
+@Composable
+fun errorMessage(error: UiError?): String? = ErrorFactory.resolveText(error)
