@@ -2,6 +2,9 @@ package appcache
 
 import app.resources2.InternetPtrZoneResponse
 import app.resources2.InternetSettingsResponse
+import equipment.model2.AvailableEquipmentCategory
+import equipment.model2.AvailableEquipmentDetail
+import equipment.model2.ClientEquipmentAndBanners
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -11,6 +14,30 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AppCache {
 
     val agreementCaches = AgreementCaches()
+
+    /** One [EquipmentStorage] per agreement number, created on first access. */
+    val storage = EquipmentStorages()
+
+    class EquipmentStorages {
+        private val storages = ConcurrentHashMap<String, EquipmentStorage>()
+
+        fun get(agreement: String): EquipmentStorage = storages.getOrPut(agreement) { EquipmentStorage() }
+    }
+
+    /** Cached equipment data of one agreement. */
+    class EquipmentStorage {
+        val clientEquipment = MutableStateFlow<ClientEquipmentAndBanners?>(null)
+        val availableEquipment = MutableStateFlow<List<AvailableEquipmentCategory>?>(null)
+        val availableEquipmentV2 = MutableStateFlow<List<AvailableEquipmentCategory>?>(null)
+        val equipmentDetails = ConcurrentHashMap<String, MutableStateFlow<List<AvailableEquipmentDetail>?>>()
+
+        fun clearAll() {
+            clientEquipment.value = null
+            availableEquipment.value = null
+            availableEquipmentV2.value = null
+            equipmentDetails.clear()
+        }
+    }
 
     /** One [AgreementCache] per agreement number, created on first access. */
     class AgreementCaches {

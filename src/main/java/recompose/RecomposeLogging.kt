@@ -103,6 +103,15 @@ object RecomposeLogging {
         return Pair(key, value)
     }
 
+    /**
+     * Emits [content] with [changed] and then ends the node (isNode) or replace group it sits in
+     * (R8 outline: invokeAndEnd = AccountUiHelpers.invokeContentWithKey).
+     */
+    @JvmStatic fun invokeAndEnd(changed: Int, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, isNode: Boolean) {
+        content.invoke(composer, changed)
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+    }
+
     /** Ends [message] with [suffix] and writes it to the debug log under [tag]. */
     @JvmStatic fun logLines(message: StringBuilder, suffix: String, tag: String) {
         message.append(suffix)

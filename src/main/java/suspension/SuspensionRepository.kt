@@ -7,6 +7,9 @@ interface SuspensionRepository {
     /** Services of the current agreement, split into those that can be suspended and those suspended. */
     suspend fun getServices(): CheckableSuspensionServices
 
+    /** Drops the cached services of the agreement, so the next read goes to the network (SuspensionRepositoryImpl.invalidateCache). */
+    suspend fun invalidateCache(agreementNumber: String)
+
     /** Ends the suspension of the given services (ids of base services, TV subscriptions and TV packets). */
     suspend fun deactivate(
         agreementId: String,

@@ -8,7 +8,7 @@ data class TariffSlowListData(
     val isCottage: Boolean,
     val tariff: Tariff?,
     val city: City,
-    val equipment: List<Equipment>,
+    val equipment: List<Equipment2>,
     val address: AddressLookup?,
     val contact: Contact?,
 ) {

@@ -21,7 +21,10 @@ import com.zenlera.mydomru.ui.component.text.AppText as KitText
 /**
  * The UI kit's AppText called the compiled way from compiled-form Kotlin (which cannot call a @Composable with an
  * explicit composer): the 20 arguments in the compiled order, then the composer, the changed flags and the default
- * mask. A set bit i of [mask] leaves argument i+1 at its default; Dp/TextUnit/colour values arrive packed.
+ * mask; TextUnit/colour values arrive packed. The compiled function has 21 parameters: fontFamily (index 9) is not
+ * among the call's arguments, so a set bit i of [mask] defaults argument i+1 up to fontWeight and argument i after it
+ * (checked on the callers' masks: text, modifier, colour and style given = 0x17FFDC). [autoSize] (index 20) has no
+ * counterpart in the UI kit's AppText and is not applied.
  */
 object AppTextKt {
     @JvmStatic
@@ -41,11 +44,11 @@ object AppTextKt {
         lineHeight: Long,
         overflow: Int,
         softWrap: Boolean,
-        maxLines: Int,
         minLines: Int,
+        maxLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?,
-        fontFamily: FontFamily?,
+        autoSize: Any?,
         composer: Composer,
         changed: Int,
         changed1: Int,
@@ -69,22 +72,36 @@ object AppTextKt {
                 fontSize = if (given(6)) TextUnit(fontSize) else TextUnit.Unspecified,
                 fontStyle = if (given(7)) fontStyle else null,
                 fontWeight = if (given(8)) fontWeight else null,
-                fontFamily = if (given(19)) fontFamily else null,
-                letterSpacing = if (given(9)) TextUnit(letterSpacing) else TextUnit.Unspecified,
-                textDecoration = if (given(10)) textDecoration else null,
-                textAlign = if (given(11)) TextAlign(textAlign) else TextAlign.Unspecified,
-                lineHeight = if (given(12)) TextUnit(lineHeight) else TextUnit.Unspecified,
-                overflow = if (given(13)) TextOverflow(overflow) else TextOverflow.Clip,
-                softWrap = if (given(14)) softWrap else true,
-                maxLines = if (given(15)) maxLines else Int.MAX_VALUE,
+                fontFamily = null,
+                letterSpacing = if (given(10)) TextUnit(letterSpacing) else TextUnit.Unspecified,
+                textDecoration = if (given(11)) textDecoration else null,
+                textAlign = if (given(12)) TextAlign(textAlign) else TextAlign.Unspecified,
+                lineHeight = if (given(13)) TextUnit(lineHeight) else TextUnit.Unspecified,
+                overflow = if (given(14)) TextOverflow(overflow) else TextOverflow.Clip,
+                softWrap = if (given(15)) softWrap else true,
+                maxLines = if (given(17)) maxLines else Int.MAX_VALUE,
                 minLines = if (given(16)) minLines else 1,
-                onTextLayout = (if (given(17)) onTextLayout else null) ?: {},
-                style = if (given(18)) style else null,
+                onTextLayout = (if (given(18)) onTextLayout else null) ?: {},
+                style = if (given(19)) style else null,
             )
         }
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** The same call under the name `Text` (TextComponents.Text in some compiled-form callers). */
+    @JvmStatic
+    fun Text(
+        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
+        fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: TextDecoration?, textAlign: Int, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+        autoSize: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = AppText(
+        text, modifier, skeleton, skeletonPercent, skeletonLines, color, fontSize, fontStyle, fontWeight, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, minLines, maxLines, onTextLayout, style, autoSize,
+        composer, changed, changed1, mask,
+    )
 
     /** The same call under the lower-case name some compiled-form callers use. */
     @JvmStatic
@@ -92,11 +109,11 @@ object AppTextKt {
         text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
         fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: Int, lineHeight: Long, overflow: Int, softWrap: Boolean,
-        maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
-        fontFamily: FontFamily?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+        minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+        autoSize: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) = AppText(
         text, modifier, skeleton, skeletonPercent, skeletonLines, color, fontSize, fontStyle, fontWeight, letterSpacing,
-        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, fontFamily,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, minLines, maxLines, onTextLayout, style, autoSize,
         composer, changed, changed1, mask,
     )
 }

@@ -13,4 +13,6 @@ data class LoadState<out T>(
     val isLoaded: Boolean get() = !isLoading && data != null
     // Shown as a skeleton while loading.
     val skeleton: Boolean get() = isLoading
+    // The same data, under the name part of the code reads it by.
+    val value: T? get() = data
 }

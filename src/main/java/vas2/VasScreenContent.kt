@@ -8,9 +8,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetComponent
-import router.LocalRouter
+import app.navigation6.LocalRouter
 import app.navigation6.Router
-import router.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import data.models.BindViewModelStoreOwner
 import vasui.VasViewModel
 

@@ -232,7 +232,7 @@ class ModuleDefinitions2 : (Scope, ParametersHolder) -> Any {
                 val agreement: AgreementRepository = scope.get()
                 val clientContact: ClientContactRepository2 = scope.get()
                 val veldaNoService: VeldaNoRepository = scope.get()
-                val veldaNoRepo: VeldaNoRepositoryContract = scope.get()
+                val veldaNoRepo: CartRepository = scope.get()
                 val savedStateHandle: SavedStateHandle = scope.get()
                 SubscriptionCheckPhoneViewModel(
                     analytics,

@@ -129,11 +129,14 @@ class RegistrationDefinitionFactory(@JvmField val factoryId: Int) :
             )
             // This view model does not take CartRepository, unlike most screens here.
             8 -> DraneVikRequestCallbackViewModel(
-                _this.get<SavedStateHandle>(null, null),
+                _this.get<CartRepository>(null, null),
                 _this.get<Analytics>(null, null),
             )
             9 -> DraneVikRequestPlanningViewModel(
-                _this.get<CartRepository>(null, null),
+                _this.get<address.AddressDataSource>(null, null),
+                _this.get<com.zenlera.mydomru.timeslot.domain.usecase.TimeSlotUseCase>(null, null),
+                _this.get<com.zenlera.mydomru.timeslot.domain.usecase.TimeSlotUseCase>(null, null),
+                _this.get<registration.RegistrationRepository>(null, null),
                 _this.get<Analytics>(null, null),
             )
             // CreateCallbackRequestUseCase is not built by any branch of this factory, so it must

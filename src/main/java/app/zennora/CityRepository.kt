@@ -21,6 +21,9 @@ interface CityRepository {
     /** The city whose agreement prefix starts each login of [prefix]. */
     fun getCityByPrefix(prefix: Flow<String>): Flow<City>
 
+    /** The city's properties (public networks sign-in and SDK availability), loaded from the network as a result flow. */
+    fun getCityProperty(cityId: Int): Flow<Result<CityProperty>>
+
     /** The city for one login [prefix]. */
     suspend fun getCityByPrefix(prefix: String): City = getCityByPrefix(flowOf(prefix)).first()
 

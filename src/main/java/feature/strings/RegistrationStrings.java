@@ -1,7 +1,7 @@
 package feature.strings;
 
 import org.jetbrains.compose.resources.StringResource;
-import core.Lazy;
+import kotlin.Lazy;
 
 
 import strings.StringProvider;

@@ -27,12 +27,11 @@ import commonres.CommonStrings
 import confirmdialog.ConfirmDialogLambda
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as CounterIncrement
 import de.jensklingenberg.ktorfit.Ktorfit
-import dialogs.ConfirmationAlertDialogKt
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import dialogs.ProgressDialogKt
 import app.ui.common.ErrorFactory
 import helpers.ListUtils
 import jsonformat.JsonFormat
-import koinscope.KoinScopes
 import kotlin.reflect.jvm.internal.impl.types.u_2
 import kotlinx.serialization.json.internal.d0_2
 import app.compose.lambdas.ComposableLambdaFactory
@@ -47,7 +46,6 @@ import app.suspension.state.LazyStateWrapper
 import state.LazyStateWrapperLocals
 import suspensionres.SuspensionPlurals
 import suspensionres.SuspensionStrings
-import viewmodelowner.ViewModelStoreOwnerLocal
 import zone.bi.mobile.fingerprint.api.ParameterType
 import zone.bi.mobile.fingerprint.api.serialize.model.SerializableHashMap
 
@@ -86,13 +84,11 @@ abstract class UiUtils {
                 val negativeResource = CommonStrings.cancel
                 // Shifting dirty by 9 and 12 moves the onPositiveClick and onDismissRequest slots
                 // to the positions of those arguments in the callee's parameter list.
-                ConfirmationAlertDialogKt.ConfirmationAlertDialog(
-                    null, title, text, positiveButton, onPositiveClick,
-                    v_2.h(negativeResource.value, composerImpl, 0), onDismissRequest, null,
-                    null, null, onDismissRequest, composerImpl,
-                    ((dirty shl 9) and 0xe000) or ((dirty shl 12) and 0x380000),
-                    (dirty shr 6) and 0xe,
-                    897
+                (@Composable { ConfirmationAlertDialog(
+                    title, positiveButton, onPositiveClick,
+                    v_2.h(negativeResource.value, currentComposer, 0), onDismissRequest,
+                    onDismissRequest, text = text) } as Function2<Composer, Int, Unit>).invoke(composerImpl,
+                    0,
                 )
                 // Recomposition logging of the dialog arguments
                 val trackedValues: Map<String, Any?> = mapOf(
@@ -186,15 +182,15 @@ abstract class UiUtils {
                     composerImpl.Z()
                 } else {
                     composerImpl.g0(-924953623)
-                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composerImpl)
+                    val viewModelStoreOwner = t4.a_2.a(composerImpl)
                     if (viewModelStoreOwner == null) {
                         // A ViewModel cannot be scoped without a store owner, so composition fails
                         // here instead of later.
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
                     val extras = org.slf4j.helpers.i_2.y(viewModelStoreOwner)
-                    val scope = KoinScopes.currentScope(composerImpl)
-                    val resolved = ListUtils.resolveViewModel(
+                    val scope = bs0.b_2.a(composerImpl)
+                    val resolved = qk0.a_2.U(
                         DeactivateSuspensionDialogViewModel::class,
                         viewModelStoreOwner.viewModelStore,
                         null,

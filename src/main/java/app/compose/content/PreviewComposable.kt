@@ -6,7 +6,7 @@ import app.acquiring.UiHelpers
 import app.charges.ChargesCardKt
 import app.charges.DisconnectDialogKt
 import app.colors.BrandColors
-import app.components.TextComponents
+import textviews.AppTextKt as TextComponents
 import app.ui.compose5.UiComposeHelpers
 import ok0.ScreenContent
 import androidx.navigation.NavBackStackEntry as RouteEntry
@@ -19,9 +19,9 @@ import app.screens.ContractListScreenKt
 import app.ui.common.OffersDialogPreview
 import app.screens.PayLinkScreenKt
 import app.screens.SmsAttemptsExhaustedDialogKt
-import di2.TextStyle
+import androidx.compose.ui.text.TextStyle
 import com.zenlera.mydomru.ui.theme.AppTheme
-import app.typography.Typography
+import theme.AppTypography as Typography
 import ui.util.UiUtils
 import com.zenlera.mydomru.agreements.ui.screen.AgreementListScreenKt
 import com.zenlera.mydomru.city.ui.dialog.CityDialogKt

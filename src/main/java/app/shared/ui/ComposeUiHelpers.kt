@@ -29,7 +29,7 @@ import recompose.RecomposeLogging as RecomposeLoggingOutlines
 import com.zenlera.mydomru.androidwidget.ui.screen.TalbeLixItemRestart
 import com.zenlera.mydomru.component.view.CenteredIconBoxRestart
 import com.zenlera.mydomru.component.view.InternetParamsCardRestart
-import com.zenlera.mydomru.internet.ui.screen.statistic.StatisticScreenLambda
+import increment.IncrementAction as StatisticScreenLambda
 import com.zenlera.mydomru.relocation.ui.view.RelocationViewLambda
 import com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlacklistScreenLambda
 import com.zenlera.mydomru.utils.yandex.YandexAuthLauncher

@@ -14,6 +14,10 @@ import androidx.core.os.bundleOf
 // Not Glide: an R8 horizontally merged static holder. Only the library members the Kotlin files
 // call are written here, each calling the real library.
 object f_2 {
+    /** CollectionsKt.orEmpty(list). */
+    @JvmStatic
+    fun <T> o(list: List<T>?): List<T> = list.orEmpty()
+
     /** bundleOf(*pairs). */
     @JvmStatic
     fun N(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)

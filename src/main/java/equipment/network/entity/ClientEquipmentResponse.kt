@@ -16,7 +16,7 @@ public data class ClientEquipmentResponse(
     val imageUrl: String?,
     val detailAvailable: Boolean?,
     val state: String?,
-    val leasing: AddressFormState?,
+    val leasing: LeasingResponse?,
     val rent: RentResponse?,
     val provisioning: ProvisioningResponse?,
     val testDrive: TestDriveResponse?,
@@ -27,7 +27,7 @@ public data class ClientEquipmentResponse(
     val instructions: List<String>?,
     val videos: List<String>?,
     val needUpgrade: Boolean?,
-    val credit: RelocationCheckAddressOldState?,
+    val credit: CreditResponse?,
     val labels: List<String>?,
     val text: String?,
     val textColor: String?

@@ -10,11 +10,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EquipmentAndBannersResponse(
     @SerialName(value = "equipment")
-    val equipment: List<EquipmentItemResponse>?,
+    val equipment: List<ClientEquipmentResponse>?,
     @SerialName(value = "banners")
-    val banners: List<EquipmentBannerResponse>?,
+    val banners: List<EquipmentPromoBannerResponse>?,
     @SerialName(value = "actions")
-    val actions: List<app.model3.ActionResponse>?
+    val actions: List<speedtest.entity.SelectAction>?
 ) {
     companion object
 }

@@ -70,7 +70,7 @@ public final class PayTypeIconFactory implements Function0 {
      * The config argument is never read. Every instance built this way gets id 13, so invoke()
      * always returns Limits.create(100).
      */
-    public PayTypeIconFactory(io.ktor.client.engine.cio.e_2 config) {
+    public PayTypeIconFactory(io.ktor.client.engine.cio.ConnectionFactory config) {
         id = 13;
     }
 

@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Both lists are nullable, so a missing list decodes as null rather than empty.
+ * Plugin-generated serializer; the lists and strings may be null.
  */
 @Serializable
 data class TariffGroupsBlockResponse(

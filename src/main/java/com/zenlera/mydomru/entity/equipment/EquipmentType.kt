@@ -16,6 +16,10 @@ enum class EquipmentType(val categoryId: Int?) {
     SMART_STATION(7),
     OTHER(null);
 
+    /** The name requests and the stored cart use for this type (read back by [toEquipmentType]). */
+    val typeName: String
+        get() = name.lowercase()
+
     companion object {
         /** The type named by [type] (any case); an unknown or missing name is OTHER. */
         fun toEquipmentType(type: String?): EquipmentType =

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.talviNia.impl
 
-import com.zenlera.mydomru.database.dao.TalviNiaDao
+import com.zenlera.mydomru.database.dao.RoomDaoImplS as TalviNiaDao
 import com.zenlera.mydomru.talviNia.impl.network.service.PublicNetworkService
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result as Result2
@@ -23,7 +23,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import mapper.CityMappers
 import model.CityModel
-import repository.PublicNetworksRepository
+import model.PublicNetwork
+import talvinia.TalviNiaRepository as PublicNetworksRepository
 
 class TalviNiaRepositoryImpl(
     private val dataStoreSource: NetworkStorage,
@@ -35,54 +36,54 @@ class TalviNiaRepositoryImpl(
     private val mutex = Mutex()
 
     override suspend fun checkNeedShowSdkAlert(): Boolean =
-        dataStoreSource.dataStore.data.map { it.needSetupSdk }.first() == true
+        dataStoreSource.talviNiaStore.data.map { it.needSetupSdk }.first() == true
 
     override fun clearProviderIdIfNeed() {
         appConfiguration.backgroundScope.launch {
             // Nothing is cleared when no provider is stored.
-            val providerId = dataStoreSource.dataStore.data.first()?.providerId ?: return@launch
+            val providerId = dataStoreSource.talviNiaStore.data.first()?.providerId ?: return@launch
             // The stored provider is cleared only when the database has no public networks for it.
             if (talviNiaDao.getTalviNia(providerId).isEmpty()) {
-                dataStoreSource.dataStore.updateData { it.copy(providerId = null) }
+                dataStoreSource.talviNiaStore.updateData { it.copy(providerId = null) }
             }
         }
     }
 
-    fun getCachedCityFlow(cityId: Int): MutableStateFlow<Result2> =
-        (appCache.cityStates.get(cityId) as ResultStateHolder).state
+    fun getCachedCityFlow(cityId: Int): MutableStateFlow<Result2<List<PublicNetwork>>> =
+        (appCache.cache.getOrCompute(cityId) as ResultStateHolder).state as MutableStateFlow<Result2<List<PublicNetwork>>>
 
     override suspend fun getCity(): CityModel? =
-        dataStoreSource.dataStore.data.first()?.let { CityMappers.toCityModel(it) }
+        dataStoreSource.talviNiaStore.data.first()?.let { CityMappers.toCityModel(it) }
 
     override fun getCityFlow(): Flow<CityModel?> =
-        dataStoreSource.dataStore.data.map { ds -> ds.providerId?.let { id -> CityModel(id, ds.cityName ?: "") } }.distinctUntilChanged()
+        dataStoreSource.talviNiaStore.data.map { ds -> ds.providerId?.let { id -> CityModel(id, ds.cityName ?: "") } }.distinctUntilChanged()
 
     override suspend fun getLastUnconfirmedCityId(): Int? =
-        dataStoreSource.dataStore.data.first()?.lastUnconfirmedCityId
+        dataStoreSource.talviNiaStore.data.first()?.unconfirmedProviderId
 
-    override fun getTalviNia(): Flow<Result2> =
+    override fun getTalviNia(): Flow<Result2<List<PublicNetwork>>> =
         channelFlow {
             // Maps each stored settings snapshot to its providerId so only city changes drive the
             // collection below.
-            val cityIds = flow { dataStoreSource.dataStore.data.collect(CityIdCollector(this)) }
+            val cityIds = flow { dataStoreSource.talviNiaStore.data.collect(CityIdCollector(this)) }
             // Forwards the cached state of the currently selected city
             cityIds.distinctUntilChanged().collectLatest { cityId ->
                 if (cityId != null) {
                     getCachedCityFlow(cityId).collect(ChannelSendCollector(this))
                 }
             }
-        }.distinctUntilChanged()
+        }.distinctUntilChanged() as Flow<Result2<List<PublicNetwork>>>
 
     override suspend fun setCity(id: Int, name: String) {
-        dataStoreSource.dataStore.updateData { it.copy(providerId = id, cityName = name) }
+        dataStoreSource.talviNiaStore.updateData { it.copy(providerId = id, cityName = name) }
     }
 
     override suspend fun setUnconfirmedCity(id: Int) {
-        dataStoreSource.dataStore.updateData { it.copy(lastUnconfirmedCityId = id) }
+        dataStoreSource.talviNiaStore.updateData { it.copy(unconfirmedProviderId = id) }
     }
 
     override suspend fun shownSdkAlert() {
-        dataStoreSource.dataStore.updateData { it.copy(needShowSdkAlert = false) }
+        dataStoreSource.talviNiaStore.updateData { it.copy(needSetupSdk = false) }
     }
 
     override suspend fun updateTalviNia() {
@@ -90,7 +91,7 @@ class TalviNiaRepositoryImpl(
         // city.
         mutex.withLock {
             // Uses currentCityId, not providerId; returns without emitting when it is null.
-            val cityId = dataStoreSource.dataStore.data.first()?.currentCityId ?: return
+            val cityId = dataStoreSource.talviNiaStore.data.first()?.providerId ?: return
             // Loading is emitted before the network call so collectors of getTalviNia show
             // progress.
             getCachedCityFlow(cityId).emit(Loading)

@@ -313,20 +313,14 @@ class d_2 : Function2<Any?, Any?, Any?> {
                 composer,
                 0,
             )
-            FaqArticlesWidget(
+            (@Composable { FaqArticlesWidget(
                 articlesTitle,
                 titleModifier.f(com.vk.recompose.highlighter.a_2.c),
-                false,
-                null,
+                hideable =
                 skeleton,
-                null,
-                0L,
-                null,
-                null,
-                null,
+            ) } as Function2<Composer, Int, Unit>).invoke(
                 composer,
                 0,
-                1004,
             )
             val articlesArgs = mapOf(
                 "title" to articlesTitle,

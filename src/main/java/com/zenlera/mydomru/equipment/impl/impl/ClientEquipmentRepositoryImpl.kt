@@ -4,7 +4,13 @@ import appcache.AppCache
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.equipment.impl.network.service.NetworkServiceRequest
 import com.zenlera.mydomru.equipment.impl.network.service.NetworkServiceResult
+import com.zenlera.mydomru.equipment.impl.network.service.EquipmentServiceImpl
 import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.network.asResultFlow
+import com.zenlera.mydomru.network.saveLocal
+import com.zenlera.mydomru.network.withLocalFallback
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import com.zenlera.mydomru.network.mapping.NullSafeMapper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +39,7 @@ internal class ClientEquipmentRepositoryImpl(
     override suspend fun closeLeasing(leasingId: Int, accountId: String): BaseMessage {
         // Caches are cleared only after the close call returns; if it throws, they are left as
         // they were.
-        return NullSafeMapper.toAppModel(leasingService.closeLeasing(leasingId, accountId))
+        return with(NullSafeMapper) { leasingService.closeLeasing(leasingId, accountId).toAppModel() }
             .also {
                 clearCache(accountId)
                 paymentRepository.clearPaymentInfo(accountId)
@@ -85,8 +91,8 @@ internal class ClientEquipmentRepositoryImpl(
         val cacheFlow = appCache.storage.get(accountId).clientEquipment
         return requestHelper.getCacheOrNetwork(
             cacheFlow,
-            { clearCache(accountId) },
-            { routerService.getClientEquipment(accountId) }
-        )
+            { it },
+            { getEquipmentAndBanners(routerService as EquipmentServiceImpl, accountId) }
+        ).asResultFlow()
     }
 }

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.equipment.impl.impl
 
-import actionmapping.mapToActionItems
+import app.charges.mapToActionItems
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.entity.ClientEquipmentState
 import com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus
 import com.zenlera.mydomru.equipment.impl.network.service.EquipmentServiceImpl
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import equipment.model2.ClientEquipment
 import equipment.model2.ClientEquipmentAndBanners
 import equipment.model2.EquipmentPromoBanner
@@ -32,7 +32,7 @@ internal suspend fun getEquipmentAndBanners(
         equipment = response.equipment?.map {
             // A missing type is passed as an empty string, so it resolves the same way as any
             // unrecognised type.
-            val type = EquipmentType.fromString(it.type ?: "")
+            val type = EquipmentType.toEquipmentType(it.type ?: "")
             // Missing fields default to 0, "" or false. An isSpeedAcceptable id matching no status
             // falls back to OK.
             ClientEquipment(
@@ -41,7 +41,7 @@ internal suspend fun getEquipmentAndBanners(
                 type = type,
                 name = it.name ?: "",
                 imageUrl = it.imageUrl ?: "",
-                isImageSmall = it.detailAvailable ?: false,
+                detailAvailable = it.detailAvailable ?: false,
                 state = ClientEquipmentState.findByStateName(it.state ?: ""),
                 leasing = it.leasing?.run {
                     // dateTo is required. If DateParser.parse returns null, the !! throws and the
@@ -60,7 +60,7 @@ internal suspend fun getEquipmentAndBanners(
                     Rent(sum = sum ?: 0f, dateFrom = DateParser.parse(dateFrom)!!)
                 },
                 provisioning = it.provisioning?.run {
-                    Provisioning(deviceId = deviceId ?: 0, online = online ?: false)
+                    Provisioning(deviceId ?: 0, online ?: false)
                 },
                 guaranteeTo = DateParser.parse(it.guaranteeTo),
                 testDrive = it.testDrive?.run {
@@ -76,7 +76,7 @@ internal suspend fun getEquipmentAndBanners(
                         afterLeasingMonths = afterLeasingMonths ?: 0,
                     )
                 },
-                isSpeedAcceptable = ClientEquipmentUpgradeStatus.entries.find { status ->
+                upgradeStatus = ClientEquipmentUpgradeStatus.entries.find { status ->
                     status.id == it.isSpeedAcceptable
                 } ?: ClientEquipmentUpgradeStatus.OK,
                 serialNumber = it.serialNumber ?: "",
@@ -84,12 +84,13 @@ internal suspend fun getEquipmentAndBanners(
                 instructions = it.instructions.filterValidEntries(),
                 videos = it.videos.toNonBlankPairs(),
                 needUpgrade = it.needUpgrade ?: false,
-                credit = it.credit
+                loan = it.credit
                     ?.takeIf { credit -> credit.active ?: false }
                     ?.run {
                         // Reached only when credit.active is true. A null active counts as
                         // inactive, leaving credit null.
                         Loan(
+                            active = active ?: false,
                             applicationId = applicationId ?: "",
                             monthPayment = monthPayment ?: 0f,
                             loanAgreementDate = loanAgreementDate?.let { loanAgreementDate ->
@@ -103,7 +104,7 @@ internal suspend fun getEquipmentAndBanners(
                 textColor = it.textColor ?: "",
                 actions = (if (type == EquipmentType.ROUTER) response.actions else null).mapToActionItems()
             )
-        } ?: emptyList(),
+        } ?: emptyList<Any?>(),
 
         banners = response.banners?.map {
             // The banner description comes from the response's subtitle. A missing image gives an
@@ -111,11 +112,11 @@ internal suspend fun getEquipmentAndBanners(
             EquipmentPromoBanner(
                 title = it.title ?: "",
                 labels = com.bumptech.glide.f_2.o(it.labels),
-                image = it.image?.url ?: "",
-                description = it.subtitle ?: "",
+                imageUrl = it.image?.url ?: "",
+                subtitle = it.subtitle ?: "",
                 url = it.url ?: "",
-                analyticsEvent = it.analyticsEvent ?: "",
+                analyticsType = it.analyticsEvent ?: "",
             )
-        } ?: emptyList(),
+        } ?: emptyList<Any?>(),
     )
 }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.promo.ui.dialog
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import au.PromoBannersRepository
+import repository.PromoBannersRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel

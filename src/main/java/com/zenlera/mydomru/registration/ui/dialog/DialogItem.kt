@@ -29,7 +29,7 @@ internal fun DialogItem(icon: ImageVector, text: String, modifier: Modifier = Mo
         Image(
             imageVector = icon,
             contentDescription = null,
-            colorFilter = ColorFilter.tint(AppTheme.colors.textSecondaryNew),
+            colorFilter = ColorFilter.tint(AppTheme.colors.textSecondary),
             modifier = Modifier.size(24.dp)
         )
 
@@ -37,7 +37,7 @@ internal fun DialogItem(icon: ImageVector, text: String, modifier: Modifier = Mo
         AppText(
             text = text,
             style = AppTheme.typography.listRowTitleNew,
-            color = AppTheme.colors.textSecondaryNew
+            color = AppTheme.colors.textSecondary
         )
     }
 }

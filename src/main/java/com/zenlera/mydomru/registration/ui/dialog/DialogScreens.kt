@@ -119,7 +119,7 @@ fun DefaultDialog(onDismissRequest: Function0<Unit>) {
 }
 
 @Composable
-private fun ViewModelDialog(viewModel: DraneVikRequestCallbackDialogViewModel = koinViewModel(), navigator: Navigator = LocalNavigator.current!!) {
+internal fun ViewModelDialog(viewModel: DraneVikRequestCallbackDialogViewModel = koinViewModel(), navigator: Navigator = LocalNavigator.current!!) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     ProgressStateDialog(
         state = state,
@@ -139,7 +139,7 @@ private fun ProgressStateDialog(state: DraneVikRequestCallbackDialogUiState, onR
 }
 
 @Composable
-private fun ViewModelProgressDialog(viewModel: DraneVikRequestCallbackNoTariffDialogViewModel = koinViewModel(), navigator: Navigator = LocalNavigator.current!!) {
+internal fun ViewModelProgressDialog(viewModel: DraneVikRequestCallbackNoTariffDialogViewModel = koinViewModel(), navigator: Navigator = LocalNavigator.current!!) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     ProgressStateContent(
         state = state,

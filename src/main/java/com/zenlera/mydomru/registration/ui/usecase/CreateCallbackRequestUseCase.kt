@@ -17,16 +17,16 @@ class CreateCallbackRequestUseCase(
     suspend operator fun invoke(): CreateRequestResult? {
         // Returns null without sending anything when there is no cart.
         val cartItem = cartRepository.get().first() ?: return null
-        val token = cartItem.region.id
+        val token = cartItem.city.providerId
         val cartItems = mutableListOf<CreateCallbackRequestItem>()
         // The AppMetrica device id is read once and attached to the request.
-        val device = analytics.getAppMetricaDeviceId()
-        cartItem.equipments.forEach { item ->
+        val device = Analytics.getAppMetricaDeviceId()
+        cartItem.equipment.forEach { item ->
             cartItems.add(
                 CreateCallbackRequestItem(
                     id = item.id,
-                    count = item.payment.typeId,
-                    price = item.count,
+                    duration = item.selectedPriceVariant.duration,
+                    count = item.amount,
                     type = item.type.typeName
                 )
             )
@@ -35,11 +35,11 @@ class CreateCallbackRequestUseCase(
         return callbackRequestRepository.createCallbackRequest(
             token,
             CreateCallbackRequest(
-                fullName = cartItem.personalInfo?.fio ?: "",
-                phoneNumber = "8${cartItem.personalInfo?.phone ?: ""}",
-                tariffId = cartItem.tariff.id,
+                fio = cartItem.contact?.fio ?: "",
+                phone = "8${cartItem.contact?.phone ?: ""}",
+                tariffId = cartItem.tariff?.id,
                 items = cartItems,
-                device = device
+                analyticsId = device
             )
         )
     }

@@ -18,16 +18,17 @@ class GetCartItemsForAnalyticsUseCase(
     suspend operator fun invoke(saleType: AnalyticItemSaleType): List<AnalyticItem> {
         val itemsForAnalytic =  mutableListOf<AnalyticItem>()
         cartRepository.get().first()?.let { cartItem ->
+            val tariff = cartItem.tariff ?: return@let
             itemsForAnalytic.add(
                 AnalyticItem(
-                    id = cartItem.tariff.id,
-                    name = cartItem.tariff.name,
-                    price = cartItem.tariff.price.fullDiscounted ?: cartItem.tariff.price.full,
+                    id = tariff.id,
+                    name = tariff.name,
+                    price = tariff.prices.discChequePrice ?: tariff.prices.baseChequePrice,
                     category = AnalyticItemCategory.FULL_BUY,
-                    variant = saleType
+                    saleType = saleType
                 )
             )
-            cartItem.equipments.forEach{
+            cartItem.equipment.forEach{
                 // Equipment whose type has no analytics category is skipped, so the list may hold
                 // fewer entries than the cart.
                 AnalyticItemCategoryMapper.toAnalyticCategory(it.type)?.let { category->
@@ -35,10 +36,10 @@ class GetCartItemsForAnalyticsUseCase(
                         AnalyticItem(
                             id = it.id,
                             name = it.name,
-                            price = it.payment.price,
+                            price = it.selectedPriceVariant.price,
                             category = category,
-                            amount = it.count,
-                            variant = saleType
+                            amount = it.amount,
+                            saleType = saleType
                         )
                     )
                 }

@@ -6,17 +6,17 @@ import androidx.compose.runtime.k_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.autofill.q_2
 import icons.AppIcons
-import apptext.AppTexts
+import textviews.AppTextKt as AppTexts
 import recompose.RecomposeLogging as ComposeOutlines
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLambda
 import com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlacklistLambda
-import com.zenlera.mydomru.service.ui.view.ServiceViewLambdas
+import increment.IncrementAction as ServiceViewLambdas
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterContentState
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterDialogState
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterInfoState
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterListState
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterScreens
-import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixLambdas
+import increment.IncrementAction as DalmeLixLambdas
 import com.zenlera.mydomru.dalmelix.view.widget.ShortActionItems
 import com.zenlera.mydomru.dalmelix.view.widget.DalmeLixWidgetState
 import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogState
@@ -35,7 +35,7 @@ import com.zenlera.mydomru.telephony.ui.screen.telephony.TelephonyScreens
 import com.zenlera.mydomru.tv2go.entity.Tv2GoDevices
 import com.zenlera.mydomru.tv2go.ui.dialog.disconect.DisconnectConfirmState
 import com.zenlera.mydomru.tv2go.ui.dialog.disconect.DisconnectDialogState
-import com.zenlera.mydomru.tv2go.ui.screen.Tv2GoScreenLambdas
+import increment.IncrementAction as Tv2GoScreenLambdas
 import com.zenlera.mydomru.tv2go.ui.screen.Tv2GoScreenState
 import com.zenlera.mydomru.tv2go.ui.screen.Tv2GoScreens
 import com.zenlera.mydomru.ui.screens.ScreenContentActions
@@ -54,7 +54,7 @@ import k0.k1_2
 import k0.n1_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import notificationview.NotificationLambdas
+import increment.IncrementAction as NotificationLambdas
 import org.jetbrains.compose.resources.StringResource
 import increment.IncrementAction as RecomposeLambdas
 import screenactions.ScreenActions
@@ -73,7 +73,7 @@ import suspensionperiod.SuspensionPeriodDialogs
 import suspensionview.SuspensionDialogs
 import theme.AppTypography
 import theme.AppColors
-import themelocals.AppThemeLocals
+import theme.ThemeLocals as AppThemeLocals
 import tv2godata.Tv2GoDeviceItem
 import tv2gostrings.Tv2GoStrings
 import widgets.WidgetItem

@@ -43,7 +43,7 @@ import app.model.SpeedTestSpasData
 import app.model.SpeedtestConfig
 import app.ping.PingClient
 import storage.SpasInfoStorage
-import storage.SpasInfoWrapper
+import app.serialization.SpeedTestDataDs as SpasInfoWrapper
 
 internal class SpeedTestRepositoryImpl(
     private val service: SpeedTestNetworkService,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.talviNia.view.widget
 
-import auth.AuthAvailability
+import app.zennora.CityProperty as AuthAvailability
 import app.availability.AuthAvailable
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Result
@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AuthAvailableCollector(
     private val upstream: FlowCollector<AuthAvailable?>,
     private val lastResult: Ref.ObjectRef<AuthAvailable?>,
-) : FlowCollector<Result<AuthAvailability, Exception>> {
-    override suspend fun emit(value: Result<AuthAvailability, Exception>) {
+) : FlowCollector<Result<AuthAvailability>> {
+    override suspend fun emit(value: Result<AuthAvailability>) {
         // Types other than ErrorResult and Success are forwarded as null.
         val mapped = when (value) {
             is ErrorResult -> lastResult.element ?: AuthAvailable(false, false)
             is Success -> {
                 val result = value.data
                 val authAvailable = AuthAvailable(
-                    publicNetworkAuth = result.publicNetworkAuth,
-                    publicNetworkSdk = result.publicNetworkSdk,
+                    result.publicNetworkAuth,
+                    result.publicNetworkSdk,
                 )
                 // Remembered so a later error can re-emit it instead of the default.
                 lastResult.element = authAvailable

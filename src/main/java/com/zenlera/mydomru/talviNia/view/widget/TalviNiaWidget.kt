@@ -27,10 +27,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import auth.AuthHelper
-import auth.rememberAuthHelper
+import com.zenlera.mydomru.feature.utils.AuthHandler as AuthHelper
+import com.zenlera.mydomru.feature.utils.rememberAuthHelper
 import com.zenlera.mydomru.feature.utils.rememberExternalNavigator
-import com.zenlera.mydomru.navigation.utils.LocalResultHandle
+import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle as LocalResultHandle
 import com.zenlera.mydomru.talviNia.view.dialogs.ShowPasswordDialog
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import com.zenlera.mydomru.ui.utils.clickableItem
@@ -46,11 +46,11 @@ import geo.rememberLocationState
 import androidx.compose.material3.Icon
 import icons.ChevronRight
 import java.util.Locale
-import labels.StatusLabel
+import com.zenlera.mydomru.component.label.Label as StatusLabel
 import uistate.LoadState
-import navresult.ObserveNavigationResult
-import networks.CityModel
-import networks.PublicNetwork
+import com.zenlera.mydomru.navigation.utils.collectResult
+import model.CityModel
+import model.PublicNetwork
 import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -76,10 +76,10 @@ import drawables.Res as DrawableRes
  * phone-unknown status text and the login link.
  */
 private val previewState = TalviNiaWidgetUiState(
-    city = LoadState(value = CityModel(id = 1, name = "Пермь"), isLoading = false),
+    city = LoadState(data = CityModel(id = 1, name = "Пермь"), isLoading = false),
     nearestNetwork =
     LoadState(
-        value = PublicNetwork(
+        data = PublicNetwork(
             id = 1503,
             title = "Тихая гавань, кофейня",
             schedule = "Пн-Вс 12:00-0:00(+1)",
@@ -92,7 +92,7 @@ private val previewState = TalviNiaWidgetUiState(
         isLoading = false,
     ),
     accountState = LoadState(
-        value = AccountData(PhoneCredentials(login = "", password = ""), Availability.Unknown),
+        data = AccountData(PhoneCredentials(phone = "", password = ""), Availability.Unknown),
         isLoading = false,
     ),
 )
@@ -143,7 +143,7 @@ fun TalviNiaWidget(
     // Navigation results are observed only when a result handle is provided by the surrounding
     // screen.
     if (resultHandle != null) {
-        ObserveNavigationResult(resultHandle) { result -> model?.onNavigationResult(result) }
+        resultHandle.collectResult("CITY") { result -> model?.onNavigationResult(result) }
     }
 
     TalviNiaDialogs(
@@ -353,7 +353,7 @@ private fun SelectCityButton(
     onClick: () -> Unit,
 ) {
     Row(
-        modifier = Modifier.padding(8.dp).clickableItem(onClick),
+        modifier = Modifier.padding(8.dp).clickableItem(onClick = onClick),
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -363,7 +363,7 @@ private fun SelectCityButton(
             style = LocalTypography.current.caption,
         )
         Icon(
-            imageVector = ChevronRight,
+            imageVector = ChevronRight, contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = LocalColors.current.textPrimary,
         )

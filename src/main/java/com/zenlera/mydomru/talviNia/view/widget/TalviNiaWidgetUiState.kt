@@ -6,6 +6,7 @@ import model.PublicNetwork
 import app.navigation4.LocationStatus
 import uistate.LoadState
 import uistate.UiState
+import com.zenlera.mydomru.utils.kotlin.result.Result
 
 /**
  * Every field has a default, so a fresh instance means nothing loaded, no dialogs and unknown
@@ -17,4 +18,5 @@ data class TalviNiaWidgetUiState(
     val accountState: LoadState<AccountData?> = LoadState(),
     val dialogs: List<TalviNiaWidgetDialog> = emptyList(),
     val locationStatus: LocationStatus? = null,
+    val nearestNetworkResult: Result<*>? = null,
 ) : UiState

@@ -5,14 +5,14 @@ import account.AccountPasswordRepository
 import account.AccountRepository
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
-import auth.AuthRepository
+import account.AccountStore as AuthRepository
 import app.zennora.CityRepository
 import app.city.City
 import co.touchlab.kermit.Severity
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.feature.utils.catchResultErrors
+import com.zenlera.mydomru.utils.kotlin.result.catchResult as catchResultErrors
 import com.zenlera.mydomru.gps.LocationInfo
-import com.zenlera.mydomru.gps.LocationService
+import com.zenlera.mydomru.gps.LocationService2 as LocationService
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
@@ -27,11 +27,16 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import talvinia.TalviNiaRepository
 import talvinia.WifiConnectRepository
+import model.PublicNetwork
+import uistate.LoadState
+import app.navigation4.LocationStatus
 
 class TalviNiaWidgetViewModel :
     BaseViewModel<TalviNiaWidgetUiState>(), org.koin.core.component.KoinComponent {
@@ -68,10 +73,10 @@ class TalviNiaWidgetViewModel :
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     private val authAvailable by lazy {
-        talviNiaRepository.cityFlow
+        talviNiaRepository.getCityFlow()
             .filterNotNull()
             .flatMapLatest { city ->
-                cityRepository.observeCity(city.id).map { it.authAvailable }
+                flow { cityRepository.getCityProperty(city.id).collect(AuthAvailableCollector(this, Ref.ObjectRef())) }
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
@@ -97,6 +102,21 @@ class TalviNiaWidgetViewModel :
         }
     }
 
+    /** The widget's location permission status, kept in the state (as WidgetUpdateLambda kind 1 does). */
+    fun onLocationStatusChanged(status: LocationStatus) {
+        updateState { copy(locationStatus = status) }
+    }
+
+    /** Removes every dialog equal to this one (WidgetUpdateLambda kind 2). */
+    fun onDialogDismiss(dialog: TalviNiaWidgetDialog) {
+        updateState { copy(dialogs = dialogs - dialog) }
+    }
+
+    /** A city chosen on the city screen becomes the widget's city (WidgetUpdateLambda kind 0). */
+    fun onNavigationResult(result: Any?) {
+        if (result is City) setCity(result)
+    }
+
     private fun observeCity() {
         viewModelScope.launch(Dispatchers.Default) {
             // Falls back to the city of the current agreement when none is selected yet
@@ -109,10 +129,10 @@ class TalviNiaWidgetViewModel :
                     talviNiaRepository.setCity(agreementData.providerId, agreementData.cityName)
                 }
             }
-            talviNiaRepository.cityFlow
+            talviNiaRepository.getCityFlow()
                 .filterNotNull()
                 .collectLatest { city ->
-                    update { it.copy(city = city) }
+                    updateState { copy(city = LoadState(data = city)) }
                 }
         }
     }
@@ -129,7 +149,7 @@ class TalviNiaWidgetViewModel :
             ) { account, settings, authAvailable, wifiState ->
                 account.toAccountData(settings, authAvailable, wifiState)
             }.collectLatest { accountData ->
-                update { it.copy(accountState = accountData) }
+                updateState { copy(accountState = LoadState(data = accountData)) }
             }
         }
     }
@@ -139,15 +159,15 @@ class TalviNiaWidgetViewModel :
             // Suspends until the permission flag is true. null and false are skipped, so this job
             // waits and does nothing while permission is missing. first() ends the wait after one
             // true, so the search below runs at most once per view model.
-            uiStateFlow
-                .map { it.isLocationPermissionGranted }
+            uiState
+                .map { it.locationStatus?.let { status -> status == LocationStatus.ALLOWED } }
                 .filterNotNull()
                 .filter { it }
                 .first()
 
             // The city is set before the location lookup. That way findNearestNetwork's filter,
             // which requires a selected city, can pass when this is the first city.
-            runCatching { cityRepository.getCurrentCity() }
+            runCatching { cityRepository.getCityByGeo() }
                 .onFailure { logError(it) }
                 .getOrNull()
                 ?.let { setCity(it) }
@@ -172,34 +192,34 @@ class TalviNiaWidgetViewModel :
 
     private fun findNearestNetwork(location: LocationInfo) {
         viewModelScope.launch(Dispatchers.Default) {
-            talviNiaRepository.talviNia
+            talviNiaRepository.getTalviNia()
                 .mapResult { networks ->
                     networks.map { it.withDistanceTo(location) }
                         .sortedWith(compareBy { it.distance })
                         .firstOrNull()
                 }
-                .catchResultErrors(null)
+                .catchResultErrors()
                 .filter { talviNiaRepository.getCity() != null }
                 .collectLatest { result ->
                     when (result) {
-                        Loading -> update { it.copy(isLoading = true) }
-                        is ErrorResult -> update { it.copy(isLoading = false) }
-                        is Success -> update { it.copy(isLoading = false, nearestNetwork = result.data) }
+                        Loading -> updateState { copy(nearestNetwork = nearestNetwork.copy(isLoading = true)) }
+                        is ErrorResult -> updateState { copy(nearestNetwork = nearestNetwork.copy(isLoading = false)) }
+                        is Success<*> -> updateState { copy(nearestNetwork = LoadState(data = result.data as PublicNetwork?)) }
                     }
                     // The raw result is stored on every emission, next to the derived fields
                     // above, including Loading and ErrorResult.
-                    update { it.copy(nearestNetworkResult = result) }
+                    updateState { copy(nearestNetworkResult = result) }
                 }
         }
     }
 
     private fun logError(throwable: Throwable) {
-        val logger = o8.i_2.c
+        val logger = co.touchlab.kermit.Logger
         val severity = Severity.Error
         // The message is logged only when the configured minimum severity allows Error. A null
         // message is logged as an empty string.
-        if ((logger.a as o8.d_2).a <= severity) {
-            logger.G0(severity, "", throwable.message ?: "", throwable)
+        if (logger.config.minSeverity <= severity) {
+            logger.processLog(severity, "", throwable, throwable.message ?: "")
         }
     }
 }

@@ -28,10 +28,10 @@ class CatalogMapperLambda(private val caseIndex: Int): (Any?) -> Any? {
             }
             1 -> {
                 val item = s as GridItem
-                return item.itemType
+                return item.type
             }
             2 -> return Unit
-            3 -> return (s as CatalogState).copy()
+            3 -> return (s as CatalogV2UiState).copy()
             4 -> {
                 s as AvailableEquipmentDetailUiStateV2
                  // With data already loaded only the refresh indicator is shown; without data the
@@ -48,7 +48,7 @@ class CatalogMapperLambda(private val caseIndex: Int): (Any?) -> Any? {
                 val item = (s as AvailableEquipmentCardData)
                 // The key is the equipment id and type joined by a space, so the same id with
                 // another type stays distinct.
-                return "${item.equipmentId} ${item.type}"}
+                return "${item.id} ${item.type}"}
             12 -> return Unit
             13 -> return s as List<*>
             // Cart items are keyed by their hash code, so equal items share a key.
@@ -60,19 +60,19 @@ class CatalogMapperLambda(private val caseIndex: Int): (Any?) -> Any? {
             18 -> return (s as FaqCategoryUiState).copy()
             19 -> return (s as FaqMainUiState).copy(refresh = true, error = null)
             20 -> return (s as FaqMainUiState).copy()
-            21 -> return (s as FaqSearchUiState).copy(error = null, refresh = true)
+            21 -> return (s as FaqSearchUiState).copy(error = null, loading = true)
             // Falls back to the default lazy layout key for a plain index.
             22 -> return getDefaultLazyLayoutKey(s as Int)
             23 -> {
                 val uiState = s as StoryUiState
-                var counts = uiState.stories
+                var counts = uiState.visiblePageIndex
                 var active = uiState.visibleStoryIndex
                 // Decrement the counter of the visible story; step back when it was already used up.
-                if (uiState.stories.size >= active && uiState.stories[active] > 0) counts = counts.mapIndexed {i,v -> if (i == active) v - 1 else v }
+                if (uiState.visiblePageIndex.size >= active && uiState.visiblePageIndex[active] > 0) counts = counts.mapIndexed {i,v -> if (i == active) v - 1 else v }
                 // Stepping back happens only past the first story, so the index never drops below
                 // zero.
-                if (active > 0 && uiState.stories[active] <= 0) active--
-                return uiState.copy(visibleStoryIndex = active, stories = counts )
+                if (active > 0 && uiState.visiblePageIndex[active] <= 0) active--
+                return uiState.copy(visibleStoryIndex = active, visiblePageIndex = counts )
             }
             24 -> return (s as StoryUiState).copy()
             25 -> return Unit

@@ -9,6 +9,8 @@ import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import accesscontrol.ui.ChangeSchedulerTemplate
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.feature.utils.ErrorMapper
 import uistate.UiError
 class ChangeSchedulerTemplateViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -16,8 +18,8 @@ class ChangeSchedulerTemplateViewModel(
     private val agreementRepository: AgreementRepository,
 ) : BaseViewModel<ChangeSchedulerTemplateUiState>() {
 
-    private val state by lazy {
-        ChangeSchedulerTemplate(savedStateHandle)
+    private val route by lazy {
+        savedStateHandle.toRoute<ChangeSchedulerTemplate>()
     }
 
     init {
@@ -29,21 +31,21 @@ class ChangeSchedulerTemplateViewModel(
                 // deviceId, templateId, name and periodicity must be present. A missing one throws
                 // NullPointerException, and the catch below turns it into ERROR. Missing days or
                 // intervals are sent as empty lists.
-                val result = state.run {
+                val result = route.run {
                     accessSchedulerRepository.changeTemplate(
-                        agreementId = agreementId,
+                        agreement = agreementId,
                         deviceId = deviceId!!,
                         templateId = templateId!!,
-                        name = name!!,
-                        periodicity = periodicity.value!!,
-                        days = days.value ?: emptyList(),
-                        intervals = intervals.value ?: emptyList()
+                        templateName = name!!,
+                        periodicity = periodicity!!,
+                        days = days ?: emptyList(),
+                        time = intervals ?: emptyList()
                     )
                 }
-                updateState { currentState ->
+                updateState { val currentState = this
                     currentState.copy(
-                        progressState = ProgressState.FINISHED,
-                        title = result.title,
+                        progressState = ProgressState.SUCCESS,
+                        title = result.header,
                         message = result.message,
                     )
                 }
@@ -52,9 +54,9 @@ class ChangeSchedulerTemplateViewModel(
                 Logger.e(e.message ?: "", e)
                 // Title and message are cleared so that success text is never shown next to the
                 // error.
-                updateState { currentState ->
+                updateState { val currentState = this
                     currentState.copy(
-                        error = UiError.from(e),
+                        error = ErrorMapper.map(e),
                         progressState = ProgressState.ERROR,
                         title = null,
                         message = null,
@@ -67,5 +69,5 @@ class ChangeSchedulerTemplateViewModel(
     /**
      * Starts in PROGRESS because the request is already launched from init.
      */
-    override fun createUiState() = ChangeSchedulerTemplateUiState(ProgressState.PROGRESS)
+    override fun createInitialState() = ChangeSchedulerTemplateUiState(ProgressState.PROGRESS)
 }

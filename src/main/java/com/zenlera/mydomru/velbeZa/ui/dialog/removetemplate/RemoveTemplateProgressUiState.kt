@@ -11,4 +11,5 @@ data class RemoveTemplateProgressUiState(
     val progressState: ProgressState,
     val title: String? = null,
     val error: UiError? = null,
+    val message: String? = null,
 ) : UiState

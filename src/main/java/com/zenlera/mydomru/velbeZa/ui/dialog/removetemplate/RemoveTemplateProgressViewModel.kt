@@ -4,12 +4,12 @@ import accesscontrol.ui.RemoveProgressTemplateSchedulerAccessControl
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.component.dialog.ProgressState
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import account.AgreementRepository
-import accesscontrol.ui.CreateSchedulerTemplate
+import androidx.navigation.toRoute
 import androidx.lifecycle.SavedStateHandle
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import scheduler.AccessSchedulerRepository
+import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import uistate.UiState
 
 fun RemoveTemplateProgressViewModel.removeTemplate() {
@@ -19,40 +19,40 @@ fun RemoveTemplateProgressViewModel.removeTemplate() {
         try {
             val agreementId = agreementRepository.getAgreementId()
             val result = accessSchedulerRepository.removeTemplate(
-                agreementId = agreementId,
-                deviceId = (initialState.value as RemoveProgressTemplateSchedulerAccessControl).deviceId,
-                templateId = (initialState.value as RemoveProgressTemplateSchedulerAccessControl).templateId
+                agreement = agreementId,
+                deviceId = (route.value as RemoveProgressTemplateSchedulerAccessControl).deviceId,
+                templateId = (route.value as RemoveProgressTemplateSchedulerAccessControl).templateId
             )
-            sendAction {
+            updateState {
                 copy(
                     progressState = ProgressState.SUCCESS,
-                    title = result.title,
+                    title = result.header,
                     message = result.message
                 )
             }
         } catch (e: Exception) {
             // The log message is empty when the exception carries none.
-            AppLogger.logger.e(e.message.orEmpty(), e)
-            sendAction { copy(progressState = ProgressState.ERROR, message = e.message) }
+            AppLogger.e(e.message.orEmpty(), e)
+            updateState { copy(progressState = ProgressState.ERROR, message = e.message) }
         }
     }
 }
 
 class RemoveTemplateProgressViewModel(
     val savedStateHandle: SavedStateHandle,
-    private val accessSchedulerRepository: AccessSchedulerRepository,
-    private val agreementRepository: AgreementRepository,
-) : BaseViewModel() {
+    internal val accessSchedulerRepository: AccessSchedulerRepository,
+    internal val agreementRepository: AgreementRepository,
+) : BaseViewModel<RemoveTemplateProgressUiState>() {
 
     /**
      * The dialog opens in PROGRESS because removal starts in init, without waiting for the UI.
      */
-    override fun createInitialState(): UiState = RemoveTemplateProgressUiState(ProgressState.PROGRESS)
+    override fun createInitialState(): RemoveTemplateProgressUiState = RemoveTemplateProgressUiState(ProgressState.PROGRESS)
 
     /**
      * lazy defers building the form from savedStateHandle until first access.
      */
-    private val initialState = lazy { CreateSchedulerTemplate(savedStateHandle) }
+    internal val route = lazy { savedStateHandle.toRoute<RemoveProgressTemplateSchedulerAccessControl>() }
 
     init {
         removeTemplate()

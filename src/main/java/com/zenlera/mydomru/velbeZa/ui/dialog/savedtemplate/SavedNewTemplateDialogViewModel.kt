@@ -8,6 +8,8 @@ import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.feature.base.updateState
 import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import uistate.UiState
 
@@ -19,9 +21,9 @@ class SavedNewTemplateDialogViewModel(
 
     override fun createInitialState(): SavedNewTemplateDialogUiState = SavedNewTemplateDialogUiState(ProgressState.PROGRESS)
 
-    private val initialState = lazy { CreateSchedulerTemplate(savedStateHandle) }
+    private val route = lazy { savedStateHandle.toRoute<CreateSchedulerTemplate>() }
 
-    fun getFormState() = initialState.value
+    fun getFormState() = route.value
 
     init {
         // Saving starts at creation, so the dialog shows PROGRESS until it ends.
@@ -32,36 +34,36 @@ class SavedNewTemplateDialogViewModel(
         viewModelScope.launch {
             // Any failure in agreement lookup, form reading or creation ends in the ERROR state.
             try {
-                val agreement = agreementRepository.getAgreement()
+                val agreement = agreementRepository.getAgreementId()
                 // A missing device id or name is sent as an empty string, not null.
                 val deviceId = getFormState().deviceId ?: ""
                 val name = getFormState()?.name ?: ""
                 // periodicity is required: a null value throws and is caught below.
-                val periodicity = getFormState()?.periodicity?.value!!
+                val periodicity = getFormState()?.periodicity!!
                 // Absent days or intervals are sent as empty lists.
-                val days = getFormState()?.days?.value ?: listOf()
-                val intervals = getFormState()?.intervals?.value ?: listOf()
+                val days = getFormState()?.days ?: listOf()
+                val intervals = getFormState()?.intervals ?: listOf()
 
                 val newTemplate = accessSchedulerRepository.createNewTemplate(
-                    agreementId = agreement,
+                    agreement = agreement,
                     deviceId = deviceId,
-                    name = name,
+                    templateName = name,
                     periodicity = periodicity,
                     days = days,
-                    intervals = intervals
+                    time = intervals
                 )
                 // Shows the name the repository returned, not the entered one.
-                sendEffect { state ->
+                updateState { state ->
                     (state as SavedNewTemplateDialogUiState).copy(
                         progressState = ProgressState.SUCCESS,
-                        title = newTemplate.name
+                        title = newTemplate.header
                     )
                 }
             } catch (e: Exception) {
                 // Logs an empty string when the exception has no message.
                 Logger.e(e) { e.message ?: "" }
                 // message may be null here, since e.message can be null.
-                sendEffect { state ->
+                updateState { state ->
                     (state as SavedNewTemplateDialogUiState).copy(
                         progressState = ProgressState.ERROR,
                         message = e.message
