@@ -255,7 +255,7 @@ class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {
         module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.usecase.GetEquipmentDetailUseCase::class, null, IndexedDefinition(28), Kind.Singleton, emptyList())))
         module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.usecase.TariffEquipmentMapper::class, null, IndexedDefinition(29), Kind.Singleton, emptyList())))
         module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.usecase.GetLocationOrDefaultUseCase::class, null, RegistrationDefinition(0), Kind.Singleton, emptyList())))
-        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.usecase.AddressUseCase::class, null, RegistrationDefinition(1), Kind.Singleton, emptyList())))
+        module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(scopeQualifier, com.zenlera.mydomru.registration.ui.usecase.NewCreateAgreementUseCase::class, null, RegistrationDefinition(1), Kind.Singleton, emptyList())))
     }
 
     // True when the configuration's night-mode bits say "night".

@@ -1,4 +1,4 @@
 package coil3.network.cachecontrol
 
-// Minified name of CacheControlCacheStrategy (coil-network-cache-control; stand-in in stubs/coil).
+// Minified name of CacheControlCacheStrategy (coil-network-cache-control).
 typealias a_2 = CacheControlCacheStrategy

@@ -31,7 +31,7 @@ import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentListUiState
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as ViewCounterIncrementAction
 import com.zenlera.mydomru.veldano.ui.view.cart.CartItemsCountState
 import com.zenlera.mydomru.veldano.ui.view.cart.CartItemsCountWidget
-import com.zenlera.mydomru.component.utils.FormatUtils
+import com.zenlera.mydomru.component.utils.ComposeHelpers as FormatUtils
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as RequestCounterIncrementAction
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailUiState
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as DetailCounterIncrement
@@ -59,7 +59,7 @@ import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentWrapper
 import com.vk.recompose.highlighter.a_2
 import comparison.ComparisonBlock
 import composegroups.ComposerGroups
-import composelayout.AlignModifier
+import layout.VerticalAlignModifier as AlignModifier
 import layout.Arrangements
 import layout.BoxLayouts as BoxPolicies
 import layout.BoxScopes as BoxScopeImpl

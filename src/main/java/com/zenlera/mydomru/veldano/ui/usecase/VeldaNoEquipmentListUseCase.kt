@@ -14,6 +14,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import equipment.model2.AvailableEquipmentCategory
 import equipment.model2.AvailableEquipmentElement
+import equipment.model2.ClientEquipment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -38,7 +39,7 @@ class VeldaNoEquipmentListUseCase(
         val tariffFlow = talbeLixRepository.getTariff()
         // The tariff is read once, so later tariff emissions do not re-run the combine below.
         val tariff = tariffFlow.first()
-        val availableEquipmentFlow = availableEquipmentRepository.getEquipmentList(agreementId, true)
+        val availableEquipmentFlow = availableEquipmentRepository.getEquipmentList(agreementId, null, null, true)
         val clientEquipmentFlow = clientEquipmentRepository.getEquipment(agreementId)
         return combine(
             availableEquipmentFlow,
@@ -49,7 +50,7 @@ class VeldaNoEquipmentListUseCase(
                     try {
                         // Picks the client's fastest router, with a missing speed counted as 0;
                         // null when the client has no router.
-                        val clientRouter = clientEquipmentResult.data
+                        val clientRouter = clientEquipmentResult.data.equipment.filterIsInstance<ClientEquipment>()
                             .filter { it.type == EquipmentType.ROUTER }
                             .maxByOrNull { it.speed ?: 0 }
                         val equipmentList = listOf(

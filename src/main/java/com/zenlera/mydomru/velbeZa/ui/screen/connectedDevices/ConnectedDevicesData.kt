@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.velbeza.ui.screen.connectedDevices
 
 import velbeza.RouterState
-import velbeza.model.ConnectedDeviceModel
+import velbeza.model.ConnectedDevice as ConnectedDeviceModel
 
 /**
  * Result of one successful load, applied to the UI state in a single update.

@@ -6,8 +6,8 @@ import androidx.navigation.toRoute
 import com.zenlera.mydomru.accesscontrol.entity.ControlState
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import accesscontrol.Link
-import velbeza.RouterDevices
+import accesscontrol.BlockedInfo as Link
+import velbeza.ConnectedDevices as RouterDevices
 import accessrepository.AccessControlRepository
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
@@ -15,10 +15,11 @@ import kotlinx.coroutines.launch
 import routerrepository.VelbeZaRepository
 import account.AgreementRepository
 import velbeza.model.BlockedParams
-import velbeza.model.ConnectedDeviceModel
+import velbeza.model.ConnectedDevice as ConnectedDeviceModel
 import app.navigation6.Router
 import app.navigation5.ConnectedDevices
 import app.navigation5.DeviceControlRequest
+import analytics.logEvent
 
 internal class ConnectedDevicesViewModel(
     val savedState: SavedStateHandle,
@@ -37,7 +38,7 @@ internal class ConnectedDevicesViewModel(
         loadConnectedDevices(forceToRefreshAccessControlState = false)
     }
 
-    fun actionHandler(router: Router): (ConnectedDevicesAction) -> Unit = { action ->
+    fun actionHandler(router: Router): (ConnectedDevicesMarker) -> Unit = { action ->
         when (action) {
             ConnectedDevicesCloseAction -> router.back()
             ConnectedDevicesReloadAction -> loadConnectedDevices(forceToRefreshAccessControlState = true)
@@ -45,7 +46,7 @@ internal class ConnectedDevicesViewModel(
                 analytics.logEvent("tap_to_connected_device")
                 // Needs the route argument, which is read lazily from the saved state on first
                 // navigation.
-                router.navigate(DeviceControlRequest(route.id, action.device))
+                router.navigate(DeviceControlRequest(route.deviceId, action.mac))
             }
         }
     }
@@ -56,7 +57,7 @@ internal class ConnectedDevicesViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             runCatching {
-                val agreement = agreementRepository.getSelectedAgreementOrThrow()
+                val agreement = agreementRepository.getAgreementId()
                 val isAccessControlEnabled = accessControlRepository.isEnabled(agreement)
                 // Controls are fetched only when access control is enabled, and a null list then
                 // leaves every device without control info.
@@ -98,15 +99,15 @@ internal class ConnectedDevicesViewModel(
         ConnectedDeviceModel(
             name = device.name,
             mac = device.mac,
-            internalIp = device.internalIp,
-            generationType = device.generationType,
-            controlInfo = if (controls != null) {
+            ip = device.ip,
+            generation = device.generation,
+            blockedInfo = if (controls != null) {
                 // blockedCount is the same total for every device, while blockedType holds only
                 // the saved control types of the link whose MAC matches this device. A device with
                 // no matching link gets an empty list.
                 BlockedParams(
-                    blockedCount = controls.blocked.size,
-                    blockedType = controls.links.firstOrNull { it.mac == device.mac }
+                    countBlocked = controls.blackList.size,
+                    types = controls.links.firstOrNull { it.mac == device.mac }
                         ?.controls
                         ?.filter { it.state == ControlState.SAVED }
                         ?.mapNotNull { it.controlType }
@@ -118,7 +119,7 @@ internal class ConnectedDevicesViewModel(
         )
     }
 
-    override fun initialState(): ConnectedDevicesUiState {
+    override fun createInitialState(): ConnectedDevicesUiState {
         return ConnectedDevicesUiState()
     }
 }
