@@ -18,6 +18,9 @@ interface AccountRepository {
 
     suspend fun logout()
 
+    /** Builds the sign-in (PKCE) URL for the prod or test server and keeps its data for the redirect. */
+    suspend fun fetchAuthData(prod: Boolean?, openAfterAuth: String?): AccountAuthData
+
     val account: Flow<Account?> get() = accountData
 
     suspend fun load(): Account? = accountData.firstOrNull()

@@ -16,7 +16,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 
 import util.ResourceUtils;
 
-import cache.CacheEntry;
+import app.cache3.CacheEntry;
 
 import app.state7.StateHolder;
 

@@ -2,7 +2,7 @@ package typemodel;
 
 import java.util.Collection;
 
-import names.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface AnnotatedDeclaration extends Declaration {
     /**
@@ -13,5 +13,5 @@ public interface AnnotatedDeclaration extends Declaration {
     /**
      * Looks up an annotation by its qualified name and returns its classifier.
      */
-    ClassifierNode resolveAnnotation(QualifiedName qualifiedName);
+    ClassifierNode resolveAnnotation(FqName qualifiedName);
 }

@@ -10,8 +10,8 @@ internal class DataStoreHolder(private val factory: ConfigProvider) : NetworkSto
     /**
      * Each store is created by the factory on first access and then reused for every later read.
      */
-    private val talviNiaLazy = lazy(factory::talviNiaStore)
-    private val wifiLazy = lazy(factory::wifiStore)
+    private val talviNiaLazy = lazy { factory.create(TalviNiaDs.serializer()) }
+    private val wifiLazy = lazy { factory.create(WifiConnectDS.serializer()) }
 
     override val talviNiaStore: DataStore<TalviNiaDs>
         get() = talviNiaLazy.value

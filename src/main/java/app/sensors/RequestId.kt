@@ -22,15 +22,15 @@ class RequestId {
         this.spanId = spanId
     }
 
-    constructor(source: org.jsoup.parser.a_2, spanId: String?) {
+    constructor(source: org.jsoup.parser.CharacterReader, spanId: String?) {
         this.format = 1
-        this.traceId = source.e1()
+        this.traceId = source.lineNumber().toString() + ":" + source.columnNumber()
         this.spanId = spanId
     }
 
-    constructor(source: org.jsoup.parser.a_2, pattern: String, args: Array<Any?>) {
+    constructor(source: org.jsoup.parser.CharacterReader, pattern: String, args: Array<Any?>) {
         this.format = 1
-        this.traceId = source.e1()
+        this.traceId = source.lineNumber().toString() + ":" + source.columnNumber()
         // The spanId comes from String.format, so a pattern that does not match args throws here.
         this.spanId = String.format(pattern, *args)
     }

@@ -1,6 +1,7 @@
 package app.serialization6
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
@@ -20,7 +21,7 @@ data class CampaignMessageRequest(
         // Serializer of the list element, built on first use.
         @JvmField
         val serializers: Array<Lazy<KSerializer<List<CampaignMessage>>>> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(CampaignMessage.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(PolymorphicSerializer(CampaignMessage::class)) },
         )
     }
 }

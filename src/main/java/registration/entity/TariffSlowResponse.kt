@@ -11,7 +11,7 @@ data class TariffSlowResponse(
     val title: String?,
     val textColor: String?,
     val alias: String?,
-    val tariff: List<TariffMainResponse>?,
+    val tariff: List<TariffData>?,
     val speed : Int?,
     val benefit : List<TariffBenefitResponse>?
 )

@@ -4,8 +4,8 @@ import org.jetbrains.compose.resources.StringResource;
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.functions.Function0;
-import org.jetbrains.compose.resources.c0_2;
-import org.jetbrains.compose.resources.w_2;
+
+import org.jetbrains.compose.resources.ResourceItem;
 import util.ResourceUtils;
 
 // Creates one of the registration feature's string resources, picked by index.
@@ -46,99 +46,99 @@ public final class DraneVikStringLoader implements Function0 {
                 // Entries that sit next to each other in the file appear to leave a one-byte gap.
                 // An edited string length therefore has to be carried into the start of every
                 // later entry.
-                resource = new c0_2("string:full_buy_request_promo_code_failed", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 22313L, 438L)));
+                resource = new StringResource("string:full_buy_request_promo_code_failed", "full_buy_request_promo_code_failed", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 22313L, 438L)));
                 return resource;
             case 1:
-                resource = new c0_2("string:full_buy_request_tariff", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 22752L, 55L)));
+                resource = new StringResource("string:full_buy_request_tariff", "full_buy_request_tariff", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 22752L, 55L)));
                 return resource;
             case 2:
-                resource = new c0_2("string:full_buy_request_total_payment_sum", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23000L, 82L)));
+                resource = new StringResource("string:full_buy_request_total_payment_sum", "full_buy_request_total_payment_sum", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23000L, 82L)));
                 return resource;
             case 3:
                 // Index 3 (22808, 191) sits before index 2 (23000, 82) in the file, because 22808
                 // + 191 = 22999. Entry order in the file follows the key names, not this switch.
-                resource = new c0_2("string:full_buy_request_total_payment_sum_info", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 22808L, 191L)));
+                resource = new StringResource("string:full_buy_request_total_payment_sum_info", "full_buy_request_total_payment_sum_info", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 22808L, 191L)));
                 return resource;
             case 4:
-                resource = new c0_2("string:full_buy_request_user_contact", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23083L, 53L)));
+                resource = new StringResource("string:full_buy_request_user_contact", "full_buy_request_user_contact", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23083L, 53L)));
                 return resource;
             case 5:
-                resource = new c0_2("string:full_buy_request_welcome_bonus", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23298L, 146L)));
+                resource = new StringResource("string:full_buy_request_welcome_bonus", "full_buy_request_welcome_bonus", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23298L, 146L)));
                 return resource;
             case 6:
-                resource = new c0_2("string:full_buy_request_welcome_bonus_with_date", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23137L, 160L)));
+                resource = new StringResource("string:full_buy_request_welcome_bonus_with_date", "full_buy_request_welcome_bonus_with_date", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23137L, 160L)));
                 return resource;
             case 7:
-                resource = new c0_2("string:full_buy_request_planning_choose_date", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 19166L, 109L)));
+                resource = new StringResource("string:full_buy_request_planning_choose_date", "full_buy_request_planning_choose_date", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 19166L, 109L)));
                 return resource;
             case 8:
-                resource = new c0_2("string:full_buy_request_your_data", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23445L, 62L)));
+                resource = new StringResource("string:full_buy_request_your_data", "full_buy_request_your_data", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23445L, 62L)));
                 return resource;
             case 9:
-                resource = new c0_2("string:full_buy_select_address_in_map", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23508L, 94L)));
+                resource = new StringResource("string:full_buy_select_address_in_map", "full_buy_select_address_in_map", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23508L, 94L)));
                 return resource;
             case 10:
-                resource = new c0_2("string:full_buy_steps_appbar", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23603L, 89L)));
+                resource = new StringResource("string:full_buy_steps_appbar", "full_buy_steps_appbar", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23603L, 89L)));
                 return resource;
             case 11:
-                resource = new c0_2("string:full_buy_request_engineer_visit", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 17696L, 75L)));
+                resource = new StringResource("string:full_buy_request_engineer_visit", "full_buy_request_engineer_visit", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 17696L, 75L)));
                 return resource;
             case 12:
-                resource = new c0_2("string:full_buy_steps_check_address_desc", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23693L, 225L)));
+                resource = new StringResource("string:full_buy_steps_check_address_desc", "full_buy_steps_check_address_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23693L, 225L)));
                 return resource;
             case 13:
-                resource = new c0_2("string:full_buy_steps_check_address_title", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23919L, 82L)));
+                resource = new StringResource("string:full_buy_steps_check_address_title", "full_buy_steps_check_address_title", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 23919L, 82L)));
                 return resource;
             case 14:
-                resource = new c0_2("string:full_buy_steps_choose_equip_desc", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 24002L, 248L)));
+                resource = new StringResource("string:full_buy_steps_choose_equip_desc", "full_buy_steps_choose_equip_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 24002L, 248L)));
                 return resource;
             case 15:
-                resource = new c0_2("string:full_buy_steps_choose_equip_title", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 24251L, 89L)));
+                resource = new StringResource("string:full_buy_steps_choose_equip_title", "full_buy_steps_choose_equip_title", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 24251L, 89L)));
                 return resource;
             case 16:
-                resource = new c0_2("string:full_buy_steps_create_request_desc", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 24341L, 242L)));
+                resource = new StringResource("string:full_buy_steps_create_request_desc", "full_buy_steps_create_request_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 24341L, 242L)));
                 return resource;
             case 17:
-                resource = new c0_2("string:full_buy_steps_create_request_title", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 24584L, 83L)));
+                resource = new StringResource("string:full_buy_steps_create_request_title", "full_buy_steps_create_request_title", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 24584L, 83L)));
                 return resource;
             case 18:
-                resource = new c0_2("string:full_buy_request_planning_confirm_day_time", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 19276L, 102L)));
+                resource = new StringResource("string:full_buy_request_planning_confirm_day_time", "full_buy_request_planning_confirm_day_time", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 19276L, 102L)));
                 return resource;
             case 19:
-                resource = new c0_2("string:full_buy_steps_desc", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 24668L, 135L)));
+                resource = new StringResource("string:full_buy_steps_desc", "full_buy_steps_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 24668L, 135L)));
                 return resource;
             case 20:
-                resource = new c0_2("string:full_buy_steps_finish_desc", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 24804L, 390L)));
+                resource = new StringResource("string:full_buy_steps_finish_desc", "full_buy_steps_finish_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 24804L, 390L)));
                 return resource;
             case 21:
-                resource = new c0_2("string:full_buy_steps_finish_title", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 25195L, 87L)));
+                resource = new StringResource("string:full_buy_steps_finish_title", "full_buy_steps_finish_title", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 25195L, 87L)));
                 return resource;
             case 22:
-                resource = new c0_2("string:full_buy_steps_helper_message", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 25283L, 137L)));
+                resource = new StringResource("string:full_buy_steps_helper_message", "full_buy_steps_helper_message", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 25283L, 137L)));
                 return resource;
             case 23:
-                resource = new c0_2("string:full_buy_request_engineer_visit_date_time", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 17622L, 73L)));
+                resource = new StringResource("string:full_buy_request_engineer_visit_date_time", "full_buy_request_engineer_visit_date_time", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 17622L, 73L)));
                 return resource;
             case 24:
-                resource = new c0_2("string:full_buy_steps_input_data_desc", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 25421L, 594L)));
+                resource = new StringResource("string:full_buy_steps_input_data_desc", "full_buy_steps_input_data_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 25421L, 594L)));
                 return resource;
             case 25:
-                resource = new c0_2("string:full_buy_steps_input_data_title", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 26016L, 67L)));
+                resource = new StringResource("string:full_buy_steps_input_data_title", "full_buy_steps_input_data_title", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 26016L, 67L)));
                 return resource;
             case 26:
-                resource = new c0_2("string:full_buy_steps_input_fio_desc", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 26084L, 357L)));
+                resource = new StringResource("string:full_buy_steps_input_fio_desc", "full_buy_steps_input_fio_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 26084L, 357L)));
                 return resource;
             case 27:
-                resource = new c0_2("string:full_buy_steps_input_fio_title", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 26442L, 66L)));
+                resource = new StringResource("string:full_buy_steps_input_fio_title", "full_buy_steps_input_fio_title", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 26442L, 66L)));
                 return resource;
             case 28:
-                resource = new c0_2("string:full_buy_steps_manager_call_desc", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 26509L, 208L)));
+                resource = new StringResource("string:full_buy_steps_manager_call_desc", "full_buy_steps_manager_call_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 26509L, 208L)));
                 return resource;
             // The default branch catches both index 29 and every out-of-range value. An invalid
             // index therefore yields full_buy_request_planning_confirm_exit instead of throwing an
             // error, which can hide a wrong index.
             default:
-                resource = new c0_2("string:full_buy_request_planning_confirm_exit", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 19719L, 102L)));
+                resource = new StringResource("string:full_buy_request_planning_confirm_exit", "full_buy_request_planning_confirm_exit", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.registration.ui.generated.resources/values/strings.commonMain.cvr", 19719L, 102L)));
                 return resource;
         }
     }

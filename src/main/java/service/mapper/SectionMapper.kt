@@ -9,7 +9,7 @@ object SectionMapper {
      */
     fun ActivateSpeedBonusResponse.toSection() = ActivateSpeedBonusResult(
         header = header ?: "",
-        requestId = requestIds,
+        requestIds = requestIds?.filterNotNull()?.map { it.toInt() },
         message = message ?: ""
     )
 }

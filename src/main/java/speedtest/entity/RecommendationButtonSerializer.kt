@@ -60,14 +60,14 @@ internal object RecommendationButtonSerializer : GeneratedSerializer<Button> {
         // all three elements are required, even though they may be null
         if ((bitMask0 and 7) != 7) throwMissingFieldException(bitMask0, 7, descriptor)
 
-        return Button(text = localVar_text, buttonActionType = localVar_buttonActionType, style = localVar_style)
+        return Button(text = localVar_text, actionType = localVar_buttonActionType, style = localVar_style)
     }
     override fun serialize(encoder: Encoder, value: Button) {
         val enc = encoder.beginStructure(descriptor)
         // All fields are always written, including nulls, so the output passes this serializer's
         // own required-field check when read back.
         enc.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.text)
-        enc.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.buttonActionType)
+        enc.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.actionType)
         enc.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.style)
         enc.endStructure(descriptor)
     }

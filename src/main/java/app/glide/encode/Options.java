@@ -1,19 +1,19 @@
 package app.glide.encode;
 
-import collections.CachedArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
 public final class Options implements Key2
 {
-    public final CachedArrayMap values = new CachedArrayMap(0);
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
     @Override
     public void updateDigest(final MessageDigest messageDigest) {
         int i = 0;
-        while (i < this.values.c) {
-            final Option option = (Option)this.values.g(i);
-            final Object value = this.values.k(i);
+        while (i < this.values.size()) {
+            final Option option = (Option)this.values.keyAt(i);
+            final Object value = this.values.valueAt(i);
             option.updateDiskCacheKey(value, messageDigest);
             ++i;
         }

@@ -3,20 +3,20 @@ package app.personal.resources;
 import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType;
 
 import app.catalog.ArticleResponseSerializer;
-import app.catalog.CategoryResponseSerializer;
+import app.catalog.CategoryResponse;
 import app.catalog.StorySerializer;
 import app.catalog.UrlSerializer;
-import app.model3.PayloadSerializer;
+import app.model3.RecommendationActionResponse;
 
-import internal.ObjectSerializer;
-import internal.SerialDescriptorFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.functions.Function0;
 
-import org.jetbrains.compose.resources.c0_2;
-import org.jetbrains.compose.resources.w_2;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import util.ResourceUtils;
 
@@ -45,73 +45,73 @@ public final class StringResourceSupplier implements Function0 {
                 // The two numbers are an offset and a length inside the .cvr file; each entry
                 // starts one past the previous entry's end, for example 10 + 80 = 90, and the next
                 // starts at 91.
-                return new c0_2("string:profile_action_confirm_email", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 10L, 80L)));
+                return new StringResource("string:profile_action_confirm_email", "profile_action_confirm_email", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 10L, 80L)));
             case 1:
                 // Offsets do not follow case order, since this entry sits at 1663 while case 2
                 // sits at 91, so each pair must be edited together with its key.
-                return new c0_2("string:profile_update_passport_data_error", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1663L, 118L)));
+                return new StringResource("string:profile_update_passport_data_error", "profile_update_passport_data_error", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1663L, 118L)));
             case 2:
-                return new c0_2("string:profile_action_confirm_phone", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 91L, 104L)));
+                return new StringResource("string:profile_action_confirm_phone", "profile_action_confirm_phone", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 91L, 104L)));
             case 3:
-                return new c0_2("string:profile_update_passport_data_success", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1782L, 116L)));
+                return new StringResource("string:profile_update_passport_data_success", "profile_update_passport_data_success", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1782L, 116L)));
             case 4:
-                return new c0_2("string:profile_update_passport_error", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1899L, 153L)));
+                return new StringResource("string:profile_update_passport_error", "profile_update_passport_error", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1899L, 153L)));
             case 5:
-                return new c0_2("string:profile_add_contact", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 196L, 87L)));
+                return new StringResource("string:profile_add_contact", "profile_add_contact", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 196L, 87L)));
             case 6:
-                return new c0_2("string:profile_add_email", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 415L, 61L)));
+                return new StringResource("string:profile_add_email", "profile_add_email", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 415L, 61L)));
             case 7:
-                return new c0_2("string:profile_add_email_hint", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 284L, 130L)));
+                return new StringResource("string:profile_add_email_hint", "profile_add_email_hint", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 284L, 130L)));
             case 8:
-                return new c0_2("string:profile_add_phone", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 612L, 85L)));
+                return new StringResource("string:profile_add_phone", "profile_add_phone", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 612L, 85L)));
             case 9:
-                return new c0_2("string:profile_add_phone_hint", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 477L, 134L)));
+                return new StringResource("string:profile_add_phone_hint", "profile_add_phone_hint", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 477L, 134L)));
             case 10:
-                return new c0_2("string:profile_change_email", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 698L, 60L)));
+                return new StringResource("string:profile_change_email", "profile_change_email", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 698L, 60L)));
             case 11:
-                return new c0_2("string:profile_delete_phone_dialog", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 939L, 99L)));
+                return new StringResource("string:profile_delete_phone_dialog", "profile_delete_phone_dialog", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 939L, 99L)));
             case 12:
-                return new c0_2("string:profile_change_phone_number", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 759L, 71L)));
+                return new StringResource("string:profile_change_phone_number", "profile_change_phone_number", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 759L, 71L)));
             case 13:
-                return new c0_2("string:profile_delete_email_dialog", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 831L, 107L)));
+                return new StringResource("string:profile_delete_email_dialog", "profile_delete_email_dialog", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 831L, 107L)));
             case 14:
-                return new c0_2("string:profile_email", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1039L, 29L)));
+                return new StringResource("string:profile_email", "profile_email", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1039L, 29L)));
             case 15:
-                return new c0_2("string:profile_empty_email_text", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1069L, 56L)));
+                return new StringResource("string:profile_empty_email_text", "profile_empty_email_text", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1069L, 56L)));
             case 16:
-                return new c0_2("string:profile_fio_by_agreement_title", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1126L, 78L)));
+                return new StringResource("string:profile_fio_by_agreement_title", "profile_fio_by_agreement_title", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1126L, 78L)));
             case 17:
-                return new c0_2("string:profile_go_to_esia", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1205L, 78L)));
+                return new StringResource("string:profile_go_to_esia", "profile_go_to_esia", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1205L, 78L)));
             case 18:
-                return new c0_2("string:profile_need_upgrade_text", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1284L, 109L)));
+                return new StringResource("string:profile_need_upgrade_text", "profile_need_upgrade_text", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1284L, 109L)));
             case 19:
-                return new c0_2("string:profile_not_confirmed_text", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1394L, 134L)));
+                return new StringResource("string:profile_not_confirmed_text", "profile_not_confirmed_text", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1394L, 134L)));
             case 20:
-                return new c0_2("string:profile_phone_number", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1529L, 64L)));
+                return new StringResource("string:profile_phone_number", "profile_phone_number", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1529L, 64L)));
             case 21:
-                return new c0_2("string:profile_settings", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1594L, 68L)));
+                return new StringResource("string:profile_settings", "profile_settings", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.personal.ui.generated.resources/values/strings.commonMain.cvr", 1594L, 68L)));
             case 22:
                 // The social strings read from a different .cvr file, so their offsets restart at
                 // 10 and must not be compared with the personal file's offsets.
-                return new c0_2("string:social_subscribe_to_follow_the_news", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.social.ui.generated.resources/values/strings.commonMain.cvr", 10L, 151L)));
+                return new StringResource("string:social_subscribe_to_follow_the_news", "social_subscribe_to_follow_the_news", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.social.ui.generated.resources/values/strings.commonMain.cvr", 10L, 151L)));
             case 23:
-                return new c0_2("string:social_we_in_social_network", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.social.ui.generated.resources/values/strings.commonMain.cvr", 162L, 87L)));
+                return new StringResource("string:social_we_in_social_network", "social_we_in_social_network", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.social.ui.generated.resources/values/strings.commonMain.cvr", 162L, 87L)));
             case 24:
-                return new ObjectSerializer(PayloadSerializer.instance);
+                return new ArrayListSerializer(RecommendationActionResponse.Companion.serializer());
             case 25:
                 // The fully qualified name is the serial name written into encoded data; changing
                 // it breaks decoding of values already stored under the old name.
-                return SerialDescriptorFactory.createEnumSerializer("com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType", EquipmentDeliveryType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType", EquipmentDeliveryType.values());
             case 26:
-                return new ObjectSerializer(StorySerializer.INSTANCE);
+                return new ArrayListSerializer(StorySerializer.INSTANCE);
             case 27:
-                return new ObjectSerializer(UrlSerializer.INSTANCE);
+                return new ArrayListSerializer(UrlSerializer.INSTANCE);
             case 28:
-                return new ObjectSerializer(ArticleResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(ArticleResponseSerializer.INSTANCE);
             // Negative ids and ids above 29 also land here, so an out-of-range id yields the
             // category serializer instead of an error.
             default:
-                return new ObjectSerializer(CategoryResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(CategoryResponse.Companion.serializer());
         }
     }
 }

@@ -2,7 +2,7 @@
 
 package app.product.network
 
-import app.product.network.CatalogResponse.AdditionalServiceResponse
+import app.product.network.AdditionalServiceResponse
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -79,7 +79,7 @@ internal object AdditionalServiceResponseSerializer : GeneratedSerializer<Additi
         // Constructor arguments are given as name, type, description, unlike the element order
         // used for decoding.
         return AdditionalServiceResponse(
-            name, type, description
+            name = name, type = type, description = description
         )
     }
 }

@@ -1,21 +1,21 @@
 package app.resources.strings3;
 
-import com.zenlera.mydomru.registration.entity.EquipmentType;
+import com.zenlera.mydomru.entity.equipment.EquipmentType;
 
 import java.time.format.DateTimeFormatterBuilder;
 import java.time.format.SignStyle;
 import java.time.temporal.ChronoField;
 
-import serialinternal.WrappedElementSerializer;
-import serialinternal.SerialDescriptorFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.collections.EmptySet;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
-import api.models.EmailResponseSerializer;
-import api.models.PhoneResponseSerializer;
+import api.models.EmailResponse;
+import api.models.PhoneResponse;
 
 import tariff2.ItemSerializer;
 import tariff2.CreateCallbackRequestItemSerializer;
@@ -43,31 +43,31 @@ public final class ResourceFactory implements Function0 {
             // byte offset and a length within that file. For example, kind 0 reads 130 bytes
             // starting at offset 4229. The empty qualifier set makes each the default variant.
             case 0:
-                return new StringResource("string:promised_payment_unavailable_title",
+                return new StringResource("string:promised_payment_unavailable_title", "promised_payment_unavailable_title",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.promised.ui.generated.resources/values/strings.commonMain.cvr",
                                 4229L, 130L)));
 
             case 1:
-                return new StringResource("string:promised_replenish_balance",
+                return new StringResource("string:promised_replenish_balance", "promised_replenish_balance",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.promised.ui.generated.resources/values/strings.commonMain.cvr",
                                 4360L, 78L)));
 
             case 2:
-                return new StringResource("string:promised_stop_service_low_balance_btn",
+                return new StringResource("string:promised_stop_service_low_balance_btn", "promised_stop_service_low_balance_btn",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.promised.ui.generated.resources/values/strings.commonMain.cvr",
                                 4439L, 105L)));
 
             case 3:
-                return new StringResource("string:promised_active",
+                return new StringResource("string:promised_active", "promised_active",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.promised.ui.generated.resources/values/strings.commonMain.cvr",
                                 99L, 59L)));
 
             case 4:
-                return new StringResource("string:promised_connection_conditions",
+                return new StringResource("string:promised_connection_conditions", "promised_connection_conditions",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.promised.ui.generated.resources/values/strings.commonMain.cvr",
                                 159L, 90L)));
@@ -75,106 +75,106 @@ public final class ResourceFactory implements Function0 {
             // Kinds 5, 6, 27 and 28 wrap an element serializer, so the order of these numbers
             // matters to callers.
             case 5:
-                return new WrappedElementSerializer(PhoneResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(PhoneResponse.Companion.serializer());
 
             case 6:
-                return new WrappedElementSerializer(EmailResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(EmailResponse.Companion.serializer());
 
             // Kinds 7 to 22 read from the support feature strings file. Their offsets do not
             // follow kind order: kinds 20 to 22 point earlier in the file than kind 7's
             // successors. Any entry's offset and length must match that file exactly.
             case 7:
-                return new StringResource("string:support_call_number_phone",
+                return new StringResource("string:support_call_number_phone", "support_call_number_phone",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 10L, 65L)));
 
             case 8:
-                return new StringResource("string:support_diagnostic_in_progress",
+                return new StringResource("string:support_diagnostic_in_progress", "support_diagnostic_in_progress",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 242L, 98L)));
 
             case 9:
-                return new StringResource("string:support_diagnostic_success",
+                return new StringResource("string:support_diagnostic_success", "support_diagnostic_success",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 341L, 90L)));
 
             case 10:
-                return new StringResource("string:support_domru_connection",
+                return new StringResource("string:support_domru_connection", "support_domru_connection",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 515L, 68L)));
 
             case 11:
-                return new StringResource("string:support_domru_service",
+                return new StringResource("string:support_domru_service", "support_domru_service",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 584L, 61L)));
 
             case 12:
-                return new StringResource("string:support_domru_social_media",
+                return new StringResource("string:support_domru_social_media", "support_domru_social_media",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 646L, 98L)));
 
             case 13:
-                return new StringResource("string:support_hello",
+                return new StringResource("string:support_hello", "support_hello",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 745L, 41L)));
 
             case 14:
-                return new StringResource("string:support_help_text",
+                return new StringResource("string:support_help_text", "support_help_text",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 787L, 81L)));
 
             case 15:
-                return new StringResource("string:support_menu_title",
+                return new StringResource("string:support_menu_title", "support_menu_title",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 869L, 62L)));
 
             case 16:
-                return new StringResource("string:support_questions_and_instructions",
+                return new StringResource("string:support_questions_and_instructions", "support_questions_and_instructions",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 932L, 102L)));
 
             case 17:
-                return new StringResource("string:support_request_call",
+                return new StringResource("string:support_request_call", "support_request_call",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 1035L, 68L)));
 
             case 18:
-                return new StringResource("string:support_speed_test_internet",
+                return new StringResource("string:support_speed_test_internet", "support_speed_test_internet",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 1104L, 95L)));
 
             case 19:
-                return new StringResource("string:support_title_service",
+                return new StringResource("string:support_title_service", "support_title_service",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 1200L, 45L)));
 
             case 20:
-                return new StringResource("string:support_call_request",
+                return new StringResource("string:support_call_request", "support_call_request",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 76L, 104L)));
 
             case 21:
-                return new StringResource("string:support_chat",
+                return new StringResource("string:support_chat", "support_chat",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 181L, 60L)));
 
             case 22:
-                return new StringResource("string:support_diagnostic",
+                return new StringResource("string:support_diagnostic", "support_diagnostic",
                         ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/domru.feature.support.ui.generated.resources/values/strings.commonMain.cvr",
                                 432L, 82L)));
@@ -214,16 +214,16 @@ public final class ResourceFactory implements Function0 {
                         .toFormatter();
 
             case 27:
-                return new WrappedElementSerializer(ItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
 
             case 28:
-                return new WrappedElementSerializer(CreateCallbackRequestItemSerializer.INSTANCE);
+                return new ArrayListSerializer(CreateCallbackRequestItemSerializer.INSTANCE);
 
             // Every kind outside 0 to 28, negatives included, falls through to the enum
             // serializer. This builds the serializer for the equipment type values in declaration
             // order.
             default:
-                return SerialDescriptorFactory.createEnumSerializer("com.zenlera.mydomru.registration.entity.EquipmentType",
+                return EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.registration.entity.EquipmentType",
                         EquipmentType.values());
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.widgets
 
 import androidx.compose.ui.node.ModifierNodeElement
+import app.ui.widgets.KeyEventNode as CallbackNode
 
 internal class CallbackNodeElement(
     val firstCallback: ((KeyEventWrapper) -> Boolean)?,
@@ -9,8 +10,8 @@ internal class CallbackNodeElement(
 
     override fun create(): CallbackNode {
         return CallbackNode().also {
-            it.firstCallback = firstCallback
-            it.secondCallback = secondCallback
+            it.keyHandler = firstCallback
+            it.previewKeyHandler = secondCallback
         }
     }
 
@@ -19,8 +20,8 @@ internal class CallbackNodeElement(
      * recompositions.
      */
     override fun update(node: CallbackNode) {
-        node.firstCallback = firstCallback
-        node.secondCallback = secondCallback
+        node.keyHandler = firstCallback
+        node.previewKeyHandler = secondCallback
     }
 
     /**

@@ -21,6 +21,7 @@ class KeyEventWrapper(val nativeKeyEvent: KeyEvent) {
     }
 
     companion object {
+        @JvmStatic
         fun of(event: KeyEvent): KeyEventWrapper {
             return KeyEventWrapper(event)
         }

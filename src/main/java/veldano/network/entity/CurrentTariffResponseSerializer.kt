@@ -81,7 +81,7 @@ object CurrentTariffResponseSerializer : GeneratedSerializer<CurrentTariffRespon
         // not descriptor order. Reordering these locals would pass a value into the wrong
         // parameter; swapping the two ints or the two strings would compile without error.
         if ((bitMask0 and 31) != 31) throwMissingFieldException(bitMask0, 31, descriptor)
-        return CurrentTariffResponse(local4, local1, local2, local0, local3)
+        return CurrentTariffResponse(price = local4, speed = local1, channels = local2, name = local0, phonePlan = local3)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

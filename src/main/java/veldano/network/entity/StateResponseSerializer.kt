@@ -95,6 +95,6 @@ object StateResponseSerializer : GeneratedSerializer<StateResponse2> {
         }
         compositeDecoder.endStructure(descriptor)
         // Each element read adds 1 shl its index, so both strings present give a mask of 3.
-        return StateResponse2(seen, obj1, obj2, null)
+        return StateResponse2(obj1, obj2)
     }
 }

@@ -1,7 +1,7 @@
 package veldano.network.entity
 
 import kotlinx.serialization.Serializable
-import com.zenlera.mydomru.account.ui.ActionClickListener
+import veldano.network.entity.StateResponse2 as ActionClickListener
 
 /**
  * Both states are nullable, so a block may carry either, both or neither.

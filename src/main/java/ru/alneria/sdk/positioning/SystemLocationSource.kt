@@ -82,3 +82,36 @@ class SystemLocationSource(
         networkListener?.also { locationManager.removeUpdates(it) }
     }
 }
+
+/**
+ * Decides whether a new fix should replace the current one: any fix beats none, a fix more than
+ * two minutes newer wins, one more than two minutes older loses; otherwise accuracy decides, and a
+ * newer fix that is less accurate by at most 200 m is still taken when it comes from the same
+ * provider.
+ */
+private fun isBetterLocation(location: Location, currentBestLocation: Location?): Boolean {
+    if (currentBestLocation == null) {
+        return true
+    }
+    val twoMinutes = 2 * 60 * 1000L
+    val timeDelta = location.time - currentBestLocation.time
+    val isSignificantlyNewer = timeDelta > twoMinutes
+    val isSignificantlyOlder = timeDelta < -twoMinutes
+    val isNewer = timeDelta > 0
+    if (isSignificantlyNewer) {
+        return true
+    } else if (isSignificantlyOlder) {
+        return false
+    }
+    val accuracyDelta = (location.accuracy - currentBestLocation.accuracy).toInt()
+    val isLessAccurate = accuracyDelta > 0
+    val isMoreAccurate = accuracyDelta < 0
+    val isSignificantlyLessAccurate = accuracyDelta > 200
+    val isFromSameProvider = location.provider == currentBestLocation.provider
+    return when {
+        isMoreAccurate -> true
+        isNewer && !isLessAccurate -> true
+        isNewer && !isSignificantlyLessAccurate && isFromSameProvider -> true
+        else -> false
+    }
+}

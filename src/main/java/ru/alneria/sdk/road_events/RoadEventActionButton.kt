@@ -70,3 +70,18 @@ internal class RoadEventActionButton(
         setOnClickListener(null)
     }
 }
+
+private fun RoadEventActionButtonModel.Icon.toResourceId(): Int =
+    when (this) {
+        RoadEventActionButtonModel.Icon.Like -> R.drawable.dgis_ic_like
+        RoadEventActionButtonModel.Icon.Dislike -> R.drawable.dgis_ic_dislike
+    }
+
+/**
+ * A positive highlight is drawn in the traffic green, a negative one in the traffic red.
+ */
+private fun RoadEventActionButtonModel.Highlight.toColorId(): Int =
+    when (this) {
+        RoadEventActionButtonModel.Highlight.Positive -> R.color.dgis_traffic_green
+        RoadEventActionButtonModel.Highlight.Negative -> R.color.dgis_traffic_red
+    }

@@ -102,8 +102,8 @@ internal class RoadEventCardModel(
         photoLoadingJob = coroutineScope.launch {
             try {
                 // A null preview URL leaves the current photo as it is.
-                val url = getPreviewUrl(event, photoSize) ?: return@launch
-                _photoChannel.value = url.loadBitmap()
+                val url = event.getPreviewUrl(photoSize) ?: return@launch
+                _photoChannel.value = loadBitmap(url)
             } catch (e: Throwable) {
                 Logger.w("Failed to load RoadEvent photo:", e)
             }
@@ -182,7 +182,7 @@ private fun EnumSet<Lane>.toUiString(context: Context): String? {
 private fun TimePoint.toUiString(context: Context): String {
     // Get time from Unix epoch
     val timeMillis = System.currentTimeMillis()
-    val eventTimeMillis = timeFromEpoch.inMilliseconds
+    val eventTimeMillis = timeFromEpoch.getInMilliseconds()
     val differenceMillis = timeMillis - eventTimeMillis
 
     return when {

@@ -23,14 +23,14 @@ private fun Pair<TimePoint, TimePoint>.intersection(
     // Strict comparisons: intervals that only touch at an endpoint give null, never a zero-length
     // interval.
     if ((first < other.second) && (other.first < second)) {
-        return Pair(first.max(other.first), second.min(other.second))
+        return Pair(max(first, other.first), min(second, other.second))
     }
     return null
 }
 
 private fun TimePoint.toCalendar(): Calendar {
     return GregorianCalendar().also {
-        it.timeInMillis = timeFromEpoch.inMilliseconds
+        it.timeInMillis = timeFromEpoch.getInMilliseconds()
     }
 }
 
@@ -52,8 +52,8 @@ private fun WeekTime.toTimePoint(now: TimePoint): TimePoint {
     val dayTime = this.time
     val calendar = now.toCalendar().apply {
         set(Calendar.DAY_OF_WEEK, this@toTimePoint.weekDay.ordinal + 1)
-        set(Calendar.HOUR_OF_DAY, dayTime.hours)
-        set(Calendar.MINUTE, dayTime.minutes)
+        set(Calendar.HOUR_OF_DAY, dayTime.hours.toInt())
+        set(Calendar.MINUTE, dayTime.minutes.toInt())
         set(Calendar.SECOND, 0)
         set(Calendar.MILLISECOND, 0)
     }
@@ -113,7 +113,7 @@ public fun Schedule.getIntervalToShowInCard(now: TimePoint): Pair<TimePoint, Tim
 
 public fun Schedule.toUiString(context: Context): String? {
     fun formatTimePoint(point: TimePoint): String {
-        return DateUtils.formatDateTime(context, point.timeFromEpoch.inMilliseconds, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
+        return DateUtils.formatDateTime(context, point.timeFromEpoch.getInMilliseconds(), DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
     }
 
     val now = TimePoint.now()
@@ -124,6 +124,6 @@ public fun Schedule.toUiString(context: Context): String? {
     } else if (startTime == TimePoint.EPOCH) {
         context.getString(R.string.dgis_road_event_until, formatTimePoint(finishTime))
     } else {
-        DateUtils.formatDateRange(context, startTime.timeFromEpoch.inMilliseconds, finishTime.timeFromEpoch.inMilliseconds, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
+        DateUtils.formatDateRange(context, startTime.timeFromEpoch.getInMilliseconds(), finishTime.timeFromEpoch.getInMilliseconds(), DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
     }
 }

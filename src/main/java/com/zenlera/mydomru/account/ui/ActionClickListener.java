@@ -25,10 +25,10 @@ public final class ActionClickListener implements Function1 {
                 // The mask 14 passed to copy$default keeps the old values for the later fields, so
                 // 0.0f and null are ignored and only the first argument takes effect; an empty
                 // list gives false.
-                return AuthUiStateV2.copy$default(authUiStateV2, !((Collection) this.items).isEmpty(), 0.0f, null, 14);
+                return authUiStateV2.copy(!((Collection) this.items).isEmpty(), authUiStateV2.getMigrationProgress(), authUiStateV2.getDialogs(), authUiStateV2.getAuthProcessing());
             default:
                 AuthUiStateV2 authUiStateV22 = (AuthUiStateV2) obj;
-                return AuthUiStateV2.copy$default(authUiStateV22, !((Collection) this.items).isEmpty(), 0.0f, null, 14);
+                return authUiStateV22.copy(!((Collection) this.items).isEmpty(), authUiStateV22.getMigrationProgress(), authUiStateV22.getDialogs(), authUiStateV22.getAuthProcessing());
         }
     }
 }

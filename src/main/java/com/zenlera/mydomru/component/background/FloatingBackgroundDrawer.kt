@@ -2,7 +2,7 @@ package com.zenlera.mydomru.component.background
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.clipRect
-import util.ViewUtils
+import java.lang.Math as ViewUtils
 
 /**
  * Clips the drawn content to the peek height plus the part of the full content height
@@ -20,7 +20,7 @@ internal class FloatingBackgroundDrawer(
             peekHeightPx + ViewUtils.round(progress.invoke() * fullContentHeight)
         with(drawScope) {
             clipRect(left = 0f, top = 0f, right = size.width, bottom = totalHeight) {
-                drawContent()
+                drawScope.drawContent()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.dialog
 
-import contact.Contact
+import app.contact.Contact
 
 /**
  * Passes the chosen contact's id to the click handler when its row is tapped.

@@ -3,12 +3,12 @@ package com.zenlera.mydomru.component.helpermessage;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class AccessibilityStateHolder implements AccessibilityManager.AccessibilityStateChangeListener,
         AccessibilityManager.TouchExplorationStateChangeListener, State {
-    public final q1_2 accessibilityEnabled;
-    public final q1_2 touchExplorationEnabled;
+    public final MutableState accessibilityEnabled;
+    public final MutableState touchExplorationEnabled;
 
     /**
      * Both flags start false and only change when the listener callbacks arrive.

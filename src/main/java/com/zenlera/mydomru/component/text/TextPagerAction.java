@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.text;
 
-import di2.PagerData;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,15 +24,15 @@ public final class TextPagerAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    PagerData value = (PagerData) this.pagerState.layoutState.getValue();
+                    TextLayoutResult value = (TextLayoutResult) this.pagerState.layoutState.getValue();
                     // The count is 0 until a layout has been reported.
-                    return Integer.valueOf(value != null ? value.pages.count : 0);
+                    return Integer.valueOf(value != null ? value.getLineCount() : 0);
                 }
             default:
                 {
                     // Offset of the last page, or 0 when nothing is laid out yet.
                     TextPagerState state = this.pagerState;
-                    PagerData value = (PagerData) state.layoutState.getValue();
+                    TextLayoutResult value = (TextLayoutResult) state.layoutState.getValue();
                     int index = 0;
                     if (value != null) {
                         // With zero pages lastIndex is -1, so index stays 0 and page 0's offset is
@@ -42,7 +42,7 @@ public final class TextPagerAction implements Function0 {
                             index = lastIndex;
                         }
                         // The offset is truncated to int.
-                        index = (int) value.pageOffset(index);
+                        index = (int) value.getLineRight(index);
                     }
                     return Integer.valueOf(index);
                 }

@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.component.text;
 
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The layout is null until measured; the derived values read it and update when it changes.
  */
 public final class TextPagerState {
 
-    public final q1_2 layoutState = androidx.compose.runtime.k_2.y(null);
+    public final MutableState layoutState = androidx.compose.runtime.k_2.y(null);
 
     public final State totalPages = androidx.compose.runtime.k_2.r(new TextPagerAction(this, 0));
 

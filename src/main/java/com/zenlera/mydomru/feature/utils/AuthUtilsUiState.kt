@@ -7,4 +7,5 @@ import uistate.UiState
  */
 data class AuthUtilsUiState(
     val dialogs: List<DialogInfo> = listOf(),
+    val isLoading: Boolean = false,
 ) : UiState

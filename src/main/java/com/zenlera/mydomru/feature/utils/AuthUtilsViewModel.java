@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 public final class AuthUtilsViewModel extends BaseViewModel<AuthUtilsUiState> implements KoinComponent {
     public final Object profileState;
     public final Object sessionState;
-    public final Object configState;
+    public final kotlin.Lazy<account.AccountRepository> configState;
 
     /**
      * All three services resolve lazily under a synchronized mode, so concurrent first reads share
@@ -35,12 +35,12 @@ public final class AuthUtilsViewModel extends BaseViewModel<AuthUtilsUiState> im
      * Drops the dismissed dialog from the queue; the other queued dialogs stay.
      */
     public final void onDialogDismiss(DialogInfo dialog) {
-        updateState(state -> state.copy(kotlin.collections.CollectionsKt.minus(state.getDialogs(), dialog)));
+        updateState(state -> state.copy(kotlin.collections.CollectionsKt.minus(state.getDialogs(), dialog), state.isLoading()));
     }
 
     @Override
     public final AuthUtilsUiState createInitialState() {
         // The UI starts with an empty list.
-        return new AuthUtilsUiState(EmptyList.INSTANCE);
+        return new AuthUtilsUiState(EmptyList.INSTANCE, false);
     }
 }

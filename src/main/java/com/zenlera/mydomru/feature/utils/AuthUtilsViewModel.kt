@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.feature.utils
 
 import androidx.work.h0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun AuthUtilsViewModel.authAndOpen(
     prod: Boolean,
@@ -12,6 +14,18 @@ suspend fun AuthUtilsViewModel.authAndOpen(
     // turns off the auth tab path.
     val url = h0_2.U(authData.redirectUrl)
     val scheme = url?.protocol?.name
-    send(UtilsState.OpenAuthUrl(authData.url, scheme))
+    send(OpenAuthUrl(authData.url, scheme))
     updateState { copy(isLoading = false) }
+}
+
+/** The coroutine AuthHandler.authenticate launches: the sign-in URL is built and sent to be opened. */
+class `AuthUtilsViewModel$auth$1`(
+    private val viewModel: AuthUtilsViewModel,
+    private val prod: Boolean,
+    private val openAfterAuth: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.authAndOpen(prod, openAfterAuth)
+    }
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.view
 
-import channels.TvChannel
+import tvchannel2.ChannelItem as TvChannel
 import kotlin.jvm.internal.Lambda
 
 /**

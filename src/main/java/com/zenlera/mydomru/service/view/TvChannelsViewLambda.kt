@@ -3,7 +3,7 @@ package com.zenlera.mydomru.service.view
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import channels.TvChannel
+import tvchannel2.ChannelItem as TvChannel
 import kotlin.jvm.internal.Lambda
 
 // Re-runs TvChannelsView when its recompose scope is invalidated.

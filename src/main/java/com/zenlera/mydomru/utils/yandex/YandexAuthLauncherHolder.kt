@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.utils.yandex
 
-import androidx.activity.compose.s_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /**
  * Holds the launcher so it can be passed around.
  */
 class YandexAuthLauncherHolder(
-    val launcher: s_2
+    val launcher: ManagedActivityResultLauncher<Any?, *>
 )

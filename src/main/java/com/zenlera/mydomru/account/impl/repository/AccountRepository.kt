@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.withContext
 
 internal class AccountRepositoryImpl(
-    private val keycloakConfiguration: KeycloakConfiguration,
+    internal val keycloakConfiguration: KeycloakConfiguration,
     private val keycloakService: KeycloakService,
     private val tokenDataSource: AccountDataSource,
-    private val dataStore: DataStoreProvider,
+    internal val dataStore: DataStoreProvider,
     private val appConfiguration: AppConfiguration,
     private val agreementRepository: AgreementRepository,
 ) : AccountRepository {
@@ -51,4 +51,6 @@ internal class AccountRepositoryImpl(
     override suspend fun getToken(oldToken: String?): AccountToken = tokenDataSource.getToken(oldToken.orEmpty()).token
 
     override suspend fun logout() = tokenDataSource.logout()
+
+    override suspend fun fetchAuthData(prod: Boolean?, openAfterAuth: String?) = createLoginUrl(prod, openAfterAuth)
 }

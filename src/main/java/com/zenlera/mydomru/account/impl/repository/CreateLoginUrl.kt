@@ -1,23 +1,25 @@
 package com.zenlera.mydomru.account.impl.repository
 
 import account.AccountAuthData
-import crypto.Digest
-import crypto.Sha256
-import account.datastore.AuthDs
-import datastore.DataStoreRepositoryImpl
+import java.security.MessageDigest as Digest
+import account.datastore.AuthDS as AuthDs
+import account.datastore.DataStoreRepository
 import io.ktor.http.URLBuilder
 import io.ktor.http.path
 import io.ktor.util.encodeBase64
 import app.passwordgen.PasswordGenerator
-import app.charges.ComposeUtils
+import app.uuid.RandomUuidFactory
 
-suspend fun AccountRepositoryImpl.createLoginUrl(
+// The sign-in settings of this repository.
+private val AccountRepositoryImpl.config get() = keycloakConfiguration
+
+internal suspend fun AccountRepositoryImpl.createLoginUrl(
     prod: Boolean?,
-    onFinish: String,
+    onFinish: String?,
 ): AccountAuthData {
     val codeVerifier = PasswordGenerator.generateWithDefaults(96)
     // PKCE challenge: SHA-256 of the verifier, base64url-encoded without padding
-    val sha256: Digest = Sha256(Sha256.DEFAULT)
+    val sha256: Digest = Digest.getInstance("SHA-256")
     sha256.update(codeVerifier.encodeToByteArray())
     val codeChallenge = sha256.digest().encodeBase64()
         .replace("+", "-")
@@ -35,11 +37,11 @@ suspend fun AccountRepositoryImpl.createLoginUrl(
             append("client_id", "d2c-mobile")
             append("redirect_uri", config.returnUrl)
 
-            append("state", ComposeUtils.randomUuid())
+            append("state", RandomUuidFactory.randomV4().toString())
             append("response_mode", "fragment")
             append("response_type", "code")
             append("scope", "openid")
-            append("nonce", ComposeUtils.randomUuid())
+            append("nonce", RandomUuidFactory.randomV4().toString())
 
             // pkce
             append("code_challenge", codeChallenge)
@@ -53,7 +55,7 @@ suspend fun AccountRepositoryImpl.createLoginUrl(
         codeVerifier = codeVerifier,
         finishUrl = onFinish
     )
-    (dataStoreRepository as DataStoreRepositoryImpl).passwordDataStore.value.updateData {
+    (dataStore as DataStoreRepository).cacheDataStore.updateData {
         AuthDs(
             serverUrl = data.serverUrl,
             url = data.url,

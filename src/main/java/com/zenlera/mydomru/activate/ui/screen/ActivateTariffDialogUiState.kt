@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.activate.ui.screen
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import payment.ActiveTariffDate
+import payment.TariffActiveDate as ActiveTariffDate
 import uistate.UiError
 import uistate.UiState
 

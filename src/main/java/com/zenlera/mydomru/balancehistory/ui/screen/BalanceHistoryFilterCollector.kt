@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 public class BalanceHistoryFilterCollector(
     private val upstream: FlowCollector<Int?>,
-    private val items: List<BalanceHistoryChartItem>,
+    private val items: List<balancehistory.BalanceHistory>,
 ) : FlowCollector<Int?> {
     override suspend fun emit(value: Int?) {
         // The call passes on null only when the list is empty, and any index up to size + 1. For

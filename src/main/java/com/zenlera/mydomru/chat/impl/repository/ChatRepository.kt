@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.chat.impl.repository
 
 import chatrepository.ChatDataRepository
-import co.touchlab.stately.collections.c_2
+import co.touchlab.stately.collections.ConcurrentMutableMap as c_2
 import com.zenlera.mydomru.chat.impl.network.service.ChatService
 
 internal class ChatRepository(
@@ -9,6 +9,6 @@ internal class ChatRepository(
 ) : ChatDataRepository {
 
     private companion object {
-        private val cache = c_2()
+        private val cache = c_2<Any, Any>()
     }
 }

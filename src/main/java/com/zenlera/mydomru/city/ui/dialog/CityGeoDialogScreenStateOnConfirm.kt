@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.city.ui.dialog
 
-import model.City
+import app.city.City
 
 /**
  * No-op default confirm callback for the state screen.

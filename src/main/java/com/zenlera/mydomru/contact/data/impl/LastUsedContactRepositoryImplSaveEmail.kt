@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.contact.data.impl
 
-import tariff.ContactData
+import app.payload.ContactsDataDS as ContactData
 /**
  * Returns a new ContactData with only email replaced; the receiver is left as is, so callers must
  * store the result.

@@ -10,7 +10,7 @@ import com.zenlera.mydomru.entity.channel.TvChannelQuality
 import com.zenlera.mydomru.entity.label.LabelType
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import channels.ChannelPacketItem
-import channels.TvChannel
+import tvchannel2.ChannelItem as TvChannel
 import dates.DateFormatter
 import labels.Label
 import offers.SpecialOffer

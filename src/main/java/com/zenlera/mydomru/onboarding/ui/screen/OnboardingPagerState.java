@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.onboarding.ui.screen;
 
-import androidx.compose.runtime.ComposerHelpers;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.SnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * 0.
  */
 public final class OnboardingPagerState {
-    public final SnapshotMutableState visibleState = ComposerHelpers.mutableStateOf(Boolean.FALSE);
-    public final SnapshotMutableState secondaryState = ComposerHelpers.mutableStateOf(Boolean.FALSE);
+    public final MutableState visibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState secondaryState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * The shared flow is created with 7 as its first argument and null as its second.
      */
-    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow$default(7, null);
-    public final ParcelableSnapshotMutableFloatState progress = new ParcelableSnapshotMutableFloatState(0.0F);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final MutableFloatState progress = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
 
     public final boolean getVisibleState() {
         // Unboxes the stored flag, so the state must always hold a non-null Boolean.

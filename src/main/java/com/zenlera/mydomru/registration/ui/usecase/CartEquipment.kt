@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.usecase
 
-import tariff2.EquipmentAmount
+import tariff2.Equipment2 as EquipmentAmount
 
 /**
  * Cart equipment plus whether the cart tariff's benefits include routers or decoders.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen
 
-import channel.TvChannel
+import tvchannel2.ChannelItem as TvChannel
 
 /**
  * Carries the full channel list to the channel screen.

@@ -15,7 +15,7 @@ class AvailableVasViewModel(
     val analytics: Analytics,
     private val vasServicesRepository: VasServicesRepository,
     private val agreementRepository: AgreementRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Read on first access from the saved "type" argument. If the argument is absent, it throws

@@ -15,10 +15,10 @@ internal suspend fun ProducerScope<SpeedTestProgress>.downloadAll(
     startTimer: MutableStateFlow<Boolean>
 ) {
     // Downloads start before the timer so the first tick already sees running tasks.
-    tasks.forEach { it.download() }
+    tasks.forEach { it.awaitConnect() }
 
     // collectLatest drops a tick whose report is still waiting to be sent when the next one
     // arrives.
-    timerFlow(progressFrequency, unit = DurationUnit.MILLISECONDS)
+    timerFlow(progressFrequency, resultType = DurationUnit.MILLISECONDS)
         .collectLatest { reportTick(it, tasks, testDuration, startTimer) }
 }

@@ -27,6 +27,6 @@ internal class DownloadTestTask(override val url: String) : SpeedTestMeasurement
      * Runs the blocking network work on the IO dispatcher, off the caller's thread.
      */
     override suspend fun test() = withContext(Dispatchers.IO) {
-       test(this@DownloadTestTask)
+       runDownloadTest(this@DownloadTestTask)
     }
 }

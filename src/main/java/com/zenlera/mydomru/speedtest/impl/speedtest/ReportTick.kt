@@ -15,8 +15,8 @@ internal suspend fun ProducerScope<SpeedTestProgress>.reportTick(
     if (!isClosedForSend) {
         send(
             SpeedTestProgress(
-                speedMbps = tasks.sumOf { it.speed.toDouble() }.toFloat(),
-                progress = (elapsedTime.milliseconds / testDuration).toFloat()
+                tasks.sumOf { it.speed.toDouble() }.toFloat(),
+                (elapsedTime.milliseconds / testDuration).toFloat()
             )
         )
     }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.speedtest.impl.speedtest
 
 import app.model.SpeedTestProgress
-import androidx.work.h0_2
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import com.zenlera.mydomru.entity.exception.ConnectionException
 import com.zenlera.mydomru.entity.exception.TimeoutException
 import http.HttpRequest
@@ -23,7 +23,7 @@ internal suspend fun ProducerScope<SpeedTestProgress>.watchTimeout(
         val error = tasks.firstOrNull { it.error != null }?.error
         // An empty task list gives an empty url, so the request carries no real address.
         val url = tasks.lastOrNull()?.url.orEmpty()
-        val host = h0_2.d(url).host
+        val host = url.toHttpUrl().host
         val baseRequest = HttpRequest(host, url, "", "GET", emptyMap(), null)
         val exception = error?.let { ConnectionException(baseRequest, it) } ?: TimeoutException(baseRequest)
 
@@ -38,8 +38,8 @@ internal suspend fun ProducerScope<SpeedTestProgress>.watchTimeout(
         if (!isClosedForSend) {
             send(
                 SpeedTestProgress(
-                    speedMbps = tasks.sumOf { it.speed.toDouble() }.toFloat(),
-                    progress = 1f
+                    tasks.sumOf { it.speed.toDouble() }.toFloat(),
+                    1f
                 )
             )
         }

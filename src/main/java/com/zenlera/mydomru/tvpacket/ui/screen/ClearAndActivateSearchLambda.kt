@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.tvpacket.ui.screen
 
-import channel.TvChannel
+import tvchannel2.ChannelItem as TvChannel
 import kotlin.jvm.internal.Lambda
 
 /**

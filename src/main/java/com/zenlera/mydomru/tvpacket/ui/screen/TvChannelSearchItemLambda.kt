@@ -3,7 +3,7 @@ package com.zenlera.mydomru.tvpacket.ui.screen
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
-import channel.TvChannel
+import tvchannel2.ChannelItem as TvChannel
 import kotlin.jvm.internal.Lambda
 
 /**

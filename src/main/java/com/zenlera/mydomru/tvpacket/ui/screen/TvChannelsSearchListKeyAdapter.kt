@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.tvpacket.ui.screen
 
-import channels.TvChannel
+import tvchannel2.ChannelItem as TvChannel
 
 /**
  * Адаптер для вычисления ключа позиции

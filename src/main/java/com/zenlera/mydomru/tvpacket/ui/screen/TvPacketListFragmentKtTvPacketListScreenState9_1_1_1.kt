@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.tvpacket.ui.screen
 
 import kotlin.jvm.internal.Lambda
-import tvchannel.TvChannel
+import tvchannel2.ChannelItem as TvChannel
 
 internal class TvPacketListFragmentKtTvPacketListScreenState9_1_1_1(
     private val onSearchQueryChanged: (String) -> Unit,

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.tvpacket.ui.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import channels.TvChannel
+import tvchannel2.ChannelItem as TvChannel
 import kotlin.jvm.internal.Lambda
 import packets.TvPacket
 

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.surface
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.s_2
+import androidx.compose.ui.semantics.isTraversalGroup
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal object SurfaceSemantics : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        s_2.g(semantics)
+        semantics.isTraversalGroup = true
     }
 }

@@ -219,7 +219,7 @@ internal class WifiDataCollector(
             val updatedAps = currentAps.map { ap ->
                 val rttMeasurement = rttMeasurements[ap.macAddress]
                 if (rttMeasurement != null) {
-                    ap.copy(distanceMm = rttMeasurement.distanceMm)
+                    ap.copy(rttDistanceMm = rttMeasurement.distanceMm)
                 } else {
                     ap
                 }
@@ -290,13 +290,13 @@ internal class WifiDataCollector(
 
                 currentAps[macAddress] = WifiAccessPoint(
                     macAddress = macAddress,
-                    rssi = rssi,
-                    firstSeenMs = 0, // will be calculated later
-                    frequency = frequency,
+                    signalStrengthDBm = rssi,
+                    ageMs = 0, // will be calculated later
+                    frequencyGHz = frequency,
                     standard = standard,
                     ssid = ssid,
                     lastSeenMs = 0, // will be calculated later
-                    distanceMm = distanceMm
+                    rttDistanceMm = distanceMm
                 )
             }
 
@@ -466,10 +466,16 @@ internal class WifiDataCollector(
                 if (firstSeenMs == null) accessPointFirstSeen.remove(ap.macAddress)
                 if (lastSeenMs == null) accessPointLastSeen.remove(ap.macAddress)
                 ap.copy(
-                    firstSeenMs = firstSeenMs,
+                    ageMs = firstSeenMs,
                     lastSeenMs = lastSeenMs
                 )
             }
         }
     }
 }
+
+/**
+ * An elapsed time in milliseconds as an Int, or null when it is negative or does not fit.
+ */
+private fun Long.toPositiveIntOrNull(): Int? =
+    if (this in 0..Int.MAX_VALUE) toInt() else null

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import kotlin.math.max
 
-import ru.norretra.mobile.domru.ResourceStyleables
+import ru.norretra.mobile.domru.R.styleable as ResourceStyleables
 
 /**
  * Lays visible children out left to right and wraps to a new row when the next child plus its

@@ -7,7 +7,7 @@ import uistate.UiState
 
 class SendCommentDialogViewModel(
     val savedState: SavedStateHandle
-) : BaseViewModel() {
+) : BaseViewModel<SendCommentDialogUiState>() {
 
     /**
      * A missing TITLE entry yields an empty string, never null; it is read once and cached.
@@ -16,7 +16,7 @@ class SendCommentDialogViewModel(
 
     val message: String by lazy { savedState.get<String>("MESSAGE") ?: "" }
 
-    public override fun createInitialState(): UiState {
+    public override fun createInitialState(): SendCommentDialogUiState {
         // The initial state always starts with ProgressState.ERROR, whatever the saved arguments
         // contain.
         return SendCommentDialogUiState(title, message, ProgressState.ERROR)

@@ -3,7 +3,10 @@ package com.zenlera.mydomru.diagnostic.view.widget.diagnostic
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import repository.DiagnosticRepository
@@ -26,6 +29,15 @@ internal class DiagnosticWidgetViewModel(
         }
     }
 
-    override fun initialState() = DiagnosticWidgetUiState()
+    override fun createInitialState() = DiagnosticWidgetUiState()
+
+    // Follows the current agreement's diagnostic; a failed load shows the FAILED state.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private suspend fun loadDiagnosticWidget() {
+        agreementRepository.getCurrentAgreementFlow()
+            .flatMapLatest { diagnosticRepository.getDiagnosticState(it) }
+            .catch { updateState(DiagnosticStateUpdater) }
+            .collect { result -> updateState { DiagnosticWidgetUiState(result?.state) } }
+    }
 
 }

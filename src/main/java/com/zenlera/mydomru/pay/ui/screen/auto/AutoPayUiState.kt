@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
 import autopay.AutoPay
+import com.zenlera.mydomru.pay.ui.screen.subscription.ConfirmDisableAutoPay
 import com.zenlera.mydomru.pay.ui.entity.AutoPayType
 import payment.PayMethod
 import payment.Sbp as SbpPayInfo

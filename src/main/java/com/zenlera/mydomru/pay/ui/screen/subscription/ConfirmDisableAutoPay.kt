@@ -5,5 +5,5 @@ import autopay.AutoPay
 /**
  * Dialog step asking to confirm turning off autopay for the given subscription.
  */
-internal data class ConfirmDisableAutoPay(val paySubscription: AutoPay) :
+data class ConfirmDisableAutoPay(val paySubscription: AutoPay) :
     SubscriptionStepCallbacks

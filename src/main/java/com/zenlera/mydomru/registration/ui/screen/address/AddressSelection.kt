@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
 import address.AddressModel
-import location.City
+import tariff2.City
 
 /**
  * The house may be null while city and street are always required.

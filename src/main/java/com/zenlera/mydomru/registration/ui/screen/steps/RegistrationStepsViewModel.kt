@@ -6,13 +6,13 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 import kotlinx.collections.immutable.toImmutableList
-import stepmodel.RegistrationStepItem
+import app.tariff.RegistrationStepData
 import uistate.UiState
-import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
+import app.registration.ui.RegistrationStepsUiState
 
 class RegistrationStepsViewModel(
     val savedState: SavedStateHandle,
-) : BaseViewModel<RetryAction, AppealsScreenState, (CancelAppealItem) -> Unit>() {
+) : BaseViewModel<UiState>() {
     /**
      * Read lazily from the saved state on first use; it is null when CURRENT_STEP was never set.
      */
@@ -25,7 +25,7 @@ class RegistrationStepsViewModel(
     override fun createInitialState(): UiState {
         var initialState: UiState
         val combineAddressStepsEnabled =
-            com.bumptech.glide.manager.b_2.k(
+            com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder.getBoolean(
                 RemoteConfigKeys.COMBINING_ADDRESS_AND_PHONE_NUMBER_STEPS
             )
         // The MANAGER_CALL flow takes priority over the remote config flag and uses a shorter
@@ -52,10 +52,10 @@ class RegistrationStepsViewModel(
 
         // Is -1 when the current step is null or not in the list, so every item becomes NEXT.
         val tempCurrentStepIndex = steps.indexOf(currentStep.value)
-        initialState = RetryAction(steps.mapIndexed { index, step ->
-            RegistrationStepItem(
-                stepType = step,
-                viewState = when {
+        initialState = RegistrationStepsUiState(steps.mapIndexed { index, step ->
+            RegistrationStepData(
+                steps = step,
+                state = when {
                     // Example: with a current index of 2, items 0 and 1 are PREVIOUS, item 2 is
                     // CURRENT and the rest are NEXT.
                     index < tempCurrentStepIndex -> CheckListViewState.PREVIOUS

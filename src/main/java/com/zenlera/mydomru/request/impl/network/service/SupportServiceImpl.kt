@@ -6,7 +6,6 @@ import io.ktor.client.request.setBody
 import io.ktor.http.Parameters
 import io.ktor.http.encodeURLPath
 import io.ktor.client.request.parameter
-import com.zenlera.mydomru.database.dao.ClockSource
 import com.zenlera.mydomru.internet.impl.network.service.SmsCodeRequestBlock
 import io.ktor.client.request.headers
 import io.ktor.http.HttpMethod
@@ -37,7 +36,16 @@ class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
         // response throws NullPointerException here instead of returning normally.
         return converterHelper.suspendRequest<Unit>(
             TypeData.createTypeData(typeInfo = typeInfo<Unit>()),
-            ClockSource(this, services, requestId, reason, number)
+            {
+                // The connect request's DELETE inline (ChatSessionMetaUpdateAction case 1 with
+                // SinglePromoBannerLambda case 1): requestIds repeated, then subproblemClassId, then text.
+                method = HttpMethod.parse("DELETE")
+                url { takeFrom(_ktorfit.baseUrl + "core-requests/v1/connect") }
+                services.forEach { parameter("requestIds", it) }
+                parameter("subproblemClassId", requestId.toString())
+                parameter("text", reason)
+                headers { append("agreementNumber", number) }
+            }
         )!!
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import com.zenlera.mydomru.entity.service.VasCategoryType
-import actions.VasAction
+import vas.Marker as VasAction
 import uistate.UiError
 import uistate.UiState
 import app.model2.VasContent
