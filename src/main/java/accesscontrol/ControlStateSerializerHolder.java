@@ -4,7 +4,7 @@ import com.zenlera.mydomru.accesscontrol.entity.ControlState;
 
 import kotlin.text.w_2;
 
-import app.serialization10.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.Iterator;
 
@@ -31,6 +31,6 @@ public final class ControlStateSerializerHolder {
 
     public final KSerializer serializer() {
         // Serializer is created once and cached by the enum's delegate.
-        return (KSerializer) ControlState.access$get$cachedSerializer$delegate$cp().getValue();
+        return ControlState.Companion.serializer();
     }
 }

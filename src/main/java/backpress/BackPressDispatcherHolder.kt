@@ -34,7 +34,7 @@ class BackPressDispatcherHolder(
             @Suppress("UNCHECKED_CAST")
             val dialogNavigationHandler = dialogHost.b as BackPressEventHandler
 
-            NavigationEventDispatcher.addHandler(dispatcher, dialogNavigationHandler)
+            dispatcher.addHandler(dialogNavigationHandler)
             return
         }
         onBackPressedDispatcher.also { dispatcher ->
@@ -43,13 +43,13 @@ class BackPressDispatcherHolder(
             // The handler is added to the callback's own handlers list as well as to the
             // dispatcher, so the callback keeps a reference to each handler that wraps it.
             @Suppress("UNCHECKED_CAST")
-            val legacyCallback: OnBackPressedCallback = dialogHost.a as LegacyOnBackPressedCallback
+            val legacyCallback = dialogHost.a as LegacyOnBackPressedCallback
 
             val callbackInfo = OnBackPressedCallbackInfo(null, legacyCallback)
             val callbackHandler = OnBackPressedCallbackHandler(legacyCallback, callbackInfo)
             legacyCallback.handlers.add(callbackHandler)
 
-            NavigationEventDispatcher.addHandler(dispatcher.navigationEventDispatcher, callbackHandler)
+            dispatcher.navigationEventDispatcher.addHandler(callbackHandler)
         }
     }
 

@@ -14,11 +14,11 @@ class BackPressEventHandler(
     source: NavigationEventSource,
 ) : NavigationEventHandler(source, false) {
     override fun onBackCompleted() {
-        owner.A()
+        owner.B()
     }
 
     override fun onBackCancelled() {
-        owner.B()
+        owner.A()
     }
 
     override fun onBackProgressed(navigationEvent: NavigationEvent) {

@@ -5,6 +5,6 @@ package benefits;
  */
 public final class SpecialBenefitsResponseNewCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return SpecialBenefitsResponseNewSerializer.serializer;
+        return SpecialBenefitsResponseNew.Companion.serializer();
     }
 }

@@ -5,6 +5,7 @@ package benefits
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 // Support class for serialization generation
-object SpecialPropertiesResponseSerializer : GeneratedSerializer<SpecialPropertiesResponse> {
+internal object SpecialPropertiesResponseSerializer : GeneratedSerializer<SpecialPropertiesResponse> {
 
     /**
      * Two elements; indices 0 and 1 must stay in step with childSerializers, deserialize and
@@ -33,19 +34,19 @@ object SpecialPropertiesResponseSerializer : GeneratedSerializer<SpecialProperti
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
             StringSerializer.nullable,
-            (SpecialPropertiesResponse.childSerializers[1].value as KSerializer<List<String>>).nullable
+            ListSerializer(PropertyItemResponse.serializer()).nullable
     )
 
     override fun deserialize(decoder: Decoder): SpecialPropertiesResponse {
         val output = decoder.beginStructure(descriptor)
         val serialClassDescImpl = descriptor
-        val generatedSerializer = SpecialPropertiesResponse.childSerializers
+        val generatedSerializer = ListSerializer(PropertyItemResponse.serializer())
         var reading = true
         var index = 0
         // bit n is set once element n has been read
         var seen = 0
         var title: String? = null
-        var items: List<String>? = null
+        var items: List<PropertyItemResponse>? = null
         while (reading) {
             // -1 ends the loop; any index other than 0 or 1 throws UnknownFieldException.
             index = output.decodeElementIndex(serialClassDescImpl)
@@ -56,7 +57,7 @@ object SpecialPropertiesResponseSerializer : GeneratedSerializer<SpecialProperti
                     seen = seen or 0x1
                 }
                 1 -> {
-                    items = output.decodeNullableSerializableElement(serialClassDescImpl, 1, generatedSerializer[1].value as KSerializer<List<String>>, items)
+                    items = output.decodeNullableSerializableElement(serialClassDescImpl, 1, generatedSerializer, items)
                     seen = seen or 0x2
                 }
                 else -> throw UnknownFieldException(index)
@@ -65,16 +66,16 @@ object SpecialPropertiesResponseSerializer : GeneratedSerializer<SpecialProperti
         output.endStructure(serialClassDescImpl)
         // Unlike the offer class, the mask is the second argument here, after title; the order
         // must match this constructor.
-        return SpecialPropertiesResponse(title, seen, items)
+        return SpecialPropertiesResponse(title, items)
     }
 
     override fun serialize(encoder: Encoder, value: SpecialPropertiesResponse) {
         val output = encoder.beginStructure(descriptor)
         val serialClassDescImpl = descriptor
-        val generatedSerializer = SpecialPropertiesResponse.childSerializers
+        val generatedSerializer = ListSerializer(PropertyItemResponse.serializer())
         // Both elements are always written, null or not.
         output.encodeNullableSerializableElement(serialClassDescImpl, 0, StringSerializer, value.title)
-        output.encodeNullableSerializableElement(serialClassDescImpl, 1, generatedSerializer[1].value as KSerializer<List<String>>, value.items)
+        output.encodeNullableSerializableElement(serialClassDescImpl, 1, generatedSerializer, value.items)
         output.endStructure(serialClassDescImpl)
     }
 

@@ -1,5 +1,8 @@
 package continuation
 
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+
 /**
  * Base for context elements that only need to expose their key.
  */

@@ -16,6 +16,8 @@ fun formatDate(dateTime: LocalDateTime?): String? = formatDate("dd.MM.yyyy", dat
 
 fun formatDate(date: LocalDate?): String? = formatDate("dd.MM.yyyy", date)
 
+@JvmName("formatDateTimeReceiver")
 fun LocalDateTime.formatDate(): String? = formatDate(this)
 
+@JvmName("formatDateReceiver")
 fun LocalDate.formatDate(): String? = formatDate(this)

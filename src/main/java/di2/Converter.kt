@@ -1,7 +1,7 @@
 package di2
 
 import balancehistoryapi.BalanceHistoryRepository
-import changetariffapi.VeldaNoRepository
+import tariffapi.VeldaNoRepository
 import changetariffapi.VeldaNoRepositoryContract
 import changetariffstore.VeldaNoStore
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
@@ -43,13 +43,13 @@ import com.zenlera.mydomru.subscription.ui.entity.dialog.ActivateMultiSubscripti
 import com.zenlera.mydomru.subscription.ui.entity.dialog.DeactivateMultiSubscriptionDialogViewModel
 import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionPhoneBindingViewModel
 import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionViewModel
-import definition.DefinitionBinding
-import definition.DefinitionSpec
+import koin.KoinDefinition as DefinitionBinding
+import org.koin.core.definition.BeanDefinition as DefinitionSpec
 import documents.DocumentsRepository
-import documentsapi.DownloadDocumentsRepository
-import documentsapi.MediaRepository
+import documents.domain.DownloadDocumentsRepository
+import media.MediaRepository
 import documentsstore.DocumentsStore
-import app.di15.DefinitionFactory
+import app.di15.DefinitionFactory20 as DefinitionFactory
 import app.crypto.hmac.FactoryFunction
 import geometry.OffsetValue
 import locale.LocaleList
@@ -62,12 +62,12 @@ import offersstore.OffersStore
 import org.koin.core.definition.Kind
 import pincode.PinCodeRepository
 import app.pincode.store.PinCodeStore
-import promoapi.PromoBannersRepository
+import repository.PromoBannersRepository
 import repository.PromoScreenRepository
 import promostore.PromoStore
 import app.singleton2.SingletonProvider
 import app.singleton2.UnsharedProvider
-import registration.HashUtils
+import utils.HashUtils
 import socialapi.SocialRepository
 import socialstore.SocialStore
 import talbelix.TalbeLixStore

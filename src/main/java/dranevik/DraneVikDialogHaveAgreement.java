@@ -1,10 +1,10 @@
 package dranevik;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class DraneVikDialogHaveAgreement {

@@ -2,8 +2,8 @@ package dranevik;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
-import stdlib.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
 @Serializable
 public final class DraneVikRequestError {

@@ -32,7 +32,7 @@ private val serializers: Array<Lazy<KSerializer<List<FaqArticleUrl>>>?> = arrayO
  * nullable.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object FaqItemArticleSerializer : GeneratedSerializer<FaqItem.Article> {
+object FaqItemArticleSerializer : GeneratedSerializer<Article> {
     // The serial name identifies Article inside FaqItem and is written by polymorphic formats, so
     // keep it stable.
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.zenlera.mydomru.entity.faq.FaqItem.Article") {
@@ -64,7 +64,7 @@ object FaqItemArticleSerializer : GeneratedSerializer<FaqItem.Article> {
 
     // Reads elements in input order; seenFields collects one bit per index, 127 when all seven
     // arrived.
-    override fun deserialize(decoder: Decoder): FaqItem.Article {
+    override fun deserialize(decoder: Decoder): Article {
         val output = decoder.beginStructure(descriptor)
         var seenFields = 0
         var field5: FaqArticleStory? = null
@@ -121,11 +121,11 @@ object FaqItemArticleSerializer : GeneratedSerializer<FaqItem.Article> {
             throwMissingFieldException(seenFields, 127, descriptor)
         }
         // Assertions hold for the five strings because every bit was verified.
-        return FaqItem.Article(field0!!, field1!!, field2!!, field3!!, field4!!, field5, field6)
+        return Article(field0!!, field1!!, field2!!, field3!!, field4!!, field5, field6)
     }
 
     // Always writes all seven elements, with explicit nulls for missing story or urls.
-    override fun serialize(encoder: Encoder, value: FaqItem.Article) {
+    override fun serialize(encoder: Encoder, value: Article) {
         val output = encoder.beginStructure(descriptor)
         output.encodeStringElement(descriptor, 0, value.id)
         output.encodeStringElement(descriptor, 1, value.title)

@@ -31,12 +31,12 @@ public final class BooleanCallbackAction implements Function1 {
                 Boolean bool = (Boolean) obj;
                 // Unboxing here makes a null argument throw before the callback runs.
                 bool.booleanValue();
-                ((Function2) this.callbackState.getValue()).invoke(this.owner.item, bool);
+                ((Function2) this.callbackState.getValue()).invoke(this.owner.getItem(), bool);
                 return Unit.INSTANCE;
             default:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
-                ((Function2) this.callbackState.getValue()).invoke(this.owner.item, bool2);
+                ((Function2) this.callbackState.getValue()).invoke(this.owner.getItem(), bool2);
                 return Unit.INSTANCE;
         }
     }

@@ -28,10 +28,10 @@ public final class ValueCallbackAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ((Function1) this.callbackState.getValue()).invoke(this.owner.item);
+                ((Function1) this.callbackState.getValue()).invoke(this.owner.getItem());
                 return Unit.INSTANCE;
             default:
-                ((Function1) this.callbackState.getValue()).invoke(this.owner.item);
+                ((Function1) this.callbackState.getValue()).invoke(this.owner.getItem());
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package koinmodules
 
 import account.AccountStatusService
-import address.AddressRepository
+import address.repository.AddressRepository
 import agreement.CacheContainer
 import com.zenlera.mydomru.address.impl.network.service.AddressServiceApi
 import com.zenlera.mydomru.address.impl.network.service.AddressServiceCallbacks
@@ -14,7 +14,7 @@ import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogView
 import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestDialogViewModel
 import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestNoProductDialogViewModel
 import com.zenlera.mydomru.equipment.ui.fragment.CatalogViewModel
-import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.detail.AvailableEquipmentDetailViewModel
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentViewModel
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ClientEquipmentDetailViewModel
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo.ClientEquipmentInfoViewModel
@@ -66,7 +66,7 @@ import org.koin.dsl.module
 import paymentperiodapi.PaymentPeriodRepository
 import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
 import app.contracts.CartRepository
-import registration.CreateAgreementRepository
+import app.contracts.CreateAgreementRepository
 import app.contracts.Dispatcher
 import app.contracts.Observer
 import app.contracts.TariffRepository

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-internal object PayTransactionRequestDetailsSerializer : GeneratedSerializer<PayTransactionRequest.Details> {
+internal object PayTransactionRequestDetailsSerializer : GeneratedSerializer<Details> {
     /**
      * Eight required keys; email, creditPaymentAmount, deliveryRequestId and applicationDeepLink
      * accept null values.
@@ -45,7 +45,7 @@ internal object PayTransactionRequestDetailsSerializer : GeneratedSerializer<Pay
         String.serializer(),
     )
 
-    override fun deserialize(decoder: Decoder): PayTransactionRequest.Details = decoder.decodeStructure(descriptor) {
+    override fun deserialize(decoder: Decoder): Details = decoder.decodeStructure(descriptor) {
         var email: String? = null
         var paymentAmount: Float? = null
         var creditPaymentAmount: Float? = null
@@ -101,7 +101,7 @@ internal object PayTransactionRequestDetailsSerializer : GeneratedSerializer<Pay
         if ((seenMask and 0b11111111) != 0b11111111) throwMissingFieldException(seenMask, 0b11111111, descriptor)
         // Only the non-nullable fields are asserted, and the mask check above guarantees they were
         // set.
-        PayTransactionRequest.Details(
+        Details(
             email = email,
             paymentAmount = paymentAmount!!,
             creditPaymentAmount = creditPaymentAmount,
@@ -113,7 +113,7 @@ internal object PayTransactionRequestDetailsSerializer : GeneratedSerializer<Pay
         )
     }
 
-    override fun serialize(encoder: Encoder, value: PayTransactionRequest.Details) {
+    override fun serialize(encoder: Encoder, value: Details) {
         val structureEncoder = encoder.beginStructure(descriptor)
         structureEncoder.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.email)
         structureEncoder.encodeFloatElement(descriptor, 1, value.paymentAmount)

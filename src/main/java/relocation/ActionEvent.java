@@ -7,6 +7,6 @@ public final class ActionEvent {
      * Always returns the same request success serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return RelocationRequestSuccessSerializer.INSTANCE;
+        return RelocationRequestSuccess.Companion.serializer();
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Hand-written serializer for DialogCreateCallback, matching the shape of a plugin-generated one.
  */
 @OptIn(InternalSerializationApi::class)
-object DialogCreateCallbackSerializer : GeneratedSerializer<RelocationScreens.DialogCreateCallback> {
+object DialogCreateCallbackSerializer : GeneratedSerializer<DialogCreateCallback> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.zenlera.mydomru.relocation.ui.navigation.RelocationScreens.DialogCreateCallback", this, 2).apply {
             addElement("agreement", false)
@@ -27,7 +27,7 @@ object DialogCreateCallbackSerializer : GeneratedSerializer<RelocationScreens.Di
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer())
 
-    override fun serialize(encoder: Encoder, value: RelocationScreens.DialogCreateCallback) {
+    override fun serialize(encoder: Encoder, value: DialogCreateCallback) {
         encoder.beginStructure(descriptor).run {
             encodeStringElement(descriptor, 0, value.agreement)
             encodeStringElement(descriptor, 1, value.phone)
@@ -35,7 +35,7 @@ object DialogCreateCallbackSerializer : GeneratedSerializer<RelocationScreens.Di
         }
     }
 
-    override fun deserialize(decoder: Decoder): RelocationScreens.DialogCreateCallback {
+    override fun deserialize(decoder: Decoder): DialogCreateCallback {
         var agreement: String? = null
         var phone: String? = null
         // Bit mask of the elements that were read
@@ -66,7 +66,7 @@ object DialogCreateCallbackSerializer : GeneratedSerializer<RelocationScreens.Di
             if (seen and 3 != 3) {
                 throwMissingFieldException(seen, 3, descriptor)
             }
-            return RelocationScreens.DialogCreateCallback(agreement!!, phone!!)
+            return DialogCreateCallback(agreement!!, phone!!)
         }
     }
 }

@@ -31,6 +31,6 @@ public final class BenefitTypeParser {
 
     public final KSerializer serializer() {
         // Reads the enum's cached serializer, so every call returns the same object.
-        return (Serializer) TariffBenefitType.access$get$cachedSerializer$delegate$cp().getValue();
+        return TariffBenefitType.Companion.serializer();
     }
 }

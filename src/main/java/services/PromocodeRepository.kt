@@ -7,5 +7,5 @@ package services
  */
 interface PromocodeRepository {
 
-
+    suspend fun getPromocode(agreementNumber: String, id: Int): String
 }

@@ -1,13 +1,13 @@
 package suspension;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BetaProgramSerializers {
 
     /**
      * Returns the shared serializer object itself, so repeated calls yield the same instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ServiceBase.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ class TalbeLixStore(
      * it.
      */
     val dataStore: DataStore<TalbeLixDS> by lazy {
-        factory.dataStore(TalbeLixDS.serializer())
+        factory.create(TalbeLixDS.serializer())
     }
 }

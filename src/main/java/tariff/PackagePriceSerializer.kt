@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for PackagePrice whose four fields are written and read in descriptor order.
@@ -80,7 +81,8 @@ object PackagePriceSerializer : GeneratedSerializer<PackagePrice> {
     }
     structureDecoder.endStructure(descriptor)
     // The presence bits let PackagePrice apply its own defaults for fields that never appeared.
-    return PackagePrice(bitField0, price, discountPrice, discountPeriod, minPrice)
+    if ((bitField0 and 7) != 7) throwMissingFieldException(bitField0, 7, descriptor)
+    return PackagePrice(price, discountPrice, discountPeriod!!)
   }
 
   override fun serialize(encoder: Encoder, value: PackagePrice) {
@@ -90,7 +92,7 @@ object PackagePriceSerializer : GeneratedSerializer<PackagePrice> {
     val serialDesc = descriptor
     val floatSerializer = Float.serializer()
     val obj = value.price
-    val obj2 = value.minPrice
+    val obj2 = value.effectivePrice
     output.encodeNullableSerializableElement(serialDesc, 0, floatSerializer, obj)
     output.encodeNullableSerializableElement(serialDesc, 1, floatSerializer, value.discountPrice)
     output.encodeStringElement(serialDesc, 2, value.discountPeriod)
@@ -98,14 +100,14 @@ object PackagePriceSerializer : GeneratedSerializer<PackagePrice> {
     if (structureEncoder.shouldEncodeElementDefault(descriptor, 3)) {
       structureEncoder.encodeNullableSerializableElement(
         descriptor, 3,
-        floatSerializer, value.minPrice
+        floatSerializer, value.effectivePrice
       )
     } else {
       // minPrice defaults to discountPrice, falling back to price
       if (obj2 != (value.discountPrice ?: obj)) {
         structureEncoder.encodeNullableSerializableElement(
           descriptor, 3,
-          floatSerializer, value.minPrice
+          floatSerializer, value.effectivePrice
         )
       }
     }

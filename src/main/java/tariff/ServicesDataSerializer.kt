@@ -4,6 +4,7 @@ package tariff
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -11,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for ServicesData with a nullable title at index 0 and a nullable items list at index
@@ -35,7 +37,7 @@ object ServicesDataSerializer :
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
             StringSerializer.nullable,
-            ServicesData.`$childSerializers`[1]!!.value.nullable
+            arrayOf(null, lazy { ListSerializer(AdditionalEquipment.serializer()) as KSerializer<List<Any?>> })[1]!!.value.nullable
         )
 
     @Suppress("ReplaceGetOrSet")
@@ -43,7 +45,7 @@ object ServicesDataSerializer :
         val decoder = decoder.beginStructure(
             descriptor = descriptor
         )
-        val lazySerializers = ServicesData.`$childSerializers`
+        val lazySerializers = arrayOf(null, lazy { ListSerializer(AdditionalEquipment.serializer()) as KSerializer<List<Any?>> })
         var title: String? = null
         // bits of the elements read so far
         var seenMask = 0
@@ -87,10 +89,10 @@ object ServicesDataSerializer :
         )
         // The mask is passed as stateTvPackagesData so the constructor knows which fields were
         // read.
+        if ((seenMask and 3) != 3) throwMissingFieldException(seenMask, 3, descriptor)
         return ServicesData(
             title = title,
-            stateTvPackagesData = seenMask,
-            items = items
+            items = items as List<AdditionalEquipment>?
         )
     }
 
@@ -101,7 +103,7 @@ object ServicesDataSerializer :
         val encoder = encoder.beginStructure(
             descriptor = descriptor
         )
-        val lazySerializers = ServicesData.`$childSerializers`
+        val lazySerializers = arrayOf(null, lazy { ListSerializer(AdditionalEquipment.serializer()) as KSerializer<List<Any?>> })
         encoder.encodeNullableSerializableElement(
             descriptor = descriptor,
             index = 0,

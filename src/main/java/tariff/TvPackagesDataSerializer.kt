@@ -8,12 +8,15 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /** Generated serializer for [TvPackagesData] instances. */
 object TvPackagesDataSerializer : GeneratedSerializer<TvPackagesData> {
@@ -36,14 +39,14 @@ object TvPackagesDataSerializer : GeneratedSerializer<TvPackagesData> {
      */
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
-            (TvPackagesData.childSerializers[0]!!.value as KSerializer<Any>).nullable,
-            (TvPackagesData.childSerializers[1]!!.value as KSerializer<Any>).nullable,
+            (arrayOf(lazy { ListSerializer(Int.serializer()) }, lazy { ListSerializer(Int.serializer()) })[0]!!.value as KSerializer<Any>).nullable,
+            (arrayOf(lazy { ListSerializer(Int.serializer()) }, lazy { ListSerializer(Int.serializer()) })[1]!!.value as KSerializer<Any>).nullable,
         )
 
     override fun serialize(encoder: Encoder, value: TvPackagesData) {
         val desc: SerialDescriptor = descriptor
         val composite = encoder.beginStructure(desc)
-        val lazySerializers = TvPackagesData.childSerializers
+        val lazySerializers = arrayOf(lazy { ListSerializer(Int.serializer()) }, lazy { ListSerializer(Int.serializer()) })
         composite.encodeNullableSerializableElement(
             desc,
             0,
@@ -62,7 +65,7 @@ object TvPackagesDataSerializer : GeneratedSerializer<TvPackagesData> {
     override fun deserialize(decoder: Decoder): TvPackagesData {
         val desc: SerialDescriptor = descriptor
         val composite = decoder.beginStructure(desc)
-        val lazySerializers = TvPackagesData.childSerializers
+        val lazySerializers = arrayOf(lazy { ListSerializer(Int.serializer()) }, lazy { ListSerializer(Int.serializer()) })
         // One bit per element read.
         var mask = 0
         var oldTvPackagesIds: List<Int>? = null
@@ -99,8 +102,8 @@ object TvPackagesDataSerializer : GeneratedSerializer<TvPackagesData> {
             }
         }
         composite.endStructure(desc)
+        if ((mask and 3) != 3) throwMissingFieldException(mask, 3, desc)
         return TvPackagesData(
-            mask,
             oldTvPackagesIds,
             newTvPackagesIds,
         )

@@ -7,6 +7,6 @@ public final class EquipmentSerializer {
     public final KSerializer serializer() {
         // Serializer comes from a lazily cached delegate on EquipmentType, created on first
         // access.
-        return (KSerializer) EquipmentType.access$get$cachedSerializer$delegate$cp().getValue();
+        return EquipmentType.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ import coil3.d_2
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import parameters.ViewModelParameters
-import app.values.StringValue
+import org.koin.core.qualifier.StringQualifier as StringValue
 
 /**
  * Дерево узлов

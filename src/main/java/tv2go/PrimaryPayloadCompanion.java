@@ -1,6 +1,6 @@
 package tv2go;
 
-import app.serialization10.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PrimaryPayloadCompanion {
 

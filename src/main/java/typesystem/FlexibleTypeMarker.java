@@ -3,5 +3,5 @@ package typesystem;
 /**
  * Marks a type that has separate lower and upper bounds.
  */
-public interface FlexibleTypeMarker extends TypeDeclarationMarker {
+public interface FlexibleTypeMarker extends KotlinTypeMarker {
 }

@@ -5,7 +5,10 @@ import com.zenlera.mydomru.service.entity.VasConnectionFlowType
 import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus
 import data.model.Image
 import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Serializable data holder for activating one VAS variant. Nullable fields and the defaults after
@@ -48,4 +51,16 @@ data class VasActivateData(
         val equipments: List<Equipment> = emptyList(),
         val requestIds: List<VasRequestId> = emptyList(),
         val categoryTitle: String = "",
-)
+) {
+    companion object {
+        // Element serializers read by VasActivateDataSerializer at slots 3, 23, 25, 26 and 27.
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOfNulls<Lazy<KSerializer<*>>>(29).also {
+            it[3] = lazy(LazyThreadSafetyMode.PUBLICATION) { VasCategoryType.serializer() }
+            it[23] = lazy(LazyThreadSafetyMode.PUBLICATION) { VasConnectionFlowType.serializer() }
+            it[25] = lazy(LazyThreadSafetyMode.PUBLICATION) { VasSpeedBonusStatus.serializer() }
+            it[26] = lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Equipment.serializer()) }
+            it[27] = lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Int.serializer()) }
+        }
+    }
+}

@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializes VasActivateData as 29 indexed elements. The descriptor, childSerializers, deserialize
@@ -279,12 +280,13 @@ object VasActivateDataSerializer : GeneratedSerializer<VasActivateData> {
         // element.
         composite.endStructure(descriptor)
         // The seen mask lets the constructor check required elements and fill in defaults
+        if ((seen and 0x3FFF) != 0x3FFF) throwMissingFieldException(seen, 0x3FFF, descriptor)
         return VasActivateData(
-            seen, id, globalId, parentId, type, vasTitle, vasVariantTitle, vasVariantShortTitle,
-            image, flagId, price, discountPrice, priceUnit, discountEndDate, isOneTimeActivation,
+            id, globalId, parentId, type!!, vasTitle!!, vasVariantTitle!!, vasVariantShortTitle!!,
+            image, flagId, price, discountPrice, priceUnit!!, discountEndDate, isOneTimeActivation,
             contactId, phone, account, accountDisplay, isUpSale, isConnected, isActivated,
-            closePacket, isStopperActivation, connectionType, speed, status, equipments,
-            requestIds, categoryTitle
+            closePacket, isStopperActivation, connectionType ?: VasConnectionFlowType.UNKNOWN, speed, status, equipments ?: emptyList(),
+            requestIds ?: emptyList(), categoryTitle ?: ""
         )
     }
 

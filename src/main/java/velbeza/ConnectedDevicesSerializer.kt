@@ -26,7 +26,7 @@ object ConnectedDevicesSerializer : GeneratedSerializer<ConnectedDevices> {
      * Order must match element indices; the device list is taken from the companion's lazy table
      * and made nullable because the property may be null.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(RouterStateSerializer, (ConnectedDevices.serializers[1]!!.value as KSerializer<List<ConnectedDevice>>).nullable)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(RouterState.serializer(), (ConnectedDevices.serializers[1]!!.value as KSerializer<List<ConnectedDevice>>).nullable)
 
     override fun deserialize(decoder: Decoder): ConnectedDevices {
         val desc = descriptor
@@ -43,7 +43,7 @@ object ConnectedDevicesSerializer : GeneratedSerializer<ConnectedDevices> {
                 0 -> {
                     // The previous value is passed in so a repeated key can merge into it rather
                     // than start fresh.
-                    local0 = dec.decodeSerializableElement(desc, 0, RouterStateSerializer, local0) as RouterState
+                    local0 = dec.decodeSerializableElement(desc, 0, RouterState.serializer(), local0) as RouterState
                     bitMask0 = bitMask0 or 1
                 }
                 1 -> {
@@ -67,7 +67,7 @@ object ConnectedDevicesSerializer : GeneratedSerializer<ConnectedDevices> {
         // Default values are skipped unless the format asks for defaults, so an untouched state
         // writes nothing.
         if (output.shouldEncodeElementDefault(desc, 0) || target.state != RouterState()) {
-            output.encodeSerializableElement(desc, 0, RouterStateSerializer, target.state)
+            output.encodeSerializableElement(desc, 0, RouterState.serializer(), target.state)
         }
         // A null list is omitted the same way, and decoding it back yields null again.
         if (output.shouldEncodeElementDefault(desc, 1) || target.devices != null) {

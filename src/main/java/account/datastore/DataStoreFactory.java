@@ -3,7 +3,7 @@ package account.datastore;
 import com.zenlera.mydomru.datastore.CreateDataStoreException;
 
 import config.AndroidConfigProvider;
-import config.ConfigProvider;
+import app.datastore.ConfigProvider;
 
 import kotlin.collections.EmptyList;
 

@@ -8,4 +8,9 @@ object h0_2 {
     /** `U(url)` = io.ktor.http.parseUrl: the parsed URL, or null when the string is no valid URL. */
     @JvmStatic
     fun U(url: String): io.ktor.http.Url? = io.ktor.http.parseUrl(url)
+
+    /** `X(certificate)` = OkHttp's pin hash: the SHA-256 of the certificate's public key (the caller takes .base64()). */
+    @JvmStatic
+    fun X(certificate: java.security.cert.X509Certificate): okio.ByteString =
+        okio.ByteString.Companion.run { certificate.publicKey.encoded.toByteString() }.sha256()
 }

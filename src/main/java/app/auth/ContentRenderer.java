@@ -4,7 +4,7 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.state.LoadState;
+import uistate.LoadState;
 
 import kotlin.Unit;
 

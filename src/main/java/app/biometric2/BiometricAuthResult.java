@@ -1,15 +1,15 @@
 package app.biometric2;
 
-import db.CryptoResult;
+import androidx.biometric.BiometricPrompt;
 
 /**
  * An authType of -1 is replaced in BiometricCallbackRef.onSuccess before delivery.
  */
 public final class BiometricAuthResult {
     public final int authType;
-    public final CryptoResult cryptoObject;
+    public final BiometricPrompt.CryptoObject cryptoObject;
 
-    public BiometricAuthResult(CryptoResult cryptoResult, int i10) {
+    public BiometricAuthResult(BiometricPrompt.CryptoObject cryptoResult, int i10) {
         this.cryptoObject = cryptoResult;
         this.authType = i10;
     }

@@ -3,7 +3,7 @@ package app.calremex;
 /**
  * No equals is defined, so sets compare by identity. The six constants are the predefined choices.
  */
-public final class NtruParameterSet implements cp0.a_2 {
+public final class NtruParameterSet implements org.bouncycastle.pqc.crypto.KEMParameters {
    public final String name;
    public static final NtruParameterSet HPS_2048_509 = new NtruParameterSet("ntruhps2048509");
    public static final NtruParameterSet HPS_2048_677 = new NtruParameterSet("ntruhps2048677");

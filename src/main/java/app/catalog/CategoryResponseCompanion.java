@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CategoryResponseCompanion {
     public final KSerializer serializer() {
-        return CategoryResponseSerializer.INSTANCE;
+        return CategoryResponse.Companion.serializer();
     }
 }

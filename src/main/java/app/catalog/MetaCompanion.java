@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class MetaCompanion {
     public final KSerializer serializer() {
-        return MetaSerializer.INSTANCE;
+        return PagingResponse.Meta.Companion.serializer();
     }
 }

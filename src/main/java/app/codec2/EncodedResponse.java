@@ -1,6 +1,6 @@
 package app.codec2;
 
-public final class EncodedResponse extends gp0.a_2 {
+public final class EncodedResponse extends org.bouncycastle.crypto.params.AsymmetricKeyParameter {
    /**
     * Both fields start at 0 and null until a caller assigns them.
     */

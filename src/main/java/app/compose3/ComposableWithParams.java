@@ -5,15 +5,15 @@ import androidx.compose.runtime.k_2;
 
 import kotlin.Unit;
 
-import app.callbacks.Action;
-import app.callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.components.SwitchableHelpers;
 
 /**
  * Composable lambda that re-invokes the switchable button with stored arguments, typically for
  * recomposition.
  */
-public final class ComposableWithParams implements TwoArgAction {
+public final class ComposableWithParams implements Function2 {
     public final boolean flag;
     public final String description;
     public final boolean selected;
@@ -21,10 +21,10 @@ public final class ComposableWithParams implements TwoArgAction {
     public final long textColor;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int modifierFlags;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public ComposableWithParams(String text, boolean flag, String description, boolean selected, long textColor, Action onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content, int modifierFlags, int changedFlags) {
+    public ComposableWithParams(String text, boolean flag, String description, boolean selected, long textColor, Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content, int modifierFlags, int changedFlags) {
         this.text = text;
         this.flag = flag;
         this.description = description;
@@ -44,7 +44,7 @@ public final class ComposableWithParams implements TwoArgAction {
         String description = this.description;
         boolean selected = this.selected;
         long textColor = this.textColor;
-        Action onClick = this.onClick;
+        Function0 onClick = this.onClick;
         androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
         // The low bit is forced on before the flags are passed, and the second flag word passes
         // through unchanged.

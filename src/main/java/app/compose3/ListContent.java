@@ -7,33 +7,33 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.callbacks.Function1;
-import app.callbacks.TwoArgAction;
-import app.callbacks.Action;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.components.SwitchableHelpers;
 import app.ui.compose5.UiComposeHelpers;
 
 /**
  * Composable lambda that re-invokes a list composable; mode picks which list helper runs.
  */
-public final class ListContent implements TwoArgAction {
+public final class ListContent implements Function2 {
     public final int mode;
     public final List items;
-    public final Action onItemClick;
+    public final Function0 onItemClick;
     public final Function1 itemContent;
 
     /**
      * The trailing int only distinguishes the constructors, and argument order differs between the
      * two.
      */
-    public ListContent(List items, Action onItemClick, Function1 itemContent, int i) {
+    public ListContent(List items, Function0 onItemClick, Function1 itemContent, int i) {
         this.mode = 0;
         this.items = items;
         this.onItemClick = onItemClick;
         this.itemContent = itemContent;
     }
 
-    public ListContent(List items, Function1 itemContent, Action onItemClick, int i) {
+    public ListContent(List items, Function1 itemContent, Function0 onItemClick, int i) {
         this.mode = 1;
         this.items = items;
         this.itemContent = itemContent;

@@ -9,10 +9,10 @@ import app.layout.PaddingModifiers;
 
 import kotlin.Unit;
 
-import app.callbacks.Action;
-import app.callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.components.SwitchableHelpers;
-import app.theme.ThemeLocals;
+import theme.ThemeLocals;
 import app.theme.colors.AppColors;
 import app.buttons.ButtonComponents;
 
@@ -20,7 +20,7 @@ import app.buttons.ButtonComponents;
  * One composable lambda class with three shapes chosen by mode; title and subtitle hold an action
  * and a shape in mode 2.
  */
-public final class SwitchableComposable implements TwoArgAction {
+public final class SwitchableComposable implements Function2 {
     public final int mode;
     public final Object title;
     public final boolean enabled;
@@ -39,7 +39,7 @@ public final class SwitchableComposable implements TwoArgAction {
         this.content = content;
     }
 
-    public SwitchableComposable(boolean enabled, boolean visible, long color, Action onClick, Shape shape, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+    public SwitchableComposable(boolean enabled, boolean visible, long color, Function0 onClick, Shape shape, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.mode = 2;
         this.enabled = enabled;
         this.visible = visible;
@@ -92,7 +92,7 @@ public final class SwitchableComposable implements TwoArgAction {
                 return Unit.INSTANCE;
             }
             default: {
-                Action onClick = (Action) this.title;
+                Function0 onClick = (Function0) this.title;
                 Shape shape = (Shape) this.subtitle;
                 boolean shouldCompose = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import app.actions.Function1;
-import app.actions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeAction implements TwoArgAction {
+public final class RecomposeAction implements Function2 {
 
     public final int number;
     public final Integer optionalNumber;

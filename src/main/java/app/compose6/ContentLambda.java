@@ -8,7 +8,7 @@ import app.color.ColorSetter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import di2.AnnotatedTextInput;
-import di2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import compose.style.FontFamilyStyle;
 

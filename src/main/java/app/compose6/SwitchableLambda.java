@@ -11,9 +11,9 @@ import androidx.compose.ui.text.font.j;
 import app.color.ColorSetter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.resources.ResourceUtils;
+import util.ResourceUtils;
 import app.text.RefillViewModel;
-import di2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import compose.style.FontFamilyStyle;
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.text.RefillViewModel;
-import di2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.common.InteropUtilsKt;
 
 import kotlin.Unit;

@@ -2,11 +2,11 @@ package app.di
 
 import android.content.Context
 import android.content.ContextWrapper
-import app.cache.AppCache
+import supportcache.AppCache
 import app.common.util.ListUtils
 import app.config7.ExtendedSettings
 import app.database.ChatModule
-import app.files.FileManager
+import filemanager.FileManager
 import app.geometry.Constraints
 import app.geometry.PackedOffset
 import app.geometry.PackedSize
@@ -22,7 +22,7 @@ import app.units.DimensionValue
 import app.units.PixelOffset
 import app.units.PixelSize
 import app.updating.PhoneFormatter
-import app.util.HashUtils
+import utils.HashUtils
 import androidx.compose.animation.core.k_2
 import androidx.compose.animation.core.l_2
 import androidx.compose.animation.core.n_2
@@ -55,7 +55,7 @@ import com.zenlera.mydomru.file.utils.FileUtilsMarkerC
 import com.zenlera.mydomru.support.impl.network.service.SupportApiService
 import com.zenlera.mydomru.support.impl.repository.SupportRepositoryImpl
 import com.zenlera.mydomru.updating.impl.repository.UpdatingRepositoryImpl
-import koin.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import koin.KoinDefinition
 import org.koin.core.definition.Kind
 import app.database.DatabaseModule

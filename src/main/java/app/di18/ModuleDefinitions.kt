@@ -47,7 +47,7 @@ import config.NetworkConfiguration
 import config.WifiAutoConnectConfig
 import repository.ClientEquipmentRepository
 import repository.EquipmentRepository
-import function.TwoArgAction
+import ok0.TwoArgAction
 import loyaltycache.AppCache
 import app.network.DataStoreHolder
 import app.network.NetworkStorage

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.di5
 
 import accesscache.CacheRegistry
-import accesscontrol.AccessControlRepository
+import accessrepository.AccessControlRepository
 import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import product.AgreementProductDataRepository
 import blocking.AppBlockingRepository
@@ -11,7 +13,7 @@ import app.misc2.GradientBrushes
 import brushes.GradientBrushesCache
 import brushservices.GradientBrushesCacheService
 import brushservices.GradientBrushesService
-import builders.ModuleDefinitions
+import app.di.modules.ModuleDefinitions
 import caching.CacheHolder
 import caching.CacheHolderImpl
 import clientdata.CheckClientDataState
@@ -102,19 +104,19 @@ import loyaltysettings.LoyaltyProgramSettings
 import modules.PublicNetworksModules
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
-import koin.KoinDefinition
+import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.registry.ScopeRegistry
 import app.listener.Listener
-import producers.ModuleDefinitionsHolder
-import producers.SpeedTestModules
+import app.di6.ModuleDefinitions as ModuleDefinitionsHolder
+import speedtestdi.SpeedTestModules
 import app.markers.CatalogRepository
 import products.ProductRepository
 import mt.TariffAndProductsRepository
-import providers.KoinFactoryBlock
+import app.di18.ModuleDefinitions as KoinFactoryBlock
 import talvinia.TalviNiaRepository
 import talvinia.WifiConnectRepository
 import reflection.KClassRef

@@ -52,9 +52,9 @@ import corpchat.CorpChatRepository
 import corpchat.CorpChatSession
 import app.device.DeviceInfoUtils
 import diagnosticcache.DiagnosticCacheHolder
-import function.TwoArgFunction
+import ok0.TwoArgAction as TwoArgFunction
 import notifications.NotificationsService
-import parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import payment.PaymentMethodRepository
 import personalcache.PersonalCacheHolder
 import talvinia.TalviNiaService

@@ -1,8 +1,8 @@
 package app.falcon;
 
-import cryptoparams.NamedParameters;
+import org.bouncycastle.crypto.CipherParameters;
 
-public final class FalconParameters implements NamedParameters {
+public final class FalconParameters implements CipherParameters {
     /**
      * Each preset's degree is 2 raised to logN, so 512 and 1024.
      */

@@ -24,12 +24,12 @@ public final class AddressTextSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 // Null for anything that is not a city, so callers must handle a missing value.
-                return this.item.subtype == Subtype.CITY ? this.item.fullAddressName : null;
+                return this.item.getSubtype() == Subtype.CITY ? this.item.getSubtitle() : null;
             default:
                 GeoItem item = this.item;
-                String str = item.fullAddressName;
+                String str = item.getSubtitle();
                 // Falls back to fullName only when fullAddressName is empty, not when it is blank.
-                String str2 = str.length() == 0 ? item.fullName : str;
+                String str2 = str.length() == 0 ? item.getFullNameText() : str;
                 // Writes "ст" followed by a number as "стр " and the number
                 return new Regex("ст(\\d+)").replace(str2, "стр $1");
         }

@@ -45,6 +45,11 @@ data class GeoItem(
         return fullAddressName
     }
 
+    /**
+     * Exposes the private fullName unchanged (app.geo.AddressTextSupplier falls back to it).
+     */
+    fun getFullNameText(): String = fullName
+
     override fun toString(): String =
         "Item(addressName=$addressName, fullAddressName=$fullAddressName, fullName=$fullName, " +
             "subtype=$subtype, id=$itemId, name=$name, point=$point, purposeName=$purposeName, " +

@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.imagetext
 
 import app.image.ImageResponse
-import serialization.Serializable
-import serializers.throwMissingFieldException
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * seen is the presence mask built by ImageTextResponseSerializer; it is checked here and not
  * stored.
  */
-@Serializable
+@Serializable(with = ImageTextResponseSerializer::class)
 public class ImageTextResponse(
     seen: kotlin.Int,
     title: kotlin.String?,
@@ -33,7 +35,7 @@ public class ImageTextResponse(
         this.darkThemeImage = darkThemeImage
     }
 
-    public companion object
+    public companion object {}
 
     /**
      * Only the three values are compared; seen is not kept, so it takes no part.

@@ -2,17 +2,17 @@
 
 package app.imagetext
 
-import builtins.nullable
-import descriptors.SerialDescriptor
-import encoding.Decoder
-import encoding.Encoder
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import app.image.ImageResponse
 import app.image.ImageResponseSerializer
 import kotlinx.serialization.UnknownFieldException
-import app.serialization10.KSerializer
-import serializers.GeneratedSerializer
-import serializers.PluginGeneratedSerialDescriptor
-import serializers.StringSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 internal object ImageTextResponseSerializer : GeneratedSerializer<ImageTextResponse> {
 

@@ -1,6 +1,6 @@
 package app.lazy6;
 
-import app.coroutines.Lazy;
+import kotlin.Lazy;
 import providers.SerializerProvider;
 
 /**

@@ -1,6 +1,6 @@
 package app.lazy7;
 
-import app.coroutines.Lazy;
+import kotlin.Lazy;
 import app.resources5.StringResourceProvider;
 
 public abstract class LazyHolderA {

@@ -1,6 +1,6 @@
 package app.mapper2;
 
-import app.reducers.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,17 +21,17 @@ public final class ColorListMapper {
         // input.
         final Iterable iterable = (Iterable) colorList;
         // Uses the collection size when known, else 10 as the initial capacity.
-        final ArrayList to = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        final ArrayList to = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         java.util.Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             final TariffLineResponse tariffLineResponse = (TariffLineResponse) iterator.next();
             // Missing text fields become "" so each line always has non-null strings.
-            final String alias = tariffLineResponse.alias != null ? tariffLineResponse.alias : "";
-            final String image = tariffLineResponse.image != null ? tariffLineResponse.image : "";
-            final String bg = tariffLineResponse.backgroundImage != null
-                ? tariffLineResponse.backgroundImage
+            final String alias = tariffLineResponse.getAlias() != null ? tariffLineResponse.getAlias() : "";
+            final String image = tariffLineResponse.getImage() != null ? tariffLineResponse.getImage() : "";
+            final String bg = tariffLineResponse.getBackgroundImage() != null
+                ? tariffLineResponse.getBackgroundImage()
                 : "";
-            final String hex = tariffLineResponse.textColor;
+            final String hex = tariffLineResponse.getTextColor();
             final Integer color;
             if (hex == null) {
                 color = null;
@@ -45,9 +45,9 @@ public final class ColorListMapper {
                         ? Integer.valueOf((int) (0xff000000L | hexLong.longValue()))
                         : (hex.length() == 9 ? Integer.valueOf((int) hexLong.longValue()) : null));
             }
-            final String title = tariffLineResponse.title != null ? tariffLineResponse.title : "";
-            final float price = tariffLineResponse.price != null ? tariffLineResponse.price : 0f;
-            final List benefit = tariffLineResponse.benefit;
+            final String title = tariffLineResponse.getTitle() != null ? tariffLineResponse.getTitle() : "";
+            final float price = tariffLineResponse.getPrice() != null ? tariffLineResponse.getPrice() : 0f;
+            final List benefit = tariffLineResponse.getBenefit();
             // A missing benefit list becomes the empty list, not null.
             final List newList = benefit != null ? mappers.BenefitMapper.toBenefits(benefit) : EmptyList.INSTANCE;
             // The roaming and new flags are the same for every line in this call.

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ContractSerializers {
     public final KSerializer serializer() {
         // Companion accessor that returns the shared serializer instance.
-        return VasCategorySerializer.INSTANCE;
+        return VasCategory.Companion.serializer();
     }
 }

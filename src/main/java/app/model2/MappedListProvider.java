@@ -24,7 +24,7 @@ public final class MappedListProvider implements Function0 {
             case 0:
                 // The items are cast unchecked; a non-ActionEvent element fails with
                 // ClassCastException inside the loop.
-                Iterable<ActionEvent> eventsA = (Iterable<ActionEvent>) source.items;
+                Iterable<ActionEvent> eventsA = (Iterable<ActionEvent>) source.getItems();
                 // Presized to the collection size, or 10 when the iterable is not a collection.
                 final ArrayList actionsA = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventsA, 10));
                 for (ActionEvent event : eventsA) {
@@ -32,7 +32,7 @@ public final class MappedListProvider implements Function0 {
                 }
                 return actionsA;
             default:
-                Iterable<ActionEvent> eventsB = (Iterable<ActionEvent>) source.items;
+                Iterable<ActionEvent> eventsB = (Iterable<ActionEvent>) source.getItems();
                 final ArrayList actionsB = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventsB, 10));
                 for (ActionEvent event : eventsB) {
                     actionsB.add(event.action);

@@ -29,12 +29,12 @@ internal object MultiSubscriptionSerializer : KSerializer<MultiSubscription> {
         element("id", Int.serializer().descriptor)
         element("state", MultiSubscriptionState.serializer().descriptor)
         element("image", String.serializer().descriptor)
-        element("labels", ListSerializer(String.serializer()).descriptor)
+        element("labels", ListSerializer(label2.Label.serializer()).descriptor)
         element("price", Float.serializer().nullable.descriptor)
-        element("priceOptions", ListSerializer(PriceSerializer).descriptor)
+        element("priceOptions", ListSerializer(Price2.serializer()).descriptor)
         element("dateTo", LocalDateTime.serializer().nullable.descriptor)
         element("changeDate", LocalDateTime.serializer().nullable.descriptor)
-        element("subscriptions", ListSerializer(PriceSerializer).descriptor)
+        element("subscriptions", ListSerializer(SubscriptionSerializer).descriptor)
         element("promo", PromoSerializer.nullable.descriptor)
         element("advertising", Advertising.serializer().nullable.descriptor)
     }
@@ -48,12 +48,12 @@ internal object MultiSubscriptionSerializer : KSerializer<MultiSubscription> {
         compositeOutput.encodeIntElement(descriptor, 0, value.id)
         compositeOutput.encodeSerializableElement(descriptor, 1, MultiSubscriptionState.serializer(), value.state)
         compositeOutput.encodeStringElement(descriptor, 2, value.image)
-        compositeOutput.encodeSerializableElement(descriptor, 3, ListSerializer(String.serializer()), value.labels)
+        compositeOutput.encodeSerializableElement(descriptor, 3, ListSerializer(label2.Label.serializer()), value.labels)
         compositeOutput.encodeNullableSerializableElement(descriptor, 4, Float.serializer(), value.price)
-        compositeOutput.encodeSerializableElement(descriptor, 5, ListSerializer(PriceSerializer), value.priceOptions)
+        compositeOutput.encodeSerializableElement(descriptor, 5, ListSerializer(Price2.serializer()), value.priceOptions)
         compositeOutput.encodeNullableSerializableElement(descriptor, 6, LocalDateTime.serializer(), value.dateTo)
         compositeOutput.encodeNullableSerializableElement(descriptor, 7, LocalDateTime.serializer(), value.changeDate)
-        compositeOutput.encodeSerializableElement(descriptor, 8, ListSerializer(PriceSerializer), value.subscriptions)
+        compositeOutput.encodeSerializableElement(descriptor, 8, ListSerializer(SubscriptionSerializer), value.subscriptions)
         compositeOutput.encodeNullableSerializableElement(descriptor, 9, PromoSerializer, value.promo)
         compositeOutput.encodeNullableSerializableElement(descriptor, 10, Advertising.serializer(), value.advertising)
         compositeOutput.endStructure(descriptor)
@@ -72,13 +72,13 @@ internal object MultiSubscriptionSerializer : KSerializer<MultiSubscription> {
         var id = 0
         var state: MultiSubscriptionState? = null
         var image: String? = null
-        var labels: List<String>? = null
+        var labels: List<label2.Label>? = null
         var price: Float? = null
-        var priceOptions: List<MultiSubscription.Price>? = null
+        var priceOptions: List<Price2>? = null
         var dateTo: LocalDateTime? = null
         var changeDate: LocalDateTime? = null
-        var subscriptions: List<MultiSubscription.Price>? = null
-        var promo: MultiSubscription.Promo? = null
+        var subscriptions: List<Subscription>? = null
+        var promo: Promo? = null
         var advertising: Advertising? = null
         while (loop) {
             when (val index = compositeInput.decodeElementIndex(descriptor)) {
@@ -105,7 +105,7 @@ internal object MultiSubscriptionSerializer : KSerializer<MultiSubscription> {
                 }
 
                 3 -> {
-                    labels = compositeInput.decodeSerializableElement(descriptor, 3, ListSerializer(String.serializer()), labels)
+                    labels = compositeInput.decodeSerializableElement(descriptor, 3, ListSerializer(label2.Label.serializer()), labels)
                     seen = seen or 0x8
                 }
 
@@ -117,7 +117,7 @@ internal object MultiSubscriptionSerializer : KSerializer<MultiSubscription> {
                 }
 
                 5 -> {
-                    priceOptions = compositeInput.decodeSerializableElement(descriptor, 5, ListSerializer(PriceSerializer), priceOptions)
+                    priceOptions = compositeInput.decodeSerializableElement(descriptor, 5, ListSerializer(Price2.serializer()), priceOptions)
                     seen = seen or 0x20
                 }
 
@@ -142,7 +142,7 @@ internal object MultiSubscriptionSerializer : KSerializer<MultiSubscription> {
                 }
 
                 8 -> {
-                    subscriptions = compositeInput.decodeSerializableElement(descriptor, 8, ListSerializer(PriceSerializer), subscriptions)
+                    subscriptions = compositeInput.decodeSerializableElement(descriptor, 8, ListSerializer(SubscriptionSerializer), subscriptions)
                     seen = seen or 0x100
                 }
 

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ProfileSerializers {
     public final KSerializer serializer() {
         // Companion accessor that returns the shared serializer instance.
-        return SaleServiceDetailSerializer.INSTANCE;
+        return SaleServiceDetail.Companion.serializer();
     }
 }

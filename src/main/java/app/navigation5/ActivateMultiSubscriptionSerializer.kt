@@ -16,6 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.builtins.ListSerializer
 
 @OptIn(InternalSerializationApi::class)
 object ActivateMultiSubscriptionSerializer : GeneratedSerializer<ActivateMultiSubscription> {
@@ -49,7 +51,7 @@ object ActivateMultiSubscriptionSerializer : GeneratedSerializer<ActivateMultiSu
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         IntSerializer,
-        ActivateMultiSubscription.multiItemIdsSerializer,
+        ListSerializer(IntSerializer),
         BooleanSerializer,
         StringSerializer.nullable,
         FloatSerializer,
@@ -68,7 +70,7 @@ object ActivateMultiSubscriptionSerializer : GeneratedSerializer<ActivateMultiSu
             encodeSerializableElement(
                 descriptor,
                 1,
-                ActivateMultiSubscription.multiItemIdsSerializer,
+                ListSerializer(IntSerializer),
                 value.multiItemIds
             )
             encodeBooleanElement(descriptor, 2, value.multiIsActive)
@@ -157,7 +159,7 @@ object ActivateMultiSubscriptionSerializer : GeneratedSerializer<ActivateMultiSu
                     multiItemIds = composite.decodeSerializableElement(
                         descriptor,
                         1,
-                        ActivateMultiSubscription.multiItemIdsSerializer,
+                        ListSerializer(IntSerializer),
                         multiItemIds
                     )
                     seen = seen or 2
@@ -234,10 +236,10 @@ object ActivateMultiSubscriptionSerializer : GeneratedSerializer<ActivateMultiSu
         composite.endStructure(descriptor)
         // Seen mask is passed first so the constructor can reject missing required fields and
         // default absent optional ones.
+        if ((seen and 511) != 511) throwMissingFieldException(seen, 511, descriptor)
         return ActivateMultiSubscription(
-            seen,
             multiId,
-            multiItemIds,
+            multiItemIds!!,
             multiIsActive,
             multiItemToBindName,
             price,

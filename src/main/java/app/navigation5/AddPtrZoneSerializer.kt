@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import app.navigation5.AddPtrZone as AvailableEquipmentDetailState
 
 /**
  * Serializes AvailableEquipmentDetailState under the ADD_PTR_ZONE name with one required string,
@@ -53,6 +55,7 @@ object AddPtrZoneSerializer : GeneratedSerializer<AvailableEquipmentDetailState>
                 }
             }
         }.endStructure(descriptor)
-        return AvailableEquipmentDetailState(bitMask, zoneName)
+        if ((bitMask and 1) != 1) throwMissingFieldException(bitMask, 1, descriptor)
+        return AvailableEquipmentDetailState(zoneName!!)
     }
 }

@@ -7,6 +7,6 @@ public final class AddressSerializers {
      * Companion accessor returning the shared serializer.
      */
     public final KSerializer serializer() {
-        return CreateCallbackRequestSerializer.instance;
+        return CreateCallbackRequestSerializer.INSTANCE;
     }
 }

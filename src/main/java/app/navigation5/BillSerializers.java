@@ -7,6 +7,6 @@ public final class BillSerializers {
      * Companion accessor returning the shared serializer.
      */
     public final KSerializer serializer() {
-        return AddSiteToBlockingSerializer.instance;
+        return AddSiteToBlockingSerializer.INSTANCE;
     }
 }

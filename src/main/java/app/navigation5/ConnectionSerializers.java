@@ -7,6 +7,6 @@ public final class ConnectionSerializers {
      * Companion accessor returning the shared serializer instance.
      */
     public final KSerializer serializer() {
-        return RescheduleServiceRequest.instance;
+        return RescheduleServiceRequestSerializer.INSTANCE;
     }
 }

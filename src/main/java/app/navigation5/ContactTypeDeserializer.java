@@ -22,13 +22,13 @@ public final class ContactTypeDeserializer implements kotlin.jvm.functions.Funct
         switch (this.variant) {
             case 0:
                 // valueOf throws for unknown names and for null.
-                return ContactType.valueOf(this.source.contactTypeName);
+                return ContactType.valueOf(this.source.getContactTypeName());
             case 1:
-                return ContactOperType.valueOf(this.source.operTypeName);
+                return ContactOperType.valueOf(this.source.getOperTypeName());
             case 2:
-                return ContactType.valueOf(this.source.contactTypeName);
+                return ContactType.valueOf(this.source.getContactTypeName());
             default:
-                return ContactOperType.valueOf(this.source.operTypeName);
+                return ContactOperType.valueOf(this.source.getOperTypeName());
         }
     }
 }

@@ -18,9 +18,9 @@ public final class DateTimeLoader implements kotlin.jvm.functions.Function0 {
 		switch (kind) {
 			case 0:
 				// No null check, unlike OptionalDateTimeLoader; the string must be present.
-				return um0.x_2.c(LocalDateTime.Companion, source.availableDateString);
+				return um0.x_2.c(LocalDateTime.Companion, source.getAvailableDateString());
 			default:
-				return um0.x_2.c(LocalDateTime.Companion, source.availableDateString);
+				return um0.x_2.c(LocalDateTime.Companion, source.getAvailableDateString());
 		}
 	}
 }

@@ -20,9 +20,9 @@ public final class DateTimeSupplier implements kotlin.jvm.functions.Function0 {
         // Both branches are identical, so any kind value yields the same parse of dateString.
         switch (this.kind) {
             case 0:
-                return um0.x_2.c(LocalDateTime.Companion, this.source.dateString);
+                return um0.x_2.c(LocalDateTime.Companion, this.source.getDateString());
             default:
-                return um0.x_2.c(LocalDateTime.Companion, this.source.dateString);
+                return um0.x_2.c(LocalDateTime.Companion, this.source.getDateString());
         }
     }
 }

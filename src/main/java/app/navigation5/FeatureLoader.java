@@ -20,10 +20,10 @@ public final class FeatureLoader implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 ln0.b_2.d.getClass();
-                return (QrCodeGeneratorData) ln0.b_2.d.a((kotlinx.serialization.KSerializer) QrCodeGeneratorData.Companion.serializer(), this.source.dataJson);
+                return (QrCodeGeneratorData) ln0.b_2.d.a((kotlinx.serialization.KSerializer) QrCodeGeneratorData.Companion.serializer(), this.source.getDataJson());
             default:
                 ln0.b_2.d.getClass();
-                return (QrCodeGeneratorData) ln0.b_2.d.a((kotlinx.serialization.KSerializer) QrCodeGeneratorData.Companion.serializer(), this.source.dataJson);
+                return (QrCodeGeneratorData) ln0.b_2.d.a((kotlinx.serialization.KSerializer) QrCodeGeneratorData.Companion.serializer(), this.source.getDataJson());
         }
     }
 }

@@ -19,9 +19,9 @@ public final class InternetSettingsDeserializer implements kotlin.jvm.functions.
         // Both branches are the same; valueOf throws on an unknown or null name.
         switch (this.variant) {
             case 0:
-                return InternetSettingsType.valueOf(this.source.typeName);
+                return InternetSettingsType.valueOf(this.source.getTypeName());
             default:
-                return InternetSettingsType.valueOf(this.source.typeName);
+                return InternetSettingsType.valueOf(this.source.getTypeName());
         }
     }
 }

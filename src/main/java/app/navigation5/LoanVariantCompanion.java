@@ -5,6 +5,6 @@ package app.navigation5;
  */
 public final class LoanVariantCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ActivateSpecialOfferSerializer.INSTANCE;
+        return ActivateSpecialOffer.Companion.serializer();
     }
 }

@@ -20,11 +20,11 @@ public final class LocalDateTimeDeserializer implements kotlin.jvm.functions.Fun
         // when parsed.
         switch (this.variant) {
             case 0:
-                String from = this.source.fromString;
+                String from = this.source.getFromString();
                 return from == null ? null : um0.x_2.c(LocalDateTime.Companion, from);
             default:
 
-                String rawFrom = this.source.fromString;
+                String rawFrom = this.source.getFromString();
                 return rawFrom == null ? null : um0.x_2.c(LocalDateTime.Companion, rawFrom);
         }
     }

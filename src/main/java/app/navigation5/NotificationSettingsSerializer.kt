@@ -4,6 +4,8 @@ package app.navigation5
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -26,10 +28,10 @@ public object NotificationSettingsSerializer : GeneratedSerializer<NotificationS
   public override fun childSerializers(): Array<KSerializer<*>> {
     // channelIds uses the serializer held at index 1 of NotificationSettingsPayload.serializers,
     // read through .value.
-    val refOut_2 = NotificationSettingsPayload.serializers
+    val refOut_2 = arrayOf(null, lazy { ListSerializer(String.serializer()) })
     return arrayOf(
         IntSerializer,
-        refOut_2[1].value,
+        refOut_2[1]!!.value,
     )
   }
 
@@ -37,11 +39,11 @@ public object NotificationSettingsSerializer : GeneratedSerializer<NotificationS
     val supportDecoder = decoder.beginStructure(descriptor)
     // This is fetched once before the loop, so every channelIds element is decoded with the
     // serializer that childSerializers and serialize also use.
-    val refTmp_2 = NotificationSettingsPayload.serializers
+    val refTmp_2 = arrayOf(null, lazy { ListSerializer(String.serializer()) })
     var condition_0 = true
     var seenMask = 0
     var refIn_notificationId: Int = 0
-    var refIn_channelIds: List<Int>? = null
+    var refIn_channelIds: List<String>? = null
     loop@
     while(condition_0) {
       val i = supportDecoder.decodeElementIndex(descriptor)
@@ -56,7 +58,7 @@ public object NotificationSettingsSerializer : GeneratedSerializer<NotificationS
         1 -> {
           // The previous list is passed as the old value. How a repeated key is merged is up to
           // that serializer and the format.
-          refIn_channelIds = supportDecoder.decodeSerializableElement(descriptor, 1, refTmp_2[1].value, refIn_channelIds)
+          refIn_channelIds = supportDecoder.decodeSerializableElement(descriptor, 1, refTmp_2[1]!!.value, refIn_channelIds)
           seenMask = seenMask or 2
         }
         else -> throw UnknownFieldException(i)
@@ -70,9 +72,9 @@ public object NotificationSettingsSerializer : GeneratedSerializer<NotificationS
 
   public override fun serialize(encoder: Encoder, value: NotificationSettingsPayload): Unit {
     val first = encoder.beginStructure(descriptor)
-    val refTmp_0 = NotificationSettingsPayload.serializers
+    val refTmp_0 = arrayOf(null, lazy { ListSerializer(String.serializer()) })
     first.encodeIntElement(descriptor, 0, value.notificationId)
-    first.encodeSerializableElement(descriptor, 1, refTmp_0[1].value, value.channelIds)
+    first.encodeSerializableElement(descriptor, 1, refTmp_0[1]!!.value, value.channelIds)
     first.endStructure(descriptor)
   }
 }

@@ -20,7 +20,7 @@ public final class PeriodTypeSupplier implements Function0 {
         // Both branches are identical; the variant is ignored in effect.
         switch (this.variant) {
             case 0: {
-                String str = this.owner.promoPeriodTypeName;
+                String str = this.owner.getPromoPeriodTypeName();
                 // Null name gives null; an unknown name makes valueOf throw
                 // IllegalArgumentException.
                 if (str != null) {
@@ -29,7 +29,7 @@ public final class PeriodTypeSupplier implements Function0 {
                 return null;
             }
             default: {
-                String str = this.owner.promoPeriodTypeName;
+                String str = this.owner.getPromoPeriodTypeName();
                 if (str != null) {
                     return PeriodType.valueOf(str);
                 }

@@ -2,7 +2,7 @@ package app.navigation5;
 
 import faq.Article;
 import kotlinx.serialization.KSerializer;
-import ln0.Json;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function0;
 
 /**

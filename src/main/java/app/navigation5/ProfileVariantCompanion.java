@@ -5,6 +5,6 @@ package app.navigation5;
  */
 public final class ProfileVariantCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return RequestErrorDialogSerializer.instance;
+        return RequestErrorDialogSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class ServiceSerializers {
      * Companion accessor returning the shared serializer instance.
      */
     public final KSerializer serializer() {
-        return ServicePromocode.INSTANCE;
+        return ServicePromocodeSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class SubscriptionSerializers {
      * Companion accessor returning the shared serializer instance.
      */
     public final KSerializer serializer() {
-        return app.navigation5.AvailableEquipmentDetailSerializer_1.INSTANCE;
+        return app.navigation5.AvailableEquipmentDetailSerializer2.INSTANCE;
     }
 }

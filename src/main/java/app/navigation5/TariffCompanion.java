@@ -5,6 +5,6 @@ package app.navigation5;
  */
 public final class TariffCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ActivateAutoPayResultSerializer.INSTANCE;
+        return ActivateAutoPayResult.Companion.serializer();
     }
 }

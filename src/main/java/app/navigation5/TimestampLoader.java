@@ -1,8 +1,8 @@
 package app.navigation5;
 
 import app.contact.data.TimeSlot;
-import dates.DateTimeParsing;
-import json.Json;
+import um0.x_2;
+import kotlinx.serialization.json.Json;
 import kotlinx.datetime.LocalDateTime;
 import kotlinx.serialization.KSerializer;
 
@@ -26,15 +26,15 @@ public final class TimestampLoader implements kotlin.jvm.functions.Function0 {
       // null-checked, so bad input throws.
       switch (this.classId) {
          case 0:
-            return DateTimeParsing.parse(LocalDateTime.Companion, this.veldaNoRequest.dateString);
+            return x_2.c(LocalDateTime.Companion, this.veldaNoRequest.getDateString());
          case 1:
             format = Json.Default;
-            return (TimeSlot)format.decodeFromString((KSerializer)TimeSlot.Companion.serializer(), this.veldaNoRequest.timeString);
+            return (TimeSlot)format.decodeFromString((KSerializer)TimeSlot.Companion.serializer(), this.veldaNoRequest.getTimeString());
          case 2:
-            return DateTimeParsing.parse(LocalDateTime.Companion, this.veldaNoRequest.dateString);
+            return x_2.c(LocalDateTime.Companion, this.veldaNoRequest.getDateString());
          default:
             format = Json.Default;
-            return (TimeSlot)format.decodeFromString((KSerializer)TimeSlot.Companion.serializer(), this.veldaNoRequest.timeString);
+            return (TimeSlot)format.decodeFromString((KSerializer)TimeSlot.Companion.serializer(), this.veldaNoRequest.getTimeString());
       }
    }
 }

@@ -217,6 +217,12 @@ class Router(
         }
     }
 
+    // Hands the result values to the previous entry, then pops the top entry.
+    fun backWithResult(vararg values: Pair<String, Any?>) {
+        setResult(*values)
+        back()
+    }
+
     fun setResult(result: Bundle) {
         @Suppress("DEPRECATION")
         setResult(*result.keySet().map { it to result.get(it) }.toTypedArray())

@@ -16,7 +16,7 @@ import jsonserialization.JsonDataSerializer;
 import scheduling.DispatcherHolder;
 import scheduling.SchedulerDispatcher;
 
-import storage.ConfigProvider;
+import app.datastore.ConfigProvider;
 import storage.ContextConfigProvider;
 
 /**

@@ -8,6 +8,6 @@ public final class PinCodeCommandSerializer {
 
     public final KSerializer serializer() {
         // Returns the single cached serializer, created once on first use.
-        return (KSerializer)PinCodeCommand.access$get$cachedSerializer$delegate$cp().getValue();
+        return PinCodeCommand.Companion.serializer();
     }
 }

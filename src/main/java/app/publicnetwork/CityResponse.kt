@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.publicnetwork
 
-import serialization.Serializable
-import serializers.throwMissingFieldException
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = CityResponseSerializer::class)
 public class CityResponse(
     seen: kotlin.Int,
     id: kotlin.Int?,
@@ -24,7 +26,7 @@ public class CityResponse(
         this.name = name
     }
 
-    public companion object
+    public companion object {}
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true

@@ -2,16 +2,16 @@
 
 package app.publicnetwork
 
-import builtins.nullable
-import descriptors.SerialDescriptor
-import encoding.Decoder
-import encoding.Encoder
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.UnknownFieldException
-import app.serialization10.KSerializer
-import serializers.GeneratedSerializer
-import serializers.IntSerializer
-import serializers.PluginGeneratedSerialDescriptor
-import serializers.StringSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 internal object CityResponseSerializer : GeneratedSerializer<CityResponse> {
 

@@ -2,15 +2,16 @@
 
 package app.publicnetwork
 
-import builtins.nullable
-import descriptors.SerialDescriptor
-import encoding.Decoder
-import encoding.Encoder
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.UnknownFieldException
-import app.serialization10.KSerializer
-import serializers.DoubleSerializer
-import serializers.GeneratedSerializer
-import serializers.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 import app.geo.GeoPoint2
 
 internal object CoordinatesResponseSerializer : GeneratedSerializer<GeoPoint2> {
@@ -70,10 +71,10 @@ internal object CoordinatesResponseSerializer : GeneratedSerializer<GeoPoint2> {
         compositeDecoder.endStructure(descriptor)
 
         // The mask goes to GeoPoint2 as seen, with both values.
+        if ((input2 and 3) != 3) throwMissingFieldException(input2, 3, descriptor)
         return GeoPoint2(
-            seen = input2,
-            latitude = latitude,
-            longitude = longitude
+            lat = latitude,
+            lon = longitude
         )
     }
 
@@ -84,8 +85,8 @@ internal object CoordinatesResponseSerializer : GeneratedSerializer<GeoPoint2> {
         val descriptor = this.descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
         // Written in index order.
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer, value.latitude)
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.longitude)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer, value.lat)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.lon)
         compositeEncoder.endStructure(descriptor)
     }
 }

@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.internal.schedulers.d_2;
+import io.reactivex.Scheduler;
 
 public abstract class ComputationScheduler {
 
     /**
      * One shared instance for the whole process.
      */
-    public static final d_2 INSTANCE = new d_2();
+    public static final Scheduler INSTANCE = new io.reactivex.internal.schedulers.ComputationScheduler();
 
 }

@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.internal.schedulers.h_2;
+import io.reactivex.Scheduler;
 
 public abstract class IoScheduler {
 
     /**
      * One shared instance for the whole process.
      */
-    public static final h_2 INSTANCE = new h_2();
+    public static final Scheduler INSTANCE = new io.reactivex.internal.schedulers.IoScheduler();
 
 }

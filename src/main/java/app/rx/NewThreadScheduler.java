@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.internal.schedulers.i_2;
+import io.reactivex.Scheduler;
 
 public abstract class NewThreadScheduler {
 
     /**
      * One shared instance for the whole process.
      */
-    public static final i_2 INSTANCE = new i_2();
+    public static final Scheduler INSTANCE = new io.reactivex.internal.schedulers.NewThreadScheduler();
 
 }

@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.internal.schedulers.n_2;
+import io.reactivex.Scheduler;
 
 public abstract class SingleScheduler {
 
     /**
      * One shared instance for the whole process.
      */
-    public static final n_2 INSTANCE = new n_2();
+    public static final Scheduler INSTANCE = new io.reactivex.internal.schedulers.SingleScheduler();
 
 }

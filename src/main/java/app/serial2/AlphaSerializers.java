@@ -1,13 +1,13 @@
 package app.serial2;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AlphaSerializers {
 
     /**
      * Returns the shared serializer object itself, so repeated calls yield the same instance.
      */
-    public final Serializer serializer() {
-        return MainScreenPromoParamSerializer.instance;
+    public final KSerializer serializer() {
+        return MainScreenPromoParamSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class AddressSerializers {
     public final KSerializer serializer() {
         // Companion accessor that returns the shared serializer instance.
-        return AddressSerializer.INSTANCE;
+        return app.model.serializers.AddressSerializer.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ data class AutoPayTransactionResponse(
     }
 
     companion object {
-        fun serializer(): KSerializer<AutoPayTransactionResponse> {
+        fun serializer(): AutoPayTransactionResponseSerializer {
             return AutoPayTransactionResponseSerializer
         }
     }

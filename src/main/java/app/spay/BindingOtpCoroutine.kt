@@ -9,7 +9,7 @@ import core.ProgressMarker
 import com.zenlera.mydomru.component.dialog.ProgressState
 import spay.sdk.ui.SaveCardAction
 import kotlinx.coroutines.CoroutineDispatcher
-import app.network.entity.ContentResponse
+import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 import spay.sdk.domain.model.response.otp.creationOneTimePasswordState
 

@@ -17,7 +17,7 @@ import spay.sdk.ui.SpayUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.x_2
 import spay.sdk.domain.model.request.BindingSessionIdRequestBody
-import app.network.entity.ContentResponse
+import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Success

@@ -14,7 +14,7 @@ import spay.sdk.ui.PaymentScreenState
 import spay.sdk.ui.TimeoutError
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.x_2
-import app.network.entity.ContentResponse
+import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Success

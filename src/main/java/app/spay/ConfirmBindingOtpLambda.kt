@@ -15,7 +15,7 @@ import app.spay.ProcessPaymentAction
 import core.ResumeTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.x_2
-import app.network.entity.ContentResponse
+import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 import spay.sdk.domain.model.response.otp.confirmationOneTimePasswordState
 import com.zenlera.mydomru.utils.kotlin.result.Failure

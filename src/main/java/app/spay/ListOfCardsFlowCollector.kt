@@ -14,7 +14,7 @@ import sdkcore.ListOfCardsSourceImpl
 import spay.sdk.ui.LoadingState
 import sdkcore.NoInternetState
 import spay.sdk.ui.TimeoutError
-import app.network.entity.ContentResponse
+import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Success

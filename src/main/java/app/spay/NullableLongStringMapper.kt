@@ -10,7 +10,7 @@ class NullableLongStringMapper {
         // A null amount gives null even if a currency is given; the currency may stay null.
         return longValue?.let { l ->
             BnplSum(
-                amount = l,
+                sum = l,
                 currency = stringValue,
             )
         }

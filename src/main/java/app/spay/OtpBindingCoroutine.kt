@@ -10,7 +10,7 @@ import core.PayStatusResult
 import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
 import kotlinx.coroutines.CoroutineDispatcher
 import spay.sdk.domain.model.request.PayBindingOtpRequestBody
-import app.network.entity.ContentResponse
+import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Success

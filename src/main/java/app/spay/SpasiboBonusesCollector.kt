@@ -11,7 +11,7 @@ import core.SpasiboBonusesRequest
 import spay.sdk.ui.SpasiboBonusesResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.x_2
-import app.network.entity.ContentResponse
+import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Success

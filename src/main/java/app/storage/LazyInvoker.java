@@ -1,7 +1,7 @@
 package app.storage;
 
-import app.actions.Action;
-import app.actions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyInvoker implements Function1 {
 
@@ -9,6 +9,6 @@ public final class LazyInvoker implements Function1 {
     public final Object invoke(final Object arg0) {
         // Runs the stored computation; the argument must be a KeyedComputation whose computation
         // is an Action, or a ClassCastException follows.
-        return ((Action)((KeyedComputation)arg0).computation).invoke();
+        return ((Function0)((KeyedComputation)arg0).computation).invoke();
     }
 }

@@ -1,10 +1,10 @@
 package app.storage;
 
-import app.actions.Action;
+import kotlin.jvm.functions.Function0;
 
 public class NotNullLazyValue extends kotlin.reflect.jvm.internal.impl.storage.a_2 implements Thunk {
 
-    public NotNullLazyValue(final StorageManager storageManager, final Action action) {
+    public NotNullLazyValue(final StorageManager storageManager, final Function0 action) {
         super(storageManager, action);
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import app.charges.TextFieldImpl;
 
-import di2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 

@@ -22,7 +22,7 @@ public final class NullableTariffStepsLoader implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                String stepsJson = this.source.stepsJson;
+                String stepsJson = this.source.getStepsJson();
                 // A missing steps string means no steps, so nothing is passed to the decoder.
                 if (stepsJson == null) {
                     return null;
@@ -31,7 +31,7 @@ public final class NullableTariffStepsLoader implements Function0 {
                 json.getClass();
                 return (List) json.decodeFromString(new ArrayListSerializer(ObneRio.Companion.serializer()), stepsJson);
             default:
-                String stepsJson2 = this.source.stepsJson;
+                String stepsJson2 = this.source.getStepsJson();
                 // Same null guard as case 0, written the other way round; both branches return the
                 // same result.
                 if (stepsJson2 != null) {

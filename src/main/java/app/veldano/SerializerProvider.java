@@ -5,6 +5,6 @@ public final class SerializerProvider {
      * Always returns the same TariffLineDetailSerializer instance.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return TariffLineDetailSerializer.INSTANCE;
+        return app.navigation5.TariffLineDetailSerializer.INSTANCE;
     }
 }

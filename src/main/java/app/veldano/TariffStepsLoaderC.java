@@ -23,13 +23,13 @@ public final class TariffStepsLoaderC implements Function0 {
         switch (this.variant) {
             case 0:
                 Json json = Json.Default;
-                String stepsJson = this.source.stepsJson;
+                String stepsJson = this.source.getStepsJson();
                 // getClass() acts only as a null check on the Json instance before use.
                 json.getClass();
                 return (List) json.decodeFromString(new ArrayListSerializer(ObneRio.Companion.serializer()), stepsJson);
             default:
                 Json json2 = Json.Default;
-                String stepsJson2 = this.source.stepsJson;
+                String stepsJson2 = this.source.getStepsJson();
                 json2.getClass();
                 return (List) json2.decodeFromString(new ArrayListSerializer(ObneRio.Companion.serializer()), stepsJson2);
         }

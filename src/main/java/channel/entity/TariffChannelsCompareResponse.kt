@@ -2,7 +2,9 @@ package channel.entity
 
 import kotlinx.serialization.Serializable
 import kotlin.LazyThreadSafetyMode
-import suspension.network.serializerLambda
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Json body for comparing the channel lists of tariffs.
@@ -24,9 +26,9 @@ data class TariffChannelsCompareResponse(
         // Serializers of the list properties, created on first use
         @JvmField
         val childSerializers = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda(7)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda(8)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda(9))
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer().nullable) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer().nullable) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer().nullable) }
         )
     }
 }

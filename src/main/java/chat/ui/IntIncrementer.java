@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Every selector, including the default, does the same thing, so the selector has no effect on
  * behaviour.
  */
-public final class IntIncrementer implements function.Action {
+public final class IntIncrementer implements kotlin.jvm.functions.Function0 {
 
     public final int selector;
     public final RecomposeScope val$onAction;

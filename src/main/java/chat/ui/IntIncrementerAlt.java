@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Every selector increments the same counter, so this class behaves exactly like IntIncrementer.
  */
-public final class IntIncrementerAlt implements function.Action {
+public final class IntIncrementerAlt implements kotlin.jvm.functions.Function0 {
 
     public final int selector;
     public final RecomposeScope val$onAction;

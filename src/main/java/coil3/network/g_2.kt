@@ -20,6 +20,12 @@ object g_2 {
     fun L(definition: KoinDefinition<*>, clazz: KClass<*>): KoinDefinition<*> =
         (definition as KoinDefinition<Any>).bind(clazz as KClass<Any>)
 
+    /** The same bind for a MappingNode-side definition: on the Koin module the node fills. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun L(definition: koin.KoinDefinition, clazz: KClass<*>): KoinDefinition<*> =
+        L(KoinDefinition(definition.module.module, definition.factory as org.koin.core.instance.InstanceFactory<Any?>), clazz)
+
     /** NavDestination.hierarchy: the destination and its parents. */
     @JvmStatic
     fun U(destination: NavDestination): Sequence<NavDestination> = destination.hierarchy

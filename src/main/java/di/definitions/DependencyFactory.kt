@@ -47,7 +47,7 @@ import cache.CacheRepository
 import product.AgreementProductDataRepository
 import apprate.AppRateRepository
 import loyaltyapi.LoyaltyProgramRepository
-import function.TwoArgAction
+import ok0.TwoArgAction
 import faq.FaqRepository
 import repository.DiagnosticRepository
 import request.RequestRepository

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EquipmentCompanionE {
     public final KSerializer serializer() {
-        return equipment.model2.EquipmentPromoBannerSerializer.instance;
+        return equipment.model2.EquipmentPromoBannerSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EquipmentCompanionF  {
     public final KSerializer serializer() {
-        return LeasingSerializer.instance;
+        return LeasingSerializer.INSTANCE;
     }
 }

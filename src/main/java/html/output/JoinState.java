@@ -4,7 +4,7 @@ public final class JoinState {
     /**
      * Each state borrows a pooled builder on creation.
      */
-    public StringBuilder builder = BuilderPool.borrow();
+    public StringBuilder builder = org.jsoup.internal.StringUtil.borrowBuilder();
     public final String prefix;
     public boolean first = true;
 

@@ -14,6 +14,6 @@ public data class ActivateDate(
      */
     override fun toString(): String = "ActivateDate(dateFrom=$activateFrom, dateTo=$activateTo)"
     public companion object {
-         public fun serializer(): KSerializer<ActivateDate> = ActivateDateSerializer
+         public fun serializer(): ActivateDateSerializer = ActivateDateSerializer
     }
 }

@@ -14,5 +14,5 @@ data class PaymentLoyaltyResponse(
     val balance: Int?,
     val level: PaymentLoyaltyLevelResponse?,
     val bonusBurndown: BonusBurndown?,
-    val activatedPromocode: List<*>?
+    val activatedPromocode: List<kotlinx.serialization.json.JsonElement?>?
 )

@@ -21,6 +21,6 @@ public data class PriceChangeResponse(
      */
     override fun toString(): String = "PriceChangeResponse(title=$title, description=$description, date=$date)"
     public companion object {
-         public fun serializer(): KSerializer<PriceChangeResponse> = PriceChangeResponseSerializer
+         public fun serializer(): PriceChangeResponseSerializer = PriceChangeResponseSerializer
     }
 }

@@ -16,8 +16,8 @@ internal data class EquipmentResponse(
     val shortTitle: String?,
     val category: CategoryResponse?,
     val labels: List<LabelResponse>?,
-    val images: List<ImageResponse>?,
+    val images: List<app.image.ImageResponse>?,
     val alias: String?,
-    val prices: List<EquipmentPriceResponse>?,
-    val characteristics: List<CharacteristicResponse>?,
+    val prices: List<PriceResponse>?,
+    val characteristics: List<CharacteristicsResponse>?,
 )

@@ -1,6 +1,7 @@
 package registration.entity
 
 import kotlinx.serialization.Serializable
+import registration.entity.EquipmentResponse as EquipmentResponse2
 
 /**
  * Each group is nullable; an absent group decodes to null, not an empty list.

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerProviderOscar {
     public final KSerializer serializer() {
-        return TariffLineDetailResponseSerializer.instance;
+        return TariffLineDetailResponse.Companion.serializer();
     }
 }

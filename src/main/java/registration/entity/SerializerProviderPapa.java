@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerProviderPapa {
     public final KSerializer serializer() {
-        return ResultResponseSerializer.instance;
+        return ResultResponse.Companion.serializer();
     }
 }

@@ -11,7 +11,7 @@ data class TariffBundleResponse(
     val name: String?,
     val prices: PricesResponse2?,
     val alias: String?,
-    val benefit: List<TariffBenefitResponse2>?,
+    val benefit: List<TariffBenefitResponse>?,
     val tv: TariffBenefitTvResponse?,
     val internet: TariffBenefitInternetResponse?,
     val subscriptionsCount: Int?

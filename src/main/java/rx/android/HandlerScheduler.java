@@ -2,12 +2,11 @@ package rx.android;
 
 import android.os.Handler;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.core.Scheduler;
-import rx.core.SchedulerWorker;
+import io.reactivex.Scheduler;
 
 /**
  * A scheduler which runs actions on a {@link Handler}.
@@ -29,7 +28,7 @@ public final class HandlerScheduler extends Scheduler {
 	}
 	
 	@Override
-	public SchedulerWorker createWorker() {
+	public Scheduler.Worker createWorker() {
 		return new HandlerWorker(handler);
 	}
 	

@@ -3,18 +3,18 @@ package rx.android;
 import android.os.Handler;
 import android.os.Message;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.core.SchedulerWorker;
+import io.reactivex.Scheduler;
 
 /**
  * Posts tasks to a Handler, tagging each message with this worker so dispose can remove them all.
  */
-public final class HandlerWorker extends SchedulerWorker {
+public final class HandlerWorker extends Scheduler.Worker {
 	
 	public final Handler handler;
 	
@@ -25,7 +25,7 @@ public final class HandlerWorker extends SchedulerWorker {
 	}
 	
 	@Override
-	public Disposable schedule(Runnable runnable, TimeUnit unit) {
+	public Disposable schedule(Runnable runnable, long delay, TimeUnit unit) {
 		// Tasks always run without delay; the given unit is not used.
 		TimeUnit delayUnit = TimeUnit.NANOSECONDS;
 		if(delayUnit == null) {

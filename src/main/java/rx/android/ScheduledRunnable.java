@@ -2,7 +2,7 @@ package rx.android;
 
 import android.os.Handler;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.singleton2.IconComposables;
 

@@ -33,7 +33,7 @@ internal object NetworkInterfaceSerializer2 : GeneratedSerializer<NetworkInterfa
     override fun serialize(encoder: Encoder, value: NetworkInterface3) {
         val output = encoder.beginStructure(descriptor)
         output.encodeStringElement(descriptor, 0, value.name)
-        output.encodeStringElement(descriptor, 1, value.ipAddress)
+        output.encodeStringElement(descriptor, 1, value.ipAddress!!)
         output.encodeStringElement(descriptor, 2, value.gateway)
         output.endStructure(descriptor)
     }

@@ -6,6 +6,7 @@ package speedtest.entity
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -38,19 +39,19 @@ internal object RecommendationResponseSerializer : GeneratedSerializer<Recommend
     override fun childSerializers(): Array<KSerializer<*>> {
         // The element serializers for actions and buttons come from the class's own lazy table at
         // indices 4 and 5. Index 4 must stay actions and index 5 must stay buttons.
-        val serial0 = RecommendationResponse.childSerializers
+        val serial0 = arrayOf(lazy { ListSerializer(SelectAction.serializer()) }, lazy { ListSerializer(Button.serializer()) })
         return arrayOf(
             StringSerializer.nullable,
             StringSerializer.nullable,
             StringSerializer.nullable,
             ContextResponseSerializer.nullable,
-            serial0[4].value.nullable,
-            serial0[5].value.nullable)
+            (serial0[0].value as KSerializer<List<SelectAction>>).nullable,
+            (serial0[1].value as KSerializer<List<Button>>).nullable)
     }
 
     override fun deserialize(decoder: Decoder): RecommendationResponse {
         val dec = decoder.beginStructure(descriptor)
-        val serial0 = RecommendationResponse.childSerializers
+        val serial0 = arrayOf(lazy { ListSerializer(SelectAction.serializer()) }, lazy { ListSerializer(Button.serializer()) })
         var index = 0
         var bitMask0 = 0
 
@@ -58,8 +59,8 @@ internal object RecommendationResponseSerializer : GeneratedSerializer<Recommend
         var localVar_description: String? = null
         var localVar_result: String? = null
         var localVar_context: ContextResponse? = null
-        var localVar_actions: List<*>? = null
-        var localVar_buttons: List<*>? = null
+        var localVar_actions: List<SelectAction>? = null
+        var localVar_buttons: List<Button>? = null
         loop@ while(true) {
             index = dec.decodeElementIndex(descriptor)
             when (index) {
@@ -68,8 +69,8 @@ internal object RecommendationResponseSerializer : GeneratedSerializer<Recommend
                     bitMask0 = bitMask0 or 0b1};1 ->                     {localVar_description  = (dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer, localVar_description) )
                     bitMask0 = bitMask0 or 0b10};2 ->                     {localVar_result  = (dec.decodeNullableSerializableElement(descriptor, 2, StringSerializer, localVar_result) )
                     bitMask0 = bitMask0 or 0b100};3 ->                     {localVar_context  = (dec.decodeNullableSerializableElement(descriptor, 3, ContextResponseSerializer, localVar_context) )
-                    bitMask0 = bitMask0 or 0b1000};4 ->                     {localVar_actions  = (dec.decodeNullableSerializableElement(descriptor, 4, serial0[4].value, localVar_actions) )
-                    bitMask0 = bitMask0 or 0b10000};5 ->                     {localVar_buttons  = (dec.decodeNullableSerializableElement(descriptor, 5, serial0[5].value, localVar_buttons) )
+                    bitMask0 = bitMask0 or 0b1000};4 ->                     {localVar_actions  = (dec.decodeNullableSerializableElement(descriptor, 4, (serial0[0].value as KSerializer<List<SelectAction>>), localVar_actions) )
+                    bitMask0 = bitMask0 or 0b10000};5 ->                     {localVar_buttons  = (dec.decodeNullableSerializableElement(descriptor, 5, (serial0[1].value as KSerializer<List<Button>>), localVar_buttons) )
                     // Unknown element indices throw instead of being ignored.
                     bitMask0 = bitMask0 or 0b100000};else -> throw UnknownFieldException(index)
             }
@@ -84,15 +85,15 @@ internal object RecommendationResponseSerializer : GeneratedSerializer<Recommend
     }
     override fun serialize(encoder: Encoder, value: RecommendationResponse) {
         val enc = encoder.beginStructure(descriptor)
-        val serial0 = RecommendationResponse.childSerializers
+        val serial0 = arrayOf(lazy { ListSerializer(SelectAction.serializer()) }, lazy { ListSerializer(Button.serializer()) })
         enc.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.type)
         enc.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.description)
         enc.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.result)
         enc.encodeNullableSerializableElement(descriptor, 3, ContextResponseSerializer, value.context)
         // A null actions is left out unless the format asks for defaults to be encoded. This is
         // the counterpart of the element being optional when decoding.
-        if (enc.shouldEncodeElementDefault(descriptor, 4) || value.actions != null) enc.encodeNullableSerializableElement(descriptor, 4, serial0[4].value, value.actions)
-        if (enc.shouldEncodeElementDefault(descriptor, 5) || value.buttons != null) enc.encodeNullableSerializableElement(descriptor, 5, serial0[5].value, value.buttons)
+        if (enc.shouldEncodeElementDefault(descriptor, 4) || value.actions != null) enc.encodeNullableSerializableElement(descriptor, 4, (serial0[0].value as KSerializer<List<SelectAction>>), value.actions)
+        if (enc.shouldEncodeElementDefault(descriptor, 5) || value.buttons != null) enc.encodeNullableSerializableElement(descriptor, 5, (serial0[1].value as KSerializer<List<Button>>), value.buttons)
         enc.endStructure(descriptor)
     }
 }

@@ -1,6 +1,6 @@
 package suspension.network;
 
-import app.serialization10.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BaseServiceResponseCompanion {
     /**

@@ -7,6 +7,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * tracking which ones appeared in the input.
  */
 @OptIn(InternalSerializationApi::class)
-object ServicesResponseSerializer : kotlinx.serialization.internal.GeneratedSerializer<ServicesResponse> {
+internal object ServicesResponseSerializer : kotlinx.serialization.internal.GeneratedSerializer<ServicesResponse> {
   override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
   init {
     // The serial name and element count of 2 must match the element indices used in deserialize
@@ -31,7 +32,7 @@ object ServicesResponseSerializer : kotlinx.serialization.internal.GeneratedSeri
   }
 
   override fun childSerializers(): Array<KSerializer<*>> {
-    val tmpSerializers = ServicesResponse.lazySerializers
+    val tmpSerializers = arrayOf(lazy { ListSerializer(BaseServiceResponse.serializer()) as KSerializer<List<Any?>> }, lazy { ListSerializer(VasServiceResponse.serializer()) as KSerializer<List<Any?>> })
     // Both lists are wrapped in nullable, so an explicit null is accepted and written for either
     // element.
     return arrayOf(tmpSerializers[0].value.nullable,
@@ -42,7 +43,7 @@ object ServicesResponseSerializer : kotlinx.serialization.internal.GeneratedSeri
   override fun deserialize(decoder: Decoder): ServicesResponse {
     val descriptor = this.descriptor
     val input = decoder.beginStructure(descriptor)
-	val tmpSerializers = ServicesResponse.lazySerializers
+	val tmpSerializers = arrayOf(lazy { ListSerializer(BaseServiceResponse.serializer()) as KSerializer<List<Any?>> }, lazy { ListSerializer(VasServiceResponse.serializer()) as KSerializer<List<Any?>> })
 	var flag = true
 	var index = 0
 	// Each list starts as null and stays null if its element never appears.
@@ -70,13 +71,13 @@ object ServicesResponseSerializer : kotlinx.serialization.internal.GeneratedSeri
 	// The mask has bit 0 set when baseServices was read and bit 1 when additionalServices was
 	// read, so 0b11 means both appeared.
 	if ((index and 3) != 3) throwMissingFieldException(index, 3, descriptor)
-	return ServicesResponse(tmp0, tmp1)
+	return ServicesResponse(tmp0 as List<BaseServiceResponse>?, tmp1 as List<VasServiceResponse>?)
   }
 
   override fun serialize(encoder: Encoder, value: ServicesResponse) {
     val descriptor = this.descriptor
     val output = encoder.beginStructure(descriptor)
-	val tmpSerializers = ServicesResponse.lazySerializers
+	val tmpSerializers = arrayOf(lazy { ListSerializer(BaseServiceResponse.serializer()) as KSerializer<List<Any?>> }, lazy { ListSerializer(VasServiceResponse.serializer()) as KSerializer<List<Any?>> })
 	// Both elements are always written, even when null, matching their required flag in the
 	// descriptor.
 	output.encodeNullableSerializableElement(descriptor, 0, tmpSerializers[0].value, value.baseServices)

@@ -24,7 +24,7 @@ public final class g_2 implements Function1 {
         switch (this.a) {
             case 0: {
                 androidx.compose.ui.platform.b_2 callback = (m_2) this.c;
-                androidx.lifecycle.compose.f_2 owner = (androidx.lifecycle.compose.f_2) arg;
+                androidx.lifecycle.compose.LifecycleStartStopEffectScope owner = (androidx.lifecycle.compose.LifecycleStartStopEffectScope) arg;
                 // K gets b now. The returned j calls K(false) on the same callback later, and the
                 // owner is not kept.
                 callback.K(this.b);
@@ -32,7 +32,7 @@ public final class g_2 implements Function1 {
             }
             case 1: {
                 n_2 callback = (n_2) this.c;
-                androidx.lifecycle.compose.f_2 owner = (androidx.lifecycle.compose.f_2) arg;
+                androidx.lifecycle.compose.LifecycleStartStopEffectScope owner = (androidx.lifecycle.compose.LifecycleStartStopEffectScope) arg;
                 callback.K(this.b);
                 return new j(owner, callback, 1);
             }

@@ -4,7 +4,7 @@ public final class j {
     public final int a;
     public final androidx.compose.ui.platform.b_2 b;
 
-    public j(androidx.lifecycle.compose.f_2 owner, androidx.compose.ui.platform.b_2 callback, int id) {
+    public j(androidx.lifecycle.compose.LifecycleStartStopEffectScope owner, androidx.compose.ui.platform.b_2 callback, int id) {
         a = id;
         b = callback;
     }

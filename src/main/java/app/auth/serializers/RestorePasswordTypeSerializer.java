@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class RestorePasswordTypeSerializer {
     public final KSerializer serializer() {
-        return (KSerializer) TypeRestorePassword.access$get$cachedSerializer$delegate$cp().getValue();
+        return TypeRestorePassword.Companion.serializer();
     }
 }

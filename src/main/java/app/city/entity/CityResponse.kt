@@ -1,7 +1,8 @@
 package app.city.entity
 
 import kotlin.LazyThreadSafetyMode
-import serializers.SerializerProvider
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Property names id and billingId map to the keys cityId and billingCityId through the serializer.
@@ -56,7 +57,7 @@ data class CityResponse(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider(6)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) },
             null,
             null,
             null,

@@ -121,7 +121,7 @@ object CityResponseSerializer : kn0.f0_2<CityResponse> {
         beginStructure.w(descriptor, 1, stringSerializer, value.name)
         beginStructure.w(descriptor, 2, stringSerializer, value.domain)
         beginStructure.w(descriptor, 3, intSerializer, value.billingId)
-        beginStructure.w(descriptor, 4, typeSerializers[4]!!.value as gn0.a_2<*>, value.prefixAgreement)
+        beginStructure.w(descriptor, 4, typeSerializers[4]!!.value as gn0.a_2<List<String>>, value.prefixAgreement)
         beginStructure.w(descriptor, 5, stringSerializer, value.supportPhone)
         val booleanSerializer = kn0.h_2.a
         beginStructure.w(descriptor, 6, booleanSerializer, value.loyaltyAvailable)

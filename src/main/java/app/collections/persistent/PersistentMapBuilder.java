@@ -2,11 +2,11 @@ package app.collections.persistent;
 
 import java.util.Map;
 
-import app.delivery.markers.MutableDeliveryMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Mutable Map whose build yields a PersistentMap.
  */
-public interface PersistentMapBuilder extends Map, MutableDeliveryMarker {
+public interface PersistentMapBuilder extends Map, KMutableMap {
     PersistentMap build();
 }

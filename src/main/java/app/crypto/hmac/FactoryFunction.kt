@@ -2,7 +2,7 @@ package app.crypto.hmac
 
 import androidx.lifecycle.SavedStateHandle
 
-import function.TwoArgAction
+import ok0.TwoArgAction
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

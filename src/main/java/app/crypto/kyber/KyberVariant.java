@@ -1,8 +1,8 @@
 package app.crypto.kyber;
 
-import app.crypto.params.ParameterSet;
+import org.bouncycastle.pqc.crypto.KEMParameters;
 
-public final class KyberVariant implements ParameterSet {
+public final class KyberVariant implements KEMParameters {
 
     /**
      * The number is k, the module rank: 2, 3 or 4 polynomial vectors.

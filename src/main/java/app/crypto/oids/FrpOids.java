@@ -1,6 +1,6 @@
 package app.crypto.oids;
 
-import ro0.n_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public interface FrpOids {
 
@@ -8,7 +8,7 @@ public interface FrpOids {
     /**
      * The dotted identifier that all FRP256v1 lookups are keyed by.
      */
-    n_2 frp256v1Oid = new n_2("1.2.250.1.223.101.256.1");
+    ASN1ObjectIdentifier frp256v1Oid = new ASN1ObjectIdentifier("1.2.250.1.223.101.256.1");
 
 
 

@@ -154,7 +154,7 @@ import config.AppConfiguration
 import config.KeycloakConfiguration
 import config.NetworkConfiguration
 import config.WifiAutoConnectConfig
-import contactapi.ClientContactRepository
+import contact.ClientContactRepository
 import contact.ClientContactRepository2
 import contact.LastUsedContactRepository
 import contact.PhoneValidatorRepository

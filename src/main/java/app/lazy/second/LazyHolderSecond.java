@@ -2,7 +2,7 @@ package app.lazy.second;
 
 import accesscontrol.entity.ListSerializerFactory;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Factory arguments 14 to 25 each select one serializer. Arguments 15, 16 and 17 are built below

@@ -7,6 +7,6 @@ public final class ConnectedServiceDetailResponseCompanion {
      * Returns the shared serializer instance instead of building a new one.
      */
     public final KSerializer serializer() {
-        return ConnectedServiceDetailResponseSerializer.INSTANCE;
+        return ConnectedServiceDetailResponse.Companion.serializer();
     }
 }

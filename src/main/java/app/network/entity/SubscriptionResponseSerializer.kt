@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Nine required elements; bit n tracks index n, so a complete object gives mask 511.
@@ -124,7 +125,8 @@ object SubscriptionResponseSerializer :
         // construction throws.
         input.endStructure(descriptor)
         // The mask leads the arguments; the other nine follow in descriptor order.
-        return SubscriptionResponse(seen, id, serviceId, name, image, basePrice, needPhone, exclusive, active, phoneNumber)
+        if ((seen and 511) != 511) throwMissingFieldException(seen, 511, descriptor)
+        return SubscriptionResponse(id, serviceId, name, image, basePrice, needPhone, exclusive, active, phoneNumber)
     }
 
     /**

@@ -7,6 +7,6 @@ public final class VasServiceDeactivateRequestCompanion {
      * Returns the shared serializer instance instead of building a new one.
      */
     public final KSerializer serializer() {
-        return VasServiceDeactivateRequestSerializer.instance;
+        return VasServiceDeactivateRequestSerializer.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ data class NotificationChannelResponse(
     }
 
     companion object {
-        fun serializer(): KSerializer<NotificationChannelResponse> =
+        fun serializer(): NotificationChannelResponseSerializer =
             NotificationChannelResponseSerializer
     }
 }

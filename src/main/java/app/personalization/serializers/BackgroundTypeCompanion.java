@@ -5,6 +5,6 @@ import com.zenlera.mydomru.personalization.entity.BackgroundType;
 public final class BackgroundTypeCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
         // The serializer is created lazily once and reused on every later call.
-        return (kotlinx.serialization.KSerializer) BackgroundType.access$get$cachedSerializer$delegate$cp().getValue();
+        return BackgroundType.Companion.serializer();
     }
 }

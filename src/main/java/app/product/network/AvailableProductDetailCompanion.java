@@ -5,6 +5,6 @@ public final class AvailableProductDetailCompanion {
     * Returns the shared static INSTANCE, the same object on every call.
     */
    public final kotlinx.serialization.KSerializer serializer() {
-      return AvailableProductDetailResponseSerializer.INSTANCE;
+      return AvailableProductDetailResponse.Companion.serializer();
    }
 }

@@ -6,6 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import faq3.FaqItemResponse as GroupTextBlockItemResponse
 import network.terms.HowToResponse
+import request.network.entity.BenefitResponse
 
 /**
  * id and shopItemId are non-null Int, so a null or missing value fails decoding; every other key

@@ -5,6 +5,6 @@ public final class BaseServiceResponseCompanion {
     * Reads the static instance field, so every call gets one object.
     */
    public final kotlinx.serialization.KSerializer serializer() {
-      return BaseServiceResponseSerializer.instance;
+      return BaseServiceResponseSerializer.INSTANCE;
    }
 }

@@ -25,6 +25,6 @@ internal data class ConnectedProductDetailResponse(
     @SerialName("verticalBannersBlock") val verticalBannersBlock: BannersBlockResponse?,
     @SerialName("faq") val faq: List<GroupTextBlockItemResponse>?,
     @SerialName("channels") val channels: TvChannelBlockResponse?,
-    @SerialName("info") val info: CartItemAction?,
+    @SerialName("info") val info: ConnectedProductInfo?,
     @SerialName("recommends") val recommends: List<Recommend>?,
 )

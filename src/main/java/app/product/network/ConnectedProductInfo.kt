@@ -1,5 +1,6 @@
 package app.product.network
 
+import app.imagetext.ImageTextResponse as ConnectedProductInfoBenefit
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer

@@ -5,6 +5,7 @@ package app.product.network
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
+import app.imagetext.ImageTextResponse as ConnectedProductInfoBenefit
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable

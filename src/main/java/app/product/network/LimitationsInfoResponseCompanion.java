@@ -5,6 +5,6 @@ public final class LimitationsInfoResponseCompanion {
     * Reads the static serializer field, so every call gets one object.
     */
    public final kotlinx.serialization.KSerializer serializer() {
-      return LimitationsInfoResponseSerializer.serializer;
+      return LimitationsInfoResponseSerializer.INSTANCE;
    }
 }

@@ -32,11 +32,11 @@ public final class ReceiverDetailsAction implements Function0 {
                         // details is dereferenced unguarded, so it must be non-null when onConfirm
                         // is set.
                         RequestInfoBlock details = this.details;
-                        String title = details.notificationTitle;
+                        String title = details.getNotificationTitle();
                         // Null title and text become empty strings, so onConfirm never receives
                         // null.
                         String safeTitle = title == null ? "" : title;
-                        String text = details.notificationText;
+                        String text = details.getNotificationText();
                         onConfirm.invoke(safeTitle, text != null ? text : "");
                     }
                     return Unit.INSTANCE;
@@ -46,9 +46,9 @@ public final class ReceiverDetailsAction implements Function0 {
                     Function2 onConfirm = this.onConfirm;
                     if (onConfirm != null) {
                         RequestInfoBlock details = this.details;
-                        String title = details.notificationTitle;
+                        String title = details.getNotificationTitle();
                         String safeTitle = title == null ? "" : title;
-                        String text = details.notificationText;
+                        String text = details.getNotificationText();
                         onConfirm.invoke(safeTitle, text != null ? text : "");
                     }
                     return Unit.INSTANCE;

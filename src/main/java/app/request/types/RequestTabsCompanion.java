@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 public final class RequestTabsCompanion {
     public final KSerializer serializer() {
         // Reads the serializer from RequestTabs's cached delegate on every call.
-        return (KSerializer) RequestTabs.access$get$cachedSerializer$delegate$cp().getValue();
+        return RequestTabs.Companion.serializer();
     }
 }

@@ -32,6 +32,6 @@ public final class RequestTypeCompanion {
 
     public final KSerializer serializer() {
         // Reads the serializer from RequestType's cached delegate on every call.
-        return (KSerializer) RequestType.access$get$cachedSerializer$delegate$cp().getValue();
+        return RequestType.Companion.serializer();
     }
 }

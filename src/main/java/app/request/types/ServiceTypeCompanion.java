@@ -32,6 +32,6 @@ public final class ServiceTypeCompanion {
 
     public final KSerializer serializer() {
         // Reads the serializer from ServiceType's cached delegate on every call.
-        return (KSerializer) ServiceType.access$get$cachedSerializer$delegate$cp().getValue();
+        return ServiceType.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.sdk.mapping;
 
-import com.zenlera.wifi.sdk.domain.SdkState;
+import zenlera.wifi.sdk.domain.SdkState;
 
 public abstract class SdkStateMapping {
     public static final int[] $SwitchMap$com$zenlera$wifi$sdk$domain$SdkState;

@@ -1,9 +1,9 @@
 package app.time.chrono;
 
-import temporal.TemporalAccessor;
-import temporal.TemporalField;
-import temporal.TemporalQueries;
-import temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalQuery;
 
 import org.threeten.bp.temporal.ChronoField;
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
@@ -29,7 +29,7 @@ public abstract class AbstractTemporalAccessor implements TemporalAccessor {
         if (isSupported(temporalField)) {
             return temporalField.range();
         }
-        throw new UnsupportedTemporalTypeException(kotlinx.coroutines.selects.c_2.g("Unsupported field: ", temporalField));
+        throw new UnsupportedTemporalTypeException("Unsupported field: " + temporalField);
     }
 
     @Override
@@ -41,7 +41,7 @@ public abstract class AbstractTemporalAccessor implements TemporalAccessor {
     @Override
     public <R> R query(TemporalQuery<R> temporalQuery) {
         // Zone, chronology and precision default to null; subclasses that have them override this.
-        if (temporalQuery == TemporalQueries.ZONE_ID || temporalQuery == TemporalQueries.CHRONOLOGY || temporalQuery == TemporalQueries.PRECISION) {
+        if (temporalQuery == TemporalQueries.zoneId() || temporalQuery == TemporalQueries.chronology() || temporalQuery == TemporalQueries.precision()) {
             return null;
         }
         return temporalQuery.queryFrom(this);

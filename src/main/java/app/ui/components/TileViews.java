@@ -60,7 +60,7 @@ import shape.ComponentShape;
 
 import shapes.AppShapes;
 
-import di2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import text.Texts;
 

@@ -5,6 +5,6 @@ package app.ui.messages;
  */
 public final class ErrorSerializerHolder {
     public final kotlinx.serialization.KSerializer serializer() {
-        return SpecialOfferFormatSerializer.instance;
+        return SpecialOfferFormat.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ package app.ui.messages;
  */
 public final class ValidationErrorSerializerHolder {
     public final kotlinx.serialization.KSerializer serializer() {
-        return SpecialOfferConnectedSerializer.instance;
+        return SpecialOfferConnected.Companion.serializer();
     }
 }

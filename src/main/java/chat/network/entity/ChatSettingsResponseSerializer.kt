@@ -24,7 +24,7 @@ object ChatSettingsResponseSerializer : KSerializer<ChatSettingsResponse> {
      * Indices 0, 1 and 2 follow this declaration order and must match serialize and deserialize.
      */
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.zenlera.mydomru.chat.impl.network.entity.ChatSettingsResponse") {
-        element("firstActions", ActionsSerializer.nullable.descriptor, isOptional = false)
+        element("firstActions", Actions.serializer().nullable.descriptor, isOptional = false)
         element("fileLimits", FileLimitsSerializer.nullable.descriptor, isOptional = false)
         element("state", ChatSettingsStateSerializer.nullable.descriptor, isOptional = false)
     }
@@ -33,7 +33,7 @@ object ChatSettingsResponseSerializer : KSerializer<ChatSettingsResponse> {
         encoder.encodeStructure(descriptor) {
             // Each element is always written, null included, so the output always carries all
             // three keys.
-            encodeNullableSerializableElement(descriptor, 0, serializer = ActionsSerializer, value.firstActions)
+            encodeNullableSerializableElement(descriptor, 0, serializer = Actions.serializer(), value.firstActions)
             encodeNullableSerializableElement(descriptor, 1, serializer = FileLimitsSerializer, value.fileLimits)
             encodeNullableSerializableElement(descriptor, 2, serializer = ChatSettingsStateSerializer, value.state)
         }
@@ -53,7 +53,7 @@ object ChatSettingsResponseSerializer : KSerializer<ChatSettingsResponse> {
                 when (val index = decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break
                     0 -> {
-                        firstActions = decodeNullableSerializableElement(descriptor, 0, ActionsSerializer, firstActions)
+                        firstActions = decodeNullableSerializableElement(descriptor, 0, Actions.serializer(), firstActions)
                         seen = seen or 1
                     }
                     1 -> {

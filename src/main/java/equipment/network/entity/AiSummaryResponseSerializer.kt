@@ -5,6 +5,7 @@ package equipment.network.entity
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -24,8 +25,8 @@ object AiSummaryResponseSerializer : GeneratedSerializer<AiSummaryResponse> {
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
             String.serializer().nullable,
-            (AiSummaryResponse.fieldSerializers[1]!!.value as KSerializer<List<String>>).nullable,
-            (AiSummaryResponse.fieldSerializers[2]!!.value as KSerializer<List<String>>).nullable
+            (ListSerializer(String.serializer()) as KSerializer<List<String>>).nullable,
+            (ListSerializer(String.serializer()) as KSerializer<List<String>>).nullable
         )
 
 
@@ -39,8 +40,8 @@ object AiSummaryResponseSerializer : GeneratedSerializer<AiSummaryResponse> {
                                 0 -> text = dec.decodeNullableSerializableElement(descriptor, index, String.serializer(), text)
                 // Passing the previous pros value lets a repeated key decode against what was
                 // already read.
-                1 -> pros = dec.decodeNullableSerializableElement(descriptor, index, AiSummaryResponse.fieldSerializers[1]!!.value as KSerializer<List<String>?>, pros)
-                2 -> cons = dec.decodeNullableSerializableElement(descriptor, index, AiSummaryResponse.fieldSerializers[2]!!.value as KSerializer<List<String>?>, cons)
+                1 -> pros = dec.decodeNullableSerializableElement(descriptor, index, ListSerializer(String.serializer()) as KSerializer<List<String>?>, pros)
+                2 -> cons = dec.decodeNullableSerializableElement(descriptor, index, ListSerializer(String.serializer()) as KSerializer<List<String>?>, cons)
                 CompositeDecoder.DECODE_DONE -> break@loop
                 else -> throw UnknownFieldException(index)
             }
@@ -58,9 +59,9 @@ object AiSummaryResponseSerializer : GeneratedSerializer<AiSummaryResponse> {
                     // value is absent.
                     enc.encodeNullableSerializableElement(descriptor, 0, String.serializer(), localtext)
                     val localpros = value.pros
-                    enc.encodeNullableSerializableElement(descriptor, 1, AiSummaryResponse.fieldSerializers[1]!!.value as KSerializer<List<String>?>, localpros)
+                    enc.encodeNullableSerializableElement(descriptor, 1, ListSerializer(String.serializer()) as KSerializer<List<String>?>, localpros)
                     val localcons = value.cons
-                    enc.encodeNullableSerializableElement(descriptor, 2, AiSummaryResponse.fieldSerializers[2]!!.value as KSerializer<List<String>?>, localcons)
+                    enc.encodeNullableSerializableElement(descriptor, 2, ListSerializer(String.serializer()) as KSerializer<List<String>?>, localcons)
                 enc.endStructure(descriptor)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
-import provider.ItemsSerializerProvider
+import kotlinx.serialization.builtins.ListSerializer
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -49,7 +49,7 @@ data class AvailableEquipmentCategoryResponse(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, ItemsSerializerProvider(20)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ClientEquipmentResponse.serializer()) },
             null,
             null,
         )

@@ -46,7 +46,7 @@ internal object AvailableEquipmentCategoryResponseSerializer : GeneratedSerializ
         Int.serializer().nullable,
         String.serializer().nullable,
         Int.serializer().nullable,
-        AvailableEquipmentCategoryResponse.typeSerializers[3].value.nullable,
+        (AvailableEquipmentCategoryResponse.typeSerializers[3]!!.value as KSerializer<List<*>>).nullable,
         ImageResponse.serializer().nullable,
         String.serializer().nullable,
     )
@@ -87,7 +87,7 @@ internal object AvailableEquipmentCategoryResponseSerializer : GeneratedSerializ
                 3 -> {
                     // Uses the shared list serializer so items decode as ClientEquipmentResponse
                     // elements.
-                    fieldItems = composite.decodeNullableSerializableElement(descriptor, index, fieldDelegates[3].value, fieldItems)
+                    fieldItems = composite.decodeNullableSerializableElement(descriptor, index, (fieldDelegates[3]!!.value as KSerializer<List<ClientEquipmentResponse>>), fieldItems)
                     fieldIndex = fieldIndex or (1 shl 3)
                 }
                 4 -> {
@@ -125,7 +125,7 @@ internal object AvailableEquipmentCategoryResponseSerializer : GeneratedSerializ
         composite.encodeNullableSerializableElement(descriptor, 0, Int.serializer(), value.id)
         composite.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.name)
         composite.encodeNullableSerializableElement(descriptor, 2, Int.serializer(), value.tariffSpeed)
-        composite.encodeNullableSerializableElement(descriptor, 3, fieldDelegates[3].value, value.items)
+        composite.encodeNullableSerializableElement(descriptor, 3, (fieldDelegates[3]!!.value as KSerializer<List<*>>), value.items)
         composite.encodeNullableSerializableElement(descriptor, 4, ImageResponse.serializer(), value.image)
         composite.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.title)
         composite.endStructure(descriptor)

@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import app.loan.entity.Credit
 
 /**
  * Elements are plain Float and Int, so none of them can be null when encoding or decoding.

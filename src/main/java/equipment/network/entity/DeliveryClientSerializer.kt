@@ -109,7 +109,7 @@ object DeliveryClientSerializer :
         // seen1 lets the constructor detect that the required name was missing.
         if ((dataIndex and 15) != 15) throwMissingFieldException(dataIndex, 15, descriptor)
         return Client(
-            name = localName,
+            fio = localName!!,
             contactId = localContactId,
             phone = localPhone,
             email = localEmail,
@@ -126,7 +126,7 @@ object DeliveryClientSerializer :
         compositeEncoder.encodeStringElement(
             descriptor,
             0,
-            value.name,
+            value.fio,
         )
         compositeEncoder.encodeNullableSerializableElement(
             descriptor,

@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import app.request.Engineer
 
 object EngineerSerializer : GeneratedSerializer<Engineer> {
     /**

@@ -5,8 +5,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlin.LazyThreadSafetyMode
-import app.loan.entity.Credit
-import app.request.Engineer
 
 /**
  * Only equipments is non-nullable; the rest accept null but must still be present in the input.

@@ -29,7 +29,7 @@ object EquipmentTestDriveResponseSerializer : GeneratedSerializer<EquipmentTestD
             // pricesAfter takes its list serializer from
             // EquipmentTestDriveResponse.serializers[4]; index 4 there must stay in step with
             // element 4 here.
-            element("pricesAfter", EquipmentTestDriveResponse.serializers[4].value.nullable.descriptor, isOptional = false)
+            element("pricesAfter", (EquipmentTestDriveResponse.serializers[4]!!.value as KSerializer<List<PriceAfterResponse>>).nullable.descriptor, isOptional = false)
         }
 
     /**
@@ -40,7 +40,7 @@ object EquipmentTestDriveResponseSerializer : GeneratedSerializer<EquipmentTestD
         String.serializer().nullable,
         Float.serializer().nullable,
         Int.serializer().nullable,
-        EquipmentTestDriveResponse.serializers[4].value.nullable
+        (EquipmentTestDriveResponse.serializers[4]!!.value as KSerializer<List<PriceAfterResponse>>).nullable
     )
 
     override fun deserialize(decoder: Decoder): EquipmentTestDriveResponse {
@@ -49,7 +49,7 @@ object EquipmentTestDriveResponseSerializer : GeneratedSerializer<EquipmentTestD
         var includingSubscriptionsText: String? = null
         var priceDuring: Float? = null
         var duration: Int? = null
-        var pricesAfter: List<EquipmentTestDrivePrice>? = null
+        var pricesAfter: List<PriceAfterResponse>? = null
         // Five elements give a full mask of 0x1F, checked by the EquipmentTestDriveResponse
         // constructor.
         var seenItems = 0
@@ -76,7 +76,7 @@ object EquipmentTestDriveResponseSerializer : GeneratedSerializer<EquipmentTestD
                 4 -> {
                     // Uses the same serializer entry as the descriptor; the earlier list is passed
                     // for a repeated key.
-                    pricesAfter = dec.decodeNullableSerializableElement(descriptor, 4, EquipmentTestDriveResponse.serializers[4].value, pricesAfter)
+                    pricesAfter = dec.decodeNullableSerializableElement(descriptor, 4, (EquipmentTestDriveResponse.serializers[4]!!.value as KSerializer<List<PriceAfterResponse>>), pricesAfter)
                     seenItems = seenItems or 0x10
                 }
                 else -> throw UnknownFieldException(index)
@@ -96,7 +96,7 @@ object EquipmentTestDriveResponseSerializer : GeneratedSerializer<EquipmentTestD
         enc.encodeNullableSerializableElement(descriptor, 3, Int.serializer(), value.duration)
         // The element index and the serializer must match the descriptor, or the output cannot be
         // decoded back.
-        enc.encodeNullableSerializableElement(descriptor, 4, EquipmentTestDriveResponse.serializers[4].value, value.pricesAfter)
+        enc.encodeNullableSerializableElement(descriptor, 4, (EquipmentTestDriveResponse.serializers[4]!!.value as KSerializer<List<PriceAfterResponse>>), value.pricesAfter)
         enc.endStructure(descriptor)
     }
 }

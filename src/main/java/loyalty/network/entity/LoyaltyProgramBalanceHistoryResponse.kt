@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 
 @Serializable(with = LoyaltyProgramBalanceHistoryResponseSerializer::class)
-internal data class LoyaltyProgramBalanceHistoryResponse(
+data class LoyaltyProgramBalanceHistoryResponse(
     @SerialName("loyaltyStartDate") val loyaltyStartDate: String?,
     @SerialName("month") val month: String?,
     @SerialName("operations") val operations: List<OperationResponse>?

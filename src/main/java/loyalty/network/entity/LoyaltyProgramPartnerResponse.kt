@@ -12,7 +12,7 @@ import kotlinx.serialization.builtins.serializer
  * All seven keys are required. "id" must also be a non-null number.
  */
 @Serializable(with = LoyaltyProgramPartnerResponseSerializer::class)
-internal data class LoyaltyProgramPartnerResponse(
+data class LoyaltyProgramPartnerResponse(
     @SerialName("id") val id: Long,
     @SerialName("name") val name: String?,
     @SerialName("logoUrl") val logoUrl: String?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both keys must be present. Null values are allowed.
  */
 @Serializable(with = PartnerUrlResponseSerializer::class)
-internal data class PartnerUrlResponse(
+data class PartnerUrlResponse(
     @SerialName("name") val name: String?,
     @SerialName("url") val url: String?
 )

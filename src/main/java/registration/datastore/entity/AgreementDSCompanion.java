@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class AgreementDSCompanion {
     public final KSerializer serializer() {
         // Reads the serializer field, not an INSTANCE field.
-        return AgreementDSSerializer.serializer;
+        return AgreementDSSerializer.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer
  * benefits.
  */
 @OptIn(InternalSerializationApi::class)
-public object BenefitResponseSerializer : GeneratedSerializer<BenefitResponse> {
+internal object BenefitResponseSerializer : GeneratedSerializer<BenefitResponse> {
   override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.request.impl.network.entity.RequestGroupResponse.BenefitResponse", this, 3).apply {
     addElement("id", false)
     addElement("title", false)

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Serializer for the paging metadata; all four keys are required but each value may be null.
  */
 @OptIn(InternalSerializationApi::class)
-internal object ClosedRequestsResponseMetaSerializer : GeneratedSerializer<ClosedRequestsResponse.Meta> {
+internal object ClosedRequestsResponseMetaSerializer : GeneratedSerializer<Meta> {
 
     /**
      * The order here fixes indices 0..3 for deserialize and serialize.
@@ -42,7 +42,7 @@ internal object ClosedRequestsResponseMetaSerializer : GeneratedSerializer<Close
     )
 
     @Suppress("NAME_SHADOWING", "UNCHECKED_CAST")
-    override fun deserialize(decoder: Decoder): ClosedRequestsResponse.Meta {
+    override fun deserialize(decoder: Decoder): Meta {
         val descriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
 
@@ -91,14 +91,14 @@ internal object ClosedRequestsResponseMetaSerializer : GeneratedSerializer<Close
             // element.
             throwMissingFieldException(flags, 0xF, descriptor)
         }
-        return ClosedRequestsResponse.Meta(totalCount, pageCount, currentPage, perPage)
+        return Meta(totalCount, pageCount, currentPage, perPage)
     }
 
     /**
      * Emits all four elements, nulls included, so its own output always passes the required-key
      * check.
      */
-    override fun serialize(encoder: Encoder, value: ClosedRequestsResponse.Meta) {
+    override fun serialize(encoder: Encoder, value: Meta) {
         val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
 

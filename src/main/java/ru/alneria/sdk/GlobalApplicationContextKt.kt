@@ -3,6 +3,7 @@ package ru.alneria.sdk
 /**
  * Reading this before setGlobalApplicationContext() throws UninitializedPropertyAccessException.
  */
+@get:JvmName("globalApplicationContext") @set:JvmName("globalApplicationContext")
 internal lateinit var globalApplicationContext: android.content.Context
 
 public fun getGlobalApplicationContext(): android.content.Context = globalApplicationContext

@@ -1,9 +1,9 @@
 package spay.sdk.ui;
 
-import dialog.BaseDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shared abstract base for the SDK's sheet dialogs.
  */
-public abstract class BaseSheetDialog extends BaseDialog {
+public abstract class BaseSheetDialog extends AppCompatActivity {
 }

@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-import app.spay.CardCountMode
+import app.spay.CardsCount as CardCountMode
 import kotlinx.coroutines.flow.FlowCollector
 import spay.sdk.domain.model.response.OrderScreenDataResponse
 

@@ -7,7 +7,7 @@ internal class CreateOtpBundleNotFoundError(
     val description: ErrorDescription,
     val phone: String
 ) : LabelHolder(
-    label = phone
+    phone
 ) {
 
     /**

@@ -1,8 +1,10 @@
 package spay.sdk.ui;
 
+import renvodor.BaseAction;
+
 /**
  * Stateless singleton mapper; reuse INSTANCE.
  */
-public final class DefaultCardMapper extends BaseAction<Object> {
+public final class DefaultCardMapper extends BaseAction {
     public static final DefaultCardMapper INSTANCE = new DefaultCardMapper();
 }

@@ -1,5 +1,7 @@
 package spay.sdk.ui;
 
+import renvodor.BaseAction;
+
 /**
  * Singleton with no state of its own.
  */

@@ -1,5 +1,7 @@
 package spay.sdk.ui;
 
+import renvodor.BaseAction;
+
 /**
  * Shared instance; it has no state, so one instance is enough.
  */

@@ -10,8 +10,8 @@ internal data class HelperBannerItem(
     /**
      * label maps to deeplink and subtitle to type; header and text are not used by the interface.
      */
-    override val label: String
-        get() = deeplink
-    override val subtitle: String
-        get() = type
+    override fun getLabel(): String =
+        deeplink
+    override fun getSubtitle(): String =
+        type
 }

@@ -5,8 +5,8 @@ package spay.sdk.ui;
  */
 public final class HintItem {
     public final int priority;
-    public final RenderSpec text;
-    public HintItem(int priority, RenderSpec localizedMessage) {
+    public final ErrorDescription text;
+    public HintItem(int priority, ErrorDescription localizedMessage) {
         this.priority = priority;
         this.text = localizedMessage;
     }

@@ -6,7 +6,7 @@ import renvodor.BaseAction
 /**
  * Selected tool and bonuses may be null; BNPL flag is always present.
  */
-data class OnPayOnlineAction(
+internal data class OnPayOnlineAction(
     val selectedPaymentToolInfo: ListOfCardsResponseBody.PaymentToolInfo.Tool?,
     val isBnplEnabled: Boolean,
     val bonuses: BonusesInfo?

@@ -3,7 +3,7 @@ package spay.sdk.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class ParcelCreator : Parcelable.Creator<ContinuationParcelable> {
+internal class ParcelCreator : Parcelable.Creator<ContinuationParcelable> {
     override fun createFromParcel(p0: Parcel): ContinuationParcelable {
         // The parcel is not read; every restored instance is a fresh default object.
         return ContinuationParcelable()

@@ -6,5 +6,5 @@ package spay.sdk.ui
 internal data class ParsedStringData(
     val resultString: String,
     val links: List<String>,
-    val substringIndexes: List<Pair<IntIndexRange, IntIndexRange>>,
+    val substringIndexes: List<IntIndexRange>,
 )

@@ -9,7 +9,7 @@ import spay.sdk.domain.model.FraudMonInfo
 import spay.sdk.domain.model.HelperScenario
 import spay.sdk.domain.model.MerchantData
 import spay.sdk.domain.model.PayStrategy
-import app.network.entity.ContentResponse
+import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.OrderScreenDataResponse
 import spay.sdk.domain.model.response.PartsPaymentPlanBnplResponseBody
 import spay.sdk.domain.model.response.PaymentPlanBnplResponseBody

@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function0 as Action
  * Option that wraps the effect to run when creating an OTP.
  */
 data class PerformCreateOtpSdkAction(
-    val effect: Action
+    val effect: Action<Unit>
 ) : BaseOption()

@@ -16,7 +16,7 @@ public final class PreferencesStorage implements KeyValueStorage {
     }
 
     @Override
-    public final Object getValue(String str, String defaultValue) {
+    public final String getValue(String str, String defaultValue) {
         return SPayHelpers2.readPreference(this, str, defaultValue);
     }
 

@@ -1,7 +1,7 @@
 package spay.sdk.ui
 
 import timing.Timer
-import app.network.entity.ContentResponse
+import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.SPaySdkConfig
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Success

@@ -1,6 +1,8 @@
 package spay.sdk.ui;
 
-public final class SectionMapper extends BaseAction<Object> {
+import renvodor.BaseAction;
+
+public final class SectionMapper extends BaseAction {
     /**
      * Two distinct instances compared by identity.
      */

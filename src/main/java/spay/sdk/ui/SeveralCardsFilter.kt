@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-import app.spay.CardsCountState
+import app.spay.CardsCount as CardsCountState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SeveralCardsFilter(

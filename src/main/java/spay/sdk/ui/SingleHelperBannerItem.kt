@@ -6,10 +6,14 @@ package spay.sdk.ui
 internal class SingleHelperBannerItem(
     val header: String,
     val text: String,
-    override val label: String,
+    private val label: String,
     val iconUrl: String,
-    override val subtitle: String
+    private val subtitle: String
 ) : LabelPair {
+
+    override fun getLabel(): String = label
+
+    override fun getSubtitle(): String = subtitle
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,5 +1,7 @@
 package spay.sdk.ui;
 
+import renvodor.BaseAction;
+
 /**
  * Every instance is equal to every other, so the hash is a constant.
  */

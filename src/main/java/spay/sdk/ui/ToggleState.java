@@ -1,5 +1,7 @@
 package spay.sdk.ui;
 
+import payment.PaymentRepository;
+
 /**
  * Enabled starts true; the field is mutable and holds no lock.
  */

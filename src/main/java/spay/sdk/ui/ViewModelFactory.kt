@@ -8,7 +8,7 @@ import supplier.ValueSupplier
  * Фабрика для создания [ViewModel]
  */
 public class ViewModelFactory(
-    private val viewModels: Map<Class<*>, ValueSupplier<ViewModel>>
+    private val viewModels: Map<Class<*>, ValueSupplier>
 ) : ViewModelProvider.Factory {
     /**
      * Вовзращает [ViewModel] из переданной карты

@@ -1,12 +1,14 @@
 package spay.sdk.ui;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Holds one UI state source, fixed at construction.
  */
 public final class ViewStateHolder {
-    public final UiStateSource uiState;
+    public final LifecycleOwner uiState;
 
-    public ViewStateHolder(UiStateSource uiStateSource) {
+    public ViewStateHolder(LifecycleOwner uiStateSource) {
         this.uiState = uiStateSource;
     }
 }

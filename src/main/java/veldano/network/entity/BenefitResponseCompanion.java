@@ -5,6 +5,6 @@ public final class BenefitResponseCompanion {
      * Hands out the static BenefitResponseSerializer instance rather than a new one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return BenefitResponseSerializer.instance;
+        return BenefitResponseSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ public final class ComparisonBlocksResponseCompanion {
      * Hands out the static ComparisonBlocksResponseSerializer instance rather than a new one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ComparisonBlocksResponseSerializer.instance;
+        return ComparisonBlocksResponse.Companion.serializer();
     }
 }

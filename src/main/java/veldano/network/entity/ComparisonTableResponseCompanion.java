@@ -5,6 +5,6 @@ public final class ComparisonTableResponseCompanion {
      * Hands out the static ComparisonTableResponseSerializer instance rather than a new one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ComparisonTableResponseSerializer.instance;
+        return ComparisonTableResponse.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ public final class PriceResponseCompanion {
      * Hands out the static PriceResponseSerializer instance rather than a new one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return PriceResponseSerializer.instance;
+        return PriceResponse.Companion.serializer();
     }
 }

@@ -4,6 +4,7 @@ package veldano.network.entity
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -13,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Maps ServicesDataResponse to two nullable elements: title at index 0 and items at index 1.
@@ -42,16 +44,16 @@ object ServicesDataSerializer : GeneratedSerializer<ServicesDataResponse> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // items takes ServicesDataResponse.childSerializers[1]. That entry must produce a list of
         // SalePackageItemResponse for the cast in deserialize to hold.
-        val childSerializers = ServicesDataResponse.childSerializers
+        val childSerializers = arrayOf(null, lazy { ListSerializer(ItemsListResponse.serializer()) })
         return arrayOf(
             String.serializer().nullable,
-            childSerializers[1].value.nullable,
+            childSerializers[1]!!.value.nullable,
         )
     }
 
     override fun serialize(encoder: Encoder, value: ServicesDataResponse) {
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-        val childSerializers = ServicesDataResponse.childSerializers
+        val childSerializers = arrayOf(null, lazy { ListSerializer(ItemsListResponse.serializer()) })
         compositeEncoder.encodeNullableSerializableElement(
             descriptor,
             0,
@@ -61,7 +63,7 @@ object ServicesDataSerializer : GeneratedSerializer<ServicesDataResponse> {
         compositeEncoder.encodeNullableSerializableElement(
             descriptor,
             1,
-            childSerializers[1].value,
+            childSerializers[1]!!.value,
             value.items
         )
         compositeEncoder.endStructure(descriptor)
@@ -73,8 +75,8 @@ object ServicesDataSerializer : GeneratedSerializer<ServicesDataResponse> {
         // bit set of the element indices read so far
         var index2 = 0
         // This is typed Any? because the table entry's element type is not known here.
-        var volatileNullableSerializableElement: Any? = null
-        val childSerializers = ServicesDataResponse.childSerializers
+        var volatileNullableSerializableElement: List<ItemsListResponse>? = null
+        val childSerializers = arrayOf(null, lazy { ListSerializer(ItemsListResponse.serializer()) })
         var obj: String? = null
         while (decoding) {
             // Keys may come in any order. An index above 1 throws UnknownFieldException.
@@ -98,7 +100,7 @@ object ServicesDataSerializer : GeneratedSerializer<ServicesDataResponse> {
                     volatileNullableSerializableElement = compositeDecoder.decodeNullableSerializableElement(
                         descriptor,
                         1,
-                        childSerializers[1].value,
+                        childSerializers[1]!!.value,
                         volatileNullableSerializableElement
                     )
                     index2 = index2 or 2
@@ -110,11 +112,10 @@ object ServicesDataSerializer : GeneratedSerializer<ServicesDataResponse> {
         compositeDecoder.endStructure(descriptor)
         // A mask of 3 means both elements were read. The items cast checks only that the value is
         // a List, not the type of its elements.
+        if ((index2 and 3) != 3) throwMissingFieldException(index2, 3, descriptor)
         return ServicesDataResponse(
-            index2,
             obj as String?,
-            volatileNullableSerializableElement as List<SalePackageItemResponse>?,
-            null,
+            volatileNullableSerializableElement,
         )
     }
 }

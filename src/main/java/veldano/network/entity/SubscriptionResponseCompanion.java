@@ -5,6 +5,6 @@ public final class SubscriptionResponseCompanion {
      * Hands out the static SubscriptionResponseSerializer instance rather than a new one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return SubscriptionResponseSerializer.INSTANCE;
+        return SubscriptionResponse.Companion.serializer();
     }
 }

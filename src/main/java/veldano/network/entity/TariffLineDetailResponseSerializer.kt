@@ -37,8 +37,8 @@ public object TariffLineDetailResponseSerializer : GeneratedSerializer<TariffLin
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         HeaderBlockResponse.serializer().nullable,
         SalePackagesDataResponseSerializer.nullable,
-        BenefitsBlockResponseSerializer.nullable,
-        BenefitsBlockResponseSerializer.nullable
+        BenefitsBlockResponse.serializer().nullable,
+        BenefitsBlockResponse.serializer().nullable
     )
 
     /**
@@ -49,8 +49,8 @@ public object TariffLineDetailResponseSerializer : GeneratedSerializer<TariffLin
         encoder.encodeStructure(descriptor) {
             encodeNullableSerializableElement(descriptor, 0, HeaderBlockResponse.serializer(), value.headerBlock)
             encodeNullableSerializableElement(descriptor, 1, SalePackagesDataResponseSerializer, value.salePackagesDataResponse)
-            encodeNullableSerializableElement(descriptor, 2, BenefitsBlockResponseSerializer, value.subscriptionsMultipleSelectionBlock)
-            encodeNullableSerializableElement(descriptor, 3, BenefitsBlockResponseSerializer, value.subscriptionsOneOfSelectionBlock)
+            encodeNullableSerializableElement(descriptor, 2, BenefitsBlockResponse.serializer(), value.subscriptionsMultipleSelectionBlock)
+            encodeNullableSerializableElement(descriptor, 3, BenefitsBlockResponse.serializer(), value.subscriptionsOneOfSelectionBlock)
         }
     }
 
@@ -72,8 +72,8 @@ public object TariffLineDetailResponseSerializer : GeneratedSerializer<TariffLin
                     // This fills salePackagesDataResponse from the JSON key salePackagesData at
                     // index 1.
                     1 -> { salePackagesDataResponse = decodeNullableSerializableElement(descriptor, 1, SalePackagesDataResponseSerializer, salePackagesDataResponse); flags = flags or (1 shl 1) }
-                    2 -> { subscriptionsMultipleSelectionBlock = decodeNullableSerializableElement(descriptor, 2, BenefitsBlockResponseSerializer, subscriptionsMultipleSelectionBlock); flags = flags or (1 shl 2) }
-                    3 -> { subscriptionsOneOfSelectionBlock = decodeNullableSerializableElement(descriptor, 3, BenefitsBlockResponseSerializer, subscriptionsOneOfSelectionBlock); flags = flags or (1 shl 3) }
+                    2 -> { subscriptionsMultipleSelectionBlock = decodeNullableSerializableElement(descriptor, 2, BenefitsBlockResponse.serializer(), subscriptionsMultipleSelectionBlock); flags = flags or (1 shl 2) }
+                    3 -> { subscriptionsOneOfSelectionBlock = decodeNullableSerializableElement(descriptor, 3, BenefitsBlockResponse.serializer(), subscriptionsOneOfSelectionBlock); flags = flags or (1 shl 3) }
                     else -> throw UnknownFieldException(index)
                 }
             }

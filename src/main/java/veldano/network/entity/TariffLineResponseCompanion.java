@@ -5,6 +5,6 @@ public final class TariffLineResponseCompanion {
      * Hands out TariffLineResponseSerializer's static serializer field rather than a new one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return TariffLineResponseSerializer.serializer;
+        return TariffLineResponse.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ public final class TopBlockResponseCompanion {
      * Hands out the static TopBlockResponseSerializer instance rather than a new one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return TopBlockResponseSerializer.instance;
+        return TopBlockResponse.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ public final class TvPackagesDataResponseCompanion {
      * Hands out the static TvPackagesDataResponseSerializer field rather than a new one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return TvPackagesDataResponseSerializer.serializer;
+        return TvPackagesDataResponse.Companion.serializer();
     }
 }

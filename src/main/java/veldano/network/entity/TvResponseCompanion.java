@@ -5,6 +5,6 @@ public final class TvResponseCompanion {
      * Hands out the static TvResponseSerializer instance rather than a new one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return TvResponseSerializer.instance;
+        return TvResponse.Companion.serializer();
     }
 }

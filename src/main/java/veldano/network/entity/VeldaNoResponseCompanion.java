@@ -5,6 +5,6 @@ public final class VeldaNoResponseCompanion {
      * Hands out VeldaNoResponseSerializer's static serializer field rather than a new one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return VeldaNoResponseSerializer.serializer;
+        return VeldaNoResponse.Companion.serializer();
     }
 }

@@ -23,7 +23,10 @@ value class Longitude(val value: Double)
 value class Bearing(val value: Double)
 
 data class GeoPoint(val latitude: Latitude, val longitude: Longitude) {
-    constructor(latitude: Double, longitude: Double) : this(Latitude(latitude), Longitude(longitude))
+    // A factory, not a second constructor: on the JVM it would clash with the primary one (both take two doubles).
+    companion object {
+        operator fun invoke(latitude: Double, longitude: Double): GeoPoint = GeoPoint(Latitude(latitude), Longitude(longitude))
+    }
 }
 
 /** The box between its south-west and north-east corners. */

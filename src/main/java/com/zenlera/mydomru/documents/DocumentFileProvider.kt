@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.documents
 
-import provider.BaseFileProvider
+import androidx.core.content.FileProvider as BaseFileProvider
 
 /**
  * Adds no members; all file-serving behaviour comes from BaseFileProvider, so this class exists to

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import apidefinitions.ApiDefinitions
 import appcontext.AppContext
 import bankapp.BankAppSelector
-import cache.AppCache
+import appcache.AppCache
 import app.zennora.CityRepository
 import cityapi.CitySupportRepository
 import app.cache.state.CacheState
@@ -96,7 +96,7 @@ import com.zenlera.mydomru.thanks.ui.ThankYouDialogViewModel
 import app.component.ComponentChecker
 import app.component.ComponentEnabledChecker
 import de.jensklingenberg.ktorfit.Ktorfit
-import definition.KoinBeanDefinition
+import org.koin.core.definition.BeanDefinition as KoinBeanDefinition
 import koin.KoinDefinition
 import di.definitions.DependencyFactory
 import app.device.DeviceInfoImpl
@@ -121,7 +121,7 @@ import app.nightmode.NightModeSource
 import org.koin.core.definition.Kind
 import app.relocation2.RelocationPhoneInputViewModel
 import app.values.TypedValue2
-import registry.ComponentWaiter
+import tree.NodeTree as ComponentWaiter
 import ex.RestorePasswordRepository
 import services.ConnectedServicesRepository
 import gy.MultiSubscriptionRepository
@@ -132,7 +132,7 @@ import app.di4.ServiceDefinitions
 import strings.StringConcat
 import thanks.ThanksRepository
 import utils.HashUtils
-import widgetservice.Clock
+import domain.Clock
 
 class NetworkClientFactory(@JvmField val selector: Int) : ObjectFunction {
     /**

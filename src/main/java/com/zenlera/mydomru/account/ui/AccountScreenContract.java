@@ -3,5 +3,5 @@ package com.zenlera.mydomru.account.ui;
 /**
  * Marker interface; it adds no members to ScreenContract.
  */
-public interface AccountScreenContract extends contract.ScreenContract {
+public interface AccountScreenContract extends uistate.UiAction {
 }

@@ -93,6 +93,11 @@ public abstract class AccountUiHelpers {
         return factory;
     }
 
+    // KoinModuleBlock's name for the same single registration.
+    public static org.koin.core.instance.SingleInstanceFactory declareSingle(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module) {
+        return createAndApply(definition, module);
+    }
+
     /**
      * A value of i equal to 1 returns the last element. When i is 0 or greater than the list size,
      * the call throws IndexOutOfBoundsException.

@@ -29,7 +29,7 @@ public final class DeferredValueProvider implements kotlin.jvm.functions.Functio
                 ((kotlin.jvm.functions.Function0) obj).invoke();
                 return Unit.INSTANCE;
             default:
-                return ((AuthUiStateV2) obj).migrationProgress;
+                return ((AuthUiStateV2) obj).getMigrationProgress();
         }
     }
 }

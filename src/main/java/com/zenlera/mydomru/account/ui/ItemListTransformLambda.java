@@ -21,9 +21,9 @@ public final class ItemListTransformLambda implements kotlin.jvm.functions.Funct
         AuthUiStateV2 authUiStateV2 = (AuthUiStateV2) obj;
         switch (i) {
             case 0:
-                return AuthUiStateV2.copy$default(authUiStateV2, false, 0.0f, ak0.u_2.L0((Iterable) authUiStateV2.dialogs, confirmPasskeyDialog), 11);
+                return authUiStateV2.copy(authUiStateV2.getMigration(), authUiStateV2.getMigrationProgress(), ak0.u_2.L0((Iterable) authUiStateV2.getDialogs(), confirmPasskeyDialog), authUiStateV2.getAuthProcessing());
             default:
-                return AuthUiStateV2.copy$default(authUiStateV2, false, 0.0f, ak0.u_2.L0((Iterable) authUiStateV2.dialogs, confirmPasskeyDialog), 11);
+                return authUiStateV2.copy(authUiStateV2.getMigration(), authUiStateV2.getMigrationProgress(), ak0.u_2.L0((Iterable) authUiStateV2.getDialogs(), confirmPasskeyDialog), authUiStateV2.getAuthProcessing());
         }
     }
 }

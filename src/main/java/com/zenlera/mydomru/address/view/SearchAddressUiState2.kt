@@ -3,7 +3,7 @@ package com.zenlera.mydomru.address.view
 import uistate.LoadState
 import uistate.UiState
 
-data class SearchAddressUiState(
+data class SearchAddressUiState2(
     val loadState: LoadState<Any?>,
     val search: String,
 ) : UiState {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import state.CartCounterData;
+import uistate.CartCounterData;
 
 /**
  * Both kinds behave the same: they send the agreement number when the counter data holds naming
@@ -31,14 +31,14 @@ public final class AgreementDataCallback implements kotlin.jvm.functions.Functio
                 AgreementNamingData agreementNamingData = (AgreementNamingData) this.counterData.getData();
                 // With no data loaded yet, the click does nothing and the callback is not called.
                 if (agreementNamingData != null) {
-                    string = agreementNamingData.number;
+                    string = agreementNamingData.getNumber();
                     this.callback.invoke(string);
                 }
                 return Unit.INSTANCE;
             default:
                 AgreementNamingData agreementNamingData2 = (AgreementNamingData) this.counterData.getData();
                 if (agreementNamingData2 != null) {
-                    string = agreementNamingData2.number;
+                    string = agreementNamingData2.getNumber();
                     this.callback.invoke(string);
                 }
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class Slice {
             return false;
         }
 
-        if (!Color.d(this.color, slice.color)) {
+        if (this.color != slice.color) {
             return false;
         }
 
@@ -43,7 +43,7 @@ public final class Slice {
     public final int hashCode() {
         int hashCode = Float.hashCode(this.value) * 31;
 
-        int ignored = Color.j_2;
+        int ignored = 0;
 
         // Hash is value hash times 31 plus the color hash, matching the two fields equals checks.
         return Long.hashCode(this.color) + hashCode;
@@ -54,7 +54,7 @@ public final class Slice {
 
         sb.append(this.value);
         sb.append(", color=");
-        sb.append((Object) Color.j(this.color));
+        sb.append((Object) theme.ColorBox.toString(this.color));
         sb.append(')');
 
         return sb.toString();

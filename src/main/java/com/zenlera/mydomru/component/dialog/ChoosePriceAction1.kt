@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.dialog
 
-import price.PriceVariant
+import price.variant.PriceVariant
 
 /**
  * Handler for a price row that has a discount: reports the choice, then dismisses the dialog.

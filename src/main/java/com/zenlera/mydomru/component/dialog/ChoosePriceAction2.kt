@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.component.dialog
 
-import price.PriceVariant
+import price.variant.PriceVariant
 
 /**
  * Handler for a price row without a discount, with the same order of steps: choose, then dismiss.

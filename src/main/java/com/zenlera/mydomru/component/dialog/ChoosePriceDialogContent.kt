@@ -3,7 +3,7 @@ package com.zenlera.mydomru.component.dialog
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import price.PriceVariant
+import price.variant.PriceVariant
 
 /**
  * Restart lambda for ChoosePriceDialog that carries both the captured change flags and the

@@ -10,6 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.WindowManager
+import android.window.BackEvent
+import android.window.OnBackAnimationCallback
+import android.window.OnBackInvokedCallback
+import android.window.OnBackInvokedDispatcher
+import androidx.annotation.RequiresApi
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.Composable
@@ -23,6 +28,7 @@ import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.zenlera.agent.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.math.roundToInt
 
@@ -153,5 +159,53 @@ internal class HelperMessagePopupLayout(
         }
         // Cleared so that the next attach builds a fresh callback.
         compositionHandle = null
+    }
+}
+
+// The back-callback helpers the window uses (written from its calls, vm1): API 33 registers a plain
+// back callback; API 34 also feeds the predictive back progress.
+@RequiresApi(33)
+private object Api33Impl {
+    fun createBackCallback(onDismissRequest: () -> Unit): OnBackInvokedCallback =
+        OnBackInvokedCallback { onDismissRequest() }
+
+    fun registerBackCallback(view: View, backCallback: Any?) {
+        if (backCallback is OnBackInvokedCallback) {
+            view.findOnBackInvokedDispatcher()?.registerOnBackInvokedCallback(
+                OnBackInvokedDispatcher.PRIORITY_OVERLAY,
+                backCallback
+            )
+        }
+    }
+
+    fun unregisterBackCallback(view: View, backCallback: Any?) {
+        if (backCallback is OnBackInvokedCallback) {
+            view.findOnBackInvokedDispatcher()?.unregisterOnBackInvokedCallback(backCallback)
+        }
+    }
+}
+
+@RequiresApi(34)
+private object Api34Impl {
+    fun createBackCallback(
+        onDismissRequest: () -> Unit,
+        predictiveBackProgress: Animatable<Float, AnimationVector1D>,
+        scope: CoroutineScope
+    ): OnBackAnimationCallback = object : OnBackAnimationCallback {
+        override fun onBackStarted(backEvent: BackEvent) {
+            scope.launch { predictiveBackProgress.snapTo(backEvent.progress) }
+        }
+
+        override fun onBackProgressed(backEvent: BackEvent) {
+            scope.launch { predictiveBackProgress.snapTo(backEvent.progress) }
+        }
+
+        override fun onBackInvoked() {
+            onDismissRequest()
+        }
+
+        override fun onBackCancelled() {
+            scope.launch { predictiveBackProgress.animateTo(0f) }
+        }
     }
 }

@@ -5,22 +5,22 @@ import kotlinx.coroutines.Job;
 /**
  * Cancels the job on dispose; the non-zero kind only cancels it while it is still active.
  */
-public final class JobCancelEffect implements androidx.lifecycle.compose.d_2 {
+public final class JobCancelEffect implements androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult {
 
     public final int kind;
     public final Job job;
 
-    public JobCancelEffect(androidx.lifecycle.compose.e_2 lifecycleOwner, Job job, int dummy) {
+    public JobCancelEffect(androidx.lifecycle.compose.LifecycleResumePauseEffectScope lifecycleOwner, Job job, int dummy) {
         // The third argument becomes kind, so 0 always cancels and any other value checks first.
         kind = dummy;
         this.job = job;
     }
 
     @Override
-    public final void a() {
+    public final void runPauseOrOnDisposeEffect() {
         switch (kind) {
             case 0: {
-                ((Job) job).h(null);
+                ((Job) job).cancel(null);
                 return;
             }
 
@@ -32,7 +32,7 @@ public final class JobCancelEffect implements androidx.lifecycle.compose.d_2 {
                 // untouched.
                 if (activeJob.isActive()) {
 
-                    activeJob.h(null);
+                    activeJob.cancel(null);
                 }
                 return;
             }

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.component.helpermessage;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Forwards every lifecycle event to the given callback.
  */
-public final class MessageLifecycleObserver implements androidx.lifecycle.u_2 {
+public final class MessageLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final kotlin.jvm.functions.Function1 callback;
 
     public MessageLifecycleObserver(kotlin.jvm.functions.Function1 callback) {
@@ -13,7 +13,7 @@ public final class MessageLifecycleObserver implements androidx.lifecycle.u_2 {
     }
 
     @Override
-    public final void onStateChanged(androidx.lifecycle.w_2 source, Lifecycle$Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         // No filtering: every event, including destroy, reaches the callback.
         callback.invoke(event);
     }

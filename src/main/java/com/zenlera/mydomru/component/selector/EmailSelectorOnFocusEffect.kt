@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun CoroutineScope.EmailSelectorOnFocusEffect(
     onFocus: (() -> Unit)?,
-    focusedState: n1_2<Boolean>,
+    focusedState: State<Boolean>,
 ) {
     if (focusedState.value) {
         onFocus?.invoke()

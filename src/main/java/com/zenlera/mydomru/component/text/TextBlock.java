@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import di2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import controls.SwitchComponents;
 

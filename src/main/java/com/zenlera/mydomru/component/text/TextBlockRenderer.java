@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import di2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda for LabeledCheckbox: it re-invokes the composable with the captured arguments

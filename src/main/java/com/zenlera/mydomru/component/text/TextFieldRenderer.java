@@ -3,7 +3,7 @@ package com.zenlera.mydomru.component.text;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import di2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import layout.SpacingValue;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import di2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda for IconWithLabel, capturing every argument so the call can be re-run on its own.

@@ -244,6 +244,12 @@ fun copyToClipboard(clipboard: Clipboard, text: String) {
     clipboard.nativeClipboard.setPrimaryClip(clip)
 }
 
+/** The same copy through the older ClipboardManager that some screens hold (vm2). */
+@Suppress("DEPRECATION")
+fun androidx.compose.ui.platform.ClipboardManager.copyToClipboard(text: String) {
+    setText(androidx.compose.ui.text.AnnotatedString(text))
+}
+
 fun String.parseHexColor(): Int? {
     val clean = this.removePrefix("#")
     return clean.toLongOrNull(16)?.let {

@@ -24,4 +24,8 @@ object ComposeHelpers {
     @JvmStatic fun parseAmount(text: String): Float? = text.parseAmount()
     @JvmStatic fun parseHexColor(text: String?): Int? = text?.parseHexColor()
     @JvmStatic fun copyToClipboard(clipboard: Clipboard, text: String) = com.zenlera.mydomru.component.utils.copyToClipboard(clipboard, text)
+    /** The same copy through the older ClipboardManager the tooltip passes (vm1). */
+    @Suppress("DEPRECATION")
+    @JvmStatic fun copyToClipboard(clipboardManager: androidx.compose.ui.platform.ClipboardManager, message: String) =
+        clipboardManager.setText(androidx.compose.ui.text.AnnotatedString(message))
 }

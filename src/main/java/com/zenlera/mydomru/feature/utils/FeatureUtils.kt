@@ -1,3 +1,5 @@
+@file:JvmName("FeatureUtils")
+
 package com.zenlera.mydomru.feature.utils
 
 import android.content.Context

@@ -25,7 +25,7 @@ class FeatureUtilsHolder(
                     ),
                 )
             } catch (e: ActivityNotFoundException) {
-                toastHelper.show(FaqScreenLambdas(6))
+                toastHelper.showToast(FaqScreenLambdas(6))
             }
         }
     }

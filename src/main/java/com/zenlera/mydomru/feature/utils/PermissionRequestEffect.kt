@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.feature.utils
 
-import androidx.lifecycle.compose.LifecycleResumeEffectScope
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope as LifecycleResumeEffectScope
 import com.zenlera.mydomru.component.helpermessage.JobCancelEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

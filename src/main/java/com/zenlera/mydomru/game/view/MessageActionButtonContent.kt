@@ -2,6 +2,7 @@ package com.zenlera.mydomru.game.view
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.k0_2
+import androidx.compose.foundation.layout.a
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.ui.component.button.ActionButton

@@ -4,7 +4,7 @@ import android.graphics.DashPathEffect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.PaintingStyle
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 
@@ -37,7 +37,7 @@ private class DashedBorderDraw(
                     style = PaintingStyle.Stroke
                     // Dashes and gaps are 10 px each, starting at phase 0. A new Paint is built on
                     // every draw.
-                    pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f).asComposePathEffect()
+                    pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f).toComposePathEffect()
                 },
             )
         }

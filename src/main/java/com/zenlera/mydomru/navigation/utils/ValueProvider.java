@@ -35,7 +35,7 @@ import di.KoinContext;
 
 import firebase.FirebaseAppProvider;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import holder.ComposableHolder;
 import holder.HolderLocals;
@@ -62,7 +62,7 @@ import serialization.SerialDescriptorFactory;
 import serialization.SerialSingleton;
 
 // Supplies one of several lazily created values, picked by kind.
-public final class ValueProvider implements NoArgFunction {
+public final class ValueProvider implements Function0 {
     public final int kind;
 
     public ValueProvider(int kind) {

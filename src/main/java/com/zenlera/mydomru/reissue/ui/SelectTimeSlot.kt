@@ -9,4 +9,4 @@ import app.contact.data.TimeSlot
 internal data class SelectTimeSlot(
     val day: LocalDateTime,
     val time: TimeSlot,
-) : ReissueAction
+) : ReissueUiMarker2

@@ -17,7 +17,7 @@ public final class RemoteConfigHolder {
     public final List items;
 
     static {
-        RemoteConfigUtilsCompanion remoteConfigUtilsCompanion = new RemoteConfigUtilsCompanion();
+        RemoteConfigUtilsCompanion remoteConfigUtilsCompanion = RemoteConfigUtilsCompanion.INSTANCE;
         lock = remoteConfigUtilsCompanion;
         remoteConfig = remoteConfigUtilsCompanion;
         loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.network.DataStoreHolder
-import app.network.WifiConnectDs
+import app.network.WifiConnectDS as WifiConnectDs
 
 internal class WifiConnectRepositoryImpl(
     private val dataStore: DataStoreHolder,
@@ -28,7 +28,7 @@ internal class WifiConnectRepositoryImpl(
         // distinctUntilChanged lets each mismatch trigger one reset; after the wipe the phone is
         // empty and the flag drops to false.
         combine(
-            accountRepository.observeAccount(),
+            accountRepository.account,
             dataStore.wifiStore.data,
             ::isPhoneChanged,
         )
@@ -58,7 +58,7 @@ internal class WifiConnectRepositoryImpl(
         mutex.withLock {
             // Store the account's phone without the leading "+"
             dataStore.wifiStore.updateData { wifiConf ->
-                val account = accountRepository.getAccount()
+                val account = accountRepository.load()
                 // A missing account stores an empty phone, which mapState treats as NEED_AUTH even
                 // after setup completes.
                 wifiConf.copy(phone = (account?.userName ?: "").removePrefix("+"))

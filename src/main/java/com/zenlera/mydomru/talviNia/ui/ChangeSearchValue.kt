@@ -3,4 +3,4 @@ package com.zenlera.mydomru.talviNia.ui
 /**
  * Carries the search text as given, with no trimming or validation here.
  */
-data class ChangeSearchValue(val searchValue: String) : TalviNiaUiEvent
+data class ChangeSearchValue(val searchValue: String) : TalviNiaEvent

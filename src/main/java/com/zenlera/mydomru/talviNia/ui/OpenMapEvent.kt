@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.talviNia.ui
 
-import networks.PublicNetwork
+import model.PublicNetwork
 
 internal data class OpenMapEvent(
     val network: PublicNetwork,

@@ -7,16 +7,16 @@ public abstract class ScreenStateSwitchMap {
     public static final int[] $SwitchMap$com$zenlera$mydomru$ui$screens$MainUiState$ScreenState;
 
     static {
-        int[] map = new int[MainUiState$ScreenState.values().length];
+        int[] map = new int[MainUiState.ScreenState.values().length];
         // Separate guards keep one missing constant from blocking the rest of the map.
         try {
-            map[MainUiState$ScreenState.APP.ordinal()] = 1;
+            map[MainUiState.ScreenState.APP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[MainUiState$ScreenState.PINCODE.ordinal()] = 2;
+            map[MainUiState.ScreenState.PINCODE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[MainUiState$ScreenState.BLOCK.ordinal()] = 3;
+            map[MainUiState.ScreenState.BLOCK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$zenlera$mydomru$ui$screens$MainUiState$ScreenState = map;
     }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.activate.ui.screen
 
 import tl.Callback
 import kotlin.jvm.internal.Lambda
-import lang.UnitValue
+import kotlin.Unit as UnitValue
 
 /**
  * Forwards to the captured dismiss callback, so this wrapper can be passed wherever a Callback is
@@ -14,7 +14,7 @@ internal class ActivateTariffDialogDismissAction(
 
     override fun invoke(): Any? {
         invokeAction()
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     fun invokeAction() {

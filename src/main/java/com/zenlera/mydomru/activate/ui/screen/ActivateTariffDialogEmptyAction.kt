@@ -2,7 +2,7 @@ package com.zenlera.mydomru.activate.ui.screen
 
 import tl.Callback
 import kotlin.jvm.internal.Lambda
-import lang.UnitValue
+import kotlin.Unit as UnitValue
 
 /**
  * Shared no-op callback with no captured state, so the single INSTANCE serves every caller that
@@ -15,7 +15,7 @@ internal class ActivateTariffDialogEmptyAction : Lambda<Any?>(0), Callback {
 
     override fun invoke(): Any? {
         invokeAction()
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     companion object {

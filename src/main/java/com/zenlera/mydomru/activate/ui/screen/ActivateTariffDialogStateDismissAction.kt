@@ -2,7 +2,7 @@ package com.zenlera.mydomru.activate.ui.screen
 
 import tl.Callback
 import kotlin.jvm.internal.Lambda
-import lang.UnitValue
+import kotlin.Unit as UnitValue
 
 /**
  * Forwards to the captured dismiss callback so it can serve as the dialog state's Callback.
@@ -13,7 +13,7 @@ internal class ActivateTariffDialogStateDismissAction(
 
     override fun invoke(): Any? {
         invokeAction()
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     fun invokeAction() {

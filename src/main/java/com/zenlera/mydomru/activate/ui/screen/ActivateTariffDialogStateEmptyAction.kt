@@ -2,7 +2,7 @@ package com.zenlera.mydomru.activate.ui.screen
 
 import tl.Callback
 import kotlin.jvm.internal.Lambda
-import lang.UnitValue
+import kotlin.Unit as UnitValue
 
 /**
  * Stateless no-op callback for the state dialog. A single shared INSTANCE is enough because it
@@ -15,7 +15,7 @@ internal class ActivateTariffDialogStateEmptyAction : Lambda<Any?>(0), Callback 
 
     override fun invoke(): Any? {
         invokeAction()
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     companion object {

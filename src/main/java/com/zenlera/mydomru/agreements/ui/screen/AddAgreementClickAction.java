@@ -6,9 +6,9 @@ import com.zenlera.mydomru.analytics.common.Analytics;
 
 import kotlin.Unit;
 
-import lambdas.Action;
+import kotlin.jvm.functions.Function0;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 import app.navigation5.AgreementRenameRequest;
 
@@ -16,7 +16,7 @@ import app.navigation5.AgreementRenameRequest;
  * Tapping the name field logs an analytics event first, then opens the rename screen with the
  * current nickname and the agreement number.
  */
-public final class AddAgreementClickAction implements Action {
+public final class AddAgreementClickAction implements Function0 {
     public final BenefitAction viewModel;
     public final Router eventSink;
     public final AgreementWithProductData agreement;
@@ -30,9 +30,9 @@ public final class AddAgreementClickAction implements Action {
     @Override // lambdas.Action
     public final Object invoke() {
         // The final argument 6 is passed as it stands, with no further meaning stated here.
-        Analytics.trackDefault(this.viewModel.analytics, "tap_to_add_agreement_name", null, 6);
-        String agreementNumber = this.agreement.agreementNumber;
-        this.eventSink.navigate(new AgreementRenameRequest(this.agreement.nickname, agreementNumber));
+        this.viewModel.analytics.trackDefault("tap_to_add_agreement_name", null);
+        String agreementNumber = this.agreement.getAgreementNumber();
+        this.eventSink.navigate(new AgreementRenameRequest(this.agreement.getNickname(), agreementNumber), null, false);
         return Unit.INSTANCE;
     }
 }

@@ -26,17 +26,17 @@ public final class ConfigBuilderLambda implements Function0 {
         switch (mode) {
             case 0:
                 action.invoke(
-                        new ChooseAgreementAction(state.agreement)
+                        new ChooseAgreementAction(state.getAgreement())
                 );
                 return Unit.INSTANCE;
             case 1:
                 action.invoke(
-                        new ChoosePeriodAction(state.updatePeriod)
+                        new ChoosePeriodAction(state.getUpdatePeriod())
                 );
                 return Unit.INSTANCE;
             default:
                 action.invoke(
-                        new ChooseThemeAction(state.theme)
+                        new ChooseThemeAction(state.getTheme())
                 );
                 return Unit.INSTANCE;
         }

@@ -33,7 +33,7 @@ public final class ItemIdCallback implements Function0 {
                 ServiceNotification notification = this.state;
                 // A null notification, null list or empty list all yield a null product id, which
                 // is still passed on to onSelect.
-                List<Integer> list = notification != null ? notification.productIds : null;
+                List<Integer> list = notification != null ? notification.getProductIds() : null;
                 if (list != null) {
                     productId = (Integer) ListUtils.firstOrNull(list);
                 } else {
@@ -43,7 +43,7 @@ public final class ItemIdCallback implements Function0 {
                 return unit;
             default:
                 ServiceNotification notification2 = this.state;
-                List<Integer> list2 = notification2 != null ? notification2.productIds : null;
+                List<Integer> list2 = notification2 != null ? notification2.getProductIds() : null;
                 if (list2 != null) {
                     productId = (Integer) ListUtils.firstOrNull(list2);
                 } else {

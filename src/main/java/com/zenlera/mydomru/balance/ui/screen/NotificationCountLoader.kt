@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.r
+import kotlinx.coroutines.flow.catch
 
 class NotificationCountLoader(private val viewModel: BalanceViewModel) {
     suspend fun CoroutineScope.load() {
@@ -17,7 +17,7 @@ class NotificationCountLoader(private val viewModel: BalanceViewModel) {
             )
         // collectLatest cancels a still-running collector call when a newer count arrives; only
         // the latest value is guaranteed to finish.
-        r(notificationCounts, notificationCountTransform())
+        notificationCounts.catch(notificationCountTransform())
             .markPlainFlow(viewModel.tracker, "notificationCount")
             .collectLatest(
                 notificationCountCollector(viewModel)

@@ -9,6 +9,6 @@ import app.navigation6.Router
 internal class PaymentCardsOpenCards(private val customRouter: Router) :
     Function0<Unit> {
     override fun invoke() {
-        return customRouter.navigate(FragmentType.PAY_CARD_LIST, null)
+        return customRouter.navigate(app.navigation5.PayCardList(), null)
     }
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.channels.ui.screen;
 
-import dates.DateTimeUtils;
+import datetime.DateTimeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlinx.datetime.LocalDateTime;
 import tvdata.TvBroadcast;

@@ -9,7 +9,7 @@ import com.zenlera.mydomru.equipment.ui.fragment.CatalogFragmentKt;
 
 import kotlin.Unit;
 
-import state.LoadState;
+import uistate.LoadState;
 
 import sync.Mutex;
 

@@ -58,7 +58,7 @@ public final class ChatEventSender implements Function2 {
                     ChatState chatState = holder.chatState;
                     // The bottom bar is disabled while the sheet is expanded, the chat is loading
                     // or the screen is busy; any one of the three is enough.
-                    ChatScreenKt.bottomBar(messageState, chatState, holder.sheetState.expanded || chatState.loading || holder.screenState.busy, this.content, composerImpl2, 0);
+                    ChatScreenKt.bottomBar(messageState, chatState, holder.sheetState.expanded || chatState.getLoading() || holder.screenState.busy, this.content, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -9,4 +9,4 @@ import config.TokenHandler
 internal suspend inline fun fetchProviderId(
     tokenHandler: TokenHandler,
     agreementNumber: String
-) = Success(data = tokenHandler.getProviderId(agreementNumber = agreementNumber), isActual = true)
+) = Success(data = tokenHandler.getProviderId(agreementNumber), isActual = true)

@@ -25,10 +25,10 @@ public final class StoryStateAction implements Function0 {
             case 0:
                 StoriesPagerState state = this.flags;
                 // Kind 0 reports true while the pager is being dragged or is paused.
-                return (Boolean) state.isDragging.getValue() || (Boolean) state.isPaused.getValue();
+                return (Boolean) state.isDragging().getValue() || (Boolean) state.isPaused().getValue();
             case 1:
                 // Kind 1 is true only while no update is in progress.
-                return Boolean.valueOf(!((Boolean) this.flags.isUpdating.getValue()).booleanValue());
+                return Boolean.valueOf(!((Boolean) this.flags.isUpdating().getValue()).booleanValue());
             case 2:
                 this.flags.setPaused(true);
                 return Unit.INSTANCE;

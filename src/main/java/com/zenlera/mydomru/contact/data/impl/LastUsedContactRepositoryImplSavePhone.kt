@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.contact.data.impl
 
-import tariff.ContactData
+import app.payload.ContactsDataDS as ContactData
 /**
  * Returns a new ContactData with only phone replaced; the receiver is unchanged and the result
  * must be kept.

@@ -19,7 +19,7 @@ fun Flow<Result<List<Phone>>>.combineResult(
             try {
                 // Freshness holds only when both inputs are actual. A failure while building the
                 // data is emitted as an error rather than ending the flow.
-                Success(PhoneNotificationsData(p1.data, p2.data), p1.isActual && p2.isActual)
+                Success(PhoneNotificationsData(p1.data.map { it.value }, p2.data), p1.isActual && p2.isActual)
             } catch (e: Exception) {
                 ErrorResult(e)
             }

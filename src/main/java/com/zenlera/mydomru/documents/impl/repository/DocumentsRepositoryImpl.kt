@@ -34,7 +34,7 @@ class DocumentsRepositoryImpl(
      * not routed through it.
      */
     private val documentsCache = MutexGroup()
-    private var cacheInvalidated = false
+    var cacheInvalidated = false
 
     /**
      * The clear runs on the background scope, so the cached list may still be set when this

@@ -10,7 +10,7 @@ import com.zenlera.mydomru.documents.impl.repository.DocumentsRepositoryImpl
 internal suspend fun SignDocumentsDialogViewModel.setShouldRefreshSignMark() {
     (agreementRepository as AgreementRepositoryImpl).getAgreementNumber()
     ((documentsRepository) as DocumentsRepositoryImpl).apply {
-        shouldRefreshSignMark = true
+        cacheInvalidated = true
     }
     analytics.trackDefault("tap_go_to_esd_on_full_screen")
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.d0_2;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 /**
  * Variant 0 handles the go-to-signing choice; variant 1 handles "later", with analytics and an
@@ -36,7 +36,7 @@ public final class SignDocumentsEsdAction implements Function0 {
                 // The URL opens before the dialog is popped, so leaving goes back to the previous
                 // screen and not to the dialog.
                 router.openUrl("https://documents.example?utm_source=mobile_app&utm_medium=full-screen&utm_campaign=esd&utm_content=go_to_esd");
-                router.back();
+                router.navigateUp();
                 SignDocumentsDialogViewModel signDocumentsDialogViewModel = this.viewModel;
                 signDocumentsDialogViewModel.getClass();
                 // The refresh flag is set in the view model scope, so it survives this dialog
@@ -44,7 +44,7 @@ public final class SignDocumentsEsdAction implements Function0 {
                 d0_2.D(n0_2.f(signDocumentsDialogViewModel), null, null, new SignDocumentsDialogViewModel$setShouldRefreshSignMark$1(signDocumentsDialogViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
-                Analytics.track(this.viewModel.analytics, "tap_later_on_esd_on_full_screen", null, 6);
+                this.viewModel.getAnalytics().track("tap_later_on_esd_on_full_screen", null);
                 Pair[] pairs = new Pair[0];
                 // An empty result array still delivers a result to the previous screen, unlike a
                 // plain back.

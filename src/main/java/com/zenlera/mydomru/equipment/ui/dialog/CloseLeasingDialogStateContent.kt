@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.ui.component.button.AppButton
+import com.zenlera.agent.R
 
 internal class CloseLeasingDialogStateContent(private val onExit: () -> Unit) : (w_2, Composer, Int) -> Unit {
 

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.internet.ui.view
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Disables clipping so the error chart content can draw outside its layer bounds.

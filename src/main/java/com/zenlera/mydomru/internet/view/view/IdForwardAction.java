@@ -27,7 +27,7 @@ public final class IdForwardAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // Variant 0 passes only the id; iPoE must be non-null here or this throws.
-                this.callback.invoke(this.iPoE.id);
+                this.callback.invoke(this.iPoE.getId());
                 return Unit.INSTANCE;
             default:
                 // Every other variant passes the IPoE object itself, null included.

@@ -10,7 +10,8 @@ internal fun handleSettingAction(
     marker: UiMarker,
     action: InternetAction
 ) = when (action) {
-    is ShowActivateDialog -> router.navigate(ActivateInternetSettingService(action.data))
+    is ShowActivateDialog -> router.navigate(ActivateInternetSettingService(action.service))
 
-    is ShowDeactivateDialog -> router.navigate(DeactivateInternetSettingServiceDialog(action.data))
+    is ShowDeactivateDialog -> router.navigate(DeactivateInternetSettingServiceDialog(action.type))
+    else -> throw NoWhenBranchMatchedException()
 }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.loyalty.ui.screen
 
 import app.navigation5.NavigationDestination
 import app.navigation5.NavigationDestination as FragmentType
-import navigation.NavigationRouter
+import app.navigation6.Router as NavigationRouter
 
 /**
  * Opens the loyalty registration screen with no arguments.
@@ -12,6 +12,6 @@ private class NavigateToRegistrationAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        router.navigate(FragmentType.LOYALTY_PROGRAM_REGISTRATION, null)
+        router.navigate(app.navigation5.LoyaltyProgramRegistration.INSTANCE, null)
     }
 }

@@ -5,6 +5,6 @@ import com.zenlera.mydomru.more.ui.widget.loan.LoanWidgetViewModel
 
 internal suspend fun LoanWidgetViewModel.refreshLoan() {
     // Takes only the current agreement id; a null id becomes an empty string.
-    val agreementId = agreementRepository.observeCurrentAgreementId().first()
-    loanRepository.refresh(agreementId ?: "")
+    val agreementId = agreementRepository.observeCurrentAgreement().first()
+    loanRepository.clearCache(agreementId ?: "")
 }

@@ -26,10 +26,10 @@ public final class ClickActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ((Router) this.target).back();
+                ((Router) this.target).navigateUp();
                 return Unit.INSTANCE;
             case 1:
-                ((Router) this.target).back();
+                ((Router) this.target).navigateUp();
                 return Unit.INSTANCE;
             default:
                 // Only valid when target is an State that holds a Number; any other target throws

@@ -55,7 +55,7 @@ public final class ListItemClickLambda implements Function0 {
             default: {
                 // The default branch passes only the element's background type and requires
                 // BackgroundData elements.
-                BackgroundType type = ((BackgroundData) this.viewModel.get(this.index)).type;
+                BackgroundType type = ((BackgroundData) this.viewModel.get(this.index)).getType();
                 this.onItemSelected.invoke(type);
                 return Unit.INSTANCE;
             }

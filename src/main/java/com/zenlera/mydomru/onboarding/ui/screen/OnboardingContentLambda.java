@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class OnboardingContentLambda implements Function2 {
     public final Modifier modifier;
-    public final OnBoardingUiState$State state;
+    public final OnBoardingUiState.State state;
     public final List items;
     public final int page;
     public final List entries;
@@ -27,7 +27,7 @@ public final class OnboardingContentLambda implements Function2 {
     /**
      * The last int argument is not stored.
      */
-    public OnboardingContentLambda(Modifier modifier, OnBoardingUiState$State onBoardingUiState$State, List list, int i, List list2, boolean z, Function1 function1, int i2) {
+    public OnboardingContentLambda(Modifier modifier, OnBoardingUiState.State onBoardingUiState$State, List list, int i, List list2, boolean z, Function1 function1, int i2) {
         this.modifier = modifier;
         this.state = onBoardingUiState$State;
         this.items = list;
@@ -42,7 +42,7 @@ public final class OnboardingContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming changed mask is ignored and a fixed value of 1 is passed on.
-        int changed = ComposerHelpers.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         OnBoardingFragmentKt.onboardingPager(this.modifier, this.state, this.items, this.page, this.entries, this.flag, this.onEvent, composer, changed);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.events.SurveyVariant;
@@ -60,7 +60,7 @@ public final class OnboardingScreenLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The page variant always passes 1, so its stored number goes to the page as an
                 // argument, not into the flags.
-                int changed = ComposerHelpers.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 OnBoardingFragmentKt.onboardingPage(onboardingItem, this.firstFlag, this.number, this.secondFlag, this.thirdFlag, this.onEvent, this.modifier, pagerState, composer, changed);
                 unit = Unit.INSTANCE;
                 break;
@@ -70,7 +70,7 @@ public final class OnboardingScreenLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The survey variant ORs 1 into its stored number, e.g. 6 becomes 7.
-                int changed2 = ComposerHelpers.updateChangedFlags(this.number | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 RegularStoryContentKt.SurveyCard(surveyVariant, this.onEvent, action, this.firstFlag, this.secondFlag, this.thirdFlag, this.modifier, composer2, changed2);
                 unit = Unit.INSTANCE;
                 break;

@@ -9,12 +9,12 @@ public abstract class OnboardingUiStateMapping {
     static {
         // The array is sized from the current enum, and states that are not listed stay 0, which
         // matches no case.
-        int[] is = new int[OnBoardingUiState$State.values().length];
+        int[] is = new int[OnBoardingUiState.State.values().length];
         try {
-            is[OnBoardingUiState$State.LOADING.ordinal()] = 1;
+            is[OnBoardingUiState.State.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[OnBoardingUiState$State.ONBOARDING.ordinal()] = 2;
+            is[OnBoardingUiState.State.ONBOARDING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$zenlera$mydomru$onboarding$ui$screen$OnBoardingUiState$State = is;
     }

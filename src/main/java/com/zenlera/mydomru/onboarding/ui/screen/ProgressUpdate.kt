@@ -8,5 +8,5 @@ import androidx.compose.runtime.m1_2
  * Writes the new progress value into the state the caller passed in.
  */
 internal fun e1_2.updateProgress(value: Float) {
-    (this as m1_2).i(value)
+    (this as m1_2).floatValue = value
 }

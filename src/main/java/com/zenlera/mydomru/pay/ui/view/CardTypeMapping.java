@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.view;
 
-import com.zenlera.mydomru.entity.payment.BankCard$CardType;
+import com.zenlera.mydomru.entity.payment.BankCard;
 
 /**
  * Ordinal-to-branch table for switches over bank card types.
@@ -13,18 +13,18 @@ public abstract class CardTypeMapping
     public static final int[] $SwitchMap$com$zenlera$mydomru$entity$payment$BankCard$CardType;
 
     static {
-        int[] is = new int[BankCard$CardType.values().length];
+        int[] is = new int[BankCard.CardType.values().length];
         try {
-            is[BankCard$CardType.MASTERCARD.ordinal()] = 1;
+            is[BankCard.CardType.MASTERCARD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BankCard$CardType.MIR.ordinal()] = 2;
+            is[BankCard.CardType.MIR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BankCard$CardType.MAESTRO.ordinal()] = 3;
+            is[BankCard.CardType.MAESTRO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[BankCard$CardType.VISA.ordinal()] = 4;
+            is[BankCard.CardType.VISA.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$zenlera$mydomru$entity$payment$BankCard$CardType = is;
     }

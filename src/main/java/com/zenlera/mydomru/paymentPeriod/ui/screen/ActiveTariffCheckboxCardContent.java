@@ -43,7 +43,7 @@ import recompose.logging.ValueHistory;
 
 import strings.PaymentPeriodStrings;
 
-import di2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.ThemeLocals;
 

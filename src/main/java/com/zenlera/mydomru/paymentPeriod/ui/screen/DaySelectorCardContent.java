@@ -43,7 +43,7 @@ import recompose.logging.ValueHistory;
 
 import app.serial.LazyFactories;
 
-import di2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import text.TextComposables;
 
@@ -51,7 +51,7 @@ import theme.ThemeLocals;
 
 import typography.Typography;
 
-import app.coroutines.Lazy;
+import kotlin.Lazy;
 
 /**
  * Composable body with two modes chosen by the constructor: mode 0 draws the day-selector card,

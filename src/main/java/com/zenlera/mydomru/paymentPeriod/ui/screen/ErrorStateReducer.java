@@ -24,12 +24,12 @@ public final class ErrorStateReducer implements Function1 {
             case 0:
                 // Mask 14 keeps every field except the first two, which receive the progress and
                 // error.
-                return ChangePaymentPeriodResultUiState.copy$default((ChangePaymentPeriodResultUiState) obj, ProgressState.ERROR, FeatureUtils.toErrorState(this.exception), 14);
+                return ((ChangePaymentPeriodResultUiState) obj).copy(ProgressState.ERROR, ((ChangePaymentPeriodResultUiState) obj).getPaySum(), ((ChangePaymentPeriodResultUiState) obj).getTitle(), ((ChangePaymentPeriodResultUiState) obj).getMessage(), FeatureUtils.toErrorState(this.exception));
             default:
                 ChangePaymentPeriodUiState changePaymentPeriodUiState = (ChangePaymentPeriodUiState) obj;
                 // Mask 7 keeps the first three fields and replaces only the period sum state,
                 // which itself keeps everything but its error.
-                return ChangePaymentPeriodUiState.copy$default(changePaymentPeriodUiState, null, null, false, PeriodSumUiState.copy$default(changePaymentPeriodUiState.periodSumUiState, null, FeatureUtils.toErrorState(this.exception), 2), 7);
+                return changePaymentPeriodUiState.copy(changePaymentPeriodUiState.getLoadState(), changePaymentPeriodUiState.getSelectDay(), changePaymentPeriodUiState.getActivePeriod(), changePaymentPeriodUiState.getPeriodSumUiState().copy(false, changePaymentPeriodUiState.getPeriodSumUiState().getData(), FeatureUtils.toErrorState(this.exception)));
         }
     }
 }

@@ -13,8 +13,8 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.navigation5.UpdatePassportData
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import personal.PersonalInfoRepository
-import data.models.toUiError
+import contract.PassportRepository as PersonalInfoRepository
+import com.zenlera.mydomru.feature.utils.toErrorState as toUiError
 
 internal class UpdatePassportDataDialogViewModel(
     private val agreementRepository: AgreementRepository,
@@ -22,14 +22,14 @@ internal class UpdatePassportDataDialogViewModel(
     private val appRateRepository: AppRateRepository,
     private val savedState: SavedStateHandle,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UpdatePassportDataDialogUiState>() {
 
     /**
      * Route arguments are parsed on first use, which happens inside the request coroutine.
      */
     private val passportData by lazy { savedState.toRoute<UpdatePassportData>() }
 
-    override fun initialState(): UpdatePassportDataDialogUiState = UpdatePassportDataDialogUiState(ProgressState.PROGRESS)
+    override fun createInitialState(): UpdatePassportDataDialogUiState = UpdatePassportDataDialogUiState(ProgressState.PROGRESS)
 
     /**
      * The request starts as soon as the view model is created. update is called only here.
@@ -47,7 +47,7 @@ internal class UpdatePassportDataDialogViewModel(
                 val agreementNumber = agreementRepository.getAgreementNumber()
                 passportRepository.updatePassportData(
                     agreementNumber = agreementNumber,
-                    personalDataCode = passportData.code,
+                    source = passportData.code,
                 )
                 updateState { copy(progressState = ProgressState.SUCCESS, showButton = true) }
                 // Success is tracked and the rate count bumped only after the state already shows

@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.until
-import com.zenlera.mydomru.more.ui.screen.PinCodeState
+import com.zenlera.mydomru.pincode.impl.repository.PinCode as PinCodeState
 
 /**
  * Collector per PinCodeState. It sends whether to show the pin code now, and may later send true
@@ -51,7 +51,7 @@ internal class NeedShowPinCodeCollectLambda(
                 if (label == 0) {
                     result.getOrThrow()
                     val pinCodeState = state as PinCodeState
-                    val pinCodeData = pinCodeState.pinCodeData
+                    val pinCodeData = pinCodeState.data
                     val lastValidationTime = pinCodeState.lastValidation
                     val closeAppTime = pinCodeState.closeApp
                     val now = Clock.System.now()

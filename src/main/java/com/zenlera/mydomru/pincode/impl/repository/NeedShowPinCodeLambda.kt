@@ -12,7 +12,7 @@ import kotlin.time.Instant
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import com.zenlera.mydomru.more.ui.screen.PinCodeState
+import com.zenlera.mydomru.pincode.impl.repository.PinCode as PinCodeState
 
 /**
  * Producer body for needShowPinCode. It combines datastore data with the validation and close

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
-import com.zenlera.mydomru.more.ui.screen.PinCodeState
+import com.zenlera.mydomru.pincode.impl.repository.PinCode as PinCodeState
 
 /**
  * Combine step that packs one datastore snapshot and the two timestamps into a PinCodeState. It

@@ -26,7 +26,7 @@ internal class SaveErrorTimeLambda(
         }
         result.getOrThrow()
         // currentTime is captured at construction, so retried updates reuse the same instant.
-        return pinCodeDS.copy(errorTime = currentTime)
+        return pinCodeDS.copy(lastErrorTime = currentTime)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

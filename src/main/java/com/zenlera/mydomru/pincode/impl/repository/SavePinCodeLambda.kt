@@ -25,7 +25,7 @@ internal class SavePinCodeLambda(
         result.getOrThrow()
         // errorTime is cleared together with the new code, so a previous error does not carry
         // over.
-        return pinCodeDS.copy(pinCode = v1_2.x(pinCode), errorTime = null)
+        return pinCodeDS.copy(pinCode = v1_2.x(pinCode), lastErrorTime = null)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

@@ -25,7 +25,7 @@ internal class SetFingerprintLambda(
         result.getOrThrow()
         // The stored flag takes the value of enable. Other fields are copied from the current
         // snapshot.
-        return pinCodeDS.copy(fingerprintEnabled = enable)
+        return pinCodeDS.copy(hasFingerprint = enable)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

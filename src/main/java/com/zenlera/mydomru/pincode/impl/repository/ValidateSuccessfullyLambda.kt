@@ -22,7 +22,7 @@ internal class ValidateSuccessfullyLambda(
         }
         result.getOrThrow()
         // The pin code and fingerprint flag are kept, and only the error time goes back to null.
-        return pinCodeDS.copy(errorTime = null)
+        return pinCodeDS.copy(lastErrorTime = null)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
 
 /**
  * One class serves several lambdas; the meaning and type of offset depend on id.
@@ -20,7 +21,7 @@ class ShakeEffectLambda(
             0, 1, 2 -> {
                 val offsetState = offset as State<Offset>
                 val density = it as Density
-                IntOffset(density.roundToPx(offsetState.value.x), y = 0)
+                IntOffset(with(density) { offsetState.value.x.dp.roundToPx() }, y = 0)
             }
 
             else -> {

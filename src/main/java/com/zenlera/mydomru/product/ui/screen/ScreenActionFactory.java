@@ -34,7 +34,7 @@ public final class ScreenActionFactory implements Function0 {
         switch (kind0) {
             case 0:
                 // Reads detail.id, so a null detail fails here before the handler is called.
-                NavigateDetailAction event = new com.zenlera.mydomru.product.ui.screen.NavigateDetailAction(detail.id);
+                NavigateDetailAction event = new com.zenlera.mydomru.product.ui.screen.NavigateDetailAction(detail.getId());
                 handler.invoke(event);
                 break;
 

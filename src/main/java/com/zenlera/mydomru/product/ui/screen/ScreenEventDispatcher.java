@@ -21,7 +21,7 @@ public final class ScreenEventDispatcher implements Function0 {
         this.$tmp0 = oneArgAction;
     }
 
-    @Override // callbacks.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Renumbering or reordering these cases silently changes which event every existing call
         // site sends, because the creators pass bare integers.

@@ -5,4 +5,4 @@ import app.model.serializers2.AvailableProduct
 /**
  * Sent when a product card is tapped; it opens that product's detail screen.
  */
-internal data class Click(val item: AvailableProduct) : AvailableProductsWidgetCallback
+internal data class Click(val item: AvailableProduct) : ProductWidgetCallback

@@ -23,7 +23,7 @@ class PromisedPaymentViewModel(
         trackState()
     }
 
-    override fun initialState(): PromisedPaymentUiState = PromisedPaymentUiState()
+    override fun createInitialState(): PromisedPaymentUiState = PromisedPaymentUiState()
 
     /**
      * Launches in viewModelScope, so the work is cancelled when the view model is cleared.
@@ -45,7 +45,7 @@ class PromisedPaymentViewModel(
     private fun trackState() {
         viewModelScope.launch {
             // Yields null until data has loaded, so the collector sees null before any real state.
-            state.map { it.loadState.data?.state }
+            state.map { it.loadState.data?.promisedState }
                 .collect { }
         }
     }

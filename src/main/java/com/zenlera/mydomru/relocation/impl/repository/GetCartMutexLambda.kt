@@ -10,5 +10,5 @@ internal class GetCartMutexLambda(
      * The key passed is the cart id plus the "_Cache" suffix, so each cart gets its own entry in
      * the group.
      */
-    suspend operator fun invoke() = cartCache.get(cartId, "_Cache")
+    suspend operator fun invoke() = cartCache.getByKey(cartId, "_Cache")
 }

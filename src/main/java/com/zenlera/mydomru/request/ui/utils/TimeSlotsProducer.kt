@@ -58,11 +58,11 @@ internal suspend fun ProducerScope<TimeSlots>.sendTimeSlots(
     }
 
     exception?.let {
-        val logger = AppLogger.logger
+        val logger = AppLogger
         // The check skips building the log entry when Error is below the configured minimum
         // severity.
         if (logger.config.minSeverity <= Severity.Error) {
-            logger.log(Severity.Error, "", it.message ?: "", it)
+            logger.log(Severity.Error, "", it, it.message ?: "")
         }
     }
 

@@ -1,16 +1,18 @@
 package com.zenlera.mydomru.service.impl.impl
 
 import com.zenlera.mydomru.service.impl.network.service.NetworkServiceCallback
+import com.zenlera.mydomru.service.impl.network.service.ShopItemsServiceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import services.PromocodeRepository
 
 class PromocodeRepositoryImpl(
     private val service: NetworkServiceCallback,
-) {
+) : PromocodeRepository {
 
-    suspend fun getPromocode(agreementNumber: String, id: Int): String =
+    override suspend fun getPromocode(agreementNumber: String, id: Int): String =
         withContext(Dispatchers.IO) {
             // A response without a promocode yields an empty string, never null.
-            service.getPromocode(id, agreementNumber).promocode.orEmpty()
+            (service as ShopItemsServiceImpl).getPromocode(id, agreementNumber).promocode.orEmpty()
         }
 }

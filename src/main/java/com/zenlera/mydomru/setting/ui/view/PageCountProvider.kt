@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.setting.ui.view
 
 import kotlin.jvm.internal.Lambda
-import model.BackgroundOption
+import app.personalization.BackgroundData as BackgroundOption
 
 /**
  * Page count follows data, so an empty list gives zero pages.

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.setting.ui.view
 
 import com.zenlera.mydomru.personalization.entity.BackgroundType
 import kotlin.jvm.internal.Lambda
-import model.BackgroundOption
+import app.personalization.BackgroundData as BackgroundOption
 
 internal class PagerItemClickAction(
     private val onClick: (BackgroundType) -> Unit,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.setting.ui.view
 
 import kotlin.jvm.internal.Lambda
-import model.BackgroundOption
+import app.personalization.BackgroundData as BackgroundOption
 
 /**
  * Keys pages by background type, so a type should appear at most once in data.

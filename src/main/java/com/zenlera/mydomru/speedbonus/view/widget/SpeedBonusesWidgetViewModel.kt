@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import resultflow.flatMapLatestResult
-import viewstate.ViewState
+import uistate.UiState as ViewState
 
 /**
  * Shows at most three items that are not hidden; while a new result loads, the previous bonuses

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.story.ui.screen;
 
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification$Type;
+import app.servicenotification.ServiceNotification;
 
 /**
  * Maps notification type ordinals to dense case numbers for a switch; types not listed map to 0.
@@ -9,14 +9,14 @@ public abstract class ServiceNotificationPprSwitchMap {
     public static final int[] $SwitchMap$com$zenlera$mydomru$servicenotification$entity$ServiceNotification$Type;
 
     static {
-        int[] iArr = new int[ServiceNotification$Type.values().length];
+        int[] iArr = new int[ServiceNotification.Type.values().length];
         // A constant missing at runtime is skipped instead of failing class initialisation.
         try {
-            iArr[ServiceNotification$Type.PPR.ordinal()] = 1;
+            iArr[ServiceNotification.Type.PPR.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ServiceNotification$Type.SPAS.ordinal()] = 2;
+            iArr[ServiceNotification.Type.SPAS.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$com$zenlera$mydomru$servicenotification$entity$ServiceNotification$Type = iArr;

@@ -4,19 +4,19 @@ import com.zenlera.mydomru.suspension.entity.SuspensionFlowType;
 
 import kotlin.Unit;
 
-import action.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs onSuspend only for the SUSPENSION flow with a negative threshold. Every other case runs
  * onOther.
  */
-public final class SuspensionFlowAction implements Action {
+public final class SuspensionFlowAction implements Function0 {
     public final SuspensionFlowType flowType;
-    public final Action onOther;
-    public final Action onSuspend;
+    public final Function0 onOther;
+    public final Function0 onSuspend;
     public final float threshold;
 
-    public SuspensionFlowAction(SuspensionFlowType flowType, float threshold, Action onSuspend, Action onOther) {
+    public SuspensionFlowAction(SuspensionFlowType flowType, float threshold, Function0 onSuspend, Function0 onOther) {
         this.flowType = flowType;
         this.threshold = threshold;
         this.onSuspend = onSuspend;

@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import action.Action;
-import action.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the current handler from pageState at the moment the action runs, not when it is built.
  */
-public final class SuspensionEventDispatchAction implements Action {
+public final class SuspensionEventDispatchAction implements Function0 {
     public final int caseId;
     public final ChoosePeriodStart viewModel;
     public final MutableState pageState;
@@ -25,10 +25,10 @@ public final class SuspensionEventDispatchAction implements Action {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                ((OneArgAction) this.pageState.getValue()).invoke(new ChooseStartDate(this.viewModel.dateFrom));
+                ((Function1) this.pageState.getValue()).invoke(new ChooseStartDate(this.viewModel.dateFrom));
                 return Unit.INSTANCE;
             default:
-                ((OneArgAction) this.pageState.getValue()).invoke(new ChooseEndDate(this.viewModel.dateTo));
+                ((Function1) this.pageState.getValue()).invoke(new ChooseEndDate(this.viewModel.dateTo));
                 return Unit.INSTANCE;
         }
     }

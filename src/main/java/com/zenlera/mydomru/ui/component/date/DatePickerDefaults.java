@@ -4,5 +4,5 @@ public abstract class DatePickerDefaults {
     /**
      * Selectable years run from 1900 to 2100 inclusive, in steps of 1.
      */
-    public static final uk0.h_2 yearRange = new uk0.h_2(1900, 2100, 1);
+    public static final kotlin.ranges.IntRange yearRange = new kotlin.ranges.IntRange(1900, 2100);
 }

@@ -13,12 +13,12 @@ internal class HtmlTextClickLambda(
     override fun invoke(i: Int) {
         // The query covers the single offset i. When several annotations overlap, only the first
         // one is used.
-        val range = this.annotatedText.b(i, i, "URL").firstOrNull()
+        val range = this.annotatedText.getStringAnnotations("URL", i, i).firstOrNull()
         if (range != null) {
             val urlClick = this.urlClick
             // With a null urlClick, a click on a link does nothing.
             if (urlClick != null) {
-                urlClick.invoke(range.a)
+                urlClick.invoke(range.item)
             }
         }
     }

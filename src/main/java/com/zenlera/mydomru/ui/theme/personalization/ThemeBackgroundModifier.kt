@@ -10,5 +10,5 @@ import com.zenlera.mydomru.ui.utils.AgreementStore
  * once.
  */
 internal val ThemeBackgroundModifier: @Composable Modifier.() -> Modifier = {
-    background(AgreementStore.backgroundBrush())
+    background(theme.backgroundBrush())
 }

@@ -7,6 +7,6 @@ internal object NotificationPermissionLogger : (Boolean) -> Unit {
      * Only the granted flag is logged, as its text form.
      */
     override fun invoke(granted: Boolean) {
-        Timber.a.b("$granted")
+        Timber.d("$granted")
     }
 }

@@ -17,9 +17,9 @@ class AppVersionRepositoryImpl(
      */
     override suspend fun sendVersion(agreementNumber: String) = withContext(Dispatchers.IO) {
         statisticService.sendVersion(
-            multiacc_id = agreementNumber,
-            deviceId = deviceInfoUtils.getAndroidId() ?: "",
-            version = appConfiguration.appVersion
+            agreementNumber,
+            deviceInfoUtils.getAndroidId() ?: "",
+            appConfiguration.versionName
         )
     }
 }

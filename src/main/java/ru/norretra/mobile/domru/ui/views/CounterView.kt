@@ -21,15 +21,15 @@ class CounterView(context: Context, attributeSet: AttributeSet?) :
     var countUpListener: ((Boolean) -> Unit)? = null
 
     private val countView by lazy {
-        findViewById<TextView>(R.id.count)
+        findViewById<TextView>(R.id.count)!!
     }
 
     private val plus by lazy {
-        findViewById<ImageView>(R.id.plus)
+        findViewById<ImageView>(R.id.plus)!!
     }
 
     private val minus by lazy {
-        findViewById<ImageView>(R.id.minus)
+        findViewById<ImageView>(R.id.minus)!!
     }
 
     /**

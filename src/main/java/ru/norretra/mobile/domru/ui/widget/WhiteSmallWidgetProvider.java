@@ -8,7 +8,7 @@ import com.zenlera.mydomru.analytics.common.AnalyticsTracker;
 
 import io.sentry.android.core.internal.gestures.f_2;
 
-import tracking.Analytics;
+import com.zenlera.mydomru.analytics.common.Analytics;
 
 import ru.norretra.mobile.domru.models.widget.WidgetType;
 

@@ -16,6 +16,6 @@ internal class CancelAppealDialogFragmentCloseAction(
   override fun invoke() {
     fragment.dismiss()
     // Navigates with the default values for the last two parameters (mask 6)
-    c_2.d(router, FragmentType.SUPPORT_MESSAGES, null, false, 6)
+    c_2.d(router, app.navigation5.SupportMessages.INSTANCE, null, false, 6)
   }
 }

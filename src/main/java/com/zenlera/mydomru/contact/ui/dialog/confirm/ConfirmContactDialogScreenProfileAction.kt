@@ -13,7 +13,7 @@ private class ConfirmContactDialogScreenProfileAction(
      * exists.
      */
     override fun invoke() {
-        router.navigate(FragmentType.PROFILE)
+        router.navigate(app.navigation5.ProfileFragmentType.INSTANCE)
 
         onDismiss.invoke()
     }

@@ -8,6 +8,6 @@ import app.navigation6.Router
  */
 internal class DiagnosticWidgetRouteClick(private val router: Router) : () -> Unit {
     override fun invoke() {
-        router.navigate(FragmentType.DIAGNOSTIC, null)
+        router.navigate(app.navigation5.DiagnosticType2.INSTANCE, null)
     }
 }

@@ -18,7 +18,7 @@ class ServerErrorMappingCollector(
             value is ErrorResult && value.exception is ServerException -> {
                 // A null payload marked offline tells consumers to keep their current data instead
                 // of showing an error.
-                Success(data = null, isOffline = true)
+                Success(data = null, isActual = false)
             }
             else -> value
         }

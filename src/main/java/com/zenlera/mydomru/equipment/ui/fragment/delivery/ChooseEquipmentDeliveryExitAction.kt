@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery
 
-import router.AppRouter
+import app.navigation6.Router as AppRouter
 
 /**
  * Every call of the returned lambda exits through the same router.

@@ -34,16 +34,16 @@ public final class SaleBannerAction implements Function0 {
         switch(this.kind) {
             case 0: {
                 EquipmentSaleBanner banner = this.state;
-                type = banner.type;
-                priceVariant = banner.priceVariant;
+                type = banner.getType();
+                priceVariant = banner.getPriceVariant();
                 // A missing price variant is reported with a null request id rather than skipped.
                 this.callback.invoke(new TrackSaleBanner(type, (priceVariant == null ? null : priceVariant.getRequestId())));
                 return Unit.INSTANCE;
             }
             default: {
                 EquipmentSaleBanner banner = this.state;
-                type = banner.type;
-                priceVariant = banner.priceVariant;
+                type = banner.getType();
+                priceVariant = banner.getPriceVariant();
                 Function1 onEvent = this.callback;
                 // Branches on raw ordinals, so reordering the banner type enum changes which event
                 // fires; an ordinal above 2 throws NoWhenBranchMatchedException.

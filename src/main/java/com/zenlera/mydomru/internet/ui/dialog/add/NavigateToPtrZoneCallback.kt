@@ -12,7 +12,7 @@ private class NavigateToPtrZoneCallback(
      * the router before the dialog is gone.
      */
     override fun invoke() {
-        coil.util.c_2.d(router, FragmentType.INTERNET_PTR_ZONE, null, false, 6)
+        coil.util.c_2.d(router, app.navigation5.InternetPtrZone.INSTANCE, null, false, 6)
         onDismiss()
     }
 }

@@ -10,7 +10,7 @@ internal class NavigateInternetSettingsAndDismiss(
     override fun invoke() {
         // Navigation to internet settings happens first, so the dialog is dismissed only after the
         // route is requested.
-        coil.util.c_2.d(router, FragmentType.INTERNET_SETTINGS, null, false, 6)
+        coil.util.c_2.d(router, app.navigation5.InternetSettings.INSTANCE, null, false, 6)
         onDismiss.invoke()
     }
 }

@@ -15,7 +15,7 @@ internal class ChangePPPoELoginDialogScreenOpenSettings(
     public override fun invoke() {
         // Navigation runs first so the router acts while the dialog is still attached; dismissing
         // first could drop the navigation call.
-        d(router, FragmentType.INTERNET_SETTINGS)
+        d(router, app.navigation5.InternetSettings.INSTANCE)
         onDismiss()
     }
 }

@@ -14,7 +14,7 @@ internal class ChangePPPoEPasswordDialogScreenOpenSettings(
 {
     public override fun invoke() {
         // Navigation runs before the dismiss, the same order as in the login dialog.
-        d(router, FragmentType.INTERNET_SETTINGS)
+        d(router, app.navigation5.InternetSettings.INSTANCE)
         onDismiss()
     }
 }

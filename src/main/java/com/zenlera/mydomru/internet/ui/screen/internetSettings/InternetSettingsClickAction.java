@@ -30,15 +30,15 @@ public final class InternetSettingsClickAction implements Function0 {
         switch (kind) {
             case 0:
                 ChooseIpAddress chooseIpAddress = (ChooseIpAddress) settingsClickTarget;
-                internetSettingsViewModel.handleClick(chooseIpAddress);
+                internetSettingsViewModel.handleDialog(chooseIpAddress);
                 return Unit.INSTANCE;
             case 1:
                 ConfirmManageService confirmManageService = (ConfirmManageService) settingsClickTarget;
-                internetSettingsViewModel.handleClick(confirmManageService);
+                internetSettingsViewModel.handleDialog(confirmManageService);
                 return Unit.INSTANCE;
             default:
                 Info info = (Info) settingsClickTarget;
-                internetSettingsViewModel.handleClick(info);
+                internetSettingsViewModel.handleDialog(info);
                 return Unit.INSTANCE;
         }
     }

@@ -11,4 +11,5 @@ internal fun handleInternetSettingsEffect(
 ) = when (effect) {
     is ShowActivateDialog -> router.navigate(ActivateInternetSettingService(effect.service))
     is ShowDeactivateDialog -> router.navigate(DeactivateInternetSettingServiceDialog(effect.type))
+    else -> throw NoWhenBranchMatchedException()
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 import com.zenlera.mydomru.internet.ui.view.StatisticPeriodTitle
 
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 
 // Skeleton period title without data.
 internal val InternetStatisticCardItem: Function3<LazyItemScope, Composer, Int, Unit> = { _, composer, i ->

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 import com.zenlera.mydomru.internet.ui.view.StatisticPeriodCard
 
-import kotlin.jvm.functions.Function4
+import kotlin.Function4
 
 // Skeleton period card without data.
 internal val InternetStatisticCardItems: Function4<LazyItemScope, Int, Composer, Int, Unit> = { _, _, composer, i ->

@@ -7,7 +7,7 @@ import androidx.compose.runtime.n_2
 
 import com.zenlera.mydomru.ui.component.icon.CompanyFetcher
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Draws a 14-unit app icon from a fixed drawable resource; InternetStatisticIconTwo differs only

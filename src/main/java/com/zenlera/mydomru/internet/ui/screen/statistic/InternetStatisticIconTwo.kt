@@ -7,7 +7,7 @@ import androidx.compose.runtime.n_2
 
 import com.zenlera.mydomru.ui.component.icon.CompanyFetcher
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Same as InternetStatisticIconOne but with a different drawable and a distinct group key so both

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 import com.google.crypto.tink.internal.v_2
 
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 
 /**
  * Lazy list item that inserts an 8 dp spacer between statistic entries.

@@ -4,7 +4,7 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import loyalty.network.entity.LoyaltyProgramBalanceHistoryResponse
-import entity.LoyaltyProgramPartnersResponse
+import loyalty.network.entity.LoyaltyProgramPartnersResponse
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody

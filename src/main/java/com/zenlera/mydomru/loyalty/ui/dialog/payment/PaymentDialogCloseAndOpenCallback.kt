@@ -15,7 +15,7 @@ internal class PaymentDialogCloseAndOpenCallback(
         onClose.invoke()
         coil.util.c_2.d(
             router,
-            FragmentType.LOYALTY_PROGRAM_PAYMENT,
+            app.navigation5.LoyaltyProgramPayment.INSTANCE,
             null,
             true,
             2,

@@ -12,6 +12,6 @@ private class ActivatePromoCodeChatExit(
 ) : () -> Unit {
     override fun invoke() {
         onExit()
-        router.navigateTo(FragmentType.CHAT, null)
+        router.navigateTo(app.navigation5.Chat(), null)
     }
 }

@@ -13,6 +13,6 @@ private class ActivatePromoCodePayExit(
 ) : () -> Unit {
     override fun invoke() {
         onExit()
-        router.navigateTo(FragmentType.LOYALTY_PROGRAM_PAYMENT, null)
+        router.navigateTo(app.navigation5.LoyaltyProgramPayment.INSTANCE, null)
     }
 }

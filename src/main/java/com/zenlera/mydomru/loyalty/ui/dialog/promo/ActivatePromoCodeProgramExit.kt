@@ -15,6 +15,6 @@ private class ActivatePromoCodeProgramExit(
 ) : () -> Unit {
     override fun invoke() {
         onExit()
-        c_2.d(router, FragmentType.LOYALTY_PROGRAM, null, false, 6)
+        c_2.d(router, app.navigation5.LoyaltyProgram.INSTANCE, null, false, 6)
     }
 }

@@ -22,7 +22,7 @@ internal class LoyaltyProgramRegistrationDialogCloseLambda(
         if (state.value.isBack) {
             router.back(null)
         } else {
-            coil.util.c_2.d(router, FragmentType.LOYALTY_PROGRAM, null, true, 2)
+            coil.util.c_2.d(router, app.navigation5.LoyaltyProgram.INSTANCE, null, true, 2)
         }
     }
 }

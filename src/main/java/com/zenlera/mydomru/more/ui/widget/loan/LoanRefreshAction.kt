@@ -7,8 +7,8 @@ internal class LoanRefreshAction(
 ) {
     suspend fun refresh() {
         // A null agreement id falls back to an empty string, so the refresh still runs.
-        viewModel.loanRepository.refreshLoans(
-            viewModel.agreementRepository.getAgreementIdFlow().first() ?: "",
+        viewModel.loanRepository.clearCache(
+            viewModel.agreementRepository.getAgreementFlow().first() ?: "",
         )
     }
 }

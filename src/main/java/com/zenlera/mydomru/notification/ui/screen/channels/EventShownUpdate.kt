@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.notification.ui.screen.channels
 
+import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelUiState as NotificationChannelState
+
 internal class EventShownUpdate(private val event: AgreementConfirmEvent) :
     (NotificationChannelState) -> NotificationChannelState {
     /**

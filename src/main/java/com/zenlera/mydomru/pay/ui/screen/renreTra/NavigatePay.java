@@ -34,6 +34,6 @@ public final class NavigatePay implements RenreTraAction {
 
     @Override
     public final String toString() {
-        return kotlinx.coroutines.selects.c_2.f("NavigatePay(paySum=", this.paySum, ")");
+        return "NavigatePay(paySum=" + this.paySum + ")";
     }
 }

@@ -7,4 +7,4 @@ import com.zenlera.mydomru.entity.equipment.EquipmentType
 data class EquipmentDetail(
     val type: EquipmentType,
     val id: Int,
-) : RelocationCheckAddressOldState
+) : BenefitKey

@@ -7,4 +7,4 @@ import uistate.UiError
  */
 data class ShowError(
     val error: UiError,
-) : RelocationCheckAddressOldState
+) : BenefitKey

@@ -7,4 +7,4 @@ import app.tv.channels.TvChannelsListData
  */
 data class TvDetail(
     val data: TvChannelsListData,
-) : RelocationCheckAddressOldState
+) : BenefitKey

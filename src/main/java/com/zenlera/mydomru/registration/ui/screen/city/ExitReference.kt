@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.city
 
-import dranevik.DraneVikRouter
+import app.navigation6.Router as DraneVikRouter
 
 class ExitReference(private val router: DraneVikRouter) {
     operator fun invoke() {

@@ -25,7 +25,7 @@ public final class CloseDialogEvent implements EquipmentEvent {
     public final int hashCode() {
         // Hashes only the dialog's variants, so it stays consistent with equals only while the
         // dialog's equality covers those variants.
-        return this.dialog.variants.hashCode();
+        return this.dialog.getData().hashCode();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
 import kotlinx.coroutines.flow.FlowCollector
-import map.MapPoint
+import app.geo.GeoPoint2 as MapPoint
 
 class CoordinatesFilterCollector(
     @JvmField val delegate: FlowCollector<Any?>

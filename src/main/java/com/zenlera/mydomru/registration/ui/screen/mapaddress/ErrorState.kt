@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
 import uistate.UiError
-data class ErrorState(val error: UiError) : ErrorScreenState {
+data class ErrorState(val error: UiError) : MapAddressAction {
     /**
      * Prints only the error, under the name Error rather than ErrorState.
      */

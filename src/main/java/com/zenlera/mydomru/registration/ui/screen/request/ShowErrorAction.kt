@@ -3,7 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.request
 import uistate.UiError
 internal data class ShowErrorAction(
     val error: UiError,
-) : DeliveryEffect {
+) : AddressUiEvent {
     /**
      * The label reads ShowError rather than the class name, matching ShowErrorEffect.
      */

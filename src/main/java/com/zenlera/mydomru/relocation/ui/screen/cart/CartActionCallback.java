@@ -25,7 +25,7 @@ public final class CartActionCallback implements kotlin.jvm.functions.Function0 
         switch (switchIndex) {
             case 0: {
                 RelocationCartUiState captured1 = (RelocationCartUiState) target;
-                ((kotlin.jvm.functions.Function1) ((MutableState) value).getValue()).invoke(new CartItemDefaultAction(captured1.agreement));
+                ((kotlin.jvm.functions.Function1) ((MutableState) value).getValue()).invoke(new CartItemDefaultAction(captured1.getAgreement()));
                 return Unit.INSTANCE;
             }
             default: {

@@ -30,19 +30,19 @@ public final class CancelRequestClickAction implements Function0 {
         switch (this.mode) {
             case 0:
                 {
-                    Long id = this.state.requestProblemClass.id;
+                    Long id = this.state.getRequestProblemClass().getId();
                     this.onCancel.invoke(id);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Long id = this.state.requestProblemClass.id;
+                    Long id = this.state.getRequestProblemClass().getId();
                     this.onCancel.invoke(id);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Long id = this.state.requestProblemClass.id;
+                    Long id = this.state.getRequestProblemClass().getId();
                     this.onCancel.invoke(id);
                     return Unit.INSTANCE;
                 }

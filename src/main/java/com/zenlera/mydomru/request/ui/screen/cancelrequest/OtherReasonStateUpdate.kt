@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.cancelrequest
 
+import com.zenlera.mydomru.request.ui.screen.cancelrequest.CancelRequestUiState as CancelRequestState
+
 internal class OtherReasonStateUpdate(
     private val reason: String,
 ) : (CancelRequestState) -> CancelRequestState {
@@ -7,6 +9,6 @@ internal class OtherReasonStateUpdate(
      * Only the text is stored; which reason is checked stays as it was.
      */
     override fun invoke(s: CancelRequestState) = s.copy(
-        reason = reason,
+        otherReason = reason,
     )
 }

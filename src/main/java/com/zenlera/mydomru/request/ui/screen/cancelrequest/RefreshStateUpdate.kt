@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.request.ui.screen.cancelrequest
 
-internal object RefreshStateUpdate : (CancelRequestState) -> CancelRequestState {
+internal object RefreshStateUpdate : (CancelRequestUiState) -> CancelRequestUiState {
     /**
      * Any previous error is cleared when a refresh starts.
      */
-    override fun invoke(s: CancelRequestState) = s.copy(
-        isRefreshing = true,
-        error = null,
+    override fun invoke(s: CancelRequestUiState) = s.copy(
+        showRefresh = true,
+        uiError = null,
     )
 }

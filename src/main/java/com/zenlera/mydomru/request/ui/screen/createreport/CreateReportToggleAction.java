@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 /**
  * Kind 0 hides a MutableState flag; any other kind treats target as a Router and navigates back.
@@ -28,7 +28,7 @@ public final class CreateReportToggleAction implements Function0 {
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                ((Router) this.target).navigateBack();
+                ((Router) this.target).navigateBack(null);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 /**
  * Kind 0 reports a thumbs-up event through a Function1 target; any other kind treats target as a
@@ -27,7 +27,7 @@ public final class CreateServiceToggleAction implements Function0 {
                 ((Function1) this.target).invoke("tap_to_thumbs_up_from_planning");
                 return Unit.INSTANCE;
             default:
-                ((Router) this.target).navigateBack();
+                ((Router) this.target).navigateBack(null);
                 return Unit.INSTANCE;
         }
     }

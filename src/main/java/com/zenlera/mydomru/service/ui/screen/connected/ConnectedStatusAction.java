@@ -3,7 +3,7 @@ package com.zenlera.mydomru.service.ui.screen.connected;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.model.serializers2.LimitationsInfo;
-import products.Product;
+import app.model.serializers2.Product;
 
 import com.zenlera.mydomru.product.entity.InactiveStatus;
 
@@ -28,11 +28,11 @@ public final class ConnectedStatusAction implements Function0 {
             case 0: {
                 Function1 function = this.callback;
                 Product product = this.source;
-                int id = product.id;
-                LimitationsInfo limitationsInfo = product.limitationsInfo;
+                int id = product.getId();
+                LimitationsInfo limitationsInfo = product.getLimitationsInfo();
                 InactiveStatus inactiveStatus;
                 // Missing limitations info and a missing status both give a null status.
-                if ((limitationsInfo == null)||( (inactiveStatus = limitationsInfo.status) == null)) {
+                if ((limitationsInfo == null)||( (inactiveStatus = limitationsInfo.getStatus()) == null)) {
                     inactiveStatus = null;
                 }
 
@@ -58,7 +58,7 @@ public final class ConnectedStatusAction implements Function0 {
                 else {
                     // The recovery date may be null, and is null whenever the limitations info is
                     // missing.
-                    dateTime = limitationsInfo.recoveryDate;
+                    dateTime = limitationsInfo.getRecoveryDate();
                 }
 
                 ProductDetails productDetails = new ProductDetails(id, status, dateTime);

@@ -3,4 +3,4 @@ package com.zenlera.mydomru.service.ui.screen.connected
 /**
  * Carries the channel list for navigation.
  */
-data class NavigateTvChannels(@JvmField val channels: List<*>) : ScreenAction
+data class NavigateTvChannels(@JvmField val channels: List<*>) : ConnectedScreenAction

@@ -4,4 +4,4 @@ import uistate.UiError
 /**
  * Wraps a UI error for display.
  */
-data class ShowError(@JvmField val error: UiError) : ScreenAction
+data class ShowError(@JvmField val error: UiError) : ConnectedScreenAction

@@ -5,4 +5,4 @@ import app.model2.PromocodeData
 /**
  * Carries promo code data for display.
  */
-data class ShowPromocode(@JvmField val prmocode: PromocodeData) : ScreenAction
+data class ShowPromocode(@JvmField val prmocode: PromocodeData) : ConnectedScreenAction

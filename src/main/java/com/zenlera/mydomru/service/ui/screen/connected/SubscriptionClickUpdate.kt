@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
 import subscription.Subscription
+import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceDetailUiState as ConnectedServiceDetailState
 
 /**
  * Queues an activation dialog carrying the subscription's text.

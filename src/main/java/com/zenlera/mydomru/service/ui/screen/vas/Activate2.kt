@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import com.zenlera.mydomru.service.entity.VasConnectionFlowType
-import vasdata.VasServiceData
+import vas.VasActivateData as VasServiceData
 
 data class Activate2(val data : VasServiceData, val connectionFlow : VasConnectionFlowType) : VasSurveyAction {
     /**

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.screen.vas
 
 import vas.VasActivateData
 
-data class ConfirmActivateAction(val data: VasActivateData) : Marker {
+data class ConfirmActivateAction(val data: VasActivateData) : VasMarkerInterface {
     /**
      * Prints as ConfirmActivate so logs match the event name.
      */

@@ -22,9 +22,9 @@ public final class ExceptionMapper implements Function1 {
             case 0:
                 // The last argument is a copy default mask, so only the fields passed as
                 // non-defaults change; here that is the error.
-                return VasConnectionFlowLestaUiState.copy((VasConnectionFlowLestaUiState) obj, null, FeatureUtils.toErrorState(exception), 23);
+                return ((VasConnectionFlowLestaUiState) obj).copy(((VasConnectionFlowLestaUiState) obj).getActivationUrl(), ((VasConnectionFlowLestaUiState) obj).getHeaders(), ((VasConnectionFlowLestaUiState) obj).getFinishUrl(), FeatureUtils.toErrorState(exception), ((VasConnectionFlowLestaUiState) obj).getShowWebView());
             default:
-                return VasConnectionFlowSpeedBonusUiState.copy((VasConnectionFlowSpeedBonusUiState) obj, null, FeatureUtils.toErrorState(exception), null, 11);
+                return ((VasConnectionFlowTypeSpeedBonusUiState) obj).copy(((VasConnectionFlowTypeSpeedBonusUiState) obj).getSkeleton(), ((VasConnectionFlowTypeSpeedBonusUiState) obj).getData(), FeatureUtils.toErrorState(exception), ((VasConnectionFlowTypeSpeedBonusUiState) obj).getDialogs());
         }
     }
 }

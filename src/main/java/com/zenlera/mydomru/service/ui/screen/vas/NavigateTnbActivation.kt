@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import vasdata.VasServiceData
+import vas.VasActivateData as VasServiceData
 
 /**
  * Action that opens activation for the given service data.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import vasdata.VasServiceData
+import vas.VasActivateData as VasServiceData
 
 data class NavigateToCart2(val data : VasServiceData) : VasScreenAction2 {
     /**

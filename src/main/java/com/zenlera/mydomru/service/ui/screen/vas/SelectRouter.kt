@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import vasdata.VasServiceData
+import vas.VasActivateData as VasServiceData
 
 /**
  * Screen action that asks for a router choice for the given service.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import vasdata.VasServiceData
+import vas.VasActivateData as VasServiceData
 
 /**
  * Carries the service data together with a flag saying whether the router is being replaced.

@@ -8,13 +8,13 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import routes.VasConnectionLesta
+import vas2.VasLesta as VasConnectionLesta
 import vasservices.VasServicesRepository
 internal class VasConnectionFlowLestaViewModel(
     val savedStateHandle: SavedStateHandle,
     val agreementRepository: AgreementRepository,
     val servicesRepository: VasServicesRepository,
-) : BaseViewModel() {
+) : BaseViewModel<VasConnectionFlowLestaUiState>() {
 
     /**
      * The screen always starts from the default state; nothing from the route feeds it.

@@ -9,14 +9,14 @@ import vas2.VasConnectionWarface
 internal class VasConnectionFlowSpeedBonusViewModel(
     val savedStateHandle: SavedStateHandle,
     val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<VasConnectionFlowTypeWarfaceUiState>() {
     /**
      * The initial title and description come straight from the decoded route arguments.
      */
     override fun createInitialState(): VasConnectionFlowTypeWarfaceUiState {
         return VasConnectionFlowTypeWarfaceUiState(
-            stateHolder.parsedData.titleContent,
-            stateHolder.parsedData.descriptionContent,
+            isActivated = stateHolder.data.isActivated,
+            isConnected = stateHolder.data.isConnected,
         )
     }
 

@@ -10,7 +10,7 @@ import vas2.VasConnectionVk
 class VasConnectionViewModel(
     val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<VasConnectionFlowTypeVkPlayUiState>() {
 
     /**
      * Lazy so the route is decoded from the saved state once, on first access, not when the view
@@ -28,10 +28,10 @@ class VasConnectionViewModel(
      * The first state copies the route's activation data; vkPlayId and dialogs keep their empty
      * defaults.
      */
-    override fun createUiState(): VasConnectionFlowTypeVkPlayUiState = VasConnectionFlowTypeVkPlayUiState(
+    override fun createInitialState(): VasConnectionFlowTypeVkPlayUiState = VasConnectionFlowTypeVkPlayUiState(
         vasId = vasInfo.id,
-        vasTitle = vasInfo.title,
-        vasVariantTitle = vasInfo.variantTitle,
+        vasTitle = vasInfo.vasTitle,
+        vasVariantTitle = vasInfo.vasVariantTitle,
         price = vasInfo.price,
         discountPrice = vasInfo.discountPrice,
         priceUnit = vasInfo.priceUnit,

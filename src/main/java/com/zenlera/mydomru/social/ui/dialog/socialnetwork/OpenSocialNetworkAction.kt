@@ -9,6 +9,6 @@ internal class OpenSocialNetworkAction(
      * Passes this network's link, which may be empty, to the open callback.
      */
     override fun invoke() {
-        onOpenSocial.invoke(social.link)
+        onOpenSocial.invoke(social.url)
     }
 }

@@ -3,6 +3,8 @@ package com.zenlera.mydomru.social.ui.dialog.socialnetwork
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import timber.log.Timber
+import social.entity.SocialNetwork as Network
+import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogUiState as SocialNetworkDialogState
 
 internal class SetLoadError(private val newData: Result<List<Network>>) : (SocialNetworkDialogState) -> SocialNetworkDialogState {
 
@@ -12,8 +14,8 @@ internal class SetLoadError(private val newData: Result<List<Network>>) : (Socia
         val networkError = (newData as Failure).error.also { Timber.e(it) }
         // Networks already loaded stay in the state alongside the error.
         return state.copy(
-            isLoading = false,
-            error = networkError,
+            isShowSkeleton = false,
+            exception = networkError,
         )
     }
 }

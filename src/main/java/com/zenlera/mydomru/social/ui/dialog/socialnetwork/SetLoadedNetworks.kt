@@ -2,6 +2,8 @@ package com.zenlera.mydomru.social.ui.dialog.socialnetwork
 
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
+import social.entity.SocialNetwork as Network
+import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogUiState as SocialNetworkDialogState
 
 internal class SetLoadedNetworks(private val newData: Result<List<Network>>) : (SocialNetworkDialogState) -> SocialNetworkDialogState {
 
@@ -10,9 +12,9 @@ internal class SetLoadedNetworks(private val newData: Result<List<Network>>) : (
         // Builds a fresh state rather than copying, so any earlier field values, including a
         // stored error, are discarded.
         return SocialNetworkDialogState(
-            networks = (newData as Success<List<Network>>).value,
-            isLoading = false,
-            error = null,
+            data = (newData as Success<List<Network>>).value,
+            isShowSkeleton = false,
+            exception = null,
         )
     }
 }

@@ -26,13 +26,13 @@ public final class SocialNetworkCopyAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0: {
-                String url = this.socialNetwork.url;
+                String url = this.socialNetwork.getUrl();
                 // The url goes to the callback unchanged, even when it is null or empty.
                 this.onCopy.invoke(url);
                 return Unit.INSTANCE;
             }
             default: {
-                String url = this.socialNetwork.url;
+                String url = this.socialNetwork.getUrl();
                 this.onCopy.invoke(url);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
-import app.reducers.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import subscription.MultiSubscriptionActivateParams;
 
@@ -27,14 +27,14 @@ public final class ItemsMapperFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 MultiSubscriptionUiState state = (MultiSubscriptionUiState) process;
-                Collection cSubscriptions = (Collection) state.events;
+                Collection cSubscriptions = (Collection) state.getDialogs();
                 // Bitmask 255 replaces only the events collection. The new event is added without
                 // removing any existing event.
-                return MultiSubscriptionUiState.copy(state, false, false, null, null, null, null, null, null, CollectionsKt.plus(new ActivateConfirmation(this.source), cSubscriptions), 255);
+                return state.copy(state.isShowSkeleton(), state.isShowRefresh(), state.getScreenState(), state.getMultiState(), state.getExclusiveSubscriptions(), state.getOrdinarySubscriptions(), state.getPriceOptions(), state.getError(), CollectionsKt.plus(cSubscriptions, new ActivateConfirmation(this.source)));
             default:
                 MultiSubscriptionUiState state2 = (MultiSubscriptionUiState) process;
-                Collection collection = (Collection) state2.events;
-                return MultiSubscriptionUiState.copy(state2, false, false, null, null, null, null, null, null, CollectionsKt.plus(new ChangeConfirmation(this.source), collection), 255);
+                Collection collection = (Collection) state2.getDialogs();
+                return state2.copy(state2.isShowSkeleton(), state2.isShowRefresh(), state2.getScreenState(), state2.getMultiState(), state2.getExclusiveSubscriptions(), state2.getOrdinarySubscriptions(), state2.getPriceOptions(), state2.getError(), CollectionsKt.plus(collection, new ChangeConfirmation(this.source)));
         }
     }
 }

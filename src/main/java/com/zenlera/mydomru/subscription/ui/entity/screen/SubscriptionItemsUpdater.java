@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
-import app.reducers.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import app.model2.Subscription;
 
@@ -33,10 +33,10 @@ public final class SubscriptionItemsUpdater implements Function1 {
             if (list != null) {
                 // The new list keeps the original order and size. Every matching id is updated,
                 // not only the first.
-                ArrayList<Subscription> collection = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+                ArrayList<Subscription> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Subscription subscription : list) {
                     if (subscription.getId() == this.subscriptionId) {
-                        subscription = Subscription.withActive(subscription, this.clearAutoRenew);
+                        subscription = Subscription.Companion.withActive(subscription, this.clearAutoRenew);
                     }
                     collection.add(subscription);
                 }
@@ -44,20 +44,20 @@ public final class SubscriptionItemsUpdater implements Function1 {
             }
             // A null list is written back as null. Bitmask 495 leaves only the exclusive list
             // unset, so only that list is replaced and the other fields are kept.
-            return MultiSubscriptionUiState.copy(newState, false, false, null, null, updatedExclusiveItems, null, null, null, null, 495);
+            return newState.copy(newState.isShowSkeleton(), newState.isShowRefresh(), newState.getScreenState(), newState.getMultiState(), updatedExclusiveItems, newState.getOrdinarySubscriptions(), newState.getPriceOptions(), newState.getError(), newState.getDialogs());
         }
         List<Subscription> list2 = newState.getOrdinarySubscriptions();
         if (list2 != null) {
-            ArrayList<Subscription> collection2 = new ArrayList<>(CollectionUtils.sizeOrDefault(list2, 10));
+            ArrayList<Subscription> collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (Subscription subscription2 : list2) {
                 if (subscription2.getId() == this.subscriptionId) {
-                    subscription2 = Subscription.withActive(subscription2, this.clearAutoRenew);
+                    subscription2 = Subscription.Companion.withActive(subscription2, this.clearAutoRenew);
                 }
                 collection2.add(subscription2);
             }
             updatedExclusiveItems = collection2;
         }
         // Bitmask 479 replaces only the ordinary list. A null list stays null.
-        return MultiSubscriptionUiState.copy(newState, false, false, null, null, null, updatedExclusiveItems, null, null, null, 479);
+        return newState.copy(newState.isShowSkeleton(), newState.isShowRefresh(), newState.getScreenState(), newState.getMultiState(), newState.getExclusiveSubscriptions(), updatedExclusiveItems, newState.getPriceOptions(), newState.getError(), newState.getDialogs());
     }
 }

@@ -10,7 +10,7 @@ internal class ConnectTv2goDialogClose(
 	 * Router is closed before onDismiss, so dismissal callbacks run after navigation closes.
 	 */
 	override fun invoke() {
-		router.close(null)
+		router.close()
 		onDismiss()
 	}
 }

@@ -39,7 +39,7 @@ public final class ToggleAction implements Function0 {
                 return Unit.INSTANCE;
             // Sends the inverse of the network's enabled flag, so one tap flips it.
             case 1:
-                ((Function1) this.target).invoke(Boolean.valueOf(!this.network.enabled));
+                ((Function1) this.target).invoke(Boolean.valueOf(!this.network.isEnabled()));
                 return Unit.INSTANCE;
             // Writes the generation into the held state rather than raising an event.
             default:

@@ -5,4 +5,4 @@ import velbeza.model.TemplateDay
 /**
  * Sent as a one-shot effect carrying the edited day.
  */
-data class SavedDay(val day: TemplateDay) : SettingDayEffect
+data class SavedDay(val day: TemplateDay) : SettingDayScreen

@@ -10,10 +10,10 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-import social.SocialNetwork;
+import social.entity.SocialNetwork;
 
 import chatdata.ChatFile;
-import chatdata.ChatItem;
+import account.auth.ChatItem;
 
 /**
  * View state that sits between presenter and views. Every call is recorded into viewCommands

@@ -11,10 +11,10 @@ import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.norretra.mobile.domru.presentation.view.BaseView;
 
-import social.SocialNetwork;
+import social.entity.SocialNetwork;
 
 import chatdata.ChatFile;
-import chatdata.ChatItem;
+import account.auth.ChatItem;
 
 /**
  * Contract between the chat presenter and its screen. Each method's strategy decides what the view

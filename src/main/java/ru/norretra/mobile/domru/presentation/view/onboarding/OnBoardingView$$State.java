@@ -3,7 +3,7 @@ package ru.norretra.mobile.domru.presentation.view.onboarding;
 import java.util.Iterator;
 import java.util.List;
 
-import agreement.AgreementEvent;
+import onboarding.OnBoardingSample;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -18,7 +18,7 @@ public class OnBoardingView$$State extends MvpViewState<OnBoardingView> implemen
     public class SetDataCommand extends ViewCommand<OnBoardingView> {
         public final List data;
 
-        public SetDataCommand(List<AgreementEvent> data)
+        public SetDataCommand(List<OnBoardingSample> data)
         {
             super("setData", AddToEndSingleStrategy.class);
             this.data = data;
@@ -48,7 +48,7 @@ public class OnBoardingView$$State extends MvpViewState<OnBoardingView> implemen
     }
 
     @Override
-    public void setData(List<AgreementEvent> data)
+    public void setData(List<OnBoardingSample> data)
     {
         SetDataCommand command = new SetDataCommand(data);
         // The command is queued before the view check, so the call is replayed to views that

@@ -2,7 +2,7 @@ package ru.norretra.mobile.domru.presentation.view.onboarding;
 
 import java.util.List;
 
-import agreement.AgreementEvent;
+import onboarding.OnBoardingSample;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -15,7 +15,7 @@ public interface OnBoardingView extends MvpView {
      * view gets the current list once.
      */
     @StateStrategyType(AddToEndSingleStrategy.class)
-    void setData(List<AgreementEvent> data);
+    void setData(List<OnBoardingSample> data);
 
     @StateStrategyType(AddToEndSingleStrategy.class)
     void setPosition(int position);

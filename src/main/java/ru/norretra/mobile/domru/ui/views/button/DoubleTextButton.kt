@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import com.google.android.material.card.MaterialCardView
 
-import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
+import androidx.core.content.ContextCompat
 import ru.norretra.mobile.domru.R
 
 /**
@@ -20,10 +20,10 @@ class DoubleTextButton(
 ) : MaterialCardView(context, attrs, R.attr.doubleTextButtonStyle) {
 
     private val startTextLazy =
-        lazy { findViewById<TextView>(R.id.doubleTextButton_startText) }
+        lazy { findViewById<TextView>(R.id.doubleTextButton_startText)!! }
     private val startText: TextView by startTextLazy
     private val endTextLazy =
-        lazy { findViewById<TextView>(R.id.doubleTextButton_endText) }
+        lazy { findViewById<TextView>(R.id.doubleTextButton_endText)!! }
     private val endText: TextView by endTextLazy
 
     private var skeleton: Boolean = false
@@ -74,11 +74,11 @@ class DoubleTextButton(
         when {
             skeleton && !isSkeleton -> {
                 skeleton = false
-                cardForegroundColor = null
+                setCardForegroundColor(null)
             }
             !skeleton && isSkeleton -> {
                 skeleton = true
-                cardForegroundColor = ColorStateList.valueOf(RetryAction.getColor(context, R.color.white_90))
+                setCardForegroundColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white_90)))
             }
         }
     }

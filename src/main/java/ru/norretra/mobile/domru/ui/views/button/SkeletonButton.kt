@@ -8,8 +8,8 @@ import android.util.AttributeSet
 
 import com.google.android.material.button.MaterialButton
 
-import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
-import drawables.LoaderDrawable
+import androidx.core.content.ContextCompat
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable as LoaderDrawable
 
 import callbacks.LoaderCallback
 
@@ -23,7 +23,7 @@ class SkeletonButton(
     private var loader: Boolean = false
 
     private val transparentTextColorLazy =
-        lazy { ColorStateList.valueOf(RetryAction.getColor(context, android.R.color.transparent)) }
+        lazy { ColorStateList.valueOf(ContextCompat.getColor(context, android.R.color.transparent)) }
     private val transparentTextColor: ColorStateList by transparentTextColorLazy
     /**
      * These start as the colours set by the superclass constructor. They are the values restored
@@ -83,17 +83,17 @@ class SkeletonButton(
             val left = (width - height) / 2
             val right = width - left
             val y = height
-            if (!loaderDrawableLazy.value.animator.isRunning) loaderDrawableLazy.value.start()
+            if (!loaderDrawableLazy.value.isRunning) loaderDrawableLazy.value.start()
             loaderDrawableLazy.value.setBounds(left, 0, right, y)
             originalTextColor?.let {
                 val colors =
                     intArrayOf(it.getColorForState(intArrayOf(android.R.attr.state_enabled), textColors.defaultColor))
-                loaderDrawableLazy.value.setColors(colors)
+                loaderDrawableLazy.value.setColorSchemeColors(*colors)
             }
-            val strokeWidth = loaderDrawableLazy.value.params.width
+            val strokeWidth = loaderDrawableLazy.value.strokeWidth
             loaderDrawableLazy.value.draw(canvas)
         } else {
-            if (loaderDrawableLazy.isInitialized() && loaderDrawableLazy.value.animator.isRunning) {
+            if (loaderDrawableLazy.isInitialized() && loaderDrawableLazy.value.isRunning) {
                 loaderDrawableLazy.value.stop()
             }
         }
@@ -127,7 +127,7 @@ class SkeletonButton(
         }
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    override fun onSaveInstanceState(): Parcelable {
         return SkeletonButtonState(
             originalTextColor,
             originalIconTint,

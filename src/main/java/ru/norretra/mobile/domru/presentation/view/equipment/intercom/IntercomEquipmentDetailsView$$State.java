@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.presentation.view.equipment.intercom;
 
-import pricing.PriceVariant;
+import price.variant.PriceVariant;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-import labels.Label;
+import label2.Label;
 
-import features.EquipmentFeature;
+import equipment.EquipmentFeature;
 
 /**
  * Each interface call is first recorded as a command and then forwarded to every attached view, so

@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.presentation.view.equipment.intercom;
 
-import pricing.PriceVariant;
+import price.variant.PriceVariant;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.norretra.mobile.domru.presentation.view.BaseView;
 
-import labels.Label;
+import label2.Label;
 
-import features.EquipmentFeature;
+import equipment.EquipmentFeature;
 
 /**
  * Every method without its own annotation replays on reattach, keeping only the latest call for

@@ -7,8 +7,8 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-import feature.EquipmentFeature;
-import label.Label;
+import equipment.EquipmentFeature;
+import label2.Label;
 
 /**
  * Records each call as a command in viewCommands and forwards it to every attached view. Commands

@@ -8,8 +8,8 @@ import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.norretra.mobile.domru.presentation.view.BaseView;
 
-import feature.EquipmentFeature;
-import label.Label;
+import equipment.EquipmentFeature;
+import label2.Label;
 
 /**
  * Every method here defaults to AddToEndSingleStrategy: the view state keeps only the latest call

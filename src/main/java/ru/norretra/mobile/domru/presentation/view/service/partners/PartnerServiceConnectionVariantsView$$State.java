@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.presentation.view.service.partners;
 
-import in.ConnectionVariant;
+import connectionvariant.ConnectionVariant;
 
 import java.util.List;
 

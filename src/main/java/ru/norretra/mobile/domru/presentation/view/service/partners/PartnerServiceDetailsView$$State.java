@@ -9,9 +9,9 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import advertising.PartnerImage;
 
-import labels.Label;
+import label2.Label;
 
-import features.EquipmentFeature;
+import equipment.EquipmentFeature;
 
 /**
  * Queues each view call as a command so a view that attaches later can be brought up to date;

@@ -8,9 +8,9 @@ import moxy.viewstate.strategy.StateStrategyType;
 
 import advertising.PartnerImage;
 
-import labels.Label;
+import label2.Label;
 
-import features.EquipmentFeature;
+import equipment.EquipmentFeature;
 
 import ru.norretra.mobile.domru.presentation.view.BaseView;
 

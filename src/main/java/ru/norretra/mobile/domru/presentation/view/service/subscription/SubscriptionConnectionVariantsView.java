@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.presentation.view.service.subscription;
 
-import connection.ConnectionVariant;
+import connectionvariant.ConnectionVariant;
 
 import java.util.List;
 

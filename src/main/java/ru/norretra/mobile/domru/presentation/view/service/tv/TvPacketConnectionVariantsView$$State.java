@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.presentation.view.service.tv;
 
-import in.ConnectionVariant;
+import connectionvariant.ConnectionVariant;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,14 +5,14 @@ import java.util.List;
 
 import equipment.EquipmentFeature;
 
-import labels.Label;
+import label2.Label;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-import tvchannels.TvChannel;
+import tvchannel2.ChannelItem;
 
 /**
  * Moxy view state for the details screen; calls are recorded as commands, forwarded to all
@@ -185,9 +185,9 @@ public class TvPacketDetailsView$$State extends MvpViewState<TvPacketDetailsView
     }
 
     public class SetTvChannelsCommand extends ViewCommand<TvPacketDetailsView> {
-        public final List<TvChannel> channels;
+        public final List<ChannelItem> channels;
 
-        public SetTvChannelsCommand(List<TvChannel> list) {
+        public SetTvChannelsCommand(List<ChannelItem> list) {
             super("setTvChannels", AddToEndSingleStrategy.class);
             this.channels = list;
         }
@@ -450,7 +450,7 @@ public class TvPacketDetailsView$$State extends MvpViewState<TvPacketDetailsView
     }
 
     @Override
-    public void setTvChannels(List<TvChannel> list) {
+    public void setTvChannels(List<ChannelItem> list) {
         SetTvChannelsCommand setTvChannelsCommand = new SetTvChannelsCommand(list);
         this.viewCommands.beforeApply(setTvChannelsCommand);
         if (hasNotView()) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import equipment.EquipmentFeature;
 
-import labels.Label;
+import label2.Label;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.norretra.mobile.domru.presentation.view.BaseView;
 
-import tvchannels.TvChannel;
+import tvchannel2.ChannelItem;
 
 /**
  * View for the TV packet details screen; each method's strategy decides whether the call is kept
@@ -52,7 +52,7 @@ public interface TvPacketDetailsView extends BaseView {
     void setProperties(List<EquipmentFeature> data, boolean icon);
 
     @StateStrategyType(AddToEndSingleStrategy.class)
-    void setTvChannels(List<TvChannel> channels);
+    void setTvChannels(List<ChannelItem> channels);
 
     @StateStrategyType(AddToEndSingleStrategy.class)
     void setTitle(CharSequence title);

@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.loyalty.impl.network.service
+
+import loyalty.network.entity.LoyaltyProgramBalanceHistoryResponse
+import loyalty.network.entity.LoyaltyProgramPartnersResponse
+import network2.BaseMessageResponse
+
+/** Kotlin form of the service interface LoyaltyServiceImpl overrides (the landed Java marker lost its members). */
+interface LoyaltyService {
+    suspend fun getLoyaltyHistory(startDate: String, userToken: String, month: String): LoyaltyProgramBalanceHistoryResponse
+
+    suspend fun getLoyaltyProgramPartners(userToken: String): LoyaltyProgramPartnersResponse
+
+    suspend fun payLoyaltyNew(orderId: Int, query: String): BaseMessageResponse
+
+    suspend fun loyaltyRegistration(userToken: String, programId: Int?, firstName: String, lastName: String, phone: String): BaseMessageResponse
+}

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.telephony.impl.network.service
+
+import telephony.TelephonyDataResponse
+import telephony.TelephonyStatisticsResponse
+
+/** Kotlin form of the service interface _TelephonyServiceImpl overrides (the landed Java marker lost its members). */
+internal interface NetworkServiceApi {
+    suspend fun getTelephonyData(phoneNumber: String): TelephonyDataResponse
+
+    suspend fun getTelephonyStatistics(phoneNumber: String, agreementId: Int?, month: Int, year: Int): TelephonyStatisticsResponse
+}

@@ -1,0 +1,8 @@
+package defaults;
+
+/**
+ * The value reissue.resources.ReissueDependencyProvider builds for its index 8 (a lazily created instance). Nothing
+ * in the tree reads its members, so it has only the no-argument constructor that the provider calls.
+ */
+public final class DefaultComponent {
+}

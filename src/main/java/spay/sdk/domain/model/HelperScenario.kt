@@ -1,0 +1,8 @@
+package spay.sdk.domain.model
+
+/**
+ * Which helper the payment screen offers (written from its users, which check for BNPL).
+ */
+enum class HelperScenario {
+    BNPL,
+}

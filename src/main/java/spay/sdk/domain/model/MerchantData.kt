@@ -1,0 +1,12 @@
+package spay.sdk.domain.model
+
+/**
+ * The merchant's order as the app handed it to the payment screen (written from its users, which
+ * send these with the SDK's requests).
+ */
+data class MerchantData(
+    val authorization: String,
+    val merchantLogin: String?,
+    val orderId: String?,
+    val appPackage: String?,
+)

@@ -1,0 +1,7 @@
+package spay.sdk.ui
+
+/**
+ * The SDK's holder of its coroutine scope, as its handlers receive it from the SDK's dependency
+ * providers (written from its users, which only hold it).
+ */
+interface CoroutineScopeHolder

@@ -1,0 +1,7 @@
+package spay.sdk.ui
+
+/**
+ * Where one link sits in the parsed text: its first index and the index after its end (written
+ * from its users, which span the text from firstIndex to lastIndex).
+ */
+internal data class IntIndexRange(val firstIndex: Int, val lastIndex: Int)

@@ -1,0 +1,7 @@
+package spay.sdk.ui
+
+/**
+ * One of the SDK's SPayHelpers2 kinds under the name its device-check result extends (written from
+ * that subclass, which passes 0).
+ */
+abstract class PaymentHelpers(arity: Int) : SPayHelpers2(arity)

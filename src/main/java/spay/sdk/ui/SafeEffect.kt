@@ -1,0 +1,15 @@
+package spay.sdk.ui
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * One of the SDK's SPayHelpers2 kinds: an effect or handler run in the caller's coroutine context
+ * (written from its subclasses; the fraud-result mapping returns them as SPayHelpers2).
+ */
+abstract class SafeEffect(arity: Int) : SPayHelpers2(arity) {
+    /**
+     * Runs the effect for the given action; the base does nothing.
+     */
+    open suspend fun doExecute(action: Any, scope: CoroutineContext) {
+    }
+}
