@@ -8,8 +8,11 @@ import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atTime
 import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
+import kotlin.time.DurationUnit
 import kotlin.time.Instant
+import kotlin.time.toDuration
 
 /**
  * Date and time helpers over kotlinx.datetime; local values use the device's time zone.
@@ -36,6 +39,15 @@ object DateTimeUtils {
 
     @JvmStatic
     fun toDateTime(instant: Instant): LocalDateTime = toLocalDateTime(instant)
+
+    /** The instant of a local date-time in the device's time zone. */
+    @JvmStatic
+    fun toInstant(dateTime: LocalDateTime): Instant = dateTime.toInstant(TimeZone.currentSystemDefault())
+
+    /** The local date-time [minutes] later (counted on the time line, so zone shifts are honoured). */
+    @JvmStatic
+    fun addMinutes(minutes: Int, dateTime: LocalDateTime): LocalDateTime =
+        toLocalDateTime(toInstant(dateTime).plus(minutes.toDuration(DurationUnit.MINUTES)))
 
     /** Midnight of the same day. */
     @JvmStatic

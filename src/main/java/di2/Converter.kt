@@ -2,7 +2,7 @@ package di2
 
 import balancehistoryapi.BalanceHistoryRepository
 import tariffapi.VeldaNoRepository
-import changetariffapi.VeldaNoRepositoryContract
+import tariffrepository.ChangeTariffRepositoryContract as VeldaNoRepositoryContract
 import changetariffstore.VeldaNoStore
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.activate.ui.screen.ActivateTariffDialogViewModel
@@ -68,7 +68,7 @@ import promostore.PromoStore
 import app.singleton2.SingletonProvider
 import app.singleton2.UnsharedProvider
 import utils.HashUtils
-import socialapi.SocialRepository
+import socialapi.SocialNetworkRepository as SocialRepository
 import socialstore.SocialStore
 import talbelix.TalbeLixStore
 import textstyle.BaselineShiftValue

@@ -11,12 +11,12 @@ object ItemListMapper {
         // back to the argument, and a missing promo flag counts as false.
         return creditVariants?.map {
             LoanVariant(
-                duration = it.duration ?: 0,
-                cost = it.cost ?: 0f,
-                monthlyPay = it.monthlyPay ?: 0f,
-                rate = it.rate ?: 0f,
-                body = it.body ?: body,
-                isPromoAction = it.isPromoAction == true
+                it.duration ?: 0,
+                it.cost ?: 0f,
+                it.monthlyPay ?: 0f,
+                it.rate ?: 0f,
+                it.body ?: body,
+                it.isPromoAction == true
             )
         } ?: emptyList()
     }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerProviderO {
     public final KSerializer serializer() {
-        return TariffBenefitSubscriptionSerializer.INSTANCE;
+        return Subscription.Companion.serializer();
     }
 }

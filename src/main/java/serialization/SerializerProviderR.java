@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerProviderR {
     public final KSerializer serializer() {
-        return TariffBenefitTvSerializer.INSTANCE;
+        return Tv.Companion.serializer();
     }
 }

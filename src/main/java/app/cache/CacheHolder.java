@@ -1,6 +1,6 @@
 package app.cache;
 
-import androidx.collection.o0_2;
+import androidx.collection.MutableObjectList;
 
 public final class CacheHolder {
 
@@ -8,6 +8,6 @@ public final class CacheHolder {
      * Both maps are created with the holder and are never reassigned, though their contents may
      * change.
      */
-    public final o0_2 primaryMap = new o0_2();
-    public final o0_2 secondaryMap = new o0_2();
+    public final MutableObjectList primaryMap = new MutableObjectList();
+    public final MutableObjectList secondaryMap = new MutableObjectList();
 }

@@ -3,15 +3,15 @@ package app.coroutines;
 import kotlin.jvm.functions.Function3;
 
 import continuation.ContextElement;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class ResumableCall extends ContinuationBase implements Continuation2 {
+public final class ResumableCall extends ContinuationBase implements Continuation {
     public Unit unitResult;
     public Function3 frame;
-    public Continuation2 caller;
+    public Continuation caller;
     public Object result;
 
     /**

@@ -2,7 +2,7 @@ package app.counter;
 
 import kotlin.Unit;
 
-import recompose.logging.InvocationCounter;
+import recompose.RecomposeCounter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * Every index, listed or not, takes the same branch, so each call adds exactly one to the counter.
  */
 public final class CounterIncrementTask implements Function0 {
-    public final InvocationCounter counter;
+    public final RecomposeCounter counter;
 
-    public CounterIncrementTask(InvocationCounter invocationCounter, int i) {
+    public CounterIncrementTask(RecomposeCounter invocationCounter, int i) {
         this.index = i;
         this.counter = invocationCounter;
     }

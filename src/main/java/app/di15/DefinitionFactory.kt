@@ -37,9 +37,9 @@ import com.zenlera.mydomru.subscription.ui.entity.dialog.DeactivateMultiSubscrip
 import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionPhoneBindingViewModel
 import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionViewModel
 
-import ns0.Scope
+import org.koin.core.scope.Scope
 
-import js0.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 import request.RequestRepository
 import payment.PaymentRepository
@@ -51,7 +51,7 @@ import mt.TariffAndProductsRepository
 import product.AgreementProductDataRepository
 import gy.MultiSubscriptionRepository
 
-import vh.ClientContactRepository
+import contact.ClientContactRepository
 
 import q00.StoriesRepository
 
@@ -69,7 +69,7 @@ import app.state8.CacheHolder
 
 import app.pincode.store.PinCodeStore
 
-import zl.FileManager
+import filemanager.FileManager
 
 import wz.SocialCacheSource
 

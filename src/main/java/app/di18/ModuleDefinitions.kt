@@ -58,7 +58,7 @@ import qa.QaRepositoryImpl
 import qa.SendPushRepositoryImpl
 import ex.RestorePasswordRepository
 import router.RouterControlRepository
-import scope.ViewModelParameters
+import org.koin.core.scope.Scope as ViewModelParameters
 import service.QaService
 import service.SendPushService
 import mt.TariffAndProductsRepository

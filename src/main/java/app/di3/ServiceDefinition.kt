@@ -32,7 +32,7 @@ import detailservices.createDetailApi
 import detailservices.createDetailService
 import formatting.KoinContext
 import httpclient.HttpClientFactory
-import injection.Scope
+import org.koin.core.scope.Scope
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlin.coroutines.CombinedContext
@@ -55,7 +55,7 @@ import app.values.StringValue
 /**
  * Набор определений, выбираемых по номеру [switchId].
  */
-class ServiceDefinition(val switchId: Int) : TwoArgAction {
+class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
 
     /**
      * The dispatch depends only on switchId, so each instance always produces the same kind of

@@ -3,8 +3,8 @@ package app.di4
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.work.WorkerParameters
-import au.PromoBannersRepository
-import bc.AddressRepository
+import repository.PromoBannersRepository
+import address.repository.AddressRepository
 import loan.LoanRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.androidwidget.ui.screen.WidgetConfigViewModel
@@ -42,28 +42,28 @@ import com.zenlera.mydomru.relocation.ui.view.RelocationOrderTotalPriceWidgetVie
 import api.RelocationCartRepository
 import cw.RelocationRequestRepository
 import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
-import dd.Clock
+import domain.Clock
 import support.SupportRepository
 import app.relocation2.RelocationPhoneInputViewModel
 import app.cache.state.CacheState
 import vasservices.VasServicesRepository
 import repository.TimeSlotRepository
 import campaign.CampaignRepository
-import js0.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import account.AgreementRepository
 import apprate.AppRateRepository
 import ms.PersonalDataRepository
 import mt.TariffAndProductsRepository
 import config.AppConfiguration
 import config.TokenHandler
-import ns0.Scope
+import org.koin.core.scope.Scope
 import ok0.TwoArgAction
 import onboarding.bridge.OnboardingBridge
 import requestdomain.CreateCallbackRequestRepository
 import request.RequestRepository
 import contact.ClientContactRepository2
 import contact.LastUsedContactRepository
-import wr.AutoPaymentRepository
+import payment.AutoPaymentRepository
 import paymentrepository.PayTypeRepository
 import payment.PaymentRepository
 import repository.ClientEquipmentRepository
@@ -75,7 +75,7 @@ import zi.RequestContactRepository
  */
 public class ServiceDefinitions(
     private val kind: Int
-) : TwoArgAction {
+) : TwoArgAction<Any?, Any?, Any?> {
     /**
      * Each branch casts p1 to Scope and p2 to ParametersHolder, so a caller passing anything else
      * fails with ClassCastException before any dependency is resolved. The value of kind alone

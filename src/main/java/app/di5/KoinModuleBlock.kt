@@ -29,7 +29,7 @@ import com.zenlera.mydomru.blocking.impl.network.service.BlockingApiService
 import com.zenlera.mydomru.cache.FileCacheImpl
 import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeViewModel
 import com.zenlera.mydomru.equipment.view.widget.ControlledClientEquipmentWidgetViewModel
-import com.zenlera.mydomru.equipment.view.widget.EquipmentWidgetViewModel
+import com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentWidgetViewModel as EquipmentWidgetViewModel
 import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetViewModel
 import com.zenlera.mydomru.loyalty.impl.impl.LoyaltyProgramHistoryRepositoryImpl
 import com.zenlera.mydomru.loyalty.impl.impl.LoyaltyProgramPartnersRepositoryImpl
@@ -86,7 +86,7 @@ import com.zenlera.mydomru.versiondevice.impl.network.service.StatisticService
 import com.zenlera.mydomru.versiondevice.impl.repository.AppVersionRepositoryImpl
 import app.datastore.ConfigProvider
 import config.ConfigProviderImpl
-import definitions.DefinitionAdjusters
+import app.di3.ServiceDefinition as DefinitionAdjusters
 import descriptors.isSerializable
 import app.navigation3.AddressSelectedEvent
 import di.definitions.DependencyFactory

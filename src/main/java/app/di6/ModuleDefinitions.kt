@@ -26,7 +26,7 @@ import com.zenlera.mydomru.personal.impl.repository.PersonalRepository
 import com.zenlera.mydomru.talviNia.ui.TalviNiaViewModel
 import com.zenlera.mydomru.review.common.ReviewManager
 import com.zenlera.mydomru.velbeZa.impl.network.service.VelbeZaService
-import com.zenlera.mydomru.velbeZa.impl.repository.VelbeZaRepository
+import routerrepository.VelbeZaRepository
 import com.zenlera.mydomru.setting.view.widget.LauncherIconViewModel
 import com.zenlera.mydomru.setting.view.widget.WidgetSettingsViewModel
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.RecommendationChannelViewModel
@@ -69,7 +69,7 @@ import app.state2.SessionState
 import signin.SignInRepository
 import store.StoreRepository
 import suspensioncache.SuspensionCacheHolder
-import tariff.TariffRepository
+import app.contracts.TariffRepository
 import tv2gocache.Tv2GoCacheHolder
 
 /**

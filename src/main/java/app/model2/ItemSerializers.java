@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ItemSerializers {
     public final KSerializer serializer() {
         // Companion accessor that returns the shared serializer instance.
-        return VasServiceAvailableSerializer.INSTANCE;
+        return Available.Companion.serializer();
     }
 }

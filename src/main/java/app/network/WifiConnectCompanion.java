@@ -8,6 +8,6 @@ public final class WifiConnectCompanion {
      * Every call returns the same shared serializer.
      */
     public final KSerializer serializer() {
-        return WifiConnectDsSerializer.INSTANCE;
+        return WifiConnectDS.Companion.serializer();
     }
 }

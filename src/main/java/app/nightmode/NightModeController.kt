@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import com.zenlera.mydomru.platform.nightmode.SystemNightModeType
 
-internal class NightModeController(context: Context) : NightModeSource {
+internal class NightModeController(context: Context) : NightModeSource() {
 
     /**
      * Resolved on first use, not when the controller is built.

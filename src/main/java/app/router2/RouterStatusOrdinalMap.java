@@ -1,6 +1,6 @@
 package app.router2;
 
-import com.zenlera.mydomru.roterControl.entity.RouterState;
+import velbeza.RouterState;
 
 public abstract class RouterStatusOrdinalMap {
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.zenlera.mydomru.ui.component.icon.AppIcon
 import io.reactivex.plugins.RxJavaPlugins
@@ -34,6 +35,28 @@ object IconComposables {
         val content: @Composable () -> Unit = {
             AppIcon(
                 imageVector = imageVector,
+                modifier = if (defaults and 2 != 0) Modifier else modifier ?: Modifier,
+                contentDescription = if (defaults and 4 != 0) null else contentDescription,
+                tint = if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong()),
+            )
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** The same icon drawn from a painter (painterResource), the form compiled icon lambdas pass (vm2). */
+    @JvmStatic
+    fun Icon(
+        changed: Int,
+        defaults: Int,
+        tint: Long,
+        composer: Composer,
+        modifier: Modifier?,
+        painter: Painter,
+        contentDescription: String?,
+    ) {
+        val content: @Composable () -> Unit = {
+            AppIcon(
+                painter = painter,
                 modifier = if (defaults and 2 != 0) Modifier else modifier ?: Modifier,
                 contentDescription = if (defaults and 4 != 0) null else contentDescription,
                 tint = if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong()),

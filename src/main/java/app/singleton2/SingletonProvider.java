@@ -1,20 +1,20 @@
 package app.singleton2;
 
-import com.google.crypto.tink.internal.u_2;
+import org.koin.core.instance.ResolutionContext;
 
-import koin.InstanceDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import kotlin.Unit;
 
 public final class SingletonProvider extends BeanFactory {
     public Object singletonInstance;
 
-    public SingletonProvider(InstanceDefinition definition) {
+    public SingletonProvider(BeanDefinition definition) {
         super(definition);
     }
 
     @Override
-    public final Object instantiate(u_2 parameters) {
+    public final Object instantiate(ResolutionContext parameters) {
         // Returns the cached instance when present, otherwise builds a new one.
         Object obj = this.singletonInstance;
         if (obj == null) {
@@ -27,7 +27,7 @@ public final class SingletonProvider extends BeanFactory {
     }
 
     @Override
-    public final Object provide(u_2 parameters) {
+    public final Object provide(ResolutionContext parameters) {
         // Guarded by this object's lock, so concurrent first calls create only one instance.
         synchronized (this) {
             if (this.singletonInstance == null) {

@@ -1,19 +1,19 @@
 package app.singleton2;
 
-import com.google.crypto.tink.internal.u_2;
+import org.koin.core.instance.ResolutionContext;
 
-import koin.InstanceDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 /**
  * Builds a new instance on every request and never caches one.
  */
 public final class UnsharedProvider extends BeanFactory {
-    public UnsharedProvider(InstanceDefinition definition) {
+    public UnsharedProvider(BeanDefinition definition) {
         super(definition);
     }
 
     @Override
-    public final Object provide(u_2 parameters) {
+    public final Object provide(ResolutionContext parameters) {
         return instantiate(parameters);
     }
 }

@@ -4,8 +4,6 @@ import io.sentry.protocol.User;
 import com.zenlera.mydomru.entity.label.LabelSize;
 import com.zenlera.mydomru.entity.label.LabelType;
 
-import io.sentry.p3;
-import io.sentry.protocol.d0_2;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.RefillViewModel;
@@ -14,13 +12,13 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.collections.EmptySet;
 
-import label2.LabelSerializer;
+import label2.Label;
 
 import chat.network.entity.ChatHistoryResponseMessageSerializer;
 import chat.network.entity.ChatMessageResponseMessageSerializer;
-import chat.network.entity.FulfilledSerializer;
+import chat.network.entity.Fulfilled;
 
-import equipment.review.EquipmentReviewSerializer;
+import equipment.review.EquipmentReview;
 
 import kotlin.jvm.functions.Function0;
 
@@ -221,11 +219,11 @@ public final class StoryDataFactory implements Function0 {
             // 20, 26 and 28) wrap StringSerializer, and each call returns a separate instance.
             case 14:
                 return new ArrayListSerializer(
-                        LabelSerializer.INSTANCE
+                        Label.Companion.serializer()
                 );
             case 15:
                 return new ArrayListSerializer(
-                        EquipmentReviewSerializer.INSTANCE
+                        EquipmentReview.Companion.serializer()
                 );
             case 16:
                 return new ArrayListSerializer(
@@ -233,7 +231,7 @@ public final class StoryDataFactory implements Function0 {
                 );
             case 17:
                 return new ArrayListSerializer(
-                        PaymentSystemSerializer.instance
+                        PaymentSystemSerializer.INSTANCE
                 );
             case 18:
                 return new ArrayListSerializer(
@@ -252,14 +250,14 @@ public final class StoryDataFactory implements Function0 {
             // that call.
             case 21:
                 User create =
-                        new d0_2();
-                create.d =
-                        "{{auto}}";
-                create.g =
-                        ResourceUtils.wrap(
-                                kotlin.collections.a_2.e0()
-                        );
-                p3.c().k(
+                        new User();
+                create.setIpAddress(
+                        "{{auto}}");
+                create.setData(
+                        new java.util.concurrent.ConcurrentHashMap(
+                                kotlin.collections.MapsKt.emptyMap()
+                        ));
+                io.sentry.Sentry.getCurrentScopes().setUser(
                         create
                 );
                 return create;
@@ -291,7 +289,7 @@ public final class StoryDataFactory implements Function0 {
             // index, so a bad index yields this serializer without any error.
             default:
                 return new ArrayListSerializer(
-                        FulfilledSerializer.INSTANCE
+                        Fulfilled.Companion.serializer()
                 );
         }
     }

@@ -4,7 +4,7 @@ import io.ktor.network.tls.extensions.PointFormat;
 
 import java.util.List;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Point formats offered: uncompressed first, then the two compressed forms, in this order.
@@ -16,6 +16,6 @@ public abstract class PointFormats {
         PointFormat pointFormat = PointFormat.UNCOMPRESSED;
         PointFormat pointFormat2 = PointFormat.ANSIX962_COMPRESSED_PRIME;
         PointFormat pointFormat3 = PointFormat.ANSIX962_COMPRESSED_CHAR2;
-        formats = ListUtils.listOf(new PointFormat[]{pointFormat, pointFormat2, pointFormat3});
+        formats = CollectionsKt.listOf(new PointFormat[]{pointFormat, pointFormat2, pointFormat3});
     }
 }

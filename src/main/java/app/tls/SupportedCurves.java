@@ -4,7 +4,7 @@ import io.ktor.network.tls.extensions.NamedCurve;
 
 import java.util.List;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Elliptic curves offered, listed in order with secp256r1 ahead of secp384r1.
@@ -14,6 +14,6 @@ public abstract class SupportedCurves {
 
     static {
         NamedCurve namedCurve = NamedCurve.secp256r1;
-        curves = ListUtils.listOf(new NamedCurve[]{namedCurve, NamedCurve.secp384r1});
+        curves = CollectionsKt.listOf(new NamedCurve[]{namedCurve, NamedCurve.secp384r1});
     }
 }

@@ -53,20 +53,20 @@ import repository.DiagnosticRepository
 import request.RequestRepository
 import contact.ClientContactRepository
 import contact.LastUsedContactRepository
-import pay.AutoPaymentRepository
+import payment.AutoPaymentRepository
 import pay.OptDiscRepository
 import pay.PayDataRepository
 import payrepository.PayProcessingRepository
 import payment.PaymentRepository
-import pay.PaymentSplitRepository
+import repository.PaymentSplitRepository
 import repository.PaySubscriptionRepository
 import paymentrepository.PayTypeRepository
 import paytype.PayTypeService
 import repository.EquipmentRequestRepository
 import payment.PayConfig
 import onboarding.bridge.OnboardingBridge
-import scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the dependency selected by [type], resolving its constructor arguments from the scope.

@@ -3,7 +3,7 @@ package equipment.model2
 class RecommendRoutersBySpeed(
     val speed: Int,
     val current: ClientEquipment?,
-    val available: List<RecommendRouter>
+    val available: List<AvailableEquipmentElement>
 ) {
     /**
      * Returns true when the client has no router or its speed is less than [speed],

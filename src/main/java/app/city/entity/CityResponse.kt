@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.serializer
 /**
  * Property names id and billingId map to the keys cityId and billingCityId through the serializer.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable(with = CityResponseSerializer::class)
 data class CityResponse(
     val id: Int?,
 

@@ -1,6 +1,6 @@
 package app.compression.lzma;
 
-import alloc.ArrayAllocator;
+import org.tukaani.xz.ArrayCache;
 
 import org.tukaani.xz.CorruptedInputException;
 
@@ -18,9 +18,9 @@ public final class LzmaDictionary {
     public int pendingLength = 0;
     public int lastDistance = 0;
 
-    public LzmaDictionary(int dictSize, ArrayAllocator allocator) {
+    public LzmaDictionary(int dictSize, ArrayCache allocator) {
         this.dictSize = dictSize;
-        this.buffer = allocator.allocate(dictSize);
+        this.buffer = allocator.getByteArray(dictSize, false);
     }
 
     // Repeats bytes from distance + 1 back in the circular buffer; the part beyond the limit stays pending

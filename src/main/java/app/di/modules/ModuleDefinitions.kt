@@ -57,7 +57,7 @@ import services.ConnectedServicesRepository
 import services.PromocodeRepository
 import saleservice.SaleServiceDetailRepository
 import vasservices.VasServicesRepository
-import tariff.VeldaNoRepository
+import tariffapi.VeldaNoRepository
 
 // Koin definitions for repositories and view models, chosen by index.
 class ModuleDefinitions(@JvmField val definitionIndex: Int) : (Scope, ParametersHolder) -> Any {

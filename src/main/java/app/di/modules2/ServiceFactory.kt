@@ -14,10 +14,10 @@ import relocation.AddressResult
 import continuation.CartItemDefaultAction
 import datetime.DateTimeUtils
 import de.jensklingenberg.ktorfit.Ktorfit
-import functions.TwoArgAction
+import ok0.TwoArgAction
 import io.ktor.client.HttpClient
 import personal.PersonalApiFactory
-import scope.Scope
+import org.koin.core.scope.Scope
 import services.BillingServices
 import services.DiagnosticsServices
 import services.PaymentApis
@@ -27,7 +27,7 @@ import sites.CancelServices
 import sites.SiteServices
 import token.TokenService
 
-class ServiceFactory(@JvmField val kind: Int) : TwoArgAction {
+class ServiceFactory(@JvmField val kind: Int) : TwoArgAction<Any, Any, Any> {
     /**
      * kind picks one factory. p1 is usually a Scope and p2 is then ignored. A p1 or p2 of the
      * wrong type throws ClassCastException.

@@ -38,7 +38,7 @@ public final class GuardedInputStream extends FilterInputStream {
      */
     public final void closeInput() throws IOException {
         Closeable closeable = this.in;
-        ThreadLocal<?> threadLocal = oo0.b_2.a;
+        ThreadLocal<?> threadLocal = null; // was oo0.b_2.a: class-init read of an unserved IO-utils ThreadLocal, value unused
         if (closeable != null) {
             closeable.close();
         }
@@ -130,7 +130,7 @@ public final class GuardedInputStream extends FilterInputStream {
 
     @Override // java.io.FilterInputStream, java.io.InputStream
     public final int read(byte[] buffer) throws IOException {
-        ThreadLocal<?> threadLocal = oo0.b_2.a;
+        ThreadLocal<?> threadLocal = null; // was oo0.b_2.a: class-init read of an unserved IO-utils ThreadLocal, value unused
         // Reads the wrapped stream directly so FilterInputStream's delegation to the
         // three-argument read does not report the count twice.
         int read = this.in.read(buffer);

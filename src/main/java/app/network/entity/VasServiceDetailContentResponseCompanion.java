@@ -7,6 +7,6 @@ public final class VasServiceDetailContentResponseCompanion {
      * Returns the shared serializer instance instead of building a new one.
      */
     public final KSerializer serializer() {
-        return VasServiceDetailContentResponseSerializer.INSTANCE;
+        return ContentResponse.Companion.serializer();
     }
 }

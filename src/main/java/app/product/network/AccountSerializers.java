@@ -5,6 +5,6 @@ public final class AccountSerializers {
     * Returns the shared static INSTANCE, the same object on every call.
     */
    public final kotlinx.serialization.KSerializer serializer() {
-      return ConnectedProductDetailResponseRecommendSerializer.INSTANCE;
+      return Recommend.Companion.serializer();
    }
 }

@@ -2,7 +2,7 @@ package spay.sdk.ui;
 
 import java.util.List;
 
-import reducers.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import spay.sdk.R;
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 
@@ -21,13 +21,13 @@ public abstract class PaymentToolMapper {
 												boolean isCompoundWalletToCard,
 												ListOfCardsResponseBody.PaymentToolInfo.Tool tool) {
 		// Amount with currency, or the payment system type.
-		RenderSpec balance;
+		ErrorDescription balance;
 		if (isBnpl) {
 			// With a null tool or null amount data, both amount and currency fall back to "", so
 			// the pattern still gets two arguments.
-			String amount = tool == null || tool.getAmountData() == null ? null : CurrencyFormatter.formatAmount(tool.getAmountData().getAmount());
+			String amount = tool == null || tool.getAmountData() == null ? null : CurrencyFormatter.INSTANCE.formatAmount(tool.getAmountData().getAmount());
 			String currency = tool == null || tool.getAmountData() == null ? null : tool.getAmountData().getCurrency();
-			List args = ArrayUtils.asList(new Object[]{amount == null ? "" : amount, currency == null ? "" : currency});
+			List args = CollectionsKt.listOf(new Object[]{amount == null ? "" : amount, currency == null ? "" : currency});
 			ResourceString bnpl = new ResourceString(R.string.spay_currency_pattern, args);
 			balance = bnpl;
 		} else {
@@ -53,7 +53,7 @@ public abstract class PaymentToolMapper {
 					tool == null ? null : tool.getCountAdditionalCards(),
 					tool == null ? null : tool.getCardLogoUrl(),
 					false,
-					CurrencyFormatter.unboxOrZero(tool == null || tool.getPrecalculateBonuses() == null ? null : Integer.parseInt(tool.getPrecalculateBonuses()))
+					CurrencyFormatter.INSTANCE.orZero(tool == null || tool.getPrecalculateBonuses() == null ? null : Integer.parseInt(tool.getPrecalculateBonuses()))
 			);
 		}
 		// Card with product name.
@@ -71,8 +71,7 @@ public abstract class PaymentToolMapper {
 					null,
 					tool == null ? null : tool.getCardLogoUrl(),
 					false,
-					tool == null || tool.getPrecalculateBonuses() == null ? null : SPayHelpers2.parseIntOrZero(tool.getPrecalculateBonuses()),
-					40
+					tool == null || tool.getPrecalculateBonuses() == null ? null : SPayHelpers2.parseIntOrZero(tool.getPrecalculateBonuses())
 			);
 		}
 		// Payment account.
@@ -88,8 +87,7 @@ public abstract class PaymentToolMapper {
 					null,
 					tool == null ? null : tool.getCardLogoUrl(),
 					true,
-					tool == null || tool.getPrecalculateBonuses() == null ? null : SPayHelpers2.parseIntOrZero(tool.getPrecalculateBonuses()),
-					40
+					tool == null || tool.getPrecalculateBonuses() == null ? null : SPayHelpers2.parseIntOrZero(tool.getPrecalculateBonuses())
 			);
 		}
 		// Compound wallet in the old format.
@@ -122,8 +120,7 @@ public abstract class PaymentToolMapper {
 				null,
 				tool == null ? null : tool.getCardLogoUrl(),
 				true,
-				CurrencyFormatter.unboxOrZero(tool == null || tool.getPrecalculateBonuses() == null ? null : Integer.parseInt(tool.getPrecalculateBonuses())),
-				40
+				CurrencyFormatter.INSTANCE.orZero(tool == null || tool.getPrecalculateBonuses() == null ? null : Integer.parseInt(tool.getPrecalculateBonuses()))
 		);
 	}
 }

@@ -13,9 +13,10 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-object ItemResponseSerializer : GeneratedSerializer<ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse.ItemsResponse.ItemsResponse> {
+object ItemResponseSerializer : GeneratedSerializer<ShopItemResponse> {
     /**
      * The inner item shares the nested class name of its parent, so the descriptor name has a
      * doubled ItemsResponse suffix to tell the two apart.
@@ -28,7 +29,7 @@ object ItemResponseSerializer : GeneratedSerializer<ComparisonTableResponse.Comp
         addElement("image", false)
     }
 
-    override fun serialize(encoder: Encoder, value: ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse.ItemsResponse.ItemsResponse) {
+    override fun serialize(encoder: Encoder, value: ShopItemResponse) {
         val output = encoder.beginStructure(descriptor)
         // Both ids use the same integer serializer; the order in which they are encoded must
         // follow descriptor indexes 0 and 1.
@@ -39,16 +40,16 @@ object ItemResponseSerializer : GeneratedSerializer<ComparisonTableResponse.Comp
         output.encodeNullableSerializableElement(descriptor, 2, string, value.title);
         output.encodeNullableSerializableElement(descriptor, 3, string, value.subtitle);
         // The image uses the item image serializer, not the general image one used by benefits.
-        output.encodeNullableSerializableElement(descriptor, 4, ItemImageResponseSerializer, value.image);
+        output.encodeNullableSerializableElement(descriptor, 4, ImageResponse.serializer(), value.image);
         output.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: Decoder): ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse.ItemsResponse.ItemsResponse {
+    override fun deserialize(decoder: Decoder): ShopItemResponse {
         var local0: Int? = null
         var local1: Int? = null
         var local2: String? = null
         var local3: String? = null
-        var local4: ItemImageResponse? = null
+        var local4: ImageResponse? = null
         // Bits 1, 2, 4, 8 and 16 mark global id, item id, title, subtitle and image.
         var bitMask0 = 0
         val input = decoder.beginStructure(descriptor)
@@ -72,7 +73,7 @@ object ItemResponseSerializer : GeneratedSerializer<ComparisonTableResponse.Comp
                     bitMask0 = bitMask0 or 8
                 }
                 4 -> {
-                    local4 = input.decodeNullableSerializableElement(descriptor, index, ItemImageResponseSerializer, local4)
+                    local4 = input.decodeNullableSerializableElement(descriptor, index, ImageResponse.serializer(), local4)
                     bitMask0 = bitMask0 or 16
                 }
                 else -> throw UnknownFieldException(index)
@@ -80,7 +81,8 @@ object ItemResponseSerializer : GeneratedSerializer<ComparisonTableResponse.Comp
         }
         input.endStructure(descriptor)
         // Mask first, then the fields in descriptor order.
-        return ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse.ItemsResponse.ItemsResponse(bitMask0, local0, local1, local2, local3, local4)
+        if (bitMask0 != 31) throwMissingFieldException(bitMask0, 31, descriptor)
+        return ShopItemResponse(local0, local1, local2, local3, local4)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -89,7 +91,7 @@ object ItemResponseSerializer : GeneratedSerializer<ComparisonTableResponse.Comp
                 Int.serializer().nullable,
                 String.serializer().nullable,
                 String.serializer().nullable,
-                ItemImageResponseSerializer.nullable
+                ImageResponse.serializer().nullable
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package veldano.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -82,10 +84,10 @@ public object VeldaNoDevicesForPostSerializer : GeneratedSerializer<VeldaNoDevic
                 throwMissingFieldException(flags, 0xf, descriptor)
             }
             VeldaNoDevicesForPost(
-                ensId = ensId,
-                operationTypeId = operationTypeId,
-                leasingDuration = leasingDuration,
-                count = count
+                ensId,
+                operationTypeId,
+                leasingDuration,
+                count
             )
         }
     }

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.network
 import android.content.Context
 import androidx.datastore.core.CorruptionException
 import androidx.work.ListenableWorker
-import apidefinitions.ApiDefinitions
+import app.di3.ServiceDefinition as ApiDefinitions
 import appcontext.AppContext
 import bankapp.BankAppSelector
 import appcache.AppCache

@@ -93,6 +93,14 @@ public abstract class AccountUiHelpers {
         return factory;
     }
 
+    // The same single registration for a MappingNode-side module (NetworkClientFactory, io.ktor.util.d_2): a
+    // SingletonProvider added to the node.
+    public static app.singleton2.BeanFactory createAndApply(org.koin.core.definition.BeanDefinition definition, app.mapping2.MappingNode node) {
+        app.singleton2.SingletonProvider factory = new app.singleton2.SingletonProvider(definition);
+        node.addMapping(factory);
+        return factory;
+    }
+
     // KoinModuleBlock's name for the same single registration.
     public static org.koin.core.instance.SingleInstanceFactory declareSingle(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module) {
         return createAndApply(definition, module);

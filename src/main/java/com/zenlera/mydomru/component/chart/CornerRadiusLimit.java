@@ -6,7 +6,7 @@ package com.zenlera.mydomru.component.chart;
 public final class CornerRadiusLimit {
     public final float maxRadius;
 
-    public final core.Lazy lazyValue;
+    public final kotlin.Lazy lazyValue;
 
     public CornerRadiusLimit(float maxRadius) {
         this.maxRadius = maxRadius;

@@ -40,6 +40,12 @@ interface AgreementDao {
     suspend fun updateAgreementNumber(agreementNumber: String, password: String)
 
     /**
+     * Stores the new password of that agreement number; no row matching changes nothing.
+     */
+    @Query("UPDATE agreementdb SET password = :password WHERE agreementNumber = :agreementNumber")
+    suspend fun updatePassword(agreementNumber: String, password: String)
+
+    /**
      * The transaction keeps the existence check and the write atomic with respect to other writes.
      */
     @Transaction

@@ -199,6 +199,11 @@ public final class RoomDiagnosticDaoImpl implements AgreementDao {
     }
 
     @Override
+    public Object updatePassword(String agreementNumber, String password, Continuation<? super Unit> continuation) {
+        return execute("UPDATE agreementdb SET password = ? WHERE agreementNumber = ?", List.of(password, agreementNumber), continuation);
+    }
+
+    @Override
     public Object getAgreementByAgreementNumber(String agreementNumber, Continuation<? super AgreementDb> continuation) {
         return DBUtil.performSuspending(database, true, false, connection -> {
             SQLiteStatement statement = connection.prepare("SELECT * FROM agreementdb WHERE agreementNumber = ? LIMIT 1");

@@ -10,6 +10,10 @@ enum class RequestType(val value: String) {
     SERVICE("service"),
     UNKNOWN("unknown");
 
+    fun isDelivery(): Boolean = this == DELIVERY
+
+    fun isConnect(): Boolean = this == CONNECT
+
     companion object {
         /** The type named [value] (any case); anything else is UNKNOWN. */
         fun fromValue(value: String?): RequestType =

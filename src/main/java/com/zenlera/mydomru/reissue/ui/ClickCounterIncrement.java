@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.reissue.ui;
 
 import kotlin.jvm.functions.Function0;
-import counter.IntCounter;
+import recompose.RecomposeCounter;
 import kotlin.Unit;
 
 public final class ClickCounterIncrement implements Function0 {
-    public final IntCounter counter;
+    public final RecomposeCounter counter;
     public final int kind;
 
-    public ClickCounterIncrement(IntCounter counter, int kind) {
+    public ClickCounterIncrement(RecomposeCounter counter, int kind) {
         this.kind = kind;
         this.counter = counter;
     }
@@ -17,94 +17,94 @@ public final class ClickCounterIncrement implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 1:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 2:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 3:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 4:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 5:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 6:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 7:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 8:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 9:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 10:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 11:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 12:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 13:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 14:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 15:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 16:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 17:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 18:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 19:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 20:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 21:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 22:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 23:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 24:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 25:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 26:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 27:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 28:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             default:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.reissue.ui;
 
 import kotlin.jvm.functions.Function0;
-import counter.IntCounter;
+import recompose.RecomposeCounter;
 import kotlin.Unit;
 
 /**
@@ -9,13 +9,13 @@ import kotlin.Unit;
  * counter.
  */
 public final class CounterIncrementAction implements Function0 {
-    public final IntCounter counter;
+    public final RecomposeCounter counter;
     public final int kind;
 
     /**
      * kind only selects a switch branch; all branches behave alike, so any int is accepted.
      */
-    public CounterIncrementAction(IntCounter counter, int kind) {
+    public CounterIncrementAction(RecomposeCounter counter, int kind) {
         this.kind = kind;
         this.counter = counter;
     }
@@ -28,94 +28,94 @@ public final class CounterIncrementAction implements Function0 {
             case 0:
                 // Plain non-atomic increment on a mutable field; calls from several threads can
                 // lose counts, and the int wraps to a negative value past Integer.MAX_VALUE.
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 1:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 2:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 3:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 4:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 5:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 6:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 7:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 8:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 9:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 10:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 11:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 12:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 13:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 14:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 15:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 16:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 17:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 18:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 19:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 20:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 21:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 22:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 23:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 24:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 25:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 26:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 27:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 28:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             default:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.talviNia.ui;
 
-import debug.RecompositionCounter;
+import recompose.RecomposeCounter;
 
 import kotlin.Unit;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class CounterIncrementAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
-    public final RecompositionCounter counter;
+    public final RecomposeCounter counter;
 
-    public CounterIncrementAction(RecompositionCounter recompositionCounter, int i) {
+    public CounterIncrementAction(RecomposeCounter recompositionCounter, int i) {
         this.kind = i;
         this.counter = recompositionCounter;
     }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.account.impl.repository;
 
 import kotlinx.coroutines.flow.Flow;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.d_2;

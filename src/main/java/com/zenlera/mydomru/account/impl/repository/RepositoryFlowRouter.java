@@ -3,7 +3,7 @@ package com.zenlera.mydomru.account.impl.repository;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.coroutines.k_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.i_2;

@@ -24,10 +24,10 @@ public final class DismissActionInvoker implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.handler.navigate(new Pair[0]);
+                this.handler.setSavedStateValues(new Pair[0]);
                 return Unit.INSTANCE;
             default:
-                this.handler.navigate(new Pair[0]);
+                this.handler.setSavedStateValues(new Pair[0]);
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import com.zenlera.mydomru.registration.ui.screen.mapaddress.MapAddressCollector
 import com.multiplatform.webview.web.t_2;
 import com.multiplatform.webview.web.u_2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +35,7 @@ public final class CollectorSwitchFlow implements Flow {
 
     // Collects the upstream flow through the collector wrapper selected by kind.
     @Override
-    public final Object b(i_2 flowCollector, Continuation2 continuation2) {
+    public final Object b(i_2 flowCollector, Continuation continuation2) {
         Object result;
         // Any kind outside 0 to 11, including negatives, falls through to the u_2 wrapper in the
         // default branch.

@@ -26,17 +26,17 @@ public final class ConfigBuilderLambda implements Function0 {
         switch (mode) {
             case 0:
                 action.invoke(
-                        new ChooseAgreementAction(state.getAgreement())
+                        new ChooseAgreement(state.getAgreement())
                 );
                 return Unit.INSTANCE;
             case 1:
                 action.invoke(
-                        new ChoosePeriodAction(state.getUpdatePeriod())
+                        new ChoosePeriod(state.getUpdatePeriod())
                 );
                 return Unit.INSTANCE;
             default:
                 action.invoke(
-                        new ChooseThemeAction(state.getTheme())
+                        new ChooseTheme(state.getTheme())
                 );
                 return Unit.INSTANCE;
         }

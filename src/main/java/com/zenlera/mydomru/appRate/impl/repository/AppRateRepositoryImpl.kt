@@ -16,7 +16,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.Instant
 import kotlin.time.toDuration
 
-class AppRateRepositoryImpl(
+internal class AppRateRepositoryImpl(
     private val appConfiguration: AppConfiguration,
     private val dataStoreSource: RateStore,
     private val deviceInfoUtils: DeviceInfoUtils,
@@ -31,7 +31,7 @@ class AppRateRepositoryImpl(
      */
     override suspend fun needRate(): Boolean {
         return withContext(appConfiguration.dispatcherDefault) {
-            dataStoreSource.lazyDataSource.value.data.map { rateDs ->
+            dataStoreSource.dataStore.data.map { rateDs ->
                 if (rateDs.count < rateLimit) {
                     false
                 } else {
@@ -47,7 +47,7 @@ class AppRateRepositoryImpl(
 
     override fun resetRate() {
         appConfiguration.backgroundScope.launch {
-            dataStoreSource.lazyDataSource.value.updateData {
+            dataStoreSource.dataStore.updateData {
                 val now = DateTimeUtils.toLocalDateTime(Clock.System.now())
                 // The count restarts at zero and the next prompt is held for 267840 minutes (186
                 // days).
@@ -59,7 +59,7 @@ class AppRateRepositoryImpl(
 
     override fun updateRateCount() {
         appConfiguration.backgroundScope.launch {
-            dataStoreSource.lazyDataSource.value.updateData {
+            dataStoreSource.dataStore.updateData {
                 // The date is kept, so increments never shorten a cooldown set by resetRate.
                 RateDs(it.count + 1, it.date)
             }

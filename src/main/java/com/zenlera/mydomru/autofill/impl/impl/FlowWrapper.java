@@ -3,7 +3,7 @@ package com.zenlera.mydomru.autofill.impl.impl;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.r0_2;
@@ -21,7 +21,7 @@ public final class FlowWrapper implements Flow {
     }
 
     @Override
-    public final Object b(FlowCollector collector, Continuation2 continuation) {
+    public final Object b(FlowCollector collector, Continuation continuation) {
         Flow flow;
         FlowCollector flowCollector;
         Object unit;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import tvdata.ChannelItem;
+import tvchannel2.ChannelItem;
 
 /**
  * Action that passes the held channel item's id to a one-argument callback when invoked.
@@ -30,11 +30,11 @@ public final class ValueCallbackAction implements Function0 {
             case 0:
                 // The id is passed as an Integer and may be null. The callback receives it
                 // unchanged.
-                Integer num = channelItem.id;
+                Integer num = channelItem.getId();
                 callback.invoke(num);
                 return Unit.INSTANCE;
             default:
-                Integer defaultNum = channelItem.id;
+                Integer defaultNum = channelItem.getId();
                 callback.invoke(defaultNum);
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.channels.ui.screen;
 import datetime.DateTimeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlinx.datetime.LocalDateTime;
-import tvdata.TvBroadcast;
+import tvchannel2.TvBroadcast;
 
 /**
  * Action that yields the fraction of a broadcast's duration that lies between two times, as a
@@ -29,7 +29,7 @@ public final class ElapsedFractionCalculator implements Function0 {
         long durationMillis = (long) 0;
         TvBroadcast tvBroadcast = this.duration;
         if (tvBroadcast != null) {
-            durationMillis = tvBroadcast.durationMillis;
+            durationMillis = tvBroadcast.getDuration();
         }
         long startMillis = DateTimeUtils.toInstant(startTime).toEpochMilliseconds();
         long endMillis = DateTimeUtils.toInstant(endTime).toEpochMilliseconds();

@@ -10,8 +10,8 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
  * Keeps only the phone number and preserves isActual. Non-SupportContact data throws
  * ClassCastException.
  */
-internal suspend inline fun mapSupportContactResult(result: Result) = when (result) {
-    is Success -> Success((result.data as SupportContact).phoneNumber, isActual = result.isActual)
+internal suspend inline fun mapSupportContactResult(result: Result<*>) = when (result) {
+    is Success<*> -> Success((result.data as SupportContact).phoneNumber, isActual = result.isActual)
 
     is Loading -> Loading
 

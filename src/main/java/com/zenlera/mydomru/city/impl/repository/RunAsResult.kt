@@ -11,12 +11,12 @@ import kotlinx.coroutines.channels.ProducerScope
 import java.util.concurrent.CancellationException
 
 @Suppress("TooGenericExceptionCaught")
-internal suspend inline fun ProducerScope<Result>.runAsResult(
+internal suspend inline fun ProducerScope<Result<Int>>.runAsResult(
     tokenHandler: TokenHandler,
     agreementNumber: String
 ) {
     try {
-        val def: Deferred<Result> = async(Dispatchers.IO) {
+        val def: Deferred<Result<Int>> = async(Dispatchers.IO) {
             fetchProviderId(tokenHandler, agreementNumber)
         }
         // Loading is sent only while the fetch is still running, so an already finished result

@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class DocumentOpenAction implements Function0 {
     public final int variant;
-    public final PdfViewerState state;
+    public final PdfViewerUiState state;
     public final Function1 onAction;
 
-    public DocumentOpenAction(PdfViewerState pdfViewerState, Function1 function1, int kind) {
+    public DocumentOpenAction(PdfViewerUiState pdfViewerState, Function1 function1, int kind) {
         this.variant = kind;
         this.state = pdfViewerState;
         this.onAction = function1;
@@ -26,15 +26,15 @@ public final class DocumentOpenAction implements Function0 {
         // exists.
         switch (this.variant) {
             case 0:
-                String str = this.state.filePath;
+                String str = this.state.getUri();
                 if (str != null) {
-                    this.onAction.invoke(new SaveAction(str));
+                    this.onAction.invoke(new Save(str));
                 }
                 return Unit.INSTANCE;
             default:
-                String str2 = this.state.filePath;
+                String str2 = this.state.getUri();
                 if (str2 != null) {
-                    this.onAction.invoke(new ShareAction(str2));
+                    this.onAction.invoke(new Share(str2));
                 }
                 return Unit.INSTANCE;
         }

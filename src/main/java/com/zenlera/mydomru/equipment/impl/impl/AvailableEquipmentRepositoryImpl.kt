@@ -4,6 +4,7 @@ import appcache.AppCache
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.equipment.impl.network.service.NetworkServiceCallback
 import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.utils.kotlin.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.serializer

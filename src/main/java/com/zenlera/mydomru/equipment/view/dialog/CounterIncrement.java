@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import metrics.InvocationCounter;
+import recompose.RecomposeCounter;
 
 /**
  * Every variant value, including any above 28, runs the same increment on the shared counter.
  */
 public final class CounterIncrement implements Function0 {
     public final int variant;
-    public final InvocationCounter counter;
+    public final RecomposeCounter counter;
 
-    public CounterIncrement(InvocationCounter counter, int variant) {
+    public CounterIncrement(RecomposeCounter counter, int variant) {
         this.variant = variant;
         this.counter = counter;
     }

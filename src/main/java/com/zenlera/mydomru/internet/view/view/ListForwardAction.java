@@ -33,7 +33,7 @@ public final class ListForwardAction implements Function0 {
                 InternetSettingsData internetSettingsData = this.data;
                 // A null data object and a null entries field are treated alike; both end up as an
                 // empty list.
-                List list = internetSettingsData != null ? internetSettingsData.entries : null;
+                List list = internetSettingsData != null ? internetSettingsData.getIpoe() : null;
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
@@ -43,7 +43,7 @@ public final class ListForwardAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 InternetSettingsData internetSettingsData2 = this.data;
-                List list2 = internetSettingsData2 != null ? internetSettingsData2.entries : null;
+                List list2 = internetSettingsData2 != null ? internetSettingsData2.getIpoe() : null;
                 if (list2 == null) {
                     list2 = EmptyList.INSTANCE;
                 }

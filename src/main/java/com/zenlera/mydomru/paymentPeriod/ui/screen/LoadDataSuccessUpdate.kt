@@ -3,7 +3,6 @@ package com.zenlera.mydomru.paymentPeriod.ui.screen
 import agreement.AgreementDateResponse
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodUiState as ChangePaymentPeriodState
 
 internal class LoadDataSuccessUpdate(private val result: Result<*>) :
     (ChangePaymentPeriodState) -> ChangePaymentPeriodState {

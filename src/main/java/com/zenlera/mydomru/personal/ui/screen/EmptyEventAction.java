@@ -24,12 +24,12 @@ public final class EmptyEventAction implements Function0 {
         switch (kind) {
             case 0: {
                 Pair[] params = new Pair[0];
-                target.send(params);
+                target.setSavedStateValues(params);
                 return Unit.INSTANCE;
             }
             default: {
                 Pair[] params = new Pair[0];
-                target.send(params);
+                target.setSavedStateValues(params);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.product.ui.screen;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import recomposition.RecomposeCounter;
+import recompose.RecomposeCounter;
 
 /**
  * Same shape as ViewCounterIncrementer: every $id increments the shared counter. $id 19 is created

@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.product.ui.screen
 
-import com.zenlera.mydomru.product.ui.screen.RequestNewProductUiState as RequestNewProductState
-
 private class CloseDialogUpdate(val dialog: ProductDialog) : (RequestNewProductState) -> RequestNewProductState {
     /**
      * Removes the dialog by equality; a dialog not present leaves the set unchanged.

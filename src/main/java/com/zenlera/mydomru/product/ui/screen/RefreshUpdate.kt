@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.product.ui.screen
 
-import com.zenlera.mydomru.product.ui.screen.RequestNewProductUiState as RequestNewProductState
-
 private object RefreshUpdate : (RequestNewProductState) -> RequestNewProductState {
     /**
      * Clears the error so a stale message is not shown during the retry.

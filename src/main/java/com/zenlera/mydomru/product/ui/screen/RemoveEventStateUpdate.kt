@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.product.ui.screen
 
-import com.zenlera.mydomru.product.ui.screen.AvailableProductDetailUiState as AvailableProductDetailState
-
 /**
  * Removes one consumed event from the queue; list minus drops only its first equal occurrence, and
  * nothing changes when it is absent.

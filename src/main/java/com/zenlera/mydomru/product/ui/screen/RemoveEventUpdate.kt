@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.product.ui.screen
 
-import com.zenlera.mydomru.product.ui.screen.RequestNewProductUiState as RequestNewProductState
-
 private class RemoveEventUpdate(
     private val event: ScreenEvent
 ) : (RequestNewProductState) -> RequestNewProductState {

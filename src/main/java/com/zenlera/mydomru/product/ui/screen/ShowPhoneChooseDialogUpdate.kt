@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.product.ui.screen
 
-import com.zenlera.mydomru.product.ui.screen.RequestNewProductUiState as RequestNewProductState
-
 private object ShowPhoneChooseDialogUpdate : (RequestNewProductState) -> RequestNewProductState {
     override fun invoke(state: RequestNewProductState): RequestNewProductState {
         val contacts = state.contacts

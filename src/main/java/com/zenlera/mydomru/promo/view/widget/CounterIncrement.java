@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.promo.view.widget;
 
-import debug.RecompositionCounter;
+import recompose.RecomposeCounter;
 
 import kotlin.Unit;
 
@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class CounterIncrement implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
-    public final RecompositionCounter counter;
+    public final RecomposeCounter counter;
 
-    public CounterIncrement(RecompositionCounter recompositionCounter, int i) {
+    public CounterIncrement(RecomposeCounter recompositionCounter, int i) {
         this.kind = i;
         this.counter = recompositionCounter;
     }

@@ -8,14 +8,14 @@ internal suspend inline fun RelocationNetworkService.getRelocationPricesNetwork(
     requestUnifiedHouseId: Int
 ): RelocationPrices {
     val priceResponse = getRelocationPrices(
-        unifiedHouseId = requestUnifiedHouseId,
-        agreementNumber = requestAgreementNumber
+        requestUnifiedHouseId,
+        requestAgreementNumber
     )
 
     // The discounted total goes into montagePrice as is; a missing total price gives a fullPrice
     // of 0f.
     return RelocationPrices(
-        montagePrice = priceResponse.discTotalPrice,
-        fullPrice = priceResponse.totalPrice ?: 0f
+        discTotalPrice = priceResponse.discTotalPrice,
+        totalPrice = priceResponse.totalPrice ?: 0f
     )
 }

@@ -7,10 +7,10 @@ import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
 
-internal fun Result.orderEquipmentOrEmpty(): Result = when (this) {
+internal fun Result<*>.orderEquipmentOrEmpty(): Result<List<Equipment>> = when (this) {
     is Loading -> Loading
     is ErrorResult -> ErrorResult(exception)
-    is Success -> {
+    is Success<*> -> {
         // Unchecked cast: throws if data is not a RemoteRelocationCart.
         val result = data as RemoteRelocationCart
         // A cart with no order gives an empty list, not an error.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.dialog.createservice;
 
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification;
+import app.servicenotification.ServiceNotification;
 
 // Ordinal lookup table for switches over ServiceNotification.Type.
 public abstract class ServiceNotificationTypeMapping {

@@ -7,6 +7,6 @@ import app.navigation6.Router
 internal class RequestsScreenSaleServiceHandler(private val router: Router) : (Int, String) -> Unit {
     override fun invoke(id: Int, type: String) {
         // The detail screen reads the keys ID and TYPE.
-        router.navigate(FragmentType.SALE_SERVICE_DETAIL, v_2.f(Pair("ID", id), Pair("TYPE", type)))
+        router.navigate(app.navigation5.SaleServiceDetail(id, type), v_2.f(Pair("ID", id), Pair("TYPE", type)))
     }
 }

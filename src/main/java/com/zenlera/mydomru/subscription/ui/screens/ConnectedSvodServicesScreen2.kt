@@ -12,6 +12,6 @@ internal class ConnectedSvodServicesScreen2(
     private val router: Router,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        router.navigate(FragmentType.MULTI_SUBSCRIPTION, null)
+        router.navigate(app.navigation5.MultiSubscriptionParams(), null)
     }
 }

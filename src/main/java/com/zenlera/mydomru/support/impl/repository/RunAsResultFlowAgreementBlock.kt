@@ -13,7 +13,7 @@ internal class RunAsResultFlowAgreementBlock(
         val providerId = repository.tokenHandler.getProviderId(agreementNumber)
         return Success(
             data = providerId,
-            fromCache = true
+            isActual = true
         )
     }
 }

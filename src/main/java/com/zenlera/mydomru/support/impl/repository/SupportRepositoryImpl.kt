@@ -21,7 +21,7 @@ class SupportRepositoryImpl(
     private val requestHelper: NetworkRequestHelper,
     private val appConfiguration: AppConfiguration,
     private val appCache: AppCache,
-    private val tokenHandler: TokenHandler
+    internal val tokenHandler: TokenHandler
 ) : SupportRepository {
 
     private val mutexGroup = MutexGroupImpl()

@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.o_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.zenlera.mydomru.support.R
-import com.zenlera.mydomru.ui.component.icon.AppIcon
+import app.singleton2.IconComposables as AppIcon
 import kotlin.jvm.internal.Lambda
 import tl.Function2
 import androidx.compose.ui.*

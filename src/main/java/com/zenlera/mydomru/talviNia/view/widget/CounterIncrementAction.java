@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.talviNia.view.widget;
 
-import recompose.logging.c_2;
+import ue0.c_2;
 
 import kotlin.Unit;
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.a1_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.graphics.vector.f_2
+import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2.AppBarIcon
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -156,4 +156,23 @@ object TopAppBarKt2 {
         changed: Int,
         default: Int,
     ) = AppBarIcon(imageVector, onClick, modifier, composer, changed, default)
+
+    /** An action of the actions row drawn from a painter resource (vm2: CheckAddressErrorScreenStateTopBar). */
+    @JvmStatic
+    fun appBarAction(
+        painter: androidx.compose.ui.graphics.painter.Painter,
+        onClick: Function0<*>?,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            IconButton(onClick = { onClick?.invoke() }, modifier = modifier ?: Modifier) {
+                Icon(painter = painter, contentDescription = null)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

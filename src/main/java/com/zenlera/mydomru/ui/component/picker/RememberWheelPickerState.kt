@@ -2,6 +2,7 @@ package com.zenlera.mydomru.ui.component.picker
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
+import com.zenlera.mydomru.ui.component.picker.WheelPickerState as PickerState
 
 @Composable
 internal fun rememberWheelPickerState(

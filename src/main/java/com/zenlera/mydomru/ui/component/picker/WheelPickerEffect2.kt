@@ -15,5 +15,5 @@ private fun WheelPickerEffect2(
     onIndexChangeUpdate: State<(Int) -> Unit>,
 ) {
     // Forwards every index change to the latest callback.
-    LaunchedEffect(state) { snapshotFlow(state::currentIndex).collect { onIndexChangeUpdate.value(it) } }
+    LaunchedEffect(state) { snapshotFlow { state.currentIndex.intValue }.collect { onIndexChangeUpdate.value(it) } }
 }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.ui.component.picker
 
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.calculateTargetValue
-import androidx.compose.runtime.g1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Velocity
 import kotlin.math.abs
 
 internal class WheelPickerFlingEffect(
-    private val state: g1_2<WheelPickerState>,
+    private val state: MutableState<WheelPickerState>,
     private val itemSize: Int,
     private val flingDecay: DecayAnimationSpec<Float>,
     private val pickerState: WheelPickerState,

@@ -21,7 +21,7 @@ internal class WheelPickerState(
     private var itemCount: Int = 0
 
     val lazyListState: LazyListState = LazyListState(initialIndex, 0)
-    private val currentIndex: MutableIntState = mutableIntStateOf(-1)
+    val currentIndex: MutableIntState = mutableIntStateOf(-1)
     private val snapIndex: MutableIntState = mutableIntStateOf(-1)
 
     override val isScrollInProgress: Boolean

@@ -1,15 +1,11 @@
 package com.zenlera.mydomru.ui.component.slider;
 
-import androidx.compose.foundation.interaction.a_2;
-import androidx.compose.foundation.interaction.b_2;
-import androidx.compose.foundation.interaction.c_2;
-import androidx.compose.foundation.interaction.j;
-import androidx.compose.foundation.interaction.n_2;
-import androidx.compose.foundation.interaction.o_2;
-import androidx.compose.foundation.interaction.p_2;
-import androidx.compose.runtime.snapshots.t_2;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -19,30 +15,30 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Keeps a snapshot list of interactions that are currently active, so the UI can react to it.
  */
 public final class InteractionStateCollector implements FlowCollector {
-    public final t_2 interactions;
+    public final SnapshotStateList interactions;
 
-    public InteractionStateCollector(t_2 interactions) {
+    public InteractionStateCollector(SnapshotStateList interactions) {
         this.interactions = interactions;
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation2) {
-        j interaction = (j) obj;
-        t_2 snapshotStateList = this.interactions;
+    public final Object emit(Object obj, Continuation continuation2) {
+        Interaction interaction = (Interaction) obj;
+        SnapshotStateList snapshotStateList = this.interactions;
         // The two branches that add the interaction itself open an interaction; every other
         // handled type removes the earlier interaction it refers to through its field a.
-        if (interaction instanceof o_2) {
+        if (interaction instanceof PressInteraction.Press) {
             snapshotStateList.add(interaction);
-        } else if (interaction instanceof p_2) {
-            snapshotStateList.remove(((p_2) interaction).a);
-        } else if (interaction instanceof n_2) {
-            snapshotStateList.remove(((n_2) interaction).a);
-        } else if (interaction instanceof b_2) {
+        } else if (interaction instanceof PressInteraction.Release) {
+            snapshotStateList.remove(((PressInteraction.Release) interaction).getPress());
+        } else if (interaction instanceof PressInteraction.Cancel) {
+            snapshotStateList.remove(((PressInteraction.Cancel) interaction).getPress());
+        } else if (interaction instanceof DragInteraction.Start) {
             snapshotStateList.add(interaction);
-        } else if (interaction instanceof c_2) {
-            snapshotStateList.remove(((c_2) interaction).a);
-        } else if (interaction instanceof a_2) {
-            snapshotStateList.remove(((a_2) interaction).a);
+        } else if (interaction instanceof DragInteraction.Stop) {
+            snapshotStateList.remove(((DragInteraction.Stop) interaction).getStart());
+        } else if (interaction instanceof DragInteraction.Cancel) {
+            snapshotStateList.remove(((DragInteraction.Cancel) interaction).getStart());
         }
         // Interaction types not listed here are ignored and leave the list unchanged.
         return Unit.INSTANCE;

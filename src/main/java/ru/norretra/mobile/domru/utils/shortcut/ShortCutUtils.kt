@@ -19,9 +19,9 @@ object ShortCutUtils {
 
         fun createSortCut(context: Context): ShortcutInfoCompat {
             val (link, label) = when (this) {
-                HISTORY -> "domru://balance-history" to R.string.shortcut_history
-                CHAT -> "domru://chat" to R.string.shortcut_chat
-                PAYMENT -> "domru://payment" to R.string.shortcut_payment
+                HISTORY -> "domru://app/balance-history" to R.string.shortcut_history
+                CHAT -> "domru://app/chat" to R.string.shortcut_chat
+                PAYMENT -> "domru://app/payment" to R.string.shortcut_payment
             }
             return ShortcutInfoCompat.Builder(context, name)
                 .setShortLabel(context.getString(label))

@@ -22,7 +22,7 @@ class ShortcutHelperTest {
         ShortcutHelper.publishShortcuts(context)
         val published = ShortcutManagerCompat.getDynamicShortcuts(context)
         assertEquals(
-            mapOf("HISTORY" to "domru://balance-history", "CHAT" to "domru://chat", "PAYMENT" to "domru://payment"),
+            mapOf("HISTORY" to "domru://app/balance-history", "CHAT" to "domru://app/chat", "PAYMENT" to "domru://app/payment"),
             published.associate { it.id to it.intent.data.toString() },
         )
 

@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.contact.ui.screen.confirm;
 
-import strings.StringHelpers;
-
 /**
  * Value action carrying only the confirmation result; two instances are equal when isConfirmed
  * matches.
@@ -33,6 +31,6 @@ public final class RouteBack implements ConfirmParams {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat("RouteBack(isConfirmed=", ")", this.isConfirmed);
+        return "RouteBack(isConfirmed=" + this.isConfirmed + ")";
     }
 }

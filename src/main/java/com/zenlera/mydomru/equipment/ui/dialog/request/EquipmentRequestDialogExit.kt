@@ -12,6 +12,6 @@ internal class EquipmentRequestDialogExit(
      */
     override fun invoke() {
         onDismiss()
-        router.navigateTo(FragmentType.AGREEMENT, null)
+        router.navigateTo(app.navigation5.Agreement(), null)
     }
 }

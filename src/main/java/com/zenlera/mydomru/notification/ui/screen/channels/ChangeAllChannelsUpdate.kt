@@ -3,7 +3,6 @@ package com.zenlera.mydomru.notification.ui.screen.channels
 import com.zenlera.mydomru.notification.entity.NotificationState
 import notifications.NotificationChannel
 import model.NotificationSettings
-import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelUiState as NotificationChannelState
 
 internal class ChangeAllChannelsUpdate(
     private val changedNotification: NotificationSettings?,

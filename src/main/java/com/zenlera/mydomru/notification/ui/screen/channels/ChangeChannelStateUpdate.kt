@@ -2,7 +2,6 @@ package com.zenlera.mydomru.notification.ui.screen.channels
 
 import com.zenlera.mydomru.notification.entity.NotificationState
 import model.NotificationSettings
-import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelUiState as NotificationChannelState
 
 internal class ChangeChannelStateUpdate(
     private val changedNotification: NotificationSettings?,

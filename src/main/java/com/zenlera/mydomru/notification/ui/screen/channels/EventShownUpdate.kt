@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.notification.ui.screen.channels
 
-import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelUiState as NotificationChannelState
-
 internal class EventShownUpdate(private val event: AgreementConfirmEvent) :
     (NotificationChannelState) -> NotificationChannelState {
     /**

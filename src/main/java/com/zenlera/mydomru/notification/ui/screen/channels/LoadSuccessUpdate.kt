@@ -5,7 +5,6 @@ import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import notifications.NotificationChannel
 import model.NotificationSettings
-import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelUiState as NotificationChannelState
 
 internal class LoadSuccessUpdate(
     private val radioChannels: List<NotificationChannel>,

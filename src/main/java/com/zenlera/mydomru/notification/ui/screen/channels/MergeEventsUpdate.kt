@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.notification.ui.screen.channels
 
-import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelUiState as NotificationChannelState
-
 internal object MergeEventsUpdate : (NotificationChannelState) -> NotificationChannelState {
     /**
      * Queues the default choose event; repeated calls add duplicates.

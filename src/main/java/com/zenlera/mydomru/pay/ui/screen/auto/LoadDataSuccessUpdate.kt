@@ -6,7 +6,6 @@ import com.zenlera.mydomru.pay.ui.entity.AutoPayType
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import com.zenlera.mydomru.contact.ui.screen.addEmail.EmailState
-import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayDayUiState as AutoPayDayState
 
 /**
  * Builds the state from a successful load. It must only be given a Success, or the cast throws.

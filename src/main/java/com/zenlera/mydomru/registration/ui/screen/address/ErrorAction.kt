@@ -6,7 +6,7 @@ import uistate.UiError
  * Equality and hash depend only on error, so two actions with equal errors compare equal, as a
  * data class would.
  */
-class ErrorAction(val error: UiError) : SearchHouseAction {
+class ErrorAction(val error: UiError) : SelectNewTariffAction {
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true
         if (other !is ErrorAction) return false

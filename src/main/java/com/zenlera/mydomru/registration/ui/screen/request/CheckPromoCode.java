@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
-import format.Strings;
-
 /**
  * Navigation action carrying one provider id; equality and hash code use only that id.
  */
@@ -31,6 +29,6 @@ public final class CheckPromoCode implements NavigateAction {
     @Override
     public final String toString() {
         // Renders as CheckPromoCode(providerId=N), for example CheckPromoCode(providerId=7).
-        return Strings.withInt(this.providerId, "CheckPromoCode(providerId=", ")");
+        return "CheckPromoCode(providerId=" + this.providerId + ")";
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.request;
 
 import kotlin.jvm.functions.Function0;
-import counters.IntCounter;
+import recompose.RecomposeCounter;
 import kotlin.Unit;
 
 // Every case increments the shared counter by one.
@@ -15,9 +15,9 @@ public final class CounterIncrementAction implements Function0 {
      * Shared with other actions, so each invocation adds one to a count that several callers can
      * observe.
      */
-    public final IntCounter counter;
+    public final RecomposeCounter counter;
 
-    public CounterIncrementAction(IntCounter intCounter, int index) {
+    public CounterIncrementAction(RecomposeCounter intCounter, int index) {
         this.caseIndex = index;
         this.counter = intCounter;
     }
@@ -29,94 +29,94 @@ public final class CounterIncrementAction implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 // Not atomic, so concurrent invocations on different threads can lose increments.
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 1:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 2:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 3:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 4:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 5:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 6:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 7:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 8:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 9:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 10:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 11:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 12:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 13:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 14:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 15:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 16:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 17:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 18:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 19:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 20:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 21:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 22:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 23:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 24:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 25:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 26:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 27:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             case 28:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
             default:
-                this.counter.value++;
+                this.counter.count++;
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff;
 
-import strings.StringHelpers;
-
 /**
  * Navigation event whose equality depends only on showPopup.
  */
@@ -31,6 +29,6 @@ public final class TariffNavigateNext implements TariffScreenEvent {
 
     @Override
     public final String toString() {
-        return StringHelpers.wrapBoolean("NavigateNext(showPopup=", ")", this.showPopup);
+        return "NavigateNext(showPopup=" + this.showPopup + ")";
     }
 }

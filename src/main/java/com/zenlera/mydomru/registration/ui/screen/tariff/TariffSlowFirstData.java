@@ -1,8 +1,5 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff;
 
-import helpers.HashHelpers;
-import support.Outlines;
-
 /**
  * A value holder compared field by field; two instances are equal only when all four fields match.
  */
@@ -49,12 +46,12 @@ public final class TariffSlowFirstData {
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31, so it stays consistent with
         // equals.
-        return Boolean.hashCode(this.packages) + HashHelpers.hashBoolean(Outlines.hashStep(this.speed, Integer.hashCode(this.providerId) * 31, 31), 31, this.isCottage);
+        return Boolean.hashCode(this.packages) + ((Integer.hashCode(this.providerId) * 31 + Integer.hashCode(this.speed)) * 31 + Boolean.hashCode(this.isCottage)) * 31;
     }
 
     @Override
     public final String toString() {
-        return com.huawei.hms.donation.agc.a_2.f(Outlines.appendIntPair("TariffSlowFirstData(providerId=", this.providerId, ", speed=", this.speed,
-                ", isCottage="), this.isCottage, ", packages=", this.packages, ")");
+        return "TariffSlowFirstData(providerId=" + this.providerId + ", speed=" + this.speed
+                + ", isCottage=" + this.isCottage + ", packages=" + this.packages + ")";
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.relocation.ui.view.RelocationHeader
-import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentDetailUiState as RelocationSaleEquipmentDetailState
 
 /**
  * Collapsing header inside the top app bar. It shows state.header with 8dp end padding.

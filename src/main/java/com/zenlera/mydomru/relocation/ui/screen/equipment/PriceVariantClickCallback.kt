@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment
 
 import androidx.compose.runtime.State
-import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentDetailUiState as RelocationSaleEquipmentDetailState
 
 /**
  * Asks to choose a price variant for the entry in the captured state. That state may be older than

@@ -3,7 +3,6 @@ package com.zenlera.mydomru.relocation.ui.screen.equipment
 import androidx.compose.foundation.layout.c0_2
 import androidx.compose.runtime.Composer
 import com.zenlera.mydomru.feature.view.AsyncImagesPager
-import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentDetailUiState as RelocationSaleEquipmentDetailState
 
 /**
  * Scaffold body showing the equipment image pager. A null entry gives an empty image list; the

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.relocation.ui.screen.equipment
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentDetailUiState as RelocationSaleEquipmentDetailState
 
 /**
  * Restart block for the screen-state composable; sets bit 0b0001 to force recomposition.

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import app.relocation3.RemoteRelocationCart
 import app.contact.data.TimeSlots
 
-internal fun combineResults(cartResult: Result2, timeSlotsResult: Result2): Result2 {
+internal fun combineResults(cartResult: Result2<*>, timeSlotsResult: Result2<*>): Result2<CartWithTimeSlots> {
     // Both sides must succeed; the casts may throw, which becomes an ErrorResult rather than
     // crashing the flow.
     return if (cartResult is Success<*> && timeSlotsResult is Success<*>) {

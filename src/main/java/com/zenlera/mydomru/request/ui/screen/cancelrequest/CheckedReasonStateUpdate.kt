@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.request.ui.screen.cancelrequest
 
-import com.zenlera.mydomru.request.ui.screen.cancelrequest.CancelRequestUiState as CancelRequestState
-
 internal class CheckedReasonStateUpdate(
     private val id: Long,
 ) : (CancelRequestState) -> CancelRequestState {

@@ -13,7 +13,7 @@ internal class ChangeNewRequestDialogExit(
      * screen is requested.
      */
     override fun invoke() {
-        router.navigate(FragmentType.AGREEMENT, null)
+        router.navigate(app.navigation5.Agreement(), null)
         onDismiss()
     }
 }

@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.request.ui.screen.createservice
 
-import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestUiState as CreateServiceRequestState
-
 internal object ContentVisibilityUpdate : (CreateServiceRequestState) -> CreateServiceRequestState {
     override fun invoke(state: CreateServiceRequestState): CreateServiceRequestState {
         // With data already on screen only the content flag is raised, otherwise the full loading state

@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.request.ui.screen.createservice
 
-import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestUiState as CreateServiceRequestState
-
 internal class EventShownUpdate(private val uiEvent: UiEvent) : (CreateServiceRequestState) -> CreateServiceRequestState {
     override fun invoke(state: CreateServiceRequestState): CreateServiceRequestState {
         val mutable = state.events.toMutableList()

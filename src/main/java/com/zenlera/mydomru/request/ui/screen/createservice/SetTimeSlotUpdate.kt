@@ -2,7 +2,6 @@ package com.zenlera.mydomru.request.ui.screen.createservice
 
 import org.joda.time.DateTime
 import timeslot.RequestAddress
-import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestUiState as CreateServiceRequestState
 
 internal class SetTimeSlotUpdate(private val day: DateTime?, private val time: RequestAddress?) : (CreateServiceRequestState) -> CreateServiceRequestState {
     override fun invoke(state: CreateServiceRequestState): CreateServiceRequestState {

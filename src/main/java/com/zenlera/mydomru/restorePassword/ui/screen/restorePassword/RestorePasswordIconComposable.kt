@@ -2,7 +2,7 @@ package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
 
 import androidx.compose.foundation.text.o_2
 import androidx.compose.runtime.Composer
-import com.zenlera.mydomru.ui.component.icon.AppIcon
+import app.singleton2.IconComposables as AppIcon
 
 internal object RestorePasswordIconComposable : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

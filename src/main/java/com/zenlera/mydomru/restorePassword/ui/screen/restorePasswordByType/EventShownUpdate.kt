@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType
 
-import com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType.RestorePasswordByTypeUiState as RestorePasswordByTypeState
-
 internal class EventShownUpdate(
     private val uiEvent: RestorePasswordByTypeState.UIEvent
 ) : (RestorePasswordByTypeState) -> RestorePasswordByTypeState {

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType
 
 import pl.RestorePasswordData
-import com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType.RestorePasswordByTypeUiState as RestorePasswordByTypeState
 
 /**
  * Queues a request event rather than acting directly; it stays in the list until EventShownUpdate

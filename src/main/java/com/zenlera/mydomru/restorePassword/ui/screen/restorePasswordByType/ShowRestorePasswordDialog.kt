@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType
 
-import model.RestorePasswordDialogData
+import app.restorepassword.RestorePasswordResultDialog as RestorePasswordDialogData
 
 /**
  * Holds everything RestorePasswordResultEffect forwards to the result dialog.
  */
 internal data class ShowRestorePasswordDialog(
     val data: RestorePasswordDialogData,
-) : RestorePasswordByTypeViewEffect()
+) : RestorePasswordByTypeBase()

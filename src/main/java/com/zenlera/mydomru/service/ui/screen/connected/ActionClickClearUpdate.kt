@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
-import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceDetailUiState as ConnectedServiceDetailState
-
 /**
  * Queues the event that opens the agreement list.
  */

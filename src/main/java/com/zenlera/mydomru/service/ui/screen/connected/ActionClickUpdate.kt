@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
 import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
-import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceDetailUiState as ConnectedServiceDetailState
 
 /**
  * Queues the contract label as text to copy; the event stays queued until shown.

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
 import channel.Channel
-import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceDetailUiState as ConnectedServiceDetailState
 
 /**
  * Queues an info dialog built from the channel's phone field.

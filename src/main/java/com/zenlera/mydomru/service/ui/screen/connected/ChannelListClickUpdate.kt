@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
 import servicedetail.ServiceDetail
-import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceDetailUiState as ConnectedServiceDetailState
 
 /**
  * Queues a dialog carrying the loaded detail's channels.

@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.service.ui.screen.connected;
 
-import text.StringConcat;
-
 /**
  * Dialog action keyed by leasingId; equality and hash use only that id, so two instances with the
  * same id count as one event.
@@ -24,7 +22,7 @@ public final class CloseLeasing implements ConnectedDialogAction {
 
     @Override
     public final String toString() {
-        return StringConcat.surround(this.leasingId, "CloseLeasing(leasingId=", ")");
+        return "CloseLeasing(leasingId=" + this.leasingId + ")";
     }
 
     public CloseLeasing(int leasingId) {

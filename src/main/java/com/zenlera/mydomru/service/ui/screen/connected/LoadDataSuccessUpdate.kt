@@ -2,7 +2,6 @@ package com.zenlera.mydomru.service.ui.screen.connected
 
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import servicedetail.ServiceDetail
-import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceDetailUiState as ConnectedServiceDetailState
 
 /**
  * Clears both loading flags and any earlier error, so the screen leaves every in-progress state.

@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.service.ui.screen.connected;
 
-import text.StringConcat;
-
 /**
  * Asks for the leasing info dialog; value equality on leasingId alone.
  */
@@ -23,7 +21,7 @@ public final class ShowLeasingInfoDialog implements ConnectedDialogAction {
 
     @Override
     public final String toString() {
-        return StringConcat.surround(this.leasingId, "ShowLeasingInfoDialog(leasingId=", ")");
+        return "ShowLeasingInfoDialog(leasingId=" + this.leasingId + ")";
     }
 
     public ShowLeasingInfoDialog(int leasingId) {

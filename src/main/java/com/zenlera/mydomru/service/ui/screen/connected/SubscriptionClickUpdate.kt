@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
 import subscription.Subscription
-import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceDetailUiState as ConnectedServiceDetailState
 
 /**
  * Queues an activation dialog carrying the subscription's text.

@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionVariantsUiState as VasConnectionVariantsState
-
 internal class CloseDialogUpdate(
     private val dialog: VasDialog
 ) : (VasConnectionVariantsState) -> VasConnectionVariantsState {

@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
-import text.StringConcat;
-
 /**
  * Value holder whose equality and hash depend only on checked, so two instances with the same flag
  * compare equal.
@@ -36,6 +34,6 @@ public final class SelectServiceInfo implements VasSelectionState {
     @Override
     public final String toString() {
         // Produces output such as "SelectServiceInfo(checked=true)".
-        return StringConcat.withBoolean("SelectServiceInfo(checked=", ")", this.checked);
+        return "SelectServiceInfo(checked=" + this.checked + ")";
     }
 }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import vas.VasActivateData
-import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionVariantsUiState as VasConnectionVariantsState
 internal class YandexAuthSuccessUpdate(
     private val data: VasActivateData,
     private val uid: String

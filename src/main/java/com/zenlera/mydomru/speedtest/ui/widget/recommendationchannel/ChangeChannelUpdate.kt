@@ -3,7 +3,6 @@ package com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel
 import com.zenlera.mydomru.appeal.view.dialog.cancelappeal.WifiConfigMapper
 import com.zenlera.mydomru.entity.velbeZa.GenerationType
 import router.QrCode
-import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.RecommendationChannelUiState as RecommendationChannelState
 
 /**
  * Replaces one band's config with the chosen channel, keeping its ssid and password and marking it

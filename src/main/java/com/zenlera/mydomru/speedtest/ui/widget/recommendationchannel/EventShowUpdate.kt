@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel
 
-import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.RecommendationChannelUiState as RecommendationChannelState
-
 /**
  * Removes a shown event so it is not delivered again; removing an event not in the list changes
  * nothing.

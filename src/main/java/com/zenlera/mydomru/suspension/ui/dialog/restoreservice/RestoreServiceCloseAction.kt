@@ -15,6 +15,6 @@ private class RestoreServiceCloseAction(
         onDismiss()
         // Dismiss runs first, then the suspension screen reopens with UPDATE set to true to
         // refresh.
-        router.navigate(FragmentType.SUSPENSION, com.bumptech.glide.f_2.N(Pair("UPDATE", true)), true)
+        router.navigate(app.navigation5.SuspensionPageParams(pageName = null), com.bumptech.glide.f_2.N(Pair("UPDATE", true)), true)
     }
 }

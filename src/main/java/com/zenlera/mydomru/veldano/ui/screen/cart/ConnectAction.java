@@ -32,6 +32,6 @@ public final class ConnectAction implements CartAction {
     @Override
     public final String toString() {
         // Renders as "Connect(needRequest=true)" or "Connect(needRequest=false)".
-        return text.StringConcat.wrap("Connect(needRequest=", ")", this.needRequest);
+        return "Connect(needRequest=" + this.needRequest + ")";
     }
 }

@@ -11,10 +11,10 @@ class AuthenticationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Authenticati
      */
     private val options = JsonReader.Options.of("resources", "errors")
 
-    private val resourcesAdapter = moshi.adapter(
+    private val resourcesAdapter = moshi.adapter<AuthenticationResponse.Resources>(
         AuthenticationResponse.Resources::class.java, setOf(), "resources"
     )
-    private val errorsAdapter = moshi.adapter(
+    private val errorsAdapter = moshi.adapter<BaseResponse.Errors>(
         BaseResponse.Errors::class.java, setOf(), "errors"
     )
 

@@ -13,13 +13,13 @@ class AuthenticationResponse_ResourcesJsonAdapter(moshi: Moshi) : JsonAdapter<Au
      */
     private val options = JsonReader.Options.of("authentication_id", "app_id", "app_instance_id", "confirmation_type_id", "identity", "access_token", "refresh_token", "expired", "confirmed_at", "created_at")
 
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java, setOf(), "authenticationId"
     )
-    private val intAdapter = moshi.adapter(
+    private val intAdapter = moshi.adapter<Int>(
         Int::class.java, setOf(), "confirmationTypeId"
     )
-    private val longAdapter = moshi.adapter(
+    private val longAdapter = moshi.adapter<Long>(
         Long::class.java, setOf(), "expired"
     )
 

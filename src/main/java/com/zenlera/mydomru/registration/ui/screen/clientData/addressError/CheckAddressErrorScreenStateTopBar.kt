@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.o_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
-import com.zenlera.mydomru.ui.component.appbar.AppBars
+import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2 as AppBars
 import kotlin.jvm.internal.Lambda
 
 internal class CheckAddressErrorScreenStateTopBar(

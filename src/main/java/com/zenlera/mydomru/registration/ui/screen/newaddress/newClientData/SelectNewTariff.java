@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData;
 
-import text.StringHelpers;
-
 /**
  * Route to tariff selection carrying whether ultra speed is available; equality and hash depend on
  * that flag alone.
@@ -36,6 +34,6 @@ public final class SelectNewTariff implements NewClientDataRoute {
 
     @Override
     public final String toString() {
-        return StringHelpers.wrap("SelectNewTariff(ultraSpeedAvailable=", ")", ultraSpeedAvailable);
+        return "SelectNewTariff(ultraSpeedAvailable=" + ultraSpeedAvailable + ")";
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.singleton2.IconComposables.Icon
 
 /**
  * Restart lambda for Icon holding every argument; defaultFlags keeps which optional parameters

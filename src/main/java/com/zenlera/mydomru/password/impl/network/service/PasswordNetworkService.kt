@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.password.impl.network.service
+
+import response.BaseResultResponse
+
+/** Kotlin form of the service interface _AuthServiceImpl overrides (the landed Java marker lost its member). */
+interface PasswordNetworkService {
+    suspend fun changePassword(agreementNumber: String, password: String): BaseResultResponse
+}

@@ -1,0 +1,5 @@
+package markers;
+
+/** Marker interface with no members; StubMarkerB is its only implementation. */
+public interface MarkerB {
+}

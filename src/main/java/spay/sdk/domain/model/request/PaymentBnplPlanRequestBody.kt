@@ -1,0 +1,10 @@
+package spay.sdk.domain.model.request
+
+/**
+ * Asks for the instalment plan of an order in a payment session (written from its builder).
+ */
+data class PaymentBnplPlanRequestBody(
+    val sessionId: String,
+    val merchantLogin: String?,
+    val orderId: String?,
+)
