@@ -1,6 +1,7 @@
 package talbelix
 
 import app.serialization8.ContactDataDS
+import app.serialization8.EquipmentDS
 import app.serialization8.TariffDS
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -12,7 +13,7 @@ import kotlinx.serialization.Serializable
 @SerialName("com.zenlera.mydomru.veldano.impl.datastore.TalbeLixDS")
 data class TalbeLixDS(
     val tariff: TariffDS? = null,
-    val additionalEquipments: List<String> = emptyList(),
+    val additionalEquipments: List<EquipmentDS> = emptyList(),
     val contactData: ContactDataDS? = null
 ) {
     companion object

@@ -10,13 +10,14 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for VeldaNoData with two nullable elements, tvPackagesData at index 0 and
  * servicesData at index 1.
  */
 object ComparisonBlocksDataSerializer :
-    GeneratedSerializer<VeldaNoData> {
+    GeneratedSerializer<Data> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "com.zenlera.mydomru.veldano.entity.ComparisonTable.ComparisonBlocks.Data",
@@ -36,7 +37,7 @@ object ComparisonBlocksDataSerializer :
         arrayOf(TvPackagesDataSerializer.nullable,
             ServicesDataSerializer.nullable)
 
-    override fun deserialize(decoder: Decoder): VeldaNoData {
+    override fun deserialize(decoder: Decoder): Data {
         val decoder = decoder.beginStructure(
             descriptor = descriptor
         )
@@ -82,8 +83,8 @@ object ComparisonBlocksDataSerializer :
             descriptor = descriptor
         )
         // The seen mask travels into the constructor as stateTvPackagesData.
-        return VeldaNoData(
-            stateTvPackagesData = seenMask,
+        if (seenMask != 3) throwMissingFieldException(seenMask, 3, descriptor)
+        return Data(
             tvPackagesData = tvPackagesData,
             servicesData = servicesData
         )
@@ -93,7 +94,7 @@ object ComparisonBlocksDataSerializer :
      * Both elements are always written, nulls included, in index order.
      */
     override fun serialize(encoder: Encoder,
-                           value: VeldaNoData,
+                           value: Data,
     ) {
         val encoder = encoder.beginStructure(
             descriptor = descriptor

@@ -25,7 +25,7 @@ public class TariffLine(
     public val specialOfferExpireDate: LocalDateTime?,
     public val background: Image?,
     public val textColor: Int?,
-    public val subscriptions: List<TariffLineSubscription>?,
+    public val subscriptions: List<Subscription>?,
     public val benefits: List<String?>?,
 ) {
 
@@ -49,7 +49,7 @@ public class TariffLine(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(TariffLineSubscription.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Subscription.serializer()) },
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer().nullable) },
         )
     }

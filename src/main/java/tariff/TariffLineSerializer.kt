@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import zm0.j
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer as j
 
 /**
  * Element indexes 0 to 12 are shared by the descriptor, childSerializers, deserialize, serialize
@@ -61,7 +61,7 @@ public object TariffLineSerializer : GeneratedSerializer<TariffLine> {
             j.nullable,
             ImageSerializer.nullable,
             iSer.nullable,
-            (curSerializers[11]!!.value as KSerializer<List<TariffLineSubscription>>).nullable,
+            (curSerializers[11]!!.value as KSerializer<List<Subscription>>).nullable,
             (curSerializers[12]!!.value as KSerializer<List<String?>>).nullable,
         )
     }
@@ -82,7 +82,7 @@ public object TariffLineSerializer : GeneratedSerializer<TariffLine> {
         var _specialOfferExpireDate: LocalDateTime? = null
         var _background: Image? = null
         var _textColor: Int? = null
-        var _subscriptions: List<TariffLineSubscription>? = null
+        var _subscriptions: List<Subscription>? = null
         var _benefits: List<String?>? = null
         // vrs holds one bit per element, bit i for index i, set once that element has been read
         // from the input.
@@ -140,7 +140,7 @@ public object TariffLineSerializer : GeneratedSerializer<TariffLine> {
                     vrs = vrs or 0b10000000000
                 }
                 11 -> {
-                    _subscriptions = composite.decodeNullableSerializableElement(descriptor, 11, curSerializers[11]!!.value as KSerializer<List<TariffLineSubscription>>, _subscriptions)
+                    _subscriptions = composite.decodeNullableSerializableElement(descriptor, 11, curSerializers[11]!!.value as KSerializer<List<Subscription>>, _subscriptions)
                     vrs = vrs or 0b100000000000
                 }
                 12 -> {
@@ -195,7 +195,7 @@ public object TariffLineSerializer : GeneratedSerializer<TariffLine> {
         composite.encodeNullableSerializableElement(descriptor, 8, j, value.specialOfferExpireDate)
         composite.encodeNullableSerializableElement(descriptor, 9, ImageSerializer, value.background)
         composite.encodeNullableSerializableElement(descriptor, 10, Int.serializer(), value.textColor)
-        composite.encodeNullableSerializableElement(descriptor, 11, curSerializers[11]!!.value as KSerializer<List<TariffLineSubscription>>, value.subscriptions)
+        composite.encodeNullableSerializableElement(descriptor, 11, curSerializers[11]!!.value as KSerializer<List<Subscription>>, value.subscriptions)
         composite.encodeNullableSerializableElement(descriptor, 12, curSerializers[12]!!.value as KSerializer<List<String?>>, value.benefits)
         composite.endStructure(descriptor)
     }

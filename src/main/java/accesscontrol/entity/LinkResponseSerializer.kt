@@ -11,13 +11,13 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import accesscontrol.LinkControl
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Serializer for LinkResponse; all four elements are optional and nullable, in the order mac,
  * name, state, controls.
  */
-object LinkResponseSerializer : GeneratedSerializer<LinkResponse> {
+internal object LinkResponseSerializer : GeneratedSerializer<LinkResponse> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "com.zenlera.mydomru.accesscontrol.impl.network.entity.BlockedInfoResponse.LinkResponse",
@@ -30,6 +30,9 @@ object LinkResponseSerializer : GeneratedSerializer<LinkResponse> {
             addElement("controls", true)
         }
 
+    // The plugin-serialized LinkResponse keeps no serializers() table; controls is a list of ControlResponse.
+    private val controlsSerializer: KSerializer<List<ControlResponse>> by lazy { ListSerializer(ControlResponse.serializer()) }
+
     /**
      * Position 3 must match the controls index; !! relies on serializers() having a non-null entry
      * at index 3.
@@ -39,18 +42,18 @@ object LinkResponseSerializer : GeneratedSerializer<LinkResponse> {
             StringSerializer.nullable,
             StringSerializer.nullable,
             StringSerializer.nullable,
-            LinkResponse.serializers()[3]!!.value.nullable
+            controlsSerializer.nullable
         )
 
     override fun deserialize(decoder: Decoder): LinkResponse {
         val dqQueryBuilding = decoder.beginStructure(descriptor)
         // The array is fetched once per call, and its lazy entries build the list serializer only
         // on first use.
-        val ciSort = LinkResponse.serializers()
+        val ciSort = arrayOf(null, null, null, lazy { controlsSerializer })
         var objReport: String? = null
         var helper: String? = null
         var listingTypes: String? = null
-        var listAdapter: List<LinkControl>? = null
+        var listAdapter: List<ControlResponse>? = null
         var idRes = 0
         var crBytes = true
         while (crBytes) {
@@ -122,9 +125,9 @@ object LinkResponseSerializer : GeneratedSerializer<LinkResponse> {
         val cameraName = value.name
         val itSort = value.mac
         val composite = encoder.beginStructure(descriptor)
-        val ciSort = LinkResponse.serializers()
+        val ciSort = arrayOf(null, null, null, lazy { controlsSerializer })
 
-        if (composite.shouldEncodeElementDefault(descriptor) || itSort != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || itSort != null) {
             composite.encodeNullableSerializableElement(
                 descriptor,
                 0,
@@ -133,7 +136,7 @@ object LinkResponseSerializer : GeneratedSerializer<LinkResponse> {
             )
         }
 
-        if (composite.shouldEncodeElementDefault(descriptor) || cameraName != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || cameraName != null) {
             composite.encodeNullableSerializableElement(
                 descriptor,
                 1,
@@ -142,7 +145,7 @@ object LinkResponseSerializer : GeneratedSerializer<LinkResponse> {
             )
         }
 
-        if (composite.shouldEncodeElementDefault(descriptor) || indoorCameraCount != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || indoorCameraCount != null) {
             composite.encodeNullableSerializableElement(
                 descriptor,
                 2,
@@ -151,7 +154,7 @@ object LinkResponseSerializer : GeneratedSerializer<LinkResponse> {
             )
         }
 
-        if (composite.shouldEncodeElementDefault(descriptor) || unreadPrivateChannelCount != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || unreadPrivateChannelCount != null) {
             composite.encodeNullableSerializableElement(
                 descriptor,
                 3,

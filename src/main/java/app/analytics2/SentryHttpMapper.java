@@ -1,16 +1,15 @@
 package app.analytics2;
 
 import io.sentry.protocol.User;
-import app.reducers.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
 
-import helpers.CollectionHelpers;
+import kotlin.collections.SetsKt;
 
-import io.sentry.g4_2;
-import io.sentry.protocol.d0_2;
-import io.sentry.protocol.n_2;
-import io.sentry.protocol.p_2;
+import io.sentry.SentryEvent;
+import io.sentry.protocol.Request;
+import io.sentry.protocol.Response;
 
 import http.HttpRequest;
 import http.HttpResponse;
@@ -27,11 +26,11 @@ public abstract class SentryHttpMapper {
      * Header names are matched exactly and case-sensitively, so only the lower-case
      * "authorization" is filtered out.
      */
-    public static final Set sensitiveHeaders = CollectionHelpers.setOf("authorization");
+    public static final Set sensitiveHeaders = SetsKt.setOf("authorization");
 
-    public static final void addResponseData(g4_2 event, HttpResponse httpResponse) {
+    public static final void addResponseData(SentryEvent event, HttpResponse httpResponse) {
         if (httpResponse != null) {
-            Map<String, List<String>> headers = httpResponse.getHeaders();
+            Map<String, List<String>> headers = (Map) httpResponse.getHeaders();
             String str = null;
             // A header map holds lists of values, so this lookup gives a String only if some entry
             // is stored as one; otherwise the server field is set to null.
@@ -39,8 +38,8 @@ public abstract class SentryHttpMapper {
             if (obj instanceof String) {
                 str = (String) obj;
             }
-            event.k = str;
-            p_2 responseData = new p_2();
+            event.setServerName(str);
+            Response responseData = new Response();
             Map headers2 = httpResponse.getHeaders();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Iterator it = headers2.entrySet().iterator();
@@ -58,26 +57,26 @@ public abstract class SentryHttpMapper {
                 Object key = entry2.getKey();
                 // Only the first value of each header is kept; a header with an empty list is
                 // stored as an empty string.
-                String str2 = (String) ListExtensions.firstOrNull((List) entry2.getValue());
+                String str2 = (String) CollectionsKt.firstOrNull((List) entry2.getValue());
                 if (str2 == null) {
                     str2 = "";
                 }
                 linkedHashMap2.put(key, str2);
             }
-            responseData.b(linkedHashMap2);
+            responseData.setHeaders(linkedHashMap2);
             // The status code is recorded twice: in the response data and as the "httpCode" tag.
-            responseData.c(Integer.valueOf(httpResponse.getCode()));
+            responseData.setStatusCode(Integer.valueOf(httpResponse.getCode()));
             String data = httpResponse.getData();
             // The body is attached only when it is present.
             if (data != null) {
-                responseData.a(data);
+                responseData.setData(data);
             }
-            event.b.q(responseData);
-            event.b("httpCode", String.valueOf(httpResponse.getCode()));
+            event.getContexts().setResponse(responseData);
+            event.setTag("httpCode", String.valueOf(httpResponse.getCode()));
         }
     }
 
-    public static final void addRequestData(g4_2 event, HttpRequest httpRequest) {
+    public static final void addRequestData(SentryEvent event, HttpRequest httpRequest) {
         String str;
         User user;
         ConcurrentHashMap concurrentHashMap;
@@ -87,49 +86,49 @@ public abstract class SentryHttpMapper {
             String str2 = null;
             List list = obj instanceof List ? (List) obj : null;
             if (list != null) {
-                str = (String) ListExtensions.firstOrNull(list);
+                str = (String) CollectionsKt.firstOrNull(list);
             } else {
                 str = null;
             }
             // The user is added or changed only when an agreementNumber header exists, and an
             // existing user keeps its other fields.
             if (str != null) {
-                User existingUser = event.i;
+                User existingUser = event.getUser();
                 if (existingUser != null) {
                     user = existingUser;
                 } else {
-                    user = new d0_2();
+                    user = new User();
                 }
-                user.c = str;
+                user.setUsername(str);
                 Object obj2 = map.get("providerId");
                 List list2 = obj2 instanceof List ? (List) obj2 : null;
                 if (list2 != null) {
-                    str2 = (String) ListExtensions.firstOrNull(list2);
+                    str2 = (String) CollectionsKt.firstOrNull(list2);
                 }
                 // providerId is written into the user's extra data only if that map already
                 // exists; it is never created here.
-                if (str2 != null && (concurrentHashMap = user.g) != null) {
+                if (str2 != null && (concurrentHashMap = (ConcurrentHashMap) user.getData()) != null) {
                     String str3 = (String) concurrentHashMap.put("providerId", str2);
                 }
-                event.i = user;
+                event.setUser(user);
             }
             // The query string is removed before tagging, so query parameters never reach the url
             // tag.
-            event.b("url", Uri.parse(httpRequest.getUrl()).buildUpon().clearQuery().build().toString());
+            event.setTag("url", Uri.parse(httpRequest.getUrl()).buildUpon().clearQuery().build().toString());
             Object obj3 = map.get("providerId");
             List list3 = obj3 instanceof List ? (List) obj3 : null;
             // The providerId tag is set even without an agreement number, and is null when the
             // header is missing.
-            event.b("providerId", list3 != null ? (String) ListExtensions.firstOrNull(list3) : null);
+            event.setTag("providerId", list3 != null ? (String) CollectionsKt.firstOrNull(list3) : null);
         }
     }
 
-    public static final n_2 toSentryRequest(HttpRequest httpRequest) {
-        n_2 requestData = new n_2();
+    public static final Request toSentryRequest(HttpRequest httpRequest) {
+        Request requestData = new Request();
         // The full url and the query are copied here unfiltered; only the headers are filtered.
-        requestData.a = httpRequest.getUrl();
-        requestData.b = httpRequest.getMethod();
-        requestData.c = httpRequest.getQuery();
+        requestData.setUrl(httpRequest.getUrl());
+        requestData.setMethod(httpRequest.getMethod());
+        requestData.setQueryString(httpRequest.getQuery());
         Map headers = httpRequest.getHeaders();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = headers.entrySet().iterator();
@@ -145,13 +144,13 @@ public abstract class SentryHttpMapper {
             Map.Entry entry2 = (Map.Entry) it2.next();
             Object key = entry2.getKey();
             // As with responses, each header keeps its first value, and an empty list becomes "".
-            String str = (String) ListExtensions.firstOrNull((List) entry2.getValue());
+            String str = (String) CollectionsKt.firstOrNull((List) entry2.getValue());
             if (str == null) {
                 str = "";
             }
             linkedHashMap2.put(key, str);
         }
-        requestData.f = CollectionHelpers.copyMap(linkedHashMap2);
+        requestData.setHeaders(linkedHashMap2);
         return requestData;
     }
 }

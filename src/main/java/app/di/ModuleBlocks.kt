@@ -21,7 +21,7 @@ import app.units.DimensionOffset
 import app.units.DimensionValue
 import app.units.PixelOffset
 import app.units.PixelSize
-import app.updating.PhoneFormatter
+import updating.UpdatingRepository as PhoneFormatter
 import utils.HashUtils
 import androidx.compose.animation.core.k_2
 import androidx.compose.animation.core.l_2
@@ -164,7 +164,7 @@ class ModuleBlocks(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             }
             6 -> {
                 val moduleBuilder = receiver as MappingNode
-                moduleBuilder.children.addAll(arrayOf(ChatModule.DatabaseModule))
+                moduleBuilder.children.addAll(arrayOf(ChatModule.module))
 
                 run {
                     // Every DAO here is Kind.Singleton, so later lookups share one instance
@@ -305,7 +305,7 @@ class ModuleBlocks(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             }
             9 -> {
                 val moduleBuilder = receiver as MappingNode
-                moduleBuilder.children.addAll(arrayOf(ExtendedSettings.FileModule))
+                moduleBuilder.children.addAll(arrayOf(ExtendedSettings.settings))
                 run {
                     val provider = AccountUiHelpers.createAndApply(
                         BeanDefinition(

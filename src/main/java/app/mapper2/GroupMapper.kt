@@ -2,7 +2,7 @@ package app.mapper2
 
 import registration.entity.TariffSlowResponse
 import tariff2.AggregatedTariffData
-import tariff.TariffData
+import tariff2.TariffData
 import tariff2.TariffSlow
 
 object GroupMapper {
@@ -38,10 +38,10 @@ object GroupMapper {
           item.speed ?: 0,
           item.benefit.orEmpty(),
           AggregatedTariffData(
-            hasDiscount = items.any { (it.discPrice ?: it.price) != price },
-            speed = items.maxByOrNull { it.speed }?.speed ?: 0,
-            channelCount = items.maxByOrNull { it.channelCount ?: 0 }?.channelCount ?: 0,
-            price = price,
+            price,
+            items.any { (it.discPrice ?: it.price) != price },
+            items.maxByOrNull { it.speed }?.speed ?: 0,
+            items.maxByOrNull { it.channelCount ?: 0 }?.channelCount ?: 0,
           ),
         )
       )

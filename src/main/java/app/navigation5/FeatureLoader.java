@@ -19,11 +19,11 @@ public final class FeatureLoader implements kotlin.jvm.functions.Function0 {
         // Both branches are identical; the kind value does not change the result.
         switch (this.kind) {
             case 0:
-                ln0.b_2.d.getClass();
-                return (QrCodeGeneratorData) ln0.b_2.d.a((kotlinx.serialization.KSerializer) QrCodeGeneratorData.Companion.serializer(), this.source.getDataJson());
+                kotlinx.serialization.json.Json.Default.getClass();
+                return (QrCodeGeneratorData) kotlinx.serialization.json.Json.Default.decodeFromString((kotlinx.serialization.KSerializer) QrCodeGeneratorData.Companion.serializer(), this.source.getDataJson());
             default:
-                ln0.b_2.d.getClass();
-                return (QrCodeGeneratorData) ln0.b_2.d.a((kotlinx.serialization.KSerializer) QrCodeGeneratorData.Companion.serializer(), this.source.getDataJson());
+                kotlinx.serialization.json.Json.Default.getClass();
+                return (QrCodeGeneratorData) kotlinx.serialization.json.Json.Default.decodeFromString((kotlinx.serialization.KSerializer) QrCodeGeneratorData.Companion.serializer(), this.source.getDataJson());
         }
     }
 }

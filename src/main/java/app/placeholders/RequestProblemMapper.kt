@@ -1,19 +1,19 @@
 package app.placeholders
 
-import app.request.RequestProblem
-import com.zenlera.mydomru.request.entity.RequestProblemClass.TypeField
-import request.network.entity.ProblemPlaceholdersResponse
+import app.request.RequestProblemClass as RequestProblem
+import app.request.RequestProblemClass.TypeField
+import request.network.entity.ProblemClassesResponse as ProblemPlaceholdersResponse
 
 object RequestProblemMapper {
     /**
      * A null placeholder list gives an empty result, never null.
      */
     fun ProblemPlaceholdersResponse.toProblems(): ArrayList<RequestProblem> {
-        val problemPlaceholders = this.problemPlaceholders ?: emptyList()
+        val problemPlaceholders = this.items ?: emptyList()
         val list = ArrayList<RequestProblem>()
         for (placeholder in problemPlaceholders) {
             val id = placeholder.id
-            val type = placeholder.type
+            val type = placeholder.fieldType
             val problemClassId = placeholder.problemClassId
             var element: RequestProblem? = null
             // Entries missing an id or class id, or with a blank class name or type, are dropped

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import recompose.logging.RecomposeCounter;
+import recompose.RecomposeCounter;
 
 /**
  * Every id, including ones outside 0..28, has the same effect of adding one to the counter, so the

@@ -1,6 +1,6 @@
 package app.serialization9;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion {
     public final KSerializer serializer() {

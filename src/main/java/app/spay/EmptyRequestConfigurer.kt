@@ -1,8 +1,8 @@
 package app.spay
 
-import coil.request.h_2
+import coil.request.ImageRequest
 
 /**
  * A no-op configuration block that leaves the request builder at its defaults.
  */
-val EmptyRequestConfigurer: h_2.() -> Unit = {}
+val EmptyRequestConfigurer: ImageRequest.Builder.() -> Unit = {}

@@ -6,9 +6,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import jsonformat.Json;
+import kotlinx.serialization.json.Json;
 
-import serializers.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Like the other step loaders, but the JSON field may be null, and then the result is null rather

@@ -6,9 +6,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import jsonformat.Json;
+import kotlinx.serialization.json.Json;
 
-import serializers.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Lazily decodes the step list held as JSON text on the subscription check; both variant branches

@@ -2,7 +2,8 @@ package channel.entity
 
 import kotlinx.serialization.Serializable
 import kotlin.LazyThreadSafetyMode
-import suspension.network.serializerLambda
+import kotlinx.serialization.builtins.ListSerializer
+import tvchannel.TvProgramResponseSerializer
 
 /**
  * Json body for TV channel info.
@@ -36,7 +37,7 @@ data class TvChannelInfoResponse(
         @JvmField
         val lazySerializers = arrayOf(
             null, null, null, null, null, null, null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda(10))
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(TvProgramResponseSerializer) }
         )
     }
 }

@@ -12,12 +12,15 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+import app.image.ImageResponse
 
 /**
  * Hand-written serializer that mirrors the plugin layout; element indices must match the
  * descriptor order below.
  */
-object EquipmentResponseSerializer : GeneratedSerializer<EquipmentResponse> {
+internal object EquipmentResponseSerializer : GeneratedSerializer<EquipmentResponse> {
 	override val descriptor: SerialDescriptor =
 		PluginGeneratedSerialDescriptor("com.zenlera.mydomru.registration.impl.network.entity.EquipmentsResponse.EquipmentResponse", this, 12).apply {
 			addElement("contentId", false)
@@ -37,10 +40,19 @@ object EquipmentResponseSerializer : GeneratedSerializer<EquipmentResponse> {
 			addElement("characteristics", false)
 		}
 
+	// Element serializers by descriptor index (the entity's plugin serializer keeps no table).
+	private val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(
+		lazy { IntSerializer }, lazy { IntSerializer }, lazy { StringSerializer }, lazy { StringSerializer },
+		lazy { StringSerializer }, lazy { StringSerializer }, lazy { CategoryResponseSerializer },
+		lazy { ListSerializer(LabelResponse.serializer()) }, lazy { ListSerializer(ImageResponse.serializer()) },
+		lazy { StringSerializer }, lazy { ListSerializer(PriceResponse.serializer()) },
+		lazy { ListSerializer(CharacteristicsResponse.serializer()) }
+	)
+
 	override fun childSerializers(): Array<KSerializer<*>> {
-		// Lists come from EquipmentResponse.serializers by element index, so indices 7, 8, 10 and
+		// Lists come from serializers by element index, so indices 7, 8, 10 and
 		// 11 must keep lining up with that array.
-		val types = EquipmentResponse.serializers
+		val types = serializers
 		val i = IntSerializer
 		val s = StringSerializer
 		return arrayOf(
@@ -52,7 +64,7 @@ object EquipmentResponseSerializer : GeneratedSerializer<EquipmentResponse> {
 	override fun deserialize(decoder: Decoder): EquipmentResponse {
 		val desc = descriptor
 		val dec = decoder.beginStructure(desc)
-		val types = EquipmentResponse.serializers
+		val types = serializers
 		// Each decoded element sets its own bit, e.g. contentId gives 0x1 and prices gives 0x400;
 		// the constructor reads this mask to tell absent fields from present ones.
 		var bitMask0 = 0
@@ -63,11 +75,11 @@ object EquipmentResponseSerializer : GeneratedSerializer<EquipmentResponse> {
 		var local4: String? = null
 		var local5: String? = null
 		var local6: CategoryResponse? = null
-		var local7: List<ImageResponse>? = null
-		var local8: List<KeyValueResponse>? = null
+		var local7: List<LabelResponse>? = null
+		var local8: List<ImageResponse>? = null
 		var local9: String? = null
 		var local10: List<PriceResponse>? = null
-		var local11: List<KeyValueResponse>? = null
+		var local11: List<CharacteristicsResponse>? = null
 		var input = true
 		while (input) {
 			// A repeated key decodes again with the previous value passed in, so the last
@@ -110,12 +122,12 @@ object EquipmentResponseSerializer : GeneratedSerializer<EquipmentResponse> {
 				}
 
 				7 -> {
-					local7 = dec.decodeNullableSerializableElement(desc, 7, types[7].value as KSerializer<List<ImageResponse>>, local7)
+					local7 = dec.decodeNullableSerializableElement(desc, 7, types[7].value as KSerializer<List<LabelResponse>>, local7)
 					bitMask0 = bitMask0 or 0x80
 				}
 
 				8 -> {
-					local8 = dec.decodeNullableSerializableElement(desc, 8, types[8].value as KSerializer<List<KeyValueResponse>>, local8)
+					local8 = dec.decodeNullableSerializableElement(desc, 8, types[8].value as KSerializer<List<ImageResponse>>, local8)
 					bitMask0 = bitMask0 or 0x100
 				}
 
@@ -130,7 +142,7 @@ object EquipmentResponseSerializer : GeneratedSerializer<EquipmentResponse> {
 				}
 
 				11 -> {
-					local11 = dec.decodeNullableSerializableElement(desc, 11, types[11].value as KSerializer<List<KeyValueResponse>>, local11)
+					local11 = dec.decodeNullableSerializableElement(desc, 11, types[11].value as KSerializer<List<CharacteristicsResponse>>, local11)
 					bitMask0 = bitMask0 or 0x800
 				}
 
@@ -139,7 +151,8 @@ object EquipmentResponseSerializer : GeneratedSerializer<EquipmentResponse> {
 		}
 		dec.endStructure(desc)
 		// The mask goes first, then the fields in descriptor order.
-		return EquipmentResponse(bitMask0, local0, local1, local2, local3, local4, local5, local6, local7, local8, local9, local10, local11)
+		if (bitMask0 != 0xfff) throwMissingFieldException(bitMask0, 0xfff, desc)
+		return EquipmentResponse(local0, local1, local2, local3, local4, local5, local6, local7, local8, local9, local10, local11)
 	}
 
 	override fun serialize(encoder: Encoder, value: EquipmentResponse) {
@@ -153,12 +166,12 @@ object EquipmentResponseSerializer : GeneratedSerializer<EquipmentResponse> {
 		output.encodeNullableSerializableElement(desc, 4, StringSerializer, value.title)
 		output.encodeNullableSerializableElement(desc, 5, StringSerializer, value.shortTitle)
 		output.encodeNullableSerializableElement(desc, 6, CategoryResponseSerializer, value.category)
-		val types = EquipmentResponse.serializers
-		output.encodeNullableSerializableElement(desc, 7, types[7].value as KSerializer<List<ImageResponse>>, value.labels)
-		output.encodeNullableSerializableElement(desc, 8, types[8].value as KSerializer<List<KeyValueResponse>>, value.images)
+		val types = serializers
+		output.encodeNullableSerializableElement(desc, 7, types[7].value as KSerializer<List<LabelResponse>>, value.labels)
+		output.encodeNullableSerializableElement(desc, 8, types[8].value as KSerializer<List<ImageResponse>>, value.images)
 		output.encodeNullableSerializableElement(desc, 9, StringSerializer, value.alias)
 		output.encodeNullableSerializableElement(desc, 10, types[10].value as KSerializer<List<PriceResponse>>, value.prices)
-		output.encodeNullableSerializableElement(desc, 11, types[11].value as KSerializer<List<KeyValueResponse>>, value.characteristics)
+		output.encodeNullableSerializableElement(desc, 11, types[11].value as KSerializer<List<CharacteristicsResponse>>, value.characteristics)
 		output.endStructure(desc)
 	}
 }

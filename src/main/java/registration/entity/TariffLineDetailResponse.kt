@@ -14,5 +14,5 @@ data class TariffLineDetailResponse(
     val tariffLineDescription: String?,
     val descriptionSelectSpeed: String?,
     val tariffBundle: List<TariffBundleResponse>?,
-    val tariffMono: List<TariffMonoResponse1>?
+    val tariffMono: List<TariffBundleResponse>?
 )

@@ -15,10 +15,10 @@ object ResponseMapper {
      */
     fun AddressSuggestionResponse.toItemList() =
         suggestions?.map { AddressSuggestion(
-            city = it.value ?: "",
-            cityFiasId = it.data?.city,
-            streetFiasId = it.data?.street,
-            houseFiasId = it.data?.house,
+            addressText = it.value ?: "",
+            city = it.data?.city,
+            street = it.data?.street,
+            house = it.data?.house,
             block = it.data?.block,
             flat = it.data?.flat,
             unifiedHouseId = it.data?.erthData?.unifiedHouseId,

@@ -1,6 +1,6 @@
 package app.ui.composables;
 
-import recompose.logging.RecomposeCounter;
+import recompose.RecomposeCounter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are nullable without defaults, so each key must be present, possibly as null.
  */
 @Serializable
-internal data class EquipmentLogisticsDataResponse(
+data class EquipmentLogisticsDataResponse(
     val deliveryPrice: Float?,
     val stock: Int?
 ) {

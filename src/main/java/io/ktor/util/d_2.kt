@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package io.ktor.util
 
 import androidx.work.BackoffPolicy
@@ -48,13 +49,13 @@ import app.singleton2.UnsharedProvider
 import apprate.AppRateRepository
 import app.di3.ServiceDefinition
 import shortcut.ShortcutHelpers
-import sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection as DbConnection
 import app.state2.SessionState
 import suspension.SuspensionRepository
 import tree.NodeTree
 import app.util5.AppHelpers
 import utils.HashUtils
-import workmodel.WorkSpecRecord
+import androidx.work.impl.model.WorkSpec as WorkSpecRecord
 
 // Several lambda bodies merged into one class; caseIndex selects the body.
 public class d_2(val caseIndex: Int) : (Any?) -> Any? {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package veldano.network.entity
 
 import kotlinx.serialization.InternalSerializationApi

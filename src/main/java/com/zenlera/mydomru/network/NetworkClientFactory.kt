@@ -59,7 +59,7 @@ import com.zenlera.mydomru.pay.ui.usecase.PayTypeUseCaseDependencies
 import com.zenlera.mydomru.pay.ui.usecase.PayUseCase
 import com.zenlera.mydomru.platform.network.NetworkEvent
 import com.zenlera.mydomru.platform.network.NetworkInfoProvider
-import com.zenlera.mydomru.promo.ui.screen.promo.PromoScreenState
+import com.zenlera.mydomru.promo.ui.screen.promo.PromoUiState as PromoScreenState
 import com.zenlera.mydomru.promo.view.widget.PromoBannersWidgetViewModel
 import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.RelocationCreateCallbackRequestDialogViewModel
 import com.zenlera.mydomru.relocation.ui.dialog.planningResult.RelocationRequestPlanningViewModel
@@ -101,13 +101,13 @@ import koin.KoinDefinition
 import di.definitions.DependencyFactory
 import app.device.DeviceInfoImpl
 import app.device.DeviceInfoUtils
-import functions.ObjectFunction
+import kotlin.jvm.functions.Function1 as ObjectFunction
 import saveable.ComposableHolder
 import app.singleton2.SingletonProvider
 import app.singleton2.UnsharedProvider
 import io.ktor.client.HttpClient
 import io.sentry.android.core.e0_2
-import json.JsonConfigBuilder
+import kotlinx.serialization.json.JsonBuilder as JsonConfigBuilder
 import kotlin.reflect.KClass
 import kotlin.text.p_2
 import kotlin.text.q_2
@@ -120,7 +120,7 @@ import app.nightmode.NightModeController
 import app.nightmode.NightModeSource
 import org.koin.core.definition.Kind
 import app.relocation2.RelocationPhoneInputViewModel
-import app.values.TypedValue2
+import org.koin.core.qualifier.TypeQualifier as TypedValue2
 import tree.NodeTree as ComponentWaiter
 import ex.RestorePasswordRepository
 import services.ConnectedServicesRepository
@@ -134,7 +134,7 @@ import thanks.ThanksRepository
 import utils.HashUtils
 import domain.Clock
 
-class NetworkClientFactory(@JvmField val selector: Int) : ObjectFunction {
+class NetworkClientFactory(@JvmField val selector: Int) : ObjectFunction<Any?, Any?> {
     /**
      * The registration and configuration branches change their argument and return Unit. Only
      * branches 1 to 5, 7, 13, 14, 28 and the last branch return a new value.

@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru
 
-import provider.BaseFileProvider
+import androidx.core.content.FileProvider as BaseFileProvider
 
 /**
  * Empty subclass; all behaviour comes from BaseFileProvider.

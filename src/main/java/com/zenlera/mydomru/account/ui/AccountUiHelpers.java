@@ -101,6 +101,11 @@ public abstract class AccountUiHelpers {
         return factory;
     }
 
+    // The outlined null check of io.ktor.util.d_2 cases 11-13 (their lambdas then throw).
+    public static void checkValue(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     // KoinModuleBlock's name for the same single registration.
     public static org.koin.core.instance.SingleInstanceFactory declareSingle(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module) {
         return createAndApply(definition, module);

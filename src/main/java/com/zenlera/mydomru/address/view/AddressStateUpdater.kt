@@ -11,7 +11,7 @@ internal class AddressStateUpdater(
 ) : (Any) -> Any {
     override fun invoke(current: Any): Any = when (kind) {
         // Puts the chosen address text into the search field.
-        0 -> (current as SearchAddressUiState).copy(search = address.addressText)
+        0 -> (current as SearchAddressUiState2).copy(search = address.addressText)
         else -> {
             val state = current as RelocationCheckAddressUiState
             val city = address.city

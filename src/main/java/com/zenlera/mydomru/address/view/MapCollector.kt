@@ -9,5 +9,5 @@ class MapCollector(private val downstream: FlowCollector<String>) : FlowCollecto
      * The cast assumes the state is always a SearchAddressUiState. Any other UiState throws
      * ClassCastException.
      */
-    override suspend fun emit(value: UiState) = downstream.emit((value as SearchAddressUiState).search)
+    override suspend fun emit(value: UiState) = downstream.emit((value as SearchAddressUiState2).search)
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.blocking.impl
 
-import blocking.BlockConfig
+import blocking.ConfigBlock as BlockConfig
 
 internal class BlockInfoBlockConfigMapper {
 
@@ -11,7 +11,7 @@ internal class BlockInfoBlockConfigMapper {
     suspend operator fun invoke(all: Boolean, providerIds: Set<Int>): BlockConfig? {
 
         if (all || !providerIds.isEmpty()) {
-            return BlockConfig(providerIds, all)
+            return BlockConfig(all, providerIds)
         }
 
         return null

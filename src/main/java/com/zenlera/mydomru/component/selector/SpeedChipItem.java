@@ -30,7 +30,7 @@ import layout.Arrangements;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
 
-import options.SelectorOption;
+import model.SelectorOption;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;

@@ -3,7 +3,8 @@ package com.zenlera.mydomru.talviNia.ui
 import app.availability.AccountData
 import app.availability.NotCreated
 import app.availability.NotAvailable as Unavailable
-import hotspots.CityModel
+import model.CityModel
+import model.PublicNetwork
 import uistate.LoadState
 import uistate.UiState
 
@@ -40,7 +41,7 @@ data class TalviNiaUiState(
         wifiLoadState: LoadState<Unit> = LoadState(),
         cityUiState: LoadState<CityModel> = LoadState(),
         accountUiState: LoadState<AccountData> = LoadState(),
-        authCheckUiState: AuthCheckUiState = AuthCheckUiState(needAuth = false, checkProcessing = true),
+        authCheckUiState: AuthCheckUiState = AuthCheckUiState(false, true),
     ) : this(
         talviNia = talviNia,
         nearestNetworks = nearestNetworks,

@@ -16,8 +16,9 @@ public abstract class AllModules {
         node.getModule().includes(DiModuleKt.getModule());
         node.addChildren(ThanksSecondModule.module);
         node.addChildren(ThanksModule.module);
-        // node.addChildren(SetupHolder.module) waits outside the start graph: SetupHolder fills its node
-        // with koinmodules.ServiceModules(9), which stands nowhere.
+        // IncludedModule is app.setup.SetupHolder; its node is filled by koinmodules.ServiceModules(9), which stands
+        // nowhere yet, so this file waits until that module body is found.
+        node.addChildren(app.setup.SetupHolder.module);
         Unit unit = Unit.INSTANCE;
         modules = node;
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.account.impl.repository
 
-import account.datastore.PasswordDs
+import account.datastore.PasswordDS as PasswordDs
 
 /**
  * Action для [AccountPasswordRepositoryImpl.create].

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.chat.impl.repository
 import app.db.ChatSessionDb
 import account.auth.ChatMeta
 import account.auth.ChatSession
-import dateutil.toLocalDateTime
+import datetime.toLocalDateTime
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -31,7 +31,7 @@ internal class SessionMapper(private val downstream: FlowCollector<ChatSession?>
                 },
                 roomId = sessionDb.roomId,
                 estimated = sessionDb.estimated,
-                closed = sessionDb.close,
+                close = sessionDb.close,
                 interactionId = sessionDb.interactionId,
                 metaRequested = sessionDb.metaRequested,
                 createDate = sessionDb.createDate.toLocalDateTime(),

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.documents.data.utils
 
-import C0.g_2
+import androidx.core.content.FileProvider
 
-public class DocumentFileProvider : g_2() {
+public class DocumentFileProvider : FileProvider() {
     companion object {
         /**
          * A compile-time constant, so it can appear in annotations and when branches.

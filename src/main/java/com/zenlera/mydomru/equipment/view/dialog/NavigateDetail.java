@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.equipment.view.dialog;
 
-import format.FormatUtil;
-
 /**
  * Route value whose equality and hash depend only on id.
  */
@@ -33,6 +31,6 @@ public final class NavigateDetail implements DetailRoute {
     public final String toString() {
         // For id 5 this gives "NavigateDetail(id=5)" if wrap puts the value between prefix and
         // suffix.
-        return FormatUtil.wrap(this.id, "NavigateDetail(id=", ")");
+        return "NavigateDetail(id=" + this.id + ")";
     }
 }

@@ -13,7 +13,7 @@ internal suspend fun NotificationTokenRepositoryImpl.registration(scope: Corouti
         val fcmDef = scope.async { fetchFcmToken() }
         val hmsDef = scope.async { fetchHmsToken() }
         // Without a signed-in account, nothing is sent.
-        loginProvider.getUserAccountOrNull() ?: return
+        loginProvider.load() ?: return
 
         // Nothing to register when neither push service delivered a token.
         if (fcmDef.await().isNullOrBlank() && hmsDef.await().isNullOrBlank()) return
@@ -22,12 +22,12 @@ internal suspend fun NotificationTokenRepositoryImpl.registration(scope: Corouti
         // empty string.
         val tokenRequest =
             NotificationTokenRequest(
-                applicationUid = appConfig.applicationUid,
+                applicationUid = appConfig.pushApplicationUid,
                 deviceUid = deviceUid() ?: fcmDef.await() ?: hmsDef.await().orEmpty(),
                 devicePlatform = "Android".lowercase(),
                 deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}",
-                applicationVersion = appConfig.versionName,
-                androidVersion = Build.VERSION.RELEASE,
+                appVersion = appConfig.versionName,
+                osVersion = Build.VERSION.RELEASE,
                 fcmToken = fcmDef.await(),
                 hmsToken = hmsDef.await(),
             )

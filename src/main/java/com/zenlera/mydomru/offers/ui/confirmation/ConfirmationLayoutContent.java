@@ -27,7 +27,7 @@ public final class ConfirmationLayoutContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The passed changed value is ignored in favour of the value from k_2.K(1).
         int $changed = k_2.K(1);
-        SpecialOfferConfirmationFragmentKt.ConfirmationScreen(controller, callbacks, composer, $changed);
+        SpecialOfferConfirmationFragmentKt.ConfirmationScreen(controller, callbacks, composer, $changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ internal class ActivatePaymentSplitDialogFragmentKtActivatePaymentSplitDialog2(
 ) : Lambda<Unit>(0), () -> Unit {
     public override fun invoke() {
         router.openScreen(
-            FragmentType.AGREEMENT,
+            app.navigation5.Agreement(),
         )
         onDismiss()
     }

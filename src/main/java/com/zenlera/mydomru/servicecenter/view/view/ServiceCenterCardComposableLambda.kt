@@ -20,7 +20,7 @@ internal object ServiceCenterCardComposableLambda: Lambda<Unit>(4),
             // otherwise the error view is emitted again.
             if ((changed and 0x281) != 128 || !composer.skipping) {
                 com.zenlera.mydomru.component.error.ErrorView(
-                    composer = composer,
+                    imageSize = 0f, changed = 0, defaults = 7, tint = 0L, composer = composer, modifier = null,
                 )
             } else {
                 // Nothing changed, so the group produced last time is kept as it is.

@@ -25,7 +25,7 @@ class BackgroundOptionsCollector(
                         BackgroundType.PINK -> BackgroundColor.PINK
                         BackgroundType.PURPLE -> BackgroundColor.PURPLE
                     },
-                    selected = value == it,
+                    enabled = value == it,
                 )
             }
         }

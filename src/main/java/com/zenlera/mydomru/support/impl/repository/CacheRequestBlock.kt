@@ -8,7 +8,7 @@ internal class CacheRequestBlock(
      * Gives the lock shared by cache access for this provider.
      */
     suspend operator fun invoke() = repository.mutexGroup.getByKey(
-        providerId,
+        providerId.toString(),
         "_Cache"
     )
 }

@@ -24,7 +24,7 @@ class SupportRepositoryImpl(
     internal val tokenHandler: TokenHandler
 ) : SupportRepository {
 
-    private val mutexGroup = MutexGroupImpl()
+    internal val mutexGroup = MutexGroupImpl()
 
     //<editor-fold defaultstate="collapsed" desc="Service Contact">
     /**

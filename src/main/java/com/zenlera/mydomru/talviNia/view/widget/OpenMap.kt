@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.talviNia.view.widget
 
-import domain.PublicNetwork
+import model.PublicNetwork
 
 /**
  * Widget state carrying the network whose map should open.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.address.impl.network.service
 
-import com.zenlera.mydomru.restorePassword.impl.network.service.AgreementUnauthServiceImpl
+import com.zenlera.mydomru.restorePassword.impl.network.service._AgreementUnauthServiceImpl as AgreementUnauthServiceImpl
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
@@ -35,7 +35,7 @@ fun DadataProxyServiceImpl.RequestBuilderBlock(
  * Overloads by receiver: this one reads baseUrl from AgreementUnauthServiceImpl, not from
  * DadataProxyServiceImpl.
  */
-fun AgreementUnauthServiceImpl.RequestBuilderBlock(
+internal fun AgreementUnauthServiceImpl.RequestBuilderBlock(
         providerId: Int?,
         agreementId: Int,
         sendType: Int,

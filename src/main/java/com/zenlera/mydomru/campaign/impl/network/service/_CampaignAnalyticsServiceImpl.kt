@@ -18,7 +18,7 @@ import app.serialization6.EventsRequestBody
  */
 class _CampaignAnalyticsServiceImpl(
     private val ktorfit: Ktorfit
-) : CampaignAnalyticsService {
+) : CampaignApiService {
 
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 

@@ -11,7 +11,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
 import io.ktor.http.Parameters
 import io.ktor.http.takeFrom
-import app.typeinfo.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 
 /**

@@ -30,7 +30,7 @@ import app.model.serializers2.Recommend
 import tvchannel2.ChannelItem
 import payment.PayMethod
 import app.contact.Contact
-import ot.ActionCard
+import actioncards.ActionCardItem as ActionCard
 import autopay.AutoPay
 import wn.MoreItem
 import app.loan.model.Loan2

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda
  * Exit callback that navigates to the notifications screen before dismissing the dialog.
  */
 internal class SaveNotificationSettingsDialogScreenExit(
-    private val router: navigation.Router,
+    private val router: app.navigation6.Router,
     private val onDismiss: () -> Unit,
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // Navigation runs first so the router still acts while the dialog is showing; onDismiss
         // follows.
-        coil.util.c_2.d(router, FragmentType.NOTIFICATIONS, null, false, 6)
+        coil.util.c_2.d(router, app.navigation5.NotificationsFragmentType.INSTANCE, null, false, 6)
         onDismiss.invoke()
     }
 }

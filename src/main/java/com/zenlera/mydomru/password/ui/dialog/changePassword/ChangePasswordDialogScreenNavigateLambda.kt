@@ -14,7 +14,7 @@ internal class ChangePasswordDialogScreenNavigateLambda(
      */
     override fun invoke() {
         // Opens PROFILE with no extra arguments; 6 is passed unchanged as the final argument.
-        coil.util.c_2.d(router, FragmentType.PROFILE, null, false, 6)
+        coil.util.c_2.d(router, app.navigation5.ProfileFragmentType.INSTANCE, null, false, 6)
         onDismiss()
     }
 }

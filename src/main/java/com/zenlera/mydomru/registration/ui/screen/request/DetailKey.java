@@ -40,6 +40,6 @@ public final class DetailKey implements RequestScreenEvents {
 
     @Override
     public String toString() {
-        return Utils.concat("Detail(providerId=", this.providerId, ", id=", this.detailId, ")");
+        return Utils.concatMixed("Detail(providerId=", this.providerId, ", id=", this.detailId, ")");
     }
 }

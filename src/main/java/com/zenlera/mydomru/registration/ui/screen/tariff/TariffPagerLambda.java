@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState;
 import java.util.List;
 
 import app.personalization.BackgroundData;
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import tariff2.TariffLine;
 
@@ -33,14 +33,14 @@ public final class TariffPagerLambda implements Function0 {
         switch (this.variant) {
             case 0:
                 // Variant 0 returns null when the current page is outside the list.
-                return (TariffLine) ListHelpers.getOrNull(((androidx.compose.runtime.MutableIntState) this.pagerState.d.d).getIntValue(), this.items);
+                return (TariffLine) CollectionsKt.getOrNull(this.items, this.pagerState.getCurrentPage());
             default:
                 PagerState pagerState = this.pagerState;
                 BackgroundData backgroundData;
                 // Variant 1 guards only against a negative page; a page past the end of the list
                 // still throws.
-                if (((androidx.compose.runtime.MutableIntState) pagerState.d.d).getIntValue() >= 0) {
-                    int page = ((androidx.compose.runtime.MutableIntState) pagerState.d.d).getIntValue();
+                if (pagerState.getCurrentPage() >= 0) {
+                    int page = pagerState.getCurrentPage();
                     backgroundData = (BackgroundData) this.items.get(page);
                 } else {
                     backgroundData = null;

@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.reissue.impl.network.service
 
-import androidx.activity.compose.b_2
-import androidx.compose.foundation.q1_2
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.setBody
@@ -61,7 +59,10 @@ class CoreRequestServiceImpl(
     }
 
     override suspend fun getPrices(clientId: Int, cartId: String): ReissuePricesResponse {
-        val requestBuilder = q1_2(this, clientId, cartId, 19)
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url { takeFrom(_ktorfit.baseUrl + "core-requests/v1/requests/" + cartId.encodeURLPath() + "/prices"); parameters.append("clientId", clientId.toString()) }
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<ReissuePricesResponse>())
         return converterHelper.suspendRequest<ReissuePricesResponse>(typeData) { requestBuilder.invoke(this) }!!
     }
@@ -81,7 +82,15 @@ class CoreRequestServiceImpl(
     }
 
     override suspend fun updateCart(agreementNumber: String, cartId: String, updateCartRequest: UpdateCartRequest, idempotencyKey: String): Unit {
-        val requestBuilder = b_2(updateCartRequest, this, cartId, agreementNumber, idempotencyKey, 19)
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("PUT")
+            url { takeFrom(_ktorfit.baseUrl + "core-requests/v1/requests/" + cartId.encodeURLPath()) }
+            setBody(updateCartRequest)
+            headers {
+                append("agreementNumber", agreementNumber)
+                append("Content-Type", idempotencyKey)
+            }
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         return converterHelper.suspendRequest<Unit>(typeData) { requestBuilder.invoke(this) }!!
     }

@@ -1,11 +1,9 @@
 package com.zenlera.mydomru.relocation.ui.screen.address
 
-import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetViewModel
-
 /**
  * Sent by the error screen; phoneNumber already carries the leading 8.
  */
 internal data class NavigateCreateCallbackRequest(
     val agreementNumber: String,
     val phoneNumber: String,
-) : ClientEquipmentWidgetViewModel
+) : AddressScreenItem

@@ -15,7 +15,7 @@ internal class CreateDialogOnDismiss(
      * dialog closes after the transition has started.
      */
     override fun invoke() {
-        coil.util.c_2.d(router, FragmentType.AGREEMENT, null, false, 6)
+        coil.util.c_2.d(router, app.navigation5.Agreement(), null, false, 6)
         onDismiss()
     }
 }

@@ -184,7 +184,7 @@ public final class EquipmentScreenContent implements Function2 {
                 ((Integer) p1).intValue();
                 // The mask 49 sets bit 0, so ScreenState always recomposes, plus the bits for its
                 // two arguments.
-                VasEquipmentDetailFragmentKt.ScreenState(state, actionHandler, composer, k_2.K(0 | 49));
+                VasEquipmentDetailFragmentKt.VasEquipmentDetailScreenState(state, actionHandler, composer, k_2.K(0 | 49));
                 return Unit.INSTANCE;
             }
             // Here target is a view model and argument a CachedBinding, unlike the other variants.
@@ -193,7 +193,7 @@ public final class EquipmentScreenContent implements Function2 {
                 CachedBinding cachedBinding = (CachedBinding) this.argument;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                VasEquipmentDetailFragmentKt.VasEquipmentDetailScreen(viewModel, cachedBinding, composer, k_2.K(1 | 0));
+                VasEquipmentDetailFragmentKt.VasEquipmentDetailScreen(viewModel, cachedBinding, composer, k_2.K(1 | 0), 0);
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 internal suspend fun collectVasTabs(
     pagerState: PagerState,
     tabs: Array<VasListType>,
-    onActions: (Action) -> Unit
+    onActions: (VisibilityEvent) -> Unit
 ) {
     // Each settled page becomes its tab type; distinctUntilChanged keeps repeated emissions of one
     // page from re-sending SelectType. tabs must cover every page index or this throws.

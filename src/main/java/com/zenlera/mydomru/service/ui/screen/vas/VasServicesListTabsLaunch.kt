@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 private suspend fun CoroutineScope.launchVasTabsCollection(
     pagerState: PagerState,
     tabs: Array<VasListType>,
-    onActions: (Action) -> Unit
+    onActions: (VisibilityEvent) -> Unit
 ) {
     // Collection runs in its own child coroutine because collectVasTabs never returns while the
     // pager lives.

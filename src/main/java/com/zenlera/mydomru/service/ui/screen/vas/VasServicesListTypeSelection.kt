@@ -4,8 +4,8 @@ import com.zenlera.mydomru.service.ui.entity.VasListType
 
 internal suspend fun emitSelectedType(
     type: VasListType,
-    onActions: (Action) -> Unit
+    onActions: (VisibilityEvent) -> Unit
 ) {
     // Wraps the chosen tab type in Action.SelectType so callers emit it the same way.
-    onActions(Action.SelectType(type))
+    onActions(SelectType(type))
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.settingday;
 
-import core.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker interface with no members of its own; any type implementing it is accepted wherever a

@@ -9,12 +9,12 @@ public abstract class PaymentStatusDialogMappingAlt {
     public static final int[] $SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$Transaction$Status;
 
     static {
-        int[] is = new int[PayStatus.Transaction.Status.values().length];
+        int[] is = new int[payment.Transaction2.Status.values().length];
         try {
-            is[PayStatus.Transaction.Status.SUCCESS.ordinal()] = 1;
+            is[payment.Transaction2.Status.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PayStatus.Transaction.Status.PROCESSING.ordinal()] = 2;
+            is[payment.Transaction2.Status.PROCESSING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$Transaction$Status = is;
     }
