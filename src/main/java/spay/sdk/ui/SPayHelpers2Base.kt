@@ -37,9 +37,12 @@ abstract class SPayHelpers2() {
 
         /**
          * Spaces are removed before parsing, so "1 000" gives 1000. Null or unparsable input gives 0.
+         * Java callers call it by its JVM name; the Kotlin name differs from the same-named top-level
+         * helper of the unbuilt SPayHelpers2.kt facade.
          */
         @JvmStatic
-        fun parseIntOrZero(value: String?): Int = value?.replace(" ", "")?.toIntOrNull() ?: 0
+        @JvmName("parseIntOrZero")
+        fun intOrZero(value: String?): Int = value?.replace(" ", "")?.toIntOrNull() ?: 0
 
         /**
          * Reads a string from the storage's preferences; a missing preferences object or a missing

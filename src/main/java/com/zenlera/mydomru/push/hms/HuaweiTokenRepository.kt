@@ -7,13 +7,13 @@ import kotlinx.coroutines.withContext
  * This is true only when the stored token equals the given one. The read runs on the IO
  * dispatcher.
  */
-internal suspend fun HuaweiTokenRepository.checkToken(token: String): Boolean {
-    return withContext(Dispatchers.IO) { prefs.getString("Token", "") == token }
+internal suspend fun HuaweiTokenStorage.checkToken(token: String): Boolean {
+    return withContext(Dispatchers.IO) { preferences.getString("Token", "") == token }
 }
 
 /**
  * commit writes synchronously and reports success, hence the IO dispatcher.
  */
-internal suspend fun HuaweiTokenRepository.saveNewToken(token: String): Boolean {
-    return withContext(Dispatchers.IO) { prefs.edit().putString("Token", token).commit() }
+internal suspend fun HuaweiTokenStorage.saveNewToken(token: String): Boolean {
+    return withContext(Dispatchers.IO) { preferences.edit().putString("Token", token).commit() }
 }

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.api.db.converter
 
-import Jl.f_2
+import ln0.g_2 as f_2
+import ln0.*
 
 internal object ListConverterJsonConfiguration : (f_2) -> Unit {
     override fun invoke(

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.api.di.module
 
-import Jl.f_2
+import ln0.g_2 as f_2
+import ln0.*
 
 internal object NetworkModuleJsonConfiguration : (f_2) -> Unit {
     override fun invoke(

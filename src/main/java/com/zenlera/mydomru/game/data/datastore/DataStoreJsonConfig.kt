@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.game.data.datastore
 
-import z50.f_2
+import ln0.g_2 as f_2
+import ln0.*
 
 /**
  * Json builder settings used when serializing the data store contents.

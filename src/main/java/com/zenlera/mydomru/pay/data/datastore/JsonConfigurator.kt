@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.data.datastore
 
-import Jl.f_2
+import ln0.g_2 as f_2
+import ln0.*
 
 /**
  * Sets three options on the serializer builder before it is used.

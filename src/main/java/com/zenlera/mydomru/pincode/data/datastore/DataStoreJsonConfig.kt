@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pincode.data.datastore
 
-import Jl.f_2
+import ln0.g_2 as f_2
+import ln0.*
 
 /**
  * Sets three flags on the f_2 builder passed in; the personalization store applies the same three

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.dialog
 
 import com.zenlera.mydomru.component.dialog.ProgressState
 import org.joda.time.DateTime
-import viewstate.ViewState
+import uistate.UiState as ViewState
 
 /**
  * id and date stay null until a disconnect succeeds; error is set only on failure.

@@ -10,8 +10,6 @@ import com.bumptech.glide.c_2
 
 import tl.Function2
 
-import lang.Unit
-
 import kotlin.jvm.internal.Lambda
 
 /* compiled from: ServiceCard.kt */
@@ -19,7 +17,7 @@ internal class ServiceCardIconLambda(val drawableResId: Int) : Lambda<Any?>(2), 
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as j_2, (changed as Number).toInt())
-        return Unit.INSTANCE
+        return Unit
     }
 
     fun invoke(composer: j_2, changed: Int) {

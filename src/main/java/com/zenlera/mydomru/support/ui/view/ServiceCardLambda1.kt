@@ -2,12 +2,10 @@ package com.zenlera.mydomru.support.ui.view
 
 import tl.Callback
 
-import lang.Unit
-
 import kotlin.jvm.internal.Lambda
 
 /* compiled from: ServiceCard.kt */
-internal class ServiceCardLambda1 : Lambda<Any?>(0), Callback<Any?> {
+internal class ServiceCardLambda1 : Lambda<Any?>(0), Callback {
 
     /**
      * Does nothing, so a callback set to INSTANCE has no effect when called.
@@ -17,7 +15,7 @@ internal class ServiceCardLambda1 : Lambda<Any?>(0), Callback<Any?> {
 
     override fun invoke(): Any? {
         onInvoke()
-        return Unit.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.contact.data.datastore.contacts
 
-import Jl.f_2
+import ln0.g_2 as f_2
+import ln0.*
 
 import kotlin.jvm.internal.Lambda
 

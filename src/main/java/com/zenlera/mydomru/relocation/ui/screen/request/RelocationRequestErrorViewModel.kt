@@ -15,7 +15,7 @@ internal class RelocationRequestErrorViewModel(
     private val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
     private val savedStateHandle: SavedStateHandle,
     private val relocationCartRepository: RelocationCartRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     /**
      * Lazy, but initialState reads it, so the route is decoded when the base class asks for the
      * initial state.
@@ -42,7 +42,7 @@ internal class RelocationRequestErrorViewModel(
      * Builds the first state straight from the route, so the error text shows before any load
      * finishes.
      */
-    override fun initialState(): UiState =
+    override fun createInitialState(): UiState =
         RelocationRequestErrorUiState(
             agreement = route.value.agreement,
             message = route.value.message,
