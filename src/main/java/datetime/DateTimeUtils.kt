@@ -31,6 +31,13 @@ object DateTimeUtils {
             ?: runCatching { LocalDate.parse(value).atTime(0, 0) }.getOrNull()
     }
 
+    /** The same reading as [parse], under the names the mappers call (DateParser.parseDate / parseDateTime). */
+    @JvmStatic
+    fun parseDate(value: String?): LocalDateTime? = parse(value)
+
+    @JvmStatic
+    fun parseDateTime(value: String?): LocalDateTime? = parse(value)
+
     @JvmStatic
     fun toLocalDateTime(instant: Instant): LocalDateTime = instant.toLocalDateTime(TimeZone.currentSystemDefault())
 

@@ -44,6 +44,7 @@ val EquipmentIcon: ImageVector get() = Icons.Outlined.Router
 val ErrorIcon: ImageVector get() = Icons.Outlined.ErrorOutline
 val ExpandIcon: ImageVector get() = Icons.Outlined.ExpandMore
 val FaqIcon: ImageVector get() = Icons.AutoMirrored.Outlined.HelpOutline
+val FaqFilter: ImageVector get() = Icons.Outlined.FilterList
 val HitEquipmentIcon: ImageVector get() = Icons.Outlined.Star
 val IconAutoPayment: ImageVector get() = Icons.Outlined.Autorenew
 val IconChevronRight: ImageVector get() = Icons.AutoMirrored.Outlined.KeyboardArrowRight

@@ -93,6 +93,10 @@ object RecomposeLogging {
      */
     @JvmStatic fun collectChanges(composer: Composer, isNode: Boolean, increment: () -> Any?, effectComposer: Composer): StringBuilder =
         androidx.compose.ui.autofill.q_2.o(composer, isNode, increment, effectComposer)
+    @JvmStatic fun newReasonBuilder(composer: Composer, isNode: Boolean, increment: () -> Any?, effectComposer: Composer): StringBuilder =
+        collectChanges(composer, isNode, increment, effectComposer)
+    @JvmStatic fun endGroupAndChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun endGroupAndUpdate(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
 
     /**
      * Ends the node (isNode) or the replace group just composed and returns the [key]/[value] pair of

@@ -12,7 +12,7 @@ public abstract class Registry {
         // same node.
         KoinModuleBlock block = new KoinModuleBlock(14);
         MappingNode node = new MappingNode();
-        block.invoke(node);
+        block.invoke(node.getModule());
         registry = node;
     }
 }

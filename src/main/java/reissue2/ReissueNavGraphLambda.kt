@@ -1,8 +1,8 @@
 package reissue2
 
 import ln0.*
-import app.lambdas.e0_2
-import app.lambdas.l_2
+import androidx.navigation.NavGraphBuilder as e0_2
+import androidx.navigation.NavBackStackEntry as l_2
 import accesscontrol.ui.ChangeSchedulerTemplate
 import accesscontrol.ui.ContentLambda
 import accesscontrol.ui.CreateSchedulerTemplate
@@ -52,7 +52,7 @@ class ReissueNavGraphLambda(@JvmField val classId: Int) : Function1<Any?, Any?> 
                     composableLambdaInstance(1061834666, true, DestinationContentLambda(22))
                 )
                 androidx.navigation.compose.o_2.g(
-                    args, ReissueRoute::class, emptyMap(), emptyList(),
+                    args, ReissueReplanTimeslot::class, emptyMap(), emptyList(),
                     composableLambdaInstance(1061834666, true, DestinationContentLambda(23))
                 )
                 androidx.navigation.compose.o_2.g(
@@ -61,7 +61,7 @@ class ReissueNavGraphLambda(@JvmField val classId: Int) : Function1<Any?, Any?> 
                 )
                 // A dialog destination; the n_2 value configures its window.
                 androidx.navigation.compose.o_2.i(
-                    args, ReissueDialog::class, emptyMap(), emptyList(),
+                    args, ReissueResultDialog::class, emptyMap(), emptyList(),
                     androidx.compose.ui.window.n_2(7),
                     composableLambdaInstance(276954561, true, DialogContentLambda(7))
                 )
@@ -147,12 +147,12 @@ class ReissueNavGraphLambda(@JvmField val classId: Int) : Function1<Any?, Any?> 
             }
             // Registers AuthUtilsViewModel as a factory definition in the module passed as p1.
             8 -> {
-                val args = p1 as is0.a_2
+                val args = p1 as org.koin.core.module.Module
                 val definition: KoinDefinitionFactory = KoinDefinitionFactory(10)
-                val scopeQualifier = ls0.a_2.e
+                val scopeQualifier = tree.NodeTree.ROOT_KEY
                 val kind = Kind.Factory
-                m.a_2.j(
-                    fs0.a_2(scopeQualifier, AuthUtilsViewModel::class, null, definition, kind, emptyList()),
+                utils.HashUtils.declare(
+                    org.koin.core.definition.BeanDefinition<Any?>(scopeQualifier, AuthUtilsViewModel::class, null, { definition.invoke(this, it) }, kind, emptyList()),
                     args
                 )
                 Unit

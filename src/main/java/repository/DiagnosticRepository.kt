@@ -2,6 +2,7 @@ package repository
 
 import app.diagnostic.DiagnosticResult
 import com.zenlera.mydomru.diagnostic.entity.DiagnosticType
+import com.zenlera.mydomru.utils.kotlin.result.Result
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -14,4 +15,10 @@ interface DiagnosticRepository {
     fun getDiagnosticState(agreementNumber: String): Flow<DiagnosticResult?>
 
     suspend fun startDiagnostic(agreementNumber: String, type: DiagnosticType)
+
+    /**
+     * The diagnostics the agreement's products allow, INTERNET then TV, null where the agreement has
+     * no product of that kind (DiagnosticRepositoryImpl: its products mapped by mapAvailableDiagnosticTypes).
+     */
+    fun getAvailableDiagnosticTypes(agreementNumber: String): Flow<Result<List<DiagnosticType?>>>
 }

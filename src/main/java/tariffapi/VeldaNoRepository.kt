@@ -2,8 +2,10 @@ package tariffapi
 
 import app.serialization8.TariffDS
 import kotlinx.coroutines.flow.Flow
+import com.zenlera.mydomru.utils.kotlin.result.Result
 import tariff.ComparisonTable
 import tariff.TariffLineDetail
+import tariff.TariffLines
 import tariff.VeldaNoResult
 
 /**
@@ -39,5 +41,5 @@ interface VeldaNoRepository {
 
     suspend fun getTariffLineDetail(tariffId: String, salePackageId: String, serviceName: String): TariffLineDetail
 
-    fun getTariffLines(agreement: String): Flow<List<TariffDS>>
+    fun getTariffLines(agreement: String): Flow<Result<TariffLines>>
 }

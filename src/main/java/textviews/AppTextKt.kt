@@ -28,6 +28,7 @@ import com.zenlera.mydomru.ui.component.text.AppText as KitText
  */
 object AppTextKt {
     @JvmStatic
+    @JvmName("AppText")
     fun AppText(
         text: Any?,
         modifier: Modifier?,

@@ -40,6 +40,7 @@ object ThemeLocals {
     @JvmField val LocalBrandColors: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
     @JvmField val localBrandColors: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
     @JvmField val brandColors: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
+    @JvmField val localAppColors: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
 
     @JvmField val LocalAppTypography: ProvidableCompositionLocal<AppTypography> = theme.LocalAppTypography
     @JvmField val LocalTypography: ProvidableCompositionLocal<AppTypography> = theme.LocalAppTypography

@@ -15,4 +15,15 @@ data class LoadState<out T>(
     val skeleton: Boolean get() = isLoading
     // The same data, under the name part of the code reads it by.
     val value: T? get() = data
+
+    /**
+     * Applies one load result: loading keeps the shown data (a reload with data is a refresh), a
+     * success replaces the data, an error keeps the data and stores the error.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun withResult(result: com.zenlera.mydomru.utils.kotlin.result.Result<*>): LoadState<T> = when (result) {
+        is com.zenlera.mydomru.utils.kotlin.result.Loading -> copy(isLoading = data == null, isRefreshing = data != null, error = null)
+        is com.zenlera.mydomru.utils.kotlin.result.Success<*> -> copy(isLoading = false, isRefreshing = false, data = result.data as T?, error = null)
+        is com.zenlera.mydomru.utils.kotlin.result.ErrorResult -> copy(isLoading = false, isRefreshing = false, error = result.exception)
+    }
 }

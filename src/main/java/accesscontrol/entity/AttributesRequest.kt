@@ -1,13 +1,14 @@
 package accesscontrol.entity
 
 import kotlinx.serialization.Serializable
-import app.registration.SerializersFactory
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Request body holding a periodicity, time intervals and days, all required.
  */
 @Serializable
-data class AttributesRequest(
+internal data class AttributesRequest(
     val periodicity: PeriodicityRequest,
     val intervals: List<IntervalRequest>,
     val days: List<DayRequest>
@@ -17,10 +18,10 @@ data class AttributesRequest(
          * The array is indexed by property position; null means the property needs no cached
          * serializer.
          */
-        fun serializers() = arrayOf(
+        val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializersFactory(27)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializersFactory(28)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(IntervalRequestSerializer) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(DayRequestSerializer) },
         )
     }
 }

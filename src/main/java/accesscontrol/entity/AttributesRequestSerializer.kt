@@ -7,6 +7,7 @@ package accesscontrol.entity
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -100,7 +101,8 @@ internal object AttributesRequestSerializer : GeneratedSerializer<AttributesRequ
 
         // Here the mask comes first, then the three values in element order, matching the
         // constructor's parameter order.
-        return AttributesRequest(bitField, value0, value1, value2)
+        if ((bitField and 7) != 7) throwMissingFieldException(bitField, 7, desc)
+        return AttributesRequest(value0!!, value1!!, value2!!)
     }
 
     override fun serialize(encoder: Encoder, value: AttributesRequest) {

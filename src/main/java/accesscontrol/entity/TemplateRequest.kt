@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import app.registration.SerializersFactory
 
 @Serializable
-data class TemplateRequest(val name: String, val attributes: List<AttributeRequest>) {
+data class TemplateRequest(val name: String, val attributes: List<AttributesRequest>) {
     companion object {
         /**
          * Only attributes, at index 1, needs a lazily built list serializer.

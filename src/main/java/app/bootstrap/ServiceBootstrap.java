@@ -13,7 +13,7 @@ public abstract class ServiceBootstrap {
         // publishing, so readers of instance never see an unconfigured node.
         KoinModuleBlock koinModuleBlock = new KoinModuleBlock(22);
         MappingNode mappingNode = new MappingNode();
-        koinModuleBlock.invoke(mappingNode);
+        koinModuleBlock.invoke(mappingNode.getModule());
         instance = mappingNode;
 
     }

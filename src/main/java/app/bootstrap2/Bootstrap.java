@@ -10,7 +10,7 @@ public abstract class Bootstrap {
         KoinModuleBlock block = new KoinModuleBlock(17);
         MappingNode node = new MappingNode();
         // The node is filled by the block before it is published as codec.
-        block.invoke(node);
+        block.invoke(node.getModule());
         codec = node;
     }
 }

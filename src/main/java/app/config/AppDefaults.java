@@ -15,7 +15,7 @@ public abstract class AppDefaults {
         // published.
         s0_2 configure = new s0_2(14);
         MappingNode node = new MappingNode();
-        configure.invoke(node);
+        configure.invoke(node.getModule());
         defaults = node;
     }
 }

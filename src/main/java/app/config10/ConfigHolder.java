@@ -9,7 +9,7 @@ public abstract class ConfigHolder {
     static {
         KoinModuleInitializer initializer = new KoinModuleInitializer(3);
         MappingNode mappingNode = new MappingNode();
-        initializer.invoke(mappingNode);
+        initializer.invoke(mappingNode.getModule());
         // CONFIG is assigned only after the initializer has filled the node.
         CONFIG = mappingNode;
     }

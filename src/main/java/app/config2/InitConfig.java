@@ -13,7 +13,7 @@ public abstract class InitConfig {
         MappingNode mappingNode = new MappingNode();
         // The node is filled in by the initializer before it is published, so readers of settings
         // always see it fully populated.
-        initializer.invoke(mappingNode);
+        initializer.invoke(mappingNode.getModule());
         settings = mappingNode;
     }
 }

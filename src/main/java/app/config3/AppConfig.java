@@ -13,7 +13,7 @@ public abstract class AppConfig {
         // configuration.
         KoinModuleBlock moduleBlock = new KoinModuleBlock(4);
         MappingNode mappingNode = new MappingNode();
-        moduleBlock.invoke(mappingNode);
+        moduleBlock.invoke(mappingNode.getModule());
         configuration = mappingNode;
     }
 }

@@ -1,6 +1,6 @@
 package app.config7;
 
-import converters.ConverterSpecs;
+import app.di.ModuleBlocks;
 import app.mapping2.MappingNode;
 
 public abstract class DefaultSettings {
@@ -10,7 +10,7 @@ public abstract class DefaultSettings {
     static {
         // Filled once at class load by running spec 9 against a fresh node. ExtendedSettings does
         // the same with 10.
-        ConverterSpecs specs = new ConverterSpecs(9);
+        ModuleBlocks specs = new ModuleBlocks(9);
         MappingNode node = new MappingNode();
         specs.invoke(node);
         settings = node;

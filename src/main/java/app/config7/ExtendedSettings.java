@@ -1,6 +1,6 @@
 package app.config7;
 
-import converters.ConverterSpecs;
+import app.di.ModuleBlocks;
 import app.mapping2.MappingNode;
 
 public abstract class ExtendedSettings {
@@ -9,7 +9,7 @@ public abstract class ExtendedSettings {
 
     static {
         // Built the same way as DefaultSettings, but with spec argument 10 instead of 9.
-        ConverterSpecs specs = new ConverterSpecs(10);
+        ModuleBlocks specs = new ModuleBlocks(10);
         MappingNode node = new MappingNode();
         specs.invoke(node);
         settings = node;

@@ -12,7 +12,7 @@ public abstract class ProviderDefaults {
         // MappingNode.
         s0_2 builder = new s0_2(13);
         MappingNode config = new MappingNode();
-        builder.invoke(config);
+        builder.invoke(config.getModule());
         defaultConfig = config;
     }
 }

@@ -2,7 +2,7 @@ package app.database;
 
 import app.mapping2.MappingNode;
 
-import modules.ModuleDefinitions;
+import app.di.ModuleBlocks;
 
 /**
  * Same pattern as DatabaseModule but with definitions selector 7. The node is filled before it is
@@ -12,7 +12,7 @@ public abstract class ChatModule {
     public static final MappingNode module;
 
     static {
-        ModuleDefinitions definitions = new ModuleDefinitions(7);
+        ModuleBlocks definitions = new ModuleBlocks(7);
         MappingNode mappingNode = new MappingNode();
         definitions.invoke(mappingNode);
         module = mappingNode;

@@ -2,7 +2,7 @@ package app.database;
 
 import app.mapping2.MappingNode;
 
-import modules.ModuleDefinitions;
+import app.di.ModuleBlocks;
 
 /**
  * Holds a mapping node filled once, during class initialization, by the definitions block for
@@ -12,7 +12,7 @@ public abstract class DatabaseModule {
     public static final MappingNode module;
 
     static {
-        ModuleDefinitions definitions = new ModuleDefinitions(6);
+        ModuleBlocks definitions = new ModuleBlocks(6);
         MappingNode mappingNode = new MappingNode();
         // Must run before the node is published, so readers of module always see it already
         // filled.

@@ -10,7 +10,7 @@ public abstract class DefaultHolder {
     static {
         ReissueNavGraphLambda initializer = new ReissueNavGraphLambda(8);
         MappingNode node = new MappingNode();
-        initializer.invoke(node);
+        initializer.invoke(node.getModule());
         config = node;
     }
 

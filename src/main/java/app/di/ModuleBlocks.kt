@@ -164,7 +164,7 @@ class ModuleBlocks(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             }
             6 -> {
                 val moduleBuilder = receiver as MappingNode
-                moduleBuilder.children.addAll(arrayOf(ChatModule.module))
+                moduleBuilder.addChildren(ChatModule.module)
 
                 run {
                     // Every DAO here is Kind.Singleton, so later lookups share one instance
@@ -305,7 +305,7 @@ class ModuleBlocks(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             }
             9 -> {
                 val moduleBuilder = receiver as MappingNode
-                moduleBuilder.children.addAll(arrayOf(ExtendedSettings.settings))
+                moduleBuilder.addChildren(ExtendedSettings.settings)
                 run {
                     val provider = AccountUiHelpers.createAndApply(
                         BeanDefinition(

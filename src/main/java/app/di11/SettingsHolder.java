@@ -9,7 +9,7 @@ public abstract class SettingsHolder {
     static {
         KoinModuleInitializer initializer = new KoinModuleInitializer(4);
         MappingNode mappingNode = new MappingNode();
-        initializer.invoke(mappingNode);
+        initializer.invoke(mappingNode.getModule());
         // SETTINGS is assigned only after the initializer has filled the node.
         SETTINGS = mappingNode;
     }

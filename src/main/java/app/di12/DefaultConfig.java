@@ -14,7 +14,7 @@ public abstract class DefaultConfig {
     static {
         KoinModuleInitializer initializer = new KoinModuleInitializer(20);
         MappingNode node = new MappingNode();
-        initializer.invoke(node);
+        initializer.invoke(node.getModule());
         config = node;
     }
 

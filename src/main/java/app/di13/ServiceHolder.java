@@ -14,7 +14,7 @@ public abstract class ServiceHolder {
     static {
         KoinModuleInitializer moduleDefinition = new KoinModuleInitializer(21);
         MappingNode mappingNode = new MappingNode();
-        moduleDefinition.invoke(mappingNode);
+        moduleDefinition.invoke(mappingNode.getModule());
         service = mappingNode;
     }
 

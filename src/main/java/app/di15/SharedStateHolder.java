@@ -1,6 +1,6 @@
 package app.di15;
 
-import app.di19.DefinitionLambda;
+import app.di.modules3.KoinModuleInitializer;
 import app.mapping2.MappingNode;
 
 public abstract class SharedStateHolder {
@@ -8,9 +8,9 @@ public abstract class SharedStateHolder {
 
     static {
         // The node is filled by DefinitionLambda(13) before being published through sharedState.
-        DefinitionLambda definition = new DefinitionLambda(13);
+        KoinModuleInitializer definition = new KoinModuleInitializer(13);
         MappingNode node = new MappingNode();
-        definition.invoke(node);
+        definition.invoke(node.getModule());
         sharedState = node;
     }
 }

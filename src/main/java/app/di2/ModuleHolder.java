@@ -10,7 +10,7 @@ public abstract class ModuleHolder {
     static {
         s0_2 switchingLambda = new s0_2(18);
         MappingNode mappingNode = new MappingNode();
-        switchingLambda.invoke(mappingNode);
+        switchingLambda.invoke(mappingNode.getModule());
         mapping = mappingNode;
     }
 }

@@ -1,8 +1,8 @@
 package app.mapping
 
 import app.loyalty.LoyaltyHistoryPeriod
-import app.loyalty.LoyaltyOperation
-import app.network.ws.DateParser
+import app.loyalty.Operation as LoyaltyOperation
+import datetime.DateTimeUtils as DateParser
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 import loyalty.network.entity.LoyaltyProgramBalanceHistoryResponse

@@ -1,14 +1,14 @@
 package app.media2;
 
 import app.mapping2.MappingNode;
-import di2.ConfigInitializer;
+import di2.Converter;
 
 public abstract class MediaConfigHolder {
 
     public static final MappingNode config;
 
     static {
-        ConfigInitializer initializer = new ConfigInitializer(23);
+        Converter initializer = new Converter(23);
         MappingNode node = new MappingNode();
         // Filled before publication, as in the other config holders.
         initializer.invoke(node);

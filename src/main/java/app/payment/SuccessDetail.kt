@@ -13,7 +13,7 @@ data class SuccessDetail(
         get() {
             // Null or any non-success loyalty result yields a bonus of 0.
             val bonus = loyalty as? PaymentSuccess
-            val credit = bonus?.amount ?: 0.0F
+            val credit = bonus?.amount?.toFloat() ?: 0.0F
             // Example: amount 100.0 and a success amount of 50.0 give 110.0; creditAmount is not
             // used.
             val divisor = credit / 5.0F

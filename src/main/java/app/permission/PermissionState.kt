@@ -6,22 +6,24 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import androidx.compose.runtime.k_2
+import androidx.activity.result.ActivityResultLauncher as c_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.zenlera.mydomru.feature.utils.findActivity
 import app.utils.getPermissionName
 import com.zenlera.mydomru.ui.permissions.Permission
-import f.c_2
 import kotlin.jvm.functions.Function1 as l_2
 
 class PermissionState(
     override val permission: Permission,
     private val context: Context,
-    private val onPermissionResult: l_2<Boolean, Unit>,
+    val onPermissionResult: l_2<Boolean, Unit>,
 ) : DocumentState {
 
     var launcher: c_2<String>? = null
     private val permissionName: String = getPermissionName(permission)
-    private val statusState = k_2.y(computeStatus())
+    private val statusState = mutableStateOf(computeStatus())
 
     override val status: PermissionStatus
         get() = statusState.value
@@ -35,7 +37,7 @@ class PermissionState(
             return
         }
         // Nothing happens until a launcher has been attached.
-        launcher?.a(permissionName)
+        launcher?.launch(permissionName)
     }
 
     override fun openAppSettings() {
@@ -60,10 +62,10 @@ class PermissionState(
 
     fun computeStatus(): PermissionStatus = when {
         // An empty name always yields PermissionGranted.
-        permissionName.isNotEmpty() && r2.b_2.a(context, permissionName) != PackageManager.PERMISSION_GRANTED -> {
+        permissionName.isNotEmpty() && ContextCompat.checkSelfPermission(context, permissionName) != PackageManager.PERMISSION_GRANTED -> {
             val activity = context.findActivity()
             // With no Activity reachable from the context, the rationale flag falls back to false.
-            PermissionDenied(activity?.let { q2.b_2.l(it, permissionName) } ?: false)
+            PermissionDenied(activity?.let { ActivityCompat.shouldShowRequestPermissionRationale(it, permissionName) } ?: false)
         }
 
         else -> PermissionGranted

@@ -16,7 +16,7 @@ public abstract class PreloadThemeHolder {
         // The node is fully populated before it is published to the static field, so readers never
         // see it half-filled.
         MappingNode node = new MappingNode();
-        initializer.invoke(node);
+        initializer.invoke(node.getModule());
         preloadedTheme = node;
     }
 }

@@ -14,9 +14,9 @@ class QrCodeGenerationViewModel(
 
     override fun createInitialState(): UiState {
         // The result is cast to WifiParamsQr, so any other type throws ClassCastException here.
-        val wifiParams = v1_2.A(savedStateHandle, WifiParamsQr::class, emptyMap()) as WifiParamsQr
+        val wifiParams = v1_2.A(savedStateHandle, WifiParamsQr::class, emptyMap<Any, Any>()) as WifiParamsQr
         // Reading the lazy value computes it now, each time the state is built.
-        val data = wifiParams.lazyParams.value
+        val data = wifiParams.params
         return QrCodeGenerationUiState(data)
     }
 

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus;
 import accesscontrol.entity.AttributesRequestSerializer;
 import accesscontrol.entity.BlockedDeviceSerializer;
 import accesscontrol.entity.BlockedSiteResponseSerializer;
-import accesscontrol.entity.ControlResponseSerializer;
+import accesscontrol.entity.ControlResponse;
 import accesscontrol.entity.DayRequestSerializer;
 import accesscontrol.entity.DeviceNameRequestSerializer;
 import accesscontrol.entity.IntervalRequestSerializer;
@@ -21,10 +21,10 @@ import kotlin.Unit;
 
 import price.variant.PriceVariantSerializer;
 
-import serializers.ElementListSerializer;
-import serializers.ListItemSerializer;
-import serializers.SerialDescriptorFactory;
-import serializers.TextSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import vas.EquipmentSerializer;
 
@@ -61,20 +61,20 @@ public final class SerializersFactory implements Function0 {
             case 7:
                 // The enum serializer needs the fully qualified name to identify the type in its
                 // descriptor; changing the string changes the serial name.
-                return SerialDescriptorFactory.enumSerializer("com.zenlera.mydomru.service.entity.VasConnectionFlowType", VasConnectionFlowType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.service.entity.VasConnectionFlowType", VasConnectionFlowType.values());
             case 8:
-                return SerialDescriptorFactory.enumSerializer("com.zenlera.mydomru.service.entity.VasSpeedBonusStatus", VasSpeedBonusStatus.values());
+                return EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.service.entity.VasSpeedBonusStatus", VasSpeedBonusStatus.values());
             case 9:
-                return new ElementListSerializer(EquipmentSerializer.INSTANCE);
+                return new ArrayListSerializer(EquipmentSerializer.INSTANCE);
             case 10:
-                return new ElementListSerializer(ListItemSerializer.INSTANCE);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 11:
                 return EquipmentType.Companion.serializer();
             case 12:
-                return new ElementListSerializer(PriceVariantSerializer.INSTANCE);
+                return new ArrayListSerializer(PriceVariantSerializer.INSTANCE);
             case 13:
                 // Same serializer as id 7; both ids must stay equal if the type name changes.
-                return SerialDescriptorFactory.enumSerializer("com.zenlera.mydomru.service.entity.VasConnectionFlowType", VasConnectionFlowType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.service.entity.VasConnectionFlowType", VasConnectionFlowType.values());
             case 14:
                 return VasCategoryType.Companion.serializer();
             case 15:
@@ -86,30 +86,30 @@ public final class SerializersFactory implements Function0 {
             case 17:
                 return Unit.INSTANCE;
             case 18:
-                return new ElementListSerializer(BlockedDeviceSerializer.INSTANCE);
+                return new ArrayListSerializer(BlockedDeviceSerializer.INSTANCE);
             case 19:
-                return new ElementListSerializer(BlockedSiteResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(BlockedSiteResponseSerializer.INSTANCE);
             case 20:
-                return new ElementListSerializer(LinkResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(LinkResponseSerializer.INSTANCE);
             case 21:
-                return new ElementListSerializer(ControlResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(ControlResponse.Companion.serializer());
             case 22:
-                return new ElementListSerializer(AttributesRequestSerializer.INSTANCE);
+                return new ArrayListSerializer(AttributesRequestSerializer.INSTANCE);
             case 23:
-                return new ElementListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 24:
                 // Same as id 23.
-                return new ElementListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 25:
-                return new ElementListSerializer(LinksResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(LinksResponseSerializer.INSTANCE);
             case 26:
-                return new ElementListSerializer(DayRequestSerializer.INSTANCE);
+                return new ArrayListSerializer(DayRequestSerializer.INSTANCE);
             case 27:
-                return new ElementListSerializer(IntervalRequestSerializer.INSTANCE);
+                return new ArrayListSerializer(IntervalRequestSerializer.INSTANCE);
             case 28:
-                return new ElementListSerializer(DeviceNameRequestSerializer.INSTANCE);
+                return new ArrayListSerializer(DeviceNameRequestSerializer.INSTANCE);
             default:
-                return new ElementListSerializer(IntervalRequestSerializer.INSTANCE);
+                return new ArrayListSerializer(IntervalRequestSerializer.INSTANCE);
         }
     }
 }

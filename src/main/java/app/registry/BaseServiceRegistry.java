@@ -14,7 +14,7 @@ public abstract class BaseServiceRegistry {
         // The initializer fills the freshly created node before it is published.
         KoinModuleInitializer initializer = new KoinModuleInitializer(9);
         MappingNode mappingNode = new MappingNode();
-        initializer.invoke(mappingNode);
+        initializer.invoke(mappingNode.getModule());
         registry = mappingNode;
     }
 }

@@ -14,7 +14,7 @@ public abstract class ExtendedServiceRegistry {
         // The initializer fills the freshly created node before it is published.
         KoinModuleInitializer initializer = new KoinModuleInitializer(10);
         MappingNode mappingNode = new MappingNode();
-        initializer.invoke(mappingNode);
+        initializer.invoke(mappingNode.getModule());
         secondaryRegistry = mappingNode;
     }
 }

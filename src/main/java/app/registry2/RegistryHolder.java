@@ -14,7 +14,7 @@ public abstract class RegistryHolder {
         KoinModuleInitializer koinModuleInitializer = new KoinModuleInitializer(16);
         MappingNode mappingNode = new MappingNode();
         // The node is populated before it is published to the static field.
-        koinModuleInitializer.invoke(mappingNode);
+        koinModuleInitializer.invoke(mappingNode.getModule());
         registry = mappingNode;
     }
 }

@@ -7,20 +7,20 @@ import relocation.DialogRelocationCallbackPhoneInput
 import uistate.UiState
 class RelocationPhoneInputViewModel(
     val savedStateHandle: SavedStateHandle
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Lazily resolved through ActionDispatcher with argument 7; read only on first access.
      */
-    val state by lazy(ActionDispatcher(this, 7))
+    val route by lazy(ActionDispatcher(this, 7))
 
     /**
      * Casts state to DialogRelocationCallbackPhoneInput, so any other state type throws
      * ClassCastException here.
      */
-    override fun createUiState(): UiState =
+    override fun createInitialState(): UiState =
         RelocationCallbackPhoneInputBottomSheetDialogUiState(
-            (state as DialogRelocationCallbackPhoneInput).agreement,
+            (route as DialogRelocationCallbackPhoneInput).agreement,
             null,
             null
         )

@@ -12,7 +12,7 @@ public abstract class SerializersModuleHolder {
         // The argument 15 picks which configuration this block applies.
         KoinModuleBlock block = new KoinModuleBlock(15);
         MappingNode node = new MappingNode();
-        block.invoke(node);
+        block.invoke(node.getModule());
         // Assigned only after the block has filled the node.
         serializersModule = node;
     }

@@ -10,7 +10,7 @@ public abstract class SettingsHolder {
         // that, settings always points to the filled node.
         KoinModuleBlock koinModuleBlock = new KoinModuleBlock(8);
         MappingNode mappingNode = new MappingNode();
-        koinModuleBlock.invoke(mappingNode);
+        koinModuleBlock.invoke(mappingNode.getModule());
         settings = mappingNode;
     }
 }

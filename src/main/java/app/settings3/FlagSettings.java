@@ -17,7 +17,7 @@ public abstract class FlagSettings
         // published, so readers never see it half-populated.
         KoinModuleInitializer initializer = new KoinModuleInitializer(11);
         MappingNode node = new MappingNode();
-        initializer.invoke(node);
+        initializer.invoke(node.getModule());
         settings = node;
     }
 }

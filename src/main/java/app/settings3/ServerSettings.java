@@ -17,7 +17,7 @@ public abstract class ServerSettings
         // JVM runs this block exactly once per class loader.
         KoinModuleInitializer initializer = new KoinModuleInitializer(12);
         MappingNode node = new MappingNode();
-        initializer.invoke(node);
+        initializer.invoke(node.getModule());
         settings = node;
     }
 }

@@ -9,7 +9,7 @@ public abstract class StorageHolder {
     static {
         KoinModuleInitializer initializer = new KoinModuleInitializer(5);
         MappingNode mappingNode = new MappingNode();
-        initializer.invoke(mappingNode);
+        initializer.invoke(mappingNode.getModule());
         // STORAGE is assigned only after the initializer has filled the node.
         STORAGE = mappingNode;
     }

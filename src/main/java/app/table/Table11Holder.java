@@ -10,7 +10,7 @@ public abstract class Table11Holder {
         // Fills the mapping from module block 11 once, when the class loads.
         KoinModuleBlock koinModuleBlock = new KoinModuleBlock(11);
         MappingNode mappingNode = new MappingNode();
-        koinModuleBlock.invoke(mappingNode);
+        koinModuleBlock.invoke(mappingNode.getModule());
         TABLE = mappingNode;
     }
 }

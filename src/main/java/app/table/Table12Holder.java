@@ -10,7 +10,7 @@ public abstract class Table12Holder {
         // Fills the mapping from module block 12 once, when the class loads.
         KoinModuleBlock koinModuleBlock = new KoinModuleBlock(12);
         MappingNode mappingNode = new MappingNode();
-        koinModuleBlock.invoke(mappingNode);
+        koinModuleBlock.invoke(mappingNode.getModule());
         TABLE = mappingNode;
     }
 }

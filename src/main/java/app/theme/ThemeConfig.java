@@ -12,7 +12,7 @@ public abstract class ThemeConfig {
         s0_2 initializer = new s0_2(16);
         MappingNode mappingNode = new MappingNode();
         // Filling the node before assigning it means settings is never seen half-built.
-        initializer.invoke(mappingNode);
+        initializer.invoke(mappingNode.getModule());
         settings = mappingNode;
     }
 }

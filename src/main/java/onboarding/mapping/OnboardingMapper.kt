@@ -1,9 +1,9 @@
 package onboarding.mapping
 
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import app.serialization3.TimeSlotsResponse
 import app.contact.data.DaySlot
-import model.TimeSlot
+import app.contact.data.TimeSlot
 import app.contact.data.TimeSlots
 
 /**
@@ -13,7 +13,7 @@ import app.contact.data.TimeSlots
 object OnboardingMapper {
     fun TimeSlotsResponse.toOnboardingInfo(): TimeSlots =
         TimeSlots(
-            currentDate = dateTo.let { DateParser.parseDateTime(it)!! },
+            dateTo = dateTo.let { DateParser.parseDateTime(it)!! },
             nextDate = DateParser.parseDateTime(nextDate),
             daySlots = daySlots?.map { daySlotsResponse ->
                 DaySlot(

@@ -5,21 +5,14 @@ import android.view.View;
 import android.view.ViewManager;
 import android.view.WindowManager;
 
-import androidx.compose.animation.core.h0_2;
-import androidx.compose.animation.core.i1_2;
-import androidx.compose.animation.core.j0_2;
-import androidx.compose.animation.core.j1_2;
-import androidx.compose.animation.core.m1_2;
-import androidx.compose.foundation.lazy.layout.k1_2;
+import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.platform.AbstractComposeView;
-import androidx.core.view.n0_2;
-import androidx.core.view.v0_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import backpress.BackPressDispatcherHolder;
-import app.lambdas.RouteEntry;
-import viewstate.SharedViewListener;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 /**
  * Removes a registration: b is where it was registered and c is what was registered. a picks the
@@ -49,34 +42,34 @@ public final class k_2 implements DisposableEffectResult {
                 ((BackPressDispatcherHolder) target).removeCallback((n_2) callback);
                 return;
             case 2:
-                ((j0_2) target).a.k((h0_2) callback);
+                ((InfiniteTransition) target).removeAnimation$animation_core((InfiniteTransition.TransitionAnimationState) callback);
                 return;
             case 3:
-                ((Transition) target).j.remove((Transition) callback);
+                ((Transition) target).removeTransition$animation_core((Transition) callback);
                 return;
             case 4: {
                 Transition transition = (Transition) target;
-                i1_2 animation = ((j1_2) callback).b();
+                Transition.DeferredAnimation.DeferredAnimationData animation = ((Transition.DeferredAnimation) callback).getData$animation_core();
                 // Nothing is removed when the callback yields no animation.
                 if (animation != null) {
-                    transition.i.remove(animation.a);
+                    transition.removeAnimation$animation_core(animation.getAnimation());
                 }
                 return;
             }
             case 5:
-                ((Transition) target).i.remove((m1_2) callback);
+                ((Transition) target).removeAnimation$animation_core((Transition.TransitionAnimationState) callback);
                 return;
             case 6:
-                ((k1_2) target).c.k(callback);
+                previouslyComposedKeys(target).add(callback);
                 return;
             case 7:
-                ((RouteEntry) target).entry.lifecycleRegistry.c((androidx.navigation.compose.m_2) callback);
+                ((NavBackStackEntry) target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) callback);
                 return;
             case 8:
                 ((LifecycleOwner) target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) callback);
                 return;
             case 9:
-                ((RouteEntry) target).entry.lifecycleRegistry.c((androidx.navigation.compose.m_2) callback);
+                ((NavBackStackEntry) target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) callback);
                 return;
             case 10:
                 ((LifecycleOwner) target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) callback);
@@ -90,18 +83,27 @@ public final class k_2 implements DisposableEffectResult {
                 return;
             }
             default: {
-                SharedViewListener listener = (SharedViewListener) target;
+                WindowInsetsHolder listener = (WindowInsetsHolder) target;
                 View view = (View) callback;
                 // The listener is shared, so only the dispose that brings accessCount to 0 clears
                 // the view's owners and detaches it. For example, with two users the first dispose
                 // only leaves 1.
-                if (--listener.accessCount == 0) {
-                    n0_2.m(view, null);
-                    v0_2.o(view, null);
-                    view.removeOnAttachStateChangeListener(listener.attachStateListener);
-                }
+                listener.decrementAccessors(view);
                 return;
             }
+        }
+    }
+
+    // The lazy layout's saveable state holder keeps its composed keys private; the library reads
+    // them through this accessor in its own dispose callback.
+    private static androidx.collection.MutableScatterSet previouslyComposedKeys(Object holder) {
+        try {
+            java.lang.reflect.Method accessor = holder.getClass().getMethod("access$getPreviouslyComposedKeys$p", holder.getClass());
+            // The holder's class is not public, so the accessor must be opened first.
+            accessor.setAccessible(true);
+            return (androidx.collection.MutableScatterSet) accessor.invoke(null, holder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -7,7 +7,8 @@ import androidx.navigation.compose.composable
 import app.compose.host.PaddedRouteHost
 import app.navigation5.*
 import com.zenlera.mydomru.ui.screens.PlaceholderLambda
-import relocation.ComposeContentRouter
+import app.compose.content.ScreenLambda as ComposeContentRouter
+import app.compose.content.ScreenLambda
 
 /**
  * The detekt suppressions cover the size of this object, which holds one eager field per shared
@@ -24,78 +25,78 @@ object ComposableSingletons {
      * stable group identity. Keep each key paired with its block when reordering or moving fields,
      * or saved and remembered state tied to that group will not line up.
      */
-    val composableLambda1 = composableLambdaInstance(1924278370, false, PlaceholderLambda(19))
+    @JvmField val composableLambda1 = composableLambdaInstance(1924278370, false, PlaceholderLambda(19))
 
-    val composableLambda2 = composableLambdaInstance(-613356519, false, PlaceholderLambda(21))
+    @JvmField val composableLambda2 = composableLambdaInstance(-613356519, false, PlaceholderLambda(21))
 
     /**
      * The number passed to each block selects one branch inside that block type. Two fields with
      * the same block type and different numbers render different content. For example,
      * ComposableSwitch(3) and ComposableSwitch(12) are separate branches of the same switch.
      */
-    val composableLambda3 = composableLambdaInstance(1180828826, false, ComposableSwitch(3))
+    @JvmField val composableLambda3 = composableLambdaInstance(1180828826, false, ComposableSwitch(3))
 
-    val composableLambda4 = composableLambdaInstance(-1319953125, false, ComposableSwitch(12))
+    @JvmField val composableLambda4 = composableLambdaInstance(-1319953125, false, ComposableSwitch(12))
 
     val composableLambda5 = composableLambdaInstance(474232220, false, ComposableSwitch(22))
 
-    val composableLambda6 = composableLambdaInstance(-2026549731, false, ComposableSwitch(27))
+    @JvmField val composableLambda6 = composableLambdaInstance(-2026549731, false, ComposableSwitch(27))
 
     /**
      * PreviewComposable entries use the same numbering scheme as the other blocks. An index must
      * match a branch the block handles.
      */
-    val composableLambda7 = composableLambdaInstance(-232364386, false, PreviewComposable(5))
+    @JvmField val composableLambda7 = composableLambdaInstance(-232364386, false, PreviewComposable(5))
 
-    val composableLambda8 = composableLambdaInstance(1561820959, false, PreviewComposable(11))
+    @JvmField val composableLambda8 = composableLambdaInstance(1561820959, false, PreviewComposable(11))
 
-    val composableLambda9 = composableLambdaInstance(-938960992, false, PreviewComposable(12))
+    @JvmField val composableLambda9 = composableLambdaInstance(-938960992, false, PreviewComposable(12))
 
-    val composableLambda10 = composableLambdaInstance(855224353, false, PreviewComposable(13))
+    @JvmField val composableLambda10 = composableLambdaInstance(855224353, false, PreviewComposable(13))
 
-    val composableLambda11 = composableLambdaInstance(632990595, false, ComposableSwitch(0))
+    @JvmField val composableLambda11 = composableLambdaInstance(632990595, false, ComposableSwitch(0))
 
-    val composableLambda12 = composableLambdaInstance(-1867791356, false, ComposableSwitch(9))
+    @JvmField val composableLambda12 = composableLambdaInstance(-1867791356, false, ComposableSwitch(9))
 
-    val composableLambda13 = composableLambdaInstance(-73606011, false, ComposableSwitch(17))
+    @JvmField val composableLambda13 = composableLambdaInstance(-73606011, false, ComposableSwitch(17))
 
-    val composableLambda14 = composableLambdaInstance(1720579334, false, ComposableSwitch(25))
+    @JvmField val composableLambda14 = composableLambdaInstance(1720579334, false, ComposableSwitch(25))
 
-    val composableLambda15 = composableLambdaInstance(-780202617, false, PreviewComposable(0))
+    @JvmField val composableLambda15 = composableLambdaInstance(-780202617, false, PreviewComposable(0))
 
-    val composableLambda16 = composableLambdaInstance(1013982728, false, PreviewComposable(7))
+    @JvmField val composableLambda16 = composableLambdaInstance(1013982728, false, PreviewComposable(7))
 
-    val composableLambda17 = composableLambdaInstance(-1486799223, false, PreviewComposable(14))
+    @JvmField val composableLambda17 = composableLambdaInstance(-1486799223, false, PreviewComposable(14))
 
-    val composableLambda18 = composableLambdaInstance(307386122, false, PreviewComposable(15))
+    @JvmField val composableLambda18 = composableLambdaInstance(307386122, false, PreviewComposable(15))
 
-    val composableLambda19 = composableLambdaInstance(2101571467, false, PreviewComposable(16))
+    @JvmField val composableLambda19 = composableLambdaInstance(2101571467, false, PreviewComposable(16))
 
-    val composableLambda20 = composableLambdaInstance(-399210484, false, PlaceholderLambda(20))
+    @JvmField val composableLambda20 = composableLambdaInstance(-399210484, false, PlaceholderLambda(20))
 
-    val composableLambda21 = composableLambdaInstance(418161442, false, PlaceholderLambda(22))
+    @JvmField val composableLambda21 = composableLambdaInstance(418161442, false, PlaceholderLambda(22))
 
-    val composableLambda22 = composableLambdaInstance(-2082620509, false, PlaceholderLambda(23))
+    @JvmField val composableLambda22 = composableLambdaInstance(-2082620509, false, PlaceholderLambda(23))
 
-    val composableLambda23 = composableLambdaInstance(-288435164, false, PlaceholderLambda(24))
+    @JvmField val composableLambda23 = composableLambdaInstance(-288435164, false, PlaceholderLambda(24))
 
-    val composableLambda24 = composableLambdaInstance(1505750181, false, PlaceholderLambda(25))
+    @JvmField val composableLambda24 = composableLambdaInstance(1505750181, false, PlaceholderLambda(25))
 
-    val composableLambda25 = composableLambdaInstance(-995031770, false, PlaceholderLambda(26))
+    @JvmField val composableLambda25 = composableLambdaInstance(-995031770, false, PlaceholderLambda(26))
 
-    val composableLambda26 = composableLambdaInstance(799153575, false, PlaceholderLambda(27))
+    @JvmField val composableLambda26 = composableLambdaInstance(799153575, false, PlaceholderLambda(27))
 
-    val composableLambda27 = composableLambdaInstance(-1701628376, false, PlaceholderLambda(28))
+    @JvmField val composableLambda27 = composableLambdaInstance(-1701628376, false, PlaceholderLambda(28))
 
-    val composableLambda28 = composableLambdaInstance(92556969, false, PlaceholderLambda(29))
+    @JvmField val composableLambda28 = composableLambdaInstance(92556969, false, PlaceholderLambda(29))
 
-    val composableLambda29 = composableLambdaInstance(1886742314, false, ComposableSwitch(1))
+    @JvmField val composableLambda29 = composableLambdaInstance(1886742314, false, ComposableSwitch(1))
 
-    val composableLambda30 = composableLambdaInstance(-614039637, false, ComposableSwitch(2))
+    @JvmField val composableLambda30 = composableLambdaInstance(-614039637, false, ComposableSwitch(2))
 
-    val composableLambda31 = composableLambdaInstance(203332289, false, ComposableSwitch(4))
+    @JvmField val composableLambda31 = composableLambdaInstance(203332289, false, ComposableSwitch(4))
 
-    val composableLambda32 = composableLambdaInstance(1997517634, false, ComposableSwitch(5))
+    @JvmField val composableLambda32 = composableLambdaInstance(1997517634, false, ComposableSwitch(5))
 
     /**
      * ComposeContentRouter indices here run from 23 to 29, spread over several fields. Each index
@@ -105,41 +106,41 @@ object ComposableSingletons {
 
     val composableLambda34 = composableLambdaInstance(1138623808, false, ComposeContentRouter(24))
 
-    val composableLambda35 = composableLambdaInstance(-503264317, false, ComposableSwitch(6))
+    @JvmField val composableLambda35 = composableLambdaInstance(-503264317, false, ComposableSwitch(6))
 
-    val composableLambda36 = composableLambdaInstance(1290921028, false, ComposableSwitch(7))
+    @JvmField val composableLambda36 = composableLambdaInstance(1290921028, false, ComposableSwitch(7))
 
-    val composableLambda37 = composableLambdaInstance(-1209860923, false, ComposableSwitch(8))
+    @JvmField val composableLambda37 = composableLambdaInstance(-1209860923, false, ComposableSwitch(8))
 
-    val composableLambda38 = composableLambdaInstance(584324422, false, ComposableSwitch(10))
+    @JvmField val composableLambda38 = composableLambdaInstance(584324422, false, ComposableSwitch(10))
 
-    val composableLambda39 = composableLambdaInstance(-1916457529, false, ComposableSwitch(11))
+    @JvmField val composableLambda39 = composableLambdaInstance(-1916457529, false, ComposableSwitch(11))
 
     val composableLambda40 = composableLambdaInstance(-1362158143, false, ComposeContentRouter(25))
 
     val composableLambda41 = composableLambdaInstance(432027202, false, ComposeContentRouter(26))
 
-    val composableLambda42 = composableLambdaInstance(-122272184, false, ComposableSwitch(13))
+    @JvmField val composableLambda42 = composableLambdaInstance(-122272184, false, ComposableSwitch(13))
 
-    val composableLambda43 = composableLambdaInstance(1671913161, false, ComposableSwitch(14))
+    @JvmField val composableLambda43 = composableLambdaInstance(1671913161, false, ComposableSwitch(14))
 
-    val composableLambda44 = composableLambdaInstance(-828868790, false, ComposableSwitch(15))
+    @JvmField val composableLambda44 = composableLambdaInstance(-828868790, false, ComposableSwitch(15))
 
-    val composableLambda45 = composableLambdaInstance(-11496864, false, ComposableSwitch(16))
+    @JvmField val composableLambda45 = composableLambdaInstance(-11496864, false, ComposableSwitch(16))
 
     val composableLambda46 = composableLambdaInstance(-2068754749, false, ComposeContentRouter(27))
 
-    val composableLambda47 = composableLambdaInstance(1782688481, false, ComposableSwitch(18))
+    @JvmField val composableLambda47 = composableLambdaInstance(1782688481, false, ComposableSwitch(18))
 
-    val composableLambda48 = composableLambdaInstance(-718093470, false, ComposableSwitch(19))
+    @JvmField val composableLambda48 = composableLambdaInstance(-718093470, false, ComposableSwitch(19))
 
-    val composableLambda49 = composableLambdaInstance(1076091875, false, ComposableSwitch(20))
+    @JvmField val composableLambda49 = composableLambdaInstance(1076091875, false, ComposableSwitch(20))
 
-    val composableLambda50 = composableLambdaInstance(-1424690076, false, ComposableSwitch(21))
+    @JvmField val composableLambda50 = composableLambdaInstance(-1424690076, false, ComposableSwitch(21))
 
-    val composableLambda51 = composableLambdaInstance(369495269, false, ComposableSwitch(23))
+    @JvmField val composableLambda51 = composableLambdaInstance(369495269, false, ComposableSwitch(23))
 
-    val composableLambda52 = composableLambdaInstance(-2131286682, false, ComposableSwitch(24))
+    @JvmField val composableLambda52 = composableLambdaInstance(-2131286682, false, ComposableSwitch(24))
 
     val composableLambda53 = composableLambdaInstance(-274569404, false, ComposeContentRouter(28))
 
@@ -153,7 +154,7 @@ object ComposableSingletons {
 
     val composableLambda56 = composableLambdaInstance(813019335, false, DialogScreenDispatcher(1))
 
-    val composableLambda57 = composableLambdaInstance(-337101337, false, ComposableSwitch(26))
+    @JvmField val composableLambda57 = composableLambdaInstance(-337101337, false, ComposableSwitch(26))
 
     val composableLambda58 = composableLambdaInstance(-1687762616, false, DialogScreenDispatcher(2))
 
@@ -161,41 +162,41 @@ object ComposableSingletons {
 
     val composableLambda60 = composableLambdaInstance(903991229, false, DialogScreenDispatcher(4))
 
-    val composableLambda61 = composableLambdaInstance(1457084008, false, ComposableSwitch(28))
+    @JvmField val composableLambda61 = composableLambdaInstance(1457084008, false, ComposableSwitch(28))
 
     val composableLambda62 = composableLambdaInstance(-1596790722, false, DialogScreenDispatcher(5))
 
     val composableLambda63 = composableLambdaInstance(197394623, false, DialogScreenDispatcher(6))
 
-    val composableLambda64 = composableLambdaInstance(-1043697943, false, ComposableSwitch(29))
+    @JvmField val composableLambda64 = composableLambdaInstance(-1043697943, false, ComposableSwitch(29))
 
     val composableLambda65 = composableLambdaInstance(1991579968, false, DialogScreenDispatcher(7))
 
-    val composableLambda66 = composableLambdaInstance(-226326017, false, PreviewComposable(1))
+    @JvmField val composableLambda66 = composableLambdaInstance(-226326017, false, PreviewComposable(1))
 
-    val composableLambda67 = composableLambdaInstance(1567859328, false, PreviewComposable(2))
+    @JvmField val composableLambda67 = composableLambdaInstance(1567859328, false, PreviewComposable(2))
 
-    val composableLambda68 = composableLambdaInstance(-932922623, false, PreviewComposable(3))
+    @JvmField val composableLambda68 = composableLambdaInstance(-932922623, false, PreviewComposable(3))
 
     val composableLambda69 = composableLambdaInstance(-509201983, false, DialogScreenDispatcher(8))
 
-    val composableLambda70 = composableLambdaInstance(861262722, false, PreviewComposable(4))
+    @JvmField val composableLambda70 = composableLambdaInstance(861262722, false, PreviewComposable(4))
 
     val composableLambda71 = composableLambdaInstance(1284983362, false, DialogScreenDispatcher(9))
 
-    val composableLambda72 = composableLambdaInstance(-1639519229, false, PreviewComposable(6))
+    @JvmField val composableLambda72 = composableLambdaInstance(-1639519229, false, PreviewComposable(6))
 
     val composableLambda73 = composableLambdaInstance(-1215798589, false, DialogScreenDispatcher(10))
 
     val composableLambda74 = composableLambdaInstance(578386756, false, DialogScreenDispatcher(11))
 
-    val composableLambda75 = composableLambdaInstance(154666116, false, PreviewComposable(8))
+    @JvmField val composableLambda75 = composableLambdaInstance(154666116, false, PreviewComposable(8))
 
-    val composableLambda76 = composableLambdaInstance(1948851461, false, PreviewComposable(9))
+    @JvmField val composableLambda76 = composableLambdaInstance(1948851461, false, PreviewComposable(9))
 
-    val composableLambda77 = composableLambdaInstance(-551930490, false, PreviewComposable(10))
+    @JvmField val composableLambda77 = composableLambdaInstance(-551930490, false, PreviewComposable(10))
 
-    val composableLambda78 = composableLambdaInstance(1392965264, false, DialogScreenDispatcher(12))
+    @JvmField val composableLambda78 = composableLambdaInstance(1392965264, false, DialogScreenDispatcher(12))
 
     /**
      * The ScreenRouterFirst, ScreenRouterSecond, ScreenLambda and ComposableScreenDispatcher
@@ -203,7 +204,7 @@ object ComposableSingletons {
      * a second field for an index already used creates two wrappers for the same content under
      * different keys.
      */
-    val composableLambda79 = composableLambdaInstance(-1764429753, false, ScreenRouterFirst(4))
+    @JvmField val composableLambda79 = composableLambdaInstance(-1764429753, false, ScreenRouterFirst(4))
 
     val composableLambda80 = composableLambdaInstance(-2036866040, false, ScreenRouterFirst(16))
 
@@ -217,35 +218,35 @@ object ComposableSingletons {
 
     val composableLambda85 = composableLambdaInstance(895919821, false, DialogScreenDispatcher(14))
 
-    val composableLambda86 = composableLambdaInstance(623483534, false, DialogScreenDispatcher(26))
+    @JvmField val composableLambda86 = composableLambdaInstance(623483534, false, DialogScreenDispatcher(26))
 
-    val composableLambda87 = composableLambdaInstance(351047247, false, ComposableScreenDispatcher(8))
+    @JvmField val composableLambda87 = composableLambdaInstance(351047247, false, ComposableScreenDispatcher(8))
 
-    val composableLambda88 = composableLambdaInstance(-1461194101, false, ComposableScreenDispatcher(4))
+    @JvmField val composableLambda88 = composableLambdaInstance(-1461194101, false, ComposableScreenDispatcher(4))
 
-    val composableLambda89 = composableLambdaInstance(-2006066675, false, ComposableScreenDispatcher(20))
+    @JvmField val composableLambda89 = composableLambdaInstance(-2006066675, false, ComposableScreenDispatcher(20))
 
-    val composableLambda90 = composableLambdaInstance(2016464334, false, ComposableScreenDispatcher(25))
+    @JvmField val composableLambda90 = composableLambdaInstance(2016464334, false, ComposableScreenDispatcher(25))
 
-    val composableLambda91 = composableLambdaInstance(1744028047, false, ComposableScreenDispatcher(26))
+    @JvmField val composableLambda91 = composableLambdaInstance(1744028047, false, ComposableScreenDispatcher(26))
 
-    val composableLambda92 = composableLambdaInstance(1471591760, false, ComposableScreenDispatcher(27))
+    @JvmField val composableLambda92 = composableLambdaInstance(1471591760, false, ComposableScreenDispatcher(27))
 
-    val composableLambda93 = composableLambdaInstance(1199155473, false, ComposableScreenDispatcher(29))
+    @JvmField val composableLambda93 = composableLambdaInstance(1199155473, false, ComposableScreenDispatcher(29))
 
-    val composableLambda94 = composableLambdaInstance(926719186, false, ScreenRouterFirst(0))
+    @JvmField val composableLambda94 = composableLambdaInstance(926719186, false, ScreenRouterFirst(0))
 
-    val composableLambda95 = composableLambdaInstance(381846612, false, ScreenRouterFirst(1))
+    @JvmField val composableLambda95 = composableLambdaInstance(381846612, false, ScreenRouterFirst(1))
 
-    val composableLambda96 = composableLambdaInstance(-1861656980, false, ScreenRouterFirst(2))
+    @JvmField val composableLambda96 = composableLambdaInstance(-1861656980, false, ScreenRouterFirst(2))
 
-    val composableLambda97 = composableLambdaInstance(-2134093267, false, ScreenRouterFirst(3))
+    @JvmField val composableLambda97 = composableLambdaInstance(-2134093267, false, ScreenRouterFirst(3))
 
-    val composableLambda98 = composableLambdaInstance(1888437742, false, ScreenRouterFirst(5))
+    @JvmField val composableLambda98 = composableLambdaInstance(1888437742, false, ScreenRouterFirst(5))
 
-    val composableLambda99 = composableLambdaInstance(1616001455, false, ScreenRouterFirst(6))
+    @JvmField val composableLambda99 = composableLambdaInstance(1616001455, false, ScreenRouterFirst(6))
 
-    val composableLambda100 = composableLambdaInstance(1343565168, false, ScreenRouterFirst(7))
+    @JvmField val composableLambda100 = composableLambdaInstance(1343565168, false, ScreenRouterFirst(7))
 
     val composableLambda101 = composableLambdaInstance(1071128881, false, ScreenRouterFirst(8))
 
@@ -355,99 +356,99 @@ object ComposableSingletons {
 
     val composableLambda154 = composableLambdaInstance(-722762523, false, ScreenLambda(12))
 
-    val composableLambda155 = composableLambdaInstance(-995198810, false, ScreenLambda(13))
+    @JvmField val composableLambda155 = composableLambdaInstance(-995198810, false, ScreenLambda(13))
 
-    val composableLambda156 = composableLambdaInstance(-1267635097, false, ScreenLambda(14))
+    @JvmField val composableLambda156 = composableLambdaInstance(-1267635097, false, ScreenLambda(14))
 
-    val composableLambda157 = composableLambdaInstance(-1540071384, false, DialogScreenDispatcher(13))
+    @JvmField val composableLambda157 = composableLambdaInstance(-1540071384, false, DialogScreenDispatcher(13))
 
-    val composableLambda158 = composableLambdaInstance(-1812507671, false, DialogScreenDispatcher(15))
+    @JvmField val composableLambda158 = composableLambdaInstance(-1812507671, false, DialogScreenDispatcher(15))
 
-    val composableLambda159 = composableLambdaInstance(-2084943958, false, DialogScreenDispatcher(16))
+    @JvmField val composableLambda159 = composableLambdaInstance(-2084943958, false, DialogScreenDispatcher(16))
 
-    val composableLambda160 = composableLambdaInstance(1937587051, false, DialogScreenDispatcher(17))
+    @JvmField val composableLambda160 = composableLambdaInstance(1937587051, false, DialogScreenDispatcher(17))
 
-    val composableLambda161 = composableLambdaInstance(1665150764, false, DialogScreenDispatcher(18))
+    @JvmField val composableLambda161 = composableLambdaInstance(1665150764, false, DialogScreenDispatcher(18))
 
-    val composableLambda162 = composableLambdaInstance(1392714477, false, DialogScreenDispatcher(19))
+    @JvmField val composableLambda162 = composableLambdaInstance(1392714477, false, DialogScreenDispatcher(19))
 
-    val composableLambda163 = composableLambdaInstance(-305916541, false, DialogScreenDispatcher(20))
+    @JvmField val composableLambda163 = composableLambdaInstance(-305916541, false, DialogScreenDispatcher(20))
 
-    val composableLambda164 = composableLambdaInstance(-578352828, false, DialogScreenDispatcher(21))
+    @JvmField val composableLambda164 = composableLambdaInstance(-578352828, false, DialogScreenDispatcher(21))
 
-    val composableLambda165 = composableLambdaInstance(-850789115, false, DialogScreenDispatcher(22))
+    @JvmField val composableLambda165 = composableLambdaInstance(-850789115, false, DialogScreenDispatcher(22))
 
-    val composableLambda166 = composableLambdaInstance(-1123225402, false, DialogScreenDispatcher(24))
+    @JvmField val composableLambda166 = composableLambdaInstance(-1123225402, false, DialogScreenDispatcher(24))
 
-    val composableLambda167 = composableLambdaInstance(-1395661689, false, DialogScreenDispatcher(25))
+    @JvmField val composableLambda167 = composableLambdaInstance(-1395661689, false, DialogScreenDispatcher(25))
 
-    val composableLambda168 = composableLambdaInstance(-1668097976, false, DialogScreenDispatcher(27))
+    @JvmField val composableLambda168 = composableLambdaInstance(-1668097976, false, DialogScreenDispatcher(27))
 
-    val composableLambda169 = composableLambdaInstance(-1940534263, false, DialogScreenDispatcher(28))
+    @JvmField val composableLambda169 = composableLambdaInstance(-1940534263, false, DialogScreenDispatcher(28))
 
-    val composableLambda170 = composableLambdaInstance(2081996746, false, DialogScreenDispatcher(29))
+    @JvmField val composableLambda170 = composableLambdaInstance(2081996746, false, DialogScreenDispatcher(29))
 
-    val composableLambda171 = composableLambdaInstance(1809560459, false, ComposableScreenDispatcher(0))
+    @JvmField val composableLambda171 = composableLambdaInstance(1809560459, false, ComposableScreenDispatcher(0))
 
-    val composableLambda172 = composableLambdaInstance(1537124172, false, ComposableScreenDispatcher(1))
+    @JvmField val composableLambda172 = composableLambdaInstance(1537124172, false, ComposableScreenDispatcher(1))
 
-    val composableLambda173 = composableLambdaInstance(-650823481, false, ComposableScreenDispatcher(2))
+    @JvmField val composableLambda173 = composableLambdaInstance(-650823481, false, ComposableScreenDispatcher(2))
 
-    val composableLambda174 = composableLambdaInstance(-923259768, false, ComposableScreenDispatcher(3))
+    @JvmField val composableLambda174 = composableLambdaInstance(-923259768, false, ComposableScreenDispatcher(3))
 
-    val composableLambda175 = composableLambdaInstance(-1195696055, false, ComposableScreenDispatcher(5))
+    @JvmField val composableLambda175 = composableLambdaInstance(-1195696055, false, ComposableScreenDispatcher(5))
 
-    val composableLambda176 = composableLambdaInstance(-1468132342, false, ComposableScreenDispatcher(6))
+    @JvmField val composableLambda176 = composableLambdaInstance(-1468132342, false, ComposableScreenDispatcher(6))
 
-    val composableLambda177 = composableLambdaInstance(-1740568629, false, ComposableScreenDispatcher(7))
+    @JvmField val composableLambda177 = composableLambdaInstance(-1740568629, false, ComposableScreenDispatcher(7))
 
-    val composableLambda178 = composableLambdaInstance(-2013004916, false, ComposableScreenDispatcher(17))
+    @JvmField val composableLambda178 = composableLambdaInstance(-2013004916, false, ComposableScreenDispatcher(17))
 
-    val composableLambda179 = composableLambdaInstance(2009526093, false, ComposableScreenDispatcher(28))
+    @JvmField val composableLambda179 = composableLambdaInstance(2009526093, false, ComposableScreenDispatcher(28))
 
-    val composableLambda180 = composableLambdaInstance(1737089806, false, ScreenRouterFirst(9))
+    @JvmField val composableLambda180 = composableLambdaInstance(1737089806, false, ScreenRouterFirst(9))
 
-    val composableLambda181 = composableLambdaInstance(1464653519, false, ScreenRouterFirst(20))
+    @JvmField val composableLambda181 = composableLambdaInstance(1464653519, false, ScreenRouterFirst(20))
 
-    val composableLambda182 = composableLambdaInstance(1192217232, false, ScreenRouterSecond(1))
+    @JvmField val composableLambda182 = composableLambdaInstance(1192217232, false, ScreenRouterSecond(1))
 
-    val composableLambda183 = composableLambdaInstance(-506413786, false, ScreenRouterSecond(12))
+    @JvmField val composableLambda183 = composableLambdaInstance(-506413786, false, ScreenRouterSecond(12))
 
-    val composableLambda184 = composableLambdaInstance(-778850073, false, ScreenRouterSecond(23))
+    @JvmField val composableLambda184 = composableLambdaInstance(-778850073, false, ScreenRouterSecond(23))
 
-    val composableLambda185 = composableLambdaInstance(-1051286360, false, ScreenLambda(4))
+    @JvmField val composableLambda185 = composableLambdaInstance(-1051286360, false, ScreenLambda(4))
 
-    val composableLambda186 = composableLambdaInstance(-1323722647, false, ScreenLambda(15))
+    @JvmField val composableLambda186 = composableLambdaInstance(-1323722647, false, ScreenLambda(15))
 
-    val composableLambda187 = composableLambdaInstance(-1596158934, false, DialogScreenDispatcher(23))
+    @JvmField val composableLambda187 = composableLambdaInstance(-1596158934, false, DialogScreenDispatcher(23))
 
-    val composableLambda188 = composableLambdaInstance(-1868595221, false, ComposableScreenDispatcher(9))
+    @JvmField val composableLambda188 = composableLambdaInstance(-1868595221, false, ComposableScreenDispatcher(9))
 
-    val composableLambda189 = composableLambdaInstance(-2141031508, false, ComposableScreenDispatcher(10))
+    @JvmField val composableLambda189 = composableLambdaInstance(-2141031508, false, ComposableScreenDispatcher(10))
 
-    val composableLambda190 = composableLambdaInstance(1881499501, false, ComposableScreenDispatcher(11))
+    @JvmField val composableLambda190 = composableLambdaInstance(1881499501, false, ComposableScreenDispatcher(11))
 
-    val composableLambda191 = composableLambdaInstance(1609063214, false, ComposableScreenDispatcher(12))
+    @JvmField val composableLambda191 = composableLambdaInstance(1609063214, false, ComposableScreenDispatcher(12))
 
-    val composableLambda192 = composableLambdaInstance(1336626927, false, ComposableScreenDispatcher(13))
+    @JvmField val composableLambda192 = composableLambdaInstance(1336626927, false, ComposableScreenDispatcher(13))
 
-    val composableLambda193 = composableLambdaInstance(-362004091, false, ComposableScreenDispatcher(14))
+    @JvmField val composableLambda193 = composableLambdaInstance(-362004091, false, ComposableScreenDispatcher(14))
 
-    val composableLambda194 = composableLambdaInstance(-634440378, false, ComposableScreenDispatcher(15))
+    @JvmField val composableLambda194 = composableLambdaInstance(-634440378, false, ComposableScreenDispatcher(15))
 
-    val composableLambda195 = composableLambdaInstance(-906876665, false, ComposableScreenDispatcher(16))
+    @JvmField val composableLambda195 = composableLambdaInstance(-906876665, false, ComposableScreenDispatcher(16))
 
-    val composableLambda196 = composableLambdaInstance(-1179312952, false, ComposableScreenDispatcher(18))
+    @JvmField val composableLambda196 = composableLambdaInstance(-1179312952, false, ComposableScreenDispatcher(18))
 
-    val composableLambda197 = composableLambdaInstance(-1451749239, false, ComposableScreenDispatcher(19))
+    @JvmField val composableLambda197 = composableLambdaInstance(-1451749239, false, ComposableScreenDispatcher(19))
 
-    val composableLambda198 = composableLambdaInstance(-1724185526, false, ComposableScreenDispatcher(21))
+    @JvmField val composableLambda198 = composableLambdaInstance(-1724185526, false, ComposableScreenDispatcher(21))
 
-    val composableLambda199 = composableLambdaInstance(-1996621813, false, ComposableScreenDispatcher(22))
+    @JvmField val composableLambda199 = composableLambdaInstance(-1996621813, false, ComposableScreenDispatcher(22))
 
-    val composableLambda200 = composableLambdaInstance(2025909196, false, ComposableScreenDispatcher(23))
+    @JvmField val composableLambda200 = composableLambdaInstance(2025909196, false, ComposableScreenDispatcher(23))
 
-    val composableLambda201 = composableLambdaInstance(1753472909, false, ComposableScreenDispatcher(24))
+    @JvmField val composableLambda201 = composableLambdaInstance(1753472909, false, ComposableScreenDispatcher(24))
 
     // Padded destinations build an inner lambda bound to paddingValue and host it in the route content.
     fun NavGraphBuilder.addDestinations(paddingValue: PaddingValues) {

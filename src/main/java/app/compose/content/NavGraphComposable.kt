@@ -7,13 +7,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
-import com.zenlera.mydomru.balance.ui.screen.PromotionHubScreen
+import com.zenlera.mydomru.balance.ui.screen.BalanceScreen as PromotionHubScreen
 import com.zenlera.mydomru.equipment.ui.fragment.CatalogScreen
-import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.NewCatalogRoute
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogScreenV2 as NewCatalogRoute
 import com.zenlera.mydomru.more.ui.screen.MoreScreen
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
-import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtils
-import com.zenlera.mydomru.service.ui.screen.ServiceScreen
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtilsCompanion as RemoteConfigUtils
+import com.zenlera.mydomru.service.ui.screen.ServicesScreen as ServiceScreen
 import com.zenlera.mydomru.support.ui.screen.SupportScreen
 
 // Destination content: the selected screen inside a Box padded by the current padding values.

@@ -144,7 +144,7 @@ public final class ScreenRouterFirst implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             case 17:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                SpecialOffersDetailFragmentV2Kt.preview((Composer) composer, 0);
+                SpecialOffersDetailFragmentV2Kt.SpecialOfferDetailScreen((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 18:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");

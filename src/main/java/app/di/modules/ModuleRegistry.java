@@ -11,7 +11,7 @@ public abstract class ModuleRegistry {
         // The argument 16 picks which configuration this block applies.
         KoinModuleBlock block = new KoinModuleBlock(16);
         MappingNode node = new MappingNode();
-        block.invoke(node);
+        block.invoke(node.getModule());
         // Assigned only after the block has filled the node.
         serializersModule = node;
     }

@@ -13,7 +13,7 @@ public abstract class DefaultThemeHolder {
     static {
         KoinModuleInitializer initializer = new KoinModuleInitializer(0);
         MappingNode node = new MappingNode();
-        initializer.invoke(node);
+        initializer.invoke(node.getModule());
         defaultTheme = node;
     }
 }

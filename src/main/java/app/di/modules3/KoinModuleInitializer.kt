@@ -107,8 +107,8 @@ import com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteViewModel
 import com.zenlera.mydomru.velbeza.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 import com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNameDeviceBottomSheetDialogViewModel
 import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDialogViewModel
-import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateDialogViewModel
-import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateBottomSheetViewModel as RemoveTemplateDialogViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateProgressViewModel as RemoveTemplateViewModel
 import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedNewTemplateDialogViewModel
 import com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlackListViewModel
 import com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSitesViewModel
@@ -287,8 +287,8 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     factory { AddSiteViewModel(get(), get(), get(), get()) }
     factory { EditNameDeviceBottomSheetDialogViewModel(get(), get(), get()) }
     factory { EnabledTemplateDialogViewModel(get(), get(), get()) }
-    factory { RemoveTemplateViewModel() }
-    factory { RemoveTemplateDialogViewModel(savedStateHandle = get(), useCase = get()) }
+    factory { RemoveTemplateViewModel(get(), get(), get()) }
+    factory { RemoveTemplateDialogViewModel(savedStateHandle = get(), getDevicesUseTemplateUseCase = get()) }
     factory { ChangeSchedulerTemplateViewModel(get(), get(), get()) }
     factory { SavedNewTemplateDialogViewModel(get(), get(), get()) }
     // These use cases are singles. Any state they keep therefore outlives the view models that use

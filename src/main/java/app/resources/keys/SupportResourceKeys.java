@@ -2,7 +2,7 @@ package app.resources.keys;
 
 import app.resources.strings3.ResourceFactory;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Support strings held lazily, one per ResourceFactory kind from 7 to 22.

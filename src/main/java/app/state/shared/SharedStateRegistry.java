@@ -1,6 +1,6 @@
 package app.state.shared;
 
-import app.di19.DefinitionLambda;
+import app.di.modules3.KoinModuleInitializer;
 import app.mapping2.MappingNode;
 
 public abstract class SharedStateRegistry {
@@ -8,9 +8,9 @@ public abstract class SharedStateRegistry {
 
     static {
         // The node is filled by DefinitionLambda(14) before being published through sharedState.
-        DefinitionLambda definition = new DefinitionLambda(14);
+        KoinModuleInitializer definition = new KoinModuleInitializer(14);
         MappingNode node = new MappingNode();
-        definition.invoke(node);
+        definition.invoke(node.getModule());
         sharedState = node;
     }
 }

@@ -14,7 +14,7 @@ public abstract class DefaultsHolder {
         // The node is filled in by the initializer before it is published.
         s0_2 initializer = new s0_2(17);
         MappingNode node = new MappingNode();
-        initializer.invoke(node);
+        initializer.invoke(node.getModule());
         defaults = node;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.bumptech.glide
 
 import android.content.Context
@@ -29,7 +31,7 @@ import theme.LocalAppTypography
 import buttons.BaseButton
 import buttons.buttonColors
 import com.zenlera.mydomru.ui.component.button.buttonSize
-import childoffer.ChildOffer
+import offers.model.ChildSpecialOffer as ChildOffer
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemSaleType
 import com.zenlera.mydomru.component.dialog.ProgressState
@@ -38,7 +40,7 @@ import com.zenlera.mydomru.entity.price.OperationType
 import com.zenlera.mydomru.internet.ui.dialog.activate.ActivateInternetSettingsServiceUiState
 import com.zenlera.mydomru.internet.ui.dialog.activate.ActivateInternetSettingsServiceViewModel
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
-import com.zenlera.mydomru.relocation.impl.network.service.RelocationProfileServiceImpl
+import com.zenlera.mydomru.relocation.impl.network.service._RelocationProfileServiceImpl as RelocationProfileServiceImpl
 import com.zenlera.mydomru.ui.component.button.ButtonSize
 import com.zenlera.mydomru.ui.component.button.IconButtonSize
 import com.zenlera.mydomru.ui.component.button.withContentColor
@@ -46,8 +48,8 @@ import com.zenlera.mydomru.ui.utils.clickableItem
 import com.huawei.appgallery.serviceverifykit.api.ServiceVerifyKit.Builder.ComponentType
 import de.jensklingenberg.ktorfit.Ktorfit
 import com.zenlera.mydomru.ui.component.dialog.DialogCloseButton
-import dialog.StatusDialog
-import ecommerce.EcommerceEvent
+import com.zenlera.mydomru.ui.component.dialog.StatusDialog
+import app.navigation3.Buy as EcommerceEvent
 import equipment.EquipmentItem
 import generated.DrawableResources
 import io.sentry.protocol.SentryId
@@ -63,11 +65,11 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import org.jetbrains.compose.resources.imageResource
 import org.koin.compose.viewmodel.koinViewModel
-import radiobutton.AppRadioButton
+import androidx.compose.material3.RadioButton as AppRadioButton
 import app.navigation6.Router
-import router.currentRouter
-import routes.ErrorDialogRoute
-import uitext.textOrNull
+import app.navigation6.currentRouter
+import app.navigation5.RequestErrorDialog as ErrorDialogRoute
+import errors.errorMessage as textOrNull
 
 abstract class d_2 {
     companion object {
@@ -190,6 +192,7 @@ abstract class d_2 {
         fun EquipmentType.F(): AnalyticItemCategory? = when (this) {
             EquipmentType.ROUTER -> AnalyticItemCategory.ROUTERS
             EquipmentType.TV -> AnalyticItemCategory.TV_EQUIPMENT
+            EquipmentType.TV_BOX -> AnalyticItemCategory.TV_EQUIPMENT
             EquipmentType.INTERCOM -> AnalyticItemCategory.INTERCOM_EQUIPMENT
             EquipmentType.SMART_STATION -> AnalyticItemCategory.YANDEX_STATION
             EquipmentType.VIDEO_CONTROL -> AnalyticItemCategory.VIDEO_CONTROL
@@ -255,14 +258,14 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun N(strategy: io.sentry.android.replay.capture.k_2) {
-            strategy.g(0, SentryId(), null)
+        fun N(strategy: Any) {
+            (strategy as io.sentry.android.replay.capture.CaptureStrategy).start(0, SentryId(), null)
         }
 
         // Reads the whole stream into a byte array, growing the chunk size as it goes.
         @JvmStatic
         @Throws(IOException::class)
-        fun O(input: w90.d_2): ByteArray {
+        fun O(input: java.io.InputStream): ByteArray {
             val buffers = ArrayDeque<ByteArray>(20)
             // Integer.highestOneBit(0) is 0, so the first chunk is always 128 bytes. Later chunks
             // grow fourfold below 4096 and twofold after that: 128, 512, 2048, 8192, 16384 and so
@@ -333,7 +336,7 @@ abstract class d_2 {
         ) {
             // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED.
             val state = viewModel.uiState.collectAsStateWithLifecycle().value
-            b(state, onDismiss = { router.back() })
+            b(state as ActivateInternetSettingsServiceUiState, onDismiss = { router.back() })
         }
 
         @Composable
@@ -469,7 +472,7 @@ abstract class d_2 {
                     null
                 }
             }
-            j(message = route?.message ?: "")
+            j(message = route?.title ?: "")
         }
 
         @Composable
@@ -555,7 +558,7 @@ abstract class d_2 {
                 // authority is rejected.
                 if (providerUri != null && !TextUtils.isEmpty(marketPackageName)) {
                     val providerInfo: ProviderInfo? =
-                        context.packageManager.resolveContentProvider(providerUri.authority, 0)
+                        context.packageManager.resolveContentProvider(providerUri.authority!!, 0)
                     if (providerInfo != null) {
                         val appInfo: ApplicationInfo? = providerInfo.applicationInfo
                         if (appInfo != null && TextUtils.equals(marketPackageName, appInfo.packageName)) {
@@ -641,7 +644,7 @@ abstract class d_2 {
 
         @JvmStatic
         fun r(matrix: Array<ShortArray>): Array<ShortArray> {
-            return Array(matrix.size) { row -> a.a_2.h(matrix[row]) }
+            return Array(matrix.size) { row -> matrix[row].copyOf() }
         }
 
         @JvmStatic
@@ -653,7 +656,7 @@ abstract class d_2 {
             val copy = ReflectArray.newInstance(ShortArray::class.java, depth, rows) as Array<Array<ShortArray>>
             for (i in tensor.indices) {
                 for (j in 0 until tensor[0].size) {
-                    copy[i][j] = a.a_2.h(tensor[i][j])
+                    copy[i][j] = tensor[i][j].copyOf()
                 }
             }
             return copy

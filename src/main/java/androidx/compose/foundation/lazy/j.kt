@@ -6,19 +6,19 @@ import androidx.compose.runtime.w1_2
 import androidx.compose.runtime.y0_2
 import androidx.compose.ui.graphics.q0_2
 import androidx.compose.ui.layout.o0_2
-import com.zenlera.mydomru.account.ui.ComposeOutlines
+import recompose.RecomposeLogging as ComposeOutlines
 import com.zenlera.mydomru.veldano.ui.screen.comparisontable.ComparisonTableLambdas
-import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineLambdas
+import com.zenlera.mydomru.velbeza.ui.view.CounterIncrementAction as TariffLineLambdas
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffPriceContents
 import com.zenlera.mydomru.ui.component.pager.PagerItems
 import k0.k1_2
-import recompose.LogSupport
+import recompose.RecomposeLogging as LogSupport
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import tariff.TariffPriceState
 import theme.AppColors
-import theme.ColorLocals
+import theme.ThemeLocals as ColorLocals
 import androidx.compose.ui.*
 
 /**

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.lazy;
 
 
-import buttons.ButtonSizeDefaults;
+import com.zenlera.mydomru.ui.component.button.ButtonSizesKt;
 
 import app.coroutines.ActionHandler;
 
@@ -12,8 +12,7 @@ import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import ui.icons.IconHolder32;
-import ui.icons.VectorIconReed;
+import icons.IconsKt;
 
 import java.util.Map;
 import java.util.Set;
@@ -53,7 +52,7 @@ public final class k_2 implements Function3 {
             case 0:
                 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.c;
-                    d_2 itemScope = (d_2) argument;
+                    LazyItemScope itemScope = (LazyItemScope) argument;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArgument;
                     int changed = (Integer) changedArgument;
                     // Bits 2 and 4 (mask 6) describe the first argument. When neither is set, the
@@ -96,7 +95,7 @@ public final class k_2 implements Function3 {
                             // distinct and each pair balanced when editing either branch.
                             composerImpl.startReplaceGroup(-1049284523);
                             text = org.jetbrains.compose.resources.v_2.h(
-                                    (org.jetbrains.compose.resources.StringResource) VelbeZaStrings.collapseText.getValue(),
+                                    (org.jetbrains.compose.resources.StringResource) VelbeZaStrings.resourceY23.getValue(),
                                     composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -108,9 +107,9 @@ public final class k_2 implements Function3 {
                         }
                         // The icon follows the same expanded flag as the text, so the two always
                         // agree.
-                        androidx.compose.ui.graphics.vector.ImageVector icon = expanded ? VectorIconReed.getImageVector() : IconHolder32.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = expanded ? IconsKt.getCollapseIcon() : IconsKt.getExpandIcon();
                         Pair[] pairs = new Pair[4];
-                        BrandButtonSize size = ButtonSizeDefaults.size(composerImpl);
+                        BrandButtonSize size = ButtonSizesKt.buttonSize(composerImpl, 0);
                         com.bumptech.glide.d_2.g(onClick, null, false, 0L, null, size, false, text, icon, composerImpl, 0, 382);
                         // These names and values must match the button arguments above. Each name
                         // keys its own stored history in the loop below.
@@ -125,7 +124,7 @@ public final class k_2 implements Function3 {
                         // After that, the stored instance is reused on every recomposition.
                         RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == empty
                                 ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
-                        boolean counterChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, counter);
+                        boolean counterChanged = recompose.RecomposeLogging.changedAfterGroup(composerImpl, false, 5004770, counter);
                         Object increment = composerImpl.rememberedValue();
                         // A new increment action is stored when the counter changed or nothing was
                         // stored yet, so the action never refers to a stale counter.
@@ -162,7 +161,7 @@ public final class k_2 implements Function3 {
                         // Both a non-empty description and the flag are required. When no argument
                         // changed, nothing is logged even with logging enabled.
                         if (builder.length() > 0 && loggingEnabled) {
-                            AccountUiHelpers.logWithTag(androidx.compose.ui.autofill.q_2.n(counter.count,
+                            recompose.RecomposeLogging.log(androidx.compose.ui.autofill.q_2.n(counter.count,
                                     "BlackListView.kt:MoreButton:GhostButton recomposed ", " times. Reason for now:",
                                     "RecomposeLogger", builder), "\n", "RecomposeLogger");
                         }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState;
 
 import compose.text.util.Preconditions;
 
-import com.zenlera.mydomru.androidwidget.ui.screen.WidgetPrimaryEvent;
-import com.zenlera.mydomru.androidwidget.ui.screen.WidgetSecondaryEvent;
+import com.zenlera.mydomru.androidwidget.ui.screen.ApplyConfig;
+import com.zenlera.mydomru.androidwidget.ui.screen.CloseConfig;
 import com.zenlera.mydomru.balancehistory.ui.entity.ChartType;
 import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryChartScreenKt;
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.Dismiss;
-import com.zenlera.mydomru.veldano.ui.screen.tariffLine.GoBack;
+import com.zenlera.mydomru.veldano.ui.screen.tariffLine.Back;
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.GoToNextStep;
 import com.zenlera.mydomru.faq.ui.screen.BalanceUiState;
 import com.zenlera.mydomru.faq.ui.screen.NotificationState2;
@@ -46,7 +46,7 @@ public final class o_2 implements Function0 {
             case 0:
                 return new l_2((Function1) state.getValue());
             case 1:
-                return new androidx.compose.foundation.lazy.grid.k_2((Function1) state.getValue());
+                return new androidx.compose.foundation.lazy.grid.LazyGridIntervalContent((Function1) state.getValue());
             case 2:
                 // This is the only case that accepts a null state; it returns null instead of
                 // reading it.
@@ -89,12 +89,12 @@ public final class o_2 implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 {
-                    ((Function1) state.getValue()).invoke(WidgetPrimaryEvent.INSTANCE);
+                    ((Function1) state.getValue()).invoke(ApplyConfig.INSTANCE);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    ((Function1) state.getValue()).invoke(WidgetSecondaryEvent.INSTANCE);
+                    ((Function1) state.getValue()).invoke(CloseConfig.INSTANCE);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -110,7 +110,7 @@ public final class o_2 implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 {
-                    ((Function1) state.getValue()).invoke(GoBack.INSTANCE);
+                    ((Function1) state.getValue()).invoke(Back.INSTANCE);
                     return Unit.INSTANCE;
                 }
             case 14:

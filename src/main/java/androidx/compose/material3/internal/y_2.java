@@ -2,8 +2,7 @@ package androidx.compose.material3.internal;
 
 import android.view.KeyEvent;
 
-import androidx.compose.material3.f7_2;
-import androidx.compose.material3.g7_2;
+import androidx.compose.material3.TooltipState;
 import androidx.work.impl.WorkerStoppedException;
 
 import com.zenlera.mydomru.documents.ui.screen.OpenDocument;
@@ -50,37 +49,37 @@ public final class y_2 implements kotlin.jvm.functions.Function1, okhttp3.Callba
     public final Object invoke(Object obj) {
         switch (this.a) {
             case 0: {
-                KeyEvent keyEvent = ((n1.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) this.c;
                 // Key events are never consumed here, since this kind always returns false; they
                 // only hide the tooltip when the state's check is false.
-                if (!((g7_2) (f7_2) this.b).b()) {
+                if (!((TooltipState) this.b).isPersistent()) {
                     visibleState.setValue(Boolean.FALSE);
                 }
                 return Boolean.FALSE;
             }
             case 1: {
                 Throwable th = (Throwable) obj;
-                androidx.compose.runtime.v0_2 owner = (androidx.compose.runtime.v0_2) this.b;
-                Object lock = owner.b;
+                Object owner = this.b;
+                Object lock = androidx.compose.runtime.v0_2.b(owner);
                 kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.c;
                 // Removal happens under the owner's lock, so concurrent changes to the waiting
                 // list stay consistent.
                 synchronized (lock) {
-                    ((ArrayList) owner.c).remove(continuation);
+                    ((List) androidx.compose.runtime.v0_2.c(owner)).remove(continuation);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Throwable th2 = (Throwable) obj;
                 if (th2 instanceof WorkerStoppedException) {
-                    androidx.work.u_2 worker = (androidx.work.u_2) this.b;
+                    androidx.work.ListenableWorker worker = (androidx.work.ListenableWorker) this.b;
                     int reason = ((WorkerStoppedException) th2).getReason();
                     // The stop reason is recorded only if the value is still -256, so the first
                     // reason wins and later ones are ignored.
-                    worker.c.compareAndSet(-256, reason);
+                    worker.stop(reason);
                 }
-                ((e70.n_2) this.c).cancel(false);
+                ((com.google.common.util.concurrent.ListenableFuture) this.c).cancel(false);
                 return Unit.INSTANCE;
             }
             case 3:

@@ -1,6 +1,6 @@
 package app.faq.ui
 
-import androidx.compose.foundation.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -8,6 +8,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ThumbDown
+import androidx.compose.material.icons.outlined.ThumbUp
+import androidx.compose.ui.graphics.vector.ImageVector
+import ru.norretra.mobile.domru.R
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,6 +22,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -26,28 +34,28 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.glance.appwidget.protobuf.v1_2
-import button.SecondaryButton
-import card.Card
+import com.zenlera.mydomru.ui.component.button.SecondaryButton
+import com.zenlera.mydomru.component.card.Card
 import coil3.compose.AsyncImage
 import com.zenlera.mydomru.faq.ui.entity.LikeState
 import com.zenlera.mydomru.lottie.BrandProgressAnimation
-import com.zenlera.mydomru.ui.utils.HorizontalScrollContent
+import androidx.compose.foundation.horizontalScroll
 import com.zenlera.mydomru.ui.utils.appClickable
 import com.zenlera.mydomru.ui.utils.skeleton
-import divider.ListDivider
+import com.zenlera.mydomru.ui.component.divider.Divider as ListDivider
 import app.navigation5.FaqCategory
-import faqmodel.FaqFilterCategory
+import content.FilterItem as FaqFilterCategory
 import faq.FaqItem
 import faqres.Res
 import faqres.faq_all_questions
 import faqres.faq_equipment_title
 import faqres.faq_show_all
 import faqres.faq_themes_title
-import header.Header
-import icon.AppIcon
+import com.zenlera.mydomru.ui.component.header.Header
+import com.zenlera.mydomru.ui.component.icon.AppIcon
 import icons.FaqFilter
 import org.jetbrains.compose.resources.stringResource
-import sizes.smallButtonSize
+import com.zenlera.mydomru.ui.component.button.smallButtonSize
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
@@ -72,21 +80,21 @@ fun FaqCategoryCard(
     // The colour switches with selection; rememberUpdatedState only wraps the value computed on
     // this pass, so the current selection is always used.
     val backgroundColor = rememberUpdatedState(
-        if (isSelected) LocalAppColors.current.backgroundAccent else LocalAppColors.current.backgroundSecondary
+        if (isSelected) LocalAppColors.current.accentBackground else LocalAppColors.current.backgroundSecondary
     ).value
 
     Row(
         modifier = modifier
             .clip(CircleShape)
             .background(backgroundColor)
-            .appClickable(onClick)
+            .appClickable(onClick = onClick)
             .skeleton(skeleton)
             .then(if (skeleton) Modifier.size(width = 102.dp, height = 32.dp) else Modifier)
             .padding(horizontal = 12.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val textStyle = LocalAppTypography.current.textRegularMedium
+        val textStyle = LocalAppTypography.current.bodySmall
         val textColor = rememberUpdatedState(
             if (isSelected) LocalAppColors.current.textAccent else LocalAppColors.current.textPrimary
         ).value
@@ -110,7 +118,7 @@ fun FaqCategoryCard(
                     text = questionsCount.toString(),
                     modifier = Modifier.defaultMinSize(minWidth = 16.dp),
                     textAlign = TextAlign.Center,
-                    style = LocalAppTypography.current.textRegularMedium,
+                    style = LocalAppTypography.current.bodySmall,
                 )
             }
         }
@@ -138,9 +146,9 @@ fun FaqCategoryFilter(
         // so the caller must send in an updated list for the highlight to move.
         categories.forEach { category ->
             FaqCategoryCard(
-                text = category.name,
+                text = category.text,
                 questionsCount = category.count,
-                isSelected = category.isSelected,
+                isSelected = category.checked,
                 onClick = { onClick(category) },
                 modifier = Modifier,
                 skeleton = skeleton,
@@ -173,11 +181,11 @@ fun FaqEquipmentCard(
         // closes up around it.
         item?.let {
             Box(
-                modifier = v1_2.h(
+                modifier = (
                     modifier
                         .size(width = 104.dp, height = 104.dp)
                         .clip(LocalAppShapes.current.medium)
-                ).appClickable(onClick),
+                ).appClickable(onClick = onClick),
             ) {
                 Box(
                     modifier = Modifier
@@ -190,11 +198,11 @@ fun FaqEquipmentCard(
                         text = item.name,
                         textAlign = TextAlign.Center,
                         maxLines = 2,
-                        style = LocalAppTypography.current.textRegularMedium,
+                        style = LocalAppTypography.current.bodySmall,
                     )
                 }
                 // Only categories carry a picture
-                val imageUrl = remember { (item as? FaqCategory)?.imageUrl }
+                val imageUrl = remember { (item as? faq.Category)?.imageUrl }
                 // No image is drawn for plain items or when the category has no imageUrl; the card
                 // then shows only its title.
                 imageUrl?.let { url ->
@@ -233,7 +241,7 @@ fun FaqEquipmentRow(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             skeleton = skeleton,
-            style = LocalAppTypography.current.displayExtraSmall,
+            style = LocalAppTypography.current.title,
         )
         HorizontalScrollContent {
             // Every item, including placeholders in skeleton mode, is rendered in list order
@@ -297,7 +305,7 @@ fun FaqItemCard(
 
 @Composable
 fun FaqItemCategoryTitle(
-    category: FaqCategory?,
+    category: faq.Category?,
     skeleton: Boolean,
     modifier: Modifier,
 ) {
@@ -308,9 +316,7 @@ fun FaqItemCategoryTitle(
         val isDark = isSystemInDarkTheme()
         // The dark variant falls back to the regular icon when it is missing
         val iconUrl = remember(category, isDark) {
-            category?.icon?.let { icon ->
-                if (isDark) icon.darkUrl ?: icon.url else icon.url
-            }
+            category?.imageUrl
         }
         // While skeleton is true the icon slot is drawn even with a null URL, so the placeholder
         // keeps the same width as a loaded title with an icon. A blank or missing URL outside
@@ -327,12 +333,12 @@ fun FaqItemCategoryTitle(
         // A null category gives an empty title; weight(1f) lets the text take the space the icon
         // leaves.
         Text(
-            text = category?.title ?: "",
+            text = category?.name ?: "",
             modifier = Modifier
                 .weight(1f)
                 .align(Alignment.CenterVertically),
             skeleton = skeleton,
-            style = LocalAppTypography.current.textRegularLarge,
+            style = LocalAppTypography.current.body,
         )
     }
 }
@@ -365,7 +371,7 @@ fun FaqItemError(
                 .padding(end = 16.dp)
                 .weight(1f),
             color = LocalAppColors.current.textSecondary,
-            style = LocalAppTypography.current.textRegularSmall,
+            style = LocalAppTypography.current.caption,
         )
         SecondaryButton(
             text = stringResource(UiRes.string.retry),
@@ -405,7 +411,7 @@ fun FaqItemTitle(
         modifier = modifier.padding(horizontal = 16.dp),
         skeleton = skeleton,
         skeletonPercent = 0.4f,
-        style = LocalAppTypography.current.textRegularLarge,
+        style = LocalAppTypography.current.body,
     )
 }
 
@@ -469,7 +475,7 @@ fun ListCardItem(
     // Read outside remember because a composition local can only be read in composable scope. The
     // remember below is keyed only on isTop and isBottom, so a later change to this shape is not
     // picked up until one of the flags changes.
-    val shape = LocalAppShapes.current.medium
+    val shape = LocalAppShapes.current.medium as CornerBasedShape
     // Only the first item keeps its top corners and only the last one its bottom corners
     val cardShape = remember(isTop, isBottom) {
         // With isTop and isBottom both true the card keeps all four theme corners. With both false
@@ -494,7 +500,7 @@ fun ListCardItem(
         // corners. It does not cover the divider below.
         Box(
             modifier = Modifier
-                .appClickable(onClick)
+                .appClickable(onClick = onClick)
                 .padding(16.dp),
         ) {
             content()
@@ -504,5 +510,62 @@ fun ListCardItem(
         if (!isBottom) {
             ListDivider()
         }
+    }
+}
+
+/** A row that scrolls horizontally when its [content] is wider than the screen (16dp side insets, 8dp gaps). */
+@Composable
+private fun HorizontalScrollContent(content: @Composable RowScope.() -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .horizontalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        content = content,
+    )
+}
+
+/**
+ * The "was the article useful" prompt with a dislike and a like button; the button matching [state]
+ * uses the active colours. A null state shows nothing.
+ */
+@Composable
+private fun FaqLikeContent(state: LikeState?, onClick: (LikeState) -> Unit) {
+    if (state != null) {
+        Row(
+            modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 8.dp, bottom = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = androidx.compose.ui.res.stringResource(R.string.faq_was_article_useful),
+                modifier = Modifier.weight(1f),
+                style = LocalAppTypography.current.body,
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FaqLikeButton(Icons.Outlined.ThumbDown, state == LikeState.DISLIKE) { onClick(LikeState.DISLIKE) }
+                FaqLikeButton(Icons.Outlined.ThumbUp, state == LikeState.LIKE) { onClick(LikeState.LIKE) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun FaqLikeButton(image: ImageVector, active: Boolean, onClick: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .size(56.dp)
+            .clip(LocalAppShapes.current.medium)
+            .background(if (active) LocalAppColors.current.accentBackground else LocalAppColors.current.backgroundSurface)
+            .appClickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        AppIcon(
+            imageVector = image,
+            contentDescription = null,
+            modifier = Modifier.size(24.dp),
+            tint = if (active) LocalAppColors.current.accent else LocalAppColors.current.iconSecondary,
+        )
     }
 }

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.address.view.ActionLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import chat.ChatResourceProvider
-import app.colors.BrandColors
+import theme.AppColors as BrandColors
 import recompose.RecomposeLogging.appendHash as appendHashAndValue
 import recompose.RecomposeLogging.changedInGroup as endGroupAndCheckChanged
 import recompose.RecomposeLogging.valueChanged as endGroupAndUpdate
@@ -30,10 +30,10 @@ import com.zenlera.mydomru.suspension.ui.screen.SuspensionPeriodScreen
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionScreen
 import com.zenlera.mydomru.ui.utils.placeholder
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as IncrementRecomposition
-import faq.faqEquipmentCard
-import loading.LoadingIndicator
-import product.productDetailActionCard
-import product.serviceBannerCard
+import app.faq.ui.FaqEquipmentCard
+import com.zenlera.mydomru.component.error.ErrorImage as LoadingIndicator
+import app.product.mapping.ProductCards.productDetailActionCard
+import app.product.mapping.ProductCards.serviceBannerCard
 import recompose.RecomposeCounter
 import recompose.logging.ValueHistory as TrackedValue
 import recompose.RecomposeLogging.isEnabled as isRecomposeLoggingEnabled
@@ -135,7 +135,7 @@ class ScreenLambda(@JvmField val id: Int) : (Any?, Any?, Any?, Any?) -> Any? {
                     // The card gets null data and skeleton = true, so it renders in its loading
                     // look. The arguments map below must list these same values, or the log will
                     // describe something that was not drawn.
-                    productDetailActionCard(null, true, onClick, com.vk.recompose.highlighter.a_2.c, composer, 438)
+                    (@Composable { productDetailActionCard(null, true, onClick, com.vk.recompose.highlighter.a_2.c) } as Function2<Composer, Int, Unit>).invoke(composer, 0)
                     // The keys are the card's parameter names as they appear in the log line.
                     // Adding a card argument without adding it here leaves its changes unreported.
                     val arguments = mapOf("data" to null, "skeleton" to true, "onClick" to onClick)
@@ -212,7 +212,7 @@ class ScreenLambda(@JvmField val id: Int) : (Any?, Any?, Any?, Any?) -> Any? {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onClick = remembered as () -> Unit
-                    serviceBannerCard(null, true, onClick, com.vk.recompose.highlighter.a_2.c, composer, 438)
+                    (@Composable { serviceBannerCard(null, true, onClick, com.vk.recompose.highlighter.a_2.c) } as Function2<Composer, Int, Unit>).invoke(composer, 0)
                     val arguments = mapOf("item" to null, "skeleton" to true, "onClick" to onClick)
                     val counterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622)
                     val counter = (if (counterValue === empty) androidx.compose.ui.autofill.q_2.t(composer) else counterValue) as RecomposeCounter
@@ -367,12 +367,12 @@ class ScreenLambda(@JvmField val id: Int) : (Any?, Any?, Any?, Any?) -> Any? {
                         // The FAQ card takes its handler as the second argument and skeleton as
                         // the fourth, unlike ids 20 and 21. The map below lists them in this
                         // call's order.
-                        remembered = ActionLambda(16)
+                        remembered = ChatResourceProvider(3)
                         composer.r0(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onClick = remembered as () -> Unit
-                    faqEquipmentCard(null, onClick, com.vk.recompose.highlighter.a_2.c, true, composer, 3126, 0)
+                    (@Composable { FaqEquipmentCard(null, onClick, com.vk.recompose.highlighter.a_2.c, true) } as Function2<Composer, Int, Unit>).invoke(composer, 0)
                     val arguments = mapOf("item" to null, "onClick" to onClick, "skeleton" to true)
                     val counterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622)
                     val counter = (if (counterValue === empty) androidx.compose.ui.autofill.q_2.t(composer) else counterValue) as RecomposeCounter

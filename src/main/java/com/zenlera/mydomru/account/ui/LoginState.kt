@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.account.ui
 
-import app.ui.messages.ValidationErrorVariant
+import com.zenlera.mydomru.validator.AgrNumValidationError as ValidationErrorVariant
 
 /**
  * Holds a field's text and its validation error; a null error marks the field as not flagged.

@@ -68,7 +68,7 @@ private fun SearchAddressViewModel.loadAddressVariants() {
 
 /** Экран поиска адреса. */
 class SearchAddressViewModel(
-    private val addressRepository: AddressRepository,
+    internal val addressRepository: AddressRepository,
     private val savedState: SavedStateHandle,
 ) : BaseViewModel() {
 
@@ -76,7 +76,7 @@ class SearchAddressViewModel(
      * Nav args are read lazily, on first use. That happens during initialState(), when the initial
      * query is taken.
      */
-    private val initialQuery by lazy { savedState.navArgs<SearchAddressParams>() }
+    internal val initialQuery by lazy { savedState.navArgs<SearchAddressParams>() }
 
     private var loadJob: Job? = null
 

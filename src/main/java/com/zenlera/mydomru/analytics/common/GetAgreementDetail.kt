@@ -1,6 +1,11 @@
 package com.zenlera.mydomru.analytics.common
 
 import app.navigation3.AgreementDetail
+import com.zenlera.mydomru.ui.utils.AgreementStore
+import org.koin.core.context.GlobalContext
+
+// The details built so far, by agreement id.
+private val instances = LinkedHashMap<String, AgreementDetail>()
 
 /**
  * Returns a cached detail per agreement id; on a miss it builds one and caches it, even when the
@@ -8,19 +13,19 @@ import app.navigation3.AgreementDetail
  */
 suspend fun getAgreementDetail(agreement: String): AgreementDetail? {
     val key = agreement
-    val cached = Analytics.getInstances()[key]
+    val cached = instances[key]
     if (cached != null) {
         return cached
     }
-    val agreementStore = Analytics.agreementStore
+    val agreementStore = GlobalContext.get().getOrNull<AgreementStore>(AgreementStore::class, null, null)
     val provider = agreementStore?.getProvider(agreement)
-    val currentCity = Analytics.agreementStore?.getCurrentCity(agreement)
+    val currentCity = agreementStore?.getCurrentCity(agreement)
     val detail = AgreementDetail(
-        agreementId = agreement,
-        currentCity = currentCity,
-        provider = provider
+        agreement = agreement,
+        city = currentCity,
+        providerId = provider
     )
     // A detail whose city and provider are both null is cached and never refetched.
-    Analytics.getInstances()[key] = detail
+    instances[key] = detail
     return detail
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CardComponentsKt")
+
 package com.zenlera.mydomru.component.card
 
 import androidx.compose.animation.core.LinearEasing
@@ -89,6 +91,7 @@ fun IconButton(
  * Карточка с внешней формой [shape] и внутренней кликабельной поверхностью формы [innerShape].
  */
 @Composable
+@JvmName("TermsSurface")
 fun TermsSurface(
     modifier: Modifier = Modifier,
     shape: Shape = LocalAppShapes.current.medium,

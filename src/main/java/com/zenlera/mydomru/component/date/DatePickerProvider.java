@@ -25,8 +25,8 @@ public final class DatePickerProvider implements kotlin.jvm.functions.Function0 
             case 0:
                 {
                     Object companion = LocalDate.Companion;
-                    int year = ((Number) this.state.yearOffset.getValue()).intValue();
-                    int month = ((Number) this.state.selectedMonth.getValue()).intValue();
+                    int year = ((Number) this.state.getYearOffset()).intValue();
+                    int month = ((Number) this.state.getMonthOffset()).intValue();
                     // Month must be 1 to 12; any other value throws before the entries list is
                     // indexed.
                     if (1 > month || month >= 13) {
@@ -37,19 +37,19 @@ public final class DatePickerProvider implements kotlin.jvm.functions.Function0 
                     return new LocalDate(year, monthValue, 1);
                 }
             case 1:
-                return ((MutableIntState) this.state.monthState.d.d).getIntValue();
+                return this.state.getMonthState().getCurrentPage();
             case 2:
-                return ((MutableIntState) this.state.yearState.d.d).getIntValue();
+                return this.state.getYearState().getCurrentPage();
             case 3:
                 {
                     // Floor modulo of the shifted page by 12, giving a month number from 1 to 12.
-                    int offset = ((MutableIntState) this.state.monthState.d.d).getIntValue() - 1073823;
+                    int offset = this.state.getMonthState().getCurrentPage() - 1073823;
                     int quotient = offset / 12;
                     return offset - ((offset ^ 0xc) < 0 && quotient * 12 != offset ? quotient - 1 : quotient) * 12 + 1;
                 }
             default:
                 // Year picker pages count backwards from lastYear, so page 0 maps to lastYear.
-                return Integer.valueOf(this.state.lastYear - ((MutableIntState) this.state.yearState.d.d).getIntValue());
+                return Integer.valueOf(this.state.getCurrentYear() - this.state.getYearState().getCurrentPage());
         }
     }
 }

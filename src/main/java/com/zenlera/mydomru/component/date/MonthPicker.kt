@@ -34,20 +34,23 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
-import calendar.monthIndex
-import com.zenlera.mydomru.ui.component.pager.AppVerticalPager
+import androidx.compose.ui.unit.times
+import kotlinx.datetime.number
+import androidx.compose.foundation.pager.VerticalPager as AppVerticalPager
 import com.zenlera.mydomru.ui.content.LocalDateTimeProvider
-import dialog.AppDialog
+import com.zenlera.mydomru.ui.component.dialog.AppDialog
 import kotlin.math.abs
 import kotlinx.coroutines.flow.drop
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import org.jetbrains.compose.resources.stringResource
 import app.resources.strings4.StringResources
+import resources.Res
+import resources.cancel
 import theme.LocalAppTypography
 import com.zenlera.mydomru.ui.component.text.AppText
 // Start page of the month pager; pages run on from here so the month list can be scrolled in both directions.
-private const val MONTH_INITIAL_PAGE = 1073822
+private const val MONTH_INITIAL_PAGE = 1073823
 
 internal val PickerLambda: @Composable () -> Unit = {
     Box(
@@ -62,7 +65,7 @@ internal fun HapticFeedback(state: DatePagerState) {
     val haptic = LocalHapticFeedback.current
     // Keyed on state, so the collector restarts only if a different DatePagerState is passed.
     LaunchedEffect(state) {
-        snapshotFlow { state.monthYear.currentPage to state.year.currentPage }
+        snapshotFlow { state.monthState.currentPage to state.yearState.currentPage }
             .drop(1)
             .collect { haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove) }
     }
@@ -100,8 +103,8 @@ internal fun DatePagers(
     selectionIndicator: @Composable () -> Unit = PickerLambda,
     cellSize: Dp = 32.dp,
     halfVisibleCount: Int = 2,
-    textStyle: TextStyle = LocalAppTypography.current.pickerItem,
-    selectedTextStyle: TextStyle = LocalAppTypography.current.pickerItemSelected,
+    textStyle: TextStyle = LocalAppTypography.current.body,
+    selectedTextStyle: TextStyle = LocalAppTypography.current.title,
 ) {
     val renderToday: LocalDateTime = LocalDateTimeProvider.current.now()
     // Odd count so one cell sits exactly in the middle; halfVisibleCount 2 gives 5 cells.
@@ -118,7 +121,7 @@ internal fun DatePagers(
         Box(Modifier.weight(1f)) {
             AppVerticalPager(
                 modifier = Modifier.height(pagerHeight).fillMaxSize(),
-                state = state.monthYear,
+                state = state.monthState,
                 contentPadding = contentPadding,
                 pageSize = PageSize.Fixed(cellSize),
             ) { page ->
@@ -129,10 +132,10 @@ internal fun DatePagers(
                 DateText(
                     text = monthName.lowercase().replaceFirstChar { it.uppercase() },
                     fraction = {
-                        val offset = state.monthYear.currentPage - page + state.monthYear.currentPageOffsetFraction
+                        val offset = state.monthState.currentPage - page + state.monthState.currentPageOffsetFraction
                         (1f - abs(offset) / halfVisibleCount).coerceIn(0f, 1f)
                     },
-                    isSelected = { state.monthYear.currentPage == page },
+                    isSelected = { state.monthState.currentPage == page },
                     style = textStyle,
                     selectedStyle = selectedTextStyle,
                 )
@@ -145,18 +148,18 @@ internal fun DatePagers(
         }
         Box(Modifier.weight(1f)) {
             VerticalPager(
-                state = state.year,
+                state = state.yearState,
                 modifier = Modifier.height(pagerHeight).fillMaxSize(),
                 contentPadding = contentPadding,
                 pageSize = PageSize.Fixed(cellSize),
             ) { page ->
                 DateText(
-                    text = (state.maxYear - page).toString(),
+                    text = (state.currentYear - page).toString(),
                     fraction = {
-                        val offset = state.year.currentPage - page + state.year.currentPageOffsetFraction
+                        val offset = state.yearState.currentPage - page + state.yearState.currentPageOffsetFraction
                         (1f - abs(offset) / halfVisibleCount).coerceIn(0f, 1f)
                     },
-                    isSelected = { state.year.currentPage == page },
+                    isSelected = { state.yearState.currentPage == page },
                     style = textStyle,
                     selectedStyle = selectedTextStyle,
                 )
@@ -176,14 +179,14 @@ fun DatePickerDialog(
     initDate: LocalDate,
     maxDate: LocalDate,
     minDate: LocalDate,
-    title: String = stringResource(StringResources.monthPickerTitle),
+    title: String = stringResource(StringResources.component_month_picker_title),
     confirmText: String,
-    dismissText: String = stringResource(StringResources.monthPickerCancel),
+    dismissText: String = stringResource(Res.string.cancel),
 ) {
     val maxYear = maxDate.year
     val minYear = minDate.year
     val monthPagerState =
-        rememberPagerState(initialPage = monthIndex(initDate.month) + MONTH_INITIAL_PAGE) { Int.MAX_VALUE }
+        rememberPagerState(initialPage = (initDate.month.number - 1) + MONTH_INITIAL_PAGE) { Int.MAX_VALUE }
     // Page 0 is maxYear and later pages go back in time, so there are maxYear - minYear + 1 pages.
     // For example, with maxYear 30 and minYear 28 there are pages 0..2 showing 30, 29 and 28.
     val yearPagerState = rememberPagerState(initialPage = maxYear - initDate.year) { maxYear - minYear + 1 }
@@ -225,7 +228,7 @@ internal fun PickerHeader(
     ) {
         // A blank title is omitted entirely, so it leaves no gap in the spaced column.
         if (title.isNotBlank()) {
-            AppText(text = title, style = LocalAppTypography.current.pickerTitle)
+            AppText(text = title, style = LocalAppTypography.current.title)
         }
         DatePagers(state, Modifier.width(288.dp))
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {

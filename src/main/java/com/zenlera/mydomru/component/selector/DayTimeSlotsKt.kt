@@ -1,3 +1,5 @@
+@file:JvmName("DayTimeSlotsKt")
+
 package com.zenlera.mydomru.component.selector
 
 import androidx.compose.animation.AnimatedVisibility
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -26,12 +29,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.lazy.LazyListScope
+import com.zenlera.mydomru.ui.utils.skeleton
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.component.card.DSCardComponent
-import com.zenlera.mydomru.component.layout.AdaptiveGrid
+import com.zenlera.mydomru.component.layout.VerticalGrid as AdaptiveGrid
 import com.zenlera.mydomru.ui.utils.appClickable
 import dateformat.monthName
 import com.zenlera.mydomru.ui.component.icon.TintedIcon as DSIcon
@@ -43,7 +55,7 @@ import theme.LocalAppShapes as LocalDsShapes
 import theme.LocalAppTypography as LocalDsTypography
 import icons.CheckIcon
 import icons.DropdownIcon
-import input.GroupInputField
+import androidx.compose.material3.OutlinedTextField
 import kotlinx.datetime.number
 import org.jetbrains.compose.resources.stringResource
 import app.contact.data.DaySlot
@@ -246,9 +258,7 @@ public fun DayTimeSlots(
         // titles stay inset.
         DSText(
             text = daySlotsTitle,
-            modifier = Modifier.padding(start = startPadding, end = endPadding),
-            isFaded = isDisabled,
-            fadedAlpha = 0.3f,
+            modifier = Modifier.padding(start = startPadding, end = endPadding).alpha(if (isDisabled) 0.3f else 1f),
             color = dsTextColors().primary,
             style = dsTypography().title,
         )
@@ -279,9 +289,7 @@ public fun DayTimeSlots(
         )
         DSText(
             text = timeSlotsTitle,
-            modifier = Modifier.padding(start = startPadding, top = 24.dp, end = endPadding),
-            isFaded = isDisabled,
-            fadedAlpha = 0.3f,
+            modifier = Modifier.padding(start = startPadding, top = 24.dp, end = endPadding).alpha(if (isDisabled) 0.3f else 1f),
             color = dsTextColors().primary,
             style = dsTypography().title,
         )
@@ -335,56 +343,54 @@ public fun SelectionList(
 @Composable
 fun PhoneNumberSelector(
     modifier: Modifier,
-    selectedPhone: String? = null,
-    selectedPhoneTitle: String?,
-    initialPhoneNumber: String? = null,
-    contactId: String?,
-    contactPhoneId: String?,
-    isActive: Boolean,
-    onSelectPhoneIdClick: () -> Unit,
-    onSelectPhoneClick: () -> Unit,
-    onSelectTitleClick: (String) -> Unit,
-    onSelectTitleDeleted: (() -> Unit)? = null,
+    confirmedPhoneHint: String,
+    confirmedPhone: String?,
+    newPhoneHint: String,
+    newPhone: String?,
+    errorText: String?,
+    skeleton: Boolean,
+    onFocus: (() -> Unit)?,
+    onConfirmedPhoneInputClick: () -> Unit,
+    onInputNewPhone: (String) -> Unit,
+    onDone: (() -> Unit)? = null,
 ) {
-    val isExpanded = remember { mutableStateOf(false) }
-    // Fires each time isExpanded turns true, not on the first composition while it is still false.
-    LaunchedEffect(isExpanded.value) {
-        if (isExpanded.value) {
-            onSelectPhoneIdClick()
+    val focused = remember { mutableStateOf(false) }
+    // Fires each time the new phone field gains focus, not on the first composition.
+    LaunchedEffect(focused.value) {
+        if (focused.value) {
+            onFocus?.invoke()
         }
     }
 
-    Column(modifier = modifier.fillMaxWidth()) {
-        GroupInputField(
-            value = selectedPhoneTitle
-                ?: stringResource(Res.string.ds_main_phone),
-            onValueChange = {},
+    Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        // The confirmed phone is read only; a tap opens the choice of the account's phones.
+        Box(modifier = Modifier.fillMaxWidth().skeleton(skeleton, LocalDsShapes.current.medium)) {
+            OutlinedTextField(
+                value = confirmedPhone.orEmpty(),
+                onValueChange = {},
+                modifier = Modifier.fillMaxWidth(),
+                readOnly = true,
+                label = { DSText(text = confirmedPhoneHint) },
+                trailingIcon = { DSIcon(imageVector = DropdownIcon, contentDescription = null, modifier = Modifier.size(24.dp), tint = LocalDsColors.current.iconSecondary) },
+                singleLine = true,
+            )
+            Box(modifier = Modifier.matchParentSize().appClickable(enabled = !skeleton) { onConfirmedPhoneInputClick() })
+        }
+        // Another phone can be typed in instead; the error belongs to this field.
+        OutlinedTextField(
+            value = newPhone.orEmpty(),
+            onValueChange = onInputNewPhone,
             modifier = Modifier
                 .fillMaxWidth()
-                .appClickable { onSelectPhoneClick() },
-            isError = isActive,
-            inputMode = true,
-            placeholder = selectedPhone,
-            icon = DropdownIcon,
-            errorMessage = if (selectedPhoneTitle != null) contactPhoneId else null,
-        )
-
-        // The chips are shown only when inactive and no title is chosen; picking a title hides
-        // them.
-        val showSelectedPhoneId = !isActive && selectedPhoneTitle == null
-
-        AnimatedVisibility(
-            visible = showSelectedPhoneId,
-            content = {
-                PhoneChips(
-                    contactId = contactId,
-                    contactPhoneId = contactPhoneId,
-                    initialPhoneNumber = initialPhoneNumber,
-                    onRemovePhone = onSelectTitleDeleted,
-                    onSelectPhone = onSelectTitleClick,
-                    isExpanded = isExpanded,
-                )
-            },
+                .skeleton(skeleton, LocalDsShapes.current.medium)
+                .onFocusChanged { focused.value = it.isFocused },
+            enabled = !skeleton,
+            label = { DSText(text = newPhoneHint) },
+            supportingText = errorText?.let { { DSText(text = it, color = LocalDsColors.current.error) } },
+            isError = errorText != null,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { onDone?.invoke() }),
+            singleLine = true,
         )
     }
 }
@@ -437,8 +443,8 @@ fun TimeSlotsGrid(
         modifier
             .padding(contentPadding)
             .fillMaxWidth(),
-        2,
-        0,
+        2.dp,
+        0.dp,
     ) {
         // With no day selected the grid is empty.
         selectedDate?.timeSlots.orEmpty().forEach { timeSlot ->
@@ -449,6 +455,50 @@ fun TimeSlotsGrid(
                 isEnabled = isSelectionEnabled && !isDisabled,
                 onCardClick = onCardClick,
             )
+        }
+    }
+}
+
+/** The day card's text: the day's label over its day of month. */
+@Composable
+private fun DaySlotCardContent(slot: DaySlot) {
+    Column(
+        modifier = Modifier.size(width = 56.dp, height = 82.dp).padding(vertical = 12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.SpaceBetween,
+    ) {
+        DSText(text = slot.day, color = dsTextColors().secondary, style = dsTypography().caption)
+        DSText(text = slot.date.day.toString(), color = dsTextColors().primary, style = dsTypography().title)
+    }
+}
+
+/** The time slot card's text: its interval, faded when the slot cannot be chosen. */
+@Composable
+private fun TimeSlotCardContent(isSelected: Boolean, slot: TimeSlot, isAvailable: Boolean) {
+    Box(modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp), contentAlignment = Alignment.Center) {
+        DSText(
+            text = slot.start + " - " + slot.stop,
+            color = if (isSelected || isAvailable) dsTextColors().primary else dsTextColors().secondary,
+            style = dsTypography().body,
+        )
+    }
+}
+
+/** One pill per day of the month (1 to 31); the day equal to [selectDay] is selected, a tap reports the day. */
+private fun LazyListScope.timeSlotItems(selectDay: Int, itemColor: Color, onClick: (Int) -> Unit, enabled: Boolean) {
+    items(count = 31) { index ->
+        val dayNumber = index + 1
+        DSCardComponent(
+            modifier = Modifier.height(42.dp).background(itemColor, RoundedCornerShape(50)),
+            shape = RoundedCornerShape(50),
+            contentShape = RoundedCornerShape(50),
+            onClick = { onClick(dayNumber) },
+            isEnabled = enabled,
+            isSelected = dayNumber == selectDay,
+        ) {
+            Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                DSText(text = dayNumber.toString(), modifier = Modifier.padding(bottom = 2.dp), style = dsTypography().body)
+            }
         }
     }
 }

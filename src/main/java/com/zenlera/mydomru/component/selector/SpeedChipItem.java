@@ -28,7 +28,7 @@ import app.compose.lambdas.ComposableLambdaFactory;
 
 import layout.Arrangements;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.SelectorOption;
 
@@ -41,13 +41,13 @@ import recompose.logging.ValueHistory;
 
 import app.resources.strings4.StringResources;
 
-import text.ColorSetter;
+import textviews.AppTextKt;
 
-import di2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.ThemeLocals;
 
-import typography.ColorScheme;
+import theme.AppTypography;
 
 /**
  * Lazy list item content of the selectors: variant 0 draws an option card with its title,
@@ -103,14 +103,14 @@ public final class SpeedChipItem implements Function4 {
                         // out of step.
                         composerImpl.startReplaceGroup(1785267447);
                         androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.defaultArrangement,
+                        MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                                 alignment, composerImpl, 48);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.startReusableNode();
                         // When S is true, the node is inserted and created through the factory.
                         // Otherwise the existing node is reused via u0.
@@ -145,21 +145,21 @@ public final class SpeedChipItem implements Function4 {
                                 0L, ComposableLambdaFactory.create(-1263803628, new androidx.compose.material3.j(option, 6),
                                 composerImpl), composerImpl, 100663302, 214);
                         String title = option.title;
-                        TextStyle textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).labelStyle;
+                        TextStyle textStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).label;
                         int currentId = option.id;
                         long textColor;
                         // The text color has its own group in each branch: textInfo when the
                         // option is not selected, textPrimary when it is.
                         if (selected == null || selected.intValue() != currentId) {
                             composerImpl.startReplaceGroup(576608221);
-                            textColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textInfo;
+                            textColor = ((theme.AppColors) composerImpl.consume(ThemeLocals.colors)).getTextInfo();
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(694872240);
-                            textColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textPrimary;
+                            textColor = ((theme.AppColors) composerImpl.consume(ThemeLocals.colors)).getTextPrimary();
                             composerImpl.endReplaceGroup();
                         }
-                        ColorSetter.Label(title, androidx.compose.foundation.layout.b_2.s(baseModifier, 0.0F, 0.0F, 100,
+                        AppTextKt.AppText(title, androidx.compose.foundation.layout.b_2.s(baseModifier, 0.0F, 0.0F, 100,
                                 0.0F, 11), false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1,
                                 null, textStyle, null, composerImpl, 48, 12582912, 1441756);
                         // Closes the node opened by k0, then the group opened at 1785267447.
@@ -210,22 +210,22 @@ public final class SpeedChipItem implements Function4 {
                             onClick = new InvokeWithIndex(onSelect, speed);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        Action clickAction = (Function0) onClick;
+                        Function0 clickAction = (Function0) onClick;
                         String label;
                         // Only the selected chip shows the formatted speed string. Others show the
                         // bare number, for example 100 becomes "100".
                         if (isSelected) {
                             composerImpl.startReplaceGroup(-1907722463);
-                            label = StringResourcesKt.stringResource((StringResource) StringResources.speedFormat.getValue(), new Object[]{speed},
-                                    composerImpl);
+                            label = StringResourcesKt.stringResource((StringResource) StringResources.IndexedResource23$delegate.getValue(), new Object[]{speed},
+                                    composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-754273565);
                             composerImpl.endReplaceGroup();
                             label = String.valueOf(speed);
                         }
-                        ActionButtons.TextActionButton(isSelected, clickAction, label, null, false, null, null, null,
-                                null, null, composerImpl, 0);
+                        ActionButtons.INSTANCE.TextActionButton(isSelected, clickAction, label, null, false, null, null, null,
+                                null, null, composerImpl, 0, 0, 1016);
                         Boolean selectedValue = isSelected;
                         Pair selectedPair = new Pair<>("selected", selectedValue);
                         Pair onClickPair = new Pair<>("onClick", clickAction);
@@ -235,8 +235,8 @@ public final class SpeedChipItem implements Function4 {
                         // groups diverge from what is drawn.
                         if (isSelected) {
                             composerImpl.startReplaceGroup(-1907722463);
-                            loggedLabel = StringResourcesKt.stringResource((StringResource) StringResources.speedFormat.getValue(), new Object[]{speed},
-                                    composerImpl);
+                            loggedLabel = StringResourcesKt.stringResource((StringResource) StringResources.IndexedResource23$delegate.getValue(), new Object[]{speed},
+                                    composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-754273565);
@@ -276,7 +276,7 @@ public final class SpeedChipItem implements Function4 {
                                 rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
                             ValueHistory history = (ValueHistory) rememberedHistory;
-                            if (AccountUiHelpers.closeGroupAndCheckChanged(composerImpl, false, history, value)) {
+                            if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
                                 Object previous = history.previous;
                                 Object current = history.current;
                                 // A null previous or current value is logged with hash 0 instead

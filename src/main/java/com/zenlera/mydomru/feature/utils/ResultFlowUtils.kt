@@ -5,6 +5,8 @@ import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlin.coroutines.cancellation.CancellationException
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Logger as AppLogger
 import co.touchlab.kermit.LoggerConfig
@@ -46,4 +48,13 @@ suspend fun Flow<Result2<Any>>.trackError(
         }
         onError?.invoke(result.exception)
     }
+}
+
+/**
+ * An exception thrown upstream reaches the collector as an ErrorResult instead of ending the flow;
+ * cancellation is rethrown.
+ */
+fun <T> Flow<Result2<T>>.catchResult(): Flow<Result2<T>> = catch { e ->
+    if (e is CancellationException) throw e
+    emit(ErrorResult(e))
 }

@@ -120,7 +120,7 @@ class FileManagerImpl(
         if (!fs.t(targetDir)) return emptyList()
 
         return z.A0(targetDir, true)!!
-            .filter { app.config3.W(it).b }
+            .filter { fs.metadata(it).isRegularFile }
             .map { it.toString() }
     }
 
@@ -133,7 +133,7 @@ class FileManagerImpl(
     override suspend fun rename(path: String, oldName: String, newName: String): Boolean {
         return withContext(Dispatchers.IO) {
             with(this@FileManagerImpl) {
-                renameFile(oldName, newName, path)
+                renameBody(oldName, newName, path).let { true }
             }
         }
     }

@@ -14,4 +14,8 @@ object NullSafeMapper {
         )
     }
 
+    /** The same mapping called as a plain function (NullSafeMapper.toAppModel(response)). */
+    @JvmName("toAppModelOf")
+    fun toAppModel(response: BaseMessageResponse): BaseMessage = response.toAppModel()
+
 }

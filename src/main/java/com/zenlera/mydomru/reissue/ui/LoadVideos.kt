@@ -6,9 +6,9 @@ package com.zenlera.mydomru.reissue.ui
  */
 internal suspend fun ReissueCheckoutViewModel.loadVideos() {
     getVideoUrl("create-agreement-mobile-dark")?.let {
-        reduce(ReissueStateUpdater.SetVideoDark(it))
+        reduce { copy(videoState = videoState.copy(dark = it)) }
     }
     getVideoUrl("create-agreement-mobile-light")?.let {
-        reduce(ReissueStateUpdater.SetVideoLight(it))
+        reduce { copy(videoState = videoState.copy(light = it)) }
     }
 }

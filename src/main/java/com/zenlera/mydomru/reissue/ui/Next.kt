@@ -43,13 +43,13 @@ internal suspend fun ReissueCheckoutViewModel.next() {
                     simReissueCart.type == ReissueType.OFFLINE
                 ) {
                     sendActions(
-                        ReissueAction.NavigateToReplanTimeSlot(
+                        NavigateToReplanTimeSlot(
                             agreementNumber,
                         ),
                     )
                 } else {
                     sendActions(
-                        ReissueAction.ShowResultDialog(
+                        ShowResultDialog(
                             agreementNumber,
                         ),
                     )
@@ -60,7 +60,7 @@ internal suspend fun ReissueCheckoutViewModel.next() {
                 Logger.e(throwable = e, tag = "") { e.message ?: "" }
                 // A failed request still shows the result dialog rather than an error action.
                 sendActions(
-                    ReissueAction.ShowResultDialog(
+                    ShowResultDialog(
                         agreementNumber,
                     ),
                 )
@@ -74,7 +74,7 @@ internal suspend fun ReissueCheckoutViewModel.next() {
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         Logger.e(throwable = e, tag = "") { e.message ?: "" }
-        sendActions(ReissueAction.ErrorAction(e.toErrorState()))
+        sendActions(ErrorAction(e.toErrorState()))
     } finally {
         reduce(StateReducer.SetLoading(false))
     }

@@ -5,9 +5,9 @@ import com.zenlera.mydomru.reissue.entity.ReissueActionsWithBalanceType
 import uistate.LoadState
 import uistate.UiState
 data class ReissueCheckoutUiState(
-    val cart: LoadState<ReissueCart> = LoadState(),
-    val agreement: LoadState<ReissueAgreement> = LoadState(),
-    val warnings: LoadState<List<ReissueWarning>> = LoadState(),
+    val cart: LoadState<Any?> = LoadState(),
+    val agreement: LoadState<Any?> = LoadState(),
+    val warnings: LoadState<Any?> = LoadState(),
     val actionLoading: Boolean = false,
     val type: ReissueActionsWithBalanceType = ReissueActionsWithBalanceType.TRANSFER,
     val dialogs: List<UiMarker> = emptyList(),
@@ -18,5 +18,5 @@ data class ReissueCheckoutUiState(
      * True while any of the three loads is in flight; actionLoading is separate and not counted
      * here.
      */
-    fun isLoading() = cart.loading || agreement.loading || warnings.loading
+    fun isLoading() = cart.isLoading || agreement.isLoading || warnings.isLoading
 }

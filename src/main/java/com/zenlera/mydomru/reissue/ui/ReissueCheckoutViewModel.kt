@@ -19,11 +19,11 @@ import equipment.model2.ClientEquipment
 
 class ReissueCheckoutViewModel(
     savedStateHandle: SavedStateHandle,
-    private val loadTotalCartUseCase: LoadTotalCartUseCase,
-    private val personalDataRepository: PersonalDataRepository,
-    private val loadEquipmentWarningsUseCase: LoadEquipmentWarningsUseCase,
-    private val equipmentRepository: ClientEquipmentRepository,
-    private val cartRepository: CartRepository,
+    internal val loadTotalCartUseCase: LoadTotalCartUseCase,
+    internal val personalDataRepository: PersonalDataRepository,
+    internal val loadEquipmentWarningsUseCase: LoadEquipmentWarningsUseCase,
+    internal val equipmentRepository: ClientEquipmentRepository,
+    internal val cartRepository: CartRepository,
     private val mediaRepository: MediaRepository,
     internal val analytics: Analytics,
 ) : BaseViewModel<ReissueCheckoutUiState>() {

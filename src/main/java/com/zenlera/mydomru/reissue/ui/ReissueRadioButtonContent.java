@@ -52,7 +52,7 @@ public final class ReissueRadioButtonContent implements Function2 {
                     // Recomposition logging for the online RadioButton
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                    RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
+                    recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     boolean scopeChanged = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, scope);
                     Object counterValue = composerImpl.rememberedValue();
                     if (scopeChanged || counterValue == empty) {
@@ -86,7 +86,7 @@ public final class ReissueRadioButtonContent implements Function2 {
                     // Output requires both a non-empty reason and the enabled flag; the reason
                     // text is built regardless.
                     if (reasons.length() > 0 && loggingEnabled) {
-                        AccountUiHelpers.getTag(q_2.n(scope.count, "StartReissueFragment.kt:TypeSelector:RadioButton recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+                        AccountUiHelpers.logDebug(q_2.n(scope.count, "StartReissueFragment.kt:TypeSelector:RadioButton recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
                     composerImpl.endReplaceGroup();
                 } else {
@@ -108,7 +108,7 @@ public final class ReissueRadioButtonContent implements Function2 {
                     // Recomposition logging for the offline RadioButton
                     Object scopeValue2 = q_2.d(composerImpl2, -182171574, 1849434622);
                     Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
-                    RecomposeScope scope2 = (RecomposeScope) (scopeValue2 == empty2 ? q_2.t(composerImpl2) : scopeValue2);
+                    recompose.RecomposeCounter scope2 = (recompose.RecomposeCounter) (scopeValue2 == empty2 ? q_2.t(composerImpl2) : scopeValue2);
                     boolean scopeChanged2 = AccountUiHelpers.isScopeChanged(composerImpl2, false, 5004770, scope2);
                     Object counterValue2 = composerImpl2.rememberedValue();
                     if (scopeChanged2 || counterValue2 == empty2) {
@@ -139,7 +139,7 @@ public final class ReissueRadioButtonContent implements Function2 {
                     if (reasons2.length() > 0 && loggingEnabled2) {
                         // This uses the same tag text as the online button, so the two lines can
                         // be told apart only by their recompose counts.
-                        AccountUiHelpers.getTag(q_2.n(scope2.count, "StartReissueFragment.kt:TypeSelector:RadioButton recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
+                        AccountUiHelpers.logDebug(q_2.n(scope2.count, "StartReissueFragment.kt:TypeSelector:RadioButton recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
                     }
                     composerImpl2.endReplaceGroup();
                 } else {

@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.contact.data.DaySlot
 import app.contact.data.TimeSlot
 import app.format.DayFormatter
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import app.ui.buttons.accentButtonSize
 import app.ui.modifiers.withPadding
 import app.util.ReplanConfirmDialog

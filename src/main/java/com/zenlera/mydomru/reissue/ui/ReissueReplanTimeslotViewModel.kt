@@ -11,7 +11,7 @@ import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.StateReducer
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValueFlagged
 import datetime.toLocalDateTime
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

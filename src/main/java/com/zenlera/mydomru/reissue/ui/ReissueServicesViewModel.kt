@@ -2,6 +2,7 @@ package com.zenlera.mydomru.reissue.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import app.contracts.CartRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -11,7 +12,7 @@ import repository.ClientEquipmentRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import reissue2.ReissueServices
-import reissuedata.ReissueTariff
+import app.model.serializers2.Tariff as ReissueTariff
 import mt.TariffAndProductsRepository
 import uistate.UiState
 import vasservices.VasServicesRepository
@@ -22,13 +23,13 @@ import vasservices.VasServicesRepository
  */
 class ReissueServicesViewModel(
     savedStateHandle: SavedStateHandle,
-    private val tariffAndProductsRepository: TariffAndProductsRepository,
-    private val vasServicesRepository: VasServicesRepository,
-    private val loadEquipmentVariantsUseCase: LoadEquipmentVariantsUseCase,
-    private val cartRepository: CartRepository,
-    private val equipmentRepository: ClientEquipmentRepository,
-    private val loadTotalCartUseCase: LoadTotalCartUseCase,
-    private val analytics: Analytics,
+    internal val tariffAndProductsRepository: TariffAndProductsRepository,
+    internal val vasServicesRepository: VasServicesRepository,
+    internal val loadEquipmentVariantsUseCase: LoadEquipmentVariantsUseCase,
+    internal val cartRepository: CartRepository,
+    internal val equipmentRepository: ClientEquipmentRepository,
+    internal val loadTotalCartUseCase: LoadTotalCartUseCase,
+    internal val analytics: Analytics,
 ) : BaseViewModel<ReissueServicesUiState>() {
 
     private var selectedTariff: ReissueTariff? = null
@@ -38,10 +39,10 @@ class ReissueServicesViewModel(
      * yet; the decoded value is then kept for later calls.
      */
     private val tariffLazy = lazy {
-        ReissueServices.fromSavedStateHandle(savedStateHandle)
+        savedStateHandle.toRoute<ReissueServices>()
     }
 
-    private fun getTariffTitle(): String {
+    internal fun getTariffTitle(): String {
         val tariff = tariffLazy.value
         return tariff.agreementNumber
     }

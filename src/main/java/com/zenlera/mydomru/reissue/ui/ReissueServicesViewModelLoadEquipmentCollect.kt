@@ -1,12 +1,13 @@
 package com.zenlera.mydomru.reissue.ui
 
+import com.zenlera.mydomru.feature.base.reduce
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 
 /**
  * Passes each equipment result to the reducer unchanged.
  */
-internal fun ReissueServicesViewModel.handleEquipmentResult(it: Result2) {
+internal fun ReissueServicesViewModel.handleEquipmentResult(it: Result2<*>) {
     reduce(
-        ReissueStateReducer.EquipmentResult(source = it),
+        ReissueStateReducer(it, 3),
     )
 }

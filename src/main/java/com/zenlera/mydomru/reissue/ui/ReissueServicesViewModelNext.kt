@@ -1,19 +1,18 @@
 package com.zenlera.mydomru.reissue.ui
 
-import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.reissue.impl.repository.ReissueCartRepositoryImpl
-import com.zenlera.mydomru.utils.kotlin.result.firstValue
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
 import java.util.concurrent.CancellationException
 import co.touchlab.kermit.Logger as AppLogger
 internal suspend fun ReissueServicesViewModel.next() {
     analytics.trackDefault("tap_confirm_after_transfer_equipment")
     try {
-        reduce(ReissueStateReducer.StartNextLoading)
+        reduce { copy(actionLoading = true) }
         // Only the first value of the flow is used to build the cart comment.
         val cart = tariffAndProductsRepository
             .getTariffAndProducts(getTariffTitle())
-            .firstValue()
+            .getFirstValue()
 
         (cartRepository as ReissueCartRepositoryImpl).addComment(
             tariff = cart.tariff.price,
@@ -22,14 +21,14 @@ internal suspend fun ReissueServicesViewModel.next() {
         )
 
         // Navigation happens only after the comment was added without an exception.
-        sideEffect(NavigateNextAction(agreementNumber = getTariffTitle()))
+        sendEvent(NavigateNext(agreementNumber = getTariffTitle()))
     } catch (ex: Exception) {
         // Cancellation is rethrown so the coroutine still stops instead of showing an error.
         if (ex is CancellationException) throw ex
         AppLogger.e(ex.message ?: "", ex)
-        sideEffect(ErrorAction(uiError = ex.toErrorState()))
+        sendEvent(ErrorAction(uiError = ex.toErrorState()))
     } finally {
         // The next-button loading flag is cleared on success, error and cancellation.
-        reduce(ReissueStateReducer.StopNextLoading)
+        reduce { copy(actionLoading = false) }
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.reissue.ui
 
 import com.zenlera.mydomru.feature.utils.toErrorState
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import java.util.concurrent.CancellationException
 
 internal suspend fun StartReissueViewModel.next() {
@@ -13,7 +13,7 @@ internal suspend fun StartReissueViewModel.next() {
         val currentState = state.value
 
         updateState {
-            copy(isLoading = true)
+            copy(actionLoader = true)
         }
 
         reissueCartRepository.initializeCart(agreementJob.await())
@@ -33,19 +33,19 @@ internal suspend fun StartReissueViewModel.next() {
         )
 
         sendActions(
-            ReissueAction.NavigateNext(agreementNumber = agreementJob.await())
+            NavigateNext(agreementNumber = agreementJob.await())
         )
     } catch (e: Exception) {
         // Cancellation is rethrown so the coroutine stops instead of showing an error.
         if (e is CancellationException) {
             throw e
         } else {
-            sendActions(ReissueAction.ErrorState(e.toErrorState()))
+            sendActions(ErrorState(e.toErrorState()))
         }
     } finally {
         // Runs on success, error and cancellation, so the loading flag is always cleared.
         updateState {
-            copy(isLoading = false)
+            copy(actionLoader = false)
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.zenlera.mydomru.reissue.ui
 
 import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.feature.base.updateState
 import com.zenlera.mydomru.feature.utils.trackError
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
@@ -26,6 +28,7 @@ internal fun StartReissueViewModel.loadPayment() {
         // agreementJob completes.
         paymentRepository.getPaymentInfo(agreementJob.await())
             .flowOn(Dispatchers.IO)
+            .filterNotNull()
             .trackError()
             .mapLatest { result ->
                 when (result) {
@@ -38,7 +41,7 @@ internal fun StartReissueViewModel.loadPayment() {
             .collectLatest {
                 // collectLatest drops an unfinished state update when a newer result arrives, so
                 // the latest emission wins.
-                updateState(ReissueStateReducer(it))
+                updateState(ReissueStateReducer(it, 6))
             }
     }
 }

@@ -117,7 +117,7 @@ public final class TypeSelectorContent implements Function2 {
                     Map sheetArgs = kotlin.collections.MapsKt.mapOf(pairArr);
                     // Recomposition logging for ItemMenuSheet
                     Object scopeValue = q_2.d(composerImpl, -182171574, 1849434622);
-                    RecomposeScope scope = (RecomposeScope) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
+                    recompose.RecomposeCounter scope = (recompose.RecomposeCounter) (scopeValue == empty ? q_2.t(composerImpl) : scopeValue);
                     // Each logging block passes its own counter number (5 here, 6, 7 and 4 below).
                     // The block's recompose count is looked up through a number that differs from
                     // every other block.
@@ -154,7 +154,7 @@ public final class TypeSelectorContent implements Function2 {
                     // The reason text is built on every pass even when logging is off; the flag
                     // only gates the final output.
                     if (reasons.length() > 0 && loggingEnabled) {
-                        AccountUiHelpers.getTag(q_2.n(scope.count, "StartReissueFragment.kt:TypeSelector:Column:ItemMenuSheet recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+                        AccountUiHelpers.logDebug(q_2.n(scope.count, "StartReissueFragment.kt:TypeSelector:Column:ItemMenuSheet recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
                     composerImpl.endReplaceGroup();
                     Dividers.HorizontalDivider(0.0f, 0, 7, 0L, composerImpl, null);
@@ -163,7 +163,7 @@ public final class TypeSelectorContent implements Function2 {
                     Map dividerArgs = kotlin.collections.MapsKt.mapOf();
                     // Recomposition logging for HorizontalDivider
                     Object scopeValue2 = q_2.d(composerImpl, -182171574, 1849434622);
-                    RecomposeScope scope2 = (RecomposeScope) (scopeValue2 == empty ? q_2.t(composerImpl) : scopeValue2);
+                    recompose.RecomposeCounter scope2 = (recompose.RecomposeCounter) (scopeValue2 == empty ? q_2.t(composerImpl) : scopeValue2);
                     boolean scopeChanged2 = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, scope2);
                     Object counterValue2 = composerImpl.rememberedValue();
                     if (scopeChanged2 || counterValue2 == empty) {
@@ -192,7 +192,7 @@ public final class TypeSelectorContent implements Function2 {
                     }
                     boolean loggingEnabled2 = RecomposeLogFlag.isEnabled();
                     if (reasons2.length() > 0 && loggingEnabled2) {
-                        AccountUiHelpers.getTag(q_2.n(scope2.count, "StartReissueFragment.kt:TypeSelector:Column:HorizontalDivider recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
+                        AccountUiHelpers.logDebug(q_2.n(scope2.count, "StartReissueFragment.kt:TypeSelector:Column:HorizontalDivider recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
                     }
                     composerImpl.endReplaceGroup();
                     // This repeats the same rebuild-only-on-change rule for the offline row's
@@ -224,7 +224,7 @@ public final class TypeSelectorContent implements Function2 {
                     Map blockArgs = kotlin.collections.MapsKt.mapOf(pairArr2);
                     // Recomposition logging for ComponentBlock
                     Object scopeValue3 = q_2.d(composerImpl, -182171574, 1849434622);
-                    RecomposeScope scope3 = (RecomposeScope) (scopeValue3 == empty ? q_2.t(composerImpl) : scopeValue3);
+                    recompose.RecomposeCounter scope3 = (recompose.RecomposeCounter) (scopeValue3 == empty ? q_2.t(composerImpl) : scopeValue3);
                     boolean scopeChanged3 = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, scope3);
                     Object counterValue3 = composerImpl.rememberedValue();
                     if (scopeChanged3 || counterValue3 == empty) {
@@ -253,7 +253,7 @@ public final class TypeSelectorContent implements Function2 {
                     }
                     boolean loggingEnabled3 = RecomposeLogFlag.isEnabled();
                     if (reasons3.length() > 0 && loggingEnabled3) {
-                        AccountUiHelpers.getTag(q_2.n(scope3.count, "StartReissueFragment.kt:TypeSelector:Column:ComponentBlock recomposed ", " times. Reason for now:", "RecomposeLogger", reasons3), "\n", "RecomposeLogger");
+                        AccountUiHelpers.logDebug(q_2.n(scope3.count, "StartReissueFragment.kt:TypeSelector:Column:ComponentBlock recomposed ", " times. Reason for now:", "RecomposeLogger", reasons3), "\n", "RecomposeLogger");
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
@@ -262,7 +262,7 @@ public final class TypeSelectorContent implements Function2 {
                     Map columnArgs = kotlin.collections.MapsKt.mapOf();
                     // Recomposition logging for the Column itself
                     Object scopeValue4 = q_2.d(composerImpl, -182171574, 1849434622);
-                    RecomposeScope scope4 = (RecomposeScope) (scopeValue4 == empty ? q_2.t(composerImpl) : scopeValue4);
+                    recompose.RecomposeCounter scope4 = (recompose.RecomposeCounter) (scopeValue4 == empty ? q_2.t(composerImpl) : scopeValue4);
                     boolean scopeChanged4 = AccountUiHelpers.isScopeChanged(composerImpl, false, 5004770, scope4);
                     Object counterValue4 = composerImpl.rememberedValue();
                     if (scopeChanged4 || counterValue4 == empty) {
@@ -292,7 +292,7 @@ public final class TypeSelectorContent implements Function2 {
                     }
                     boolean loggingEnabled4 = RecomposeLogFlag.isEnabled();
                     if (reasons4.length() > 0 && loggingEnabled4) {
-                        AccountUiHelpers.getTag(q_2.n(scope4.count, "StartReissueFragment.kt:TypeSelector:Column recomposed ", " times. Reason for now:", "RecomposeLogger", reasons4), "\n", "RecomposeLogger");
+                        AccountUiHelpers.logDebug(q_2.n(scope4.count, "StartReissueFragment.kt:TypeSelector:Column recomposed ", " times. Reason for now:", "RecomposeLogger", reasons4), "\n", "RecomposeLogger");
                     }
                     composerImpl.endReplaceGroup();
                 } else {

@@ -15,6 +15,15 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class ContentScopeKey {
     public static final ProvidableCompositionLocal contentLambda = LocalRefreshHandlerKt.getLocalRefreshHandler();
 
+    /** The same local under the names other compiled-form callers read it by. */
+    public static final ProvidableCompositionLocal KEY = contentLambda;
+    public static final ProvidableCompositionLocal local = contentLambda;
+
+    /** Content, under the name ScreenComposables calls it by. */
+    public static final void provide(ComposableLambdaImpl content, Composer composer, int changed) {
+        Content(content, composer, changed);
+    }
+
     /**
      * Gives content a CustomRefreshHandler whose lifetime matches this composition.
      */

@@ -12,3 +12,7 @@ val LocalRefreshHandler: ProvidableCompositionLocal<RefreshHandler> = staticComp
 /** The same local, under the name some widgets use. */
 val LocalContentRefresher: ProvidableCompositionLocal<RefreshHandler>
     get() = LocalRefreshHandler
+
+/** The same local, under the name the content-scoped widgets use. */
+val LocalContentScopeKey: ProvidableCompositionLocal<RefreshHandler>
+    get() = LocalRefreshHandler

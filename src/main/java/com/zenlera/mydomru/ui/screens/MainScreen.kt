@@ -39,7 +39,7 @@ import icons.ServicesIcon
 import icons.SupportIcon
 import app.navigation6.LocalRouter
 import app.navigation6.Router
-import app.navigation6.startDestinations
+import androidx.compose.foundation.text.selection.z0_2
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation5.Agreement
@@ -95,8 +95,8 @@ fun App(
     ) {
         Scaffold(
             bottomBar = { NavBar(currentEntry, navController) },
-        ) { _ ->
-            Content(navController, state.value.startScreen, sheet) { startDestinations() }
+        ) { padding ->
+            Content(navController, state.value.startScreen, sheet) { z0_2(27) { padding }.invoke(this) }
         }
     }
     // derivedStateOf limits recomposition to changes of the top level flag, not to every change of

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 internal suspend fun BalanceViewModel.loadServiceNotifications() {
     serviceNotificationsRepository.value.getServiceNotifications(accountRepository.getAgreementNumber())
         .map(serviceNotificationsMapResult())
-        .trackError(null)
+        .trackError<List<ServiceNotification>>(null)
         .markResultFlow(tracker, "serviceNotification")
         .collect(loadServiceNotificationsAction())
 }

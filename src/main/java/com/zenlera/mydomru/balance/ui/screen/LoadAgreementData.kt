@@ -11,6 +11,6 @@ public suspend fun BalanceViewModel.loadAgreementData() {
         .markFlow(performanceTrace, "agreement")
         .flatMapLatest { terminationDateFor(it) }
         .onSuccess { date: String -> showDeferredTermination(date) }
-        .trackError(null)
+        .trackError<String>(null)
         .collectLatest { applyAgreementResult(it) }
 }

@@ -20,12 +20,12 @@ class PaymentInfoLoader(private val viewModel: BalanceViewModel) {
                 // data for current agreements reaches state.
                 emitAll(viewModel.paymentRepository.value.getPaymentInfo(it).filterNotNull())
             }
-            .trackError(null)
+            .trackError<PaymentInfo>(null)
             .onSuccess { info: PaymentInfo ->
                 // This fires on every successful emission with a non-null date, so repeated
                 // reloads send the event repeatedly.
                 if (info.tariffActiveDate != null) {
-                    viewModel.analytics.trackEvent("inactive_tariff")
+                    viewModel.analytics.trackDefault("inactive_tariff")
                 }
             }
             .markFlow(viewModel.tracker, "paymentInfo")

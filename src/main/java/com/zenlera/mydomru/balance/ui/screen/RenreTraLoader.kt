@@ -16,7 +16,7 @@ class RenreTraLoader(private val viewModel: BalanceViewModel) {
                 // emit again, so results for outdated agreements stop arriving.
                 emitAll(viewModel.renreTraRepository.value.getRenreTra(it))
             }
-            .trackError(null)
+            .trackError<Any>(null)
             .markFlow(viewModel.tracker, "renreTra")
             .collectLatest {
                 // collectLatest drops an unfinished update if a newer result arrives first.

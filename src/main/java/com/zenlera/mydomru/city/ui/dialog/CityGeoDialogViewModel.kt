@@ -9,7 +9,7 @@ import uistate.UiState
 
 class CityGeoDialogViewModel(
     private val cityRepository: CityRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     init {
         // The geo lookup begins as soon as the view model is created.
@@ -23,7 +23,7 @@ class CityGeoDialogViewModel(
         }
     }
 
-    override fun createUiState(): UiState {
+    override fun createInitialState(): UiState {
         return CityGeoDialogUiState(progressState = ProgressState.PROGRESS)
     }
 }

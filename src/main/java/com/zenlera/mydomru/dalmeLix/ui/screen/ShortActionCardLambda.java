@@ -60,7 +60,7 @@ public final class ShortActionCardLambda implements Function2 {
                         // Reuses the stored counter across recompositions and creates one only on
                         // the first pass, when the slot holds the empty marker.
                         RecomposeScope counter = (RecomposeScope) (remembered == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
-                        boolean counterChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, counter);
+                        boolean counterChanged = recompose.RecomposeLogging.restartGroupChanged(composerImpl, false, 5004770, counter);
                         Object increment = composerImpl.rememberedValue();
                         // Rebuilds the increment callback when the counter instance changed or
                         // nothing was stored yet, so it never points at a stale counter.
@@ -82,7 +82,7 @@ public final class ShortActionCardLambda implements Function2 {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
                             ValueHistory history = (ValueHistory) historyValue;
-                            if (AccountUiHelpers.endGroupAndTrackChange(composerImpl, false, history, value)) {
+                            if (recompose.RecomposeLogging.valueChanged(composerImpl, false, history, value)) {
                                 Object previous = history.previous;
                                 Object current = history.current;
                                 // A null side hashes as 0, so a change from null prints hashcode 0
@@ -130,7 +130,7 @@ public final class ShortActionCardLambda implements Function2 {
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (remembered == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
-                        boolean counterChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, counter);
+                        boolean counterChanged = recompose.RecomposeLogging.restartGroupChanged(composerImpl, false, 5004770, counter);
                         Object increment = composerImpl.rememberedValue();
                         if (counterChanged || increment == empty) {
                             // Branch selector for this call site; the count step is unchanged.
@@ -147,7 +147,7 @@ public final class ShortActionCardLambda implements Function2 {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
                             ValueHistory history = (ValueHistory) historyValue;
-                            if (AccountUiHelpers.endGroupAndTrackChange(composerImpl, false, history, value)) {
+                            if (recompose.RecomposeLogging.valueChanged(composerImpl, false, history, value)) {
                                 Object previous = history.previous;
                                 Object current = history.current;
                                 int previousHash = previous != null ? previous.hashCode() : 0;
@@ -184,7 +184,7 @@ public final class ShortActionCardLambda implements Function2 {
                         // the highlight for drawing, the other is logged as the tracked argument.
                         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.a_2.a(base, 0.35F)
-                                .f(com.vk.recompose.highlighter.a_2.c);
+                                .then(com.vk.recompose.highlighter.a_2.c);
                         ShortActionType type = this.shortActionType;
                         DalmeLixScreen.ShortActionIcon(type, null, modifier, composerImpl, 0, 2);
                         pairs[0] = new Pair<>("shortActionType", type);
@@ -195,7 +195,7 @@ public final class ShortActionCardLambda implements Function2 {
                         Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         RecomposeScope counter = (RecomposeScope) (remembered == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : remembered);
-                        boolean counterChanged = AccountUiHelpers.restartGroupChanged(composerImpl, false, 5004770, counter);
+                        boolean counterChanged = recompose.RecomposeLogging.restartGroupChanged(composerImpl, false, 5004770, counter);
                         Object increment = composerImpl.rememberedValue();
                         if (counterChanged || increment == empty) {
                             // Branch selector for this call site; the count step is unchanged.
@@ -212,7 +212,7 @@ public final class ShortActionCardLambda implements Function2 {
                                 historyValue = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
                             }
                             ValueHistory history = (ValueHistory) historyValue;
-                            if (AccountUiHelpers.endGroupAndTrackChange(composerImpl, false, history, value)) {
+                            if (recompose.RecomposeLogging.valueChanged(composerImpl, false, history, value)) {
                                 Object previous = history.previous;
                                 Object current = history.current;
                                 int previousHash = previous != null ? previous.hashCode() : 0;

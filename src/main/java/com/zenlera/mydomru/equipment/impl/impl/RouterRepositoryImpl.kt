@@ -12,8 +12,8 @@ import repository.EquipmentRepository
 internal class RouterRepositoryImpl(
     private val clientEquipmentRepository: ClientEquipmentRepository,
     private val equipmentRepository: EquipmentRepository,
-) {
-    suspend fun getRecommendBySpeed(speed: Int, agreement: String): RecommendRoutersBySpeed =
+) : router.RouterRepository {
+    override suspend fun getRecommendBySpeed(speed: Int, agreement: String): RecommendRoutersBySpeed =
         coroutineScope {
             // Both lookups run concurrently; an exception in either cancels the other and fails
             // the whole call.

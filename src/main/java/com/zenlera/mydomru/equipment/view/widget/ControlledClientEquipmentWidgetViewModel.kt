@@ -85,7 +85,7 @@ class ControlledClientEquipmentWidgetViewModel(
                         }
                     }
                 }
-                .trackError(null)
+                .trackError<List<ClientEquipment>>(null)
             // collectLatest drops the handling of an older value when a newer one arrives before
             // setState.
             state.mapToWidgetStateFlowWithState(

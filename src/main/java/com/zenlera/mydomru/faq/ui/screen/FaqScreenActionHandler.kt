@@ -28,7 +28,7 @@ class FaqScreenActionHandler(val kind: Int, val owner: Any?, val target: Any?) :
      * The arguments are swapped here, so the router becomes owner and the view model becomes
      * target. The action branches cast them in that order.
      */
-    constructor(viewModel: BaseViewModel<*, *>, navigator: Router, kind: Int) : this(kind, navigator, viewModel)
+    constructor(viewModel: BaseViewModel<*>, navigator: Router, kind: Int) : this(kind, navigator, viewModel)
 
     /**
      * Only kinds 5 and 6 return a new state. Every other kind returns Unit.

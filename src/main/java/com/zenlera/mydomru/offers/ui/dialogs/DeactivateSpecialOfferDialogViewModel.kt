@@ -20,7 +20,7 @@ class DeactivateSpecialOfferDialogViewModel(
     private val offersRepository: OffersRepository,
     private val agreementRepository: AgreementRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     // Route arguments decoded from the saved state
     private val detail: DeactivateSpecialOffer by lazy {
@@ -33,7 +33,7 @@ class DeactivateSpecialOfferDialogViewModel(
         deactivateOffer()
     }
 
-    override fun initialState(): UiState = DeactivateSpecialOfferDialogUiState(
+    override fun createInitialState(): UiState = DeactivateSpecialOfferDialogUiState(
         newDetail = detail.newDetail,
     )
 

@@ -25,5 +25,6 @@ internal class SpecialOffersStateReducer(
             // list.
             state.copy(state = SpecialOffersUiState.State.ERROR, error = error)
         }
+        else -> state
     }
 }

@@ -20,7 +20,7 @@ class SpecialOffersViewModel(
     private val campaignRepositoryInsert: CampaignRepository,
     private val equipmentRequestRepository: EquipmentRequestRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<SpecialOffersUiState>() {
 
     // Route arguments decoded from the saved state
     private val offerData: SpecialOffers by lazy {
@@ -38,7 +38,7 @@ class SpecialOffersViewModel(
         loadData()
     }
 
-    override fun initialState() = SpecialOffersUiState()
+    override fun createInitialState() = SpecialOffersUiState()
 
     fun trackOffersType(type: String) {
         trackEvent("Акции", type, analytics)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 internal class SbpDialogViewModel(
     private val applicationListUseCase: ApplicationListUseCase
-) : BaseViewModel<SpbDialogUiState, SpbDialogUiState>() {
+) : BaseViewModel<SpbDialogUiState>() {
 
     init {
         // Loading starts once when the model is created; a failure only sets the error flag and

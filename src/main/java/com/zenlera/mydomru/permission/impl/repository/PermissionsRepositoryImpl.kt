@@ -5,7 +5,7 @@ import config.AppConfiguration
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import permissions.NotGrantedPermissionsDataDS
-import permissions.PermissionDataSource
+import permissions.FactoryHolder as PermissionDataSource
 
 /**
  * Репозиторий получения списка NotGranted разрешений
@@ -28,7 +28,7 @@ internal class PermissionsRepositoryImpl(
      * */
     fun setNotGranted(list: ArrayList<String>) {
         // The call returns before the write finishes, so an immediate read may miss these entries.
-        appConfiguration.scopeIo.launch {
+        appConfiguration.backgroundScope.launch {
             dataStoreSource.dataStore.updateData {
                 // Merging into a set keeps earlier entries and drops duplicates; nothing is ever
                 // removed here.

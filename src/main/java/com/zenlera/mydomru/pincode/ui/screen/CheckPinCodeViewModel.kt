@@ -19,7 +19,7 @@ class CheckPinCodeViewModel(
     private val analytics: Analytics,
     private val authDataRepository: AuthDataRepository,
     private val pinCodeRepository: PinCodeRepository
-) : BaseViewModel<CheckPinCodeUiState, UiAction>() {
+) : BaseViewModel<CheckPinCodeUiState>() {
 
     /**
      * Tracking runs before the background loads so the screen event is always reported once per

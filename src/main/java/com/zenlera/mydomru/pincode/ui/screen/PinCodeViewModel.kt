@@ -17,7 +17,7 @@ class PinCodeViewModel(
     private val analytics: Analytics,
     val savedState: SavedStateHandle,
     private val pinCodeRepository: PinCodeRepository
-) : BaseViewModel<PinCodeUiState, PinCodeAction>() {
+) : BaseViewModel<PinCodeUiState>() {
 
     /**
      * Arguments are read lazily, so savedState is only accessed on first use.

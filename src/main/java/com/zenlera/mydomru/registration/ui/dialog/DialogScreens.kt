@@ -23,11 +23,11 @@ import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.loyalty.entity.PromoCodeBonusType
 import com.zenlera.mydomru.ui.utils.placeholder
 import dateformat.formatDate
-import datetime.toSystemLocalDateTime
+import datetime.toLocalDateTime as toSystemLocalDateTime
 import com.zenlera.mydomru.ui.component.text.HtmlText
-import model.AddressListState
+import tariff2.Equipment2 as AddressListState
 import tariff2.Agreement
-import model.AvailableEquipmentDetailState
+import tariff2.Tariff as AvailableEquipmentDetailState
 import tariff2.TariffSlowListData as CartItem
 import tariff2.DayTimeSlot
 import app.navigation6.LocalRouter as LocalNavigator
@@ -60,7 +60,7 @@ import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography
-import uitext.asString
+import resources.asString
 
 @Composable
 private fun AgreementRadioCard(agreement: String, title: String?, modifier: Modifier, isSelected: Boolean, isEnabled: Boolean, onClick: Function0<Unit>) {
@@ -132,7 +132,7 @@ internal fun ViewModelDialog(viewModel: DraneVikRequestCallbackDialogViewModel =
 private fun ProgressStateDialog(state: DraneVikRequestCallbackDialogUiState, onRetry: Function0<Unit>, onDismissRequest: Function0<Unit>) {
     ProgressContent(
         state.progressState,
-        state.message ?: state.defaultMessage.asString(),
+        state.message ?: state.error?.asString(),
         state.title,
     ) {
     }
@@ -152,7 +152,7 @@ internal fun ViewModelProgressDialog(viewModel: DraneVikRequestCallbackNoTariffD
 private fun ProgressStateContent(state: DraneVikRequestCallbackNoTariffDialogUiState, onRetry: Function0<Unit>, onDismissRequest: Function0<Unit>) {
     ProgressContent(
         state.progressState,
-        state.message ?: state.defaultMessage.asString(),
+        state.message ?: state.error?.asString(),
         state.title,
     ) {
     }
@@ -173,7 +173,7 @@ private fun HaveAgreementDialog(viewModel: HaveAgreementDialogViewModel = koinVi
     HaveAgreementDialogState(
         state = state,
         onConfirm = viewModel::onConfirmClick,
-        onSelect = viewModel::onAgreementSelect,
+        onSelect = viewModel::onSelectAgreement,
         onClose = {
             viewModel.onCancelClick()
             navigator.back()
@@ -194,7 +194,7 @@ private fun HaveAgreementDialogState(state: HaveAgreementDialogUiState, onConfir
             style = LocalTypography.current.title,
         )
         HtmlText(
-            text = agreementLabel(state.agreementCount, state.selectedAgreement, state.address),
+            text = agreementLabel(state.agreementsCount, state.selectedAgreement, state.address),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp),
@@ -204,7 +204,7 @@ private fun HaveAgreementDialogState(state: HaveAgreementDialogUiState, onConfir
         // The selectable list shows only for more than one agreement. With exactly one, the
         // description already names it. Its height is capped at 324dp so long lists scroll inside
         // the dialog.
-        if (state.agreementCount > 1) {
+        if (state.agreementsCount > 1) {
             LazyColumn(
                 modifier = Modifier
                     .padding(top = 24.dp)
@@ -215,13 +215,13 @@ private fun HaveAgreementDialogState(state: HaveAgreementDialogUiState, onConfir
         }
         // The button text switches only on zero versus non-zero. One or many agreements share the
         // continue label.
-        val buttonText = if (state.agreementCount == 0) {
+        val buttonText = if (state.agreementsCount == 0) {
             stringResource(Res.string.have_agreement_no_agreements_button)
         } else {
             stringResource(Res.string.have_agreement_continue_button)
         }
         // Without a chosen agreement the button stays disabled while there are agreements to choose from
-        val enabled = !(state.selectedAgreement.isBlank() && state.agreementCount >= 1)
+        val enabled = !(state.selectedAgreement.isBlank() && state.agreementsCount >= 1)
         AccentButton(
             onClick = onConfirm,
             modifier = Modifier

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.relocation.impl.repository
 
 import com.zenlera.mydomru.relocation.entity.RelocationRequestStatus
-import com.zenlera.mydomru.relocation.impl.network.service.RelocationRequestService
+import com.zenlera.mydomru.relocation.impl.network.service.RelocationNetworkServiceFactory as RelocationRequestService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -17,9 +17,9 @@ internal suspend fun CoroutineScope.checkRequestStatus(
     // the loop.
     while (true) {
         val requestStatusResponse = requestService.getRelocationRequestStatus(
-            unifiedHouseId = 90,
-            agreementNumber = agreementNumber,
-            cartId = cartId
+            orgId = 90,
+            token = agreementNumber,
+            apiToken = cartId
         )
         val providerId = tokenHandler.getProviderId(agreementNumber)
         val status = requestStatusResponse.status
@@ -33,7 +33,7 @@ internal suspend fun CoroutineScope.checkRequestStatus(
         val error = requestStatusResponse.error
         val createRelocationRequestResult = CreateRelocationRequestResult(
             status = requestStatus,
-            orderId = orderId,
+            agreementId = orderId,
             providerId = providerId,
             errorCode = error?.status,
             errorMessage = error?.message

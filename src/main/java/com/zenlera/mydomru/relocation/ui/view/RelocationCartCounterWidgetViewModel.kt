@@ -13,7 +13,7 @@ class RelocationCartCounterWidgetViewModel(
     private val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
     private val savedState: SavedStateHandle,
     private val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * A missing agreement number becomes an empty string rather than null.
@@ -52,5 +52,5 @@ class RelocationCartCounterWidgetViewModel(
         }
     }
 
-    override fun createUiState(): UiState = RelocationCartCounterWidgetUiState()
+    override fun createInitialState(): UiState = RelocationCartCounterWidgetUiState()
 }

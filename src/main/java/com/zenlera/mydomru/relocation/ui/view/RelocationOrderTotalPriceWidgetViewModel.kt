@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class RelocationOrderTotalPriceWidgetViewModel(
     private val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
     private val savedState: SavedStateHandle,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Holds the running load so a new request can cancel it and stale results never overwrite
@@ -34,7 +34,7 @@ class RelocationOrderTotalPriceWidgetViewModel(
         loadData(isRefreshing = true)
     }
 
-    override fun initialState(): UiState = RelocationOrderTotalPriceWidgetUiState()
+    override fun createInitialState(): UiState = RelocationOrderTotalPriceWidgetUiState()
 
     fun loadData(isRefreshing: Boolean) {
         loadItemsJob?.cancel()

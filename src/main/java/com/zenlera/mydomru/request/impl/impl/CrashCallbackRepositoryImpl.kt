@@ -10,5 +10,5 @@ internal class CrashCallbackRepositoryImpl(private val supportService: SupportSe
      * NullSafeMapper.
      */
     suspend fun createCrashCallbackRequest(placeId: Int, requestId: Int?, sessionId: String?, phone: String) =
-        NullSafeMapper.toAppModel(supportService.createCrashCallbackRequest(placeId, requestId, sessionId, phone))
+        NullSafeMapper.toAppModel(supportService.createCrashCallbackRequest(placeId, requestId, sessionId.orEmpty(), phone))
 }

@@ -16,7 +16,7 @@ import org.koin.core.component.inject
 import personalizationapi.PersonalizationRepository
 import uistate.UiState
 
-class UiSettingViewModel : BaseViewModel(), KoinComponent {
+class UiSettingViewModel : BaseViewModel<UiSettingUiState>(), KoinComponent {
 
     private val personalization: PersonalizationRepository by inject()
 
@@ -47,7 +47,7 @@ class UiSettingViewModel : BaseViewModel(), KoinComponent {
         }
     }
 
-    override fun createStateHolder(): UiState = UiSettingUiState()
+    override fun createInitialState(): UiSettingUiState = UiSettingUiState()
 
     fun setBackground(data: BackgroundType) {
         viewModelScope.launch {

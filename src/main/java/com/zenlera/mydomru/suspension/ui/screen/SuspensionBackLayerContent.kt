@@ -3,6 +3,7 @@ package com.zenlera.mydomru.suspension.ui.screen
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
+import com.zenlera.mydomru.suspension.ui.screen.SuspensionScreenState as SetProlongationEvent
 
 /**
  * Holds the UI state, backdrop state and action handler so BackLayer can be drawn from a single

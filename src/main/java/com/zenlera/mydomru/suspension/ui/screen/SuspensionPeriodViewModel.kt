@@ -28,7 +28,7 @@ class SuspensionPeriodViewModel(
     val agreementRepository: AgreementRepository,
     val suspensionRepository: SuspensionRepository,
     val paymentRepository: PaymentRepository,
-) : BaseViewModel<SuspensionPeriodUiState, SuspensionPeriodUiAction>() {
+) : BaseViewModel<SuspensionPeriodUiState>() {
 
     private val suspensionArgs by lazy(SuspensionPeriodInitializer(this, 1))
     var loadJob: Job? = null
@@ -43,7 +43,7 @@ class SuspensionPeriodViewModel(
         loadData()
     }
 
-    override fun buildState(): SuspensionPeriodUiState {
+    override fun createInitialState(): SuspensionPeriodUiState {
         // Each bound falls back in order: the chosen date, then the period limit, then a default.
         // With neither, the start is defaultStartDate plus one day and the end is the start plus
         // seven days. For example, a start on the 10th gives an end on the 17th.

@@ -11,11 +11,10 @@ import suspension.CheckableSuspensionServices
  */
 internal fun SuspensionViewModel.onResult(result: Result2<CheckableSuspensionServices>) = updateState {
     when (result) {
-        is Loading -> copy(loading = true)
-        is ErrorResult -> copy(loading = false, services = ErrorResult(Exception(result.exception)))
+        is Loading -> copy(loadState = loadState.copy(isLoading = true))
+        is ErrorResult -> copy(loadState = loadState.copy(isLoading = false, error = Exception(result.exception)))
         is Success -> copy(
-            loading = false,
-            services = result
+            loadState = loadState.copy(isLoading = false, data = result.data, error = null)
         )
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 fun SuspensionViewModel.refresh() {
     viewModelScope.launch {
         // Loading is shown at once, before the cache is cleared.
-        updateState { copy(loading = true) }
+        updateState { copy(loadState = loadState.copy(isLoading = true)) }
         val agreementId = agreementRepository.getAgreementId()
         suspensionRepository.invalidateCache(agreementId)
         paymentRepository.clearPaymentInfo(agreementId)

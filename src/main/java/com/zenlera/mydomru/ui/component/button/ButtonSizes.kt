@@ -54,3 +54,7 @@ fun largeButtonSize(): BrandButtonSize = brandButtonSize(24.dp, 16.dp, 24.dp, 56
 /** Compact button: 40 dp high. */
 @Composable
 fun mediumButtonSize(): BrandButtonSize = brandButtonSize(12.dp, 8.dp, 16.dp, 40.dp)
+
+/** Small button (e.g. a retry button inside a card): 32 dp high. */
+@Composable
+fun smallButtonSize(): BrandButtonSize = brandButtonSize(12.dp, 6.dp, 16.dp, 32.dp)

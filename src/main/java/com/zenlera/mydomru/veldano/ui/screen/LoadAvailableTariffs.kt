@@ -3,6 +3,7 @@ package com.zenlera.mydomru.veldano.ui.screen
 import com.zenlera.mydomru.feature.utils.onSuccess
 import com.zenlera.mydomru.feature.utils.trackError
 import kotlinx.coroutines.flow.collectLatest
+import tariff.TariffLines
 
 /**
  * Reads the agreement id once, so later id changes are not followed here.
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun AvailableTariffsViewModel.loadAvailableTariffs() {
     val agreementId = agreementRepository.getAgreementId()
     veldaNoRepository.getTariffLines(agreementId)
-        .onSuccess { trackTariffLinesAvailability(it) }
-        .trackError()
+        .onSuccess { it: TariffLines -> trackTariffLinesAvailability(it) }
+        .trackError<TariffLines>()
         .collectLatest { reduceTariffsResult(it) }
 }

@@ -4,6 +4,7 @@ import com.zenlera.mydomru.feature.utils.trackError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
+import app.request.ActiveRequest
 
 /**
  * Follows agreement id changes; flatMapLatest drops the previous agreement's stream.
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.mapLatest
 internal suspend fun AvailableTariffsViewModel.loadRequests() {
     agreementRepository.observeAgreementId()
         .flatMapLatest { observeRequests(it) }
-        .trackError()
+        .trackError<List<ActiveRequest>>()
         .mapLatest(::mapRequestsResult)
         .collectLatest { reduceRequestsResult(it) }
 }

@@ -9,6 +9,6 @@ import app.request.ActiveRequest
  */
 internal fun AvailableTariffsViewModel.observeRequests(
     agreementId: String
-): Flow<Result2<List<ActiveRequest>>> = requestRepository.observeRequests(
-    agreementId
+): Flow<Result2<List<ActiveRequest>>> = requestRepository.getActiveRequests(
+    agreementId, null
 )

@@ -9,15 +9,15 @@ import app.request.ActiveRequest
  */
 internal suspend fun AvailableTariffsViewModel.reduceRequestsResult(
     result: Result2<ActiveRequest?>
-) = reduce { screenState ->
+) = reduce { val screenState = this
     if (result !is Success) return@reduce screenState
     val activeRequest = result.data
-    val loaded = screenState as? AvailableTariffsUiState.Loaded
+    val loaded: AvailableTariffsUiState? = screenState
 
     // Throws unless tariffs have already produced a Loaded state, so tariffs must be reduced
     // first.
     if (loaded != null) {
-        loaded.copy(activeRequest = activeRequest)
+        AvailableTariffsUiState(loaded.requestsState.copy(isLoading = false, data = activeRequest, error = null), loaded.tariffsState)
     } else {
         error("Request data loaded before tariffs data!")
     }

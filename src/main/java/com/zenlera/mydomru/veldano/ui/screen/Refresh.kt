@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun AvailableTariffsViewModel.refresh() {
     // Marks the screen as loading only if a state already exists.
-    reduce { copy(isLoading = true) }
+    reduce { AvailableTariffsUiState(requestsState.copy(isLoading = true, error = null), tariffsState.copy(isLoading = true, error = null)) }
 
     val agreementId = agreementRepository.getAgreementId()
 

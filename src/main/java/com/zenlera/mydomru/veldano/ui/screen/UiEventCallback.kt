@@ -12,9 +12,10 @@ import equipment.model2.AvailableEquipmentCategory
 import equipment.model2.AvailableEquipmentElement
 import kotlinx.datetime.LocalDate
 import loader.LoaderState
-import selection.ItemWithId
-import sheet.SheetAction
-import tariff.Tariff
+import model.SelectorOption as ItemWithId
+import androidx.compose.ui.hapticfeedback.HapticFeedback as SheetAction
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import tariff.TariffLine as Tariff
 import app.contact.data.DaySlot
 
 // classId picks which of the captured click handlers runs
@@ -90,20 +91,20 @@ class UiEventCallback : () -> Unit {
                 )
             }
             5 -> {
-                (payload as SheetAction).perform(0)
+                (payload as SheetAction).performHapticFeedback(HapticFeedbackType.LongPress)
                 (callback as (Any?) -> Unit).invoke(extra as LauncherIcon?)
             }
             6 -> {
-                (payload as SheetAction).perform(0)
+                (payload as SheetAction).performHapticFeedback(HapticFeedbackType.LongPress)
                 (callback as (Any?) -> Unit).invoke(extra as NightMode?)
             }
             7 -> {
                 (callback as (Any?) -> Unit).invoke(ShortActionClicked(payload as ShortActionType))
-                (extra as SheetAction).perform(9)
+                (extra as SheetAction).performHapticFeedback(HapticFeedbackType.TextHandleMove)
             }
             8 -> {
-                (callback as (Any?) -> Unit).invoke(Reorder((extra as MutableState<List<Any?>>).value))
-                (payload as SheetAction).perform(9)
+                (callback as (Any?) -> Unit).invoke(Reorder((extra as MutableState<List<ShortActionType>>).value))
+                (payload as SheetAction).performHapticFeedback(HapticFeedbackType.TextHandleMove)
             }
             else -> {
                 (callback as ((LoaderState?, String?) -> Unit)?)?.invoke(payload as LoaderState?, extra as String?)

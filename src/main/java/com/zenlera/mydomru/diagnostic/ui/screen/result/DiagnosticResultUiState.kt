@@ -9,7 +9,7 @@ import uistate.UiState
  * A null diagnosticResult covers both loading and a failed fetch.
  */
 @Immutable
-internal data class DiagnosticResultUiState(
+data class DiagnosticResultUiState(
     val diagnosticResult: DiagnosticResult? = null,
     val error: UiError? = null,
 ) : UiState

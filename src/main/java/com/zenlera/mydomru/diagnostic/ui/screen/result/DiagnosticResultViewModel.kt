@@ -7,6 +7,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import repository.DiagnosticRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import uistate.UiState
 
 class DiagnosticResultViewModel(
@@ -34,7 +35,7 @@ class DiagnosticResultViewModel(
         loadDataJob?.cancel()
         loadDataJob = viewModelScope.launch {
             // Any exception from the repository becomes a null result, not a crash.
-            val diagnosticResult = runCatching { diagnosticRepository.getDiagnosticResult() }
+            val diagnosticResult = runCatching { diagnosticRepository.getDiagnosticState(agreementRepository.getCurrentAgreement()).first() }
             // A failed fetch leaves error unset; the screen shows its error state only because the
             // result is null.
             setState { copy(diagnosticResult = diagnosticResult.getOrNull()) }

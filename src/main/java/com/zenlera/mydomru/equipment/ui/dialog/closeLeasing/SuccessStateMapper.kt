@@ -2,21 +2,22 @@ package com.zenlera.mydomru.equipment.ui.dialog.closeLeasing
 
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.internet.ui.dialog.changeMac.ChangeMacAddressDialogUiState
-import com.zenlera.mydomru.loyalty.ui.dialog.payment.LoyaltyPaymentDialogState
+import com.zenlera.mydomru.loyalty.ui.dialog.payment.LoyaltyProgramPaymentDialogUiState as LoyaltyPaymentDialogState
 import com.zenlera.mydomru.pay.ui.screen.renreTra.ActivateRenreTraDialogUiState
 import com.zenlera.mydomru.pay.ui.screen.renreTra.DeactivateRenreTraDialogUiState
 import com.zenlera.mydomru.request.dialog.createcrashcallback.CreateCrashCallbackRequestDialogUiState
 import com.zenlera.mydomru.request.dialog.createservice.CreateServiceRequestDialogUiState
-import com.zenlera.mydomru.request.ui.dialog.rescheduleconnection.RescheduleConnectionDialogState
-import com.zenlera.mydomru.velbeza.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateDialogState
-import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDialogState
-import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateDialogState
-import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedTemplateDialogState
+import com.zenlera.mydomru.request.ui.dialog.rescheduleconnection.RescheduleConnectionRequestDialogUiState as RescheduleConnectionDialogState
+import com.zenlera.mydomru.velbeza.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateUiState as ChangeSchedulerTemplateDialogState
+import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDialogUiState as EnabledTemplateDialogState
+import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateProgressUiState as RemoveTemplateDialogState
+import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedNewTemplateDialogUiState as SavedTemplateDialogState
 import com.zenlera.mydomru.service.ui.dialog.ServiceDisconnectDialogUiState
-import com.zenlera.mydomru.subscription.ui.entity.dialog.ActivateMultiSubscriptionDialogState
+import com.zenlera.mydomru.subscription.ui.entity.dialog.ActivateMultiSubscriptionDialogUiState as ActivateMultiSubscriptionDialogState
 import com.zenlera.mydomru.subscription.ui.entity.dialog.DeactivateMultiSubscriptionDialogUiState
-import com.zenlera.mydomru.tv2go.ui.dialog.disconect.DisconnectDialogState
+import com.zenlera.mydomru.tv2go.ui.dialog.disconect.DisconnectDeviceDialogUiState as DisconnectDialogState
 import message.BaseMessage
+import com.zenlera.mydomru.equipment.ui.dialog.closeLeasing.CloseLeasingDialogUiState as CloseLeasingDialogState
 
 // Switches a dialog state to SUCCESS with the given texts; index selects the dialog state type
 class SuccessStateMapper(private val texts: BaseMessage, private val index: Int) : (Any?) -> Any? {

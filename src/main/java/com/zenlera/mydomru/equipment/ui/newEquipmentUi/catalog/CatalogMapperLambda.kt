@@ -28,7 +28,7 @@ class CatalogMapperLambda(private val caseIndex: Int): (Any?) -> Any? {
             }
             1 -> {
                 val item = s as GridItem
-                return item.type
+                return item.itemType
             }
             2 -> return Unit
             3 -> return (s as CatalogV2UiState).copy()

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.internet.ui.screen.changeLogin
 
 import uistate.UiState
-import validation.LoginValidationError
+import com.zenlera.mydomru.validator.PPPoELoginValidationError as LoginValidationError
 import app.ui.messages.PppoeOldPasswordValidationError
 
 /**

@@ -5,6 +5,9 @@ import uistate.UiState
 /**
  * Holds only load status, starting from a default LoadState before any data arrives.
  */
-internal data class LoyaltyProgramPartnersUiState(
+data class LoyaltyProgramPartnersUiState(
     val loadState: LoadState<Any?> = LoadState(),
 ) : UiState
+
+// The view model and the reducers name this state LoyaltyPartnersState.
+typealias LoyaltyPartnersState = LoyaltyProgramPartnersUiState

@@ -5,7 +5,10 @@ import androidx.lifecycle.viewModelScope
 import account.AgreementRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.balance.ui.screen.toLoadState
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import loyaltyapi.LoyaltyProgramPartnersRepository
 
@@ -27,4 +30,11 @@ class LoyaltyProgramPartnersViewModel(
     }
 
     override fun createInitialState() = LoyaltyPartnersState()
+
+    // Follows the current agreement; each result of its partners list becomes the load state.
+    private suspend fun loadData() {
+        agreementRepository.observeAgreementNumber()
+            .flatMapLatest { loyaltyProgramPartnersRepository.getPartners(it) }
+            .collectLatest { result -> updateState { copy(loadState = result.toLoadState(loadState)) } }
+    }
 }

@@ -9,7 +9,7 @@ import androidx.navigation.toRoute
 import app.navigation5.NotificationSettingsPayload
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
-import notification.NotificationSettingRepository
+import notificationsettings.NotificationSettingRepository
 import uistate.UiState
 
 /**

@@ -56,7 +56,7 @@ class PaymentSplitViewModel(
             .flatMapLatest {
                 paymentSplitRepository.getPaymentSplitInfo(it)
             }
-            .onSuccess { info ->
+            .onSuccess<app.variants.PaymentSplitInfo> { info ->
                 updateState { copy(loadState = loadState.copy(data = info)) }
             }
             .collectLatest { result ->

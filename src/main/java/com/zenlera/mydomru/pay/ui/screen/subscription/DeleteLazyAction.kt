@@ -12,7 +12,7 @@ internal class DeleteLazyAction(private val self: DeletePaySubResultDialogViewMo
   override fun invoke(): Any? = when(tag) {
       0 -> {
         
-      v1_2.A(self.savedState, DeletePayCardResultDialog::class, mapOf())
+      v1_2.A(self.savedState, DeletePayCardResultDialog::class, mapOf<Any, Any>())
       }
 
       else -> Analytics.EMPTY.withAgreementId(self.deleteResult.agreement)

@@ -9,7 +9,7 @@ import pincode.PinCodeRepository
 internal class SetupPinCodeDialogViewModel(
     private val analytics: Analytics,
     private val pinCodeRepository: PinCodeRepository,
-) : BaseViewModel<SetupPinCodeDialogUiState, SetupPinCodeDialogEvent>() {
+) : BaseViewModel<SetupPinCodeDialogUiState>() {
     override fun createInitialState() = SetupPinCodeDialogUiState()
 
     init {

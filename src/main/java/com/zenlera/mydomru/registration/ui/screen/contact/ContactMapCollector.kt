@@ -12,5 +12,5 @@ class ContactMapCollector(
      * Keeps only phone, email and name from each item and passes them on in that order.
      */
     override suspend fun emit(value: TariffSlowListData) =
-        downstream.emit(CheckContactData(value.phone, value.email, value.name))
+        downstream.emit(CheckContactData(value.address, value.contact, value.tariff!!))
 }

@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 import tariff2.TariffSlowListData
 
 class MapAddressViewModel(
-    private val geolocationRepository: GeolocationRepository,
+    internal val geolocationRepository: GeolocationRepository,
     val addressRepository: AddressRepository,
-    private val getLocationOrDefaultUseCase: GetLocationOrDefaultUseCase,
+    internal val getLocationOrDefaultUseCase: GetLocationOrDefaultUseCase,
     val analytics: Analytics,
     val cartRepository: CartRepository,
     val savedStateHandle: SavedStateHandle
@@ -43,7 +43,7 @@ class MapAddressViewModel(
      */
     val positionFlow: MutableStateFlow<Position> = MutableStateFlow(uiState().value.position)
 
-    private var verifyJob: Job? = null
+    internal var verifyJob: Job? = null
     private var nearestPositionJob: Job? = null
     private var loadJob: Job? = null
 

@@ -8,8 +8,8 @@ internal suspend fun MapAddressViewModel.nearestPositionFor(
     // Missing coordinates become 0.0; a null location or thrown error yields a failed Result.
     return runCatching {
         geolocationRepository.getNearestLocation(
-            lat = position.lat ?: 0.0,
-            lon = position.lon ?: 0.0,
+            latitude = position.lat ?: 0.0,
+            longitude = position.lon ?: 0.0,
         )!!
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class DraneVikFinishViewModel(
     private val cartRepository: CartRepository,
     val analytics: Analytics
-) : BaseViewModel<DraneVikFinishUiState, DraneVikFinishAction>() {
+) : BaseViewModel<DraneVikFinishUiState>() {
 
     private var job: Job? = null
 
@@ -26,9 +26,14 @@ class DraneVikFinishViewModel(
         return DraneVikFinishUiState()
     }
 
+    private suspend fun loadData() {
+        val cart = cartRepository.getCart()
+        updateState { copy(isShowSkeleton = false, cart = cart) }
+    }
+
     fun changeItemCount(count: Int) {
         // Ignored while the cart is null; otherwise sends the tariff id with the new count.
         val cart = state.value.cart ?: return
-        sendActions(DetailKey(cart.tariff.id, count))
+        sendActions(DetailKey(cart.tariff?.id ?: return, count))
     }
 }

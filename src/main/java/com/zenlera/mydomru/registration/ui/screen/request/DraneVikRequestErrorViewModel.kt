@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class DraneVikRequestErrorViewModel(
     private val createCallbackRequestUseCase: CreateCallbackRequestUseCase,
     private val cartRepository: CartRepository
-) : BaseViewModel<DraneVikRequestErrorUiState, DraneVikRequestErrorAction>() {
+) : BaseViewModel<DraneVikRequestErrorUiState>() {
 
     private var job: Job? = null
 
@@ -28,9 +28,14 @@ class DraneVikRequestErrorViewModel(
         return DraneVikRequestErrorUiState()
     }
 
+    private suspend fun loadData() {
+        val cart = cartRepository.getCart()
+        updateState { copy(isShowSkeleton = false, data = cart) }
+    }
+
     fun changeItemCount(count: Int) {
         // Does nothing until data exists; the count is sent with the current tariff id.
         val cart = state.value.data ?: return
-        sendActions(ProviderDetail(cart.tariff.id, count))
+        sendActions(ProviderDetail(cart.tariff?.id ?: return, count))
     }
 }

@@ -5,12 +5,11 @@ import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import relocation.RelocationCheckAddressError
-import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetViewModel
 
 internal class RelocationCheckAddressErrorViewModel(
     private val savedStateHandle: SavedStateHandle,
     internal val analytics: Analytics,
-) : BaseViewModel<RelocationCheckAddressErrorUiState, ClientEquipmentWidgetViewModel>() {
+) : BaseViewModel<RelocationCheckAddressErrorUiState>() {
 
     /**
      * The route is read from saved state on first access and reused by the initial state and the

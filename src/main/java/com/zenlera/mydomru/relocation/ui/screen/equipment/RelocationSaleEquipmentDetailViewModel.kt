@@ -19,7 +19,7 @@ import app.relocation3.RemoteRelocationCart
  */
 class RelocationSaleEquipmentDetailViewModel(
     private val getRelocationSaleEquipmentDetailUseCase: GetRelocationSaleEquipmentDetailUseCase,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val analytics: Analytics,
     private val relocationCartRepository: RelocationCartRepository,
 ) : BaseViewModel<RelocationSaleEquipmentDetailUiState>() {

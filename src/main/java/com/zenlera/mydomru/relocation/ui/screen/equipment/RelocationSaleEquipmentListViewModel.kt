@@ -18,7 +18,7 @@ class RelocationSaleEquipmentListViewModel(
     val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
     private val relocationCartRepository: RelocationCartRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     var priceChangeJob: Job? = null
     /**
      * The route is parsed from saved state on first access and then cached for the view model's
@@ -37,7 +37,7 @@ class RelocationSaleEquipmentListViewModel(
      * The state reads agreement and cartId, which requires the saved state to already hold the
      * list route when the view model is created.
      */
-    override fun createUiState(): UiState = RelocationSaleEquipmentListUiState(
+    override fun createInitialState(): UiState = RelocationSaleEquipmentListUiState(
         agreement = agreement,
         cartId = cartId,
     )

@@ -9,7 +9,7 @@ import relocation.RelocationSaleEquipmentList
  * Reads the navigation route of the detail ([id] 0) or list view model from its saved state.
  */
 class ViewModelArgsFactory(
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel<*>,
     private val id: Int,
 ) : () -> Any {
     /**

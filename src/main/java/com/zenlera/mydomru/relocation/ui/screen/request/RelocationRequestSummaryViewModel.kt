@@ -25,7 +25,7 @@ class RelocationRequestSummaryViewModel(
     private val analytics: Analytics,
     private val relocationCartRepository: RelocationCartRepository,
     private val relocationRequestRepository: RelocationRequestRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     private var loadJob: Job? = null
     private var cartJob: Job? = null
@@ -45,7 +45,7 @@ class RelocationRequestSummaryViewModel(
         loadData(true)
     }
 
-    override fun createUiState(): UiState = RelocationRequestSummaryUiState(
+    override fun createInitialState(): UiState = RelocationRequestSummaryUiState(
         agreement = getAgreement(),
         cartId = getCartId(),
     )

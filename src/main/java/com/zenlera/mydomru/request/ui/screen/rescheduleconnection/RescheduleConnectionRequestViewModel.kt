@@ -17,7 +17,7 @@ internal class RescheduleConnectionRequestViewModel(
     private val requestRepository: RequestRepository,
     private val agreementRepository: AgreementRepository,
     private val clientContactRepository: ClientContactRepository,
-    private val analytics: Analytics
+    internal val analytics: Analytics
 ) : BaseViewModel<RescheduleConnectionRequestUiState>() {
 
     /**

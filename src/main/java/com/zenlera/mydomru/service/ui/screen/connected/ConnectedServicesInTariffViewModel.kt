@@ -18,7 +18,7 @@ class ConnectedServicesInTariffViewModel(
     private val tariffAndProductsRepository: TariffAndProductsRepository,
     private val vasServicesRepository: VasServicesRepository,
     val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Holds the running load so that a new load can cancel the previous one.

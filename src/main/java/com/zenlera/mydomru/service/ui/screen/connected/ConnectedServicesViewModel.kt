@@ -17,7 +17,7 @@ class ConnectedServicesViewModel(
     private val vasServicesRepository: VasServicesRepository,
     private val agreementRepository: AgreementRepository,
     private val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     private var loadJob: Job? = null
 

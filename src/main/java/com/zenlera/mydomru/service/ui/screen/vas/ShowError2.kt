@@ -1,12 +1,11 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import uistate.UiError
-import relocation.AccountService
 
 /**
  * Equality and hash depend only on uiError, so repeated equal errors compare equal.
  */
-public class ShowError2(public val uiError: UiError) : AccountService {
+public class ShowError2(public val uiError: UiError) : VasScreenListener {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -14,7 +14,7 @@ import router.RouterRepository
 import vas.Equipment
 import vas.VasActivateData
 
-class VasConnectionFlowTypeSpeedBonusViewModel(
+class SpeedBonusActivationViewModel(
     val savedStateHandle: SavedStateHandle,
     val agreementRepository: AgreementRepository,
     val routerRepository: RouterRepository,

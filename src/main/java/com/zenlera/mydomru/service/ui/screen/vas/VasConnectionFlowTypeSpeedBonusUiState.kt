@@ -10,6 +10,6 @@ import uistate.UiState
 data class VasConnectionFlowTypeSpeedBonusUiState(
     val skeleton: Boolean = true,
     val data: RecommendRoutersBySpeed? = null,
-    override val error: UiError? = null,
-    override val dialogs: List<SimpleDialog<RoutersResponseHandler.VasEquipmentDialogAction>> = emptyList(),
+    val error: UiError? = null,
+    val dialogs: List<VasEffect> = emptyList(),
 ) : UiState

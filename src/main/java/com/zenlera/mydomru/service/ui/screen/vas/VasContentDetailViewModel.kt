@@ -26,7 +26,7 @@ internal class VasContentDetailViewModel(
     private val vasServicesRepository: VasServicesRepository,
     private val agreementRepository: AgreementRepository,
     private val routerRepository: RouterRepository,
-) : BaseViewModel<VasContentDetailScreenState, VasContentDetailEffect>() {
+) : BaseViewModel<VasContentDetailScreenState>() {
 
     /**
      * Lazy so the route is parsed once and only when first needed; createState can run during base
@@ -42,7 +42,7 @@ internal class VasContentDetailViewModel(
         loadData()
     }
 
-    override fun createState(): VasContentDetailScreenState {
+    override fun createInitialState(): VasContentDetailScreenState {
         val uiStateFromSaved = uiStateLazy.value
         return VasContentDetailScreenState(
             vasCategoryId = uiStateFromSaved.categoryType,

@@ -35,7 +35,7 @@ class VasServiceDetailViewModel(
     private val requestRepository: RequestRepository,
     private val agreementRepository: AgreementRepository,
     private val veldaNoRepository: VeldaNoRepository,
-) : BaseViewModel<VasServicesDetailUiState, VasServiceDetailEvent>() {
+) : BaseViewModel<VasServicesDetailUiState>() {
     private val stateFlow = MutableStateFlow<VasServicesDetailUiState?>(null)
     private var loadDataJob: Job? = null
     private var loadTariffsJob: Job? = null

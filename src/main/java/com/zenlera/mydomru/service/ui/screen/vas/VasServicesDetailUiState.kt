@@ -28,5 +28,5 @@ data class VasServicesDetailUiState(
      * True only when detail data is loaded and at least one variant is selected; null data or no
      * variants gives false.
      */
-    val hasSelectedItem get() = data?.variants?.any { it.connectionStatus.isSelected } ?: false
+    val hasSelectedItem get() = data?.variants?.any { it.connectionStatus.isConnected } ?: false
 }

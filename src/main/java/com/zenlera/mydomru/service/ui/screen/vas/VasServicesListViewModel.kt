@@ -15,9 +15,9 @@ class VasServicesListViewModel(
     private val analytics: Analytics,
     private val vasServicesRepository: VasServicesRepository,
     private val agreementRepository: AgreementRepository
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
-    override fun state(): UiState {
+    override fun createInitialState(): UiState {
         // The first state carries only the label from the navigation arguments.
         return VasServicesListUiState(navigationArgs.label)
     }

@@ -16,7 +16,7 @@ internal class MultiSubscriptionViewModel(
     private val multiSubscriptionRepository: MultiSubscriptionRepository,
     private val agreementRepository: AgreementRepository,
     val analytics: Analytics,
-) : BaseViewModel<MultiSubscriptionUiState, MultiSubscriptionEvent, MultiSubscriptionActionLambda>() {
+) : BaseViewModel<MultiSubscriptionUiState>() {
 
     private var loadJob: Job? = null
     /**

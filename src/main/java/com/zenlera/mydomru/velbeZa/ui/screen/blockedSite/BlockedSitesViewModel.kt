@@ -39,7 +39,7 @@ class BlockedSitesViewModel(
         loadJob =
             viewModelScope.launch {
                 // Passes true here, while a user reload passes false.
-                loadingData(this@BlockedSitesViewModel, id, true)
+                loadingData(id, true)
             }
     }
 

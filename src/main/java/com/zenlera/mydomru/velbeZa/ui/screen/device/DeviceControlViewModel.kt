@@ -8,9 +8,10 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.velbeza.ui.entity.StatusMessageType
 import com.zenlera.mydomru.velbeza.ui.usecase.VelbeZaStateUseCase
 
-import accesscontrol.ui.DeviceControlRoute
+import accesscontrol.ui.DeviceControl as DeviceControlRoute
+import androidx.navigation.toRoute
 
-import routerrepository.AccessControlRepository
+import accessrepository.AccessControlRepository
 import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 
 import account.AgreementRepository
@@ -33,7 +34,7 @@ internal class DeviceControlViewModel(
      * deviceId and mac.
      */
     private val routeArgs: DeviceControlRoute by lazy {
-        DeviceControlRoute(savedStateHandle)
+        savedStateHandle.toRoute<DeviceControlRoute>()
     }
 
     /**
@@ -53,7 +54,7 @@ internal class DeviceControlViewModel(
         loadingData(mac, deviceId, true)
     }
 
-    override fun getDeviceState(): DeviceControlUiState = DeviceControlUiState(
+    override fun createInitialState(): DeviceControlUiState = DeviceControlUiState(
         deviceId = deviceId,
         mac = mac,
     )

@@ -1,0 +1,15 @@
+package app.compose.host
+
+import androidx.compose.runtime.internal.ComposableLambda
+
+/**
+ * Route content of a bottom tab in ComposableSingletons.addDestinations: the tab content built
+ * with the padding, hosted under number (3..7 for PaddedRoute0..4).
+ *
+ * In the tree the host stands as the compiled dranevik.ComposableDestination(content, number),
+ * whose branches differ only in the number and which provides the entry's arguments and route as
+ * composition locals (nothing reads those) before invoking content. So the content itself is the
+ * route content here.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun PaddedRouteHost(content: ComposableLambda, number: Int): Any = content

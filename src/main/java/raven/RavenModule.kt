@@ -1,0 +1,4 @@
+package raven
+
+// Pseudonym include of ThanksSecondModule: names in case-17 order paired with the root module holders sorted by path; this one is app/settings3/FlagSettings.java.
+val ravenModule: org.koin.core.module.Module get() = app.settings3.FlagSettings.settings.module
