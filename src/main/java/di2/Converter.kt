@@ -3,7 +3,7 @@ package di2
 import balancehistoryapi.BalanceHistoryRepository
 import tariffapi.VeldaNoRepository
 import tariffrepository.ChangeTariffRepositoryContract as VeldaNoRepositoryContract
-import changetariffstore.VeldaNoStore
+import appcache.AppCache as VeldaNoStore
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.activate.ui.screen.ActivateTariffDialogViewModel
 import com.zenlera.mydomru.balancehistory.impl.impl.BalanceHistoryRepositoryImpl
@@ -48,7 +48,7 @@ import org.koin.core.definition.BeanDefinition as DefinitionSpec
 import documents.DocumentsRepository
 import documents.domain.DownloadDocumentsRepository
 import media.MediaRepository
-import documentsstore.DocumentsStore
+import appcache.AppCache as DocumentsStore
 import app.di15.DefinitionFactory20 as DefinitionFactory
 import app.crypto.hmac.FactoryFunction
 import geometry.OffsetValue
@@ -56,20 +56,20 @@ import locale.LocaleList
 import locale.LocaleWrapper
 import app.mapping2.MappingNode
 import notifications.ServiceNotificationsRepository
-import notificationstore.ServiceNotificationStore
+import app.state.CacheHolder as ServiceNotificationStore
 import offersdata.OffersRepository
-import offersstore.OffersStore
+import appcache.AppCache as OffersStore
 import org.koin.core.definition.Kind
 import pincode.PinCodeRepository
 import app.pincode.store.PinCodeStore
 import repository.PromoBannersRepository
 import repository.PromoScreenRepository
-import promostore.PromoStore
+import app.state8.CacheHolder as PromoStore
 import app.singleton2.SingletonProvider
 import app.singleton2.UnsharedProvider
 import utils.HashUtils
 import socialapi.SocialNetworkRepository as SocialRepository
-import socialstore.SocialStore
+import appcache.AppCache as SocialStore
 import talbelix.TalbeLixStore
 import textstyle.BaselineShiftValue
 import textstyle.ColorValue

@@ -23,8 +23,8 @@ import app.di.definitions.KoinDefinitionFactory
 import com.zenlera.mydomru.feature.utils.AuthUtilsViewModel
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetComponent
 import com.zenlera.mydomru.navigation.utils.AnimationType
-import navcontent.DestinationContentLambda
-import navcontent.DialogContentLambda
+import ui.lambdas.ComposeLambdaDispatcher as DestinationContentLambda
+import app.compose.content.PreviewComposable as DialogContentLambda
 import org.koin.core.definition.Kind
 
 // Shared lambda body; classId selects which lambda this instance stands for.
@@ -45,25 +45,25 @@ class ReissueNavGraphLambda(@JvmField val classId: Int) : Function1<Any?, Any?> 
                 val args = p1 as e0_2
                 androidx.navigation.compose.o_2.g(
                     args, StartReissue::class, emptyMap(), emptyList(),
-                    composableLambdaInstance(1061834666, true, DestinationContentLambda(21))
+                    composableLambdaInstance(1061834666, true, DestinationContentLambda(2))
                 )
                 androidx.navigation.compose.o_2.g(
                     args, ReissueServices::class, emptyMap(), emptyList(),
-                    composableLambdaInstance(1061834666, true, DestinationContentLambda(22))
+                    composableLambdaInstance(1061834666, true, DestinationContentLambda(3))
                 )
                 androidx.navigation.compose.o_2.g(
                     args, ReissueReplanTimeslot::class, emptyMap(), emptyList(),
-                    composableLambdaInstance(1061834666, true, DestinationContentLambda(23))
+                    composableLambdaInstance(1061834666, true, DestinationContentLambda(4))
                 )
                 androidx.navigation.compose.o_2.g(
                     args, ReissueCheckout::class, emptyMap(), emptyList(),
-                    composableLambdaInstance(1061834666, true, DestinationContentLambda(24))
+                    composableLambdaInstance(1061834666, true, DestinationContentLambda(5))
                 )
                 // A dialog destination; the n_2 value configures its window.
                 androidx.navigation.compose.o_2.i(
                     args, ReissueResultDialog::class, emptyMap(), emptyList(),
                     androidx.compose.ui.window.n_2(7),
-                    composableLambdaInstance(276954561, true, DialogContentLambda(7))
+                    composableLambdaInstance(276954561, true, DialogContentLambda(22))
                 )
                 // Builder branches return Unit because only their side effects on the builder
                 // matter.
@@ -109,7 +109,7 @@ class ReissueNavGraphLambda(@JvmField val classId: Int) : Function1<Any?, Any?> 
                 // composable body.
                 BottomSheetComponent.bottomSheet(
                     args, CreateSchedulerTemplate::class, emptyMap(), emptyList(),
-                    u2_2(), ContentLambda.ContentLambda,
+                    u2_2(), ContentLambda.Default,
                     composableLambdaInstance(382717091, true, ScreenContentLambda(0))
                 )
                 androidx.navigation.compose.o_2.i(
@@ -124,7 +124,7 @@ class ReissueNavGraphLambda(@JvmField val classId: Int) : Function1<Any?, Any?> 
                 )
                 BottomSheetComponent.bottomSheet(
                     args, ChangeSchedulerTemplate::class, emptyMap(), emptyList(),
-                    u2_2(2), ContentLambda.ContentLambda2,
+                    u2_2(2), ContentLambda.Alternate,
                     composableLambdaInstance(382717091, true, ScreenContentLambda(1))
                 )
                 // This dialog is the only one here built with n_2(4); the others use n_2(7).

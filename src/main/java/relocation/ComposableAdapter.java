@@ -266,7 +266,7 @@ public final class ComposableAdapter implements Function2 {
                     // Cases 14 onward use lambdas from ComposableSingletons, and the numbering is
                     // not contiguous, since index 26 uses lambda88 between lambda181 and
                     // lambda182.
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda78;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda78;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -282,7 +282,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda87;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda87;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -298,7 +298,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda172;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda172;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -314,7 +314,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda173;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda173;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -330,7 +330,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda174;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda174;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -346,7 +346,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda175;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda175;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -362,7 +362,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda176;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda176;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -378,7 +378,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda177;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda177;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -394,7 +394,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda178;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda178;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -410,7 +410,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda179;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda179;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -426,7 +426,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda180;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda180;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -442,7 +442,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda181;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda181;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -458,7 +458,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda88;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda88;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -474,7 +474,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda182;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda182;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -490,7 +490,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda183;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda183;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);
@@ -508,7 +508,7 @@ public final class ComposableAdapter implements Function2 {
                 final int defaultFlag = changed & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsExecution, defaultFlag)) {
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl l2 = ComposableSingletons.lambda184;
+                    final androidx.compose.runtime.internal.ComposableLambda l2 = ComposableSingletons.composableLambda184;
                     NavBackStackEntry route = this.content;
                     final Integer zero = 0;
                     l2.invoke(this.animation, route, composerImpl, zero);

@@ -1,5 +1,6 @@
 package repository
 
+import com.zenlera.mydomru.utils.kotlin.result.Result
 import equipment.model2.AvailableEquipmentCategory
 import equipment.model2.AvailableEquipmentDetail
 import kotlinx.coroutines.flow.Flow

@@ -21,7 +21,7 @@ interface RequestRepository {
 
     suspend fun cancelServiceRequest(agreementNumber: String, requestId: Int, comment: Long): Unit
 
-    suspend fun changeServiceRequest( agreementNumber: String, typeId: Int, date: String, contactId: Int?, phoneNumber: String, timeInterval: String, requestId: String, extraPhoneNumber: String ): Unit
+    suspend fun changeServiceRequest(agreementId: String, requestId: Int, contact: String, contactId: Int?, planDate: String, planTime: String, wishDate: String, wishTime: String): Unit
 
     suspend fun cancelConnectionRequest(agreementNo: String, type: List<Int>, requestId: Long, comment: String): Unit
 

@@ -1,9 +1,9 @@
 package tree
 
-import coil3.d_2
+import org.koin.core.Koin as d_2
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
-import parameters.ViewModelParameters
+import org.koin.core.scope.Scope as ViewModelParameters
 import org.koin.core.qualifier.StringQualifier as StringValue
 
 /**
@@ -30,7 +30,7 @@ internal class NodeTree(val loader: d_2) {
     /**
      * Корневой узел
      */
-    val root: ViewModelParameters = ViewModelParameters(ROOT_KEY, "_root_", null, loader)
+    val root: ViewModelParameters = ViewModelParameters(ROOT_KEY, "_root_", true, _koin = loader)
 
     /**
      * The root is registered at construction, so both pools start non-empty and already hold the

@@ -1,6 +1,9 @@
 package vasservices
 
 import app.model2.ActivateSpeedBonusResult
+import app.model2.Connected
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Contract of com.zenlera.mydomru.service.impl.impl.VasServicesRepositoryImpl (its overridden members).
@@ -8,4 +11,10 @@ import app.model2.ActivateSpeedBonusResult
 interface VasServicesRepository {
 
     suspend fun activateSpeedBonus( agreementNumber: String, packId: Int, speed: Int, tPeriodSeconds: Int?, campaignId: Int?, agreementPaymentId: Int?, campaignName: String?, options: List<String> ): ActivateSpeedBonusResult
+
+    /** The agreement's connected services, every category flattened into one list. */
+    fun getConnectedServices(agreementNumber: String): Flow<Result<List<Connected>>>
+
+    /** Drops everything cached for the agreement (the service list and every service detail). */
+    suspend fun clearCache(agreementNumber: String)
 }

@@ -8,7 +8,7 @@ import uikit.WeakMapHolder;
  * This is a two-argument composable callback whose kind selects a branch. Default and Alternate
  * are the shared instances for kinds 0 and 1.
  */
-public final class ContentLambda implements functions.TwoArgAction {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public static final ContentLambda Default = new ContentLambda(0);
     public static final ContentLambda Alternate = new ContentLambda(1);
     public final int kind;

@@ -26,7 +26,7 @@ class DeviceControlPreviewLambda(
             LocalSavedStateHandle provides entry.savedStateHandle,
             LocalCurrentRoute provides entry.destination.route
         ) {
-            SwitchingComposableLambda(entry, composableIndex).Content()
+            SwitchingComposableLambda(entry, composableIndex).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 

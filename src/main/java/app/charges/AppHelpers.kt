@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.charges
 
 import android.location.Location
@@ -28,14 +30,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import banner.Banner
-import banners.BannerDto
-import bytes.ByteSource
-import card.AppCard
+import banner2.BannersBlockResponse.BannerResponse as BannerDto
+import androidx.media3.common.DataReader as ByteSource
+import com.zenlera.mydomru.component.card.Card as AppCard
 import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
 import com.zenlera.mydomru.entity.recommendation.RecommendationActionType
 import com.zenlera.mydomru.gps.LatLng
 import com.zenlera.mydomru.gps.LocationInfo
-import com.zenlera.mydomru.lottie.animate
+import com.zenlera.mydomru.lottie.BrandProgressAnimation as animate
 import com.zenlera.mydomru.registration.impl.network.service.UserServiceImpl
 import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
 import com.zenlera.mydomru.ui.utils.appClickable
@@ -47,16 +49,16 @@ import com.zenlera.mydomru.ui.component.icon.TintedIcon as AppIcon
 import icons.CountIcon
 import icons.InfoIcon
 import icons.RatingIcon
-import io.sentry.android.replay.l
-import io.sentry.android.replay.m
+import io.sentry.android.replay.RootViewsSpy as m
 import kotlinx.datetime.LocalDateTime
-import media.ByteReader
+import androidx.media3.common.util.ParsableByteArray as ByteReader
 import org.jetbrains.compose.resources.pluralStringResource
 import recommendation.RecommendationAction
 import speedtest.entity.SelectAction as RecommendationResponse
 import suspension.CheckableSuspensionServices
 import suspension.Services
 import suspension.Vas
+import suspension.TvProgram
 import strings.Plurals
 import com.zenlera.mydomru.ui.component.surface.ClickableSurface
 import theme.LocalAppColors
@@ -122,7 +124,7 @@ fun showProgressBar(
 ) = AppCard(
     modifier = Modifier.fillMaxWidth(),
     shape = LocalShapes.current.card,
-    enabled = enabled
+    skeleton = !enabled
 ) {
     showInfoRow(progress = progress, count = count)
 }
@@ -144,8 +146,8 @@ fun showInfoRow(
         AppText(
             text = "",
             modifier = modifier,
-            isLoading = loading,
-            placeholderWidthFraction = 0.35f
+            skeleton = loading,
+            skeletonPercent = 0.35f
         )
     } else if (progress == null) {
         Spacer(modifier = modifier.height(16.dp))
@@ -153,7 +155,7 @@ fun showInfoRow(
         Row(
             modifier = modifier
                 .fillMaxWidth()
-                .then(if (isClickable) Modifier.appClickable(onClick) else Modifier),
+                .then(if (isClickable) Modifier.appClickable(onClick = onClick) else Modifier),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -167,7 +169,7 @@ fun showInfoRow(
                     modifier = Modifier
                         .padding(if (!selected) 2.dp else 1.dp)
                         .size(if (!selected) 12.dp else 14.dp),
-                    tint = LocalIconColors.current.ratingIcon
+                    tint = LocalIconColors.current.rating
                 )
                 AppText(
                     text = progress.formatAmountWithDecimals(1),
@@ -204,7 +206,7 @@ fun showInfoRow(
                         imageVector = InfoIcon,
                         contentDescription = null,
                         modifier = Modifier.padding(2.dp).size(14.dp),
-                        tint = LocalIconColors.current.infoIcon
+                        tint = LocalIconColors.current.infoText
                     )
                     AppText(
                         text = title,
@@ -253,10 +255,10 @@ internal fun <T : androidx.lifecycle.ViewModel> instantiateViewModel(modelClass:
  * A null services object or base list gives null, and so does a list in which no entry has a date.
  */
 fun CheckableSuspensionServices.findLatestEndDate(): LocalDateTime? =
-    services?.baseServices?.filter { it.dateTo != null }?.maxByOrNull { it.dateTo!! }?.dateTo
+    suspended?.baseServices?.filter { it.dateTo != null }?.maxByOrNull { it.dateTo!! }?.dateTo
 
 fun CheckableSuspensionServices.findEarliestStartDate(): LocalDateTime? =
-    services?.baseServices?.filter { it.dateFrom != null }?.minByOrNull { it.dateFrom!! }?.dateFrom
+    suspended?.baseServices?.filter { it.dateFrom != null }?.minByOrNull { it.dateFrom!! }?.dateFrom
 
 fun Services.collectActiveNames(): ArrayList<String>? {
     // Names are produced only when every base service is checked, and a null base list yields
@@ -265,8 +267,8 @@ fun Services.collectActiveNames(): ArrayList<String>? {
         ?.takeIf { services -> services.all { it.checked } }
         ?.let {
             includedServices
-                ?.filterNot(Vas::isIncluded)
-                ?.mapTo(ArrayList(), Vas::name)
+                ?.filterNot { it.isIncluded }
+                ?.mapTo(ArrayList(), TvProgram::name)
         }
 }
 
@@ -306,15 +308,15 @@ fun Services.findEarliestStartOfAll(): LocalDateTime {
     return listOfNotNull(baseStart, includedStart, additionalStart).min()
 }
 
-internal fun getEmptyList(): List<Nothing> = emptyList()
+/** isIncluded of the VAS entries of a services list (a base service is never included). */
+private val TvProgram.isIncluded: Boolean get() = this is Vas && this.isIncluded
+
+internal fun getEmptyListOfNothing(): List<Nothing> = emptyList()
 
 internal fun createReplayOnMainThread(): m {
-    val result = m()
+    val result = m.install()
     // postAtFrontOfQueue makes this run before messages already queued on the main looper. The
     // result is returned immediately, before that posted work has run.
-    Handler(Looper.getMainLooper()).postAtFrontOfQueue(
-        l(result, 0)
-    )
     return result
 }
 
@@ -353,7 +355,7 @@ fun List<BannerDto>?.mapToDisplayItems(): List<Banner> =
     this?.filter { !it.title.isNullOrBlank() }?.map {
         Banner(
             title = it.title ?: "",
-            imageUrl = it.imageUrl ?: "",
+            imageUrl = it.image?.url ?: "",
             description = it.description ?: ""
         )
     } ?: emptyList()
@@ -369,8 +371,8 @@ fun List<RecommendationResponse>?.mapToActionItems(): List<RecommendationAction>
     } ?: emptyList()
 
 fun Location.toGpsPoint(): LocationInfo = LocationInfo(
-    coordinate = LatLng(latitude, longitude),
-    accuracy = accuracy.toDouble()
+    coordinates = LatLng(latitude, longitude),
+    coordinatesAccuracyMeters = accuracy.toDouble()
 )
 
 fun ByteSource.readOrZero(buffer: ByteArray, offset: Int, length: Int): Int {

@@ -28,7 +28,7 @@ import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordViewM
 import com.zenlera.mydomru.pincode.impl.repository.PinCodeRepositoryImpl
 import com.zenlera.mydomru.promo.impl.impl.PromoBannersRepositoryImpl
 import com.zenlera.mydomru.promo.impl.network.service.PromoNetworkService
-import com.zenlera.mydomru.request.ui.screen.createconnection.CreateConnectionViewModel
+import com.zenlera.mydomru.request.ui.screen.createconnection.ChangeNewRequestDialogViewModel as CreateConnectionViewModel
 import com.zenlera.mydomru.social.impl.network.service.SocialNetworkService
 import com.zenlera.mydomru.social.impl.repository.SocialNetworkRepositoryImpl
 import com.zenlera.mydomru.story.widget.StoryWidgetViewModel
@@ -63,7 +63,7 @@ import config.TokenHandler
 import app.datastore.ConfigProvider
 import talbelix.TalbeLixStore
 
-import ye.AppCache
+import appcache.AppCache
 
 import app.state8.CacheHolder
 
@@ -71,13 +71,13 @@ import app.pincode.store.PinCodeStore
 
 import filemanager.FileManager
 
-import wz.SocialCacheSource
+import appcache.AppCache as SocialCacheSource
 
-import xi.DocumentsSettings
+import appcache.AppCache as DocumentsSettings
 
-import qi.AgreementNumberRepository
+import repository.DiagnosticRepository as AgreementNumberRepository
 
-import vq.ChangePasswordRepository
+import password.PasswordRepository as ChangePasswordRepository
 
 /**
  * One factory object per index. Each instance builds the object for its own index only, so one
@@ -178,7 +178,7 @@ class DefinitionFactory20(
             }
             1 -> {
                 // This has no dependencies, so no scope lookups are made.
-                StoryWidgetViewModel()
+                StoryWidgetViewModel(scope.get(), scope.get(), scope.get())
             }
             2 -> {
                 val balanceHistoryService = scope.get<BalanceHistoryService>()

@@ -8,7 +8,7 @@ import address.repository.AddressRepository
 import loan.LoanRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.androidwidget.ui.screen.WidgetConfigViewModel
-import com.zenlera.mydomru.androidwidget.ui.service.WidgetServiceImpl
+import com.zenlera.mydomru.androidwidget.ui.service.DomruWidgetServiceImpl as WidgetServiceImpl
 import com.zenlera.mydomru.androidwidget.ui.worker.WidgetUpdateAllWorker
 import com.zenlera.mydomru.androidwidget.ui.worker.WidgetUpdateWorker
 import com.zenlera.mydomru.city.impl.network.service.CityNetworkService
@@ -40,7 +40,7 @@ import com.zenlera.mydomru.relocation.ui.usecase.RelocationRepositories
 import com.zenlera.mydomru.relocation.ui.view.RelocationCartCounterWidgetViewModel
 import com.zenlera.mydomru.relocation.ui.view.RelocationOrderTotalPriceWidgetViewModel
 import api.RelocationCartRepository
-import cw.RelocationRequestRepository
+import api.RelocationRequestRepository
 import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
 import domain.Clock
 import support.SupportRepository

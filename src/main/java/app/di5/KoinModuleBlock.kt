@@ -42,7 +42,7 @@ import com.zenlera.mydomru.permission.impl.repository.PermissionsRepositoryImpl 
 import com.zenlera.mydomru.product.impl.network.service.NetworkServiceApi
 import com.zenlera.mydomru.product.impl.network.service.NetworkServiceListener
 import com.zenlera.mydomru.product.impl.repository.ProductCatalogRepositoryImpl
-import com.zenlera.mydomru.product.impl.repository.ProductRepositoryImpl
+import com.zenlera.mydomru.product.impl.repository.AvailableProductRepositoryImpl as ProductRepositoryImpl
 import com.zenlera.mydomru.product.impl.repository.TariffAndProductsRepositoryImpl
 import com.zenlera.mydomru.talviNia.impl.TalviNiaRepositoryImpl
 import com.zenlera.mydomru.talviNia.impl.WifiConnectRepositoryImpl
@@ -123,7 +123,7 @@ import reflection.KClassRef
 import serializers.ListUtils
 import ru.norretra.mobile.domru.utils.shortcut.ShortcutHelper
 import storage.PublicNetworksStorage
-import store.ProductStore
+import app.flows2.CacheHolder as ProductStore
 import timeslots.FullBuyTimeSlotsRepository
 import repository.TimeSlotRepository
 import utils.HashUtils
@@ -407,9 +407,9 @@ class KoinModuleBlock(@JvmField val selector: Int) : (Any?) -> Any? {
             // singletons too, so they can share state through it.
             val bd3 = BeanDefinition(rootScope, ProductStore::class, qualifier = null, definition = ModuleDefinitions(1), kind = Kind.Singleton, secondaryTypes = emptyList())
             mnode.indexPrimaryType(SingleInstanceFactory(bd3))
-            val bd4 = BeanDefinition(rootScope, ProductCatalogRepositoryImpl::class, qualifier = null, definition = ModuleDefinitions(2), kind = Kind.Singleton, secondaryTypes = emptyList())
+            val bd4 = BeanDefinition(rootScope, ProductCatalogRepositoryImpl::class, qualifier = null, definition = ModuleDefinitions(3), kind = Kind.Singleton, secondaryTypes = emptyList())
             g_2.L(KoinDefinition(mnode, AccountUiHelpers.declareSingle(bd4, mnode)), CatalogRepository::class)
-            val bd5 = BeanDefinition(rootScope, ProductRepositoryImpl::class, qualifier = null, definition = ModuleDefinitions(3), kind = Kind.Singleton, secondaryTypes = emptyList())
+            val bd5 = BeanDefinition(rootScope, ProductRepositoryImpl::class, qualifier = null, definition = ModuleDefinitions(2), kind = Kind.Singleton, secondaryTypes = emptyList())
             g_2.L(KoinDefinition(mnode, AccountUiHelpers.declareSingle(bd5, mnode)), ProductRepository::class)
             val bd6 = BeanDefinition(rootScope, TariffAndProductsRepositoryImpl::class, qualifier = null, definition = ModuleDefinitions(4), kind = Kind.Singleton, secondaryTypes = emptyList())
             g_2.L(KoinDefinition(mnode, AccountUiHelpers.declareSingle(bd6, mnode)), TariffAndProductsRepository::class)

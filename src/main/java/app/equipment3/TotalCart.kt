@@ -2,7 +2,7 @@ package app.equipment3
 
 import app.model.serializers2.Tariff
 import equipment.network.entity.Client
-import app.reissue.ReissueInstallPrice
+import reissue.ReissuePricesResponse as ReissueInstallPrice
 import com.zenlera.mydomru.reissue.entity.ReissueType
 import equipment.model2.ClientEquipment
 
@@ -21,7 +21,7 @@ data class TotalCart(
     /**
      * Equipment without rent adds nothing; two rents of 100 and 50 give 150f.
      */
-    val equipmentsSum = equipments.mapNotNull { it.rent }.sumOf { it.sum }.toFloat()
+    val equipmentsSum = equipments.mapNotNull { it.rent }.sumOf { it.sum.toDouble() }.toFloat()
     /**
      * A missing install price counts as zero: a 500 tariff plus 150 gives 650.
      */

@@ -60,8 +60,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.format.char
 import logging.RomLog
-import navigation.LocalRelocationNavigator
-import navigation.RelocationNavigator
+import app.navigation6.LocalRouter as LocalRelocationNavigator
+import app.navigation6.Router as RelocationNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import palette.Palettes
@@ -72,7 +72,7 @@ import payment.SbpPayInfo
 import app.relocation.strings.RelocationStrings
 import replay.createViewNode
 import app.navigation6.Router
-import router.currentRouter
+import app.navigation6.currentRouter
 import settings.InternetSetting
 import sqlite.DbConnection
 import sysprops.SystemProps

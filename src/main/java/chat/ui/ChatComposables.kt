@@ -96,7 +96,7 @@ import androidx.compose.foundation.text.f2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import bubble.MessageContentLambda
-import callbacks.Action
+import ok0.NoArgAction as Action
 import callbacks.ParamAction
 import checks.Requirements
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
@@ -108,7 +108,7 @@ import icons.QuickActionIcon
 import layout.Arrangements
 import layout.LayoutModifiers
 import layout.RowPolicies
-import layout.WeightModifier
+import layoutkit.WeightModifier
 import theme.AppColors
 import recompose.logging.RecomposeLogFlag
 import recompose.RecompositionCounter

@@ -14,7 +14,8 @@ import androidx.compose.ui.o_2
 import coil3.compose.AsyncImagePainter
 
 import recompose.RecomposeLogging as AccountUiHelpers
-import com.zenlera.mydomru.reissue.ui.ReissueComposables
+import com.zenlera.mydomru.reissue.ui.StartReissueScreen
+import com.zenlera.mydomru.reissue.ui.ReissueCheckoutScreen
 import com.zenlera.mydomru.reissue.ui.ReissueReplanTimeslotScreen
 import com.zenlera.mydomru.reissue.ui.ReissueServicesScreen
 import com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNameDeviceBottomSheetDialog
@@ -22,7 +23,7 @@ import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateBottom
 import com.zenlera.mydomru.velbeza.ui.screen.device.DeviceControlScreen
 import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAccessScreen
 import com.zenlera.mydomru.velbeza.ui.screen.settingday.SettingDayScreen
-import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerFragmentKt
+import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.CreateSchedulerTemplateScreen
 import com.zenlera.mydomru.ui.utils.placeholder
 import com.vk.recompose.highlighter.a_2
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as RecomposeCountLambda
@@ -150,9 +151,7 @@ class ComposeLambdaDispatcher(val caseIndex: Int) : Function4<Any?, Any?, Any?, 
             // Cases 2 through 11 call their screens with no skip check and pass 0 as the changed
             // flags, so those screens are always asked to compose.
             2 -> {
-                ReissueComposables.ReissueScreen(
-                    null,
-                    null,
+                (@Composable { StartReissueScreen() } as Function2<Composer, Int, Unit>).invoke(
                     p3 as Composer,
                     0
                 )
@@ -170,9 +169,7 @@ class ComposeLambdaDispatcher(val caseIndex: Int) : Function4<Any?, Any?, Any?, 
                 )
             }
             5 -> {
-                ReissueComposables.ReissueDetailsScreen(
-                    null,
-                    null,
+                (@Composable { ReissueCheckoutScreen() } as Function2<Composer, Int, Unit>).invoke(
                     p3 as Composer,
                     0
                 )
@@ -196,9 +193,7 @@ class ComposeLambdaDispatcher(val caseIndex: Int) : Function4<Any?, Any?, Any?, 
                 )
             }
             9 -> {
-                UpdateSchedulerFragmentKt.UpdateSchedulerScreen(
-                    null,
-                    null,
+                (@Composable { CreateSchedulerTemplateScreen() } as Function2<Composer, Int, Unit>).invoke(
                     p3 as Composer,
                     0
                 )

@@ -32,7 +32,7 @@ import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.documents.view.dialog.DocumentsDialogContent
 import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceImpl
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
-import com.zenlera.mydomru.support.impl.network.service.SupportServiceImpl
+import com.zenlera.mydomru.support.impl.network.service._SupportServiceImpl as SupportServiceImpl
 import content.CardItem
 import content.ContentItem
 import content.InfoItem

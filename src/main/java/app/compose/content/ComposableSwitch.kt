@@ -14,21 +14,22 @@ import app.panel.PanelKt
 import app.charges.ChargesCardKt
 import app.section.SectionKt
 import app.ui.common.CommonComposablesKt
+import app.ui.common.ActivateTariffDialogScreen
 import app.ui.common.RescheduleServiceDialog
 import app.ui.common.RescheduleDialogPreview
 import app.util5.AppHelpers
 import app.ui.compose5.DialogComposables
-import app.util7.CancelConnectionDialog
+import app.util7.CancelConnectionRequestDialog
 import com.zenlera.mydomru.faq.ui.screen.FaqComposables
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialogDefault
-import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodScreenKt
+import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodResultRoute
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayProgressScreenPreview
-import com.zenlera.mydomru.pay.ui.screen.renreTra.ManageRenreTraDialogKt
+import com.zenlera.mydomru.pay.ui.screen.renreTra.DeactivateRenreTraDialog
 import com.zenlera.mydomru.pay.ui.screen.renreTra.ManageRenreTraDialogPreview
 import com.zenlera.mydomru.pay.ui.screen.order.OrderAnimatedContent
 import com.zenlera.mydomru.pay.ui.screen.subscription.PaySubscriptionListFragmentKt
 import com.zenlera.mydomru.service.ui.dialog.CancelConnectionRequestDialogPreview
-import com.zenlera.mydomru.updating.ui.dialog.UpdateAppDialogKt
+import com.zenlera.mydomru.updating.ui.dialog.UpdateAppFullScreenDialog
 import ui.util.UtilPreviewsKt
 
 // Renders the composable content chosen by index.
@@ -59,23 +60,23 @@ class ComposableSwitch(private val index: Int) : ScreenContent<RouteEntry, Compo
             // branches must be kept distinct if that file changes.
             12 -> PaySubscriptionListFragmentKt.ProgressDialogPreview(composer, 0)
             13 -> (@Composable { RescheduleDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
-            14 -> CancelConnectionDialog.CancelConnectionDialogPreview(composer, 0)
+            14 -> (@Composable { CancelConnectionRequestDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             15 -> SectionKt.SectionPreview(composer, 0)
             16 -> RescheduleServiceDialog.RescheduleServiceDialogPreview(composer, 0)
             17 -> AppHelpers.LoanPaymentDialogPreview(composer, 0)
-            18 -> ChangePaymentPeriodScreenKt.ChangePaymentPeriodRoutePreview(composer, 0)
+            18 -> (@Composable { ChangePaymentPeriodResultRoute() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             19 -> (@Composable { CancelConnectionRequestDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
-            20 -> OrderAnimatedContent.OrderContentPreview(composer, 0)
+            20 -> (@Composable { OrderAnimatedContent.RefillOrderScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             21 -> DialogComposables.DialogPreview(composer, 0)
             22 -> PaySubscriptionListFragmentKt.StatusDialogPreview(composer, 0)
             // Indices 23 and 24 render the loaded and loading forms of the same dialog.
             23 -> (@Composable { ManageRenreTraDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
-            24 -> ManageRenreTraDialogKt.ManageRenreTraLoadingDialogPreview(composer, 0)
+            24 -> (@Composable { DeactivateRenreTraDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             25 -> LayoutKt.LayoutPreview(composer, 0)
             26 -> ComposeHelper.PromoDialogPreview(composer, 0)
-            27 -> CommonComposablesKt.CommonDefault(composer, 0)
-            28 -> FaqComposables.FaqScreenPreview(composer, 0)
-            else -> UpdateAppDialogKt.UpdateAppDialogPreview(composer, 0)
+            27 -> (@Composable { ActivateTariffDialogScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
+            28 -> (@Composable { FaqComposables.FaqNavigationDialogStateDefault() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
+            else -> (@Composable { UpdateAppFullScreenDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
         }
     }
 }

@@ -10,8 +10,8 @@ import com.huawei.hms.donation.agc.a_2;
 import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogScreens;
 import com.zenlera.mydomru.balancehistory.ui.dialog.PaymentDetailsBottomSheetDialogKt;
 import com.zenlera.mydomru.pincode.ui.dialog.setup.PinCodeSetupDialog;
-import com.zenlera.mydomru.faq.ui.screen.FaqComposables;
-import com.zenlera.mydomru.agreements.dialog.RenameAgreementDialogKt;
+import com.zenlera.mydomru.faq.ui.screen.FaqComposablesKt;
+import com.zenlera.mydomru.agreements.dialog.RenameAgreementDialogKtKt;
 import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeDialogFragmentKt;
 import com.zenlera.mydomru.updating.ui.dialog.UpdateAppDialogKt;
 import com.zenlera.mydomru.service.ui.dialog.VasDialogsKt;
@@ -23,7 +23,7 @@ import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressFragmentKt
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquipmentFragmentKt;
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesInTariffFragmentKt;
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceContent;
-import com.zenlera.mydomru.loyalty.ui.screen.history.LoyaltyProgramHistoryScreenKt;
+import com.zenlera.mydomru.loyalty.ui.screen.history.LoyaltyProgramHistoryFragmentKt;
 import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryFragmentKt;
 import com.zenlera.mydomru.story.ui.screen.RegularStoryContentKt;
 import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixScreen;
@@ -37,7 +37,7 @@ import com.zenlera.mydomru.pay.ui.screen.order.RefillOrderFragmentKt;
 import bottomsheet.BottomSheetContentKt;
 import checks.ParameterChecks;
 import destination.DestinationScreenKt;
-import dialog.DialogSheetKt;
+import app.qrcode.QrCodeGenerationKtKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
@@ -118,7 +118,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 Composer composer5 = (Composer) obj3;
                 Integer intValue5 = (Integer) obj4;
                 ParameterChecks.checkParameters(intValue5, bottomSheetWithLocal5, "$this$bottomSheetWithLocal", it5, "it");
-                FaqComposables.FaqScreen(composer5, 0);
+                FaqComposablesKt.LastStoryButtonRowScreen(composer5, 0);
                 return Unit.INSTANCE;
             case 5:
                 ColumnScope bottomSheetWithLocal6 = (ColumnScope) obj;
@@ -126,7 +126,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 Composer composer6 = (Composer) obj3;
                 Integer intValue6 = (Integer) obj4;
                 ParameterChecks.checkParameters(intValue6, bottomSheetWithLocal6, "$this$bottomSheetWithLocal", it6, "it");
-                RenameAgreementDialogKt.RenameAgreementDialog(composer6, 0);
+                RenameAgreementDialogKtKt.RenameAgreementDialogWithViewModel(null, null, composer6, 0, 3);
                 return Unit.INSTANCE;
             case 6:
                 ColumnScope bottomSheetWithLocal7 = (ColumnScope) obj;
@@ -167,7 +167,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 Integer intValue11 = (Integer) obj4;
                 ParameterChecks.checkParameters(intValue11, bottomSheetWithLocal11, "$this$bottomSheetWithLocal", it11, "it");
                 // Same pattern as the other bottom-sheet cases, with DialogSheet as the content.
-                DialogSheetKt.DialogSheet(composer11, 0);
+                QrCodeGenerationKtKt.QrCodeGenerationScreen(null, null, composer11, 0, 3);
                 return Unit.INSTANCE;
             case 11:
                 ColumnScope bottomSheetWithLocal12 = (ColumnScope) obj;
@@ -198,7 +198,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 Composer composer14 = (Composer) obj3;
                 Integer intValue14 = (Integer) obj4;
                 a_2.p(intValue14, composableWithLocal2, "$this$composableWithLocal", it14, "it");
-                DiagnosticResultFragmentKt.DiagnosticResultScreen(composer14, 0);
+                DiagnosticResultFragmentKt.DiagnosticResultScreen(null, null, composer14, 0, 3);
                 return Unit.INSTANCE;
             case 14:
                 AnimatedContentScope composableWithLocal3 = (AnimatedContentScope) obj;
@@ -248,7 +248,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 Composer composer20 = (Composer) obj3;
                 Integer intValue20 = (Integer) obj4;
                 a_2.p(intValue20, composableWithLocal8, "$this$composableWithLocal", it20, "it");
-                LoyaltyProgramHistoryScreenKt.LoyaltyProgramHistoryScreen(composer20, 0);
+                LoyaltyProgramHistoryFragmentKt.LoyaltyProgramHistoryScreen(null, null, composer20, 0, 3);
                 return Unit.INSTANCE;
             case 20:
                 AnimatedContentScope composableWithLocal9 = (AnimatedContentScope) obj;
@@ -264,7 +264,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 Composer composer22 = (Composer) obj3;
                 Integer intValue22 = (Integer) obj4;
                 a_2.p(intValue22, composableWithLocal10, "$this$composableWithLocal", it22, "it");
-                RegularStoryContentKt.RegularStoryContent(composer22, 0);
+                RegularStoryContentKt.StoryScreen(null, null, composer22, 0, 3);
                 return Unit.INSTANCE;
             case 22:
                 AnimatedContentScope composableWithLocal11 = (AnimatedContentScope) obj;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.*
 import app.acquiring.SberPayDialogs
 import app.acquiring.UiHelpers
 import app.charges.ChargesCardKt
-import app.charges.DisconnectDialogKt
+import app.charges.EquipmentRequestRoute
 import app.colors.BrandColors
 import textviews.AppTextKt as TextComponents
 import app.ui.compose5.UiComposeHelpers
@@ -14,7 +14,7 @@ import app.layout.FooterScope
 import app.pay.PayComposables
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayScreenPreview
 import app.payments.SberPayFailDialogKt
-import app.periods.UpcomingPeriodScreenKt
+import app.util7.CancelDeliveryScreen
 import app.screens.ContractListScreenKt
 import app.ui.common.OffersDialogPreview
 import app.screens.PayLinkScreenKt
@@ -23,12 +23,12 @@ import androidx.compose.ui.text.TextStyle
 import com.zenlera.mydomru.ui.theme.AppTheme
 import theme.AppTypography as Typography
 import ui.util.UiUtils
-import com.zenlera.mydomru.agreements.ui.screen.AgreementListScreenKt
+import com.zenlera.mydomru.agreements.ui.screen.AgreementSsoRoute
 import com.zenlera.mydomru.city.ui.dialog.CityDialogKt
-import com.zenlera.mydomru.personal.ui.dialog.StopSuspensionDialogKt
-import com.zenlera.mydomru.promised.ui.screen.PromisedPaymentScreenKt
-import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateBottomSheetDialogFragmentKt
-import com.zenlera.mydomru.thanks.ui.ThankYouDialogFragmentKt
+import com.zenlera.mydomru.personal.ui.dialog.UpdatePassportDataDialog
+import com.zenlera.mydomru.promised.ui.screen.ProgressDialogWithViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateBottomSheetDialog
+import com.zenlera.mydomru.thanks.ui.ThankYouDialogFragment
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.*
@@ -56,7 +56,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				ThankYouDialogFragmentKt.thankYouBottomSheet(composerArg, 0)
+				(@Composable { ThankYouDialogFragment() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			2 -> {
 				receiver as RouteEntry
@@ -68,13 +68,13 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				UpcomingPeriodScreenKt.UpcomingPeriodScreenPreview(composerArg, 0)
+				(@Composable { CancelDeliveryScreen() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			4 -> {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				PayComposables.PayDialogPreview(composerArg, 0)
+				(@Composable { app.util8.AppHelpers.PayDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			5 -> {
 				receiver as RouteEntry
@@ -86,7 +86,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				StopSuspensionDialogKt.StopSuspensionDialogPreview(composerArg, 0)
+				(@Composable { UpdatePassportDataDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			7 -> {
 				receiver as RouteEntry
@@ -104,7 +104,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				AgreementListScreenKt.AgreementListReadyPreview(composerArg, 0)
+				(@Composable { AgreementSsoRoute() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			10 -> {
 				receiver as RouteEntry
@@ -122,13 +122,13 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				PromisedPaymentScreenKt.PromisedPaymentScreenContentPreview(composerArg, 0)
+				(@Composable { ProgressDialogWithViewModel() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			13 -> {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				DisconnectDialogKt.DisconnectDialogPreview(composerArg, 0)
+				(@Composable { EquipmentRequestRoute() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			14 -> {
 				receiver as RouteEntry
@@ -238,7 +238,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				RemoveTemplateBottomSheetDialogFragmentKt.RemoveTemplateBottomSheetDialog(null, null, composerArg, 0)
+				(@Composable { RemoveTemplateBottomSheetDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			else -> {
 				receiver as RouteEntry

@@ -21,9 +21,9 @@ import com.zenlera.mydomru.product.ui.screen.AvailableProductDetailFragmentKt;
 import com.zenlera.mydomru.product.ui.screen.ConnectedProductScreens;
 import com.zenlera.mydomru.promised.ui.screen.PromisedPaymentScreenKt;
 import com.zenlera.mydomru.promo.ui.screen.promo.PromoFragmentKt;
-import com.zenlera.mydomru.pay.ui.screen.PayScreen;
+import com.zenlera.mydomru.pay.ui.screen.PaymentWebViewFragmentKt;
 import com.zenlera.mydomru.request.ui.screen.createcallback.CreateCallbackRequestFragmentKt;
-import com.zenlera.mydomru.service.ui.screen.vas.VasServiceScreen;
+import com.zenlera.mydomru.service.ui.screen.vas.SpeedBonusContent;
 import com.zenlera.mydomru.setting.ui.screen.UiSettingScreenKt;
 import com.zenlera.mydomru.telephony.ui.screen.telephony.TelephonyFragmentKt;
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsFragmentKt;
@@ -73,7 +73,7 @@ public final class ScreenRouterFirst implements kotlin.jvm.functions.Function4 {
                 // Passes 0 as the changed flags instead of forwarding the incoming value. The
                 // screen therefore gets no stability information from this caller, and none of its
                 // arguments are marked as unchanged.
-                PayScreen.PayRoute((Composer) composer, 0);
+                PaymentWebViewFragmentKt.PaymentWebViewScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 1:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
@@ -81,7 +81,7 @@ public final class ScreenRouterFirst implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             case 2:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                VasServiceScreen.VasServiceRoute((Composer) composer, 0);
+                SpeedBonusContent.INSTANCE.VasServiceDetailScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 3:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");

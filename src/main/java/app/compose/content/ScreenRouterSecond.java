@@ -3,7 +3,7 @@ package app.compose.content;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
-import com.zenlera.mydomru.account.ui.AccountScreensKt;
+import com.zenlera.mydomru.account.ui.AuthScreensKtKt;
 import com.zenlera.mydomru.balance.ui.screen.BalanceManageFragmentKt;
 import com.zenlera.mydomru.chat.ui.screen.ChatScreenKt;
 import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsFragmentKt;
@@ -21,7 +21,7 @@ import com.zenlera.mydomru.notification.ui.screen.settings.NotificationsFragment
 import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordFragmentKt;
 import com.zenlera.mydomru.pincode.ui.screen.PinCodeFragmentKt;
 import com.zenlera.mydomru.promo.ui.screen.bannerdetail.PromoBannerDetailFragmentKt;
-import com.zenlera.mydomru.personal.ui.screen.PersonalScreensKt;
+import com.zenlera.mydomru.personal.ui.screen.PersonalScreensKtKt;
 import com.zenlera.mydomru.request.ui.screen.cancelrequest.CancelRequestFragmentKt;
 import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CreateCrashCallbackScreen;
 import com.zenlera.mydomru.request.ui.screen.createconnection.ChangeNewRequestFragmentKt;
@@ -84,7 +84,7 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             case 5:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                PersonalScreensKt.PersonalRoute((Composer) composer, 0);
+                PersonalScreensKtKt.ProfileScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 6:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
@@ -104,7 +104,7 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             case 10:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                AccountScreensKt.AccountRoute((Composer) composer, 0);
+                AuthScreensKtKt.AuthFragmentV2Screen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 11:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
@@ -147,11 +147,11 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             case 20:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                FaqComposables.FaqListRoute((Composer) composer, 0);
+                FaqComposables.INSTANCE.FaqTopicsRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 21:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                FaqComposables.FaqDetailRoute((Composer) composer, 0);
+                FaqComposables.FaqTextScreenDefault((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 22:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
@@ -163,11 +163,11 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             case 24:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                FaqComposables.FaqSearchRoute((Composer) composer, 0);
+                FaqComposables.FaqSearchScreenDefault((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 25:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                FaqComposables.FaqFeedbackRoute((Composer) composer, 0);
+                FaqComposables.StoryScreenDefault((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 26:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");

@@ -11,7 +11,7 @@ import com.zenlera.mydomru.platform.network.NetworkEvent
 import com.zenlera.mydomru.product.impl.network.service.NetworkServiceApi
 import com.zenlera.mydomru.product.impl.network.service.NetworkServiceListener
 import com.zenlera.mydomru.product.impl.repository.ProductCatalogRepositoryImpl
-import com.zenlera.mydomru.product.impl.repository.ProductRepositoryA
+import com.zenlera.mydomru.product.impl.repository.AvailableProductRepositoryImpl as ProductRepositoryA
 import com.zenlera.mydomru.product.impl.repository.TariffAndProductsRepositoryImpl
 import com.zenlera.mydomru.service.ui.dialog.PromocodeViewModel
 import com.zenlera.mydomru.service.ui.dialog.ServiceDisconnectDialogViewModel
@@ -39,7 +39,7 @@ import config.AppConfiguration
 import contact.ClientContactRepository
 import contact.ClientContactRepository2
 import contact.PhoneValidatorRepository
-import equipment.CartItemDefaultAction
+import router.RouterRepository as CartItemDefaultAction
 import repository.ClientEquipmentRepository
 import repository.EquipmentRepository
 import repository.InstallmentPricesRepository

@@ -76,10 +76,10 @@ import java.time.DateTimeException
 import kotlinx.datetime.DateTimeArithmeticException
 import kotlinx.datetime.LocalDateTime
 import kotlin.time.Instant
-import label.Label
+import label2.Label
 import app.loan.LoanVariant
 import app.navigation6.Router
-import navigation.currentRouter
+import app.navigation6.currentRouter
 import offerstrings.OfferStrings
 import app.equipment.purchase.BuyOption
 import app.equipment.purchase.LeasingOption

@@ -15,8 +15,8 @@ import bytes.ByteString
 import coil3.d_2
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.documents.impl.network.service.DownloadDocumentsServiceImpl
-import com.zenlera.mydomru.offers.entity.SpecialFeatures.FeaturesType
-import com.zenlera.mydomru.payment.impl.network.service.PaymentsServiceImpl
+import offers.model.SpecialFeatures.FeaturesType
+import com.zenlera.mydomru.payment.impl.network.service._PaymentsServiceImpl as PaymentsServiceImpl
 import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionDialogContent
 import com.zenlera.mydomru.subscription.ui.entity.dialog.ActivateMultiSubscriptionDialogState
 import com.zenlera.mydomru.subscription.ui.entity.dialog.ActivateMultiSubscriptionDialogViewModel

@@ -19,7 +19,7 @@ import com.zenlera.mydomru.servicenotification.impl.network.service.SupportServi
 import commonres.CommonStrings
 import contacts.Contact
 import contactwork.ContactWorkScheduler
-import dates.toLocalDateTime
+import datetime.toLocalDateTime
 import de.jensklingenberg.ktorfit.Ktorfit
 import com.zenlera.mydomru.ui.component.surface.StaticSurface as AppSurface
 import com.zenlera.mydomru.ui.component.dialog.ModalDialog

@@ -36,12 +36,12 @@ import com.zenlera.mydomru.component.card.Card
 import chipresources.ChipStrings
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
-import com.zenlera.mydomru.diagnostic.impl.network.service.DiagnosticServiceImpl
+import com.zenlera.mydomru.diagnostic.impl.network.service._DiagnosticServiceImpl as DiagnosticServiceImpl
 import com.zenlera.mydomru.entity.product.ProductType
-import com.zenlera.mydomru.payment.impl.network.service.InfoServiceImpl
+import com.zenlera.mydomru.payment.impl.network.service._InfoServiceImpl as InfoServiceImpl
 import app.servicenotification.ServiceNotification
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
-import com.zenlera.mydomru.story.impl.network.service.StoryServiceImpl
+import com.zenlera.mydomru.story.impl.network.service._SpecOfferServiceImpl as StoryServiceImpl
 import com.zenlera.mydomru.ui.utils.noRippleClickable
 import com.zenlera.mydomru.ui.utils.platform.NotificationPermissionStatus
 import crypto.DigestWrapper

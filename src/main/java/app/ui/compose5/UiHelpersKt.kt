@@ -42,8 +42,8 @@ import dateformat.formatDayOfWeek
 import dates.addMonths
 import db.TypeAliasExpansion
 import de.jensklingenberg.ktorfit.Ktorfit
-import designsystem.Card
-import dialog.AppDialog
+import com.zenlera.mydomru.component.card.Card
+import com.zenlera.mydomru.ui.component.dialog.AppDialog
 import io.ktor.http.ContentType
 import java.io.FileInputStream
 import java.io.IOException

@@ -29,9 +29,9 @@ import collections.readonly.DialogsList
 import collections.readonly.DialogsMap
 import collections.readonly.DialogsMapBuilder
 import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
-import com.zenlera.mydomru.documents.impl.network.service.DocumentsServiceImpl
+import com.zenlera.mydomru.documents.impl.network.service._DocumentsServiceImpl as DocumentsServiceImpl
 import com.zenlera.mydomru.entity.subscription.PeriodType
-import com.zenlera.mydomru.offers.entity.SpecialOfferNavigation.NavigationType
+import offers.model.SpecialOfferNavigation.NavigationType
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import com.zenlera.mydomru.payment.impl.network.service.RenreTraServiceImpl
 import de.jensklingenberg.ktorfit.Ktorfit

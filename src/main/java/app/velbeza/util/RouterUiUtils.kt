@@ -35,14 +35,14 @@ import androidx.core.graphics.ColorUtils
 import attrs.AttributeResolver
 import com.zenlera.mydomru.accesscontrol.entity.DayOfWeek
 import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity
-import com.zenlera.mydomru.channel.impl.network.service.ChannelServiceImpl
+import com.zenlera.mydomru.channel.impl.network.service._ChannelServiceImpl as ChannelServiceImpl
 import com.zenlera.mydomru.pay.common.launcher.PayLauncher
 import com.zenlera.mydomru.roterControl.entity.RouterState
 import com.zenlera.mydomru.velbeZa.impl.network.service.VelbeZaServiceImpl
 import com.zenlera.mydomru.ui.utils.appClickable
 import com.huawei.wisesecurity.ucs.common.exception.UcsException
 import com.huawei.wisesecurity.ucs.credential.nativelib.UcsLib
-import common.AppDialog
+import com.zenlera.mydomru.ui.component.dialog.AppDialog
 import common.UcsLog
 import commonresources.Res as CommonRes
 import commonresources.today_at
@@ -54,8 +54,8 @@ import dates.minusDays
 import de.jensklingenberg.ktorfit.Ktorfit
 import geocoder.GeoObject
 import helpers.JwsVerifier
-import helpers.formatDateTime
-import iconview.AppIcon
+import dateformat.formatDateTime
+import com.zenlera.mydomru.ui.component.icon.AppIcon
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

@@ -28,8 +28,8 @@ import analytics2.AnalyticItem
 import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import buttons.BaseButton
-import buttons.buttonColors
+import com.zenlera.mydomru.ui.component.button.BrandButton as BaseButton
+import com.zenlera.mydomru.ui.component.button.buttonColors
 import com.zenlera.mydomru.ui.component.button.buttonSize
 import offers.model.ChildSpecialOffer as ChildOffer
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
@@ -43,14 +43,14 @@ import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.relocation.impl.network.service._RelocationProfileServiceImpl as RelocationProfileServiceImpl
 import com.zenlera.mydomru.ui.component.button.ButtonSize
 import com.zenlera.mydomru.ui.component.button.IconButtonSize
-import com.zenlera.mydomru.ui.component.button.withContentColor
+import com.zenlera.mydomru.ui.component.button.IconButton
 import com.zenlera.mydomru.ui.utils.clickableItem
 import com.huawei.appgallery.serviceverifykit.api.ServiceVerifyKit.Builder.ComponentType
 import de.jensklingenberg.ktorfit.Ktorfit
 import com.zenlera.mydomru.ui.component.dialog.DialogCloseButton
 import com.zenlera.mydomru.ui.component.dialog.StatusDialog
 import app.navigation3.Buy as EcommerceEvent
-import equipment.EquipmentItem
+import equipment.model2.EquipmentRequestData as EquipmentItem
 import generated.DrawableResources
 import io.sentry.protocol.SentryId
 import java.io.IOException
@@ -80,16 +80,16 @@ abstract class d_2 {
         // Base analytics parameters of an equipment item.
         @JvmStatic
         fun A(item: EquipmentItem): LinkedHashMap<String, String> {
-            val isLoan = item.isLoan
+            val isLoan = item.loanSelected
             // A missing delivery is sent as an empty string.
-            val deliveryType = item.delivery?.analyticName() ?: ""
-            val price = item.price
+            val deliveryType = item.deliveryVariant?.getTypeCode() ?: ""
+            val price = item.priceVariant
             // A loan takes precedence over leasing: a loan term of 12 gives "loan_12". A loan
             // without loan details gives "loan_null".
             val payment = if (isLoan) {
-                "loan_" + item.loan?.term
-            } else if (price.operationType() == OperationType.LEASING) {
-                "installment_" + price.term
+                "loan_" + item.loanVariant?.duration
+            } else if (price.operationType == OperationType.LEASING) {
+                "installment_" + price.duration
             } else {
                 "owning"
             }
@@ -97,7 +97,7 @@ abstract class d_2 {
             return linkedMapOf(
                 "DELIVERY_TYPE" to deliveryType,
                 "EQUIP_TYPE" to item.type.name,
-                "test_drive" to item.testDrive.toString(),
+                "test_drive" to item.testDriveSelected.toString(),
                 "loan" to isLoan.toString(),
                 "payment" to payment
             )
@@ -201,19 +201,19 @@ abstract class d_2 {
 
         @JvmStatic
         fun EquipmentItem.G(): EcommerceEvent? {
-            val price = this.price
+            val price = this.priceVariant
             // Items of type OTHER have no category, so no event is built for them.
             val category = type.F() ?: return null
             // A loan reports loan.payment, or 0 when that is absent. Otherwise a promo price wins
             // over the regular price.
-            val value = if (isLoan) {
-                loan?.payment ?: 0.0F
+            val value = if (loanSelected) {
+                loanVariant?.monthlyPay ?: 0.0F
             } else {
-                promoPrice?.value ?: price.value
+                price.price
             }
-            val saleType = if (isLoan) AnalyticItemSaleType.LOAN else AnalyticItemSaleType.BUY
-            val hasDiscount = price.discount != null
-            val items = listOf(AnalyticItem(id, name, value, category, amount, hasDiscount, saleType = saleType))
+            val saleType = if (loanSelected) AnalyticItemSaleType.LOAN else AnalyticItemSaleType.BUY
+            val hasDiscount = price.oldPrice != null
+            val items = listOf(AnalyticItem(id, name, value, category, count, hasDiscount, saleType = saleType))
             return EcommerceEvent(items, "")
         }
 
@@ -227,8 +227,8 @@ abstract class d_2 {
             if (promoType != null) {
                 map["promoType"] = promoType
             }
-            map["price"] = item.finalPrice().toString()
-            map["amount"] = item.amount.toString()
+            map["price"] = item.calculatePrice().toString()
+            map["amount"] = item.count.toString()
             return map
         }
 
@@ -419,16 +419,14 @@ abstract class d_2 {
             icon: ImageVector?
         ) {
             BaseButton(
+                text ?: "",
                 onClick,
                 modifier,
                 enabled,
                 false,
                 false,
-                interactionSource,
                 size = size,
-                colors = buttonColors().withContentColor(contentColor),
-                iconLeading = iconLeading,
-                text = text,
+                colors = buttonColors(Color.Transparent, contentColor),
                 icon = icon
             )
         }
@@ -446,16 +444,14 @@ abstract class d_2 {
             withBackground: Boolean = true,
             image: ImageVector
         ) {
-            e_2.f(
+            IconButton(
                 onClick,
                 modifier,
-                enabled,
-                loading,
-                interactionSource,
+                image = image,
                 size = size,
-                colors = buttonColors().withContentColor(contentColor),
-                withBackground = withBackground,
-                image = image
+                colors = buttonColors(Color.Transparent, contentColor),
+                enabled = enabled,
+                addPaddingForMinSize = withBackground
             )
         }
 

@@ -7,16 +7,16 @@ import androidx.compose.runtime.y0_2
 import androidx.compose.ui.graphics.q0_2
 import androidx.compose.ui.layout.o0_2
 import recompose.RecomposeLogging as ComposeOutlines
-import com.zenlera.mydomru.veldano.ui.screen.comparisontable.ComparisonTableLambdas
+import com.zenlera.mydomru.veldano.ui.screen.comparisontable.ComparisonTableComposable as ComparisonTableLambdas
 import com.zenlera.mydomru.velbeza.ui.view.CounterIncrementAction as TariffLineLambdas
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffPriceContents
-import com.zenlera.mydomru.ui.component.pager.PagerItems
+import com.zenlera.mydomru.ui.component.pager.ScalingBox
 import k0.k1_2
 import recompose.RecomposeLogging as LogSupport
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
-import tariff.TariffPriceState
+import tariff.TariffPrice as TariffPriceState
 import theme.AppColors
 import theme.ThemeLocals as ColorLocals
 import androidx.compose.ui.*
@@ -179,7 +179,7 @@ class j(o1: Any?, i: Int) : ok0.r {
                 val intValue1 = o4 as Int
                 // Only the 0x70 bits of the incoming flags pass through, combined with the fixed
                 // bits 0x30180.
-                PagerItems.item(b, intValue, 0.87f, 0.0f, 0.0f,
+                ScalingBox(b, intValue, 0.87f, 0.0f, 0.0f,
                     a1.i_2.f(1504456480, ComparisonTableLambdas(intValue, 3), n_), n_,
                     (intValue1 and 0x70) or 0x30180)
             }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.layout.x0_2
 import com.zenlera.mydomru.account.impl.network.service.AccountServiceLambda
 import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneUiState as CheckPhoneState
 import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneViewModel
-import com.zenlera.mydomru.channel.impl.network.service.EpgServiceImpl
+import com.zenlera.mydomru.channel.impl.network.service._EpgServiceImpl as EpgServiceImpl
 import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl
 import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticUiState
 import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticViewModel
@@ -17,7 +17,7 @@ import com.zenlera.mydomru.offers.ui.confirmation.SpecialOfferConfirmationViewMo
 import com.zenlera.mydomru.product.ui.screen.RequestNewProductViewModel as ProductDetailsViewModel
 import com.zenlera.mydomru.product.ui.screen.RequestNewProductUiState
 import com.zenlera.mydomru.promo.impl.network.service.BannerServiceImpl
-import com.zenlera.mydomru.registration.impl.network.service.TariffServiceImpl
+import com.zenlera.mydomru.registration.impl.network.service._TariffServiceImpl as TariffServiceImpl
 import com.zenlera.mydomru.request.ui.screen.changeservicerequest.ChangeServiceRequestPresenter
 import com.zenlera.mydomru.request.ui.screen.changeservicerequest.RescheduleServiceRequestUiState
 import com.zenlera.mydomru.request.ui.screen.createreport.CreateReportUiState
@@ -34,7 +34,7 @@ import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionFlowTypePhoneViewM
 import com.zenlera.mydomru.social.impl.network.service.SocialServiceImpl
 import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionPhoneBindingUiState
 import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionPhoneBindingViewModel
-import com.zenlera.mydomru.support.impl.network.service.SupportServiceImpl
+import com.zenlera.mydomru.support.impl.network.service._SupportServiceImpl as SupportServiceImpl
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsUiState
 import app.contact.Contact as ContactPhone
 import de.jensklingenberg.ktorfit.annotationsAttributeKey

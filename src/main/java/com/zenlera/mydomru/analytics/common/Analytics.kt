@@ -36,6 +36,13 @@ open class Analytics(val agreementId: String?) {
 
     fun trackDefault(eventName: String, parameters: Map<String, Any?>? = null) = track(eventName, parameters)
 
+    // The same send under the names most callers use.
+    fun trackEvent(eventName: String, parameters: Map<String, Any?>? = null) = track(eventName, parameters)
+
+    fun logEvent(eventName: String, parameters: Map<String, Any?>? = null) = track(eventName, parameters)
+
+    fun trackEvent(event: MetricAnalyticsEvent) = track(event)
+
     fun track(
         event: String,
         agreementId: String?,

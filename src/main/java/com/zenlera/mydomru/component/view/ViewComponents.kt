@@ -63,7 +63,7 @@ import progress.AppLinearProgress
 import resources.Res
 import resources.section_title
 import resources.switch_label
-import skeleton.SkeletonText
+import com.zenlera.mydomru.ui.component.text.SkeletonText
 import switches.AppSwitch
 import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
@@ -406,7 +406,7 @@ fun DetailCard(
             SkeletonText(
                 text = title?.name ?: "",
                 modifier = Modifier.padding(horizontal = 16.dp),
-                isLoading = isEnabled,
+                skeleton = isEnabled,
                 maxLines = 2,
                 color = LocalAppColors.current.primaryText,
                 style = LocalAppTypography.current.headline
@@ -417,7 +417,7 @@ fun DetailCard(
             modifier = Modifier
                 .padding(top = 12.dp)
                 .padding(horizontal = 16.dp),
-            isLoading = isEnabled,
+            skeleton = isEnabled,
             maxLines = 4,
             color = LocalAppColors.current.primaryText,
             style = LocalAppTypography.current.body
@@ -587,7 +587,7 @@ fun SwitchRow(
         )
         SkeletonText(
             text = stringResource(Res.string.switch_label),
-            isLoading = visible,
+            skeleton = visible,
             color = LocalAppColors.current.primaryText,
             style = LocalAppTypography.current.bodyLarge
         )

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import com.zenlera.mydomru.feature.utils.toErrorState
-import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.StateReducer
 import com.zenlera.mydomru.reissue.entity.ReissueRequestStatus
 import com.zenlera.mydomru.reissue.entity.ReissueType
 import kotlinx.coroutines.launch
@@ -18,7 +17,7 @@ internal suspend fun ReissueCheckoutViewModel.next() {
     val currentState = state.value
 
     try {
-        reduce(StateReducer.SetLoading(true))
+        reduce { copy(actionLoading = true) }
         // A failure here skips the request entirely and surfaces as ErrorAction through the outer
         // catch.
         cartRepository.setBalanceAction(currentState.type)
@@ -29,7 +28,7 @@ internal suspend fun ReissueCheckoutViewModel.next() {
             analytics.trackDefault("tap_reissue_from_final_screen")
 
             try {
-                reduce(StateReducer.SetCreatingOrderLoading(true))
+                reduce { copy(showCreateAgreementAnimation = true) }
                 cartRepository.createRequest()
                 val simReissueCart = cartRepository.awaitRequestResult()
                 if (simReissueCart.status.isSuccess()) {
@@ -44,13 +43,13 @@ internal suspend fun ReissueCheckoutViewModel.next() {
                 ) {
                     sendActions(
                         NavigateToReplanTimeSlot(
-                            agreementNumber,
+                            resolveTariffName(),
                         ),
                     )
                 } else {
                     sendActions(
                         ShowResultDialog(
-                            agreementNumber,
+                            resolveTariffName(),
                         ),
                     )
                 }
@@ -61,7 +60,7 @@ internal suspend fun ReissueCheckoutViewModel.next() {
                 // A failed request still shows the result dialog rather than an error action.
                 sendActions(
                     ShowResultDialog(
-                        agreementNumber,
+                        resolveTariffName(),
                     ),
                 )
                 analytics.trackError(
@@ -76,6 +75,6 @@ internal suspend fun ReissueCheckoutViewModel.next() {
         Logger.e(throwable = e, tag = "") { e.message ?: "" }
         sendActions(ErrorAction(e.toErrorState()))
     } finally {
-        reduce(StateReducer.SetLoading(false))
+        reduce { copy(actionLoading = false) }
     }
 }

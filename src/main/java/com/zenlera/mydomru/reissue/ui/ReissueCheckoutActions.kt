@@ -16,3 +16,6 @@ data object ReissueCheckoutShowHint : ReissueUiMarker
 
 /** Open the services dialog. */
 data object ReissueCheckoutServicesAction : ReissueUiMarker
+
+/** The top bar's back button. */
+data object ReissueCheckoutBackAction : ReissueUiMarker

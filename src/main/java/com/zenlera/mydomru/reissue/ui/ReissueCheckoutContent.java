@@ -13,7 +13,7 @@ import app.equipment3.EquipmentWarning;
 import icons.ReceiptIcon;
 import kotlin.Pair;
 import kotlin.Unit;
-import radio.RadioButtons;
+import controls.RadioButtons;
 import reissue.resources.ReissueStrings;
 import text.ColorSetter;
 import texttheme.ColorScheme;
@@ -58,10 +58,10 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                         ReissueCheckoutUiState reissueCheckoutUiState = this.owner;
                         // A missing warning counts as a zero loan total, which hides the row
                         // rather than failing.
-                        EquipmentWarning equipmentWarning = (EquipmentWarning) reissueCheckoutUiState.warnings.data;
+                        EquipmentWarning equipmentWarning = (EquipmentWarning) reissueCheckoutUiState.getWarnings().getData();
                         float loanTotal;
                         if (equipmentWarning != null) {
-                            loanTotal = equipmentWarning.loanTotalSum;
+                            loanTotal = equipmentWarning.getLoanTotalSum();
                         } else {
                             loanTotal = 0.0F;
                         }
@@ -125,10 +125,10 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             // The count action is built again only when the counter instance
                             // changes or the slot is still empty, so one action is kept per
                             // counter.
-                            boolean iconCounterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, iconCounter);
+                            boolean iconCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, iconCounter);
                             Object iconCountAction = composerImpl.rememberedValue();
                             if (iconCounterChanged || iconCountAction == empty) {
-                                iconCountAction = new ReissueUiActions(iconCounter, 22);
+                                iconCountAction = new CounterIncrementAction(iconCounter, 22);
                                 composerImpl.updateRememberedValue(iconCountAction);
                             }
                             StringBuilder iconReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) iconCountAction, composerImpl);
@@ -167,7 +167,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             // Log text is built on every pass, but it is emitted only when at
                             // least one argument changed and logging is switched on.
                             if (iconReasons.length() > 0 && iconLoggingEnabled) {
-                                AccountUiHelpers.logRecomposition(androidx.compose.ui.autofill.q_2.n(iconCounter.a,
+                                AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(iconCounter.a,
                                         "ReissueCheckoutFragment.kt:Receipt:Row:Icon recomposed ",
                                         " times. Reason for now:", "RecomposeLogger", iconReasons), "\n", "RecomposeLogger");
                             }
@@ -194,10 +194,10 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             Map textArgMap = kotlin.collections.MapsKt.mapOf(textArgs);
                             Object textCounterRef = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                             ue0.c_2 textCounter = (ue0.c_2) (textCounterRef == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : textCounterRef);
-                            boolean textCounterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, textCounter);
+                            boolean textCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, textCounter);
                             Object textCountAction = composerImpl.rememberedValue();
                             if (textCounterChanged || textCountAction == empty) {
-                                textCountAction = new ReissueUiActions(textCounter, 23);
+                                textCountAction = new CounterIncrementAction(textCounter, 23);
                                 composerImpl.updateRememberedValue(textCountAction);
                             }
                             StringBuilder textReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) textCountAction, composerImpl);
@@ -224,7 +224,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             }
                             boolean textLoggingEnabled = ue0.b_2.a();
                             if (textReasons.length() > 0 && textLoggingEnabled) {
-                                AccountUiHelpers.logRecomposition(androidx.compose.ui.autofill.q_2.n(textCounter.a,
+                                AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(textCounter.a,
                                         "ReissueCheckoutFragment.kt:Receipt:Row:Text recomposed ",
                                         " times. Reason for now:", "RecomposeLogger", textReasons), "\n",
                                         "RecomposeLogger");
@@ -252,12 +252,12 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         ReissueCheckoutUiState reissueCheckoutUiState = this.owner;
-                        ReissueActionsWithBalanceType currentType = reissueCheckoutUiState.type;
+                        ReissueActionsWithBalanceType currentType = reissueCheckoutUiState.getType();
                         ReissueActionsWithBalanceType transferType = ReissueActionsWithBalanceType.TRANSFER;
                         // The button is selected when the current type is TRANSFER; no click
                         // handler is passed, and the logged onClick of null reflects that.
                         RadioButtons.RadioButton(currentType == transferType, null, null, false, null, null, false, composerImpl, 48, 252);
-                        boolean selected = reissueCheckoutUiState.type == transferType;
+                        boolean selected = reissueCheckoutUiState.getType() == transferType;
                         Pair[] args = new Pair[2];
                         Boolean selectedValue = selected;
                         args[0] = new Pair<>("selected", selectedValue);
@@ -269,10 +269,10 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                         Object counterRef = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ue0.c_2 counter = (ue0.c_2) (counterRef == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterRef);
-                        boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
+                        boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object countAction = composerImpl.rememberedValue();
                         if (counterChanged || countAction == empty) {
-                            countAction = new ReissueUiActions(counter, 10);
+                            countAction = new CounterIncrementAction(counter, 10);
                             composerImpl.updateRememberedValue(countAction);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) countAction, composerImpl);
@@ -299,7 +299,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                         }
                         boolean loggingEnabled = ue0.b_2.a();
                         if (reasons.length() > 0 && loggingEnabled) {
-                            AccountUiHelpers.logRecomposition(androidx.compose.ui.autofill.q_2.n(counter.a,
+                            AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(counter.a,
                                     "ReissueCheckoutFragment.kt:BalanceSelector:RadioButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }
@@ -318,12 +318,12 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         ReissueCheckoutUiState reissueCheckoutUiState = this.owner;
-                        ReissueActionsWithBalanceType currentType = reissueCheckoutUiState.type;
+                        ReissueActionsWithBalanceType currentType = reissueCheckoutUiState.getType();
                         ReissueActionsWithBalanceType returnType = ReissueActionsWithBalanceType.RETURN;
                         // Same as the TRANSFER branch but selected for RETURN, so at most one of
                         // the two buttons is ever selected.
                         RadioButtons.RadioButton(currentType == returnType, null, null, false, null, null, false, composerImpl, 48, 252);
-                        boolean selected = reissueCheckoutUiState.type == returnType;
+                        boolean selected = reissueCheckoutUiState.getType() == returnType;
                         Pair[] args = new Pair[2];
                         Boolean selectedValue = selected;
                         args[0] = new Pair<>("selected", selectedValue);
@@ -332,10 +332,10 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                         Object counterRef = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         ue0.c_2 counter = (ue0.c_2) (counterRef == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterRef);
-                        boolean counterChanged = AccountUiHelpers.startGroupChanged(composerImpl, false, 5004770, counter);
+                        boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object countAction = composerImpl.rememberedValue();
                         if (counterChanged || countAction == empty) {
-                            countAction = new ReissueUiActions(counter, 11);
+                            countAction = new CounterIncrementAction(counter, 11);
                             composerImpl.updateRememberedValue(countAction);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (kotlin.jvm.functions.Function0) countAction, composerImpl);
@@ -362,7 +362,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                         }
                         boolean loggingEnabled = ue0.b_2.a();
                         if (reasons.length() > 0 && loggingEnabled) {
-                            AccountUiHelpers.logRecomposition(androidx.compose.ui.autofill.q_2.n(counter.a,
+                            AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(counter.a,
                                     "ReissueCheckoutFragment.kt:BalanceSelector:RadioButton recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                         }

@@ -37,7 +37,7 @@ class ReissueCheckoutViewModel(
      * Despite its name this returns the agreement number of the checkout argument, which is shown
      * as the tariff name.
      */
-    private fun resolveTariffName(): String = lazyTariffName.value.agreementNumber
+    internal fun resolveTariffName(): String = lazyTariffName.value.agreementNumber
 
     override fun createInitialState(): ReissueCheckoutUiState {
         return ReissueCheckoutUiState()

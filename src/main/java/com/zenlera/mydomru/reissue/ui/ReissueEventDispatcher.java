@@ -30,7 +30,7 @@ public final class ReissueEventDispatcher implements Function0 {
         // shared singletons.
         switch (this.kind) {
             case 0:
-                this.onEvent.invoke(ComposableLambdas.service);
+                this.onEvent.invoke(ReissueCheckoutBackAction.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 this.onEvent.invoke(new ChangeBalanceType(ReissueActionsWithBalanceType.TRANSFER));
@@ -45,16 +45,16 @@ public final class ReissueEventDispatcher implements Function0 {
                 this.onEvent.invoke(ReissueCheckoutRefreshAction.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                this.onEvent.invoke(ActionEvent.INSTANCE);
+                this.onEvent.invoke(ReplanTimeslotReloadAction.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                this.onEvent.invoke(AddressScreenComposablesRouter.INSTANCE);
+                this.onEvent.invoke(ReplanTimeslotConfirmAction.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                this.onEvent.invoke(AddressListState.INSTANCE);
+                this.onEvent.invoke(ReplanTimeslotLoadMoreAction.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                this.onEvent.invoke(AvailableEquipmentDetailFragmentKt.INSTANCE);
+                this.onEvent.invoke(ReplanTimeslotDismissAction.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
                 this.onEvent.invoke(ReissueServicesBackAction.INSTANCE);

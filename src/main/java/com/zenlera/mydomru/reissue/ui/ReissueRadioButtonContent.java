@@ -86,7 +86,7 @@ public final class ReissueRadioButtonContent implements Function2 {
                     // Output requires both a non-empty reason and the enabled flag; the reason
                     // text is built regardless.
                     if (reasons.length() > 0 && loggingEnabled) {
-                        AccountUiHelpers.logDebug(q_2.n(scope.count, "StartReissueFragment.kt:TypeSelector:RadioButton recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+                        AccountUiHelpers.logLines(q_2.n(scope.count, "StartReissueFragment.kt:TypeSelector:RadioButton recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
                     composerImpl.endReplaceGroup();
                 } else {
@@ -139,7 +139,7 @@ public final class ReissueRadioButtonContent implements Function2 {
                     if (reasons2.length() > 0 && loggingEnabled2) {
                         // This uses the same tag text as the online button, so the two lines can
                         // be told apart only by their recompose counts.
-                        AccountUiHelpers.logDebug(q_2.n(scope2.count, "StartReissueFragment.kt:TypeSelector:RadioButton recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
+                        AccountUiHelpers.logLines(q_2.n(scope2.count, "StartReissueFragment.kt:TypeSelector:RadioButton recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
                     }
                     composerImpl2.endReplaceGroup();
                 } else {

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.reissue.ui
 
 import com.zenlera.mydomru.feature.utils.catchResult
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import kotlinx.coroutines.flow.collectLatest
 
 /**

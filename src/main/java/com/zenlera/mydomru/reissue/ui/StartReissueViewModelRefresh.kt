@@ -7,6 +7,7 @@ import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.Dispatchers
+import payment.PaymentInfo
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
@@ -29,7 +30,7 @@ internal fun StartReissueViewModel.loadPayment() {
         paymentRepository.getPaymentInfo(agreementJob.await())
             .flowOn(Dispatchers.IO)
             .filterNotNull()
-            .trackError()
+            .trackError<PaymentInfo>()
             .mapLatest { result ->
                 when (result) {
                     // The balance is shown as the amount to pay, hence the sign flip

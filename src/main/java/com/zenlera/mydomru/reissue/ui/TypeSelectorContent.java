@@ -154,7 +154,7 @@ public final class TypeSelectorContent implements Function2 {
                     // The reason text is built on every pass even when logging is off; the flag
                     // only gates the final output.
                     if (reasons.length() > 0 && loggingEnabled) {
-                        AccountUiHelpers.logDebug(q_2.n(scope.count, "StartReissueFragment.kt:TypeSelector:Column:ItemMenuSheet recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+                        AccountUiHelpers.logLines(q_2.n(scope.count, "StartReissueFragment.kt:TypeSelector:Column:ItemMenuSheet recomposed ", " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
                     }
                     composerImpl.endReplaceGroup();
                     Dividers.HorizontalDivider(0.0f, 0, 7, 0L, composerImpl, null);
@@ -192,7 +192,7 @@ public final class TypeSelectorContent implements Function2 {
                     }
                     boolean loggingEnabled2 = RecomposeLogFlag.isEnabled();
                     if (reasons2.length() > 0 && loggingEnabled2) {
-                        AccountUiHelpers.logDebug(q_2.n(scope2.count, "StartReissueFragment.kt:TypeSelector:Column:HorizontalDivider recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
+                        AccountUiHelpers.logLines(q_2.n(scope2.count, "StartReissueFragment.kt:TypeSelector:Column:HorizontalDivider recomposed ", " times. Reason for now:", "RecomposeLogger", reasons2), "\n", "RecomposeLogger");
                     }
                     composerImpl.endReplaceGroup();
                     // This repeats the same rebuild-only-on-change rule for the offline row's
@@ -253,7 +253,7 @@ public final class TypeSelectorContent implements Function2 {
                     }
                     boolean loggingEnabled3 = RecomposeLogFlag.isEnabled();
                     if (reasons3.length() > 0 && loggingEnabled3) {
-                        AccountUiHelpers.logDebug(q_2.n(scope3.count, "StartReissueFragment.kt:TypeSelector:Column:ComponentBlock recomposed ", " times. Reason for now:", "RecomposeLogger", reasons3), "\n", "RecomposeLogger");
+                        AccountUiHelpers.logLines(q_2.n(scope3.count, "StartReissueFragment.kt:TypeSelector:Column:ComponentBlock recomposed ", " times. Reason for now:", "RecomposeLogger", reasons3), "\n", "RecomposeLogger");
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
@@ -292,7 +292,7 @@ public final class TypeSelectorContent implements Function2 {
                     }
                     boolean loggingEnabled4 = RecomposeLogFlag.isEnabled();
                     if (reasons4.length() > 0 && loggingEnabled4) {
-                        AccountUiHelpers.logDebug(q_2.n(scope4.count, "StartReissueFragment.kt:TypeSelector:Column recomposed ", " times. Reason for now:", "RecomposeLogger", reasons4), "\n", "RecomposeLogger");
+                        AccountUiHelpers.logLines(q_2.n(scope4.count, "StartReissueFragment.kt:TypeSelector:Column recomposed ", " times. Reason for now:", "RecomposeLogger", reasons4), "\n", "RecomposeLogger");
                     }
                     composerImpl.endReplaceGroup();
                 } else {

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.story.widget
 
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
-import com.zenlera.mydomru.campaign.data.entity.ActionType
-import com.zenlera.mydomru.campaign.data.entity.EventType
+import com.zenlera.mydomru.campaign.ActionType
+import com.zenlera.mydomru.campaign.EventType
 import com.zenlera.mydomru.campaign.domain.usecase.CampaignEventUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.mapContent

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.zennora.CityRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.gps.LocationService
+import com.zenlera.mydomru.gps.LocationService3 as LocationService
 import config.AppConfiguration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import networkdata.PublicNetworksRepository
-import networkdata.WifiConnectRepository
-import networkmodel.PublicNetwork
+import talvinia.WifiConnectRepository
+import model.PublicNetwork
 import app.passwordgen.ForbiddenPrefix
 import app.passwordgen.ForbiddenRule
 import app.passwordgen.ForbiddenSequence

@@ -19,11 +19,11 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 import autopay.AutoPayDestination
-import autopay.AutoPayScreen
+import com.zenlera.mydomru.notification.ui.dialog.message.SimpleMessageDialogScreen
 import bankcard.BankCardDestination
 import bankcard.BankCardDialog
 import block.AppBlockDestination
-import block.AppBlockDialogScreen
+import app.ui.common.ErrorFactory
 import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.VeldaNoFinalDialog
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayFragmentContent
@@ -36,7 +36,7 @@ import com.zenlera.mydomru.service.ui.dialog.VasDialog
 import com.zenlera.mydomru.service.ui.dialog.VasResultDialog
 import com.zenlera.mydomru.ui.theme.personalization.BackgroundColor
 import app.background.CounterAction
-import details.DetailsDestination
+import app.ui.compose5.showSubscriptionDialog
 import dimens.Dimens
 import extras.ExtrasDestination
 import iconviews.PremiumIcon
@@ -48,7 +48,7 @@ import lines.LineDefaults
 import lines.LineStyle
 import recompose.RecomposeLogging as RecomposeLogHelpers
 import misc.MiscDestination
-import notices.NoticesDestination
+import app.ui.common2.CancelConnectionRequestDialog
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.v_2
 import theme.AppColors
@@ -111,7 +111,7 @@ class PlaceholderLambda(
 
                     MainUiState.ScreenState.BLOCK -> {
                         composerImpl.startReplaceGroup(-484803419)
-                        AppBlockDialogScreen(composerImpl, 0)
+                        (@Composable { ErrorFactory.AppBlockDialogScreen() } as Function2<Composer, Int, Unit>).invoke(composerImpl, 0)
                         composerImpl.q(false)
                     }
 
@@ -150,9 +150,9 @@ class PlaceholderLambda(
         }
 
         // These slots ignore p1 and p3 and pass 0 as the changed flags.
-        2 -> ViewModelDialog(null, null, p2 as Composer, 0)
+        2 -> (@Composable { ViewModelDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
-        3 -> ViewModelProgressDialog(null, null, p2 as Composer, 0)
+        3 -> (@Composable { ViewModelProgressDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
         4 -> {
             val data = p1 as androidx.compose.material3.e5_2
@@ -173,7 +173,7 @@ class PlaceholderLambda(
             Unit
         }
 
-        5 -> VeldaNoFinalDialog(null, null, p2 as Composer, 0)
+        5 -> (@Composable { VeldaNoFinalDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
         6 -> {
             // Section title with the given count
@@ -287,7 +287,7 @@ class PlaceholderLambda(
 
         8 -> RestorePasswordDialog(null, null, p2 as Composer, 0)
 
-        9 -> ClientNotFoundDialog(null, null, p2 as Composer, 0)
+        9 -> (@Composable { ClientNotFoundDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
         10 -> {
             val line = p1 as LineStyle
@@ -547,9 +547,9 @@ class PlaceholderLambda(
             result
         }
 
-        19 -> AutoPayScreen(p2 as Composer, 0)
+        19 -> (@Composable { SimpleMessageDialogScreen(null, null) } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
-        20 -> io.sentry.config.a_2.c(p2 as Composer, 0)
+        20 -> (@Composable { io.sentry.config.CreateCrashCallbackDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
         21 -> AutoPayFragmentContent(p2 as Composer, 0)
 
@@ -557,11 +557,11 @@ class PlaceholderLambda(
 
         23 -> ExtrasDestination(p2 as Composer, 0)
 
-        24 -> DetailsDestination(p2 as Composer, 0)
+        24 -> (@Composable { showSubscriptionDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
-        25 -> NoticesDestination(p2 as Composer, 0)
+        25 -> (@Composable { CancelConnectionRequestDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
-        26 -> com.bumptech.glide.d_2.c(p2 as Composer, 0)
+        26 -> (@Composable { com.bumptech.glide.d_2.c() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
         27 -> BankCardDestination(p2 as Composer, 0)
 

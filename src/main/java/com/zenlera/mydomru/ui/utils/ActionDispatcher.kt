@@ -217,7 +217,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
             7 -> androidx.glance.appwidget.protobuf.v1_2.A(
                 (payload as DraneVikViewModel).savedStateHandle,
                 DraneVikSteps::class,
-                emptyMap()
+                emptyMap<Any, Any>()
             ) as DraneVikSteps
             8 -> {
                 val serializer = payload as gn0.c_2
@@ -244,7 +244,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
             12 -> androidx.glance.appwidget.protobuf.v1_2.A(
                 (payload as RouteArgsViewModel).savedStateHandle,
                 RouteArgs::class,
-                emptyMap()
+                emptyMap<Any, Any>()
             ) as RouteArgs
             13 -> {
                 val bytes = payload as ByteArray
@@ -292,7 +292,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
             17 -> androidx.glance.appwidget.protobuf.v1_2.A(
                 (payload as ScreenViewModel).savedStateHandle,
                 ScreenRoute::class,
-                emptyMap()
+                emptyMap<Any, Any>()
             ) as ScreenRoute
             18 -> {
                 val factory = (payload as ReissueDataStoreSource).factory

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeout
 
 class UpdatingServiceImpl(private val context: Context) : UpdateResult {
 
-    override suspend fun checkUpdates(forceImmediate: Boolean, recommended: Boolean) =
+    suspend fun checkUpdates(forceImmediate: Boolean, recommended: Boolean) =
         withContext(Dispatchers.IO) {
             logger.d { "start checkUpdates(forceImmediate = $forceImmediate, recommended = $recommended)" }
 

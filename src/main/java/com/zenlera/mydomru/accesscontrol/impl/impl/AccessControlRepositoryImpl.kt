@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import repository.AccessControlRepository
+import accessrepository.AccessControlRepository
 import router.RouterControlRepository
 import storage.CacheAccessor
 import storage.CacheRegistry

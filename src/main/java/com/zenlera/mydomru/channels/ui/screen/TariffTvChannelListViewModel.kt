@@ -30,10 +30,10 @@ class TariffTvChannelListViewModel @Inject constructor(
         // Only one load may run at a time
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val result = channelRepository.getTariffChannels(agreementRepository.getCurrentAgreementId())
+            val result = channelRepository.getChannelsInTariffWithTheme(agreementRepository.getCurrentAgreementId())
             // Groups by theme in first-seen order, so themes [news, sport, news] give keys [news,
             // sport] and the tabs keep the source order.
-            val channels = result.channels.groupBy { it.theme }
+            val channels = result.channelGroupTheme.mapKeys { it.key?.title.orEmpty() }
             // Theme keys and grouped channels come from the same map, so every theme has a
             // non-empty list.
             updateState(tariffChannelsLoaded(result, channels.keys.toList(), channels))

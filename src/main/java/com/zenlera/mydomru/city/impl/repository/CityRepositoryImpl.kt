@@ -7,7 +7,7 @@ import app.city.City
 import com.zenlera.mydomru.address.view.DelegatingFlowCollector
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.city.impl.network.service.CityNetworkService
-import com.zenlera.mydomru.gps.LocationService
+import com.zenlera.mydomru.gps.LocationService3 as LocationService
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.personalization.impl.impl.WrappingFlow
 import com.zenlera.mydomru.utils.kotlin.result.successData

@@ -38,13 +38,13 @@ import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.Availa
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentListKt;
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentState;
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentViewModel;
-import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantKt;
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantFragmentKt;
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantViewModel;
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.mailpoint.SelectMailPointAddressFragmentKt;
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.mailpoint.SelectMailPointAddressViewModel;
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.webfowm.LoanWebFormScreenKt;
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.webfowm.LoanWebFormViewModel;
-import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeDialogKt;
+import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeDialogFragmentKt;
 import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeDialogState;
 import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeViewModel;
 import com.zenlera.mydomru.internet.ui.dialog.activate.ActivateInternetSettingsServiceUiState;
@@ -477,7 +477,7 @@ public final class ScreenContentLambda implements Function2 {
                     Router router = (Router) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     LeasingInfoDialogFragmentKt.LeasingInfoDialog(viewModel, router, composer,
-                            androidx.compose.runtime.k_2.K(1));
+                            androidx.compose.runtime.k_2.K(1), 0);
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -604,8 +604,8 @@ public final class ScreenContentLambda implements Function2 {
                     ChooseEquipmentDeliveryVariantViewModel viewModel = (ChooseEquipmentDeliveryVariantViewModel) this.firstCapture;
                     Router router = (Router) this.secondCapture;
                     Composer composer = (Composer) composerObject;
-                    ChooseEquipmentDeliveryVariantKt.ChooseEquipmentDeliveryVariantScreen(viewModel, router, composer,
-                            androidx.compose.runtime.k_2.K(1));
+                    ChooseEquipmentDeliveryVariantFragmentKt.ChooseEquipmentDeliveryVariantScreen(viewModel, router, composer,
+                            androidx.compose.runtime.k_2.K(1), 0);
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -631,8 +631,8 @@ public final class ScreenContentLambda implements Function2 {
                     RouterUpgradeViewModel viewModel = (RouterUpgradeViewModel) this.firstCapture;
                     Router router = (Router) this.secondCapture;
                     Composer composer = (Composer) composerObject;
-                    RouterUpgradeDialogKt.RouterUpgradeDialog(viewModel, router, composer,
-                            androidx.compose.runtime.k_2.K(1));
+                    RouterUpgradeDialogFragmentKt.RouterUpgradeDialog(viewModel, router, composer,
+                            androidx.compose.runtime.k_2.K(1), 0);
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -640,7 +640,7 @@ public final class ScreenContentLambda implements Function2 {
                     RouterUpgradeDialogState state = (RouterUpgradeDialogState) this.firstCapture;
                     Function0 onDismiss = (Function0) this.secondCapture;
                     Composer composer = (Composer) composerObject;
-                    RouterUpgradeDialogKt.RouterUpgradeDialogContent(state, onDismiss, composer,
+                    RouterUpgradeDialogFragmentKt.RouterUpgradeDialogContent(state, onDismiss, composer,
                             androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;
                 }

@@ -20,12 +20,12 @@ class DeactivateSpecialOfferDialogViewModel(
     private val offersRepository: OffersRepository,
     private val agreementRepository: AgreementRepository,
     private val analytics: Analytics,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<DeactivateSpecialOfferDialogUiState>() {
 
     // Route arguments decoded from the saved state
     private val detail: DeactivateSpecialOffer by lazy {
         // The cast fails if the saved state holds no DeactivateSpecialOffer route.
-        v1_2.A(savedState, DeactivateSpecialOffer::class, emptyMap()) as DeactivateSpecialOffer
+        v1_2.A(savedState, DeactivateSpecialOffer::class, emptyMap<Any, Any>()) as DeactivateSpecialOffer
     }
     private var deactivateJob: Job? = null
 
@@ -33,7 +33,7 @@ class DeactivateSpecialOfferDialogViewModel(
         deactivateOffer()
     }
 
-    override fun createInitialState(): UiState = DeactivateSpecialOfferDialogUiState(
+    override fun createInitialState(): DeactivateSpecialOfferDialogUiState = DeactivateSpecialOfferDialogUiState(
         newDetail = detail.newDetail,
     )
 
@@ -43,14 +43,15 @@ class DeactivateSpecialOfferDialogViewModel(
         deactivateJob = viewModelScope.launch {
             val agreementId = agreementRepository.getAgreementId()
             // Unlike activation, success here sends no analytics event.
-            when (val result = offersRepository.deactivateOffer(agreementId, detail.id)) {
-                is Success -> updateState<DeactivateSpecialOfferDialogUiState> {
+            when (val result = offersRepository.deactivate(detail.offerId, agreementId)) {
+                is Success<*> -> updateState {
                     copy(progressState = ProgressState.SUCCESS)
                 }
-                is ErrorResult -> updateState<DeactivateSpecialOfferDialogUiState> {
+                is ErrorResult -> updateState {
                     // The exception is stored so the dialog can show it; progress ends in ERROR.
                     copy(progressState = ProgressState.ERROR, error = result.exception)
                 }
+                else -> Unit
             }
         }
     }

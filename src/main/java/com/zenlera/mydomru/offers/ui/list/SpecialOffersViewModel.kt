@@ -26,7 +26,7 @@ class SpecialOffersViewModel(
     private val offerData: SpecialOffers by lazy {
         // The cast fails if the saved state holds no SpecialOffers route; the decoded value is
         // also passed to the repository as a query.
-        v1_2.A(savedState, SpecialOffers::class, emptyMap()) as SpecialOffers
+        v1_2.A(savedState, SpecialOffers::class, emptyMap<Any, Any>()) as SpecialOffers
     }
     /**
      * Held so reloading cancels an older request whose late result could overwrite newer state.
@@ -49,7 +49,7 @@ class SpecialOffersViewModel(
         loadJob = viewModelScope.launch {
             val agreementId = getAgreementRepository.getAgreementId()
             // The agreement id is fetched first because the offers request depends on it.
-            updateState(SpecialOffersStateReducer(offersRepository.getOffers(agreementId, offerData)))
+            offersRepository.getOffers(agreementId).collect { updateState(SpecialOffersStateReducer(it)) }
         }
     }
 }

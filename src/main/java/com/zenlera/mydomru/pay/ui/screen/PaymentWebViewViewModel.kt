@@ -15,14 +15,14 @@ class PaymentWebViewViewModel(
     /**
      * Lazy because the analytics type comes from the route arguments.
      */
-    private val analytics by lazy { Analytics.of(args.analyticsType) }
+    private val analytics by lazy { Analytics.EMPTY.withAgreementId(args.agreement) }
 
     fun trackScreenEvent(type: String) {
         // screenEvent is the route's event, or empty when the route has none.
         analytics.trackEvent(ShowScreen(state.value.screenEvent, type))
     }
 
-    override fun createUiState(): PaymentWebViewUiState {
+    override fun createInitialState(): PaymentWebViewUiState {
         return PaymentWebViewUiState(
             title = args.title.orEmpty(),
             screenEvent = args.event.orEmpty(),

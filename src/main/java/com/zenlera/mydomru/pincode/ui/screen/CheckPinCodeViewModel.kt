@@ -17,8 +17,8 @@ import pincode.PinCodeRepository
 
 class CheckPinCodeViewModel(
     private val analytics: Analytics,
-    private val authDataRepository: AuthDataRepository,
-    private val pinCodeRepository: PinCodeRepository
+    internal val authDataRepository: AuthDataRepository,
+    internal val pinCodeRepository: PinCodeRepository
 ) : BaseViewModel<CheckPinCodeUiState>() {
 
     /**
@@ -67,7 +67,7 @@ class CheckPinCodeViewModel(
     }
 
     // Seconds left until 60 seconds have passed since this instant, never negative
-    private fun Instant.remainingTimerSeconds(): Long {
+    internal fun Instant.remainingTimerSeconds(): Long {
         val now = Clock.System.now()
         // Example: an error 45 seconds ago gives 15; one 90 seconds ago gives -30, clamped to 0.
         val diff = now.until(this + 60.seconds, DateTimeUnit.SECOND)

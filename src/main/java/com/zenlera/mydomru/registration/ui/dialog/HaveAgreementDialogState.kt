@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.registration.ui.dialog
 
 import com.zenlera.mydomru.feature.base.UiMarker
-import dranevik.DraneVikView
+import app.navigation6.Router
 import app.navigation5.VeldaNoType
 
 internal class HaveAgreementDialogState(
-    private val router: DraneVikView
+    private val router: Router
 ) {
 
     suspend operator fun invoke(
@@ -22,7 +22,7 @@ internal class HaveAgreementDialogState(
                 // The dialog is closed first so that the tariff screen opens in its place rather
                 // than above it.
                 router.exit()
-                router.navigateTo(VeldaNoType.INSTANCE)
+                router.navigate(VeldaNoType.INSTANCE)
             }
         }
     }

@@ -33,6 +33,19 @@ class HaveAgreementDialogViewModel(
         updateState { copy(selectedAgreement = agreement) }
     }
 
+    /**
+     * The chosen agreement becomes the current one, then the dialog hands over to the tariff
+     * change.
+     */
+    fun onConfirmClick() {
+        viewModelScope.launch {
+            agreementRepository.setCurrentAgreement(currentState.selectedAgreement)
+            sendEvent(HaveAgreementDialogEvent.VeldaNo)
+        }
+    }
+
+    fun onCancelClick() = sendEvent(HaveAgreementDialogEvent.Close)
+
     private suspend fun loadData() {
         @Suppress("UNCHECKED_CAST")
         val agreementsData = runCatching { agreementProductDataRepository.getAgreementsWithProductData() as List<AgreementWithProductData>? }.getOrNull().orEmpty()

@@ -39,7 +39,7 @@ class CreateCrashCallbackRequestDialogViewModel(
     }
 
     private suspend fun createRequest(args: CreateRequestCrashCallback) {
-        crashCallbackRepository.createRequest(args)
+        crashCallbackRepository.createCrashCallbackRequest(args.productId, args.contactId, agreementRepository.getAgreementNumber(), args.comment.orEmpty())
     }
 
     /**

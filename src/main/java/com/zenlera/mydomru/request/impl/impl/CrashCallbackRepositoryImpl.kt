@@ -9,6 +9,6 @@ internal class CrashCallbackRepositoryImpl(private val supportService: SupportSe
      * requestId and sessionId may be null and are passed on unchanged; the response goes through
      * NullSafeMapper.
      */
-    suspend fun createCrashCallbackRequest(placeId: Int, requestId: Int?, sessionId: String?, phone: String) =
+    override suspend fun createCrashCallbackRequest(placeId: Int, requestId: Int?, sessionId: String?, phone: String) =
         NullSafeMapper.toAppModel(supportService.createCrashCallbackRequest(placeId, requestId, sessionId.orEmpty(), phone))
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestUiState
+import com.zenlera.mydomru.servicecenter.view.widget.CreateRequest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,22 @@ class ServiceCenterRequestViewModel(
     }
 
     override fun createInitialState(): ServiceCenterRequestUiState = ServiceCenterRequestUiState()
+
+    fun onScreenShown() = analytics.trackDefault("Детализация услуги сервисного центра")
+
+    // A new phone clears the earlier validation label.
+    fun onPhoneChange(phone: String) = updateState { copy(phone = phone, phoneValidationError = null) }
+
+    fun createRequest() {
+        analytics.trackDefault("tap_to_callback_on_paid_service")
+        // A missing phone is sent as an empty string, never as null.
+        sendEvent(CreateRequest(uiState.value.phone ?: ""))
+    }
+
+    fun refresh() {
+        loadData()
+        loadPrice()
+    }
 
     private fun loadData() {
         // Cancelling the previous job first keeps at most one data load running, so an older load

@@ -24,6 +24,10 @@ class ServiceCenterViewModel(
 
     override fun createInitialState(): ServiceCenterUiState = ServiceCenterUiState()
 
+    fun onScreenShown() = analytics.trackDefault("Список услуг сервисного центра")
+
+    fun refresh() = loadData()
+
     /**
      * Any earlier load is cancelled before a new one starts, so only the latest job can write
      * state.

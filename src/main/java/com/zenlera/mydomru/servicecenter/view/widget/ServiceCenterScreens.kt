@@ -40,6 +40,10 @@ import servicecenterresources.service_center_request_title
 import servicecenterresources.service_center_title
 import theme.LocalShapes
 import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterRequestViewModel
+import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterUiState
+import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterViewModel
+import com.zenlera.mydomru.feature.utils.toErrorState
+import app.navigation5.CreateCallbackRequestPayload
 
 @Composable
 fun PricesCard(state: ServiceCenterRequestUiState, modifier: Modifier) {
@@ -132,7 +136,7 @@ fun ServiceCenterRequestScreenState(
                 },
             )
         },
-        uiError = state.loadState.error,
+        uiError = state.loadState.error?.toErrorState(),
         isRefreshing = state.loadState.isRefreshing,
         onRefresh = onRefresh,
         content = {
@@ -169,7 +173,7 @@ fun ServiceCenterScreen(
             if (event is CreateRequest) {
                 // The phone carried by the event is passed to the request screen through the
                 // router.
-                router.openServiceCenterRequest(event.phone)
+                router.navigate(CreateCallbackRequestPayload("8" + event.phone, "callback_success_on_paid_service", "callback_error_on_paid_service"))
             }
         },
         onRefresh = viewModel::refresh,
@@ -196,7 +200,7 @@ fun ServiceCenterScreenState(
                 },
             )
         },
-        uiError = state.loadState.error,
+        uiError = state.loadState.error?.toErrorState(),
         isRefreshing = state.loadState.isRefreshing,
         onRefresh = onRefresh,
         content = {

@@ -13,6 +13,11 @@ import payment.PaymentRepository
 import request.RequestRepository
 import apprate.AppRateRepository
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Success
 
 class EquipmentRequestDialogViewModel(
     private val equipmentRequestRepository: EquipmentRequestRepository,
@@ -26,7 +31,7 @@ class EquipmentRequestDialogViewModel(
     init {
         // The state update runs before createRequest, so the request starts from the state it
         // sets.
-        setState(DiagnosticStateUpdater(8))
+        setState { copy(progressState = ProgressState.PROGRESS) }
         createRequest()
     }
 
@@ -40,6 +45,34 @@ class EquipmentRequestDialogViewModel(
 
     override fun createInitialState(): EquipmentRequestDialogUiState {
         return EquipmentRequestDialogUiState(progressState = ProgressState.PROGRESS)
+    }
+
+    /**
+     * Sends the order put together in the request repository; on success the state takes the
+     * request data (as RequestStateTransform case 0 does).
+     */
+    private fun createRequest() {
+        viewModelScope.launch {
+            var requestData: EquipmentItem? = null
+            try {
+                val data = equipmentRequestRepository.getRequestData().first()
+                requestData = data
+                equipmentRequestRepository.createRequest(agreementRepository.getAgreementNumber(), data).getOrThrow()
+                updateState { copy(progressState = ProgressState.SUCCESS, requestData = data, sumToRefill = 0f) }
+                sendSuccessAnalytics(data)
+                appRateRepository.updateRateCount()
+            } catch (e: Exception) {
+                sendErrorAnalytics(requestData, e)
+                updateState { copy(progressState = ProgressState.ERROR, requestData = requestData, error = e.toErrorState()) }
+            }
+        }
+    }
+
+    /** The agreement balance from the first loaded payment info; null when it fails to load. */
+    private suspend fun loadBalance(): Float? {
+        val result = paymentRepository.getPaymentInfo(agreementRepository.getAgreementNumber())
+            .first { it is Success || it is ErrorResult }
+        return (result as? Success)?.data?.balance
     }
 
     private fun sendSuccessAnalytics(equipment: EquipmentItem) {

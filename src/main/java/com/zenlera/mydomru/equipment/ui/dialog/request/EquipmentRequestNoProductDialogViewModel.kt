@@ -14,6 +14,10 @@ import repository.EquipmentRequestRepository
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import apprate.AppRateRepository
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 class EquipmentRequestNoProductDialogViewModel(
     private val equipmentRequestRepository: EquipmentRequestRepository,
@@ -25,12 +29,34 @@ class EquipmentRequestNoProductDialogViewModel(
     init {
         // The state update runs before createRequest, so the request starts from the state it
         // sets.
-        setState(DiagnosticStateUpdater(10))
+        setState { copy(progressState = ProgressState.PROGRESS) }
         createRequest()
     }
 
     override fun createInitialState(): EquipmentRequestNoProductDialogUiState {
         return EquipmentRequestNoProductDialogUiState(progressState = ProgressState.PROGRESS)
+    }
+
+    /**
+     * Sends the order put together in the request repository as a request without a product; the
+     * call returns no request id, so the success event goes out without request_id.
+     */
+    private fun createRequest() {
+        viewModelScope.launch {
+            var requestData: EquipmentItem? = null
+            try {
+                val data = equipmentRequestRepository.getRequestData().first()
+                requestData = data
+                equipmentRequestRepository.createRequestNoProduct(agreementRepository.getAgreementNumber(), data)
+                    .getOrThrow()
+                updateState { copy(progressState = ProgressState.SUCCESS, requestData = data) }
+                sendSuccessAnalytics(null, data)
+                appRateRepository.updateRateCount()
+            } catch (e: Exception) {
+                sendErrorAnalytics(requestData, e)
+                updateState { copy(progressState = ProgressState.ERROR, requestData = requestData, error = e.toErrorState()) }
+            }
+        }
     }
 
     private fun sendSuccessAnalytics(requestId: Int?, equipment: EquipmentItem) {

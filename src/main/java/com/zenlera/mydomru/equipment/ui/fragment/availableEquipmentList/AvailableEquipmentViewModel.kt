@@ -7,6 +7,7 @@ import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.utils.kotlin.result.getOrThrow
 import app.navigation5.AvailableEquipmentList
 import equipment.model2.AvailableEquipmentCategory
 import kotlinx.coroutines.Dispatchers

@@ -29,17 +29,17 @@ internal class BecomeClientCityViewModel(
 
     val savedState: SavedStateHandle
     internal val cityRepository: CityRepository
-    private val agreementRepository: AgreementRepository
+    internal val agreementRepository: AgreementRepository
     private val analytics: Analytics
     val filterQuery: MutableStateFlow<String> = MutableStateFlow("")
 
     // Full list of cities once loaded; the filter is applied on top of it
-    private val loadedCities: MutableStateFlow<List<City>?> = MutableStateFlow(null)
+    internal val loadedCities: MutableStateFlow<List<City>?> = MutableStateFlow(null)
     /**
      * Lazy, so the route is read from the saved-state arguments the first time it is used, in
      * createState.
      */
-    private val selectCityRoute: DraneVikSelectCity by lazy { savedState.toRoute<DraneVikSelectCity>() }
+    internal val selectCityRoute: DraneVikSelectCity by lazy { savedState.toRoute<DraneVikSelectCity>() }
 
     init {
         this.savedState = savedState

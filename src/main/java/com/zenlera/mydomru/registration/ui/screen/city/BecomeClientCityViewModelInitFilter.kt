@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  */
 internal fun BecomeClientCityViewModel.initFilter() {
     viewModelScope.launch {
-        filter
-            .combine(cities) { filterText, result -> combineFilteredCities(filterText, result) }
+        filterQuery
+            .combine(loadedCities) { filterText, result -> combineFilteredCities(filterText, result) }
             .collectLatest { result -> collectFilteredCities(result) }
     }
 }

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.city
 
 import androidx.lifecycle.viewModelScope
+import app.city.City
 import com.zenlera.mydomru.feature.utils.trackError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
@@ -13,7 +14,7 @@ internal fun BecomeClientCityViewModel.loadData() {
     viewModelScope.launch {
         cityRepository
             .getCities()
-            .trackError { loadRecommendationCity() }
+            .trackError<List<City>> { loadRecommendationCity() }
             .flatMapLatest { result -> mapCitiesResult(result) }
             .collectLatest { result -> collectCitiesResult(result) }
     }

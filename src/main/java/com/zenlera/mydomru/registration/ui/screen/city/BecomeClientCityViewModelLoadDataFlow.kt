@@ -8,6 +8,6 @@ internal suspend fun BecomeClientCityViewModel.storeAndFilterCities(
 ): Success<List<City>> {
     val list = result.data
     // Emitting to cities also triggers the filter combine started in initFilter.
-    cities.emit(list)
-    return Success(filterCities(list, filter.value), true)
+    loadedCities.emit(list)
+    return Success(filterCities(list, filterQuery.value), true)
 }

@@ -1,7 +1,9 @@
 package com.zenlera.mydomru.registration.ui.screen.city
 
 import androidx.lifecycle.viewModelScope
+import app.city.City
 import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
 import kotlinx.coroutines.launch
 
 internal fun BecomeClientCityViewModel.loadRecommendationCity() {
@@ -10,20 +12,20 @@ internal fun BecomeClientCityViewModel.loadRecommendationCity() {
         if (state.value.recommendationCity != null) return@launch
 
         try {
-            val cityName = cityUsageRepository.getCityName()
+            val cityName = agreementRepository.getAgreementData(agreementRepository.getCurrentAgreement())?.cityName
 
-            cityUsageRepository.getCityId(cityName)
+            cityRepository.getCities().getFirstValue().find { it.name == cityName }?.id
                 // The account's city is only used when the option is enabled
-                ?.takeIf { draneVikSelectCity.value.isEnabled == true }
+                ?.takeIf { selectCityRoute.suggestCurrentCity == true }
                 ?.let { id ->
-                    val cityById = (state.value.cities.data ?: emptyList()).find { it.cityId == id }
+                    val cityById = (state.value.loadState.data as List<City>? ?: emptyList()).find { it.id == id }
 
                     cityById?.let { city ->
-                        updateState { it.copy(recommendationCity = city) }
+                        updateState { copy(recommendationCity = city) }
                     }
                 } ?: run {
-                val city = cityRepository.getCity()
-                updateState { it.copy(recommendationCity = city) }
+                val city = cityRepository.getCityByGeo()
+                updateState { copy(recommendationCity = city) }
             }
         } catch (tr: Exception) {
             Logger.e(tr) { tr.message ?: "" }

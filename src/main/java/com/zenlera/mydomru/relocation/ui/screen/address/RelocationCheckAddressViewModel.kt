@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.address
 
 import address.entity2.AddressSuggestion
-import addresscheck.AddressRepository
+import address.repository.AddressRepository
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.AnalyticsService

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment
 
-import cart.ExtendedRelocationCart
+import cart.RelocationCart as ExtendedRelocationCart
 import uistate.LoadState
 import uistate.UiState
 

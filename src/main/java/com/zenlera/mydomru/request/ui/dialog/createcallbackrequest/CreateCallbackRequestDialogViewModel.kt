@@ -43,9 +43,9 @@ class CreateCallbackRequestDialogViewModel(
         try {
             // The whole navigation payload is passed through as the request body, together with
             // the current agreement id.
-            createCallbackRequestRepository.createRequest(
-                agreementId = agreementRepository.getAgreementId(),
-                callbackRequestPayload = payload
+            createCallbackRequestRepository.createCallbackRequest(
+                token = agreementRepository.getAgreementId(),
+                phone = payload.phoneNumber, problemMessage = Analytics.getAppMetricaDeviceId().orEmpty()
             )
             // Set before tracking and updateRateCount. An exception from those still lands in the
             // catch and turns the state to ERROR.
@@ -55,7 +55,7 @@ class CreateCallbackRequestDialogViewModel(
                 eventName = "success_callback_request",
                 parameters = mapOf(
                     "type" to "callback_request_bottom_menu",
-                    "reason" to payload.description
+                    "reason" to payload.analyticsSuccessEvent
                 )
             )
 
@@ -68,7 +68,7 @@ class CreateCallbackRequestDialogViewModel(
                 eventName = "error_callback_request",
                 parameters = mapOf(
                     "type" to "callback_request_bottom_menu",
-                    "reason" to payload.description,
+                    "reason" to payload.analyticsErrorEvent,
                     "error_name" to e.toAnalyticsErrorName()
                 )
             )

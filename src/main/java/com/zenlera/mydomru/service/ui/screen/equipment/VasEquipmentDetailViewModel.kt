@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.utils.kotlin.result.getOrThrow
 import androidx.navigation.toRoute
 import vas2.VasEquipmentDetail
 import dagger.hilt.android.lifecycle.HiltViewModel

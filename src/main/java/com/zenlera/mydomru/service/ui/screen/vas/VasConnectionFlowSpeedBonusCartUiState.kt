@@ -9,7 +9,7 @@ import vas.VasActivateData
  * @param activateData ui data for connect service
  * @param actionLoading is loading for confirm or cancel vas
  */
-internal data class VasConnectionFlowSpeedBonusCartUiState(
+data class VasConnectionFlowSpeedBonusCartUiState(
     val loadState: LoadState<Any?>,
     val activateData: VasActivateData,
     val phoneState: ContactPhoneState,

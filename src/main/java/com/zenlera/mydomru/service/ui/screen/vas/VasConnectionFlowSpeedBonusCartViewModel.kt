@@ -3,6 +3,7 @@ package com.zenlera.mydomru.service.ui.screen.vas
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import cart.EquipmentItem
 import app.navigation.entity.SpeedBonus
 import com.zenlera.mydomru.analytics.common.Analytics
@@ -32,7 +33,7 @@ class VasConnectionFlowSpeedBonusCartViewModel(
      * that point, not at construction.
      */
     private val detailLazy = lazy {
-        savedStateHandle.require<VasSpeedBonusCart>(VasConnectionFlowSpeedBonusCartFragment.VAS_DETAIL)
+        savedStateHandle.toRoute<VasSpeedBonusCart>()
     }
 
     private val speedBonusDetail: VasActivateData get() = detailLazy.value.content
@@ -54,7 +55,7 @@ class VasConnectionFlowSpeedBonusCartViewModel(
     /**
      * The initial state carries the whole activation data from the saved arguments.
      */
-    override fun createUiState(): VasConnectionFlowSpeedBonusCartUiState =
+    override fun createInitialState(): VasConnectionFlowSpeedBonusCartUiState =
         VasConnectionFlowSpeedBonusCartUiState(speedBonusDetail)
 
     private fun List<Equipment>.mapToUiModels() =
@@ -64,6 +65,7 @@ class VasConnectionFlowSpeedBonusCartViewModel(
                 name = equipment.name,
                 image = equipment.image,
                 selectedPrice = equipment.selectedPrice,
+                type = equipment.type, count = 1, prices = equipment.prices, testDrive = false, leasingLimitIsReached = false,
             )
         }
 
@@ -74,11 +76,11 @@ class VasConnectionFlowSpeedBonusCartViewModel(
         listOf(
             SpeedBonus(
                 id = id,
-                name = name,
+                name = vasTitle,
                 price = price,
-                discountPrice = discountPrice,
+                discPrice = discountPrice,
                 image = image?.optimal ?: "",
-                description = description,
+                priceUnit = priceUnit,
             )
         )
 }

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus
 import account.AgreementRepository
-import tariff.VeldaNoRepository
+import tariffapi.VeldaNoRepository
 import app.model2.Variant
 import app.model2.VasServiceDetail
 import config.AppConfiguration

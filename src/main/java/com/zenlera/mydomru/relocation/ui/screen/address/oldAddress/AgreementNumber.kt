@@ -1,5 +1,5 @@
 package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
 
 // Prefers the agreement passed to the screen, otherwise asks the repository.
-private suspend fun RelocationCheckAddressOldViewModel.loadAgreementNumber(): String =
-    lazyStateHolder.value.agreement ?: agreementRepository.getCurrentAgreementNumber()
+internal suspend fun RelocationCheckAddressOldViewModel.loadAgreementNumber(): String =
+    lazyStateHolder.agreement ?: agreementRepository.getCurrentAgreementNumber()

@@ -1,24 +1,25 @@
 package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
 
 import com.zenlera.mydomru.onboarding.entity.OnboardingType
+import com.zenlera.mydomru.onboarding.impl.impl.OnboardingRepositoryImpl
 import java.util.concurrent.CancellationException
 import co.touchlab.kermit.Logger as AppLogger
 /**
  * Failures are only logged, leaving the previous onboarding flag in state unchanged.
  */
-private suspend fun RelocationCheckAddressOldViewModel.checkNeedShowOnBoarding() {
+internal suspend fun RelocationCheckAddressOldViewModel.checkNeedShowOnBoarding() {
     try {
-        val needShowOnboarding = onboardingBridge.isNeedShowOnboarding(
-            type = OnboardingType.RELOCATION_CART
+        val needShowOnboarding = (onboardingRepository as OnboardingRepositoryImpl).needShow(
+            type = OnboardingType.RELOCATION_CART, cabinetId = null
         )
         updateState {
             copy(
-                needShowOnboarding = needShowOnboarding
+                showOnBoarding = needShowOnboarding
             )
         }
     } catch (e: Exception) {
         // Cancellation still propagates to the caller.
         if (e is CancellationException) throw e
-        AppLogger.logger.error(exception = e)
+        AppLogger.e(e) { e.message.orEmpty() }
     }
 }

@@ -3,9 +3,9 @@ package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
 /**
  * Suspends until the shared agreement number resolves, then copies it into state.
  */
-private suspend fun RelocationCheckAddressOldViewModel.loadFaqText() {
+internal suspend fun RelocationCheckAddressOldViewModel.loadFaqText() {
     val agreement = agreementNumber.await()
     updateState {
-        copy(faqText = agreement)
+        copy(agreement = agreement)
     }
 }

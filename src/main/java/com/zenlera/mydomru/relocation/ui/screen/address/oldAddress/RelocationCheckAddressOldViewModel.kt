@@ -21,11 +21,11 @@ class RelocationCheckAddressOldViewModel(
     private val addressRepository: AddressRepository,
     private val analytics: Analytics,
     private val relocationCartRepository: RelocationCartRepository,
-    private val agreementRepository: AgreementRepository,
-    private val onboardingRepository: OnboardingBridge
+    internal val agreementRepository: AgreementRepository,
+    internal val onboardingRepository: OnboardingBridge
 ) : BaseViewModel<RelocationCheckAddressOldUIState>() {
 
-    private val lazyStateHolder by lazy {
+    internal val lazyStateHolder by lazy {
         savedStateHandle.toRoute<relocation.RelocationCheckAddress>()
     }
 
@@ -33,13 +33,13 @@ class RelocationCheckAddressOldViewModel(
      * Starts at construction. Every await returns the same single result, or rethrows the same
      * failure.
      */
-    private val agreementNumber = viewModelScope.async { lazyStateHolder.requireAgreement() }
+    internal val agreementNumber = viewModelScope.async { loadAgreementNumber() }
 
     init {
         // These three run as separate coroutines, so their completion order is not fixed.
-        viewModelScope.launch { lazyStateHolder.loadCurrentCity() }
-        viewModelScope.launch { lazyStateHolder.checkNeedShowOnBoarding() }
-        viewModelScope.launch { lazyStateHolder.init() }
+        viewModelScope.launch { loadCurrentCity() }
+        viewModelScope.launch { checkNeedShowOnBoarding() }
+        viewModelScope.launch { loadFaqText() }
     }
 
 

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.restorePassword.impl.network.service
+
+import response.BaseResultResponse
+import restorepassword.entity.ListContactResponse
+
+/** Kotlin form of the service interface its implementation overrides (the landed Java marker lost its members). */
+interface RestorePasswordService {
+    suspend fun getListContact(providerId: Int?, contact: String): ListContactResponse
+
+    suspend fun restorePassword(providerId: Int?, agreementId: Int, sendType: Int, contactId: Int): BaseResultResponse
+}
