@@ -8,4 +8,6 @@ import app.auth.serializers.ListContact
  */
 interface RestorePasswordRepository {
     suspend fun getContactList(providerId: Int, contact: String): ListContact
+
+    suspend fun restorePassword(agreementId: Int, providerId: Int, sendType: Int, contactId: Int)
 }

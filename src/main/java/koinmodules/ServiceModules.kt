@@ -71,7 +71,7 @@ import app.contracts.Dispatcher
 import app.contracts.Observer
 import app.contracts.TariffRepository
 import api.RelocationCartRepository
-import relocation.RelocationRequestRepository
+import api.RelocationRequestRepository
 
 fun createRegistrationModule(): Module = module {
     // singleOf resolves every constructor parameter through get(), so each must have a definition

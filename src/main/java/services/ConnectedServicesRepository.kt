@@ -1,5 +1,7 @@
 package services
 
+import kotlinx.datetime.LocalDateTime
+import message.BaseMessage
 
 
 /**
@@ -7,5 +9,7 @@ package services
  */
 interface ConnectedServicesRepository {
 
+    /** Disconnects the agreement's service [id] from the date [from] (ConnectedServicesRepositoryImpl.disconnectOtherService). */
+    suspend fun disconnectOtherService(agreementNumber: String, id: Int, from: LocalDateTime?): BaseMessage
 
 }

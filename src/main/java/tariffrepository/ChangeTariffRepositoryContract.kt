@@ -5,6 +5,7 @@ import price.variant.PriceVariant
 import talbelix.TalbeLixDS
 import tariff.AdditionalEquipment
 import tariff.ContactData
+import tariff.TalbeLix
 import tariff.TariffData
 
 /**
@@ -19,6 +20,9 @@ interface ChangeTariffRepositoryContract {
     fun getTariff(): Flow<TariffData?>
 
     fun getCart(): Flow<TalbeLixDS?>
+
+    /** The stored cart as the cart model (tariff, additional equipment, contact data). */
+    suspend fun getTalbeLix(): TalbeLix
 
     fun getAdditionalEquipments(): Flow<List<AdditionalEquipment>>
 

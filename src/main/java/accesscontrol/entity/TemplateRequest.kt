@@ -4,7 +4,8 @@ import kotlinx.serialization.Serializable
 import app.registration.SerializersFactory
 
 @Serializable
-data class TemplateRequest(val name: String, val attributes: List<AttributesRequest>) {
+@ConsistentCopyVisibility
+data class TemplateRequest internal constructor(val name: String, internal val attributes: List<AttributesRequest>) {
     companion object {
         /**
          * Only attributes, at index 1, needs a lazily built list serializer.

@@ -263,12 +263,12 @@ class ModuleDefinitions(val index: Int) : TwoArgAction<Any?, Any?, Any?> {
             }
             23 -> {
                 val viewModelParameters24 = receiver as ViewModelParameters
-                val timeslotServiceApi = viewModelParameters24.get(TimeslotServiceApi::class, null, null) as TimeslotServiceApi
+                val timeslotServiceApi = viewModelParameters24.get(TimeslotServiceListener::class, null, null) as TimeslotServiceListener
                 TimeSlotRepositoryImpl(timeslotServiceApi)
             }
             24 -> {
                 val viewModelParameters25 = receiver as ViewModelParameters
-                val timeslotServiceListener = viewModelParameters25.get(TimeslotServiceListener::class, null, null) as TimeslotServiceListener
+                val timeslotServiceListener = viewModelParameters25.get(TimeslotServiceApi::class, null, null) as TimeslotServiceApi
                 DraneVikTimeSlotsRepositoryImpl(timeslotServiceListener)
             }
             25 -> {

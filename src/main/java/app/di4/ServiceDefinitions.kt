@@ -68,7 +68,7 @@ import paymentrepository.PayTypeRepository
 import payment.PaymentRepository
 import repository.ClientEquipmentRepository
 import repository.EquipmentRepository
-import zi.RequestContactRepository
+import media.MediaRepository as RequestContactRepository
 
 /**
  * Dependency definitions; [kind] selects which instance is built from the scope.

@@ -67,8 +67,8 @@ import org.koin.compose.viewmodel.koinViewModel
 import palette.Palettes
 import payment.Card
 import payment.PaymentInfo
-import payment.SberPayInfo
-import payment.SbpPayInfo
+import payment.SberPay as SberPayInfo
+import payment.Sbp as SbpPayInfo
 import app.relocation.strings.RelocationStrings
 import replay.createViewNode
 import app.navigation6.Router

@@ -63,13 +63,13 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlinx.serialization.json.JsonObject
 import logging.Logger
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import palette.GradientPalette
 import network.passpoint.Wpa2EapNetwork
 import payres.PayStrings
-import progressdialog.ProgressDialog
+import com.zenlera.mydomru.component.dialog.ProgressIndicator as ProgressDialog
 import progressdialog.ProgressDialogButtons
 import token.Jwt
 import token.JwtHeader

@@ -13,7 +13,7 @@ data class AvailableEquipmentCategory(
     val type: EquipmentCategoryType,
     val name: String,
     val tariffSpeed: Int?,
-    val items: List<@Contextual AvailableEquipmentDetail>,
+    val items: List<@Contextual AvailableEquipmentElement>,
     val image: String = "",
     val title: String = "",
 )

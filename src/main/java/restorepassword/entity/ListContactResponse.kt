@@ -11,8 +11,8 @@ import kotlin.LazyThreadSafetyMode
 @Serializable(ListContactResponseSerializer::class)
 data class ListContactResponse(
     val agreements: List<ContactResponse>?,
-    val emails: List<String>?,
-    val phones: List<String>?
+    val emails: List<ContactResponse>?,
+    val phones: List<ContactResponse>?
 ) {
 
     companion object {
@@ -23,8 +23,8 @@ data class ListContactResponse(
         @JvmField
         val childSerializers = arrayOf<Lazy<KSerializer<*>>>(
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ContactResponse.serializer()) },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(StringSerializer) },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(StringSerializer) }
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ContactResponse.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ContactResponse.serializer()) }
         )
     }
 }

@@ -44,8 +44,8 @@ object ListContactResponseSerializer : GeneratedSerializer<ListContactResponse> 
         // Bit mask of decoded elements: 1 agreements, 2 emails, 4 phones; all three give 7.
         var seen = 0
         var agreements: List<ContactResponse?>? = null
-        var emails: List<String?>? = null
-        var phones: List<String?>? = null
+        var emails: List<ContactResponse?>? = null
+        var phones: List<ContactResponse?>? = null
 
         decoder.decodeStructure(descriptor) {
             while (true) {
@@ -61,13 +61,13 @@ object ListContactResponseSerializer : GeneratedSerializer<ListContactResponse> 
                     }
                     1 -> {
                         emails = decodeNullableSerializableElement(
-                            descriptor, 1, serializers[1].value as KSerializer<List<String?>>, emails
+                            descriptor, 1, serializers[1].value as KSerializer<List<ContactResponse?>>, emails
                         )
                         seen = seen or 2
                     }
                     2 -> {
                         phones = decodeNullableSerializableElement(
-                            descriptor, 2, serializers[2].value as KSerializer<List<String?>>, phones
+                            descriptor, 2, serializers[2].value as KSerializer<List<ContactResponse?>>, phones
                         )
                         seen = seen or 4
                     }
@@ -84,8 +84,8 @@ object ListContactResponseSerializer : GeneratedSerializer<ListContactResponse> 
         // These casts only narrow element nullability; the lists are not checked for null items.
         return ListContactResponse(
             agreements = agreements as List<ContactResponse>?,
-            emails = emails as List<String>?,
-            phones = phones as List<String>?
+            emails = emails as List<ContactResponse>?,
+            phones = phones as List<ContactResponse>?
         )
     }
 
@@ -95,8 +95,8 @@ object ListContactResponseSerializer : GeneratedSerializer<ListContactResponse> 
             encodeNullableSerializableElement(
                 descriptor, 0, serializers[0].value as KSerializer<List<ContactResponse>>, value.agreements
             )
-            encodeNullableSerializableElement(descriptor, 1, serializers[1].value as KSerializer<List<String>>, value.emails)
-            encodeNullableSerializableElement(descriptor, 2, serializers[2].value as KSerializer<List<String>>, value.phones)
+            encodeNullableSerializableElement(descriptor, 1, serializers[1].value as KSerializer<List<ContactResponse>>, value.emails)
+            encodeNullableSerializableElement(descriptor, 2, serializers[2].value as KSerializer<List<ContactResponse>>, value.phones)
         }
     }
 }

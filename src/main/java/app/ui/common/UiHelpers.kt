@@ -43,7 +43,7 @@ import androidx.glance.appwidget.createUniqueRemoteUiName
 import androidx.glance.state.GlanceState
 import androidx.glance.state.GlanceStateDefinition
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import cards.AppCard
+import com.zenlera.mydomru.component.card.Card as AppCard
 import catalog.TestDriveVariant
 import com.zenlera.mydomru.address.impl.network.service.DadataProxyServiceImpl
 import com.zenlera.mydomru.component.dialog.ProgressState
@@ -60,7 +60,7 @@ import conversions.putFirst
 import conversions.toJavaInstant
 import conversions.toKotlinInstant
 import de.jensklingenberg.ktorfit.Ktorfit
-import dialogs.ProgressDialog
+import com.zenlera.mydomru.component.dialog.ProgressIndicator as ProgressDialog
 import dialogs.TitledDialog
 import icons.AttentionIcon
 import icons.CrownIcon
@@ -704,7 +704,7 @@ internal fun RescheduleDialogContent(
     ProgressDialog(
         state = progressState,
         title = title,
-        description = description,
+        text = description,
     ) {
         RescheduleDialogActions(state = state, onConfirm = onConfirm, onDismiss = onDismiss)
     }

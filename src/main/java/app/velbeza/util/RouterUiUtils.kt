@@ -37,7 +37,7 @@ import com.zenlera.mydomru.accesscontrol.entity.DayOfWeek
 import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity
 import com.zenlera.mydomru.channel.impl.network.service._ChannelServiceImpl as ChannelServiceImpl
 import com.zenlera.mydomru.pay.common.launcher.PayLauncher
-import com.zenlera.mydomru.roterControl.entity.RouterState
+import velbeza.RouterState
 import com.zenlera.mydomru.velbeZa.impl.network.service.VelbeZaServiceImpl
 import com.zenlera.mydomru.ui.utils.appClickable
 import com.huawei.wisesecurity.ucs.common.exception.UcsException

@@ -92,7 +92,7 @@ import theme.AppTypography
 import units.LayoutConstraints
 import units.*
 import androidx.compose.ui.unit.IntSize as LayoutSize
-import viewstate.ViewState
+import uistate.UiState as ViewState
 import androidwidget.entity.WidgetData
 import kotlin.jvm.internal.Ref.LongRef
 import androidx.compose.ui.*

@@ -5,14 +5,14 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import io.ktor.client.HttpClient
 
 object CatalogKtorfitFactory {
-    fun createCatalogKtorfit(
+    fun create(
         networkConfiguration: NetworkConfiguration,
         client: HttpClient,
     ): Ktorfit {
         // The trailing slash on the base URL lets relative endpoint paths resolve under the
         // version segment.
         return Ktorfit.Builder()
-            .baseUrl("https://catalog.api.2gis.com/3.0/")
+            .baseUrl(networkConfiguration.twoGisUrl)
             .httpClient(client)
             .build()
     }

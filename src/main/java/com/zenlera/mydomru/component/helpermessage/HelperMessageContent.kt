@@ -7,11 +7,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.h1_2
 import androidx.compose.ui.unit.LayoutDirection
 import app.colors.BrandColors
-import com.zenlera.mydomru.ui.component.text.Text as BrandText
+import textviews.AppTextKt.Text as BrandText
 import theme.LocalBrandColors
 import com.zenlera.mydomru.entity.label.LabelSize
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize
+import com.zenlera.mydomru.ui.component.button.iconSpacing
 import labelrow.LabelRow
 import pagecontent.PagerPageContent
 import pagekey.PageKeyLambda
@@ -162,7 +163,7 @@ class HelperMessageContent private constructor(
                         j1_2.a(
                             48,
                             0,
-                            (colors.contentColor(flag, composer).value as androidx.compose.ui.graphics.w_2).a,
+                            if (flag) colors.contentColor else colors.disabledContentColor,
                             composer,
                             iconModifier,
                             icon,

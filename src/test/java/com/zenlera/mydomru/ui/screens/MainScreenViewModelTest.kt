@@ -4,6 +4,7 @@ import account.AccountRepository
 import account.AgreementData
 import account.AgreementRepository
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import app.deeplink4.DeepLinkHandler
 import app.navigation5.Agreement
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.flowOf
 import notification.NotificationHistoryRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,17 +35,24 @@ import personalization.NightModeProvider
 import pincode.PinCodeRepository
 import updating.UpdatingRepository
 import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The first screen that the main screen's view model picks from the stored agreements and the account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MainScreenViewModelTest {
 
+    /** Calls made on the answering implementations: method name and its first argument. */
+    private val calls = CopyOnWriteArrayList<Pair<String, Any?>>()
+
     /** An implementation of [type] whose calls answer by method name (suspend calls return at once). */
     private fun <T> answering(type: Class<T>, answers: Map<String, Any?> = emptyMap()): T =
-        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> answers[method.name] })
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            calls += method.name to args?.firstOrNull()
+            answers[method.name]
+        })
 
-    private fun firstScreen(current: String, stored: List<String>, account: Any?): Any? {
+    private fun viewModel(current: String, stored: List<String>, account: Any?): MainScreenViewModel {
         val agreements = answering(
             AgreementRepository::class.java,
             mapOf(
@@ -58,7 +67,7 @@ class MainScreenViewModelTest {
             dispatcherIO = Dispatchers.IO,
             dispatcherDefault = Dispatchers.Default,
         )
-        val viewModel = MainScreenViewModel(
+        return MainScreenViewModel(
             agreements,
             answering(ChatRepository::class.java),
             TrackLinkUseCase(
@@ -77,6 +86,10 @@ class MainScreenViewModelTest {
             answering(DocumentsRepository::class.java, mapOf("shouldSignDocuments" to emptyFlow<Boolean>())),
             answering(PinCodeRepository::class.java, mapOf("needShowPinCode" to flowOf(false))),
         )
+    }
+
+    private fun firstScreen(current: String, stored: List<String>, account: Any?): Any? {
+        val viewModel = viewModel(current, stored, account)
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             viewModel.currentState.startScreen?.let { return it }
@@ -94,5 +107,17 @@ class MainScreenViewModelTest {
     fun aSelectedAgreementOpensTheMainScreenAndStoredOnesThePicker() {
         assertTrue(firstScreen(current = "123456", stored = listOf("123456"), account = null) is Main)
         assertTrue(firstScreen(current = "", stored = listOf("123456"), account = null) is Agreement)
+    }
+
+    @Test
+    fun aCleanStartLinkClearsTheSelectedAgreement() {
+        val viewModel = viewModel(current = "123456", stored = listOf("123456"), account = null)
+        viewModel.deepLink(Intent().putExtra("clean", true))
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (("setCurrentAgreement" to "") in calls) return
+            Thread.sleep(10)
+        }
+        fail("the selected agreement was not cleared")
     }
 }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.activate.ui.screen
 
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.utils.toErrorState
-import payment.ActiveTariffDate
+import payment.TariffActiveDate as ActiveTariffDate
 
 /**
  * State reducer chosen by id; for 0 and 1 field must be an Exception, otherwise an

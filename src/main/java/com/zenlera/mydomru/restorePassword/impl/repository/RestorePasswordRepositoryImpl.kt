@@ -18,7 +18,7 @@ internal class RestorePasswordRepositoryImpl(
         // Each of the three lists maps to ClientContact in the same field order, and a list
         // missing from the response becomes an empty list, so callers never see null.
         ListContact(
-            agreements = result.agreements?.map {
+            agreementContacts = result.agreements?.map {
                 ClientContact(
                     it.agreementNumber,
                     it.agreementId,
@@ -28,7 +28,7 @@ internal class RestorePasswordRepositoryImpl(
                 )
             }
                 ?: emptyList(),
-            emails = result.emails?.map {
+            emailContacts = result.emails?.map {
                 ClientContact(
                     it.agreementNumber,
                     it.agreementId,
@@ -38,7 +38,7 @@ internal class RestorePasswordRepositoryImpl(
                 )
             }
                 ?: emptyList(),
-            phones = result.phones?.map {
+            phoneContacts = result.phones?.map {
                 ClientContact(
                     it.agreementNumber,
                     it.agreementId,

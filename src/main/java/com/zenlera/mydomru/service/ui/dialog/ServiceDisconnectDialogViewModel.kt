@@ -29,7 +29,7 @@ class ServiceDisconnectDialogViewModel(
         // decoding inside init.
         val args by lazy { savedState.toRoute<DisconnectServiceArgs>() }
         val id = (args as DisconnectServiceArgs).id
-        val timeText = (args as DisconnectServiceArgs).timeText.value
+        val timeText = (args as DisconnectServiceArgs).fromString
         // Progress is set before launching, so the dialog never shows a stale state while the
         // request runs.
         reduce { copy(progressState = ProgressState.PROGRESS) }
@@ -38,17 +38,17 @@ class ServiceDisconnectDialogViewModel(
             // URI-escaped JSON, marks SUCCESS and then navigates. An empty agreement list yields
             // an empty contract number. On failure only the title changes, so progressState stays
             // PROGRESS.
-            connectedServicesRepository.deactivate(id).fold(
+            runCatching { connectedServicesRepository.disconnectOtherService(agreementRepository.getAgreementId(), id, (args as DisconnectServiceArgs).time) }.fold(
                 onSuccess = {
-                    appRateRepository.sendAppRateEvent(AppRateType.DEACTIVATE_SERVICE)
+                    appRateRepository.updateRateCount()
                     val contractNumber = agreementRepository.getAllAgreement().map { it.agreementNumber }.firstOrNull().orEmpty()
                     val data = ThankYouData.SuccessDeactivateService(contractNumber, timeText)
                     val encodedData = Uri.encode(Json.encodeToString<ThankYouData>(data))
                     reduce { copy(progressState = ProgressState.SUCCESS) }
-                    updateState(NavigationEvent.Navigate(data = encodedData, previousDestinationTag = null))
+                    sendEvent(NavigationEvent.Navigate(data = encodedData, previousDestinationTag = null))
                 },
                 onFailure = { error ->
-                    reduce { copy(title = ErrorUtils.getErrorMessage(error)) }
+                    reduce { copy(title = error.message) }
                 }
             )
         }

@@ -16,10 +16,10 @@ internal suspend fun TalbeLixRepositoryImpl.addAdditionalEquipmentsLocked(
     // The mutex serialises this read-modify-write with the other cart mutations on this
     // repository.
     mutex.withLock {
-        dataStore.get().updateData { talbeLix ->
+        dataStore.dataStore.updateData { talbeLix ->
 
             val oldEquipment = talbeLix.additionalEquipments
-                .find { it.id == equipment.equipmentId }
+                .find { it.id == equipment.id }
 
             // For an existing entry only the amount grows by one. Its stored price list and
             // selected price stay as they were.
@@ -63,7 +63,7 @@ internal suspend fun TalbeLixRepositoryImpl.addAdditionalEquipmentsLocked(
 
                 // A newly added equipment always starts with a single unit in the cart
                 val newEquipment = EquipmentDS(
-                    id = equipment.equipmentId,
+                    id = equipment.id,
                     name = equipment.name,
                     image = equipment.image.orEmpty(),
                     amount = equipment.count,

@@ -13,7 +13,7 @@ internal suspend fun TalbeLixRepositoryImpl.changeAdditionalEquipmentsPriceVaria
     newPriceVariant: PriceVariant,
 ) {
     mutex.withLock {
-        dataStore.get().updateData { talbeLix ->
+        dataStore.dataStore.updateData { talbeLix ->
             talbeLix.copy(
                 additionalEquipments = talbeLix.additionalEquipments
                     .map { equipment ->

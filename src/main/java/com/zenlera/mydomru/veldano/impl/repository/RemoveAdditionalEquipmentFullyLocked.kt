@@ -10,10 +10,10 @@ internal suspend fun TalbeLixRepositoryImpl.removeAdditionalEquipmentFullyLocked
     equipment: AdditionalEquipment,
 ) {
     mutex.withLock {
-        dataStore.get().updateData { talbeLix ->
+        dataStore.dataStore.updateData { talbeLix ->
 
             val oldEquipment = talbeLix.additionalEquipments
-                .find { it.id == equipment.equipmentId }
+                .find { it.id == equipment.id }
 
             if (oldEquipment != null) {
                 talbeLix.copy(

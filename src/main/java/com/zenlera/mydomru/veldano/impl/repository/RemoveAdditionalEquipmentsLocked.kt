@@ -10,10 +10,10 @@ internal suspend fun TalbeLixRepositoryImpl.removeAdditionalEquipmentsLocked(
     equipment: AdditionalEquipment,
 ) {
     mutex.withLock {
-        dataStore.get().updateData { talbeLix ->
+        dataStore.dataStore.updateData { talbeLix ->
 
             val oldEquipment = talbeLix.additionalEquipments
-                .find { it.id == equipment.equipmentId }
+                .find { it.id == equipment.id }
 
             if (oldEquipment != null) {
                 // An entry is never kept with amount 0. At 1 it is removed instead of decremented,

@@ -13,7 +13,7 @@ internal suspend fun TalbeLixRepositoryImpl.setContactDataLocked(
     contactData: ContactData,
 ) {
     mutex.withLock {
-        dataStore.get().updateData { talbeLix ->
+        dataStore.dataStore.updateData { talbeLix ->
 
             val newContact = contactData.contact?.let { phone ->
                 ContactDS(

@@ -11,7 +11,7 @@ internal suspend fun TalbeLixRepositoryImpl.setPenaltyLocked(
     penalty: Float,
 ) {
     mutex.withLock {
-        dataStore.get().updateData { talbeLix ->
+        dataStore.dataStore.updateData { talbeLix ->
             val tariff = talbeLix.tariff
             talbeLix.copy(
                 tariff = if (tariff != null) {

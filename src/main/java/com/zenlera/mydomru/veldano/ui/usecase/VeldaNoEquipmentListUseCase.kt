@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.j
+import price.variant.PriceVariant
 import repository.ClientEquipmentRepository
 import repository.EquipmentRepository
 
@@ -123,7 +124,7 @@ class VeldaNoEquipmentListUseCase(
         val equipmentItems = equipmentCategory.items ?: return emptyList()
         // Keep only prices that are not bound to a request
         return equipmentItems.map { item ->
-            val prices = item.prices.filter { it.requestId == null }
+            val prices = item.prices.filter { (it as? PriceVariant)?.requestId == null }
             item.copy(prices = prices)
         }
     }

@@ -11,7 +11,8 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import navargs.ChangeTariffFinalDialogArgs
+import app.veldano.VeldaNoFinishOrCart as ChangeTariffFinalDialogArgs
+import androidx.navigation.toRoute
 import tariffapi.VeldaNoRepository as ChangeTariffRepository
 import tariffrepository.ChangeTariffRepositoryContract
 import tariff.VeldaNoResult
@@ -27,7 +28,7 @@ class VeldaNoFinalDialogViewModel(
     private val talbeLixRepository: ChangeTariffRepositoryContract,
     private val analytics: Analytics,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * The initial state is PROGRESS because init starts the change right away.
@@ -40,7 +41,7 @@ class VeldaNoFinalDialogViewModel(
     /**
      * Navigation args are read from saved state on first use, which is in the success analytics.
      */
-    private val uiState = lazy { ChangeTariffFinalDialogArgs.fromSavedStateHandle(savedStateHandle) }
+    private val args = lazy { savedStateHandle.toRoute<ChangeTariffFinalDialogArgs>() }
 
     init {
         connectNewTariff()
@@ -50,17 +51,29 @@ class VeldaNoFinalDialogViewModel(
         // Cancelling the previous attempt keeps a slow earlier result from overwriting the state
         // of a retry.
         connectJob?.cancel()
-        setState { state -> (state as VeldaNoFinalDialogUiState).copy(progressState = ProgressState.PROGRESS) }
+        setState { val state = this; (state as VeldaNoFinalDialogUiState).copy(progressState = ProgressState.PROGRESS) }
         connectJob = viewModelScope.launch {
             val talbeLix = talbeLixRepository.getTalbeLix()
-            runCatching { veldaNoRepository.veldaNo(talbeLix) }
+            runCatching {
+                veldaNoRepository.veldaNo(
+                    agreement = agreementRepository.getAgreementId(),
+                    promoId = talbeLix.tariff?.salePackageId ?: 0,
+                    isNextMonth = false,
+                    needRequest = talbeLix.tariff?.needRequest == true || talbeLix.hasTvOrRouter(),
+                    needtToPayAPenalty = (talbeLix.tariff?.penalty ?: 0f) > 0f,
+                    contactId = talbeLix.contactData?.contactId,
+                    phone = talbeLix.contactData?.phoneNumber,
+                    devicesNeedFix = null,
+                    isExtension = if (talbeLix.tariff?.isExtension == true) 1 else 0,
+                )
+            }
                 .onSuccess { result ->
                     saveTimeSlotsData(result, talbeLix)
                     sendSuccessAnalytics(talbeLix)
                     // An empty requestIds list means nothing needs scheduling, so the dialog
                     // offers only CLOSE.
                     val needTimeSlots = result.requestIds.isNotEmpty()
-                    setState { state ->
+                    setState { val state = this
                         (state as VeldaNoFinalDialogUiState).copy(
                             progressState = ProgressState.SUCCESS,
                             accentButton = resolveAccentButton(ProgressState.SUCCESS, needTimeSlots = needTimeSlots),
@@ -69,7 +82,7 @@ class VeldaNoFinalDialogViewModel(
                     }
                 }
                 .onFailure {
-                    setState { state ->
+                    setState { val state = this
                         val current = state as VeldaNoFinalDialogUiState
                         current.copy(
                             progressState = ProgressState.ERROR,
@@ -87,17 +100,17 @@ class VeldaNoFinalDialogViewModel(
      * exactly when there are no request ids.
      */
     private fun saveTimeSlotsData(result: VeldaNoResult, talbeLix: TalbeLix?) {
-        val contactId = talbeLix?.contact?.contactId
-        val phone = talbeLix?.contact?.phone
+        val contactId = talbeLix?.contactData?.contactId
+        val phone = talbeLix?.contactData?.phoneNumber
         timeSlotsData = ChangeNewRequestParams(
-            result.requestIds,
+            result.requestIds.map { it.toString() },
             result.requestIds.isEmpty(),
-            talbeLix?.contact?.address,
+            talbeLix?.contactData?.contact,
             // without a contact id the phone number is sent instead
             if (contactId == null) "8$phone" else null,
             talbeLix?.tariff?.toTimeSlotsTariffs() ?: emptyList(),
             talbeLix?.additionalEquipments.toTimeSlotsEquipments(),
-            talbeLix?.tariff?.installationRequired
+            talbeLix?.tariff?.isExtension
         )
     }
 
@@ -141,7 +154,7 @@ class VeldaNoFinalDialogViewModel(
             "item_name" to talbeLix.tariff?.tariffName.orEmpty(),
             "price" to talbeLix.tariff?.tariffPrice?.value.toString(),
             "is_price_down" to talbeLix.tariff?.isPriceDown.toString(),
-            "type" to uiState.value.steps.toAnalyticRequestParam().name,
+            "type" to args.value.steps.toAnalyticRequestParam().name,
         )
         // A tariff that needs a request, or a cart with TV or router equipment, is reported as a
         // request creation with its equipment. Every other success is reported as a direct
@@ -159,3 +172,7 @@ class VeldaNoFinalDialogViewModel(
         }
     }
 }
+
+private fun ProgressState.isSuccess() = this == ProgressState.SUCCESS
+
+private fun ProgressState.isError() = this == ProgressState.ERROR

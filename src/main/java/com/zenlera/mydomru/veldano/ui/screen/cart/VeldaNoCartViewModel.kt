@@ -14,6 +14,14 @@ import account.AgreementRepository
 import contact.ClientContactRepository
 import uistate.UiState
 import repository.InstallmentPricesRepository
+import app.contact.Phone
+import com.zenlera.mydomru.entity.contact.PhoneType
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import tariff.ContactData
+import tariff.TalbeLix
 
 class VeldaNoCartViewModel(
     private val veldaNoRepository: VeldaNoRepository,
@@ -63,6 +71,71 @@ class VeldaNoCartViewModel(
             contactsJob = viewModelScope.launch {
                 loadContactsData()
             }
+        }
+    }
+
+    /**
+     * Follows the stored cart (tariff, additional equipment, total sum) into the state; the
+     * penalty sum is read once beside it. A failure shows the error and hides the skeleton.
+     */
+    private suspend fun loadData() {
+        try {
+            val agreementId = agreementRepository.getAgreementId()
+            viewModelScope.launch {
+                val penalty = try {
+                    veldaNoRepository.getPenaltySum(agreementId, false).first().toFloat()
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    null
+                }
+                reduce { (this as VeldaNoCartUiState).copy(penaltyState = PenaltyState(penalty, false)) }
+            }
+            combine(
+                talbeLixRepository.getTariff(),
+                talbeLixRepository.getAdditionalEquipments(),
+                talbeLixRepository.getTotalSum(),
+            ) { tariff, equipments, totalSum -> Triple(tariff, equipments, totalSum) }
+                .collect { (tariff, equipments, totalSum) ->
+                    reduce {
+                        val state = this as VeldaNoCartUiState
+                        state.copy(
+                            isSkeleton = false,
+                            refresh = false,
+                            cartData = TalbeLix(tariff, equipments, state.cartData?.contactData),
+                            totalSum = totalSum,
+                            hasEquipment = equipments.isNotEmpty(),
+                            error = null,
+                        )
+                    }
+                }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            reduce { (this as VeldaNoCartUiState).copy(isSkeleton = false, refresh = false, error = e.toErrorState()) }
+        }
+    }
+
+    /**
+     * Takes the agreement's first confirmed mobile phone as the cart's contact; the button shows
+     * progress meanwhile. Without such a phone the contact data stay as they are.
+     */
+    private suspend fun loadContactsData() {
+        reduce { (this as VeldaNoCartUiState).copy(isLoadingButton = true) }
+        try {
+            val phone = clientContactRepository.getContacts(agreementRepository.getAgreementId()).first()
+                ?.phones?.filterIsInstance<Phone>()
+                ?.firstOrNull { it.isConfirmed && it.phoneType == PhoneType.MOBILE_PHONE }
+            if (phone != null) {
+                val contactData = ContactData(phone.id, phone.value, phone)
+                talbeLixRepository.setContactData(contactData)
+                reduce {
+                    val state = this as VeldaNoCartUiState
+                    state.copy(cartData = (state.cartData ?: TalbeLix(null, emptyList(), null)).copy(contactData = contactData))
+                }
+            }
+            reduce { (this as VeldaNoCartUiState).copy(isLoadingButton = false) }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            reduce { (this as VeldaNoCartUiState).copy(isLoadingButton = false, error = e.toErrorState()) }
         }
     }
 

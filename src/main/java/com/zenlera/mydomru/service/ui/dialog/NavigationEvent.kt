@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.service.ui.dialog
+
+/**
+ * Navigation requests the service dialogs send to their screen (written from
+ * ServiceDisconnectDialogViewModel, its caller).
+ */
+sealed interface NavigationEvent {
+
+    /** Open the next screen with [data]; [previousDestinationTag] names the screen to pop to, if any. */
+    data class Navigate(val data: String, val previousDestinationTag: String?) : NavigationEvent
+}
