@@ -1,4 +1,4 @@
 package cobalt
 
-// Pseudonym include of ThanksSecondModule: names in case-17 order paired with the root module holders sorted by path; this one is app/config6/DefaultConfig.java.
-val cobaltModule: org.koin.core.module.Module get() = app.config6.DefaultConfig.config.module
+// Pseudonym include of ThanksSecondModule. Which name stands for which module is lost (only the set counts); the pairing is by stated order: the names of ThankYouInvokeLambda case 17, then those of io.ktor.util.d_2 case 22 that case 17 lacks, take first the bodies a root holder builds (holders by path), then the bodies no holder builds (those the start resolves first, then by class and index); this one is com.zenlera.mydomru.network.NetworkClientFactory(23) (HttpClient/Ktorfit/RequestHelper every repository takes).
+val cobaltModule: org.koin.core.module.Module = app.mapping2.MappingNode().also { com.zenlera.mydomru.network.NetworkClientFactory(23).invoke(it) }.module

@@ -1,4 +1,7 @@
 package maple
 
-// Pseudonym include of ThanksSecondModule: names in case-17 order paired with the root module holders sorted by path; this one is app/di9/ScopeHolder23.java.
-val mapleModule: org.koin.core.module.Module get() = app.di9.ScopeHolder23.mappingNode.module
+// Pseudonym include of ThanksSecondModule. Which name stands for which module is lost (only the set counts); the pairing is by stated order: the names of ThankYouInvokeLambda case 17, then those of io.ktor.util.d_2 case 22 that case 17 lacks, take first the bodies a root holder builds (holders by path), then the bodies no holder builds (those the start resolves first, then by class and index); this one is di2.Converter(17) (DocumentsRepository (MainScreenViewModel)).
+object ModuleHolder {
+    val module: app.mapping2.MappingNode = app.mapping2.MappingNode().also { di2.Converter(17).invoke(it) }
+}
+val mapleModule: org.koin.core.module.Module get() = ModuleHolder.module.module

@@ -20,7 +20,7 @@ import com.zenlera.mydomru.service.impl.impl.ConnectedServicesRepositoryImpl
 import com.zenlera.mydomru.service.impl.impl.PromocodeRepositoryImpl
 import com.zenlera.mydomru.service.impl.impl.SaleServiceDetailRepositoryImpl
 import com.zenlera.mydomru.service.impl.impl.VasServicesRepositoryImpl
-import com.zenlera.mydomru.service.impl.repository.ServiceRepository
+import com.zenlera.mydomru.service.impl.repository.MultiSubscriptionRepositoryImpl as ServiceRepository
 import com.zenlera.mydomru.thanks.impl.repository.ThanksRepositoryImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

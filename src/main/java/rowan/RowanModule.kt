@@ -1,4 +1,7 @@
 package rowan
 
-// Pseudonym include of ThanksSecondModule: names in case-17 order paired with the root module holders sorted by path; this one is app/settings5/AppSettings.java.
-val rowanModule: org.koin.core.module.Module get() = app.settings5.AppSettings.config.module
+// Pseudonym include of ThanksSecondModule. Which name stands for which module is lost (only the set counts); the pairing is by stated order: the names of ThankYouInvokeLambda case 17, then those of io.ktor.util.d_2 case 22 that case 17 lacks, take first the bodies a root holder builds (holders by path), then the bodies no holder builds (those the start resolves first, then by class and index); this one is androidx.compose.foundation.s0_2(25).
+object ModuleHolder {
+    val module: app.mapping2.MappingNode = app.mapping2.MappingNode().also { androidx.compose.foundation.s0_2(25).invoke(it.module) }
+}
+val rowanModule: org.koin.core.module.Module get() = ModuleHolder.module.module

@@ -128,4 +128,7 @@ class AppColors(val palette: BrandColors) {
     @get:JvmName("getSecondaryContent") val secondaryContent: Color get() = textSecondary
     @get:JvmName("getAccentContent") val accentContent: Color get() = textLight
     @get:JvmName("getItemBackground") val itemBackground: Color get() = backgroundSecondary
+    @get:JvmName("getTextQuaternary") val textQuaternary: Color get() = textHint
+    @get:JvmName("getBackgroundPositive") val backgroundPositive: Color get() = backgroundGreen
+    @get:JvmName("getIconPositive") val iconPositive: Color get() = componentGreen
 }

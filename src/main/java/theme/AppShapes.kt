@@ -1,5 +1,6 @@
 package theme
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Shape
@@ -27,4 +28,5 @@ class AppShapes(
     @JvmField val backdrop: Shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
     @JvmField val backdropShape: Shape = backdrop
     @JvmField val placeholder: Shape = small
+    @JvmField val circle: Shape = CircleShape
 }

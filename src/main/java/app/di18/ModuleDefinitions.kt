@@ -41,7 +41,7 @@ import com.zenlera.mydomru.timeslot.impl.impl.TimeSlotRepositoryImpl
 import com.zenlera.mydomru.timeslot.impl.service.TimeslotServiceApi
 import com.zenlera.mydomru.timeslot.impl.service.TimeslotServiceListener
 import app.datastore.ConfigProvider
-import config.ContextConfigProvider
+import app.datastore.FileConfigProvider
 import config.AppConfiguration
 import config.NetworkConfiguration
 import config.WifiAutoConnectConfig
@@ -91,7 +91,7 @@ class ModuleDefinitions(val index: Int) : TwoArgAction<Any?, Any?, Any?> {
                 // The Context here comes from the scope, like every other dependency. This branch
                 // only wraps it and adds no lookup of its own.
                 val context = viewModelParameters2.get(Context::class, null, null) as Context
-                ContextConfigProvider(context)
+                FileConfigProvider(context.filesDir)
             }
             2 -> {
                 val viewModelParameters3 = receiver as ViewModelParameters

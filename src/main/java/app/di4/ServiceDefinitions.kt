@@ -23,7 +23,7 @@ import com.zenlera.mydomru.pay.ui.usecase.IsAvailablePayTypeUseCase
 import com.zenlera.mydomru.pay.ui.usecase.PayTypeUseCaseDependencies
 import com.zenlera.mydomru.promo.view.widget.PromoBannersWidgetViewModel
 import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.RelocationCreateCallbackRequestDialogViewModel
-import com.zenlera.mydomru.relocation.ui.dialog.planningResult.RelocationPlanningResultViewModel
+import com.zenlera.mydomru.relocation.ui.dialog.planningResult.RelocationRequestPlanningDialogViewModel as RelocationPlanningResultViewModel
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressSuccessViewModel
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressViewModel
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState

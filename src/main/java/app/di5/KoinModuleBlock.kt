@@ -85,7 +85,7 @@ import com.zenlera.mydomru.speedtest.ui.worker.SendSpasWorker
 import com.zenlera.mydomru.versiondevice.impl.network.service.StatisticService
 import com.zenlera.mydomru.versiondevice.impl.repository.AppVersionRepositoryImpl
 import app.datastore.ConfigProvider
-import config.ConfigProviderImpl
+import app.datastore.FileConfigProvider as ConfigProviderImpl
 import app.di3.ServiceDefinition as DefinitionAdjusters
 import descriptors.isSerializable
 import app.navigation3.AddressSelectedEvent

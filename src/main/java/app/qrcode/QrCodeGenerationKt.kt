@@ -23,25 +23,26 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.BrandButtonSizes
-import com.bumptech.glide.PrimaryButton
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize
+import com.zenlera.mydomru.ui.component.button.PrimaryButton
 import com.zenlera.mydomru.entity.velbeZa.GenerationType
 import commonstrings.Res as CommonRes
 import commonstrings.ok
 import app.navigation6.Router
-import navigation.currentRouter
+import app.navigation6.currentRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import app.serializers.rememberQrCodePainter
+import app.ui.common2.rememberQrCodePainter
 import qrstrings.Res as QrRes
 import qrstrings.research_wifi_approach
-import tabs.ComparisonTabRow
+import comparison.tabs.ComparisonTabRow
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalBrandColors
-import theme.LocalStyles
+import theme.LocalAppTypography as LocalStyles
+import theme.LocalAppShapes
 import app.navigation.entity.QrCodeGeneratorData
-import velbeza.WifiNetwork
+import navigation.QrCodeNetwork as WifiNetwork
 private val sampleData: QrCodeGeneratorData = QrCodeGeneratorData(
 	"12345",
 	listOf(
@@ -92,11 +93,11 @@ fun QrCodeGenerationContent(data: QrCodeGeneratorData, selectedNetwork: WifiNetw
 			}
 			// Tabs are built from data.networks in order, so a tab index maps straight back to a
 			// list entry.
-			ComparisonTabRow(tabTypes, selectedIndex = data.networks.indexOf(selectedNetwork), onTabSelected = { index ->
+			ComparisonTabRow(tabTypes, selectedTabIndex = data.networks.indexOf(selectedNetwork), onTabSelected = { index ->
 				onNetworkSelected(data.networks[index])
 			})
 		}
-		Box(contentAlignment = Alignment.Center, modifier = Modifier.clip(LocalAppColors.current.cornerShape).background(Color.White, RectangleShape).border(5.dp, LocalBrandColors.current.componentOutline, LocalAppColors.current.cornerShape).padding(24.dp)) {
+		Box(contentAlignment = Alignment.Center, modifier = Modifier.clip(LocalAppShapes.current.shape).background(Color.White, RectangleShape).border(5.dp, LocalBrandColors.current.componentOutline, LocalAppShapes.current.shape).padding(24.dp)) {
 			// Standard Wi-Fi QR payload; the auth type is always WPA, and SSID and password go in
 			// as-is. Keyed on the selected network, so it is rebuilt only when the selection
 			// changes.
@@ -106,6 +107,6 @@ fun QrCodeGenerationContent(data: QrCodeGeneratorData, selectedNetwork: WifiNetw
 			val qrCodePainter = rememberQrCodePainter(wifiString)
 			Image(painter = qrCodePainter, contentDescription = null, modifier = Modifier.size(250.dp))
 		}
-		PrimaryButton(onClick = onBack, modifier = Modifier.fillMaxWidth(), text = stringResource(CommonRes.string.ok), size = BrandButtonSizes.defaultSize(), addPaddingForMinSize = false)
+		PrimaryButton(onClick = onBack, modifier = Modifier.fillMaxWidth(), text = stringResource(CommonRes.string.ok), size = defaultButtonSize(), addPaddingForMinSize = false)
 	}
 }

@@ -19,7 +19,7 @@ import com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteToBlockingBottomShee
 import com.zenlera.mydomru.request.ui.screen.requests.dialog.RequestDetailDialogFragmentKt;
 import com.zenlera.mydomru.onboarding.ui.screen.OnBoardingFragmentKt;
 import com.zenlera.mydomru.diagnostic.ui.screen.result.DiagnosticResultFragmentKt;
-import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressFragmentKt;
+import com.zenlera.mydomru.registration.ui.screen.address.SearchHouseFragmentKt;
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquipmentFragmentKt;
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesInTariffFragmentKt;
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceContent;
@@ -206,7 +206,7 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
                 Composer composer15 = (Composer) obj3;
                 Integer intValue15 = (Integer) obj4;
                 a_2.p(intValue15, composableWithLocal3, "$this$composableWithLocal", it15, "it");
-                CheckAddressFragmentKt.CheckAddressScreen(composer15, 0);
+                SearchHouseFragmentKt.SearchHouseScreen(composer15, 0);
                 return Unit.INSTANCE;
             case 15:
                 AnimatedContentScope composableWithLocal4 = (AnimatedContentScope) obj;

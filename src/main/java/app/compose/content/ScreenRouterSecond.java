@@ -13,6 +13,7 @@ import com.zenlera.mydomru.contact.ui.screen.addPhone.AddPhoneFragmentKt;
 import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactFragmentKt;
 import com.zenlera.mydomru.documents.ui.screen.DocumentsFragmentKt;
 import com.zenlera.mydomru.faq.ui.screen.FaqComposables;
+import com.zenlera.mydomru.faq.ui.screen.FaqCategoryFragmentKt;
 import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacAddressFragmentKt;
 import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePPPoEPasswordFragmentKt;
 import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelFragmentKt;
@@ -143,7 +144,7 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             case 19:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                FaqComposables.FaqCategoryRoute((Composer) composer, 0);
+                FaqCategoryFragmentKt.FaqCategoryRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 20:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose5
 
 import android.app.job.JobParameters
@@ -286,15 +288,15 @@ object CommonHelpers {
      */
     @JvmStatic
     fun getChildMeasurables(scope: androidx.compose.ui.layout.q_2): ArrayList<Any?> {
-        val node = (scope as MeasureScopeWithLayoutNode).t0()
+        val node = (scope as MeasureScopeWithLayoutNode).layoutNode
         val lookahead = isLookaheadPass(node)
-        val children = node.t()
-        val vector = children as androidx.compose.runtime.collection.c_2
+        val children = node.foldedChildren
+        val vector = children
         // Pre-sized to the vector's backing count so adding the children does not grow the list.
-        val result = ArrayList<Any?>(vector.a.c)
+        val result = ArrayList<Any?>(vector.size)
         for (index in 0 until children.size) {
             val child = vector.get(index) as LayoutNode
-            result.add(if (lookahead) child.q() else child.r())
+            result.add(if (lookahead) child.childLookaheadMeasurables else child.childMeasurables)
         }
         return result
     }
@@ -315,7 +317,7 @@ object CommonHelpers {
      */
     @JvmStatic
     fun isLookaheadPass(node: LayoutNode): Boolean {
-        return when (node.x()) {
+        return when (node.layoutState) {
             LayoutNode.LayoutState.LookaheadMeasuring,
             LayoutNode.LayoutState.LookaheadLayingOut -> true
 
@@ -323,7 +325,7 @@ object CommonHelpers {
             LayoutNode.LayoutState.LayingOut -> false
 
             LayoutNode.LayoutState.Idle -> {
-                val parent = requireNotNull(node.H()) { "no parent for idle node" }
+                val parent = requireNotNull(node.parent) { "no parent for idle node" }
                 isLookaheadPass(parent)
             }
         }

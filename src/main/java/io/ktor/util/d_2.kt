@@ -22,7 +22,7 @@ import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceCallback
 import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceContract
 import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceRequest
 import com.zenlera.mydomru.personal.impl.repository.PassportRepositoryImpl
-import com.zenlera.mydomru.personal.impl.repository.PersonalRepositoryImpl
+import com.zenlera.mydomru.personal.impl.repository.PersonalDataRepositoryImpl as PersonalRepositoryImpl
 import com.zenlera.mydomru.review.common.ReviewMarker
 import com.zenlera.mydomru.review.common.ReviewServiceImpl
 import com.zenlera.mydomru.setting.view.widget.LauncherIconViewModel
@@ -43,7 +43,7 @@ import locale.LocaleHolder
 import app.mapping2.MappingNode
 import org.koin.core.definition.Kind
 import ms.PersonalDataRepository
-import personaldata.PersonalInfoRepository
+import contract.PassportRepository as PersonalInfoRepository
 import app.singleton2.SingletonProvider
 import app.singleton2.UnsharedProvider
 import apprate.AppRateRepository
@@ -129,7 +129,7 @@ public class d_2(val caseIndex: Int) : (Any?) -> Any? {
                 _tmpState = Comparison.toWorkInfoState(from = _tmp)
                 val _tmpWorkerClassName: String
                 _tmpWorkerClassName = _stmt.getText(_columnIndexOfWorkerClassName)
-                val _tmpInputMergerClassName: String?
+                val _tmpInputMergerClassName: String
                 _tmpInputMergerClassName = _stmt.getText(_columnIndexOfInputMergerClassName)
                 val _tmp_1: ByteArray
                 _tmp_1 = _stmt.getBlob(_columnIndexOfInput)
@@ -259,7 +259,7 @@ public class d_2(val caseIndex: Int) : (Any?) -> Any? {
                     nextScheduleTimeOverrideGeneration = _tmpNextScheduleTimeOverrideGeneration,
                     stopReason = _tmpStopReason,
                     traceTag = _tmpTraceTag,
-                    backoffOnSystemInterruptions = _tmpBackoffOnSystemInterruptions)
+                    backOffOnSystemInterruptions = _tmpBackoffOnSystemInterruptions)
                 _result.add(_item)
             }
             // The finally block still runs after this return, so the statement is closed on both
@@ -621,7 +621,7 @@ public class d_2(val caseIndex: Int) : (Any?) -> Any? {
                         _tmpState = Comparison.toWorkInfoState(from = _tmp)
                         val _tmpWorkerClassName: String
                         _tmpWorkerClassName = _stmt.getText(_columnIndexOfWorkerClassName)
-                        val _tmpInputMergerClassName: String?
+                        val _tmpInputMergerClassName: String
                         _tmpInputMergerClassName = _stmt.getText(_columnIndexOfInputMergerClassName)
                         val _tmp_1: ByteArray
                         _tmp_1 = _stmt.getBlob(_columnIndexOfInput)
@@ -735,7 +735,7 @@ public class d_2(val caseIndex: Int) : (Any?) -> Any? {
                             nextScheduleTimeOverrideGeneration = _tmpNextScheduleTimeOverrideGeneration,
                             stopReason = _tmpStopReason,
                             traceTag = _tmpTraceTag,
-                            backoffOnSystemInterruptions = _tmpBackoffOnSystemInterruptions)
+                            backOffOnSystemInterruptions = _tmpBackoffOnSystemInterruptions)
                         _result.add(_item)
                     }
                     _result
@@ -795,7 +795,7 @@ public class d_2(val caseIndex: Int) : (Any?) -> Any? {
                         _tmpState = Comparison.toWorkInfoState(from = _tmp)
                         val _tmpWorkerClassName: String
                         _tmpWorkerClassName = _stmt.getText(_columnIndexOfWorkerClassName)
-                        val _tmpInputMergerClassName: String?
+                        val _tmpInputMergerClassName: String
                         _tmpInputMergerClassName = _stmt.getText(_columnIndexOfInputMergerClassName)
                         val _tmp_1: ByteArray
                         _tmp_1 = _stmt.getBlob(_columnIndexOfInput)
@@ -909,7 +909,7 @@ public class d_2(val caseIndex: Int) : (Any?) -> Any? {
                             nextScheduleTimeOverrideGeneration = _tmpNextScheduleTimeOverrideGeneration,
                             stopReason = _tmpStopReason,
                             traceTag = _tmpTraceTag,
-                            backoffOnSystemInterruptions = _tmpBackoffOnSystemInterruptions)
+                            backOffOnSystemInterruptions = _tmpBackoffOnSystemInterruptions)
                         _result.add(_item)
                     }
                     _result

@@ -62,10 +62,10 @@ import com.zenlera.mydomru.platform.network.NetworkInfoProvider
 import com.zenlera.mydomru.promo.ui.screen.promo.PromoUiState as PromoScreenState
 import com.zenlera.mydomru.promo.view.widget.PromoBannersWidgetViewModel
 import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.RelocationCreateCallbackRequestDialogViewModel
-import com.zenlera.mydomru.relocation.ui.dialog.planningResult.RelocationRequestPlanningViewModel
+import com.zenlera.mydomru.relocation.ui.dialog.planningResult.RelocationRequestPlanningDialogViewModel as RelocationRequestPlanningViewModel
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressErrorViewModel
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressSuccessViewModel
-import com.zenlera.mydomru.relocation.ui.screen.address.RelocationPlanHolder
+import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressViewModel as RelocationPlanHolder
 import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.RelocationCheckAddressOldViewModel
 import com.zenlera.mydomru.relocation.ui.screen.cart.RelocationCartViewModel
 import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentDetailViewModel
@@ -87,7 +87,7 @@ import com.zenlera.mydomru.service.impl.impl.VasServicesRepositoryImpl
 import com.zenlera.mydomru.service.impl.network.service.NetworkServiceCallback
 import com.zenlera.mydomru.service.impl.network.service.NetworkServiceContract
 import com.zenlera.mydomru.service.impl.network.service.NetworkServiceListener
-import com.zenlera.mydomru.service.impl.repository.ServiceRepository
+import com.zenlera.mydomru.service.impl.repository.MultiSubscriptionRepositoryImpl as ServiceRepository
 import com.zenlera.mydomru.servicenotification.view.widget.ServiceNotificationsViewModel
 import com.zenlera.mydomru.support.ui.dialog.SupportCallBottomSheetDialogViewModel
 import com.zenlera.mydomru.support.ui.screen.SupportViewModel

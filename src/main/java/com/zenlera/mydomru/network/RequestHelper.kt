@@ -1,12 +1,16 @@
 package com.zenlera.mydomru.network
 
 import com.zenlera.mydomru.cache.FileCache
+import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.entity.exception.AppConfigurationBlockingException
 import com.zenlera.mydomru.entity.exception.CircuitBreakerBlockingException
 import com.zenlera.mydomru.entity.exception.ConnectionException
+import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.platform.network.NetworkEvent
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import events.AppEvent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -26,8 +30,14 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.serialization.KSerializer as DataSerializer
 
@@ -166,6 +176,160 @@ class RequestHelper constructor(
         serializer: DataSerializer<T>?,
     ): Flow<T> =
         cacheLoader.onEach { value -> serializer?.let { fileCache.store(agreement, key.orEmpty(), it, value) } }
+
+    /** Same as [saveToCache]: drops the file cache entry [key] of [agreement]. */
+    suspend fun clearCache(agreement: String?, key: String?) = saveToCache(agreement, key)
+
+    /** Same as [saveToCache]. */
+    suspend fun deleteFromCache(agreement: String?, key: String?) = saveToCache(agreement, key)
+
+    /** Same as [saveToCache]. */
+    suspend fun clearPersistentCache(agreement: String?, key: String?) = saveToCache(agreement, key)
+
+    /** Same as [saveToCache]. */
+    suspend fun removeLocal(agreement: String?, key: String?) = saveToCache(agreement, key)
+
+    /**
+     * Флоу результатов: значение из [cache] (Success), а пока кэш пуст - запрос [network] под мьютексом
+     * [mutex]; его результат кладётся в [cache]. Загрузка и ошибки идут как Loading и ErrorResult
+     * (с повторами [runRequest]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> cachedRequest(
+        cache: MutableStateFlow<T?>,
+        mutex: suspend () -> Mutex,
+        network: suspend () -> T?,
+    ): Flow<Result<T>> =
+        channelFlow<Any?> {
+            cache.collectLatest { value ->
+                if (value != null) {
+                    send(Success(value))
+                } else {
+                    // The cache is read again under the lock, so concurrent collectors make one request.
+                    runRequest(this@channelFlow, { it }, cache) { mutex().withLock { cache.value ?: network() } }
+                }
+            }
+        }.map { it as Result<T> }.distinctUntilChanged()
+
+    /**
+     * Флоу результатов [cache]: пока кэш пуст, выполняется [network], результат передаётся в [save]
+     * (который заполняет кэш); ошибка запроса - ErrorResult.
+     */
+    fun <T> getFlowNetworkOrCache(
+        cache: Flow<T?>,
+        network: suspend () -> T,
+        save: suspend (T) -> Unit,
+    ): Flow<Result<T>> =
+        channelFlow {
+            cache.collectLatest { value ->
+                if (value != null) {
+                    send(Success(value))
+                } else {
+                    send(Loading)
+                    try {
+                        save(network())
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        send(ErrorResult(e))
+                    }
+                }
+            }
+        }.distinctUntilChanged()
+
+    /** Выполнить запрос [request] под мьютексом [mutex] и вернуть его результат. */
+    suspend fun <T> load(mutex: suspend () -> Mutex, request: suspend () -> T): T =
+        mutex().withLock { request() }
+
+    /** Выполнить сетевой запрос [request] и вернуть его результат. */
+    suspend fun <T> network(request: suspend () -> T): T = request()
+
+    /** Выполнить запрос [request]: Success(Unit) после ответа, ErrorResult при ошибке. */
+    suspend fun request(request: suspend () -> Any?): Result<Unit> =
+        try {
+            request()
+            Success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ErrorResult(e)
+        }
+
+    /**
+     * Выполнить запрос [request] под мьютексом [requestKey] группы [responseCache]. Ошибки ответа,
+     * которые возвращает [onFail] (не пустые), - ServerException; иначе вызывается [onSuccess] и
+     * возвращается ответ.
+     */
+    suspend fun <T> storeResponse(
+        responseCache: MutexGroupImpl,
+        requestKey: String?,
+        request: suspend () -> T,
+        onFail: (T) -> Any?,
+        onSuccess: suspend (T) -> Unit = {},
+    ): T =
+        responseCache.getByKey(requestKey, null).withLock {
+            val response = request()
+            val errors = onFail(response)
+            if (errors != null && !(errors is Collection<*> && errors.isEmpty())) {
+                throw ServerException(message = errors.toString(), responseData = response)
+            }
+            onSuccess(response)
+            response
+        }
+
+    /**
+     * Флоу результатов [request] (значение кэша - Success), с локальной копией: каждое значение
+     * сохраняется в файловый кэш под [key], а на время загрузки отдаётся сохранённая копия
+     * (Success, isActual = false).
+     */
+    fun <T> restoreLocal(
+        request: Flow<Any?>,
+        agreement: String,
+        key: String,
+        serializer: DataSerializer<T>,
+    ): Flow<Result<T>> =
+        channelFlow {
+            request.asResults<T>().collectLatest { result ->
+                send(result)
+                when (result) {
+                    is Success -> fileCache.store(agreement, key, serializer, result.data)
+                    is Loading -> fileCache.get(agreement, key, serializer)?.let { send(Success(it, isActual = false)) }
+                    else -> Unit
+                }
+            }
+        }
+
+    /** Same as [restoreLocal]. */
+    fun <T> withPersistentCache(request: Flow<Any?>, agreement: String, key: String, serializer: DataSerializer<T>) =
+        restoreLocal(request, agreement, key, serializer)
+
+    /** Same as [restoreLocal]. */
+    fun <T> getFreshAndLocal(request: Flow<Any?>, agreement: String, key: String, serializer: DataSerializer<T>) =
+        restoreLocal(request, agreement, key, serializer)
+
+    /**
+     * Флоу результатов [request] (значение кэша - Success); данные каждого Success сохраняются в
+     * файловый кэш под [key], сохранённая копия не читается.
+     */
+    fun <T> withFreshPersistentCache(
+        request: Flow<Any?>,
+        agreement: String,
+        key: String,
+        serializer: DataSerializer<T>,
+    ): Flow<Result<T>> =
+        request.asResults<T>().onEach { result ->
+            if (result is Success) fileCache.store(agreement, key, serializer, result.data)
+        }
+
+    /** Values of a cache flow as results: a value is a Success, states pass, an empty cache emits nothing. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Flow<Any?>.asResults(): Flow<Result<T>> = mapNotNull {
+        when (it) {
+            null -> null
+            is Result<*> -> it as Result<T>
+            else -> Success(it as T)
+        }
+    }
 
     companion object {
         @JvmField

@@ -9,7 +9,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import androidx.navigation.toRoute
 import repository.EquipmentRequestRepository
 import kotlinx.coroutines.launch
-import thanksdata.ThanksRepository
+import thanks.ThanksRepository
 import uistate.UiState
 
 class ThankYouDialogViewModel(
@@ -33,7 +33,7 @@ class ThankYouDialogViewModel(
 
     private fun loadData() {
         viewModelScope.launch {
-            val data = thanksRepository.getData()
+            val data = thanksRepository.getThankYouDialog((args.value as app.navigation5.ThankYouDialog).agreement ?: agreementRepository.getCurrentAgreement())
             // The cast holds because createInitialState returns a ThankYouDialogUiState.
             updateState { (this as ThankYouDialogUiState).copy(data = data) }
         }

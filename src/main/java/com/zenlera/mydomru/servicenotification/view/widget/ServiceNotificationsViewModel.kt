@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import request.RequestRepository
 import notifications.ServiceNotificationsRepository
+import app.servicenotification.ServiceNotification
 
 class ServiceNotificationsViewModel constructor(
     private val agreementRepository: AgreementRepository,
@@ -47,14 +48,14 @@ class ServiceNotificationsViewModel constructor(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             val agreementNumber = agreementRepository.getAgreementNumber()
-            serviceNotificationsRepository.getServiceNotifications(agreementNumber).trackError()
+            serviceNotificationsRepository.getServiceNotifications(agreementNumber).trackError<List<ServiceNotification>>()
                 .mapToWidgetStateFlowWithState(
-                    onRetry = { loadServiceNotification() },
-                    onAddressClick = {},
+                    currentState = { currentState.data },
+                    transform = { it.orEmpty() },
                 )
                 .collectLatest {
                     // Missing data is shown as an empty list rather than left unset.
-                    setState { valueCreator(it) { data.orEmpty() } }
+                    setState { copy(data = it) }
                     // Notifications are marked seen only once data has arrived, so errors and
                     // loading states never record them.
                     if (it.data != null) {

@@ -12,7 +12,7 @@ import payment.AutoPayInfo
 import thanks.ThanksRepository
 import thankyou.AutoPayDisconnectedDialogState
 import thankyou.OfferDialogState
-import app.offers.SpecialOfferDialogState
+import offerdata.OfferDialogData as SpecialOfferDialogState
 
 internal class ThanksRepositoryImpl(
     private val offersRepository: OffersRepository,

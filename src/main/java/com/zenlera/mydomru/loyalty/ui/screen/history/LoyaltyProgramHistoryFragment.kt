@@ -22,12 +22,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import button.SecondaryButton
-import buttonsize.smallButtonSize
+import com.zenlera.mydomru.ui.component.button.SecondaryButton
+import com.zenlera.mydomru.ui.component.button.smallButtonSize
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.LaunchedOnStart
-import com.zenlera.mydomru.ui.component.topbar.TopBar
+import com.zenlera.mydomru.component.topbar.TopBar
 import com.zenlera.mydomru.ui.utils.placeholder
 import commonstrings.Res as CommonRes
 import commonstrings.load_error
@@ -44,11 +44,11 @@ import kotlinx.datetime.format.char
 import loyaltystrings.Res
 import loyaltystrings.loyalty_history_empty
 import app.loyalty.LoyaltyHistoryPeriod
-import app.loyalty.LoyaltyOperation
+import app.loyalty.Operation as LoyaltyOperation
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router
-import router.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
@@ -78,13 +78,13 @@ fun LoyaltyProgramHistoryScreen(
     val state by viewModel.state.collectAsStateWithLifecycle()
     // Loading is tied to screen start, so returning to the screen reloads the history, not just
     // its first creation.
-    LaunchedOnStart { viewModel.load() }
-    CollectEffects(viewModel.effects) { effect -> router.handle(effect) }
+    LaunchedOnStart { viewModel.loadPeriodData() }
+    CollectEffects(viewModel.effects) { effect -> router.openRoute(effect) }
     LoyaltyProgramHistoryScreenState(
         state = state,
-        onLoadMore = viewModel::loadMore,
-        onRetry = viewModel::retry,
-        onRefresh = viewModel::refresh,
+        onLoadMore = viewModel::loadPeriodData,
+        onRetry = viewModel::loadPeriodData,
+        onRefresh = viewModel::loadPeriodData,
         onBack = router::back
     )
 }
@@ -113,20 +113,20 @@ internal fun LoyaltyProgramHistoryScreenState(
         // while the period list is still empty, and the empty text only appears once loading has
         // finished.
         when {
-            state.isLoading -> Skeletons(Modifier.padding(16.dp))
-            state.periods.isEmpty() -> EmptyPlaceholder(Modifier.padding(16.dp))
+            state.isShowSkeleton -> Skeletons(Modifier.padding(16.dp))
+            state.data.orEmpty().isEmpty() -> EmptyPlaceholder(Modifier.padding(16.dp))
             else -> LazyColumn(
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
-                items(state.periods) { period ->
+                items(state.data.orEmpty()) { period ->
                     Period(period, Modifier.fillMaxWidth())
                 }
                 // A page error takes priority over the loading skeleton, so a failed page never
                 // triggers loadMore again by itself; only the retry button does.
-                if (state.isPeriodError) {
+                if (state.isShowPeriodError) {
                     item { PeriodError(Modifier.fillMaxWidth(), onRetry) }
-                } else if (state.hasMore) {
+                } else if (state.isShowPeriodLoading) {
                     item {
                         // Reaching the skeleton at the end of the list requests the next page
                         LaunchedEffect(Unit) { onLoadMore() }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.status
 
-import app.offers.ThankYouDialogInfo
+import offerdata.OfferDialogData as ThankYouDialogInfo
 import com.zenlera.mydomru.component.dialog.ProgressState
 import app.payment.ErrorWithLoyalty
 import app.payment.PaymentCheckout
@@ -27,6 +27,7 @@ data class PayResultDialogUiState(
                 is SuccessDetail -> ProgressState.SUCCESS
                 is ProcessingWithLoyalty -> ProgressState.WARNING
                 is ErrorWithLoyalty -> ProgressState.ERROR
+                else -> null
             }
         } ?: ProgressState.PROGRESS
 }

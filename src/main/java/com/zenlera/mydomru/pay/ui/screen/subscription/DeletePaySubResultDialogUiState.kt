@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.subscription
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import payment.AutoPay
+import autopay.AutoPay
 import uistate.UiError
 import uistate.UiState
 

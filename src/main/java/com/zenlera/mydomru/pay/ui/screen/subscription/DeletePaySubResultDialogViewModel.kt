@@ -9,6 +9,8 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import com.zenlera.mydomru.feature.utils.toErrorState
 import repository.PaySubscriptionRepository
 import uistate.UiState
 
@@ -37,7 +39,7 @@ internal class DeletePaySubResultDialogViewModel(
    * always starts in progress.
    */
   public override fun createInitialState(): UiState = DeletePaySubResultDialogUiState(
-        paySubscription = deleteResult.lazySubscription.value,
+        paySubscription = deleteResult.lazySubscription,
   progressState = ProgressState.PROGRESS
         )
 
@@ -47,11 +49,17 @@ internal class DeletePaySubResultDialogViewModel(
    */
   init {
     val agreementId = deleteResult.agreement
-    val subId = deleteResult.lazySubscription.value
-    updateState(AddressListState(
-      2
-    ))
+    val subId = deleteResult.lazySubscription
+    updateState { (this as DeletePaySubResultDialogUiState).copy(progressState = ProgressState.PROGRESS, error = null) }
     viewModelScope.launch {
+      try {
+        paySubscriptionRepository.deleteSubscription(agreementId ?: agreementRepository.getCurrentAgreement(), subId!!)
+        updateState { (this as DeletePaySubResultDialogUiState).copy(progressState = ProgressState.SUCCESS) }
+        appRateRepository.updateRateCount()
+      } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        updateState { (this as DeletePaySubResultDialogUiState).copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
+      }
     }
   }
 }

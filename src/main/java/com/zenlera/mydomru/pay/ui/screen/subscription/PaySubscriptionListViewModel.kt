@@ -1,7 +1,8 @@
 package com.zenlera.mydomru.pay.ui.screen.subscription
 
 import account.AgreementRepository
-import analyticsparams.toParams
+import autopay.BankCardInfo
+import autopay.SbpAutoPay
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import autopay.AutoPay
@@ -56,7 +57,7 @@ internal class PaySubscriptionListViewModel(
     fun activateAutoPayment(subscription: AutoPay) {
         analytics.trackDefault(
             eventName = "activate_autopayment_on_card",
-            parameters = subscription.toParams(),
+            parameters = mapOf("payment_method" to when (subscription) { is BankCardInfo -> "Card"; is SbpAutoPay -> "Sbp" }),
         )
         sendEvent(
             StartAutoPayDialog(

@@ -5,7 +5,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import api.RelocationCartRepository
-import cw.RelocationRequestRepository
+import api.RelocationRequestRepository
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import uistate.LoadState
 import relocation.RelocationCheckAddressSuccess
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -61,6 +64,10 @@ class RelocationCheckAddressSuccessViewModel(
         // two personal data requests running at once.
         personalDataJob?.cancel()
         personalDataJob = viewModelScope.launch {
+            personalDataRepository.getPersonalDataRequest(getAgreement())
+                .onStart { updateState { copy(personalDataState = personalDataState.copy(isLoading = true, error = null)) } }
+                .catch { e -> updateState { copy(personalDataState = personalDataState.copy(isLoading = false, error = e)) } }
+                .collect { data -> updateState { copy(personalDataState = LoadState(data = data)) } }
         }
     }
 
@@ -68,6 +75,10 @@ class RelocationCheckAddressSuccessViewModel(
         // Same rule as the personal data job: only the latest price request stays alive.
         relocationPriceJob?.cancel()
         relocationPriceJob = viewModelScope.launch {
+            relocationRequestRepository.getRelocationPrices(currentState.address.unifiedHouseId ?: 0, getAgreement())
+                .onStart { updateState { copy(relocationPriceState = relocationPriceState.copy(isLoading = true, error = null)) } }
+                .catch { e -> updateState { copy(relocationPriceState = relocationPriceState.copy(isLoading = false, error = e)) } }
+                .collect { prices -> updateState { copy(relocationPriceState = LoadState(data = prices)) } }
         }
     }
 

@@ -1,6 +1,9 @@
 package com.zenlera.mydomru.request.impl.network.service
 
-import androidx.activity.compose.b_2
+import io.ktor.client.request.headers
+import io.ktor.client.request.parameter
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -28,13 +31,13 @@ class ContentServiceImpl(
         converterHelper.suspendRequest(
             TypeData.createTypeData(typeInfo = typeInfo<ProblemClassesResponse>()),
             // builds the HTTP request
-            b_2(
-                this@ContentServiceImpl,
-                contentType,
-                page,
-                pageSize,
-                token,
-                21
-            )
+            {
+                method = HttpMethod.parse("GET")
+                url { takeFrom(ktorfit.baseUrl + "api-content/v2/problem-classes") }
+                parameter("type", contentType)
+                page?.let { parameter("page", it.toString()) }
+                pageSize?.let { parameter("perPage", it.toString()) }
+                headers { append("agreementNumber", token) }
+            }
         )!!
 }

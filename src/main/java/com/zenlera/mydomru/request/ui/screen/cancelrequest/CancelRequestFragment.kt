@@ -9,32 +9,34 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.listitems.ScreenStateContent
 import app.navigation5.CancelConnectionRequest
 import app.navigation5.CancelVisitRequest
 import app.navigation6.Router
 import app.navigation6.currentRouter
 import app.request.RequestProblemClass
-import app.resource.ComposeResourceFactory
-import app.resource.RequestStrings
 import com.zenlera.mydomru.entity.request.RequestType
 import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.ui.component.appbar.TopAppBar
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import com.zenlera.mydomru.ui.component.text.Text
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.androidx.compose.koinViewModel
+import stringres.request.RequestStringResourceFactory
 import theme.LocalColors
 import theme.LocalTypography
 
@@ -103,14 +105,19 @@ fun CancelRequestScreenState(
     onCancel: () -> Unit,
 ) = Screen(
     topBar = {
-        // The compiled top bar of this screen is ScreenStateContent's case 16 (a composable lambda).
-        ScreenStateContent(16, onBack).invoke(currentComposer, 0)
+        TopAppBar(
+            title = { Text(text = stringResource(cancelRequestTitle())) },
+            navigationIcon = {
+                IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+            },
+        )
     },
     uiError = state.uiError,
     isRefreshing = state.showRefresh,
     onRefresh = onRefresh,
 ) {
-    val question = remember { ComposeResourceFactory(8).invoke() as StringResource }
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -118,11 +125,6 @@ fun CancelRequestScreenState(
         state.requestDescription?.let {
             Text(text = it, color = LocalColors.current.textSecondary, style = LocalTypography.current.body)
         }
-        Text(
-            text = stringResource(question),
-            color = LocalColors.current.textPrimary,
-            style = LocalTypography.current.bodyBold,
-        )
         val data = state.data
         if (state.showSkeleton || data == null) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
@@ -149,10 +151,15 @@ fun CancelRequestScreenState(
             )
         }
         AccentButton(
-            text = stringResource(RequestStrings.requestResource23.value as StringResource),
+            text = stringResource(cancelRequestTitle()),
             onClick = onCancel,
             modifier = Modifier.fillMaxWidth(),
             enabled = state.hasSelectedItem,
         )
     }
 }
+
+/** The feature's "request_cancel_request" string (RequestStringResourceFactory case 23). */
+@Composable
+private fun cancelRequestTitle(): StringResource =
+    remember { RequestStringResourceFactory(23).invoke() as StringResource }

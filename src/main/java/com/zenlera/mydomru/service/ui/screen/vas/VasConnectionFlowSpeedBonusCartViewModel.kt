@@ -24,7 +24,7 @@ class VasConnectionFlowSpeedBonusCartViewModel(
     private val agreementRepository: AgreementRepository,
     private val vasServicesRepository: VasServicesRepository,
     private val requestRepository: RequestRepository,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
 ) : BaseViewModel<VasConnectionFlowSpeedBonusCartUiState>() {
 

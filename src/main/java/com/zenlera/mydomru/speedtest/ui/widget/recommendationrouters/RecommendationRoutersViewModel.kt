@@ -9,6 +9,10 @@ import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import repository.EquipmentRepository
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import equipment.model2.AvailableEquipmentCategory
+import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
+import com.zenlera.mydomru.utils.kotlin.result.Loading
 import kotlinx.coroutines.launch
 
 class RecommendationRoutersViewModel(
@@ -46,11 +50,11 @@ class RecommendationRoutersViewModel(
     private suspend fun fetchRouters() {
         // A success leaves any earlier uiError in place, and an error keeps earlier data. Results
         // that are neither leave the state, skeleton included, unchanged.
-        val result = availableEquipmentRepository.getRecommendedRouters()
-        if (result is Success) {
-            setState { copy(showSkeleton = false, data = result.data) }
+        val result = availableEquipmentRepository.getEquipmentListRequestV2(agreementRepository.getCurrentAgreement()).first { it !is Loading }
+        if (result is Success<List<AvailableEquipmentCategory>>) {
+            setState { copy(showSkeleton = false, data = result.data.firstOrNull { it.type == EquipmentCategoryType.ROUTER }) }
         } else if (result is ErrorResult) {
-            setState { copy(showSkeleton = false, uiError = result.error.toErrorState()) }
+            setState { copy(showSkeleton = false, uiError = result.exception.toErrorState()) }
         }
     }
 }

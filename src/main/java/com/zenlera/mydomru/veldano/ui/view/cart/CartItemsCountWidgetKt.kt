@@ -9,13 +9,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import badge.Badge
-import button.iconButtonColors
+import androidx.compose.material3.Badge
+import com.zenlera.mydomru.ui.component.button.iconButtonColors
+import com.zenlera.mydomru.ui.component.button.IconButton
 import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import icons.CartIcon
-import navigation.LocalNavigator
-import navigation.Navigator
+import app.navigation6.LocalRouter as LocalNavigator
+import app.navigation6.Router as Navigator
+import app.veldano.VeldaNoFinishOrCart
 import org.koin.androidx.compose.koinViewModel
 
 // Shown when no view model is available, e.g. in inspection mode.
@@ -37,7 +39,7 @@ public fun CartItemsCountWidget(
         // Keyed on the handler, so the view model is registered again only if a different handler
         // instance is provided.
         LaunchedEffect(refreshHandler) {
-            refreshHandler.register(viewModel)
+            refreshHandler.refreshEvents().collect { viewModel.refresh() }
         }
         // Collection pauses while the lifecycle is below started and resumes with the latest
         // state.
@@ -45,7 +47,7 @@ public fun CartItemsCountWidget(
         CartItemsCountIconButton(
             uiState,
             modifier,
-            { parentViewWrapper?.openCart() },
+            { parentViewWrapper?.navigate(VeldaNoFinishOrCart(stepsJson = null, contactId = null, phone = null)) },
             shouldShowBackground
         )
     } else {
@@ -68,9 +70,9 @@ private fun CartItemsCountIconButton(
     // The button and badge are drawn only when shouldShowBackground is false.
     if (!shouldShowBackground) {
         Box(modifier = automationModifier) {
-            com.bumptech.glide.f(
+            IconButton(
                 onClick = onCartButtonClick,
-                size = BrandIconButtonSize(24, 40, 40),
+                size = BrandIconButtonSize(24f, 40f, 40f),
                 colors = iconButtonColors(),
                 addPaddingForMinSize = false,
                 image = CartIcon

@@ -26,6 +26,18 @@ public class CartItemsCountWidgetViewModel(
     }
 
     /**
+     * Fetches the count again (on a refresh of the enclosing content); a running fetch is
+     * cancelled first.
+     */
+    fun refresh() {
+        loadJob?.cancel(null)
+        loadJob = viewModelScope.launch {
+            val count = cartRepository.getTotalItemsCount().first()
+            updateState { copy(count = count) }
+        }
+    }
+
+    /**
      * This state is exposed until the first load completes.
      */
     override fun createInitialState(): CartItemsCountState = CartItemsCountState()
