@@ -70,4 +70,8 @@ object DateTimeUtils {
     @JvmStatic
     fun format(pattern: String, dateTime: LocalDateTime?): String? =
         dateTime?.let { java.time.format.DateTimeFormatter.ofPattern(pattern).format(it.toJavaLocalDateTime()) }
+
+    /** A backend date-time, the ISO form [parse] reads ("2024-05-01T10:00:00"); null gives null. */
+    @JvmStatic
+    fun format(dateTime: LocalDateTime?): String? = format("yyyy-MM-dd'T'HH:mm:ss", dateTime)
 }

@@ -1,6 +1,6 @@
 package di2
 
-import balancehistoryapi.BalanceHistoryRepository
+import repository.BalanceHistoryRepository
 import tariffapi.VeldaNoRepository
 import tariffrepository.ChangeTariffRepositoryContract as VeldaNoRepositoryContract
 import appcache.AppCache as VeldaNoStore

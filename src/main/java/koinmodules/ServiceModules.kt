@@ -202,3 +202,28 @@ fun createUpdatingServiceModule(): Module = module {
     // interface is registered.
     single { UpdatingServiceImpl(get()) } bind UpdateResult::class
 }
+
+/**
+ * The module holders' body class (app.setup.SetupHolder and the like build `ServiceModules(index)` and hand it
+ * their node): index i is the i-th top-level declaration of this file, so 4 (the formatter) is no module.
+ */
+class ServiceModules(private val index: Int) : (app.mapping2.MappingNode) -> Unit {
+    override fun invoke(node: app.mapping2.MappingNode) {
+        node.module.includes(
+            when (index) {
+                0 -> createRegistrationModule()
+                1 -> createRelocationModule()
+                2 -> createAddressModule()
+                3 -> createChatModule()
+                5 -> createLoanModule()
+                6 -> createSocialNetworkModule()
+                7 -> createPinCodeModule()
+                8 -> createPaymentPeriodModule()
+                9 -> createTelephonyModule()
+                10 -> createBalanceHistoryModule()
+                11 -> createEquipmentModule()
+                else -> createUpdatingServiceModule()
+            },
+        )
+    }
+}

@@ -14,8 +14,8 @@ import brushes.GradientBrushesCache
 import brushservices.GradientBrushesCacheService
 import brushservices.GradientBrushesService
 import app.di.modules.ModuleDefinitions
-import caching.CacheHolder
-import caching.CacheHolderImpl
+import app.network.NetworkStorage as CacheHolder
+import app.network.DataStoreHolder as CacheHolderImpl
 import clientdata.CheckClientDataState
 import coil3.network.g_2
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
@@ -87,12 +87,12 @@ import com.zenlera.mydomru.versiondevice.impl.repository.AppVersionRepositoryImp
 import app.datastore.ConfigProvider
 import app.datastore.FileConfigProvider as ConfigProviderImpl
 import app.di3.ServiceDefinition as DefinitionAdjusters
-import descriptors.isSerializable
+import kotlinx.serialization.internal.isInterface as isSerializable
 import app.navigation3.AddressSelectedEvent
 import di.definitions.DependencyFactory
 import permissions.FactoryHolder
 import io.ktor.client.plugins.h_2
-import io.ktor.util.o_2
+import java.util.AbstractMap.SimpleEntry as o_2
 import kotlin.reflect.KClass
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.serializerOrNull
@@ -119,10 +119,10 @@ import mt.TariffAndProductsRepository
 import app.di18.ModuleDefinitions as KoinFactoryBlock
 import talvinia.TalviNiaRepository
 import talvinia.WifiConnectRepository
-import reflection.KClassRef
-import serializers.ListUtils
+import app.names.ClassNameCache as KClassRef
+import kotlinx.serialization.builtins.ListSerializer
 import ru.norretra.mobile.domru.utils.shortcut.ShortcutHelper
-import storage.PublicNetworksStorage
+import flowcache.CacheHolder as PublicNetworksStorage
 import app.flows2.CacheHolder as ProductStore
 import timeslots.FullBuyTimeSlotsRepository
 import repository.TimeSlotRepository
@@ -225,7 +225,7 @@ class KoinModuleBlock(@JvmField val selector: Int) : (Any?) -> Any? {
 
         // Returns whatever KClassRef.getClassName gives for the class. It is the only module-free
         // branch besides the serializer, Ktor and entry branches.
-        5 -> KClassRef.getClassName(value as KClass<*>)
+        5 -> with(KClassRef) { (value as KClass<*>).nameOf() }
         6 -> {
             val module = value as Module
             val rootScope = ScopeRegistry.rootScopeQualifier
@@ -301,7 +301,7 @@ class KoinModuleBlock(@JvmField val selector: Int) : (Any?) -> Any? {
             // A null serializer stays null through the safe call, so the list wrapper is built
             // only when an element serializer exists. For example, a class with no serializer and
             // no serializable marker gives null, not a list serializer.
-            serializer?.let(ListUtils::listSerializer)
+            serializer?.let { ListSerializer(it) }
         }
 
         11 -> {
@@ -550,7 +550,7 @@ class KoinModuleBlock(@JvmField val selector: Int) : (Any?) -> Any? {
             // The key must have the cast key type. Any other key throws a ClassCastException, and
             // the value is passed on as it is.
             val entry = value as Map.Entry<*, *>
-            o_2((entry.key as io.ktor.util.f_2).a, entry.value)
+            o_2((entry.key as io.ktor.util.CaseInsensitiveString).content, entry.value)
         }
 
         else -> {
@@ -558,7 +558,7 @@ class KoinModuleBlock(@JvmField val selector: Int) : (Any?) -> Any? {
             // must be a String or the cast throws a ClassCastException, and a null key throws as
             // well.
             val (name, headers) = value as Map.Entry<*, *>
-            o_2(ShortcutHelper.shortcutOf(name as String), headers)
+            o_2(io.ktor.util.CaseInsensitiveString(name as String), headers)
         }
     }
 }

@@ -14,7 +14,7 @@ data class TvChannelsResponse(
     val channels: List<TvChannelInfoResponse?>?
 ) {
     companion object {
-        public fun serializer(): KSerializer<TvChannelsResponse> =
+        public fun serializer(): TvChannelsResponseSerializer =
             TvChannelsResponseSerializer
 
         // Slot 1 holds the channels list serializer that TvChannelsResponseSerializer reads.

@@ -44,7 +44,7 @@ import androidx.glance.state.GlanceState
 import androidx.glance.state.GlanceStateDefinition
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.component.card.Card as AppCard
-import catalog.TestDriveVariant
+import equipment.model2.EquipmentTestDrive as TestDriveVariant
 import com.zenlera.mydomru.address.impl.network.service.DadataProxyServiceImpl
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.entity.label.LabelSize
@@ -170,7 +170,7 @@ internal fun TestDriveVariant.toTestDriveOption(): TestDriveOption {
 }
 
 internal fun PriceVariant.createOperationItem(): PurchaseOption {
-    return if (requestId == OperationType.OWNERSHIP) {
+    return if (operationType == OperationType.OWNERSHIP) {
         BuyOption(this)
     } else {
         LeasingOption(this)

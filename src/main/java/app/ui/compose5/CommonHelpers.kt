@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.ui.compose5
 
@@ -19,7 +19,7 @@ import com.zenlera.mydomru.contact.impl.impl.ConfirmContactWorker
 import com.zenlera.mydomru.entity.internet.InternetSettingsType
 import com.zenlera.mydomru.servicenotification.impl.network.service.SupportServiceImpl
 import commonres.CommonStrings
-import contacts.Contact
+import data.model.Image
 import contactwork.ContactWorkScheduler
 import datetime.toLocalDateTime
 import de.jensklingenberg.ktorfit.Ktorfit
@@ -38,9 +38,9 @@ import autopay.BankCardInfo
 import autopay.AutoPay as PaySubscription
 import theme.LocalAppColors
 import theme.LocalAppShapes
-import tracking.ClientLocation
+import app.request.ClientAddress as ClientLocation
 import app.request.Engineer
-import tracking.EngineerLocation
+import app.request.Location as EngineerLocation
 import request.network.entity.EngineerResponse
 import typesystem.SimpleTypeMarker
 import typemodel.TypeMarker
@@ -347,14 +347,14 @@ object CommonHelpers {
                     address.longitude ?: 0.0f
                 )
             }
-            // A missing contact still yields a Contact, with an empty label and a null value.
-            val contact = it.contact
+            // A missing image stays null; an image without a url gets an empty one.
+            val image = it.image
             Engineer(
-                it.name ?: "",
+                it.fio ?: "",
                 it.rating ?: 0.0f,
                 location,
                 clientAddress,
-                Contact(contact?.label ?: "", contact?.value)
+                image?.let { response -> Image(response.url ?: "", response.urlWebp) }
             )
         }
     }

@@ -46,7 +46,7 @@ import com.zenlera.mydomru.ui.utils.noRippleClickable
 import com.zenlera.mydomru.ui.utils.platform.NotificationPermissionStatus
 import crypto.DigestWrapper
 import de.jensklingenberg.ktorfit.Ktorfit
-import dialogkit.BaseAlertDialog
+import androidx.compose.material.AlertDialog as BaseAlertDialog
 import digests.WrappedDigest
 import icons.BalanceHistoryIcon
 import icons.ChangeTariffIcon
@@ -84,7 +84,7 @@ import parser.NumberFieldParserHolder
 import datetime.format.parser.ParserBase
 import parser.ParserLiteral
 import permissions.rememberNotificationPermissionState
-import servicenotifications.ServiceNotificationItem
+import app.servicenotification.ServiceNotification as ServiceNotificationItem
 import shortactionresources.ShortActionStrings
 import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
@@ -280,7 +280,7 @@ fun notificationServiceItem(
         // is keyed on notification, so it is recomputed only when a different notification is
         // passed.
         notification?.productIds?.any { id ->
-            id in ProductType.DOMRUTV.ids || id in ProductType.INTERNET.ids
+            id.toIntOrNull() in ProductType.DOMRUTV.ids || id.toIntOrNull() in ProductType.INTERNET.ids
         } ?: false
     }
     Column(modifier.fillMaxWidth()) {
@@ -288,7 +288,7 @@ fun notificationServiceItem(
         // in the layout.
         if (notification != null) {
             when (notification.type) {
-                ServiceNotification.Type.SPAS -> notificationCard(notification.title, notification.description) {
+                ServiceNotification.Type.SPAS -> notificationCard(notification.title, notification.info) {
                     // onHide is passed through to onSpasClick, so the SPAS handler decides whether
                     // and when the item is hidden. AAO clicks get no hide callback.
                     IconButton(onClick = { onSpasClick(notification, hasProducts, onHide) }) {
@@ -296,7 +296,7 @@ fun notificationServiceItem(
                     }
                 }
 
-                ServiceNotification.Type.AAO -> notificationCard(notification.title, notification.description) {
+                ServiceNotification.Type.AAO -> notificationCard(notification.title, notification.info) {
                     IconButton(onClick = { onAaoClick(notification, hasProducts) }) {
                         Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
                     }

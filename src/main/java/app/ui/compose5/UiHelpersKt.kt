@@ -59,7 +59,7 @@ import request.network.entity.RequestGroupResponse
 import resources.Res
 import resources.period_from_to
 import services.Service
-import subscriptions.PaySubscription
+import autopay.AutoPay as PaySubscription
 import tariff.TariffData
 import theme.LocalAppShapes
 import util.throwIllegalState

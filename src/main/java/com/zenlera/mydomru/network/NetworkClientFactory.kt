@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.CorruptionException
 import androidx.work.ListenableWorker
 import app.di3.ServiceDefinition as ApiDefinitions
-import appcontext.AppContext
+import context.BankAppPicker as AppContext
 import bankapp.BankAppSelector
 import appcache.AppCache
 import app.zennora.CityRepository

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.loyalty.impl.impl
 
 import com.zenlera.mydomru.loyalty.impl.network.service.LoyaltyService
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import kotlinx.datetime.LocalDateTime
 import loyaltyapi.LoyaltyProgramHistoryRepository
 import app.mapping.TimetableMapper
-import loyaltymodel.Schedule
+import app.loyalty.LoyaltyHistoryPeriod as Schedule
 
 internal class LoyaltyProgramHistoryRepositoryImpl(
     private val service: LoyaltyService,
@@ -24,12 +24,12 @@ internal class LoyaltyProgramHistoryRepositoryImpl(
         // any request is sent.
         val startDate = DateParser.format(start)!!
         val endDate = DateParser.format(end)!!
-        return TimetableMapper.map(
+        return with(TimetableMapper) {
             service.getLoyaltyHistory(
                 agreementNumber,
                 startDate,
                 endDate
-            )
-        )
+            ).toSchedule()
+        }
     }
 }

@@ -4,7 +4,7 @@ import com.zenlera.mydomru.loyalty.impl.network.service.LoyaltyApi
 import com.zenlera.mydomru.network.mapping.NullSafeMapper
 import loyaltyapi.LoyaltyProgramPromoCodeRepository
 import app.mapping.PromoBonusMapper
-import loyaltymodel.PromoBonus
+import app.loyalty.LoyaltyCheckPromoCodeStatus as PromoBonus
 import message.BaseMessage
 
 internal class LoyaltyProgramPromoCodeRepositoryImpl(
@@ -19,12 +19,12 @@ internal class LoyaltyProgramPromoCodeRepositoryImpl(
         id: String?,
         promoCode: String?,
     ): BaseMessage {
-        return NullSafeMapper.map(
+        return NullSafeMapper.toAppModel(
             promoCodeService
                 .activatePromoCode(
-                    contactId = contactId,
-                    agreementNumber = id,
-                    promoCode = promoCode,
+                    address = contactId,
+                    token = id.orEmpty(),
+                    promoCode = promoCode.orEmpty(),
                 )
         )
     }
@@ -35,13 +35,13 @@ internal class LoyaltyProgramPromoCodeRepositoryImpl(
         promoCode: String?,
     ): PromoBonus {
         // Without an id the promo code is checked by contact id.
-        return PromoBonusMapper.map(
+        return with(PromoBonusMapper) {
             if (id.isNullOrBlank()) {
                 // A null contact id is sent as 0.
-                promoCodeService.checkPromoCodeUnauth(contactId = contactId ?: 0, promoCode = promoCode)
+                promoCodeService.checkPromoCodeUnauth(address = contactId ?: 0, code = promoCode.orEmpty())
             } else {
-                promoCodeService.checkPromoCode(id, promoCode)
-            }
-        )
+                promoCodeService.checkPromoCode(id, promoCode.orEmpty())
+            }.toBonus()
+        }
     }
 }

@@ -14,6 +14,7 @@ import app.navigation5.ActivatePaymentSplit
 import kotlinx.coroutines.launch
 import repository.PaymentSplitRepository
 import uistate.UiError
+import com.zenlera.mydomru.feature.utils.toErrorState
 
 class ActivatePaymentSplitDialogViewModel(
     private val paymentSplitRepository: PaymentSplitRepository,
@@ -35,7 +36,7 @@ class ActivatePaymentSplitDialogViewModel(
     }
 
     private fun activate() {
-        sendEvent { it.copy(progressState = ProgressState.PROGRESS) }
+        updateState { copy(progressState = ProgressState.PROGRESS) }
         viewModelScope.launch {
             try {
                 // If fetching the agreement id fails, activation is never called and the dialog
@@ -55,21 +56,21 @@ class ActivatePaymentSplitDialogViewModel(
                 )
                 // Any exception thrown before this point, including from tracking, ends in ERROR
                 // instead.
-                sendEvent { it.copy(progressState = ProgressState.SUCCESS) }
+                updateState { copy(progressState = ProgressState.SUCCESS) }
                 appRateRepository.updateRateCount()
             } catch (e: Exception) {
                 // An empty string is logged when the exception has no message.
-                Logger.e(throwable = e, tag = "") { e.message ?: "" }
+                Logger.e(e, "") { e.message ?: "" }
                 analytics.trackDefault(
                     "error_payment_split",
                     emptyMap(),
                 )
-                sendEvent { it.copy(progressState = ProgressState.ERROR, error = UiError(e)) }
+                updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
             }
         }
     }
 
-    override fun createUiState(): ActivatePaymentSplitDialogUiState {
+    override fun createInitialState(): ActivatePaymentSplitDialogUiState {
         return ActivatePaymentSplitDialogUiState(
             progressState = ProgressState.PROGRESS,
             params = params,

@@ -9,6 +9,8 @@ import kotlin.time.Duration.Companion.seconds
 import kotlin.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import com.zenlera.mydomru.pincode.ui.screen.setPinUpdate as checkPinOnInput
 import kotlinx.coroutines.launch
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.until
@@ -42,14 +44,14 @@ class CheckPinCodeViewModel(
 
     private fun hasFingerprint() {
         viewModelScope.launch(Dispatchers.IO) {
-            val hasFingerprint = pinCodeRepository.hasFingerprint()
+            val hasFingerprint = pinCodeRepository.getPinCodeData().first().hasFingerprint
             updateState { copy(hasFingerprint = hasFingerprint) }
         }
     }
 
     private fun showPinCodeTimer() {
         viewModelScope.launch {
-            pinCodeRepository.fingerprintStatus.collect(
+            pinCodeRepository.getPinCodeData().collect(
                 PinCodeTimerCollector(FlowCollector { lastErrorTime ->
                     if (lastErrorTime != null) {
                         val timer = lastErrorTime.remainingTimerSeconds()
@@ -62,7 +64,7 @@ class CheckPinCodeViewModel(
 
     private fun setPinUpdate() {
         viewModelScope.launch(Dispatchers.IO) {
-            pinCodeRepository.setPinUpdate()
+            checkPinOnInput()
         }
     }
 

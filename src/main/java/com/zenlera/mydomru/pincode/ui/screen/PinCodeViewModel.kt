@@ -2,6 +2,7 @@ package com.zenlera.mydomru.pincode.ui.screen
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.entity.pincode.PinCodeCommand
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -22,7 +23,7 @@ class PinCodeViewModel(
     /**
      * Arguments are read lazily, so savedState is only accessed on first use.
      */
-    private val navArgs = lazy(PinCodeArgsProvider(this, 2))
+    private val navArgs = lazy { savedState.toRoute<PinCodeArgs>() }
 
     // Events already reported by trackEventOnce
     private val sentEvents = HashSet<String>(2)
@@ -33,8 +34,8 @@ class PinCodeViewModel(
      */
     init {
         viewModelScope.launch {
-            if ((navArgs.value as PinCodeArgs).label.value == PinCodeCommand.SET_PIN_CODE) {
-                pinCodeRepository.resetPinCode()
+            if ((navArgs.value as PinCodeArgs).command == PinCodeCommand.SET_PIN_CODE) {
+                pinCodeRepository.clearPinCode()
             }
         }
     }
@@ -58,11 +59,11 @@ class PinCodeViewModel(
         trackEvent("error_during_fingerprint_activation")
         // Fingerprint is switched off after a failed activation, off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            pinCodeRepository.setFingerprintEnabled(false)
+            pinCodeRepository.setFingerprint(false)
         }
     }
 
     override fun createInitialState(): PinCodeUiState {
-        return PinCodeUiState((navArgs.value as PinCodeArgs).label.value)
+        return PinCodeUiState((navArgs.value as PinCodeArgs).command)
     }
 }

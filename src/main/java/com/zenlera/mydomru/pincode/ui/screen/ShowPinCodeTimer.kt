@@ -18,7 +18,7 @@ internal suspend fun CheckPinCodeViewModel.showPinCodeTimer() {
                 sendEffect(CheckPinCodeEffect.ResetTimer(timerSeconds))
                 // collectLatest drops the running countdown when a newer error time arrives, so
                 // only one timer ticks.
-                timerFlow(delaySeconds = timerSeconds.toDuration(DurationUnit.SECONDS)).collectLatest { time ->
+                timerFlow(duration = timerSeconds.toDuration(DurationUnit.SECONDS)).collectLatest { time ->
                     sendEffect(CheckPinCodeEffect.ShowTime(timerSeconds, time))
                 }
             }

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.promised.impl.repository
 
 import com.zenlera.mydomru.network.mapping.NullSafeMapper
-import com.zenlera.mydomru.payment.impl.repository.PaymentRepositoryImpl
 import com.zenlera.mydomru.promised.impl.service.PromisedServiceContract
+import com.zenlera.mydomru.promised.impl.service.PaymentServiceImpl
 import message.BaseMessage
 import tt.PromisedPaymentRepository
 import payment.PaymentRepository
@@ -17,8 +17,8 @@ internal class PromisedPaymentRepositoryImpl(
      */
     override suspend fun activate(days: Int, accountId: String): BaseMessage =
         with(NullSafeMapper) {
-            paymentService.activatePromisedPayment(days, accountId)
-                .mapToAppModel()
+            (paymentService as PaymentServiceImpl).activatePromisedPayment(days, accountId)
+                .toAppModel()
         }
-            .also { (paymentRepository as PaymentRepositoryImpl).clearPaymentInfo(accountId) }
+            .also { paymentRepository.clearPaymentInfo(accountId) }
 }

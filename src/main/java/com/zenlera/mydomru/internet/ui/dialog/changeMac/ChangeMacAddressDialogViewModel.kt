@@ -7,7 +7,8 @@ import apprate.AppRateRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
-import navigation.ChangeMacAddressDialog
+import androidx.navigation.toRoute
+import app.navigation5.ChangeMacAddressArgs
 import repository.IPoEParamsRepository
 import repository.InternetSettingsRepository
 import uistate.UiState
@@ -24,7 +25,7 @@ class ChangeMacAddressDialogViewModel(
     /**
      * Lazy, so the MAC address is read from savedStateHandle only when changeMacAddress runs.
      */
-    private val args by lazy { ChangeMacAddressDialog.readState(savedStateHandle) }
+    private val args by lazy { savedStateHandle.toRoute<ChangeMacAddressArgs>() }
 
     override fun createInitialState(): ChangeMacAddressDialogUiState {
         return ChangeMacAddressDialogUiState()
@@ -43,6 +44,6 @@ class ChangeMacAddressDialogViewModel(
      * The MAC address is passed through as given; it is not checked or changed here.
      */
     private suspend fun changeMacAddress() {
-        changeIPoEParamsRepository.changeMacAddress(args.macAddress)
+        changeIPoEParamsRepository.changeMac(agreementRepository.getCurrentAgreement(), args.trId, args.phoneId, args.smsCode, args.mac, args.point)
     }
 }

@@ -2,6 +2,8 @@ package com.zenlera.mydomru.internet.ui.dialog.deactivate
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.navigation5.DeactivateInternetSettingServiceDialog
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -25,7 +27,7 @@ class DeactivateInternetSettingsServiceViewModel(
      * Lazy so the navigation arguments are read from savedState only on first use, which happens
      * inside the launched coroutine.
      */
-    private val args by lazy { DeactivateInternetSettingsServiceDialogArgs.fromSavedStateHandle(savedState) }
+    private val args by lazy { savedState.toRoute<DeactivateInternetSettingServiceDialog>() }
 
     override fun createInitialState() = DeactivateInternetSettingsServiceUiState(
             progressState = ProgressState.PROGRESS
@@ -37,6 +39,6 @@ class DeactivateInternetSettingsServiceViewModel(
         reduce { copy(progressState = ProgressState.PROGRESS) }
         // Runs in viewModelScope, so the request is cancelled when the view model is cleared; its
         // result is not written back to the state here.
-        viewModelScope.launch { internetSettingsRepository.deactivate(args) }
+        viewModelScope.launch { internetSettingsRepository.deactivate(args.typeValue.value.id, agreementRepository.getCurrentAgreement()) }
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import app.navigation5.AutopayScreen
 import subscription.AutoPay
 
-class AutoPayViewModel(
+class AutoPayViewModel2(
     val savedState: SavedStateHandle,
     val paymentRepository: PaymentRepository,
     val agreementRepository: AgreementRepository,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import media.MediaRepository
 import api.RelocationCartRepository
-import relocationrepositories.RelocationRequestRepository
+import api.RelocationRequestRepository
 import request.RequestRepository
 import relocation.RelocationRequestSummary
 import uistate.UiState
@@ -62,7 +62,7 @@ class RelocationRequestSummaryViewModel(
     }
 
     private fun trackPhotos() {
-        (getState().value as RelocationRequestSummaryUiState).cart?.remoteData?.equipment
+        (state.value as RelocationRequestSummaryUiState).cart?.remoteData?.equipment
             ?.mapNotNull { it.toAnalyticsItem() }
             ?.let { items -> analytics.track(Buy(items)) }
     }

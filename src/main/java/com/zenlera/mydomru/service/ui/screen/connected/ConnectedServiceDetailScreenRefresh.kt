@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs loadData in viewModelScope, so the load is cancelled when the view model is cleared.
  */
-fun ConnectedServiceDetailViewModel.refresh() {
+internal fun ConnectedServiceDetailViewModel.refresh() {
     viewModelScope.launch {
         loadData()
     }

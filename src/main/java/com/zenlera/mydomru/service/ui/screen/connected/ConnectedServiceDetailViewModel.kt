@@ -10,6 +10,8 @@ import services.ConnectedServicesRepository
 import services.PromocodeRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import uistate.LoadState
 import uistate.UiState
 import account.AgreementRepository
 
@@ -42,5 +44,20 @@ internal class ConnectedServiceDetailViewModel(
     }
 
     override fun createInitialState(): ConnectedServiceDetailUiState = ConnectedServiceDetailUiState()
+
+    /**
+     * Loads the service of the route for the current agreement; a reload with data on screen shows
+     * the refresh indicator, a failure keeps the data and stores the error.
+     */
+    internal suspend fun loadData() {
+        updateState { copy(loadState = loadState.copy(isLoading = loadState.data == null, isRefreshing = loadState.data != null, error = null)) }
+        try {
+            val detail = connectedServicesRepository.getDetail(agreementRepository.getCurrentAgreement(), serviceProvider.id)
+            updateState { copy(loadState = LoadState(data = detail)) }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            updateState { copy(loadState = loadState.copy(isLoading = false, isRefreshing = false, error = e)) }
+        }
+    }
 
 }

@@ -11,6 +11,10 @@ import payment.PaymentRepository
 import repository.ClientEquipmentRepository
 import account.AgreementRepository
 import uistate.UiState
+import uistate.LoadState
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Starts four independent loads at creation; each keeps its own job so one section can be reloaded
@@ -69,7 +73,7 @@ internal class ConnectedServicesAndEquipmentViewModel(
         // This runs in its own coroutine and is not tied to the load job, so cancelling the job
         // never stops it.
         viewModelScope.launch {
-            vasServicesRepository.refresh()
+            vasServicesRepository.clearCache(agreementRepository.getCurrentAgreement())
         }
 
         connectedServicesJob?.cancel()
@@ -94,6 +98,34 @@ internal class ConnectedServicesAndEquipmentViewModel(
             // Skipped while there is no data yet, so refreshing the tariff never starts a first
             // load of this section.
             refreshConnectedServices()
+        }
+    }
+
+    /** Follows the agreement's tariff and products into tariffState. */
+    private suspend fun loadTariff() {
+        tariffAndProductsRepository.getProducts(agreementRepository.getCurrentAgreement()).collect { result ->
+            setState { copy(tariffState = if (result is Result<*>) tariffState.withResult(result) else LoadState(data = result)) }
+        }
+    }
+
+    /** Whether the tariff still waits for activation (its activation dates are known). */
+    private suspend fun loadPaymentInfo() {
+        paymentInfo.getPaymentInfo(agreementRepository.getCurrentAgreement()).filterNotNull()
+            .mapResult { info -> info.tariffActiveDate != null }
+            .collect { result -> setState { copy(needShowActiveState = needShowActiveState.withResult(result)) } }
+    }
+
+    /** Follows the agreement's connected services into connectedServicesState. */
+    private suspend fun loadConnectedServices() {
+        vasServicesRepository.getConnectedServices(agreementRepository.getCurrentAgreement()).collect { result ->
+            setState { copy(connectedServicesState = connectedServicesState.withResult(result)) }
+        }
+    }
+
+    /** Follows the agreement's client equipment into equipmentState. */
+    private suspend fun loadEquipment() {
+        clientEquipmentRepository.getEquipment(agreementRepository.getCurrentAgreement()).collect { result ->
+            setState { copy(equipmentState = equipmentState.withResult(result)) }
         }
     }
 

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.velbeza.ui.view.StateReducer
 import kotlinx.coroutines.launch
 
 /**
@@ -12,7 +11,7 @@ private class ConnectedServicesInTariffScreenRefresh(
     private val receiver: ConnectedServicesInTariffViewModel
 ) : Function0<Unit> {
     override fun invoke() {
-        receiver.reduce(StateReducer(27))
+        receiver.updateState { ConnectedServicesInTariffUiState((this as ConnectedServicesInTariffUiState).loadState.copy(isLoading = true, error = null)) }
         // Runs in viewModelScope, so the reload is cancelled when the view model is cleared.
         receiver.viewModelScope.launch {
             receiver.load()

@@ -7,6 +7,7 @@ import account.AgreementRepository
 import vasservices.VasServicesRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import mt.TariffAndProductsRepository
 import uistate.UiState
 
@@ -32,5 +33,24 @@ class ConnectedServicesInTariffViewModel(
         loadJob = viewModelScope.launch {
             loadData()
         }
+    }
+
+    /**
+     * Follows the agreement's connected services and keeps those included in the tariff in
+     * loadState.
+     */
+    suspend fun loadData() {
+        vasServicesRepository.getConnectedServices(agreementRepository.getCurrentAgreement())
+            .mapResult { services -> services.filter { it.isIncludedInTariff } }
+            .collect { result ->
+                updateState { (this as ConnectedServicesInTariffUiState).copy(loadState = loadState.withResult(result)) }
+            }
+    }
+
+    /** Drops the cached services and loads them again, cancelling the running load. */
+    suspend fun load() {
+        vasServicesRepository.clearCache(agreementRepository.getCurrentAgreement())
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadData() }
     }
 }

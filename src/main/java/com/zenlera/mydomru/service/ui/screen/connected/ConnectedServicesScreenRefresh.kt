@@ -2,11 +2,10 @@ package com.zenlera.mydomru.service.ui.screen.connected
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import com.zenlera.mydomru.velbeza.ui.view.StateReducer
 
 fun ConnectedServicesViewModel.refresh() {
     // State is updated before refreshServices and loadData start.
-    setState(StateReducer(28))
+    updateState { ConnectedServicesUiState((this as ConnectedServicesUiState).loadState.copy(isLoading = true, error = null)) }
     viewModelScope.launch {
         refreshServices()
     }

@@ -29,4 +29,22 @@ class ConnectedServicesViewModel(
             loadData()
         }
     }
+
+    /**
+     * Cancels the running load job and starts a new one that follows the agreement's connected
+     * services; each result goes into loadState.
+     */
+    fun loadData() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            vasServicesRepository.getConnectedServices(agreementRepository.getCurrentAgreement()).collect { result ->
+                updateState { (this as ConnectedServicesUiState).copy(loadState = loadState.withResult(result)) }
+            }
+        }
+    }
+
+    /** Drops the cached services of the agreement, so the next load fetches them again. */
+    suspend fun refreshServices() {
+        vasServicesRepository.clearCache(agreementRepository.getCurrentAgreement())
+    }
 }

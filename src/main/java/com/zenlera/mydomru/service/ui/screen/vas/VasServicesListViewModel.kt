@@ -8,6 +8,8 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import vasservices.VasServicesRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import account.AgreementRepository
 import uistate.UiState
 class VasServicesListViewModel(
@@ -19,14 +21,14 @@ class VasServicesListViewModel(
 
     override fun createInitialState(): UiState {
         // The first state carries only the label from the navigation arguments.
-        return VasServicesListUiState(navigationArgs.label)
+        return VasServicesListUiState(navigationArgs.type)
     }
 
     /**
      * The arguments are read from the saved state only on first use, which keeps the property's
      * initialisation order out of the picture.
      */
-    private val navigationArgs: VasListArgs by lazy { VasListArgs.from(savedState) }
+    private val navigationArgs: VasListArgs by lazy { savedState.toRoute<VasListArgs>() }
 
     private var loadJob: Job? = null
 
@@ -34,5 +36,14 @@ class VasServicesListViewModel(
         // When init runs, loadJob is always null, so this cancel does nothing.
         loadJob?.cancel()
         loadJob = viewModelScope.launch { loadData() }
+    }
+
+    /** Follows the agreement's connected services of the category into loadState. */
+    private suspend fun loadData() {
+        vasServicesRepository.getConnectedServices(agreementRepository.getCurrentAgreement())
+            .mapResult { services -> services.filter { it.type == navigationArgs.type } }
+            .collect { result ->
+                updateState { (this as VasServicesListUiState).copy(loadState = loadState.withResult(result)) }
+            }
     }
 }

@@ -15,7 +15,7 @@ class VasStateReducer3(val opcode: Int) : Function1<Any, Any> {
             // Opcodes 2 and 3 are a pair: set the action loading flag, then clear it.
             2 -> (p0 as VasContentDetailUiState).copy(actionLoading = true)
             3 -> (p0 as VasContentDetailUiState).copy(actionLoading = false)
-            4 -> (p0 as VasContentDetailUiState).copy(dialog = null)
+            4 -> (p0 as VasContentDetailUiState).copy(dialogList = emptyList())
             // Opcodes 5 to 8 all make the pop-up include the target destination and return Unit
             // instead of a new state.
             5 -> {
@@ -36,7 +36,7 @@ class VasStateReducer3(val opcode: Int) : Function1<Any, Any> {
             }
             9 -> (p0 as VasServicesDetailUiState).copy(actionPromoLoading = true)
             10 -> (p0 as VasServicesDetailUiState).copy(actionPromoLoading = false)
-            11 -> (p0 as VasServicesDetailUiState).copy(isTariffsLoading = true)
+            11 -> (p0 as VasServicesDetailUiState).let { it.copy(tariffs = it.tariffs.copy(skeleton = true)) }
             12 -> {
                 val state = p0 as VasServicesDetailUiState
                 // A screen that already has data shows a refresh indicator; one without data shows
@@ -45,7 +45,7 @@ class VasStateReducer3(val opcode: Int) : Function1<Any, Any> {
             }
             13 -> {
                 val state = p0 as VasServicesDetailUiState
-                state.copy(speedSliderState = state.speedSliderState.copy(selectedItem = null))
+                state.copy(speedSliderState = state.speedSliderState.copy(selectedSpeedVariant = null))
             }
             14 -> (p0 as VasServicesDetailUiState).copy(isShowRefresh = true, error = null)
             else -> {

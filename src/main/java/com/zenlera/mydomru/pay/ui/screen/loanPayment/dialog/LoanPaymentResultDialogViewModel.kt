@@ -7,14 +7,14 @@ import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.feature.mapping.toErrorName
-import com.zenlera.mydomru.payment.entity.PayStatus.Transaction.Status
+import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName as toErrorName
+import payment.Transaction2.Status
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import payrepository.PayProcessingRepository
-import uistate.TransactionError
+import uistate.UiError.Text as TransactionError
 import payment.PayStatus
 
 internal class LoanPaymentResultDialogViewModel(
@@ -38,7 +38,7 @@ internal class LoanPaymentResultDialogViewModel(
                 addCloseable(payStatusRequest)
                 val payStatus = payStatusRequest.awaitResult()
 
-                sendAction { state ->
+                updateState { val state = this
                     state.copy(
                         progressState = ProgressState.SUCCESS,
                         payStatus = payStatus.transaction.status,
@@ -90,7 +90,7 @@ internal class LoanPaymentResultDialogViewModel(
                 }
                 // The request failed, so payStatus keeps its previous value, null from the initial
                 // state.
-                sendAction { state ->
+                updateState { val state = this
                     state.copy(progressState = ProgressState.ERROR)
                 }
             }
