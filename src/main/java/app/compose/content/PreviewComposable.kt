@@ -15,7 +15,7 @@ import app.pay.PayComposables
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayScreenPreview
 import app.payments.SberPayFailDialogKt
 import app.util7.CancelDeliveryScreen
-import app.screens.ContractListScreenKt
+import com.zenlera.mydomru.offers.ui.dialogs.DeactivateSpecialOfferDialog
 import app.ui.common.OffersDialogPreview
 import app.screens.PayLinkScreenKt
 import app.screens.SmsAttemptsExhaustedDialogKt
@@ -24,6 +24,7 @@ import com.zenlera.mydomru.ui.theme.AppTheme
 import theme.AppTypography as Typography
 import ui.util.UiUtils
 import com.zenlera.mydomru.agreements.ui.screen.AgreementSsoRoute
+import com.zenlera.mydomru.contact.ui.dialog.confirm.ConfirmContactDialog
 import com.zenlera.mydomru.city.ui.dialog.CityDialogKt
 import com.zenlera.mydomru.personal.ui.dialog.UpdatePassportDataDialog
 import com.zenlera.mydomru.promised.ui.screen.ProgressDialogWithViewModel
@@ -50,7 +51,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				// flags is cast only to check its type; this branch passes 0 as the changed flags
 				// instead of the incoming value.
 				flags as Int
-				UiComposeHelpers.ConfirmContactDialogDefault(composerArg, 0)
+				(@Composable { ConfirmContactDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			1 -> {
 				receiver as RouteEntry
@@ -146,7 +147,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				ContractListScreenKt.ContractListScreenPreview(composerArg, 0)
+				(@Composable { DeactivateSpecialOfferDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			17 -> {
 				receiver as RouteEntry

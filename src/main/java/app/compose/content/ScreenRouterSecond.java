@@ -14,6 +14,7 @@ import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactFragmentKt;
 import com.zenlera.mydomru.documents.ui.screen.DocumentsFragmentKt;
 import com.zenlera.mydomru.faq.ui.screen.FaqComposables;
 import com.zenlera.mydomru.faq.ui.screen.FaqCategoryFragmentKt;
+import com.zenlera.mydomru.faq.ui.screen.FaqMainFragmentKt;
 import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacAddressFragmentKt;
 import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePPPoEPasswordFragmentKt;
 import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelFragmentKt;
@@ -27,7 +28,7 @@ import com.zenlera.mydomru.request.ui.screen.cancelrequest.CancelRequestFragment
 import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CreateCrashCallbackScreen;
 import com.zenlera.mydomru.request.ui.screen.createconnection.ChangeNewRequestFragmentKt;
 import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestFragmentKt;
-import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionComposables;
+import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionFragmentKt;
 import com.huawei.hms.donation.agc.a_2;
 import dranevik.DraneVikComposables;
 import kotlin.Unit;
@@ -140,7 +141,7 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 // Cases 18 through 21 and 24 and 25 all draw from FaqComposables. Each index stays
                 // a distinct route even when two branches share one class, so the number alone
                 // decides which of them is shown.
-                FaqComposables.FaqHomeRoute((Composer) composer, 0);
+                FaqMainFragmentKt.FaqHomeRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 19:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
@@ -186,7 +187,7 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
             // unexpected index render the multi-subscription route instead of throwing.
             default:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                MultiSubscriptionComposables.MultiSubscriptionRoute((Composer) composer, 0);
+                MultiSubscriptionFragmentKt.MultiSubscriptionRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
         }
     }

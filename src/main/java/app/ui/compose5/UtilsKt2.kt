@@ -28,7 +28,7 @@ import collections.readonly.DialogsCollection
 import collections.readonly.DialogsList
 import collections.readonly.DialogsMap
 import collections.readonly.DialogsMapBuilder
-import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
+import com.zenlera.mydomru.component.utils.ComposeHelpers.formatAmountWithDecimals
 import com.zenlera.mydomru.documents.impl.network.service._DocumentsServiceImpl as DocumentsServiceImpl
 import com.zenlera.mydomru.entity.subscription.PeriodType
 import offers.model.SpecialOfferNavigation.NavigationType

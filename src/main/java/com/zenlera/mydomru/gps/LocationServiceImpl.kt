@@ -1,28 +1,31 @@
 package com.zenlera.mydomru.gps
 
 import android.content.Context
-import geo.toGpsPoint
+import app.charges.toGpsPoint
 import java.util.ServiceLoader
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class LocationServiceImpl(private val context: Context) : GpsLocationService {
+internal class LocationServiceImpl(private val context: Context) : LocationService2 {
     private val lazyService = lazy { ServiceLoader.load(LocationServiceFactory::class.java) }
     private val lazyFallback = lazy { AndroidLocationManager(context) }
+    override val gpsEnabledFlow: Flow<Boolean?> = flow { emit(getService().isGpsEnabled()) }
 
-    override suspend fun getCurrentLocation(): LocationPoint? {
+    override suspend fun getCurrentLocation(): LocationInfo? {
         return getService().getCurrentLocation()?.toGpsPoint()?.also {
             // Only a non-null fix is emitted, so a failed lookup leaves the flow unchanged.
             GpsState.locationEnabledFlow.emit(it)
         }
     }
 
-    override suspend fun getLastLocation(): LocationPoint? {
+    override suspend fun getLastLocation(): LocationInfo? {
         return getService().getLastLocation()?.toGpsPoint()
     }
 
     // The first available provider is picked once and cached for all instances.
-    suspend fun getService(): LocationService {
+    suspend fun getService(): LocationService3 {
         cachedService?.let { return it }
         return mutex.withLock {
             // Checked again under the lock so that coroutines that queued behind the first caller
@@ -35,6 +38,6 @@ class LocationServiceImpl(private val context: Context) : GpsLocationService {
 
     companion object {
         private val mutex = Mutex()
-        private var cachedService: LocationService? = null
+        private var cachedService: LocationService3? = null
     }
 }

@@ -7,6 +7,6 @@ import java.util.ServiceLoader
  * Creates fresh instances on every call, in ServiceLoader discovery order, which decides which
  * provider wins.
  */
-fun locationServices(context: Context): List<LocationService> =
+fun locationServices(context: Context): List<LocationService3> =
     ServiceLoader.load(LocationServiceFactory::class.java)
         .map { it.create(context) }

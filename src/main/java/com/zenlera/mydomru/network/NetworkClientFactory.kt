@@ -19,7 +19,7 @@ import com.zenlera.mydomru.blocker.ui.dialog.AppBlockViewModel
 import com.zenlera.mydomru.city.impl.network.service.CityNetworkService
 import com.zenlera.mydomru.city.impl.repository.CityRepositoryImpl
 import com.zenlera.mydomru.city.impl.repository.CitySupportRepositoryImpl
-import com.zenlera.mydomru.gps.GpsLocationSource
+import com.zenlera.mydomru.gps.LocationServiceImpl as GpsLocationSource
 import com.zenlera.mydomru.gps.LocationService2
 import com.zenlera.mydomru.loan.ui.dialog.LoanInfoViewModel
 import com.zenlera.mydomru.offers.ui.confirmation.SpecialOfferConfirmationViewModel

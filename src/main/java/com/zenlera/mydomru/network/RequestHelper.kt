@@ -18,6 +18,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -107,11 +108,11 @@ class RequestHelper constructor(
         onStateChange.send(Loading)
         // The request runs in the helper's own scope under a fresh SupervisorJob, so a failing
         // call does not cancel other work in that scope.
-        val result = scope.launch(SupervisorJob()) {
+        val result = scope.async(SupervisorJob()) {
             cacheLoader.emit(mapError(networkCall()))
         }
         try {
-            result.join()
+            result.await()
         } catch (e: CancellationException) {
             // Cancellation is rethrown so that a stopped collector ends the flow instead of being
             // reported as an error and retried.

@@ -25,14 +25,14 @@ fun <T> Flow<Any?>.asResultFlow(): Flow<Result<T>> = mapNotNull {
     }
 }
 
-/** Stores the data of every [Success] of [request] in the local cache under [key]. */
+/** Stores the data of every [Success] of [request] (a cached value counts as one) in the local cache under [key]. */
 fun <T> RequestHelper.saveLocal(
-    request: Flow<Result<T>>,
+    request: Flow<Any?>,
     agreement: String,
     key: String?,
     serializer: KSerializer<T>,
 ): Flow<Result<T>> =
-    request.onEach { result -> if (result is Success) saveLocal(flowOf(result.data), agreement, key, serializer).collect() }
+    request.asResultFlow<T>().onEach { result -> if (result is Success) saveLocal(flowOf(result.data), agreement, key, serializer).collect() }
 
 /**
  * Like [saveLocal]; an [ErrorResult] of [request] is replaced by the locally stored copy under [key]

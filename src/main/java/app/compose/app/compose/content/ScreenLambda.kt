@@ -61,12 +61,12 @@ class ScreenLambda(@JvmField val id: Int) : (Any?, Any?, Any?, Any?) -> Any? {
         when (id) {
             // Ids 0 to 15 pass a fixed 0 and ignore changedArg, so the screen is called the same
             // way on every invocation.
-            0 -> PhoneBindingPreview(composerArg as Composer, 0)
+            0 -> (@Composable { PhoneBindingPreview() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
             1 -> (@Composable { Preview() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
             2 -> (@Composable { loyaltyProgramScreen() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
             3 -> (@Composable { LoyaltyProgramPaymentScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
             4 -> (@Composable { PdfViewerScreenDefault() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
-            5 -> SearchStreetScreenDefault(composerArg as Composer, 0)
+            5 -> (@Composable { SearchStreetScreenDefault() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
             6 -> (@Composable { LoyaltyProgramPartnersScreen() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
             7 -> (@Composable { RescheduleServiceRequestScreen() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)
             8 -> (@Composable { RescheduleConnectionRequestPreview() } as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, 0)

@@ -5,4 +5,4 @@ package com.zenlera.mydomru.reissue.ui
  */
 data class NavigateNext(
     val agreementNumber: String,
-) : ReissueSubState
+) : ReissueSubState, ReissueSideEffect

@@ -139,11 +139,45 @@ class MainScreenViewModel(
                 }
         }
     }
+    /**
+     * A failed close is logged and swallowed, so the agreement switch still goes ahead.
+     */
     suspend fun closeChat(chatId: String) {
-        chatRepository.closeChat(chatId)
+        try {
+            chatRepository.closeChat(chatId)
+        } catch (e: Exception) {
+            Logger.e(e) { e.message.orEmpty() }
+        }
     }
+    /**
+     * Returns true only when the intent names a known agreement that differs from the current one;
+     * otherwise nothing is changed.
+     */
     private suspend fun updateAgreement(intent: Intent): Boolean {
-        return agreementRepository.update(intent)
+        val currentAgreementNumber = agreementRepository.currentAgreement().first().ifEmpty { null }
+        val newAgreementNumber = deepLinkRouter.resolveName(intent)
+        val agreementNumbers = agreementRepository.getAgreements().map { it.agreementNumber }
+        return when {
+            // A null or blank resolved name means the intent carries no agreement switch.
+            newAgreementNumber.isNullOrBlank() -> false
+
+            newAgreementNumber == currentAgreementNumber -> false
+
+            // Only agreement numbers already known to the repository can be switched to.
+            newAgreementNumber !in agreementNumbers -> false
+
+            else -> {
+                //close chat before change agreement
+                currentAgreementNumber?.let {
+                    // The chat is closed while the old agreement number is still current, so it is
+                    // closed for the old agreement.
+                    closeChat(currentAgreementNumber)
+                }
+                // save agreement number
+                agreementRepository.setCurrentAgreement(newAgreementNumber)
+                true
+            }
+        }
     }
     private fun checkShouldSignDocuments() {
         viewModelScope.launch {

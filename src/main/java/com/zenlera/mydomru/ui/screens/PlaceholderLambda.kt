@@ -18,11 +18,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
-import autopay.AutoPayDestination
+import com.zenlera.mydomru.internet.ui.dialog.login.ChangePPPoELoginDialog
 import com.zenlera.mydomru.notification.ui.dialog.message.SimpleMessageDialogScreen
-import bankcard.BankCardDestination
+import com.zenlera.mydomru.internet.ui.dialog.deactivate.DeactivateInternetServiceDialog
 import bankcard.BankCardDialog
-import block.AppBlockDestination
+import com.zenlera.mydomru.request.ui.screen.createconnection.ChangeNewRequestDialog
 import app.ui.common.ErrorFactory
 import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.VeldaNoFinalDialog
@@ -38,7 +38,7 @@ import com.zenlera.mydomru.ui.theme.personalization.BackgroundColor
 import app.background.CounterAction
 import app.ui.compose5.showSubscriptionDialog
 import dimens.Dimens
-import extras.ExtrasDestination
+import com.zenlera.mydomru.notification.ui.dialog.save.SaveNotificationSettingsDialog
 import iconviews.PremiumIcon
 import icons.IconHolder
 import increment.IncrementAction
@@ -47,7 +47,7 @@ import layouts.SpacerBox
 import lines.LineDefaults
 import lines.LineStyle
 import recompose.RecomposeLogging as RecomposeLogHelpers
-import misc.MiscDestination
+import com.zenlera.mydomru.internet.ui.dialog.password.ChangePPPoEPasswordDialog
 import app.ui.common2.CancelConnectionRequestDialog
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.v_2
@@ -553,9 +553,9 @@ class PlaceholderLambda(
 
         21 -> AutoPayFragmentContent(p2 as Composer, 0)
 
-        22 -> AppBlockDestination(p2 as Composer, 0)
+        22 -> (@Composable { ChangeNewRequestDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
-        23 -> ExtrasDestination(p2 as Composer, 0)
+        23 -> (@Composable { SaveNotificationSettingsDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
         24 -> (@Composable { showSubscriptionDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
@@ -563,10 +563,10 @@ class PlaceholderLambda(
 
         26 -> (@Composable { com.bumptech.glide.d_2.c() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
-        27 -> BankCardDestination(p2 as Composer, 0)
+        27 -> (@Composable { DeactivateInternetServiceDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
-        28 -> AutoPayDestination(p2 as Composer, 0)
+        28 -> (@Composable { ChangePPPoELoginDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
-        else -> MiscDestination(p2 as Composer, 0)
+        else -> (@Composable { ChangePPPoEPasswordDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
     }
 }

@@ -3,6 +3,8 @@ package com.zenlera.mydomru.product.ui.screen
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.analytics.common.Analytics
 import app.navigation5.ConnectedProductDetail
 import com.zenlera.mydomru.feature.utils.onSuccess
 import com.zenlera.mydomru.feature.utils.trackError
@@ -35,9 +37,18 @@ class ConnectedProductDetailViewModel(
     private val tariffAndProductsRepository: TariffAndProductsRepository,
     private val serviceNotificationsRepository: ServiceNotificationsRepository,
     private val paymentInfo: PaymentRepository,
-    private val savedState: SavedStateHandle,
-    private val productDetailsArgs: StateFlow<ConnectedProductDetail>,
+    internal val savedState: SavedStateHandle,
+    internal val analytics: Analytics,
 ) : ViewModel() {
+
+    /**
+     * Navigation args are read lazily because createInitialState may run before the constructor
+     * body, when savedState would not yet be usable eagerly.
+     */
+    private val productDetailsArgs = lazy {
+        val args = savedState.toRoute<ConnectedProductDetail>()
+        args
+    }
 
     private var loadJob: Job? = null
     private var refreshJob: Job? = null
@@ -47,6 +58,11 @@ class ConnectedProductDetailViewModel(
 
     private fun reduce(reducer: ConnectedProductDetailState.() -> ConnectedProductDetailState) {
         _state.update { it.reducer() }
+    }
+
+    init {
+        // Loading starts as soon as the view model is created; loadData replaces any running job.
+        loadData()
     }
 
     fun loadData() {

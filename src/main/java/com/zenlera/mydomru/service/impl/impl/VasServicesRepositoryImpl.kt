@@ -4,7 +4,8 @@ import appcache.AppCache
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
-import com.zenlera.mydomru.network.mapResult
+import com.zenlera.mydomru.network.saveLocal
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import com.zenlera.mydomru.service.impl.network.service.NetworkServiceListener
 import config.AppConfiguration
 import kotlinx.coroutines.Dispatchers

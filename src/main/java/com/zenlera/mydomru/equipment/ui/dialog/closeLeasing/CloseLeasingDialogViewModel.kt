@@ -1,7 +1,10 @@
 package com.zenlera.mydomru.equipment.ui.dialog.closeLeasing
 
 import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import apprate.AppRateRepository
 import app.navigation5.CloseLeasingCommand
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
@@ -18,11 +21,27 @@ import com.zenlera.mydomru.feature.utils.toErrorState
 class CloseLeasingDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val clientEquipmentRepository: ClientEquipmentRepository,
+    internal val appRateRepository: AppRateRepository,
+    internal val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
-    private val initialStateLazy: Lazy<CloseLeasingCommand>,
 ) : BaseViewModel<CloseLeasingDialogUiState>() {
 
-    override fun createInitialState() = CloseLeasingDialogUiState(ProgressState.NONE)
+    /**
+     * Args are read on first access rather than at construction.
+     */
+    private val initialStateLazy = lazy { savedStateHandle.toRoute<CloseLeasingCommand>() }
+
+    /**
+     * The dialog opens already in PROGRESS because closing starts as soon as the view model is
+     * created.
+     */
+    override fun createInitialState() = CloseLeasingDialogUiState(ProgressState.PROGRESS)
+
+    init {
+        // Started from init in viewModelScope, so closing runs once per view model instance and is
+        // cancelled if the view model is cleared first.
+        closeLeasing()
+    }
     /**
      * An exception from reading the agreement id or from closing the leasing lands in the single
      * catch. The catch sets the error state and reports the error's analytics name.
@@ -64,7 +83,8 @@ class CloseLeasingDialogViewModel(
                 .map { it.progressState }
                 .distinctUntilChanged()
                 .collect { progressState ->
-                    updateState { copy(progressState = progressState) }
+                    // Only a successful progress state counts toward the rating counter.
+                    if (progressState == ProgressState.SUCCESS) appRateRepository.updateRateCount()
                 }
         }
     }

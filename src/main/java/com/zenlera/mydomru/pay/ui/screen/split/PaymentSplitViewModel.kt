@@ -52,6 +52,9 @@ class PaymentSplitViewModel(
      * state.
      */
     private suspend fun loadData() {
+        // Clearing the error together with setting loading ensures a retry never shows a stale
+        // failure while loading.
+        updateState { copy(loadState = loadState.copy(isLoading = true, error = null)) }
         agreementRepository.observeAgreementId()
             .flatMapLatest {
                 paymentSplitRepository.getPaymentSplitInfo(it)

@@ -44,6 +44,15 @@ class RequestsViewModel(
         loadClosedRequests()
     }
 
+    fun refresh() {
+        viewModelScope.launch {
+            // The current agreement's cache is cleared before both loaders start again.
+            requestRepository.clearCache(agreementRepository.getAgreementId())
+            loadActiveRequest()
+            loadClosedRequests()
+        }
+    }
+
     private fun loadActiveRequest() {
         // Each load cancels its previous job, so only the latest request for that list stays
         // running.

@@ -1,0 +1,79 @@
+package com.zenlera.mydomru.subscription.ui.entity.screen
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.navigation6.Router
+import app.navigation6.currentRouter
+import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.ui.component.appbar.TopAppBar
+import com.zenlera.mydomru.ui.component.text.Text
+import org.koin.androidx.compose.koinViewModel
+import theme.LocalColors
+import theme.LocalTypography
+
+/**
+ * Content of the MultiSubscriptionPhoneBinding route: the phone binding screen with its Koin view
+ * model and the current router.
+ */
+@Composable
+fun PhoneBindingPreview() {
+    MultiSubscriptionPhoneBindingScreen(koinViewModel(), currentRouter())
+}
+
+/**
+ * The confirmed phones of the current agreement that the subscription can be bound to.
+ */
+@Composable
+internal fun MultiSubscriptionPhoneBindingScreen(viewModel: MultiSubscriptionPhoneBindingViewModel, router: Router) {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    MultiSubscriptionPhoneBindingScreenState(state = state, onBack = router::back)
+}
+
+@Composable
+internal fun MultiSubscriptionPhoneBindingScreenState(
+    state: MultiSubscriptionPhoneBindingUiState,
+    onBack: () -> Unit,
+) = Screen(
+    topBar = {
+        TopAppBar(
+            title = { Text(text = state.multiItemToBindName.orEmpty()) },
+            navigationIcon = {
+                IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+            },
+        )
+    },
+    uiError = state.error,
+    isRefreshing = state.isShowRefresh,
+) {
+    if (state.isShowSkeleton) {
+        CircularProgressIndicator(modifier = Modifier.padding(16.dp))
+    } else {
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            items(state.phones.orEmpty()) { phone ->
+                Text(
+                    text = phone.value,
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                    color = LocalColors.current.textPrimary,
+                    style = LocalTypography.current.body,
+                )
+                HorizontalDivider()
+            }
+        }
+    }
+}
