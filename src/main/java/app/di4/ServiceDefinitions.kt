@@ -26,9 +26,9 @@ import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.RelocationC
 import com.zenlera.mydomru.relocation.ui.dialog.planningResult.RelocationRequestPlanningDialogViewModel as RelocationPlanningResultViewModel
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressSuccessViewModel
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressViewModel
-import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
+import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.RelocationCheckAddressOldViewModel as AddressFormState
 import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.RelocationCheckAddressOldViewModel
-import com.zenlera.mydomru.relocation.ui.screen.cart.ErrorScreenState
+import com.zenlera.mydomru.relocation.ui.screen.cart.RelocationCartViewModel as ErrorScreenState
 import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentDetailViewModel
 import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentListViewModel
 import com.zenlera.mydomru.relocation.ui.screen.request.RelocationRequestSummaryViewModel
@@ -258,7 +258,7 @@ public class ServiceDefinitions(
             
             // AddressFormState is built like a view model, from a SavedStateHandle and Analytics,
             // even though its name ends in State.
-            AddressFormState(savedStateHandle, analytics)
+            AddressFormState(savedStateHandle, single.get(AddressRepository::class, null, null) as AddressRepository, analytics, single.get(RelocationCartRepository::class, null, null) as RelocationCartRepository, single.get(AgreementRepository::class, null, null) as AgreementRepository, single.get(OnboardingBridge::class, null, null) as OnboardingBridge)
         }
         15 -> run {
             val single = p1 as Scope

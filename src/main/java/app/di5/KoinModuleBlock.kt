@@ -54,7 +54,7 @@ import com.zenlera.mydomru.restorePassword.ui.dialog.restorePassword.RestorePass
 import com.zenlera.mydomru.restorePassword.ui.screen.restorePassword.RestorePasswordViewModel
 import com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType.RestorePasswordByTypeViewModel
 import com.zenlera.mydomru.service.ui.dialog.PromocodeViewModel
-import com.zenlera.mydomru.service.ui.dialog.ServiceConnectDialogViewModel
+import com.zenlera.mydomru.service.ui.dialog.ConnectedServicesInTariffDialogViewModel as ServiceConnectDialogViewModel
 import com.zenlera.mydomru.service.ui.dialog.ServiceDisconnectDialogViewModel
 import com.zenlera.mydomru.service.ui.dialog.VasActivateDialogViewModel
 import com.zenlera.mydomru.service.ui.dialog.VasDeactivateDialogViewModel

@@ -8,16 +8,16 @@ import app.charges.UiUtils
 import app.content.ContentKt
 import kotlin.jvm.functions.Function3 as ScreenContent
 import androidx.navigation.NavBackStackEntry as RouteEntry
-import app.layout.LayoutKt
+import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordScreen
 import app.network.ws.WsComposablesKt
 import app.panel.PanelKt
 import app.charges.ChargesCardKt
 import app.section.SectionKt
 import app.ui.common.CommonComposablesKt
 import app.ui.common.ActivateTariffDialogScreen
-import app.ui.common.RescheduleServiceDialog
+import com.zenlera.mydomru.request.ui.dialog.rescheduleservice.RescheduleServiceRequestDialog
 import app.ui.common.RescheduleDialogPreview
-import app.util5.AppHelpers
+import com.zenlera.mydomru.contact.ui.dialog.delete.DeleteContactDialog
 import app.ui.compose5.DialogComposables
 import app.util7.CancelConnectionRequestDialog
 import com.zenlera.mydomru.faq.ui.screen.FaqComposables
@@ -62,8 +62,8 @@ class ComposableSwitch(private val index: Int) : ScreenContent<RouteEntry, Compo
             13 -> (@Composable { RescheduleDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             14 -> (@Composable { CancelConnectionRequestDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             15 -> SectionKt.SectionPreview(composer, 0)
-            16 -> RescheduleServiceDialog.RescheduleServiceDialogPreview(composer, 0)
-            17 -> AppHelpers.LoanPaymentDialogPreview(composer, 0)
+            16 -> (@Composable { RescheduleServiceRequestDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
+            17 -> (@Composable { DeleteContactDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             18 -> (@Composable { ChangePaymentPeriodResultRoute() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             19 -> (@Composable { CancelConnectionRequestDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             20 -> (@Composable { OrderAnimatedContent.RefillOrderScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
@@ -72,7 +72,7 @@ class ComposableSwitch(private val index: Int) : ScreenContent<RouteEntry, Compo
             // Indices 23 and 24 render the loaded and loading forms of the same dialog.
             23 -> (@Composable { ManageRenreTraDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             24 -> (@Composable { DeactivateRenreTraDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
-            25 -> LayoutKt.LayoutPreview(composer, 0)
+            25 -> (@Composable { ChangePasswordScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             26 -> ComposeHelper.PromoDialogPreview(composer, 0)
             27 -> (@Composable { ActivateTariffDialogScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             28 -> (@Composable { FaqComposables.FaqNavigationDialogStateDefault() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
