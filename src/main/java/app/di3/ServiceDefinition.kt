@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di3
 
 import androidx.glance.appwidget.protobuf.v1_2
-import callbacks.ListCallback
+import kotlin.reflect.KType
 import clock.ClockSource
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.blocking.impl.network.service.AppBlockingServiceImpl
@@ -24,9 +26,9 @@ import config.NetworkConfiguration
 import config.TokenHandler
 import contentservices.createContentApi
 import contentservices.createContentService
-import coroutinecontext.ContextElement
-import coroutinecontext.ExecutionContext
-import coroutinecontext.InterceptorKey
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlin.coroutines.ContinuationInterceptor as InterceptorKey
 import de.jensklingenberg.ktorfit.Ktorfit
 import detailservices.createDetailApi
 import detailservices.createDetailService
@@ -37,16 +39,16 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.EmptyCoroutineContext
-import listutils.ListUtils
+import kotlinx.serialization.builtins.nullable
 import lookupservices.createLookupService
 import recordservices.createRecordService
-import reflection.KClassRef
+import kotlin.reflect.KClass as KClassRef
 import remoteservices.createRemoteApi
 import remoteservices.createRemoteService
 import sandboxservices.createSandboxApi
 import sandboxservices.createSandboxService
-import serializermodules.SerializerModules
-import serializers.TypeArgumentsLambda
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.KSerializer
 import sharedservices.createSharedService
 import statesaving.ComposableHolder
 import summaryservices.createSummaryService
@@ -239,21 +241,21 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
                     .createCommService()
             }
             18 -> {
-                val clazz = first as KClassRef
+                val clazz = first as KClassRef<*>
                 val types = second as List<*>
                 // The !! throws if no serializers can be resolved for the type arguments.
-                val serializers = StringValue.serializersForTypes(SerializerModules.EMPTY, types, true)!!
-                StringValue.findParametrizedSerializer(clazz, serializers, TypeArgumentsLambda(types, 0))
+                val serializers = StringValue.serializersForTypes(EmptySerializersModule(), types, true)!!
+                StringValue.findParametrizedSerializer(clazz, serializers, { (types[0] as KType).classifier })
             }
             19 -> {
                 // То же, что и выше, но сериализатор допускает null
-                val clazz = first as KClassRef
+                val clazz = first as KClassRef<*>
                 val types = second as List<*>
-                val serializers = StringValue.serializersForTypes(SerializerModules.EMPTY, types, true)!!
-                val serializer = StringValue.findParametrizedSerializer(clazz, serializers, ListCallback(types, 11))
+                val serializers = StringValue.serializersForTypes(EmptySerializersModule(), types, true)!!
+                val serializer = StringValue.findParametrizedSerializer(clazz, serializers, { (types[0] as KType).classifier })
                 // A null result stays null. Otherwise the found serializer is wrapped so that it
                 // also accepts null.
-                if (serializer != null) ListUtils.nullable(serializer) else null
+                if (serializer != null) (serializer as KSerializer<Any>).nullable else null
             }
             20 -> {
                 val scope = first as Scope

@@ -5,10 +5,10 @@ import api.ApiServices
 import channel.ChannelServices
 import charges.CartServiceFactory
 import charges.ChargeServices
-import colors.ColorSetter
-import com.zenlera.mydomru.account.impl.network.service.AgreementServiceImpl
-import com.zenlera.mydomru.account.impl.network.service.KeycloakServiceImpl
-import com.zenlera.mydomru.campaign.impl.network.service.CampaignAnalyticsServiceImpl
+import naming.ColorSetter
+import com.zenlera.mydomru.account.impl.network.service._AgreementServiceImpl as AgreementServiceImpl
+import com.zenlera.mydomru.account.impl.network.service._KeycloakServiceImpl as KeycloakServiceImpl
+import com.zenlera.mydomru.campaign.impl.network.service._CampaignAnalyticsServiceImpl as CampaignAnalyticsServiceImpl
 import com.zenlera.mydomru.network.HttpClientNaming
 import relocation.AddressResult
 import continuation.CartItemDefaultAction
@@ -63,9 +63,9 @@ class ServiceFactory(@JvmField val kind: Int) : TwoArgAction<Any, Any, Any> {
             18 -> ChargeServices.createReissueService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             // This builds its own Ktorfit over the HttpClient qualified UNAUTH rather than taking
             // the scope's unqualified Ktorfit, so these calls use the unauthenticated client.
-            19 -> KeycloakServiceImpl(Ktorfit.Builder().httpClient((p1 as Scope).get(HttpClient::class, ColorSetter.qualifierOf(HttpClientNaming.UNAUTH), null) as HttpClient).build())
+            19 -> KeycloakServiceImpl(Ktorfit.Builder().httpClient((p1 as Scope).get(HttpClient::class, ColorSetter.named(HttpClientNaming.UNAUTH), null) as HttpClient).build())
             // Takes the UNAUTH-qualified Ktorfit, not the default one used by most other kinds.
-            20 -> TokenService.createTokenService((p1 as Scope).get(Ktorfit::class, ColorSetter.qualifierOf(HttpClientNaming.UNAUTH), null) as Ktorfit)
+            20 -> TokenService.createTokenService((p1 as Scope).get(Ktorfit::class, ColorSetter.named(HttpClientNaming.UNAUTH), null) as Ktorfit)
             21 -> AgreementServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             22 -> CancelServices.createCancelService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             23 -> SiteServices.createSitesService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
