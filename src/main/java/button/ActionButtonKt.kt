@@ -1,3 +1,5 @@
+@file:JvmName("ActionButtonKt")
+
 package button
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

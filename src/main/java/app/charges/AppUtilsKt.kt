@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalTime::class)
+@file:JvmName("AppUtilsKt")
 
 package app.charges
 

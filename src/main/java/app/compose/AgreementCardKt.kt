@@ -1,3 +1,5 @@
+@file:JvmName("AgreementCardKt")
+
 package app.compose
 
 import agreement.resources.Res

@@ -6,7 +6,7 @@ import androidx.glance.appwidget.protobuf.v1_2
 import kotlin.reflect.KType
 import clock.ClockSource
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
-import com.zenlera.mydomru.blocking.impl.network.service.AppBlockingServiceImpl
+import com.zenlera.mydomru.blocking.impl.network.service._AppBlockingServiceImpl as AppBlockingServiceImpl
 import com.zenlera.mydomru.cache.FileCacheImpl
 import com.zenlera.mydomru.equipment.impl.network.service.SwitchLambda
 import com.zenlera.mydomru.file.utils.FileUtils

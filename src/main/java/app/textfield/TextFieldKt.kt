@@ -1,3 +1,5 @@
+@file:JvmName("TextFieldKt")
+
 package app.textfield
 
 import androidx.compose.runtime.*

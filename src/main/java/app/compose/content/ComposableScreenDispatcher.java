@@ -2,7 +2,7 @@ package app.compose.content;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
-import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLineDetailFragmentKtKt;
+import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLineDetailFragmentKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,13 +24,13 @@ import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo.ClientEquip
 import com.zenlera.mydomru.address.view.SearchAddressFragmentKt;
 import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitFragmentKt;
 import com.zenlera.mydomru.more.ui.screen.AppInfoFragmentKt;
-import com.zenlera.mydomru.personal.ui.screen.PersonalScreensKtKt;
+import com.zenlera.mydomru.personal.ui.screen.PersonalScreensKt;
 import com.zenlera.mydomru.auth.ui.screen.AuthFragmentKt;
 import com.zenlera.mydomru.talviNia.ui.TalviNiaFragmentKt;
 import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.NetworksSettingsUi;
 import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesFragmentKt;
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayFragmentKt;
-import com.zenlera.mydomru.pay.ui.screen.payment.RefillFragmentKtKt;
+import com.zenlera.mydomru.pay.ui.screen.payment.RefillFragmentKt;
 import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPayment;
 import com.zenlera.mydomru.pay.ui.screen.subscription.PaySubscriptionListFragmentKt;
 
@@ -146,7 +146,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 Composer composer9 = (Composer) obj3;
                 Integer intValue9 = (Integer) obj4;
                 a_2.p(intValue9, f_2Var9, "$this$composableWithLocal", routeEntry9, "it");
-                TariffLineDetailFragmentKtKt.TariffLineDetailScreen(null, null, composer9, 0, 3);
+                TariffLineDetailFragmentKt.TariffLineDetailScreen(null, null, composer9, 0, 3);
                 return Unit.INSTANCE;
             case 9:
                 AnimatedContentScope f_2Var10 = (AnimatedContentScope) obj;
@@ -202,7 +202,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 Composer composer16 = (Composer) obj3;
                 Integer intValue16 = (Integer) obj4;
                 a_2.p(intValue16, f_2Var16, "$this$composableWithLocal", routeEntry16, "it");
-                PersonalScreensKtKt.UpdatePassportDataWebFormScreen(null, null, composer16, 0, 3);
+                PersonalScreensKt.UpdatePassportDataWebFormScreen(null, null, composer16, 0, 3);
                 return Unit.INSTANCE;
             case 16:
                 AnimatedContentScope f_2Var17 = (AnimatedContentScope) obj;
@@ -292,7 +292,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 Composer composer27 = (Composer) obj3;
                 Integer intValue27 = (Integer) obj4;
                 a_2.p(intValue27, f_2Var27, "$this$composableWithLocal", routeEntry27, "it");
-                RefillFragmentKtKt.RefillScreen(null, null, composer27, 0);
+                RefillFragmentKt.RefillScreen(null, null, composer27, 0);
                 return Unit.INSTANCE;
             case 27:
                 AnimatedContentScope f_2Var28 = (AnimatedContentScope) obj;

@@ -3,7 +3,7 @@ package app.compose.content;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
-import com.zenlera.mydomru.account.ui.AuthScreensKtKt;
+import com.zenlera.mydomru.account.ui.AuthScreensKt;
 import com.zenlera.mydomru.balance.ui.screen.BalanceManageFragmentKt;
 import com.zenlera.mydomru.chat.ui.screen.ChatScreenKt;
 import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsFragmentKt;
@@ -23,7 +23,7 @@ import com.zenlera.mydomru.notification.ui.screen.settings.NotificationsFragment
 import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordFragmentKt;
 import com.zenlera.mydomru.pincode.ui.screen.PinCodeFragmentKt;
 import com.zenlera.mydomru.promo.ui.screen.bannerdetail.PromoBannerDetailFragmentKt;
-import com.zenlera.mydomru.personal.ui.screen.PersonalScreensKtKt;
+import com.zenlera.mydomru.personal.ui.screen.PersonalScreensKt;
 import com.zenlera.mydomru.request.ui.screen.cancelrequest.CancelRequestFragmentKt;
 import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CreateCrashCallbackScreen;
 import com.zenlera.mydomru.request.ui.screen.createconnection.ChangeNewRequestFragmentKt;
@@ -86,7 +86,7 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             case 5:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                PersonalScreensKtKt.ProfileScreen(null, null, (Composer) composer, 0, 3);
+                PersonalScreensKt.ProfileScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 6:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
@@ -106,7 +106,7 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             case 10:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                AuthScreensKtKt.AuthFragmentV2Screen(null, null, (Composer) composer, 0, 3);
+                AuthScreensKt.AuthFragmentV2Screen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 11:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");

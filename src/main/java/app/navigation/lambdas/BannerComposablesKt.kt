@@ -1,3 +1,5 @@
+@file:JvmName("BannerComposablesKt")
+
 package app.navigation.lambdas
 
 import androidx.compose.foundation.Image

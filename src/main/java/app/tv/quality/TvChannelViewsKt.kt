@@ -1,3 +1,5 @@
+@file:JvmName("TvChannelViewsKt")
+
 package app.tv.quality
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("InteropUtilsKt")
+
 package app.ui.common
 
 import android.content.Context

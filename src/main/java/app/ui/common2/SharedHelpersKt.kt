@@ -1,3 +1,5 @@
+@file:JvmName("SharedHelpersKt")
+
 package app.ui.common2
 
 import android.graphics.Typeface

@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpersKt")
+
 package app.ui.common2
 
 import tariff2.AddressLookup

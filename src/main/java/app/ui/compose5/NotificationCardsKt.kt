@@ -1,3 +1,5 @@
+@file:JvmName("NotificationCardsKt")
+
 package app.ui.compose5
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpersKt")
+
 package app.ui.compose5
 
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalResourceApi::class)
+@file:JvmName("CompositionDelegateKt")
 
 package com.zenlera.mydomru.lottie
 

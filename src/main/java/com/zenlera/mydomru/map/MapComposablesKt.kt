@@ -1,3 +1,5 @@
+@file:JvmName("MapComposablesKt")
+
 package com.zenlera.mydomru.map
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,3 +1,5 @@
+@file:JvmName("AuthScreensKt")
+
 package com.zenlera.mydomru.account.ui
 
 import androidx.compose.foundation.Image

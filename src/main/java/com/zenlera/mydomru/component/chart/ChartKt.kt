@@ -1,3 +1,5 @@
+@file:JvmName("ChartKt")
+
 package com.zenlera.mydomru.component.chart
 
 import androidx.compose.animation.animateColorAsState

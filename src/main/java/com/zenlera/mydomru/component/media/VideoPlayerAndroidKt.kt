@@ -1,3 +1,5 @@
+@file:JvmName("VideoPlayerAndroidKt")
+
 package com.zenlera.mydomru.component.media
 
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,3 +1,5 @@
+@file:JvmName("PdfLazyColumnKt")
+
 package com.zenlera.mydomru.component.pdf
 
 import android.graphics.Bitmap

@@ -1,3 +1,5 @@
+@file:JvmName("CreateAgreementAnimationKt")
+
 package com.zenlera.mydomru.component.request
 
 import androidx.compose.animation.core.Animatable

@@ -1,3 +1,5 @@
+@file:JvmName("SliderComposablesKt")
+
 package com.zenlera.mydomru.component.slider
 
 import androidx.compose.animation.animateColorAsState

@@ -1,3 +1,5 @@
+@file:JvmName("AppWidgetConfigurationKt")
+
 package com.zenlera.mydomru.glance.preview
 
 import android.app.Activity

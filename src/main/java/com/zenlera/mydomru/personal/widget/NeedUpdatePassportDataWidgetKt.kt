@@ -1,3 +1,5 @@
+@file:JvmName("NeedUpdatePassportDataWidgetKt")
+
 package com.zenlera.mydomru.personal.widget
 
 import androidx.compose.runtime.Composable

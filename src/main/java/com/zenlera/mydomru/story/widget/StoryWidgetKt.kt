@@ -1,3 +1,5 @@
+@file:JvmName("StoryWidgetKt")
+
 package com.zenlera.mydomru.story.widget
 
 import androidx.compose.foundation.layout.Arrangement

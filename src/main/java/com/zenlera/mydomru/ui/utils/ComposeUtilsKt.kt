@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package com.zenlera.mydomru.ui.utils
 
 import android.content.Context

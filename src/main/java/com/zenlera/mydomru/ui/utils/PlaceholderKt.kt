@@ -1,3 +1,5 @@
+@file:JvmName("PlaceholderKt")
+
 package com.zenlera.mydomru.ui.utils
 
 import androidx.compose.animation.core.spring

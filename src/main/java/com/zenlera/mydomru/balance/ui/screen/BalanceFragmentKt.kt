@@ -1,3 +1,5 @@
+@file:JvmName("BalanceFragmentKt")
+
 package com.zenlera.mydomru.balance.ui.screen
 
 import actions.BalanceAction

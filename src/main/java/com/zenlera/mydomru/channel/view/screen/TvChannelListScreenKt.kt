@@ -1,3 +1,5 @@
+@file:JvmName("TvChannelListScreenKt")
+
 package com.zenlera.mydomru.channel.view.screen
 
 import androidx.compose.foundation.layout.Arrangement

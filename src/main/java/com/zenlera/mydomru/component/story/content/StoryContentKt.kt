@@ -1,3 +1,5 @@
+@file:JvmName("StoryContentKt")
+
 package com.zenlera.mydomru.component.story.content
 
 import androidx.compose.animation.core.Animatable

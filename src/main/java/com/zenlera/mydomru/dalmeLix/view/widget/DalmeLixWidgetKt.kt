@@ -1,3 +1,5 @@
+@file:JvmName("DalmeLixWidgetKt")
+
 package com.zenlera.mydomru.dalmelix.view.widget
 
 import com.zenlera.mydomru.ui.content.RefreshHandler

@@ -1,3 +1,5 @@
+@file:JvmName("PdfViewerFragmentKt")
+
 package com.zenlera.mydomru.documents.ui.screen
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,4 +1,5 @@
 @file:OptIn(kotlin.time.ExperimentalTime::class)
+@file:JvmName("DocumentsWidgetKt")
 
 package com.zenlera.mydomru.documents.view.widget
 

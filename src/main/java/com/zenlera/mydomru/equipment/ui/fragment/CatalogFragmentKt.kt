@@ -1,3 +1,5 @@
+@file:JvmName("CatalogFragmentKt")
+
 package com.zenlera.mydomru.equipment.ui.fragment
 
 import androidx.compose.foundation.layout.Arrangement

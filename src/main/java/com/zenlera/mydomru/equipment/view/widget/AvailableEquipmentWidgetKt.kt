@@ -1,3 +1,5 @@
+@file:JvmName("AvailableEquipmentWidgetKt")
+
 package com.zenlera.mydomru.equipment.view.widget
 
 import androidx.compose.foundation.layout.Arrangement

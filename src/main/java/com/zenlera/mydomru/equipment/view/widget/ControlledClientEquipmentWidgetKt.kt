@@ -1,3 +1,5 @@
+@file:JvmName("ControlledClientEquipmentWidgetKt")
+
 package com.zenlera.mydomru.equipment.view.widget
 
 import androidx.compose.foundation.layout.Arrangement

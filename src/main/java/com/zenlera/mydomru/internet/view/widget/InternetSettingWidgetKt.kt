@@ -1,3 +1,5 @@
+@file:JvmName("InternetSettingWidgetKt")
+
 package com.zenlera.mydomru.internet.view.widget
 
 import androidx.compose.foundation.layout.Arrangement

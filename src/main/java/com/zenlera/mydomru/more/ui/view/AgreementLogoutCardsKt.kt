@@ -1,3 +1,5 @@
+@file:JvmName("AgreementLogoutCardsKt")
+
 package com.zenlera.mydomru.more.ui.view
 
 import account.AgreementData

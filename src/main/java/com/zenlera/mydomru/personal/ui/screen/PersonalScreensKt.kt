@@ -1,3 +1,5 @@
+@file:JvmName("PersonalScreensKt")
+
 package com.zenlera.mydomru.personal.ui.screen
 
 import android.webkit.WebResourceRequest

@@ -1,3 +1,5 @@
+@file:JvmName("RelocationOrderTotalPriceWidgetKt")
+
 package com.zenlera.mydomru.relocation.ui.view
 
 import androidx.compose.foundation.layout.fillMaxWidth

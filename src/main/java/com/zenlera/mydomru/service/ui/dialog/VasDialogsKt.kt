@@ -1,3 +1,5 @@
+@file:JvmName("VasDialogsKt")
+
 package com.zenlera.mydomru.service.ui.dialog
 
 import android.content.ClipData

@@ -1,3 +1,5 @@
+@file:JvmName("ServiceScreensKt")
+
 package com.zenlera.mydomru.service.ui.screen
 
 import androidx.compose.foundation.layout.Column

@@ -1,3 +1,5 @@
+@file:JvmName("AvailableVasWidgetKt")
+
 package com.zenlera.mydomru.service.ui.view
 
 import advertising.Advertising

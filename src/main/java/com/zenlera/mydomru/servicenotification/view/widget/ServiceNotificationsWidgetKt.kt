@@ -1,3 +1,5 @@
+@file:JvmName("ServiceNotificationsWidgetKt")
+
 package com.zenlera.mydomru.servicenotification.view.widget
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,3 +1,5 @@
+@file:JvmName("NightModeWidgetKt")
+
 package com.zenlera.mydomru.setting.view.widget
 
 import androidx.compose.foundation.layout.Column

@@ -1,3 +1,5 @@
+@file:JvmName("SupportScreenKt")
+
 package com.zenlera.mydomru.support.ui.screen
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("SuspensionServiceCardKt")
+
 package com.zenlera.mydomru.suspension.ui.view
 
 import androidx.compose.animation.Crossfade

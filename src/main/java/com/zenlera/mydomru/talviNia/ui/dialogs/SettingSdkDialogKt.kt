@@ -1,3 +1,5 @@
+@file:JvmName("SettingSdkDialogKt")
+
 package com.zenlera.mydomru.talviNia.ui.dialogs
 
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,3 +1,5 @@
+@file:JvmName("TopAppBarKt")
+
 package com.zenlera.mydomru.ui.component.appbar
 
 import androidx.compose.animation.animateColorAsState

@@ -1,3 +1,5 @@
+@file:JvmName("PagerIndicatorKt")
+
 package com.zenlera.mydomru.ui.component.pager
 
 import androidx.compose.foundation.background

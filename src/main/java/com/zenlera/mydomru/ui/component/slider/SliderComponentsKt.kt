@@ -1,3 +1,5 @@
+@file:JvmName("SliderComponentsKt")
+
 package com.zenlera.mydomru.ui.component.slider
 
 import androidx.compose.animation.core.TweenSpec

@@ -1,3 +1,5 @@
+@file:JvmName("SkeletonAnimationProgressProviderKt")
+
 package com.zenlera.mydomru.ui.utils.animation
 
 import androidx.compose.animation.core.Animatable

@@ -1,3 +1,5 @@
+@file:JvmName("ComparisonTableCompareServicesDialogKt")
+
 package com.zenlera.mydomru.veldano.ui.dialog
 
 import androidx.compose.animation.Crossfade

@@ -1,3 +1,5 @@
+@file:JvmName("AvailableTariffsFragmentKt")
+
 package com.zenlera.mydomru.veldano.ui.screen
 
 import com.zenlera.mydomru.account.ui.trackEvent

@@ -1,3 +1,5 @@
+@file:JvmName("DiagnosticFragmentKt")
+
 package com.zenlera.mydomru.diagnostic.ui.screen.diagnostic
 
 import androidx.compose.foundation.clickable

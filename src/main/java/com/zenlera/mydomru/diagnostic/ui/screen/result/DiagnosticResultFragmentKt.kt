@@ -1,3 +1,5 @@
+@file:JvmName("DiagnosticResultFragmentKt")
+
 package com.zenlera.mydomru.diagnostic.ui.screen.result
 
 import com.zenlera.mydomru.account.ui.trackEvent

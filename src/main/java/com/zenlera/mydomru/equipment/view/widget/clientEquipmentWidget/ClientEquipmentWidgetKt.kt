@@ -1,3 +1,5 @@
+@file:JvmName("ClientEquipmentWidgetKt")
+
 package com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget
 
 import androidx.compose.foundation.Image

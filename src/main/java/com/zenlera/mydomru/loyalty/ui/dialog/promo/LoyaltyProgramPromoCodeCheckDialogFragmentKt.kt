@@ -1,3 +1,5 @@
+@file:JvmName("LoyaltyProgramPromoCodeCheckDialogFragmentKt")
+
 package com.zenlera.mydomru.loyalty.ui.dialog.promo
 
 import androidx.compose.animation.AnimatedVisibility

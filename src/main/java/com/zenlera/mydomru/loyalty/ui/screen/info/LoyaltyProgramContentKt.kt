@@ -1,3 +1,5 @@
+@file:JvmName("LoyaltyProgramContentKt")
+
 package com.zenlera.mydomru.loyalty.ui.screen.info
 
 import androidx.compose.animation.animateContentSize

@@ -1,3 +1,5 @@
+@file:JvmName("LoyaltyProgramRegistrationFragmentKt")
+
 package com.zenlera.mydomru.loyalty.ui.screen.registration
 
 import androidx.compose.animation.AnimatedContent

@@ -1,3 +1,5 @@
+@file:JvmName("LoanWidgetKt")
+
 package com.zenlera.mydomru.more.ui.widget.loan
 
 import androidx.compose.foundation.layout.Column

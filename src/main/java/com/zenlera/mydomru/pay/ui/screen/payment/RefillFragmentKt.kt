@@ -1,3 +1,5 @@
+@file:JvmName("RefillFragmentKt")
+
 package com.zenlera.mydomru.pay.ui.screen.payment
 
 import androidx.compose.foundation.layout.Row

@@ -1,3 +1,5 @@
+@file:JvmName("CheckAddressErrorFragmentKt")
+
 package com.zenlera.mydomru.registration.ui.screen.address
 
 import address.AddressModel

@@ -1,3 +1,5 @@
+@file:JvmName("CartFragmentKt")
+
 package com.zenlera.mydomru.registration.ui.screen.cart
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("EquipmentDetailFragmentKt")
+
 package com.zenlera.mydomru.registration.ui.screen.equipment
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("EquipmentListFragmentKt")
+
 package com.zenlera.mydomru.registration.ui.screen.equipment
 
 import alertdialog.AppAlertDialog

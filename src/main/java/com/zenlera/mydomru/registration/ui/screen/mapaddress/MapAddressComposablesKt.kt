@@ -1,3 +1,5 @@
+@file:JvmName("MapAddressComposablesKt")
+
 package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
 import androidx.compose.foundation.background

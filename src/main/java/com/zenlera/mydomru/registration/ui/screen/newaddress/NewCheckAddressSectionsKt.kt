@@ -1,3 +1,5 @@
+@file:JvmName("NewCheckAddressSectionsKt")
+
 package com.zenlera.mydomru.registration.ui.screen.newaddress
 
 import androidx.compose.foundation.background

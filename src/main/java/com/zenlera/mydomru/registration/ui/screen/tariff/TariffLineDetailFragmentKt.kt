@@ -1,3 +1,5 @@
+@file:JvmName("TariffLineDetailFragmentKt")
+
 package com.zenlera.mydomru.registration.ui.screen.tariff
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,3 +1,5 @@
+@file:JvmName("RelocationCheckAddressSuccessScreenKt")
+
 package com.zenlera.mydomru.relocation.ui.screen.address
 
 import address.entity2.AddressSuggestion

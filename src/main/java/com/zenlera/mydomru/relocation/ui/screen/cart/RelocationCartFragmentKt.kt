@@ -1,3 +1,5 @@
+@file:JvmName("RelocationCartFragmentKt")
+
 package com.zenlera.mydomru.relocation.ui.screen.cart
 
 import androidx.compose.foundation.layout.WindowInsets

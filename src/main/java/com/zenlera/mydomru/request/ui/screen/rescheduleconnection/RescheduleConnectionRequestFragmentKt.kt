@@ -1,3 +1,5 @@
+@file:JvmName("RescheduleConnectionRequestFragmentKt")
+
 package com.zenlera.mydomru.request.ui.screen.rescheduleconnection
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester

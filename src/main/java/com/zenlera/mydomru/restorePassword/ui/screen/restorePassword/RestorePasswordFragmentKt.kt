@@ -1,3 +1,5 @@
+@file:JvmName("RestorePasswordFragmentKt")
+
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
 
 import androidx.compose.animation.AnimatedContent

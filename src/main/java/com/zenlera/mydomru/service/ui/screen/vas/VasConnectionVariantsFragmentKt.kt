@@ -1,3 +1,5 @@
+@file:JvmName("VasConnectionVariantsFragmentKt")
+
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import androidx.compose.material3.Text

@@ -1,3 +1,5 @@
+@file:JvmName("VasContentDetailFragmentKt")
+
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import androidx.compose.animation.animateContentSize

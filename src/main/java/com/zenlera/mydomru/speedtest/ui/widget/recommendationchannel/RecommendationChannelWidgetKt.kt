@@ -1,3 +1,5 @@
+@file:JvmName("RecommendationChannelWidgetKt")
+
 package com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel
 
 import androidx.compose.runtime.*

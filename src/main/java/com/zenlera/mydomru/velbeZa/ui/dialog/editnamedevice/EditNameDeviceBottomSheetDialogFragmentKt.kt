@@ -1,3 +1,5 @@
+@file:JvmName("EditNameDeviceBottomSheetDialogFragmentKt")
+
 package com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice
 
 import androidx.compose.foundation.layout.Arrangement

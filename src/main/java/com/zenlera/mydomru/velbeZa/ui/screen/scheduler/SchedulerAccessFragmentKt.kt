@@ -1,3 +1,5 @@
+@file:JvmName("SchedulerAccessFragmentKt")
+
 package com.zenlera.mydomru.velbeza.ui.screen.scheduler
 
 import accesscontrol.Template

@@ -1,3 +1,5 @@
+@file:JvmName("CartChequeKt")
+
 package com.zenlera.mydomru.veldano.ui.screen.cart
 
 import com.zenlera.mydomru.entity.equipment.EquipmentType

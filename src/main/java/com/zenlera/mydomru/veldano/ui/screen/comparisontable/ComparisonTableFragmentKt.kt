@@ -1,3 +1,5 @@
+@file:JvmName("ComparisonTableFragmentKt")
+
 package com.zenlera.mydomru.veldano.ui.screen.comparisontable
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("CartItemsCountWidgetKt")
+
 package com.zenlera.mydomru.veldano.ui.view.cart
 
 import androidx.compose.foundation.layout.Box

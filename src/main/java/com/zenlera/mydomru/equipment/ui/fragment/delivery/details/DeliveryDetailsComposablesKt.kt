@@ -1,3 +1,5 @@
+@file:JvmName("DeliveryDetailsComposablesKt")
+
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("RelocationCheckAddressOldFragmentKt")
+
 package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("ClosedRequestPageKt")
+
 package com.zenlera.mydomru.request.ui.screen.requests.closed
 
 import androidx.compose.foundation.layout.Arrangement
