@@ -268,7 +268,7 @@ class z0_2(@JvmField val a: Int, @JvmField val b: () -> Any?) :
                 // p1 must be a NavGraphBuilder. The destinations added through
                 // ComposableSingletons are registered first, and the routes below follow in the
                 // order listed.
-                (p1 as NavGraphBuilder).let { with(ComposableSingletons) { it.addDestinations(b as androidx.compose.foundation.layout.PaddingValues) } }
+                (p1 as NavGraphBuilder).let { with(ComposableSingletons) { it.addDestinations(b.invoke() as androidx.compose.foundation.layout.PaddingValues) } }
                 // One empty list is shared by every registration that takes no deep links; later
                 // entries use noDeepLinks() instead.
                 val list = emptyList<Nothing>()
