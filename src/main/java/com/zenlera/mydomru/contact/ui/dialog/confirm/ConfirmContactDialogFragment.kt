@@ -1,19 +1,13 @@
 package com.zenlera.mydomru.contact.ui.dialog.confirm
 
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation5.ProfileFragmentType
 import app.navigation6.Router
 import app.navigation6.currentRouter
-import com.zenlera.mydomru.component.dialog.ProgressState
-import com.zenlera.mydomru.ui.component.button.AccentButton
-import com.zenlera.mydomru.ui.component.dialog.StatusDialog
+import com.zenlera.mydomru.ui.component.dialog.ResultStatusDialog
 import org.koin.androidx.compose.koinViewModel
-import ru.norretra.mobile.domru.R
 
 /**
  * Content of the ConfirmContact route: the dialog that confirms a contact with its code, with its
@@ -46,14 +40,4 @@ fun ConfirmContactDialogScreenState(
     state: ConfirmContactDialogUiState,
     onDismiss: () -> Unit,
     onExit: () -> Unit,
-) = StatusDialog(
-    progressState = state.progressState,
-    onDismissRequest = onDismiss,
-    button = {
-        AccentButton(
-            text = stringResource(R.string.common_close),
-            onClick = if (state.progressState == ProgressState.SUCCESS) onExit else onDismiss,
-            modifier = Modifier.fillMaxWidth(),
-        )
-    },
-)
+) = ResultStatusDialog(state.progressState, null, onDismiss, onExit)

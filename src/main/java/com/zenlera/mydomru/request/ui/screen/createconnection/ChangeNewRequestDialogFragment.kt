@@ -1,18 +1,12 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection
 
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation6.Router
 import app.navigation6.currentRouter
-import com.zenlera.mydomru.component.dialog.ProgressState
-import com.zenlera.mydomru.ui.component.button.AccentButton
-import com.zenlera.mydomru.ui.component.dialog.StatusDialog
+import com.zenlera.mydomru.ui.component.dialog.ResultStatusDialog
 import org.koin.androidx.compose.koinViewModel
-import ru.norretra.mobile.domru.R
 
 /**
  * Content of the VeldaNoRequest route: the dialog that sends the connection request, with its
@@ -41,16 +35,4 @@ internal fun ChangeNewRequestDialogScreenState(
     state: ChangeNewRequestDialogUiState,
     onExit: () -> Unit,
     onDismiss: () -> Unit,
-) = StatusDialog(
-    progressState = state.progressState,
-    title = state.header,
-    description = state.message,
-    onDismissRequest = onDismiss,
-    button = {
-        AccentButton(
-            text = stringResource(R.string.common_close),
-            onClick = if (state.progressState == ProgressState.SUCCESS) onExit else onDismiss,
-            modifier = Modifier.fillMaxWidth(),
-        )
-    },
-)
+) = ResultStatusDialog(state.progressState, state.message, onDismiss, onExit, title = state.header)
