@@ -1,6 +1,7 @@
 package accessrepository
 
 import accesscontrol.BlockedInfo
+import com.zenlera.mydomru.accesscontrol.entity.ControlType
 
 /**
  * Parental (access) control of the router of an agreement.
@@ -12,4 +13,22 @@ interface AccessControlRepository {
 
     /** The blocked sites and the device links with their controls; [forceRefresh] skips the cache. */
     suspend fun getControlList(agreement: String, forceRefresh: Boolean): BlockedInfo
+
+    /** Puts the device ([name], [mac]) under the control [controlMode]. */
+    suspend fun addBlockedDevice(agreement: String, deviceId: String, name: String, mac: String, controlMode: ControlType)
+
+    /** Removes the controls [macs] from the router. */
+    suspend fun removeControl(agreement: String, deviceId: String, macs: List<String>)
+
+    /** Renames the device [mac] to [name]. */
+    suspend fun editDeviceName(agreement: String, deviceId: String, name: String, mac: String)
+
+    /** Adds [sites] to the blocked list. */
+    suspend fun addSite(agreement: String, deviceId: String, sites: List<String>)
+
+    /** Removes [sites] from the blocked list. */
+    suspend fun removeSite(agreement: String, deviceId: String, sites: List<String>)
+
+    /** Drops the cached control data of the router. */
+    suspend fun clearCache(agreement: String, deviceId: String)
 }

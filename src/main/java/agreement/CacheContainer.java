@@ -1,7 +1,5 @@
 package agreement;
 
-import benefits.IndexedLambda;
-
 import com.zenlera.mydomru.cache.MemoizedCache;
 
 /**
@@ -11,6 +9,6 @@ public final class CacheContainer {
     /**
      * Each cache gets its own lambda, told apart by the index passed in.
      */
-    public final MemoizedCache primaryCache = new MemoizedCache(new IndexedLambda(1));
-    public final MemoizedCache secondaryCache = new MemoizedCache(new IndexedLambda(2));
+    public final MemoizedCache primaryCache = new MemoizedCache(() -> new ResultStateHolder());
+    public final MemoizedCache secondaryCache = new MemoizedCache(() -> new ResultStateHolder());
 }

@@ -2,7 +2,7 @@ package api
 
 import app.relocation3.RelocationPrices
 import app.relocation3.RemoteRelocationCart
-import com.zenlera.mydomru.relocation.entity.RequestStatus
+import app.relocation3.CreateRelocationRequestResult
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface RelocationRequestRepository {
 
-    suspend fun checkRequestStatus(agreementId: String, agreementNumber: String): RequestStatus
+    suspend fun checkRequestStatus(agreement: String, cartId: String): CreateRelocationRequestResult
 
     suspend fun sendRequest(agreementId: String, agreementNumber: String, request: RemoteRelocationCart)
 

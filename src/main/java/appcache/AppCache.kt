@@ -15,6 +15,9 @@ class AppCache {
 
     val agreementCaches = AgreementCaches()
 
+    /** One [ProviderCache] per provider id, created on first access. */
+    val providers = ProviderCaches()
+
     /** One [EquipmentStorage] per agreement number, created on first access. */
     val storage = EquipmentStorages()
 
@@ -37,6 +40,33 @@ class AppCache {
             availableEquipmentV2.value = null
             equipmentDetails.clear()
         }
+    }
+
+    class ProviderCaches {
+        private val caches = ConcurrentHashMap<Int, ProviderCache>()
+
+        operator fun get(providerId: Int): ProviderCache = caches.getOrPut(providerId) { ProviderCache() }
+    }
+
+    /** Cached sale-service details of one provider, one entry per [DetailKey]. */
+    class ProviderCache {
+        private val details = DetailCaches()
+
+        fun details(): DetailCaches = details
+    }
+
+    class DetailCaches {
+        private val caches = ConcurrentHashMap<DetailKey, DetailCache<*>>()
+
+        /** The entry of [key]; its value type is the detail type the caller stores there. */
+        @Suppress("UNCHECKED_CAST")
+        operator fun <T> get(key: DetailKey): DetailCache<T> = caches.getOrPut(key) { DetailCache<T>() } as DetailCache<T>
+    }
+
+    class DetailCache<T> {
+        private val flow = MutableStateFlow<T?>(null)
+
+        fun flow(): MutableStateFlow<T?> = flow
     }
 
     /** One [AgreementCache] per agreement number, created on first access. */

@@ -6,7 +6,7 @@ package auth
  */
 abstract class AuthCredentials(
     open val agreementNumber: String,
-    accessToken: String,
+    open val accessToken: String,
     open val tokenType: String,
     open val providerId: Int,
 )

@@ -8,7 +8,7 @@ import kotlin.time.Instant
  */
 data class AuthData(
     override val agreementNumber: String,
-    val accessToken: String,
+    override val accessToken: String,
     override val providerId: Int,
     override val tokenType: String,
     val accessTokenExpiry: Instant?

@@ -5,7 +5,7 @@ package auth
  */
 class AuthToken(
     agreementNumber: String,
-    val accessToken: String,
+    override val accessToken: String,
     tokenType: String,
     providerId: Int,
 ) : AuthCredentials(agreementNumber, accessToken, tokenType, providerId)

@@ -2,17 +2,16 @@ package bankapp
 
 import androidx.compose.runtime.Composable
 import context.BankAppPicker
-import sbp.SbpDialog
+import app.velbeza.util.SbpDialog
 
 class BankAppSelector : BankAppPicker {
     @Composable
     override fun PickBankApp(title: String?, onResult: (Boolean) -> Unit) {
         // Both selecting an app and cancelling close with a result. Only a selection reports true.
         SbpDialog(
-            title = title,
-            onAppSelected = { onResult(true) },
-            onCancel = { onResult(false) },
-            null
+            source = title,
+            onSuccess = { onResult(true) },
+            onDismiss = { onResult(false) },
         )
     }
 }

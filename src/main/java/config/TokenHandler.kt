@@ -8,7 +8,7 @@ import auth.AuthCredentials
 interface TokenHandler {
 
     /** Credentials of agreement [agreementNumber]; with no [providerId], the account's token. */
-    suspend fun getToken(providerId: String?, agreementNumber: String): AuthCredentials
+    suspend fun getToken(providerId: String?, agreementNumber: String?): AuthCredentials
 
     /** The provider (region) id of the agreement [providerName]. */
     suspend fun getProviderId(providerName: String): Int

@@ -12,4 +12,7 @@ interface DeviceRepository {
 
     /** Drops the cached device list of [agreement], so the next read loads it again. */
     suspend fun refreshDevices(agreement: String)
+
+    /** Unbinds device [deviceId] of the agreement and drops the cached list so it reloads. */
+    suspend fun disconnectDevice(agreementNumber: String, providerId: Int?, deviceId: Long): message.BaseMessage
 }

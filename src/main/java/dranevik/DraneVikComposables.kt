@@ -20,8 +20,8 @@ import com.zenlera.mydomru.navigation.bottomsheet.rememberBottomSheetComponent
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.navigation.utils.collectResult
 import address.AddressModel
-import router.LocalCustomRouter
-import router.rememberCustomRouter
+import app.navigation6.LocalRouter as LocalCustomRouter
+import app.navigation6.currentRouter as rememberCustomRouter
 
 @Composable
 internal fun DraneVikScreen() {

@@ -1,12 +1,14 @@
 package koinmodules
 
-import account.AccountStatusService
+import app.state9.CacheHolder as AccountStatusService
 import address.repository.AddressRepository
 import agreement.CacheContainer
 import com.zenlera.mydomru.address.impl.network.service.AddressServiceApi
-import com.zenlera.mydomru.address.impl.network.service.AddressServiceCallbacks
+import com.zenlera.mydomru.address.impl.network.service.DadataProxyServiceImpl
+import com.zenlera.mydomru.address.impl.network.service.PlatformGatewayService
+import com.zenlera.mydomru.address.impl.network.service.PlatformGatewayServiceImpl
 import com.zenlera.mydomru.address.impl.repository.AddressRepositoryImpl
-import com.zenlera.mydomru.balancehistory.ui.dialog.BalanceHistoryDialog
+import com.zenlera.mydomru.balancehistory.ui.dialog.PaymentDetailsBottomSheetDialogViewModel as BalanceHistoryDialog
 import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryViewModel
 import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 import com.zenlera.mydomru.equipment.ui.dialog.closeLeasing.CloseLeasingDialogViewModel
@@ -25,14 +27,16 @@ import com.zenlera.mydomru.equipment.ui.fragment.delivery.mailpoint.SelectMailPo
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.EquipmentDeliveryTimeSlotsViewModel
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.webfowm.LoanWebFormViewModel
 import com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoViewModel
-import com.zenlera.mydomru.equipment.ui.fragment.testdrive.TestDriveViewModel
-import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.EquipmentCatalogFragment
+import com.zenlera.mydomru.equipment.ui.fragment.testdrive.EquipmentTestDriveViewModel as TestDriveViewModel
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogViewModelV2 as EquipmentCatalogFragment
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.AvailableEquipmentDetailViewModelV2
 import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryDependencies
 import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryRepositories
 import com.zenlera.mydomru.loan.impl.LoanRepositoryImpl
 import com.zenlera.mydomru.loan.impl.network.service.LoanService
+import com.zenlera.mydomru.loan.impl.network.service.LoanServiceImpl
 import com.zenlera.mydomru.paymentperiod.impl.network.service.PaymentPeriodService
+import com.zenlera.mydomru.paymentperiod.impl.network.service.PaymentServiceImpl
 import com.zenlera.mydomru.paymentperiod.impl.repository.PaymentPeriodRepositoryImpl
 import com.zenlera.mydomru.pincode.ui.dialog.setup.SetupPinCodeDialogViewModel
 import com.zenlera.mydomru.pincode.ui.screen.CheckPinCodeViewModel
@@ -40,7 +44,10 @@ import com.zenlera.mydomru.pincode.ui.screen.PinCodeViewModel
 import com.zenlera.mydomru.registration.impl.network.service.RegistrationApi
 import com.zenlera.mydomru.registration.impl.network.service.RegistrationConfirmApi
 import com.zenlera.mydomru.registration.impl.network.service.RegistrationStepApi
-import com.zenlera.mydomru.registration.impl.repository.AgreementsRepositoryImpl
+import com.zenlera.mydomru.registration.impl.network.service.DraneVikServiceImpl
+import com.zenlera.mydomru.registration.impl.network.service.UserServiceImpl
+import com.zenlera.mydomru.registration.impl.network.service._TariffServiceImpl
+import com.zenlera.mydomru.agreements.impl.network.service.AgreementsServiceImpl as AgreementsRepositoryImpl
 import com.zenlera.mydomru.registration.impl.repository.CartRepositoryImpl
 import com.zenlera.mydomru.registration.impl.repository.CheckAddressRepositoryImpl
 import com.zenlera.mydomru.registration.impl.repository.CreateAgreementRepositoryImpl
@@ -48,6 +55,8 @@ import com.zenlera.mydomru.registration.impl.repository.SearchAddressRepositoryI
 import com.zenlera.mydomru.registration.impl.repository.TariffRepositoryImpl
 import com.zenlera.mydomru.relocation.impl.network.service.RelocationNetworkService
 import com.zenlera.mydomru.relocation.impl.network.service.RelocationNetworkServiceFactory
+import com.zenlera.mydomru.relocation.impl.network.service._RelocationProfileServiceImpl
+import com.zenlera.mydomru.relocation.impl.network.service._RelocationRequestServiceImpl
 import com.zenlera.mydomru.relocation.impl.repository.RelocationCartRepositoryImpl
 import com.zenlera.mydomru.relocation.impl.repository.RelocationRequestRepositoryImpl
 import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogViewModel
@@ -79,9 +88,9 @@ fun createRegistrationModule(): Module = module {
     singleOf(::GalnoNia)
     // Koin registers the definition under both the implementation class and the bound interface,
     // so both resolve to the same single instance.
-    single { TariffRepositoryImpl(get()) } bind TariffRepository::class
+    single { TariffRepositoryImpl(get(), get()) } bind TariffRepository::class
     single { CartRepositoryImpl(get()) } bind CartRepository::class
-    single { AgreementsRepositoryImpl() } bind AgreementsService::class
+    single { AgreementsRepositoryImpl(get()) } bind AgreementsService::class
     single { CreateAgreementRepositoryImpl(get()) } bind CreateAgreementRepository::class
     // Only the Observer binding is registered, so injecting CheckAddressRepositoryImpl by its own
     // type fails to resolve.
@@ -91,29 +100,29 @@ fun createRegistrationModule(): Module = module {
     single { SearchAddressRepositoryImpl(get()) } bind Dispatcher::class
     // Factories build a new API instance on every get(), while the repositories above keep the one
     // they received when first created.
-    factoryOf(::RegistrationConfirmApi)
-    factoryOf(::RegistrationStepApi)
-    factoryOf(::RegistrationApi)
+    factory<RegistrationConfirmApi> { UserServiceImpl(get()) }
+    factory<RegistrationStepApi> { _TariffServiceImpl(get()) }
+    factory<RegistrationApi> { DraneVikServiceImpl(get()) }
 }
 
 fun createRelocationModule(): Module = module {
-    factoryOf(::RelocationNetworkService)
-    factoryOf(::RelocationNetworkServiceFactory)
+    factory<RelocationNetworkService> { _RelocationProfileServiceImpl(get()) }
+    factory<RelocationNetworkServiceFactory> { _RelocationRequestServiceImpl(get()) }
     // Registered as a single, so every consumer, including the cart repository below, shares one
     // cache for the life of the Koin container.
     singleOf(::CacheContainer)
     // The two get() calls are resolved by the parameter types of the constructor, not by their
     // order in this module.
-    single { RelocationCartRepositoryImpl(get(), get()) } bind RelocationCartRepository::class
-    single { RelocationRequestRepositoryImpl(get()) } bind RelocationRequestRepository::class
+    single { RelocationCartRepositoryImpl(get(), get(), get(), get()) } bind RelocationCartRepository::class
+    single { RelocationRequestRepositoryImpl(get(), get(), get(), get(), get()) } bind RelocationRequestRepository::class
 }
 
 fun createAddressModule(): Module = module {
-    factoryOf(::AddressServiceApi)
-    factoryOf(::AddressServiceCallbacks)
+    factory<AddressServiceApi> { DadataProxyServiceImpl(get()) }
+    factory<PlatformGatewayService> { PlatformGatewayServiceImpl(get()) }
     // As a single, this repository keeps the API and callbacks it got on first resolution; later
     // factory instances never reach it.
-    single { AddressRepositoryImpl(get(), get()) } bind AddressRepository::class
+    single { AddressRepositoryImpl(get(), get(), get()) } bind AddressRepository::class
 }
 
 fun createChatModule(): Module = module {
@@ -126,11 +135,11 @@ val keyValueFormatter: (Pair<String, Any?>) -> String = {
 }
 
 fun createLoanModule(): Module = module {
-    factoryOf(::LoanService)
+    factory<LoanService> { LoanServiceImpl(get()) }
     // A single here, so resolving AccountStatusService anywhere after this module loads yields
     // this one instance.
     singleOf(::AccountStatusService)
-    single { LoanRepositoryImpl(get(), get()) } bind LoanRepository::class
+    single { LoanRepositoryImpl(get(), get(), get(), get()) } bind LoanRepository::class
 }
 
 fun createSocialNetworkModule(): Module = module {
@@ -144,7 +153,7 @@ fun createPinCodeModule(): Module = module {
 }
 
 fun createPaymentPeriodModule(): Module = module {
-    factoryOf(::PaymentPeriodService)
+    factory<PaymentPeriodService> { PaymentServiceImpl(get()) }
     // Both constructor arguments are resolved by type; one of them is the PaymentPeriodService
     // factory above.
     single { PaymentPeriodRepositoryImpl(get(), get()) } bind PaymentPeriodRepository::class

@@ -1,5 +1,8 @@
 package loyaltyapi
 
+import app.loyalty.LoyaltyProgramPaymentInfo
+import com.zenlera.mydomru.utils.kotlin.result.Result2
+import kotlinx.coroutines.flow.Flow
 import message.BaseMessage
 
 /**
@@ -17,4 +20,7 @@ interface LoyaltyProgramRepository {
     ): BaseMessage
 
     suspend fun pay(amount: Int, agreementNumber: String): BaseMessage
+
+    /** The agreement's loyalty part of its payment info (LoyaltyProgramRepositoryImpl maps the payment info). */
+    fun getPaymentInfo(agreementNumber: String): Flow<Result2<LoyaltyProgramPaymentInfo>>
 }

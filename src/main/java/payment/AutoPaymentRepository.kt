@@ -26,4 +26,10 @@ interface AutoPaymentRepository {
         email: String?,
         isRecurrent: Boolean,
     ): PayTransactionData?
+
+    /**
+     * Switches automatic payment off for the agreement (written from its caller, the deactivation dialog's view model):
+     * the auto payment being turned off, null when none is known.
+     */
+    suspend fun deactivate(agreementNumber: String, autoPay: autopay.AutoPay?)
 }

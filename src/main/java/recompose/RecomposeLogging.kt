@@ -65,6 +65,7 @@ object RecomposeLogging {
     @JvmStatic fun hasValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun endAndCheckChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun updateValueHistory(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun historyChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun endAndCheckValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun endGroupAndCheckChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
 

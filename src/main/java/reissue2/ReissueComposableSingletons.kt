@@ -8,8 +8,8 @@ import androidx.compose.runtime.remember
 import androidx.glance.appwidget.protobuf.v1_2
 import androidx.navigation.compose.rememberNavController
 import app.compose.content.PreviewComposable
-import app.navigation5.LocalRouter
-import app.navigation5.rememberRouter
+import app.navigation6.LocalRouter
+import app.navigation6.currentRouter as rememberRouter
 import com.zenlera.mydomru.agreements.ui.screen.SavedStateDependencySupplier
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetComponent
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder

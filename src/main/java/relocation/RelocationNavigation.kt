@@ -12,8 +12,8 @@ import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
 import com.zenlera.mydomru.navigation.utils.collectResult
 import com.zenlera.mydomru.service.ui.dialog.ComposeLambdaHolder
 import dranevik.DraneVikResultCallback
-import router.LocalCustomRouter
-import router.rememberCustomRouter
+import app.navigation6.LocalRouter as LocalCustomRouter
+import app.navigation6.currentRouter as rememberCustomRouter
 import app.navigation5.Relocation
 import selection.HouseSelectionScreen
 import selection.StreetSelectionScreen

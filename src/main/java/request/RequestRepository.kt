@@ -15,6 +15,9 @@ interface RequestRepository {
 
     fun getActiveRequests(agreementNumber: String, type: RequestType?): Flow<ErrorResult>
 
+    /** Whether a service request can be created for the agreement (ServiceNotificationsRepositoryImpl combines it). */
+    fun checkCanCreateServiceRequest(agreement: String): Flow<com.zenlera.mydomru.utils.kotlin.result.Result<request.network.entity.CanCreateServiceRequestResponse>>
+
     suspend fun createTechnicalSupportRequest( agreementNumber: String, categoryId: Int, typeId: Int?, location: String, inBasement: String, homePhone: String, other: String, preferredDate: String, startTime: String, endTime: String ): ApiModelMessage
 
     suspend fun cancelDeliveryRequest(id: Int, agreementNumber: String): Unit

@@ -12,4 +12,7 @@ interface ConnectedServicesRepository {
     /** Disconnects the agreement's service [id] from the date [from] (ConnectedServicesRepositoryImpl.disconnectOtherService). */
     suspend fun disconnectOtherService(agreementNumber: String, id: Int, from: LocalDateTime?): BaseMessage
 
+    /** The agreement's connected service [id] (ConnectedServicesRepositoryImpl.getDetail). */
+    suspend fun getDetail(agreementNumber: String, id: Int): Any
+
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Template data in which every field is nullable, so partial server data still decodes.
  */
 @Serializable
-data class TemplateResponse(
+internal data class TemplateResponse(
     val templateId: Int?,
     val name: String?,
     val description: String?,

@@ -3,7 +3,7 @@ package accesscontrol.entity
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class TemplatesResponse(
+internal data class TemplatesResponse(
     val templates: List<TemplateResponse>?,
     val forbiddance: ForbiddanceResponse?
 ) {

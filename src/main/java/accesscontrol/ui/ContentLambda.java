@@ -2,7 +2,7 @@ package accesscontrol.ui;
 
 import java.util.WeakHashMap;
 
-import uikit.WeakMapHolder;
+import data.models.WeakCache;
 
 /**
  * This is a two-argument composable callback whose kind selects a branch. Default and Alternate
@@ -31,18 +31,18 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 // composer matches groups by this key.
                 composerImpl.startReplaceGroup(1196352131);
                 // Reading the holder's map makes sure the holder class is initialized
-                WeakHashMap map = WeakMapHolder.map;
+                WeakHashMap map = WeakCache.entries;
                 // This returns the combined theme value computed with the constant 32 for the
                 // current composer.
-                return app.lambdas.HashCombiner.combine(uikit.ThemeValues.of(composerImpl).value, 32, composerImpl, false);
+                return app.lambdas.HashCombiner.combine(data.models.ComposerLookup.resolve(composerImpl).entry, 32, composerImpl, false);
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 composerImpl.startReplaceGroup(1196352131);
-                WeakHashMap map = WeakMapHolder.map;
-                return app.lambdas.HashCombiner.combine(uikit.ThemeValues.of(composerImpl).value, 32, composerImpl, false);
+                WeakHashMap map = WeakCache.entries;
+                return app.lambdas.HashCombiner.combine(data.models.ComposerLookup.resolve(composerImpl).entry, 32, composerImpl, false);
             }
         }
     }

@@ -15,8 +15,8 @@ import com.zenlera.mydomru.navigation.bottomsheet.rememberBottomSheetNavigator
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.navigation.utils.collectResult
 import dranevik.DraneVikResultCallback
-import router.LocalCustomRouter
-import router.rememberCustomRouter
+import app.navigation6.LocalRouter as LocalCustomRouter
+import app.navigation6.currentRouter as rememberCustomRouter
 import ui.lambdas.ComposeLambdaDispatcher
 import relocation.AddressResult
 

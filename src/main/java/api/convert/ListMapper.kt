@@ -13,7 +13,7 @@ internal object ListMapper {
      */
     fun toModel(response: VeldaNoResponse): VeldaNoResult = VeldaNoResult(
         header = response.header ?: "",
-        requestIds = response.requestIds ?: emptyList(),
+        requestIds = response.requestIds?.map { it.toInt() } ?: emptyList(),
         message = response.message ?: ""
     )
 

@@ -11,4 +11,7 @@ interface DeviceInfoUtils {
     fun getManufacturer(): String
 
     fun getModel(): String
+
+    /** The platform name the backend's "platform" parameters take ("android", as the FAQ requests send). */
+    fun getDeviceName(): String = "android"
 }

@@ -5,7 +5,7 @@ import account.AgreementRepository
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import apprate.AppRateRepository
-import cache.CacheRegistry
+import storage.CacheRegistry
 import app.zennora.CityRepository
 import com.zenlera.mydomru.accesscontrol.impl.impl.AccessControlRepositoryImpl
 import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepositoryImpl
@@ -13,7 +13,7 @@ import com.zenlera.mydomru.accesscontrol.impl.network.service.AccessControlServi
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.blocking.impl.AppBlockingRepositoryImpl
 import com.zenlera.mydomru.blocking.impl.network.service.BlockingApiService
-import com.zenlera.mydomru.database.dao.PublicNetworkDao
+import com.zenlera.mydomru.database.dao.RoomDaoImplS as PublicNetworkDao
 import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeViewModel
 import com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentWidgetViewModel
 import com.zenlera.mydomru.equipment.view.widget.ControlledClientEquipmentWidgetViewModel
@@ -57,7 +57,7 @@ import flowcache.CacheHolder
 import qa.QaRepositoryImpl
 import qa.SendPushRepositoryImpl
 import ex.RestorePasswordRepository
-import router.RouterControlRepository
+import routerrepository.VelbeZaRepository as RouterControlRepository
 import org.koin.core.scope.Scope as ViewModelParameters
 import service.QaService
 import service.SendPushService

@@ -24,14 +24,14 @@ import config.AppConfiguration
 import config.ConnectionState
 import config.NetworkConfiguration
 import config.TokenHandler
-import contentservices.createContentApi
-import contentservices.createContentService
+import com.zenlera.mydomru.timeslot.impl.service._TimeSlotServiceImpl as TimeSlotServiceImpl
+import com.zenlera.mydomru.timeslot.impl.service._SaleAgentServiceImpl as SaleAgentServiceImpl
 import kotlin.coroutines.CoroutineContext.Element as ContextElement
 import kotlin.coroutines.CoroutineContext as ExecutionContext
 import kotlin.coroutines.ContinuationInterceptor as InterceptorKey
 import de.jensklingenberg.ktorfit.Ktorfit
-import detailservices.createDetailApi
-import detailservices.createDetailService
+import com.zenlera.mydomru.product.impl.network.service.TariffServiceImpl
+import com.zenlera.mydomru.product.impl.network.service.ProductServiceImpl
 import formatting.KoinContext
 import httpclient.HttpClientFactory
 import org.koin.core.scope.Scope
@@ -40,18 +40,18 @@ import io.ktor.client.engine.okhttp.OkHttp
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.builtins.nullable
-import lookupservices.createLookupService
-import recordservices.createRecordService
+import com.zenlera.mydomru.agreements.impl.network.service.AgreementsServiceImpl
+import com.zenlera.mydomru.loyalty.impl.network.service.PromoCodeServiceImpl
 import kotlin.reflect.KClass as KClassRef
-import remoteservices.createRemoteApi
-import remoteservices.createRemoteService
+import com.zenlera.mydomru.service.impl.network.service.ServiceImpl
+import com.zenlera.mydomru.service.impl.network.service.ShopItemsServiceImpl
 import sandboxservices.createSandboxApi
-import sandboxservices.createSandboxService
+import com.zenlera.mydomru.accesscontrol.impl.network.service.AccessControlServiceImpl
 import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.KSerializer
-import sharedservices.createSharedService
+import com.zenlera.mydomru.city.impl.network.service.GeographyServiceImpl
 import statesaving.ComposableHolder
-import summaryservices.createSummaryService
+import com.zenlera.mydomru.personal.impl.network.service.InfoServiceImpl as PersonalInfoServiceImpl
 import app.values.StringValue
 
 /**
@@ -68,11 +68,11 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
         return when (switchId) {
             0 -> {
                 val scope = first as Scope
-                (scope.get(Ktorfit::class, null, null) as Ktorfit).createRemoteService()
+                ShopItemsServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             1 -> {
                 val scope = first as Scope
-                (scope.get(Ktorfit::class, null, null) as Ktorfit).createRemoteApi()
+                ServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             2 -> {
                 // Сохраняет состояния всех реестров; пустые удаляются
@@ -98,7 +98,7 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
             3 -> second
             4 -> {
                 val scope = first as Scope
-                (scope.get(Ktorfit::class, null, null) as Ktorfit).createSharedService()
+                GeographyServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             5 -> {
                 // Сложение контекстов: перехватчик всегда остаётся последним
@@ -204,7 +204,7 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
             }
             13 -> {
                 val scope = first as Scope
-                (scope.get(Ktorfit::class, null, null) as Ktorfit).createLookupService()
+                AgreementsServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             14 -> {
                 val scope = first as Scope
@@ -216,7 +216,7 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
             }
             15 -> {
                 val scope = first as Scope
-                (scope.get(Ktorfit::class, null, null) as Ktorfit).createSandboxService()
+                AccessControlServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             16 -> {
                 val scope = first as Scope
@@ -263,15 +263,15 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
             }
             21 -> {
                 val scope = first as Scope
-                (scope.get(Ktorfit::class, null, null) as Ktorfit).createContentService()
+                SaleAgentServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             22 -> {
                 val scope = first as Scope
-                (scope.get(Ktorfit::class, null, null) as Ktorfit).createContentApi()
+                TimeSlotServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             23 -> {
                 val scope = first as Scope
-                (scope.get(Ktorfit::class, null, null) as Ktorfit).createRecordService()
+                PromoCodeServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             24 -> {
                 val scope = first as Scope
@@ -279,11 +279,11 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
             }
             25 -> {
                 val scope = first as Scope
-                (scope.get(Ktorfit::class, null, null) as Ktorfit).createDetailService()
+                ProductServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             26 -> {
                 val scope = first as Scope
-                (scope.get(Ktorfit::class, null, null) as Ktorfit).createDetailApi()
+                TariffServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             27 -> {
                 val scope = first as Scope
@@ -300,7 +300,7 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
                 // Every switchId not matched above, including negative values, falls through to
                 // this branch.
                 val scope = first as Scope
-                (scope.get(Ktorfit::class, null, null) as Ktorfit).createSummaryService()
+                PersonalInfoServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
         }
     }

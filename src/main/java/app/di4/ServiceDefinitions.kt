@@ -248,7 +248,7 @@ public class ServiceDefinitions(
             val paymentRepository = (single.get(PaymentRepository::class, null, null) as PaymentRepository)
             val getExtendedCartUseCase = (single.get(GetExtendedRelocationCartUseCase::class, null, null) as GetExtendedRelocationCartUseCase)
             
-            RelocationPlanningResultViewModel(requestRepository, appRateRepository, savedStateHandle, analytics, cartRepository, paymentRepository, getExtendedCartUseCase)
+            RelocationPlanningResultViewModel(cartRepository, requestRepository, appRateRepository, getExtendedCartUseCase, paymentRepository, savedStateHandle, analytics)
         }
         14 -> run {
             val single = p1 as Scope

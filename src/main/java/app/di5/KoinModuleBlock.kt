@@ -2,7 +2,7 @@
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.di5
 
-import accesscache.CacheRegistry
+import storage.CacheRegistry
 import accessrepository.AccessControlRepository
 import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import product.AgreementProductDataRepository
@@ -48,7 +48,7 @@ import com.zenlera.mydomru.talviNia.impl.TalviNiaRepositoryImpl
 import com.zenlera.mydomru.talviNia.impl.WifiConnectRepositoryImpl
 import com.zenlera.mydomru.talviNia.impl.network.service.PublicNetworkService
 import com.zenlera.mydomru.talviNia.impl.sdk.PublicNetworkSdkApi
-import com.zenlera.mydomru.talviNia.impl.sdk.PublicNetworkSdkImpl
+import com.zenlera.mydomru.talviNia.impl.sdk.WifiSdkDataSourceImpl as PublicNetworkSdkImpl
 import com.zenlera.mydomru.restorePassword.ui.dialog.clientNotFound.ClientNotFoundDialogViewModel
 import com.zenlera.mydomru.restorePassword.ui.dialog.restorePassword.RestorePasswordDialogViewModel
 import com.zenlera.mydomru.restorePassword.ui.screen.restorePassword.RestorePasswordViewModel
@@ -76,7 +76,7 @@ import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionViewModel
 import com.zenlera.mydomru.service.ui.screen.vas.VasContentDetailViewModel
 import com.zenlera.mydomru.service.ui.screen.vas.VasServiceDetailViewModel
 import com.zenlera.mydomru.service.ui.screen.vas.VasServicesListViewModel
-import com.zenlera.mydomru.service.ui.view.ServiceWidgetViewModel
+import com.zenlera.mydomru.service.ui.view.AvailableVasViewModel as ServiceWidgetViewModel
 import com.zenlera.mydomru.setting.ui.screen.UiSettingViewModel
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestViewModel
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.RecommendationChannelViewModel
@@ -100,8 +100,8 @@ import loyaltyapi.LoyaltyProgramHistoryRepository
 import loyaltyapi.LoyaltyProgramPartnersRepository
 import loyaltyapi.LoyaltyProgramPromoCodeRepository
 import loyaltyapi.LoyaltyProgramRepository
-import loyaltysettings.LoyaltyProgramSettings
-import modules.PublicNetworksModules
+import loyaltycache.AppCache as LoyaltyProgramSettings
+import app.table.Table12Holder
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -114,7 +114,7 @@ import app.listener.Listener
 import app.di6.ModuleDefinitions as ModuleDefinitionsHolder
 import speedtestdi.SpeedTestModules
 import app.markers.CatalogRepository
-import products.ProductRepository
+import repository.AvailableProductRepository as ProductRepository
 import mt.TariffAndProductsRepository
 import app.di18.ModuleDefinitions as KoinFactoryBlock
 import talvinia.TalviNiaRepository
@@ -321,7 +321,7 @@ class KoinModuleBlock(@JvmField val selector: Int) : (Any?) -> Any? {
             g_2.L(KoinDefinition(modDef, AccountUiHelpers.declareSingle(bd5, modDef)), WifiConnectRepository::class)
             // The included module is merged with the definitions above. A type defined in both
             // places would collide, so keep each type declared once.
-            modDef.includes(PublicNetworksModules.module)
+            modDef.includes(Table12Holder.TABLE.module)
             Unit
         }
 

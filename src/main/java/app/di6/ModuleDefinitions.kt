@@ -2,75 +2,75 @@ package app.di6
 
 import android.content.Context
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.SavedStateHandle as r0_2
 import androidx.work.WorkerParameters
 
 import com.zenlera.mydomru.agreements.ui.screen.AgreementListViewModel
 import com.zenlera.mydomru.agreements.ui.screen.DeleteAgreementDialogViewModel
-import com.zenlera.mydomru.analytics.common.AnalyticsService
-import apprate.AppRateRepository
-import com.zenlera.mydomru.channel.impl.network.service.ChannelApiService
-import com.zenlera.mydomru.channel.impl.network.service.ChannelLocalDataService
-import com.zenlera.mydomru.channel.domain.repository.ChannelRepository
-import com.zenlera.mydomru.city.ui.dialog.CityDialogViewModel
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsService
+import com.zenlera.mydomru.appRate.impl.repository.AppRateRepositoryImpl as AppRateRepository
+import com.zenlera.mydomru.channel.impl.network.service.ChannelApi as ChannelApiService
+import com.zenlera.mydomru.channel.impl.network.service.ChannelServiceContract as ChannelLocalDataService
+import com.zenlera.mydomru.channel.impl.repository.ChannelRepositoryImpl as ChannelRepository
+import com.zenlera.mydomru.city.ui.dialog.CityGeoDialogViewModel as CityDialogViewModel
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseViewModel
-import com.zenlera.mydomru.diagnostic.impl.network.service.DiagnosticService
-import repository.DiagnosticRepository
-import com.zenlera.mydomru.gps.LocationSourcesService
+import com.zenlera.mydomru.diagnostic.impl.network.service.DiagnosticNetworkService as DiagnosticService
+import com.zenlera.mydomru.diagnostic.impl.repository.DiagnosticRepositoryImpl as DiagnosticRepository
+import com.zenlera.mydomru.gps.LocationService3 as LocationSourcesService
 import com.zenlera.mydomru.network.RequestHelper
-import com.zenlera.mydomru.personal.impl.network.service.PersonalDataService
-import com.zenlera.mydomru.personal.impl.network.service.PersonalService
-import com.zenlera.mydomru.personal.impl.network.service.ProfileService
-import ms.PersonalDataRepository
-import com.zenlera.mydomru.personal.impl.repository.PersonalRepository
+import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceRequest as PersonalDataService
+import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceContract as PersonalService
+import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceCallback as ProfileService
+import com.zenlera.mydomru.personal.impl.repository.PersonalDataRepositoryImpl as PersonalDataRepository
+import com.zenlera.mydomru.personal.impl.repository.PassportRepositoryImpl as PersonalRepository
 import com.zenlera.mydomru.talviNia.ui.TalviNiaViewModel
-import com.zenlera.mydomru.review.common.ReviewManager
-import com.zenlera.mydomru.velbeZa.impl.network.service.VelbeZaService
-import routerrepository.VelbeZaRepository
+import com.zenlera.mydomru.review.common.ReviewServiceImpl as ReviewManager
+import com.zenlera.mydomru.velbeZa.impl.network.service.NetworkServiceMarker as VelbeZaService
+import com.zenlera.mydomru.velbeZa.impl.repository.VelbeZaRepositoryImpl as VelbeZaRepository
 import com.zenlera.mydomru.setting.view.widget.LauncherIconViewModel
-import com.zenlera.mydomru.setting.view.widget.WidgetSettingsViewModel
+import com.zenlera.mydomru.setting.view.widget.NightModeWidgetViewModel as WidgetSettingsViewModel
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.RecommendationChannelViewModel
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters.RecommendationRoutersViewModel
 import com.zenlera.mydomru.speedtest.ui.worker.SendSpasWorker
-import com.zenlera.mydomru.suspension.impl.network.service.SuspensionService
-import suspension.SuspensionRepository
-import com.zenlera.mydomru.tv2go.impl.impl.Tv2GoRepository
-import com.zenlera.mydomru.tv2go.impl.network.service.Tv2GoService
-import com.zenlera.mydomru.versiondevice.impl.network.service.VersionDeviceService
-import com.zenlera.mydomru.versiondevice.impl.repository.VersionDeviceRepository
+import com.zenlera.mydomru.suspension.impl.network.service.SuspensionApiService as SuspensionService
+import com.zenlera.mydomru.suspension.impl.repository.SuspensionRepositoryImpl as SuspensionRepository
+import com.zenlera.mydomru.tv2go.impl.impl.DeviceRepositoryImpl as Tv2GoRepository
+import com.zenlera.mydomru.tv2go.impl.network.service.Tv2GoNetworkService as Tv2GoService
+import com.zenlera.mydomru.versiondevice.impl.network.service.StatisticService as VersionDeviceService
+import com.zenlera.mydomru.versiondevice.impl.repository.AppVersionRepositoryImpl as VersionDeviceRepository
 
 import account.AccountRepository
 import account.AgreementRepository
-import account.RouterPasswordRepository
-import aggregator.AggregatorRepository
+import account.AccountPasswordRepository as RouterPasswordRepository
+import repository.EquipmentRepository as AggregatorRepository
 import app.zennora.CityRepository
-import clients.ClientsService
+import product.AgreementProductDataRepository as ClientsService
 import common.CommonStorage
-import config.ApiConfig
-import config.BuildTypeService
-import corpchat.CorpChatRepository
-import corpchat.CorpChatSession
+import config.AppConfiguration as ApiConfig
+import config.TokenHandler as BuildTypeService
+import chat.ChatRepository as CorpChatRepository
+import chatrepository.ChatSessionRepository as CorpChatSession
 import app.device.DeviceInfoUtils
-import diagnosticcache.DiagnosticCacheHolder
+import app.store.CacheHolder as DiagnosticCacheHolder
 import ok0.TwoArgAction as TwoArgFunction
-import notifications.NotificationsService
+import notification.NotificationHistoryRepository as NotificationsService
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
-import payment.PaymentMethodRepository
-import personalcache.PersonalCacheHolder
-import talvinia.TalviNiaService
-import talvinia.WifiUtils
-import remoteconfig.RemoteConfig
-import routercache.RouterCacheHolder
+import payment.PaymentRepository as PaymentMethodRepository
+import ms.PersonalDataRepository as PersonalCacheHolder
+import talvinia.TalviNiaRepository as TalviNiaService
+import talvinia.WifiConnectRepository as WifiUtils
+import app.datastore.ConfigProvider as RemoteConfig
+import app.cache.serializer.AppCache as RouterCacheHolder
 import routercache.RouterDataHolder
 import velbeza.RouterStateHolder
 import org.koin.core.scope.Scope as DependencyScope
 import screenstate.ScreenStateViewModel
 import app.state2.SessionState
-import signin.SignInRepository
-import store.StoreRepository
-import suspensioncache.SuspensionCacheHolder
-import app.contracts.TariffRepository
-import tv2gocache.Tv2GoCacheHolder
+import routerrepository.VelbeZaRepository as SignInRepository
+import appRate.RateStore as StoreRepository
+import app.flow.state.CacheHolder as SuspensionCacheHolder
+import mt.TariffAndProductsRepository as TariffRepository
+import cache.DeviceCache as Tv2GoCacheHolder
 
 /**
  * Builds one of the module's dependency definitions, selected by [kind].

@@ -1,11 +1,11 @@
 package app.mapper2
 
-import app.ui.common.parseHexColor
+import com.zenlera.mydomru.component.utils.parseHexColor
 import com.zenlera.mydomru.entity.label.LabelType
-import label.Label
+import label2.Label
 import registration.entity.EquipmentResponse
 import tariff2.Category
-import tariff2.Characteristic
+import tariff2.Characteristics
 import tariff2.Equipment
 import tariff2.PriceVariant
 
@@ -13,7 +13,7 @@ object ModelMapper {
   /**
    * A null source yields an empty list; missing fields default to zero or empty strings.
    */
-  fun toModels(source: List<EquipmentResponse>?): List<Equipment> {
+  internal fun toModels(source: List<EquipmentResponse>?): List<Equipment> {
     val result = source?.map {
       Equipment(
         it.contentId ?: 0,
@@ -29,16 +29,16 @@ object ModelMapper {
         ),
         it.labels?.map {
           Label(
-            LabelType.fromName(it.name.orEmpty()),
+            LabelType.entries.firstOrNull { type -> type.name.equals(it.name, ignoreCase = true) } ?: LabelType.LABEL,
             it.title?.uppercase().orEmpty(),
-            it.colorText.parseHexColor(),
-            it.color.parseHexColor(),
+            it.colorText?.parseHexColor(),
+            it.color?.parseHexColor(),
           )
         }.orEmpty(),
         it.images.orEmpty(),
         it.alias.orEmpty(),
-        it.prices.orEmpty().map { PriceVariant(it.value ?: 0f, it.duration ?: 0, "") },
-        it.characteristics?.map { Characteristic(it.title.orEmpty(), it.value.orEmpty()) }
+        it.prices.orEmpty().mapTo(ArrayList()) { PriceVariant(it.value ?: 0f, it.duration ?: 0, "") },
+        it.characteristics?.map { Characteristics(it.title.orEmpty(), it.value.orEmpty()) }
           .orEmpty(),
       )
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 
-import app.ui.common.MessageBuilder;
+import com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType.RestorePasswordByTypeFragmentKt;
 
 import com.zenlera.mydomru.restorePassword.ui.screen.restorePassword.RestorePasswordFragmentKt;
 
@@ -48,13 +48,13 @@ public final class ScreenContent implements Function2 {
                 Composer composer = (Composer) p1;
                 // The changed flags are built from 1, which forces recomposition of the child.
                 final int interceptedChangedValue = k_2.K(1);
-                MessageBuilder.MessageBox(interceptedChangedValue, composer, modifier, text, onClick, enabled);
+                RestorePasswordByTypeFragmentKt.ContactTypeCard(text, modifier, enabled, null, onClick, composer, interceptedChangedValue, 8);
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) p1;
                 final int interceptedChangedValueN = k_2.K(1);
                 // Same arguments as mode 0, only a different composable.
-                RestorePasswordFragmentKt.TypeRestorePasswordCard(interceptedChangedValueN, composer, modifier, text, onClick, enabled);
+                RestorePasswordFragmentKt.TypeRestorePasswordCard(text, enabled, onClick, modifier, composer, interceptedChangedValueN);
                 return Unit.INSTANCE;
         }
     }

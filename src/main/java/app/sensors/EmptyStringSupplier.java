@@ -3,7 +3,7 @@ package app.sensors;
 /**
  * Supplies an empty string as the value.
  */
-public final class EmptyStringSupplier implements ValueSupplier {
+public final class EmptyStringSupplier implements TalviNiaViewModel {
 
     @Override
     public final Object supply() {

@@ -21,7 +21,7 @@ data class AutoPayDateInfoResponse(
     }
 
     companion object {
-        fun serializer(): KSerializer<AutoPayDateInfoResponse> {
+        fun serializer(): AutoPayDateInfoResponseSerializer {
             return AutoPayDateInfoResponseSerializer
         }
     }

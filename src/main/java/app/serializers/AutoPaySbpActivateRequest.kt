@@ -21,7 +21,7 @@ data class AutoPaySbpActivateRequest(
     }
 
     companion object {
-        fun serializer(): KSerializer<AutoPaySbpActivateRequest> {
+        fun serializer(): AutoPaySbpActivateRequestSerializer {
             return AutoPaySbpActivateRequestSerializer
         }
     }

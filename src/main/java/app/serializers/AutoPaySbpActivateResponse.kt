@@ -20,7 +20,7 @@ data class AutoPaySbpActivateResponse(
     }
 
     companion object {
-        fun serializer(): KSerializer<AutoPaySbpActivateResponse> {
+        fun serializer(): AutoPaySbpActivateResponseSerializer {
             return AutoPaySbpActivateResponseSerializer
         }
     }

@@ -88,7 +88,7 @@ import chat.status.IdleStatus
 import app.chat.model.OnlineEvent
 import chat.status.PendingStatus
 import app.chat.model.TypingEvent
-import com.zenlera.mydomru.chat.entity.ChatEstimationGroup
+import com.zenlera.mydomru.chat.data.entity.EstimationChipGroup as ChatEstimationGroup
 import com.zenlera.mydomru.chat.ui.entity.DownloadState
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -99,7 +99,7 @@ import bubble.MessageContentLambda
 import ok0.NoArgAction as Action
 import callbacks.ParamAction
 import checks.Requirements
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.ui.utils.ComposeUtilsKt
 import composeutil.LambdaMemo
 import composeutil.ReceivedItemRestart
@@ -111,7 +111,7 @@ import layout.RowPolicies
 import layoutkit.WeightModifier
 import theme.AppColors
 import recompose.logging.RecomposeLogFlag
-import recompose.RecompositionCounter
+import recompose.RecomposeCounter as RecompositionCounter
 import recompose.logging.ValueHistory
 import textui.Texts
 import theme.AppTypography

@@ -88,8 +88,8 @@ fun ComparisonTabRow(
                 .height(buttonSize.minHeight)
                 .fillMaxWidth()
                 .placeholder(
-                    cornerShape = buttonSize.shape,
-                    isVisible = true,
+                    shape = buttonSize.shape,
+                    visible = true,
                 ),
         )
     } else {

@@ -1,6 +1,7 @@
 package payment.info
 
 import kotlinx.serialization.KSerializer
+import payment.info.BindingCardResponse as BindingCard
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable

@@ -6,6 +6,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -14,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.JsonElement
 import loyalty.BonusBurndown
 import loyalty.BonusBurndownSerializer
 
@@ -45,7 +47,7 @@ public object PaymentLoyaltyResponseSerializer : GeneratedSerializer<PaymentLoya
         Int.serializer().nullable,
         PaymentLoyaltyLevelResponseSerializer.nullable,
         BonusBurndownSerializer.nullable,
-        PaymentLoyaltyResponse.childSerializers[5]!!.value.nullable,
+        ListSerializer(JsonElement.serializer().nullable).nullable,
     )
 
     /**
@@ -60,7 +62,7 @@ public object PaymentLoyaltyResponseSerializer : GeneratedSerializer<PaymentLoya
         var element2: Int? = null
         var element3: PaymentLoyaltyLevelResponse? = null
         var element4: BonusBurndown? = null
-        var element5: List<ActivatedPromocode?>? = null
+        var element5: List<JsonElement?>? = null
         var flag = true
         var bitmask: Int
         // Bits 1 through 32 record which of the six elements appeared; all six give 63.
@@ -131,7 +133,7 @@ public object PaymentLoyaltyResponseSerializer : GeneratedSerializer<PaymentLoya
                     element5 = structuralDecoder.decodeNullableSerializableElement(
                         descriptor,
                         bitmask,
-                        PaymentLoyaltyResponse.childSerializers[bitmask]!!.value as KSerializer<List<ActivatedPromocode?>>,
+                        ListSerializer(JsonElement.serializer().nullable),
                         element5,
                     )
                     continue
@@ -191,7 +193,7 @@ public object PaymentLoyaltyResponseSerializer : GeneratedSerializer<PaymentLoya
         structuralEncoder.encodeNullableSerializableElement(
             descriptor,
             5,
-            PaymentLoyaltyResponse.childSerializers[5]!!.value as KSerializer<List<ActivatedPromocode?>>,
+            ListSerializer(JsonElement.serializer().nullable),
             value.activatedPromocode,
         )
         structuralEncoder.endStructure(descriptor)

@@ -2,7 +2,7 @@ package registration.strings;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 /**
  * Each field wraps a factory in a lazy holder, so the descriptor is built on first getValue, not

@@ -30,7 +30,7 @@ import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStat
 import com.zenlera.mydomru.tv2go.ui.screen.DeviceListFragmentKt;
 import com.huawei.hms.donation.agc.a_2;
 import kotlin.Unit;
-import app.suspension.state.SuspensionScreensKt;
+import com.zenlera.mydomru.suspension.ui.screen.SuspensionComposablesKt;
 import vas2.VasScreenContent;
 
 /* Route content lambda; the index picks which screen composable is rendered. */
@@ -93,7 +93,7 @@ public final class ScreenRouterFirst implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             case 5:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                SuspensionScreensKt.SuspensionScreen((Composer) composer, 0);
+                SuspensionComposablesKt.SuspensionScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 6:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");

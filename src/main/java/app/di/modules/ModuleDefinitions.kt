@@ -33,7 +33,7 @@ import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionViewModel
 import com.zenlera.mydomru.service.ui.screen.vas.VasContentDetailViewModel
 import com.zenlera.mydomru.service.ui.screen.vas.VasServiceDetailViewModel
 import com.zenlera.mydomru.service.ui.screen.vas.VasServicesListViewModel
-import com.zenlera.mydomru.service.ui.view.ServiceWidgetViewModel
+import com.zenlera.mydomru.service.ui.view.AvailableVasViewModel as ServiceWidgetViewModel
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestViewModel
 import config.AppConfiguration
 import contact.ClientContactRepository
@@ -44,7 +44,7 @@ import repository.ClientEquipmentRepository
 import repository.EquipmentRepository
 import repository.InstallmentPricesRepository
 import kotlin.jvm.internal.Reflection
-import onboarding.OnboardingRepository
+import repository.SpeedTestRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import payment.PaymentRepository
@@ -52,7 +52,7 @@ import app.markers.CatalogRepository
 import mt.TariffAndProductsRepository
 import apprate.AppRateRepository
 import request.RequestRepository
-import router.RouterControlRepository
+import routerrepository.VelbeZaRepository as RouterControlRepository
 import services.ConnectedServicesRepository
 import services.PromocodeRepository
 import saleservice.SaleServiceDetailRepository
@@ -243,7 +243,7 @@ class ModuleDefinitions(@JvmField val definitionIndex: Int) : (Scope, Parameters
             // This is the dialog-package ConnectedServicesInTariffViewModel, not the screen one at
             // index 12. Its first argument is a SavedStateHandle, while the screen variant has
             // none.
-            21 -> com.zenlera.mydomru.service.ui.dialog.ConnectedServicesInTariffViewModel(
+            21 -> com.zenlera.mydomru.service.ui.dialog.ConnectedServicesInTariffDialogViewModel(
                 scope.get<SavedStateHandle>(Reflection.getOrCreateKotlinClass(SavedStateHandle::class.java), null, null),
                 scope.get<AgreementRepository>(Reflection.getOrCreateKotlinClass(AgreementRepository::class.java), null, null),
                 scope.get<TariffAndProductsRepository>(Reflection.getOrCreateKotlinClass(TariffAndProductsRepository::class.java), null, null),
@@ -297,7 +297,7 @@ class ModuleDefinitions(@JvmField val definitionIndex: Int) : (Scope, Parameters
             )
             else -> SpeedTestViewModel(
                 scope.get<AgreementRepository>(Reflection.getOrCreateKotlinClass(AgreementRepository::class.java), null, null),
-                scope.get<OnboardingRepository>(Reflection.getOrCreateKotlinClass(OnboardingRepository::class.java), null, null),
+                scope.get<SpeedTestRepository>(Reflection.getOrCreateKotlinClass(SpeedTestRepository::class.java), null, null),
                 scope.get<NetworkEvent>(Reflection.getOrCreateKotlinClass(NetworkEvent::class.java), null, null),
                 scope.get<Analytics>(Reflection.getOrCreateKotlinClass(Analytics::class.java), null, null),
                 scope.get<LocationService2>(Reflection.getOrCreateKotlinClass(LocationService2::class.java), null, null),

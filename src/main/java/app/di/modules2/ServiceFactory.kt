@@ -1,10 +1,8 @@
 package app.di.modules2
 
 import androidx.compose.ui.unit.LayoutDirection
-import api.ApiServices
 import channel.ChannelServices
 import charges.CartServiceFactory
-import charges.ChargeServices
 import naming.ColorSetter
 import com.zenlera.mydomru.account.impl.network.service._AgreementServiceImpl as AgreementServiceImpl
 import com.zenlera.mydomru.account.impl.network.service._KeycloakServiceImpl as KeycloakServiceImpl
@@ -12,17 +10,24 @@ import com.zenlera.mydomru.campaign.impl.network.service._CampaignAnalyticsServi
 import com.zenlera.mydomru.network.HttpClientNaming
 import relocation.AddressResult
 import continuation.CartItemDefaultAction
-import datetime.DateTimeUtils
 import de.jensklingenberg.ktorfit.Ktorfit
 import ok0.TwoArgAction
 import io.ktor.client.HttpClient
-import personal.PersonalApiFactory
+import com.zenlera.mydomru.personal.impl.network.service.CoreProfileServiceImpl as PersonalCoreProfileServiceImpl
+import com.zenlera.mydomru.personal.impl.network.service.EsignServiceImpl
+import com.zenlera.mydomru.suspension.impl.network.service.CoreProfileServiceImpl as SuspensionCoreProfileServiceImpl
+import com.zenlera.mydomru.channel.impl.network.service._ChannelServiceImpl as ChannelServiceImpl
+import com.zenlera.mydomru.channel.impl.network.service._EpgServiceImpl as EpgServiceImpl
+import com.zenlera.mydomru.diagnostic.impl.network.service._DiagnosticServiceImpl as DiagnosticServiceImpl
+import com.zenlera.mydomru.story.impl.network.service._SpecOfferServiceImpl as StoryServiceImpl
+import com.zenlera.mydomru.internet.impl.network.service.InternetServiceImpl
+import com.zenlera.mydomru.reissue.impl.network.service.CoreRequestServiceImpl
+import com.zenlera.mydomru.payment.impl.network.service._InfoServiceImpl as InfoServiceImpl
+import com.zenlera.mydomru.payment.impl.network.service.RenreTraServiceImpl
 import org.koin.core.scope.Scope
 import services.BillingServices
 import services.DiagnosticsServices
 import services.PaymentApis
-import services.PaymentClients
-import services.SupportServices
 import sites.CancelServices
 import sites.SiteServices
 import token.TokenService
@@ -34,9 +39,9 @@ class ServiceFactory(@JvmField val kind: Int) : TwoArgAction<Any, Any, Any> {
      */
     override fun invoke(p1: Any, p2: Any): Any {
         return when (kind) {
-            0 -> PersonalApiFactory.createPersonalApi((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            1 -> ApiServices.createSupportApi((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            2 -> ApiServices.createPersonalApi((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            0 -> PersonalCoreProfileServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            1 -> EsignServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            2 -> SuspensionCoreProfileServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             3 -> run {
                     // For size 10 this gives (1 + -1) * 5 = 0 for Ltr and (1 + 1) * 5 = 10 for any
                     // other direction, rounded to the nearest Int.
@@ -45,8 +50,8 @@ class ServiceFactory(@JvmField val kind: Int) : TwoArgAction<Any, Any, Any> {
                     Math.round((1 + (if ((p2 as LayoutDirection) != LayoutDirection.Ltr) -1.0f * -1 else -1.0f)) * (size / 2.0f))
                 }
             4 -> io.reactivex.exceptions.a_2.k((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            5 -> DateTimeUtils.createService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            6 -> ChannelServices.createChannelService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            5 -> ChannelServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            6 -> EpgServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             // Returns p1 unchanged; this throws if p1 is not a Boolean.
             7 -> p1 as Boolean
             8 -> (p1 as AddressResult).plus(p2 as CartItemDefaultAction)
@@ -54,13 +59,13 @@ class ServiceFactory(@JvmField val kind: Int) : TwoArgAction<Any, Any, Any> {
             // Uses equals, so two nulls or structurally equal values give true.
             10 -> p1 == p2
             11 -> (p1 as Int) + 1
-            12 -> SupportServices.diagnosticService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            12 -> DiagnosticServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             13 -> ChannelServices.createRouterService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            14 -> SupportServices.storyService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            14 -> StoryServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             15 -> CartServiceFactory.createCartService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            16 -> ChargeServices.createInternetService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            16 -> InternetServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             17 -> com.bumptech.glide.c_2.m((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            18 -> ChargeServices.createReissueService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            18 -> CoreRequestServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             // This builds its own Ktorfit over the HttpClient qualified UNAUTH rather than taking
             // the scope's unqualified Ktorfit, so these calls use the unauthenticated client.
             19 -> KeycloakServiceImpl(Ktorfit.Builder().httpClient((p1 as Scope).get(HttpClient::class, ColorSetter.named(HttpClientNaming.UNAUTH), null) as HttpClient).build())
@@ -70,8 +75,8 @@ class ServiceFactory(@JvmField val kind: Int) : TwoArgAction<Any, Any, Any> {
             22 -> CancelServices.createCancelService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             23 -> SiteServices.createSitesService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             24 -> PaymentApis.createPaymentService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            25 -> SupportServices.paymentService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            26 -> PaymentClients.paymentService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            25 -> InfoServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            26 -> RenreTraServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             27 -> BillingServices.createPaymentService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             28 -> DiagnosticsServices.createDiagnosticsService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             else -> CampaignAnalyticsServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)

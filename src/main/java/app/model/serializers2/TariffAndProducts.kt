@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class TariffAndProducts(
     val tariff: Tariff,
     val newTariff: NewTariff?,
-    val products: List<String>,
+    val products: List<Product>,
     val suspensionAvailable: Boolean,
 ) {
     companion object

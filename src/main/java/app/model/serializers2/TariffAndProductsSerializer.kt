@@ -41,14 +41,14 @@ object TariffAndProductsSerializer : GeneratedSerializer<TariffAndProducts> {
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         TariffSerializer,
         NewTariffSerializer.nullable,
-        ListSerializer(String.serializer()),
+        ListSerializer(Product.serializer()),
         BooleanSerializer
     )
 
     override fun deserialize(decoder: Decoder): TariffAndProducts {
         val localDescriptor = descriptor
         val localInput = decoder.beginStructure(localDescriptor)
-        val lazy = ListSerializer(String.serializer())
+        val lazy = ListSerializer(Product.serializer())
         // Bits 0b1 to 0b1000 mark tariff, newTariff, products and suspensionAvailable in that
         // order.
         var bitMask = 0
@@ -78,7 +78,7 @@ object TariffAndProductsSerializer : GeneratedSerializer<TariffAndProducts> {
                 2 -> {
                     // The lazy serializer returns Any?, so the result is cast back to List<*>.
                     productVar3 = localInput.decodeSerializableElement(
-                        localDescriptor, 2, lazy, productVar3 as List<String>?
+                        localDescriptor, 2, lazy, productVar3 as List<Product>?
                     ) as List<*>?
                     bitMask = bitMask or 0b100
                 }
@@ -96,13 +96,13 @@ object TariffAndProductsSerializer : GeneratedSerializer<TariffAndProducts> {
         // on for the constructor to handle.
         if (bitMask and 15 != 15) throwMissingFieldException(bitMask, 15, localDescriptor)
         @Suppress("UNCHECKED_CAST")
-        return TariffAndProducts(varTariff!!, varNewTariff, productVar3 as List<String>, varSuspensionAvailable)
+        return TariffAndProducts(varTariff!!, varNewTariff, productVar3 as List<Product>, varSuspensionAvailable)
     }
 
     override fun serialize(encoder: Encoder, value: TariffAndProducts) {
         val localDescriptor = descriptor
         val localOutput = encoder.beginStructure(localDescriptor)
-        val lazy = ListSerializer(String.serializer())
+        val lazy = ListSerializer(Product.serializer())
 
         // Tariff is written as non-null while newTariff may be null, matching the child
         // serializers.

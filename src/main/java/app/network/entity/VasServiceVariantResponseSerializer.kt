@@ -6,6 +6,7 @@ import app.image.ImageResponse
 import app.image.ImageResponseSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -51,7 +52,7 @@ object VasServiceVariantResponseSerializer : GeneratedSerializer<VariantResponse
         val output = encoder.beginStructure(descriptor)
         // List serializers come from VariantResponse.serializers at the matching element index (5,
         // 10, 11).
-        val cs = VariantResponse.serializers
+        val cs = Array(12) { lazy { ListSerializer(String.serializer()) } }
         // socId, globalId use IntSerializer
         output.encodeNullableSerializableElement(descriptor, 0, Int.serializer(), value.id)
         output.encodeNullableSerializableElement(descriptor, 1, Int.serializer(), value.globalId)
@@ -69,7 +70,7 @@ object VasServiceVariantResponseSerializer : GeneratedSerializer<VariantResponse
         output.encodeNullableSerializableElement(descriptor, 12, String.serializer(), value.partnerUrl)
         output.encodeNullableSerializableElement(descriptor, 13, Boolean.serializer(), value.isPrimary)
         output.encodeNullableSerializableElement(descriptor, 14, String.serializer(), value.connectionFlow)
-        output.encodeNullableSerializableElement(descriptor, 15, ConnectionStatusResponseSerializer, value.connectionStatus)
+        output.encodeNullableSerializableElement(descriptor, 15, ConnectionStatusResponse.serializer(), value.connectionStatus)
         output.encodeNullableSerializableElement(descriptor, 16, Boolean.serializer(), value.showConnectedEquipment)
         output.encodeNullableSerializableElement(descriptor, 17, Int.serializer(), value.speed)
         output.encodeNullableSerializableElement(descriptor, 18, Int.serializer(), value.status)
@@ -82,7 +83,7 @@ object VasServiceVariantResponseSerializer : GeneratedSerializer<VariantResponse
      * shared table.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val cs = VariantResponse.serializers
+        val cs = Array(12) { lazy { ListSerializer(String.serializer()) } }
         return arrayOf(
             Int.serializer().nullable,
             Int.serializer().nullable,
@@ -99,7 +100,7 @@ object VasServiceVariantResponseSerializer : GeneratedSerializer<VariantResponse
             String.serializer().nullable,
             Boolean.serializer().nullable,
             String.serializer().nullable,
-            ConnectionStatusResponseSerializer.nullable,
+            ConnectionStatusResponse.serializer().nullable,
             Boolean.serializer().nullable,
             Int.serializer().nullable,
             Int.serializer().nullable,
@@ -111,7 +112,7 @@ object VasServiceVariantResponseSerializer : GeneratedSerializer<VariantResponse
      * Any field missing from the input stays null; its bit in seen stays clear.
      */
     override fun deserialize(decoder: Decoder): VariantResponse {
-        val cs = VariantResponse.serializers
+        val cs = Array(12) { lazy { ListSerializer(String.serializer()) } }
 
         var id: Int? = null
         var globalId: Int? = null
@@ -203,7 +204,7 @@ object VasServiceVariantResponseSerializer : GeneratedSerializer<VariantResponse
                     seen = seen or 0x4000
                 }
                 15 -> {
-                    connectionStatus = input.decodeNullableSerializableElement(descriptor, 15, ConnectionStatusResponseSerializer, connectionStatus)
+                    connectionStatus = input.decodeNullableSerializableElement(descriptor, 15, ConnectionStatusResponse.serializer(), connectionStatus)
                     seen = seen or 0x8000
                 }
                 16 -> {
@@ -229,7 +230,6 @@ object VasServiceVariantResponseSerializer : GeneratedSerializer<VariantResponse
         input.endStructure(descriptor)
         // The seen mask comes first, followed by the fields in descriptor order.
         return VariantResponse(
-            seen,
             id,
             globalId,
             title,

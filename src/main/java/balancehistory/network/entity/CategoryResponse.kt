@@ -14,7 +14,7 @@ data class CategoryResponse internal constructor(
     val name: String?,
     val totalSum: Float?,
     val basePrice: Float?,
-    val subCategories: List<CategoryResponse>?
+    val subCategories: List<SubCategoryResponse>?
 ) {
 
     /**
@@ -28,7 +28,7 @@ data class CategoryResponse internal constructor(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(CategoryResponseSerializer) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(SubCategoryResponseSerializer) },
         )
     }
 }

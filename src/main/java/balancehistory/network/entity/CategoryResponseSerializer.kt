@@ -39,8 +39,8 @@ object CategoryResponseSerializer : GeneratedSerializer<CategoryResponse> {
      * Read through the lazy slot so that the recursive reference is resolved only on first use;
      * the non-null assertion relies on slot 4 being set.
      */
-    private val subCategoriesSerializer: KSerializer<List<CategoryResponse>>
-        get() = CategoryResponse.lazySerializers[4]!!.value as KSerializer<List<CategoryResponse>>
+    private val subCategoriesSerializer: KSerializer<List<SubCategoryResponse>>
+        get() = CategoryResponse.lazySerializers[4]!!.value as KSerializer<List<SubCategoryResponse>>
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
@@ -58,7 +58,7 @@ object CategoryResponseSerializer : GeneratedSerializer<CategoryResponse> {
         var name: String? = null
         var totalSum: Float? = null
         var basePrice: Float? = null
-        var subCategories: List<CategoryResponse>? = null
+        var subCategories: List<SubCategoryResponse>? = null
         // Bits run 1, 2, 4, 8, 0x10 for id through subCategories; all five give 31.
         var seen = 0
 

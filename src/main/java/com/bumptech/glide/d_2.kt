@@ -51,7 +51,7 @@ import com.zenlera.mydomru.ui.component.dialog.DialogCloseButton
 import com.zenlera.mydomru.ui.component.dialog.StatusDialog
 import app.navigation3.Buy as EcommerceEvent
 import equipment.model2.EquipmentRequestData as EquipmentItem
-import generated.DrawableResources
+import images.coreImage
 import io.sentry.protocol.SentryId
 import java.io.IOException
 import java.io.PrintWriter
@@ -363,7 +363,7 @@ abstract class d_2 {
         @Composable
         @JvmStatic
         fun d(): ImageBitmap {
-            return imageResource(DrawableResources.image)
+            return imageResource(coreImage("chat_emoji_star_struck"))
         }
 
         @Composable

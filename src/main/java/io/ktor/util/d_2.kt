@@ -33,7 +33,7 @@ import com.zenlera.mydomru.tv2go.impl.impl.DeviceRepositoryImpl
 import com.zenlera.mydomru.tv2go.impl.network.service.Tv2GoNetworkService
 import converters.Comparison
 import app.di6.ModuleDefinitions
-import devicecache.DeviceCache
+import cache.DeviceCache
 import device.DeviceRepository
 import app.di.modules2.ServiceFactory
 import koin.BeanDefinition

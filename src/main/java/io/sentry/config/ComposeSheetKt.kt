@@ -70,7 +70,7 @@ import logwriter.LogRecord
 import logwriter.LogWriteManager
 import logwriter.LogWriteParam
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import okhttp3.Headers
 import okhttp3.internal.addHeaderLenient
 import options.SelectableOption
@@ -83,7 +83,7 @@ import strings.Res
 import strings.loading_error
 import strings.retry
 import strings.selected_options
-import theme.DomruTheme
+import com.zenlera.mydomru.ui.theme.AppTheme as DomruTheme
 import validation.EmptyFieldError
 
 fun getGlobalJvmBuiltInsOwnerProvider(): b_2 {

@@ -122,9 +122,9 @@ public abstract class e_2 {
 	public static final void a(int totalAmount, List options, Function1 onClick, Function2 onCheckedChange, Modifier modifier,
 			String sectionTitle, Map tagGroups, Composer composer, int changed) {
 		androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-		Intrinsics.g(options, "options");
-		Intrinsics.g(onClick, "onClick");
-		Intrinsics.g(onCheckedChange, "onCheckedChange");
+		Intrinsics.checkNotNullParameter(options, "options");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
+		Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-2110236738);
 		// Each parameter takes three bits from bit 1: 4 << 3k when it changed, 2 << 3k when not,
@@ -195,9 +195,9 @@ public abstract class e_2 {
 					break;
 				}
 				BenefitOption option = (BenefitOption) options.get(index);
-				Benefit item = option.item;
-				boolean checked = option.checked;
-				boolean enabled = option.enabled;
+				Benefit item = option.getItem();
+				boolean checked = option.getChecked();
+				boolean enabled = option.getEnabled();
 				// The callback is rebuilt when the holder or the option changes, or when the slot
 				// still holds the empty marker. Otherwise the stored instance is reused.
 				boolean checkInvalid = composerImpl.changed(currentOnCheckedChange) | composerImpl.changed(option);
@@ -304,8 +304,8 @@ public abstract class e_2 {
 	 * sets return second.
 	 */
 	public static final Annotations d(Annotations first, Annotations second) {
-		Intrinsics.g(first, "first");
-		Intrinsics.g(second, "second");
+		Intrinsics.checkNotNullParameter(first, "first");
+		Intrinsics.checkNotNullParameter(second, "second");
 		if (first.isEmpty()) {
 			return second;
 		}
@@ -316,12 +316,12 @@ public abstract class e_2 {
 	}
 
 	public static final ConnectionRequestServiceImpl e(Ktorfit ktorfit) {
-		Intrinsics.g(ktorfit, "<this>");
+		Intrinsics.checkNotNullParameter(ktorfit, "<this>");
 		return new ConnectionRequestServiceImpl(ktorfit);
 	}
 
 	public static final PromoCodeServiceImpl f(Ktorfit ktorfit) {
-		Intrinsics.g(ktorfit, "<this>");
+		Intrinsics.checkNotNullParameter(ktorfit, "<this>");
 		return new PromoCodeServiceImpl(ktorfit);
 	}
 
@@ -329,7 +329,7 @@ public abstract class e_2 {
 	 * Reads the URI handler from the composition, so it must be called while composing.
 	 */
 	public static final FallbackUriHandler g(Function0 onAction, Composer composer) {
-		Intrinsics.g(onAction, "onAction");
+		Intrinsics.checkNotNullParameter(onAction, "onAction");
 		ProvidableCompositionLocal localUriHandler = h1_2.r;
 		UriHandler uriHandler = (UriHandler) ((Composer) composer).consume(localUriHandler);
 		return new FallbackUriHandler(uriHandler, onAction);
@@ -339,7 +339,7 @@ public abstract class e_2 {
 	 * Only content is null-checked; tag goes through as given, and m does the splitting.
 	 */
 	public static void h(String tag, String content) {
-		Intrinsics.g(content, "content");
+		Intrinsics.checkNotNullParameter(content, "content");
 		m(tag, content, (t, c) -> {
 			System.out.println(ClockHolder.clock.now().toEpochMilliseconds() + " E " + t + " " + c);
 			return kotlin.Unit.INSTANCE;
@@ -358,7 +358,7 @@ public abstract class e_2 {
 	}
 
 	public static void j(String tag, String content) {
-		Intrinsics.g(content, "content");
+		Intrinsics.checkNotNullParameter(content, "content");
 		m(tag, content, (t, c) -> {
 			System.out.println(ClockHolder.clock.now().toEpochMilliseconds() + " I " + t + " " + c);
 			return kotlin.Unit.INSTANCE;
@@ -370,7 +370,7 @@ public abstract class e_2 {
 	 * more give null.
 	 */
 	public static final NotificationState k(String text) {
-		Intrinsics.g(text, "<this>");
+		Intrinsics.checkNotNullParameter(text, "<this>");
 		if (text.length() == 0) {
 			return NotificationEnabled.INSTANCE;
 		}
@@ -384,7 +384,7 @@ public abstract class e_2 {
 	 * True only for PERMISSION_GRANTED, which is 0; a denied permission is -1.
 	 */
 	public static final boolean l(Context context, String permission) {
-		Intrinsics.g(context, "<this>");
+		Intrinsics.checkNotNullParameter(context, "<this>");
 		return context.checkSelfPermission(permission) == 0;
 	}
 
@@ -399,7 +399,7 @@ public abstract class e_2 {
 		for (int start = 0; start < message.length(); start = end) {
 			end = Math.min(message.length(), start + 4000);
 			String chunk = message.substring(start, end);
-			Intrinsics.f(chunk, "substring(...)");
+			Intrinsics.checkNotNullExpressionValue(chunk, "substring(...)");
 			logAction.invoke(tag, chunk);
 		}
 	}
@@ -420,14 +420,14 @@ public abstract class e_2 {
 		ArrayList reviews = new ArrayList<>();
 		AiSummaryResponse aiSummary;
 		if (response != null) {
-			aiSummary = response.aiSummary;
+			aiSummary = response.getAiSummary();
 		} else {
 			aiSummary = null;
 		}
 		ArrayList labels = new ArrayList<>();
 		// Labels list pros before cons; absent lists add nothing.
 		if (aiSummary != null) {
-			List pros = aiSummary.pros;
+			List pros = aiSummary.getPros();
 			if (pros != null) {
 				for (String pro : (List<String>) pros) {
 					labels.add(new Label(LabelType.REVIEW_POSITIVE, pro, null, null));
@@ -435,7 +435,7 @@ public abstract class e_2 {
 			}
 		}
 		if (aiSummary != null) {
-			List cons = aiSummary.cons;
+			List cons = aiSummary.getCons();
 			if (cons != null) {
 				for (String con : (List<String>) cons) {
 					labels.add(new Label(LabelType.REVIEW_NEGATIVE, con, null, null));
@@ -444,7 +444,7 @@ public abstract class e_2 {
 		}
 		EquipmentReview summaryReview;
 		if (aiSummary != null) {
-			String summaryText = aiSummary.text;
+			String summaryText = aiSummary.getText();
 			String text = summaryText == null ? "" : summaryText;
 			// Missing summary text becomes "". Its index is -1, while mapped reviews are numbered
 			// from 0.
@@ -457,7 +457,7 @@ public abstract class e_2 {
 		}
 		List reviewResponses;
 		if (response != null) {
-			reviewResponses = response.reviews;
+			reviewResponses = response.getReviews();
 		} else {
 			reviewResponses = null;
 		}
@@ -480,8 +480,8 @@ public abstract class e_2 {
 				Instant publishedAt;
 				// A null author or text becomes "", and a null publishedAt passes null to
 				// formatDate.
-				mappedReviews.add(new EquipmentReview((author = review.author) == null ? "" : author, (text = review.text) == null ? "" : text, review.rating,
-						DateHelper.formatDate((publishedAt = review.publishedAt) != null ? DateTimeUtils.formatInstant(publishedAt) : null), false, null, index, 32));
+				mappedReviews.add(new EquipmentReview((author = review.getAuthor()) == null ? "" : author, (text = review.getText()) == null ? "" : text, review.getRating(),
+						DateHelper.formatDate((publishedAt = review.getPublishedAt()) != null ? DateTimeUtils.formatInstant(publishedAt) : null), false, null, index, 32));
 				index = nextIndex;
 			}
 		} else {
@@ -493,7 +493,7 @@ public abstract class e_2 {
 		SummaryResponse summary;
 		// ReviewsInfo is null without a summary. An empty reviews list is passed as null, never as
 		// an empty list.
-		return new EquipmentReviewsDetailInfo((summary = response != null ? response.summary : null) != null ? new ReviewsInfo(summary.averageRating, summary.reviewsCount) : null,
+		return new EquipmentReviewsDetailInfo((summary = response != null ? response.getSummary() : null) != null ? new ReviewsInfo(summary.getAverageRating(), summary.getReviewsCount()) : null,
 				reviews.isEmpty() ? null : reviews);
 	}
 
@@ -506,17 +506,17 @@ public abstract class e_2 {
 			if (a == null) {
 				u0_2 repository = (u0_2) ((com.google.firebase.sessions.i_2) (com.google.firebase.sessions.o_2) FirebaseLocator.getInstance()
 						.b(com.google.firebase.sessions.o_2.class)).o.get();
-				Intrinsics.g(repository, "<set-?>");
+				Intrinsics.checkNotNullParameter(repository, "<set-?>");
 				a = repository;
 			}
 			u0_2 sharedSessionRepository = a;
 			if (sharedSessionRepository == null) {
-				Intrinsics.l("sharedSessionRepository");
+				Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
 				throw null;
 			}
 			if (sharedSessionRepository.i) {
 				if (sharedSessionRepository == null) {
-					Intrinsics.l("sharedSessionRepository");
+					Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
 					throw null;
 				}
 				sharedSessionRepository.b();

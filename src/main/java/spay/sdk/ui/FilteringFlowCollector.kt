@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FilteringFlowCollector(val downstream: FlowCollector<Any>) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         // Values of any other type are dropped silently, so downstream sees only VasScreenState2.
-        if (value is VasScreenState2) downstream.emit(value)
+        if (value is ShowPayBindingError) downstream.emit(value)
     }
 }

@@ -24,4 +24,12 @@ object c0_2 {
 
     /** RectHelper_androidKt.toComposeRect(rect). */
     @JvmStatic fun G(rect: android.graphics.RectF): androidx.compose.ui.geometry.Rect = rect.toComposeRect()
+
+    /** AndroidPaint_androidKt.Paint(): a new compose Paint (an AndroidPaint). */
+    @JvmStatic fun i(): AndroidPaint = Paint() as AndroidPaint
+
+    /** paint.style = PaintingStyle(style) (0 Fill, 1 Stroke), callable from Java. */
+    @JvmStatic fun m(paint: Paint, style: Int) {
+        paint.style = if (style == 1) PaintingStyle.Stroke else PaintingStyle.Fill
+    }
 }

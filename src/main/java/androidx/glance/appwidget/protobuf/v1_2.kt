@@ -52,4 +52,13 @@ object v1_2 {
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Composer?, Int, Unit>).invoke(composer, changed)
     }
+
+    /**
+     * The pin code as it is stored: the hex SHA-256 digest of its UTF-8 bytes (the repository
+     * compares it ignoring case).
+     */
+    @JvmStatic
+    fun x(value: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(value.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
 }

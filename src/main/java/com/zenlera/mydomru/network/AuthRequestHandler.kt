@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.network
 
-import auth.AuthTokens
+import auth.AuthCredentials as AuthTokens
 import com.zenlera.mydomru.network.plugins.AuthRequestContext
 import config.TokenHandler
 

@@ -29,7 +29,7 @@ import com.zenlera.mydomru.offers.ui.dialogs.DeactivateSpecialOfferDialogViewMod
 import com.zenlera.mydomru.offers.ui.list.SpecialOffersViewModel
 import com.zenlera.mydomru.pay.sbp.remote.ApplicationListUseCase
 import com.zenlera.mydomru.pay.sbp.remote.RemoteRepository
-import com.zenlera.mydomru.pay.sbp.remote.SbpRemoteContract
+import com.zenlera.mydomru.pay.sbp.remote.NspkApi as SbpRemoteContract
 import com.zenlera.mydomru.pay.sbp.ui.SbpDialogViewModel
 import com.zenlera.mydomru.pay.ui.dialog.ActivatePaymentSplitDialogViewModel
 import com.zenlera.mydomru.pay.ui.screen.PaymentWebViewViewModel
@@ -84,9 +84,9 @@ import com.zenlera.mydomru.service.impl.impl.ConnectedServicesRepositoryImpl
 import com.zenlera.mydomru.service.impl.impl.PromocodeRepositoryImpl
 import com.zenlera.mydomru.service.impl.impl.SaleServiceDetailRepositoryImpl
 import com.zenlera.mydomru.service.impl.impl.VasServicesRepositoryImpl
-import com.zenlera.mydomru.service.impl.network.service.NetworkServiceCallback
-import com.zenlera.mydomru.service.impl.network.service.NetworkServiceContract
-import com.zenlera.mydomru.service.impl.network.service.NetworkServiceListener
+import com.zenlera.mydomru.service.impl.network.service.ShopItemsService as NetworkServiceCallback
+import com.zenlera.mydomru.service.impl.network.service.MultiSubscriptionService as NetworkServiceContract
+import com.zenlera.mydomru.service.impl.network.service.NetworkService as NetworkServiceListener
 import com.zenlera.mydomru.service.impl.repository.MultiSubscriptionRepositoryImpl as ServiceRepository
 import com.zenlera.mydomru.servicenotification.view.widget.ServiceNotificationsViewModel
 import com.zenlera.mydomru.support.ui.dialog.SupportCallBottomSheetDialogViewModel

@@ -17,4 +17,10 @@ object f_2 {
         groupComposer.endReplaceableGroup()
         return text
     }
+
+    /** analytics.trackEvent(eventName, mapOf(key to value)): an event with one parameter. */
+    @JvmStatic
+    fun B(key: String, value: Any?, analytics: com.zenlera.mydomru.analytics.common.Analytics, eventName: String) {
+        analytics.trackEvent(eventName, mapOf(key to value))
+    }
 }

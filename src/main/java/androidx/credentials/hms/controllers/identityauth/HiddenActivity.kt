@@ -30,10 +30,10 @@ open class HiddenActivity : Activity() {
      * Restored in onCreate after recreation; when true, onCreate returns without starting another
      * fido request.
      */
-    private var awaitingResult: Boolean = false
+    internal var awaitingResult: Boolean = false
 
     // Taken from the launching intent in onCreate
-    private var resultReceiver: ResultReceiver? = null
+    internal var resultReceiver: ResultReceiver? = null
 
     /**
      * Created on first use, once the activity exists to serve as its Context.
@@ -170,7 +170,7 @@ open class HiddenActivity : Activity() {
     /**
      * Also finishes the activity, so no further result is sent from this instance.
      */
-    private fun sendFailure(
+    internal fun sendFailure(
         receiver: ResultReceiver,
         exceptionType: String?,
         errMsg: String

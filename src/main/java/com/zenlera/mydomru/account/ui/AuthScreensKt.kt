@@ -38,7 +38,7 @@ import androidx.compose.ui.util.fastForEach
 import androidx.glance.appwidget.protobuf.v1_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import buttons.SecondaryButton
-import buttonsizes.accentButtonSize
+import com.zenlera.mydomru.ui.component.button.accentButtonSize
 import buttonsizes.secondaryButtonSize
 import card.Card
 import com.zenlera.mydomru.account.ui.utils.rememberPasskeyRequester
@@ -59,7 +59,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import passwordfields.PasswordTextField
 import com.zenlera.mydomru.ui.component.progress.ProgressBar
 import app.navigation6.Router
-import router.currentRouter
+import app.navigation6.currentRouter
 import authres.AuthStrings
 import com.zenlera.mydomru.ui.component.text.Text
 import textfield.OutlinedTextField

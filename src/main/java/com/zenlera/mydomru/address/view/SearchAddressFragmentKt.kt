@@ -34,13 +34,18 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res
 import resources.address_search_empty_result
+import resources.error_default_message
+import android.widget.Toast
+import androidx.compose.ui.platform.LocalContext
+import address.entity2.AddressSuggestion
+import com.zenlera.mydomru.feature.utils.toErrorState
 import theme.LocalColors
 import theme.LocalTypography
 import com.zenlera.mydomru.ui.component.text.Text
 
 @Composable
 fun AppBar(
-    state: SearchAddressUiState,
+    state: SearchAddressUiState2,
     onAction: (SearchAddressAction) -> Unit,
     modifier: Modifier
 ) {
@@ -49,7 +54,7 @@ fun AppBar(
     TopAppBar(
         title = {
             BasicTextField(
-                value = state.query,
+                value = state.search,
                 onValueChange = { onAction(SearchAddressAction.QueryChanged(it)) },
                 modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
                 singleLine = true
@@ -124,8 +129,13 @@ fun SearchAddressScreen(
 
     // View model effects are passed to the router, so navigation other than Back comes from the
     // view model.
+    val context = LocalContext.current
+    val errorText = stringResource(Res.string.error_default_message)
     BaseEffect(viewModel.effect) { effect ->
-        router.handle(effect)
+        when (effect) {
+            is Exit -> router.backWithResult("ADDRESS" to effect.address)
+            is ErrorSelectAddress -> Toast.makeText(context, errorText, Toast.LENGTH_SHORT).show()
+        }
     }
 
     // Back is handled here by the router and never reaches the view model; every other action is
@@ -143,25 +153,27 @@ fun SearchAddressScreen(
 
 @Composable
 fun SearchAddressScreenState(
-    state: SearchAddressUiState,
+    state: SearchAddressUiState2,
     onAction: (SearchAddressAction) -> Unit
 ) {
     Screen(
         topBar = { AppBar(state = state, onAction = onAction, modifier = Modifier) },
-        uiError = state.loadState.error,
+        uiError = state.loadState.error?.toErrorState(),
         isRefreshing = state.loadState.isRefreshing,
         onRefresh = remember { { onAction(SearchAddressAction.Refresh) } },
         content = {
-            if (state.addresses.isEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val addresses = (state.loadState.data as List<AddressSuggestion>?).orEmpty()
+            if (addresses.isEmpty()) {
                 Empty(modifier = Modifier.fillMaxSize())
             } else {
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
                     // While a refresh is running, the existing addresses are drawn as one-line
                     // skeletons at 70% width instead of being hidden. Taps still fire Select on
                     // them.
-                    items(state.addresses) { address ->
+                    items(addresses) { address ->
                         ItemList(
-                            text = address.title,
+                            text = address.addressText,
                             modifier = Modifier,
                             skeleton = state.loadState.isRefreshing,
                             onClick = { onAction(SearchAddressAction.Select(address)) }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.address.view
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.feature.utils.trackWithError
+import com.zenlera.mydomru.feature.utils.trackError
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import androidx.navigation.toRoute
 import androidx.lifecycle.SavedStateHandle
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
@@ -27,17 +28,17 @@ private fun SearchAddressViewModel.loadAddressVariants() {
         // Blank queries never trigger a request, and repeating the same query does not re-request;
         // a new query cancels the in-flight one.
         state
-            .map { it.query }
+            .map { it.search }
             .filter { it.isNotBlank() }
             .distinctUntilChanged()
             .flatMapLatest { query ->
-                channelFlow {
+                channelFlow<com.zenlera.mydomru.utils.kotlin.result.Result<List<address.entity2.AddressSuggestion>>> {
                     try {
                         val response =
                             async(Dispatchers.IO) {
                                 Success(
                                     addressRepository.suggestAddress(
-                                        initialQuery.value.providerId, query
+                                        initialQuery.providerId, query
                                     ),
                                     true
                                 )
@@ -61,8 +62,8 @@ private fun SearchAddressViewModel.loadAddressVariants() {
                     }
                 }
             }
-            .trackWithError(null)
-            .collectLatest { result -> updateState { it.copy(addressVariants = result) } }
+            .trackError<List<address.entity2.AddressSuggestion>>(null)
+            .collectLatest { result -> updateState { copy(loadState = loadState.withResult(result)) } }
     }
 }
 
@@ -70,13 +71,13 @@ private fun SearchAddressViewModel.loadAddressVariants() {
 class SearchAddressViewModel(
     internal val addressRepository: AddressRepository,
     private val savedState: SavedStateHandle,
-) : BaseViewModel() {
+) : BaseViewModel<SearchAddressUiState2>() {
 
     /**
      * Nav args are read lazily, on first use. That happens during initialState(), when the initial
      * query is taken.
      */
-    internal val initialQuery by lazy { savedState.navArgs<SearchAddressParams>() }
+    internal val initialQuery by lazy { savedState.toRoute<SearchAddressParams>() }
 
     private var loadJob: Job? = null
 
@@ -84,7 +85,7 @@ class SearchAddressViewModel(
      * If there is no search value, the search starts with an empty query, which FilterCollector
      * does not pass on.
      */
-    override fun initialState(): UiState = SearchAddressUiState(query = initialQuery.searchValue.orEmpty())
+    override fun createInitialState() = SearchAddressUiState2(initialQuery.searchValue.orEmpty())
 
     init {
         loadAddressVariants()
@@ -100,15 +101,38 @@ class SearchAddressViewModel(
             uiState.collect(
                 MapCollector(
                     FilterCollector { query ->
-                        val result = addressRepository.getAddressVariants(query)
+                        val result = runCatching { addressRepository.suggestAddress(initialQuery.providerId, query) }.fold({ Success(it, true) }, { ErrorResult(it) })
                         // Every update of uiState, including this result update, is collected
                         // again, and the same query is sent on. This repeats unless updateState or
                         // uiState skips an unchanged state.
-                        updateState { StateReducer(result, 0)(this) as SearchAddressUiState }
+                        updateState { StateReducer(result, 0)(this) as SearchAddressUiState2 }
                     },
                 ),
             )
         }
     }
 
+    /**
+     * A new query replaces the search text (the collector above then loads its variants). A picked
+     * suggestion whose text is already the query closes the screen with it when it is a full
+     * address (city and house, and a flat unless the house is a cottage), else reports an error;
+     * a suggestion with other text is put into the search field first.
+     */
+    fun onAction(action: SearchAddressAction) {
+        when (action) {
+            is SearchAddressAction.QueryChanged -> updateState { copy(search = action.query) }
+            SearchAddressAction.Refresh -> loadAddressVariants()
+            is SearchAddressAction.Select -> {
+                val address = action.address
+                if (address.addressText.equals(currentState.search, ignoreCase = true)) {
+                    val isFull = !address.city.isNullOrBlank() && !address.house.isNullOrBlank() &&
+                        (!address.flat.isNullOrBlank() || initialQuery.isCottage == true)
+                    sendEvent(if (isFull) Exit(address) else ErrorSelectAddress(address))
+                } else {
+                    updateState { AddressStateUpdater(address, 0)(this) as SearchAddressUiState2 }
+                }
+            }
+            SearchAddressAction.Back -> Unit
+        }
+    }
 }

@@ -8,12 +8,12 @@ import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineUiState
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseUiState
 import com.zenlera.mydomru.diagnostic.ui.screen.diagnostic.DiagnosticScreenState
 import com.zenlera.mydomru.documents.ui.screen.DocumentsUiState
-import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentState
+import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentUiState as AvailableEquipmentState
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ClientEquipmentDetailUiState
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquipmentListUiState
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.EquipmentDeliveryDetailsUiState
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.EquipmentDeliveryTimeSlotsUiState
-import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogState
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogV2UiState as CatalogState
 import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryDetails
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacState
@@ -25,7 +25,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import uistate.LoadState
 
 /** Обновляет состояние экрана по результату загрузки; ветка выбирается по [caseIndex]. */
-class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int) : (Any?) -> Any? {
+class StateReducer(private val result: Result2<*>, private val caseIndex: Int) : (Any?) -> Any? {
     /**
      * The caseIndex chooses both the type that state is cast to and whether result is read as
      * Success or ErrorResult. A mismatch fails with ClassCastException, so the caller must pair
@@ -36,8 +36,8 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
             // Used by the address search. The whole result, success or error, goes to LoadState.a,
             // which decides how the load state changes.
             0 -> {
-                val s = state as SearchAddressUiState
-                val updated = s.loadState.a(result)
+                val s = state as SearchAddressUiState2
+                val updated = s.loadState.withResult(result)
                 s.copy(loadState = updated)
             }
             1 -> {
@@ -46,31 +46,31 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
                 // does not check element types.
                 val success = (result as Success<*>).data as List<Nothing>
                 // A successful load sets the error to null and clears both flags.
-                s.copy(accountAgreementsData = AccountAgreementsData(success, null, false, false))
+                s.copy(accountAgreementsData = AccountAgreementsData(success, false, false, null))
             }
             2 -> {
                 val s = state as AgreementListUiState
                 val errorState = ((result as ErrorResult).exception).toErrorState()
                 // On error the agreement list is emptied, so data from an earlier load is not
                 // shown next to the error.
-                s.copy(accountAgreementsData = AccountAgreementsData(emptyList(), errorState, false, false))
+                s.copy(accountAgreementsData = AccountAgreementsData(emptyList(), false, false, errorState))
             }
             3 -> {
                 val s = state as AvailableTariffsUiState
-                val updated = s.tariffsState.a(result)
-                s.copy(tariffsState = updated)
+                val updated = s.tariffsState.withResult(result)
+                AvailableTariffsUiState(s.requestsState, updated)
             }
             4 -> {
                 val s = state as AvailableTariffsUiState
-                val updated = s.requestsState.a(result)
-                s.copy(requestsState = updated)
+                val updated = s.requestsState.withResult(result)
+                AvailableTariffsUiState(updated, s.tariffsState)
             }
             5 -> {
                 val s = state as VeldaNoCartUiState
                 val errorState = ((result as ErrorResult).exception).toErrorState()
                 // This is the only cart error branch that also clears processing. Branch 6 keeps
                 // both flags and branch 7 only stops loading.
-                s.copy(loading = false, error = errorState, processing = false)
+                s.copy(isSkeleton = false, error = errorState, isLoadingButton = false)
             }
             6 -> {
                 val s = state as VeldaNoCartUiState
@@ -80,7 +80,7 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
             7 -> {
                 val s = state as VeldaNoCartUiState
                 val errorState = ((result as ErrorResult).exception).toErrorState()
-                s.copy(loading = false, error = errorState)
+                s.copy(isSkeleton = false, error = errorState)
             }
             8 -> {
                 val s = state as TariffLineUiState
@@ -89,7 +89,7 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
             }
             9 -> {
                 val s = state as CityChooseUiState
-                val updated = s.loadState.a(result)
+                val updated = s.loadState.withResult(result)
                 s.copy(loadState = updated)
             }
             10 -> {
@@ -97,34 +97,34 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
                 val s = state as DiagnosticScreenState
                 // hasError is reset, so a failure from an earlier run no longer shows after a
                 // successful test.
-                s.copy(isTestRunning = false, hasError = false, diagnosticResults = success)
+                s.copy(isSkeleton = false, isRefresh = false, availableDiagnosticTypes = success)
             }
             11 -> {
                 val s = state as DocumentsUiState
-                val updated = s.loadState.a(result)
+                val updated = s.loadState.withResult(result)
                 s.copy(loadState = updated)
             }
             // Here state is itself a LoadState, not a screen state, so the updated LoadState is
             // returned directly.
-            12 -> (state as LoadState).a(result)
+            12 -> (state as LoadState<*>).withResult(result)
             13 -> {
                 val s = state as AvailableEquipmentState
-                val updated = s.categoryType.a(result)
-                s.copy(categoryType = updated)
+                val updated = s.loadState.withResult(result)
+                s.copy(loadState = updated)
             }
             14 -> {
                 val s = state as ClientEquipmentDetailUiState
-                val updated = s.baseRouterInfo.a(result)
+                val updated = s.baseRouterInfo.withResult(result)
                 s.copy(baseRouterInfo = updated)
             }
             15 -> {
                 val s = state as ClientEquipmentDetailUiState
-                val updated = s.equipmentDetail.a(result)
+                val updated = s.equipmentDetail.withResult(result)
                 s.copy(equipmentDetail = updated)
             }
             16 -> {
                 val s = state as ClientEquipmentDetailUiState
-                val updated = s.loansState.a(result)
+                val updated = s.loansState.withResult(result)
                 s.copy(loansState = updated)
             }
             17 -> {
@@ -133,19 +133,19 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
                 // On error both loading and refreshing stop and other fields of
                 // velbeZaAvailability are kept. Branch 18 sends the whole result to
                 // LoadState.a instead.
-                s.copy(velbeZaAvailability = s.velbeZaAvailability.copy(loading = false, refreshing = false, error = errorState))
+                s.copy(velbeZaAvailability = s.velbeZaAvailability.copy(isLoading = false, isRefreshing = false, error = (result as ErrorResult).exception))
             }
             18 -> {
                 val s = state as ClientEquipmentDetailUiState
-                val updated = s.velbeZaAvailability.a(result)
+                val updated = s.velbeZaAvailability.withResult(result)
                 s.copy(velbeZaAvailability = updated)
             }
             19 -> {
                 val s = state as ClientEquipmentDetailUiState
-                val updated = s.wifiNetworksInfo.a(result)
+                val updated = s.wifiNetworksInfo.withResult(result)
                 s.copy(wifiNetworksInfo = updated)
             }
-            20 -> (state as LoadState).a(result)
+            20 -> (state as LoadState<*>).withResult(result)
             21 -> {
                 val success = (result as Success<*>).data as List<Nothing>
                 val s = state as ClientEquipmentListUiState
@@ -162,7 +162,7 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
             }
             23 -> {
                 val s = state as EquipmentDeliveryDetailsUiState
-                val updated = s.loadState.a(result)
+                val updated = s.loadState.withResult(result)
                 s.copy(loadState = updated)
             }
             24 -> {
@@ -183,26 +183,26 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
             }
             25 -> {
                 val s = state as EquipmentDeliveryTimeSlotsUiState
-                val updated = s.contactState.a(result)
+                val updated = s.contactState.withResult(result)
                 s.copy(contactState = updated)
             }
             26 -> {
                 val s = state as CatalogState
-                val updated = s.loadState.a(result)
-                s.copy(loadState = updated)
+                val updated = s.catalogData.withResult(result)
+                s.copy(catalogData = updated)
             }
             27 -> {
                 val errorState = ((result as ErrorResult).exception).toErrorState()
-                (state as ChangeMacState).copy(loading = false, error = errorState)
+                (state as ChangeMacState).copy(showLoading = false, error = errorState)
             }
             28 -> {
                 val s = state as InternetSettingsUiState
-                val updated = s.loadState.a(result)
+                val updated = s.loadState.withResult(result)
                 s.copy(loadState = updated)
             }
             else -> {
                 val s = state as InternetPtrZoneUiState
-                val updated = s.loadState.a(result)
+                val updated = s.loadState.withResult(result)
                 s.copy(loadState = updated)
             }
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
-import cards.StatusBadgeKt;
+import app.ui.cards.CardComponentsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -150,7 +150,7 @@ public final class CardIconContent implements Function2 {
             // discarded and 1 is used to force recomposition.
             default: {
                 changed.getClass();
-                StatusBadgeKt.StatusBadge(this.icon, composer, k_2.K(1));
+                CardComponentsKt.StatusBadge(this.icon, composer, k_2.K(1));
                 return Unit.INSTANCE;
             }
         }

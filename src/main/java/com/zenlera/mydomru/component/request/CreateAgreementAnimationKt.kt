@@ -15,11 +15,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
-import app.compose.drawables.DrawableResources
+import images.coreImage
 import app.resources.strings4.StringResources
 import com.zenlera.mydomru.component.view.MediaProgress
 import kotlinx.coroutines.launch
-import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.stringResource
 import theme.ThemeLocals
 import kotlin.time.Duration
@@ -65,35 +66,35 @@ fun CreateAgreementAnimation(
     val stepDescription =
         when (step) {
             CreateAgreementStep.CREATING_AGREEMENT ->
-                stringResource(StringResources.componentRequestCreateAgreementStepCreating)
+                stringResource(StringResources.`ActionString9$delegate`.value as StringResource)
 
             CreateAgreementStep.ENCRYPTING_DATA ->
-                stringResource(StringResources.componentRequestCreateAgreementStepEncrypting)
+                stringResource(StringResources.component_request_create_agreement_step_encrypting)
 
             CreateAgreementStep.LOOKING_FOR_COPY ->
-                stringResource(StringResources.componentRequestCreateAgreementStepLooking)
+                stringResource(StringResources.component_request_create_agreement_step_looking)
 
             CreateAgreementStep.CHECKING_DATA ->
-                stringResource(StringResources.componentRequestCreateAgreementStepChecking)
+                stringResource(StringResources.`ComponentString28$delegate`.value as StringResource)
 
             CreateAgreementStep.ADDING_TO_DATABASE ->
-                stringResource(StringResources.componentRequestCreateAgreementStepAdding)
+                stringResource(StringResources.`ComponentString17$delegate`.value as StringResource)
 
             CreateAgreementStep.FIGHTING_BUREAUCRACY ->
-                stringResource(StringResources.componentRequestCreateAgreementStepFighting)
+                stringResource(StringResources.component_request_create_agreement_step_fighting)
 
             CreateAgreementStep.SENDING_DATA ->
-                stringResource(StringResources.componentRequestCreateAgreementStepSending)
+                stringResource(StringResources.`IndexedResource15$delegate`.value as StringResource)
 
             CreateAgreementStep.CREATING_REQUEST ->
-                stringResource(StringResources.componentRequestCreateAgreementStepRequest)
+                stringResource(StringResources.`ActionString20$delegate`.value as StringResource)
         }
 
     MediaProgress(
-        animation = animation,
-        description = stepDescription,
-        title = title,
-        image = painterResource(DrawableResources.iconServicesFacilities),
+        progress = animation,
+        progressText = stepDescription,
+        animationVideoUrl = title,
+        animationVideoStubImage = imageResource(coreImage("maskot_in_box")),
         modifier =
             Modifier
                 .fillMaxWidth()
@@ -101,3 +102,8 @@ fun CreateAgreementAnimation(
                 .pointerInput(Unit) {},
     )
 }
+
+// The step shown after [this] share of the animation: one step per [stepMillis] of [durationMillis], the last step
+// (CREATING_REQUEST) once the steps run out (as StepFromProgressProvider computes it).
+private fun Float.getStep(durationMillis: Int, stepMillis: Int): CreateAgreementStep =
+    CreateAgreementStep.entries.getOrNull((this * durationMillis / stepMillis).toInt()) ?: CreateAgreementStep.CREATING_REQUEST

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.talviNia.ui
 
-import networks.PublicNetwork
+import model.PublicNetwork
 
 // Wraps a value into a screen event chosen by [selector] and passes it to [handler].
 internal class ActionWrapper(

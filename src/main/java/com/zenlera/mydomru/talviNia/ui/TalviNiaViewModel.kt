@@ -7,14 +7,14 @@ import androidx.lifecycle.viewModelScope
 import app.zennora.CityRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.gps.LocationService3 as LocationService
+import com.zenlera.mydomru.gps.LocationService2 as LocationService
 import config.AppConfiguration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import networkdata.PublicNetworksRepository
+import talvinia.TalviNiaRepository as PublicNetworksRepository
 import talvinia.WifiConnectRepository
 import model.PublicNetwork
 import app.passwordgen.ForbiddenPrefix
@@ -23,7 +23,7 @@ import app.passwordgen.ForbiddenSequence
 import app.passwordgen.GenerationRule
 import app.passwordgen.PasswordGenerator
 
-class TalviNiaViewModel(
+class TalviNiaViewModel internal constructor(
     private val talviNiaRepository: PublicNetworksRepository,
     private val cityRepository: CityRepository,
     private val locationService: LocationService,

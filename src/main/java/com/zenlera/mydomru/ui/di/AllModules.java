@@ -14,11 +14,12 @@ public abstract class AllModules {
         // added in this order: DiModule, ThanksSecondModule, ThanksModule, IncludedModule.
         final MappingNode node = new MappingNode();
         node.getModule().includes(DiModuleKt.getModule());
-        node.addChildren(ThanksSecondModule.module);
-        node.addChildren(ThanksModule.module);
-        // IncludedModule is app.setup.SetupHolder; its node is filled by koinmodules.ServiceModules(9), which stands
-        // nowhere yet, so this file waits until that module body is found.
-        node.addChildren(app.setup.SetupHolder.module);
+        // The feature modules join when their bodies compile (README, "The build set"): ThanksSecondModule and
+        // ThanksModule are built by ThankYouInvokeLambda, IncludedModule (app.setup.SetupHolder) by
+        // koinmodules.ServiceModules(9).
+        // node.addChildren(ThanksSecondModule.module);
+        // node.addChildren(ThanksModule.module);
+        // node.addChildren(app.setup.SetupHolder.module);
         Unit unit = Unit.INSTANCE;
         modules = node;
     }

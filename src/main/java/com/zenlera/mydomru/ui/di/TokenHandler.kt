@@ -23,7 +23,7 @@ internal class TokenHandler : config.TokenHandler, KoinComponent {
     /**
      * A null provider id selects the account token path instead of provider-specific auth data.
      */
-    override suspend fun getToken(providerId: String?, agreementNumber: String) = if (providerId != null) {
+    override suspend fun getToken(providerId: String?, agreementNumber: String?) = if (providerId != null) {
         authRepository.getAuthData(providerId, agreementNumber)
     } else {
         // Without a provider the token is taken from the account and has no session or agreement id

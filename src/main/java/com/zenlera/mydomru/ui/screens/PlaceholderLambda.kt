@@ -26,24 +26,26 @@ import com.zenlera.mydomru.request.ui.screen.createconnection.ChangeNewRequestDi
 import app.ui.common.ErrorFactory
 import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.VeldaNoFinalDialog
-import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayFragmentContent
+import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayStatusScreenPreview as AutoPayFragmentContent
 import com.zenlera.mydomru.pincode.ui.screen.CheckPinCodeScreenPreview
 import com.zenlera.mydomru.registration.ui.dialog.ViewModelDialog
 import com.zenlera.mydomru.registration.ui.dialog.ViewModelProgressDialog
 import com.zenlera.mydomru.restorePassword.ui.dialog.clientNotFound.ClientNotFoundDialog
-import com.zenlera.mydomru.restorePassword.ui.dialog.restorePassword.RestorePasswordDialog
-import com.zenlera.mydomru.service.ui.dialog.VasDialog
-import com.zenlera.mydomru.service.ui.dialog.VasResultDialog
+import com.zenlera.mydomru.restorePassword.ui.dialog.restorePassword.RestorePasswordDialogScreen as RestorePasswordDialog
+import com.zenlera.mydomru.service.ui.dialog.TariffChangeDialog as VasDialog
+import com.zenlera.mydomru.service.ui.dialog.ConnectionResultDialog as VasResultDialog
 import com.zenlera.mydomru.ui.theme.personalization.BackgroundColor
 import app.background.CounterAction
 import app.ui.compose5.showSubscriptionDialog
 import dimens.Dimens
 import com.zenlera.mydomru.notification.ui.dialog.save.SaveNotificationSettingsDialog
-import iconviews.PremiumIcon
-import icons.IconHolder
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import increment.IncrementAction
 import layouts.ButtonDefaults
-import layouts.SpacerBox
+import androidx.compose.foundation.layout.Spacer
 import lines.LineDefaults
 import lines.LineStyle
 import recompose.RecomposeLogging as RecomposeLogHelpers
@@ -105,7 +107,7 @@ class PlaceholderLambda(
 
                     MainUiState.ScreenState.PINCODE -> {
                         composerImpl.startReplaceGroup(-484805477)
-                        CheckPinCodeScreenPreview(composerImpl, 0)
+                        (@Composable { CheckPinCodeScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composerImpl, 0)
                         composerImpl.q(false)
                     }
 
@@ -214,16 +216,14 @@ class PlaceholderLambda(
             val shouldRun = (changed and 0x13) != 18
             val composerImpl = composer as ComposerImpl
             if (composerImpl.W(changed and 1, shouldRun)) {
-                val icon = IconHolder.icon()
+                val icon = if (expanded) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown
                 val verticalPadding = 3.dp
                 val base = Modifier
                 val paddedModifier = base.padding(vertical = verticalPadding)
                 val iconSize = 16.dp
-                PremiumIcon(
-                    0, 12, 0L, composerImpl,
-                    b_2.p(paddedModifier, iconSize).then(com.vk.recompose.highlighter.a_2.c),
-                    icon, null
-                )
+                (@Composable {
+                    Icon(icon, null, b_2.p(paddedModifier, iconSize).then(com.vk.recompose.highlighter.a_2.c))
+                } as Function2<Composer, Int, Unit>).invoke(composerImpl, 0)
                 // The arguments rebuild the icon modifier without the highlighter. Only this copy
                 // is compared between recompositions, never the one drawn above.
                 val arguments = mapOf(
@@ -285,7 +285,7 @@ class PlaceholderLambda(
             Unit
         }
 
-        8 -> RestorePasswordDialog(null, null, p2 as Composer, 0)
+        8 -> (@Composable { RestorePasswordDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
         9 -> (@Composable { ClientNotFoundDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
@@ -397,10 +397,9 @@ class PlaceholderLambda(
                 val text = title ?: ""
                 val style = (composerImpl.consume(ThemeLocals.typography) as AppTypography).h3
                 val modifier = b_2.g(Modifier, 1.0f).padding(top = 18.dp)
-                AppText(
-                    text, modifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0f, 0, 0L, 0L, null, null, 0L,
-                    null, 3, 0L, 0, false, 0, 0, null, style, null, composerImpl, 0, 0, 1568764
-                )
+                (@Composable {
+                    AppText(text = text, modifier = modifier.then(com.vk.recompose.highlighter.a_2.c), textAlign = TextAlign.Center, style = style)
+                } as Function2<Composer, Int, Unit>).invoke(composerImpl, 0)
                 val arguments = mapOf(
                     "text" to text,
                     "modifier" to modifier,
@@ -471,7 +470,7 @@ class PlaceholderLambda(
             // this.
             val color = ((composer as ComposerImpl).consume(colors) as AppColors).accent.copy(alpha = 0.3f)
             val rectangle = RectangleShape
-            SpacerBox(composer, clipped.background(color, rectangle).then(com.vk.recompose.highlighter.a_2.c))
+            (@Composable { Spacer(clipped.background(color, rectangle).then(com.vk.recompose.highlighter.a_2.c)) } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             val composerImpl = composer as ComposerImpl
             val arguments = mapOf(
                 "modifier" to b_2.e(base, 1.0f)
@@ -526,9 +525,9 @@ class PlaceholderLambda(
             Unit
         }
 
-        16 -> VasDialog(null, null, p2 as Composer, 0)
+        16 -> (@Composable { VasDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
-        17 -> VasResultDialog(null, null, p2 as Composer, 0)
+        17 -> (@Composable { VasResultDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
         18 -> {
             // Themed background layers for a composed modifier
@@ -541,7 +540,7 @@ class PlaceholderLambda(
             // The theme background fills the rectangle first, and the accent half circle is drawn
             // over it. In the reverse order the rectangle would cover the half circle.
             val result = modifier
-                .background((composerImpl.consume(colors) as AppColors).backgroundColor, RectangleShape)
+                .background((composerImpl.consume(colors) as AppColors).background, RectangleShape)
                 .background((composerImpl.consume(colors) as AppColors).accent, HalfCircleShape())
             composerImpl.q(false)
             result
@@ -551,7 +550,7 @@ class PlaceholderLambda(
 
         20 -> (@Composable { io.sentry.config.CreateCrashCallbackDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
-        21 -> AutoPayFragmentContent(p2 as Composer, 0)
+        21 -> (@Composable { AutoPayFragmentContent() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
         22 -> (@Composable { ChangeNewRequestDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 

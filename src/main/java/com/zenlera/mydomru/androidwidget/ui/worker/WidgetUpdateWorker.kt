@@ -12,7 +12,7 @@ import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
 import com.zenlera.mydomru.androidwidget.ui.utils.NotificationTypes
 import com.zenlera.mydomru.androidwidget.ui.utils.WidgetUtils
 import com.zenlera.mydomru.androidwidget.ui.widget.MainWidget
-import dispatchers.workerDispatcher
+import coroutines.workerDispatcher
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

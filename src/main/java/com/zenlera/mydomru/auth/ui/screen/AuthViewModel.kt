@@ -66,6 +66,7 @@ class AuthViewModel(
 
     private fun getConfig(): Auth = lazyConfig.value as Auth
 
+    @get:JvmName("getAuthConfig")
     val config: Auth get() = getConfig()
 
     /** Server errors per login, counted by auth(). */

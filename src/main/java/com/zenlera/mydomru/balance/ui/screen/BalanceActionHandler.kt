@@ -4,7 +4,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlin.Unit
 import app.navigation6.Router
 import app.navigation5.AutoPay
-import balancehistory.BalanceHistory
+import app.navigation5.BalanceHistoryType2 as BalanceHistory
 import app.navigation5.ChangePaymentPeriod
 import app.navigation5.ManageRenreTra
 import app.navigation5.PayCardList
@@ -13,13 +13,10 @@ import app.navigation5.PaymentSplit
 import app.navigation5.PaymentsPayload
 import app.navigation5.PromisedPayment
 import actions.BalanceAction
-import com.zenlera.mydomru.chat.ui.screen.HistoryState
-import com.zenlera.mydomru.payment.entity.PromisedPaymentState
-import com.zenlera.mydomru.pay.ui.screen.payment.RenreTraState
 
 class BalanceActionHandler private constructor(
     private val branch: Int,
-    private val model: BaseViewModel,
+    private val model: BaseViewModel<*>,
     private val navigator: Router,
 ) : Function1<Any?, Unit> {
     /**
@@ -41,13 +38,13 @@ class BalanceActionHandler private constructor(
         when (branch) {
             0 -> {
                 val viewModel = model as BalanceViewModel
-                val it = value as BalanceAction
+                val it = value as ScreenMarker
                 handleBalanceEvent(it, viewModel, navigator)
             }
 
             1 -> {
                 val viewModel = model as BalanceViewModel
-                val action = value as BalanceAction
+                val action = value as ScreenMarker
                 handleBalanceEvent(action, viewModel, navigator)
             }
 
@@ -61,33 +58,33 @@ class BalanceActionHandler private constructor(
                         // Analytics is recorded before navigation so the event is logged even if
                         // the navigation leaves this screen.
                         viewModel.trackEvent("tap_to_payment_details")
-                        navigator.navigate(PaymentDetails)
+                        navigator.navigate(PaymentDetails.INSTANCE)
                     }
 
-                    is PaymentMethodState -> navigator.navigate(BalanceHistory)
+                    is PaymentMethodState -> navigator.navigate(BalanceHistory.INSTANCE)
 
-                    is AutoPayState -> navigator.navigate(ChangePaymentPeriod)
+                    is AutoPayState -> navigator.navigate(ChangePaymentPeriod.INSTANCE)
 
                     is PaymentSplitState -> {
                         viewModel.trackEvent("balance_tap_to_payment_split")
-                        navigator.navigate(PaymentSplit)
+                        navigator.navigate(PaymentSplit.INSTANCE)
                     }
 
                     is AutoPayInfoState -> if (it.isOn) {
-                        navigator.navigate(AutoPay)
+                        navigator.navigate(AutoPay(null, null as String?))
                     } else {
-                        navigator.navigate(PaymentsPayload(null, null, null, 0, null, null, null, 495))
+                        navigator.navigate(PaymentsPayload())
                     }
 
-                    is PromisedPaymentState -> navigator.navigate(PromisedPayment)
+                    is PromisedPaymentState -> navigator.navigate(PromisedPayment.INSTANCE)
 
-                    is PayOptState -> navigator.navigate(ManageRenreTra(null, null))
+                    is PayOptState -> navigator.navigate(ManageRenreTra.INSTANCE)
 
                     is PayCardListState -> navigator.navigate(PayCardList())
 
-                    is HistoryState -> navigator.navigate(PaymentsPayload(null, null, null, null, null, null, null, 503))
+                    is HistoryState -> navigator.navigate(PaymentsPayload())
 
-                    is RefreshState -> viewModel.refresh()
+                    is RefreshState -> viewModel.loadAllData()
 
                     is CloseState -> navigator.back()
 

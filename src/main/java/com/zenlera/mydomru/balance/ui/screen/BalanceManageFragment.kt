@@ -24,7 +24,7 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import datetime.plusMonths
 import dates.formatDate
-import formatting.formatMonth
+import dateformat.monthName as formatMonth
 import com.zenlera.mydomru.ui.component.text.Text
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -37,9 +37,10 @@ import resources.balance_split_available
 import resources.balance_split_due_date
 import app.navigation6.Router
 import app.navigation6.currentRouter
-import theme.ThemedColors
-import theme.ThemedShapes
-import theme.ThemedTypography
+import theme.LocalAppColors as ThemedColors
+import theme.LocalAppShapes as ThemedShapes
+import theme.LocalAppTypography as ThemedTypography
+import com.zenlera.mydomru.feature.utils.toErrorState
 import actions.BalanceAction
 
 @Composable
@@ -152,7 +153,7 @@ internal fun BalanceManageContent(
 fun Available?.formatDueDate(): String? {
     // The receiver is nullable so callers can pass the split info's available field without
     // checking it first.
-    if (this == null) return null
+    if (this == null || availableDate == null) return null
     // The next month is computed from availableDate, so a date in December yields January's name.
     val nextMonth = plusMonths(1, availableDate)
     return stringResource(
@@ -169,7 +170,7 @@ fun PaymentSplitInfo?.getStatusText(): String =
     when {
         // An active split takes priority over an available one. If there is neither, including a
         // null receiver, the result is an empty string.
-        this?.current != null -> stringResource(Res.string.balance_split_active)
+        this?.active != null -> stringResource(Res.string.balance_split_active)
         this?.available != null -> stringResource(Res.string.balance_split_available)
         else -> ""
     }
@@ -210,12 +211,12 @@ fun BalanceManageFragmentScreenState(
                 currentActionHandler(action)
             }
         },
-        uiError = state.paymentInfoState.uiError,
+        uiError = state.paymentInfoState.error?.toErrorState(),
         isRefreshing =
             state.paymentInfoState.isRefreshing ||
                 state.autoPayState.isRefreshing ||
                 state.paymentSplitInfoState.isRefreshing,
-        onRefresh = { currentActionHandler(BalanceAction.Refresh) },
+        onRefresh = { currentActionHandler(RefreshState) },
         content = {
             BalanceManageContent(actionHandler = actionHandler, state = state)
         },

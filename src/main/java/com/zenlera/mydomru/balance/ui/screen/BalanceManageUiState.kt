@@ -1,13 +1,16 @@
 package com.zenlera.mydomru.balance.ui.screen
 
+import app.variants.PaymentSplitInfo
+import payment.AutoPayInfo
+import payment.PaymentInfo
 import uistate.LoadState
 import uistate.UiState
 
 data class BalanceManageUiState(
-    val paymentInfoState: LoadState<Any?> = LoadState(),
-    val paymentSplitInfoState: LoadState<Any?> = LoadState(),
+    val paymentInfoState: LoadState<PaymentInfo> = LoadState(),
+    val paymentSplitInfoState: LoadState<PaymentSplitInfo> = LoadState(),
     val renreTraState: LoadState<Any?> = LoadState(),
-    val autoPayState: LoadState<Any?> = LoadState(),
+    val autoPayState: LoadState<AutoPayInfo> = LoadState(),
 ) : UiState {
     /**
      * Derived only from paymentInfoState; the other three load states do not affect it.

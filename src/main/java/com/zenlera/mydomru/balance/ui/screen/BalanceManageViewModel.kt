@@ -32,7 +32,7 @@ class BalanceManageViewModel(
         loadAllData()
     }
 
-    private fun trackEvent(eventName: String) {
+    fun trackEvent(eventName: String) {
         // Events are sent with no parameters.
         analytics.trackDefault(eventName, emptyMap())
     }

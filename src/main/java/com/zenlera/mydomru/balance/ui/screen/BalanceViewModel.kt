@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen
 
+import account.AccountRepository
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -103,6 +104,12 @@ class BalanceViewModel(
     internal val paymentSplitRepository: Lazy<PaymentSplitRepository> = inject()
 
     internal val notificationRepository: Lazy<NotificationHistoryRepository> = inject()
+    // The SSO account: none signed in means the agreement is not migrated yet (checkSsoMigration).
+    internal val ssoMigrationRepository: Lazy<AccountRepository> = inject()
+
+    // The last balance of a successful payment info load.
+    internal var balance: Float? = null
+        private set
 
     // The loaders name the screen's trace tracker.
     internal val tracker: PerformanceTracker get() = performanceTrace
@@ -152,6 +159,10 @@ class BalanceViewModel(
     fun select(info: String) = trackEvent(info)
 
     fun refresh() = reloadAll()
+
+    fun balanceUpdated(balance: Float) {
+        this.balance = balance
+    }
 
     // The tariff card's retry reloads only the products.
     fun refreshProducts() {

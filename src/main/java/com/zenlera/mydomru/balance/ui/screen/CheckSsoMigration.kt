@@ -14,7 +14,7 @@ public suspend fun BalanceViewModel.checkSsoMigration() {
     // Short-circuit order matters: checkMigration runs only when both flags are on, and
     // hideOnboarding only when checkMigration returns null.
     val showPopup = useSso &&
-        ssoMigrationRepository.value.checkMigration() == null &&
+        ssoMigrationRepository.value.load() == null &&
         onboardingRepository.value.hideOnboarding(OnboardingType.MIGRATION_SSO)
     if (showPopup) {
         updateState { copy(items = items + BalanceEvent.Popup) }

@@ -56,21 +56,21 @@ class BalanceHistoryRepositoryImpl(
                 dateFrom = DateFormatter.parse(response.dateFrom)!!,
                 dateTo = DateFormatter.parse(response.dateTo)!!,
                 agreementCreationDate = DateFormatter.parse(response.agreementCreationDate)!!,
-                periodInfo = PeriodInfo(
+                period = PeriodInfo(
                     // Only periods ending after the agreement was created are offered
-                    previousPeriod = previousPeriod?.takeIf {
+                    previous = previousPeriod?.takeIf {
                         // Strictly after: a previous period ending exactly at the agreement
                         // creation date is dropped.
                         it.dateTo > agreementCreationDate
                     },
                     // Only periods that have already started are offered
-                    nextPeriod = nextPeriod?.takeIf {
+                    next = nextPeriod?.takeIf {
                         // The clock is read while mapping, so a next period starting later than
                         // now is hidden and the same response can show it once that start passes.
-                        it.dateFrom <= DateTimeUtils.toLocalDateTime(ClockHolder.now())
+                        it.dateFrom <= DateTimeUtils.toLocalDateTime(ClockHolder.clock.now())
                     }
                 ),
-                chargesInfo = ChargesInfo(
+                charges = ChargesInfo(
                     name = chargesInfo?.name.orEmpty(),
                     totalSum = chargesInfo?.totalSum ?: 0f,
                     categories = chargesInfo?.categories?.map { category ->
@@ -93,7 +93,7 @@ class BalanceHistoryRepositoryImpl(
                         )
                     }.orEmpty()
                 ),
-                paymentsInfo = response.paymentsInfo
+                payments = response.paymentsInfo
                     ?.let { payments ->
                         PaymentsInfo(
                             name = payments.name.orEmpty(),

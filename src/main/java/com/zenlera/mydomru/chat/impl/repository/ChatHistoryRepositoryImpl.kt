@@ -5,7 +5,7 @@ import config.NetworkConfiguration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import repositories.ChatHistoryRepository
-import files.FileManager
+import filemanager.FileManager
 
 internal class ChatHistoryRepositoryImpl(
     private val genesysService: ChatService,

@@ -20,7 +20,7 @@ import io.github.vinceglb.filekit.f_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import repositories.ChatCredentialRepository
-import files.FileManager
+import filemanager.FileManager
 
 class ChatMessageRepository internal constructor(
     private val fileManager: FileManager,

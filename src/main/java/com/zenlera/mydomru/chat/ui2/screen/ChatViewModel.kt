@@ -12,7 +12,7 @@ import account.auth.ChatSession
 import account.auth.ChatSettings
 import chatstate.ChatInitData
 import chatstate.FileDownloadState
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.chat.domain.ChatFileUseCase
 import com.zenlera.mydomru.chat.domain.ChatHistoryUseCase
 import com.zenlera.mydomru.chat.domain.ChatInteractor
@@ -22,7 +22,7 @@ import com.zenlera.mydomru.chat.domain.ChatSocketUseCase
 import com.zenlera.mydomru.chat.domain.ChatTypingUseCase
 import com.zenlera.mydomru.chat.domain.ChatVisibilityUseCase
 import com.zenlera.mydomru.chat.domain.GetChatCurrentSessionUseCase
-import com.zenlera.mydomru.chat.ui2.entity.DownloadState
+import com.zenlera.mydomru.chat.ui.entity.DownloadState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.collections.immutable.toImmutableList
@@ -35,7 +35,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
-import tracking.logEvent
+import analytics.logEvent
 import com.zenlera.mydomru.chat.ui.screen.ChatDialog
 
 class ChatViewModel(

@@ -7,7 +7,7 @@ import app.city.City
 import com.zenlera.mydomru.address.view.DelegatingFlowCollector
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.city.impl.network.service.CityNetworkService
-import com.zenlera.mydomru.gps.LocationService3 as LocationService
+import com.zenlera.mydomru.gps.LocationService2 as LocationService
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.personalization.impl.impl.WrappingFlow
 import com.zenlera.mydomru.utils.kotlin.result.successData
@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import app.semaphore.MutexFactory
-class CityRepositoryImpl(
+class CityRepositoryImpl internal constructor(
     private val geographyService: CityNetworkService,
     private val appCache: CacheState,
     private val requestHelper: RequestHelper,

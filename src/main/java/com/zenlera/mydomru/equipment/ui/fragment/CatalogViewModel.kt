@@ -12,18 +12,18 @@ import uistate.CatalogUiState
 import uistate.LoadState
 
 class CatalogViewModel(
-    private val agreementRepository: AgreementRepository,
-    private val availableEquipmentRepository: EquipmentRepository,
+    internal val agreementRepository: AgreementRepository,
+    internal val availableEquipmentRepository: EquipmentRepository,
     private val analytics: Analytics,
-) : BaseViewModel<LoadState>() {
+) : BaseViewModel<CatalogUiState>() {
 
     /**
      * Registered as closeable so the trace is closed together with the view model.
      */
-    private val screenTrace: PerformanceTracker =
+    internal val screenTrace: PerformanceTracker =
         PerformanceTracker("EquipmentScreen").also { addCloseable(it) }
 
-    override fun initialState(): LoadState = CatalogUiState(31, null, false, false)
+    override fun createInitialState(): CatalogUiState = CatalogUiState()
 
     private var loadJob: Job? = null
 
@@ -32,7 +32,7 @@ class CatalogViewModel(
         loadJob?.cancel()
         // Loading starts as soon as the view model is created, with refresh support enabled.
         loadJob = viewModelScope.launch {
-            loadEquipmentCategories(supportRefresh = true)
+            loadEquipmentCategories(useCache = true)
         }
     }
 

@@ -25,10 +25,10 @@ import app.util6.Preconditions
 import recompose.RecomposeCounter
 import recomposelog.RecomposeLogConfig
 import recompose.logging.ValueHistory
-import rowlayout.Arrangements
+import layout.Arrangements
 import rowlayout.LayoutPadding
 import rowlayout.RowPolicies
-import rowlayout.WeightModifier
+import layoutkit.WeightModifier
 import stickyheader.StickyHeaderKt
 import theme.ThemeLocals
 import uiicon.AppIconComposables

@@ -4,7 +4,7 @@ import advertising.Advertising
 import com.bumptech.glide.f_2
 import com.zenlera.mydomru.loyalty.impl.network.service.LoyaltyService
 import app.loyalty.LoyaltyPartner
-import app.loyalty.LoyaltyPartnerUrl
+import app.loyalty.PartnerUrl as LoyaltyPartnerUrl
 
 suspend fun LoyaltyService.fetchLoyaltyPartners(agreementNumber: String): List<LoyaltyPartner> {
     val remotePartners = getLoyaltyProgramPartners(agreementNumber = agreementNumber)
@@ -25,7 +25,7 @@ suspend fun LoyaltyService.fetchLoyaltyPartners(agreementNumber: String): List<L
             advertising = remotePartner.advertising?.let {
                 Advertising (
                     erId = it.erId.orEmpty(),
-                    companyName = it.companyName.orEmpty()
+                    companyName = it.company.orEmpty()
                 )
             }
         )

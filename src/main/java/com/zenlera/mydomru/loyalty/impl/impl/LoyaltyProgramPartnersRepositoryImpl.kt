@@ -7,7 +7,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Result2
 import kotlinx.coroutines.flow.Flow
 import loyaltyapi.LoyaltyProgramPartnersRepository
 import loyaltycache.AppCache
-import loyaltymodel.Partner
+import app.loyalty.LoyaltyPartner as Partner
 
 internal class LoyaltyProgramPartnersRepositoryImpl(
     private val loyaltyService: LoyaltyService,
@@ -21,14 +21,14 @@ internal class LoyaltyProgramPartnersRepositoryImpl(
      * Emits cached partners for the agreement or loads them from the network.
      */
     override fun getPartners(agreementNumber: String): Flow<Result2<List<Partner>>> {
-        return requestHelper.getCacheOrNetwork(
+        return requestHelper.getFlowNetworkOrCache(
             cache = appCache.store.get(agreementNumber).flow(),
-            server = {
+            network = {
                 cache.withLock(agreementNumber) {
-                    loyaltyService.getPartners(agreementNumber)
+                    loyaltyService.fetchLoyaltyPartners(agreementNumber)
                 }
             },
-            reactor = { partners ->
+            save = { partners ->
                 appCache.store.get(agreementNumber).put(partners)
             },
         )

@@ -20,8 +20,8 @@ fun Result2<PaymentInfo>.toLoyaltyProgramPaymentInfo(agreement: String): Result2
             Success(
                 data = LoyaltyProgramPaymentInfo(
                     agreementNumber = agreement,
-                    isAvailable = paymentInfo.loyaltyAvailable,
-                    info = paymentInfo.loyalty,
+                    loyaltyAvailable = paymentInfo.loyaltyAvailable,
+                    loyalty = paymentInfo.loyalty,
                 ),
                 isActual = isActual,
             )

@@ -4,12 +4,14 @@ import com.zenlera.mydomru.loyalty.impl.network.service.LoyaltyService
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.network.mapping.NullSafeMapper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import loyaltyapi.LoyaltyProgramRepository
 import loyaltycache.AppCache
 import message.BaseMessage
 import payment.PaymentRepository
-import app.semaphore.MutexFactory
+import com.zenlera.mydomru.cache.MutexGroupImpl
 internal class LoyaltyProgramRepositoryImpl(
     private val loyaltyService: LoyaltyService,
     appCache: AppCache,
@@ -20,7 +22,7 @@ internal class LoyaltyProgramRepositoryImpl(
     /**
      * Holds a mutex group; register and pay never lock it.
      */
-    private val cache = MutexFactory.createMutexGroup()
+    private val cache = MutexGroupImpl()
 
     private val requests = LinkedHashMap<String, Any>()
 
@@ -31,7 +33,7 @@ internal class LoyaltyProgramRepositoryImpl(
         email: String?,
         promoCode: String?,
     ): BaseMessage = withContext(Dispatchers.IO) {
-        NullSafeMapper.map(
+        NullSafeMapper.toAppModel(
             loyaltyService
                 .loyaltyRegistration(
                     agreementNumber = agreementNumber,
@@ -50,11 +52,15 @@ internal class LoyaltyProgramRepositoryImpl(
      * Unlike register, this call is not moved to the IO dispatcher here.
      */
     override suspend fun pay(amount: Int, agreementNumber: String): BaseMessage {
-        return NullSafeMapper.map(
+        return NullSafeMapper.toAppModel(
             loyaltyService
                 .payLoyaltyNew(amount = amount, agreementNumber = agreementNumber)
         ).also {
             paymentRepository.clearPaymentInfo(agreementNumber)
         }
     }
+
+    // The loyalty part of the agreement's payment info, following every update of that info.
+    override fun getPaymentInfo(agreementNumber: String) =
+        paymentRepository.getPaymentInfo(agreementNumber).filterNotNull().map { it.toLoyaltyProgramPaymentInfo(agreementNumber) }
 }

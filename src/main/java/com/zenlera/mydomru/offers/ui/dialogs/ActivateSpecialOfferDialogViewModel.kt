@@ -54,7 +54,7 @@ class ActivateSpecialOfferDialogViewModel(
             val agreementId = agreementRepository.getAgreementId()
             // The agreement id is read before the call, so the activation always targets the
             // current agreement at launch time.
-            when (val result = offersRepository.activateOffer(agreementId, detail.id)) {
+            when (val result = offersRepository.activate(agreementId, detail.offerId, 0, 0, detail.childId)) {
                 is Success<*> -> {
                     updateState { copy(progressState = ProgressState.SUCCESS) }
                     // Analytics fire only after success, never on error, so failed activations are
@@ -66,6 +66,7 @@ class ActivateSpecialOfferDialogViewModel(
                     // rather than staying in PROGRESS.
                     copy(progressState = ProgressState.ERROR, error = result.exception)
                 }
+                else -> Unit
             }
         }
     }
@@ -76,15 +77,15 @@ class ActivateSpecialOfferDialogViewModel(
          * members otherwise.
          */
         private fun trackPromoConnected(viewModel: ActivateSpecialOfferDialogViewModel) {
-            viewModel.analytics.push("promo_connected_successfully") {
+            viewModel.analytics.track("promo_connected_successfully", buildMap {
                 put("name", viewModel.detail.title)
-            }
+            })
             // Reported as a purchase with price 0, since a special offer is recorded as a free
             // item of category SPECIAL_OFFER.
             viewModel.analytics.track(
                 Buy(
                     AnalyticItem(
-                        id = viewModel.detail.id,
+                        id = viewModel.detail.offerId,
                         name = viewModel.detail.title,
                         price = 0F,
                         category = AnalyticItemCategory.SPECIAL_OFFER,

@@ -55,7 +55,7 @@ private suspend fun pageProgress(
     state: OnboardingPagerState,
 ) {
     snapshotFlow { progress.value }.collect { value ->
-        state.collectProgress(value)
+        state.progress.floatValue = value
     }
 }
 

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import co.touchlab.kermit.Logger
 import dto.BankApp
-import model.BankAppItem
+import bankapp.BankAppModel as BankAppItem
 
 /**
  * Combines two kinds of match: apps that open the bank's scheme link, and installed apps whose
@@ -82,8 +82,8 @@ suspend fun getApps(repo: RemoteRepository, context: Context): List<BankAppItem>
                 // it.packageName can be different from resolveInfo.activityInfo.packageName
                 BankAppItem(
                     packageName = it.packageName,
-                    appIcon = resolveInfo.loadIcon(launcherPackageManager),
-                    label = resolveInfo.loadLabel(launcherPackageManager).toString(),
+                    icon = resolveInfo.loadIcon(launcherPackageManager),
+                    name = resolveInfo.loadLabel(launcherPackageManager).toString(),
                     scheme = it.scheme,
                     webLk = it.webLk,
                 )

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.sbp.remote
 
-import model.BankAppItem
+import bankapp.BankAppModel as BankAppItem
 import config.AppConfiguration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

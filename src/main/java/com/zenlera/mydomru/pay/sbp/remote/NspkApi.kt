@@ -3,6 +3,7 @@ package com.zenlera.mydomru.pay.sbp.remote
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.http.GET
 import dto.BankApp
+import com.zenlera.mydomru.pay.sbp.remote.createNspkApi
 import io.ktor.client.HttpClient
 
 interface NspkApi {

@@ -13,12 +13,12 @@ internal class SbpDialogViewModel(
         // Loading starts once when the model is created; a failure only sets the error flag and
         // never retries.
         viewModelScope.launch {
-            applicationListUseCase().fold(
+            runCatching { applicationListUseCase() }.fold(
                 onSuccess = { data ->
-                    reduceState { copy(skeleton = false, data = data) }
+                    updateState { copy(skeleton = false, data = data) }
                 },
                 onFailure = {
-                    reduceState { copy(skeleton = false, error = true) }
+                    updateState { copy(skeleton = false, error = true) }
                 }
             )
         }

@@ -7,12 +7,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.common.ui.screen.RecomposeLoggingScreen
-import com.zenlera.mydomru.component.view.TopAppBarLambda
+import com.zenlera.mydomru.component.topbar.TopBar as TopAppBarLambda
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import org.koin.androidx.compose.koinViewModel
 import app.navigation6.Router
-import routing.currentRouter
+import app.navigation6.currentRouter
 import webstate.rememberAppWebViewState
 
 @Composable

@@ -11,7 +11,7 @@ import app.navigation6.RouterProvider
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import progress.DialogButton
-import progress.showProgressIndicator
+import app.ui.compose5.showProgressIndicator
 import strings.Res
 import strings.updatePassportDataError
 import strings.updatePassportDataSuccess

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.product.impl.repository
 
-import app.charges.mapToBanner
+import banner.BannersBlock
+import banner.BannersBlockBanner
+import banner2.BannersBlockResponse
 import app.model.second.ImageText
 import app.model.serializers2.ConnectedProductDetail
 import app.model.serializers2.Info
@@ -33,8 +35,8 @@ internal class GetProductDetailLambda(
                 colorText = response.colorText?.parseColor(),
                 colorBackground = response.colorBackground?.parseColor(),
                 howTo = response.howTo?.takeIf { !it.steps.isNullOrEmpty() }?.let { howTo -> HowTo(howTo.title ?: "", howTo.steps!!) },
-                horizontalBanners = response.horizontalBannersBlock?.mapToBanner(),
-                verticalBanners = response.verticalBannersBlock?.mapToBanner(),
+                horizontalBannersBlock = response.horizontalBannersBlock?.mapToBanner(),
+                verticalBannersBlock = response.verticalBannersBlock?.mapToBanner(),
                 faq = response.faq?.map { faq ->
                     FaqItemSmall(faq.title ?: "", faq.description ?: "")
                 },
@@ -45,7 +47,7 @@ internal class GetProductDetailLambda(
                 info = response.info?.let { info ->
                     Info(
                         title = info.title ?: "",
-                        list = info.benefits.orEmpty().map {
+                        benefits = info.benefits.orEmpty().map {
                             // Theme images stay null when absent, whereas the top-level image
                             // always yields an Image, with url "" when missing.
                             ImageText(
@@ -54,10 +56,10 @@ internal class GetProductDetailLambda(
                                 it.darkThemeImage?.let { image -> Image(image.url ?: "", image.urlWebp) }
                             )
                         },
-                        description = info.value ?: "",
+                        value = info.value ?: "",
                     )
                 },
-                recommends = response.recommends.orEmpty()
+                recommends = ArrayList(response.recommends.orEmpty()
                     .map { recommend ->
                         Recommend(
                             title = recommend.title ?: "",
@@ -68,9 +70,19 @@ internal class GetProductDetailLambda(
                     }
                     .filter { recommend ->
                         recommend.type != VasCategoryType.UNKNOWN
-                    }
+                    })
             )
         }
+
+    // A banner block with its colours parsed like the detail's; missing texts become "".
+    private fun BannersBlockResponse.mapToBanner(): BannersBlock = BannersBlock(
+        title = title.orEmpty(),
+        colorText = colorText?.parseColor(),
+        colorBackground = colorBackground?.parseColor(),
+        banners = banners.orEmpty().map { banner ->
+            BannersBlockBanner(banner.title.orEmpty(), banner.description.orEmpty(), Image(banner.image?.url ?: "", banner.image?.urlWebp))
+        },
+    )
 
     // Accepts "#RRGGBB" (made fully opaque) or "#AARRGGBB"; anything else gives null.
     private fun String.parseColor(): Int? {

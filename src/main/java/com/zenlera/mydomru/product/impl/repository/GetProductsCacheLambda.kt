@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.product.impl.repository
 
-import app.semaphore.Mutex
+import kotlinx.coroutines.sync.Mutex
 
 internal class GetProductsCacheLambda(
     private val repository: TariffAndProductsRepositoryImpl,

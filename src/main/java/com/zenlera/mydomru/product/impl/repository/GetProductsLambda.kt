@@ -9,7 +9,6 @@ import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.product.entity.InactiveStatus
 import com.zenlera.mydomru.product.impl.network.service.ProductServiceImpl
 import data.model.Image
-import app.network.ws.DateParser
 import datetime.DateTimeUtils
 internal class GetProductsLambda(
     private val repository: TariffAndProductsRepositoryImpl,
@@ -28,16 +27,16 @@ internal class GetProductsLambda(
                     Tariff(
                         name = tariff?.name ?: "",
                         price = tariff?.price ?: 0f,
-                        description = tariff?.info ?: "",
+                        info = tariff?.info ?: "",
                         active = tariff?.active ?: false,
-                        canChange = tariff?.changeable ?: false,
+                        changeable = tariff?.changeable ?: false,
                         speed = tariff?.speed ?: 0,
                     )
                 },
                 newTariff = response.newTariff?.let { tariff ->
                     NewTariff(
                         name = tariff.name ?: "",
-                        changeDate = DateParser.parse(tariff.changeDate),
+                        changeDate = DateTimeUtils.parse(tariff.changeDate),
                     )
                 },
                 products = response.products
@@ -49,20 +48,20 @@ internal class GetProductsLambda(
                             type = ProductType.findById(product.id),
                             name = product.name ?: "",
                             description = product.description ?: "",
-                            image = product.image?.let { image -> Image(url = image.url ?: "", webpUrl = image.urlWebp) },
-                            limitationsInfo = product.limitationsInfo?.let { info ->
+                            image = product.image?.let { image -> Image(url = image.url ?: "", urlWebp = image.urlWebp) },
+                            limitationsInfo = product.limitationsInfoResponse?.let { info ->
                                 LimitationsInfo(
                                     status = InactiveStatus.parse(info.status),
                                     recoveryDate = info.recoveryDate?.let { DateTimeUtils.toLocalDateTime(it) },
                                 )
                             },
-                            icon = product.icon?.let { icon ->
+                            icon = product.iconResponse?.let { icon ->
                                 Image(
                                     url = icon.url ?: "",
-                                    webpUrl = icon.urlWebp
+                                    urlWebp = icon.urlWebp
                                 )
                             },
-                            disabled = product.suspended ?: false,
+                            suspended = product.suspended ?: false,
                         )
                     },
                 suspensionAvailable = response.suspensionAvailable ?: false,

@@ -11,6 +11,11 @@ import com.zenlera.mydomru.product.entity.AdditionalServiceType
 import com.zenlera.mydomru.product.entity.CatalogServiceType
 import com.zenlera.mydomru.product.impl.network.service.NetworkServiceApi
 import kotlinx.coroutines.flow.Flow
+import app.flows2.FlowHub
+import com.zenlera.mydomru.product.impl.network.service.ProductServiceImpl
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 class ProductCatalogRepositoryImpl(val serviceService: NetworkServiceApi, val appCache: CacheHolder, val requestHelper: RequestHelper) : CatalogRepository {
     val cache = MutexGroupImpl()
@@ -20,21 +25,21 @@ class ProductCatalogRepositoryImpl(val serviceService: NetworkServiceApi, val ap
      */
     override suspend fun clearCache(agreementNumber: String) {
         requestHelper.deleteFromCache(agreementNumber, "catalog")
-        appCache.cache(agreementNumber).secondaryFlow.emit(null)
+        (appCache.cache.getOrCompute(agreementNumber) as FlowHub).secondaryFlow.emit(null)
     }
 
     /**
      * getLocal is given the same "catalog" key that clearCache deletes.
      */
     override fun getCatalogRequest(agreementNumber: String): Flow<CatalogServices?> {
-        return requestHelper.getLocal<CatalogServices>(
-            requestHelper.getCacheOrNetwork(
-                flow = appCache.cache(agreementNumber).secondaryFlow,
-                cacheRead = { cache.getByKey(agreementNumber, "_Cache") },
-                remoteRead = {
-                    val response = serviceService.getCatalog(agreementNumber)
+        return requestHelper.withPersistentCache<CatalogServices>(
+            requestHelper.cachedRequest(
+                (appCache.cache.getOrCompute(agreementNumber) as FlowHub).secondaryFlow as MutableStateFlow<CatalogServices?>,
+                { cache.getByKey(agreementNumber, "_Cache") },
+                {
+                    val response = (serviceService as ProductServiceImpl).getCatalog(agreementNumber)
                     CatalogServices(
-                        baseServices = response.baseServices?.filter { it.type != null }?.filter { !it.name.isNullOrBlank() }
+                        base = response.baseServices?.filter { it.type != null }?.filter { !it.name.isNullOrBlank() }
                             ?.map {
                                 // Entries with a null type or a blank name are dropped. A type id
                                 // matching no enum entry maps to UNKNOWN and is then removed. For
@@ -48,7 +53,7 @@ class ProductCatalogRepositoryImpl(val serviceService: NetworkServiceApi, val ap
                                     image = it.image ?: "",
                                 )
                             }?.filter { it.type != CatalogServiceType.UNKNOWN } ?: listOf(),
-                        additionalServices = response.additionalServices?.filter { it.type != null }
+                        additional = response.additionalServices?.filter { it.type != null }
                             ?.filter { !it.name.isNullOrBlank() }
                             ?.map {
                                 // name is non-null after the blank filter, so its "" fallback
@@ -63,7 +68,7 @@ class ProductCatalogRepositoryImpl(val serviceService: NetworkServiceApi, val ap
                             }?.filter { it.type != AdditionalServiceType.UNKNOWN } ?: listOf(),
                     )
                 }
-            ), agreementNumber, "catalog")
+            ), agreementNumber, "catalog", CatalogServices.serializer()).map { (it as? Success)?.data }
     }
 
 }

@@ -10,14 +10,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import app.flows2.CacheHolder
 import mt.TariffAndProductsRepository
+import app.flows2.FlowHub
+import app.flows2.OtherFlowHolder
+import app.model.serializers2.ConnectedProductDetail
+import com.zenlera.mydomru.product.impl.network.service.TariffServiceImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Serves tariff and product data per agreement, pairing in-memory flow hubs with network requests
  * and, for the product list, a persistent cache keyed by agreement number and "products".
  */
 internal class TariffAndProductsRepositoryImpl(
-    private val serviceService: NetworkServiceApi,
-    private val tariffService: NetworkServiceListener,
+    internal val serviceService: NetworkServiceApi,
+    internal val tariffService: NetworkServiceListener,
     private val appCache: CacheHolder,
     private val requestHelper: NetworkRequestHelper,
 ) : TariffAndProductsRepository {
@@ -26,14 +31,14 @@ internal class TariffAndProductsRepositoryImpl(
      * Keyed by agreement number, so product list and detail requests for one agreement share the
      * same entry.
      */
-    private val cache = MutexGroupImpl<String, Any>()
+    internal val cache = MutexGroupImpl()
 
     override fun getProducts(agreementNumber: String): Flow<Any?> {
-        val productsFlow = appCache.flowHubs[agreementNumber].products
+        val productsFlow = (appCache.cache.getOrCompute(agreementNumber) as FlowHub).tertiaryFlow as MutableStateFlow<TariffAndProducts?>
         val flow = requestHelper.cachedRequest(
             productsFlow,
-            { cache.get(agreementNumber) },
-            { serviceService.getProducts(agreementNumber) },
+            { GetProductsCacheLambda(this, agreementNumber)() },
+            { GetProductsLambda(this, agreementNumber)() },
         )
         // The persistent cache is only attached when a serializer can be obtained
         val serializer = runCatching { TariffAndProducts.serializer() }.getOrNull()
@@ -46,11 +51,11 @@ internal class TariffAndProductsRepositoryImpl(
     }
 
     override fun getProductsFresh(agreementNumber: String): Flow<Any?> {
-        val productsFlow = appCache.flowHubs[agreementNumber].products
+        val productsFlow = (appCache.cache.getOrCompute(agreementNumber) as FlowHub).tertiaryFlow as MutableStateFlow<TariffAndProducts?>
         val flow = requestHelper.cachedRequest(
             productsFlow,
-            { cache.get(agreementNumber) },
-            { serviceService.getProducts(agreementNumber) },
+            { GetProductsCacheLambda(this, agreementNumber)() },
+            { GetProductsLambda(this, agreementNumber)() },
         )
         // The persistent cache is only attached when a serializer can be obtained
         val serializer = runCatching { TariffAndProducts.serializer() }.getOrNull()
@@ -65,11 +70,11 @@ internal class TariffAndProductsRepositoryImpl(
 
     override fun getProductDetail(productId: Int, agreementNumber: String): Flow<Any?> {
         // Each product detail has its own flow under the agreement, keyed by product id.
-        val detailFlow = appCache.flowHubs[agreementNumber].secondaryCache[productId].flow
+        val detailFlow = ((appCache.cache.getOrCompute(agreementNumber) as FlowHub).secondaryCache.getOrCompute(productId) as OtherFlowHolder).flow as MutableStateFlow<ConnectedProductDetail?>
         return requestHelper.cachedRequest(
             detailFlow,
-            { cache.get(agreementNumber) },
-            { serviceService.getProductDetail(agreementNumber, productId) },
+            { GetProductDetailCacheLambda(this, agreementNumber)() },
+            { GetProductDetailLambda(this, agreementNumber, productId)() },
         )
     }
 
@@ -77,7 +82,7 @@ internal class TariffAndProductsRepositoryImpl(
         // The activation call runs on the IO dispatcher so callers may invoke it from the main
         // thread.
         withContext(Dispatchers.IO) {
-            tariffService.activateTariff(agreementNumber)
+            (tariffService as TariffServiceImpl).activateTariff(agreementNumber)
         }
     }
 
@@ -85,15 +90,15 @@ internal class TariffAndProductsRepositoryImpl(
         // Persistent data is dropped first, then the in-memory flow is reset to null, so a later
         // read cannot restore the old list from disk.
         requestHelper.clearPersistentCache(agreementNumber, "products")
-        appCache.flowHubs[agreementNumber].products.emit(null)
+        (appCache.cache.getOrCompute(agreementNumber) as FlowHub).tertiaryFlow.emit(null)
         clearDetailCache(agreementNumber)
     }
 
     override suspend fun clearDetailCache(agreementNumber: String) {
         // Resets only details already held for this agreement; emitting null marks each as empty
         // without removing its holder.
-        appCache.flowHubs[agreementNumber].secondaryCache.items.values.forEach { otherFlowHolder ->
-            otherFlowHolder.flow.emit(null)
+        (appCache.cache.getOrCompute(agreementNumber) as FlowHub).secondaryCache.map.values.forEach { otherFlowHolder ->
+            (otherFlowHolder as OtherFlowHolder).flow.emit(null)
         }
     }
 }

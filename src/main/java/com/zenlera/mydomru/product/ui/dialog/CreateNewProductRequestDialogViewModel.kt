@@ -13,7 +13,7 @@ import account.AgreementRepository
 import apprate.AppRateRepository
 import repository.AvailableProductRepository
 import analytics2.AnalyticItem
-import app.navigation3.PurchaseEvent
+import app.navigation3.Buy as PurchaseEvent
 import uistate.UiState
 import app.navigation5.CreateNewProductRequest
 
@@ -23,7 +23,7 @@ internal class CreateNewProductRequestDialogViewModel(
     private val appRateRepository: AppRateRepository,
     savedState: SavedStateHandle,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * The request is sent as soon as the dialog's view model is created, using the product id from
@@ -34,20 +34,21 @@ internal class CreateNewProductRequestDialogViewModel(
         createRequest(createNewProductRequest = args)
     }
 
-    override fun getInitialState(): UiState = CreateNewProductRequestDialogUiState(progressState = ProgressState.PROGRESS)
+    override fun createInitialState(): UiState = CreateNewProductRequestDialogUiState(progressState = ProgressState.PROGRESS)
 
     private fun createRequest(createNewProductRequest: CreateNewProductRequest) {
         viewModelScope.launch {
             // Uses the agreement current at launch time, not one passed in the route.
             val agreementNumber = agreementRepository.getCurrentAgreementNumber()
-            val requestId = availableProductRepository.createRequest(
+            val requestId = availableProductRepository.createNewProductRequest(
                 agreementNumber,
                 createNewProductRequest.productId,
-            )
+                createNewProductRequest.contactId, createNewProductRequest.phoneNumber.orEmpty(),
+            )?.toIntOrNull()
             // Success tracking and the rate-prompt hook run only after createRequest returns; if
             // it throws, neither runs.
             trackSuccess(requestId, createNewProductRequest.productId)
-            appRateRepository.onSuccessAction()
+            appRateRepository.updateRateCount()
         }
     }
 
@@ -60,7 +61,7 @@ internal class CreateNewProductRequestDialogViewModel(
         // plain event is always logged.
         val type = ProductType.fromId(productId)
         if (type != null) {
-            analytics.logEcommerce(
+            analytics.track(
                 PurchaseEvent(AnalyticItem(productId, type.name, 0f, AnalyticItemCategory.NEW_PRODUCT)),
             )
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.defaultButtonSize
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize
 import card.ContentCard
 import clock.SystemClock
 import com.zenlera.mydomru.component.text.TitleValueText

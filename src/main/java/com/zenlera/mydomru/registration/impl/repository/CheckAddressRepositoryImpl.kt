@@ -3,12 +3,13 @@ package com.zenlera.mydomru.registration.impl.repository
 import app.contracts.Observer
 import com.zenlera.mydomru.registration.impl.network.service.RegistrationConfirmApi
 import kotlinx.coroutines.Dispatchers
+import registration.entity.CheckAddressRequest
 import kotlinx.coroutines.withContext
 
 internal class CheckAddressRepositoryImpl(
     private val service: RegistrationConfirmApi,
 ) : Observer {
-    override suspend fun checkAddress(
+    suspend fun checkAddress(
         companyId: Int,
         cityId: Int,
         street: String,
@@ -16,12 +17,15 @@ internal class CheckAddressRepositoryImpl(
         flat: String
     ) = withContext(Dispatchers.IO) {
         service.checkAddress(
-            companyId = companyId,
-            cityId = cityId,
-            street = street,
+            cityId,
+            CheckAddressRequest(
+            streetId = street.toInt(),
             house = house,
+            houseBuild = null,
             flat = flat,
-            source = "FULL_BUY_EQUIPMENT_SITE"
+            saleAgentClientName = "FULL_BUY_EQUIPMENT_SITE"
+            ),
+            "application/json"
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.impl.repository
 
 import com.zenlera.mydomru.registration.impl.network.service.RegistrationApi
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import tariff2.CreateAgreementRequest
 import tariff2.CreateAgreementResult
 
@@ -22,8 +22,8 @@ internal suspend fun createAgreementAction(
         promoCodeSuccessful = response.promoCodeSuccessful,
         promoBonusType = response.promoBonusType,
         promoBonusSum = response.promoBonusSum,
-        promoBonusDate = DateParser.parseOptionalDate(response.promoBonusDate),
+        promoBonusDate = DateParser.parseDate(response.promoBonusDate),
         bonusWelcome = response.bonusWelcome,
-        bonusWelcomeDate = DateParser.parseOptionalDate(response.bonusWelcomeDate),
+        bonusWelcomeDate = DateParser.parseDate(response.bonusWelcomeDate),
     )
 }

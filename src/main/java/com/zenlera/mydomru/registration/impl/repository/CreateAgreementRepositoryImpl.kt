@@ -12,6 +12,6 @@ internal class CreateAgreementRepositoryImpl(
     override suspend fun createAgreement(companyId: Int, request: CreateAgreementRequest) =
         withContext(Dispatchers.IO) {
             // Runs the network call on the IO dispatcher and returns the service result unchanged.
-            service.createAgreement(companyId, request)
+            createAgreementAction(service, companyId, request)
         }
 }

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.registration.impl.repository
 
 import app.contracts.Dispatcher
+import app.mapper2.ItemMapper
 import com.zenlera.mydomru.registration.impl.network.service.RegistrationConfirmApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ internal class SearchAddressRepositoryImpl(
      */
     override suspend fun getStreets(cityId: Int, query: String) =
         withContext(Dispatchers.IO) {
-            service.getStreets(cityId, query)
+            ItemMapper.toItems(service.getStreets(cityId, query))
         }
 
     /**
@@ -22,7 +23,7 @@ internal class SearchAddressRepositoryImpl(
      */
     override suspend fun getHouses(cityId: Int, streetId: Int) =
         withContext(Dispatchers.IO) {
-            service.getHouses(cityId, streetId)
+            ItemMapper.toItems(service.getHouses(cityId, streetId))
         }
 
 }

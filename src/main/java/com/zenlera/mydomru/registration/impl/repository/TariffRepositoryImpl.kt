@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.registration.impl.repository
 
 import app.zennora.CityRepository
+import app.contracts.TariffRepository
 import com.zenlera.mydomru.registration.entity.Subscription.TypeSelected
 import com.zenlera.mydomru.registration.impl.network.service.RegistrationStepApi
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValueFlagged

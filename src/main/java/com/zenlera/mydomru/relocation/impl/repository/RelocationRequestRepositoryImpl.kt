@@ -8,10 +8,17 @@ import app.relocation3.RemoteRelocationCart
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
 import app.relocation3.RelocationPrices
-import com.zenlera.mydomru.relocation.entity.RequestStatus
+import app.relocation3.CreateRelocationRequestResult
+import agreement.ResultStateHolder
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import com.zenlera.mydomru.relocation.impl.network.service.RelocationNetworkService
 import com.zenlera.mydomru.relocation.impl.network.service.RelocationNetworkServiceFactory
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import app.dto.mapper.ResponseMapper
@@ -27,16 +34,11 @@ class RelocationRequestRepositoryImpl(
     private val requestCache = MutexGroupImpl()
 
     override suspend fun checkRequestStatus(
-        agreementId: String,
-        agreementNumber: String,
-    ): RequestStatus = withContext(Dispatchers.IO) {
-        val providerId = tokenHandler.getProviderId(agreementId)
-        val requests = relocationRequestService.getRelocationRequestList(providerId)
-        // Both the request list and each entry in it may be null. The first request whose contract
-        // number matches is used, and NONE is returned when there is no match or no list.
-        return@withContext requests.requests?.find { request ->
-            request?.contractNumber == agreementNumber
-        }?.status ?: RequestStatus.NONE
+        agreement: String,
+        cartId: String,
+    ): CreateRelocationRequestResult = coroutineScope {
+        // Polls the status while the request is still processing (CheckRequestStatus.kt).
+        checkRequestStatus(relocationRequestService, tokenHandler, agreement, cartId)
     }
 
     override suspend fun sendRequest(
@@ -49,7 +51,7 @@ class RelocationRequestRepositoryImpl(
         relocationRequestService.createRelocationRequest(
             agreementId,
             agreementNumber,
-            ResponseMapper.mapArticle(request),
+            with(ResponseMapper) { request.mapArticle() },
             "application/json"
         )
     }
@@ -61,11 +63,11 @@ class RelocationRequestRepositoryImpl(
     override fun getRelocationPrices(
         unifiedHouseId: Int,
         agreementNumber: String
-    ): Flow<RelocationPrices> = requestHelper.getCacheOrNetwork(
-        stream = appCache.secondaryCache.get(
+    ): Flow<RelocationPrices> = requestHelper.cachedRequest(
+        (appCache.secondaryCache.getOrCompute(
             AgreementKey(agreementNumber, unifiedHouseId)
-        ).state,
-        cache = requestCache.getRelocationPricesLoader(agreementNumber),
-        fetcher = requestCache.getRelocationPricesFetcher(agreementNumber, unifiedHouseId)
-    )
+        ) as ResultStateHolder).state as MutableStateFlow<RelocationPrices?>,
+        { requestCache.getRelocationPricesCache(agreementNumber) },
+        { relocationProfileService.getRelocationPricesNetwork(agreementNumber, unifiedHouseId) }
+    ).map { if (it is ErrorResult) throw it.exception else it }.filterIsInstance<Success<RelocationPrices>>().map { it.data }
 }

@@ -1,7 +1,8 @@
 package com.zenlera.mydomru.relocation.ui.usecase
 
 import cart.RelocationCart
-import cart.RelocationCartDetails
+import cart.RemoteRelocationCart as RelocationCartDetails
+import equipment.model2.AvailableEquipmentCategory as AvailableEquipment
 import com.zenlera.mydomru.utils.kotlin.exception.KotlinMapException
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
@@ -22,7 +23,7 @@ internal fun combineCartResults(
     servicesResult: Result2<List<Connected>>,
     clientEquipmentResult: Result2<List<ClientEquipment>>,
     availableEquipmentResult: Result2<List<AvailableEquipment>>,
-    remoteCartResult: Result2<RemoteRelocationCartWithPrices?>,
+    remoteCartResult: Result2<RemoteRelocationCartWithRelocationPrices?>,
 ): Result2<RelocationCart?> {
     if (tariffResult is Success &&
         servicesResult is Success &&
@@ -37,7 +38,7 @@ internal fun combineCartResults(
                 tariff = tariffResult.data,
                 connectedServices = servicesResult.data,
                 clientEquipment = clientEquipmentResult.data,
-                remoteRelocationCart = remoteCartResult.data
+                remoteData = remoteCartResult.data
                     ?.remoteRelocationCart
                     ?.let { remoteCart ->
                         val order = remoteCart.order
@@ -46,7 +47,7 @@ internal fun combineCartResults(
                         // Missing fio, address text or office become empty strings and a missing
                         // house id becomes 0. Address, prices and equipment stay null when absent.
                         RelocationCartDetails(
-                            fio = customer?.meta?.fio.orEmpty(),
+                            fio = customer?.passport?.fullName.orEmpty(),
                             address = order?.address?.let { address ->
                                 Address(
                                     fullAddress = address.fullAddress.orEmpty(),

@@ -3,6 +3,8 @@ package com.zenlera.mydomru.relocation.ui.usecase
 import cart.RelocationCart
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
+import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 
 // Cache is cleared only when the data is not requested from cache.
+@Suppress("UNCHECKED_CAST")
 internal suspend fun FlowCollector<Result2<RelocationCart?>>.emitExtendedCart(
     useCase: GetExtendedRelocationCartUseCase,
     clearCache: Boolean,
@@ -28,16 +31,17 @@ internal suspend fun FlowCollector<Result2<RelocationCart?>>.emitExtendedCart(
     }
 
     val products = useCase.tariffAndProductsRepository.getProducts(agreementNumber)
-        .mapLatest { mapTariffResult(it) }
+        .mapLatest { mapTariffResult(it as Result2<app.model.serializers2.TariffAndProducts>) }
 
     val connectedServices = useCase.vasServicesRepository.getConnectedServices(agreementNumber)
         .mapLatest { mapConnectedServicesResult(it) }
 
     val clientEquipment = useCase.clientEquipmentRepository.getEquipment(agreementNumber)
-    val availableEquipment = useCase.availableEquipmentRepository.getAvailableEquipment(agreementNumber)
+        .mapResult { it.equipment as List<equipment.model2.ClientEquipment> }
+    val availableEquipment = useCase.availableEquipmentRepository.getEquipmentListRequestV2(agreementNumber)
 
     val remoteCart = if (cartId != null) {
-        useCase.relocationCartRepository.getCart(cartId)
+        useCase.relocationCartRepository.getCart(cartId).toResultFlow()
             .flatMapLatest { flatMapRemoteCartResult(it, useCase, agreementNumber) }
     } else {
         // With no cart id, an actual Success(null) lets combine still get a value from all five

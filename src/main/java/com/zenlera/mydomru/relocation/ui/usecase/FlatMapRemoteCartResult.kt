@@ -7,13 +7,15 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
-import remotecart.RemoteRelocationCart
+import app.relocation3.RemoteRelocationCart
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 
 internal fun flatMapRemoteCartResult(
     result: Result2<RemoteRelocationCart>,
     useCase: GetExtendedRelocationCartUseCase,
     agreementNumber: String,
-): Flow<Result2<RemoteRelocationCartWithPrices?>> {
+): Flow<Result2<RemoteRelocationCartWithRelocationPrices?>> {
     return when (result) {
         Loading -> flowOf(Loading)
         is ErrorResult -> flowOf(ErrorResult(result.exception))
@@ -23,7 +25,9 @@ internal fun flatMapRemoteCartResult(
             // Success(null) lets the cart through with null prices.
             val pricesFlow = if (unifiedHouseId != null) {
                 useCase.relocationRequestRepository
-                    .getRelocationPrices(id = unifiedHouseId, agreementNumber = agreementNumber)
+                    .getRelocationPrices(unifiedHouseId, agreementNumber)
+                    .map<app.relocation3.RelocationPrices, Result2<app.relocation3.RelocationPrices?>> { Success(it, true) }
+                    .catch { emit(ErrorResult(it)) }
             } else {
                 flowOf(Success(null, true))
             }

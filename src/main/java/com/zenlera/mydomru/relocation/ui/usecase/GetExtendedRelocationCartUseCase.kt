@@ -2,14 +2,17 @@ package com.zenlera.mydomru.relocation.ui.usecase
 
 import mt.TariffAndProductsRepository
 import app.relocation3.Equipment
-import common.getEquipmentCategoryCode
+import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
+import cart.RelocationCart
+import kotlinx.coroutines.flow.flow
+import price.variant.PriceVariant
 import cart.EquipmentItem
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import api.RelocationCartRepository
-import relocationdata.RelocationRequestRepository
+import api.RelocationRequestRepository
 import equipment.model2.AvailableEquipmentCategory
-import availableequipment.AvailableEquipmentItem
+import equipment.model2.AvailableEquipmentElement as AvailableEquipmentItem
 import vasservices.VasServicesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -17,29 +20,30 @@ import kotlinx.coroutines.flow.flowOf
 import repository.ClientEquipmentRepository
 import repository.EquipmentRepository
 
+@Suppress("UNCHECKED_CAST")
 class GetExtendedRelocationCartUseCase(
-    private val tariffAndProductsRepository: TariffAndProductsRepository,
-    private val vasServicesRepository: VasServicesRepository,
-    private val clientEquipmentRepository: ClientEquipmentRepository,
-    private val availableEquipmentRepository: EquipmentRepository,
-    private val relocationCartRepository: RelocationCartRepository,
-    private val relocationRequestRepository: RelocationRequestRepository
+    internal val tariffAndProductsRepository: TariffAndProductsRepository,
+    internal val vasServicesRepository: VasServicesRepository,
+    internal val clientEquipmentRepository: ClientEquipmentRepository,
+    internal val availableEquipmentRepository: EquipmentRepository,
+    internal val relocationCartRepository: RelocationCartRepository,
+    internal val relocationRequestRepository: RelocationRequestRepository
 ) {
     /**
      * flowOf emits once, so relocationCartFlatMap runs once per call. customerId itself is not
      * passed on.
      */
-    operator fun invoke(customerId: String, selectedAddressId: String, forceUpdate: Boolean): Flow<Result> =
+    operator fun invoke(customerId: String, selectedAddressId: String?, forceUpdate: Boolean): Flow<Result<RelocationCart?>> =
         flowOf(customerId)
             .flatMapLatest {
-                relocationCartFlatMap(forceUpdate, this@GetExtendedRelocationCartUseCase, selectedAddressId)
+                flow { emitExtendedCart(this@GetExtendedRelocationCartUseCase, forceUpdate, selectedAddressId, it) }
             }
 
     /**
      * Builds one item per cart entry that matches an available item in its category. Unmatched
      * entries are dropped.
      */
-    private fun buildRelocationSaleItems(
+    internal fun buildRelocationSaleItems(
         equipmentList: List<Equipment>,
         categories: List<AvailableEquipmentCategory>
     ): ArrayList<EquipmentItem> {
@@ -52,7 +56,7 @@ class GetExtendedRelocationCartUseCase(
                 .sumOf { eq -> eq.count ?: 0 }
             // Counted per exact type, not per category. For example, same-type counts 1 and 2
             // against a code of 3 give 3 >= 3, so the entry is flagged.
-            val tooMuch = keysTooMuch >= getEquipmentCategoryCode(type)
+            val tooMuch = keysTooMuch >= (if (EquipmentCategoryType.find(type.categoryId).let { c -> c == EquipmentCategoryType.ROUTER || c == EquipmentCategoryType.TV }) 1 else 0)
             val category: List<AvailableEquipmentItem>? = categories
                 .firstOrNull{ eq -> eq.type.categoryId == type.categoryId }
                 ?.items
@@ -61,14 +65,14 @@ class GetExtendedRelocationCartUseCase(
                 // price. An empty prices list throws NoSuchElementException.
                 EquipmentItem(
                     id = it.id ?: 0,
-                    equipmentType = type,
+                    type = type,
                     image = image,
                     name = name,
                     count = it.count ?: 0,
-                    price = prices.firstOrNull { pr -> it.duration != null && pr.duration == it.duration } ?: prices.first(),
-                    prices = prices,
-                    selectedForUse = it.testDrive ?: false,
-                    tooMuch = tooMuch
+                    selectedPrice = (prices as List<PriceVariant>).firstOrNull { pr -> it.duration != null && pr.duration == it.duration } ?: (prices as List<PriceVariant>).first(),
+                    prices = prices as List<PriceVariant>,
+                    testDrive = it.testDrive ?: false,
+                    leasingLimitIsReached = tooMuch
                 )
             }
             params?.let{ list.add(it) }

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import app.relocation3.RelocationPrices
-import remotecart.RemoteRelocationCart
+import app.relocation3.RemoteRelocationCart
 
 /**
  * While prices load or fail, the already loaded cart is replaced by Loading or the error. isActual
@@ -13,13 +13,13 @@ import remotecart.RemoteRelocationCart
  */
 internal fun mapRelocationPricesResult(
     pricesResult: Result2<RelocationPrices?>,
-    cart: RemoteRelocationCart?,
-): Result2<RemoteRelocationCartWithPrices?> {
+    cart: RemoteRelocationCart,
+): Result2<RemoteRelocationCartWithRelocationPrices?> {
     return when (pricesResult) {
         Loading -> Loading
         is ErrorResult -> ErrorResult(pricesResult.exception)
         is Success -> Success(
-            data = RemoteRelocationCartWithPrices(
+            data = RemoteRelocationCartWithRelocationPrices(
                 remoteRelocationCart = cart,
                 relocationPrices = pricesResult.data,
             ),

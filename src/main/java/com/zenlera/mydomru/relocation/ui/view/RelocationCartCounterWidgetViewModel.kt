@@ -7,7 +7,8 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import uistate.CartCounterData
+import uistate.EquipmentListState
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
 import uistate.UiState
 class RelocationCartCounterWidgetViewModel(
     private val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
@@ -36,16 +37,14 @@ class RelocationCartCounterWidgetViewModel(
         loadJob = viewModelScope.launch {
             // A failed request or a missing benefits list counts as 0, which hides the badge
             // instead of showing an error.
-            val itemsCount = getExtendedRelocationCartUseCase(agreementNumber, cartId)
+            val itemsCount = runCatching { getExtendedRelocationCartUseCase(agreementNumber, cartId, false).getFirstValue(true) }
                 .getOrNull()
-                ?.benefits
-                ?.size
+                ?.totalCount
                 ?: 0
             updateState(
                 RelocationCartCounterWidgetUiState(
-                    data = CartCounterData(
-                        data = itemsCount,
-                        isLoading = false
+                    data = EquipmentListState(
+                        data = itemsCount
                     )
                 )
             )

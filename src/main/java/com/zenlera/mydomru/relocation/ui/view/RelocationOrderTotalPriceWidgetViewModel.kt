@@ -5,9 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
 import uistate.UiState
+import uistate.CartCounterData
+import com.zenlera.mydomru.feature.mapping.mapToWidgetState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@Suppress("UNCHECKED_CAST")
 class RelocationOrderTotalPriceWidgetViewModel(
     private val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
     private val savedState: SavedStateHandle,
@@ -45,8 +48,10 @@ class RelocationOrderTotalPriceWidgetViewModel(
 
     private suspend fun fetchDataScope(isRefreshing: Boolean) {
         // Every emitted value replaces the whole state, so the last emission wins.
-        getExtendedRelocationCartUseCase(agreementNumber, cartId, isRefreshing).collect { totalPrice ->
-            updateData { RelocationOrderTotalPriceWidgetUiState(data = totalPrice) }
+        getExtendedRelocationCartUseCase(agreementNumber.orEmpty(), cartId, isRefreshing)
+            .mapToWidgetState({ (uiState.value as RelocationOrderTotalPriceWidgetUiState).data }) { cart -> cart?.totalPrice ?: 0f }
+            .collect { totalPrice ->
+            updateState(RelocationOrderTotalPriceWidgetUiState(data = totalPrice as CartCounterData<Float>))
         }
     }
 }

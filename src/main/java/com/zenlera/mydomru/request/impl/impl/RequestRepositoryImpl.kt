@@ -4,7 +4,7 @@ import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.entity.request.RequestType
 import com.zenlera.mydomru.entity.service.ServiceType
 import com.zenlera.mydomru.network.RequestHelper
-import com.zenlera.mydomru.network.mapResult
+import kotlinx.coroutines.flow.map
 import com.zenlera.mydomru.network.mapping.NullSafeMapper
 import com.zenlera.mydomru.request.impl.network.service.NetworkServiceCallback
 import com.zenlera.mydomru.request.impl.network.service.NetworkServiceRequest
@@ -14,7 +14,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import message.ApiModelMessage
+import message.BaseMessage as ApiModelMessage
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import request.network.entity.ActiveRequestResponse
+import request.network.entity.CanCreateServiceRequestResponse
+import request.network.entity.ChangeServiceRequestRequest
+import request.network.entity.ClosedRequestsResponse
+import app.state5.ScreenStateHolder
+import app.state7.StateHolder
 import network2.BaseMessageResponse
 import request.RequestRepository
 import app.state5.CacheHolder
@@ -35,8 +43,9 @@ class RequestRepositoryImpl(
      * Returns the live flow for the active-request list of this agreement. Callers that emit null
      * into it clear the stored list, so every mutation below funnels through it.
      */
-    override fun getRequestsCache(agreementNumber: String): MutableStateFlow<RequestList?> {
-        return cache.rm.get(agreementNumber).getLoadingState()
+    @Suppress("UNCHECKED_CAST")
+    fun getRequestsCache(agreementNumber: String): MutableStateFlow<List<ActiveRequestResponse>?> {
+        return (cache.cache.getOrCompute(agreementNumber) as ScreenStateHolder).getLoadingState() as MutableStateFlow<List<ActiveRequestResponse>?>
     }
 
     override fun getClosedRequests(
@@ -45,17 +54,18 @@ class RequestRepositoryImpl(
         requestType: RequestType?
     ): Flow<ErrorResult> {
         // Closed requests live in a separate state from active ones. Only clearCache resets both.
-        val cached = cache.rm.get(agreementNumber).getErrorState()
+        val cached = (cache.cache.getOrCompute(agreementNumber) as ScreenStateHolder).getErrorState()
         val data = requestHelper.getCacheOrNetwork(
             cached,
-            { cache.rm.get(agreementNumber).getErrorState().value },
-            { supportService.getClosedRequests(agreementNumber, maxId) }
+            { (cache.cache.getOrCompute(agreementNumber) as ScreenStateHolder).getErrorState().value },
+            { supportService.getClosedRequests(maxId, CLOSED_PAGE_SIZE, agreementNumber) }
         )
         // Filtering happens after the cache, so the cached list always holds every type. A null
         // type returns it unfiltered.
-        return if (requestType == null) data else {
-            data.mapResult { requests -> requests.filter { it.type == requestType } }
-        }
+        @Suppress("UNCHECKED_CAST")
+        return (if (requestType == null) data else {
+            data.map { requests -> if (requests is ClosedRequestsResponse) requests.copy(items = requests.items?.filter { RequestType.fromValue(it.type) == requestType }) else requests }
+        }) as Flow<ErrorResult>
     }
 
     override fun getActiveRequests(agreementNumber: String, type: RequestType?): Flow<ErrorResult> {
@@ -65,19 +75,21 @@ class RequestRepositoryImpl(
             { getRequestsCache(agreementNumber).value },
             { supportService.getActiveRequests(agreementNumber) }
         )
-        return if (type == null) data else {
-            data.mapResult { requests -> requests.filter { it.type == type } }
-        }
+        @Suppress("UNCHECKED_CAST")
+        return (if (type == null) data else {
+            data.map { requests -> if (requests is List<*>) (requests as List<ActiveRequestResponse>).filter { RequestType.fromValue(it.type) == type } else requests }
+        }) as Flow<ErrorResult>
     }
 
-    override fun checkCanCreateServiceRequest(agreement: String): Flow<Result<CanCreateServiceRequestData>> {
+    override fun checkCanCreateServiceRequest(agreement: String): Flow<Result<CanCreateServiceRequestResponse>> {
         // The eligibility result is always stored under ServiceType.UNKNOWN, whatever the
         // agreement's services.
-        val cached = cache.rm.get(agreement).collectionRound().get(ServiceType.UNKNOWN).getState()
-        return requestHelper.getCacheOrNetwork(
+        @Suppress("UNCHECKED_CAST")
+        val cached = ((cache.cache.getOrCompute(agreement) as ScreenStateHolder).getCache().getOrCompute(ServiceType.UNKNOWN) as StateHolder).getState() as MutableStateFlow<CanCreateServiceRequestResponse?>
+        return requestHelper.cachedRequest(
             cached,
-            { cache.rm.get(agreement).collectionRound().get(ServiceType.UNKNOWN).getState().value },
-            { supportService.checkCanCreateServiceRequest(agreement) }
+            { localCache[agreement] },
+            { supportService.checkCanCreateServiceRequest(agreement, ServiceType.UNKNOWN.value) }
         )
     }
 
@@ -95,16 +107,16 @@ class RequestRepositoryImpl(
     ): ApiModelMessage {
         val result: BaseMessageResponse =
             supportService.createTechnicalSupportRequest(
-                agreementNumber = agreementNumber,
-                category = categoryId,
-                type = typeId,
-                location = location,
-                inBasement = inBasement,
-                homePhone = homePhone,
-                other = other,
-                preferredDate = preferredDate,
-                startTime = startTime,
-                endTime = endTime
+                number = agreementNumber,
+                serviceType = categoryId,
+                deviceId = typeId,
+                date = preferredDate,
+                period = "$startTime-$endTime",
+                newDate = null,
+                newPeriod = null,
+                comment = listOf(location, inBasement, other).filter { it.isNotBlank() }.joinToString(", "),
+                phone = homePhone,
+                contactName = null
             )
         // Mapping runs before the cache reset. If the call or the mapping throws, the cached list
         // is left as it was.
@@ -126,38 +138,34 @@ class RequestRepositoryImpl(
         // The network call and the cache reset both run on the IO dispatcher. Other mutations here
         // run on the caller's context.
         withContext(Dispatchers.IO) {
-            supportService.cancelServiceRequest(agreementNumber, requestId, comment)
+            supportService.cancelServiceRequest(requestId, comment, agreementNumber)
             clearCache(agreementNumber)
         }
     }
 
     override suspend fun changeServiceRequest(
-        agreementNumber: String,
-        typeId: Int,
-        date: String,
+        agreementId: String,
+        requestId: Int,
+        contact: String,
         contactId: Int?,
-        phoneNumber: String,
-        timeInterval: String,
-        requestId: String,
-        extraPhoneNumber: String
+        planDate: String,
+        planTime: String,
+        wishDate: String,
+        wishTime: String
     ) {
         withContext(Dispatchers.IO) {
             supportService.changeServiceRequest(
-                agreementNumber,
-                typeId,
-                date,
-                contactId,
-                phoneNumber,
-                timeInterval,
+                agreementId,
                 requestId,
-                extraPhoneNumber
+                ChangeServiceRequestRequest(contact, contactId, planDate, planTime, wishDate, wishTime),
+                "application/json"
             )
-            clearCache(agreementNumber)
+            clearCache(agreementId)
         }
     }
 
     override suspend fun cancelConnectionRequest(agreementNo: String, type: List<Int>, requestId: Long, comment: String) {
-        supportService.cancelConnectionRequest(agreementNo, type, requestId, comment)
+        supportService.cancelConnectionRequest(agreementNo, type.map { it.toString() }, requestId, comment)
         clearCache(agreementNo)
     }
 
@@ -186,6 +194,11 @@ class RequestRepositoryImpl(
      */
     override suspend fun clearCache(agreementNo: String) {
         getRequestsCache(agreementNo).emit(null)
-        cache.rm.get(agreementNo).getErrorState().emit(null)
+        (cache.cache.getOrCompute(agreementNo) as ScreenStateHolder).getErrorState().emit(null)
+    }
+
+    private companion object {
+        // Closed requests are paged; the page size the screen asks for is not known (GUESS: 20).
+        const val CLOSED_PAGE_SIZE = 20
     }
 }

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.mapping.NullSafeMapper
 import com.zenlera.mydomru.service.entity.ConnectedServiceDetail
 import app.model2.MultiBundle
-import com.zenlera.mydomru.service.impl.network.service.NetworkServiceCallback
+import com.zenlera.mydomru.service.impl.network.service.ShopItemsService as NetworkServiceCallback
 import content.mapNonBlankEntries
 import dates.formatDateTime
 import dates.parseDateTime
@@ -19,13 +19,14 @@ import media.mapChannelResponse
 import media.toNonBlankPairs
 import message.BaseMessage
 import properties.filterAndMapColors
+import services.ConnectedServicesRepository
 
 class ConnectedServicesRepositoryImpl(
     private val service: NetworkServiceCallback,
     private val appCache: AppCache,
     private val requestHelper: NetworkRequestHelper,
     private val cache: MutexGroupImpl,
-) {
+) : ConnectedServicesRepository {
 
     /**
      * Drops everything cached under this agreement number.
@@ -34,7 +35,7 @@ class ConnectedServicesRepositoryImpl(
         cache.clear(agreementNumber)
     }
 
-    suspend fun disconnectOtherService(agreementNumber: String, id: Int, from: LocalDateTime?): BaseMessage =
+    override suspend fun disconnectOtherService(agreementNumber: String, id: Int, from: LocalDateTime?): BaseMessage =
         withContext(Dispatchers.IO) {
             with(NullSafeMapper) {
                 // The closing date is sent as text with a two-digit day, month and year, each
@@ -51,7 +52,7 @@ class ConnectedServicesRepositoryImpl(
             }
         }
 
-    suspend fun getDetail(agreementNumber: String, id: Int) = requestHelper.load(
+    override suspend fun getDetail(agreementNumber: String, id: Int) = requestHelper.load(
         { cache.getByKey(agreementNumber, "_Cache") },
         {
             service.getDetail(id, agreementNumber).let {

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.impl.impl
 
-import com.zenlera.mydomru.service.impl.network.service.NetworkServiceCallback
+import com.zenlera.mydomru.service.impl.network.service.ShopItemsService as NetworkServiceCallback
 import com.zenlera.mydomru.service.impl.network.service.ShopItemsServiceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,11 +4,12 @@ import appcache.AppCache
 import appcache.DetailKey
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
-import com.zenlera.mydomru.service.impl.network.service.NetworkServiceCallback
+import com.zenlera.mydomru.service.impl.network.service.ShopItemsService as NetworkServiceCallback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.model2.SaleServiceDetail
 import saleservice.SaleServiceDetailRepository
+import com.zenlera.mydomru.utils.kotlin.result.Result
 /**
  * Serves sale-service details from the app cache, loading them over the network when the cache has
  * none.
@@ -28,12 +29,12 @@ class SaleServiceDetailRepositoryImpl(
         providerId: Int,
         id: Int,
         type: String
-    ): Flow<SaleServiceDetail?> {
+    ): Flow<Result<SaleServiceDetail>> {
         // Here the lock is keyed by provider id, unlike emitDetail, which keys it by agreement
         // number.
-        return requestHelper.getCacheOrNetwork(
+        return requestHelper.cachedRequest(
             getDetailFlow(providerId, id, type),
-            { cache.getByKey(providerId, "_Cache") },
+            { cache.getByKey(providerId.toString(), "_Cache") },
             { getDetailNetwork(providerId, id, type) }
         )
     }
@@ -43,5 +44,5 @@ class SaleServiceDetailRepositoryImpl(
      * different types never overwrite each other.
      */
     fun getDetailFlow(providerId: Int, id: Int, type: String): MutableStateFlow<SaleServiceDetail?> =
-        appCache.providers[providerId].details()[DetailKey(id, type)].flow()
+        appCache.providers[providerId].details().get<SaleServiceDetail>(DetailKey(id, type)).flow()
 }

@@ -6,7 +6,7 @@ import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import com.zenlera.mydomru.network.saveLocal
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
-import com.zenlera.mydomru.service.impl.network.service.NetworkServiceListener
+import com.zenlera.mydomru.service.impl.network.service.NetworkService as NetworkServiceListener
 import config.AppConfiguration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

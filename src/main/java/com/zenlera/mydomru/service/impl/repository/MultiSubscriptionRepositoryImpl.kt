@@ -15,7 +15,7 @@ import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.entity.subscription.PeriodType
 import com.zenlera.mydomru.network.mapping.NullSafeMapper
 import com.zenlera.mydomru.service.entity.MultiSubscriptionState
-import com.zenlera.mydomru.service.impl.network.service.NetworkServiceContract
+import com.zenlera.mydomru.service.impl.network.service.MultiSubscriptionService as NetworkServiceContract
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.ws.DateParser

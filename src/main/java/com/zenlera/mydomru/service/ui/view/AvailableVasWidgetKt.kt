@@ -42,6 +42,7 @@ import app.model2.Available
 import app.model2.Connected
 import app.model2.Product
 import app.model2.VasCategory
+import com.zenlera.mydomru.service.ui.view.AvailableVasViewModel as ServiceWidgetViewModel
 
 /**
  * Sample data for previews, which have no view model. Its loading flag is true, so a preview is

@@ -6,10 +6,16 @@ import com.zenlera.mydomru.suspension.entity.SuspensionFlowType
 import com.zenlera.mydomru.suspension.impl.network.service.SuspensionApiService
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
 import app.flow.state.CacheHolder
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import javax.inject.Inject
 import suspensionmapper.DeactivateSuspensionMapper
 import suspensionmapper.SuspensionPricesMapper
+import suspensionmapper.SuspensionServicesMapper
+import app.flow.state.StateFlowHolder
+import com.zenlera.mydomru.suspension.impl.network.service.CoreProfileServiceImpl
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValueFlagged
+import kotlinx.coroutines.flow.MutableStateFlow
+import suspension.model.SuspensionServices
 import kotlinx.datetime.LocalDateTime
 import mt.TariffAndProductsRepository
 import suspension.SuspensionRepository
@@ -36,26 +42,26 @@ class SuspensionRepositoryImpl @Inject constructor(
      * Serves the cached flow for this agreement, falling back to the network; cacheStore keys
      * requests by agreementNumber so concurrent loads for one agreement share a lock.
      */
-    override fun getSuspensionServices(agreementNumber: String) = requestHelper.getCacheOrNetwork(
-        cached = appCache.cache[agreementNumber].flow,
-        getNetwork = { cacheStore.request(agreementNumber) { coreProfileService.getSuspensionServices(agreementNumber) } },
-        getNetworkAndUpdateCache = { cacheStore.requestAndUpdateCache(agreementNumber) { coreProfileService.getSuspensionServices(agreementNumber) } }
+    override fun getSuspensionServices(agreementNumber: String) = requestHelper.cachedRequest(
+        (appCache.cache.getOrCompute(agreementNumber) as StateFlowHolder).flow as MutableStateFlow<SuspensionServices?>,
+        { cacheStore.getByKey(agreementNumber, null) },
+        { SuspensionServicesMapper.map((coreProfileService as CoreProfileServiceImpl).getSuspensionServices(agreementNumber)) }
     )
 
     override suspend fun activate(
         agreementNumber: String,
-        baseIds: List<String>,
-        subscriptionIds: List<String>,
-        tvPacketIds: List<String>,
+        baseIds: List<Int>,
+        subscriptionIds: List<Int>,
+        tvPacketIds: List<Int>,
         dateFrom: LocalDateTime,
         dateTo: LocalDateTime
     ) {
-        coreProfileService.activateSuspension(
+        (coreProfileService as CoreProfileServiceImpl).activateSuspension(
             agreementNumber,
             ActivateSuspensionRequest(
-                baseIds = baseIds,
-                subscriptionIds = subscriptionIds,
-                tvPacketIds = tvPacketIds,
+                baseIds = baseIds.map { it.toLong() },
+                subscriptionIds = subscriptionIds.map { it.toLong() },
+                tvPacketIds = tvPacketIds.map { it.toLong() },
                 dateFrom = DateParser.format(dateFrom) ?: "",
                 dateTo = DateParser.format(dateTo) ?: ""
             ),
@@ -69,7 +75,7 @@ class SuspensionRepositoryImpl @Inject constructor(
             // getFirstValue suspends for the first payment-info result; any exception it or
             // activateTariff throws is swallowed by runCatching, so activation still counts as
             // done.
-            val paymentInfo = paymentRepository.getPaymentInfo(agreementNumber).getFirstValue()
+            val paymentInfo = paymentRepository.getPaymentInfo(agreementNumber).getFirstValueFlagged()
             // The tariff is activated only when payment info reports a tariffActiveDate; a null
             // date skips this step.
             if (paymentInfo.tariffActiveDate != null) tariffAndProductsRepository.activateTariff(agreementNumber)
@@ -82,18 +88,18 @@ class SuspensionRepositoryImpl @Inject constructor(
 
     override suspend fun changePeriod(
         agreementNumber: String,
-        baseIds: List<String>,
-        subscriptionIds: List<String>,
-        tvPacketIds: List<String>,
+        baseIds: List<Int>,
+        subscriptionIds: List<Int>,
+        tvPacketIds: List<Int>,
         dateFrom: LocalDateTime,
         dateTo: LocalDateTime
     ) {
-        coreProfileService.changeSuspensionPeriod(
+        (coreProfileService as CoreProfileServiceImpl).changeSuspensionPeriod(
             agreementNumber,
             ActivateSuspensionRequest(
-                baseIds = baseIds,
-                subscriptionIds = subscriptionIds,
-                tvPacketIds = tvPacketIds,
+                baseIds = baseIds.map { it.toLong() },
+                subscriptionIds = subscriptionIds.map { it.toLong() },
+                tvPacketIds = tvPacketIds.map { it.toLong() },
                 dateFrom = DateParser.format(dateFrom) ?: "",
                 dateTo = DateParser.format(dateTo) ?: ""
             ),
@@ -107,23 +113,23 @@ class SuspensionRepositoryImpl @Inject constructor(
     }
 
     // Drops the cached suspension services so the next read goes to the network.
-    suspend fun invalidateCache(agreementNumber: String) {
+    override suspend fun invalidateCache(agreementNumber: String) {
         // Setting the shared flow to null also reaches anyone currently collecting it.
-        appCache.cache[agreementNumber].flow.value = null
+        (appCache.cache.getOrCompute(agreementNumber) as StateFlowHolder).flow.value = null
     }
 
     override suspend fun deactivate(
         agreementNumber: String,
-        baseIds: java.util.ArrayList<String>,
-        subscriptionIds: java.util.ArrayList<String>,
-        tvPacketIds: java.util.ArrayList<String>
+        baseIds: List<Int>,
+        subscriptionIds: List<Int>,
+        tvPacketIds: List<Int>
     ): DeactivateSuspensionResult {
-        val response = coreProfileService.deactivateSuspension(
+        val response = (coreProfileService as CoreProfileServiceImpl).deactivateSuspension(
             agreementNumber,
             DeactivateSuspensionRequest(
-                baseIds = baseIds,
-                subscriptionIds = subscriptionIds,
-                tvPacketIds = tvPacketIds,
+                baseIds = baseIds.map { it.toLong() },
+                subscriptionIds = subscriptionIds.map { it.toLong() },
+                tvPacketIds = tvPacketIds.map { it.toLong() },
             ),
             "application/json"
         )
@@ -140,14 +146,14 @@ class SuspensionRepositoryImpl @Inject constructor(
 
     override suspend fun getSuspensionPrices(
         agreementNumber: String,
-        baseIds: java.util.ArrayList<String>,
-        subscriptionIds: java.util.ArrayList<String>,
-        tvPacketIds: java.util.ArrayList<String>,
+        baseIds: List<Int>,
+        subscriptionIds: List<Int>,
+        tvPacketIds: List<Int>,
         dateFrom: LocalDateTime,
         dateTo: LocalDateTime,
         flowType: SuspensionFlowType
     ): SuspensionPrices {
-        val response = coreProfileService.getSuspensionPrices(
+        val response = (coreProfileService as CoreProfileServiceImpl).getSuspensionPrices(
             agreementNumber,
             GetSuspensionPricesRequest(
                 baseIds = baseIds,
@@ -155,7 +161,7 @@ class SuspensionRepositoryImpl @Inject constructor(
                 tvPacketIds = tvPacketIds,
                 dateFrom = DateParser.format(dateFrom) ?: "",
                 dateTo = DateParser.format(dateTo) ?: "",
-                flowType = flowType.typeName,
+                flowType = flowType.name,
             ),
             "application/json"
         )

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.zenlera.mydomru.utils.kotlin.result.getOrThrow
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
+import kotlinx.coroutines.flow.map
 import app.navigation5.SuspensionPageParams
 import androidx.navigation.toRoute
 import paymentmapper.toPaymentParams
@@ -40,7 +42,7 @@ class SuspensionViewModel(
     internal suspend fun loadData() {
         // Services are stored before the payment info is requested, so the list can show while
         // payment is still loading.
-        val services = suspensionRepository.getServices()
+        val services = suspensionRepository.getSuspensionServices(agreementRepository.getAgreementNumber()).map(::toCheckableServices).getFirstValue()
         updateState { copy(loadState = loadState.copy(data = services)) }
         val paymentInfo = paymentRepository.getPaymentInfo(agreementRepository.getAgreementNumber()).filterNotNull().first().getOrThrow()
         updateState { copy(paymentInfo = paymentInfo) }

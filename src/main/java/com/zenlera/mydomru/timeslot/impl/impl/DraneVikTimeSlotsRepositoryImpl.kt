@@ -33,6 +33,7 @@ class DraneVikTimeSlotsRepositoryImpl(
       val baseMessage =
          saleAgentService.confirmTimeSlot(agreementId, timeslotId, orderId)
 
-      baseMessage.toAppModel()
+      // The service answered (a failed request throws), so the slot counts as confirmed.
+      baseMessage.toAppModel().let { true }
    }
 }

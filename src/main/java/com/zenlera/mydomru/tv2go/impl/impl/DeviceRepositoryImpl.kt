@@ -5,11 +5,12 @@ import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import com.zenlera.mydomru.network.mapping.NullSafeMapper
 import com.zenlera.mydomru.tv2go.entity.Tv2GoDevices
-import com.zenlera.mydomru.tv2go.impl.network.service.MultiscreenService
+import com.zenlera.mydomru.tv2go.impl.network.service.Tv2GoNetworkService as MultiscreenService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import com.zenlera.mydomru.utils.kotlin.result.takeResult
 import device.DeviceRepository
 class DeviceRepositoryImpl(
     private val multiscreenService: MultiscreenService,
@@ -24,10 +25,10 @@ class DeviceRepositoryImpl(
     ): Flow<Tv2GoDevices> {
         // The device list is read from the per-agreement cache when present; otherwise the network
         // block below runs and its result is cached, with the mutex guarding cache access.
-        return requestHelper.getCacheOrNetwork(
-            toCacheFlow = cache.store
+        return requestHelper.cachedRequest(
+            cache.store
                 .get(agreement).flow,
-            cacheMutex = { mutex }
+            { mutex }
         ) {
             val response =
                 multiscreenService.getTv2GoDevices(agreement = agreement, providerId.toString())
@@ -45,7 +46,12 @@ class DeviceRepositoryImpl(
                     )
                 } ?: emptyList()
             )
-        }
+        }.takeResult() as Flow<Tv2GoDevices>
+    }
+
+    /** Drops the cached device list of the agreement, so the next collection reloads it. */
+    override suspend fun refreshDevices(agreement: String) {
+        cache.store.get(agreement).flow.emit(null)
     }
 
     /**

@@ -19,8 +19,8 @@ import designsystem.Card
 import device.DeviceInfo
 import dialogs.showInfoDialog
 import dialogs.showServiceDialog
-import navigation.Router
-import navigation.currentRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res

@@ -23,7 +23,7 @@ import comparison.ComparisonIcons
 import comparison.tabs.ComparisonTabsScreen
 import composablelambda.ComposableLambdas
 import datetime.DateTimeUtils
-import density.ScreenDensity
+import units.ScreenDensity
 import emailstate.EmailStateScreen
 import app.resources.strings4.EquipmentResources
 import dranevik.DraneVikComposables
@@ -33,7 +33,7 @@ import icons.IconHolder
 import data.model.Image
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Instant
-import label.Label
+import label2.Label
 import layout.BoxLayouts
 import layout.ColumnLayouts
 import layout.InsetsProvider

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen;
 
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.f1;
 
 import kotlin.Unit;
 
@@ -12,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IntStateSetter implements Function1 {
     public final int mode;
-    public final f1 state;
+    public final Object state;
 
-    public IntStateSetter(f1 state, int i) {
+    public IntStateSetter(Object state, int i) {
         this.mode = i;
         this.state = state;
     }

@@ -43,9 +43,9 @@ public final class CityChooseDefaultsProvider implements Function0 {
             case 9: return Unit.INSTANCE;
             case 10: {
                 // Kind 10 builds an anti-aliased paint with mode 1 set through m.
-                androidx.compose.ui.graphics.h_2 paint = c0_2.i();
-                paint.a.setAntiAlias(true);
-                paint.m(1);
+                androidx.compose.ui.graphics.AndroidPaint paint = c0_2.i();
+                paint.asFrameworkPaint().setAntiAlias(true);
+                c0_2.m(paint, 1);
                 return paint;
             }
             case 11: return 2147647;
@@ -69,7 +69,7 @@ public final class CityChooseDefaultsProvider implements Function0 {
             // calls.
             case 21: {
                 RemoteConfigUtilsCompanion companion = RemoteConfigHolder.lock;
-                return RemoteConfigUtilsCompanion.getBoolean(RemoteConfigKeys.SHOW_NEW_CATALOG_SCREEN);
+                return companion.getBoolean(RemoteConfigKeys.SHOW_NEW_CATALOG_SCREEN);
             }
             case 22: return Unit.INSTANCE;
             case 23: return Unit.INSTANCE;

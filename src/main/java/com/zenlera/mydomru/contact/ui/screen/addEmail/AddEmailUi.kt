@@ -15,7 +15,7 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import commonres.CommonStrings
 import contactres.ContactStrings
 import app.navigation6.Router
-import navigator.currentRouter
+import app.navigation6.currentRouter
 import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
 import androidx.compose.ui.*

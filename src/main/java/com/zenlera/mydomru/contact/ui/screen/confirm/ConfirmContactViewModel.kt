@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.entity.contact.ContactType
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import repository.ContactRepository
+import contact.ClientContactRepository as ContactRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

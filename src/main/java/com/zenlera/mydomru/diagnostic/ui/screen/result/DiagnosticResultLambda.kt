@@ -35,13 +35,13 @@ import ui.icons.IconHolder6
 import labels.ExtraLabelResources
 import labels.LabelResources
 
-import layoutkit.PaddingModifiers
+import layout.PaddingModifiers
 
 import theme.AppColors
 
 import panels.PanelContent
 
-import recomposelog.RecomposeCounter
+import recompose.RecomposeCounter
 import recomposelog.RecomposeLogSettings
 import recomposelog.TrackedValue
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
+import equipment.model2.ClientEquipment as ClientEquipmentListItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.ClientEquipmentRepository
@@ -48,7 +50,7 @@ internal class ClientEquipmentListViewModel(
      */
     private suspend fun fetchData() {
         try {
-            val items = clientEquipmentRepository.getLeasingList()
+            val items = clientEquipmentRepository.getEquipment(agreementRepository.getCurrentAgreement()).getFirstValue().equipment.filterIsInstance<ClientEquipmentListItem>()
             updateState {
                 copy(
                     refresh = false,

@@ -2,6 +2,8 @@ package com.zenlera.mydomru.equipment.ui.fragment.testdrive
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.navigation5.EquipmentTestDrive
 import app.navigation.entity.ClientEquipmentTestDriveData
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -22,9 +24,9 @@ class EquipmentTestDriveViewModel(
      * null when the screen was opened without one.
      */
     private val currentRequest by lazy {
-        savedState.get<ClientEquipmentTestDriveData>(EquipmentAppNavigator.Key.CURRENT_REQUEST)
+        savedState.toRoute<EquipmentTestDrive>().data
     }
-    private val state: MutableStateFlow<EquipmentTestDriveUiState?> = MutableStateFlow(null)
+    private val mutableState: MutableStateFlow<EquipmentTestDriveUiState?> = MutableStateFlow(null)
 
     private var loadingJob: Job? = null
     private var refreshJob: Job? = null
@@ -34,20 +36,7 @@ class EquipmentTestDriveViewModel(
         // With a request present the state is filled from it; without one the data is loaded
         // instead.
         if (currentRequest != null)
-            setState { state ->
-                val request = currentRequest!!
-                // No date is chosen yet, so the clear button starts hidden and the selected time
-                // stays empty.
-                val date: Long? = null
-                state.recordId(request.id)
-                    .address(request.address)
-                    .serviceName(request.equipmentName)
-                    .serviceCategory(request.equipmentCategory)
-                    .selectedDate(date)
-                    .reservedDate(request.reservedDate)
-                    .selectedTime(null)
-                    .isClearButtonVisible(date != null)
-            }
+            setState { copy(clientEquipmentData = currentRequest) }
         else {
             // Cancelling first keeps a single load running if this branch is ever reached again.
             loadDataJob?.cancel()
@@ -57,5 +46,10 @@ class EquipmentTestDriveViewModel(
 
     override fun createInitialState(): EquipmentTestDriveUiState {
         return EquipmentTestDriveUiState()
+    }
+
+    // Without a client test drive, the screen shows the equipment request being put together.
+    private suspend fun loadData() {
+        equipmentRequestRepository.getRequestData().collect { setState { copy(requestData = it) } }
     }
 }

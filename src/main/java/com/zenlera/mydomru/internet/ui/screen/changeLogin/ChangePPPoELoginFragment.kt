@@ -8,7 +8,7 @@ import com.zenlera.mydomru.account.ui.trackEvent
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import app.navigation6.Router
-import navigation.currentRouter
+import app.navigation6.currentRouter
 import org.koin.androidx.compose.koinViewModel
 
 @Composable

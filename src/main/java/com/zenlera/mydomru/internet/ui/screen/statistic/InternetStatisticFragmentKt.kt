@@ -40,8 +40,8 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.utils.date.Formant
 import button.Button
-import button.secondaryButtonColors
-import button.smallButtonSize
+import com.zenlera.mydomru.ui.component.button.secondaryButtonColors
+import com.zenlera.mydomru.ui.component.button.smallButtonSize
 import card.Card
 import dateformat.formatMonth
 import dateformat.formatMonthYear
@@ -53,7 +53,7 @@ import resources.statistic_select_month
 import resources.statistic_time
 import resources.statistic_traffic
 import app.navigation6.Router
-import router.currentRouter
+import app.navigation6.currentRouter
 import series.ChartSeries
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalShapes

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen.history
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -56,9 +57,9 @@ fun LoyaltyProgramHistoryScreen(
             items(
                 items = state.data ?: emptyList(),
                 itemContent = {
-                    HistoryPeriodItemView(
+                    Period(
                         it,
-                        onClick = onItemClick,
+                        Modifier.clickable(onClick = onItemClick),
                     )
                 },
             )

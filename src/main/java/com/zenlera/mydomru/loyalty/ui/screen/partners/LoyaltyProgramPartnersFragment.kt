@@ -7,8 +7,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import app.navigation6.Router
-import app.navigation6.RouterProvider
+import app.navigation6.currentRouter
 import org.koin.androidx.compose.koinViewModel
+import com.zenlera.mydomru.loyalty.R as Rs
+import com.zenlera.mydomru.feature.utils.toErrorState
 
 //region Preview
 @DevicePreview
@@ -22,7 +24,7 @@ private fun LoyaltyProgramPartnersPreview() {
 @Composable
 internal fun LoyaltyProgramPartnersScreen(
     viewModel: LoyaltyProgramPartnersViewModel = koinViewModel(),
-    router: Router = RouterProvider.currentRouter(),
+    router: Router = currentRouter(),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     // Each screen entry is reported with the entry type that TrackScreenEffect supplies.
@@ -56,7 +58,7 @@ private fun LoyaltyProgramPartnersScreenState(
                 onBack = onBack,
             )
         },
-        uiError = state.loadState.uiError,
+        uiError = state.loadState.error?.toErrorState(),
         isRefreshing = state.loadState.isRefreshing,
         onRefresh = onRefresh,
     ) {

@@ -4,7 +4,11 @@ import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.balance.ui.screen.toLoadState
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import loyaltyapi.LoyaltyProgramRepository
 import uistate.UiState
@@ -34,4 +38,16 @@ class LoyaltyProgramPaymentViewModel(
     }
 
     override fun createInitialState(): LoyaltyProgramPaymentUiState = LoyaltyProgramPaymentUiState()
+
+    // Follows the current agreement; each result of its loyalty payment info becomes the load state.
+    private suspend fun loadPaymentData() {
+        agreementRepository.observeAgreementNumber()
+            .flatMapLatest { loyaltyRepository.getPaymentInfo(it) }
+            .collectLatest { result -> updateState { copy(loadState = result.toLoadState(loadState), agreementNumber = (result as? Success)?.data?.agreementNumber ?: agreementNumber) } }
+    }
+
+    // The current agreement's nickname, as the agreement list names it.
+    private suspend fun loadPaymentNickname() {
+        agreementRepository.getCurrentTariffApart().collectLatest { updateState { copy(agreementNickname = it) } }
+    }
 }

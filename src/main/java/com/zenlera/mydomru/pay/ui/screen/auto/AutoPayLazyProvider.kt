@@ -12,6 +12,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.base.updateState
 import app.navigation5.DeactivateAutoPay
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.feature.utils.toErrorState
 import payment.AutoPaymentRepository
 import autopay.AutoPay
 
@@ -39,12 +40,24 @@ class DeactivateAutoPayDialogViewModel(
         deactivate(screen.agreement, screen.json.value)
     }
 
-    private fun deactivate(agreement: String, paySubscription: AutoPay?) {
+    private fun deactivate(agreement: String?, paySubscription: AutoPay?) {
         // Sets PROGRESS before launching, so the dialog shows progress even if the request
         // finishes quickly.
         updateState(AutoPayStateReducer(8))
         viewModelScope.launch {
             deactivateAutoPay(agreement, paySubscription)
+        }
+    }
+
+    // Turns the auto payment off (the route's agreement, else the current one): success ends the progress as SUCCESS
+    // (AutoPayStateReducer 9) and counts towards the app-rate prompt; a failure ends it as ERROR with the error shown.
+    private suspend fun deactivateAutoPay(agreement: String?, paySubscription: AutoPay?) {
+        try {
+            autoPaymentRepository.deactivate(agreement ?: agreementRepository.getCurrentAgreement(), paySubscription)
+            updateState(AutoPayStateReducer(9))
+            appRateRepository.updateRateCount()
+        } catch (e: Exception) {
+            updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
         }
     }
 

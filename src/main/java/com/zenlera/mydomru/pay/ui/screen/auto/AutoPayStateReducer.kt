@@ -23,7 +23,7 @@ internal class AutoPayStateReducer(private val kind: Int) : (Any) -> Any {
         }
         2 -> {
             val state = o as AutoPayUiState
-            state.copy(dialogs = state.dialogs.plus(CartFooterAction))
+            state.copy(dialogs = state.dialogs.plus(SbpBankNotSelectedDialog))
         }
         3 -> (o as AutoPayUiState).copy(isShowProcess = true)
         4 -> {

@@ -24,7 +24,7 @@ data class AutoPayUiState(
     val showPayTypeAnimation: Boolean,
     val autoPayDayUiState: AutoPayDayUiState,
     val autoPayEmailUiState: AutoPayEmailUiState,
-    val dialogs: List<ConfirmDisableAutoPay>
+    val dialogs: List<Any>
 ) : UiState {
 
     val hasCurrentAutoPay = currentAutoPay != null

@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import payment.PayStatus
 import app.ui.common.ErrorFactory
 import app.navigation6.Router
-import app.navigation6.RouterProvider
+import app.navigation6.currentRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import payui.ProgressIndicators
@@ -17,7 +17,7 @@ object OrderAnimatedContent {
     @Composable
     fun RefillOrderScreen(
         viewModel: PayOrderResultDialogViewModel = koinViewModel(),
-        router: Router = RouterProvider.currentRouter(),
+        router: Router = currentRouter(),
     ) {
         val state = viewModel.uiState.collectAsStateWithLifecycle().value
         // Remembered per router, so the callback is rebuilt only when the router changes. Kind 0

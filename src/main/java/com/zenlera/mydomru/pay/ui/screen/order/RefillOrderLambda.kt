@@ -3,7 +3,7 @@ package com.zenlera.mydomru.pay.ui.screen.order
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.payment.PayInfo
 import app.navigation6.Router
-import com.zenlera.mydomru.payment.entity.PayTypeVariant
+import payment.PayMethod as PayTypeVariant
 import com.zenlera.mydomru.validator.EmailValidator
 // Several small callbacks in one class; [kind] selects which one runs on [captured].
 class RefillOrderLambda(
@@ -40,7 +40,7 @@ class RefillOrderLambda(
                 // If payment info is not loaded yet, the data stays null instead of holding only
                 // the choice.
                 val updated = if (paymentInfo != null) {
-                    PaymentInfo(payTypeVariant, paymentInfo.variants)
+                    PaymentInfo(payTypeVariant, paymentInfo.allVariants)
                 } else {
                     null
                 }
@@ -53,26 +53,26 @@ class RefillOrderLambda(
                 // The error is recomputed on every edit, and the confirmation flag carries over
                 // unchanged.
                 val error = EmailValidator.validate(email)
-                val isConfirmed = payEmailState.isConfirmed
+                val isConfirmed = payEmailState.confirmed
                 return state.copy(payEmailState = PayEmailState(email, isConfirmed, error))
             }
             else -> {
                 val payInfo = captured as PayInfo
                 val state = arg as RefillOrderState
                 val payEmailState = state.payEmailState
-                val cheque = payInfo.emailForPayCheque
+                val cheque = payInfo.email
                 // A confirmed cheque e-mail replaces the typed one and clears its error.
-                val email = if (cheque != null && cheque.isConfirmed) {
+                val email = if (cheque != null && cheque.confirmed) {
                     cheque.email ?: ""
                 } else {
                     payEmailState.email
                 }
                 // Without a cheque e-mail the state is unconfirmed. An unconfirmed cheque e-mail
                 // keeps the typed e-mail and its error.
-                val isConfirmed = if (cheque != null) cheque.isConfirmed else false
-                val error = if (cheque != null && cheque.isConfirmed) null else payEmailState.error
+                val isConfirmed = if (cheque != null) cheque.confirmed else false
+                val error = if (cheque != null && cheque.confirmed) null else payEmailState.error
                 return state.copy(
-                    payEmailState = payEmailState.copy(email = email, isConfirmed = isConfirmed, error = error),
+                    payEmailState = payEmailState.copy(email = email, confirmed = isConfirmed, error = error),
                 )
             }
         }

@@ -6,7 +6,7 @@ import uistate.UiState
 data class RefillOrderState(
     val deliveryRequestState: LoadState<DeliveryRequest> = LoadState(),
     val paymentInfoState: LoadState<PaymentInfo> = LoadState(),
-    val payEmailState: PayEmailState = PayEmailState(),
+    val payEmailState: PayEmailState = PayEmailState(null, false, null),
     val actionLoading: Boolean = false,
 ) : UiState {
 

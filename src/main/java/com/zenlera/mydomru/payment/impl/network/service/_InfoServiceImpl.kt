@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.payment.impl.network.service
 
-import com.zenlera.mydomru.onboarding.impl.network.service.StateActionLambda
+import androidx.compose.ui.autofill.q_2
+import io.ktor.client.request.parameter
+import io.ktor.http.HttpMethod
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -18,7 +20,12 @@ class _InfoServiceImpl internal constructor(
         agreementNumber: String,
     ): PaymentInfoResponse = converterHelper.suspendRequest(
         TypeData.createTypeData(typeInfo = typeInfo<PaymentInfoResponse>()),
-        StateActionLambda(11, this, agreementNumber),
+        {
+            // GET mobile-bff/v1/info/payment?agreementNumber=... (the request StateActionLambda 11 builds)
+            method = HttpMethod.parse("GET")
+            url { q_2.x(_ktorfit.baseUrl, "mobile-bff/v1/info/payment", this) }
+            parameter("agreementNumber", agreementNumber)
+        },
     )!!
 
     /**

@@ -14,7 +14,7 @@ import com.zenlera.mydomru.ui.component.toast.rememberToasterState
 import dialogs.BottomChoiceDialog
 import fingerprint.rememberFingerprintAuthState
 import app.navigation6.Router
-import navigation.currentRouter
+import app.navigation6.currentRouter
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel

@@ -19,6 +19,15 @@ internal class SetupPinCodeDialogViewModel(
     }
 
     /**
+     * Keeps hasFingerprint in step with the stored pin code data; the sensor flag stays as set.
+     */
+    private suspend fun observeSetup() {
+        pinCodeRepository.getPinCodeData().collect { data ->
+            updateState { SetupPinCodeDialogUiState(availableFingerprintSensor, data.hasFingerprint) }
+        }
+    }
+
+    /**
      * Events are sent with an empty parameter map.
      */
     private fun trackEvent(event: String) {

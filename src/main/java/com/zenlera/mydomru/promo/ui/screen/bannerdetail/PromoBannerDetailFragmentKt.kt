@@ -26,7 +26,7 @@ import app.promo.entity.CallDestination
 import app.promo.entity.PromoBanner
 import app.promo.entity.PromoFeature
 import button.Button
-import button.largeButtonSize
+import com.zenlera.mydomru.ui.component.button.largeButtonSize
 import com.zenlera.mydomru.feature.base.ObserveEvents
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.feature.utils.rememberDialer

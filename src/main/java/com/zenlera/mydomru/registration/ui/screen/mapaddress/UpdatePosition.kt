@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
-import geo.MapPoint
+import app.geo.GeoPoint2 as MapPoint
 import kotlinx.coroutines.flow.update
 
 internal fun MapAddressViewModel.updatePosition(mapPoint: MapPoint) {

@@ -2,6 +2,8 @@ package com.zenlera.mydomru.registration.ui.screen.request
 
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemSaleType
+import app.navigation3.Buy
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.registration.ui.usecase.CreateAgreementUseCase
 import com.zenlera.mydomru.registration.ui.usecase.GetCartItemsForAnalyticsUseCase
@@ -46,7 +48,7 @@ class DraneVikRequestInfoViewModel(
 
     private fun trackItems() {
         viewModelScope.launch {
-            analytics.trackCartItems(getCartItemsForAnalyticsUseCase())
+            analytics.track(Buy(getCartItemsForAnalyticsUseCase(AnalyticItemSaleType.BUY)))
         }
     }
 
@@ -58,7 +60,7 @@ class DraneVikRequestInfoViewModel(
             updateState {
                 copy(createAgreementProgressUiState = createAgreementProgressUiState.copy(show = true, videoUrl = videoUrl))
             }
-            newCreateAgreementUseCase()
+            newCreateAgreementUseCase(uiState.value.promoCode?.promoCode)
         }
     }
 

@@ -36,8 +36,8 @@ import com.zenlera.mydomru.ui.component.appbar.rememberAppBarScrollBehavior
 import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
 import dialog.InfoDialog
 import divider.HorizontalDivider
-import navigation.LocalNavigator
-import navigation.Navigator
+import app.navigation6.LocalRouter as LocalNavigator
+import app.navigation6.Router as Navigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res

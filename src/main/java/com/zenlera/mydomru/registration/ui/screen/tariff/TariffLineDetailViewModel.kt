@@ -2,7 +2,8 @@ package com.zenlera.mydomru.registration.ui.screen.tariff
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import args.TariffLineArgs
+import dranevik.DraneVikTariffDetail as TariffLineArgs
+import androidx.navigation.toRoute
 import app.zennora.CityRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -33,7 +34,7 @@ class TariffLineDetailViewModel(
      * Lazy, so the navigation args are read from the SavedStateHandle only on first use.
      */
     private val tariffLine by lazy {
-        TariffLineArgs(savedStateHandle)
+        savedStateHandle.toRoute<TariffLineArgs>()
     }
 
     /**

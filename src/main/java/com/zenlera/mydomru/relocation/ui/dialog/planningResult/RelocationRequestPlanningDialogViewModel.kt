@@ -16,7 +16,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.Json
-import payment.GetPaymentUseCase
+import payment.PaymentRepository as GetPaymentUseCase
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValueFlagged
 import relocation.DialogPlanRelocation
 import api.RelocationCartRepository
 import request.RequestRepository
@@ -68,7 +69,7 @@ internal class RelocationRequestPlanningDialogViewModel(
             appRateRepository.updateRateCount()
             // A failed balance or cart lookup leaves the sum at zero
             val sumToRefill = try {
-                val balance = getPaymentUseCase.getBalance(arguments.agreement).getFirstValue(false).amount
+                val balance = getPaymentUseCase.getPaymentInfo(arguments.agreement).getFirstValueFlagged(false).balance
                 val extendedCart = getExtendedCartUseCase(arguments.agreement, arguments.cartId, true)
                     .getFirstValue(false)
                 ((extendedCart.equipment?.totalCost() ?: 0f) + extendedCart.tariff.cost - balance).coerceAtLeast(0f)

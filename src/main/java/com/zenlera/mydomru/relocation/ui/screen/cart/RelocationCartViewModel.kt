@@ -12,6 +12,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import relocation.RelocationCart
 import uistate.UiState
+import cart.RelocationCart as ExtendedRelocationCart
+import com.zenlera.mydomru.entity.equipment.EquipmentType
+import kotlinx.coroutines.flow.first
 
 /**
  * Loads the extended relocation cart as soon as it is created and lets single equipment items be
@@ -33,14 +36,14 @@ class RelocationCartViewModel(
     private var loadJob: Job? = null
     private var removeJob: Job? = null
 
-    val cartId: String get() = cartArgs.cartId
+    val cartId: String? get() = cartArgs.cartId
     val agreement: String get() = cartArgs.agreement
 
     /**
      * The initial state holds only cartId, so the first access to it parses the navigation
      * arguments.
      */
-    override fun createInitialState(): RelocationCartUiState = RelocationCartUiState(cartId)
+    override fun createInitialState(): RelocationCartUiState = RelocationCartUiState(agreement)
 
     fun setMapAddressCallback(dialog: CartUiMarker) {
         updateState { copy(dialogs = dialogs - dialog) }
@@ -54,28 +57,34 @@ class RelocationCartViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             // The second argument is always true on this path.
-            val cart = getExtendedRelocationCartUseCase(cartId, true)
-            updateState { copy(loadState = cart) }
+            getExtendedRelocationCartUseCase(agreement, cartId, true)
+                .collect { cart -> updateState { copy(loadState = loadState.withResult(cart)) } }
         }
     }
 
     fun removeFromCart(equipment: EquipmentItem) {
         // Removal is silently skipped while nothing is loaded or the loaded cart has no remote
         // part.
-        val cart = (state.value as RelocationCartUiState).loadState.data ?: return
-        val remoteCart = cart.remoteData ?: return
-        val updatedCart = remoteCart.copy(
-            equipment = remoteCart.equipment?.filterNot {
-                it.id == equipment.id && it.type == equipment.type
-            }
-        )
+        val cart = (state.value as RelocationCartUiState).loadState.data as ExtendedRelocationCart? ?: return
+        cart.remoteData ?: return
+        val cartId = cartId ?: return
 
         // A newer removal cancels a save still in flight, so the last removal wins; each update
         // starts from the loaded state, so earlier removals not yet reflected there are not
         // carried forward.
         removeJob?.cancel()
         removeJob = viewModelScope.launch {
-            relocationCartRepository.saveCart(updatedCart)
+            // The item goes out of the server cart's order; the cart is saved under its id, as the
+            // equipment screens do.
+            val remoteCart = relocationCartRepository.getCart(cartId).first()
+            val updatedCart = remoteCart.copy(
+                order = remoteCart.order?.let { order ->
+                    order.copy(equipment = order.equipment?.filterNot {
+                        it.id == equipment.id && EquipmentType.toEquipmentType(it.type) == equipment.type
+                    })
+                }
+            )
+            relocationCartRepository.updateLocalAndRemoteCart(agreement, cartId, updatedCart)
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.utils.trackError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import cart.RelocationCart
 
 /**
  * collectLatest drops an unfinished state update when a newer result arrives, so only the latest
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 internal fun RelocationRequestErrorViewModel.loadData(fromCache: Boolean) {
         viewModelScope.launch {
-            getExtendedRelocationCartUseCase(accountId = uiState.value.agreement, cartId = uiState.value.cartId, fromCache = fromCache)
-                .trackError(null).collectLatest { result -> updateState { state -> state.copy(cart = result) } }
+            getExtendedRelocationCartUseCase(route.value.agreement, route.value.cartId, !fromCache)
+                .trackError<RelocationCart?>(null).collectLatest { result -> updateState { (this as RelocationRequestErrorUiState).copy(loadState = loadState.withResult(result)) } }
         }
     }

@@ -12,7 +12,7 @@ import relocation.RelocationRequestError
 import uistate.UiState
 
 internal class RelocationRequestErrorViewModel(
-    private val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
+    internal val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
     private val savedStateHandle: SavedStateHandle,
     private val relocationCartRepository: RelocationCartRepository,
 ) : BaseViewModel<UiState>() {
@@ -20,7 +20,7 @@ internal class RelocationRequestErrorViewModel(
      * Lazy, but initialState reads it, so the route is decoded when the base class asks for the
      * initial state.
      */
-    private val route = lazy { savedStateHandle.toRoute<RelocationRequestError>() }
+    internal val route = lazy { savedStateHandle.toRoute<RelocationRequestError>() }
 
     private var loadJob: Job? = null
 

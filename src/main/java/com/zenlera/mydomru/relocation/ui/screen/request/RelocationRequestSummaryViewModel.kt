@@ -62,7 +62,7 @@ class RelocationRequestSummaryViewModel(
     }
 
     private fun trackPhotos() {
-        (state.value as RelocationRequestSummaryUiState).cart?.remoteData?.equipment
+        (state.value as RelocationRequestSummaryUiState).data?.remoteData?.equipment
             ?.mapNotNull { it.toAnalyticsItem() }
             ?.let { items -> analytics.track(Buy(items)) }
     }

@@ -54,17 +54,23 @@ class ChangeServiceRequestPresenter(
             return
         }
         timeSlotJob = viewModelScope.launch {
-            val timeSlots = timeSlotRepository.getTimeSlots(agreements)
-            updateState { val it = this; it.copy(timeSlots = timeSlots) }
+            // The first request id of the payload; the next page starts at the date the previous
+            // page reported, the first one today.
+            val timeSlots = timeSlotRepository.getTimeSlots(
+                agreements.first().toInt(),
+                agreementRepository.getAgreementId().toLong(),
+                state.value.timeSlotsState.nextDate ?: state.value.today,
+            )
+            updateState { val it = this; it.copy(timeSlotsState = timeSlotsState.copy(false, timeSlots.dateTo, timeSlots.nextDate, timeSlotsState.daySlots.orEmpty() + timeSlots.daySlots)) }
         }
     }
 
     /**
      * Clears only if this dialog is still shown, so a late dismiss never closes a newer one.
      */
-    fun dismissDialog(dialog: ChangeServiceRequestEvent) {
+    fun dismissDialog(dialog: RescheduleDialog) {
         updateState { val state = this;
-            if (state.dialog == dialog) state.copy(dialog = null) else state
+            if (dialog in state.dialogs) state.copy(dialogs = state.dialogs - dialog) else state
         }
     }
 }

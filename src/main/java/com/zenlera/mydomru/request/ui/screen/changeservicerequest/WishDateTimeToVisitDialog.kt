@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 
 import kotlinx.datetime.LocalDateTime
-import app.contact.data.TimeSlot
+import app.contact.data.DaySlot
 
 /**
  * Both dates are nullable, while daySlots is always a non-null list.
  */
-data class WishDateTimeToVisitDialog(val dateTo: LocalDateTime?, val nextDate: LocalDateTime?, val daySlots: List<TimeSlot>) : ChangeServiceRequestContract
+data class WishDateTimeToVisitDialog(val dateTo: LocalDateTime?, val nextDate: LocalDateTime?, val daySlots: List<DaySlot>) : ChangeServiceRequestContract

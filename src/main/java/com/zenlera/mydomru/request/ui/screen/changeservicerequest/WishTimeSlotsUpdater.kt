@@ -2,6 +2,8 @@ package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 
 import androidx.compose.foundation.lazy.grid.c0_2
 import app.contact.data.DaySlot
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.PhoneChooserDialog as ValidationErrorState
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.WishDateTimeToVisitDialog as SelectWishTimeDialog
 
 /**
  * Invokable whose behaviour is picked by kind; target and argument are cast to a different type in

@@ -10,7 +10,19 @@ import com.zenlera.mydomru.account.ui.trackEvent
 import com.zenlera.mydomru.feature.base.CollectAsEventWithLifecycle
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionDialogContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.zenlera.mydomru.ui.component.button.AccentButton
+import com.zenlera.mydomru.ui.component.text.AppText
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+import phonefield.PhoneTextField
+import stringres.request.RequestStringResourceFactory
 import org.koin.androidx.compose.koinViewModel
 import app.navigation6.Router
 import app.navigation6.currentRouter
@@ -75,11 +87,37 @@ fun CreateCallbackRequestScreenState(
         ).invoke(currentComposer, 0)
     }
 ) {
-    CancelConnectionDialogContent(
-        dialog = state,
-        onValueChange = onValueChange,
-        onClick = onClick
-    )
+    // The screen's own content (no compiled copy of it stands): the info text, the phone field
+    // with its validation error and the accent button that sends the request.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(horizontal = 16.dp)
+            .padding(bottom = 16.dp)
+    ) {
+        AppText(
+            text = stringResource(RequestStringResourceFactory(19).invoke() as StringResource),
+            modifier = Modifier.padding(top = 8.dp)
+        )
+        PhoneTextField(
+            value = state.phone.orEmpty(),
+            onValueChange = onValueChange,
+            modifier = Modifier
+                .padding(top = 24.dp)
+                .fillMaxWidth(),
+            hint = stringResource(RequestStringResourceFactory(21).invoke() as StringResource),
+            errorText = state.phoneValidationError?.text(currentComposer)
+        )
+        Spacer(modifier = Modifier.weight(1f))
+        AccentButton(
+            text = stringResource(RequestStringResourceFactory(18).invoke() as StringResource),
+            onClick = onClick,
+            modifier = Modifier
+                .padding(top = 24.dp)
+                .fillMaxWidth(),
+            enabled = state.phone.isNullOrBlank().not() && state.phoneValidationError == null
+        )
+    }
 }
 
 @Preview

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.createcallback
 
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
-import com.zenlera.mydomru.contact.domain.usecase.LastUsedPhoneUseCase
+import contact.LastUsedContactRepository as LastUsedPhoneUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ class CreateCallbackRequestViewModel(
     private val lastUsedPhoneUseCase: LastUsedPhoneUseCase,
     private val analytics: AnalyticsTracker
 ) :
-    BaseViewModel<CreateCallbackEvent, CreateCallbackState>() {
+    BaseViewModel<CreateCallbackRequestUiState>() {
 
     private var submitting = false
 
@@ -21,7 +21,7 @@ class CreateCallbackRequestViewModel(
             try {
                 // Only the first phone emitted is used; later emissions are ignored, so the field
                 // is filled once and edits afterwards are not overwritten.
-                val phone = lastUsedPhoneUseCase.getPhone().first()
+                val phone = lastUsedPhoneUseCase.lastUsedPhone().first()
                 updateState { copy(phone = phone) }
             } catch (exception: Exception) {
                 // A failed lookup is only logged; the phone stays null from the initial state.
@@ -33,5 +33,5 @@ class CreateCallbackRequestViewModel(
     /**
      * Phone and phone error start null and no events are pending.
      */
-    override fun createInitialState() = CreateCallbackState(null, null, emptyList())
+    override fun createInitialState() = CreateCallbackRequestUiState(null, null)
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import app.navigation6.Router
-import routing.koinRouter
+import app.navigation6.currentRouter as koinRouter
 import app.navigation3.CityChooseState
 
 internal val createServiceReportScreenContent: @Composable () -> Unit = {

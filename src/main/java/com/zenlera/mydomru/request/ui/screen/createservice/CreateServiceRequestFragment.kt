@@ -39,10 +39,10 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import phone.resetField
 import app.navigation6.Router
-import router.currentRouter
+import app.navigation6.currentRouter
 import servicegroup.ShowTariffLineDetailSkeleton
-import theme.AppThemeColors
-import uikit.Card
+import theme.LocalAppShapes as AppThemeColors
+import com.zenlera.mydomru.component.card.Card
 import wishtime.ShowWishTimeSlotsDialog
 
 @Composable

@@ -19,13 +19,13 @@ internal class _AgreementUnauthServiceImpl(
         contact: String,
     ): ListContactResponse {
         // shared request-builder lambda; 23 selects this request's branch
-        val __request = SwitchLambda(this, 23, providerId, contact)
+        @Suppress("UNCHECKED_CAST") val __request = SwitchLambda(this, 23, providerId, contact) as io.ktor.client.request.HttpRequestBuilder.() -> Unit
         // The type data passed to the helper must name the same type as the declared return type,
         // or the body is decoded into the wrong shape.
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<ListContactResponse>())
         // The double-bang turns a null result from the helper into a NullPointerException, so
         // callers get either a ListContactResponse or an exception.
-        return converterHelper.suspendRequest<ListContactResponse, ListContactResponse>(typeData, __request)!!
+        return converterHelper.suspendRequest<ListContactResponse>(typeData, __request)!!
     }
 
     override suspend fun restorePassword(
@@ -36,9 +36,9 @@ internal class _AgreementUnauthServiceImpl(
     ): BaseResultResponse {
         // The arguments go in providerId, agreementId, sendType, contactId order, which matches
         // this method's own parameters.
-        val __request = RequestBuilderBlock(this, providerId, agreementId, sendType, contactId)
+        val __request = RequestBuilderBlock(providerId, agreementId, sendType, contactId)
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>())
         // As above, a null result from the helper surfaces here as a NullPointerException.
-        return converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(typeData, __request)!!
+        return converterHelper.suspendRequest<BaseResultResponse>(typeData, __request)!!
     }
 }

@@ -26,7 +26,7 @@ import data.model.Image
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import router.Router
+import app.navigation6.Router
 import router.currentRouter
 import servicestrings.Res as ServiceRes
 import servicestrings.services_in_tariff

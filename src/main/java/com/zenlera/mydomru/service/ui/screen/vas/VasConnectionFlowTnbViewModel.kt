@@ -17,7 +17,7 @@ class VasConnectionFlowTnbViewModel(
     private val agreementRepository: AgreementRepository,
     private val clientContactForNotificationRepository: ClientContactForNotificationRepository,
     private val phoneValidatorRepository: PhoneValidatorRepository,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
 ) : BaseViewModel<VasConnectionFlowTnbUiState>() {
 

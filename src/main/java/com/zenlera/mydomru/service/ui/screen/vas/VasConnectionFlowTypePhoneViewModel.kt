@@ -16,7 +16,7 @@ import contact.ClientContactRepository2
 import uistate.UiState
 
 class VasConnectionFlowTypePhoneViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     val clientContactRepository: ClientContactRepository2

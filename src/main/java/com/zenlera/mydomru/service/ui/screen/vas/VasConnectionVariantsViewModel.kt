@@ -15,7 +15,7 @@ import router.RouterRepository
 import vas.VasServiceData
 
 class VasConnectionVariantsViewModel(
-	private val savedStateHandle: SavedStateHandle,
+	val savedStateHandle: SavedStateHandle,
 	private val analytics: Analytics,
 	private val vasServicesRepository: VasServicesRepository,
 	private val agreementRepository: AgreementRepository,

@@ -21,12 +21,12 @@ import vasservices.VasServicesRepository
  * speed bonus request flow.
  */
 internal class VasContentDetailViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
     private val vasServicesRepository: VasServicesRepository,
     private val agreementRepository: AgreementRepository,
     private val routerRepository: RouterRepository,
-) : BaseViewModel<VasContentDetailScreenState>() {
+) : BaseViewModel<VasContentDetailUiState>() {
 
     /**
      * Lazy so the route is parsed once and only when first needed; createState can run during base
@@ -42,11 +42,11 @@ internal class VasContentDetailViewModel(
         loadData()
     }
 
-    override fun createInitialState(): VasContentDetailScreenState {
+    override fun createInitialState(): VasContentDetailUiState {
         val uiStateFromSaved = uiStateLazy.value
-        return VasContentDetailScreenState(
-            vasCategoryId = uiStateFromSaved.categoryType,
-            vasContent = uiStateFromSaved.content,
+        return VasContentDetailUiState(
+            type = uiStateFromSaved.categoryType,
+            data = uiStateFromSaved.content,
         )
     }
 
@@ -64,7 +64,7 @@ internal class VasContentDetailViewModel(
      */
     private suspend fun activateSpeedBonus(itemDomain: Variant, item: VasActivateData) {
         try {
-            updateState { copy(isLoadingInRequest = true) }
+            updateState { copy(actionLoading = true) }
             // The agreement is requested before the speed is read.
             val recommendBySpeed = routerRepository.getRecommendBySpeed(
                 agreementNumber = agreementRepository.getAgreementNumber(),
@@ -72,26 +72,26 @@ internal class VasContentDetailViewModel(
             )
             // A router recommendation takes priority over the bonus dialog and the cart.
             if (recommendBySpeed.hasRouterToRecommend()) {
-                sendEffects(SelectRouterEvent(item))
+                sendEvent(SelectRouterEvent(item))
             } else {
-                if (item.speedBonusStatus == VasSpeedBonusStatus.AVAILABLE_NOW) {
-                    updateState { copy(dialogsList = dialogsList + SpeedBonusRequestData(item)) }
+                if (item.status == VasSpeedBonusStatus.AVAILABLE_NOW) {
+                    updateState { copy(dialogList = dialogList + SpeedBonusDialog(item)) }
                 } else {
-                    sendEffects(NavigateToCartEvent(item))
+                    sendEvent(NavigateToCartEvent(item))
                 }
             }
         } catch (ex: Exception) {
             // On any failure the flow still continues with the same dialog or cart choice as when
             // no router is recommended, so the user is not stuck.
             Logger.e(ex, "") { ex.message.orEmpty() }
-            if (item.speedBonusStatus == VasSpeedBonusStatus.AVAILABLE_NOW) {
-                updateState { copy(dialogsList = dialogsList + SpeedBonusRequestData(item)) }
+            if (item.status == VasSpeedBonusStatus.AVAILABLE_NOW) {
+                updateState { copy(dialogList = dialogList + SpeedBonusDialog(item)) }
             } else {
-                sendEffects(NavigateToCartEvent(item))
+                sendEvent(NavigateToCartEvent(item))
             }
         } finally {
             // Clears the loading flag on success, failure and cancellation alike.
-            updateState { copy(isLoadingInRequest = false) }
+            updateState { copy(actionLoading = false) }
         }
     }
 }

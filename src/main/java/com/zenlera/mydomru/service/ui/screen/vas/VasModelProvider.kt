@@ -56,7 +56,7 @@ class VasModelProvider(
             host.savedStateHandle.toRoute<VasConnectionWarface>()
         }
         7 -> {
-            (target as FeatureUtilsHolder).run()
+            (target as FeatureUtilsHolder).openPlayStore()
             Unit
         }
         8 -> {
@@ -74,7 +74,7 @@ class VasModelProvider(
             host.savedStateHandle.toRoute<VasContentDetail>()
         }
         // Reads the held state value as any Number and widens it to Float.
-        11 -> ((target as androidx.compose.runtime.f3_2<*>).value as Number).toFloat()
+        11 -> ((target as androidx.compose.runtime.f3_2).value as Number).toFloat()
         12 -> {
             val host = target as VasServiceDetailViewModel
             host.savedStateHandle.toRoute<VasDetail>()
@@ -85,7 +85,7 @@ class VasModelProvider(
         else -> {
             // Any kind above 14 lands here and reads the services list route arguments.
             val host = target as VasServicesListViewModel
-            host.savedStateHandle.toRoute<VasListArgs>()
+            host.savedState.toRoute<VasListArgs>()
         }
     }
 }

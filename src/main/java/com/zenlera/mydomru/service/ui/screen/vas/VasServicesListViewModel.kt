@@ -13,7 +13,7 @@ import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import account.AgreementRepository
 import uistate.UiState
 class VasServicesListViewModel(
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val analytics: Analytics,
     private val vasServicesRepository: VasServicesRepository,
     private val agreementRepository: AgreementRepository

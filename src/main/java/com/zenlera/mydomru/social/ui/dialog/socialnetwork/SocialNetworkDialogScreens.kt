@@ -18,14 +18,15 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import navigation.Router
-import navigation.rememberRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter as rememberRouter
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.social.resources.SocialStrings
 import theme.LocalColors
 import theme.LocalTypography
-import uikit.SkeletonText
+import com.zenlera.mydomru.ui.component.text.SkeletonText
 
 @Composable
 fun SocialNetworkDialog(
@@ -68,12 +69,12 @@ private fun SocialNetworkDialogContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         SkeletonText(
-            text = stringResource(SocialStrings.weInSocialNetworkText),
+            text = stringResource(SocialStrings.weInSocialNetworkText.value as StringResource),
             skeleton = state.isShowSkeleton,
             style = LocalTypography.current.titleStyle,
         )
         SkeletonText(
-            text = stringResource(SocialStrings.subscribeToNewsText),
+            text = stringResource(SocialStrings.subscribeToNewsText.value as StringResource),
             modifier = Modifier.padding(top = 8.dp),
             skeleton = state.isShowSkeleton,
             color = LocalColors.current.secondaryText,

@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.gps.LocationService3 as LocationService
+import com.zenlera.mydomru.gps.LocationService2 as LocationService
 import com.zenlera.mydomru.platform.network.NetworkEvent
 import com.zenlera.mydomru.platform.network.NetworkInfoProvider
 import com.zenlera.mydomru.service.ui.screen.equipment.EquipmentAction
@@ -21,9 +21,9 @@ import app.model.SpeedTestResult
 import uistate.UiAction
 import uistate.UiState
 import repository.SpeedTestRepository
-import router.RouterControlRepository
+import routerrepository.VelbeZaRepository as RouterControlRepository
 
-class SpeedTestViewModel(
+class SpeedTestViewModel internal constructor(
     private val agreementRepository: AgreementRepository,
     private val speedTestRepository: SpeedTestRepository,
     private val networkUtils: NetworkEvent,

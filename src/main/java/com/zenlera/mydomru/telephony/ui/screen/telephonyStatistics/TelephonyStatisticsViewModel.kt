@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import telephony.repository.TelephonyRepository
+import telephony.model.TelephonyDataModel
 import uistate.UiState
 
 class TelephonyStatisticsViewModel(
@@ -35,7 +36,7 @@ class TelephonyStatisticsViewModel(
      * through trackError first.
      */
     suspend fun loadTrId(): Int {
-        return telephonyRepository.getTelephonyData(agreementRepository.getAgreementId()).trackError().getFirstValue().trId
+        return telephonyRepository.getTelephonyData(agreementRepository.getAgreementId()).trackError<TelephonyDataModel>().getFirstValue().trId
     }
 
     override fun createInitialState(): UiState {

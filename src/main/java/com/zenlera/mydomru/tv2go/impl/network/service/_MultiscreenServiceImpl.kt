@@ -7,6 +7,7 @@ import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.util.reflect.typeInfo
 import network2.BaseMessageResponse
 import tv2go.Tv2GoDevicesResponse
+import com.zenlera.mydomru.tv2go.impl.network.service.Tv2GoNetworkService as MultiscreenService
 
 class _MultiscreenServiceImpl(
     private val _ktorfit: Ktorfit,

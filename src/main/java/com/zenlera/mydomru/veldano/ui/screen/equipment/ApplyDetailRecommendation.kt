@@ -3,6 +3,7 @@ package com.zenlera.mydomru.veldano.ui.screen.equipment
 import equipment.model2.AvailableEquipmentDetail
 import tariff.AdditionalEquipment
 import kotlin.jvm.internal.Ref
+import com.zenlera.mydomru.feature.base.updateState
 
 /**
  * Runs on every cart emission and reads the shared detail reference at that moment.
@@ -13,9 +14,9 @@ internal suspend fun EquipmentDetailVeldaNoViewModel.applyDetailRecommendation(
 ) {
     // Null when no cart entry carries the detail's id. The update is still sent with that null.
     val additionalEquipment = it.find { additionalEquipment ->
-        detailFromNetwork.element?.id == additionalEquipment.equipmentId
+        detailFromNetwork.element?.id == additionalEquipment.id
     }
-    sendAction(
-        EquipmentDetailVeldaNoStateUpdating(3, detailFromNetwork, additionalEquipment),
+    updateState(
+        EquipmentEventLambda(3, detailFromNetwork, additionalEquipment),
     )
 }

@@ -60,10 +60,10 @@ public final class ChooseVariantTopBarContent implements Function2 {
                     // icon and click action that were passed to it. Otherwise the logged changes
                     // would not match what was shown.
                     Pair[] pairArr = new Pair[3];
-                    TopAppBarKt2.TopAppBarWithTitle(v_2.h((StringResource) EquipmentStrings.title$delegate.getValue(), composerImpl, 0), null, null, IconHolder39.getIcon(), onNavigationClick, null, null, null, false, composerImpl, 0, 998);
+                    TopAppBarKt2.TopAppBarWithTitle(v_2.h((StringResource) EquipmentStrings.supplierString2.getValue(), composerImpl, 0), null, null, IconHolder39.getIcon(), onNavigationClick, null, null, null, false, composerImpl, 0, 998);
                     // The title is resolved a second time here rather than reused. The logged
                     // value is only equal to the drawn one if both lookups return the same string.
-                    pairArr[0] = new Pair("title", v_2.h((StringResource) EquipmentStrings.title$delegate.getValue(), composerImpl, 0));
+                    pairArr[0] = new Pair("title", v_2.h((StringResource) EquipmentStrings.supplierString2.getValue(), composerImpl, 0));
                     pairArr[1] = new Pair("navigationIcon", IconHolder39.getIcon());
                     pairArr[2] = new Pair("navigationOnClick", onNavigationClick);
                     Map map = kotlin.collections.MapsKt.mapOf(pairArr);

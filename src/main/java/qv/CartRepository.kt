@@ -1,0 +1,41 @@
+package qv
+
+import app.reissue.ReissueCart
+import com.zenlera.mydomru.reissue.entity.ReissueActionsWithBalanceType
+import com.zenlera.mydomru.reissue.entity.ReissueType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.LocalDate
+
+/**
+ * The cart of a reissue (re-registration of the agreement to another person), kept on the server
+ * per session. Implemented by com.zenlera.mydomru.reissue.impl.repository.ReissueCartRepositoryImpl.
+ */
+interface CartRepository {
+
+    /** Writes the prices the client saw into the order's comment. */
+    suspend fun addComment(subscriptionFee: Float, subscriptionPrice: Float?, amountOfEquipment: Float?)
+
+    /** Polls the cart until its request reaches a final status and returns it. */
+    suspend fun awaitRequestResult(): ReissueCart
+
+    /** Sets the chosen time slot of the order. */
+    suspend fun confirmTimeslot(orderTimeslot: String)
+
+    /** Creates the reissue request from the cart. */
+    suspend fun createRequest()
+
+    /** The cart of the current session as it changes (loaded on first use). */
+    fun getCart(): Flow<ReissueCart?>
+
+    /** Starts a new cart session for the user. */
+    suspend fun initializeCart(userId: String)
+
+    /** Sets what happens to the balance of the agreement. */
+    suspend fun setBalanceAction(balanceAction: ReissueActionsWithBalanceType)
+
+    /** Sets the new client's data and the reissue type. */
+    suspend fun setClientData(reissueType: ReissueType, fullName: String, birthDate: LocalDate, phone: String)
+
+    /** Moves the cart's equipment to the new client. */
+    suspend fun updateEquipment()
+}
