@@ -4,12 +4,13 @@ import kotlinx.serialization.Serializable
 
 /**
  * The router's access schedule templates as AccessSchedulerRepository.getSchedulers returns them:
- * the templates, whether the server allows adding one, and the load flags.
+ * the templates, whether the server allows adding one, and whether a template / the device's
+ * internet block is being applied (GetTemplatesCombineResult).
  */
 @Serializable
 data class Templates(
     val templates: List<Template>,
-    val isAddingTemplatesAvailable: Boolean,
-    val responseFailed: Boolean,
-    val responseInProcess: Boolean,
+    val isAdded: Boolean,
+    val isProgressTemplate: Boolean,
+    val isProgressDisableDevice: Boolean,
 )

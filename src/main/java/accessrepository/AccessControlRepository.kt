@@ -2,6 +2,8 @@ package accessrepository
 
 import accesscontrol.BlockedInfo
 import com.zenlera.mydomru.accesscontrol.entity.ControlType
+import com.zenlera.mydomru.utils.kotlin.result.Result as Result2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Parental (access) control of the router of an agreement.
@@ -13,6 +15,9 @@ interface AccessControlRepository {
 
     /** The blocked sites and the device links with their controls; [forceRefresh] skips the cache. */
     suspend fun getControlList(agreement: String, forceRefresh: Boolean): BlockedInfo
+
+    /** The blocked sites and the device links of the router [deviceId]; with [needSites] the router's site list is read too. */
+    fun getBlocked(agreement: String, deviceId: String, needSites: Boolean): Flow<Result2<BlockedInfo>>
 
     /** Puts the device ([name], [mac]) under the control [controlMode]. */
     suspend fun addBlockedDevice(agreement: String, deviceId: String, name: String, mac: String, controlMode: ControlType)

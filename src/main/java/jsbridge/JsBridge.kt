@@ -6,7 +6,7 @@ import com.zenlera.mydomru.diagnostic.ui.screen.result.DiagnosticResultLambda
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.mailpoint.MailPointHandler
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.mailpoint.MailPointJson
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
-import com.multiplatform.webview.web.z
+import com.multiplatform.webview.web.WebViewNavigator as z
 import equipment.model.WidgetMailRussiaCallbackResult
 
 class JsBridge(webView: z) {

@@ -8,7 +8,7 @@ import kotlinx.datetime.LocalDate
 
 /**
  * The cart of a reissue (re-registration of the agreement to another person), kept on the server
- * per session. Implemented by com.zenlera.mydomru.reissue.impl.repository.ReissueCartRepositoryImpl.
+ * per session. Implemented by the reissue cart repository of the impl package.
  */
 interface CartRepository {
 

@@ -41,14 +41,14 @@ object ReissueComposableSingletons {
 
     @Composable
     fun ReissueNavHost() {
-        val entry = FadeTransitionHolder.fadeTransition.current
+        val entry = FadeTransitionHolder.fadeTransition.current as androidx.lifecycle.SavedStateHandle?
         // Computed once per composition and kept across recompositions, so a later change of the
         // entry does not produce a new route object here.
         val reissue = remember {
             if (entry != null) {
                 // Decodes the Reissue route from the transition entry; stays null when there is no
                 // entry.
-                v1_2.A(entry, Reissue::class, emptyMap()) as Reissue
+                v1_2.A(entry, Reissue::class, emptyMap<Any, Any>()) as Reissue
             } else {
                 null
             }

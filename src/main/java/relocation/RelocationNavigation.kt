@@ -15,12 +15,12 @@ import dranevik.DraneVikResultCallback
 import app.navigation6.LocalRouter as LocalCustomRouter
 import app.navigation6.currentRouter as rememberCustomRouter
 import app.navigation5.Relocation
-import selection.HouseSelectionScreen
-import selection.StreetSelectionScreen
+import app.ui.common2.HouseSelectionScreen
+import app.ui.common2.StreetSelectionScreen
 
 @Composable
 public fun RelocationScreen() {
-    val entry = FadeTransitionHolder.fadeTransition.current
+    val entry = FadeTransitionHolder.fadeTransition.current as SavedStateHandle?
     // Decoded only once per composition; stays null when no entry is provided.
     val viewModel = remember {
         entry?.let { it.toRoute<Relocation>() }
@@ -53,5 +53,5 @@ public fun RelocationScreen() {
 @Composable
 fun handleAddressResult(entry: SavedStateHandle?, onResult: (AddressSuggestion) -> Unit) {
     // Delivers whatever result is stored under the key "ADDRESS" to onResult.
-    entry.collectResult("ADDRESS", onResult)
+    entry?.collectResult("ADDRESS") { onResult(it as AddressSuggestion) }
 }

@@ -1,12 +1,13 @@
 package requestdomain
 
-import app.reschedule.request.ProblemClassVariable
+import app.request.RequestProblemClass
+import com.zenlera.mydomru.entity.request.RequestType
 
 /**
  * The type under which Koin binds ProblemClassesRepositoryImpl (request feature). CancelRequestViewModel
- * reads the cancel reasons through getProblemClasses.
+ * reads the cancel reasons through getProblemClass.
  */
 interface ProblemClassesRepository {
-    /** The problem classes a request can be cancelled with, none of them checked. */
-    suspend fun getProblemClasses(): List<ProblemClassVariable>
+    /** The problem classes of a request of [requestType] for the agreement [placeToken]. */
+    suspend fun getProblemClass(placeToken: String, requestType: RequestType, forEntity: Boolean): List<RequestProblemClass>
 }

@@ -1,7 +1,12 @@
 package routerrepository
 
+import app.cache.serializer.CacheEntry
+import kotlinx.coroutines.flow.Flow
 import velbeza.ConnectedDevices
+import velbeza.RouterInfo
 import velbeza.RouterState
+import velbeza.WifiNetwork
+import velbeza.WifiNetworks
 
 /**
  * The router of an agreement: its connected devices and its state.
@@ -11,4 +16,25 @@ interface VelbeZaRepository {
     suspend fun loadConnectedDevices(agreement: String): ConnectedDevices
 
     suspend fun getRouterState(agreement: String): RouterState
+
+    fun clearAvailableCache(agreementNumber: String)
+
+    fun clearConnectedDevicesCache(agreementNumber: String, deviceId: String)
+
+    fun clearCurrentTaskCache(agreementNumber: String, deviceId: String)
+
+    /** The router info of the device, from the cache while one is held; [isForce] drops the cache first. */
+    fun getBaseRouterInfo(agreementNumber: String, deviceId: String, isForce: Boolean?): Flow<CacheEntry<RouterInfo>?>
+
+    fun getConnectedDevices(agreementNumber: String, deviceId: String, isForce: Boolean?): Flow<CacheEntry<ConnectedDevices>?>
+
+    fun getWifiNetworks(agreementNumber: String, deviceId: String, isForce: Boolean?): Flow<CacheEntry<WifiNetworks>?>
+
+    suspend fun rebootDevice(agreementNumber: String, deviceId: String)
+
+    suspend fun saveWifiNetworks(agreementNumber: String, deviceId: String, wifiNetworks: List<WifiNetwork>)
+
+    suspend fun turnWifiNetworks(agreementNumber: String, deviceId: String, enable: Boolean, generations: List<Int>)
+
+    suspend fun updateWifiNetwork(agreementNumber: String, deviceId: String, wifiNetwork: WifiNetwork)
 }

@@ -30,4 +30,5 @@ object MainTabStrings {
     val manageRenreTra: StringResource by lazy { StringResource("string:balance_manage_renre_tra", "balance_manage_renre_tra", setOf(ResourceItem(setOf(), "composeResources/strings/values/main_tab.cvr", 1371L, 56L))) }
     val manageCards: StringResource by lazy { StringResource("string:balance_manage_cards", "balance_manage_cards", setOf(ResourceItem(setOf(), "composeResources/strings/values/main_tab.cvr", 1428L, 72L))) }
     val managePayDay: StringResource by lazy { StringResource("string:balance_manage_pay_day", "balance_manage_pay_day", setOf(ResourceItem(setOf(), "composeResources/strings/values/main_tab.cvr", 1501L, 66L))) }
+    val restoreTitle: StringResource by lazy { StringResource("string:main_tab_restore_title", "main_tab_restore_title", setOf(ResourceItem(setOf(), "composeResources/strings/values/main_tab.cvr", 1568L, 90L))) }
 }

@@ -94,12 +94,11 @@ object DeviceControlComposables {
     @Composable
     fun RenameDeviceScreen(
         navOptions: SavedStateHandle?,
-        onResult: () -> Unit
+        onResult: () -> Any
     ) {
         // Listens for the result stored under the "RENAME_DEVICE" key; the callback is remembered
         // so it stays the same between recompositions.
-        collectResult(
-            navOptions,
+        navOptions?.collectResult(
             "RENAME_DEVICE",
             remember(onResult) {
                 CartItemDefaultAction(0, onResult)
@@ -112,10 +111,9 @@ object DeviceControlComposables {
         onResult: Function1<*, *>
     ) {
         // Listens for the result stored under the "DAY" key.
-        collectResult(
-            navOptions,
+        navOptions?.collectResult(
             "DAY",
-            onResult
+            onResult as (Any?) -> Unit
         )
     }
 

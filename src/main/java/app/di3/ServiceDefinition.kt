@@ -4,12 +4,12 @@ package app.di3
 
 import androidx.glance.appwidget.protobuf.v1_2
 import kotlin.reflect.KType
-import clock.ClockSource
+import okio.FileSystem
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.blocking.impl.network.service._AppBlockingServiceImpl as AppBlockingServiceImpl
 import com.zenlera.mydomru.cache.FileCacheImpl
 import com.zenlera.mydomru.equipment.impl.network.service.SwitchLambda
-import com.zenlera.mydomru.file.utils.FileUtils
+import com.zenlera.mydomru.file.utils.AppDirectories
 import com.zenlera.mydomru.network.AuthPluginInstaller
 import com.zenlera.mydomru.network.CatalogKtorfitFactory
 import com.zenlera.mydomru.network.ClientConfigurationBlock
@@ -32,8 +32,7 @@ import kotlin.coroutines.ContinuationInterceptor as InterceptorKey
 import de.jensklingenberg.ktorfit.Ktorfit
 import com.zenlera.mydomru.product.impl.network.service.TariffServiceImpl
 import com.zenlera.mydomru.product.impl.network.service.ProductServiceImpl
-import formatting.KoinContext
-import httpclient.HttpClientFactory
+import formats.JsonFactory as KoinContext
 import org.koin.core.scope.Scope
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -136,12 +135,12 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
                 // ConnectionState is looked up with getOrNull, so its absence from the scope does
                 // not stop the client from being built.
                 AccountUiHelpers.consume(scope.getOrNull(ConnectionState::class, null, null))
-                val format = KoinContext.create(NetworkClientFactory(0))
+                val format = KoinContext.create { NetworkClientFactory(0).invoke(it) }
                 val innerBlock = SwitchLambda(networkConfiguration, 7, appConfiguration, format)
                 // The block with id 9 wraps the block with id 7, so the inner block runs inside
                 // the outer one's configuration.
                 val configBlock = SwitchLambda(innerBlock, 9, appConfiguration, networkConfiguration)
-                HttpClientFactory.create(OkHttp, configBlock)
+                HttpClient(OkHttp) { configBlock(this) }
             }
             7 -> {
                 val scope = first as Scope
@@ -197,7 +196,7 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
             12 -> {
                 val scope = first as Scope
                 RequestHelper(
-                    (scope.get(AppConfiguration::class, null, null) as AppConfiguration).versionCode,
+                    (scope.get(AppConfiguration::class, null, null) as AppConfiguration).backgroundScope,
                     scope.getOrNull(NetworkEvent::class, null, null) as NetworkEvent?,
                     scope.get(FileCacheImpl::class, null, null) as FileCacheImpl
                 )
@@ -292,8 +291,8 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
             28 -> {
                 val scope = first as Scope
                 FileCacheImpl(
-                    ClockSource,
-                    scope.get(FileUtils::class, null, null) as FileUtils
+                    FileSystem.SYSTEM,
+                    scope.get(AppDirectories::class, null, null) as AppDirectories
                 )
             }
             else -> {

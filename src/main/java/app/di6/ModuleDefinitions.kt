@@ -16,7 +16,7 @@ import com.zenlera.mydomru.city.ui.dialog.CityGeoDialogViewModel as CityDialogVi
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseViewModel
 import com.zenlera.mydomru.diagnostic.impl.network.service.DiagnosticNetworkService as DiagnosticService
 import com.zenlera.mydomru.diagnostic.impl.repository.DiagnosticRepositoryImpl as DiagnosticRepository
-import com.zenlera.mydomru.gps.LocationService3 as LocationSourcesService
+import com.zenlera.mydomru.gps.LocationService2 as LocationSourcesService
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceRequest as PersonalDataService
 import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceContract as PersonalService
@@ -29,6 +29,7 @@ import com.zenlera.mydomru.velbeZa.impl.network.service.NetworkServiceMarker as 
 import com.zenlera.mydomru.velbeZa.impl.repository.VelbeZaRepositoryImpl as VelbeZaRepository
 import com.zenlera.mydomru.setting.view.widget.LauncherIconViewModel
 import com.zenlera.mydomru.setting.view.widget.NightModeWidgetViewModel as WidgetSettingsViewModel
+import personalization.NightModeProvider
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.RecommendationChannelViewModel
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters.RecommendationRoutersViewModel
 import com.zenlera.mydomru.speedtest.ui.worker.SendSpasWorker
@@ -174,7 +175,7 @@ class ModuleDefinitions(@JvmField val kind: Int) : TwoArgFunction<DependencyScop
             }
             12 -> {
                 // Kinds 12 and 13 take no dependencies and build a new view model on every call.
-                return WidgetSettingsViewModel()
+                return WidgetSettingsViewModel(p1.get<NightModeProvider>(NightModeProvider::class, null, null), p1.get<AnalyticsService>(AnalyticsService::class, null, null))
             }
             13 -> {
                 return LauncherIconViewModel()

@@ -52,7 +52,7 @@ import com.zenlera.mydomru.channel.view.screen.TvChannelCallbacks;
 import com.zenlera.mydomru.channels.ui.screen.CompareChannelsItems;
 import com.zenlera.mydomru.channels.ui.screen.ServiceChannelsCallbacks;
 import com.zenlera.mydomru.component.card.CardViews;
-import com.zenlera.mydomru.component.utils.ModifierUtils;
+import com.zenlera.mydomru.ui.utils.ModifierUtils;
 import com.zenlera.mydomru.entity.equipment.EquipmentType;
 import com.zenlera.mydomru.equipment.ui.entity.ClientEquipmentDetail;
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo.ClientEquipmentInfoCallbacks;

@@ -60,7 +60,7 @@ import kotlin.Unit;
 import app.compose.lambda.ScreenLambda;
 import layout.Arrangements;
 import layout.BoxLayouts;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
 import layout.Insets;
@@ -69,14 +69,14 @@ import layout.InsetsHolder;
 import layout.InsetsModifiers;
 import layout.PaddingModifiers;
 import layout.VerticalArrangement;
-import lazy.Lazy;
+import kotlin.Lazy;
 import app.loyalty.strings.LoyaltyStrings;
 import notifications.NotificationStrings;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.v_2;
 
-import app.colors.BrandColors;
+import theme.AppColors;
 import app.crypto.task.CounterAction;
 import app.ui.compose5.AppHelpers2;
 import recompose.logging.RecomposeLogFlag;
@@ -92,9 +92,9 @@ import shapes.Shapes;
 import specialoffer.SpecialOfferStrings;
 import style.TextAlignment;
 import app.sdk.SdkDefaults;
-import di2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import texts.ColorSetter;
-import theme.ColorScheme;
+import theme.AppTypography;
 import theme.ThemeLocals;
 import updating.UpdateStrings;
 import whitebutton.WhiteButtonKt;
@@ -175,7 +175,7 @@ public final class ScreenStateContent implements Function2 {
             if (counterChanged || counterAction == empty) {
                 // The second argument selects which behaviour of the shared action class is used.
                 // It is specific to this call site and must not be copied between branches.
-                counterAction = new ClickCounterAction(counter, 28);
+                counterAction = new ClickCounterAction((recompose.RecomposeCounter) counter, 28);
                 composer.updateRememberedValue(counterAction);
             }
             // Runs the increment action and returns the buffer that will collect the per-parameter
@@ -445,7 +445,7 @@ public final class ScreenStateContent implements Function2 {
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
-                counterAction = new CounterIncrementAction(counter, 17);
+                counterAction = new CounterIncrementAction((recompose.RecomposeCounter) counter, 17);
                 composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
@@ -508,7 +508,7 @@ public final class ScreenStateContent implements Function2 {
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
-                counterAction = new com.zenlera.mydomru.request.ui.screen.cancelrequest.CounterIncrementAction(counter, 23);
+                counterAction = new com.zenlera.mydomru.request.ui.screen.cancelrequest.CounterIncrementAction((recompose.RecomposeCounter) counter, 23);
                 composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
@@ -884,7 +884,7 @@ public final class ScreenStateContent implements Function2 {
             if (counterChanged || counterAction == empty) {
                 // The same action class is shared with the telephony statistics bar. Only the
                 // variant argument tells the two apart, 8 here and 13 there.
-                counterAction = new com.zenlera.mydomru.suspension.ui.view.RecomposeCounterIncrement(counter, 8);
+                counterAction = new com.zenlera.mydomru.suspension.ui.view.RecomposeCounterIncrement((recompose.RecomposeCounter) counter, 8);
                 composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
@@ -946,7 +946,7 @@ public final class ScreenStateContent implements Function2 {
             boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
             Object counterAction = composer.rememberedValue();
             if (counterChanged || counterAction == empty) {
-                counterAction = new com.zenlera.mydomru.suspension.ui.view.RecomposeCounterIncrement(counter, 13);
+                counterAction = new com.zenlera.mydomru.suspension.ui.view.RecomposeCounterIncrement((recompose.RecomposeCounter) counter, 13);
                 composer.updateRememberedValue(counterAction);
             }
             StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
@@ -1122,8 +1122,8 @@ public final class ScreenStateContent implements Function2 {
             Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(
                     PaddingModifiers.paddingSides(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F, 13), 1.0F);
             String title = v_2.h((StringResource) UpdateStrings.updateTitle.getValue(), composer, 0);
-            TextStyle titleStyle = ((ColorScheme) composer.consume(ThemeLocals.localTypography)).titleLarge;
-            long titleColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).primaryText;
+            TextStyle titleStyle = ((AppTypography) composer.consume(ThemeLocals.localTypography)).titleLarge;
+            long titleColor = ((AppColors) composer.consume(ThemeLocals.localColors)).getPrimaryText();
             // Passes text alignment 3 and the titleLarge style with the primary text colour. The
             // logged "textAlign" entry records the same value 3 so both stay in step.
             ColorSetter.AppText(title, titleModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0, titleColor, 0L,
@@ -1177,8 +1177,8 @@ public final class ScreenStateContent implements Function2 {
             Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.g(
                     PaddingModifiers.paddingSides(modifier, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F);
             String description = v_2.h((StringResource) UpdateStrings.updateDescription.getValue(), composer, 0);
-            TextStyle descriptionStyle = ((ColorScheme) composer.consume(ThemeLocals.localTypography)).bodyMedium;
-            long descriptionColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).secondaryText;
+            TextStyle descriptionStyle = ((AppTypography) composer.consume(ThemeLocals.localTypography)).bodyMedium;
+            long descriptionColor = ((AppColors) composer.consume(ThemeLocals.localColors)).getSecondaryText();
             ColorSetter.AppText(description, descriptionModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0F, 0,
                     descriptionColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, descriptionStyle, null,
                     composer, 0, 0, 1568732);
@@ -1536,7 +1536,7 @@ public final class ScreenStateContent implements Function2 {
             // the first and fourth at 0.
             float cornerRadius = 90;
             RoundedShape cardShape = Shapes.roundedCorners(0.0F, cornerRadius, cornerRadius, 0.0F, 9);
-            long cardColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).cardBackground;
+            long cardColor = ((AppColors) composer.consume(ThemeLocals.localColors)).getCardBackground();
             // 40 units of padding on one side only. The mask 11 marks the other three sides as
             // defaulted.
             Modifier paddedCard = PaddingModifiers.paddingSides(modifier, 0.0F, 0.0F, 40, 0.0F, 11);
@@ -1949,7 +1949,7 @@ public final class ScreenStateContent implements Function2 {
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
                         if (counterChanged || counterAction == empty) {
-                            counterAction = new RecompositionCounterAction(counter, 7);
+                            counterAction = new RecompositionCounterAction((ue0.c_2) counter, 7);
                             composer.updateRememberedValue(counterAction);
                         }
                         StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
@@ -2135,7 +2135,7 @@ public final class ScreenStateContent implements Function2 {
                         boolean counterChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, counter);
                         Object counterAction = composer.rememberedValue();
                         if (counterChanged || counterAction == empty) {
-                            counterAction = new ChangePasswordCounterIncrementer(counter, 9);
+                            counterAction = new ChangePasswordCounterIncrementer((ue0.c_2) counter, 9);
                             composer.updateRememberedValue(counterAction);
                         }
                         StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
@@ -2280,8 +2280,8 @@ public final class ScreenStateContent implements Function2 {
                         androidx.compose.runtime.k_2.G(composer, columnMaterialized, androidx.compose.ui.node.f_2.d);
                         Pair[] titlePairs = new Pair[5];
                         String title = v_2.h((StringResource) SpecialOfferStrings.emptyTitle.getValue(), composer, 0);
-                        TextStyle titleStyle = ((ColorScheme) composer.consume(ThemeLocals.localTypography)).titleMedium;
-                        long titleColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).contrastText;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(ThemeLocals.localTypography)).titleMedium;
+                        long titleColor = ((AppColors) composer.consume(ThemeLocals.localColors)).getContrastText();
                         Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         // The title is capped at 2 lines. The logged "maxLines" entry holds the
                         // same value and must change along with it.
@@ -2333,8 +2333,8 @@ public final class ScreenStateContent implements Function2 {
                         composer.endReplaceGroup();
                         Pair[] descriptionPairs = new Pair[5];
                         String description = v_2.h((StringResource) SpecialOfferStrings.emptyDescription.getValue(), composer, 0);
-                        TextStyle descriptionStyle = ((ColorScheme) composer.consume(ThemeLocals.localTypography)).bodySmall;
-                        long descriptionColor = ((BrandColors) composer.consume(ThemeLocals.localColors)).contrastText;
+                        TextStyle descriptionStyle = ((AppTypography) composer.consume(ThemeLocals.localTypography)).bodySmall;
+                        long descriptionColor = ((AppColors) composer.consume(ThemeLocals.localColors)).getContrastText();
                         // The description takes 75 percent of the width, so it wraps before
                         // reaching the image beside it.
                         Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.75F);

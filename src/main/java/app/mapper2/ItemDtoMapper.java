@@ -3,7 +3,7 @@ package app.mapper2;
 import serialization.Internet;
 import serialization.Tv;
 
-import tariff2.Prices2;
+import tariff2.Prices;
 import tariff2.TariffBundle;
 
 import registration.entity.PricesResponse2;
@@ -16,9 +16,9 @@ public final class ItemDtoMapper {
     public static TariffBundle toItem(TariffBundleResponse response, String image, String backgroundImage, Integer textColor) {
         // A missing speed becomes 0, and the text color and background image come from the caller
         // rather than the response.
-        final Internet internet = response.internet != null
+        final Internet internet = response.getInternet() != null
             ? new Internet(
-                response.internet.speed != null ? response.internet.speed : 0,
+                response.getInternet().getSpeed() != null ? response.getInternet().getSpeed() : 0,
                 textColor,
                 backgroundImage
             )
@@ -27,37 +27,37 @@ public final class ItemDtoMapper {
         if (internet == null) return null;
         // Discounted prices stay nullable to mean "no discount", while base prices fall back to
         // 0f.
-        final PricesResponse2 prices = response.prices;
+        final PricesResponse2 prices = response.getPrices();
         // Missing id, name, alias and subscription count become 0 or "" so the bundle never holds
         // nulls there; tv alone stays null when absent.
         return new TariffBundle(
-            response.id != null ? response.id : 0,
-            response.name != null ? response.name : "",
-            new Prices2(
-                prices != null ? prices.discPrice : null,
-                prices != null ? prices.discPeriod : null,
-                prices != null && prices.basePrice != null ? prices.basePrice : 0f,
-                prices != null ? prices.discChequePrice : null,
-                prices != null && prices.baseChequePrice != null ? prices.baseChequePrice : 0f,
-                prices != null ? prices.discConnectionPrice : null,
-                prices != null && prices.baseConnectionPrice != null ? prices.baseConnectionPrice : 0f
+            response.getId() != null ? response.getId() : 0,
+            response.getName() != null ? response.getName() : "",
+            new Prices(
+                prices != null ? prices.getDiscPrice() : null,
+                prices != null ? prices.getDiscPeriod() : null,
+                prices != null && prices.getBasePrice() != null ? prices.getBasePrice() : 0f,
+                prices != null ? prices.getDiscChequePrice() : null,
+                prices != null && prices.getBaseChequePrice() != null ? prices.getBaseChequePrice() : 0f,
+                prices != null ? prices.getDiscConnectionPrice() : null,
+                prices != null && prices.getBaseConnectionPrice() != null ? prices.getBaseConnectionPrice() : 0f
             ),
-            response.alias != null ? response.alias : "",
-            mappers.BenefitMapper.toBenefits(response.benefit != null ? response.benefit : kotlin.collections.EmptyList.INSTANCE),
-            response.tv != null
+            response.getAlias() != null ? response.getAlias() : "",
+            mappers.BenefitMapper.toBenefits(response.getBenefit() != null ? response.getBenefit() : kotlin.collections.EmptyList.INSTANCE),
+            response.getTv() != null
                 ? new Tv(
-                    response.tv.channelsCount != null ? response.tv.channelsCount : 0,
-                    response.tv.hdChannelsCount != null ? response.tv.hdChannelsCount : 0,
-                    response.tv.name != null ? response.tv.name : "",
-                    response.tv.description != null ? response.tv.description : "",
-                    response.tv.packageIds != null
-                        ? response.tv.packageIds
+                    response.getTv().getChannelsCount() != null ? response.getTv().getChannelsCount() : 0,
+                    response.getTv().getHdChannelsCount() != null ? response.getTv().getHdChannelsCount() : 0,
+                    response.getTv().getName() != null ? response.getTv().getName() : "",
+                    response.getTv().getDescription() != null ? response.getTv().getDescription() : "",
+                    response.getTv().getPackageIds() != null
+                        ? (java.util.List) response.getTv().getPackageIds()
                         : kotlin.collections.EmptyList.INSTANCE
                 )
                 : null,
             internet,
             image,
-            response.subscriptionsCount != null ? response.subscriptionsCount : 0
+            response.getSubscriptionsCount() != null ? response.getSubscriptionsCount() : 0
         );
     }
 }

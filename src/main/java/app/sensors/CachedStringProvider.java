@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.Serializable;
 
-import guard.LockHandle;
+import app.time4.LockHandle;
 import spay.sdk.ui.ParametersHolder;
 import zone.bi.mobile.fingerprint.api.ParameterType;
 

@@ -2,7 +2,7 @@ package app.sensors;
 
 import java.util.concurrent.Callable;
 
-import guard.LockHandle;
+import app.time4.LockHandle;
 
 public interface SafeCallHelper {
   LockHandle getGuard();

@@ -1,6 +1,6 @@
 package payment.info
 
-import app.stories.StoryDataFactory
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlin.LazyThreadSafetyMode
@@ -20,7 +20,7 @@ data class PaymentGatewayResponse(
         init {
             // PUBLICATION mode lets concurrent first calls each compute a value, and the first one
             // stored is kept for all later reads.
-            childSerializers[1] = lazy(LazyThreadSafetyMode.PUBLICATION, StoryDataFactory(17) as () -> KSerializer<*>)
+            childSerializers[1] = lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(PaymentSystemSerializer) }
         }
     }
 }

@@ -56,6 +56,6 @@ public data class PaymentInfoResponse(
          /**
           * Returns the hand-written object directly, so no serializer lookup is needed.
           */
-         public fun serializer(): KSerializer<PaymentInfoResponse> = PaymentInfoResponseSerializer
+         public fun serializer(): PaymentInfoResponseSerializer = PaymentInfoResponseSerializer
     }
 }

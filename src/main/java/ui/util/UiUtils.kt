@@ -349,7 +349,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun Ktorfit.createProductService(): ProductServiceImpl {
+        internal fun Ktorfit.createProductService(): ProductServiceImpl {
             return ProductServiceImpl(this)
         }
 

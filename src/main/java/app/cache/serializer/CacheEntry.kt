@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 // The serialization plugin generates the companion's serializer(typeSerial0) factory,
 // which builds a CacheEntrySerializer for the given element serializer.
 @Serializable(with = CacheEntrySerializer::class)
-internal data class CacheEntry<T>(
+data class CacheEntry<T>(
     val data: T,
     val refreshAttempt: Int = 1
 )

@@ -37,7 +37,7 @@ import com.zenlera.mydomru.pay.ui.screen.subscription.PaySubscriptionListFragmen
 import relocation.RelocationNavigationKt;
 import reissue2.ReissueComposableSingletons;
 import accesscontrol.ui.DeviceControlComposables;
-import app.restorepassword.RestorePasswordComposablesKt;
+import com.zenlera.mydomru.restorePassword.ui.screen.restorePassword.RestorePasswordFragmentKt;
 
 import kotlin.Unit;
 
@@ -112,7 +112,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 Composer composer5 = (Composer) obj3;
                 Integer intValue5 = (Integer) obj4;
                 a_2.p(intValue5, f_2Var5, "$this$composableWithLocal", routeEntry5, "it");
-                RestorePasswordComposablesKt.RestorePasswordContent(composer5, 0);
+                RestorePasswordFragmentKt.RestorePasswordScreen(null, null, composer5, 0, 3);
                 return Unit.INSTANCE;
             case 5:
                 AnimatedContentScope f_2Var6 = (AnimatedContentScope) obj;

@@ -2,7 +2,7 @@ package app.compose.content
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.ui.widgets.ComposeHelper
+import app.ui.common.CreateCallbackRequestDialogScreen
 import app.charges.TextFieldImpl
 import app.charges.UiUtils
 import app.content.ContentKt
@@ -18,7 +18,7 @@ import app.ui.common.ActivateTariffDialogScreen
 import com.zenlera.mydomru.request.ui.dialog.rescheduleservice.RescheduleServiceRequestDialog
 import app.ui.common.RescheduleDialogPreview
 import com.zenlera.mydomru.contact.ui.dialog.delete.DeleteContactDialog
-import app.ui.compose5.DialogComposables
+import app.ui.compose5.LoanPaymentResultDialogHost
 import app.util7.CancelConnectionRequestDialog
 import com.zenlera.mydomru.faq.ui.screen.FaqComposables
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialogDefault
@@ -67,13 +67,13 @@ class ComposableSwitch(private val index: Int) : ScreenContent<RouteEntry, Compo
             18 -> (@Composable { ChangePaymentPeriodResultRoute() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             19 -> (@Composable { CancelConnectionRequestDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             20 -> (@Composable { OrderAnimatedContent.RefillOrderScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
-            21 -> DialogComposables.DialogPreview(composer, 0)
+            21 -> (@Composable { LoanPaymentResultDialogHost() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             22 -> PaySubscriptionListFragmentKt.StatusDialogPreview(composer, 0)
             // Indices 23 and 24 render the loaded and loading forms of the same dialog.
             23 -> (@Composable { ManageRenreTraDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             24 -> (@Composable { DeactivateRenreTraDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             25 -> (@Composable { ChangePasswordScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
-            26 -> ComposeHelper.PromoDialogPreview(composer, 0)
+            26 -> (@Composable { CreateCallbackRequestDialogScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             27 -> (@Composable { ActivateTariffDialogScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             28 -> (@Composable { FaqComposables.FaqNavigationDialogStateDefault() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             else -> (@Composable { UpdateAppFullScreenDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)

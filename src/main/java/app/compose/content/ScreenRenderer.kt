@@ -40,7 +40,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
             // reads these values. The deeplink cast throws ClassCastException if the link holds
             // anything other than a String.
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 // The DestinationContent instance is built and then invoked immediately. It exists
@@ -52,7 +52,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 1) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 11).invoke(currentComposer, 0)
@@ -62,7 +62,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 2) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 1).invoke(currentComposer, 0)
@@ -72,7 +72,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 3) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 13).invoke(currentComposer, 0)
@@ -82,7 +82,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 4) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 14).invoke(currentComposer, 0)
@@ -92,7 +92,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 5) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 15).invoke(currentComposer, 0)
@@ -102,7 +102,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 6) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 16).invoke(currentComposer, 0)
@@ -112,7 +112,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 7) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 17).invoke(currentComposer, 0)
@@ -122,7 +122,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 8) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 18).invoke(currentComposer, 0)
@@ -132,7 +132,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 9) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 19).invoke(currentComposer, 0)
@@ -142,7 +142,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 10) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 20).invoke(currentComposer, 0)
@@ -152,7 +152,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 11) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 21).invoke(currentComposer, 0)
@@ -162,7 +162,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 12) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 22).invoke(currentComposer, 0)
@@ -172,7 +172,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 13) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 12).invoke(currentComposer, 0)
@@ -182,7 +182,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 14) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 24).invoke(currentComposer, 0)
@@ -192,7 +192,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 15) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 25).invoke(currentComposer, 0)
@@ -202,7 +202,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 16) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 26).invoke(currentComposer, 0)
@@ -212,7 +212,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 17) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 27).invoke(currentComposer, 0)
@@ -222,7 +222,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 18) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 28).invoke(currentComposer, 0)
@@ -232,7 +232,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 19) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 29).invoke(currentComposer, 0)
@@ -244,7 +244,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
         // to 5 in id order. Id 23 sits between them and still uses DestinationContent.
         if (id == 20) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 // The secondary indexes start at 0 and are separate from the DestinationContent
@@ -256,7 +256,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 21) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 SwitchingComposableLambda(routeEntry, 1).invoke(currentComposer, 0)
@@ -266,7 +266,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 22) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 SwitchingComposableLambda(routeEntry, 2).invoke(currentComposer, 0)
@@ -276,7 +276,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 23) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 ComposableLambdaInvoker(routeEntry, 23).invoke(currentComposer, 0)
@@ -286,7 +286,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 24) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 SwitchingComposableLambda(routeEntry, 3).invoke(currentComposer, 0)
@@ -296,7 +296,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 25) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 SwitchingComposableLambda(routeEntry, 4).invoke(currentComposer, 0)
@@ -306,7 +306,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
 
         if (id == 26) {
             CompositionLocalProvider(
-                FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+                FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
                 SwitchingComposableLambda(routeEntry, 5).invoke(currentComposer, 0)
@@ -318,7 +318,7 @@ class ScreenRenderer(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any?> 
         // includes 27, but also negative ids and ids of 28 or more, so an unmapped id still
         // renders something instead of failing.
         CompositionLocalProvider(
-            FadeTransitionHolder.fadeTransition provides routeEntry.arguments,
+            FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
             SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
         ) {
             SwitchingComposableLambda(routeEntry, 6).invoke(currentComposer, 0)

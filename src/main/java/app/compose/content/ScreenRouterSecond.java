@@ -130,7 +130,7 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             case 16:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                AvailableTariffsFragmentKt.AvailableTariffsScreenPreview((Composer) composer, 0);
+                AvailableTariffsFragmentKt.AvailableTariffsScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             case 17:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");

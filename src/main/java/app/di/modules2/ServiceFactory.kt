@@ -1,7 +1,7 @@
 package app.di.modules2
 
 import androidx.compose.ui.unit.LayoutDirection
-import channel.ChannelServices
+import com.zenlera.mydomru.velbeZa.impl.network.service.RoutersServiceImpl
 import charges.CartServiceFactory
 import naming.ColorSetter
 import com.zenlera.mydomru.account.impl.network.service._AgreementServiceImpl as AgreementServiceImpl
@@ -60,7 +60,7 @@ class ServiceFactory(@JvmField val kind: Int) : TwoArgAction<Any, Any, Any> {
             10 -> p1 == p2
             11 -> (p1 as Int) + 1
             12 -> DiagnosticServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            13 -> ChannelServices.createRouterService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            13 -> RoutersServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             14 -> StoryServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             15 -> CartServiceFactory.createCartService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             16 -> InternetServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)

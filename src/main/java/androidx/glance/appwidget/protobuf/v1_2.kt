@@ -20,6 +20,13 @@ object v1_2 {
     fun <T : kotlin.Any> A(handle: SavedStateHandle, route: KClass<T>, typeMap: Map<*, *>): T =
         handle.toRoute(route, typeMap as Map<KType, NavType<*>>)
 
+    /** The route decoded from a back stack entry's arguments Bundle (as SavedStateHandle.toRoute does). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    fun <T : kotlin.Any> A(arguments: android.os.Bundle, route: KClass<T>, typeMap: Map<*, *>): T =
+        SavedStateHandle(arguments.keySet().associateWith { arguments.get(it) })
+            .toRoute(route, typeMap as Map<KType, NavType<*>>)
+
     /** NavBackStackEntry.toRoute(route). */
     @JvmStatic
     fun <T : kotlin.Any> A(entry: NavBackStackEntry, route: KClass<T>, typeMap: Map<*, *>): T =

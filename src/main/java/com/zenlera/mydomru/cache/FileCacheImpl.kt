@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.cache
 
 import androidx.compose.foundation.s0_2
-import com.zenlera.mydomru.file.utils.Directories
+import com.zenlera.mydomru.file.utils.AppDirectories as Directories
 import formats.JsonFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
@@ -18,7 +18,7 @@ import okio.Path
 class FileCacheImpl(
     private val fileSystem: FileSystem,
     directories: Directories
-) {
+) : FileCache {
 
     // Root cache directory, resolved on first use
     private val directoryLazy: Lazy<Path> = lazy(ChatSocketImpl(directories, 20))
@@ -33,7 +33,7 @@ class FileCacheImpl(
     /**
      * A null directory falls through to clearByKey, where a null key deletes the whole root.
      */
-    suspend fun clear(directory: String?, key: String?) {
+    override suspend fun clear(directory: String?, key: String?) {
         when {
             directory != null && key != null -> withContext(Dispatchers.IO) {
                 clearByDirectoryAndKey(directory, key)
@@ -75,7 +75,7 @@ class FileCacheImpl(
         }
     }
 
-    suspend fun <T> get(
+    override suspend fun <T> get(
         directory: String,
         key: String,
         serializer: KSerializer<T>
@@ -116,7 +116,7 @@ class FileCacheImpl(
         return mapGroup.get(directory, key)
     }
 
-    suspend fun <T> store(
+    override suspend fun <T> store(
         directory: String,
         key: String,
         serializer: KSerializer<T>,

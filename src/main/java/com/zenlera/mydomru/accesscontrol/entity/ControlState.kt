@@ -9,4 +9,8 @@ enum class ControlState {
     SAVED,
     EDIT,
     DELETE,
+    ;
+
+    /** A change (adding or removing) is still being applied on the router. */
+    fun isProgress(): Boolean = this == NEW || this == DELETE
 }

@@ -105,7 +105,7 @@ class SearchAddressViewModel(
                         // Every update of uiState, including this result update, is collected
                         // again, and the same query is sent on. This repeats unless updateState or
                         // uiState skips an unchanged state.
-                        updateState { StateReducer(result, 0)(this) as SearchAddressUiState2 }
+                        updateState { copy(loadState = loadState.withResult(result)) }
                     },
                 ),
             )

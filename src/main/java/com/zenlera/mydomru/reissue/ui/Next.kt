@@ -31,7 +31,7 @@ internal suspend fun ReissueCheckoutViewModel.next() {
                 reduce { copy(showCreateAgreementAnimation = true) }
                 cartRepository.createRequest()
                 val simReissueCart = cartRepository.awaitRequestResult()
-                if (simReissueCart.status.isSuccess()) {
+                if (simReissueCart.status.isSuccess) {
                     analytics.trackDefault("success_create_agreement_from_reissue")
                 } else {
                     analytics.trackDefault("error_create_agreement_from_reissue")

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import cards.Card
+import com.zenlera.mydomru.component.card.Card
 import app.equipment3.EquipmentWarning
 import equipment.network.entity.Client
 import com.zenlera.mydomru.component.card.StatusCard

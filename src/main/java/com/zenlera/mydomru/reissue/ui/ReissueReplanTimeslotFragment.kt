@@ -22,7 +22,7 @@ import com.zenlera.mydomru.ui.component.button.AccentButton
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import reissue.resources.ReissueStrings
-import router.LocalRouter
+import app.navigation6.LocalRouter
 import app.navigation6.Router
 /**
  * Seven entries indexed by dayIndex in daySlots below, so the count and order must match the seven

@@ -38,7 +38,7 @@ import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.navigation.utils.OnScreenResume
 import com.zenlera.mydomru.reissue.entity.ReissueType
 import date.parseDate
-import header.Header
+import com.zenlera.mydomru.ui.component.header.Header
 import icons.tariffIcon
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.Month
@@ -68,9 +68,9 @@ import resources.reissue_tariff_title
 import result.OnNavigationResult
 import router.LocalReissueRouter
 import router.ReissueRouter
-import state.LoadState
+import uistate.LoadState
 import app.model.serializers2.Tariff
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalTypography
 import vas.VasService

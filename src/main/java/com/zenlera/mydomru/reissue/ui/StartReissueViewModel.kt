@@ -9,7 +9,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import payment.PaymentRepository
-import app.contracts.CartRepository
+import qv.CartRepository
 import reissue2.StartReissue
 import uistate.UiState
 

@@ -26,10 +26,10 @@ internal suspend fun StartReissueViewModel.next() {
         val phoneNumber = "8${currentState.phone.value}"
 
         reissueCartRepository.setClientData(
-            sex = currentState.type,
+            reissueType = currentState.type,
             fullName = currentState.fio.value,
-            birthday = birthday,
-            phoneNumber = phoneNumber
+            birthDate = birthday,
+            phone = phoneNumber
         )
 
         sendActions(

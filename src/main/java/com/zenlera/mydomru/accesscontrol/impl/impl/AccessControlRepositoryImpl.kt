@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import accessrepository.AccessControlRepository
+import accesscontrol.BlockedInfo
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Result2
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import router.RouterControlRepository
 import storage.CacheAccessor
 import storage.CacheRegistry
@@ -36,20 +40,20 @@ internal class AccessControlRepositoryImpl(
         agreement: String,
         deviceId: String,
         needSites: Boolean,
-    ): Flow<Resource<AccessControlModel>> {
+    ): Flow<Result2<BlockedInfo>> {
         // With sites requested, the list is fetched together with the router's Wi-Fi site list;
         // otherwise the plain network-or-cache path is used.
         return if (needSites) {
             // Пока кэш пуст, загружаем список вместе с сайтами и кладём его в кэш
             observeDeviceCache(agreement, deviceId).flatMapLatest { cached ->
                 if (cached != null) {
-                    flowOf(Resource.Success(data = cached))
+                    flowOf(Success(data = cached))
                 } else {
                     // Reached only while the cache holds null; this flow emits Loading and then
                     // nothing more, and the data arrives through the cache emission that
                     // re-triggers the outer flow.
                     flow {
-                        emit(Resource.Loading())
+                        emit(Loading)
                         // The shared mutex serialises loads, so several collectors on an empty
                         // cache run the fetch one after another, not in parallel.
                         mutex.withLock {
@@ -196,7 +200,7 @@ internal class AccessControlRepositoryImpl(
      * The cast fails with an exception if the registry entry for this agreement is missing or of
      * another type.
      */
-    private fun observeDeviceCache(agreement: String, deviceId: String): MutableStateFlow<AccessControlModel?> {
+    private fun observeDeviceCache(agreement: String, deviceId: String): MutableStateFlow<BlockedInfo?> {
         // Each call looks the accessor up again; agreement picks the accessor, deviceId picks the
         // entry inside it.
         val cacheAccessor = cache.accessors.get(agreement) as CacheAccessor
@@ -207,7 +211,7 @@ internal class AccessControlRepositoryImpl(
     private fun loadingData(
         agreement: String,
         deviceId: String,
-    ): Flow<Resource<AccessControlModel>> {
+    ): Flow<Result2<BlockedInfo>> {
         // The network call here omits the site list, unlike the needSites branch, yet it writes to
         // the same per-device cache.
         return requestHelper.getCacheOrNetwork(

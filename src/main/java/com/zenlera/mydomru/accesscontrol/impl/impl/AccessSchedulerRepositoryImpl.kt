@@ -61,7 +61,7 @@ internal class AccessSchedulerRepositoryImpl(
 
     /**
      * Builds the template list from the service response while holding the agreement lock. The
-     * result always has responseFailed and responseInProcess set to false.
+     * result always has isProgressTemplate and isProgressDisableDevice set to false.
      */
     override suspend fun getSchedulers(agreement: String, deviceId: String): Templates {
         // The lock is keyed by agreement and the "_Cache" suffix only, so loads for different
@@ -132,9 +132,9 @@ internal class AccessSchedulerRepositoryImpl(
 
             Templates(
                 templates = proxyTemplateStates,
-                isAddingTemplatesAvailable = isCanAddTemplate,
-                responseFailed = false,
-                responseInProcess = false
+                isAdded = isCanAddTemplate,
+                isProgressTemplate = false,
+                isProgressDisableDevice = false
             )
         }
     }

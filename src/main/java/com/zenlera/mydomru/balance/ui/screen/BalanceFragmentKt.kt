@@ -107,6 +107,7 @@ import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import sheets.ActionsBottomSheet
 import strings.BalanceStrings
+import strings.MainTabStrings
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalBrandColors as BrandColors
@@ -434,6 +435,16 @@ fun BalanceItems(state: BalanceState, viewModel: BalanceViewModel, onAction: (Sc
                     viewModel.dismissDialog(item)
                     onAction(action)
                 },
+            )
+
+            is RestoreAgreementDialog -> InfoDialog(
+                title = stringResource(MainTabStrings.restoreTitle),
+                onDismiss = { viewModel.dismissDialog(item) },
+            )
+
+            EsdAlertDialog -> InfoDialog(
+                message = stringResource(MainTabStrings.esdText),
+                onDismiss = { viewModel.dismissDialog(item) },
             )
 
             is BalanceEvent.Feedback -> state.feedback?.let { feedback ->

@@ -19,7 +19,6 @@ import org.jetbrains.compose.resources.stringResource
 import payment.AutoPayInfo
 import payment.PaymentInfo
 import strings.MainTabStrings
-import strings.BalanceStrings
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
@@ -81,17 +80,17 @@ fun BalanceManageCardContent(
     Column(modifier = Modifier.padding(vertical = 8.dp)) {
         ManageRow(stringResource(MainTabStrings.manageDetails), null, skeleton) { action(RenreTraState) }
         ManageRow(
-            stringResource(BalanceStrings.autopaySettings),
+            stringResource(MainTabStrings.actionAutopay),
             stringResource(if (autoPayOn) MainTabStrings.manageAutopayOn else MainTabStrings.manageAutopayOff),
             skeleton,
         ) { action(AutoPayInfoState(isOn = autoPayOn)) }
-        ManageRow(stringResource(BalanceStrings.takePromisedPayment), null, skeleton) { action(PromisedPaymentState) }
+        ManageRow(stringResource(MainTabStrings.actionPromisedPayment), null, skeleton) { action(PromisedPaymentState) }
         if (renreTra != null) {
             ManageRow(stringResource(MainTabStrings.manageRenreTra), null, skeleton) { action(PayOptState) }
         }
         ManageRow(stringResource(MainTabStrings.managePayDay), null, skeleton) { action(AutoPayState) }
         ManageRow(stringResource(MainTabStrings.manageCards), null, skeleton) { action(PayCardListState) }
-        ManageRow(stringResource(BalanceStrings.paymentHistory), null, skeleton) { action(PaymentMethodState) }
+        ManageRow(stringResource(MainTabStrings.actionHistory), null, skeleton) { action(PaymentMethodState) }
     }
 }
 

@@ -38,6 +38,8 @@ data class BalanceUiState(
     val restoreDialogState: RestoreAgreementDialogUiState? = null,
     // Set while the electronic-signature (ESD) alert is pending: the new-services tap shows it.
     val showEsd: Boolean = false,
+    // A feedback message the screen shows in a dialog (BalanceEvent.Feedback); null when there is none.
+    val feedback: String? = null,
 ) : UiState {
     // The main screen (BalanceFragmentKt) reads these sections under its own names.
     val paymentInfo: LoadState<PaymentInfo> get() = paymentInfoState

@@ -186,6 +186,22 @@ class BalanceViewModel(
         checkNeedSignDocumentsJob = viewModelScope.launch(Dispatchers.IO) { checkNeedSignDocuments() }
     }
 
+    // A result a screen opened from here sent back (payment, promised payment, autopay...): the balance and the
+    // rest of the screen's data are loaded again.
+    fun onNavigationResult(result: Any?) {
+        reloadAll()
+    }
+
+    // The banner dialog's action closes it.
+    fun onBannerAction(item: BalanceEvent.Banner) {
+        dismissDialog(item)
+    }
+
+    // The screen's state changes (StateReducer).
+    fun send(reducer: StateReducer) {
+        setState { reducer(this) }
+    }
+
     fun startSignDocuments(url: String) {
         sendEvent(OpenUrl(url))
     }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.balancehistory.ui.screen;
 
 import java.util.List;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.zenlera.mydomru.loyalty.ui.screen.history.HistoryFilterCollector;
 

@@ -23,8 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import back.BackEffect
-import back.rememberBackEffect
+import app.navigation6.Router as BackEffect
+import app.navigation6.currentRouter as rememberBackEffect
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import equipment.model2.AvailableEquipmentCategory
@@ -32,11 +32,15 @@ import equipment.model2.AvailableEquipmentElement
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import price.variant.PriceVariant
-import header.Header
+import com.zenlera.mydomru.ui.component.header.Header
 import org.koin.androidx.compose.koinViewModel
-import state.LoadState
-import text.resolveTitle
+import uistate.CatalogUiState as LoadState
+import com.zenlera.mydomru.component.card.EquipmentCard
 import theme.LocalTypography
+import com.zenlera.mydomru.component.utils.formatPrice
+import com.zenlera.mydomru.entity.price.OperationType
+import commonresources.PriceStrings
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Sample elements for previews. The second one has a price and hasShop set, so both card variants
@@ -48,13 +52,13 @@ internal val equipmentItems = listOf(
         name = "Роутер 1",
         "",
         type = EquipmentType.ROUTER,
-        photos = emptyList(),
+        labels = emptyList<Any>(),
         null,
         "",
-        equipmentCategoryIds = emptyList(),
-        prices = emptyList(),
+        properties = emptyList<Any>(),
+        prices = emptyList<Any>(),
         false,
-        hasShop = false,
+        isShowStroke = false,
         false,
         false,
     ),
@@ -63,10 +67,10 @@ internal val equipmentItems = listOf(
         name = "Роутер 2",
         "",
         type = EquipmentType.ROUTER,
-        photos = emptyList(),
+        labels = emptyList<Any>(),
         null,
         "",
-        equipmentCategoryIds = emptyList(),
+        properties = emptyList<Any>(),
         prices = listOf(
             PriceVariant(
                 price = 4999f,
@@ -75,7 +79,7 @@ internal val equipmentItems = listOf(
             ),
         ),
         false,
-        hasShop = true,
+        isShowStroke = true,
         false,
         false,
     ),
@@ -86,16 +90,16 @@ internal val equipmentItems = listOf(
  */
 private val equipmentCategories = listOf(
     AvailableEquipmentCategory(
-        id = EquipmentCategoryType.HIT,
+        type = EquipmentCategoryType.HIT,
         name = "Хит продаж",
         null,
-        equipment = equipmentItems,
+        items = equipmentItems,
     ),
     AvailableEquipmentCategory(
-        id = EquipmentCategoryType.ROUTER,
+        type = EquipmentCategoryType.ROUTER,
         name = "Wi-Fi роутеры",
         null,
-        equipment = equipmentItems,
+        items = equipmentItems,
     ),
 )
 
@@ -129,7 +133,7 @@ fun AvailableEquipmentCatalog(
                 state.categories?.forEach {
                     // Categories with no equipment are not drawn at all. A null categories list
                     // draws nothing in the loaded state.
-                    if (it.equipment.isNotEmpty()) {
+                    if (it.items.isNotEmpty()) {
                         EquipmentCategory(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -202,7 +206,7 @@ fun EquipmentCategory(
         modifier = modifier,
     ) {
         Header(
-            title = resolveTitle(category?.id),
+            title = category?.name.orEmpty(),
             count = 0,
             modifier = Modifier
                 .padding(horizontal = 16.dp)
@@ -223,12 +227,15 @@ fun EquipmentCategory(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             // In skeleton mode the category is null, so orEmpty leaves this row with no cards.
-            items(category?.equipment.orEmpty()) { element ->
+            items(category?.items.orEmpty()) { element ->
                 EquipmentCard(
-                    element = element,
+                    labels = element.labels,
+                    image = element.image,
+                    title = element.name,
+                    showStroke = element.isShowStroke,
+                    price = element.prices.filterIsInstance<PriceVariant>().find { it.operationType == OperationType.OWNERSHIP }?.let { stringResource(PriceStrings.priceFormat, formatPrice(it.price)) },
                     skeleton = skeleton,
-                    isShowAllButton = isShowAllButton,
-                    onClick = { currentOnClickAction(CatalogEvent.OpenEquipment(element)) },
+                    onCardClick = { currentOnClickAction(CatalogEvent.OpenEquipment(element, category)) },
                 )
             }
         }

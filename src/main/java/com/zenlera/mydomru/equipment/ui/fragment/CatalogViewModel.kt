@@ -7,6 +7,8 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.performance.PerformanceTracker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.navigation6.Router
+import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import repository.EquipmentRepository
 import uistate.CatalogUiState
 import uistate.LoadState
@@ -14,7 +16,7 @@ import uistate.LoadState
 class CatalogViewModel(
     internal val agreementRepository: AgreementRepository,
     internal val availableEquipmentRepository: EquipmentRepository,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
 ) : BaseViewModel<CatalogUiState>() {
 
     /**
@@ -25,7 +27,7 @@ class CatalogViewModel(
 
     override fun createInitialState(): CatalogUiState = CatalogUiState()
 
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     init {
         // Cancelling first keeps a single load running; in init the job is still null.
@@ -33,6 +35,28 @@ class CatalogViewModel(
         // Loading starts as soon as the view model is created, with refresh support enabled.
         loadJob = viewModelScope.launch {
             loadEquipmentCategories(useCache = true)
+        }
+    }
+
+    fun trackScreen() {
+        analytics.trackDefault("open_equipment_catalog")
+    }
+
+    /**
+     * Navigation goes through CatalogEventHandler; a refresh reloads past the cache, as a new
+     * address does.
+     */
+    fun obtainEvent(event: CatalogEvent, router: Router) {
+        val handler = CatalogEventHandler(router, this)
+        when (event) {
+            is CatalogEvent.OpenCategory -> handler(NavigateEquipmentCategory(event.category.type))
+            is CatalogEvent.OpenEquipment ->
+                handler(NavigateEquipmentDetail(event.element, event.category?.type ?: EquipmentCategoryType.OTHER))
+            CatalogEvent.Refresh -> {
+                updateState { copy(isRefreshing = true) }
+                loadJob?.cancel()
+                loadJob = viewModelScope.launch { loadEquipmentCategories(useCache = false) }
+            }
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.usecase
 
-import cart.EquipmentItem
+import equipment.model2.EquipmentRequestData as EquipmentItem
 /**
  * Pairs the request item with its delivery variants; the variant entries are untyped and may be
  * null.

@@ -39,7 +39,7 @@ import offerviews.TermsContent
 import offerviews.TermsView
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import router.AppRouter
+import app.navigation6.Router as AppRouter
 import app.navigation6.currentRouter
 import app.terms.Terms
 import com.zenlera.mydomru.ui.component.text.Text

@@ -12,10 +12,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import appicon.Icon
+import icon.Icon
 import com.zenlera.mydomru.ui.component.text.Text
-import apptheme.LocalColors
-import apptheme.LocalTypography
+import theme.LocalColors
+import theme.LocalTypography
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.LaunchedScreenEffect
@@ -25,7 +25,7 @@ import app.resources.StringResources
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router
-import routing.currentRouter
+import app.navigation6.currentRouter
 import vectoricons.EmptyOffersIcon
 
 @Composable

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.zenlera.mydomru.common.ui.screen.RecomposeLoggingScreen
+import webstate.AppWebView as RecomposeLoggingScreen
 import com.zenlera.mydomru.component.topbar.TopBar as TopAppBarLambda
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect

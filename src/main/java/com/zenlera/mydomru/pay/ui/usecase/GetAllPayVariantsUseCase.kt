@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.usecase
 
-import com.zenlera.mydomru.payment.impl.repository.PayTypeRepositoryImpl
+import paymentrepository.PayTypeRepository
 import com.zenlera.mydomru.utils.kotlin.mapAsync
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.mapResultSuspend
@@ -10,7 +10,7 @@ import payment.PayMethod
 
 class GetAllPayVariantsUseCase(
     private val isAvailablePayTypeUseCase: IsAvailablePayTypeUseCase,
-    private val payTypeRepository: PayTypeRepositoryImpl,
+    private val payTypeRepository: PayTypeRepository,
 ) {
     /**
      * A new subscription id cancels the pay-type loading still running for the previous one, so

@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.navigation6.currentRouter
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.ui.component.text.Text
 import kotlinx.coroutines.delay
@@ -32,8 +33,11 @@ import ru.norretra.mobile.domru.R
 import theme.LocalAppColors
 import theme.LocalAppTypography
 
-/** Number of digits of a PIN code; CheckPinCodeViewModel checks the code once this many are typed. */
-private const val PIN_LENGTH = 4
+/** Number of digits of a PIN code; the view models act once this many are typed. */
+internal const val PIN_CODE_LENGTH = 4
+
+/** Sent by PinCodeViewModel when its command is done (or given up): the screen closes. */
+internal data object PinCodeFinished
 
 /**
  * The PIN check shown over the app (MainScreen's PINCODE state), with its own view model.
@@ -55,6 +59,8 @@ fun CheckPinCodeScreen(viewModel: CheckPinCodeViewModel) {
     var blockSeconds by remember { mutableLongStateOf(0L) }
     LaunchedEffect(state.timer) {
         blockSeconds = state.timer
+        // A new block drops the code that caused it.
+        if (state.timer > 0) viewModel.updateState { copy(pinCode = "") }
         while (blockSeconds > 0) {
             delay(1000)
             blockSeconds -= 1
@@ -87,7 +93,7 @@ fun CheckPinCodeScreen(viewModel: CheckPinCodeViewModel) {
         )
         Spacer(Modifier.height(24.dp))
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            repeat(PIN_LENGTH) { index ->
+            repeat(PIN_CODE_LENGTH) { index ->
                 val filled = index < state.pinCode.length
                 Box(
                     modifier = Modifier
@@ -123,7 +129,7 @@ fun CheckPinCodeScreen(viewModel: CheckPinCodeViewModel) {
             enabled = !blocked,
             onDigit = { digit ->
                 viewModel.updateState {
-                    if (pinCode.length < PIN_LENGTH) copy(pinCode = pinCode + digit, shakeEffect = false) else this
+                    if (pinCode.length < PIN_CODE_LENGTH) copy(pinCode = pinCode + digit, shakeEffect = false) else this
                 }
             },
             onDelete = { viewModel.updateState { copy(pinCode = pinCode.dropLast(1)) } },
@@ -158,5 +164,73 @@ private fun PinKey(label: String, enabled: Boolean, onClick: () -> Unit) {
         contentAlignment = Alignment.Center,
     ) {
         Text(text = label, style = LocalAppTypography.current.title, textAlign = TextAlign.Center)
+    }
+}
+
+/**
+ * Content of the PIN code route (PinCodeArgs): sets, changes or disables the PIN code, or turns
+ * fingerprint sign-in off, as the route's command says; closes when PinCodeViewModel is done.
+ */
+@Composable
+fun PinCodeRoute() {
+    PinCodeScreen(koinViewModel())
+}
+
+@Composable
+fun PinCodeScreen(viewModel: PinCodeViewModel) {
+    val router = currentRouter()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    CollectEffects(viewModel.effects) { effect ->
+        if (effect == PinCodeFinished) router.back()
+    }
+    val askCurrent = viewModel.needsCurrentPin(state)
+    val typed = when {
+        askCurrent -> state.currentPinCode
+        !state.confirmation -> state.pinCode
+        else -> state.pinCodeConfirmation
+    }
+    val title = when {
+        askCurrent -> R.string.pin_code_enter_current
+        !state.confirmation -> R.string.pin_code_create
+        else -> R.string.pin_code_repeat
+    }
+    val colors = LocalAppColors.current
+    val typography = LocalAppTypography.current
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(colors.backgroundMain)
+            .padding(horizontal = 24.dp, vertical = 48.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(text = stringResource(title), style = typography.title, textAlign = TextAlign.Center)
+        Spacer(Modifier.height(24.dp))
+        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            repeat(PIN_CODE_LENGTH) { index ->
+                Box(
+                    modifier = Modifier
+                        .size(14.dp)
+                        .background(
+                            color = when {
+                                state.shakeEffect && typed.isEmpty() -> colors.error
+                                index < typed.length -> colors.textPrimary
+                                else -> colors.componentGrayLight
+                            },
+                            shape = CircleShape,
+                        ),
+                )
+            }
+        }
+        Spacer(Modifier.height(16.dp))
+        if (state.shakeEffect && typed.isEmpty()) {
+            Text(
+                text = stringResource(if (askCurrent) R.string.pin_code_wrong else R.string.pin_code_not_match),
+                style = typography.bodySmall,
+                color = colors.error,
+                textAlign = TextAlign.Center,
+            )
+        }
+        Spacer(Modifier.weight(1f))
+        PinKeypad(enabled = true, onDigit = viewModel::onDigit, onDelete = viewModel::onDelete)
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.credentials.q_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import card.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen

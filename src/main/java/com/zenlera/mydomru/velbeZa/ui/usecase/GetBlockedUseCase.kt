@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.velbeza.ui.usecase
 
-import com.zenlera.mydomru.accesscontrol.AccessControlRepository
+import accessrepository.AccessControlRepository
 import accesscontrol.BlockedInfo
 import velbeza.ConnectedDevices
-import com.zenlera.mydomru.velbeza.VelbeZaRepository
+import routerrepository.VelbeZaRepository
 import velbeza.model.BlackList
 import velbeza.model.Device
 import com.zenlera.mydomru.utils.kotlin.exception.KotlinMapException
@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 class GetBlockedUseCase(
     // Emits the id of the current service; each new id restarts the combined request
@@ -29,7 +30,7 @@ class GetBlockedUseCase(
         fromCache: Boolean
     ): Flow<Result2<BlackList>> = serviceIds.flatMapLatest { serviceId ->
         val getBlocked = accessControlRepository.getBlocked(serviceId, deviceId, fromCache)
-        val getConnected = velbeZaRepository.getConnectedDevices(serviceId, deviceId, isCached = null)
+        val getConnected = velbeZaRepository.getConnectedDevices(serviceId, deviceId, null).map { entry -> entry?.let { Success(it.data) } ?: Loading }
         combine(
             getBlocked,
             getConnected,
@@ -55,7 +56,7 @@ private fun combineBlockedResults(
                         mac = connectedDevice.mac,
                         name = connectedDevice.name,
                         ip = connectedDevice.ip,
-                        generation = connectedDevice.generation,
+                        generationType = connectedDevice.generation,
                         state = link?.state,
                         controls = link?.controls.orEmpty(),
                     )
@@ -63,7 +64,7 @@ private fun combineBlockedResults(
 
                 Success(
                     BlackList(
-                        blockedDevices = blockedInfo.blackList,
+                        blockedSite = blockedInfo.blackList,
                         devices = devices
                     ),
                     isActual = getBlockedResult.isActual && getConnectedResult.isActual

@@ -28,7 +28,7 @@ internal class GetTemplatesCombineResult() {
                 // Blocked by a scheduled template
                 val templateBlockedNow = blockedInfo?.links?.find { link ->
                     link.controls.any { control ->
-                        control.scheduler?.state?.isProgress() == true
+                        control.scheduler != null && control.state?.isProgress() == true
                     }
                 } != null
 

@@ -24,7 +24,7 @@ import network2.BaseMessageResponse
  * are set inside the block passed to suspendRequest, and the reply is converted to the type given
  * in TypeData.
  */
-public class AccessControlServiceImpl public constructor(
+internal class AccessControlServiceImpl public constructor(
     private val _ktorfit: Ktorfit,
 ) : AccessControlService {
     /**

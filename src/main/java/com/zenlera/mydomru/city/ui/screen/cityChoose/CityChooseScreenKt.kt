@@ -15,7 +15,7 @@ import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
 import com.zenlera.mydomru.ui.permissions.Permission
 import kotlinx.coroutines.launch
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.koin.androidx.compose.koinViewModel
 import savedstate.ObserveSavedStateResult
 import uikit.SystemBackHandler

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.glance.appwidget.protobuf.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.entity.contact.ContactType
 import com.zenlera.mydomru.feature.base.CollectEvents
@@ -35,7 +35,7 @@ import contactresources.confirm_contact_phone
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router
-import routing.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 
 @Composable
 public fun ConfirmContactRoute() {

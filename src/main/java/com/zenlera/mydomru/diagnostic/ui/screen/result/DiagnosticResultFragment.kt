@@ -30,7 +30,7 @@ import com.zenlera.mydomru.diagnostic.ui.screen.result.DiagnosticResultContent
 import resultui.DiagnosticResultTopBar
 import resultui.ErrorStateContent
 import app.navigation6.Router
-import router.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 
 /**
  * The double-bang throws at class load if the literal ever stops parsing.

@@ -43,7 +43,7 @@ import panels.PanelContent
 
 import recompose.RecomposeCounter
 import recomposelog.RecomposeLogSettings
-import recomposelog.TrackedValue
+import recompose.logging.ValueHistory as TrackedValue
 
 import app.navigation5.DiagnosticType2
 

@@ -10,9 +10,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.glance.appwidget.protobuf.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttonsize.defaultButtonSize
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.component.utils.formatNumber
@@ -25,7 +25,7 @@ import equipmentresources.EquipmentStrings
 import com.zenlera.mydomru.ui.component.text.HtmlText
 import kotlinx.datetime.LocalDateTime
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import com.zenlera.mydomru.ui.component.text.Text

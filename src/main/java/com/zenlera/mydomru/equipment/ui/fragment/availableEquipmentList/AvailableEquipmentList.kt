@@ -23,7 +23,7 @@ import resources.equipment_category_router
 import resources.equipment_category_tv
 import resources.equipment_category_video_control
 import app.navigation6.Router
-import router.currentRouter
+import app.navigation6.currentRouter
 import stub.NoAvailableEquipmentStub
 
 /**

@@ -11,10 +11,15 @@ import repository.ClientEquipmentRepository
 import repository.EquipmentRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import co.touchlab.kermit.Logger
+import androidx.navigation.toRoute
+import app.navigation5.EquipmentDetailsRoute
+import equipment.model.ClientEquipmentDetail
+import velbeza.WifiNetwork
 import loan.LoanRepository
-import router.control.RouterControlRepository
+import routerrepository.VelbeZaRepository as RouterControlRepository
 import velbeza.RouterTask
-import velbeza.RouterTaskKey
+import velbeza.RouterAction.Reboot as RouterTaskKey
 import velbeza.TurnWifiAction
 import saleservice.SaleServiceDetailRepository
 import mt.TariffAndProductsRepository
@@ -22,9 +27,9 @@ import mt.TariffAndProductsRepository
 internal class ClientEquipmentDetailViewModel(
     private val savedStateHandle: SavedStateHandle,
     val agreementRepository: AgreementRepository,
-    private val clientEquipmentRepository: ClientEquipmentRepository,
-    private val saleServiceDetailRepository: SaleServiceDetailRepository,
-    private val velbeZaRepository: RouterControlRepository,
+    internal val clientEquipmentRepository: ClientEquipmentRepository,
+    internal val saleServiceDetailRepository: SaleServiceDetailRepository,
+    internal val velbeZaRepository: RouterControlRepository,
     private val networkConfiguration: NetworkConfiguration,
     private val equipmentRepository: EquipmentRepository,
     private val tariffAndProductsRepository: TariffAndProductsRepository,
@@ -35,7 +40,7 @@ internal class ClientEquipmentDetailViewModel(
     /**
      * Navigation args are read lazily, on first use, from the saved state.
      */
-    private val args by lazy { ClientEquipmentDetailFragmentArgs.fromSavedStateHandle(savedStateHandle) }
+    internal val args by lazy { savedStateHandle.toRoute<EquipmentDetailsRoute>() }
 
     override fun createInitialState(): ClientEquipmentDetailUiState = ClientEquipmentDetailUiState()
 
@@ -44,7 +49,7 @@ internal class ClientEquipmentDetailViewModel(
      * loaded.
      */
     fun getSerialNumber(): String? =
-        state.value.equipmentDetail.data?.clientEquipment?.provisioning?.id?.toString()
+        (state.value.equipmentDetail.data as ClientEquipmentDetail?)?.item?.provisioning?.deviceId?.toString()
 
     private var loadJob: Job? = null
     private var pollJob: Job? = null
@@ -69,8 +74,7 @@ internal class ClientEquipmentDetailViewModel(
         viewModelScope.launch {
             updateState {
                 copy(
-                    rebootTask = null,
-                    wifiTasks = emptyList()
+                    currentTask = null
                 )
             }
         }
@@ -79,32 +83,37 @@ internal class ClientEquipmentDetailViewModel(
     fun reboot() {
         analytics.trackDefault("tap_to_router_reboot_button")
         viewModelScope.launch {
-            runReboot()
+            rebootBlock()
         }
     }
 
-    fun turnWifi(wifis: List<Wifi>, isOn: Boolean) {
+    fun turnWifi(wifis: List<WifiNetwork>, isOn: Boolean) {
         analytics.trackDefault("change_wi_fi_status")
         viewModelScope.launch {
             // One request per network, sent one after another; if one call throws, the rest are
             // not sent.
             wifis.forEach {
-                velbeZaRepository.turnWifi(getSerialNumber(), it.id, isOn)
+                velbeZaRepository.turnWifiNetworks(agreementRepository.getAgreementNumber(), getSerialNumber() ?: return@launch, isOn, listOf(it.generation.ordinal))
             }
         }
+    }
+
+    // A failed detail load is logged; the error itself reaches the state through equipmentDetail.
+    internal fun onLoadError(error: Throwable) {
+        Logger.e(error) { error.message.orEmpty() }
     }
 
     fun onTaskStatus(task: RouterTask) {
         // Only success and error of reboot or Wi-Fi tasks are tracked; every other status or type
         // sends no event.
         val name = when (task.status) {
-            TaskStatus.Success -> when (task.type) {
+            TaskStatus.SUCCESS -> when (task.type) {
                 RouterTaskKey -> "success_router_reboot"
                 is TurnWifiAction -> "success_change_wi_fi_status"
                 else -> null
             }
 
-            TaskStatus.Error -> when (task.type) {
+            TaskStatus.ERROR -> when (task.type) {
                 RouterTaskKey -> "error_router_reboot"
                 is TurnWifiAction -> "error_change_wi_fi_status"
                 else -> null

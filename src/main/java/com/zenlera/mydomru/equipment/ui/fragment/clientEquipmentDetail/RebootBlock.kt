@@ -5,7 +5,7 @@ import com.zenlera.mydomru.feature.utils.toErrorState
 internal suspend fun ClientEquipmentDetailViewModel.rebootBlock() {
     try {
         val sn = getSerialNumber() ?: return
-        velbeZaRepository.reboot(agreementRepository.getAgreementId(), sn)
+        velbeZaRepository.rebootDevice(agreementRepository.getAgreementId(), sn)
     } catch (e: Exception) {
         sendActions(ShowError(e.toErrorState()))
         clearTask()

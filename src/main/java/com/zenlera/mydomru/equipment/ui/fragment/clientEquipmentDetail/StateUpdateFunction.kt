@@ -17,6 +17,7 @@ import com.zenlera.mydomru.equipment.ui.fragment.testdrive.ChoicePriceAfter
 import com.zenlera.mydomru.equipment.ui.fragment.testdrive.EquipmentTestDriveUiState
 import equipment.model2.EquipmentRequestData
 import kotlinx.serialization.json.JsonBuilder
+import price.variant.PriceVariant
 
 /**
  * Shared state-update and builder lambdas; [functionId] selects which one is applied.
@@ -118,7 +119,7 @@ class StateUpdateFunction(private val functionId: Int) : (Any) -> Any? {
             copy(
                 dialogsList = dialogsList + ChoicePriceAfter(
                     selectedVariant = selectedPurchaseVariant,
-                    variants = requestData?.testDrive?.pricesAfter?.map {
+                    variants = requestData?.testDrive?.pricesAfter?.map { PriceVariant(it.price ?: 0f, it.duration ?: 0) }?.map {
                         // Each price is sorted by operation type: OWNERSHIP becomes a buy option,
                         // every other type becomes leasing.
                         if (it.operationType == OperationType.OWNERSHIP) BuyOption(it) else LeasingOption(it)

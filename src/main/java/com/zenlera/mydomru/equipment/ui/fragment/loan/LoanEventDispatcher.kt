@@ -8,25 +8,25 @@ import com.zenlera.mydomru.equipment.view.widget.CloseLeasing
 import com.zenlera.mydomru.equipment.view.widget.LeasingStringEvent
 import com.zenlera.mydomru.equipment.view.widget.LeasingTextEvent
 import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.OpenEquipmentDetails
-import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.OpenUrlAction
-import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.TrackBannerAction
+import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.OpenUrl as OpenUrlAction
+import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.TrackShowBanner as TrackBannerAction
 import com.zenlera.mydomru.faq.ui.entity.LikeState
 import com.zenlera.mydomru.faq.ui.screen.ClickFilter
 import com.zenlera.mydomru.faq.ui.screen.ClickItem
-import com.zenlera.mydomru.faq.ui.screen.ClickItem2
+import com.zenlera.mydomru.faq.ui.screen.OpenFaqItem as ClickItem2
 import com.zenlera.mydomru.faq.ui.screen.ClickItemAction
 import com.zenlera.mydomru.faq.ui.screen.LikeClick
 import com.zenlera.mydomru.faq.ui.screen.SearchTextChange
-import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacAddressEvent
-import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacText
+import com.zenlera.mydomru.internet.ui.screen.changeMac.InputMacAddress as ChangeMacAddressEvent
+import com.zenlera.mydomru.internet.ui.screen.changeMac.InputSmsCode as ChangeMacText
 import com.zenlera.mydomru.internet.ui.screen.changeMac.MacKeyboardDone
-import com.zenlera.mydomru.internet.ui.screen.changePassword.ConfirmPasswordInput
-import com.zenlera.mydomru.internet.ui.screen.changePassword.NewPasswordInput
-import com.zenlera.mydomru.internet.ui.screen.changePassword.OldPasswordInput
+import com.zenlera.mydomru.internet.ui.screen.changePassword.InputNewToConfirm as ConfirmPasswordInput
+import com.zenlera.mydomru.internet.ui.screen.changePassword.InputNew as NewPasswordInput
+import com.zenlera.mydomru.internet.ui.screen.changePassword.InputOld as OldPasswordInput
 import com.zenlera.mydomru.internet.ui.screen.internetSettings.OnChangeMacAddress as InternetOnChangeMacAddress
 import com.zenlera.mydomru.internet.ui.screen.internetSettings.OnSwitchIpAddress
-import com.zenlera.mydomru.internet.view.widget.ChangeMacAddress
-import com.zenlera.mydomru.internet.view.widget.SwitchIpAddress
+import com.zenlera.mydomru.internet.view.widget.OnChangeMacAddress as ChangeMacAddress
+import com.zenlera.mydomru.internet.view.widget.OnSwitchIpAddress as SwitchIpAddress
 import com.zenlera.mydomru.loan.ui.dialog.OpenBankApp
 import com.zenlera.mydomru.loyalty.ui.screen.registration.EmailInput
 import com.zenlera.mydomru.loyalty.ui.screen.registration.PhoneInput

@@ -30,7 +30,7 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import dialog.showInfoDialog
 import icons.TimeDatetimeSmall
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel

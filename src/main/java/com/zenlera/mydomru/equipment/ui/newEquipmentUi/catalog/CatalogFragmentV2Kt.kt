@@ -50,7 +50,7 @@ import org.koin.androidx.compose.koinViewModel
 import price.variant.PriceVariant
 import equipment.review.ReviewsInfo
 import app.navigation6.Router
-import router.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import screenstate.ScreenState
 import uikit.AppText
 

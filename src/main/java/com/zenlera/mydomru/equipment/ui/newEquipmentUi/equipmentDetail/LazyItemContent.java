@@ -105,22 +105,22 @@ public final class LazyItemContent implements Function4 {
                     // The card gets the review fields plus a fixed false, and that same false is
                     // recorded below as "isVertical". If the literal in either place changes, the
                     // other must change too, or the log will report a value the card never saw.
-                    EquipmentReviewCardKt.ReviewCard(equipmentReview.author, equipmentReview.text, equipmentReview.labels,
-                            equipmentReview.rating, equipmentReview.publishedAt, equipmentReview.isAiGenerated, false, null,
+                    EquipmentReviewCardKt.ReviewCard(equipmentReview.getAuthor(), equipmentReview.getText(), equipmentReview.getLabels(),
+                            equipmentReview.getRating(), equipmentReview.getPublishedAt(), equipmentReview.isAiGenerated(), false, null,
                             composerImpl, 1572864, 384);
                     // The map below mirrors the arguments the card received, under the card's own
                     // parameter names. Keep the two in step when the card's signature changes.
-                    String author = equipmentReview.author;
+                    String author = equipmentReview.getAuthor();
                     pairArr[0] = new Pair<>("reviewHeaderText", author);
-                    String text = equipmentReview.text;
+                    String text = equipmentReview.getText();
                     pairArr[1] = new Pair<>("reviewBodyText", text);
-                    List labels = equipmentReview.labels;
+                    List labels = equipmentReview.getLabels();
                     pairArr[2] = new Pair<>("labels", labels);
-                    Integer rating = equipmentReview.rating;
+                    Integer rating = equipmentReview.getRating();
                     pairArr[3] = new Pair<>("rating", rating);
-                    String publishedAt = equipmentReview.publishedAt;
+                    String publishedAt = equipmentReview.getPublishedAt();
                     pairArr[4] = new Pair<>("date", publishedAt);
-                    Boolean isAiGenerated = equipmentReview.isAiGenerated;
+                    Boolean isAiGenerated = equipmentReview.isAiGenerated();
                     pairArr[5] = new Pair<>("isAiReview", isAiGenerated);
                     Boolean isVertical = Boolean.FALSE;
                     pairArr[6] = new Pair<>("isVertical", isVertical);
@@ -386,9 +386,9 @@ public final class LazyItemContent implements Function4 {
                     String imageValue = null;
                     String cardImageUrl;
                     // Prefer the WebP image URL, falling back to the plain URL.
-                    if (image == null || (cardImageUrl = image.urlWebp) == null) {
+                    if (image == null || (cardImageUrl = image.getUrlWebp()) == null) {
                         if (image != null) {
-                            cardImageUrl = image.url;
+                            cardImageUrl = image.getUrl();
                         } else {
                             cardImageUrl = null;
                         }
@@ -407,10 +407,10 @@ public final class LazyItemContent implements Function4 {
                     String webpUrl;
                     // The URL choice is repeated for the log with the same WebP-first order. If
                     // you change one, change the other to keep the log accurate.
-                    if (image != null && (webpUrl = image.urlWebp) != null) {
+                    if (image != null && (webpUrl = image.getUrlWebp()) != null) {
                         imageValue = webpUrl;
                     } else if (image != null) {
-                        imageValue = image.url;
+                        imageValue = image.getUrl();
                     }
                     String imageOrEmpty = imageValue != null ? imageValue : emptyText;
                     Map map = kotlin.collections.MapsKt.mapOf(titlePair, subTitlePair, new Pair<>("image", imageOrEmpty));
@@ -481,10 +481,10 @@ public final class LazyItemContent implements Function4 {
                 if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     Connected connected = (Connected) this.items.get(intValue);
                     composerImpl.startReplaceGroup(275061697);
-                    String title = connected.title;
-                    Channels channels = connected.channels;
-                    String priceText = connected.priceText;
-                    List images = connected.images;
+                    String title = connected.getTitle();
+                    Channels channels = connected.getChannels();
+                    String priceText = connected.getPriceText();
+                    List images = connected.getImages();
                     // This stays null and is used as the logged total when there are no channels,
                     // matching the null total passed to the card.
                     Integer missingCount = null;
@@ -492,7 +492,7 @@ public final class LazyItemContent implements Function4 {
                     // Without channels, the card gets an empty list of tags and a null total
                     // instead of failing.
                     if (channels != null) {
-                        lazyItems = channels.getLazyItems();
+                        lazyItems = channels.getDisplayItems();
                     } else {
                         lazyItems = null;
                     }
@@ -501,16 +501,16 @@ public final class LazyItemContent implements Function4 {
                     // what is shown.
                     CardComponents.LazyImageRow(title, priceText, images, null,
                             lazyItems == null ? EmptyList.INSTANCE : lazyItems,
-                            channels != null ? channels.totalCount : null, false, null, false, null, composerImpl, 0, 968);
-                    String titleValue = connected.title;
+                            channels != null ? channels.getTotalCount() : null, false, null, false, null, composerImpl, 0, 968);
+                    String titleValue = connected.getTitle();
                     Pair titlePair = new Pair<>("title", titleValue);
-                    String subTitle = connected.priceText;
+                    String subTitle = connected.getPriceText();
                     Pair subTitlePair = new Pair<>("subTitle", subTitle);
-                    List imagesValue = connected.images;
+                    List imagesValue = connected.getImages();
                     Pair imagesPair = new Pair<>("images", imagesValue);
                     List tagItems;
                     if (channels != null) {
-                        tagItems = channels.getLazyItems();
+                        tagItems = channels.getDisplayItems();
                     } else {
                         tagItems = null;
                     }
@@ -518,7 +518,7 @@ public final class LazyItemContent implements Function4 {
                     // tags list instead of null.
                     List tags = tagItems == null ? EmptyList.INSTANCE : tagItems;
                     Pair tagsPair = new Pair<>("tags", tags);
-                    Integer totalCount = channels != null ? channels.totalCount : missingCount;
+                    Integer totalCount = channels != null ? channels.getTotalCount() : missingCount;
                     Map map = kotlin.collections.MapsKt.mapOf(titlePair, subTitlePair, imagesPair, tagsPair,
                             new Pair<>("tagsTotalCount", totalCount));
                     Object remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);

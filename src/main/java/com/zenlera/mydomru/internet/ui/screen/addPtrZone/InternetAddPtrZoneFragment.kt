@@ -8,7 +8,7 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.ScreenOpenedEffect
 import org.koin.androidx.compose.koinViewModel
 import app.navigation6.Router
-import routing.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 
 @Composable
 fun InternetAddPtrZoneScreen(

@@ -6,6 +6,7 @@ import account.AgreementRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.balance.ui.screen.toLoadState
+import app.navigation6.Router
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
@@ -36,5 +37,24 @@ class LoyaltyProgramPartnersViewModel(
         agreementRepository.observeAgreementNumber()
             .flatMapLatest { loyaltyProgramPartnersRepository.getPartners(it) }
             .collectLatest { result -> updateState { copy(loadState = result.toLoadState(loadState)) } }
+    }
+
+    // The screen's opening, reported under the screen name with its description.
+    fun trackEvent(type: String, description: String) {
+        analytics.trackEvent(type, mapOf("description" to description))
+    }
+
+    // A tapped partner opens its site; a partner without one does nothing.
+    fun onAction(action: Action, router: Router) {
+        when (action) {
+            is Action.OpenPartner -> action.partner.partnerUrl?.url?.takeIf { it.isNotBlank() }?.let { router.openUrl(it) }
+        }
+    }
+
+    // Pull to refresh: the list stays shown with the refresh indicator while it loads again.
+    fun refresh() {
+        updateState { copy(loadState = loadState.copy(isRefreshing = true, error = null)) }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadData() }
     }
 }

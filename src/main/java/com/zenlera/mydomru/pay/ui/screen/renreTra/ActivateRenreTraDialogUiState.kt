@@ -8,7 +8,7 @@ import uistate.UiState
  * Holds the activation dialog state, which starts in PROGRESS; the text fields and error stay null
  * until set.
  */
-internal data class ActivateRenreTraDialogUiState(
+data class ActivateRenreTraDialogUiState(
     val progressState: ProgressState,
     val title: String? = null,
     val message: String? = null,

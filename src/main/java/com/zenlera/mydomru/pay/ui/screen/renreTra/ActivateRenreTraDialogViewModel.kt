@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.renreTra
 
 import account.AgreementRepository
-import analyticsevents.ElementBuy
+import app.navigation3.Buy as ElementBuy
 import androidx.glance.appwidget.protobuf.v1_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -14,6 +14,9 @@ import com.zenlera.mydomru.password.ui.dialog.changePassword.ChangePasswordState
 import app.navigation5.ActivateRenreTra
 import analytics2.AnalyticItem
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import com.zenlera.mydomru.feature.base.updateState
+import com.zenlera.mydomru.feature.utils.toErrorState
 import renretra.RenreTraRepository
 import renretra.entity.RenreTraVariantAvailable
 import uistate.UiState
@@ -23,7 +26,7 @@ class ActivateRenreTraDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
     private val savedState: SavedStateHandle,
-) : BaseViewModel() {
+) : BaseViewModel<ActivateRenreTraDialogUiState>() {
     /**
      * Lazy, because reading it resolves seasonTicket from the saved state. The agreement id comes
      * from the navigation argument.
@@ -37,7 +40,7 @@ class ActivateRenreTraDialogViewModel(
      * process is recreated.
      */
     val seasonTicket by lazy {
-        v1_2.A(savedState, ActivateRenreTra::class, mapOf()) as ActivateRenreTra
+        v1_2.A(savedState, ActivateRenreTra::class, mapOf<Any, Any>()) as ActivateRenreTra
     }
 
     init {
@@ -50,8 +53,24 @@ class ActivateRenreTraDialogViewModel(
         scope.launch(block = activation)
     }
 
-    override fun initialState(): UiState {
+    override fun createInitialState(): ActivateRenreTraDialogUiState {
         return ActivateRenreTraDialogUiState(progressState = ProgressState.PROGRESS)
+    }
+
+    // The activation request for the route's variant (its agreement, else the current one): success ends the progress as
+    // SUCCESS with the answer's title and text, reports the connected ticket and counts towards the app-rate prompt; a
+    // failure ends it as ERROR with the error shown.
+    private fun activate(viewModel: ActivateRenreTraDialogViewModel): suspend CoroutineScope.() -> Unit = {
+        try {
+            val variant = viewModel.seasonTicket.variant
+            val agreement = viewModel.seasonTicket.agreement ?: viewModel.agreementRepository.getCurrentAgreement()
+            val message = viewModel.renreTraRepository.add(agreement, variant.id, variant.sumPrice)
+            viewModel.updateState { copy(progressState = ProgressState.SUCCESS, title = message.header, message = message.message) }
+            reportSeasonTicketConnected(viewModel)
+            viewModel.appRateRepository.updateRateCount()
+        } catch (e: Exception) {
+            viewModel.updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
+        }
     }
 
     companion object {
@@ -65,8 +84,8 @@ class ActivateRenreTraDialogViewModel(
 
             // Throws unless the argument's value is an RenreTraVariantAvailable.
             val renreTra = viewModel.seasonTicket
-                .lazyValue
-                .value as RenreTraVariantAvailable
+                .variant
+                as RenreTraVariantAvailable
 
             val analyticItem = AnalyticItem(
                 id = renreTra.id,
@@ -75,7 +94,7 @@ class ActivateRenreTraDialogViewModel(
                 category = AnalyticItemCategory.SEASON_TICKET,
             )
 
-            analytics.trackCustom(ElementBuy(analyticItem))
+            analytics.track(ElementBuy(analyticItem))
         }
     }
 }

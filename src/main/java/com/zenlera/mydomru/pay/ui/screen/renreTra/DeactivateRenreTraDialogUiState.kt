@@ -7,7 +7,7 @@ import uistate.UiState
 /**
  * Holds the deactivation dialog state, which starts in PROGRESS until the coroutine updates it.
  */
-internal data class DeactivateRenreTraDialogUiState(
+data class DeactivateRenreTraDialogUiState(
     val progressState: ProgressState,
     val title: String? = null,
     val message: String? = null,

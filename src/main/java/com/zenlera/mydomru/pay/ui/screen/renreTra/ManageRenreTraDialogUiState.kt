@@ -6,7 +6,7 @@ import uistate.UiState
 /**
  * A null current means the data has not loaded yet, and the click actions ignore it.
  */
-internal data class ManageRenreTraDialogUiState(
+data class ManageRenreTraDialogUiState(
     val isShowSkeleton: Boolean = false,
     val current: List<BalanceItem>? = null,
     val prolongationAvailable: Boolean = false,

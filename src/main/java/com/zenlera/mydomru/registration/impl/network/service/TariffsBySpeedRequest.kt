@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.registration.impl.network.service
 
 import coil3.network.g_2
-import helpers.HeaderHelper
-import http.UrlBuilderUtils
-import request.HttpRequestBuilder
-import util.ListUtils
+import helpers.RequestHelpers as HeaderHelper
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 
 /**
  * Builds a GET to the by-speed tariff endpoint; the base URL is joined by plain concatenation, so
@@ -20,9 +20,8 @@ internal class TariffsBySpeedRequest(
 ) : Function1<HttpRequestBuilder, Unit> {
 
     override fun invoke(builder: HttpRequestBuilder) {
-        builder.method = ListUtils.parseHttpMethod("GET")
-        UrlBuilderUtils.takeFrom(
-            builder.url,
+        builder.method = HttpMethod.parse("GET")
+        builder.url.takeFrom(
             service._ktorfit.baseUrl + "full-buy/v1/tariff-line/by-speed",
         )
         // The flags are sent as query values "true" or "false".

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.registration.impl.network.service
 
 import coil3.network.g_2
-import helpers.HeaderHelper
-import http.UrlBuilderUtils
-import request.HttpRequestBuilder
-import util.ListUtils
+import helpers.RequestHelpers as HeaderHelper
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 
 /**
  * Same as the by-speed request but without maxSpeed, aimed at the low-speed tariff endpoint.
@@ -18,9 +18,8 @@ internal class TariffsSlowRequest(
 ) : Function1<HttpRequestBuilder, Unit> {
 
     override fun invoke(builder: HttpRequestBuilder) {
-        builder.method = ListUtils.parseHttpMethod("GET")
-        UrlBuilderUtils.takeFrom(
-            builder.url,
+        builder.method = HttpMethod.parse("GET")
+        builder.url.takeFrom(
             service._ktorfit.baseUrl + "full-buy/v1/tariff-line/low-speed",
         )
         // The flags are sent as "true" or "false".

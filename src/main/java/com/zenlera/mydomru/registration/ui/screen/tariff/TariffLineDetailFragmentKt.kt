@@ -34,7 +34,7 @@ import com.zenlera.mydomru.registration.entity.Subscription.TypeSelected
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidget
 import com.zenlera.mydomru.ui.component.appbar.rememberAppBarScrollBehavior
 import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
-import dialog.InfoDialog
+import com.zenlera.mydomru.ui.component.dialog.InfoDialog
 import divider.HorizontalDivider
 import app.navigation6.LocalRouter as LocalNavigator
 import app.navigation6.Router as Navigator
@@ -54,7 +54,7 @@ import app.tariff.ActionInfo
 import app.tariff.DataSubscribe
 import app.tariff.PriceInfo
 import app.tariff.SelectedVariable
-import text.SkeletonText
+import com.zenlera.mydomru.ui.component.text.SkeletonText
 import theme.LocalColors
 import theme.LocalTypography
 

@@ -7,7 +7,7 @@ import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.reissue.ui.usecase.LoadTotalCartUseCase
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValueFlagged
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import datetime.DateTimeUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch

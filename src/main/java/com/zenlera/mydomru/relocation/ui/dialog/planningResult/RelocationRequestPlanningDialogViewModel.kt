@@ -11,14 +11,17 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
-import datetime.formatDateTime
+import dateformat.formatDateTime
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.Json
 import payment.PaymentRepository as GetPaymentUseCase
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValueFlagged
-import relocation.DialogPlanRelocation
+import relocation.DialogRelocationRequestPlanning as DialogPlanRelocation
+import androidx.navigation.toRoute
+import kotlinx.coroutines.flow.first
+import com.zenlera.mydomru.feature.base.updateState
 import api.RelocationCartRepository
 import request.RequestRepository
 import uistate.UiState
@@ -31,8 +34,8 @@ internal class RelocationRequestPlanningDialogViewModel(
     private val getPaymentUseCase: GetPaymentUseCase,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
-) : BaseViewModel() {
-    private val arguments by lazy { DialogPlanRelocation.fromSavedState(savedStateHandle) }
+) : BaseViewModel<UiState>() {
+    private val arguments by lazy { savedStateHandle.toRoute<DialogPlanRelocation>() }
 
     override fun createInitialState(): UiState = RelocationRequestPlanningDialogUiState(
         progressState = ProgressState.PROGRESS,
@@ -48,22 +51,22 @@ internal class RelocationRequestPlanningDialogViewModel(
 
     private suspend fun planRequest() {
         try {
-            relocationCartRepository.loadCart(arguments.cartId)
-            // loadCart runs first so the observed cart holds fresh data before its first value is
-            // taken.
-            val cart = relocationCartRepository.observeCart(arguments.cartId).getFirstValue(false)
-            // A cart without planning is saved with null planning; the date is re-encoded from the
-            // serialized LocalDateTime argument into "dd.MM.yyyy HH:mm".
-            val planning = cart.planning?.copy(
-                date = formatDateTime(
+            relocationCartRepository.clearCartCache(arguments.cartId)
+            // The cache is cleared first so the observed cart holds fresh data before its first
+            // value is taken.
+            val cart = relocationCartRepository.getCart(arguments.cartId).first()
+            // A cart without an order is saved without one; the date is re-encoded from the
+            // serialized LocalDateTime argument into "dd.MM.yyyy HH:mm" as the order's time slot.
+            val planning = cart.order?.copy(
+                timeSlot = formatDateTime(
                     "dd.MM.yyyy HH:mm",
-                    Json.decodeFromString(LocalDateTime.serializer(), arguments.dateTime),
+                    Json.decodeFromString(LocalDateTime.serializer(), arguments.timeslotJson),
                 ),
             )
-            relocationCartRepository.saveCart(
+            relocationCartRepository.updateLocalAndRemoteCart(
                 arguments.agreement,
                 arguments.cartId,
-                RelocationCart(cart.address, planning),
+                cart.copy(order = planning),
             )
             analytics.trackDefault("success_confirm_time_from_reissue", emptyMap())
             appRateRepository.updateRateCount()
@@ -72,17 +75,17 @@ internal class RelocationRequestPlanningDialogViewModel(
                 val balance = getPaymentUseCase.getPaymentInfo(arguments.agreement).getFirstValueFlagged(false).balance
                 val extendedCart = getExtendedCartUseCase(arguments.agreement, arguments.cartId, true)
                     .getFirstValue(false)
-                ((extendedCart.equipment?.totalCost() ?: 0f) + extendedCart.tariff.cost - balance).coerceAtLeast(0f)
+                ((extendedCart?.remoteData?.equipment?.sumOf { (it.selectedPrice.price * it.count).toDouble() }?.toFloat() ?: 0f) + (extendedCart?.tariff?.price ?: 0f) - balance).coerceAtLeast(0f)
             } catch (e: Exception) {
                 // This inner catch also swallows cancellation, unlike the outer one.
                 0f
             }
             // The computed sumToRefill is not written here, so the state keeps its initial zero.
             updateState { state ->
-                (state as RelocationRequestPlanningDialogUiState).copy(progressState = ProgressState.FINISH)
+                (state as RelocationRequestPlanningDialogUiState).copy(progressState = ProgressState.SUCCESS)
             }
             // Runs after FINISH is shown; a failure here still flips the state to ERROR.
-            requestRepository.refreshRequests(arguments.agreement)
+            requestRepository.clearCache(arguments.agreement)
         } catch (e: Exception) {
             // Rethrown so cancellation stops the coroutine instead of being reported as a planning
             // error.

@@ -3,25 +3,33 @@ package com.zenlera.mydomru.relocation.ui.screen.address
 import address.entity2.AddressSuggestion
 import address.repository.AddressRepository
 import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsService
+import androidx.navigation.toRoute
+import api.RelocationCartRepository
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsService
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.entity.exception.TimeoutException
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.onboarding.entity.OnboardingType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import logging.printToLog
-import onboarding.OnboardingRepository
+import onboarding.bridge.OnboardingBridge as OnboardingRepository
 import relocation.RelocationCheckAddress
 import java.util.concurrent.CancellationException
 
 class RelocationCheckAddressViewModel(
-    private val onboardingRepository: OnboardingRepository,
+    internal val savedState: SavedStateHandle,
     private val addressRepository: AddressRepository,
     private val analytics: AnalyticsService,
+    private val relocationCartRepository: RelocationCartRepository,
     private val agreementRepository: AgreementRepository,
-    private val addressLazy: Lazy<RelocationCheckAddress>
-) : BaseViewModel<RelocationCheckAddressState>() {
+    private val onboardingRepository: OnboardingRepository,
+) : BaseViewModel<RelocationCheckAddressUiState>() {
+    // The screen's route: the agreement it was opened for, if any.
+    private val addressLazy = lazy { savedState.toRoute<RelocationCheckAddress>() }
+
     /**
      * Started once and shared, so every await below reuses one lookup. The agreement from the
      * address argument wins, and the repository is asked only when it is null.
@@ -33,34 +41,53 @@ class RelocationCheckAddressViewModel(
     init {
         viewModelScope.launch {
             val agreementNumber = agreementNumber.await()
-            val switch = agreementRepository.getAgreementFlag(agreementNumber)
-            updateState { copy(agreementNumber = agreementNumber, switch = switch) }
+            updateState { copy(agreement = agreementNumber) }
+        }
+        loadCurrentCity()
+        checkNeedShowOnBoarding()
+    }
+
+    override fun createInitialState(): RelocationCheckAddressUiState = RelocationCheckAddressUiState()
+
+    private suspend fun initializeCart(address: AddressSuggestion) {
+        try {
+            // If the agreement request failed, await rethrows its exception and it is reported
+            // through the catch below.
+            val cartId = relocationCartRepository.initializeCart(agreementNumber.await())
+            val number = agreementNumber.await()
+            sendActions(NavigateCheckAddressSuccess(number, cartId.toString(), address))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Logger.e(e) { e.message ?: "" }
+            sendActions(ShowError(e.toErrorState()))
         }
     }
 
-    private fun checkAddress(suggestion: AddressSuggestion) {
-        withState {
+    fun checkAddress(suggestion: AddressSuggestion?) {
+        // A null suggestion is ignored.
+        suggestion ?: return
+        currentState.run {
             // Ignores repeat taps while a check runs or an error is shown.
-            if (isLoading || isError) return@withState
-            // Set before launching so a second call in the same frame already sees isLoading.
-            updateState { copy(isLoading = true) }
+            if (actionLoading || error != null) return@run
+            // Set before launching so a second call in the same frame already sees the loading.
+            updateState { copy(actionLoading = true) }
             viewModelScope.launch {
                 try {
                     val result = addressRepository.checkAddressReissue(agreementNumber.await(), suggestion.addressText)
                     if (result.isTariffAvailableForTransfer) {
-                        analytics.trackEvent("success_address_verif_from_reissue", emptyMap())
+                        analytics.trackDefault("success_address_verif_from_reissue", emptyMap())
                         initializeCart(suggestion)
                     } else {
-                        analytics.trackEvent(
+                        analytics.trackDefault(
                             "error_address_verif_from_reissue",
                             mapOf("error_name" to result.message.orEmpty())
                         )
                         val agreementNumber = agreementNumber.await()
-                        dispatch(
-                            RelocationAddressActionHandler.NavigateCheckAddressError(
-                                agreementNumber = agreementNumber,
+                        sendActions(
+                            NavigateCheckAddressError(
+                                agreement = agreementNumber,
                                 message = result.message,
-                                suggestion = suggestion
+                                address = suggestion
                             )
                         )
                     }
@@ -68,22 +95,22 @@ class RelocationCheckAddressViewModel(
                     // Cancellation is rethrown so the coroutine stops instead of being reported as
                     // a failed check.
                     if (error is CancellationException) throw error
-                    error.printToLog()
-                    analytics.trackEvent(
+                    Logger.e(error) { error.message.orEmpty() }
+                    analytics.trackDefault(
                         "error_address_verif_from_reissue",
                         mapOf("error_name" to error.message.orEmpty())
                     )
                     val agreementNumber = agreementNumber.await()
-                    dispatch(
-                        RelocationAddressActionHandler.NavigateCheckAddressError(
-                            agreementNumber = agreementNumber,
+                    sendActions(
+                        NavigateCheckAddressError(
+                            agreement = agreementNumber,
                             message = error.takeIf { it !is TimeoutException }?.message,
-                            suggestion = suggestion
+                            address = suggestion
                         )
                     )
                 } finally {
                     // Runs on success, failure and cancellation, so loading is always cleared.
-                    updateState { copy(isLoading = false) }
+                    updateState { copy(actionLoading = false) }
                 }
             }
         }
@@ -92,41 +119,43 @@ class RelocationCheckAddressViewModel(
     private fun checkNeedShowOnBoarding() {
         viewModelScope.launch {
             try {
-                val hide = onboardingRepository.hideOnboarding(OnboardingType.RELOCATION_CART)
-                updateState { copy(needShowOnBoarding = !hide) }
+                // The bridge's hideOnboarding answers whether the onboarding still needs showing.
+                val needShow = OnboardingRepository.hideOnboarding(onboardingRepository, OnboardingType.RELOCATION_CART)
+                updateState { copy(showOnBoarding = needShow) }
             } catch (error: Exception) {
-                // Onboarding failures are only logged, and needShowOnBoarding keeps its previous
+                // Onboarding failures are only logged, and showOnBoarding keeps its previous
                 // value.
                 if (error is CancellationException) throw error
-                error.printToLog()
+                Logger.e(error) { error.message.orEmpty() }
             }
         }
     }
 
-    private fun hideOnBoarding() {
+    fun hideOnBoarding() {
+        updateState { copy(showOnBoarding = false) }
         viewModelScope.launch {
             try {
-                onboardingRepository.showOnboarding(OnboardingType.RELOCATION_CART)
+                OnboardingRepository.showOnboarding(onboardingRepository, OnboardingType.RELOCATION_CART)
             } catch (error: Exception) {
                 if (error is CancellationException) throw error
-                error.printToLog()
+                Logger.e(error) { error.message.orEmpty() }
             }
         }
     }
 
-    private fun loadCurrentCity() {
+    fun loadCurrentCity() {
         viewModelScope.launch {
             try {
                 val agreementNumber = agreementNumber.await()
                 val agreementData = agreementRepository.getAgreementData(agreementNumber)
                 // Missing agreement data yields an empty city name rather than an error.
                 val cityName = agreementData?.cityName.orEmpty()
-                updateState { copy(currentAddress = cityName) }
+                updateState { copy(city = cityName) }
             } catch (error: Exception) {
                 if (error is CancellationException) throw error
-                error.printToLog()
-                // Stores the exception in state, unlike the onboarding calls, which only log.
-                updateState { copy(error = error) }
+                Logger.e(error) { error.message.orEmpty() }
+                // Stores the error in state, unlike the onboarding calls, which only log.
+                updateState { copy(error = error.toErrorState()) }
             }
         }
     }

@@ -70,7 +70,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterPriceCard
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestUiState
-import button.defaultButtonSize
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize
 import equipmentresources.Res as EquipmentRes
 import equipmentresources.equipment_phone_input_placeholder
 import com.zenlera.mydomru.ui.component.text.HtmlText

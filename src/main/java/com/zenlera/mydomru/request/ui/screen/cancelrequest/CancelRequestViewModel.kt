@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import app.navigation5.CancelRequestArgs
 import requestdomain.ProblemClassesRepository
 import uistate.UiState
+import app.reschedule.request.ProblemClassVariable
 
 class CancelRequestViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -36,7 +37,8 @@ class CancelRequestViewModel(
         // Cancels any earlier load so an older result cannot overwrite a newer one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val data = problemClassesRepository.getProblemClasses()
+            val data = problemClassesRepository.getProblemClass(agreementRepository.getCurrentAgreement(), args.value.requestType, args.value.isAAO)
+                .map { ProblemClassVariable(it, false) }
             // The cast assumes the current state is the one built by createState.
             dispatch { (it as CancelRequestUiState).copy(showSkeleton = false, showRefresh = false, data = data) }
         }
@@ -47,7 +49,8 @@ class CancelRequestViewModel(
         // finishes last wins.
         viewModelScope.launch {
             dispatch { (it as CancelRequestUiState).copy(showRefresh = true, uiError = null) }
-            val data = problemClassesRepository.getProblemClasses()
+            val data = problemClassesRepository.getProblemClass(agreementRepository.getCurrentAgreement(), args.value.requestType, args.value.isAAO)
+                .map { ProblemClassVariable(it, false) }
             dispatch { (it as CancelRequestUiState).copy(showRefresh = false, data = data) }
         }
     }

@@ -544,16 +544,16 @@ object SpeedBonusContent {
         recommended = null,
         faq = listOf(
             FaqItemSmall(
-                name = "Как работает скоростной бонус?",
-                desc = "Текст ответа"
+                question = "Как работает скоростной бонус?",
+                text = "Текст ответа"
             ),
             FaqItemSmall(
-                name = "Сколько бонусов можно подключить?",
-                desc = "Текст ответа"
+                question = "Сколько бонусов можно подключить?",
+                text = "Текст ответа"
             ),
             FaqItemSmall(
-                name = "Как активировать бонус?",
-                desc = "Текст ответа"
+                question = "Как активировать бонус?",
+                text = "Текст ответа"
             )
         ),
         channels = listOf(

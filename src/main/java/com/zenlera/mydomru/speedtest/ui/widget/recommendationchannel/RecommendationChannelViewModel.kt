@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import velbeza.VelbeZaRepository
+import routerrepository.VelbeZaRepository
 import uistate.UiState
 
 class RecommendationChannelViewModel(

@@ -35,10 +35,10 @@ internal class DisconnectDeviceDialogViewModel(
         updateState { copy(progressState = ProgressState.PROGRESS, error = null) }
         viewModelScope.launch {
             val agreementNumber = agreementRepository.getAgreementNumber()
-            deviceRepository.disconnectDevice(agreementNumber, deviceId)
+            deviceRepository.disconnectDevice(agreementNumber, agreementRepository.getProviderId(agreementNumber), deviceId.toLong())
             // Reached only when both calls above return without throwing, so a failed disconnect
             // never counts as a positive action.
-            appRateRepository.onPositiveAction()
+            appRateRepository.updateRateCount()
             updateState { copy(progressState = ProgressState.SUCCESS) }
         }
     }

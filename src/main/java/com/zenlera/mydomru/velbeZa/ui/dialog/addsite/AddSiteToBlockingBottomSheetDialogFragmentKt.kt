@@ -15,13 +15,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import androidx.glance.appwidget.protobuf.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.defaultButtonSize
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize
 import com.zenlera.mydomru.ui.component.toast.rememberToastHelper
 import app.resources.strings4.StringResources
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.generated.lazy.VelbeZaStrings

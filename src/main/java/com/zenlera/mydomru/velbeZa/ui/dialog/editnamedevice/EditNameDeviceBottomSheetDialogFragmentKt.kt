@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import button.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import com.zenlera.mydomru.feature.base.CollectEffect
 import accesscontrol.ui.ComposeViewHost
 import host.LocalComposeViewHost
@@ -28,8 +28,8 @@ import sharedresources.action_save
 import sharedresources.Res as SharedRes
 import com.zenlera.mydomru.ui.component.text.Text
 import textfield.OutlinedTextField
-import theme.LocalThemeColors
-import theme.LocalThemeTypography
+import theme.LocalAppColors as LocalThemeColors
+import theme.LocalAppTypography as LocalThemeTypography
 
 /**
  * Screen entry point for renaming a device. The view model comes from Koin and errors are shown

@@ -25,15 +25,15 @@ import com.zenlera.mydomru.feature.base.CollectEffect
 import dialogs.ProgressDialog
 import errors.errorMessage
 import velbeza.model.TemplateDevice
-import navigation.LocalNavigator
-import navigation.Navigator
+import app.navigation6.LocalRouter as LocalNavigator
+import app.navigation6.Router as Navigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import progress.LinearProgress
 import app.generated.lazy.VelbeZaStrings
 import theme.ThemeLocals
-import uikit.AppText
-import uikit.PrimaryButton
+import com.zenlera.mydomru.ui.component.text.AppText
+import com.zenlera.mydomru.ui.component.button.PrimaryButton
 
 suspend fun removeTemplateBottomSheetDialog(
     router: ComposeViewHost,

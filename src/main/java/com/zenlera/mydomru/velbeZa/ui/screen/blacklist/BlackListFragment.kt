@@ -24,10 +24,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
-import androidx.glance.appwidget.protobuf.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.defaultButtonSize
-import card.Card
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.accesscontrol.entity.ControlState
 import com.zenlera.mydomru.accesscontrol.entity.ControlType
 import com.zenlera.mydomru.feature.base.CollectEvents
@@ -47,7 +47,7 @@ import resources.wifi_control_all_device
 import resources.wifi_control_parental_control_block_device_name
 import resources.wifi_control_site_blocked_status
 import app.navigation6.Router
-import router.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes

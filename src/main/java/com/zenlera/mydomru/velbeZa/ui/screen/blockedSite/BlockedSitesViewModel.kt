@@ -14,8 +14,8 @@ import app.navigation5.BlockedSites
 
 class BlockedSitesViewModel(
     val getBlockedUseCase: RouterAccessControlUseCase,
-    private val accessControlRepository: AccessControlRepository,
-    private val agreementRepository: AgreementRepository,
+    internal val accessControlRepository: AccessControlRepository,
+    internal val agreementRepository: AgreementRepository,
     val savedState: SavedStateHandle,
     val analytics: Analytics,
 ) : BaseViewModel<BlockedSitesUiState>() {
@@ -51,4 +51,7 @@ class BlockedSitesViewModel(
      */
     val deviceId: String
         get() = deviceInfo.value.deviceId
+
+    /** Applies a state reducer. */
+    internal fun dispatch(reducer: (BlockedSitesUiState) -> BlockedSitesUiState) = updateState { reducer(this) }
 }

@@ -3,7 +3,6 @@ package com.zenlera.mydomru.velbeza.ui.screen.blockedSite
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.accesscontrol.entity.ControlState
 import com.zenlera.mydomru.accesscontrol.entity.ControlType
-import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.registration.ui.screen.tariff.StateUpdater
 import java.util.concurrent.CancellationException
@@ -26,11 +25,11 @@ internal suspend fun BlockedSitesViewModel.changeParentControl(
         if (isBlocked) {
             analytics.trackDefault("apply_banned_sites_a_device")
             accessControlRepository.addBlockedDevice(
-                agreementId = agreementId,
+                agreement = agreementId,
                 deviceId = deviceId,
-                deviceNumber = device.name,
-                macAddress = device.mac,
-                controlType = ControlType.PARENT
+                name = device.name,
+                mac = device.mac,
+                controlMode = ControlType.PARENT
             )
             analytics.trackDefault("success_apply_banned_sites_to_device")
         } else {
@@ -60,6 +59,6 @@ internal suspend fun BlockedSitesViewModel.changeParentControl(
         }
         // Restores SAVED on failure so the device does not stay in EDIT.
         dispatch(StateUpdater(controlState = ControlState.SAVED, device = device))
-        send(BlockedSiteEffect.ShowError(e.toErrorState()))
+        send(ShowError(e.toErrorState()))
     }
 }

@@ -14,8 +14,8 @@ internal suspend fun BlockedSitesViewModel.loadingData(
     deviceId: String,
     fromCache: Boolean
 ) {
-    blockedUseCase(deviceId, fromCache)
-        .trackError(null)
-        .onSuccess { dispatch(BlackListUpdater(it)) }
+    getBlockedUseCase(deviceId, fromCache)
+        .trackError<velbeza.model.BlackList>(null)
+        .onSuccess<velbeza.model.BlackList> { dispatch(BlackListUpdater(it)) }
         .collectLatest { dispatch(RequestsLambda(it)) }
 }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.blockedSite
 
 import co.touchlab.kermit.Logger
-import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.SiteUpdater
 import java.util.concurrent.CancellationException
@@ -13,7 +12,7 @@ internal suspend fun BlockedSitesViewModel.removeSite(
         // Dispatched before the request, so this update also happens when the removal fails.
         dispatch(SiteUpdater(site))
         accessControlRepository.removeSite(
-            agreementId = agreementRepository.getAgreementId(),
+            agreement = agreementRepository.getAgreementId(),
             deviceId = deviceId,
             listOf(site)
         )
@@ -24,7 +23,7 @@ internal suspend fun BlockedSitesViewModel.removeSite(
             throw e
         }
         Logger.e(throwable = e) { e.message.orEmpty() }
-        send(BlockedSiteEffect.ShowError(e.toErrorState()))
+        send(ShowError(e.toErrorState()))
         analytics.trackDefault(
             "error_remove_site_of_banned",
         )

@@ -26,17 +26,17 @@ import icons.BlockIcon
 import icons.RestrictionsIcon
 import icons.ScheduleIcon
 import menu.ItemMenuSheet
-import navigator.LocalNavigator
+import app.navigation6.LocalRouter as LocalNavigator
 import navigator.NavigationResultEffect
-import navigator.Navigator
+import app.navigation6.Router as Navigator
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import plurals.CommonPlurals
 import accesscontrol.DeviceDetail
 import accesscontrol.Template
-import skeletoncard.Card
-import skeletontext.Text
+import com.zenlera.mydomru.component.card.Card
+import com.zenlera.mydomru.ui.component.text.Text
 import app.generated.lazy.VelbeZaStrings
 import theme.LocalAppColors
 import theme.LocalAppShapes

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.relocation.ui.screen.cart.LoadSitesInitializer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import repository.RouterControlRepository
+import routerrepository.VelbeZaRepository as RouterControlRepository
 import uistate.UiState
 
 class NetworksSettingsViewModel(

@@ -29,20 +29,20 @@ import com.zenlera.mydomru.feature.base.ScreenBody
 import com.zenlera.mydomru.navigation.utils.NavigationEffect
 import com.zenlera.mydomru.velbeza.ui.view.SchedulerTemplateView
 import app.resources.strings4.StringResources
-import dialogs.ConfirmDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmDialog
 import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 import icons.EmptyScheduleIcon
 import icons.ScheduleIcon
-import navigation.LocalNavigator
-import navigation.Navigator
+import app.navigation6.LocalRouter as LocalNavigator
+import app.navigation6.Router as Navigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import schedule.scheduleText
-import skeleton.SkeletonText
+import com.zenlera.mydomru.ui.component.text.SkeletonText
 import strings.RouterControlExtraStrings
 import app.generated.lazy.VelbeZaStrings
 import com.zenlera.mydomru.ui.theme.AppTheme
-import uikit.Icon
+import icon.Icon
 import java.util.ArrayList
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.Apply
 

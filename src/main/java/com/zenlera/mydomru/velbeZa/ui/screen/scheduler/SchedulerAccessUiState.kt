@@ -1,9 +1,10 @@
 package com.zenlera.mydomru.velbeza.ui.screen.scheduler
 
+import accesscontrol.Templates
 import uistate.LoadState
 import uistate.UiState
 internal data class SchedulerAccessUiState(
-    val loadState: LoadState,
+    val loadState: LoadState<Templates>,
     val deviceName: String?
 ) : UiState {
 
@@ -14,7 +15,7 @@ internal data class SchedulerAccessUiState(
         loadState.value?.isProgressTemplate == true || loadState.value
             ?.isProgressDisableDevice == true
 
-    constructor(deviceName: String) : this(
+    constructor(deviceName: String?) : this(
         loadState = LoadState(),
         deviceName = deviceName
     )

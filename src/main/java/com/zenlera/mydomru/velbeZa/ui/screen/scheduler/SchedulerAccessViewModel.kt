@@ -2,6 +2,7 @@ package com.zenlera.mydomru.velbeza.ui.screen.scheduler
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.velbeza.ui.usecase.GetTemplatesUseCase
@@ -23,7 +24,7 @@ internal class SchedulerAccessViewModel(
     /**
      * Read on first use, so the saved-state route is parsed only once per view model.
      */
-    private val routerInfo by lazy { savedStateHandle.route<SchedulerAccess>() }
+    private val routerInfo by lazy { savedStateHandle.toRoute<SchedulerAccess>() }
 
     private var loadDataJob: Job? = null
 
@@ -44,7 +45,7 @@ internal class SchedulerAccessViewModel(
         // Runs in the view model scope, so the load stops when the view model is cleared.
         loadDataJob = viewModelScope.launch {
             // A missing agreement passes a null contract number to the use case.
-            val agreementNumber = agreementRepository.get()?.contractNumber
+            val agreementNumber = agreementRepository.getCurrentAgreement()
             getTemplatesUseCase.invoke(routerInfo.deviceId, agreementNumber)
         }
     }

@@ -26,7 +26,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import app.navigation6.Router
-import routing.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import webview.ExtendedWebView
 import webview.rememberExtendedWebViewState
 

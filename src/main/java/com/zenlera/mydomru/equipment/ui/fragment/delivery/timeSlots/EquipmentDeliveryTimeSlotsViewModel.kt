@@ -3,11 +3,11 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.contact.ui.screen.confirm.ContactDialogAction
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import contact.ClientContactRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import repository.EquipmentRequestRepository
@@ -42,20 +42,20 @@ class EquipmentDeliveryTimeSlotsViewModel(
     override fun createInitialState() = EquipmentDeliveryTimeSlotsUiState()
 
     fun showConfirmDialog(dialog: TimeSlotsListener) {
-        updateState(ContactDialogAction(dialog, 10))
+        updateState { copy(dialogs = dialogs + dialog) }
     }
 
     fun loadData() {
         // Without a request id there is nothing to fetch slots for, and the call returns silently.
-        uiState.value.request?.id?.let { requestId ->
+        uiState.value.data?.equipmentRequestId?.let { requestId ->
             val job = loadDataJob
             // Skip when time slots are already being loaded
             if (job == null || !job.isActive) {
                 // A repeated call while a load is active is ignored rather than restarted, so only
                 // one slot fetch runs at a time.
                 loadDataJob = viewModelScope.launch {
-                    val timeSlots = timeSlotRepository.getTimeSlots(requestId)
-                    updateState { copy(timeSlots = timeSlots) }
+                    val timeSlots = timeSlotRepository.getTimeSlots(requestId, agreementRepository.getAgreementId().toLong(), uiState.value.today)
+                    updateState { copy(timeSlotsState = timeSlotsState.copy(isShowSkeleton = false, dateTo = timeSlots.dateTo, nextDate = timeSlots.nextDate, daySlots = timeSlots.daySlots)) }
                 }
             }
         }
@@ -66,18 +66,18 @@ class EquipmentDeliveryTimeSlotsViewModel(
         requestDataJob?.cancel()
         // Runs on Dispatchers.Default, unlike the other loads.
         requestDataJob = viewModelScope.launch(Dispatchers.Default) {
-            val requests = equipmentRequestRepository.getRequests()
-            updateState { copy(requests = requests) }
+            val requests = equipmentRequestRepository.getRequestData().first()
+            updateState { copy(data = requests) }
         }
     }
 
     private fun loadContact() {
         contactJob?.cancel()
         contactJob = viewModelScope.launch {
-            val contacts = clientContactRepository.getContacts()
+            val contacts = clientContactRepository.getContacts(agreementRepository.getAgreementNumber()).first()?.phones
             updateState {
                 // Replacing the contact data resets the selected phone and its error to null.
-                copy(contactState = contactState.copy(data = DeliveryContactState(contacts, null, null, null)))
+                copy(contactState = contactState.copy(data = ContactsData(contacts, null, null, null)))
             }
         }
     }

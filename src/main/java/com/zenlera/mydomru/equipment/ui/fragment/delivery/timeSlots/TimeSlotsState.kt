@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots
 
 import kotlinx.datetime.LocalDateTime
-import app.contact.data.TimeSlot
+import app.contact.data.DaySlot
 import uistate.UiState
 
 /**
@@ -13,5 +13,5 @@ data class TimeSlotsState(
     val isShowLoading: Boolean,
     val dateTo: LocalDateTime?,
     val nextDate: LocalDateTime?,
-    val daySlots: List<TimeSlot>?,
+    val daySlots: List<DaySlot>?,
 ) : UiState

@@ -9,7 +9,7 @@ import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestContent
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.koin.androidx.compose.koinViewModel
 import webview.BackHandler
 import webview.WebView

@@ -1,0 +1,16 @@
+package feedback
+
+import androidx.compose.runtime.Composable
+import com.zenlera.mydomru.ui.component.dialog.InfoDialog
+
+/**
+ * The feedback message the main screen shows (written from its caller, BalanceFragmentKt's BalanceItems): the text
+ * in an information dialog.
+ */
+@Composable
+fun FeedbackDialog(
+    feedback: String,
+    onDismiss: () -> Unit,
+) {
+    InfoDialog(message = feedback, onDismiss = onDismiss)
+}

@@ -1,0 +1,40 @@
+package webstate
+
+import android.annotation.SuppressLint
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+
+/**
+ * What the app's web page shows: the [url] to open and, when given, the [postData] to POST to it (written from its
+ * caller, PaymentWebViewFragment: the payment page posts the payment form data to the gateway's url).
+ */
+class AppWebViewState(val url: String, val postData: ByteArray?)
+
+@Composable
+fun rememberAppWebViewState(url: String, postData: ByteArray? = null): AppWebViewState =
+    remember(url, postData) { AppWebViewState(url, postData) }
+
+/**
+ * The web page of [state] in an android WebView (scripts on, links stay inside the view), the source form of the
+ * screen's web view (its compiled restart holder is common/ui/screen/RecomposeLoggingScreen).
+ */
+@SuppressLint("SetJavaScriptEnabled")
+@Composable
+fun AppWebView(state: AppWebViewState, modifier: Modifier = Modifier) {
+    AndroidView(
+        factory = { context ->
+            WebView(context).apply {
+                settings.javaScriptEnabled = true
+                webViewClient = WebViewClient()
+                val postData = state.postData
+                if (postData != null) postUrl(state.url, postData) else loadUrl(state.url)
+            }
+        },
+        modifier = modifier.fillMaxSize(),
+    )
+}

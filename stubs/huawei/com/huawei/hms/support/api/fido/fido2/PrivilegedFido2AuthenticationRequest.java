@@ -1,0 +1,17 @@
+// Stand-in for the Huawei HMS FIDO2 SDK (com.huawei.hms.support.api.fido.fido2, not served): only the members the
+// app (app/fido parsers, HiddenActivity) and the in-tree SDK classes use.
+package com.huawei.hms.support.api.fido.fido2;
+
+/** A sign-in request made on behalf of another origin. */
+public class PrivilegedFido2AuthenticationRequest extends Fido2AuthenticationRequest {
+    private final String origin;
+
+    public PrivilegedFido2AuthenticationRequest(PublicKeyCredentialRequestOptions options, TokenBinding tokenBinding, String origin) {
+        super(options, tokenBinding);
+        this.origin = origin;
+    }
+
+    public String getOrigin() {
+        return origin;
+    }
+}
