@@ -13,10 +13,16 @@ import app.navigation6.currentRouter as rememberRouter
 import com.zenlera.mydomru.agreements.ui.screen.SavedStateDependencySupplier
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetComponent
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
-import payfinish.PayFinishScreen
+import app.ui.common2.PayFinishScreen
 import app.navigation5.Reissue
 import ui.lambdas.ComposeLambdaDispatcher
-import app.screen.ScreenContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig
+import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetHost
+import com.zenlera.mydomru.navigation.utils.AnimationType
 
 /**
  * Each field wraps a dispatcher instance in a composable lambda created once, so every composition
@@ -64,10 +70,10 @@ object ReissueComposableSingletons {
         }
 
         CompositionLocalProvider(
-            ComposeViewWrapperLocal provides router,
+            ComposeStateHolder.stateHolder provides router,
             LocalRouter provides customRouter
         ) {
-            ScreenContent.ScreenContent(
+            ReissueScreenContent(
                 navController = navController,
                 reissue = reissue,
                 bottomSheetNavigator = bottomSheetNavigator
@@ -76,14 +82,30 @@ object ReissueComposableSingletons {
 
         // Read after the content call, so this value reflects the back stack as of this
         // recomposition.
-        val currentEntryOwner = navController.b.g()?.a()
+        val currentEntryOwner = navController.currentBackStackEntry?.savedStateHandle
 
         // The pay finish screen is shown only when an entry exists, so a null reissue never
         // reaches it.
         if (entry != null) {
             // Recreated whenever the owner of the current back stack entry changes.
             val callback = remember(currentEntryOwner) { SavedStateDependencySupplier(currentEntryOwner, 6) }
-            PayFinishScreen(entry, callback)
+            PayFinishScreen(entry) { callback() }
         }
+    }
+
+    // Nav host of the reissue flow, starting at the agreement's start screen, then the sheet host.
+    @Composable
+    private fun ReissueScreenContent(navController: NavHostController, reissue: Reissue?, bottomSheetNavigator: BottomSheetConfig) {
+        NavHost(
+            navController = navController,
+            startDestination = StartReissue(reissue?.agreement),
+            modifier = Modifier.fillMaxSize(),
+            enterTransition = { AnimationType.FADE.enterTransition(this) },
+            exitTransition = { AnimationType.FADE.exitTransition(this) },
+            popEnterTransition = { AnimationType.FADE.popEnterTransition(this) },
+            popExitTransition = { AnimationType.FADE.popExitTransition(this) },
+            builder = { ReissueNavGraphLambda(1).invoke(this) },
+        )
+        BottomSheetHost(bottomSheetNavigator)
     }
 }

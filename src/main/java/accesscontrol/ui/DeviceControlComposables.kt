@@ -18,7 +18,14 @@ import dranevik.DraneVikResultCallback
 import app.navigation6.LocalRouter as LocalCustomRouter
 import app.navigation6.currentRouter as rememberCustomRouter
 import ui.lambdas.ComposeLambdaDispatcher
-import relocation.AddressResult
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig
+import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetHost
+import com.zenlera.mydomru.navigation.utils.AnimationType
+import reissue2.ReissueNavGraphLambda
 
 /**
  * Compose lambdas for the device-control screens, built once as singletons and reused.
@@ -60,12 +67,12 @@ object DeviceControlComposables {
         // Created once for this screen, so the same controller and router are handed down on every
         // recomposition.
         val rememberedState = remember {
-            PaymentDetailsUiState(allComponents, bottomSheetRouter)
+            ComposeViewHost(allComponents, bottomSheetRouter)
         }
         // Both locals must be provided before the nav host composes, as its destinations read
         // them.
         CompositionLocalProvider(
-            AddressResult.service provides rememberedState,
+            DefaultLocalHolder.defaultLocal provides rememberedState,
             LocalCustomRouter provides bottomSheetRouter
         ) {
             DeviceControlNavHost(allComponents, isPreviewInspection, bottomSheet)
@@ -101,7 +108,7 @@ object DeviceControlComposables {
         navOptions?.collectResult(
             "RENAME_DEVICE",
             remember(onResult) {
-                CartItemDefaultAction(0, onResult)
+                { _: Any? -> onResult(); Unit }
             })
     }
 
@@ -117,4 +124,19 @@ object DeviceControlComposables {
         )
     }
 
+    // Nav host of the device-control flow (start: the requested device), then the sheet host.
+    @Composable
+    private fun DeviceControlNavHost(navController: NavHostController, request: DeviceControlRequest?, bottomSheet: BottomSheetConfig) {
+        NavHost(
+            navController = navController,
+            startDestination = DeviceControl(mac = request?.mac ?: "", deviceId = request?.deviceId ?: ""),
+            modifier = Modifier.fillMaxSize(),
+            enterTransition = { AnimationType.FADE.enterTransition(this) },
+            exitTransition = { AnimationType.FADE.exitTransition(this) },
+            popEnterTransition = { AnimationType.FADE.popEnterTransition(this) },
+            popExitTransition = { AnimationType.FADE.popExitTransition(this) },
+            builder = { ReissueNavGraphLambda(6).invoke(this) },
+        )
+        BottomSheetHost(bottomSheet)
+    }
 }

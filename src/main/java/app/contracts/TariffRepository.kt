@@ -1,27 +1,39 @@
 package app.contracts
 
-import app.tariff.TariffDetailSelectData
-import com.zenlera.mydomru.registration.ui.screen.tariff.SelectedTariff
+import com.zenlera.mydomru.registration.entity.Subscription.TypeSelected
+import tariff2.Equipments
+import tariff2.Subscription
+import tariff2.TariffLineDetail
+import tariff2.TariffLineList
+import tariff2.TariffSlow
 
 /**
- * Tariffs offered to a new client: the tariff lines of the city, the slow-connection list, one
- * line in detail and its subscriptions. The load calls fill the repository's state, which the
- * screens read. Written from its callers (the registration tariff view models).
+ * Tariffs offered to a new client at a provider: the tariff lines, one line in detail, the
+ * tariffs by speed or for a slow connection, the equipment of a sale package and its
+ * subscriptions. Declared from its implementation (registration TariffRepositoryImpl).
  */
 interface TariffRepository {
 
-    /** Loads the tariff lines of the cart's city. */
-    suspend fun loadTariffLines()
+    suspend fun getEquipments(providerId: Int, salePackageId: Int): Equipments
 
-    /** Loads the tariffs available at an address that only allows a slower connection. */
-    suspend fun loadTariffSlowList()
+    /** The sale package that holds the chosen subscriptions; 0 when the answer names none. */
+    suspend fun getPackageIdBySubscriptions(providerId: Int, salePackageId: Int, subscriptions: List<String>): Int
 
-    /** Loads one tariff line of the provider in detail. */
-    suspend fun loadTariffLine(providerId: Int, alias: String)
+    /** The subscriptions of the sale packages, by type (unknown types left out). */
+    suspend fun getSubscriptions(providerId: Int, saleIds: List<Int>): Map<TypeSelected, List<Subscription>>
 
-    /** Loads the subscription offers of the provider. */
-    suspend fun getSubscribeInfo(providerId: Int)
+    suspend fun getTariffLineDetail(
+        providerId: Int,
+        alias: String?,
+        isCottage: Boolean?,
+        slowerThanSpeed: Int?,
+        ultraSpeed: Boolean?,
+        packages: Boolean?
+    ): TariffLineDetail
 
-    /** The tariff of the line [alias] that fits the chosen options, or null. */
-    suspend fun findTariff(alias: String, select: TariffDetailSelectData): SelectedTariff?
+    suspend fun getTariffLines(providerId: Int): TariffLineList
+
+    suspend fun getTariffsBySpeed(providerId: Int, isCottage: Boolean, packages: Boolean, slowerThanSpeed: Int): ArrayList<TariffSlow>
+
+    suspend fun getTariffsSlow(providerId: Int, isCottage: Boolean, packages: Boolean): ArrayList<TariffSlow>
 }

@@ -12,7 +12,7 @@ import com.zenlera.mydomru.equipment.impl.network.service.SwitchLambda
 import com.zenlera.mydomru.file.utils.AppDirectories
 import com.zenlera.mydomru.network.AuthPluginInstaller
 import com.zenlera.mydomru.network.CatalogKtorfitFactory
-import com.zenlera.mydomru.network.ClientConfigurationBlock
+import com.zenlera.mydomru.network.ClientPlatformSpecificConfigurationBlock
 import com.zenlera.mydomru.network.HttpClientNaming
 import com.zenlera.mydomru.network.MobileKtorfitFactory
 import com.zenlera.mydomru.network.NetworkClientFactory
@@ -158,7 +158,7 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
                 val qualifier = StringValue.qualifier(HttpClientNaming.UNAUTH)
                 val httpClient = scope.get(HttpClient::class, qualifier, null) as HttpClient
                 val networkConfiguration = scope.get(NetworkConfiguration::class, null, null) as NetworkConfiguration
-                val configurationBlock = ClientConfigurationBlock(networkConfiguration, 0)
+                val configurationBlock = ClientPlatformSpecificConfigurationBlock(networkConfiguration)
                 // The result is a separate client derived from the UNAUTH-qualified client and
                 // configured from NetworkConfiguration.
                 httpClient.config(configurationBlock)

@@ -3,6 +3,7 @@ package equipment.model2
 import banner.Banner
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import equipment.review.EquipmentReviewsDetailInfo
+import price.variant.PriceVariant
 
 data class AvailableEquipmentDetail(
     val category: EquipmentType,
@@ -17,7 +18,7 @@ data class AvailableEquipmentDetail(
     val reviews: EquipmentReviewsDetailInfo?,
     val description: String,    
     val properties: List<String>,
-    val prices: List<EquipmentInstallmentPrices>,
+    val prices: List<PriceVariant>,
     val images: List<String>,
     val logisticsCompany: EquipmentLogisticsData?,
     val engineerDeliveryAvailable: Boolean,    
@@ -40,7 +41,7 @@ data class AvailableEquipmentDetail(
         labels: List<String>,
         reviews: EquipmentReviewsDetailInfo? = null,        
         properties: List<String>,
-        prices: List<EquipmentInstallmentPrices>,
+        prices: List<PriceVariant>,
         images: List<String>,
         logisticsCompany: EquipmentLogisticsData?,
         banners: List<Banner>?,

@@ -30,13 +30,13 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.SavedStateHandle as r0_2
 import api34.Api34Text
 import buttons.SecondaryIconButton
 import com.zenlera.mydomru.documents.impl.network.service.DocumentsServiceImpl
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
-import com.zenlera.mydomru.navigation.utils.ObserveResult
+import com.zenlera.mydomru.navigation.utils.collectResult
 import com.zenlera.mydomru.performance.PerformanceTrace
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigProvider
@@ -274,7 +274,7 @@ public fun StreetSelectionScreen(
     router: r0_2?,
     onResult: (String) -> Unit
 ) {
-    ObserveResult(router, "STREET", onResult)
+    router?.collectResult("STREET") { onResult(it as String) }
 }
 
 @Composable
@@ -282,7 +282,7 @@ public fun HouseSelectionScreen(
     router: r0_2?,
     onResult: (String) -> Unit
 ) {
-    ObserveResult(router, "HOUSE", onResult)
+    router?.collectResult("HOUSE") { onResult(it as String) }
 }
 
 @Composable
@@ -290,7 +290,7 @@ public fun CitySelectionScreen(
     router: r0_2?,
     onResult: (String) -> Unit
 ) {
-    ObserveResult(router, "CITY", onResult)
+    router?.collectResult("CITY") { onResult(it as String) }
 }
 
 @Composable
@@ -300,7 +300,7 @@ public fun PromocodeScreen(
 ) {
     // Only the result key differs between these screens; it must match the key the result is sent
     // under.
-    ObserveResult(router, "PROMOCODE") { promocode: String -> onResult(promocode) }
+    router?.collectResult("PROMOCODE") { promocode -> onResult(promocode as String) }
 }
 
 @Composable
@@ -309,7 +309,7 @@ public fun PayFinishScreen(
     onResult: () -> Unit
 ) {
     // The result value is ignored; only its arrival matters.
-    ObserveResult(router, "PAY_FINISH") { _: Any? -> onResult() }
+    router?.collectResult("PAY_FINISH") { _: Any? -> onResult() }
 }
 
 public fun remapLerp(y1: Float, y2: Float, x1: Float, x2: Float, value: Float): Float {

@@ -56,7 +56,7 @@ internal suspend fun ReissueCheckoutViewModel.next() {
             } catch (e: Exception) {
                 // Rethrown so that cancelling viewModelScope is not reported as a failed request.
                 if (e is CancellationException) throw e
-                Logger.e(throwable = e, tag = "") { e.message ?: "" }
+                Logger.e(e, "") { e.message ?: "" }
                 // A failed request still shows the result dialog rather than an error action.
                 sendActions(
                     ShowResultDialog(
@@ -72,7 +72,7 @@ internal suspend fun ReissueCheckoutViewModel.next() {
         }
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        Logger.e(throwable = e, tag = "") { e.message ?: "" }
+        Logger.e(e, "") { e.message ?: "" }
         sendActions(ErrorAction(e.toErrorState()))
     } finally {
         reduce { copy(actionLoading = false) }

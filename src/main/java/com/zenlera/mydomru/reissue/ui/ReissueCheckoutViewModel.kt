@@ -2,7 +2,7 @@ package com.zenlera.mydomru.reissue.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.contracts.CartRepository
+import qv.CartRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.reissue.ui.usecase.LoadEquipmentWarningsUseCase

@@ -12,11 +12,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import kotlinx.datetime.LocalDateTime
 import repository.BalanceHistoryRepository
-import time.toPeriodStart
-import time.toSystemLocalDateTime
+import datetime.DateTimeUtils
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlin.coroutines.cancellation.CancellationException
 
 class BalanceHistoryViewModel(
     val agreementRepository: AgreementRepository,
@@ -31,27 +32,48 @@ class BalanceHistoryViewModel(
      * Lazy so the route is decoded on first use, which is createInitialUiState during
      * construction.
      */
-    val state: BalanceHistoryState by lazy { savedStateHandle.toRoute<BalanceHistoryState>() }
+    // The route (BalanceHistoryType2) carries no screen state: the screen starts on the list unless one was saved.
+    val historyState: BalanceHistoryState by lazy { savedStateHandle.get<BalanceHistoryState>("state") ?: BalanceHistoryState.LIST }
 
     init {
         loadPeriodData(false)
         saveData()
     }
 
-    override fun createInitialUiState(): BalanceHistoryUiState = BalanceHistoryUiState(state = state)
+    override fun createInitialState(): BalanceHistoryUiState = BalanceHistoryUiState(state = historyState)
 
     fun loadPeriodData(refresh: Boolean) {
-        // Without a selected start date the current period is loaded
-        val date: LocalDateTime = uiState.value.startDate
-            ?: toPeriodStart(toSystemLocalDateTime(Clock.System.now()))
+        // Without a next period to load (first load or refresh) the current period (from the first of the month) is loaded
+        val date: LocalDateTime = (if (refresh) null else uiState.value.nextPeriodToLoad)
+            ?: DateTimeUtils.toLocalDateTime(Clock.System.now()).let { LocalDateTime(it.year, it.month, 1, 0, 0) }
         // A new request cancels the one before it, so only the latest period keeps collecting.
         periodLoadJob?.cancel()
         periodLoadJob = viewModelScope.launch {
             // The mutex stops a cancelled job's collection from overlapping the next one, which
             // waits until the lock is released.
             mutex.withLock {
-                // Results are not read here; the collect only keeps the repository flow running.
-                balanceHistoryRepository.flow(date, refresh).collect {}
+                // The skeleton before any data, the refresh indicator on refresh, else the next period's loader.
+                updateState { if (data == null) copy(isShowSkeleton = true) else if (refresh) copy(isShowRefresh = true) else copy(isShowPeriodLoading = true, periodError = null) }
+                try {
+                    val agreement = agreementRepository.getCurrentAgreement()
+                    val history = balanceHistoryRepository.getBalanceHistory(agreement, date)
+                    // Periods are appended going back in time; the history's previous period is the next one to load.
+                    updateState {
+                        copy(
+                            agreementNumber = agreement, isShowSkeleton = false, isShowRefresh = false, isShowPeriodLoading = false,
+                            data = (if (refresh) emptyList() else data.orEmpty()) + history,
+                            nextPeriodToLoad = history.period.previous?.dateFrom, error = null,
+                        )
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // Without data the whole screen shows the error; otherwise only the period that failed does.
+                    updateState {
+                        if (data == null) copy(isShowSkeleton = false, isShowRefresh = false, error = e.toErrorState())
+                        else copy(isShowRefresh = false, isShowPeriodLoading = false, periodError = e.toErrorState())
+                    }
+                }
             }
         }
     }
@@ -59,7 +81,7 @@ class BalanceHistoryViewModel(
     private fun saveData() {
         viewModelScope.launch {
             // The route state is saved once, at construction, without waiting for the period load.
-            balanceHistoryRepository.save(state)
+            savedStateHandle["state"] = historyState
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.offers.ui.confirmation
 
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
-import com.zenlera.mydomru.utils.kotlin.result.UiErrorResult
 import app.ui.messages.CardStatusLabel
 import formatting.CardStatusLabelParser
 import app.ui.messages.SpecialOfferFormat
@@ -36,17 +35,17 @@ internal class ConfirmationCallback(
       val format: SpecialOfferFormat? = if (cardStatusLabel != null) SpecialOfferFormat(cardStatusLabel) else null
       // Only contactPhone is replaced; its first field is always set to null.
       return state.copy(
-        contactPhone = ContactPhoneState(null, cardStatus, format)
+        phoneState = ContactPhoneState(null, cardStatus, format)
       )
     }
     else {
       // Any other id expects a UiErrorResult that is also an ErrorResult; otherwise the cast
       // throws.
-      val error: UiErrorResult = captured as UiErrorResult
+      val error: ErrorResult = captured as ErrorResult
       val state: SpecialOfferConfirmationUiState = p1 as SpecialOfferConfirmationUiState
       // Loading is turned off and the error's exception is stored.
       return state.copy(
-        isLoading = false,
+        showSkeleton = false,
         error = (error as ErrorResult).exception
       )
     }

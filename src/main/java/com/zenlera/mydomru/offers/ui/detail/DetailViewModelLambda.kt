@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.offers.ui.detail
 
 import androidx.navigation.toRoute
-import routes.SpecialOffersDetail
+import app.navigation5.SpecialOffersDetails as SpecialOffersDetail
 
 object DetailViewModelLambda {
     /**

@@ -59,8 +59,8 @@ class TariffRepositoryImpl(
                         description = model.description ?: "",
                         fullDescription = model.fullDescription ?: "",
                         price = Price(
-                            base = model.price?.base ?: 0f,
-                            discount = model.price?.discount ?: 0f
+                            model.price?.base ?: 0f,
+                            model.price?.discount ?: 0f
                         ),
                         images = Images(
                             mobile = model.images?.mobile ?: "",
@@ -121,14 +121,14 @@ class TariffRepositoryImpl(
             textColor = textColor,
             tariffLineDescription = response.tariffLineDescription ?: "",
             descriptionSelectSpeed = response.descriptionSelectSpeed ?: "",
-            bundles = response.tariffBundle.orEmpty().mapNotNull {
+            tariffBundle = ArrayList<Any>(response.tariffBundle.orEmpty().mapNotNull {
                 // Bundles and mono tariffs share the line's image, background and text color; a
                 // null image is passed as an empty string.
                 ItemDtoMapper.toItem(it, image.orEmpty(), backgroundImage, textColor)
-            },
-            tariffs = response.tariffMono.orEmpty().mapNotNull {
+            }),
+            tariffMono = ArrayList<Any>(response.tariffMono.orEmpty().mapNotNull {
                 ItemDtoMapper.toItem(it, image.orEmpty(), backgroundImage, textColor)
-            },
+            }),
         )
     }
 

@@ -3,11 +3,11 @@ package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail
 import velbeza.RouterState
 import com.zenlera.mydomru.roterControl.entity.RouterStatus
 import velbeza.RouterTask.TaskStatus
-import dateutil.toLocalDateTime
-import equipment.BalanceInfo
+import datetime.DateTimeUtils.toLocalDateTime
+import purchase.EquipmentModel as BalanceInfo
 import equipment.model.ClientEquipmentDetail
-import equipment.model2.Leasing
-import com.zenlera.mydomru.loan.ui.dialog.LoanData
+import purchase.Leasing
+import purchase.LoanData
 import equipment.model.RentData
 import equipment.model.TestDriveData
 import app.navigation.entity.ClientEquipmentTestDriveData
@@ -28,7 +28,7 @@ data class ClientEquipmentDetailUiState(
     val loansState: LoadState<Any?>,
     val currentTask: RouterTask?,
     val leasingId: Int?,
-    val dialogs: List<ClientEquipmentDetailDialog>,
+    val dialogs: List<ClientEquipmentDetailSideEffect>,
 ) : UiState {
 
     constructor() : this(
@@ -45,7 +45,7 @@ data class ClientEquipmentDetailUiState(
 
     val equipmentItem: BalanceInfo?
         get() {
-            val updating = equipmentDetail.isUpdating
+            val updating = equipmentDetail.isRefreshing
             // With no loaded item there is nothing to show; the item's financing kinds are then
             // checked in fixed order: loan, leasing, rent, test drive.
             val item = equipmentDetail.data<ClientEquipmentDetail>()?.item ?: return null
@@ -131,3 +131,7 @@ data class ClientEquipmentDetailUiState(
 
     override fun toString(): String = """ClientEquipmentDetailUiState(equipmentDetail=$equipmentDetail, isUpdateRouterLoading=$isUpdateRouterLoading, baseRouterInfo=$baseRouterInfo, wifiNetworksInfo=$wifiNetworksInfo, velbeZaAvailability=$velbeZaAvailability, loansState=$loansState, currentTask=$currentTask, leasingId=$leasingId, dialogs=$dialogs)"""
 }
+
+// The loaded value of a load state, read as the type the caller expects (null while nothing is loaded).
+@Suppress("UNCHECKED_CAST")
+private fun <T> LoadState<*>.data(): T? = data as T?

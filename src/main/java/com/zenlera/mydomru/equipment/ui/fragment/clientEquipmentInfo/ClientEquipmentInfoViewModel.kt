@@ -25,6 +25,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import androidx.navigation.toRoute
+import app.navigation5.ClientEquipmentInfo
+import com.zenlera.mydomru.service.impl.impl.SaleServiceDetailRepositoryImpl
 
 @HiltViewModel
 class ClientEquipmentInfoViewModel(
@@ -33,14 +36,13 @@ class ClientEquipmentInfoViewModel(
     private val clientEquipmentRepository: ClientEquipmentRepository,
     private val saleServiceDetailRepository: SaleServiceDetailRepository,
     private val analytics: Analytics
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<ClientEquipmentInfoUiState>() {
 
     /**
-     * Read once on first access and cached; stays null when the screen was opened without
-     * EXTRA_EQUIPMENT_TYPE.
+     * Read once on first access and cached: the screen's route (the equipment id).
      */
-    private val currentEquipmentTypeModel: CurrentEquipmentTypeModel? by lazy {
-        savedStateHandle.get<CurrentEquipmentTypeModel>(EXTRA_EQUIPMENT_TYPE)
+    private val equipmentArgs = lazy {
+        savedStateHandle.toRoute<ClientEquipmentInfo>()
     }
 
     /**
@@ -54,7 +56,7 @@ class ClientEquipmentInfoViewModel(
     /**
      * The screen shows LoadState before any data arrives.
      */
-    override fun createInitialState(): UiState = LoadState()
+    override fun createInitialState(): ClientEquipmentInfoUiState = ClientEquipmentInfoUiState()
 
     /**
      * Shows Loading first, then refreshes equipment and sale detail remotely before subscribing to
@@ -64,18 +66,18 @@ class ClientEquipmentInfoViewModel(
         viewModelScope.launch {
             reduce { onLoading(Loading) }
 
-            val agreementId = agreementRepository.getAccountId()
-            clientEquipmentRepository.refreshEquipment(agreementId)
+            val agreementId = agreementRepository.getAgreementId()
+            clientEquipmentRepository.clearCache(agreementId)
 
             // A missing provider falls back to 0, the same default loadData uses, so refresh and
             // load query the detail with the same providerId.
             val providerId: Int = agreementRepository.getProviderId(agreementId) ?: 0
             // ensId of the equipment currently shown, 0 when nothing is loaded yet
-            val ensId: Int = (state.value.data as ClientEquipmentDetail?)?.clientEquipment?.ensId ?: 0
+            val ensId: Int = state.value.loadState.data?.item?.ensId ?: 0
 
             // Must finish before loadData so the detail flow it subscribes to already reflects the
             // refreshed data for the current ensId.
-            saleServiceDetailRepository.refreshDetail(providerId, ensId, null)
+            (saleServiceDetailRepository as? SaleServiceDetailRepositoryImpl)?.getDetailFlow(providerId, ensId, "")?.value = null
 
             // Starts a new collection on every refresh; earlier collections launched by loadData
             // keep running alongside it.
@@ -85,7 +87,7 @@ class ClientEquipmentInfoViewModel(
 
     fun loadData() {
         viewModelScope.launch {
-            val agreementId = agreementRepository.getAccountId()
+            val agreementId = agreementRepository.getAgreementId()
 
             val providerId: Int = agreementRepository.getProviderId(agreementId) ?: 0
             val equipmentFlow = clientEquipmentRepository.getEquipment(agreementId)
@@ -96,12 +98,12 @@ class ClientEquipmentInfoViewModel(
                         is Loading -> Loading
                         is ErrorResult -> ErrorResult(result.exception)
                         is Success -> {
-                            val clientEquipmentList = result.data
+                            val clientEquipmentList = result.data.equipment.filterIsInstance<ClientEquipment>()
 
                             // Throwing here turns an equipment list without the requested id into
                             // an ErrorResult through the catch below, ending this flow.
                             Success(
-                                clientEquipmentList.find { it.equipmentId == equipmentArgs.value.id }
+                                clientEquipmentList.find { it.id == equipmentArgs.value.id }
                                     ?: throw DataNotFoundException(""),
                                 isActual = result.isActual
                             )
@@ -122,8 +124,8 @@ class ClientEquipmentInfoViewModel(
                                 // are never combined with the new one.
                                 saleServiceDetailRepository.getDetail(
                                     providerId = providerId,
-                                    ensId = equipment.ensId,
-                                    onDate = null,
+                                    id = equipment.ensId,
+                                    type = "",
                                 )
                                     .map { it }
                                     .mapLatest {
@@ -135,8 +137,8 @@ class ClientEquipmentInfoViewModel(
                                             is ErrorResult -> ErrorResult(it.exception)
                                             is Success -> Success(
                                                 ClientEquipmentDetail(
-                                                    clientEquipment = equipment,
-                                                    saleServiceDetail = it.data
+                                                    item = equipment,
+                                                    detail = it.data
                                                 ),
                                                 isActual = it.isActual
                                             )
@@ -146,7 +148,7 @@ class ClientEquipmentInfoViewModel(
                         }
                     )
                 }
-                .trackError(null)
+                .trackError<ClientEquipmentDetail>(null)
                 .collectLatest { state ->
                     reduce {
                         // Each emission maps to exactly one reducer, so Loading, ErrorResult and

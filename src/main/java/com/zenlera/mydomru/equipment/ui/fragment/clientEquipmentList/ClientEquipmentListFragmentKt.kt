@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.glance.appwidget.protobuf.v1_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.mediumButtonSize
+import com.zenlera.mydomru.ui.component.button.mediumButtonSize
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.entity.ClientEquipmentState
 import com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import button.AppButton
+import com.zenlera.mydomru.ui.component.button.AppButton
 import button.AppSecondaryButton
 import com.zenlera.mydomru.component.card.IconInfoCard
 import com.zenlera.mydomru.component.utils.formatAmountWithDecimals

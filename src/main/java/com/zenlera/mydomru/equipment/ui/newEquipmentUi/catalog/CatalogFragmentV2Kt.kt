@@ -41,7 +41,7 @@ import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.feature.base.ObserveEvents
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.LaunchedOnResume
-import designtheme.LocalAppTypography
+import theme.LocalAppTypography
 import equipmentcard.EquipmentCardNewWithIndicator
 import equipment.model2.AvailableEquipmentElement
 import kotlinx.coroutines.CoroutineScope

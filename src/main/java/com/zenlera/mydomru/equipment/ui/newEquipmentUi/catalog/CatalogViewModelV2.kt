@@ -7,9 +7,10 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.performance.PerformanceTracker
-import equipment.AvailableEquipmentRepository
+import repository.EquipmentRepository as AvailableEquipmentRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.loadEquipmentCategories as loadCategories
 import app.navigation5.CatalogParams
 import uistate.LoadState
 import uistate.UiState
@@ -19,7 +20,7 @@ public class CatalogViewModelV2(
     public val analytics: Analytics,
     public val agreementRepository: AgreementRepository,
     public val availableEquipmentRepository: AvailableEquipmentRepository
-) : BaseViewModel() {
+) : BaseViewModel<CatalogV2UiState>() {
     /**
      * Registered as a closeable so tracking is closed together with the view model.
      */
@@ -41,16 +42,16 @@ public class CatalogViewModelV2(
     private fun loadEquipmentCategories(showLoading: Boolean) {
         loadJob?.cancel(null)
         loadJob = viewModelScope.launch {
-            availableEquipmentRepository.loadCategories(showLoading)
+            loadCategories(showLoading)
         }
     }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): CatalogV2UiState {
         // Back button visibility comes from navigation parameters and is fixed for the state's
         // initial value.
         val showBackButton = catalogParams.value.showBackButton
         // Starts with an empty load state; the launched load does not write to it here.
-        val catalogData = LoadState<CatalogHeaderItem, String>()
+        val catalogData = LoadState<CatalogData>()
         return CatalogV2UiState(catalogData, showBackButton)
     }
 }

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog
 
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
+import equipment.model2.AvailableEquipmentCategory
 import com.zenlera.mydomru.feature.utils.trackError
 import com.zenlera.mydomru.performance.utils.markResultFlow
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
@@ -30,16 +31,16 @@ suspend fun CatalogViewModelV2.loadEquipmentCategories(useCache: Boolean) {
                 if (!useCache) {
                     // Skipping the cache clears it for every agreement emitted, not just the first
                     // one.
-                    equipmentRepository.clearCache(agreement)
+                    availableEquipmentRepository.clearCache(agreement)
                 }
-                equipmentRepository.getEquipmentListRequestV2(agreement)
+                availableEquipmentRepository.getEquipmentListRequestV2(agreement)
             }
 
     val flowOfResult =
         agreementFlow
             .flowOn(Dispatchers.IO)
-            .trackError()
-            .markResultFlow(performanceTracker, "availableEquipment")
+            .trackError<List<AvailableEquipmentCategory>>()
+            .markResultFlow(performance, "availableEquipment")
             .transformLatest { result ->
                 when (result) {
                     is Loading -> emit(Loading)
@@ -71,7 +72,7 @@ suspend fun CatalogViewModelV2.loadEquipmentCategories(useCache: Boolean) {
                                                                     index,
                                                                 ),
                                                             )
-                                                            category.equipments.forEach { equipment ->
+                                                            category.items.forEach { equipment ->
                                                                 gridItems.add(
                                                                     EquipmentGridItem(equipment, index, category.type),
                                                                 )
@@ -82,14 +83,13 @@ suspend fun CatalogViewModelV2.loadEquipmentCategories(useCache: Boolean) {
                                                         val tabs =
                                                             gridItems
                                                                 .filterIsInstance<EquipmentGridHeader>()
-                                                                .map { header -> CategoryTab(header.title, header.image) }
                                                         // Positions are indices in the flat grid, not
                                                         // category indices. With the example above the
                                                         // headers sit at 0 and 3.
                                                         val positions =
                                                             gridItems.mapIndexedNotNull { index, item ->
                                                                 if (item is EquipmentGridHeader) {
-                                                                    CategoryPosition(index, item.type)
+                                                                    index
                                                                 } else {
                                                                     null
                                                                 }
@@ -122,7 +122,7 @@ suspend fun CatalogViewModelV2.loadEquipmentCategories(useCache: Boolean) {
 
     // collectLatest cancels a previous reduce-and-scroll still running when a new result comes in.
     flowOfResult.collectLatest { result ->
-        reduce(result.asStateReducer())
+        updateState { copy(catalogData = catalogData.withResult(result)) }
         if (result is Success) {
             // A missing or non-numeric type means no scroll; a non-numeric string throws here.
             val categoryId = catalogParams.value.type?.toInt()
@@ -135,8 +135,8 @@ suspend fun CatalogViewModelV2.loadEquipmentCategories(useCache: Boolean) {
                 // scroll happens.
                 if (categoryIndex >= 0) {
                     analytics.trackDefault(
-                        action = "scroll_to_category_equip",
-                        params =
+                        eventName = "scroll_to_category_equip",
+                        parameters =
                             mapOf(
                                 "type" to
                                     EquipmentCategoryType.findByCategoryId(

@@ -1,9 +1,11 @@
 package com.zenlera.mydomru.registration.impl.network.service
 
-import androidx.compose.foundation.lazy.grid.c0_2
-import androidx.compose.foundation.q1_2
-import com.zenlera.mydomru.channel.impl.network.service.RequestBlock
 import com.zenlera.mydomru.component.text.ConfigurableLambda
+import helpers.RequestHelpers
+import io.ktor.client.request.parameter
+import io.ktor.http.HttpMethod
+import io.ktor.http.encodeURLPathPart
+import io.ktor.http.takeFrom
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -13,7 +15,7 @@ import registration.entity.SubscriptionResponse
 import registration.entity.TariffLineDetailResponse
 import registration.entity.TariffLineListResponse
 import registration.entity.TariffSlowResponse
-import typeinfo.typeInfo
+import io.ktor.util.reflect.typeInfo
 
 // Request blocks built from shared classes take a trailing argument that selects the block variant.
 internal class _TariffServiceImpl(
@@ -30,7 +32,13 @@ internal class _TariffServiceImpl(
             typeData = TypeData.createTypeData(
                 typeInfo = typeInfo<EquipmentsResponse>()
             ),
-            requestBuilder = RequestBlock(requestBody, this, providerId, 2),
+            // GUESS: the decompiled builder (RequestBlock case 2) stands nowhere; path modelled on
+            // the package-id-by-subscriptions request of this service.
+            requestBuilder = {
+                method = HttpMethod.parse("GET")
+                url.takeFrom(_ktorfit.baseUrl + "api-tariffs/api/v1/tariffs/" + requestBody.toString().encodeURLPathPart() + "/equipments")
+                RequestHelpers.appendHeader(headers, "\$this\$headers", providerId, "providerId")
+            },
         )!!
 
     /**
@@ -39,7 +47,7 @@ internal class _TariffServiceImpl(
     public override suspend fun getPackageIdBySubscriptions(
         providerId: Int,
         body: Int,
-        requestBody: List<SubscriptionResponse>,
+        requestBody: List<String>,
     ): PackageIdResponse =
         this.converterHelper.suspendRequest<PackageIdResponse>(
             typeData = TypeData.createTypeData(
@@ -60,7 +68,14 @@ internal class _TariffServiceImpl(
             typeData = TypeData.createTypeData(
                 typeInfo = typeInfo<Map<Int, List<SubscriptionResponse>>>()
             ),
-            requestBuilder = q1_2(this, requestBody, providerId, 17),
+            // GUESS: the decompiled builder (q1_2 case 17) stands nowhere; one repeated "saleIds"
+            // parameter per id.
+            requestBuilder = {
+                method = HttpMethod.parse("GET")
+                url.takeFrom(_ktorfit.baseUrl + "api-tariffs/api/v1/tariffs/subscriptions")
+                requestBody.forEach { parameter("saleIds", it.toString()) }
+                RequestHelpers.appendHeader(headers, "\$this\$headers", providerId, "providerId")
+            },
         )!!
 
     /**
@@ -98,7 +113,12 @@ internal class _TariffServiceImpl(
             typeData = TypeData.createTypeData(
                 typeInfo = typeInfo<TariffLineListResponse>()
             ),
-            requestBuilder = c0_2(this, providerId, 13),
+            // As c0_2 case 13: GET full-buy/v1/tariff-line with the providerId header.
+            requestBuilder = {
+                method = HttpMethod.parse("GET")
+                url.takeFrom(_ktorfit.baseUrl + "full-buy/v1/tariff-line")
+                RequestHelpers.appendHeader(headers, "\$this\$headers", providerId, "providerId")
+            },
         )!!
 
     /**

@@ -16,13 +16,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.tariff.TariffDetailSelectData
+import tariff2.Subscription
 import tariff2.TariffBundle
+import com.zenlera.mydomru.registration.entity.Subscription.TypeSelected
 import uistate.UiState
 
 class TariffLineDetailViewModel(
     val savedStateHandle: SavedStateHandle,
     private val cityRepository: CityRepository,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val cartRepository: CartRepository,
     private val tariffRepository: TariffRepository
 ) : BaseViewModel<TariffLineDetailUiState>() {
@@ -38,12 +40,12 @@ class TariffLineDetailViewModel(
     }
 
     /**
-     * Each new selection is mapped through findTariff into selectedTariff by the collector started
-     * in init.
+     * The decompiled collector mapped each selection through a repository findTariff into
+     * selectedTariff; the repository has no such member, so selectedTariff stays null.
      */
     private val updateState = MutableStateFlow(TariffDetailSelectData())
     private val selectedTariff = MutableStateFlow<SelectedTariff?>(null)
-    private val selectedSubscriptions = MutableStateFlow<List<SubscriptionSettings>?>(null)
+    private val selectedSubscriptions = MutableStateFlow<Map<TypeSelected, List<Subscription>>?>(null)
     private val isLoadingSubscribe = MutableStateFlow(false)
 
     override fun createInitialState(): TariffLineDetailUiState =
@@ -55,21 +57,10 @@ class TariffLineDetailViewModel(
     init {
         loadData()
         viewModelScope.launch {
-            // The collector runs for the whole ViewModel scope. Every emission, including the
-            // initial default value, triggers a findTariff lookup.
-            updateState.collect { select ->
-                selectedTariff.value = tariffRepository.findTariff(tariffLine.alias, select)
-            }
+            trackTariffLineDetailScreen(this@TariffLineDetailViewModel, tariffLine.alias)
         }
-        viewModelScope.launch {
-            analytics.trackTariffLineSeen(tariffLine.alias)
-        }
-        // No earlier job can exist during init, so this cancel does nothing here and only mirrors
-        // the restart pattern.
-        subscribeInfoJob?.cancel()
-        subscribeInfoJob = viewModelScope.launch {
-            tariffRepository.getSubscribeInfo(tariffLine.providerId)
-        }
+        // The decompiled init also loaded the provider's subscribe info (getSubscribeInfo), which
+        // the repository does not offer; subscriptions are loaded per tariff in selectTariff.
     }
 
     fun loadData() {
@@ -77,14 +68,21 @@ class TariffLineDetailViewModel(
         // flight.
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.IO) {
-            tariffRepository.loadTariffLine(tariffLine.providerId, tariffLine.alias)
+            tariffRepository.getTariffLineDetail(
+                tariffLine.providerId,
+                tariffLine.alias,
+                tariffLine.isCottage,
+                tariffLine.slowerThanSpeed,
+                tariffLine.ultraSpeedAvailable,
+                tariffLine.packages
+            )
         }
     }
 
     private suspend fun selectTariff(
         tariff: TariffBundle,
         selectedPeriod: Int,
-        subscriptions: List<SubscriptionSettings>?
+        subscriptions: List<*>?
     ) {
         val alias = tariffLine.alias
         val isCottage = tariffLine.isCottage == true
@@ -118,7 +116,7 @@ class TariffLineDetailViewModel(
         // previous fetch is cancelled first.
         subscriptionsJob?.cancel()
         subscriptionsJob = viewModelScope.launch {
-            selectedSubscriptions.value = tariffRepository.getSubscriptions(tariff)
+            selectedSubscriptions.value = tariffRepository.getSubscriptions(tariffLine.providerId, listOf(tariff.id))
         }
     }
 

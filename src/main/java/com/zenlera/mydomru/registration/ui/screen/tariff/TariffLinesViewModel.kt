@@ -21,24 +21,12 @@ class TariffLinesViewModel(
     private var loadJob: Job? = null
 
     /**
-     * Created lazily, so the onboarding helper is only built when the init launch first touches
-     * it.
-     */
-    private val onboardingState by lazy {
-        IdentifyOnboardingStateImpl(onboardingRepository)
-    }
-
-    /**
-     * The callback and the direct call both go through load(), so a repeat trigger cancels the
-     * running request.
+     * The decompiled init also registered a retry callback and started an onboarding check
+     * (IdentifyOnboardingStateImpl); neither stands anywhere and OnboardingType has no tariff-line
+     * entry, so showOnboarding stays false.
      */
     init {
-        registerCallback { load() }
         load()
-        // The onboarding check runs on Default in parallel with loading and does not wait for it.
-        viewModelScope.launch(Dispatchers.Default) {
-            onboardingState.checkNeedShowOnboarding()
-        }
     }
 
     override fun createInitialState(): TariffLinesUiState =
@@ -49,7 +37,9 @@ class TariffLinesViewModel(
         // cannot finish last.
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.IO) {
-            tariffRepository.loadTariffLines()
+            val providerId = currentState.providerId ?: return@launch
+            val data = tariffRepository.getTariffLines(providerId)
+            setState { copy(skeleton = false, refresh = false, data = data) }
         }
     }
 }

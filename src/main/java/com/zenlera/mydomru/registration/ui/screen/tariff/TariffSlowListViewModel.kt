@@ -30,8 +30,11 @@ class TariffSlowListViewModel(
         // Restarts the initial load
         loadJob?.cancel()
         // The load runs in viewModelScope and is cancelled when the view model is cleared.
+        // The provider and housing type come from the cart's city; without a cart nothing loads.
         loadJob = viewModelScope.launch {
-            tariffRepository.loadTariffSlowList()
+            val cart = cartRepository.getCart() ?: return@launch
+            setState { copy(providerId = cart.city.providerId, isCottage = cart.isCottage) }
+            tariffRepository.getTariffsSlow(cart.city.providerId, cart.isCottage, currentState.packages)
         }
     }
 }

@@ -40,19 +40,19 @@ public final class NavigateCategoryAction implements kotlin.jvm.functions.Functi
                 // This local is never read. The read of `items` only forces that class's static
                 // state to load before the event is sent.
                 List list = RelocationSaleEquipmentListKt.items;
-                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new AddressScreenComposablesRouter(equipment.getId(), this.category.getType()));
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new NavigateDetail(this.category.getType(), equipment.getId()));
                 return Unit.INSTANCE;
             case 1:
                 List list2 = RelocationSaleEquipmentListKt.items;
-                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new AddressListState(this.category.getType(), equipment));
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new RemoveFromCartEvent(this.category.getType(), equipment));
                 return Unit.INSTANCE;
             case 2:
                 List list3 = RelocationSaleEquipmentListKt.items;
-                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new CartItemLambda(this.category.getType(), equipment));
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new AddIntoCartEvent(this.category.getType(), equipment));
                 return Unit.INSTANCE;
             default:
                 List list4 = RelocationSaleEquipmentListKt.items;
-                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new AvailableEquipmentDetailFragmentKt(this.category.getType(), equipment));
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new ChoosePriceVariantKey(this.category.getType(), equipment));
                 return Unit.INSTANCE;
         }
     }

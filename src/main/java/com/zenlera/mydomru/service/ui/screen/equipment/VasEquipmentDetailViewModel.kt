@@ -111,7 +111,7 @@ class VasEquipmentDetailViewModel @Inject constructor(
                     AnalyticItem(
                         id = station.id,
                         name = station.name,
-                        price = station.prices.maxOfOrNull { it.installmentPrice ?: 0f } ?: 0f,
+                        price = station.prices.maxOfOrNull { it.price } ?: 0f,
                         category = category,
                     )
                 )

@@ -61,8 +61,8 @@ suspend fun removeTemplateBottomSheetDialog(
 fun RemoveTemplateBottomSheetViewModel.removeTemplate() {
     sendAll(
         RemoveTemplateData(
-            (initialState.value as RemoveTemplateSchedulerAccessControl).deviceId,
-            (initialState.value as RemoveTemplateSchedulerAccessControl).templateId
+            (routeArgs.value as RemoveTemplateSchedulerAccessControl).deviceId,
+            (routeArgs.value as RemoveTemplateSchedulerAccessControl).templateId
         )
     )
 }

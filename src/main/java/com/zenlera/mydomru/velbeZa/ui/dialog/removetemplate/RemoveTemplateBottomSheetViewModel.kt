@@ -2,6 +2,9 @@ package com.zenlera.mydomru.velbeza.ui.dialog.removetemplate
 
 import accesscontrol.ui.RemoveTemplateSchedulerAccessControl
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.loadDevices as launchDevicesLoad
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
@@ -17,31 +20,30 @@ import uistate.UiState
 /**
  * initialState must hold a RemoveTemplateSchedulerAccessControl or the cast throws.
  */
-fun RemoveTemplateBottomSheetViewModel.loadDevices() {
+fun RemoveTemplateBottomSheetViewModel.loadDevices() =
     viewModelScope.launch {
         // collectLatest abandons handling of a result once a newer one arrives. An error clears
         // isLoading but keeps the previously loaded devices.
         getDevicesUseTemplateUseCase(
-            (initialState.value as RemoveTemplateSchedulerAccessControl).deviceId,
-            (initialState.value as RemoveTemplateSchedulerAccessControl).templateId
+            (routeArgs.value as RemoveTemplateSchedulerAccessControl).deviceId,
+            (routeArgs.value as RemoveTemplateSchedulerAccessControl).templateId
         ).collectLatest { result ->
             when (result) {
-                is Loading -> sendAction { copy(isLoading = true) }
-                is Success -> sendAction { copy(isLoading = false, devices = result.value) }
-                is ErrorResult -> sendAction { copy(isLoading = false, error = result.error) }
+                is Loading -> updateState { copy(showSkeleton = true) }
+                is Success -> updateState { copy(showSkeleton = false, devices = result.data) }
+                is ErrorResult -> updateState { copy(showSkeleton = false, error = result.exception.toErrorState()) }
             }
         }
     }
-}
 
 class RemoveTemplateBottomSheetViewModel(
     val savedStateHandle: SavedStateHandle,
-    private val getDevicesUseTemplateUseCase: AgreementAwareUseCase,
-) : BaseViewModel() {
+    internal val getDevicesUseTemplateUseCase: AgreementAwareUseCase,
+) : BaseViewModel<RemoveTemplateBottomSheetUiState>() {
 
-    override fun createInitialState(): UiState = RemoveTemplateBottomSheetUiState()
+    override fun createInitialState(): RemoveTemplateBottomSheetUiState = RemoveTemplateBottomSheetUiState()
 
-    private val initialState = lazy { CreateSchedulerTemplate(savedStateHandle) }
+    internal val routeArgs = lazy { savedStateHandle.toRoute<RemoveTemplateSchedulerAccessControl>() }
 
     private var loadDevicesJob: Job? = null
 
@@ -56,7 +58,6 @@ class RemoveTemplateBottomSheetViewModel(
     private fun loadDevices() {
         // Cancel any earlier load so two loads never run at once.
         loadDevicesJob?.cancel()
-        loadDevicesJob = viewModelScope.launch {
-        }
+        loadDevicesJob = launchDevicesLoad()
     }
 }

@@ -32,7 +32,7 @@ class EquipmentDetailVeldaNoViewModel(
     /**
      * Arguments are read lazily, on first use.
      */
-    private val args by lazy { savedStateHandle.toRoute<EquipmentDetailVeldaNo>() }
+    internal val args by lazy { savedStateHandle.toRoute<EquipmentDetailVeldaNo>() }
 
     private var pendingJob: Job? = null
 

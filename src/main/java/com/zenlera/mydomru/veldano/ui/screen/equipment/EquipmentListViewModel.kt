@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import tariffrepository.ChangeTariffRepositoryContract as VeldaNoRepositoryContract
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.veldano.ui.usecase.VeldaNoEquipmentListUseCase
-import com.zenlera.mydomru.veldano.ui.usecase.EquipmentCategory
+import com.zenlera.mydomru.veldano.ui.usecase.EquipmentDataFromUseCase as EquipmentCategory
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
@@ -14,10 +14,11 @@ import mapper.toAvailableEquipments
 import mapper.toCardDataList
 import app.veldano.EquipmentListVeldaNo
 import uistate.UiState
+import tariff.AdditionalEquipment as AvailableEquipment
 
 class EquipmentListViewModel(
     val savedStateHandle: SavedStateHandle,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     val veldaNoEquipmentListUseCase: VeldaNoEquipmentListUseCase,
     val talbeLixRepository: VeldaNoRepositoryContract,
 ) : BaseViewModel<EquipmentListUiState>() {
@@ -42,14 +43,14 @@ class EquipmentListViewModel(
      * Takes the equipment of the category with the given type and turns it into cards
      * together with the given list.
      */
-    private fun findEquipments(
+    internal fun findEquipments(
         equipmentCategories: List<EquipmentCategory>,
         firstCategoryType: EquipmentCategoryType,
         secondCategoryType: List<AvailableEquipment>
     ): ArrayList<AvailableEquipmentCardData>? {
         // Returns null when no category of the first type exists, so the screen can tell a missing
         // category from an empty one.
-        return equipmentCategories.find { it.type == firstCategoryType }?.equipments
+        return equipmentCategories.find { it.type == firstCategoryType }?.items
             ?.toAvailableEquipments()
             ?.toCardDataList(secondCategoryType)
     }

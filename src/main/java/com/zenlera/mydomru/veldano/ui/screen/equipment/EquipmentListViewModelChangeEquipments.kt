@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment
 
-import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
 import tariff.AdditionalEquipment
 
@@ -8,19 +7,19 @@ import tariff.AdditionalEquipment
  * Tracks the analytics event before changing the cart, so the event is sent even if the cart call
  * then fails; isIncrementing picks both the event name and the add or remove call.
  */
-private suspend fun EquipmentListViewModel.changeEquipmentsInTariff(
+internal suspend fun EquipmentListViewModel.changeEquipmentsBody(
     equipmentData: AvailableEquipmentCardData,
     isIncrementing: Boolean
 ) {
     // The same card data is copied into the cart model for both adding and removing.
     val additionalEquipments = AdditionalEquipment(
-        equipmentId = equipmentData.equipmentId,
+        id = equipmentData.id,
         count = equipmentData.count,
-        equipmentType = equipmentData.equipmentType,
-        equipmentName = equipmentData.equipmentName,
-        svgIconUrl = equipmentData.svgIconUrl,
-        priceVariants = equipmentData.priceVariants,
-        pickedPriceVariant = equipmentData.pickedPriceVariant
+        type = equipmentData.type,
+        name = equipmentData.name,
+        image = equipmentData.imageUrl,
+        allPriceVariants = equipmentData.allPriceVariants,
+        priceVariant = equipmentData.pickedPriceVariant
     )
 
     val event =
@@ -28,13 +27,12 @@ private suspend fun EquipmentListViewModel.changeEquipmentsInTariff(
     analytics.trackDefault(
         event,
         mapOf(
-            "type" to equipmentData.equipmentType.name,
-            "name" to equipmentData.equipmentName,
-            "price" to formatAmountWithDecimals(
-                equipmentData.pickedPriceVariant.price,
+            "type" to equipmentData.type.name,
+            "name" to equipmentData.name,
+            "price" to equipmentData.pickedPriceVariant.price.formatAmountWithDecimals(
                 2
             ),
-            "payment" to equipmentData.pickedPriceVariant.type.name
+            "payment" to equipmentData.pickedPriceVariant.operationType.name
         )
     )
     if (isIncrementing) {

@@ -1,15 +1,12 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment
 
-import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
-import com.zenlera.mydomru.veldano.impl.repository.TalbeLixRepositoryImpl
 import com.zenlera.mydomru.veldano.ui.screen.StateUpdateLambda
-import com.zenlera.mydomru.veldano.ui.screen.comparisontable.ErrorStateUpdater
-import com.zenlera.mydomru.equipment.impl.impl.AvailableEquipmentRepositoryImpl
+import com.zenlera.mydomru.feature.utils.toErrorState
 import app.veldano.EquipmentDetailVeldaNo
 import equipment.model2.AvailableEquipmentDetail
 import co.touchlab.kermit.Severity
 import co.touchlab.kermit.Logger as AppLogger
-import logging.LoggerConfig
+import co.touchlab.kermit.LoggerConfig
 import kotlinx.coroutines.flow.collectLatest
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -20,28 +17,28 @@ internal suspend fun EquipmentDetailVeldaNoViewModel.loadData() {
     try {
         // Shared by reference so each cart emission sees the filtered detail set below.
         val detailFromNetwork = Ref.ObjectRef<AvailableEquipmentDetail?>()
-        val detailVeldaNo = (availableEquipmentRepository as AvailableEquipmentRepositoryImpl)
+        val detailVeldaNo = availableEquipmentRepository
             .getEquipmentDetail(
-                agreementId = (agreementRepository as AgreementRepositoryImpl).getAgreementId(),
-                tariffId = (uiState.value as EquipmentDetailVeldaNo).id.toString(),
+                agreementNumber = agreementRepository.getAgreementId(),
+                urlAlias = args.id.toString(),
             )
             .find {
                 // find yields null when no returned detail has this id, and no exception is thrown
                 // for that.
-                it.id == (uiState.value as EquipmentDetailVeldaNo).id
+                it.id == args.id
             }
 
         detailFromNetwork.element = detailVeldaNo
 
         // Keeps only prices without a requestId. For example, three prices with requestIds null,
         // "x", null leave two. A null detail stays null.
-        detailFromNetwork.element = detailFromNetwork.element?.copyWithPrices(
+        detailFromNetwork.element = detailFromNetwork.element?.copy(prices =
             detailVeldaNo?.prices
                 ?.filter { it.requestId == null }
                 ?: emptyList(),
         )
 
-        (talbeLixRepository as TalbeLixRepositoryImpl).getAdditionalEquipments()
+        talbeLixRepository.getAdditionalEquipments()
             .collectLatest { additionalEquipmentList ->
                 applyDetailRecommendation(
                     additionalEquipmentList,
@@ -52,13 +49,13 @@ internal suspend fun EquipmentDetailVeldaNoViewModel.loadData() {
         // Rethrown so coroutine cancellation, including collectLatest restarts, is not reported as
         // a load error.
         if (error is CancellationException) throw error
-        val logger = AppLogger.logger
+        val logger = AppLogger
         // Logged only when the configured minimum severity lets errors through
-        if ((logger.a as LoggerConfig).minSeverity <= Severity.Error) {
+        if ((logger.config as LoggerConfig).minSeverity <= Severity.Error) {
             // A null message is logged as an empty string.
-            logger.G0(Severity.Error, "", error.message ?: "", error)
+            logger.processLog(Severity.Error, "", error, error.message ?: "")
         }
-        sendAction(ErrorStateUpdater(1, error))
+        updateState { copy(isShowSkeleton = false, isShowRefresh = false, error = error.toErrorState()) }
         // A NoSuchElementException also routes back, in addition to the error state.
         if (error is NoSuchElementException) sendActions(RouteBackEvent)
     }

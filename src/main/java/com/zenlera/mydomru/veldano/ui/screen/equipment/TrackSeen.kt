@@ -3,7 +3,7 @@ package com.zenlera.mydomru.veldano.ui.screen.equipment
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.entity.price.OperationType
-import com.zenlera.mydomru.personalization.impl.impl.WrappingFlow
+import kotlinx.coroutines.flow.mapNotNull
 import analytics2.AnalyticItem
 import app.navigation3.ShowDetail
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 internal suspend fun EquipmentDetailVeldaNoViewModel.trackSeen() {
     // flowOn moves upstream work to Dispatchers.Default. distinctUntilChanged skips identical
     // consecutive details, so each detail is tracked once.
-    WrappingFlow(stateSource, 1)
+    uiState.mapNotNull { it.data }
         .flowOn(Dispatchers.Default)
         .distinctUntilChanged()
         .collectLatest { detail ->
@@ -25,7 +25,7 @@ internal suspend fun EquipmentDetailVeldaNoViewModel.trackSeen() {
                 EquipmentType.SMART_STATION -> AnalyticItemCategory.YANDEX_STATION
                 EquipmentType.VIDEO_CONTROL -> AnalyticItemCategory.VIDEO_CONTROL
                 // OTHER has no analytics category.
-                EquipmentType.OTHER -> null
+                else -> null
             }
 
             // No event is sent for OTHER equipment.
@@ -33,15 +33,15 @@ internal suspend fun EquipmentDetailVeldaNoViewModel.trackSeen() {
 
             // The price is the OWNERSHIP entry, or 0.0 when there is none. isInPromo is true if
             // any price has a requestId.
-            analytics.trackCustom(
+            analytics.track(
                 ShowDetail(
-                    navigationItem = AnalyticItem(
-                        internalId = detail.id,
+                    AnalyticItem(
+                        id = detail.id,
                         name = detail.name,
                         price = detail.prices.find { it.operationType == OperationType.OWNERSHIP }?.price
                             ?: 0.0f,
-                        categoryName = categoryName,
-                        isInPromo = detail.prices.any { it.requestId != null },
+                        category = categoryName,
+                        withPromo = detail.prices.any { it.requestId != null },
                     ),
                 ),
             )

@@ -16,6 +16,21 @@ import app.navigation6.currentRouter as rememberRouter
 import app.core.strings.EquipmentStrings
 import app.core.strings.GeneratedStrings
 import app.resources.strings4.StringResources
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseVariantBack as Back
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.delivery.EquipmentDeliveryVariant
+import com.zenlera.mydomru.component.card.Card
+import com.zenlera.mydomru.component.topbar.TopBar
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.ui.component.text.Text
+import org.jetbrains.compose.resources.StringResource
+import theme.LocalAppColors
+import theme.LocalAppTypography
 
 /**
  * Builds the screen with the default Koin view model and router, so the preview depends on them
@@ -36,7 +51,7 @@ fun ChooseEquipmentDeliveryVariantScreen(
     // background.
     val state = viewModel.state.collectAsStateWithLifecycle().value
     TrackScreenEffect {
-        viewModel.analytics.chooseEquipmentDeliveryVariantScreen()
+        trackSelectedDeliveryType(viewModel, "open")
     }
 
     // Effects other than NavigateTo and Back are not handled here.
@@ -64,11 +79,11 @@ fun ChooseEquipmentDeliveryVariantScreenState(
 ) {
     Screen(
         topBar = {
-            ChooseVariantTopBarContent(
-                onBackClick = onBack
+            TopBar(
+                title = stringResource(EquipmentStrings.supplierString2.value as StringResource), onBack = onBack
             )
         },
-        uiError = state.loadState.error,
+        uiError = state.loadState.error?.toErrorState(),
         isRefreshing = state.loadState.isRefreshing,
         onRefresh = onRefresh,
         content = { ChooseEquipmentDeliveryVariantContent(
@@ -87,7 +102,7 @@ fun getDeliveryText(
     // Checked before the plain POST branch so a loan-backed post delivery shows the loan text
     // instead of a price, even when a price is set.
     type == EquipmentDeliveryType.POST && equipment != null && equipment.loanSelected -> {
-        stringResource(GeneratedStrings.deliveryWithLoan.value)
+        stringResource(GeneratedStrings.`equipmentTestDrive21$delegate`.value as StringResource)
     }
 
     type == EquipmentDeliveryType.POST ||
@@ -97,21 +112,64 @@ fun getDeliveryText(
         if (price != null && price > 0) {
             // The price is shown with two decimals, e.g. 150.5 becomes "150.50" before it goes
             // into the format string.
-            stringResource(EquipmentStrings.deliveryPriceFormat.value, price.formatAmountWithDecimals(2))
+            stringResource(EquipmentStrings.providerString3.value as StringResource, price.formatAmountWithDecimals(2))
         } else {
-            stringResource(EquipmentStrings.deliveryWithoutPrice.value)
+            stringResource(EquipmentStrings.supplierString12.value as StringResource)
         }
     }
 
     // Same price rule as POST and ENGINEER, but with the installment wording.
     type == EquipmentDeliveryType.ENGINEER_WITH_INSTALLMENT -> if (price != null && price > 0) {
-        stringResource(EquipmentStrings.installmentDeliveryPriceFormat.value, price.formatAmountWithDecimals(2))
+        stringResource(EquipmentStrings.providerString4.value as StringResource, price.formatAmountWithDecimals(2))
     } else {
-        stringResource(EquipmentStrings.installmentDeliveryWithoutPrice.value)
+        stringResource(EquipmentStrings.supplierString13.value as StringResource)
     }
 
     // Any other delivery type yields an empty string rather than failing.
-    type == EquipmentDeliveryType.NO_PRODUCT -> stringResource(StringResources.noProductDelivery.value)
+    type == EquipmentDeliveryType.NO_PRODUCT -> stringResource(StringResources.noProductDelivery.value as StringResource)
 
     else -> ""
+}
+
+/**
+ * The delivery variants of the request as cards (type name and its cost text); a tap selects the
+ * variant.
+ */
+@Composable
+fun ChooseEquipmentDeliveryVariantContent(
+    state: ChooseEquipmentDeliveryVariantUiState,
+    onVariantSelected: (EquipmentDeliveryType) -> Unit,
+) {
+    val data = state.loadState.data
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        data?.variants?.filterIsInstance<EquipmentDeliveryVariant>()?.forEach { variant ->
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                onClick = { onVariantSelected(variant.type) },
+            ) {
+                Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(
+                        text = stringResource(
+                            when (variant.type) {
+                                EquipmentDeliveryType.POST -> EquipmentStrings.deliveryString28
+                                EquipmentDeliveryType.ENGINEER -> EquipmentStrings.deliveryString21
+                                EquipmentDeliveryType.ENGINEER_WITH_INSTALLMENT -> EquipmentStrings.deliveryString23
+                                EquipmentDeliveryType.NO_PRODUCT -> EquipmentStrings.deliveryString20
+                            }.value as StringResource
+                        ),
+                        style = LocalAppTypography.current.subtitle,
+                        color = LocalAppColors.current.textPrimary,
+                    )
+                    Text(
+                        text = getDeliveryText(variant.type, variant.cost, data.requestData),
+                        style = LocalAppTypography.current.body,
+                        color = LocalAppColors.current.textSecondary,
+                    )
+                }
+            }
+        }
+    }
 }

@@ -31,7 +31,7 @@ class ChooseEquipmentDeliveryVariantViewModel(
 
     fun setDeliveryVariant(type: EquipmentDeliveryType) {
         // Writes only to the request repository; the screen state is not updated here.
-        viewModelScope.launch { currentState.loadState.data?.let { data -> data.variants.filterIsInstance<EquipmentDeliveryVariant>().find { it.type == type }?.let { equipmentRequestRepository.updateRequestData(data.requestData.copy(deliveryVariant = it)) } } }
+        viewModelScope.launch { currentState.loadState.data?.let { data -> data.variants.filterIsInstance<EquipmentDeliveryVariant>().find { it.type == type }?.let { equipmentRequestRepository.updateRequestData(data.requestData.copy(deliveryVariant = it)); sendEvent(ChooseVariantBack) } } }
     }
 
     fun refresh() {

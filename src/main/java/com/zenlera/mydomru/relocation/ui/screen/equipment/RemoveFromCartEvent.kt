@@ -6,7 +6,7 @@ import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 /**
  * Event carrying the category and equipment to take out of the cart.
  */
-data class RemoveFromCart(
+data class RemoveFromCartEvent(
     val category: EquipmentCategoryType,
     val equipment: SaleEquipment,
 ) : EquipmentEventMarker

@@ -6,7 +6,7 @@ import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 /**
  * Event carrying the category and equipment to put into the cart.
  */
-data class AddIntoCart(
+data class AddIntoCartEvent(
     val category: EquipmentCategoryType,
     val equipment: SaleEquipment,
 ) : EquipmentEventMarker
