@@ -1,6 +1,6 @@
 package diagnostic
 
-import charges.mapToActionItems
+import app.charges.mapToActionItems
 import app.time.ClockHolder
 import com.zenlera.mydomru.diagnostic.entity.DiagnosticType
 import com.zenlera.mydomru.diagnostic.entity.RecommendationButtonActionType
@@ -8,7 +8,7 @@ import com.zenlera.mydomru.diagnostic.entity.RecommendationButtonStyle
 import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
 import com.zenlera.mydomru.diagnostic.entity.Target
 import com.zenlera.mydomru.diagnostic.impl.network.entity.Status
-import dates.toLocalDateTime
+import datetime.toLocalDateTime
 import app.diagnostic.DiagnosticResult
 import app.diagnostic.DiagnosticResultButton
 import app.serialization4.DiagnosticResultResponse
@@ -17,12 +17,12 @@ object DiagnosticMapper {
     fun map(response: DiagnosticResultResponse?, type: DiagnosticType): DiagnosticResult {
         // A null response or missing creation time falls back to the current clock time when the
         // date is built.
-        val created = response?.created?.let { DateTimeUtils.format.parse(it).toInstantUsingOffset() }
+        val created = response?.created?.let { DateTimeUtils.parse(it)?.let { date -> DateTimeUtils.toInstant(date) } }
         // The button is kept only when its action matches a known action type ignoring case; an
         // unknown or null action drops the whole button.
         val recommendationButton = response?.recommendation?.button?.let { button ->
             val actionType = RecommendationButtonActionType.entries.find {
-                it.name.equals(button.action, ignoreCase = true)
+                it.name.equals(button.actionType, ignoreCase = true)
             }
             actionType?.let { type ->
                 DiagnosticResultButton(
@@ -44,7 +44,7 @@ object DiagnosticMapper {
                 it.name.equals(response?.recommendation?.target, ignoreCase = true)
             },
             type = type,
-            status = when (Status.entries.find {
+            state = when (Status.entries.find {
                 it.name.equals(response?.status, ignoreCase = true)
             } ?: Status.FILLED) {
                 // Every status before completion maps to PROGRESS; only WRONG fails and only
@@ -62,8 +62,8 @@ object DiagnosticMapper {
             customText = response?.recommendation?.customText ?: "",
             productId = response?.productId ?: 0,
             techInfo = response?.recommendation?.techInfo ?: "",
-            false,
-            actions = response?.recommendation?.actions.mapToActionItems(),
+            isOpened = false,
+            actions = response?.recommendation?.actions?.map { speedtest.entity.SelectAction(it.actionType, it.text) }.mapToActionItems(),
             button = recommendationButton,
         )
     }

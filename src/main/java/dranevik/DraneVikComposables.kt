@@ -12,11 +12,12 @@ import address.entity2.AddressSuggestion
 import app.city.City
 import app.navigation5.DraneVik
 import app.navigation.entity.Promocode
-import app.ui.common.CitySelectionScreen
-import app.ui.common.HouseSelectionScreen
-import app.ui.common.StreetSelectionScreen
-import app.ui.common.PayFinishScreen
-import com.zenlera.mydomru.navigation.bottomsheet.rememberBottomSheetComponent
+import app.ui.common2.CitySelectionScreen
+import app.ui.common2.HouseSelectionScreen
+import app.ui.common2.StreetSelectionScreen
+import app.ui.common2.PromocodeScreen as PayFinishScreen
+import com.zenlera.mydomru.navigation.bottomsheet.rememberBottomSheetNavigator as rememberBottomSheetComponent
+import dranevik.DraneVikView as DraneVikNavigator
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.navigation.utils.collectResult
 import address.AddressModel
@@ -34,14 +35,14 @@ internal fun DraneVikScreen() {
     // Remembered so the navigator keeps the same navController and router across recompositions.
     val draneVikNavigator = remember {
         DraneVikNavigator(
-            navController = navController,
-            customRouter = customRouter
+            navController,
+            customRouter
         )
     }
     // Screens inside the nav host read the navigator and router from these locals, so the host
     // must stay within this block.
     CompositionLocalProvider(
-        LocalDraneVikNavigator provides draneVikNavigator,
+        DraneVikLocals.LocalDraneVik provides draneVikNavigator,
         LocalCustomRouter provides customRouter
     ) {
         DraneVikNavHost(navController, draneVik, bottomSheetComponent)
@@ -50,8 +51,8 @@ internal fun DraneVikScreen() {
     val previousSavedStateHandle = navController.previousBackStackEntry?.savedStateHandle
     savedStateHandle?.let {
         // Keyed on the previous handle so the callback never writes into a stale back stack entry.
-        val resultCallback = remember(previousSavedStateHandle) {
-            { result: City ->
+        val resultCallback = remember<(Any?) -> Unit>(previousSavedStateHandle) {
+            { result: Any? ->
                 previousSavedStateHandle?.set(
                     "CITY",
                     result
@@ -59,13 +60,13 @@ internal fun DraneVikScreen() {
             }
         }
         CitySelectionScreen(
-            citiesSelectionScreen = it,
-            resultCallback = resultCallback
+            it,
+            resultCallback
         )
     }
     savedStateHandle?.let {
-        val resultCallback = remember(previousSavedStateHandle) {
-            { result: AddressModel ->
+        val resultCallback = remember<(Any?) -> Unit>(previousSavedStateHandle) {
+            { result: Any? ->
                 previousSavedStateHandle?.set(
                     "HOUSE",
                     result
@@ -73,13 +74,13 @@ internal fun DraneVikScreen() {
             }
         }
         HouseSelectionScreen(
-            houseSelectionScreen = it,
-            resultCallback = resultCallback
+            it,
+            resultCallback
         )
     }
     savedStateHandle?.let {
-        val resultCallback = remember(previousSavedStateHandle) {
-            { result: AddressModel ->
+        val resultCallback = remember<(Any?) -> Unit>(previousSavedStateHandle) {
+            { result: Any? ->
                 previousSavedStateHandle?.set(
                     "STREET",
                     result
@@ -87,12 +88,12 @@ internal fun DraneVikScreen() {
             }
         }
         StreetSelectionScreen(
-            streetSelectionScreen = it,
-            resultCallback = resultCallback
+            it,
+            resultCallback
         )
     }
     savedStateHandle?.let {
-        val resultCallback = remember(previousSavedStateHandle) {
+        val resultCallback = remember<(AddressSuggestion) -> Unit>(previousSavedStateHandle) {
             { result: AddressSuggestion ->
                 previousSavedStateHandle?.set(
                     "ADDRESS",
@@ -108,8 +109,8 @@ internal fun DraneVikScreen() {
         )
     }
     savedStateHandle?.let {
-        val resultCallback = remember(previousSavedStateHandle) {
-            { promocode: Promocode ->
+        val resultCallback = remember<(Any?) -> Unit>(previousSavedStateHandle) {
+            { promocode: Any? ->
                 previousSavedStateHandle?.set(
                     "PROMOCODE",
                     promocode
@@ -117,8 +118,8 @@ internal fun DraneVikScreen() {
             }
         }
         PayFinishScreen(
-            payFinishScreen = it,
-            onResult = resultCallback
+            it,
+            resultCallback
         )
     }
 }
@@ -129,8 +130,5 @@ internal fun observeAddressResult(
     onResult: (result: AddressSuggestion) -> Unit,
 ) {
     // The key here must match the one the address screen writes, or the result is never delivered.
-    addressScreen.collectResult(
-        key = "ADDRESS",
-        onResult = onResult
-    )
+    addressScreen?.collectResult("ADDRESS") { onResult(it as AddressSuggestion) }
 }

@@ -31,19 +31,19 @@ import com.zenlera.mydomru.navigation.utils.AnimationType
 object ReissueComposableSingletons {
 
     @JvmField
-    val `lambda-1`: ComposableLambda = composableLambdaInstance(798427173, false, ComposeLambdaDispatcher(2))
+    val firstContent: ComposableLambda = composableLambdaInstance(798427173, false, ComposeLambdaDispatcher(2))
 
     @JvmField
-    val `lambda-2`: ComposableLambda = composableLambdaInstance(157634524, false, ComposeLambdaDispatcher(3))
+    val secondContent: ComposableLambda = composableLambdaInstance(157634524, false, ComposeLambdaDispatcher(3))
 
     @JvmField
-    val `lambda-3`: ComposableLambda = composableLambdaInstance(-1025383011, false, ComposeLambdaDispatcher(4))
+    val thirdContent: ComposableLambda = composableLambdaInstance(-1025383011, false, ComposeLambdaDispatcher(4))
 
     @JvmField
-    val `lambda-4`: ComposableLambda = composableLambdaInstance(2086566750, false, ComposeLambdaDispatcher(5))
+    val fourthContent: ComposableLambda = composableLambdaInstance(2086566750, false, ComposeLambdaDispatcher(5))
 
     @JvmField
-    val `lambda-5`: ComposableLambda = composableLambdaInstance(75958882, false, PreviewComposable(22))
+    val fifthContent: ComposableLambda = composableLambdaInstance(75958882, false, PreviewComposable(22))
 
     @Composable
     fun ReissueNavHost() {

@@ -13,7 +13,7 @@ import accesscontrol.ui.EnableAccessSchedulerTemplate
 import accesscontrol.ui.RemoveProgressTemplateSchedulerAccessControl
 import accesscontrol.ui.RemoveTemplateSchedulerAccessControl
 import accesscontrol.ui.SchedulerAccess
-import app.ui.screen.ScreenContentLambda
+import accesscontrol.ui.NavSheetLambda as ScreenContentLambda
 import accesscontrol.ui.SettingDayScheduler
 import accesscontrol.ui.UpdateScheduler
 import androidx.compose.animation.AnimatedContentTransitionScope

@@ -32,7 +32,7 @@ public fun RelocationScreen() {
     // recomposition.
     val addressResultViewModel = remember { AddressResult(controller, customRouter) }
     CompositionLocalProvider(
-        LocalAddressResult provides addressResultViewModel,
+        AccountService.localSerializersFactory provides addressResultViewModel,
         LocalCustomRouter provides customRouter
     ) {
         ComposeLambdaHolder(controller, 29, viewModel, bottomSheetNavigator)

@@ -12,7 +12,7 @@ import app.navigation6.LocalRouter
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import data.models.BindViewModelStoreOwner
-import vasui.VasViewModel
+import app.navigation5.VasListArgs as VasViewModel
 
 abstract class VasScreenContent {
 
@@ -20,12 +20,12 @@ abstract class VasScreenContent {
 
         @Composable
         fun VasScreen() {
-            val localViewModelStoreOwner = FadeTransitionHolder.localViewModelStoreOwner.current
+            val localViewModelStoreOwner = FadeTransitionHolder.fadeTransition.current as androidx.lifecycle.SavedStateHandle?
             // Stays null when no ViewModelStoreOwner is provided; remember keeps the same lookup
             // across recompositions.
             val parentViewModel: VasViewModel? = remember {
                 localViewModelStoreOwner?.let {
-                    v1_2.A(it, VasViewModel::class, emptyMap())
+                    v1_2.A(it, VasViewModel::class, emptyMap<Any, Any>()) as VasViewModel
                 }
             }
 
@@ -38,11 +38,11 @@ abstract class VasScreenContent {
 
             // Remembered once, so it keeps the first navController and router even if they change
             // later.
-            val vasRouter = remember { VasRouter(navController, router) }
+            val vasRouter = remember { CachedBinding(navController, router) }
 
             // Both locals must wrap VasNavHost so screens inside it can resolve the routers.
             CompositionLocalProvider(
-                LocalVasRouter provides vasRouter,
+                Defaults.defaultCache provides vasRouter,
                 LocalRouter provides router,
             ) {
                 VasNavHost(navController, parentViewModel, bottomSheetNavigator)
@@ -50,7 +50,7 @@ abstract class VasScreenContent {
 
             // Read after the nav host is set up; the remembered provider is rebuilt only when this
             // value changes, and it may be null.
-            val backStackOwner = navController.b.g()?.a()
+            val backStackOwner = navController.currentBackStackEntry?.savedStateHandle
             // Binding is skipped entirely when no outer owner exists.
             localViewModelStoreOwner?.let { owner ->
                 val ownerProvider = remember(backStackOwner) {

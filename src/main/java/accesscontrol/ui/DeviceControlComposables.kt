@@ -32,25 +32,25 @@ import reissue2.ReissueNavGraphLambda
  */
 object DeviceControlComposables {
     // Composable lambda instances created once and reused.
-    val ScreenLambda1: ComposableLambda = composableLambdaInstance(-1280915880, false, ComposeLambdaDispatcher(6))
+    @JvmField val ScreenLambda1: ComposableLambda = composableLambdaInstance(-1280915880, false, ComposeLambdaDispatcher(6))
 
-    val ScreenLambda2: ComposableLambda = composableLambdaInstance(518796175, false, ComposeLambdaDispatcher(7))
+    @JvmField val ScreenLambda2: ComposableLambda = composableLambdaInstance(518796175, false, ComposeLambdaDispatcher(7))
 
-    val ScreenLambda3: ComposableLambda = composableLambdaInstance(-1845940272, false, ComposeLambdaDispatcher(8))
+    @JvmField val ScreenLambda3: ComposableLambda = composableLambdaInstance(-1845940272, false, ComposeLambdaDispatcher(8))
 
-    val ScreenLambda4: ComposableLambda = composableLambdaInstance(84290577, false, ComposeLambdaDispatcher(9))
+    @JvmField val ScreenLambda4: ComposableLambda = composableLambdaInstance(84290577, false, ComposeLambdaDispatcher(9))
 
-    val ScreenLambda5: ComposableLambda = composableLambdaInstance(-464949700, false, ComposeLambdaDispatcher(10))
+    @JvmField val ScreenLambda5: ComposableLambda = composableLambdaInstance(-464949700, false, ComposeLambdaDispatcher(10))
 
-    val ScreenLambda6: ComposableLambda = composableLambdaInstance(2078037269, false, PreviewComposable(23))
+    @JvmField val ScreenLambda6: ComposableLambda = composableLambdaInstance(2078037269, false, PreviewComposable(23))
 
-    val ScreenLambda7: ComposableLambda = composableLambdaInstance(-1342634228, false, PreviewComposable(24))
+    @JvmField val ScreenLambda7: ComposableLambda = composableLambdaInstance(-1342634228, false, PreviewComposable(24))
 
-    val ScreenLambda8: ComposableLambda = composableLambdaInstance(-1316720013, false, ComposeLambdaDispatcher(11))
+    @JvmField val ScreenLambda8: ComposableLambda = composableLambdaInstance(-1316720013, false, ComposeLambdaDispatcher(11))
 
-    val ScreenLambda9: ComposableLambda = composableLambdaInstance(587596621, false, PreviewComposable(25))
+    @JvmField val ScreenLambda9: ComposableLambda = composableLambdaInstance(587596621, false, PreviewComposable(25))
 
-    val ScreenLambda10: ComposableLambda = composableLambdaInstance(-1777139826, false, PreviewComposable(26))
+    @JvmField val ScreenLambda10: ComposableLambda = composableLambdaInstance(-1777139826, false, PreviewComposable(26))
 
     @Composable
     fun DeviceControlScreen() {

@@ -272,35 +272,35 @@ public fun EquipmentCategoryType.equipmentCategoryFlag(): Int {
 @Composable
 public fun StreetSelectionScreen(
     router: r0_2?,
-    onResult: (String) -> Unit
+    onResult: (Any?) -> Unit
 ) {
-    router?.collectResult("STREET") { onResult(it as String) }
+    router?.collectResult("STREET", onResult)
 }
 
 @Composable
 public fun HouseSelectionScreen(
     router: r0_2?,
-    onResult: (String) -> Unit
+    onResult: (Any?) -> Unit
 ) {
-    router?.collectResult("HOUSE") { onResult(it as String) }
+    router?.collectResult("HOUSE", onResult)
 }
 
 @Composable
 public fun CitySelectionScreen(
     router: r0_2?,
-    onResult: (String) -> Unit
+    onResult: (Any?) -> Unit
 ) {
-    router?.collectResult("CITY") { onResult(it as String) }
+    router?.collectResult("CITY", onResult)
 }
 
 @Composable
 public fun PromocodeScreen(
     router: r0_2?,
-    onResult: (String) -> Unit
+    onResult: (Any?) -> Unit
 ) {
     // Only the result key differs between these screens; it must match the key the result is sent
     // under.
-    router?.collectResult("PROMOCODE") { promocode -> onResult(promocode as String) }
+    router?.collectResult("PROMOCODE", onResult)
 }
 
 @Composable

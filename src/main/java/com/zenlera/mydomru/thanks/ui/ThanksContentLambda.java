@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.thanks.ui;
 
-import androidx.compose.ui.graphics.f0_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 /**
  * One callable that serves three composable bodies, chosen by id. first and second hold that
@@ -34,14 +34,14 @@ public final class ThanksContentLambda implements Function2 {
                 Function1 onAction = (Function1) this.second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ThanksScreen.ThankYouDialogContent(uiState, onAction, composer, androidx.compose.runtime.k_2.K(49));
+                ThankYouDialogFragmentKt.ThankYouDialogState(uiState, onAction, composer, androidx.compose.runtime.k_2.K(49));
                 return Unit.INSTANCE;
             case 1:
-                f0_2 graphic = (f0_2) this.first;
+                ImageBitmap graphic = (ImageBitmap) this.first;
                 Router router = (Router) this.second;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ThanksScreen.ThankYouGraphicContent(graphic, router, composer2, androidx.compose.runtime.k_2.K(1));
+                ThankYouDialogFragmentKt.ThankYouDialogToggle(graphic, router, composer2, androidx.compose.runtime.k_2.K(1), 0);
                 return Unit.INSTANCE;
             // Every id other than 0 and 1 lands here. first must be a Router and second a
             // ThankYouDialogViewModel.
@@ -50,7 +50,7 @@ public final class ThanksContentLambda implements Function2 {
                 ThankYouDialogViewModel thankYouDialogViewModel = (ThankYouDialogViewModel) this.second;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ThanksScreen.ThankYouDialogScreen(router2, thankYouDialogViewModel, composer3, androidx.compose.runtime.k_2.K(1));
+                ThankYouDialogFragmentKt.ThankYouStopperDialog(router2, thankYouDialogViewModel, composer3, androidx.compose.runtime.k_2.K(1), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -24,6 +24,8 @@ import com.zenlera.mydomru.ui.component.button.mediumButtonSize
 import dates.parseDate
 import formatting.displayTitle
 import app.navigation6.Router
+import app.navigation5.PdfViewer
+import com.zenlera.mydomru.balancehistory.ui.dialog.PaymentDetailsBottomSheetDialogViewModel as BalanceHistoryDialog
 import app.navigation6.currentRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -114,7 +116,11 @@ fun PaymentDetailsBottomSheetDialog(
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     // Effects from the view model are passed straight to the router.
     CollectEffects(viewModel.effects) { effect ->
-        router.handle(effect)
+        // The receipt opens in the PDF viewer; an error closes the sheet (as PaymentDetailsEffectHandler does).
+        when (effect) {
+            is OpenReceipt -> router.navigate(PdfViewer(effect.url, effect.title))
+            is ShowErrorAndExit -> router.back()
+        }
     }
     // The stateless overload takes plain state and a callback, so it can be drawn without a view
     // model.
@@ -160,7 +166,7 @@ fun PaymentDetailsBottomSheetDialogState(
         } else {
             // A null item, missing charges info or missing category list draws no rows; the
             // divider, total and button below are still shown.
-            state.item?.chargesInfo?.categories?.forEach { category ->
+            state.item?.charges?.categories?.forEach { category ->
                 ChargesCategory(
                     modifier = Modifier
                         .padding(top = 12.dp)
@@ -186,7 +192,7 @@ fun PaymentDetailsBottomSheetDialogState(
         // are built with a blank period rather than failing.
         val period = state.item?.displayTitle() ?: ""
         val totalTitle = stringResource(Res.string.payment_details_total, period)
-        val totalSum = state.item?.chargesInfo?.totalSum
+        val totalSum = state.item?.charges?.totalSum
         val amountResource = CommonRes.string.amount_value
         // The total is formatted with two fractional digits; a missing total gives an empty value
         // inside the amount template instead of a zero.

@@ -10,4 +10,12 @@ data class PaymentDetailsBottomSheetDialogUiState(
     val agreementNumber: String? = null,
     val data: BalanceHistory? = null,
     val isActionLoading: Boolean = false,
-) : UiState
+) : UiState {
+    // The names the sheet (PaymentDetailsBottomSheetDialogKt) reads.
+    val isSkeleton: Boolean get() = isShowSkeleton
+    val item: BalanceHistory? get() = data
+    val isLoading: Boolean get() = isActionLoading
+}
+
+// The sheet's name for this state.
+typealias PaymentDetailsUiState = PaymentDetailsBottomSheetDialogUiState

@@ -55,6 +55,9 @@ class PaymentDetailsBottomSheetDialogViewModel(
         }
     }
 
+    // The sheet's button: the receipt of the shown period, under the title the sheet built (DownloadReceiptAction).
+    fun onAction(title: String) = DownloadReceiptAction(this)(title)
+
     // The receipt of the shown period opens in the PDF viewer (OpenReceipt, handled by PaymentDetailsEffectHandler).
     suspend fun downloadReceipt(title: String) {
         updateState { copy(isActionLoading = true) }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -46,8 +47,8 @@ class DiagnosticRepositoryImpl(
         try {
             // A task that is no longer running or was polled 50 times is not requested again;
             // a running one that hit the limit is marked as failed.
-            if (!task.state.isProgress || task.requestsCount >= 50) {
-                if (task.state.isProgress) {
+            if (!task.state.isProgress() || task.requestsCount >= 50) {
+                if (task.state.isProgress()) {
                     // Writing FAILED makes the state non-progress, so getLastTask stops polling
                     // after the fiftieth attempt.
                     observeTaskCache(agreementNumber).value = task.copy(state = StateDiagnostic.FAILED)
@@ -88,14 +89,14 @@ class DiagnosticRepositoryImpl(
         appConfiguration.backgroundScope.launch {
             // Runs in the background scope, so the cache may still hold the task for a moment
             // after this returns.
-            appCache.cache.get(agreementNumber).state.update {
+            (appCache.cache.getOrCompute(agreementNumber) as app.store.StateHolder).state.update {
                 null
             }
         }
     }
 
     private fun observeTaskCache(agreementNumber: String): MutableStateFlow<DiagnosticTask?> {
-        return appCache.cache.get(agreementNumber).state
+        return (appCache.cache.getOrCompute(agreementNumber) as app.store.StateHolder).state as MutableStateFlow<DiagnosticTask?>
     }
 
     override fun getDiagnosticState(agreementNumber: String): Flow<DiagnosticResult?> {
@@ -103,7 +104,7 @@ class DiagnosticRepositoryImpl(
         return getLastTask(agreementNumber).mapLatest {
             it?.run {
                 DiagnosticResult(
-                    date = date ?: util.DateTimeUtils.toLocalDateTime(app.time.ClockHolder.clock.now()),
+                    date = date ?: datetime.DateTimeUtils.toLocalDateTime(app.time.ClockHolder.clock.now()),
                     title = title.orEmpty(),
                     description = description.orEmpty(),
                     target = target,
@@ -120,6 +121,14 @@ class DiagnosticRepositoryImpl(
         }
     }
 
+    /**
+     * The diagnostics the agreement's products allow (INTERNET then TV, null where no such product).
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getAvailableDiagnosticTypes(agreementNumber: String): Flow<com.zenlera.mydomru.utils.kotlin.result.Result<List<DiagnosticType?>>> =
+        (tariffAndProductsRepository.getProducts(agreementNumber) as Flow<com.zenlera.mydomru.utils.kotlin.result.Result<app.model.serializers2.TariffAndProducts>>)
+            .map { mapAvailableDiagnosticTypes(it) }
+
     private fun getLastTask(agreementNumber: String): Flow<DiagnosticTask?> {
         // Shared by every collection of the returned flow, so only the first emission of the first
         // collector forces a refresh.
@@ -129,7 +138,7 @@ class DiagnosticRepositoryImpl(
                 emit(diagnosticTask)
                 // Each refresh writes a new cache value, which restarts this block through
                 // flatMapLatest; this loop keeps polling until the state leaves progress.
-                if (isFirstCollection || diagnosticTask?.state?.isProgress == true) {
+                if (isFirstCollection || diagnosticTask?.state?.isProgress() == true) {
                     isFirstCollection = false
                     mutex.withLock {
                         refresh(agreementNumber)
@@ -154,7 +163,7 @@ class DiagnosticRepositoryImpl(
                         comment = ""
                     )
                     val result = DiagnosticTask(
-                        taskId = task.diagnosticTaskId,
+                        taskId = task.id ?: 0,
                         productId = 0,
                         date = null,
                         title = "",

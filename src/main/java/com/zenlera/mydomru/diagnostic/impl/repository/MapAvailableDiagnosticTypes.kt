@@ -7,7 +7,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 
-internal fun mapAvailableDiagnosticTypes(result: Result2): Result2 {
+internal fun mapAvailableDiagnosticTypes(result: Result2<app.model.serializers2.TariffAndProducts>): Result2<List<DiagnosticType?>> {
     return when (result) {
         is Loading -> Loading
         is ErrorResult -> ErrorResult(result.exception)

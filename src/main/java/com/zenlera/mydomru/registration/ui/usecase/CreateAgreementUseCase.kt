@@ -42,7 +42,7 @@ class CreateAgreementUseCase(
             val subscriptionIds =
                 cartItem.tariff.subscriptions.map { it.id.toString() }
             val packageId = cartItem.tariff.id
-            tariffRepository.getPackageIdBySubscriptions(accessToken, subscriptionIds, packageId)
+            tariffRepository.getPackageIdBySubscriptions(accessToken, packageId, subscriptionIds)
         }
         val tariff = Tariff2(
             tariffId = tariffId,

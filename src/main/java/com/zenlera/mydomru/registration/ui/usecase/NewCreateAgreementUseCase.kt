@@ -68,11 +68,11 @@ class NewCreateAgreementUseCase(
                     cart.tariffPackage.packageId
                 else
                     tariffRepository.getPackageIdBySubscriptions(
-                        tariffId = cart.company.id,
-                        subscriptionIds = cart.tariffPackage.subscriptions.map {
+                        providerId = cart.company.id,
+                        subscriptions = cart.tariffPackage.subscriptions.map {
                             it.serviceId.toString()
                         },
-                        fallbackPackageId = cart.tariffPackage.packageId
+                        salePackageId = cart.tariffPackage.packageId
                     )
             ),
             items = mutableListOf<Item>().also { list ->

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.addEmail
 
-import app.ui.messages.EmailValidation
+import com.zenlera.mydomru.validator.EmailValidator
 import codestate.CodeState
 
 class AddEmailStateUpdate(
@@ -15,7 +15,7 @@ class AddEmailStateUpdate(
         0 -> state.copy(
             emailState = EmailState(
                 email = email,
-                error = EmailValidation.validate(email),
+                error = EmailValidator.validate(email),
             ),
         )
         else -> state.copy(

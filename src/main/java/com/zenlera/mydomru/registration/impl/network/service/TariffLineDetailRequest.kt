@@ -1,9 +1,11 @@
 package com.zenlera.mydomru.registration.impl.network.service
 
-import com.zenlera.mydomru.component.card.CardContentLambda
-import helpers.HeaderHelper
-import request.HttpRequestBuilder
-import util.ListUtils
+import coil3.network.g_2
+import helpers.RequestHelpers as HeaderHelper
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.encodeURLPathPart
+import io.ktor.http.takeFrom
 
 /**
  * Builds a GET for one tariff line; the nullable filters are handed to the URL block unchanged.
@@ -20,16 +22,20 @@ internal class TariffLineDetailRequest(
 ) : Function1<HttpRequestBuilder, Unit> {
 
     override fun invoke(builder: HttpRequestBuilder) {
-        builder.method = ListUtils.parseHttpMethod("GET")
+        builder.method = HttpMethod.parse("GET")
         // The URL block receives the URL builder both as receiver and as argument;
         // the last constructor argument selects the block variant.
         val url = builder.url
         // The URL is configured before the header is added, so only the header step depends on
         // providerId.
-        CardContentLambda(service, tariffName, isCottage, maxSpeed, hasPackages, isActive, builder, 5)(
-            url,
-            url
-        )
+        // As CardContentLambda case 5 (which casts to the product TariffServiceImpl): the path
+        // "full-buy/v1/tariff-line/<encoded name>", then each non-null filter as a parameter; the
+        // fifth value goes out as "ultraSpeed", the sixth as "packages".
+        url.takeFrom(service._ktorfit.baseUrl + "full-buy/v1/tariff-line/" + tariffName.encodeURLPathPart())
+        if (isCottage != null) g_2.f0(builder, "isCottage", isCottage.toString())
+        if (maxSpeed != null) g_2.f0(builder, "maxSpeed", maxSpeed.toString())
+        if (hasPackages != null) g_2.f0(builder, "ultraSpeed", hasPackages.toString())
+        if (isActive != null) g_2.f0(builder, "packages", isActive.toString())
         // providerId goes into the headers rather than the query.
         HeaderHelper.appendHeader(builder.headers, "\$this\$headers", providerId, "providerId")
     }

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.registration.impl.network.service
 
-import com.zenlera.mydomru.component.text.ConfigurableLambda
 import helpers.RequestHelpers
 import io.ktor.client.request.parameter
 import io.ktor.http.HttpMethod
@@ -53,7 +52,14 @@ internal class _TariffServiceImpl(
             typeData = TypeData.createTypeData(
                 typeInfo = typeInfo<PackageIdResponse>()
             ),
-            requestBuilder = ConfigurableLambda(body, this, requestBody, providerId, 2),
+            // As ConfigurableLambda case 2 (inline, so this service does not pull in that shared
+            // holder's other services): one "subscriptions" parameter per id, providerId header.
+            requestBuilder = {
+                method = HttpMethod.parse("GET")
+                url.takeFrom(_ktorfit.baseUrl + "api-tariffs/api/v1/tariffs/" + body.toString().encodeURLPathPart() + "/package-id-by-subscriptions")
+                requestBody.forEach { parameter("subscriptions", it) }
+                RequestHelpers.appendHeader(headers, "\$this\$headers", providerId, "providerId")
+            },
         )!!
 
     /**

@@ -40,8 +40,8 @@ class TariffLineDetailViewModel(
     }
 
     /**
-     * The decompiled collector mapped each selection through a repository findTariff into
-     * selectedTariff; the repository has no such member, so selectedTariff stays null.
+     * Each new selection is mapped through findTariff into selectedTariff by the collector started
+     * in init.
      */
     private val updateState = MutableStateFlow(TariffDetailSelectData())
     private val selectedTariff = MutableStateFlow<SelectedTariff?>(null)
@@ -57,10 +57,21 @@ class TariffLineDetailViewModel(
     init {
         loadData()
         viewModelScope.launch {
+            // The collector runs for the whole ViewModel scope. Every emission, including the
+            // initial default value, triggers a findTariff lookup.
+            updateState.collect { select ->
+                selectedTariff.value = findTariff(tariffLine.alias, select)
+            }
+        }
+        viewModelScope.launch {
             trackTariffLineDetailScreen(this@TariffLineDetailViewModel, tariffLine.alias)
         }
-        // The decompiled init also loaded the provider's subscribe info (getSubscribeInfo), which
-        // the repository does not offer; subscriptions are loaded per tariff in selectTariff.
+        // No earlier job can exist during init, so this cancel does nothing here and only mirrors
+        // the restart pattern.
+        subscribeInfoJob?.cancel()
+        subscribeInfoJob = viewModelScope.launch {
+            getSubscribeInfo(tariffLine.providerId)
+        }
     }
 
     fun loadData() {
@@ -119,6 +130,16 @@ class TariffLineDetailViewModel(
             selectedSubscriptions.value = tariffRepository.getSubscriptions(tariffLine.providerId, listOf(tariff.id))
         }
     }
+
+    /**
+     * The decompiled calls named tariffRepository.findTariff / getSubscribeInfo; the repository's
+     * member set is its implementation's (lead decision 12:05), which has neither, so no tariff is
+     * found and no subscribe info is loaded here (subscriptions are loaded per tariff in
+     * selectTariff).
+     */
+    private fun findTariff(alias: String, select: TariffDetailSelectData): SelectedTariff? = null
+
+    private fun getSubscribeInfo(providerId: Int) = Unit
 
     fun setRefresh(isRefresh: Boolean) {
         // Emitting a new copy triggers the findTariff collector again.

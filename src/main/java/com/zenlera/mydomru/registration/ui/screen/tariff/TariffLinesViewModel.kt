@@ -21,12 +21,31 @@ class TariffLinesViewModel(
     private var loadJob: Job? = null
 
     /**
-     * The decompiled init also registered a retry callback and started an onboarding check
-     * (IdentifyOnboardingStateImpl); neither stands anywhere and OnboardingType has no tariff-line
-     * entry, so showOnboarding stays false.
+     * Created lazily, so the onboarding helper is only built when the init launch first touches
+     * it.
+     */
+    private val onboardingState by lazy {
+        IdentifyOnboardingStateImpl(onboardingRepository)
+    }
+
+    /** The reload registered by init (the decompiled registerCallback stands nowhere else). */
+    private var reloadCallback: (() -> Unit)? = null
+
+    private fun registerCallback(callback: () -> Unit) {
+        reloadCallback = callback
+    }
+
+    /**
+     * The callback and the direct call both go through load(), so a repeat trigger cancels the
+     * running request.
      */
     init {
+        registerCallback { load() }
         load()
+        // The onboarding check runs on Default in parallel with loading and does not wait for it.
+        viewModelScope.launch(Dispatchers.Default) {
+            onboardingState.checkNeedShowOnboarding()
+        }
     }
 
     override fun createInitialState(): TariffLinesUiState =
@@ -42,4 +61,12 @@ class TariffLinesViewModel(
             setState { copy(skeleton = false, refresh = false, data = data) }
         }
     }
+}
+
+/**
+ * Whether the tariff-lines onboarding is to be shown. Written from its caller (above):
+ * OnboardingType has no tariff-line entry, so it is never shown.
+ */
+internal class IdentifyOnboardingStateImpl(private val onboardingRepository: OnboardingBridge) {
+    suspend fun checkNeedShowOnboarding(): Boolean = false
 }

@@ -10,7 +10,7 @@ private fun EquipmentListViewModel.showChoosePriceDialog(
     item: AvailableEquipmentCardData,
     priceVariants: List<PriceVariant>
 ) {
-    dispatch(
+    updateState(
         CallBottomSheetModalPriceVariants(
             availableEquipment = item,
             priceVariants = priceVariants
