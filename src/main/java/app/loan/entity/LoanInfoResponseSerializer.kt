@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import request.network.entity.LoanInfoResponse
+import app.loan.entity.LoanInfoResponse
 
 /**
  * The descriptor name is the wire identity of this type and must match the one the rest of the
@@ -33,12 +33,12 @@ internal object LoanInfoResponseSerializer : GeneratedSerializer<LoanInfoRespons
         element("bank", BankSerializer.descriptor.nullable, isOptional = false)
         // The equipments serializer comes from LoanInfoResponse.serializers at index 3, so it must
         // stay aligned with element 3.
-        element("equipments", LoanInfoResponse.serializers[3].value.descriptor.nullable, isOptional = false)
+        element("equipments", LoanInfoResponse.serializers[3]!!.value.descriptor.nullable, isOptional = false)
     }
     /**
      * Must list the same serializers in the same order as the descriptor elements.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(CreditSerializer.nullable, AgreementSerializer.nullable, BankSerializer.nullable, LoanInfoResponse.serializers[3].value.nullable)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(CreditSerializer.nullable, AgreementSerializer.nullable, BankSerializer.nullable, LoanInfoResponse.serializers[3]!!.value.nullable)
 
     /**
      * Decodes elements in any order; a repeated key reuses previousValue, and an index outside
@@ -68,7 +68,7 @@ internal object LoanInfoResponseSerializer : GeneratedSerializer<LoanInfoRespons
                     seen = seen or 4
                 }
                 3 -> {
-                    equipments = input.decodeNullableSerializableElement(descriptor = descriptor, index = 3, deserializer = LoanInfoResponse.serializers[3].value, previousValue = equipments)
+                    equipments = input.decodeNullableSerializableElement(descriptor = descriptor, index = 3, deserializer = LoanInfoResponse.serializers[3]!!.value, previousValue = equipments)
                     seen = seen or 8
                 }
                 else -> throw UnknownFieldException(index)
@@ -90,7 +90,7 @@ internal object LoanInfoResponseSerializer : GeneratedSerializer<LoanInfoRespons
         output.encodeNullableSerializableElement(descriptor = descriptor, index = 0, serializer = CreditSerializer, value = value.credit)
         output.encodeNullableSerializableElement(descriptor = descriptor, index = 1, serializer = AgreementSerializer, value = value.agreement)
         output.encodeNullableSerializableElement(descriptor = descriptor, index = 2, serializer = BankSerializer, value = value.bank)
-        output.encodeNullableSerializableElement(descriptor = descriptor, index = 3, serializer = LoanInfoResponse.serializers[3].value, value = value.equipments)
+        output.encodeNullableSerializableElement(descriptor = descriptor, index = 3, serializer = LoanInfoResponse.serializers[3]!!.value, value = value.equipments)
         output.endStructure(descriptor)
     }
 }

@@ -6,10 +6,10 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
-import app.typeinfo.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 import loan.LoanVariantResponse
-import loanentity.LoanEntity
+import app.loan.entity.LoanInfoResponse as LoanEntity
 
 /**
  * Each method pairs a request lambda with the list type its body is decoded into, then delegates
@@ -40,7 +40,7 @@ public class LoanServiceImpl(
 
     // The non-null assertion turns a null converter result into a NullPointerException instead of
     // returning an empty list.
-    return converterHelper.suspendRequest<List<LoanVariantResponse>, List<LoanVariantResponse>>(
+    return converterHelper.suspendRequest<List<LoanVariantResponse>>(
       typeData,
       request,
     )!!
@@ -65,7 +65,7 @@ public class LoanServiceImpl(
 
     // The non-null assertion means a null converter result fails here rather than reaching
     // callers.
-    return converterHelper.suspendRequest<List<LoanEntity>, List<LoanEntity>>(
+    return converterHelper.suspendRequest<List<LoanEntity>>(
       typeData,
       request,
     )!!
