@@ -1,13 +1,25 @@
 package gy
 
-import kotlinx.coroutines.flow.Flow
+import app.model2.MultiSubscription
+import message.BaseMessage
 
 /**
- * Contract of com.zenlera.mydomru.service.impl.repository.MultiSubscriptionRepositoryImpl (its overridden members).
+ * Contract of com.zenlera.mydomru.service.impl.repository.MultiSubscriptionRepositoryImpl (its members).
  */
 interface MultiSubscriptionRepository {
 
-    fun getMultiSubscriptionRequest(agreementNumber: String): Flow<BaseRequest<MultiSubscriptionDataV2>>
+    suspend fun activateMultiSubscription(
+        multiId: Int,
+        multiItemIds: List<Int>,
+        contactId: Int?,
+        phoneNumber: String,
+        agreementNumber: String
+    ): BaseMessage
 
-    suspend fun clearCache(agreementNumber: String): Unit
+    suspend fun deactivateMultiSubscription(agreementNumber: String, multiId: Int): BaseMessage
+
+    /** Whatever the cache group holds for this agreement under the "_Cache" key, or null. */
+    suspend fun getMultiSubscriptionRequest(agreementNumber: String): Any?
+
+    suspend fun fetchMultiSubscription(agreementNumber: String): MultiSubscription
 }

@@ -52,7 +52,7 @@ class ModuleDefinitions(private val index: Int) : (Scope, ParametersHolder) -> A
             24 -> PromocodeRepositoryImpl(get())
             25 -> SaleServiceDetailRepositoryImpl(get(), get(), get())
             26 -> VasServicesRepositoryImpl(get(), get(), get(), get())
-            27 -> ServiceRepository(get(), get(), get(), get())
+            27 -> ServiceRepository(get(), get())
             28 -> ThanksRepositoryImpl(get(), get())
             else -> AppBlockViewModel(get())
         }

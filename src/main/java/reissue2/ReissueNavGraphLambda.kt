@@ -1,6 +1,8 @@
 package reissue2
 
 import ln0.*
+import a7.*
+import ym0.*
 import androidx.navigation.NavGraphBuilder as e0_2
 import androidx.navigation.NavBackStackEntry as l_2
 import accesscontrol.ui.ChangeSchedulerTemplate
@@ -124,7 +126,7 @@ class ReissueNavGraphLambda(@JvmField val classId: Int) : Function1<Any?, Any?> 
                 )
                 BottomSheetComponent.bottomSheet(
                     args, ChangeSchedulerTemplate::class, emptyMap(), emptyList(),
-                    u2_2(2), ContentLambda.Alternate,
+                    u2_2(false), ContentLambda.Alternate,
                     composableLambdaInstance(382717091, true, ScreenContentLambda(1))
                 )
                 // This dialog is the only one here built with n_2(4); the others use n_2(7).

@@ -30,6 +30,7 @@ val Res.string.app_info_title: StringResource get() = ResValues.app_info_title
 val Res.string.app_info_version: StringResource get() = ResValues.app_info_version
 val Res.string.auth_dialog_title: StringResource get() = ResValues.auth_dialog_title
 val Res.string.auto: StringResource get() = ResValues.auto
+val Res.string.chat_default_message: StringResource get() = ResValues.chat_default_message
 val Res.string.auto_pay_balance_text: StringResource get() = ResValues.auto_pay_balance_text
 val Res.string.auto_pay_balance_title: StringResource get() = ResValues.auto_pay_balance_title
 val Res.string.auto_pay_connect_title: StringResource get() = ResValues.auto_pay_connect_title
@@ -301,6 +302,8 @@ val Res.drawable.public_networks_background: DrawableResource get() = ResValues.
 val Res.drawable.suspension_empty: DrawableResource get() = ResValues.suspension_empty
 
 private object ResValues {
+    // The default support-chat text of the diagnostic feature (its diagnostic_support_default_message).
+    val chat_default_message: StringResource by lazy { StringResource("string:diagnostic_support_default_message", "diagnostic_support_default_message", setOf(ResourceItem(setOf(), "composeResources/domru.feature.diagnostic.ui.generated.resources/values/strings.commonMain.cvr", 1299, 286))) }
     val address_search_empty_result: StringResource by lazy { StringResource("string:address_search_empty_result", "address_search_empty_result", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 10, 71))) }
     val agreement_number_format: StringResource by lazy { StringResource("string:agreement_number_format", "agreement_number_format", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 82, 63))) }
     val amount_value: StringResource by lazy { StringResource("string:amount_value", "amount_value", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 146, 28))) }

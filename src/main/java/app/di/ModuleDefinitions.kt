@@ -12,7 +12,7 @@ import androidx.compose.ui.o_2
 import androidx.room.t_2
 import api.ApiCreator
 import theme.AppColors
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.androidwidget.data.impl.WidgetRepositoryImpl
 import com.zenlera.mydomru.database.AppDatabase
 import com.zenlera.mydomru.database.ChatDatabase

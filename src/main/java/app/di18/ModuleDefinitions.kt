@@ -31,6 +31,11 @@ import com.zenlera.mydomru.talviNia.impl.WifiConnectRepositoryImpl
 import com.zenlera.mydomru.talviNia.impl.network.service.PublicNetworkService
 import com.zenlera.mydomru.talviNia.impl.sdk.PublicNetworkSdkApi
 import com.zenlera.mydomru.talviNia.impl.sdk.WifiSdkDataSourceImpl
+import com.zenlera.mydomru.talviNia.impl.sdk.TalviNiaSdkCollectorAdapter
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
 import com.zenlera.mydomru.restorePassword.ui.dialog.clientNotFound.ClientNotFoundDialogViewModel
 import com.zenlera.mydomru.restorePassword.ui.dialog.restorePassword.RestorePasswordDialogViewModel
 import com.zenlera.mydomru.restorePassword.ui.screen.restorePassword.RestorePasswordViewModel
@@ -207,14 +212,14 @@ class ModuleDefinitions(val index: Int) : TwoArgAction<Any?, Any?, Any?> {
             15 -> {
                 val viewModelParameters16 = receiver as ViewModelParameters
                 // The service must resolve to a non-null instance, but the repository is built without it.
-                viewModelParameters16.get(QaService::class, null, null) as QaService
-                QaRepositoryImpl(0)
+                val qaService = viewModelParameters16.get(QaService::class, null, null) as QaService
+                QaRepositoryImpl(qaService)
             }
             16 -> {
                 val viewModelParameters17 = receiver as ViewModelParameters
                 // The service must resolve to a non-null instance, but the repository is built without it.
-                viewModelParameters17.get(SendPushService::class, null, null) as SendPushService
-                SendPushRepositoryImpl(0)
+                val sendPushService = viewModelParameters17.get(SendPushService::class, null, null) as SendPushService
+                SendPushRepositoryImpl(sendPushService)
             }
             17 -> {
                 // CacheHolder is built with no arguments. Index 19 resolves this type for the
@@ -240,22 +245,19 @@ class ModuleDefinitions(val index: Int) : TwoArgAction<Any?, Any?, Any?> {
             }
             20 -> {
                 val viewModelParameters21 = receiver as ViewModelParameters
-                val networkStorage2 = viewModelParameters21.get(NetworkStorage::class, null, null) as NetworkStorage
-                val publicNetworkSdkApi = viewModelParameters21.get(PublicNetworkSdkApi::class, null, null) as PublicNetworkSdkApi
+                val dataStoreHolder2 = viewModelParameters21.get(DataStoreHolder::class, null, null) as DataStoreHolder
+                // The SDK state, each value mapped to the feature's SharedSdkState by TalviNiaSdkCollectorAdapter.
+                val sdkState = flow { WifiSdkDataSourceImpl.stateFlow.filterNotNull().collect(TalviNiaSdkCollectorAdapter(this)) }
                 val accountRepository = viewModelParameters21.get(AccountRepository::class, null, null) as AccountRepository
-                val appConfiguration6 = viewModelParameters21.get(AppConfiguration::class, null, null) as AppConfiguration
                 // This resolves NetworkStorage just like indexes 19 and 21, so all three receive
                 // whatever the scope binds to that type.
-                WifiConnectRepositoryImpl(networkStorage2, publicNetworkSdkApi, accountRepository, appConfiguration6)
+                WifiConnectRepositoryImpl(dataStoreHolder2, accountRepository, Mutex(), sdkState)
             }
             21 -> {
                 val viewModelParameters22 = receiver as ViewModelParameters
-                val context2 = viewModelParameters22.get(Context::class, null, null) as Context
-                val wifiAutoConnectConfig = viewModelParameters22.get(WifiAutoConnectConfig::class, null, null) as WifiAutoConnectConfig
-                val networkConfiguration2 = viewModelParameters22.get(NetworkConfiguration::class, null, null) as NetworkConfiguration
-                val networkStorage3 = viewModelParameters22.get(NetworkStorage::class, null, null) as NetworkStorage
+                val dataStoreHolder3 = viewModelParameters22.get(DataStoreHolder::class, null, null) as DataStoreHolder
                 // The Context is resolved from the scope, as it is at index 1.
-                WifiSdkDataSourceImpl(context2, wifiAutoConnectConfig, networkConfiguration2, networkStorage3)
+                WifiSdkDataSourceImpl(dataStoreHolder3, Logger.withTag("WifiSdk"))
             }
             22 -> {
                 receiver as ViewModelParameters

@@ -2,7 +2,8 @@
 
 package app.di3
 
-import androidx.glance.appwidget.protobuf.v1_2
+import com.zenlera.mydomru.talviNia.impl.network.service.TalviNiaServiceImpl
+import com.zenlera.mydomru.versiondevice.impl.network.service.StatisticServiceImpl
 import kotlin.reflect.KType
 import okio.FileSystem
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
@@ -80,7 +81,7 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
                 // same map that is returned.
                 val savedStates = holder.savedStates
                 holder.registries.forEach { key, registry ->
-                    val saved = registry.save()
+                    val saved = registry.performSave()
                     // An empty save result removes the key rather than storing an empty entry, so
                     // a registry that once saved state and now saves nothing leaves no stale value
                     // behind.
@@ -134,7 +135,7 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
                 val appConfiguration = scope.get(AppConfiguration::class, null, null) as AppConfiguration
                 // ConnectionState is looked up with getOrNull, so its absence from the scope does
                 // not stop the client from being built.
-                AccountUiHelpers.consume(scope.getOrNull(ConnectionState::class, null, null))
+                scope.getOrNull<ConnectionState>(ConnectionState::class, null, null)
                 val format = KoinContext.create { NetworkClientFactory(0).invoke(it) }
                 val innerBlock = SwitchLambda(networkConfiguration, 7, appConfiguration, format)
                 // The block with id 9 wraps the block with id 7, so the inner block runs inside
@@ -258,7 +259,7 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
             }
             20 -> {
                 val scope = first as Scope
-                v1_2.j(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                TalviNiaServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             21 -> {
                 val scope = first as Scope
@@ -286,7 +287,7 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
             }
             27 -> {
                 val scope = first as Scope
-                io.sentry.config.a_2.l(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                StatisticServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             28 -> {
                 val scope = first as Scope

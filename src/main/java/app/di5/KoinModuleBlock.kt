@@ -7,12 +7,12 @@ import accessrepository.AccessControlRepository
 import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import product.AgreementProductDataRepository
 import blocking.AppBlockingRepository
-import brushapi.GradientBrushesApi
-import brushapi.GradientBrushesCacheApi
-import app.misc2.GradientBrushes
-import brushes.GradientBrushesCache
-import brushservices.GradientBrushesCacheService
-import brushservices.GradientBrushesService
+import qa.QaRepository as GradientBrushesApi
+import qa.SendPushRepository as GradientBrushesCacheApi
+import qa.QaRepositoryImpl as GradientBrushes
+import qa.SendPushRepositoryImpl as GradientBrushesCache
+import service.SendPushService as GradientBrushesCacheService
+import service.QaService as GradientBrushesService
 import app.di.modules.ModuleDefinitions
 import app.network.NetworkStorage as CacheHolder
 import app.network.DataStoreHolder as CacheHolderImpl
@@ -124,7 +124,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import ru.norretra.mobile.domru.utils.shortcut.ShortcutHelper
 import flowcache.CacheHolder as PublicNetworksStorage
 import app.flows2.CacheHolder as ProductStore
-import timeslots.FullBuyTimeSlotsRepository
+import repository.TimeSlotRequestRepository
 import repository.TimeSlotRepository
 import utils.HashUtils
 import api.AppVersionRepository
@@ -356,9 +356,9 @@ class KoinModuleBlock(@JvmField val selector: Int) : (Any?) -> Any? {
             // The two timeslot repositories are singletons, each declared together with its
             // interface.
             val beanDef3 = BeanDefinition(rootScope, TimeSlotRepositoryImpl::class, qualifier = null, definition = KoinFactoryBlock(23), kind = Kind.Singleton, secondaryTypes = emptyList())
-            g_2.L(KoinDefinition(mappingNode, AccountUiHelpers.declareSingle(beanDef3, mappingNode)), TimeSlotRepository::class)
+            g_2.L(KoinDefinition(mappingNode, AccountUiHelpers.declareSingle(beanDef3, mappingNode)), TimeSlotRequestRepository::class)
             val bd4 = BeanDefinition(rootScope, DraneVikTimeSlotsRepositoryImpl::class, qualifier = null, definition = KoinFactoryBlock(24), kind = Kind.Singleton, secondaryTypes = emptyList())
-            g_2.L(KoinDefinition(mappingNode, AccountUiHelpers.declareSingle(bd4, mappingNode)), FullBuyTimeSlotsRepository::class)
+            g_2.L(KoinDefinition(mappingNode, AccountUiHelpers.declareSingle(bd4, mappingNode)), TimeSlotRepository::class)
             Unit
         }
 

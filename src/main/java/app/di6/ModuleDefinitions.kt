@@ -63,10 +63,14 @@ import talvinia.WifiConnectRepository as WifiUtils
 import app.datastore.ConfigProvider as RemoteConfig
 import app.cache.serializer.AppCache as RouterCacheHolder
 import routercache.RouterDataHolder
-import velbeza.RouterStateHolder
+import routercache.RouterStateHolder
 import org.koin.core.scope.Scope as DependencyScope
 import screenstate.ScreenStateViewModel
-import app.state2.SessionState
+import appstate.ApplicationStateProvider as SessionState
+import com.zenlera.mydomru.cache.MutexGroupImpl
+import com.zenlera.mydomru.personal.impl.network.service.InfoServiceImpl as PersonalInfoService
+import com.zenlera.mydomru.personal.impl.network.service.CoreProfileServiceImpl as CoreProfileService
+import com.zenlera.mydomru.personal.impl.network.service.EsignServiceImpl as EsignService
 import routerrepository.VelbeZaRepository as SignInRepository
 import appRate.RateStore as StoreRepository
 import app.flow.state.CacheHolder as SuspensionCacheHolder
@@ -130,8 +134,8 @@ class ModuleDefinitions(@JvmField val kind: Int) : TwoArgFunction<DependencyScop
                 // This SessionState comes from the container, not from kind 4 directly.
                 val a2SessionState: SessionState = p1.get<SessionState>(SessionState::class, null, null)
                 val a3RequestHelper: RequestHelper = p1.get<RequestHelper>(RequestHelper::class, null, null)
-                val a4ApiConfig: ApiConfig = p1.get<ApiConfig>(ApiConfig::class, null, null)
-                return PersonalDataRepository(a1Service, a2SessionState, a3RequestHelper, a4ApiConfig)
+                val a4Cache = MutexGroupImpl()
+                return PersonalDataRepository(a1Service as PersonalInfoService, a2SessionState, a3RequestHelper, a4Cache)
             }
             6 -> {
                 val a1PersonalService: PersonalService = p1.get<PersonalService>(PersonalService::class, null, null)
@@ -141,7 +145,7 @@ class ModuleDefinitions(@JvmField val kind: Int) : TwoArgFunction<DependencyScop
                 // PersonalCacheHolder is resolved like any other dependency. Whether repositories
                 // share one cache is decided by its registration.
                 val a5CacheHolder: PersonalCacheHolder = p1.get<PersonalCacheHolder>(PersonalCacheHolder::class, null, null)
-                return PersonalRepository(a1PersonalService, a2ProfileService, a3SessionState, a4RequestHelper, a5CacheHolder)
+                return PersonalRepository(a1PersonalService as CoreProfileService, a2ProfileService as EsignService, a3SessionState, a4RequestHelper, a5CacheHolder)
             }
             7 -> {
                 val a1Context: Context = p1.get<Context>(Context::class, null, null)

@@ -7,6 +7,6 @@ public final class DeactivateOfferSerializers {
      * Companion accessor used by DeactivateSpecialOffer.
      */
     public final KSerializer serializer() {
-        return app.navigation5.DeactivateSpecialOfferSerializer.instance;
+        return app.navigation5.DeactivateSpecialOfferSerializer.INSTANCE;
     }
 }

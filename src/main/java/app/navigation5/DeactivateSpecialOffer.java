@@ -49,7 +49,7 @@ public final class DeactivateSpecialOffer implements SettingsAction {
     public DeactivateSpecialOffer(int i, int offerId, boolean newDetail) {
         // If either bit is clear, this throws rather than leaving default values.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, DeactivateSpecialOfferSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, DeactivateSpecialOfferSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.offerId = offerId;

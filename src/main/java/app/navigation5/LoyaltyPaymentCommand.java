@@ -16,7 +16,7 @@ public final class LoyaltyPaymentCommand implements SettingsAction {
     public LoyaltyPaymentCommand(int seen0, int amount) {
         // Missing amount is reported against the serializer descriptor.
         if (1 != (seen0 & 1)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 1, LoyaltyProgramPaymentSerializer.instance.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 1, LoyaltyProgramPaymentSerializer.INSTANCE.getDescriptor());
 
             throw null;
         }

@@ -5,6 +5,6 @@ package app.navigation5;
  */
 public final class TariffVariantCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return LoyaltyProgramPaymentSerializer.instance;
+        return LoyaltyProgramPaymentSerializer.INSTANCE;
     }
 }

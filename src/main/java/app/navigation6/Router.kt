@@ -133,6 +133,10 @@ class Router(
     val destination: NavDestination?
         get() = pageManager?.currentDestination
 
+    // The app's NavHostController under the name the screens read it by (router.navController).
+    val navController: NavHostController?
+        get() = pageManager
+
     /**
      * Opens a route (a @Serializable route object or a route string). replace pops the current entry
      * first; bundle values are put in the new entry's SavedStateHandle.

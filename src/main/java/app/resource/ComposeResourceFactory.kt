@@ -1,17 +1,17 @@
 @file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.resource
 
 import kotlin.jvm.functions.Function0 as Action
-import app.media.MediaHelper
-import cart.CartItemDefaultAction
+import okio.FileSystem
 import com.zenlera.mydomru.entity.service.ServiceType
 import restorepassword.entity.ContactResponseSerializer
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource as c0_2
 import platform.JavaVersionInfo
-import serializer.ObjectSerializer
-import serializer.SerialDescriptorFactory
+import kotlinx.serialization.builtins.ListSerializer as ObjectSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 import util.ResourceUtils
 
 /**
@@ -301,7 +301,7 @@ class ComposeResourceFactory(private val type: Int) : Action<Any> {
             }
             // Enum serializer keyed by the qualified name, with the constant order taken from
             // values().
-            26 -> SerialDescriptorFactory.createEnumSerializer(
+            26 -> createSimpleEnumSerializer(
                 "com.zenlera.mydomru.entity.service.ServiceType",
                 ServiceType.values()
             )
@@ -312,14 +312,14 @@ class ComposeResourceFactory(private val type: Int) : Action<Any> {
                 try {
                     // Used only as a presence check. The loaded class itself is discarded.
                     Class.forName("java.nio.file.Files")
-                    MediaHelper(19)
+                    FileSystem.SYSTEM
                 } catch (e: ClassNotFoundException) {
-                    CartItemDefaultAction(19)
+                    FileSystem.SYSTEM
                 }
             }
             // Types 28 and higher share this serializer with the else branch.
-            28 -> ObjectSerializer(ContactResponseSerializer.INSTANCE)
-            else -> ObjectSerializer(ContactResponseSerializer.INSTANCE)
+            28 -> ObjectSerializer(ContactResponseSerializer)
+            else -> ObjectSerializer(ContactResponseSerializer)
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 
 @Serializable(with = MainScreenPromoParamSerializer::class)
-internal data class MainScreenPromoParam(
+data class MainScreenPromoParam(
     val id: Int? = null,
 
     val mainPicture: String? = null,

@@ -6,7 +6,7 @@ import com.zenlera.mydomru.entity.label.LabelType;
 
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import serializers.RefillViewModel;
+import chat.network.entity.Rejected;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -279,7 +279,7 @@ public final class StoryDataFactory implements Function0 {
                 );
             case 27:
                 return new ArrayListSerializer(
-                        RefillViewModel.INSTANCE
+                        Rejected.Companion.serializer()
                 );
             case 28:
                 return new ArrayListSerializer(

@@ -2,14 +2,18 @@ package di.definitions
 
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
-import app.zennora.ZennoRaRepository
+import app.zennora.CityRepository as ZennoRaRepository
 import loan.LoanRepository
 import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
 import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
+import com.zenlera.mydomru.account.impl.datasource.AccountDataSource
+import com.zenlera.mydomru.account.impl.memory.AccountMemoryCache
+import com.zenlera.mydomru.account.impl.network.service.AgreementService
+import com.zenlera.mydomru.database.dao.AgreementDao
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.network.RequestHelper
-import com.zenlera.mydomru.pay.ui.dialog.PayDialogViewModel
-import com.zenlera.mydomru.pay.ui.screen.PayScreenViewModel
+import com.zenlera.mydomru.pay.ui.dialog.ActivatePaymentSplitDialogViewModel as PayDialogViewModel
+import com.zenlera.mydomru.pay.ui.screen.PaymentWebViewViewModel as PayScreenViewModel
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayViewModel
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayViewModel2
 import com.zenlera.mydomru.pay.ui.screen.auto.DeactivateAutoPayDialogViewModel
@@ -22,11 +26,12 @@ import com.zenlera.mydomru.pay.ui.screen.order.PayOrderResultDialogViewModel
 import com.zenlera.mydomru.pay.ui.screen.order.RefillOrderViewModel
 import com.zenlera.mydomru.pay.ui.screen.payment.RefillViewModel
 import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitViewModel
-import com.zenlera.mydomru.pay.ui.screen.status.PayStatusViewModel
+import com.zenlera.mydomru.pay.ui.screen.status.PayResultDialogViewModel as PayStatusViewModel
 import com.zenlera.mydomru.pay.ui.screen.subscription.AddPaySubResultDialogViewModel
 import com.zenlera.mydomru.pay.ui.screen.subscription.PaySubscriptionListViewModel
-import com.zenlera.mydomru.pay.ui.screen.subscription.PaySubscriptionViewModel
+import com.zenlera.mydomru.pay.ui.screen.subscription.DeletePaySubResultDialogViewModel as PaySubscriptionViewModel
 import com.zenlera.mydomru.pay.ui.usecase.ActivateAutoPayUseCase
+import com.zenlera.mydomru.pay.ui.usecase.GetAllPayVariantsUseCase
 import com.zenlera.mydomru.pay.ui.usecase.GetEmailForPayChequeUseCase
 import com.zenlera.mydomru.pay.ui.usecase.GetLastPayVariantUseCase
 import com.zenlera.mydomru.pay.ui.usecase.GetPaymentDataUseCase
@@ -39,10 +44,10 @@ import com.zenlera.mydomru.support.ui.dialog.SupportCallBottomSheetDialogViewMod
 import com.zenlera.mydomru.support.ui.screen.SupportViewModel
 import com.zenlera.mydomru.thanks.ui.ThankYouDialogViewModel
 import campaign.CampaignRepository
+import thanks.ThanksRepository
 import config.AppConfiguration
 import notifications.ServiceNotificationsRepository
 import support.SupportRepository
-import settings.SettingsRepository
 import cache.CacheRepository
 import product.AgreementProductDataRepository
 import apprate.AppRateRepository
@@ -54,14 +59,14 @@ import request.RequestRepository
 import contact.ClientContactRepository
 import contact.LastUsedContactRepository
 import payment.AutoPaymentRepository
-import pay.OptDiscRepository
+import renretra.RenreTraRepository as OptDiscRepository
 import pay.PayDataRepository
 import payrepository.PayProcessingRepository
 import payment.PaymentRepository
 import repository.PaymentSplitRepository
 import repository.PaySubscriptionRepository
 import paymentrepository.PayTypeRepository
-import paytype.PayTypeService
+import app.di20.PayService as PayTypeService
 import repository.EquipmentRequestRepository
 import payment.PayConfig
 import onboarding.bridge.OnboardingBridge
@@ -94,7 +99,7 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
 
             1 -> GetEmailForPayChequeUseCase(
                 clientContactRepository = scope.get(ClientContactRepository::class, null, null),
-                lastUsedContactRepository = scope.get(LastUsedContactRepository::class, null, null),
+                getLastUsedContactRepository = scope.get(LastUsedContactRepository::class, null, null),
                 agreementRepository = scope.get(AgreementRepository::class, null, null),
             )
 
@@ -112,7 +117,7 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
             3 -> GetPaymentDataUseCase(
                 paymentRepository = scope.get(PaymentRepository::class, null, null),
                 getLastPayVariantUseCase = scope.get(GetLastPayVariantUseCase::class, null, null),
-                payTypeUseCaseDependencies = scope.get(PayTypeUseCaseDependencies::class, null, null),
+                getAllPayVariantsUseCase = scope.get(GetAllPayVariantsUseCase::class, null, null),
                 getEmailForPayChequeUseCase = scope.get(GetEmailForPayChequeUseCase::class, null, null),
                 agreementRepository = scope.get(AgreementRepository::class, null, null),
                 loanRepository = scope.get(LoanRepository::class, null, null),
@@ -120,12 +125,12 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
 
             // This branch has a single argument, and PayTypeService has no branch of its own here,
             // so it must come from another registration.
-            4 -> IsAvailablePayTypeUseCase(payTypeService = scope.get(PayTypeService::class, null, null))
+            4 -> IsAvailablePayTypeUseCase(payService = scope.get(PayTypeService::class, null, null))
             // The PayUseCase built here is shared as an argument by codes 8 and 9 whenever the
             // scope hands back a single instance.
             5 -> PayUseCase(
                 payProcessingRepository = scope.get(PayProcessingRepository::class, null, null),
-                agreementRepository = scope.get(AgreementRepository::class, null, null),
+                getAgreementRepository = scope.get(AgreementRepository::class, null, null),
                 payTypeRepository = scope.get(PayTypeRepository::class, null, null),
             )
 
@@ -148,12 +153,12 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
             // one, typically a ViewModel's creation scope. The same requirement applies to every
             // branch below that takes a savedState or savedStateHandle argument.
             8 -> RefillOrderViewModel(
-                savedStateHandle = scope.get(SavedStateHandle::class, null, null),
+                savedState = scope.get(SavedStateHandle::class, null, null),
                 requestRepository = scope.get(RequestRepository::class, null, null),
                 getPaymentDataUseCase = scope.get(GetPaymentDataUseCase::class, null, null),
                 payUseCase = scope.get(PayUseCase::class, null, null),
                 analytics = scope.get(Analytics::class, null, null),
-                config = scope.get(PayConfig::class, null, null),
+                payConfig = scope.get(PayConfig::class, null, null),
                 agreementRepository = scope.get(AgreementRepository::class, null, null),
                 paymentRepository = scope.get(PaymentRepository::class, null, null),
             )
@@ -164,9 +169,9 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
                 savedState = scope.get(SavedStateHandle::class, null, null),
                 getPaymentDataUseCase = scope.get(GetPaymentDataUseCase::class, null, null),
                 payUseCase = scope.get(PayUseCase::class, null, null),
-                onboardingBridge = scope.get(OnboardingBridge::class, null, null),
+                onboardingRepository = scope.get(OnboardingBridge::class, null, null),
                 payConfig = scope.get(PayConfig::class, null, null),
-                autoPaymentRepository = scope.get(AutoPaymentRepository::class, null, null),
+                autoPayRepository = scope.get(AutoPaymentRepository::class, null, null),
                 renreTraRepository = scope.get(OptDiscRepository::class, null, null),
                 paymentRepository = scope.get(PaymentRepository::class, null, null),
                 agreementRepository = scope.get(AgreementRepository::class, null, null),
@@ -187,8 +192,8 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
                 ),
                 payProcessingRepository = scope.get(PayProcessingRepository::class, null, null),
                 payDataRepository = scope.get(PayDataRepository::class, null, null),
-                loyaltyProgramRepository = scope.get(LoyaltyProgramRepository::class, null, null),
-                settingsRepository = scope.get(SettingsRepository::class, null, null),
+                loyaltyRepository = scope.get(LoyaltyProgramRepository::class, null, null),
+                thanksRepository = scope.get(ThanksRepository::class, null, null),
                 appRateRepository = scope.get(AppRateRepository::class, null, null),
                 paymentRepository = scope.get(PaymentRepository::class, null, null),
             )
@@ -200,14 +205,14 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
             )
 
             13 -> PaySubscriptionViewModel(
-                savedStateHandle = scope.get(SavedStateHandle::class, null, null),
+                savedState = scope.get(SavedStateHandle::class, null, null),
                 paySubscriptionRepository = scope.get(PaySubscriptionRepository::class, null, null),
                 appRateRepository = scope.get(AppRateRepository::class, null, null),
                 agreementRepository = scope.get(AgreementRepository::class, null, null),
             )
 
             14 -> PaySubscriptionListViewModel(
-                savedStateHandle = scope.get(SavedStateHandle::class, null, null),
+                savedState = scope.get(SavedStateHandle::class, null, null),
                 payConfig = scope.get(PayConfig::class, null, null),
                 paySubscriptionRepository = scope.get(PaySubscriptionRepository::class, null, null),
                 agreementRepository = scope.get(AgreementRepository::class, null, null),
@@ -217,13 +222,13 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
                 paymentSplitRepository = scope.get(PaymentSplitRepository::class, null, null),
                 agreementRepository = scope.get(AgreementRepository::class, null, null),
                 appRateRepository = scope.get(AppRateRepository::class, null, null),
-                savedStateHandle = scope.get(SavedStateHandle::class, null, null),
+                savedState = scope.get(SavedStateHandle::class, null, null),
                 analytics = scope.get(Analytics::class, null, null),
             )
 
             // This branch needs only the saved state handle and resolves nothing else from the
             // scope.
-            16 -> PayScreenViewModel(savedState = scope.get(SavedStateHandle::class, null, null))
+            16 -> PayScreenViewModel(savedStateHandle = scope.get(SavedStateHandle::class, null, null))
             17 -> AutoPayViewModel(
                 payProcessingRepository = scope.get(PayProcessingRepository::class, null, null),
                 payDataRepository = scope.get(PayDataRepository::class, null, null),
@@ -241,9 +246,9 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
                 paymentRepository = scope.get(PaymentRepository::class, null, null),
                 agreementRepository = scope.get(AgreementRepository::class, null, null),
                 payChequeDependencies = scope.get(PayChequeDependencies::class, null, null),
-                autoPaymentRepository = scope.get(AutoPaymentRepository::class, null, null),
+                autoPayRepository = scope.get(AutoPaymentRepository::class, null, null),
                 activateAutoPayUseCase = scope.get(ActivateAutoPayUseCase::class, null, null),
-                onboardingBridge = scope.get(OnboardingBridge::class, null, null),
+                onboardingRepository = scope.get(OnboardingBridge::class, null, null),
                 payConfig = scope.get(PayConfig::class, null, null),
             )
 
@@ -257,14 +262,14 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
             // This branch has the widest argument list in the factory, and each of its ten lookups
             // must resolve before the object exists.
             20 -> LoanPaymentViewModel(
-                lastUsedContactRepository = scope.get(LastUsedContactRepository::class, null, null),
+                getLastUsedContactRepository = scope.get(LastUsedContactRepository::class, null, null),
                 payProcessingRepository = scope.get(PayProcessingRepository::class, null, null),
                 clientContactRepository = scope.get(ClientContactRepository::class, null, null),
                 agreementRepository = scope.get(AgreementRepository::class, null, null),
                 paymentRepository = scope.get(PaymentRepository::class, null, null),
                 payTypeRepository = scope.get(PayTypeRepository::class, null, null),
                 loanRepository = scope.get(LoanRepository::class, null, null),
-                payTypeService = scope.get(PayTypeService::class, null, null),
+                payService = scope.get(PayTypeService::class, null, null),
                 analytics = scope.get(Analytics::class, null, null),
                 payConfig = scope.get(PayConfig::class, null, null),
             )
@@ -306,7 +311,7 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
                 diagnosticRepository = scope.get(DiagnosticRepository::class, null, null),
                 supportRepository = scope.get(SupportRepository::class, null, null),
                 analytics = scope.get(Analytics::class, null, null),
-                serviceNotificationsRepository = scope.get(
+                serviceNotificationRepository = scope.get(
                     ServiceNotificationsRepository::class, null, null
                 ),
                 faqRepository = scope.get(FaqRepository::class, null, null),
@@ -314,7 +319,7 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
 
             // This branch resolves ZennoRaRepository, which no other branch in this factory uses.
             26 -> SupportCallBottomSheetDialogViewModel(
-                zennoRaRepository = scope.get(ZennoRaRepository::class, null, null),
+                supportPhoneRepository = scope.get(ZennoRaRepository::class, null, null),
                 agreementRepository = scope.get(AgreementRepository::class, null, null),
             )
 
@@ -322,10 +327,10 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
             // settings bindings.
             27 -> ThankYouDialogViewModel(
                 analytics = scope.get(Analytics::class, null, null),
-                savedStateHandle = scope.get(SavedStateHandle::class, null, null),
+                savedState = scope.get(SavedStateHandle::class, null, null),
                 equipmentRequestRepository = scope.get(EquipmentRequestRepository::class, null, null),
-                campaignRepository = scope.get(CampaignRepository::class, null, null),
-                settingsRepository = scope.get(SettingsRepository::class, null, null),
+                campaignRepositoryInsert = scope.get(CampaignRepository::class, null, null),
+                thanksRepository = scope.get(ThanksRepository::class, null, null),
                 agreementRepository = scope.get(AgreementRepository::class, null, null),
             )
 
@@ -334,13 +339,12 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
             // not on this line.
             28 -> CacheRepository()
             else -> AgreementRepositoryImpl(
-                agreementRepository = scope.get(
-                    AgreementRepository::class, null, null
+                agreementDao = scope.get(
+                    AgreementDao::class, null, null
                 ),
-                agreementsService = scope.get(AgreementsService::class, null, null),
-                appConfiguration = scope.get(AppConfiguration::class, null, null),
-                requestHelper = scope.get(RequestHelper::class, null, null),
-                cacheRepository = scope.get(CacheRepository::class, null, null),
+                tokenDataSource = scope.get(AccountDataSource::class, null, null),
+                agreementService = scope.get(AgreementService::class, null, null),
+                appCache = scope.get(AccountMemoryCache::class, null, null),
             )
         }
     }

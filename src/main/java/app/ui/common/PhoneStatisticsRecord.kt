@@ -16,16 +16,16 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.telephony.entity.TelephonyStatisticsRecordType
-import com.zenlera.mydomru.ui.utils.highlightBorder
+import com.zenlera.mydomru.ui.utils.placeholder as highlightBorder
 import datetime.RecordDateTimeUtils
-import htmltext.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.CallIcon
 import icons.MissedCallIcon
 import icons.OutcallIcon
 import icons.SmsIcon
 import app.placeholder.PhoneStatisticsItem
-import text.Text
-import theme.MyDomruTheme
+import com.zenlera.mydomru.ui.component.text.Text
+import com.zenlera.mydomru.ui.theme.AppTheme as MyDomruTheme
 
 private const val PHONE_STATISTICS_RECORD_ICON_SIZE = 40
 

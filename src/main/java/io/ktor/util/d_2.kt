@@ -39,7 +39,7 @@ import app.di.modules2.ServiceFactory
 import koin.BeanDefinition
 import koin.KoinDefinition
 import kotlinx.coroutines.x_2
-import locale.LocaleHolder
+import screenstate.ScreenStateViewModel as LocaleHolder
 import app.mapping2.MappingNode
 import org.koin.core.definition.Kind
 import ms.PersonalDataRepository

@@ -6,6 +6,6 @@ package spay.sdk.ui
  */
 data class AskForFullEmission(
     val mode: EmissionMode,
-    val authResult: BankAuthState?,
+    val authResult: BankAuthState<*>?,
     val isTokenRenewNeeded: Boolean
 ) : BaseOption()

@@ -13,7 +13,7 @@ import talvinia.sdk.util.SdkExecutors
 import tasks.IndexedTask
 import relocation.AddressResult
 
-class SdkTaskRunner(private val owner: AddressResult, private val kind: Int) : Action {
+class SdkTaskRunner(private val owner: AddressResult, private val kind: Int) : Action<Any> {
 
     override fun invoke(): Any {
         // Kind 0 re-authorizes; any other value runs the cleanup branch.

@@ -28,7 +28,7 @@ internal suspend fun throwMappedException(
 
         is ResponseException -> {
             // Only response errors get the JSON client, so the mapper can read the error body.
-            ExceptionMapper.mapResponse(e, jsonClient)
+            ExceptionMapper.mapToException(e, jsonClient)
         }
 
         is SocketTimeoutException,
@@ -37,7 +37,7 @@ internal suspend fun throwMappedException(
             -> {
             // Connect, socket and coroutine timeouts all map the same way, with the request for
             // context.
-            ExceptionMapper.mapTimeout(e, request)
+            ExceptionMapper.mapToTimeoutException(e, request)
         }
 
         is SerializationException,
@@ -47,11 +47,11 @@ internal suspend fun throwMappedException(
             -> {
             // IllegalStateException is grouped with serialization failures, so any such state
             // error thrown during a call is reported as a serialization problem.
-            ExceptionMapper.mapSerialization(e, request)
+            ExceptionMapper.mapToSerializationException(e, request)
         }
 
         else -> {
-            ExceptionMapper.mapGeneric(e, request)
+            ExceptionMapper.mapToConnectionException(e, request)
         }
     }
 }

@@ -7,12 +7,12 @@ import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.entity.exception.TimeoutException
 import com.zenlera.mydomru.entity.exception.LormelixBlockException
 import app.flows.DefaultFlows
-import httpclient.ClientRequest
+import io.ktor.client.request.HttpRequest as ClientRequest
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
 import java.io.Serializable
-import json.JsonFormat
+import kotlinx.serialization.json.Json as JsonFormat
 import response.ServiceErrorResponse
 
 /**
@@ -38,8 +38,8 @@ object ExceptionMapper {
     suspend fun mapToConnectionException(
         e: Throwable,
         c: ClientRequest,
-    ): Serializable {
-        val requestData = HttpRequestMapper.instance.toAppRequestData(c)
+    ): Throwable {
+        val requestData = HttpRequestMapper.toAppRequestData(c)
 
         return ConnectionException(requestData, e)
     }
@@ -51,8 +51,8 @@ object ExceptionMapper {
     suspend fun mapToTimeoutException(
         e: Throwable,
         c: ClientRequest,
-    ): Serializable {
-        val requestData = HttpRequestMapper.instance.toAppRequestData(c)
+    ): Throwable {
+        val requestData = HttpRequestMapper.toAppRequestData(c)
 
         return TimeoutException(requestData, e)
     }
@@ -65,7 +65,7 @@ object ExceptionMapper {
     suspend fun mapToSerializationException(
         e: Throwable,
         c: ClientRequest,
-    ): Serializable {
+    ): Throwable {
         val r =
             try {
                 val x = c.call.response
@@ -78,25 +78,25 @@ object ExceptionMapper {
         // text never contains the marker, so both cases become a SerializationException. The
         // marker check ignores case.
         return if (r != null && r.contains("<p id=\"REQUEST-ID\">", ignoreCase = true)) {
-            val requestData = HttpRequestMapper.instance.toAppRequestData(c)
+            val requestData = HttpRequestMapper.toAppRequestData(c)
             val f =
                 try {
                     // Response data is optional here, so the block exception is still built when
                     // the call's response cannot be mapped.
-                    HttpRequestMapper.instance.toAppResponseData(c.call.response)
+                    HttpRequestMapper.toAppResponseData(c.call.response)
                 } catch (_: Throwable) {
                     null
                 }
-            val i = HttpRequestMapper.instance.parseErrorDetails(r)
+            val i = with(HttpRequestMapper) { r.parseErrorDetails() }
             val vbe = LormelixBlockException(requestData, f, i)
             // The block info is emitted before the exception is returned, so this call suspends
             // until the emit completes.
-            DefaultFlows.nullableFlow.emit(vbe.lormelixInfo)
+            DefaultFlows.nullableFlow.emit(i)
 
             vbe
         } else {
             val m = e.message.orEmpty()
-            val requestData = HttpRequestMapper.instance.toAppRequestData(c)
+            val requestData = HttpRequestMapper.toAppRequestData(c)
 
             SerializationException(e, m, requestData)
         }
@@ -111,7 +111,7 @@ object ExceptionMapper {
     suspend fun mapToException(
         e: ResponseException,
         jsonFormat: JsonFormat,
-    ): Serializable {
+    ): Throwable {
         // The inner runCatching swaps an unreadable body for a placeholder, so t is null only when
         // reading e.response throws.
         val t =
@@ -137,20 +137,20 @@ object ExceptionMapper {
         if (e.response.status.value == 403 &&
             t?.contains("<p id=\"REQUEST-ID\">", ignoreCase = true) == true
         ) {
-            val requestData = HttpRequestMapper.instance.toAppRequestData(e.response.request)
-            val f = HttpRequestMapper.instance.toAppResponseData(e.response)
-            val i = HttpRequestMapper.instance.parseErrorDetails(t)
+            val requestData = HttpRequestMapper.toAppRequestData(e.response.request)
+            val f = HttpRequestMapper.toAppResponseData(e.response)
+            val i = with(HttpRequestMapper) { t.parseErrorDetails() }
             val vbe =
                 LormelixBlockException(
                     requestData,
                     f,
                     i,
                 )
-            DefaultFlows.nullableFlow.emit(vbe.lormelixInfo)
+            DefaultFlows.nullableFlow.emit(i)
 
             return vbe
         } else if (e.response.status.value == 555) {
-            val requestData = HttpRequestMapper.instance.toAppRequestData(e.response.request)
+            val requestData = HttpRequestMapper.toAppRequestData(e.response.request)
             val cbe = CircuitBreakerBlockingException(requestData)
             // Signals the circuit breaker before returning. Status 555 is handled the same way
             // whatever the body contains.
@@ -161,8 +161,8 @@ object ExceptionMapper {
             // With no parsed error body, the billing code and message are empty strings, not null.
             val c = er?.billingCode.orEmpty()
             val dm = er?.message.orEmpty()
-            val f = HttpRequestMapper.instance.toAppResponseData(e.response)
-            val requestData = HttpRequestMapper.instance.toAppRequestData(e.response.request)
+            val f = HttpRequestMapper.toAppResponseData(e.response)
+            val requestData = HttpRequestMapper.toAppRequestData(e.response.request)
 
             return ServerException(
                 c,

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.network.mapping
 
 import http.HttpRequest
 import http.HttpResponse
-import httpclient.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.content.OutgoingContent
 import io.ktor.utils.io.core.readText
@@ -20,7 +20,7 @@ object HttpRequestMapper {
     val ipRegex = "<p id=\"REQUEST-IP\">IP: (.+?)</p>".toRegex()
     val datetimeRegex = "<p id=\"REQUEST-DATE\">Datetime: (.+?)</p>".toRegex()
 
-    suspend fun toAppRequestData(request: http.HttpRequest): HttpRequest {
+    suspend fun toAppRequestData(request: io.ktor.client.request.HttpRequest): HttpRequest {
         val url = request.url.toString()
         val method = request.method.value
         val query = request.url.encodedQuery
@@ -30,7 +30,7 @@ object HttpRequestMapper {
         return HttpRequest(request.url.host, url, query, method, headers, body)
     }
 
-    suspend fun toAppResponseData(response: http.HttpResponse): HttpResponse {
+    suspend fun toAppResponseData(response: io.ktor.client.statement.HttpResponse): HttpResponse {
         val code = response.status.value
         val headers = response.headers.toHeadersMap()
         // Always decoded as UTF-8; any read failure becomes a placeholder, so this mapping does

@@ -26,7 +26,7 @@ import network.WlanAttribute
 import wifi.FrequencyBands
 import java.net.Inet4Address
 
-internal class NetworkUtilsImpl(private val context: Context) : NetworkUtils {
+internal class NetworkUtilsImpl(private val context: Context) : NetworkUtils, NetworkEvent {
 
     companion object {
 
@@ -86,8 +86,33 @@ internal class NetworkUtilsImpl(private val context: Context) : NetworkUtils {
         }
     }
 
-    val connectivityManager: ConnectivityManager by lazy {
+    override val connectivityManager: ConnectivityManager by lazy {
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    }
+
+    /** True while a default network is available (NetworkStateCallback: onAvailable sends true, onLost false). */
+    override val isConnected: Flow<Boolean> = callbackFlow {
+        val callback = NetworkStateCallback(this)
+        connectivityManager.registerDefaultNetworkCallback(callback)
+        awaitClose { connectivityManager.unregisterNetworkCallback(callback) }
+    }
+
+    /**
+     * Whether the default network (the Wi-Fi one while Wi-Fi is in use) has passed the system's internet
+     * validation; false when it is lost.
+     */
+    override val isWiFiValidated: Flow<Boolean> = callbackFlow {
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+                trySend(networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED))
+            }
+
+            override fun onLost(network: Network) {
+                trySend(false)
+            }
+        }
+        connectivityManager.registerDefaultNetworkCallback(callback)
+        awaitClose { connectivityManager.unregisterNetworkCallback(callback) }
     }
 
     private val wifiNetworkRequest: NetworkRequest by lazy {
@@ -134,10 +159,10 @@ internal class NetworkUtilsImpl(private val context: Context) : NetworkUtils {
         }
 
         return NetworkInterfaces(
-            connectType = connectType,
-            ipName = ipName,
-            ipAddress = ipAddress,
-            ipGateway = ipGateway ?: ""
+            type = connectType,
+            name = ipName,
+            ip = ipAddress,
+            gateway = ipGateway ?: ""
         )
     }
 
@@ -245,12 +270,12 @@ internal class NetworkUtilsImpl(private val context: Context) : NetworkUtils {
                     } else {
                         scanResult.SSID
                     },
-                    rssiLevel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    signalQuality = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         wifiManager.calculateSignalLevel(scanResult.level)
                     } else {
                         WifiManager.calculateSignalLevel(scanResult.level, 5)
                     },
-                    channel = channelByFrequency[scanResult.frequency] ?: 0,
+                    channelNumber = channelByFrequency[scanResult.frequency] ?: 0,
                     attributes = WlanAttribute(
                         bssid = scanResult.BSSID,
                         capabilities = scanResult.capabilities,

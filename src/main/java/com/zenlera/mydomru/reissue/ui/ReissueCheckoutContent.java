@@ -10,14 +10,14 @@ import java.util.Set;
 import app.colors.BrandColors;
 import app.singleton2.IconComposables;
 import app.equipment3.EquipmentWarning;
-import icons.ReceiptIcon;
+import icons.MoreIconsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import controls.RadioButtons;
 import reissue.resources.ReissueStrings;
-import text.ColorSetter;
-import texttheme.ColorScheme;
-import themelocals.ThemeLocals;
+import com.zenlera.mydomru.ui.component.text.AppText;
+import theme.AppTypography;
+import theme.ThemeLocals;
 
 /**
  * A composable lambda of two arguments (composer, changed flags) whose body is picked by kind: 0
@@ -71,7 +71,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             // Each branch opens its own group key, so the group structure stays
                             // stable when the row appears or disappears between passes.
                             composerImpl.startReplaceGroup(-377294329);
-                            k0.h_2 arrangement = k0.j.h(8);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k0.j.h(8);
                             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                             // Only the top edge gets 16 of padding; the final argument marks which
                             // padding parameters take their defaults.
@@ -104,14 +104,14 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             androidx.compose.runtime.k_2.v(composerImpl, compositeKeyHash, androidx.compose.ui.node.f_2.g);
                             androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
                             androidx.compose.runtime.k_2.G(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
-                            androidx.compose.ui.graphics.vector.ImageVector icon = ReceiptIcon.getImageVector();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = MoreIconsKt.getInvoiceIcon();
                             Pair[] iconArgs = new Pair[2];
                             float iconSize = 20;
                             // The icon is drawn at 20 by 20; the argument map built after it
                             // describes that same call for logging and does not affect drawing.
                             IconComposables.Icon(0, 12, 0L, composerImpl,
                                     androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize).then(highlighter), icon, null);
-                            androidx.compose.ui.graphics.vector.ImageVector loggedIcon = ReceiptIcon.getImageVector();
+                            androidx.compose.ui.graphics.vector.ImageVector loggedIcon = MoreIconsKt.getInvoiceIcon();
                             iconArgs[0] = new Pair<>("imageVector", loggedIcon);
                             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize);
                             iconArgs[1] = new Pair<>("modifier", iconModifier);
@@ -179,12 +179,12 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             // resource, for example 1500.0.
                             String text = org.jetbrains.compose.resources.v_2.i((org.jetbrains.compose.resources.StringResource) ReissueStrings.checkoutLoanWarning.getValue(),
                                     new Object[]{loanTotal}, composerImpl);
-                            v1.r0_2 textStyle = ((ColorScheme) composerImpl.consume(ThemeLocals.typography)).typography;
-                            long textColor = ((BrandColors) composerImpl.consume(ThemeLocals.colors)).textSecondary;
+                            androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).body;
+                            long textColor = ((theme.AppColors) composerImpl.consume(ThemeLocals.colors)).getTextSecondary();
                             // The secondary text colour and the theme typography are the only
                             // values set here; 1572830 marks which parameters take their defaults.
-                            ColorSetter.Text(text, null, false, 0.0F, 0, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
-                                    null, textStyle, null, composerImpl, 0, 0, 1572830);
+                            AppText.Text(text, null, false, 0.0F, 0, textColor, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                                    null, textStyle, composerImpl, 0, 0, 524254);
                             textArgs[0] = new Pair<>("text", text);
                             // The colour is wrapped before logging so the change check compares
                             // colour values rather than raw longs.
@@ -231,7 +231,7 @@ public final class ReissueCheckoutContent implements kotlin.jvm.functions.Functi
                             }
                             // Closes the row node and its group opened above; the flags must match
                             // the open calls or the group structure breaks.
-                            a0.c_2.B(composerImpl, false, true, false);
+                            app.util.Utils.setThreeFlags(composerImpl, false, true, false);
                         } else {
                             // An empty group keeps the composer's group balance on the branch that
                             // shows nothing.

@@ -14,11 +14,10 @@ public abstract class AllModules {
         // added in this order: DiModule, ThanksSecondModule, ThanksModule, IncludedModule.
         final MappingNode node = new MappingNode();
         node.getModule().includes(DiModuleKt.getModule());
-        // The feature modules join when their bodies compile (README, "The build set"): ThanksSecondModule and
-        // ThanksModule are built by ThankYouInvokeLambda, IncludedModule (app.setup.SetupHolder) by
-        // koinmodules.ServiceModules(9).
-        // node.addChildren(ThanksSecondModule.module);
-        // node.addChildren(ThanksModule.module);
+        // IncludedModule (app.setup.SetupHolder) joins when koinmodules.ServiceModules(9), which builds it,
+        // compiles (README, "The build set"); ThanksSecondModule's feature modules join one by one.
+        node.addChildren(ThanksSecondModule.module);
+        node.addChildren(ThanksModule.module);
         // node.addChildren(app.setup.SetupHolder.module);
         Unit unit = Unit.INSTANCE;
         modules = node;

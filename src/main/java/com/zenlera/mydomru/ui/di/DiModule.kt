@@ -24,8 +24,8 @@ internal val module: Module = module {
     // A single ApiConfig instance is shared, so every API call uses this token handler.
     single<ApiConfig> { ApiConfig(TokenHandler()) }
     includes(CoreModule.coreModule.module)
-    // screenModule is ThanksModule's node (ThankYouInvokeLambda(15)): it joins with the feature modules (README).
-    // includes(ThanksModule.module.module)
+    // screenModule is ThanksModule's node (ThankYouInvokeLambda(15)).
+    includes(ThanksModule.module.module)
     // The More tab's view models (their feature module is one of ThanksSecondModule's lost includes;
     // MoreScreen and its loan widget resolve them with koinViewModel()).
     viewModel { MoreViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

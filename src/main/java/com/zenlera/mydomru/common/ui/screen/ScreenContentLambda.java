@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import icons.IconHolder;
+import ui.icons.IconHolder39;
 
 import app.navigation5.ImageViewerArgs;
 
@@ -70,7 +70,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import lambdas.FunctionBase;
+
 
 import layout.BoxMeasurePolicies;
 import layout.InsetModifiers;
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements Function2 {
      * Pairing id with captures of the wrong types is not checked here; it shows up only as a
      * ClassCastException inside invoke.
      */
-    public ScreenContentLambda(int id, Object firstCapture, FunctionBase secondCapture) {
+    public ScreenContentLambda(int id, Object firstCapture, Object secondCapture) {
         this.id = id;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -206,13 +206,13 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // The title is computed here for display and again below for the log map,
                         // so the logged title is a separate call's result.
-                        TopAppBarKt.TopAppBar(AddEmailUiKt.getButtonTitle(state.oper, composerImpl), null, null,
-                                IconHolder.getIcon(), backClick, null, null, null, false, composerImpl, 0, 998);
+                        TopAppBarKt.TopAppBar(AddEmailUiKt.getButtonTitle(state.getOperType(), composerImpl), null, null,
+                                IconHolder39.getIcon(), backClick, null, null, null, false, composerImpl, 0, 998);
                         // Logs which TopAppBar arguments changed between recompositions
                         Pair[] pairs = new Pair[3];
-                        String title = AddEmailUiKt.getButtonTitle(state.oper, composerImpl);
+                        String title = AddEmailUiKt.getButtonTitle(state.getOperType(), composerImpl);
                         pairs[0] = new Pair<>("title", title);
-                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder39.getIcon();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
                         // The map is built from the three pairs above; each key gets its own
@@ -309,13 +309,13 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // This case mirrors case 7 apart from the title source, the counter action
                         // and the log label.
-                        TopAppBarKt.TopAppBar(AddPhoneFragmentKt.getOperTypeTitle(state.operType, composerImpl), null,
-                                null, IconHolder.getIcon(), backClick, null, null, null, false, composerImpl, 0, 998);
+                        TopAppBarKt.TopAppBar(AddPhoneFragmentKt.getOperTypeTitle(state.getOperType(), composerImpl), null,
+                                null, IconHolder39.getIcon(), backClick, null, null, null, false, composerImpl, 0, 998);
                         // Logs which TopAppBar arguments changed between recompositions
                         Pair[] pairs = new Pair[3];
-                        String title = AddPhoneFragmentKt.getOperTypeTitle(state.operType, composerImpl);
+                        String title = AddPhoneFragmentKt.getOperTypeTitle(state.getOperType(), composerImpl);
                         pairs[0] = new Pair<>("title", title);
-                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder39.getIcon();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
@@ -389,21 +389,21 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // contactData may be null; the title is then computed from a null contact
                         // type rather than failing.
-                        ConfirmContactData contactData = state.contactData;
+                        ConfirmContactData contactData = state.getConfirmContactData();
                         // The title is derived twice from the same state, once for display and
                         // once for the log, using the same null rule.
                         TopAppBarKt.TopAppBar(ConfirmContactFragmentKt.getButtonText(contactData
-                                != null ? contactData.contactType : null, composerImpl), null, null,
-                                IconHolder.getIcon(), backClick, null, null, null, false, composerImpl, 0, 998);
+                                != null ? contactData.getContactType() : null, composerImpl), null, null,
+                                IconHolder39.getIcon(), backClick, null, null, null, false, composerImpl, 0, 998);
                         // Logs which TopAppBar arguments changed between recompositions
-                        ConfirmContactData contactData2 = state.contactData;
+                        ConfirmContactData contactData2 = state.getConfirmContactData();
                         // The logged title uses the same null-to-null mapping as the displayed
                         // one, so the two match for a given state.
-                        ContactType type = contactData2 != null ? contactData2.contactType : null;
+                        ContactType type = contactData2 != null ? contactData2.getContactType() : null;
                         Pair[] pairs = new Pair[3];
                         String title = ConfirmContactFragmentKt.getButtonText(type, composerImpl);
                         pairs[0] = new Pair<>("title", title);
-                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder39.getIcon();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
@@ -541,13 +541,13 @@ public final class ScreenContentLambda implements Function2 {
                         // The title comes from state.categoryType; the log map below recomputes it
                         // the same way.
                         TopAppBarKt.TopAppBar(AvailableEquipmentListKt.categoryName(state.categoryType, composerImpl),
-                                null, null, IconHolder.getIcon(), backClick, null, null, null, false, composerImpl, 0,
+                                null, null, IconHolder39.getIcon(), backClick, null, null, null, false, composerImpl, 0,
                                 998);
                         // Logs which TopAppBar arguments changed between recompositions
                         Pair[] pairs = new Pair[3];
                         String title = AvailableEquipmentListKt.categoryName(state.categoryType, composerImpl);
                         pairs[0] = new Pair<>("title", title);
-                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.getIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder39.getIcon();
                         pairs[1] = new Pair<>("navigationIcon", icon);
                         pairs[2] = new Pair<>("navigationOnClick", backClick);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);

@@ -8,6 +8,7 @@ import documents.DocumentsRepository
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.utils.kotlin.result.Result
 
 public class DocumentsViewModel(
   private val documentsRepository: DocumentsRepository,
@@ -41,5 +42,25 @@ public class DocumentsViewModel(
         documentsRepository.updateLoadingState(data)
       })
     }
+  }
+
+  /**
+   * Loads the signed documents of the current agreement into the load state. A user reload
+   * (suppressHideProgress = false) clears the cached list first, so the list comes from the network.
+   */
+  private suspend fun DocumentsRepository.loadDocuments(suppressHideProgress: Boolean) {
+    val agreementNumber = agreementRepository.getAgreementNumber()
+    if (!suppressHideProgress) clearDocumentsCache(agreementNumber)
+    getSignedDocumentsRequest(agreementNumber).collect { result ->
+      if (result is Result<*>) updateState { copy(loadState = loadState.withResult(result)) }
+    }
+  }
+
+  /**
+   * A new document list makes the per-document loading flags stale, so they are cleared.
+   */
+  @Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
+  private fun DocumentsRepository.updateLoadingState(data: Any?) {
+    updateState { copy(documentLoadingState = emptyMap()) }
   }
 }

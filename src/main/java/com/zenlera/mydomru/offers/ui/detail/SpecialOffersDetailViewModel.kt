@@ -61,6 +61,17 @@ class SpecialOffersDetailViewModel(
 
     override fun createInitialState(): UiState = SpecialOffersDetailUiState()
 
+    val savedStateHandle: SavedStateHandle get() = savedState
+
+    fun refresh() {
+        loadDataJob?.cancel()
+        loadDataJob = viewModelScope.launch {
+            loadData()
+        }
+    }
+
+    fun retry() = refresh()
+
     fun onOfferClicked(offer: SpecialOffer) {
         // A connected offer only reports the deactivate tap; every other state reports activation
         // with its sale type and price.

@@ -2,7 +2,8 @@ package com.zenlera.mydomru.paymentperiod.impl.repository
 
 import com.zenlera.mydomru.network.mapping.NullSafeMapper
 import com.zenlera.mydomru.paymentperiod.impl.network.service.PaymentPeriodService
-import app.network.ws.DateParser
+import com.zenlera.mydomru.paymentperiod.impl.network.service.PaymentServiceImpl
+import datetime.DateTimeUtils as DateParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
@@ -26,14 +27,14 @@ internal class PaymentPeriodRepositoryImpl(
         autoActivate: Boolean
     ): PaymentPeriodSum =
         withContext(Dispatchers.IO) {
-            paymentService.getPaymentPeriodSum(
+            (paymentService as PaymentServiceImpl).getPaymentPeriodSum(
                 agreementNumber = agreementNumber,
-                date = date,
-                onlyActive = autoActivate
+                periodDay = date,
+                autoActivate = autoActivate
             ).run {
                 PaymentPeriodSum(
-                    amount = paySum ?: 0F,
-                    date = DateParser.parse(dateFrom)!!
+                    paySum = paySum ?: 0F,
+                    dateFrom = DateParser.parse(dateFrom)!!
                 )
             }
         }
@@ -46,14 +47,14 @@ internal class PaymentPeriodRepositoryImpl(
         // NullSafeMapper is brought into scope so the response can be turned into a BaseMessage
         // with toAppModel.
         with(NullSafeMapper) {
-            paymentService.setPaymentPeriod(
+            (paymentService as PaymentServiceImpl).setPaymentPeriod(
                 agreementNumber = agreementNumber,
-                setPaymentPeriodRequest = SetPaymentPeriodRequest(
-                    paymentDate = DateParser.format(
+                request = SetPaymentPeriodRequest(
+                    periodDate = DateParser.format(
                         pattern = "dd.MM.yyyy",
-                        localDateTime = periodDate
+                        dateTime = periodDate
                     ).orEmpty(),
-                    onlyActive = autoActivate
+                    autoActivate = autoActivate
                 ),
                 "application/json"
             ).toAppModel()

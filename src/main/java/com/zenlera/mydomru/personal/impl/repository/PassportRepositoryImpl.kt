@@ -3,15 +3,19 @@ package com.zenlera.mydomru.personal.impl.repository
 import appstate.ApplicationStateProvider
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
-import com.zenlera.mydomru.personal.impl.network.service.CoreProfileServiceContract
-import com.zenlera.mydomru.personal.impl.network.service.EsignService
+import com.zenlera.mydomru.personal.impl.network.service.CoreProfileServiceImpl as CoreProfileServiceContract
+import com.zenlera.mydomru.personal.impl.network.service.EsignServiceImpl as EsignService
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import contract.PassportRepository
 import ms.PersonalDataRepository
 import app.passport.model.CheckPassportData
-import personal.PersonalDataRequest
+import personal.UpdatePassportDataRequest as PersonalDataRequest
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 
-class PassportRepositoryImpl(
+internal class PassportRepositoryImpl(
     private val coreProfileService: CoreProfileServiceContract,
     private val esignService: EsignService,
     private val appCache: ApplicationStateProvider,
@@ -36,13 +40,13 @@ class PassportRepositoryImpl(
      * Missing isActualData in the response is treated as false, never null.
      */
     override fun getCheckPassportDataRequest(agreementNumber: String): Flow<CheckPassportData?> =
-        requestHelper.getCacheOrNetwork(
-            dataFlow = appCache.getState(agreementNumber).checkPassportDataFlow,
-            cache = { cache.getByKey(agreementNumber, "_Cache") },
-            request = { coreProfileService.checkPassport(agreementNumber).run { CheckPassportData(isActualData = this.isActualData ?: false) } }
-        ).run {
+        requestHelper.cachedRequest(
+            appCache.getState(agreementNumber).checkPassportDataFlow,
+            { cache.getByKey(agreementNumber, "_Cache") },
+            { coreProfileService.checkPassport(agreementNumber).run { CheckPassportData(this.isActualData ?: false) } }
+        ).map { (it as? Success)?.data }.run {
             // Local persistence only when the serializer can be obtained
-            runCatching { CheckPassportData.serializer() }.getOrNull()
+            runCatching { (CheckPassportData.Companion.serializer() as KSerializer<CheckPassportData>).nullable }.getOrNull()
                 ?.let { requestHelper.saveLocal(this, agreementNumber, "checkpassport", it) }
                 ?: this
         }

@@ -3,13 +3,15 @@ package com.zenlera.mydomru.personal.impl.repository
 import appstate.ApplicationStateProvider
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
-import com.zenlera.mydomru.personal.impl.network.service.PersonalService
+import com.zenlera.mydomru.personal.impl.network.service.InfoServiceImpl as PersonalService
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import ms.PersonalDataRepository
 import app.passport.model.PersonalData
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
-class PersonalDataRepositoryImpl(
+internal class PersonalDataRepositoryImpl(
     private val personalService: PersonalService,
     private val sessionState: ApplicationStateProvider,
     private val requestHelper: RequestHelper,
@@ -21,11 +23,11 @@ class PersonalDataRepositoryImpl(
      * nulls from the network.
      */
     override fun getPersonalDataRequest(agreementNumber: String): Flow<PersonalData?> =
-        requestHelper.getCacheOrNetwork(
-            dataFlow = sessionState.getState(agreementNumber).personalDataFlow,
-            cache = { cache.getByKey(agreementNumber, "_Cache") },
-            request = { personalService.getPersonal(agreementNumber).run { PersonalData(agreementNumber = this.agreementNumber ?: "", fio = this.fio ?: "", photoUrl = this.photoUrl ?: "", address = this.address?.addressText ?: "") } }
-        )
+        requestHelper.cachedRequest(
+            sessionState.getState(agreementNumber).personalDataFlow,
+            { cache.getByKey(agreementNumber, "_Cache") },
+            { personalService.getPersonal(agreementNumber).run { PersonalData(agreementNumber = this.agreement ?: "", fio = this.fio ?: "", photoUrl = this.photoUrl ?: "", address = this.address?.addressText ?: "") } }
+        ).map { (it as? Success)?.data }
 
     /**
      * Both the stored "personaldata" entry and the in-memory flow are reset, so the next request

@@ -5,13 +5,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.component.dialog.ProgressState
-import errors.resolveText
+import errors.errorMessage
 import app.navigation6.Router
-import app.navigation6.RouterProvider
+import app.navigation6.currentRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import progress.DialogButton
-import app.ui.compose5.showProgressIndicator
+import com.zenlera.mydomru.component.dialog.DialogButton
+import com.zenlera.mydomru.component.dialog.ProgressIndicatorShow as showProgressIndicator
 import strings.Res
 import strings.updatePassportDataError
 import strings.updatePassportDataSuccess
@@ -19,17 +19,17 @@ import strings.updatePassportDataSuccess
 @Composable
 internal fun UpdatePassportDataDialog(
     viewModel: UpdatePassportDataDialogViewModel = koinViewModel(),
-    router: Router = RouterProvider.currentRouter(),
+    router: Router = currentRouter(),
 ) {
     // Collection pauses while the lifecycle is below started.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     UpdatePassportDataDialogContent(
         state = state,
         onSuccess = remember(router) {
-            { router.navigate(router.route.goBack()) }
+            { router.goBack() }
         },
         onError = remember(router) {
-            { router.navigate(router.route.goBack()) }
+            { router.goBack() }
         },
     )
 }
@@ -56,7 +56,7 @@ private fun UpdatePassportDataDialogContent(
         }
         else -> Unit
     }
-    val topText = state.error.resolveText()
+    val topText = errorMessage(state.error)
     val buttons: (@Composable () -> Unit)? = when (state.progressState) {
         ProgressState.SUCCESS -> {
             { DialogButton(onClick = onSuccess) }
@@ -66,5 +66,5 @@ private fun UpdatePassportDataDialogContent(
         }
         else -> null
     }
-    showProgressIndicator(state.progressState, bottomText, topText, buttons)
+    showProgressIndicator(state.progressState, bottomText, topText, buttons = buttons ?: {})
 }

@@ -3,6 +3,8 @@ package com.zenlera.mydomru.personalization.impl.impl
 import com.zenlera.mydomru.personalization.entity.BackgroundType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import personalizationapi.PersonalizationRepository
 import app.personalization2.PersonalizationDataStores
 import app.personalization2.SettingDs
@@ -18,4 +20,10 @@ class PersonalizationRepositoryImpl(private val dataStoreSource: Personalization
             dataStoreSource.getDataStore().updateData { SettingDs(type) }
         }
     }
+
+    /**
+     * The stored background (BLUE while none is stored), read from the settings store.
+     */
+    override fun getPersonalizationFlow(): Flow<BackgroundType> =
+        dataStoreSource.getDataStore().data.map { it.backgroundType ?: BackgroundType.BLUE }
 }

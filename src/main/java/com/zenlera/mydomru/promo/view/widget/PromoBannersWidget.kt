@@ -33,7 +33,7 @@ import app.promo.entity.CallDestination
 import app.promo.entity.PromoBanner
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.component.utils.onVisibleTracker
-import com.zenlera.mydomru.feature.base.ScreenComposables
+import com.zenlera.mydomru.feature.base.conditionalContent
 import com.zenlera.mydomru.promo.view.entity.BannerScreenNames
 import com.zenlera.mydomru.ui.content.LocalContentScopeKey
 import com.zenlera.mydomru.ui.utils.placeholder
@@ -48,7 +48,7 @@ import org.koin.viewmodel.defaultExtras
 import strings.Res
 import strings.promo_banners_subtitle
 import com.zenlera.mydomru.ui.component.text.Text
-import theme.AppThemeLocals
+import theme.ThemeLocals as AppThemeLocals
 
 /**
  * Two fixed banners give the preview carousel real items to lay out; ids 0 and 1 keep them
@@ -102,7 +102,7 @@ private val previewBanners =
 
 private val previewState =
     PromoWidgetState(
-        equipmentList =
+        data =
             EquipmentListState(
                 previewBanners,
                 true,
@@ -167,9 +167,9 @@ fun PromoBannersWidget(
 
     // Content is shown only when the widget is enabled and the equipment list allows it; otherwise
     // nothing is drawn and no banner callbacks fire.
-    ScreenComposables.conditionalContent(enabled, state.equipmentList) {
+    conditionalContent(enabled, state.data) {
         PromoBannersContent(
-            data = state.equipmentList,
+            data = state.data,
             title = title,
             modifier = modifier,
             onScrolled = { viewModel?.onScrolled() },
@@ -181,7 +181,7 @@ fun PromoBannersWidget(
     // Restarts only when the content scope key changes, so one observer runs per scope and each
     // refresh event reloads the banners.
     LaunchedEffect(contentScopeKey) {
-        contentScopeKey.refreshEvents.observe { viewModel?.refreshBanners() }
+        contentScopeKey.refreshEvents.collect { viewModel?.refreshBanners() }
     }
 }
 
@@ -263,7 +263,7 @@ private fun PromoBannerItemsCarousel(
     // Keyed on enabled so tracking restarts when placeholders switch to real content; the list
     // state is reused, so scroll position is kept across the switch.
     LaunchedEffect(enabled) {
-        trackCarouselScroll(enabled, lazyListState, onScrolled)
+        launchPromoBannerScrollTracking(enabled, lazyListState, onScrolled)
     }
 
     // Flings snap to the start of an item, so a banner always rests aligned with the 16 dp leading
@@ -308,7 +308,7 @@ private fun PromoBannerItem(
         onClick = { banner?.let { onClick?.invoke(it) } },
         modifier =
             Modifier
-                .onVisibleTracker(banner?.promoId) {
+                .onVisibleTracker(banner?.id) {
                     banner?.let { onVisible?.invoke(it) }
                 }.size(width = 221.dp, height = 96.dp)
                 .placeholder(

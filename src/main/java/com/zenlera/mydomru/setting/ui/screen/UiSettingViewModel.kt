@@ -1,7 +1,8 @@
 package com.zenlera.mydomru.setting.ui.screen
 
 import androidx.lifecycle.viewModelScope
-import background.BackgroundItem
+import app.personalization.BackgroundData
+import com.zenlera.mydomru.ui.theme.personalization.BackgroundColor
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -29,7 +30,7 @@ class UiSettingViewModel : BaseViewModel<UiSettingUiState>(), KoinComponent {
             // the one equal to it as selected.
             personalization.getPersonalizationFlow()
                 .map { current ->
-                    BackgroundType.entries.map { type -> BackgroundItem(type, type == current) }
+                    BackgroundType.entries.map { type -> BackgroundData(type, BackgroundColor.valueOf(type.name), type == current) }
                 }
                 .catch {
                     Logger.e(it, tag = "") { it.message.orEmpty() }
@@ -40,7 +41,8 @@ class UiSettingViewModel : BaseViewModel<UiSettingUiState>(), KoinComponent {
                 .collectLatest { backgrounds ->
                     updateState {
                         copy(
-                            backgrounds = backgrounds
+                            skeleton = false,
+                            data = backgrounds
                         )
                     }
                 }

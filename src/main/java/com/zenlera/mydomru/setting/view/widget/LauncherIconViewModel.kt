@@ -7,8 +7,8 @@ import launcher.LauncherIconProvider
 import com.zenlera.mydomru.component.selector.FlowForwarder
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogMapperLambda
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.feature.mapping.mapData
-import com.zenlera.mydomru.feature.utils.toDataFlow
+import com.zenlera.mydomru.feature.base.updateState
+import com.zenlera.mydomru.feature.mapping.mapToWidgetStateFlowWithState
 import com.zenlera.mydomru.personalization.impl.impl.LauncherIconProviderImpl
 import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
 import kotlinx.coroutines.Dispatchers
@@ -37,10 +37,10 @@ class LauncherIconViewModel :
             // The cast fails with ClassCastException if the resolved service is any other
             // implementation.
             val provider = personalizationLazy.value as LauncherIconProviderImpl
-            FlowForwarder(LauncherIconProviderImpl.stateFlow, provider, 6)
+            FlowForwarder(LauncherIconProviderImpl.lazyDefaults.value, provider, 6)
                 .toResultFlow()
-                .toDataFlow(null)
-                .mapData(LauncherIconItemMapper(this@LauncherIconViewModel, 0), CatalogMapperLambda(13))
+                .mapToWidgetStateFlowWithState(
+                    { currentState.data }, CatalogMapperLambda(13))
                 .collectLatest { data ->
                     updateState(LauncherIconStateMapper(data, 0))
                 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -34,6 +35,7 @@ import resources.auto
 import resources.light
 import resources.night
 import resources.night_mode_title
+import theme.LocalAppShapes
 import theme.LocalAppTypography
 import com.zenlera.mydomru.ui.component.text.Text
 import uistate.ClientEquipmentDataDefaults
@@ -46,12 +48,12 @@ import uistate.EquipmentListState
  */
 val DefaultState = NightModeWidgetUiState(
     data = EquipmentListState(
-        personalizationData = listOf(
+        data = listOf(
             NightMode(NightModeType.LIGHT, true),
             NightMode(NightModeType.NIGHT, false),
             NightMode(NightModeType.AUTO, false),
         ),
-        isLoading = true,
+        isActual = false,
     ),
 )
 
@@ -59,8 +61,11 @@ val DefaultState = NightModeWidgetUiState(
 fun NightModeCard(nightMode: NightMode?, onClick: () -> Unit, modifier: Modifier, skeleton: Boolean = false) {
     CheckableCard(
         modifier = modifier,
+        borderShape = RoundedCornerShape(20),
+        cardShape = LocalAppShapes.current.card,
         onClick = onClick,
-        checked = nightMode?.enabled ?: false,
+        enabled = true,
+        checked = nightMode?.enable ?: false,
         skeleton = skeleton,
     ) {
         if (nightMode != null) {
@@ -75,13 +80,13 @@ fun NightModeWidget(
     modifier: Modifier,
     loading: Boolean = false,
     contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp),
-    viewModel: NightModeViewModel? = if (!LocalInspectionMode.current) koinViewModel() else null,
+    viewModel: NightModeWidgetViewModel? = if (!LocalInspectionMode.current) koinViewModel() else null,
 ) {
     // Null when there is no view model, so the fallback state below is used and clicks do nothing.
     val state = viewModel?.state?.collectAsState()
     // Without a view model (inspection mode) a static default state is shown.
     WidgetContainer(loading, (state ?: mutableStateOf(DefaultState)).value.data) { data ->
-        NightModeWidgetState(data, modifier, contentPadding) { viewModel?.onNightModeClick(it) }
+        NightModeWidgetState(data, modifier, contentPadding) { viewModel?.setState(it) }
     }
 }
 
@@ -123,7 +128,7 @@ fun NightModeWidgetState(
             if (state is EquipmentListState) {
                 // Items are keyed by position only; reordering personalizationData recomposes
                 // cards by index.
-                items(state.personalizationData) { nightMode ->
+                items(state.data as List<NightMode>) { nightMode ->
                     NightModeCard(
                         nightMode = nightMode,
                         onClick = {
@@ -131,7 +136,7 @@ fun NightModeWidgetState(
                             onItemClick(nightMode)
                         },
                         modifier = Modifier,
-                        skeleton = state.isLoading,
+                        skeleton = !state.isActual,
                     )
                 }
             }

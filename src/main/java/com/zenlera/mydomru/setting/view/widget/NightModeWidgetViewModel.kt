@@ -3,25 +3,26 @@ package com.zenlera.mydomru.setting.view.widget
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.feature.mapping.doOnError
-import com.zenlera.mydomru.feature.mapping.map
-import com.zenlera.mydomru.setting.nightmode.NightModeItem
+import com.zenlera.mydomru.feature.mapping.mapToWidgetStateFlowWithState
+import com.zenlera.mydomru.personalization.impl.impl.NightModeProviderImpl
+import app.personalization.serializers.NightMode
 import personalization.NightModeProvider
 import com.zenlera.mydomru.personalization.entity.NightModeType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import uistate.InitialState
+import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
+import uistate.ClientEquipmentDataDefaults as InitialState
 
 class NightModeWidgetViewModel(
     private val nightModeProvider: NightModeProvider,
     private val analytics: AnalyticsTracker,
-) : BaseViewModel<NightModeWidgetState>() {
+) : BaseViewModel<NightModeWidgetUiState>() {
 
     init {
         loadData()
     }
 
-    override fun createInitialState(): NightModeWidgetState = NightModeWidgetState(InitialState)
+    override fun createInitialState(): NightModeWidgetUiState = NightModeWidgetUiState(InitialState)
 
     /**
      * The stream stays collected for the life of the view model, so a change made through setState
@@ -29,11 +30,11 @@ class NightModeWidgetViewModel(
      */
     private fun loadData() {
         viewModelScope.launch {
-            nightModeProvider.observeNightModeItems()
-                .doOnError()
-                .map(
-                    finishedState = { items -> items },
-                    failState = { state.value.data },
+            (nightModeProvider as NightModeProviderImpl).getTypes()
+                .toResultFlow()
+                .mapToWidgetStateFlowWithState(
+                    { state.value.data },
+                    { items -> items },
                 )
                 .collectLatest { result ->
                     updateState { copy(data = result) }
@@ -41,7 +42,7 @@ class NightModeWidgetViewModel(
         }
     }
 
-    fun setState(item: NightModeItem) {
+    fun setState(item: NightMode) {
         viewModelScope.launch {
             // The when has no else branch, so adding a NightModeType value will not compile until
             // it gets an event name here.
@@ -54,7 +55,7 @@ class NightModeWidgetViewModel(
             )
             // The event is sent before the change, so the tap is tracked even if setting the mode
             // fails.
-            nightModeProvider.setNightModeType(item.type)
+            nightModeProvider.applyMode(item.type)
         }
     }
 }

@@ -15,7 +15,7 @@ class _TimeSlotServiceImpl(val _ktorfit: Ktorfit) : TimeslotServiceListener {
 
 	override suspend fun getTimeSlots(agreementId: String?, dateFrom: String?, isDraneVik: Boolean, page: Int?, limit: Int?, showAllTimeSlots: Boolean?): TimeSlotsResponse {
 
-		return converterHelper.suspendRequest<TimeSlotsResponse, TimeSlotsResponse>(
+		return converterHelper.suspendRequest<TimeSlotsResponse>(
 			typeData = TypeData.createTypeData(
 				typeInfo = typeInfo<TimeSlotsResponse>()
 			)
@@ -34,11 +34,11 @@ class _TimeSlotServiceImpl(val _ktorfit: Ktorfit) : TimeslotServiceListener {
 		}!!
 	}
 
-	override suspend fun getTimeSlotsForRequest(agreementId: String?, dateFrom: String?, requestDates: List<RequestsRequestDateAPI?>?): TimeSlotsResponse {
+	override suspend fun getTimeSlotsForRequest(agreementId: String?, dateFrom: String?, requestDates: List<Int?>?): TimeSlotsResponse {
 
 		// The request builder comes from ApiRequestBuilder rather than an inline block, and a null
 		// result throws.
-		return converterHelper.suspendRequest<TimeSlotsResponse, TimeSlotsResponse>(
+		return converterHelper.suspendRequest<TimeSlotsResponse>(
 			typeData = TypeData.createTypeData(
 				typeInfo = typeInfo<TimeSlotsResponse>()
 			),

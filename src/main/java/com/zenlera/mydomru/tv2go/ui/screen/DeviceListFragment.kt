@@ -13,12 +13,14 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.utils.placeholder
-import designsystem.Card
-import device.DeviceInfo
-import dialogs.showInfoDialog
-import dialogs.showServiceDialog
+import com.zenlera.mydomru.component.card.Card
+import com.zenlera.mydomru.tv2go.entity.Tv2GoDevices
+import com.zenlera.mydomru.tv2go.entity.Tv2GoDevices.Tv2GoDevice as DeviceInfo
+import com.zenlera.mydomru.ui.component.dialog.InfoDialog as showInfoDialog
+import com.zenlera.mydomru.ui.component.bottomsheet.BottomSheet as showServiceDialog
 import app.navigation6.Router
 import app.navigation6.currentRouter
 import org.jetbrains.compose.resources.stringResource
@@ -71,10 +73,10 @@ fun DeviceListScreen(
 ) {
     // Collection pauses while the lifecycle is below started, so a hidden screen does not process
     // state updates.
-    val uiState by viewModel.loadState.collectAsStateWithLifecycle()
+    val uiState by viewModel.state.collectAsStateWithLifecycle()
 
     // init runs through TrackScreenEffect rather than on every recomposition.
-    TrackScreenEffect { viewModel.init() }
+    TrackScreenEffect { trackWifiDeviceList(viewModel, it) }
 
     // Kept in remember, so the flag survives recomposition but not leaving the composition;
     // onClose clears it.
@@ -83,19 +85,19 @@ fun DeviceListScreen(
     var selectedDevice by remember { mutableStateOf<DeviceInfo?>(null) }
 
     // The info dialog is only shown when there is a text to display
-    if (showAboutDialog && !uiState.dataState.dataOrNull?.aboutPTV.isNullOrEmpty()) {
+    if (showAboutDialog && !(uiState.loadState.data as? Tv2GoDevices)?.howItWorks.isNullOrEmpty()) {
         // The empty-string fallback is never shown, since the condition above already requires
         // aboutPTV to be non-empty.
         showInfoDialog(
             title = stringResource(Res.string.equipment_title),
-            text = uiState.dataState.dataOrNull?.aboutPTV ?: "",
-            onClose = { showAboutDialog = false },
+            text = (uiState.loadState.data as? Tv2GoDevices)?.howItWorks ?: "",
+            onDismiss = { showAboutDialog = false },
         )
     }
 
     if (showMenu) {
         showServiceDialog(
-            onClose = { showMenu = false },
+            onDismissRequest = { showMenu = false },
         ) {
         }
     }
@@ -103,9 +105,9 @@ fun DeviceListScreen(
     DeviceListScreenState(
         state = uiState,
         onBack = { router.back() },
-        onRefresh = { viewModel.onRefresh() },
+        onRefresh = { viewModel.refresh() },
         onMenu = {
-            viewModel.onAboutClick()
+            viewModel.trackEvent("tap_to_view_how_to_connect_other_devices")
             showAboutDialog = true
         },
         onDispatch = { device ->
@@ -128,8 +130,8 @@ fun DeviceListScreenState(
     Screen(modifier = modifier,
         topBar = {
         },
-        uiError = state.dataState.error,
-        isRefreshing = state.dataState.isRefreshing,
+        uiError = state.loadState.error?.toErrorState(),
+        isRefreshing = state.loadState.isRefreshing,
         onRefresh = onRefresh,
         content = {
         }

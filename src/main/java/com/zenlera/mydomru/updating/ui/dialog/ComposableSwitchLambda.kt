@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.w_2
 import androidx.compose.ui.o_2
 import apptext.AppTextComposables
 import app.veldano.VeldaNoComposables
-import com.zenlera.mydomru.account.ui.RecomposeLogHelpers
+import recompose.RecomposeLogging as RecomposeLogHelpers
 import com.zenlera.mydomru.component.selector.SelectorItemLambda
 import com.zenlera.mydomru.component.utils.ColorUtils
 import com.zenlera.mydomru.entity.channel.TvChannelQuality

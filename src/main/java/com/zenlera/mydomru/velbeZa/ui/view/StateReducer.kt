@@ -52,12 +52,12 @@ class StateReducer(val kind: Int) : (Any?) -> Any? {
             11 -> {
                 val state = value as ConnectedServicesInTariffDialogUiState
                 // Sets the first constructor argument to true and keeps tariff and services.
-                ConnectedServicesInTariffDialogUiState(true, state.tariff, state.services)
+                ConnectedServicesInTariffDialogUiState(true, state.tariffAndProducts, state.services)
             }
             // Only the progress field is passed positionally; other fields keep their values.
             12 -> (value as ServiceDisconnectDialogUiState).copy(ProgressState.PROGRESS)
-            13 -> (value as VasActivateDialogUiState).copy(ProgressState.SUCCESS, null)
-            14 -> (value as VasDeactivateDialogUiState).copy(ProgressState.SUCCESS, null)
+            13 -> (value as VasActivateDialogUiState).copy(progressState = ProgressState.SUCCESS, error = null)
+            14 -> (value as VasDeactivateDialogUiState).copy(progressState = ProgressState.SUCCESS, error = null)
             // Builds a fresh state from the load state alone, so any other fields fall back to
             // constructor defaults.
             15 -> SaleServiceDetailUiState(
@@ -94,7 +94,7 @@ class StateReducer(val kind: Int) : (Any?) -> Any? {
             }
             23 -> {
                 val state = value as ConnectedServicesAndEquipmentUiState
-                state.copy(servicesState = state.servicesState.copy(isLoading = true, error = null))
+                state.copy(connectedServicesState = state.connectedServicesState.copy(isLoading = true, error = null))
             }
             24 -> {
                 val state = value as ConnectedServicesAndEquipmentUiState
@@ -116,10 +116,10 @@ class StateReducer(val kind: Int) : (Any?) -> Any? {
                 // The else branch also catches any kind outside 0..28.
                 val state = value as VasEquipmentDetailUiState
                 // Already loaded data is refreshed in place; otherwise a full load is shown.
-                if (state.equipment != null) {
-                    state.copy(isRefreshing = true)
+                if (state.data != null) {
+                    state.copy(refresh = true)
                 } else {
-                    state.copy(isLoading = true)
+                    state.copy(skeleton = true)
                 }
             }
         }

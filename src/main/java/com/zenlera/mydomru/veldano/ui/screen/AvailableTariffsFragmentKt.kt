@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import background.FloatingBackground
+import com.zenlera.mydomru.ui.component.scaffold.FloatingBackground
 import com.zenlera.mydomru.component.utils.formatAmount
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.NavigationResultEffect
@@ -46,7 +46,7 @@ import resources.current_tariff_title
 import resources.empty_tariffs
 import resources.empty_tariffs_text
 import resources.tariff_credit
-import text.SkeletonText
+import com.zenlera.mydomru.ui.component.text.SkeletonText
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import tariff.TariffLines

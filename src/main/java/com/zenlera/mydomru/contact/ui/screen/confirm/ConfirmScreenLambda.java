@@ -9,13 +9,12 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.component.utils.ComposeHelpers;
 import com.zenlera.mydomru.entity.contact.ContactType;
 
-import counters.CountIncrement;
 import app.compose.lambdas.ComposableLambdaFactory;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
 import recompose.logging.ValueHistory;
-import shapes.CornerShape;
-import shapes.CornerShapes;
+import app.shapes.CornerShape;
+import app.shapes.CornerShapes;
 import surfaces.Surfaces;
 
 import java.util.Map;
@@ -28,20 +27,20 @@ import kotlin.Unit;
  * Two-variant composable lambda. Variant 0 renders the confirm footer; variant 1 draws a
  * loading-aware surface and logs why it recomposed.
  */
-public final class ConfirmScreenLambda implements functions.TwoArgAction {
+public final class ConfirmScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int $value;
     public final long time;
     public final Object subject;
     public final boolean loading;
     public final boolean enabled;
-    public final functions.Action action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Object argument;
     public final Modifier modifier;
 
     /**
      * Variant 0 constructor; the flags argument is unused, and argument holds the second action.
      */
-    public ConfirmScreenLambda(long time, ContactType contactType, boolean loading, boolean enabled, functions.Action action, functions.Action secondAction, Modifier modifier, int flags) {
+    public ConfirmScreenLambda(long time, ContactType contactType, boolean loading, boolean enabled, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, Modifier modifier, int flags) {
         this.$value = 0;
         this.time = time;
         this.subject = contactType;
@@ -52,7 +51,7 @@ public final class ConfirmScreenLambda implements functions.TwoArgAction {
         this.modifier = modifier;
     }
 
-    @Override // functions.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
         switch (this.$value) {
             case 0:
@@ -60,7 +59,7 @@ public final class ConfirmScreenLambda implements functions.TwoArgAction {
                     // subject and argument are typed Object because their meaning differs between
                     // variants; these casts only hold for variant 0.
                     ContactType contactType = (ContactType) this.subject;
-                    functions.Action secondAction = (functions.Action) this.argument;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.argument;
                     Composer composer = (Composer) composerObject;
                     changed.getClass();
                     int updatedFlags = androidx.compose.runtime.k_2.K(1);
@@ -93,20 +92,20 @@ public final class ConfirmScreenLambda implements functions.TwoArgAction {
                         float height = 136;
                         Modifier sizeModifier = androidx.compose.foundation.layout.b_2.i(widthModifier, height);
                         float placeholderRadius = 22;
-                        CornerShape placeholderShape = CornerShapes.rounded(placeholderRadius);
+                        CornerShape placeholderShape = CornerShapes.uniform(placeholderRadius);
                         boolean isLoading = this.loading;
                         Modifier cardModifier = ComposeHelpers.loadingPlaceholder(sizeModifier, placeholderShape, isLoading, composer)
                                 .f(com.vk.recompose.highlighter.a_2.c);
                         float cornerRadius = 20;
-                        CornerShape cardShape = CornerShapes.rounded(cornerRadius);
-                        long color = Color.h;
+                        CornerShape cardShape = CornerShapes.uniform(cornerRadius);
+                        long color = androidx.compose.ui.graphics.ColorKt.Color(0);
                         Surfaces.surface(cardModifier, cardShape, color, 0L, 0.0F, 0.0F, null, false, content, composer, 248);
                         // Surface arguments tracked for recomposition logging.
                         pairs[0] = new Pair<>("modifier",
                                 ComposeHelpers.loadingPlaceholder(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.t(baseModifier,
-                                width), height), CornerShapes.rounded(placeholderRadius), isLoading, composer));
-                        pairs[1] = new Pair<>("shape", CornerShapes.rounded(cornerRadius));
-                        pairs[2] = new Pair<>("color", new Color(color));
+                                width), height), CornerShapes.uniform(placeholderRadius), isLoading, composer));
+                        pairs[1] = new Pair<>("shape", CornerShapes.uniform(cornerRadius));
+                        pairs[2] = new Pair<>("color", theme.ColorBox.box(color));
                         pairs[3] = new Pair<>("content", content);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
                         // The counter is remembered across recompositions; the empty sentinel
@@ -119,10 +118,10 @@ public final class ConfirmScreenLambda implements functions.TwoArgAction {
                         // A new increment action is created only when the counter changed or
                         // nothing is remembered yet, which keeps the stored action stable.
                         if (counterChanged || increment == empty) {
-                            increment = new CountIncrement(counter, 4);
+                            increment = new IncrementCounterAction(counter, 4);
                             composer.updateRememberedValue(increment);
                         }
-                        StringBuilder reasons = q_2.o(composer, false, (functions.Action) increment, composer);
+                        StringBuilder reasons = q_2.o(composer, false, (kotlin.jvm.functions.Function0) increment, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -143,7 +142,7 @@ public final class ConfirmScreenLambda implements functions.TwoArgAction {
                                 int currentHash = current != null ? current.hashCode() : 0;
                                 StringBuilder reason = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
                                         ", hashcode = ");
-                                AccountUiHelpers.appendEntry(reason, previousHash, "], current=[value=", current,
+                                AccountUiHelpers.appendChangeDetails(reason, previousHash, "], current=[value=", current,
                                         ", hashcode = ");
                                 q_2.z(reason, currentHash, "]", reasons);
                             }
@@ -170,7 +169,7 @@ public final class ConfirmScreenLambda implements functions.TwoArgAction {
     /**
      * Variant 1 constructor; in this variant argument holds the text string.
      */
-    public ConfirmScreenLambda(Modifier modifier, boolean loading, boolean enabled, functions.Action action, Object subject, String text, long time) {
+    public ConfirmScreenLambda(Modifier modifier, boolean loading, boolean enabled, kotlin.jvm.functions.Function0 action, Object subject, String text, long time) {
         this.$value = 1;
         this.modifier = modifier;
         this.loading = loading;

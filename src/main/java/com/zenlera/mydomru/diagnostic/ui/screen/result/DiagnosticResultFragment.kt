@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.entity.suspension.SuspensionPage
+import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
@@ -17,11 +18,12 @@ import app.navigation5.ActivateTariffDialog
 import app.navigation5.Chat
 import app.navigation5.CreateServiceReport
 import app.navigation5.CreateServiceRequest
-import destinations.DetailsRoute
-import destinations.DiagnosticRoute
+import app.navigation5.DetailsRoute
+import app.navigation5.DiagnosticType2 as DiagnosticRoute
 import app.navigation5.PaymentsPayload
 import app.navigation5.SuspensionPageParams
 import kotlinx.coroutines.launch
+import androidx.navigation.NavOptionsBuilder
 import org.jetbrains.compose.resources.getString
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res
@@ -42,12 +44,12 @@ internal fun DiagnosticResultScreen(
     router: Router = rememberRouter(),
     viewModel: DiagnosticResultViewModel = koinViewModel(),
 ) {
-    val uiState by viewModel.screenState().collectAsStateWithLifecycle()
+    val uiState by viewModel.state.collectAsStateWithLifecycle()
 
-    TrackScreenEffect { screen -> viewModel.analytics.trackScreen(screen) }
+    TrackScreenEffect { screen -> viewModel.analytics.track(screen) }
     // Events from the view model and from the UI both go through executeEvent, so navigation stays
     // in one place.
-    BaseEffect(viewModel.effects) { event -> executeEvent(event, router) }
+    BaseEffect(viewModel.effects) { event -> executeEvent(event as ResultCallbacks, router) }
 
     // The cast assumes the state flow only ever holds DiagnosticResultUiState, which
     // createInitialState in the view model sets up.
@@ -65,7 +67,7 @@ internal fun DiagnosticResultStateScreen(
     val result = uiState.diagnosticResult
     // Content is shown only for a loaded result whose state is a success; a null result or any
     // other state shows the error screen.
-    if (result != null && result.state.isSuccess)
+    if (result != null && result.state.isSuccess())
         Screen(
             modifier = Modifier.fillMaxSize(),
             topBar = {
@@ -81,7 +83,7 @@ internal fun DiagnosticResultStateScreen(
         )
     else
         ErrorStateContent(
-            result?.state?.isFailed == true,
+            result?.state == StateDiagnostic.FAILED,
             { onAction(OpenChat("")) },
             { onAction(Back) }
         )
@@ -124,4 +126,9 @@ private suspend fun executeEvent(event: ResultCallbacks, router: Router) {
         is OpenCreateServiceRequest ->
             router.navigate(CreateServiceRequest(event.productId, event.techInfo, null)) { launchSingleTop = true }
     }
+}
+
+// Navigation with NavOptions, through the router's NavHostController.
+private fun Router.navigate(route: Any, builder: NavOptionsBuilder.() -> Unit) {
+    navController?.navigate(route, builder)
 }

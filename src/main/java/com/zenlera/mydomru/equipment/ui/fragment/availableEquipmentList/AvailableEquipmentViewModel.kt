@@ -9,6 +9,7 @@ import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.utils.kotlin.result.getOrThrow
 import app.navigation5.AvailableEquipmentList
+import app.navigation3.ShowScreen
 import equipment.model2.AvailableEquipmentCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -51,6 +52,12 @@ class AvailableEquipmentViewModel(
      * Touches categoryType, which forces args to be parsed here at the latest.
      */
     override fun createInitialState() = AvailableEquipmentUiState(categoryType = categoryType)
+
+    fun sendAnalyticsEvent(type: String) {
+        analytics.trackEvent(
+            ShowScreen("\u0421\u043f\u0438\u0441\u043e\u043a \u043e\u0431\u043e\u0440\u0443\u0434\u043e\u0432\u0430\u043d\u0438\u044f \u0434\u043b\u044f \u043f\u0440\u043e\u0434\u0430\u0436\u0438", type, mapOf("type" to categoryType.name)),
+        )
+    }
 
     fun loadData() {
         // Cancels an in-flight load so a retry or resume cannot let an older result overwrite a

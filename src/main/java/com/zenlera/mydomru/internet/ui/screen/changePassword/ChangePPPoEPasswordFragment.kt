@@ -6,7 +6,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.zenlera.mydomru.account.ui.logScreenEvent
+import com.zenlera.mydomru.account.ui.trackEvent as logScreenEvent
 import com.zenlera.mydomru.component.utils.copyText
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
@@ -14,7 +14,24 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import app.navigation6.Router
-import router.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.strings.StringResources
+import com.zenlera.mydomru.ui.component.button.AccentButton
+import com.zenlera.mydomru.ui.component.text.Text
+import com.zenlera.mydomru.ui.component.toast.ToastHelper
+import com.zenlera.mydomru.ui.component.toast.rememberToastHelper
+import com.zenlera.mydomru.ui.component.topbar.BackTopBar
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+import passwordfields.PasswordTextField
+import sharedresources.Res
+import sharedresources.action_save
 
 @Composable
 fun ChangePPPoEPasswordPreview() {
@@ -22,7 +39,7 @@ fun ChangePPPoEPasswordPreview() {
 }
 
 @Composable
-fun ChangePPPoEPasswordScreen(
+internal fun ChangePPPoEPasswordScreen(
     viewModel: ChangePasswordViewModel = koinViewModel(),
     router: Router = rememberRouter(),
 ) {
@@ -38,6 +55,11 @@ fun ChangePPPoEPasswordScreen(
     TrackScreenEffect { type ->
         logScreenEvent("Экран смены пароля PPPoE", type, viewModel.analytics)
     }
+
+    val toaster = rememberToastHelper()
+    val passwordCopied = stringResource(StringResources.internetPasswordCopied.value as StringResource)
+    fun copiedToClipboardToast(): String = passwordCopied
+    fun showToast(text: () -> String) = ToastHelper.showText(toaster, text())
 
     CollectEvents(viewModel.events) { event ->
         when (event) {
@@ -64,7 +86,7 @@ fun ChangePPPoEPasswordScreen(
 }
 
 @Composable
-fun ChangePPPoEPasswordScreenState(
+internal fun ChangePPPoEPasswordScreenState(
     state: ChangePPPoEPasswordUiState,
     onAction: (ChangePasswordMarker) -> Unit,
 ) {
@@ -74,4 +96,63 @@ fun ChangePPPoEPasswordScreenState(
         uiError = null,
         content = { ChangePPPoEPasswordContent(state, onAction) },
     )
+}
+
+/** The top bar: back arrow (the cancel action) and the screen title. */
+@Composable
+private fun ChangePPPoEPasswordTopBar(onAction: (ChangePasswordMarker) -> Unit) {
+    BackTopBar(
+        onBack = { onAction(ChangePasswordCancelEvent) },
+        title = { Text(stringResource(StringResources.internetChangePppoePassword.value as StringResource)) },
+    )
+}
+
+/**
+ * The form: the explanation, the current password, the new one and its confirmation. The button
+ * sends Change once all three are filled, none has an error and the confirmation matches.
+ */
+@Composable
+private fun ChangePPPoEPasswordContent(
+    state: ChangePPPoEPasswordUiState,
+    onAction: (ChangePasswordMarker) -> Unit,
+) {
+    val notMatch = state.newPasswordConfirm.password.isNotEmpty() &&
+        state.newPasswordConfirm.password != state.newPassword.password
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(stringResource(StringResources.internetChangePppoePasswordInfo.value as StringResource))
+        PasswordTextField(
+            value = state.oldPassword.password,
+            onValueChange = { onAction(InputOld(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            hint = stringResource(StringResources.internetCurrentPassword.value as StringResource),
+            isError = state.oldPassword.error != null,
+        )
+        PasswordTextField(
+            value = state.newPassword.password,
+            onValueChange = { onAction(InputNew(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            hint = stringResource(StringResources.internetNewPassword.value as StringResource),
+            isError = state.newPassword.error != null,
+        )
+        PasswordTextField(
+            value = state.newPasswordConfirm.password,
+            onValueChange = { onAction(InputNewToConfirm(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            hint = stringResource(StringResources.internetConfirmPassword.value as StringResource),
+            isError = state.newPasswordConfirm.error != null || notMatch,
+            errorText = if (notMatch) stringResource(StringResources.internetPasswordNotMatch.value as StringResource) else null,
+        )
+        AccentButton(
+            text = stringResource(Res.string.action_save),
+            onClick = {
+                onAction(Change(state.oldPassword.password, state.newPassword.password, state.newPasswordConfirm.password))
+            },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = state.areAllFieldsFilled() && !notMatch && state.oldPassword.error == null &&
+                state.newPassword.error == null && state.newPasswordConfirm.error == null,
+        )
+    }
 }

@@ -6,11 +6,11 @@ import com.zenlera.mydomru.more.ui.screen.AddContactEvent
 import com.zenlera.mydomru.more.ui.screen.ContactClick
 import com.zenlera.mydomru.more.ui.screen.EmailChanged
 import com.zenlera.mydomru.more.ui.screen.PhoneChanged
-import com.zenlera.mydomru.more.ui.widget.loan.OpenLoan
+import com.zenlera.mydomru.more.ui.widget.loan.Open as OpenLoan
 import com.zenlera.mydomru.notification.ui.screen.settings.OnNavigateNotificationChannels
-import com.zenlera.mydomru.password.ui.screen.changePassword.ConfirmPasswordChanged
+import com.zenlera.mydomru.password.ui.screen.changePassword.OnNewPasswordConfirm as ConfirmPasswordChanged
 import com.zenlera.mydomru.password.ui.screen.changePassword.KeyboardDone
-import com.zenlera.mydomru.password.ui.screen.changePassword.PasswordChanged
+import com.zenlera.mydomru.password.ui.screen.changePassword.OnNewPassword as PasswordChanged
 import com.zenlera.mydomru.pay.ui.entity.AutoPayType
 import com.zenlera.mydomru.pay.ui.screen.auto.ClickType
 import com.zenlera.mydomru.pay.ui.screen.auto.ClickVariant
@@ -32,8 +32,8 @@ import payment.PayMethod
 import app.contact.Contact
 import actioncards.ActionCardItem as ActionCard
 import autopay.AutoPay
-import wn.MoreItem
-import app.loan.model.Loan2
+import model.MoreAction as MoreItem
+import app.loan.model.Loan as Loan2
 
 /**
  * Single lambda type that maps a raw callback value to a screen event, chosen by actionType. Each

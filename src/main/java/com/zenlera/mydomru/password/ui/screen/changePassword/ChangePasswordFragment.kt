@@ -22,7 +22,7 @@ import com.zenlera.mydomru.lottie.ValidationState
 import com.zenlera.mydomru.lottie.ValidationStateAnimation
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.text.AppText
-import designsystem.AppIcon
+import com.zenlera.mydomru.ui.component.icon.AppIcon
 import icons.DefaultHintIcon
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter

@@ -8,7 +8,7 @@ import io.ktor.client.request.header
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
-import personal.PersonalInfoResponse
+import personal.PersonalResponse as PersonalInfoResponse
 
 /**
  * Ktorfit-backed implementation of the personal info service.
@@ -20,7 +20,7 @@ internal class InfoServiceImpl(private val _ktorfit: Ktorfit) : PersonalServiceR
     /**
      * The id is sent as a request header, not as a path or query parameter.
      */
-    override suspend fun getPersonal(id: String): PersonalInfoResponse {
+    suspend fun getPersonal(id: String): PersonalInfoResponse {
         val _ext: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Get
             url { takeFrom("https://api-three.example/personal") }

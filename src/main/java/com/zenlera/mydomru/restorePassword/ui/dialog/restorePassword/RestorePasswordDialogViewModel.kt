@@ -6,7 +6,7 @@ import apprate.AppRateRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.request.ui.screen.requests.RequestsStateUpdater
+import androidx.navigation.toRoute
 import kotlinx.coroutines.launch
 import app.restorepassword.RestorePasswordResultDialog
 import ex.RestorePasswordRepository
@@ -20,27 +20,27 @@ internal class RestorePasswordDialogViewModel(
     private val appRateRepository: AppRateRepository,
     private val analytics: Analytics,
     val savedStateHandle: SavedStateHandle,
-) : BaseViewModel() {
+) : BaseViewModel<RestorePasswordDialogUiState>() {
     /**
      * Built on first read rather than at construction, so it reads the saved arguments only when
      * the UI state first needs them.
      */
     val dialogState: RestorePasswordResultDialog by lazy {
-        RestorePasswordResultDialog(savedStateHandle)
+        savedStateHandle.toRoute<RestorePasswordResultDialog>()
     }
 
     /**
      * Progress starts as PROGRESS because the request is launched from init.
      */
-    override fun createUiState(): UiState = RestorePasswordDialogUiState(
+    override fun createInitialState(): RestorePasswordDialogUiState = RestorePasswordDialogUiState(
         progressState = ProgressState.PROGRESS,
-        sendType = dialogState.sendType,
-        contactValue = dialogState.contactValue,
-        null,
+        type = dialogState.sendType,
+        contact = dialogState.contactValue,
+        error = null,
     )
 
     init {
-        addStateUpdater(RequestsStateUpdater(14))
+        updateState { copy(progressState = ProgressState.PROGRESS) }
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             startRestorePassword(

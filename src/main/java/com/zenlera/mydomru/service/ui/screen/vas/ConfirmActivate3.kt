@@ -7,4 +7,4 @@ import vas.VasActivateData
  */
 data class ConfirmActivate(
     val data: VasActivateData
-) : VasEffect
+) : VasEffect, VasScreenMarker

@@ -29,6 +29,9 @@ class VasConnectionFlowTnbViewModel(
     }
     private val detail: VasActivateData get() = detailLazy.value.data
 
+    // The route's activation data (read by VasStateReducer kind 3).
+    fun currentData(): VasActivateData = detail
+
     private var notificationJob: Job? = null
     private var phoneJob: Job? = null
     private var validationJob: Job? = null

@@ -56,7 +56,7 @@ class VasConnectionFlowTypePhoneViewModel(
         updateState { copy(dialogList = dialogList.plus(dialog)) }
     }
 
-    private fun currentData(): VasServiceData = dataProvider.content
+    internal fun currentData(): VasServiceData = dataProvider.content
 
     /**
      * Loads the phones of the current agreement's client; the skeleton goes once they arrive, and a

@@ -12,5 +12,5 @@ data class VasConnectionFlowTypeWarfaceUiState(
     val isConnected: Boolean,
     val login: String? = null,
     val docAlias: String = "warface",
-    val dialogList: List<Base> = emptyList(),
+    val dialogList: List<Any> = emptyList(),
 ) : UiState

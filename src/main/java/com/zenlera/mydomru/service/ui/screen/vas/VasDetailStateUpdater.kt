@@ -17,13 +17,13 @@ internal class VasDetailStateUpdater(
             state.copy(dialogsList = state.dialogsList + VasServiceDialog(item))
         }
         3, 4, 5 -> {
-            val state = value as VasContentDetailScreenState
+            val state = value as VasContentDetailUiState
             // Uses the same dialog as the one activateSpeedBonus adds directly.
-            state.copy(dialogsList = state.dialogsList + SpeedBonusRequestData(item))
+            state.copy(dialogList = state.dialogList + SpeedBonusDialog(item))
         }
         else -> {
-            val state = value as VasServiceDetailState
-            state.copy(dialogsList = state.dialogsList + VasServiceDetailDialog(item))
+            val state = value as VasServicesDetailUiState
+            state.copy(dialogsList = state.dialogsList + SpeedBonusDialog(item))
         }
     }
 }

@@ -27,7 +27,7 @@ class VasModelProvider(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            (target as CachedBinding).run()
+            (target as CachedBinding).g()
             // Runs the binding for its side effect and returns Unit rather than a value.
             Unit
         }
@@ -81,7 +81,7 @@ class VasModelProvider(
         }
         // Returns the number of list types, which is the entry count of the given array.
         13 -> (target as Array<VasListType>).size
-        14 -> ((target as androidx.compose.foundation.pager.g0_2).d.d as androidx.compose.runtime.n1_2).h()
+        14 -> (target as androidx.compose.foundation.pager.g0_2).currentPage
         else -> {
             // Any kind above 14 lands here and reads the services list route arguments.
             val host = target as VasServicesListViewModel

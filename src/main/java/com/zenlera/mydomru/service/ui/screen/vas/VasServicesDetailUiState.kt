@@ -17,7 +17,7 @@ data class VasServicesDetailUiState(
     val data: VasServiceDetail? = null,
     val error: UiError? = null,
     val action: NavigationAction? = null,
-    val dialogsList: List<Base> = listOf(),
+    val dialogsList: List<Any> = listOf(),
     val actionLoading: Boolean = false,
     val actionPromoLoading: Boolean = false,
     val tariffs: TariffDataState = TariffDataState(null, true, null),

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.feature.utils.FeatureUtils
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.service.entity.VasConnectionFlowType
 import com.zenlera.mydomru.service.ui.entity.VasListType
 import equipment.model2.AvailableEquipmentElement
@@ -55,7 +55,7 @@ class VasStateReducer(
             // the two may differ during an update.
             val data = if ((host.uiState.value as VasConnectionFlowTnbUiState).currentPhoneIsConfirmed) {
                 host.currentData().copy(
-                    id = ps.phone?.id,
+                    contactId = ps.phone?.id,
                     phone = ps.newPhoneNumber?.let { "8$it" },
                 )
             } else {
@@ -66,7 +66,7 @@ class VasStateReducer(
             inner.copy(dialogList = inner.dialogList + ConfirmActivate2(data))
         }
         4 -> {
-            val host = target as VasConnectionFlowTnbDialog
+            val host = target as DialogInfo
             val inner = p1 as VasConnectionFlowTnbUiState
             inner.copy(dialogList = inner.dialogList - host)
         }
@@ -79,10 +79,10 @@ class VasStateReducer(
             // Unlike kind 3, this always overwrites id and phone, so both become null when no
             // phone is chosen.
             val data = base.copy(
-                id = newPs.phone?.id,
+                contactId = newPs.phone?.id,
                 phone = newPs.newPhoneNumber?.let { "8$it" },
             )
-            inner.copy(dialogList = list + ConfirmActivateEvent(data))
+            inner.copy(dialogList = list + ConfirmActivate(data))
         }
         6 -> {
             val host = target as VasScreenMarker
@@ -91,32 +91,32 @@ class VasStateReducer(
         }
         7 -> {
             val host = target as AvailableEquipmentElement
-            val inner = p1 as VasConnectionFlowSpeedBonusUiState
+            val inner = p1 as VasConnectionFlowTypeSpeedBonusUiState
             inner.copy(dialogs = inner.dialogs + SelectPrice(host))
         }
         8 -> {
-            val host = target as CardStatusLabel
-            val inner = p1 as VasConnectionFlowSpeedBonusUiState
+            val host = target as VasEffect
+            val inner = p1 as VasConnectionFlowTypeSpeedBonusUiState
             inner.copy(dialogs = inner.dialogs - host)
         }
         9 -> {
             val host = target as RecommendRoutersBySpeed
-            val inner = p1 as VasConnectionFlowSpeedBonusUiState
+            val inner = p1 as VasConnectionFlowTypeSpeedBonusUiState
             // Loading new router data clears the error and any earlier price choice, so a stale
             // price cannot outlive its data.
             inner.copy(data = host, error = null, selectedPrice = null)
         }
         10 -> {
             val host = target as VasConnectionFlowSpeedBonusViewModel
-            val inner = p1 as VasConnectionFlowSpeedBonusUiState
-            inner.copy(dialogs = inner.dialogs + ConfirmActivate3(host.currentData()))
+            val inner = p1 as VasConnectionFlowTypeSpeedBonusUiState
+            inner.copy(dialogs = inner.dialogs + ConfirmActivate(host.currentData()))
         }
         11 -> {
             val host = target as VasConnectionViewModel
             val inner = p1 as VasConnectionFlowTypeVkPlayUiState
             // Reads vkPlayId from the state being reduced, so the dialog holds the id current at
             // that moment.
-            inner.copy(dialogList = inner.dialogList + ConfirmActivate(host.vasInfo.copy(vkPlayId = inner.vkPlayId)))
+            inner.copy(dialogList = inner.dialogList + ConfirmActivate(host.vasInfo.copy(account = inner.vkPlayId)))
         }
         12 -> {
             val host = target as VasPlaceholderInterface
@@ -134,9 +134,9 @@ class VasStateReducer(
             val host = target as VasConnectionFlowTypeWarfaceViewModel
             val inner = p1 as VasConnectionFlowTypeWarfaceUiState
             val newList = inner.dialogList + ConfirmActivate4(
-                host.vasLazy.parsedData.copy(
-                    vkPlayId = inner.login,
-                    connectionFlow = VasConnectionFlowType.WARFACE,
+                host.vasLazy.value.data.copy(
+                    account = inner.login,
+                    connectionType = VasConnectionFlowType.WARFACE,
                 )
             )
             inner.copy(dialogList = newList)
@@ -156,18 +156,19 @@ class VasStateReducer(
             // flipped, not only one.
             val vasId = host.variant
             // When the load state has no data yet, newData stays null and nothing is toggled.
-            val newData = oldData?.map {
+            @Suppress("UNCHECKED_CAST")
+            val newData = (oldData as List<ProlongationVariant>?)?.map {
                 if (it.variant == vasId) it.copy(isClosePacket = it.isClosePacket.not()) else it
             }
             inner.copy(loadState = oldLoad.copy(data = newData))
         }
         17 -> {
-            val host = target as ConfirmActivate5
+            val host = target as ConfirmActivate
             val inner = p1 as VasConnectionVariantsUiState
             inner.copy(dialogList = inner.dialogList - host)
         }
         18 -> {
-            val host = target as ConfirmActivate6
+            val host = target as ConfirmActivate
             val inner = p1 as VasContentDetailUiState
             inner.copy(dialogList = inner.dialogList - host)
         }
@@ -185,7 +186,7 @@ class VasStateReducer(
             val host = target as Throwable
             val inner = p1 as VasServicesDetailUiState
             // On failure the loaded data is dropped so the screen shows only the error.
-            inner.copy(data = null, error = FeatureUtils.toErrorState(host))
+            inner.copy(data = null, error = host.toErrorState())
         }
         else -> {
             val host = target as VasListType

@@ -6,7 +6,7 @@ import androidx.navigation.toRoute
 
 import app.navigation3.Buy
 
-import ecommerce.Product
+import analytics2.AnalyticItem as Product
 
 import app.navigation5.ActivateMultiSubscription
 
@@ -16,6 +16,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.toErrorState
 
 import gy.MultiSubscriptionRepository
 
@@ -34,7 +35,7 @@ internal class ActivateMultiSubscriptionDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
     private val paymentInfoRepository: PaymentRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<ActivateMultiSubscriptionDialogUiState>() {
 
     /**
      * Decoded from the saved navigation route on first use, so the same arguments survive process
@@ -47,7 +48,7 @@ internal class ActivateMultiSubscriptionDialogViewModel(
         activate(args)
     }
 
-    override fun createInitialState(): UiState = ActivateMultiSubscriptionDialogState(
+    override fun createInitialState() = ActivateMultiSubscriptionDialogUiState(
         progressState = ProgressState.PROGRESS
     )
 
@@ -56,24 +57,20 @@ internal class ActivateMultiSubscriptionDialogViewModel(
         // success.
         updateState { copy(progressState = ProgressState.PROGRESS) }
         viewModelScope.launch {
-            // The action id comes from the current multi-subscription record and is needed to
-            // build the activation body.
-            val actionId = multiSubscriptionRepository.getMultiSubscription(args.multiId).actionId
-            // With no action id nothing is sent and the state stays PROGRESS, with no error set.
-            if (actionId != null) {
+            // The activation body is built from the route: the multi-subscription, its chosen items
+            // and the contact to bind.
+            runCatching {
                 multiSubscriptionRepository
-                    .activateMultiSubscription(ActivateMultiSubscriptionBody(actionId, args.serviceId))
-                    .collect(
-                        onError = {
-                            updateState { copy(progressState = ProgressState.ERROR, error = it) }
+                    .activateMultiSubscription(args.multiId, args.multiItemIds, args.contactId, args.phoneNumber.orEmpty(), agreementRepository.getAgreementNumber())
+            }.fold(
+                        onFailure = {
+                            updateState { copy(progressState = ProgressState.ERROR, error = it.toErrorState()) }
                         },
-                        onOk = {
+                        onSuccess = {
                             trackActivation(this@ActivateMultiSubscriptionDialogViewModel, args)
-                            multiSubscriptionRepository.activated = true
                             updateState { copy(progressState = ProgressState.SUCCESS) }
                         }
                     )
-            }
         }
     }
 
@@ -86,8 +83,8 @@ internal class ActivateMultiSubscriptionDialogViewModel(
             analytics.trackDefault("success_connect_multisubscription")
             // The purchase event carries one product built from the route arguments: multiId as id
             // and the route price.
-            analytics.trackCustom(
-                event = Buy(
+            analytics.track(
+                Buy(
                     listOf(
                         Product(
                             id = args.multiId,

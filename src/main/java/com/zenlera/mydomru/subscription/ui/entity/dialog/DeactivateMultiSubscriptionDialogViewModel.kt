@@ -8,6 +8,7 @@ import account.AgreementRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.toErrorState
 
 import gy.MultiSubscriptionRepository
 
@@ -26,7 +27,7 @@ internal class DeactivateMultiSubscriptionDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
     private val paymentInfoRepository: PaymentRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<DeactivateMultiSubscriptionDialogUiState>() {
 
     /**
      * Read from saved state by key; it is null when that key is absent.
@@ -38,7 +39,7 @@ internal class DeactivateMultiSubscriptionDialogViewModel(
         deactivate()
     }
 
-    override fun createInitialState(): UiState = DeactivateMultiSubscriptionDialogUiState(
+    override fun createInitialState() = DeactivateMultiSubscriptionDialogUiState(
         progressState = ProgressState.PROGRESS,
     )
 
@@ -46,12 +47,13 @@ internal class DeactivateMultiSubscriptionDialogViewModel(
         updateState { copy(progressState = ProgressState.PROGRESS) }
         viewModelScope.launch {
             // A missing serviceId is sent as an empty string rather than skipping the request.
-            multiSubscriptionRepository.deactivateMultiSubscription(serviceId.orEmpty()).collect(
-                onError = {
-                    updateState { copy(progressState = ProgressState.ERROR, error = it) }
+            runCatching {
+                multiSubscriptionRepository.deactivateMultiSubscription(agreementRepository.getAgreementNumber(), serviceId.orEmpty().toInt())
+            }.fold(
+                onFailure = {
+                    updateState { copy(progressState = ProgressState.ERROR, error = it.toErrorState()) }
                 },
-                onOk = {
-                    multiSubscriptionRepository.activated = false
+                onSuccess = {
                     updateState { copy(progressState = ProgressState.SUCCESS) }
                 }
             )

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen
 
-import messages.CardStatusLabelFactory
+import formatting.CardStatusLabelParser
 import app.navigation5.ConnectedServiceDetail
 import app.navigation6.Router
 internal class MultiSubscriptionActionLambda(
@@ -18,9 +18,9 @@ internal class MultiSubscriptionActionLambda(
                 // value.
                 val text = captured as String?
                 val state = p1 as MultiSubscriptionPhoneBindingUiState
-                val label = CardStatusLabelFactory.create(text ?: "")
+                val label = CardStatusLabelParser.parse(text ?: "")
                 return state.copy(
-                    phoneState = ContactPhoneState(number = null, value = text, status = label)
+                    phoneState = ContactPhoneState(phone = null, newPhoneNumber = text, error = label)
                 )
             }
             2 -> {

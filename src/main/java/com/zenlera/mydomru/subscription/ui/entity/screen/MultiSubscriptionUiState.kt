@@ -81,5 +81,7 @@ internal data class MultiSubscriptionUiState(
     enum class State {
         Connection,
         PhoneBinding,
+        VIEW,
+        MANAGE,
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.base.updateState
 import gy.MultiSubscriptionRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -62,7 +63,7 @@ internal class MultiSubscriptionViewModel(
     }
 
     fun sendDialogAction(dialog: MultiSubscriptionEvent){
-        dispatch(MultiSubscriptionActionLambda(dialog, 3))
+        updateState(MultiSubscriptionActionLambda(dialog, 3))
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import telephony.PhoneStatisticsItem
+import app.placeholder.PhoneStatisticsItem
 
 /**
  * Подгружает следующую страницу истории, когда список прокручен до последнего элемента
@@ -21,10 +21,10 @@ internal class ListLoadMoreEffect(
         // Collection lasts until the given scope is cancelled.
         scope.launch {
             TelephonyStatisticsFlow(
-                flow = snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index },
-                data = data,
-                totalCount = totalCount,
-                state = state,
+                snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index },
+                data,
+                totalCount,
+                state,
             ).collect { index ->
                 if (index != null) {
                     // Fires once the last visible index reaches the last loaded item: with 20

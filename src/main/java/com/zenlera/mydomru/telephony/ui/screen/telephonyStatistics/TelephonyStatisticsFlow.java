@@ -5,16 +5,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.t0_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that collects the upstream through a start-position filter bound to the given list and UI
  * state.
  */
-public final class TelephonyStatisticsFlow implements kotlinx.coroutines.flow.Flow {
+public final class TelephonyStatisticsFlow implements kotlinx.coroutines.flow.Flow<Integer> {
 
-    public final t0_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     public final List list;
 
@@ -22,7 +23,7 @@ public final class TelephonyStatisticsFlow implements kotlinx.coroutines.flow.Fl
 
     public final TelephonyStatisticsUiState state;
 
-    public TelephonyStatisticsFlow(t0_2 upstream, List list, int startPos, TelephonyStatisticsUiState telephonyStatisticsUiState) {
+    public TelephonyStatisticsFlow(kotlinx.coroutines.flow.Flow upstream, List list, int startPos, TelephonyStatisticsUiState telephonyStatisticsUiState) {
         this.upstream = upstream;
         this.list = list;
         this.startPos = startPos;
@@ -30,8 +31,8 @@ public final class TelephonyStatisticsFlow implements kotlinx.coroutines.flow.Fl
     }
 
     @Override
-    public final Object b(i_2 collector, ek0.b_2 continuation) {
-        Object result = this.upstream.b(new StartPosFilterCollector(collector, this.list, this.startPos, this.state), continuation);
+    public final Object collect(FlowCollector<? super Integer> collector, Continuation<? super Unit> continuation) {
+        Object result = this.upstream.collect(new StartPosFilterCollector(collector, this.list, this.startPos, this.state), continuation);
         // Suspension is passed on unchanged; any completed result is reduced to Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -5,12 +5,18 @@ package com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.listitems.ScreenStateContent
+import com.zenlera.mydomru.component.topbar.TopBar
+import org.jetbrains.compose.resources.stringResource
+import strings.Res
+import strings.telephonyStatisticsTitle
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import org.koin.androidx.compose.koinViewModel
-import recompose.RecomposeLogger
+import recompose.LogRecompositions as RecomposeLogger
+import androidx.compose.foundation.layout.PaddingValues
 import app.navigation6.Router
 import app.navigation6.currentRouter
 
@@ -33,9 +39,9 @@ public fun TelephonyStatisticsScreen(viewModel: TelephonyStatisticsViewModel = k
     // The same loadData handles both pull-to-refresh and the retry action, so a retry reloads
     // exactly as a refresh does.
     TelephonyStatisticsContent(
-        state,
-        viewModel::loadData,
-        viewModel::loadData,
+        state as TelephonyStatisticsUiState,
+        { viewModel.loadData(0) },
+        { viewModel.loadData(0) },
         {
             router.back()
         })
@@ -54,10 +60,10 @@ public fun TelephonyStatisticsContent(
     // These lambdas are handed both to Screen and to RecomposeLogger, so the logger compares the
     // same instances that Screen receives.
     val topBar: @Composable () -> Unit = {
-        ScreenStateContent(onBackClick, Modifier, true)
+        TopBar(Modifier, stringResource(Res.string.telephonyStatisticsTitle), onBack = onBackClick)
     }
-    val content: @Composable () -> Unit = {
-        TelephonyStatisticsScreenContent(state, onRetry)
+    val content: @Composable (PaddingValues) -> Unit = {
+        Column(Modifier.padding(it)) { with(TelephonyStatisticsScreenContent(state, onRetry)) { invoke() } }
     }
     Screen(
         topBar = topBar,
@@ -68,13 +74,13 @@ public fun TelephonyStatisticsContent(
     )
     // Logs which of the tracked arguments changed between recompositions
     RecomposeLogger(
-        trackMap = mapOf(
+        arguments = mapOf(
             "topBar" to topBar,
             "uiError" to state.error,
             "isRefreshing" to state.showRefresh,
             "onRefresh" to onRefresh,
             "content" to content
         ),
-        composableName = "TelephonyStatisticsFragment.kt:TelephonyStatisticsScreenState:Screen"
+        name = "TelephonyStatisticsFragment.kt:TelephonyStatisticsScreenState:Screen"
     )
 }

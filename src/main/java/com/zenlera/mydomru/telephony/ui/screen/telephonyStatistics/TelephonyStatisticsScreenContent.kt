@@ -21,7 +21,7 @@ import icons.EmptyListIcon
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.free
-import sheet.PhoneStatisticsSheet
+import app.ui.common.PhoneStatisticsRecord as PhoneStatisticsSheet
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalTypography
@@ -47,12 +47,12 @@ internal class TelephonyStatisticsScreenContent(
         LaunchedEffect(list, listState) {
             // Keyed on both list and listState, so the effect restarts whenever a new page
             // replaces the list and re-checks the end of the list against the new size.
-            pagingEffect(
+            ListLoadMoreEffect(
                 listState = listState,
-                list = list,
+                data = list.filterIsInstance<app.placeholder.PhoneStatisticsItem>(),
                 state = state,
-                onPagingEvent = onRetry,
-            )
+                onLoadMore = onRetry,
+            ).invoke(this)
         }
 
         when {
@@ -65,7 +65,7 @@ internal class TelephonyStatisticsScreenContent(
                 ) {
                     // Twenty placeholder rows fill the screen while the first page loads.
                     repeat(20) {
-                        PhoneStatisticsSheet(skeleton = true)
+                        PhoneStatisticsSheet(Modifier, enabled = true)
                     }
                 }
             }
@@ -83,6 +83,7 @@ internal class TelephonyStatisticsScreenContent(
                     ) {
                         Icon(
                             imageVector = icon,
+                            contentDescription = null,
                             modifier = Modifier.size(94.dp),
                             tint = LocalColors.current.iconTint,
                         )

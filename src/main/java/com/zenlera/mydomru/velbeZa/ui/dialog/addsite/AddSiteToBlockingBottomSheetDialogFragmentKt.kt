@@ -26,7 +26,11 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.generated.lazy.VelbeZaStrings
 import com.zenlera.mydomru.ui.component.text.Text
-import textfield.OutlinedTextField
+import androidx.compose.material3.OutlinedTextField
+import app.ui.messages.asString
+import org.jetbrains.compose.resources.StringResource
+import androidx.compose.ui.res.stringResource as androidStringResource
+import ru.norretra.mobile.domru.R
 import theme.ThemeLocals
 
 @Composable
@@ -86,7 +90,7 @@ fun AddSiteToBlockingBottomSheetDialogContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = stringResource(VelbeZaStrings.addProhibitedSites),
+            text = stringResource(VelbeZaStrings.addProhibitedSites.value as StringResource),
             color = ThemeLocals.LocalColors.current.textPrimary,
             style = ThemeLocals.LocalTypography.current.headline,
         )
@@ -98,9 +102,9 @@ fun AddSiteToBlockingBottomSheetDialogContent(
             modifier = Modifier
                 .padding(top = 16.dp),
             enabled = !state.loading,
-            hint = stringResource(VelbeZaStrings.siteAddressHint),
+            label = { Text(stringResource(VelbeZaStrings.resourceY17.value as StringResource)) },
             isError = state.isValid != null,
-            errorText = state.isValid?.text(),
+            supportingText = state.isValid?.let { label -> { Text(label.asString()) } },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
             keyboardActions = KeyboardActions(onSend = { onClick() }),
             singleLine = true,
@@ -117,7 +121,7 @@ fun AddSiteToBlockingBottomSheetDialogContent(
             enabled = state.isValid == null,
             loading = state.loading,
             size = defaultButtonSize(),
-            text = stringResource(StringResources.accentButtonText),
+            text = androidStringResource(R.string.velbeza_add_site_button),
         )
     }
 }

@@ -1,6 +1,13 @@
 package com.zenlera.mydomru.velbeza.ui.dialog.addsite
 
+import android.util.Patterns
 import androidx.lifecycle.SavedStateHandle
+import app.ui.messages.ConsentGiven
+import androidx.lifecycle.viewModelScope
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.launch
 import androidx.navigation.toRoute
 import app.navigation5.AddSiteToBlockingPayload
 import com.zenlera.mydomru.analytics.common.Analytics
@@ -25,4 +32,36 @@ class AddSiteViewModel(
         savedState.toRoute<AddSiteToBlockingPayload>()
     }
 
+
+    /**
+     * The entered site address; an empty address or one that is not a web address gets the incorrect-site label
+     * (ScreenStateUpdater case 18).
+     */
+    fun onValueChange(site: String) = updateState {
+        copy(currentSite = site, isValid = if (site.isEmpty() || !Patterns.WEB_URL.matcher(site).matches()) ConsentGiven.INSTANCE else null)
+    }
+
+    /**
+     * Adds the entered site to the device's blocked sites (AddSiteViewModelAddSite): loading while the request runs,
+     * then AddSiteDone, or ShowError when it fails; cancellation is rethrown.
+     */
+    fun onAction() {
+        viewModelScope.launch {
+            try {
+                analytics.trackDefault("added_site_to_banned")
+                updateState { copy(loading = true) }
+                accessControlRepository.addSite(agreementRepository.getAgreementId(), argument.deviceId, listOf(uiState.value.currentSite))
+                updateState { copy(loading = false, eventList = eventList + AddSiteDone) }
+                analytics.trackDefault("success_adding_site_to_block")
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Logger.e(throwable = e) { e.message ?: "" }
+                updateState { copy(loading = false, eventList = eventList + ShowError(e.toErrorState())) }
+                analytics.trackDefault("error_adding_site_to_block")
+            }
+        }
+    }
+
+    /** Removes a handled callback event, so it is handled once. */
+    fun onCallbackEventHandled(event: AddSiteDialogCallback) = updateState { copy(eventList = eventList - event) }
 }

@@ -27,7 +27,8 @@ import routercontrolresources.edit_name_device_title
 import sharedresources.action_save
 import sharedresources.Res as SharedRes
 import com.zenlera.mydomru.ui.component.text.Text
-import textfield.OutlinedTextField
+import androidx.compose.material3.OutlinedTextField
+import app.ui.messages.asString
 import theme.LocalAppColors as LocalThemeColors
 import theme.LocalAppTypography as LocalThemeTypography
 
@@ -82,15 +83,14 @@ fun EditNameDeviceDialogState(
         OutlinedTextField(
             modifier = Modifier
                 .padding(top = 16.dp),
-            hint = stringResource(Res.string.edit_name_device_hint),
+            label = { Text(stringResource(Res.string.edit_name_device_hint)) },
             value = state.nameDevice,
             onValueChange = onValueChange,
-            helper = stringResource(Res.string.edit_name_device_helper),
+            supportingText = { Text(state.validError?.asString() ?: stringResource(Res.string.edit_name_device_helper)) },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
             keyboardActions = KeyboardActions(onSend = { onClick() }),
             enabled = state.loading.not(),
             isError = state.validError != null,
-            errorText = state.validError?.text()
         )
         // The button is disabled only by a validation error; while loading it shows progress and
         // stays enabled.

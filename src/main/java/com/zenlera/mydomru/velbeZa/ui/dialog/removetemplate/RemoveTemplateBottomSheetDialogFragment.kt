@@ -29,7 +29,8 @@ import app.navigation6.LocalRouter as LocalNavigator
 import app.navigation6.Router as Navigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import progress.LinearProgress
+import androidx.compose.material3.LinearProgressIndicator as LinearProgress
+import org.jetbrains.compose.resources.StringResource
 import app.generated.lazy.VelbeZaStrings
 import theme.ThemeLocals
 import com.zenlera.mydomru.ui.component.text.AppText
@@ -45,7 +46,7 @@ suspend fun removeTemplateBottomSheetDialog(
         is RemoveTemplateData -> {
             // templateId must be non-null or the !! throws; a null deviceId is sent as an empty
             // string.
-            router.send(
+            router.v(
                 RemoveProgressTemplateSchedulerAccessControl(
                     templateId = callback.templateId!!,
                     deviceId = callback.deviceId.orEmpty()
@@ -107,7 +108,7 @@ fun DeviceItem(
                 // changing it locally, so it stays put until the caller supplies an updated
                 // device.
                 Switch(
-                    checked = device.isEnabled,
+                    checked = device.isActiveTemplate,
                     onCheckedChange = { onEnabledDevice(device, it) }
                 )
             }
@@ -117,8 +118,8 @@ fun DeviceItem(
 
 @Composable
 fun RemoveTemplateBottomSheetDialog(
-    viewModel: RemoveTemplateViewModel = koinViewModel(),
-    navigator: Navigator = LocalNavigator.current
+    viewModel: RemoveTemplateBottomSheetViewModel = koinViewModel(),
+    navigator: Navigator = LocalNavigator.current!!
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     // Any effect emitted by the view model closes the sheet; the effect's value is not inspected.
@@ -138,7 +139,7 @@ fun RemoveTemplateBottomSheetDialog(
  */
 @Composable
 fun RemoveTemplateBottomSheetDialogState(
-    state: RemoveTemplateState,
+    state: RemoveTemplateBottomSheetUiState,
     onRemove: () -> Unit,
     onEnabledDevice: (TemplateDevice, Boolean) -> Unit
 ) {
@@ -147,13 +148,13 @@ fun RemoveTemplateBottomSheetDialogState(
             .padding(start = 24.dp, end = 24.dp, bottom = 24.dp)
             .fillMaxWidth()
     ) {
-        val deviceList = state.deviceList
+        val deviceList = state.devices
         // While the device list is in progress, the whole sheet is replaced by a progress title
         // and bar, and the remove button is hidden, so removal cannot be started again
         // mid-operation.
         if (deviceList != null && deviceList.isProgress) {
             AppText(
-                text = stringResource(VelbeZaStrings.removeTemplateProgressTitle),
+                text = stringResource(VelbeZaStrings.resourceZ21.value as StringResource),
                 color = ThemeLocals.colors.current.textSecondary,
                 textAlign = TextAlign.Center,
                 style = ThemeLocals.typography.current.headline
@@ -170,7 +171,7 @@ fun RemoveTemplateBottomSheetDialogState(
             )
         } else {
             AppText(
-                text = stringResource(VelbeZaStrings.removeTemplateTitle),
+                text = stringResource(VelbeZaStrings.resourceY19.value as StringResource),
                 modifier = Modifier.padding(bottom = 16.dp),
                 textAlign = TextAlign.Center,
                 style = ThemeLocals.typography.current.title
@@ -190,12 +191,12 @@ fun RemoveTemplateBottomSheetDialogState(
                 )
             }
             PrimaryButton(
-                text = stringResource(VelbeZaStrings.removeTemplateButton),
+                text = stringResource(VelbeZaStrings.resourceZ25.value as StringResource),
                 onClick = onRemove,
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .fillMaxWidth(),
-                isLoading = state.isLoading
+                loading = state.showSkeleton
             )
         }
     }
@@ -207,8 +208,8 @@ fun RemoveTemplateBottomSheetDialogState(
  */
 @Composable
 fun RemoveTemplateProgressDialog(
-    viewModel: RemoveTemplateDialogViewModel = koinViewModel(),
-    navigator: Navigator = LocalNavigator.current
+    viewModel: RemoveTemplateProgressViewModel = koinViewModel(),
+    navigator: Navigator = LocalNavigator.current!!
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     ProgressDialogContent(
@@ -220,7 +221,7 @@ fun RemoveTemplateProgressDialog(
 
 @Composable
 fun ProgressDialogContent(
-    state: RemoveTemplateDialogState,
+    state: RemoveTemplateProgressUiState,
     onClose: () -> Unit,
     onConfirm: () -> Unit
 ) {
@@ -231,7 +232,7 @@ fun ProgressDialogContent(
         message = message,
         content = {
             PrimaryButton(
-                text = stringResource(VelbeZaStrings.removeTemplateButton),
+                text = stringResource(VelbeZaStrings.resourceZ25.value as StringResource),
                 onClick = if (state.error != null) onClose else onConfirm,
                 modifier = Modifier.fillMaxWidth()
             )

@@ -11,7 +11,7 @@ import com.zenlera.mydomru.feature.base.Screen
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import org.koin.androidx.compose.koinViewModel
-import webview.BackHandler
+import androidx.activity.compose.BackHandler
 import webview.WebView
 import webview.rememberWebViewState
 
@@ -25,10 +25,10 @@ internal fun LoanWebFormScreen(
     viewModel: LoanWebFormViewModel = koinViewModel(),
     router: Router = rememberRouter(),
 ) {
-    val state by viewModel.uiState().collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
     // Navigation back waits for CacheCleared, so every exit path clears the cache before the
     // router moves.
-    BaseEffect(viewModel.effects) { _, effect ->
+    BaseEffect(viewModel.effects) { effect ->
         when (effect) {
             is CacheCleared -> router.back()
         }

@@ -1,0 +1,4 @@
+package qa
+
+/** Repository of the QA module (KoinModuleBlock case 8 binds QaRepositoryImpl as it). */
+interface QaRepository

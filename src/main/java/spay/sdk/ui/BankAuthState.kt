@@ -1,0 +1,11 @@
+package spay.sdk.ui
+
+/**
+ * Outcome of the bank's authorization step (written from its implementation BankAuthResult): the
+ * error text, if any, and whether authorization succeeded.
+ */
+interface BankAuthState<T> {
+    val error: String?
+
+    val isAuthSuccess: Boolean
+}
