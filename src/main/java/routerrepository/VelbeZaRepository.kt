@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import velbeza.ConnectedDevices
 import velbeza.RouterInfo
 import velbeza.RouterState
+import velbeza.RouterTask
 import velbeza.WifiNetwork
 import velbeza.WifiNetworks
 
@@ -29,6 +30,9 @@ interface VelbeZaRepository {
     fun getConnectedDevices(agreementNumber: String, deviceId: String, isForce: Boolean?): Flow<CacheEntry<ConnectedDevices>?>
 
     fun getWifiNetworks(agreementNumber: String, deviceId: String, isForce: Boolean?): Flow<CacheEntry<WifiNetworks>?>
+
+    /** The task last sent to the router of the device (reboot, Wi-Fi change) and its status, polled while it runs. */
+    fun getCurrentTask(agreementNumber: String, deviceId: String): Flow<CacheEntry<RouterTask>?>
 
     suspend fun rebootDevice(agreementNumber: String, deviceId: String)
 

@@ -28,7 +28,7 @@ object Surfaces {
         shadowElevation: Float,
         border: BorderStroke?,
         flag: Boolean,
-        content: Function2<Composer, Int, Unit>,
+        content: Function2<Composer, Int, Any?>,
         composer: Composer,
         defaults: Int,
     ) {
@@ -49,4 +49,23 @@ object Surfaces {
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** The same call from Kotlin compiled-form code, which passes the colour as a Color. */
+    @JvmStatic
+    fun surface(
+        modifier: Modifier,
+        shape: Shape,
+        color: Color,
+        contentColor: Long,
+        tonalElevation: Float,
+        shadowElevation: Float,
+        border: BorderStroke?,
+        flag: Boolean,
+        content: Function2<Composer, Int, Any?>,
+        composer: Composer,
+        defaults: Int,
+    ) = surface(
+        modifier, shape, color.value.toLong(), contentColor, tonalElevation, shadowElevation, border, flag, content,
+        composer, defaults,
+    )
 }

@@ -50,7 +50,7 @@ import com.zenlera.mydomru.accesscontrol.impl.network.service.AccessControlServi
 import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.KSerializer
 import com.zenlera.mydomru.city.impl.network.service.GeographyServiceImpl
-import statesaving.ComposableHolder
+import saveable.ComposableHolder
 import com.zenlera.mydomru.personal.impl.network.service.InfoServiceImpl as PersonalInfoServiceImpl
 import app.values.StringValue
 

@@ -38,7 +38,7 @@ import collectionutils.ListUtils;
 import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.address.view.AddressViews;
-import com.zenlera.mydomru.address.view.ItemActions;
+import com.zenlera.mydomru.address.view.ActionLambda;
 import com.zenlera.mydomru.agreements.dialog.AgreementCallbacks;
 import com.zenlera.mydomru.agreements.ui.screen.AgreementActions;
 import com.zenlera.mydomru.veldano.ui.dialog.CompareServicesDialogItems;
@@ -595,18 +595,18 @@ public final class ListItemContent implements Function4 {
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             LoyaltyPartner partner = (LoyaltyPartner) this.items.get(position);
             composerImpl.startReplaceGroup(1563046447);
-            String name = partner.name;
-            String description = partner.description;
-            String logoUrl = partner.logoUrl;
-            List labels = partner.labels;
-            Advertising advertising = partner.advertising;
+            String name = partner.getName();
+            String description = partner.getDescription();
+            String logoUrl = partner.getLogoUrl();
+            List labels = partner.getLabels();
+            Advertising advertising = partner.getAdvertising();
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(partner);
             Object clickSlot = composerImpl.rememberedValue();
             // Rebuilds the click action when the handler or the partner changes, or on first
             // composition.
             if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
-                clickSlot = new ItemActions(5, onClick, partner);
+                clickSlot = new ActionLambda(5, onClick, partner);
                 composerImpl.updateRememberedValue(clickSlot);
             }
             LoyaltyCards.LoyaltyPartnerCard(name, description, logoUrl, labels, advertising, false, (Function0) clickSlot,
@@ -673,7 +673,7 @@ public final class ListItemContent implements Function4 {
                     boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(item);
                     Object clickSlot = composerImpl.rememberedValue();
                     if (clickChanged || clickSlot == empty) {
-                        clickSlot = new ItemActions(7, onClick, (Message) item);
+                        clickSlot = new ActionLambda(7, onClick, (Message) item);
                         composerImpl.updateRememberedValue(clickSlot);
                     }
                     NotificationHistoryViews.NotificationCard(modifier, false, (Function0) clickSlot,
@@ -894,10 +894,10 @@ public final class ListItemContent implements Function4 {
             Object[] keys = new Object[1];
             AvailableProduct product = (AvailableProduct) this.items.get(position);
             composerImpl.startReplaceGroup(69577348);
-            String title = product.title;
+            String title = product.getTitle();
             // product.image must be non-null, or this line throws NullPointerException.
-            String imageUrl = product.image.url;
-            keys[0] = product.id;
+            String imageUrl = product.getImage().getUrl();
+            keys[0] = product.getId();
             Function1 onClick = onItemClick;
             boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changed(product);
             Object visibleSlot = composerImpl.rememberedValue();
@@ -1346,7 +1346,7 @@ public final class ListItemContent implements Function4 {
             Object visibleSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (visibleChanged || visibleSlot == empty) {
-                visibleSlot = new ItemActions(11, onClick, request);
+                visibleSlot = new ActionLambda(11, onClick, request);
                 composerImpl.updateRememberedValue(visibleSlot);
             }
             Modifier modifier = ModifierUtils.trackVisibility(fillWidth, keys, (Function0) visibleSlot, composerImpl, 24582, 6);
@@ -1504,7 +1504,7 @@ public final class ListItemContent implements Function4 {
             Object clickSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new ItemActions(14, onClick, option);
+                clickSlot = new ActionLambda(14, onClick, option);
                 composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[3];
@@ -1592,7 +1592,7 @@ public final class ListItemContent implements Function4 {
             Object clickSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new ItemActions(property, 15, onClick, false);
+                clickSlot = new ActionLambda(property, 15, onClick, false);
                 composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[3];
@@ -2271,7 +2271,7 @@ public final class ListItemContent implements Function4 {
                         Object clickSlot = composerImpl.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (clickChanged || clickSlot == empty) {
-                            clickSlot = new ItemActions(0, onClick, suggestion);
+                            clickSlot = new ActionLambda(0, onClick, suggestion);
                             composerImpl.updateRememberedValue(clickSlot);
                         }
                         Pair[] pairs = new Pair[3];

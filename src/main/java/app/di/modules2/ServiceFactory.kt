@@ -21,6 +21,7 @@ import com.zenlera.mydomru.channel.impl.network.service._EpgServiceImpl as EpgSe
 import com.zenlera.mydomru.diagnostic.impl.network.service._DiagnosticServiceImpl as DiagnosticServiceImpl
 import com.zenlera.mydomru.story.impl.network.service._SpecOfferServiceImpl as StoryServiceImpl
 import com.zenlera.mydomru.internet.impl.network.service.InternetServiceImpl
+import com.zenlera.mydomru.tv2go.impl.network.service._MultiscreenServiceImpl as MultiscreenServiceImpl
 import com.zenlera.mydomru.reissue.impl.network.service.CoreRequestServiceImpl
 import com.zenlera.mydomru.payment.impl.network.service._InfoServiceImpl as InfoServiceImpl
 import com.zenlera.mydomru.payment.impl.network.service.RenreTraServiceImpl
@@ -49,7 +50,7 @@ class ServiceFactory(@JvmField val kind: Int) : TwoArgAction<Any, Any, Any> {
                     // Offset of a start-aligned item; mirrored for right-to-left layouts
                     Math.round((1 + (if ((p2 as LayoutDirection) != LayoutDirection.Ltr) -1.0f * -1 else -1.0f)) * (size / 2.0f))
                 }
-            4 -> io.reactivex.exceptions.a_2.k((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            4 -> MultiscreenServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             5 -> ChannelServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             6 -> EpgServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             // Returns p1 unchanged; this throws if p1 is not a Boolean.

@@ -4,7 +4,7 @@ import ln0.*
 import kotlinx.serialization.json.Json
 import account.auth.ChatCredential
 
-data class AuthCommand(
+internal data class AuthCommand(
     val credential: ChatCredential,
     val deviceInfo: ChatDeviceInfo,
     val noBot: Boolean,
@@ -24,18 +24,18 @@ data class AuthCommand(
 
         // noBot is sent as "1" or left out, never as "0". A blank targetLine is also sent as null.
         val userData = ChatUserData(
-            genesysToken = credential.genesysToken,
+            token = credential.genesysToken,
             billingId = credential.billingId.toString(),
             clientId = credential.clientId.toString(),
             agreementId = credential.agreementId.toString(),
             agreementNumber = credential.agreementNumber,
-            domain = domain,
-            tokenTimestamp = credential.timestamp.toString(),
-            operationSystem = deviceInfo.osVersion,
-            networkType = deviceInfo.inetConnType,
+            citydomain = domain,
+            timestamp = credential.timestamp.toString(),
+            osVersion = deviceInfo.osVersion,
+            inetConnType = deviceInfo.inetConnType,
             appVersion = deviceInfo.appVersion,
             phoneModel = deviceInfo.phoneModel,
-            pushToken = deviceInfo.pushToken,
+            notificationDeviceId = deviceInfo.pushToken,
             noBot = if (noBot) "1" else null,
             targetLine = targetLine.takeIf { it.isNotBlank() }
         )

@@ -19,16 +19,16 @@ internal data class RequestNotification(
     override fun toRequestJson(json: Json, roomId: String): JsonObject {
         // The chat id goes out as msgInstanceId here, while other requests use chatId.
         val asRequest = ChatRequestNotificationsDataRequest(
-            msgInstanceId = meta.chatId,
+            chatId = meta.chatId,
             secureKey = meta.key,
             userId = meta.userId,
             alias = meta.alias,
-            userData = UserData(
-                deviceOs = deviceInfo.osVersion,
-                connectivity = deviceInfo.inetConnType,
+            userData = UserData2(
+                osVersion = deviceInfo.osVersion,
+                inetConnType = deviceInfo.inetConnType,
                 appVersion = deviceInfo.appVersion,
-                device = deviceInfo.phoneModel,
-                pushToken = deviceInfo.pushToken,
+                phoneModel = deviceInfo.phoneModel,
+                notificationDeviceId = deviceInfo.pushToken,
             ),
             roomId = roomId,
         )

@@ -50,7 +50,7 @@ import apprate.AppRateRepository
 import app.di3.ServiceDefinition
 import shortcut.ShortcutHelpers
 import androidx.sqlite.SQLiteConnection as DbConnection
-import app.state2.SessionState
+import appstate.ApplicationStateProvider as SessionState
 import suspension.SuspensionRepository
 import tree.NodeTree
 import app.util5.AppHelpers

@@ -6,7 +6,7 @@ import zenlera.wifi.sdk.domain.SdkState
 import app.network.ws.SdkAdapter
 import app.velbeza.util.SbpDialogUtils
 import app.transport.bridge.CallbackAdapter
-import kotlin.jvm.functions.Function0 as Action
+import kotlin.Function0 as Action
 import logging.SdkLogger
 import talvinia.sdk.core.MoshiProvider
 import talvinia.sdk.util.SdkExecutors

@@ -24,7 +24,7 @@ import com.zenlera.mydomru.androidwidget.ui.screen.widgetPreviewContent
 import com.zenlera.mydomru.androidwidget.ui.widget.MainWidget
 import com.zenlera.mydomru.auth.ui.screen.AuthScreenPreview
 import com.zenlera.mydomru.balance.ui.screen.BalanceManageScreenPreview
-import com.zenlera.mydomru.balance.ui.screen.BalanceScreenLambda
+import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction as BalanceScreenLambda
 import com.zenlera.mydomru.balance.ui.screen.BalanceScreenPreview
 import com.zenlera.mydomru.balancehistory.ui.dialog.PaymentDetailsBottomSheetDialogPreview
 import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryScreenPreview
@@ -92,7 +92,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                 // The cast is kept although the value is unused, so a non-Int second argument
                 // fails here with ClassCastException instead of passing silently.
                 o1 as Int
-                AgreementListScreenPreview(composer, k_2.K(1))
+                (@Composable { AgreementListScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composer, k_2.K(1))
                 return Unit
             }
             1 -> {
@@ -107,7 +107,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                 val composerImpl = composer as s_2
                 composerImpl.g0(-1790316805)
                 // The value of the lazy holder must be a StringResource, or this cast throws.
-                val text = stringResource(LazyHolderFirst.text.value as StringResource, composerImpl, 0)
+                val text = org.jetbrains.compose.resources.v_2.h(LazyHolderFirst.text.value as StringResource, composerImpl, 0)
                 composerImpl.q(false)
                 return text
             }
@@ -156,13 +156,13 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
             6 -> {
                 val composer = o as Composer
                 o1 as Int
-                AuthScreenPreview(composer, k_2.K(1))
+                (@Composable { AuthScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composer, k_2.K(1))
                 return Unit
             }
             7 -> {
                 val composer = o as Composer
                 o1 as Int
-                BalanceScreenPreview(composer, k_2.K(1))
+                (@Composable { BalanceScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composer, k_2.K(1))
                 return Unit
             }
             8 -> {
@@ -181,7 +181,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                     val colorsLocal = LocalAppColors
                     // The colour is read from LocalAppColors once for the widget and again for the
                     // logged parameter map. Both reads come from the same composition local.
-                    CurrentAgreementWidget(null, (composerImpl.j(colorsLocal) as AppColors).background, null, null, composerImpl, 0)
+                    (composerImpl.j(colorsLocal) as AppColors).background.let { color -> (@Composable { CurrentAgreementWidget(color = color) } as Function2<Composer, Int, Unit>).invoke(composerImpl, 0) }
                     val backgroundColor = (composerImpl.j(colorsLocal) as AppColors).background
                     // Only backgroundColor is tracked, so every logged reason line concerns that
                     // one value.
@@ -192,7 +192,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                     // RecomposeCounter is created only the first time, and later compositions
                     // reuse the stored one.
                     val counter = (if (counterSlot === empty) q_2.t(composerImpl) else counterSlot) as RecomposeCounter
-                    val counterChanged = AccountUiHelpers.regroupChanged(composerImpl, false, 5004770, counter)
+                    val counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter)
                     var onRecompose = composerImpl.R()
                     // The recompose callback is rebuilt and stored when the counter changed or
                     // nothing is stored yet. Otherwise the stored callback keeps its old counter.
@@ -213,7 +213,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                             history = q_2.s(value, composerImpl)
                         }
                         val valueHistory = history as ValueHistory
-                        if (AccountUiHelpers.updatedAfterGroup(composerImpl, false, valueHistory, value)) {
+                        if (AccountUiHelpers.valueChanged(composerImpl, false, valueHistory, value)) {
                             val previous = valueHistory.previous
                             val current = valueHistory.current
                             // A null value is logged with hash 0, so a null and a value whose hash
@@ -221,7 +221,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                             val previousHash = previous?.hashCode() ?: 0
                             val currentHash = current?.hashCode() ?: 0
                             val line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ")
-                            AccountUiHelpers.appendParts(line, previousHash, "], current=[value=", current, ", hashcode = ")
+                            AccountUiHelpers.appendChangeDetails(line, previousHash, "], current=[value=", current, ", hashcode = ")
                             q_2.z(line, currentHash, "]", reasons)
                         }
                     }
@@ -229,7 +229,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                     // The log line is written only when at least one parameter changed and the
                     // flag is enabled. The flag is read on every pass either way.
                     if (reasons.length > 0 && loggingEnabled) {
-                        AccountUiHelpers.logWithSuffix(
+                        AccountUiHelpers.logLine(
                             q_2.n(
                                 counter.count,
                                 "BalanceFragment.kt:BalanceScreenState:CurrentAgreementWidget recomposed ",
@@ -247,7 +247,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
             10 -> {
                 val composer = o as Composer
                 o1 as Int
-                PaymentDetailsBottomSheetDialogPreview(composer, k_2.K(1))
+                (@Composable { PaymentDetailsBottomSheetDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, k_2.K(1))
                 return Unit
             }
             11 -> {
@@ -255,7 +255,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                 o1 as Int
                 val composerImpl = composer as s_2
                 composerImpl.g0(-226592341)
-                val text = stringResource(CommonStrings.historyText.value as StringResource, composerImpl, 0)
+                val text = org.jetbrains.compose.resources.v_2.h(CommonStrings.historyText.value as StringResource, composerImpl, 0)
                 composerImpl.q(false)
                 return text
             }
@@ -276,7 +276,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                 o1 as Int
                 val composerImpl = composer as s_2
                 composerImpl.g0(-1270846477)
-                val text = stringResource(HistoryStrings.detailsText.value as StringResource, composerImpl, 0)
+                val text = org.jetbrains.compose.resources.v_2.h(HistoryStrings.detailsText.value as StringResource, composerImpl, 0)
                 composerImpl.q(false)
                 return text
             }
@@ -343,7 +343,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                 o1 as Int
                 val composerImpl = composer as s_2
                 composerImpl.g0(-624065949)
-                val text = stringResource(CommonResources.tariffTitle(), composerImpl, 0)
+                val text = org.jetbrains.compose.resources.v_2.h(CommonResources.tariffTitle(), composerImpl, 0)
                 composerImpl.q(false)
                 return text
             }
@@ -352,7 +352,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                 o1 as Int
                 val composerImpl = composer as s_2
                 composerImpl.g0(1534291557)
-                val text = stringResource(CommonStrings.tariffText.value as StringResource, composerImpl, 0)
+                val text = org.jetbrains.compose.resources.v_2.h(CommonStrings.tariffText.value as StringResource, composerImpl, 0)
                 composerImpl.q(false)
                 return text
             }
@@ -380,7 +380,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                             break
                         }
                         if (index != 0) {
-                            val title = AccountUiHelpers.joinNumber(index, "\u0422\u0435\u043c\u0430 ")
+                            val title = AccountUiHelpers.concatInt(index, "\u0422\u0435\u043c\u0430 ")
                             val channelTheme = TvChannelTheme(index, title)
                             theme = ThemeOption(channelTheme)
                         }
@@ -395,7 +395,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                     // Five channels with ids 0 to 4 are created, and each gets its own broadcast
                     // built from identical values.
                     for (channelIndex in 0 until 5) {
-                        val name = AccountUiHelpers.joinNumber(
+                        val name = AccountUiHelpers.concatInt(
                             channelIndex,
                             "\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043a\u0430\u043d\u0430\u043b\u0430 "
                         )
@@ -431,7 +431,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
             24 -> {
                 val composer = o as Composer
                 o1 as Int
-                PreviewCompareTvChannelsScreen(composer, k_2.K(1))
+                (@Composable { PreviewCompareTvChannelsScreen() } as Function2<Composer, Int, Unit>).invoke(composer, k_2.K(1))
                 return Unit
             }
             25 -> {
@@ -476,26 +476,26 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
             26 -> {
                 val composer = o as Composer
                 o1 as Int
-                PreviewServiceTvChannelListScreen(composer, k_2.K(1))
+                (@Composable { PreviewServiceTvChannelListScreen() } as Function2<Composer, Int, Unit>).invoke(composer, k_2.K(1))
                 return Unit
             }
             27 -> {
                 val composer = o as Composer
                 o1 as Int
-                PreviewTariffTvChannelListScreen(composer, k_2.K(1))
+                (@Composable { PreviewTariffTvChannelListScreen() } as Function2<Composer, Int, Unit>).invoke(composer, k_2.K(1))
                 return Unit
             }
             28 -> {
                 val composer = o as Composer
                 o1 as Int
-                TvChannelDetailPreview(composer, k_2.K(1))
+                (@Composable { TvChannelDetailPreview() } as Function2<Composer, Int, Unit>).invoke(composer, k_2.K(1))
                 return Unit
             }
             else -> {
                 // This branch runs for every index not matched above, not only for 29.
                 val composer = o as Composer
                 o1 as Int
-                PreviewTvChannelListFragmentScreen(composer, k_2.K(1))
+                (@Composable { PreviewTvChannelListFragmentScreen() } as Function2<Composer, Int, Unit>).invoke(composer, k_2.K(1))
                 return Unit
             }
         }

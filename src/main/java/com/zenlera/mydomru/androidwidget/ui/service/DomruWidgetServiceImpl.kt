@@ -4,9 +4,10 @@ import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import com.zenlera.mydomru.androidwidget.ui.utils.WidgetUtils
 import com.zenlera.mydomru.androidwidget.ui.widget.DomruWidget
-import com.zenlera.mydomru.androidwidget.ui.worker.Worker
+import com.zenlera.mydomru.androidwidget.ui.worker.Companion as Worker
 import domain.Clock
-import widgetstate.updateGlanceState
+import androidx.glance.appwidget.state.updateAppWidgetState
+import com.zenlera.mydomru.androidwidget.ui.widget.WidgetStateDefinition
 
 class DomruWidgetServiceImpl(private val context: Context) :
     Clock {
@@ -41,15 +42,15 @@ class DomruWidgetServiceImpl(private val context: Context) :
             val glanceId = glanceManager.getGlanceIdBy(widgetId)
             // The agreement is saved to the widget state before the worker is enqueued, so a
             // failed lookup or state write returns early and no worker starts.
-            updateGlanceState(context, DomruWidget.state(), glanceId) {
-                copy(config = config.copy(agreement = agreement))
+            updateAppWidgetState(context, WidgetStateDefinition, glanceId) {
+                it.copy(config = it.config.copy(agreement = agreement))
             }
         } catch (e: Exception) {
             return
         }
         // Failures while starting the worker are ignored.
         try {
-            Worker.enqueue(context, agreement)
+            Worker.enqueueDefault(context, agreement)
         } catch (ignore: Exception) {
             return
         }

@@ -1,13 +1,17 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.zenlera.mydomru.androidwidget.ui.utils
 
 import android.content.Context
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetManager
-import app.ui.common.loadGlanceState
-import app.ui.common.updateGlanceState
-import com.zenlera.mydomru.androidwidget.ui.entity.WidgetState
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.state.GlanceStateDefinition
+import app.widget.state.WidgetState
 import com.zenlera.mydomru.androidwidget.ui.widget.DomruWidget
-import domain.DomainModel
+import com.zenlera.mydomru.androidwidget.ui.widget.WidgetStateDefinition
+import androidwidget.entity.WidgetData as DomainModel
 
 object WidgetUtils {
 
@@ -19,8 +23,8 @@ object WidgetUtils {
         // Uses the application context so loading state does not keep a shorter-lived context
         // alive.
         val context = context.applicationContext
-        val stateDefinition = DomruWidget.state ?: error("No state defined in this provider")
-        context.loadGlanceState(stateDefinition, glanceId).config
+        val stateDefinition = DomruWidget.stateDefinition ?: error("No state defined in this provider")
+        getAppWidgetState(context, stateDefinition as GlanceStateDefinition<WidgetState>, glanceId).config
     }
 
     suspend fun updateData(
@@ -31,10 +35,11 @@ object WidgetUtils {
         // Replaces each widget's state with a fresh WidgetState built from the same domain model.
         // Returns the new states in input order; an empty list updates nothing.
         return listGlanceIds.map {
-            context.updateGlanceState(
-                definition = DomruWidget.state,
+            updateAppWidgetState(
+                context = context,
+                definition = WidgetStateDefinition,
                 glanceId = it,
-                updateStateBlock = { WidgetState(domainModel = domain) }
+                updateState = { state -> state.copy(data = domain) }
             )
         }
     }
@@ -45,7 +50,7 @@ object WidgetUtils {
     ) {
         val widget = DomruWidget
         val context = context.applicationContext
-        val stateDefinition = requireNotNull(widget.state) {
+        val stateDefinition = requireNotNull(widget.stateDefinition) {
             "GlanceAppWidget.updateIf cannot be used if no state is defined."
         }
         val glanceManager = GlanceAppWidgetManager(context)
@@ -53,8 +58,8 @@ object WidgetUtils {
         // Only widgets whose stored providerFilterId equals widgetId are redrawn; the others keep
         // their current content.
         glanceIds.forEach {
-            val secondState = context.loadGlanceState(stateDefinition, it) as WidgetState
-            if (secondState.config.providerFilterId == widgetId) {
+            val secondState = getAppWidgetState(context, stateDefinition as GlanceStateDefinition<WidgetState>, it) as WidgetState
+            if (secondState.config.agreement == widgetId) {
                 widget.update(context, it)
             }
         }

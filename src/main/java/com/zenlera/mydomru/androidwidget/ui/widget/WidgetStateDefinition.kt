@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import androidx.glance.state.GlanceStateDefinition
-import com.zenlera.mydomru.androidwidget.ui.entity.WidgetState
+import app.widget.state.WidgetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.m0_2
-import org.slf4j.helpers.i_2
+import androidx.datastore.dataStoreFile
 import java.io.File
 
 object WidgetStateDefinition : GlanceStateDefinition<WidgetState> {
@@ -18,7 +18,7 @@ object WidgetStateDefinition : GlanceStateDefinition<WidgetState> {
      */
     override suspend fun getDataStore(context: Context, fileKey: String): DataStore<WidgetState> {
         return DataStoreFactory.create(
-            serializer = WidgetStateSerializer,
+            serializer = WidgetStateSerializer.INSTANCE,
             scope = CoroutineScope(m0_2.a),
             produceFile = {
                 getLocation(context, fileKey)
@@ -30,6 +30,6 @@ object WidgetStateDefinition : GlanceStateDefinition<WidgetState> {
      * The file name is the fileKey plus a .json suffix, e.g. "abc" becomes "abc.json".
      */
     override fun getLocation(context: Context, fileKey: String): File {
-        return i_2.u(context, "$fileKey.json")
+        return context.dataStoreFile("$fileKey.json")
     }
 }

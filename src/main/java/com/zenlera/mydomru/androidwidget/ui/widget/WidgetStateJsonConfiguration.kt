@@ -1,15 +1,15 @@
 package com.zenlera.mydomru.androidwidget.ui.widget
 
-import Jl.f_2
+import kotlinx.serialization.json.JsonBuilder
 
-internal object WidgetStateJsonConfiguration : (f_2) -> Unit {
+internal object WidgetStateJsonConfiguration : (JsonBuilder) -> Unit {
     override fun invoke(
-        builder: f_2,
+        builder: JsonBuilder,
     ) {
         // Serializer settings for persisted widget state; each flag is switched on.
-        builder.d = true;
-        builder.c = true;
-        builder.h = true;
-        builder.m = true;
+        builder.isLenient = true;
+        builder.ignoreUnknownKeys = true;
+        builder.allowStructuredMapKeys = true;
+        builder.prettyPrint = true;
     }
 }

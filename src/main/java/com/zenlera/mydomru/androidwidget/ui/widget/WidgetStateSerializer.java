@@ -1,48 +1,49 @@
 package com.zenlera.mydomru.androidwidget.ui.widget;
 
 import androidx.datastore.core.CorruptionException;
-import androidx.datastore.core.g0_2;
-import androidx.datastore.core.r0_2;
+import androidx.datastore.core.Serializer;
 
-import codec.TextCodec;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import com.zenlera.mydomru.entity.exception.SerializationException;
 
-import helpers.SharedHelpers;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
-import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import kotlin.Unit;
 import kotlin.text.w_2;
 
-import app.navigation.StateReducer;
 
-import org.slf4j.helpers.i_2;
 
 import app.util.Utils;
 
 import app.widget.state.WidgetConfig;
 import app.widget.state.WidgetState;
 
-public final class WidgetStateSerializer implements g0_2 {
+public final class WidgetStateSerializer implements Serializer<WidgetState> {
     public static final WidgetState defaultState;
     public static final WidgetStateSerializer INSTANCE = new WidgetStateSerializer();
-    public static final TextCodec format;
+    public static final Json format;
 
     static {
         WidgetConfig widgetConfig = new WidgetConfig();
         // Returned when no stored file exists; it has a default config and a null second field.
         defaultState = new WidgetState(widgetConfig, null);
-        format = SharedHelpers.createCodec(new StateReducer(29));
+        format = JsonKt.Json(Json.Default, WidgetStateJsonConfiguration.INSTANCE);
     }
 
     @Override
-    public final Object a() {
+    public final WidgetState getDefaultValue() {
         return defaultState;
     }
 
     @Override
-    public final Object b(FileInputStream input) {
+    public final Object readFrom(InputStream input, Continuation<? super WidgetState> continuation) {
         try {
             try {
                 // Lets javac accept the catch of SerializationException below.
@@ -50,7 +51,7 @@ public final class WidgetStateSerializer implements g0_2 {
                     throw (SerializationException) null;
                 }
                 // Reads the whole stream, decodes it as text, then parses it into a WidgetState.
-                return format.decode(WidgetState.Companion.serializer(), w_2.l0(SharedHelpers.readBytes(input)));
+                return format.decodeFromString(WidgetState.Companion.serializer(), w_2.l0(ByteStreamsKt.readBytes(input)));
             } catch (SerializationException e) {
                 // A SerializationException becomes a CorruptionException so DataStore's corruption
                 // handling can run.
@@ -64,18 +65,18 @@ public final class WidgetStateSerializer implements g0_2 {
     }
 
     @Override
-    public final Unit c(Object obj, r0_2 output) {
+    public final Object writeTo(WidgetState obj, OutputStream output, Continuation<? super Unit> continuation) {
         WidgetState widgetState = (WidgetState) obj;
         try {
-            output.write(w_2.n0(format.encode(WidgetState.Companion.serializer(), widgetState)));
+            output.write(w_2.n0(format.encodeToString(WidgetState.Companion.serializer(), widgetState)));
             Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             try {
-                throw e;
+                throw sneakyThrow(e);
             } finally {
-                // i_2.h receives the output and the failure while the original exception is still
+                // closeFinally receives the output and the failure while the original exception is still
                 // propagating.
-                i_2.h(output, e);
+                CloseableKt.closeFinally(output, e);
             }
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
 import com.zenlera.mydomru.androidwidget.ui.utils.NotificationTypes
 import com.zenlera.mydomru.androidwidget.ui.utils.WidgetUtils
-import com.zenlera.mydomru.androidwidget.ui.widget.MainWidget
+import com.zenlera.mydomru.androidwidget.ui.widget.DomruWidget as MainWidget
 import coroutines.workerDispatcher
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -62,7 +62,7 @@ class WidgetUpdateWorker(
                     val result = repository.loadWidgetData(
                         agreementNumber = agreement.orEmpty(),
                         showCrash = showCrash,
-                        withChargeList = !force
+                        useCache = !force
                     )
                     val states = WidgetUtils.updateData(filteredIds, context, result)
                     WidgetUtils.updateWidget(context, agreement.orEmpty())
@@ -72,8 +72,8 @@ class WidgetUpdateWorker(
                         val type = NotificationTypes.getType(it.resolveState())
                         if (type != null) {
                             analytics.trackDefault(
-                                event = NOTIFICATION_KEY,
-                                additionalVariables = mapOf(Pair(NOTIFICATION_TYPE, type))
+                                eventName = NOTIFICATION_KEY,
+                                parameters = mapOf(Pair(NOTIFICATION_TYPE, type))
                             )
                         }
                     }
@@ -98,8 +98,8 @@ class WidgetUpdateWorker(
                         val type = NotificationTypes.getType(it.resolveState())
                         if (type != null) {
                             analytics.trackDefault(
-                                event = NOTIFICATION_KEY,
-                                additionalVariables = mapOf(Pair(NOTIFICATION_TYPE, type))
+                                eventName = NOTIFICATION_KEY,
+                                parameters = mapOf(Pair(NOTIFICATION_TYPE, type))
                             )
                         }
                     }

@@ -54,7 +54,7 @@ import app.tariff.Equipment
 import app.tariff.EquipmentCartCategory
 import app.city.City
 import app.registration.EquipmentCardKt
-import app.ui.compose5.documentCard
+import com.zenlera.mydomru.documents.view.card.documentCard
 import data.models.Document
 import kotlinx.coroutines.CoroutineScope
 import label2.Label

@@ -3,7 +3,9 @@ package com.zenlera.mydomru.blocker.ui.dialog
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.Clipboard
-import com.zenlera.mydomru.agreements.ui.screen.ComposableScreenLambda
+import androidx.compose.runtime.Composable
+import historyres.HistoryStrings
+import org.jetbrains.compose.resources.stringResource
 import com.zenlera.mydomru.component.utils.copyToClipboard
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +33,7 @@ class AppBlockActionHandler(
                     copyToClipboard(clipboard, action.text)
                     // The toast and long-press haptic run only after the copy call returns; if it
                     // throws, neither happens.
-                    ToastHelper.showComposable(toastHelper, ComposableScreenLambda(14))
+                    ToastHelper.showComposable(toastHelper, (@Composable { stringResource(HistoryStrings.detailsText.value) }) as Function2<*, *, *>)
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                 }
             }

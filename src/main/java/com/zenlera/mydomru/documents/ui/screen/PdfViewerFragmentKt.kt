@@ -18,16 +18,17 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.ui.component.button.Button
 import com.zenlera.mydomru.ui.component.button.defaultButtonSize
-import buttons.defaultIconButtonSize
-import buttons.secondaryIconButtonColors
 import co.touchlab.kermit.Logger
-import com.bumptech.glide.e
+import com.zenlera.mydomru.ui.component.button.SecondaryIconButton as e
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
 import com.zenlera.mydomru.documents.R
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.feature.utils.FileSaver
+import com.zenlera.mydomru.feature.utils.FileActionHandler as FileSaver
 import com.zenlera.mydomru.feature.utils.rememberFileActionHandler
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
-import com.zenlera.mydomru.ui.component.toast.ToastHostStateHolder
 import com.zenlera.mydomru.ui.component.toast.rememberToastHelper
 import com.zenlera.mydomru.component.topbar.TopBar
 import com.zenlera.mydomru.ui.permissions.Permission
@@ -36,13 +37,16 @@ import kotlinx.coroutines.launch
 import app.navigation6.Router as Navigator
 import app.navigation6.currentRouter as rememberNavigator
 import org.koin.compose.viewmodel.koinViewModel
-import permissions.rememberPermissionState
+import com.google.accompanist.permissions.rememberPermissionState
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import reissue2.ReissueProvidersFactory
 
 // Saves the document and reports the outcome with a toast.
 suspend fun save(path: String, fileSaver: FileSaver, toaster: ToastHelper) {
     try {
         fileSaver.saveFile(path)
-        toaster.show { ToastHostStateHolder.success() }
+        ToastHelper.showText(toaster, getString(ReissueProvidersFactory(8).invoke() as StringResource))
     } catch (e: Exception) {
         // Rethrowing keeps coroutine cancellation working; without it a cancelled save would show
         // an error toast and the launching scope would not see the cancellation.
@@ -50,7 +54,7 @@ suspend fun save(path: String, fileSaver: FileSaver, toaster: ToastHelper) {
         // A null exception message is logged as an empty string, so the log entry is still
         // written.
         Logger.e(e) { e.message ?: "" }
-        toaster.show { ToastHostStateHolder.error(e) }
+        ToastHelper.showText(toaster, e.message.orEmpty())
     }
 }
 
@@ -60,7 +64,7 @@ private val buttonContent: @Composable () -> Unit = {
 
 @Composable
 fun Actions(
-    state: PdfViewerState,
+    state: PdfViewerUiState,
     onAction: (Action) -> Unit,
     modifier: Modifier,
 ) {
@@ -69,25 +73,22 @@ fun Actions(
         horizontalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         Button(
-            onClick = { onAction(Action.Share(state.url)) },
+            onClick = { onAction(Action.Share(state.uri.orEmpty())) },
             modifier = Modifier.weight(1f),
             loading = false,
-            size = defaultButtonSize(),
-            content = buttonContent,
+            content = { buttonContent() },
         )
         // The download icon button has no weight, so it keeps its size and the share button takes
         // the remaining width.
         e(
-            onClick = { onAction(Action.Download(state.url)) },
-            size = defaultIconButtonSize(),
-            colors = secondaryIconButtonColors(),
-            content = iconButtonContent,
+            onClick = { onAction(Action.Download(state.uri.orEmpty())) },
+            image = iconButtonContent(),
         )
     }
 }
 
-private val iconButtonContent: @Composable () -> Unit = {
-    Icon(painter = painterResource(R.drawable.ic_download), contentDescription = null)
+private val iconButtonContent: @Composable () -> ImageVector = {
+    ImageVector.vectorResource(R.drawable.ic_download)
 }
 
 @Composable
@@ -95,6 +96,7 @@ fun PdfViewerScreenDefault() {
     PdfViewerScreen()
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun PdfViewerScreen(
     viewModel: PdfViewerViewModel = koinViewModel(),
@@ -106,9 +108,9 @@ fun PdfViewerScreen(
     val fileSaver = rememberFileActionHandler()
     // The callback reads state.url at the moment permission is granted, not the url from the
     // Download action that asked for it.
-    val permissionState = rememberPermissionState(Permission.WriteStorage) { granted ->
+    val permissionState = rememberPermissionState(Permission.WriteStorage.manifestName) { granted ->
         if (granted) {
-            scope.launch { save(state.url, fileSaver, toaster) }
+            scope.launch { save(state.uri.orEmpty(), fileSaver, toaster) }
         }
     }
     PdfViewerScreenState(
@@ -116,15 +118,16 @@ fun PdfViewerScreen(
         onActions = { action ->
             when (action) {
                 is Action.Back -> navigator.back()
-                is Action.Download -> if (permissionState.isGranted) {
+                is Action.Download -> if (permissionState.status.isGranted) {
                     // Each Download tap launches its own save, so repeated taps can run several
                     // saves at once.
                     scope.launch { save(action.url, fileSaver, toaster) }
                 } else {
                     // When permission is missing, the save is not started here; it runs only from
                     // the grant callback above, and nothing is saved if the user refuses.
-                    permissionState.request()
+                    permissionState.launchPermissionRequest()
                 }
+                is Action.Share -> fileSaver.shareFile(action.url)
                 else -> viewModel.onAction(action)
             }
         },
@@ -133,7 +136,7 @@ fun PdfViewerScreen(
 
 @Composable
 fun PdfViewerScreenState(
-    state: PdfViewerState,
+    state: PdfViewerUiState,
     onActions: (Action) -> Unit,
 ) {
     val uiError = state.uiError
@@ -141,7 +144,7 @@ fun PdfViewerScreenState(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopBar(
-                title = state.title,
+                title = state.name,
                 onBack = { onActions(Action.Back) },
             )
         },

@@ -37,6 +37,14 @@ class PdfViewerViewModel(
      */
     override fun createInitialState(): PdfViewerUiState = PdfViewerUiState(documentInfo.name.orEmpty())
 
+    /**
+     * The actions the screen leaves to the view model: a refresh reloads the document without the
+     * cached list (the same reload as the error's retry); the others are handled by the screen.
+     */
+    fun onAction(action: Action) {
+        if (action is Action.Refresh) loadData(fromCache = false)
+    }
+
     private fun loadData(fromCache: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             val agreementNumber = agreementRepository.getAgreementNumber()
@@ -116,3 +124,14 @@ private const val MY_DOMRU = "document"
  * [retry] is the reload that refresh performs.
  */
 private fun Throwable.toRetryError(@Suppress("UNUSED_PARAMETER") retry: () -> Unit): UiError = toErrorState()
+
+/**
+ * The PDF viewer's actions (written from PdfViewerFragmentKt, its only user): back, download and
+ * share of the shown file, and a reload after an error.
+ */
+sealed interface Action {
+    data object Back : Action
+    data class Download(val url: String) : Action
+    data class Share(val url: String) : Action
+    data object Refresh : Action
+}

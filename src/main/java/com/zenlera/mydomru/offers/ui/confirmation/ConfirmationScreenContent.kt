@@ -6,7 +6,8 @@ import button.PrimaryButtonKt
 import theme.AppColors
 import recompose.RecomposeLogging as RecomposeLogs
 import com.zenlera.mydomru.component.selector.PhoneNumberSelectorKt
-import com.zenlera.mydomru.notification.ui.screen.history.HistoryLambda
+import com.zenlera.mydomru.suspension.ui.view.RecomposeCounterIncrement as HistoryLambda
+import com.zenlera.mydomru.suspension.ui.view.RecomposeCounterIncrement as RecomposeCountLambda
 import app.contact.Contact
 import hints.PhoneHints
 import k0.k1_2
@@ -20,8 +21,8 @@ import org.jetbrains.compose.resources.v_2
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recompose.logging.ValueHistory as TrackedValue
-import common.strings.CommonStrings
-import text.AppTextKt
+import offers.OfferStrings as CommonStrings
+import textviews.AppTextKt
 import theme.ThemeLocals
 import theme.AppTypography
 import androidx.compose.ui.*
@@ -36,7 +37,7 @@ class ConfirmationScreenContent(
     val uiState: ContactPhoneState,
     val coroutineScope: b0_2,
     val bringIntoViewRequester: androidx.compose.foundation.relocation.a_2,
-    val onNewPhoneChanged: ok0.l_2,
+    val onNewPhoneChanged: (String) -> Unit,
     val newPhone: String?,
     val skeleton: Boolean,
     val onConfirmedPhoneClick: ok0.a_2,
@@ -197,7 +198,7 @@ class ConfirmationScreenContent(
                 onInputSlot = ConfirmationCallback(onInput, 0)
                 composerImpl.r0(onInputSlot)
             }
-            val onInputNewPhone = onInputSlot as ok0.l_2
+            val onInputNewPhone = onInputSlot as ok0.l_2<String, Unit>
             val highlightedSelectorModifier = selectorModifier.f(com.vk.recompose.highlighter.a_2.c)
             val newPhoneValue = newPhone
             val isSkeleton = skeleton
@@ -404,7 +405,7 @@ class ConfirmationScreenContent(
 
             // The column has no tracked arguments, so only its recomposition count can be logged,
             // and with an empty map the reasons text stays empty.
-            val columnArgs = kotlin.collections.a_2.j0()
+            val columnArgs = kotlin.collections.a_2.j0(arrayOf<Pair<String, Any?>>())
             val columnCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622)
             val columnCounter = (if (columnCounterSlot === empty) androidx.compose.ui.autofill.q_2.t(composerImpl) else columnCounterSlot) as RecomposeCounter
             val columnCounterChanged = RecomposeLogs.changedCounter(composerImpl, false, 5004770, columnCounter)

@@ -9,6 +9,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.CollectEvents
@@ -109,20 +112,23 @@ internal fun ConfirmationScreenContent(
         onRefresh = onRefresh,
         topBar = { (ConfirmationTopBarContent(exit, 0) as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) },
         content = {
-            ConfirmationLayoutContent (
-                title = title,
-                offer = offer,
-                newPhone = newPhone,
-                phoneState = phoneState,
-                coroutineScope = coroutineScope,
-                bringIntoViewRequester = bringIntoViewRequester,
-                showSkeleton = showSkeleton,
-                enabled = enabled,
-                showButtonLoading = showButtonLoading,
-                actionClick = actionClick,
-                showPhoneChooserDialog = showPhoneChooserDialog,
-                checkNewPhoneAction = checkNewPhoneAction,
-            )
+            // The content is the compiled ConfirmationScreenContent (a column, run in a BoxScope).
+            Box(Modifier.padding(it)) {
+                ConfirmationScreenContent(
+                    title.orEmpty(),
+                    offer,
+                    phoneState ?: ContactPhoneState(),
+                    coroutineScope,
+                    bringIntoViewRequester,
+                    checkNewPhoneAction,
+                    newPhone,
+                    showSkeleton,
+                    showPhoneChooserDialog,
+                    actionClick,
+                    enabled,
+                    showButtonLoading,
+                ).invoke(this, currentComposer, 0)
+            }
         }
     )
 }

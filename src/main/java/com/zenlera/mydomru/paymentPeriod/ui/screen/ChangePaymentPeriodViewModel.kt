@@ -4,8 +4,11 @@ import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitStateUpdate
+import com.zenlera.mydomru.feature.utils.toErrorState
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import payment.PaymentRepository
 import paymentperiodapi.PaymentPeriodRepository
@@ -34,7 +37,7 @@ class ChangePaymentPeriodViewModel(
 
         // Posted between the two launches; both loads may still be running when this update is
         // handled.
-        postUpdate(PaymentSplitStateUpdate(3))
+        postUpdate(LoadDataStateUpdate())
 
         loadPaySumJob?.cancel()
         loadPaySumJob = viewModelScope.launch {
@@ -44,5 +47,39 @@ class ChangePaymentPeriodViewModel(
 
     override fun createInitialState(): UiState {
         return ChangePaymentPeriodUiState()
+    }
+
+    private fun postUpdate(update: (ChangePaymentPeriodUiState) -> ChangePaymentPeriodUiState) =
+        updateState { update(this as ChangePaymentPeriodUiState) }
+
+    /**
+     * The current agreement's payment info (its payment day and tariff dates) into loadState.
+     */
+    private suspend fun loadData() {
+        val agreement = agreementRepository.getCurrentAgreement()
+        paymentRepository.getPaymentInfo(agreement).filterNotNull().collect { result ->
+            postUpdate { it.copy(loadState = it.loadState.withResult(result)) }
+        }
+    }
+
+    /**
+     * The sum to pay for the selected day: reloaded whenever the (selectDay, activePeriod) pair
+     * changes; nothing is asked while no day is selected.
+     */
+    private suspend fun loadPaySum() {
+        state.map { it as ChangePaymentPeriodUiState }.map { Pair(it.selectDay, it.activePeriod) }
+            .distinctUntilChanged().collect { (day, active) ->
+                if (day == null) return@collect
+                postUpdate { it.copy(periodSumUiState = it.periodSumUiState.copy(isLoading = true, error = null)) }
+                try {
+                    val sum = paymentPeriodRepository.getPaymentPeriodSum(
+                        day, agreementRepository.getCurrentAgreement(), active)
+                    postUpdate { it.copy(periodSumUiState = PeriodSumUiState(false, sum, null)) }
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    postUpdate { it.copy(periodSumUiState = it.periodSumUiState.copy(isLoading = false, error = e.toErrorState())) }
+                }
+            }
     }
 }

@@ -51,10 +51,10 @@ public final class ScreenEffectRunner implements Function0 {
                 Function1 onAction = (Function1) this.$tmp1;
                 AvailableProductDetail detail = (AvailableProductDetail) uiState.product.data;
                 if (detail != null) {
-                    int id = detail.id;
-                    ConnectionConditions connectionConditions = detail.connectionConditions;
-                    String title = connectionConditions.title;
-                    String description = connectionConditions.description;
+                    int id = detail.getId();
+                    ConnectionConditions connectionConditions = detail.getConnectionConditions();
+                    String title = connectionConditions.getTitle();
+                    String description = connectionConditions.getDescription();
                     onAction.invoke(new ConnectAction(id, title, description));
                 }
                 return Unit.INSTANCE;

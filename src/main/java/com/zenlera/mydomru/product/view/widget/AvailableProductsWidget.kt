@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.product.view.widget
 
-import action.ActionHandler
-import action.rememberActionHandler
+import app.navigation6.Router as ActionHandler
+import app.navigation6.currentRouter as rememberActionHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.feature.base.SkeletonContainer
-import com.zenlera.mydomru.ui.content.LocalContentUpdater
+import com.zenlera.mydomru.ui.content.LocalRefreshHandler as LocalContentUpdater
 import data.model.Image
 import kotlinx.collections.immutable.persistentListOf
 import org.jetbrains.compose.resources.stringResource
@@ -31,6 +31,19 @@ import com.zenlera.mydomru.utils.kotlin.result.Result as DataState
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import theme.LocalAppTypography
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
+import app.navigation5.AvailableProductDetail
+import app.navigation5.Chat
+import coil3.compose.AsyncImage
+import com.zenlera.mydomru.ui.utils.shimmer
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 
 // Sample content shown when no view model is available, e.g. in previews.
 private val previewState = AvailableProductsWidgetUiState(
@@ -60,7 +73,7 @@ private val previewState = AvailableProductsWidgetUiState(
 @Composable
 public fun AvailableProductsWidget(
   modifier: Modifier = Modifier,
-  pageSkeleton: Boolean,
+  skeleton: Boolean,
   actionHandler: ActionHandler = rememberActionHandler(),
   includePadding: PaddingValues = PaddingValues(horizontal = 16.dp),
   title: String = stringResource(Res.string.available_products_title),
@@ -71,7 +84,7 @@ public fun AvailableProductsWidget(
   // content without Koin or collecting a flow.
   val state = (viewModel?.state?.collectAsState() ?: mutableStateOf(previewState)).value
   AvailableProductsWidgetState(
-    pageSkeleton = pageSkeleton,
+    pageSkeleton = skeleton,
     state = state,
     onAction = { action ->
       when (action) {
@@ -90,7 +103,7 @@ public fun AvailableProductsWidget(
   LaunchedEffect(contentUpdater) {
     // Each content update triggers a reload; the effect restarts only when the updater instance
     // changes, not on every recomposition.
-    contentUpdater.updates.collect { viewModel?.loadData() }
+    contentUpdater.refreshEvents.collect { viewModel?.loadData() }
   }
 }
 
@@ -106,7 +119,7 @@ private fun AvailableProductsWidgetState(
 ): Unit {
   // The skeleton container decides between the page skeleton and the content; the lambda receives
   // the widget's data state.
-  SkeletonContainer(pageSkeleton, state.data) { data ->
+  (if (pageSkeleton && state.data is ErrorResult) Loading else state.data).let { data ->
     Column(modifier = modifier) {
       Text(text = title, style = titleStyle, modifier = Modifier.padding(includePadding))
       // The same padding insets the title and the list content, keeping their horizontal edges
@@ -130,7 +143,7 @@ private fun Items(
       LazyColumn(contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         availableProductsSkeleton()
       }
-    } else if (data.error != null) {
+    } else if (data is ErrorResult) {
       // Retry and support are routed as actions, so the caller decides how to handle support.
       ErrorPlaceholder(
         modifier = Modifier.fillMaxWidth().padding(contentPadding),
@@ -141,6 +154,67 @@ private fun Items(
       LazyColumn(contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         availableProducts(data, onAction)
       }
+    }
+  }
+}
+
+/** What the widget reports: a retry or support request from the error card, or a product tap. */
+sealed interface AvailableProductsWidgetAction {
+  data object Retry : AvailableProductsWidgetAction
+  data object OpenSupport : AvailableProductsWidgetAction
+  data class OpenProduct(val product: AvailableProduct) : AvailableProductsWidgetAction
+}
+
+/** A product opens its detail screen (loaded there from the id); support opens the chat. */
+private fun ActionHandler.handle(action: AvailableProductsWidgetAction) {
+  when (action) {
+    is AvailableProductsWidgetAction.OpenProduct -> navigateTo(AvailableProductDetail(action.product.id))
+    AvailableProductsWidgetAction.OpenSupport -> navigateTo(Chat())
+    AvailableProductsWidgetAction.Retry -> Unit
+  }
+}
+
+/** Two placeholder rows while the products load. */
+private fun LazyListScope.availableProductsSkeleton() {
+  items(2) { AvailableProductRow(product = null, onClick = {}) }
+}
+
+/** One row per loaded product; a tap reports OpenProduct. */
+private fun LazyListScope.availableProducts(
+  data: DataState<Any?>,
+  onAction: (AvailableProductsWidgetAction) -> Unit,
+) {
+  val products = ((data as? Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<AvailableProduct>()
+  items(products, key = { it.id }) { product ->
+    AvailableProductRow(product = product, onClick = { onAction(AvailableProductsWidgetAction.OpenProduct(product)) })
+  }
+}
+
+/** The product's picture beside its title and (HTML) description; null draws the skeleton. */
+@Composable
+private fun AvailableProductRow(product: AvailableProduct?, onClick: () -> Unit) {
+  val skeleton = product == null
+  Row(
+    modifier = Modifier.fillMaxWidth().clickable(enabled = !skeleton, onClick = onClick),
+    horizontalArrangement = Arrangement.spacedBy(12.dp),
+    verticalAlignment = Alignment.CenterVertically,
+  ) {
+    AsyncImage(
+      model = product?.image?.url,
+      contentDescription = null,
+      modifier = Modifier.size(48.dp).shimmer(skeleton),
+    )
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+      Text(
+        text = product?.title.orEmpty(),
+        style = LocalAppTypography.current.bodyBold,
+        modifier = Modifier.fillMaxWidth().shimmer(skeleton),
+      )
+      Text(
+        text = AnnotatedString.fromHtml(product?.description.orEmpty()),
+        style = LocalAppTypography.current.caption,
+        modifier = Modifier.fillMaxWidth().shimmer(skeleton),
+      )
     }
   }
 }

@@ -308,7 +308,7 @@ private fun PromoBannerItem(
         onClick = { banner?.let { onClick?.invoke(it) } },
         modifier =
             Modifier
-                .onVisibleTracker(banner?.id) {
+                .onVisibleTracker(banner?.id ?: -1) {
                     banner?.let { onVisible?.invoke(it) }
                 }.size(width = 221.dp, height = 96.dp)
                 .placeholder(

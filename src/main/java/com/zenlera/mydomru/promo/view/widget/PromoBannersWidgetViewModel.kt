@@ -6,6 +6,8 @@ import app.navigation3.SeenCard
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.promo.entity.PromoBanner
+import app.navigation5.PromoBannerPayload
+import app.navigation6.Router
 import repository.PromoBannersRepository
 import campaign.CampaignRepository
 import com.zenlera.mydomru.analytics.common.Analytics
@@ -59,12 +61,43 @@ class PromoBannersWidgetViewModel(
         }
     }
 
+    /**
+     * A refresh of the screen reloads the banners.
+     */
+    fun refreshBanners() = loadData()
+
+    /**
+     * The carousel was scrolled (its compiled form sends this event through trackEvent).
+     */
+    fun onScrolled() = trackDefault("swipe_to_view_promo_banners")
+
+    /**
+     * A banner was shown: recorded as the impression of BannerActionHandler's tracking mode.
+     */
+    fun onBannerVisible(banner: PromoBanner) = BannerActionHandler(this, 1).invoke(banner)
+
+    /**
+     * The click is tracked first; a banner with filled content opens its own screen, any other
+     * banner opens its link when it has one (the compiled form's banner click).
+     */
+    fun onBannerClick(banner: PromoBanner, router: Router) {
+        trackDefault(
+            "banner_click",
+            mapOf("banner_name" to banner.previewSubTitle, "analytics_event" to banner.analyticsEvent),
+        )
+        if (banner.isContentFilled()) {
+            router.navigate(PromoBannerPayload(banner.id, savedState.get<Int>("PROVIDER_ID")))
+        } else if (banner.url.isNotBlank()) {
+            router.openUrl(banner.url)
+        }
+    }
+
     fun closeBanner(bannerId: Int) {
         // Only the latest close request is kept; starting another close cancels one still in
         // flight.
         closeJob?.cancel()
         closeJob = viewModelScope.launch {
-            bannersRepository.closeBanner(bannerId)
+            bannersRepository.closePromoBanner(bannerId, agreementRepository.getCurrentAgreement())
         }
     }
 
@@ -105,9 +138,9 @@ class PromoBannersWidgetViewModel(
 
     fun trackSeen(item: PromoBanner) {
         val analyticBanner = AnalyticItem(
-            id = item.bannerId,
+            id = item.id,
             name = item.title,
-            position = 0F,
+            price = 0F,
             category = AnalyticItemCategory.BANNER
         )
         // The position is always 0 because the widget shows a single banner.

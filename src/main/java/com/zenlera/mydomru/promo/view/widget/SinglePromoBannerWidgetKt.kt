@@ -34,12 +34,28 @@ import org.koin.compose.viewmodel.koinViewModel
 import com.zenlera.mydomru.ui.component.button.Button
 import uistate.CartCounterData
 import uistate.EquipmentListState
-import uistate.LoadingState
+import uistate.ClientEquipmentDataDefaults as LoadingState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Alignment
+import app.navigation5.PromoBannerPayload
+import coil3.compose.AsyncImage
+import com.zenlera.mydomru.ui.component.text.Text
+import theme.LocalAppTypography
 
 private val previewState = PromoWidgetState(
     data = EquipmentListState(
-        isVisible = true,
-        bannerItems = listOf(
+        isActual = true,
+        data = listOf(
             PromoBanner(
                 0,
                 "Preview title text",
@@ -90,18 +106,18 @@ internal fun SinglePromoBannerContent(
         // The visibility key is the banner id, so when a different banner comes in, it is reported
         // as shown again.
         val bannerModifier = modifier
-            .onBecameVisible(bannerData?.bannerId, onVisible = onShownAction)
+            .onBecameVisible(bannerData?.id, onVisible = onShownAction)
             .height(152.dp)
             .shimmer(isLoading, LocalAppShapes.current.card)
         // Clicks on the shimmering placeholder are ignored because there is no banner to open yet.
         val onClickAction = remember(bannerData, onClick) {
             { if (bannerData != null) onClick(bannerData) }
         }
-        Button(
+        Surface(
             onClick = onClickAction,
             modifier = bannerModifier,
             shape = shape,
-            backgroundColor = containerColor,
+            color = containerColor,
         ) {
             SinglePromoBannerItem(
                 bannerData = bannerData,
@@ -176,6 +192,48 @@ internal fun SinglePromoBannerWidget(
         }
         // The collection restarts whenever the refresh handler changes, and each refresh event is
         // passed to the view model.
-        refreshHandler.refreshEvents.collect { viewModel.refresh() }
+        refreshHandler.refreshEvents.collect { viewModel.refreshBanners() }
+    }
+}
+
+/**
+ * A banner with detail texts opens its detail screen; any other banner opens its link (an in-app
+ * deep link or a web page).
+ */
+private fun Router.openBanner(banner: PromoBanner) {
+    if (banner.title.isNotBlank() || banner.description.isNotBlank()) {
+        navigateTo(PromoBannerPayload(bannerId = banner.id))
+    } else if (banner.url.isNotBlank()) {
+        openUrl(banner.url)
+    }
+}
+
+/**
+ * The banner's preview: title and subtitle over its colour, the picture at the end and a close
+ * button in the corner. While loading (no banner) only the placeholder background shows.
+ */
+@Composable
+private fun SinglePromoBannerItem(
+    bannerData: PromoBanner?,
+    @Suppress("UNUSED_PARAMETER") state: CartCounterData<List<PromoBanner>>,
+    onClose: (PromoBanner) -> Unit,
+    @Suppress("UNUSED_PARAMETER") backgroundColor: Color,
+    @Suppress("UNUSED_PARAMETER") onClick: (PromoBanner) -> Unit,
+) {
+    if (bannerData == null) return
+    val textColor = bannerData.previewTextColor?.let { Color(it) } ?: LocalBrandColors.current.textPrimary
+    Box(modifier = Modifier.fillMaxSize()) {
+        AsyncImage(
+            model = bannerData.imageUrl,
+            contentDescription = null,
+            modifier = Modifier.align(Alignment.BottomEnd).size(120.dp),
+        )
+        Column(modifier = Modifier.align(Alignment.TopStart).fillMaxWidth(0.6f).padding(16.dp)) {
+            Text(text = bannerData.previewTitle, color = textColor, style = LocalAppTypography.current.title)
+            Text(text = bannerData.previewSubTitle, color = textColor, style = LocalAppTypography.current.body)
+        }
+        IconButton(onClick = { onClose(bannerData) }, modifier = Modifier.align(Alignment.TopEnd)) {
+            Icon(imageVector = Icons.Filled.Close, contentDescription = null, tint = textColor)
+        }
     }
 }

@@ -24,9 +24,9 @@ import message.BaseMessage
 internal class MultiSubscriptionRepositoryImpl(
   private val service: NetworkServiceContract,
   private val cache: MutexGroupImpl,
-) {
+) : gy.MultiSubscriptionRepository {
 
-  suspend fun activateMultiSubscription(
+  override suspend fun activateMultiSubscription(
     multiId: Int,
     multiItemIds: List<Int>,
     contactId: Int?,
@@ -44,7 +44,7 @@ internal class MultiSubscriptionRepositoryImpl(
     )
   }
 
-  suspend fun deactivateMultiSubscription(
+  override suspend fun deactivateMultiSubscription(
     agreementNumber: String,
     multiId: Int
   ): BaseMessage {
@@ -57,14 +57,14 @@ internal class MultiSubscriptionRepositoryImpl(
    * Returns whatever the cache group holds for this agreement under the "_Cache" key, or null if
    * nothing is stored.
    */
-  suspend fun getMultiSubscriptionRequest(agreementNumber: String): Any? {
+  override suspend fun getMultiSubscriptionRequest(agreementNumber: String): Any? {
     return cache.getByKey(
       agreementNumber,
       "_Cache"
     )
   }
 
-  suspend fun fetchMultiSubscription(agreementNumber: String): MultiSubscription {
+  override suspend fun fetchMultiSubscription(agreementNumber: String): MultiSubscription {
     // The network call runs on the IO dispatcher, so callers may invoke this from the main thread.
     val response: MultiSubscriptionResponse = withContext(Dispatchers.IO) {
       service.getMultiSubscription(agreementNumber)

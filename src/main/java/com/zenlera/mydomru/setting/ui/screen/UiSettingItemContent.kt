@@ -13,14 +13,14 @@ fun LazyListScope.uiSettingWidgetItems(state: UiSettingUiState) {
     item {
         NightModeWidget(
             modifier = Modifier.fillMaxWidth(),
-            skeleton = state.skeleton,
+            loading = state.skeleton,
         )
     }
 
     item {
         LauncherIconWidget(
             modifier = Modifier.fillMaxWidth(),
-            skeleton = state.skeleton,
+            enabled = state.skeleton,
         )
     }
 }

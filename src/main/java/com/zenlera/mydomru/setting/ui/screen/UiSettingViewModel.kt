@@ -59,4 +59,18 @@ class UiSettingViewModel : BaseViewModel<UiSettingUiState>(), KoinComponent {
             personalization.setBackground(data)
         }
     }
+
+    /** Tracks the screen under its route's name (GUESS: the lost event name is unknown). */
+    fun onScreenShown() = analytics.trackDefault("UI_SETTING")
+
+    /**
+     * The screen's actions (UiSettingScreenContent.uiSettingActionHandler): a picked background is
+     * saved, Back closes the screen; any other SettingScreenMarker is ignored.
+     */
+    fun onAction(action: SettingScreenMarker, router: app.navigation6.Router) {
+        when (action) {
+            is SelectBackground -> setBackground(action.data)
+            is Back -> router.back()
+        }
+    }
 }

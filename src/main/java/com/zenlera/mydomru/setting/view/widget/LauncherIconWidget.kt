@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -20,8 +21,8 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.component.card.CheckableCard
-import com.zenlera.mydomru.feature.base.FeatureContent
-import designsystem.SkeletonText
+import com.zenlera.mydomru.feature.base.WidgetContainer as FeatureContent
+import com.zenlera.mydomru.ui.component.text.SkeletonText
 import app.personalization.serializers.LauncherIcon
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -30,9 +31,9 @@ import resources.Res
 import resources.settings_widget_title
 import theme.LocalAppShapes
 import theme.LocalAppTypography
+import uistate.CartCounterData
 import uistate.ClientEquipmentDataDefaults
-import uistate.Loaded
-import uistate.UiState
+import uistate.EquipmentListState
 
 /**
  * Wraps ClientEquipmentDataDefaults, which LauncherIconState treats as the loading marker and
@@ -52,17 +53,18 @@ fun LauncherIconCard(
         borderShape = RoundedCornerShape(20),
         cardShape = LocalAppShapes.current.card,
         onClick = onClick,
+        enabled = true,
         checked = icon?.enabled ?: false,
         skeleton = skeleton,
         content = {
-            icon?.let { Image(painter = painterResource(it.image), contentDescription = null) }
+            icon?.let { it.type.IconPreview(currentComposer, 0) }
         },
     )
 }
 
 @Composable
 fun LauncherIconState(
-    state: UiState,
+    state: CartCounterData<*>,
     modifier: Modifier,
     contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp),
     onIconClick: (LauncherIcon) -> Unit = {},
@@ -102,9 +104,9 @@ fun LauncherIconState(
                     // while loading.
                     LauncherIconCard(icon = null, onClick = {}, modifier = Modifier, skeleton = true)
                 }
-            } else if (state is Loaded) {
+            } else if (state is EquipmentListState) {
                 // An empty icons list gives a title with an empty row beneath it.
-                items(state.icons) { icon ->
+                items(state.data as List<LauncherIcon>) { icon ->
                     LauncherIconCard(
                         icon = icon,
                         onClick = {
@@ -132,12 +134,12 @@ fun LauncherIconWidget(
     val uiState by (viewModel?.uiState?.collectAsStateWithLifecycle() ?: mutableStateOf(defaultState))
 
     // FeatureContent decides from enabled and the state whether the content is shown.
-    FeatureContent(enabled, uiState.state) { state ->
+    FeatureContent(enabled, uiState.data) { state ->
         LauncherIconState(
             state = state,
             modifier = modifier,
             contentPadding = contentPadding,
-            onIconClick = { icon -> viewModel?.onSelectType(icon) },
+            onIconClick = { icon -> viewModel?.selectIcon(icon) },
         )
     }
 }

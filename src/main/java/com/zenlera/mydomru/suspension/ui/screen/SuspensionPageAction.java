@@ -8,8 +8,8 @@ import com.zenlera.mydomru.entity.suspension.SuspensionPage;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import action.Action;
-import action.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import suspension.ServiceItem;
 
@@ -17,7 +17,7 @@ import suspension.ServiceItem;
  * One class serves several actions. caseId sets how target and argument are cast, so a wrong
  * pairing throws ClassCastException only when the action runs.
  */
-public final class SuspensionPageAction implements Action {
+public final class SuspensionPageAction implements Function0 {
     public final int caseId;
     public final Object target;
     public final Object argument;
@@ -41,12 +41,12 @@ public final class SuspensionPageAction implements Action {
                     switch (page) {
                         case ACTIVE:
                             {
-                                ((OneArgAction) state.getValue()).invoke(ActivePageSelected.INSTANCE);
+                                ((Function1) state.getValue()).invoke(ActivePageSelected.INSTANCE);
                                 break;
                             }
                         case SUSPENDED:
                             {
-                                ((OneArgAction) state.getValue()).invoke(SuspendedPageSelected.INSTANCE);
+                                ((Function1) state.getValue()).invoke(SuspendedPageSelected.INSTANCE);
                                 break;
                             }
                         default:
@@ -57,7 +57,7 @@ public final class SuspensionPageAction implements Action {
             case 1:
                 {
                     ServiceItem service = (ServiceItem) this.target;
-                    ((OneArgAction) ((MutableState) this.argument).getValue()).invoke(new SelectService(service));
+                    ((Function1) ((MutableState) this.argument).getValue()).invoke(new SelectService(service));
                     return Unit.INSTANCE;
                 }
             case 2:

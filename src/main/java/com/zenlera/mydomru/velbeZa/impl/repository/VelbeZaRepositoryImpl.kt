@@ -3,8 +3,8 @@ package com.zenlera.mydomru.velbeZa.impl.repository
 import account.AgreementRepository
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
-import com.zenlera.mydomru.roterControl.entity.RouterState.Status
-import com.zenlera.mydomru.roterControl.entity.RouterTask.TaskStatus
+import velbeza.RouterState.Status
+import velbeza.RouterTask.TaskStatus
 import com.zenlera.mydomru.velbeZa.impl.network.service.NetworkServiceMarker
 import config.AppConfiguration
 import kotlinx.coroutines.CancellationException
@@ -22,9 +22,9 @@ import kotlinx.coroutines.withContext
 import app.cache.serializer.AppCache
 import app.cache.serializer.CacheEntry
 import velbeza.ConnectedDevices
-import velbeza.CurrentTask
+import velbeza.RouterTask as CurrentTask
 import velbeza.RouterAction
-import velbeza.RouterData
+import velbeza.RouterStateHolder as RouterData
 import velbeza.RouterInfo
 import velbeza.WifiNetwork
 import velbeza.WifiNetworks

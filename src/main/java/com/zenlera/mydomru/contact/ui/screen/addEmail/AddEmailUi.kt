@@ -2,9 +2,10 @@ package com.zenlera.mydomru.contact.ui.screen.addEmail
 
 import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import com.zenlera.mydomru.account.ui.RecomposeLogOutlines as AccountUiHelpers
 import com.zenlera.mydomru.chat.ui.screen.ComposeSlotLambda
 import com.zenlera.mydomru.contact.ui.screen.addEmail.IncrementCounterAction
+import com.zenlera.mydomru.contact.ui.screen.addEmail.IncrementCounterAction as CountRecomposeAction
 import com.zenlera.mydomru.common.ui.screen.ScreenContentLambda
 import com.zenlera.mydomru.component.card.CardContentLambda
 import com.zenlera.mydomru.component.date.ScreenBodyLambda
@@ -65,7 +66,7 @@ fun AddEmailScreen(
             val resolved = qk0.a_2.U(AddEmailViewModel::class, storeOwner.viewModelStore, null, extras, koinScope)
             composerImpl.q(false)
             viewModel = resolved as AddEmailViewModel
-            router = currentRouter(composerImpl)
+            router = (@Composable { currentRouter() } as Function2<Composer, Int, Router>).invoke(composerImpl, 0)
         } else {
             composerImpl.Z()
         }

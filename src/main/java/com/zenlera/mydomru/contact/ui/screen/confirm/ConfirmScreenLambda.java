@@ -94,16 +94,16 @@ public final class ConfirmScreenLambda implements kotlin.jvm.functions.Function2
                         float placeholderRadius = 22;
                         CornerShape placeholderShape = CornerShapes.uniform(placeholderRadius);
                         boolean isLoading = this.loading;
-                        Modifier cardModifier = ComposeHelpers.loadingPlaceholder(sizeModifier, placeholderShape, isLoading, composer)
-                                .f(com.vk.recompose.highlighter.a_2.c);
+                        Modifier cardModifier = com.zenlera.mydomru.ui.utils.SkeletonModifiersKt.skeleton(sizeModifier, isLoading, placeholderShape, composer, 0, 0)
+                                .then(com.vk.recompose.highlighter.a_2.c);
                         float cornerRadius = 20;
                         CornerShape cardShape = CornerShapes.uniform(cornerRadius);
                         long color = androidx.compose.ui.graphics.ColorKt.Color(0);
                         Surfaces.surface(cardModifier, cardShape, color, 0L, 0.0F, 0.0F, null, false, content, composer, 248);
                         // Surface arguments tracked for recomposition logging.
                         pairs[0] = new Pair<>("modifier",
-                                ComposeHelpers.loadingPlaceholder(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.t(baseModifier,
-                                width), height), CornerShapes.uniform(placeholderRadius), isLoading, composer));
+                                com.zenlera.mydomru.ui.utils.SkeletonModifiersKt.skeleton(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.t(baseModifier,
+                                width), height), isLoading, CornerShapes.uniform(placeholderRadius), composer, 0, 0));
                         pairs[1] = new Pair<>("shape", CornerShapes.uniform(cornerRadius));
                         pairs[2] = new Pair<>("color", theme.ColorBox.box(color));
                         pairs[3] = new Pair<>("content", content);

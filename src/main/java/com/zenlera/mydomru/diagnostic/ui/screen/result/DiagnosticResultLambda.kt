@@ -10,7 +10,7 @@ import cards.CardListContent
 import captions.CaptionResourceAccess
 import captions.CaptionResources
 
-import com.zenlera.mydomru.account.ui.ComposeOutlines
+import com.zenlera.mydomru.account.ui.RecomposeLogOutlines as ComposeOutlines
 import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmScreenLambda
 import com.zenlera.mydomru.documents.ui.screen.DocumentsListContent
 import com.zenlera.mydomru.documents.ui.screen.DocumentsScreenContent
@@ -42,7 +42,7 @@ import theme.AppColors
 import panels.PanelContent
 
 import recompose.RecomposeCounter
-import recomposelog.RecomposeLogSettings
+import recompose.logging.RecomposeLogFlag as RecomposeLogSettings
 import recompose.logging.ValueHistory as TrackedValue
 
 import app.navigation5.DiagnosticType2

@@ -8,9 +8,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.SecondaryButton
+import com.zenlera.mydomru.ui.component.button.AppButton as SecondaryButton
 import buttonstyle.primaryButtonStyle
-import com.zenlera.mydomru.component.utils.formatAmount
+import com.zenlera.mydomru.component.utils.ComposeHelpersObject.formatAmountWithDecimals as formatAmount
 import com.zenlera.mydomru.feature.base.CollectEvents
 import commonresources.Res as CommonRes
 import commonresources.disable
@@ -21,9 +21,10 @@ import dates.formatShortDate
 import dialogs.DialogCloseButton
 import dialogs.ProgressDialog
 import dialogs.ProgressDialogButtons
-import errors.asString
+import resources.asString
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation5.PaymentsPayload
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -38,7 +39,7 @@ import payresources.opt_disc_next_period_description
 import payresources.opt_disc_pay
 import payresources.opt_disc_period
 import payresources.opt_disc_promise_period
-import skeletontext.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalTypography
 
@@ -52,8 +53,8 @@ fun ActivateRenreTraDialog(
     // Primary returns to the caller with a result, while secondary just navigates up without one.
     ActivateRenreTraDialogState(
         state = state,
-        primary = { router.navigateWithResult() },
-        secondary = { router.onNavigateUp() }
+        primary = { router.replaceScreen(PaymentsPayload()) },
+        secondary = { router.navigateUp() }
     )
 }
 
@@ -276,7 +277,7 @@ fun ManageRenreTraDialogState(
         // While the skeleton is showing, the button is drawn even with blank text so that the
         // layout keeps its height. Once loading ends, a blank text hides the button.
         if (uiState.isShowSkeleton || buttonText.isNotBlank()) {
-            androidx.glance.appwidget.protobuf.a(
+            com.zenlera.mydomru.ui.component.button.AppButton(
                 style = primaryButtonStyle(),
                 skeleton = uiState.isShowSkeleton,
                 modifier = Modifier

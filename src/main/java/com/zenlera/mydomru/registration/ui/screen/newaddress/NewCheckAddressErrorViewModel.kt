@@ -4,13 +4,18 @@ import uistate.UiState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.contracts.CartRepository
-import app.tariff.CheckContactData
-import app.ui.messages.CreateAction
+import formatting.CardStatusLabelParser as CreateAction
+import androidx.navigation.toRoute
+import app.ui.messages.AddressScreenState
+import app.ui.messages.AvailableEquipmentDetailViewModel
+import app.ui.messages.PasswordStrengthStrong
+import app.ui.messages.PasswordStrengthWeak
 import app.ui.messages.FioValidator
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import dranevik.DraneVikCheckAddressError
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -20,7 +25,7 @@ class NewCheckAddressErrorViewModel(
     val cartRepository: CartRepository
 ) : BaseViewModel<NewCheckAddressErrorUiState>() {
 
-    private val lazyArgs = lazy { savedStateHandle.toNavArgs<DraneVikCheckAddressError>() }
+    private val lazyArgs = lazy { savedStateHandle.toRoute<DraneVikCheckAddressError>() }
 
     init {
         viewModelScope.launch {
@@ -30,24 +35,23 @@ class NewCheckAddressErrorViewModel(
                 // Only the first emission is taken, so later changes in the repository do not
                 // overwrite what the user types here.
                 val contactData = viewModel.cartRepository
-                    .getTariffSlowListData(viewModel.savedStateHandle)
-                    .map {
-                        CheckContactData(
-                            fio = it.fio,
-                            phone = it.phone,
-                            email = it.email
-                        )
-                    }
+                    .get()
+                    .filterNotNull()
+                    .map { it.contact ?: tariff2.Contact(fio = "", phone = "", confirmType = null) }
                     .first()
 
                 // Both validators run on the loaded values so errors show at once, without waiting
                 // for the user to edit a field.
-                val fioError = FioValidator.validate(contactData.fio, false)
-                val phoneError = CreateAction.validate(contactData.phone)
+                val fioError = when (FioValidator.validate(contactData.fio, false)) {
+                    AvailableEquipmentDetailViewModel -> PasswordStrengthWeak.INSTANCE
+                    AddressScreenState -> PasswordStrengthStrong.INSTANCE
+                    null -> null
+                }
+                val phoneError = CreateAction.parse(contactData.phone)
                 // Clearing skeleton here is the only place the loading placeholder ends; if
                 // first() throws, the screen stays in skeleton.
                 viewModel.updateState {
-                    it.copy(
+                    copy(
                         fio = contactData.fio,
                         fioError = fioError,
                         phone = contactData.phone,
@@ -65,6 +69,6 @@ class NewCheckAddressErrorViewModel(
      * arguments are parsed at most once.
      */
     override fun createInitialState() = NewCheckAddressErrorUiState(
-        errorCheckAddressMessage = lazyArgs.value.message
+        errorCheckAddressMessage = lazyArgs.value.message.orEmpty()
     )
 }

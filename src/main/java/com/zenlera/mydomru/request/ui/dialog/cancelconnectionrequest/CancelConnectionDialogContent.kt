@@ -455,8 +455,8 @@ class CancelConnectionDialogContent(
                 ControlAvailabilityView(
                     Modifier.padding(vertical = 12.dp),
                     uiState.controlAvailabilityState,
-                    remember(onClick) { EventDispatchAction(onClick, 19) },
-                    remember(onClick) { EventDispatchAction(onClick, 20) },
+                    remember(onClick) { EventDispatchAction(onClick as (Any?) -> Any?, 19) },
+                    remember(onClick) { EventDispatchAction(onClick as (Any?) -> Any?, 20) },
                 )
             }
 
@@ -491,7 +491,7 @@ class CancelConnectionDialogContent(
                     clickChangeChannel = remember(network) { NetworkClickAction(network, changeChannelNetwork) },
                     onSave = remember(onClick, network) { NetworkClickAction(onClick, network, 0) },
                     onTurn = remember(onClick, network) { NetworkInputAction(onClick, network, 2) },
-                    onExpand = remember(onClick) { EventDispatchAction(onClick, 21) },
+                    onExpand = remember(onClick) { EventDispatchAction(onClick as (Any?) -> Any?, 21) },
                 )
             }
 
@@ -503,7 +503,7 @@ class CancelConnectionDialogContent(
                     networksState.value?.routerState,
                     networksState.isLoading,
                     networksState.isUpdating,
-                    remember(onClick) { EventDispatchAction(onClick, 22) },
+                    remember(onClick) { EventDispatchAction(onClick as (Any?) -> Any?, 22) },
                 )
             }
         }
@@ -710,13 +710,13 @@ class CancelConnectionDialogContent(
         if (composerImpl.W(force, shouldRun)) {
             // The three slot lambdas are remembered under fixed keys, so they keep their identity
             // between recompositions and are not reported as changed arguments.
-            val topAppBar = ComposableLambdaFactory.remember(
+            val topAppBar = ComposableLambdaFactory.create(
                 1060512499,
                 ComposeLambdaHolder(onAction, 2, state, scrollBehavior),
                 composerImpl,
             )
-            val back = ComposableLambdaFactory.remember(1166642322, ScreenContentLambda(state, 9), composerImpl)
-            val front = ComposableLambdaFactory.remember(
+            val back = ComposableLambdaFactory.create(1166642322, ScreenContentLambda(state, 9), composerImpl)
+            val front = ComposableLambdaFactory.create(
                 2045650624,
                 EquipmentScreenContent(state, onAction, 0),
                 composerImpl,
@@ -1589,7 +1589,7 @@ class CancelConnectionDialogContent(
             val onClickChanged = composer.f(onClick)
             var titleClick = composer.R()
             if (onClickChanged || titleClick === empty) {
-                titleClick = EventDispatchLambda(onClick, 23)
+                titleClick = EventDispatchLambda(onClick as (Any?) -> Any?, 23)
                 composer.r0(titleClick)
             }
             // The title row is emitted after all contact rows, so it always appears last,

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import servicedata.VasServiceData
-import items.ListItem
+import vas.VasActivateData as VasServiceData
+import equipment.model2.AvailableEquipmentElement as ListItem
 
 /**
  * Adding an item moves straight on to the cart with the given data.
  */
 fun SpeedBonusActivationViewModel.addItem(activateData: VasServiceData) {
-    dispatch(Next(activateData))
+    send(Next(activateData))
 }
 
 /**

@@ -8,7 +8,8 @@ import com.zenlera.mydomru.entity.price.OperationType
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import equipment.model2.AvailableEquipmentElement
 import kotlinx.coroutines.launch
-import navigation.VasConnectionFlowArgs
+import vas2.VasConnectionRouter as VasConnectionFlowArgs
+import com.zenlera.mydomru.feature.base.updateState
 import price.variant.PriceVariant
 import router.RouterRepository
 import vas.Equipment
@@ -19,13 +20,13 @@ class SpeedBonusActivationViewModel(
     val agreementRepository: AgreementRepository,
     val routerRepository: RouterRepository,
     val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<VasConnectionFlowTypeSpeedBonusUiState>() {
 
     /**
      * The navigation args are resolved on first access and then reused for the life of the view
      * model.
      */
-    val connectionArgs = lazy(VasConnectionFlowLambdas(this, 4))
+    val connectionArgs = lazy(VasModelProvider(this, 4))
 
     init {
         // Loading starts as soon as the view model is constructed, before any router is selected.
@@ -34,7 +35,7 @@ class SpeedBonusActivationViewModel(
         }
     }
 
-    override fun createReducer() = VasConnectionFlowSpeedBonusUiState(null, 15)
+    override fun createInitialState() = VasConnectionFlowTypeSpeedBonusUiState()
 
     fun selectRouter(item: AvailableEquipmentElement, priceVariant: PriceVariant) {
         // The tap event always fires. Any operation type other than LEASING is reported as a
@@ -51,20 +52,20 @@ class SpeedBonusActivationViewModel(
             type = item.type,
             name = item.name,
             image = item.image,
-            prices = item.prices,
-            priceVariant = priceVariant,
+            prices = item.prices.filterIsInstance<PriceVariant>(),
+            selectedPrice = priceVariant,
         )
         // The state comes from the navigation args, so each selection starts from that data and
         // not from earlier newState values.
         val currentState = getCurrentState()
         val fee = ak0.u_2.P0(newRouter, currentState.equipments)
         // The parent price variant id, when present, is added to the selected ids
-        val equipmentIds = priceVariant.parentPriceVariantId?.let {
-            ak0.u_2.P0(it, currentState.parentPriceVariantIds)
-        } ?: currentState.parentPriceVariantIds
+        val equipmentIds = priceVariant.requestId?.let {
+            ak0.u_2.P0(it, currentState.requestIds)
+        } ?: currentState.requestIds
         val newState = currentState.copy(
             equipments = fee,
-            parentPriceVariantIds = equipmentIds,
+            requestIds = equipmentIds,
         )
         viewModelScope.launch {
             addItem(newState)
@@ -73,7 +74,7 @@ class SpeedBonusActivationViewModel(
 
     fun closeDialog(effect: VasEffect?) {
         viewModelScope.launch {
-            dismissDialog(effect)
+            effect?.let { updateState(VasStateReducer(it, 8)) }
         }
     }
 

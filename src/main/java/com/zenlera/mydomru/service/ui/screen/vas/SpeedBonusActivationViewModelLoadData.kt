@@ -1,36 +1,37 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import co.touchlab.kermit.Severity
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
+import com.zenlera.mydomru.feature.base.updateState
 
 suspend fun SpeedBonusActivationViewModel.loadData() {
     try {
         // Loading state is sent before any repository call, so a failure still reaches the catch
         // below.
-        send(VasStateReducer2(25))
+        updateState { copy(skeleton = true, error = null) }
         val agreementId = agreementRepository.getAgreementId()
-        send(
+        updateState(
             VasStateReducer(
                 routerRepository.getRecommendBySpeed(
                     getCurrentState().speed ?: 0,
                     agreementId,
                 ).also {
-                    val logger = AppLogger.instance
+                    val logger = AppLogger
                     // The severity check avoids building the result string when debug logging is
                     // off.
-                    if (logger.a.minSeverity <= Severity.Debug) {
-                        logger.G0(Severity.Debug, "", it.toString(), null)
+                    if (logger.config.minSeverity <= Severity.Debug) {
+                        logger.processLog(Severity.Debug, "", null, it.toString())
                     }
                 },
                 9
             )
         )
     } catch (throwable: Exception) {
-        val logger = AppLogger.instance
-        if (logger.a.minSeverity <= Severity.Error) {
-            logger.G0(Severity.Error, "", throwable.message.orEmpty(), throwable)
+        val logger = AppLogger
+        if (logger.config.minSeverity <= Severity.Error) {
+            logger.processLog(Severity.Error, "", throwable, throwable.message.orEmpty())
         }
         // Any exception becomes an error state; nothing is rethrown.
-        send(ExceptionMapper(1, throwable))
+        updateState(ExceptionMapper(1, throwable))
     }
 }

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import com.zenlera.mydomru.feature.utils.FeatureUtils
+import com.zenlera.mydomru.feature.utils.toErrorState
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import co.touchlab.kermit.Logger as AppLogger
-import app.util8.AppHelpers
+import jwt.parseJwt
 import vas2.VasLesta
 
 internal suspend fun VasConnectionFlowLestaViewModel.finish(url: String) {
@@ -16,29 +16,29 @@ internal suspend fun VasConnectionFlowLestaViewModel.finish(url: String) {
         if (isLoading) return@withLock
         isLoading = true
         try {
-            val params = androidx.work.h0_2.d(url).parameters
+            val params = io.ktor.http.Url(url).parameters
             val token = params["token"]
 
             // A missing token is passed on as empty. Any parse exception is caught below and shown
             // as an error.
-            val jwt = AppHelpers.parseJwt(token.orEmpty())
+            val jwt = parseJwt(token.orEmpty())
 
             // A claim that is missing or JSON null becomes an empty string.
-            val spaId = jwt.claims["spa_id"]?.jsonPrimitive?.contentOrNull.orEmpty()
+            val spaId = jwt["spa_id"]?.jsonPrimitive?.contentOrNull.orEmpty()
             val nickname =
-                jwt.claims["nickname"]?.jsonPrimitive?.contentOrNull.orEmpty()
+                jwt["nickname"]?.jsonPrimitive?.contentOrNull.orEmpty()
 
             // Throws if the state is not VasLesta, and that error is reported by the catch.
             val lesta = uiStateLazy.value as VasLesta
             sendActions(
                 Activate3(
-                    lesta.data.copy(spaId = spaId, nickname = nickname)
+                    lesta.data.copy(account = spaId, accountDisplay = nickname)
                 )
             )
-            reduce(VasStateReducer2(5))
+            updateState { copy(showWebView = false) }
         } catch (cause: Exception) {
-            AppLogger.logger.e(cause, "") { cause.message.orEmpty() }
-            sendActions(ShowError2(FeatureUtils.toErrorState(cause)))
+            AppLogger.e(cause, "") { cause.message.orEmpty() }
+            sendActions(ShowError2(cause.toErrorState()))
         }
     }
 }

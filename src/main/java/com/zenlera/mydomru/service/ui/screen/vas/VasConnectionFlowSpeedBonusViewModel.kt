@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import vas.VasActivateData
-
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
@@ -26,7 +24,4 @@ internal class VasConnectionFlowSpeedBonusViewModel(
      * The route is decoded once, on first read, from the saved navigation state.
      */
     private val stateHolder by lazy { savedStateHandle.toRoute<VasConnectionWarface>() }
-
-    // The route's activation data (read by VasStateReducer kind 10).
-    fun currentData(): VasActivateData = stateHolder.data
 }

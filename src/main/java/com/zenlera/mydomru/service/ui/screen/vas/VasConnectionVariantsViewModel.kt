@@ -12,7 +12,10 @@ import kotlinx.coroutines.launch
 import app.model2.Variant
 import vasservices.VasServicesRepository
 import router.RouterRepository
-import vas.VasServiceData
+import vas.VasActivateData as VasServiceData
+import androidx.navigation.toRoute
+import uistate.LoadState
+import vas2.VasConnectionVariants
 
 class VasConnectionVariantsViewModel(
 	val savedStateHandle: SavedStateHandle,
@@ -20,47 +23,55 @@ class VasConnectionVariantsViewModel(
 	private val vasServicesRepository: VasServicesRepository,
 	private val agreementRepository: AgreementRepository,
 	private val routerRepository: RouterRepository,
-) : BaseViewModel<VasConnectionVariantsUiState, VasConnectionVariantsEvent>() {
+) : BaseViewModel<VasConnectionVariantsUiState>() {
 
 	/**
 	 * Lazy, so arguments are read from the saved state on first use.
 	 */
-	private val arguments by lazy { VasConnectionVariantsArguments(savedStateHandle) }
+	private val arguments by lazy { savedStateHandle.toRoute<VasConnectionVariants>() }
 
-	private var loadJob: Job? = null
+	internal var loadJob: Job? = null
 
 	init {
 		loadData()
 	}
 
-	override fun initialState(): VasConnectionVariantsUiState = VasConnectionVariantsUiState()
+	override fun createInitialState(): VasConnectionVariantsUiState = VasConnectionVariantsUiState()
 
 	private fun loadData() {
 		// Cancelling the previous load keeps an older response from overwriting a newer one.
 		loadJob?.cancel()
-		loadJob = viewModelScope.launch {
-			val variants = vasServicesRepository.getSpeedBonusVariants(arguments.serviceId)
-			updateState { it.copy(speedVariants = variants) }
-		}
+		loadJob = viewModelScope.launch { loadDataBlock() }
+	}
+
+	// The coroutine body of loadData (refresh starts it again after clearing the cache).
+	internal suspend fun loadDataBlock() {
+		val variants = vasServicesRepository.getSpeedBonusVariants(arguments.id)
+		updateState { copy(loadState = LoadState(data = variants)) }
+	}
+
+	// Drops the agreement's cached services so the next load reads them again.
+	internal suspend fun refreshBlock() {
+		vasServicesRepository.clearCache(agreementRepository.getAgreementNumber())
 	}
 
 	private suspend fun activateSpeedBonus(variant: Variant, data: VasServiceData) {
 		try {
 			// activatingVariant marks the variant in progress; the finally block always clears it,
 			// even on failure or cancellation.
-			updateState { it.copy(activatingVariant = variant) }
+			updateState { copy(buttonLoading = variant) }
 			// A variant without a speed is sent with offer id 0.
 			val response = routerRepository.getRecommendBySpeed(
-				agreementId = agreementRepository.getAgreementId(),
-				offerId = variant.speed() ?: 0,
+				agreementNumber = agreementRepository.getAgreementNumber(),
+				speed = variant.speed ?: 0,
 			)
 			// A faster tariff may need a new router before the bonus can be connected
 			if (response.hasRouterToRecommend()) {
 				send(SelectRouter(data))
 			} else {
 				// Only bonuses available now are activated in place; others go to the cart.
-				if (data.status() == VasSpeedBonusStatus.AVAILABLE_NOW) updateState {
-					it.copy(speedBonusToActivate = data)
+				if (data.status == VasSpeedBonusStatus.AVAILABLE_NOW) updateState {
+					copy(dialogList = dialogList + ConfirmActivate(data))
 				}
 				else send(NavigateToCart2(data))
 			}
@@ -68,11 +79,11 @@ class VasConnectionVariantsViewModel(
 			Logger.e(e) { e.message ?: "" }
 			// If the router check fails, activation still goes ahead on the same status rule, with
 			// the failure flagged in state.
-			if (data.status() == VasSpeedBonusStatus.AVAILABLE_NOW) {
-				updateState { it.copy(speedBonusToActivate = data, routerCheckFailed = true) }
+			if (data.status == VasSpeedBonusStatus.AVAILABLE_NOW) {
+				updateState { copy(dialogList = dialogList + ConfirmActivate(data)) }
 			} else send(NavigateToCart2(data))
 		} finally {
-			updateState { it.copy(activatingVariant = null) }
+			updateState { copy(buttonLoading = null) }
 		}
 	}
 }

@@ -44,7 +44,7 @@ class VasModelProvider(
             host.savedStateHandle.toRoute<VasConnectionPhone>()
         }
         4 -> {
-            val host = target as VasConnectionFlowSpeedBonusViewModel
+            val host = target as SpeedBonusActivationViewModel
             host.savedStateHandle.toRoute<VasConnectionRouter>()
         }
         5 -> {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.base.updateState
 import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus
 import account.AgreementRepository
 import tariffapi.VeldaNoRepository
@@ -69,13 +70,13 @@ class VasServiceDetailViewModel(
      */
     private suspend fun activateSpeedBonus(item: Variant, data: VasActivateData) {
         try {
-            dispatch(VasStateReducer3(9))
+            updateState(VasStateReducer3(9))
             val recommendRoutersBySpeed =
                 routerRepository.getRecommendBySpeed(item.speed ?: 0, agreementRepository.getAgreementNumber())
             if (recommendRoutersBySpeed.hasRouterToRecommend()) {
                 sendActions(SelectRouterReplace(data, getSpeedBonusLimit() != null))
-            } else if (data.status() == VasSpeedBonusStatus.AVAILABLE_NOW) {
-                dispatch(VasDetailStateUpdater(7, data))
+            } else if (data.status == VasSpeedBonusStatus.AVAILABLE_NOW) {
+                updateState(VasDetailStateUpdater(7, data))
             } else {
                 sendActions(NavigateToCart(data, getSpeedBonusLimit() != null))
             }
@@ -83,13 +84,13 @@ class VasServiceDetailViewModel(
             // On failure the router recommendation is skipped, and the flow continues by status
             // alone.
             Logger.e(e.message.orEmpty(), e, "")
-            if (data.status() == VasSpeedBonusStatus.AVAILABLE_NOW) {
-                dispatch(VasDetailStateUpdater(6, data))
+            if (data.status == VasSpeedBonusStatus.AVAILABLE_NOW) {
+                updateState(VasDetailStateUpdater(6, data))
             } else {
                 sendActions(NavigateToCart(data, getSpeedBonusLimit() != null))
             }
         } finally {
-            dispatch(VasStateReducer3(10))
+            updateState(VasStateReducer3(10))
         }
     }
 
@@ -97,9 +98,9 @@ class VasServiceDetailViewModel(
         analytics.trackDefault(action, emptyMap())
     }
 
-    override fun getInitialState(): VasServicesDetailUiState =
+    override fun createInitialState(): VasServicesDetailUiState =
         VasServicesDetailUiState(
-            serviceId = getTariffId(),
+            id = getTariffId(),
         )
 
     /**
@@ -117,7 +118,7 @@ class VasServiceDetailViewModel(
                 dialog,
                 0x14,
             )
-        dispatch(reducer)
+        updateState(reducer)
     }
 
     fun resolveVariantForContact(
@@ -127,18 +128,18 @@ class VasServiceDetailViewModel(
         // Gathers the variants whose speed equals the requested one and that are not available,
         // with a null speed matching only a null variant speed.
         val matching = ArrayList<Variant>()
-        val variants = detail.getVariants()
+        val variants = detail.variants
         val variantIterator = variants.iterator()
         while (true) {
             if (variantIterator.hasNext()) {
                 val next = variantIterator.next()
                 val variant = next as Variant
-                if (!variant.getConnectionStatus().isAvailable() && variant.getSpeed() == speed) {
+                if (!variant.connectionStatus.isAvailableForConnection && variant.speed == speed) {
                     matching.add(next)
                 }
             } else {
                 // A single connected match becomes a connect action for that variant.
-                if (matching.size == 1 && matching.first().getConnectionStatus().isConnected()) {
+                if (matching.size == 1 && matching.first().connectionStatus.isConnected) {
                     return ConnectSpeedBonus(matching.first())
                 }
                 // Both checks test the same thing, so null is returned only when nothing matched.
@@ -150,7 +151,7 @@ class VasServiceDetailViewModel(
                         val next = matchingIterator.next()
                         // Among several matches, the first connected one leads to the full speed
                         // bonus list; if none is connected, the result is null.
-                        if (!next.getConnectionStatus().isConnected()) {
+                        if (!next.connectionStatus.isConnected) {
                         } else return NavigateAllSpeedBonus(getTariffId())
                     } else {
                         return null
@@ -163,9 +164,9 @@ class VasServiceDetailViewModel(
     /**
      * Both getters read the same lazily built detail, so it is created only once.
      */
-    fun getTariffId(): Int = (speedBonusStateLazy.value as VasDetail).getId()
+    fun getTariffId(): Int = (speedBonusStateLazy.value as VasDetail).id
 
-    fun getSpeedBonusLimit(): Int? = (speedBonusStateLazy.value as VasDetail).getVariantId()
+    fun getSpeedBonusLimit(): Int? = (speedBonusStateLazy.value as VasDetail).variantId
 
     fun loadTariffs() {
         // Any earlier tariff load is cancelled first, so only the latest request can update the

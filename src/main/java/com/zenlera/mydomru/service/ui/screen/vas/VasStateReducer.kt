@@ -104,12 +104,12 @@ class VasStateReducer(
             val inner = p1 as VasConnectionFlowTypeSpeedBonusUiState
             // Loading new router data clears the error and any earlier price choice, so a stale
             // price cannot outlive its data.
-            inner.copy(data = host, error = null, selectedPrice = null)
+            inner.copy(data = host, error = null, skeleton = false)
         }
         10 -> {
-            val host = target as VasConnectionFlowSpeedBonusViewModel
+            val host = target as SpeedBonusActivationViewModel
             val inner = p1 as VasConnectionFlowTypeSpeedBonusUiState
-            inner.copy(dialogs = inner.dialogs + ConfirmActivate(host.currentData()))
+            inner.copy(dialogs = inner.dialogs + ConfirmActivate(host.getCurrentState()))
         }
         11 -> {
             val host = target as VasConnectionViewModel

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun VasConnectionVariantsViewModel.refresh() {
-    dispatch { copy(isRefreshing = true) }
+    updateState { copy(loadState = loadState.copy(isRefreshing = true)) }
     viewModelScope.launch { refreshBlock() }
     // Cancels any running load so only the newest load can update state.
     loadJob?.cancel()

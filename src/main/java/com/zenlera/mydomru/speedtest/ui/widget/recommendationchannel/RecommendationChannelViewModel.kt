@@ -7,13 +7,16 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import routerrepository.VelbeZaRepository
+import velbeza.RouterTask.TaskStatus
 import uistate.UiState
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 
 class RecommendationChannelViewModel(
     val savedState: SavedStateHandle,
     val velbeZaRepository: VelbeZaRepository,
     val agreementRepository: AgreementRepository,
-) : BaseViewModel() {
+) : BaseViewModel<RecommendationChannelUiState>() {
 
     private var loadDataJob: Job? = null
     private var checkTaskJob: Job? = null
@@ -25,7 +28,7 @@ class RecommendationChannelViewModel(
         savedState[ROUTER_TASK_ID_ARG]
     }
 
-    override fun initialUiState(): UiState {
+    override fun createInitialState(): RecommendationChannelUiState {
         return RecommendationChannelUiState()
     }
 
@@ -59,4 +62,53 @@ class RecommendationChannelViewModel(
             }
         }
     }
+
+    /**
+     * Loads the router's Wi-Fi networks of the current agreement into the state; the first load
+     * (isRefresh = true) shows the skeleton. The first network's generation is selected when none
+     * is yet.
+     */
+    private suspend fun loadDataBlock(
+        routerTaskId: String,
+        isRefresh: Boolean,
+        velbeZaRepository: VelbeZaRepository,
+        agreementRepository: AgreementRepository,
+    ) {
+        if (isRefresh) updateState { copy(showSkeleton = true, uiError = null) }
+        try {
+            val agreementNumber = agreementRepository.getAgreementNumber()
+            velbeZaRepository.getWifiNetworks(agreementNumber, routerTaskId, null).collect { entry ->
+                val networks = entry?.data?.networks ?: return@collect
+                updateState {
+                    copy(
+                        showSkeleton = false,
+                        networks = networks,
+                        selectedNetworkType = selectedNetworkType ?: networks.firstOrNull()?.generation,
+                        uiError = null,
+                    )
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            updateState { copy(showSkeleton = false, uiError = e.toErrorState()) }
+        }
+    }
+
+    /**
+     * Follows the router's current task (the channel change) and keeps its status in the state;
+     * a finished task reloads the networks.
+     */
+    private suspend fun checkRouterTaskBlock(repository: VelbeZaRepository, routerTaskId: String) {
+        val agreementNumber = agreementRepository.getAgreementNumber()
+        repository.getCurrentTask(agreementNumber, routerTaskId).collect { entry ->
+            val status = entry?.data?.status
+            val previous = currentState.taskStatus
+            updateState { copy(taskStatus = status) }
+            if (previous == TaskStatus.RUNNING && status == TaskStatus.SUCCESS) loadData(false)
+        }
+    }
 }
+
+// The key under which the widget passes the router id to the view model's saved state.
+private const val ROUTER_TASK_ID_ARG = "ID"

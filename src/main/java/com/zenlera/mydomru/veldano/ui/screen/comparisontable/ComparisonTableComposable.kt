@@ -1,19 +1,19 @@
 package com.zenlera.mydomru.veldano.ui.screen.comparisontable
 
 import androidx.compose.runtime.*
-import background.BackgroundActions
+import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction as BackgroundActions
 import app.background.BackgroundComposables
 import carousel.CarouselActions
 import com.zenlera.mydomru.account.ui.RecomposeLogOutlines
-import com.zenlera.mydomru.veldano.ui.screen.checkphone.CheckPhoneActions
-import com.zenlera.mydomru.personal.widget.PersonalWidgetActions
+import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction as CheckPhoneActions
+import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction as PersonalWidgetActions
 import com.zenlera.mydomru.ui.theme.personalization.BackgroundColor
 import comparisontitle.TitleComposables
-import composeutil.LogOutlines
-import designcolors.ColorScheme
+import com.zenlera.mydomru.account.ui.RecomposeLogOutlines as LogOutlines
+import theme.AppColors as ColorScheme
 import designtext.TextComposables
 import theme.ThemeLocals
-import designtypography.Typography
+import theme.AppTypography as Typography
 import pincode.PinCodeComposables
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag

@@ -32,8 +32,8 @@ import app.strings.StringResources
 import recompose.RecomposeLogging as RecomposeLogHelpers
 import com.zenlera.mydomru.documents.impl.network.service.ActionDispatcher
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.EquipmentDetailActionLambda
-import com.zenlera.mydomru.faq.ui.urils.FaqLambda
-import com.zenlera.mydomru.internet.ui.screen.changeLogin.ChangeLoginLambda
+import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction as FaqLambda
+import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction as ChangeLoginLambda
 import com.zenlera.mydomru.internet.ui.screen.changeLogin.ChangeLoginState
 import app.vellenia.MaskedFields
 import k0.k1_2
@@ -50,10 +50,11 @@ import androidx.compose.runtime.w1_2
 import button.DialogButtons
 import recompose.RecomposeLogging
 import com.zenlera.mydomru.pay.ui.dialog.PaymentDialogState
-import com.zenlera.mydomru.pay.ui.screen.auto.RecomposeCountAction
+import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction as RecomposeCountAction
 import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPaymentComposables
 import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPaymentUiState
-import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanRecomposeCountAction
+import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction as LoanRecomposeCountAction
+import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction as TariffLineActions
 import payment.Card
 import resources.PayStrings
 import k0.z
@@ -72,7 +73,7 @@ import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.padding
 import app.textfield.OutlinedTextField
 import androidx.compose.ui.platform.l2_2
-import recompose.RecomposeLogging as AccountUiHelpers
+import com.zenlera.mydomru.account.ui.RecomposeLogOutlines as AccountUiHelpers
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.pay.ui.screen.payment.KeyboardActionsHandler
 import com.zenlera.mydomru.pay.ui.screen.payment.RenreTraState
@@ -161,11 +162,11 @@ import androidx.compose.runtime.f3_2
 import card.Cards
 import recompose.RecomposeLogging as RecomposeLogHelper
 import com.zenlera.mydomru.component.image.ImageActions
-import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailActions
+import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction as AddEmailActions
 import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactFooter
 import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactState
 import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactWhenMappings
-import com.zenlera.mydomru.documents.ui.screen.DocumentsScreenActions
+import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction as DocumentsScreenActions
 import com.zenlera.mydomru.documents.view.widget.DocumentsWidgetActions
 import com.zenlera.mydomru.documents.view.widget.DocumentsWidgetModel
 import com.zenlera.mydomru.documents.view.widget.DocumentsWidgetUiState
@@ -176,7 +177,7 @@ import com.zenlera.mydomru.ui.content.ContentController
 import contactres.ContactStrings
 import docs.DocumentsHandler
 import docstate.DocumentsState
-import header.HeaderViewActions
+import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction as HeaderViewActions
 import header.HeaderViewLambdas
 import lambdas.CallbackAction
 import layout.Arrangements as ColumnArrangements
@@ -2791,7 +2792,7 @@ class TariffLineContent(
             composer.endReplaceGroup()
             // SideEffect runs only after a composition is applied, so the count covers committed
             // passes, not abandoned ones.
-            SideEffect(incrementValue as () -> Unit, composer, 0)
+            androidx.compose.runtime.k_2.j(incrementValue as () -> Unit, composer)
             val builder = StringBuilder()
             // Each parameter gets its own remembered history. The first pass seeds it with the
             // current value.
@@ -2885,7 +2886,7 @@ class TariffLineContent(
                 composer.updateRememberedValue(incrementValue)
             }
             composer.endReplaceGroup()
-            SideEffect(incrementValue as () -> Unit, composer, 0)
+            androidx.compose.runtime.k_2.j(incrementValue as () -> Unit, composer)
             val builder = StringBuilder()
             for ((key, value) in params) {
                 composer.startReplaceGroup(1849434622)

@@ -1,0 +1,4 @@
+package notice
+
+/** Close tap of a notice, as EventDispatchLambda case 15 sends it. */
+object NoticeCloseClick
