@@ -32,6 +32,8 @@ sealed interface PayMethod : Comparable<PayMethod> {
         }
     val saveAvailable: Boolean
     val autoPayAvailable: Boolean
+    /** Sum tied to this pay method (the loan payment adds it to its total); the standing kinds carry none. */
+    val sum: Float? get() = null
 
     // SBP, and any method compared with a card that has no saved data, sorts first.
     fun compareByType(other: PayMethod): Int {

@@ -15,6 +15,12 @@ interface VasServicesRepository {
     /** The agreement's connected services, every category flattened into one list. */
     fun getConnectedServices(agreementNumber: String): Flow<Result<List<Connected>>>
 
+    /**
+     * The detail (VasServiceDetail) of service [productId] for the agreement, as request states: Loading, the cached
+     * value, Success or ErrorResult (VasServicesRepositoryImpl.getDetail).
+     */
+    fun getDetail(productId: Int, agreementNumber: String): Flow<Any?>
+
     /** Drops everything cached for the agreement (the service list and every service detail). */
     suspend fun clearCache(agreementNumber: String)
 }

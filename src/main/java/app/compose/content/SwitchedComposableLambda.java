@@ -2,7 +2,7 @@ package app.compose.content;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import app.lambdas.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.suspension.state.SuspensionComposables;
 import accesscontrol.ui.DeviceControlComposables;
 import kotlin.jvm.functions.Function2;
@@ -21,13 +21,13 @@ public final class SwitchedComposableLambda implements Function2 {
      */
     public final int index;
     public final AnimatedContentScope scope;
-    public final RouteEntry content;
+    public final NavBackStackEntry content;
 
     /**
      * The scope and route entry are stored as given and passed unchanged to whichever lambda the
      * index selects. They are not checked for null here.
      */
-    public SwitchedComposableLambda(AnimatedContentScope scope, RouteEntry content, int i) {
+    public SwitchedComposableLambda(AnimatedContentScope scope, NavBackStackEntry content, int i) {
         this.index = i;
         this.scope = scope;
         this.content = content;

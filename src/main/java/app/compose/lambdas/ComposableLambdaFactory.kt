@@ -82,6 +82,10 @@ object ComposableLambdaFactory {
     fun create(key: Int, block: Any, composer: Composer): ComposableLambdaImpl =
         updateComposableLambda(key, block as Function<*>, composer)
 
+    /** The same remembered lambda under the name some compiled-form Kotlin callers use (`ComposableLambdaFactory.remember`). */
+    @JvmStatic
+    fun remember(key: Int, block: Any, composer: Composer): ComposableLambdaImpl = create(key, block, composer)
+
     /** The same for Java callers (JVM name `create`), typed by the target they pass it to. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -248,7 +248,7 @@ class CardContentLambda : ok0.p_2 {
             }
             2 -> {
                 val state = first as StoryState
-                val onEvent = third as ok0.l_2
+                val onEvent = third as ok0.l_2<Any?, Unit>
                 val firstAction = seventh as ok0.a_2
                 val secondAction = fourth as ok0.a_2
                 val thirdAction = fifth as ok0.a_2
@@ -264,8 +264,8 @@ class CardContentLambda : ok0.p_2 {
             }
             3 -> {
                 val state = first as AddEmailState
-                val firstHandler = second as ok0.l_2
-                val secondHandler = third as ok0.l_2
+                val firstHandler = second as ok0.l_2<Any?, Unit>
+                val secondHandler = third as ok0.l_2<Any?, Unit>
                 val firstAction = seventh as ok0.a_2
                 val secondAction = fourth as ok0.a_2
                 val thirdAction = fifth as ok0.a_2
@@ -279,8 +279,8 @@ class CardContentLambda : ok0.p_2 {
             4 -> {
                 val state = first as PaymentPeriodState
                 val modifier = second as androidx.compose.ui.r
-                val firstHandler = third as ok0.l_2
-                val secondHandler = fourth as ok0.l_2
+                val firstHandler = third as ok0.l_2<Any?, Unit>
+                val secondHandler = fourth as ok0.l_2<Any?, Unit>
                 val pairHandler = fifth as ok0.p_2
                 val firstAction = seventh as ok0.a_2
                 val secondAction = sixth as ok0.a_2
@@ -328,8 +328,8 @@ class CardContentLambda : ok0.p_2 {
                 val state = first as ConnectedServicesState
                 val firstAction = seventh as ok0.a_2
                 val secondAction = second as ok0.a_2
-                val firstHandler = third as ok0.l_2
-                val secondHandler = fourth as ok0.l_2
+                val firstHandler = third as ok0.l_2<Any?, Unit>
+                val secondHandler = fourth as ok0.l_2<Any?, Unit>
                 val thirdAction = fifth as ok0.a_2
                 val fourthAction = sixth as ok0.a_2
                 val composerRef = composer as androidx.compose.runtime.n_2
@@ -477,7 +477,7 @@ class CardContentLambda : ok0.p_2 {
      */
     constructor(
         state: StoryState,
-        onEvent: ok0.l_2,
+        onEvent: ok0.l_2<*, *>,
         firstAction: ok0.a_2,
         secondAction: ok0.a_2,
         thirdAction: ok0.a_2,
@@ -497,8 +497,8 @@ class CardContentLambda : ok0.p_2 {
 
     constructor(
         state: AddEmailState,
-        firstHandler: ok0.l_2,
-        secondHandler: ok0.l_2,
+        firstHandler: ok0.l_2<*, *>,
+        secondHandler: ok0.l_2<*, *>,
         firstAction: ok0.a_2,
         secondAction: ok0.a_2,
         thirdAction: ok0.a_2,
@@ -518,8 +518,8 @@ class CardContentLambda : ok0.p_2 {
     constructor(
         state: PaymentPeriodState,
         modifier: androidx.compose.ui.r,
-        firstHandler: ok0.l_2,
-        secondHandler: ok0.l_2,
+        firstHandler: ok0.l_2<*, *>,
+        secondHandler: ok0.l_2<*, *>,
         pairHandler: ok0.p_2,
         firstAction: ok0.a_2,
         secondAction: ok0.a_2,
@@ -539,8 +539,8 @@ class CardContentLambda : ok0.p_2 {
         state: ConnectedServicesState,
         firstAction: ok0.a_2,
         secondAction: ok0.a_2,
-        firstHandler: ok0.l_2,
-        secondHandler: ok0.l_2,
+        firstHandler: ok0.l_2<*, *>,
+        secondHandler: ok0.l_2<*, *>,
         thirdAction: ok0.a_2,
         fourthAction: ok0.a_2,
         changed: Int,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.screens
 
 import androidx.compose.runtime.*
-import analytics.AnalyticsCard
+import androidx.compose.material3.Snackbar as AnalyticsCard
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.padding
@@ -36,7 +36,7 @@ import com.zenlera.mydomru.service.ui.dialog.TariffChangeDialog as VasDialog
 import com.zenlera.mydomru.service.ui.dialog.ConnectionResultDialog as VasResultDialog
 import com.zenlera.mydomru.ui.theme.personalization.BackgroundColor
 import app.background.CounterAction
-import app.ui.compose5.showSubscriptionDialog
+import com.zenlera.mydomru.subscription.ui.entity.dialog.showSubscriptionDialog
 import dimens.Dimens
 import com.zenlera.mydomru.notification.ui.dialog.save.SaveNotificationSettingsDialog
 import androidx.compose.material3.Icon
@@ -50,7 +50,7 @@ import lines.LineDefaults
 import lines.LineStyle
 import recompose.RecomposeLogging as RecomposeLogHelpers
 import com.zenlera.mydomru.internet.ui.dialog.password.ChangePPPoEPasswordDialog
-import app.ui.common2.CancelConnectionRequestDialog
+import com.zenlera.mydomru.subscription.ui.entity.dialog.CancelConnectionRequestDialog
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.v_2
 import theme.AppColors
@@ -157,7 +157,7 @@ class PlaceholderLambda(
         3 -> (@Composable { ViewModelProgressDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
         4 -> {
-            val data = p1 as androidx.compose.material3.e5_2
+            val data = p1 as androidx.compose.material3.SnackbarData
             val composer = p2 as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
@@ -168,7 +168,7 @@ class PlaceholderLambda(
             if (composerImpl.W(changed and 1, shouldRun)) {
                 // Only the argument's own bits (0xe) are forwarded, so AnalyticsCard gets the
                 // changed or unchanged result worked out above.
-                AnalyticsCard(data, null, null, 0L, 0L, 0L, 0L, 0L, composerImpl, changed and 0xe)
+                (@Composable { AnalyticsCard(data) } as Function2<Composer, Int, Unit>).invoke(composerImpl, 0)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -548,7 +548,7 @@ class PlaceholderLambda(
 
         19 -> (@Composable { SimpleMessageDialogScreen(null, null) } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
-        20 -> (@Composable { io.sentry.config.CreateCrashCallbackDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
+        20 -> (@Composable { com.zenlera.mydomru.request.dialog.createcrashcallback.CreateCrashCallbackDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
         21 -> (@Composable { AutoPayFragmentContent() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 

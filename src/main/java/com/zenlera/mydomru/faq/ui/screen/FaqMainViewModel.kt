@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import faq.FaqRepository
+import com.zenlera.mydomru.feature.utils.toErrorState
+import content.FaqContent
 
 internal class FaqMainViewModel(
     private val faqRepository: FaqRepository,
@@ -33,6 +35,46 @@ internal class FaqMainViewModel(
         dataJob?.cancel()
         dataJob = viewModelScope.launch(Dispatchers.Default) {
             loadData()
+        }
+    }
+
+    /**
+     * Loads the first page of the agreement's FAQ categories; it replaces the content, and a failure is shown on
+     * the whole screen.
+     */
+    fun loadData() {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(Dispatchers.Default) {
+            try {
+                val page = faqRepository.getCategories(agreementRepository.getAgreementId(), null, 1)
+                updateState {
+                    copy(skeleton = false, refresh = false, error = null, categoryLoadingError = null, data = FaqContent(listOf(page)))
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateState { copy(skeleton = false, refresh = false, error = e.toErrorState()) }
+            }
+        }
+    }
+
+    /**
+     * Appends the next page while one remains (as FaqMainStateReducer mode 0 does); a failure stops the paging
+     * with its error.
+     */
+    fun nextPageLoad() {
+        val last = state.value.data?.pages?.lastOrNull() ?: return
+        if (!state.value.hasMorePages) return
+        dataJob?.cancel()
+        dataJob = viewModelScope.launch(Dispatchers.Default) {
+            try {
+                val page = faqRepository.getCategories(agreementRepository.getAgreementId(), null, last.page + 1)
+                updateState { copy(data = data?.let { it.copy(pages = it.pages + page) }) }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateState { copy(categoryLoadingError = e.toErrorState()) }
+            }
         }
     }
 

@@ -7,24 +7,24 @@ import androidx.compose.ui.autofill.n_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.w_2
 
-import notifications.NotificationChannel2
+import notifications.NotificationChannel as NotificationChannel2
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineLambda
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.loyalty.ui.entity.LoyaltyRegistrationState
 import com.zenlera.mydomru.loyalty.ui.screen.info.InfoScreenLambda
-import com.zenlera.mydomru.loyalty.ui.screen.payment.PaymentUiState
+import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentUiState as PaymentUiState
 import com.zenlera.mydomru.loyalty.ui.screen.registration.CodeState
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationUiState
 import com.zenlera.mydomru.network.plugins.HeaderPluginConfig
 import com.zenlera.mydomru.network.plugins.TokenPluginConfig
-import com.zenlera.mydomru.notification.ui.dialog.save.SaveDialogState
+import com.zenlera.mydomru.notification.ui.dialog.save.SaveNotificationSettingsDialogUiState as SaveDialogState
 import com.zenlera.mydomru.notification.ui.entity.NotificationItem
 import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelUiState
 import notification.state.Message as MessageState
 
-import io.ktor.client.plugins.a0_2
-import io.ktor.client.plugins.k0_2
-import io.ktor.util.p_2
+import io.ktor.client.plugins.HttpRequestRetryConfig as a0_2
+import io.ktor.client.plugins.HttpTimeoutConfig as k0_2
+import io.ktor.util.GZipEncoder as p_2
 import androidx.compose.animation.*
 
 /**
@@ -125,27 +125,24 @@ class PartnersSwitchFunction(val arity: Int) : (Any?) -> Any? {
                 (p0 as TokenPluginConfig).token = "4.6.5"
             }
             19 -> {
-                val config = p0 as io.ktor.client.plugins.compression.b_2
-                val encoderName = p_2.c
-                config.a.a(p_2.b, encoderName.lowercase())
-                // The name ends up registered in a under its lowercase form and is removed from b.
-                config.b.remove(encoderName)
+                val config = p0 as io.ktor.client.plugins.compression.ContentEncodingConfig
+                // The name ends up registered under its lowercase form and its quality value is removed.
+                config.customEncoder(p_2, null)
                 Unit
             }
             20 -> {
                 (p0 as k0_2).also {
-                    k0_2.a(30000L)
-                    it.c = 30000L
-                    k0_2.a(20000L)
-                    it.b = 20000L
+                    it.socketTimeoutMillis = 30000L
+                    it.connectTimeoutMillis = 20000L
                 }
                 Unit
             }
             21 -> {
                 (p0 as a0_2).also {
-                    it.f = 5
+                    it.maxRetries = 5
                     it.a = TariffLineLambda(arity = 29)
-                    it.e = InfoScreenLambda(arity = 19)
+                    @Suppress("UNCHECKED_CAST")
+                    it.modifyRequest(InfoScreenLambda(19) as (io.ktor.client.plugins.HttpRetryModifyRequestContext, io.ktor.client.request.HttpRequestBuilder) -> Unit)
                     a0_2.a(it)
                 }
                 Unit

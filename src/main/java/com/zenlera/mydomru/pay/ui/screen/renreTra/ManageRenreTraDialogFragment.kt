@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.ui.component.button.AppButton as SecondaryButton
 import buttonstyle.primaryButtonStyle
-import com.zenlera.mydomru.component.utils.ComposeHelpersObject.formatAmountWithDecimals as formatAmount
+import com.zenlera.mydomru.component.utils.formatNumber as formatAmount
 import com.zenlera.mydomru.feature.base.CollectEvents
 import commonresources.Res as CommonRes
 import commonresources.disable
@@ -18,7 +18,7 @@ import commonresources.months
 import commonresources.prolong
 import dates.formatDate
 import dates.formatShortDate
-import dialogs.DialogCloseButton
+import com.zenlera.mydomru.ui.component.dialog.DialogCloseButton
 import dialogs.ProgressDialog
 import dialogs.ProgressDialogButtons
 import resources.asString

@@ -16,6 +16,11 @@ import vas.VasActivateData as VasServiceData
 import androidx.navigation.toRoute
 import uistate.LoadState
 import vas2.VasConnectionVariants
+import app.model2.VasServiceDetail
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import vas.ProlongationVariant
 
 class VasConnectionVariantsViewModel(
 	val savedStateHandle: SavedStateHandle,
@@ -46,7 +51,8 @@ class VasConnectionVariantsViewModel(
 
 	// The coroutine body of loadData (refresh starts it again after clearing the cache).
 	internal suspend fun loadDataBlock() {
-		val variants = vasServicesRepository.getSpeedBonusVariants(arguments.id)
+		val variants = (vasServicesRepository.getDetail(arguments.id, agreementRepository.getAgreementNumber())
+			.filterIsInstance<Success<*>>().first().data as VasServiceDetail).variants.map { ProlongationVariant(it, false) }
 		updateState { copy(loadState = LoadState(data = variants)) }
 	}
 

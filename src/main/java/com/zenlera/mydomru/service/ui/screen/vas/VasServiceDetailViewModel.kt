@@ -11,6 +11,8 @@ import account.AgreementRepository
 import tariffapi.VeldaNoRepository
 import app.model2.Variant
 import app.model2.VasServiceDetail
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import config.AppConfiguration
 import services.PromocodeRepository
 import vasservices.VasServicesRepository
@@ -91,6 +93,23 @@ class VasServiceDetailViewModel(
             }
         } finally {
             updateState(VasStateReducer3(10))
+        }
+    }
+
+    /**
+     * Follows the service's detail: the skeleton (or the refresh indicator when data is shown) while it loads, then
+     * the detail, or the error with the data dropped (VasStateReducer kind 21).
+     */
+    private suspend fun loadData() {
+        updateState(VasStateReducer3(12))
+        vasServicesRepository.getDetail(getTariffId(), agreementRepository.getAgreementNumber()).collect { result ->
+            when (result) {
+                is Success<*> -> updateState {
+                    copy(data = result.data as VasServiceDetail, isShowSkeleton = false, isShowRefresh = false, error = null)
+                }
+                is ErrorResult -> updateState(VasStateReducer(result.exception, 21))
+                else -> Unit
+            }
         }
     }
 

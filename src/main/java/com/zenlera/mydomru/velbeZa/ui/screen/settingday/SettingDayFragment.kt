@@ -21,7 +21,8 @@ import org.koin.androidx.compose.koinViewModel
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.ThemeLocals
 import accesscontrol.ui.ComposeViewHost
-import viewhost.LocalViewHostHolder
+import host.LocalComposeViewHost as LocalViewHostHolder
+import com.zenlera.mydomru.component.topbar.TopBar as ToolbarWithBackButton
 import accesscontrol.TemplateInterval
 
 @Composable
@@ -30,7 +31,7 @@ fun ControlDay(text: String, checked: Boolean, onCheckedChange: (Boolean) -> Uni
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clip(ThemeLocals.shapes.current.container)
+            .clip(ThemeLocals.shapes.current.shape)
             .background(ThemeLocals.brandColors.current.background)
             .padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.SpaceBetween,

@@ -2860,12 +2860,12 @@ class TariffLineContent(
             }
             val onAction = onActionValue as () -> Unit
             val titleResource = DeviceListStrings.actionTitle
-            val title = stringResource(titleResource.value as StringResource, composer, 0)
+            val title = org.jetbrains.compose.resources.v_2.h(titleResource.value as StringResource, composer, 0)
             BottomChoiceDialogItems.Action(null, title, false, null, onAction, composer, 0, 29)
             // The title is resolved again for the report, so the logged value follows the current
             // locale and resources.
             val params = mapOf(
-                "title" to stringResource(titleResource.value as StringResource, composer, 0),
+                "title" to org.jetbrains.compose.resources.v_2.h(titleResource.value as StringResource, composer, 0),
                 "onAction" to onAction,
             )
             composer.startReplaceGroup(-182171574)
