@@ -11,4 +11,7 @@ interface AccountPasswordRepository {
 
     /** Sets [password] on the server and stores it. */
     suspend fun create(password: String)
+
+    /** The stored password, or null when none is stored. */
+    suspend fun getPassword(): String?
 }

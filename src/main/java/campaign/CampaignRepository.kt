@@ -19,6 +19,16 @@ interface CampaignRepository {
 
     fun deleteToken(agreement: String): Unit
 
+    /**
+     * The communication was shown on [place] (a VIEW of it for the current agreement).
+     */
+    suspend fun insertVisible(communicationId: String, place: String)
+
+    /**
+     * The user followed the communication shown on [place] (a TRANSITION for the current agreement).
+     */
+    suspend fun insertTransition(communicationId: String, place: String)
+
     /** Stores messages of account [accountId] (the same as insert). */
     suspend fun insertMessages(accountId: String?, messages: Array<CampaignMessage>) =
         insert(accountId.orEmpty(), *messages)

@@ -20,4 +20,6 @@ data class AppConfiguration(
     val mainScope: AppCoroutineScope,
     val dispatcherIO: CoroutineDispatcher,
     val dispatcherDefault: CoroutineDispatcher,
+    // Whether the public Wi-Fi SDK may be used (read by the TalviNia screen's view model).
+    val isWifiSdkEnabled: Boolean = false,
 )

@@ -28,6 +28,9 @@ interface ClientContactRepository2 {
     /** Adds the email and returns its contact id (0 when the server gives none). */
     suspend fun addEmail(id: Int?, agreementNumber: String, email: String): Int
 
+    /** Adds the phone (the server sends it a confirmation code) and starts the code's resend timer. */
+    suspend fun addPhone(id: Int?, agreementNumber: String, phoneNumber: String?)
+
     /** Milliseconds left before a new code may be requested for [type]; null when allowed. */
     fun getTimer(type: ContactType): Flow<Long?>
 

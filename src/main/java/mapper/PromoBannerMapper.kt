@@ -34,36 +34,32 @@ object PromoBannerMapper {
                         .orEmpty()
                         .filter { it.title.isNullOrBlank().not() }
                         .map { feature ->
-                            PromoFeature(
-                                title = feature.title.orEmpty(),
-                                imageUrl = feature.image?.url.orEmpty(),
-                                imageWebpUrl = feature.imageWebp?.url.orEmpty()
-                            )
+                            feature.title.orEmpty()
                         },
                     terms = banner.terms?.let {
                         // не будет terms в случае, если description будет пустым, или null
                         if (it.description.isNullOrBlank()) null else Terms(
                             description = it.description,
-                            pdfUrl = it.pdf.orEmpty(),
+                            pdf = it.pdf.orEmpty(),
                             title = it.title.orEmpty(),
                             pdfTitle = it.pdfTitle.orEmpty()
                         )
                     },
-                    callTo = banner.callDestination?.let {
+                    callTo = banner.callTo?.let {
                         // не будет callDestination в случае, если businessProcessId будет null, или routeSubNumber будет пустым, или null
                         if (it.businessProcessId != null && it.routeSubNumber?.isNotBlank() == true)
                             // The null check and isNotBlank check above let both values be used as
                             // non-null here.
                             CallDestination(
                                 businessProcessId = it.businessProcessId,
-                                number = it.routeSubNumber,
+                                routeSubNumber = it.routeSubNumber,
                                 description = it.description.orEmpty()
                             )
                         else
                             null
                     },
                     shareLink = banner.shareLink == true,
-                    advertising = banner.advertising?.let { Advertising(erId = it.erId.orEmpty(), companyName = it.companyName.orEmpty()) }
+                    advertising = banner.advertising?.let { Advertising(erId = it.erId.orEmpty(), companyName = it.company.orEmpty()) }
                 )
             }
         }

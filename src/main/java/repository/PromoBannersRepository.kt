@@ -1,5 +1,9 @@
 package repository
 
+import app.promo.entity.PromoBanner
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The promo banners repository (contract of com.zenlera.mydomru.promo.impl.impl.PromoBannersRepositoryImpl,
  * its overridden members with a declared type; Koin hands it to the banner view models through
@@ -13,4 +17,10 @@ interface PromoBannersRepository {
     fun clearCityCache(cityId: Int)
 
     suspend fun closePromoBanner(id: Int, agreementId: String)
+
+    /** The agreement's banners by screen name (cached; [clearAgreementCache] drops them). */
+    fun getBanners(agreement: String): Flow<Result<Map<String, List<PromoBanner>>>>
+
+    /** The banners of a city for a client who is not signed in, by screen name. */
+    fun getUnauthPromoBanners(cityId: Int): Flow<Result<Map<String, List<PromoBanner>>>>
 }

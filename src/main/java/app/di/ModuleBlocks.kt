@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
 import android.content.Context
@@ -7,9 +9,9 @@ import app.common.util.ListUtils
 import app.config7.ExtendedSettings
 import app.database.ChatModule
 import filemanager.FileManager
-import app.geometry.Constraints
-import app.geometry.PackedOffset
-import app.geometry.PackedSize
+import androidx.compose.ui.geometry.Rect as Constraints
+import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.geometry.Size as PackedSize
 import app.lambdas.ContentHolder
 import app.lambdas.DefaultInitializer
 import app.mapping2.MappingNode
@@ -17,15 +19,15 @@ import tree.NodeTree
 import app.singleton2.SingletonProvider
 import app.singleton2.UnsharedProvider
 import support.SupportRepository
-import app.units.DimensionOffset
-import app.units.DimensionValue
-import app.units.PixelOffset
-import app.units.PixelSize
+import androidx.compose.ui.unit.DpOffset as DimensionOffset
+import androidx.compose.ui.unit.Dp as DimensionValue
+import androidx.compose.ui.unit.IntOffset as PixelOffset
+import androidx.compose.ui.unit.IntSize as PixelSize
 import updating.UpdatingRepository as PhoneFormatter
 import utils.HashUtils
-import androidx.compose.animation.core.k_2
-import androidx.compose.animation.core.l_2
-import androidx.compose.animation.core.n_2
+import androidx.compose.animation.core.AnimationVector1D as k_2
+import androidx.compose.animation.core.AnimationVector2D as l_2
+import androidx.compose.animation.core.AnimationVector4D as n_2
 import androidx.compose.animation.core.t1_2
 import androidx.compose.animation.core.v0_2
 import androidx.compose.runtime.snapshots.z
@@ -435,14 +437,14 @@ class ModuleBlocks(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 val vector = receiver as k_2
                 // toInt truncates toward zero and maps NaN to 0, so 2.9f gives 2 and -2.9f gives
                 // -2. This differs from the Math.round used for pixel values in cases 24 and 26.
-                return vector.a.toInt()
+                return vector.value.toInt()
             }
             15 -> {
                 val dimension = receiver as DimensionValue
                 return k_2(dimension.value)
             }
             16 -> {
-                val floatValue = (receiver as k_2).a
+                val floatValue = (receiver as k_2).value
                 return DimensionValue(floatValue)
             }
             17 -> {
@@ -460,8 +462,8 @@ class ModuleBlocks(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 // every float bit for bit. The mask matters for negative b: -1f is 0xBF800000,
                 // which toLong widens with the sign bits set. Packing (1f, -1f) gives
                 // 0x3F800000BF800000.
-                val packed = (java.lang.Float.floatToRawIntBits(vector.a).toLong() shl 32) or
-                        (java.lang.Float.floatToRawIntBits(vector.b).toLong() and 0xFFFFFFFFL)
+                val packed = (java.lang.Float.floatToRawIntBits(vector.v1).toLong() shl 32) or
+                        (java.lang.Float.floatToRawIntBits(vector.v2).toLong() and 0xFFFFFFFFL)
                 return DimensionOffset(packed)
             }
             19 -> {
@@ -475,8 +477,8 @@ class ModuleBlocks(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             }
             20 -> {
                 val vector = receiver as l_2
-                val packed = (java.lang.Float.floatToRawIntBits(vector.a).toLong() shl 32) or
-                        (java.lang.Float.floatToRawIntBits(vector.b).toLong() and 0xFFFFFFFFL)
+                val packed = (java.lang.Float.floatToRawIntBits(vector.v1).toLong() shl 32) or
+                        (java.lang.Float.floatToRawIntBits(vector.v2).toLong() and 0xFFFFFFFFL)
                 return PackedSize(packed)
             }
             21 -> {
@@ -488,8 +490,8 @@ class ModuleBlocks(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             }
             22 -> {
                 val vector = receiver as l_2
-                val packed = (java.lang.Float.floatToRawIntBits(vector.a).toLong() shl 32) or
-                        (java.lang.Float.floatToRawIntBits(vector.b).toLong() and 0xFFFFFFFFL)
+                val packed = (java.lang.Float.floatToRawIntBits(vector.v1).toLong() shl 32) or
+                        (java.lang.Float.floatToRawIntBits(vector.v2).toLong() and 0xFFFFFFFFL)
                 return PackedOffset(packed)
             }
             23 -> {
@@ -506,7 +508,7 @@ class ModuleBlocks(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 // The low half is masked after toLong because a negative rounded b sign-extends to
                 // all ones in the top 32 bits and would overwrite a. With a = 3f and b = -1f the
                 // result is 0x00000003FFFFFFFF, not -1.
-                val packed = (Math.round(vector.a).toLong() shl 32) or (Math.round(vector.b).toLong() and 0xFFFFFFFFL)
+                val packed = (Math.round(vector.v1).toLong() shl 32) or (Math.round(vector.v2).toLong() and 0xFFFFFFFFL)
                 return PixelOffset(packed)
             }
             25 -> {
@@ -518,9 +520,9 @@ class ModuleBlocks(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             26 -> {
                 // Sizes are clamped to be non-negative
                 val vector = receiver as l_2
-                val roundedWidth = Math.round(vector.a)
+                val roundedWidth = Math.round(vector.v1)
                 val width = if (roundedWidth < 0) 0 else roundedWidth
-                val roundedHeight = Math.round(vector.b)
+                val roundedHeight = Math.round(vector.v2)
                 val height = if (roundedHeight >= 0) roundedHeight else 0
                 // Width goes in the high half and height in the low half, matching the unpacking
                 // in case 25. Math.round rounds halves up, so (2.5f, -1.5f) rounds to 3 and -1,
@@ -541,14 +543,14 @@ class ModuleBlocks(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             28 -> {
                 val vector = receiver as n_2
                 return Constraints(
-                    vector.a,
-                    vector.b,
-                    vector.c,
-                    vector.d
+                    vector.v1,
+                    vector.v2,
+                    vector.v3,
+                    vector.v4
                 )
             }
             else -> {
-                val floatValue = (receiver as k_2).a
+                val floatValue = (receiver as k_2).value
                 return floatValue
             }
         }

@@ -11,9 +11,9 @@ import address.entity2.AddressSuggestion;
 
 import advertising.Advertising;
 
-import agreementcards.AgreementCards;
+import app.compose.AgreementCardKt;
 
-import agreementdata.Agreement;
+import agreement2.AgreementWithProductData;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
@@ -39,58 +39,39 @@ import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.address.view.AddressViews;
 import com.zenlera.mydomru.address.view.ActionLambda;
-import com.zenlera.mydomru.agreements.dialog.AgreementCallbacks;
+import increment.IncrementAction;
 import com.zenlera.mydomru.agreements.ui.screen.AgreementActions;
 import com.zenlera.mydomru.veldano.ui.dialog.CompareServicesDialogItems;
-import com.zenlera.mydomru.veldano.ui.screen.checkphone.CheckPhoneCallbacks;
-import com.zenlera.mydomru.veldano.ui.screen.comparisontable.ComparisonTableCallbacks;
 import com.zenlera.mydomru.veldano.ui.screen.equipment.AvailableEquipmentCardData;
 import com.zenlera.mydomru.veldano.ui.screen.equipment.AvailableEquipmentCards;
 import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentCardActions;
 import com.zenlera.mydomru.channel.view.screen.TvChannelActions;
-import com.zenlera.mydomru.channel.view.screen.TvChannelCallbacks;
 import com.zenlera.mydomru.channels.ui.screen.CompareChannelsItems;
-import com.zenlera.mydomru.channels.ui.screen.ServiceChannelsCallbacks;
 import com.zenlera.mydomru.component.card.CardViews;
 import com.zenlera.mydomru.ui.utils.ModifierUtils;
 import com.zenlera.mydomru.entity.equipment.EquipmentType;
 import com.zenlera.mydomru.equipment.ui.entity.ClientEquipmentDetail;
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo.ClientEquipmentInfoCallbacks;
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogItems;
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.GridItem;
 import com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail.ClientEquipmentDetailItems;
-import com.zenlera.mydomru.equipment.view.dialog.EquipmentDialogCallbacks;
 import com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentActions;
 import com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentWidget;
 import com.zenlera.mydomru.notification.ui.entity.NotificationItem;
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryViews;
-import com.zenlera.mydomru.pay.ui.screen.subscription.SubscriptionCallbacks;
 import com.zenlera.mydomru.pay.ui.screen.subscription.SubscriptionItemAction;
 import com.zenlera.mydomru.pay.ui.view.PaySubscriptionViews;
 import com.zenlera.mydomru.product.ui.screen.ProductActions;
-import com.zenlera.mydomru.product.ui.screen.ProductCounterCallbacks;
-import com.zenlera.mydomru.product.ui.screen.ProductScreenCallbacks;
 import com.zenlera.mydomru.registration.ui.screen.address.AddressItemAction;
 import com.zenlera.mydomru.registration.ui.screen.address.AddressListItems;
-import com.zenlera.mydomru.registration.ui.screen.address.SearchHouseCallbacks;
-import com.zenlera.mydomru.registration.ui.screen.address.SearchStreetCallbacks;
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffScreenActions;
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffSlowAction;
-import com.zenlera.mydomru.registration.ui.screen.tariff.TariffSlowCallbacks;
-import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceCallbacks;
-import com.zenlera.mydomru.velbeza.ui.view.VelbeZaCallbacks;
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceActions;
-import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesCallbacks;
 import com.zenlera.mydomru.service.ui.screen.connected.TariffPropertyViews;
 import com.zenlera.mydomru.service.ui.screen.vas.AvailableVasActions;
 import com.zenlera.mydomru.service.ui.screen.vas.EquipmentActionsContent;
-import com.zenlera.mydomru.service.ui.screen.vas.SpeedBonusCallbacks;
-import com.zenlera.mydomru.service.ui.screen.vas.VasListCallbacks;
-import com.zenlera.mydomru.service.ui.view.AvailableTariffsCallbacks;
 import com.zenlera.mydomru.service.ui.view.VasBannerActions;
 import com.zenlera.mydomru.service.ui.view.VasBannerCards;
 import com.zenlera.mydomru.service.ui.view.VasCards;
-import com.zenlera.mydomru.service.ui.view.VasWidgetCallbacks;
 import com.zenlera.mydomru.service.ui.view.speedBonus.AvailableTariffs;
 
 import comparisoncards.ComparisonCards;
@@ -122,7 +103,7 @@ import notification.state.Chips;
 import notification.state.Message;
 import notificationdata.PermissionState;
 
-import perioddata.PeriodOption;
+import velbeza.model.PeriodicityType;
 
 import periodtexts.PeriodicityTexts;
 
@@ -143,7 +124,6 @@ import requestcards.RequestCards;
 import app.request.ActiveRequest;
 import requestdata.Request;
 
-import searchaddress.SearchAddressCallbacks;
 
 import servicedata.AvailableVas;
 import servicedata.ConnectedService;
@@ -221,8 +201,8 @@ public final class ListItemContent implements Function4 {
             // IndexOutOfBoundsException.
             TvChannel channel = (TvChannel) this.items.get(position);
             composerImpl.startReplaceGroup(-1201809083);
-            Modifier modifier = LazyItemScope.a(scope,
-                    androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 2);
+            Modifier modifier = LazyItemScope.animateItem$default(scope,
+                    androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), null, null, null, 2, null);
             Function1 onClick = onItemClick;
             // Uses a non-short-circuit OR so both values are checked on every pass, keeping the
             // sequence of checks the same each time.
@@ -257,7 +237,7 @@ public final class ListItemContent implements Function4 {
             // The increment action is rebuilt only when the counter itself changes or the slot is
             // still empty.
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new ServiceChannelsCallbacks(counter, 4);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 4);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -403,7 +383,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new ClientEquipmentInfoCallbacks(counter, 7);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 7);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -534,7 +514,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new EquipmentDialogCallbacks(counter, 11);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 11);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -668,7 +648,7 @@ public final class ListItemContent implements Function4 {
                 // A message card takes a click action tied to this particular message.
                 if (isMessage) {
                     composerImpl.startReplaceGroup(1204302957);
-                    Modifier modifier = LazyItemScope.a(scope, companion, 2)
+                    Modifier modifier = LazyItemScope.animateItem$default(scope, companion, null, null, null, 2, null)
                             .then(com.vk.recompose.highlighter.a_2.c);
                     boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(item);
                     Object clickSlot = composerImpl.rememberedValue();
@@ -690,7 +670,7 @@ public final class ListItemContent implements Function4 {
                     // 16 is used for both the left and right padding, with 24 at the bottom.
                     float horizontal = 16;
                     PermissionCards.NotificationPermissionCard(0, 6, composerImpl,
-                            LazyItemScope.a(scope, PaddingModifiers.padding(modifier, horizontal, 0.0F, horizontal, 24, 2), 2)
+                            LazyItemScope.animateItem$default(scope, PaddingModifiers.padding(modifier, horizontal, 0.0F, horizontal, 24, 2), null, null, null, 2, null)
                             .then(com.vk.recompose.highlighter.a_2.c), null, false);
                     composerImpl.endReplaceGroup();
                 }
@@ -726,8 +706,8 @@ public final class ListItemContent implements Function4 {
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             Subscription subscription = (Subscription) this.items.get(position);
             composerImpl.startReplaceGroup(2061529648);
-            Modifier modifier = LazyItemScope.a(scope,
-                    PaddingModifiers.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), 7);
+            Modifier modifier = LazyItemScope.animateItem$default(scope,
+                    PaddingModifiers.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), null, null, null, 7, null);
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(subscription);
             Object clickSlot = composerImpl.rememberedValue();
@@ -749,7 +729,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new SubscriptionCallbacks(counter, 17);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 17);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -832,7 +812,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new ProductScreenCallbacks(counter, 23);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 23);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -937,7 +917,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new ProductCounterCallbacks(counter, 6);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 6);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -1019,7 +999,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new SearchHouseCallbacks(counter, 21);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 21);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -1101,7 +1081,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new SearchStreetCallbacks(counter, 1);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 1);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -1188,7 +1168,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new TariffSlowCallbacks(counter, 27);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 27);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -1274,7 +1254,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new TariffSlowCallbacks(counter, 28);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 28);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -1439,7 +1419,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new CreateServiceCallbacks(counter, 29);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 29);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -1497,7 +1477,7 @@ public final class ListItemContent implements Function4 {
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
-            PeriodOption option = (PeriodOption) this.items.get(position);
+            PeriodicityType option = (PeriodicityType) this.items.get(position);
             composerImpl.startReplaceGroup(1812427157);
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(option);
@@ -1509,13 +1489,13 @@ public final class ListItemContent implements Function4 {
             }
             Pair[] pairs = new Pair[3];
             Function0 clickAction = (Function0) clickSlot;
-            boolean selected = option.selected;
-            TemplatePeriodicity periodicity = option.periodicity;
+            boolean selected = option.isSelected();
+            TemplatePeriodicity periodicity = option.getPeriodicity();
             // The chip text is resolved from the periodicity; the log resolves it a second time to
             // record the same string.
             ChipViews.FilterChip(selected, clickAction, PeriodicityTexts.text(periodicity, composerImpl), null, false, null,
                     null, null, null, null, composerImpl, 0);
-            pairs[0] = new Pair<>("selected", option.selected);
+            pairs[0] = new Pair<>("selected", option.isSelected());
             pairs[1] = new Pair<>("onClick", clickAction);
             pairs[2] = new Pair<>("text", PeriodicityTexts.text(periodicity, composerImpl));
             Map map = kotlin.collections.MapsKt.mapOf(pairs);
@@ -1524,7 +1504,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new VelbeZaCallbacks(counter, 11);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 11);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -1609,7 +1589,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new ConnectedServicesCallbacks(counter, 23);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 23);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -1717,7 +1697,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new ConnectedServicesCallbacks(counter, 27);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 27);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -1813,7 +1793,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new SpeedBonusCallbacks(counter, 18);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 18);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -1917,7 +1897,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new VasListCallbacks(counter, 17);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 17);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -2023,7 +2003,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new VasListCallbacks(counter, 19);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 19);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -2125,7 +2105,7 @@ public final class ListItemContent implements Function4 {
             boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
             Object incrementSlot = composerImpl.rememberedValue();
             if (counterChanged || incrementSlot == empty) {
-                incrementSlot = new VasWidgetCallbacks(counter, 4);
+                incrementSlot = new IncrementAction((ue0.c_2) counter, 4);
                 composerImpl.updateRememberedValue(incrementSlot);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -2206,7 +2186,7 @@ public final class ListItemContent implements Function4 {
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
-                            incrementSlot = new ListItemCallbacks(counter, 10);
+                            incrementSlot = new IncrementAction((ue0.c_2) counter, 10);
                             composerImpl.updateRememberedValue(incrementSlot);
                         }
                         StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -2288,7 +2268,7 @@ public final class ListItemContent implements Function4 {
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
-                            incrementSlot = new SearchAddressCallbacks(counter, 23);
+                            incrementSlot = new IncrementAction((ue0.c_2) counter, 23);
                             composerImpl.updateRememberedValue(incrementSlot);
                         }
                         StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -2347,9 +2327,9 @@ public final class ListItemContent implements Function4 {
                     if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // Case 2 renders an agreement card with separate options, action and click
                         // callbacks, each rebuilt when the handler or agreement changes.
-                        Agreement agreement = (Agreement) this.items.get(position);
+                        AgreementWithProductData agreement = (AgreementWithProductData) this.items.get(position);
                         composerImpl.startReplaceGroup(82283397);
-                        Modifier modifier = LazyItemScope.a(scope, Modifier.Companion, 2);
+                        Modifier modifier = LazyItemScope.animateItem$default(scope, Modifier.Companion, null, null, null, 2, null);
                         Function1 onClick = onItemClick;
                         boolean optionsChanged = composerImpl.changed(onClick) | composerImpl.changed(agreement);
                         Object optionsSlot = composerImpl.rememberedValue();
@@ -2374,7 +2354,7 @@ public final class ListItemContent implements Function4 {
                         }
                         Pair[] pairs = new Pair[6];
                         Function0 clickAction = (Function0) clickSlot;
-                        AgreementCards.AgreementCard(modifier.then(com.vk.recompose.highlighter.a_2.c), agreement,
+                        AgreementCardKt.AgreementCard(modifier.then(com.vk.recompose.highlighter.a_2.c), agreement,
                                 optionsAction, actionAction, clickAction, false, composerImpl, 196608, 0);
                         pairs[0] = new Pair<>("modifier", modifier);
                         Pair agreementPair = new Pair<>("agreement", agreement);
@@ -2393,7 +2373,7 @@ public final class ListItemContent implements Function4 {
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
-                            incrementSlot = new AgreementCallbacks(counter, 19);
+                            incrementSlot = new IncrementAction((ue0.c_2) counter, 19);
                             composerImpl.updateRememberedValue(incrementSlot);
                         }
                         StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -2454,7 +2434,7 @@ public final class ListItemContent implements Function4 {
                         // handler.
                         ComparisonItem item = (ComparisonItem) this.items.get(position);
                         composerImpl.startReplaceGroup(-1887542811);
-                        Modifier modifier = LazyItemScope.a(scope, Modifier.Companion, 7);
+                        Modifier modifier = LazyItemScope.animateItem$default(scope, Modifier.Companion, null, null, null, 7, null);
                         Function1 onClick = onItemClick;
                         boolean clickChanged = composerImpl.changed(onClick);
                         Object clickSlot = composerImpl.rememberedValue();
@@ -2476,7 +2456,7 @@ public final class ListItemContent implements Function4 {
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
-                            incrementSlot = new CheckPhoneCallbacks(counter, 26);
+                            incrementSlot = new IncrementAction((ue0.c_2) counter, 26);
                             composerImpl.updateRememberedValue(incrementSlot);
                         }
                         StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -2619,7 +2599,7 @@ public final class ListItemContent implements Function4 {
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
-                            incrementSlot = new ComparisonTableCallbacks(counter, 26);
+                            incrementSlot = new IncrementAction((ue0.c_2) counter, 26);
                             composerImpl.updateRememberedValue(incrementSlot);
                         }
                         StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -2680,8 +2660,8 @@ public final class ListItemContent implements Function4 {
                         // for selector 0 and the log tag.
                         TvChannel channel = (TvChannel) this.items.get(position);
                         composerImpl.startReplaceGroup(-774366470);
-                        Modifier modifier = LazyItemScope.a(scope,
-                                androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 2);
+                        Modifier modifier = LazyItemScope.animateItem$default(scope,
+                                androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), null, null, null, 2, null);
                         Function1 onClick = onItemClick;
                         boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(channel);
                         Object clickSlot = composerImpl.rememberedValue();
@@ -2703,7 +2683,7 @@ public final class ListItemContent implements Function4 {
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
-                            incrementSlot = new TvChannelCallbacks(counter, 8);
+                            incrementSlot = new IncrementAction((ue0.c_2) counter, 8);
                             composerImpl.updateRememberedValue(incrementSlot);
                         }
                         StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -2765,8 +2745,8 @@ public final class ListItemContent implements Function4 {
                         // passed unwrapped.
                         ChannelExpandableItem item = (ChannelExpandableItem) this.items.get(position);
                         composerImpl.startReplaceGroup(47633227);
-                        Modifier modifier = LazyItemScope.a(scope,
-                                androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 7);
+                        Modifier modifier = LazyItemScope.animateItem$default(scope,
+                                androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), null, null, null, 7, null);
                         CompareChannelsItems.ExpandableListItem(modifier.then(com.vk.recompose.highlighter.a_2.c), item,
                                 false, onItemClick, composerImpl, 0, 4);
                         pairs[0] = new Pair<>("modifier", modifier);
@@ -2779,7 +2759,7 @@ public final class ListItemContent implements Function4 {
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
-                            incrementSlot = new TvChannelCallbacks(counter, 21);
+                            incrementSlot = new IncrementAction((ue0.c_2) counter, 21);
                             composerImpl.updateRememberedValue(incrementSlot);
                         }
                         StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);
@@ -2896,7 +2876,7 @@ public final class ListItemContent implements Function4 {
                         boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
                         Object incrementSlot = composerImpl.rememberedValue();
                         if (counterChanged || incrementSlot == empty) {
-                            incrementSlot = new AvailableTariffsCallbacks(counter, 14);
+                            incrementSlot = new IncrementAction((ue0.c_2) counter, 14);
                             composerImpl.updateRememberedValue(incrementSlot);
                         }
                         StringBuilder reasons = q_2.o(composerImpl, false, (Function0) incrementSlot, composerImpl);

@@ -1,6 +1,13 @@
 package app.model2
 
+import app.model2.VasContent as Content
+import app.serialization5.Instruction
+import banner.Banner
+import data.model.Image as ImageDetail
 import dk.SaleServiceInfo
+import label2.Label
+import property.Property
+import tariff.Benefit
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -29,4 +29,11 @@ interface CityRepository {
 
     /** The city with [id] in the first loaded city list, null when none has it. */
     suspend fun getCityById(id: Int): City? = getCities().getFirstValue().firstOrNull { it.id == id }
+
+    /** The cities of the first loaded city list whose name contains [query] (case ignored). */
+    suspend fun searchCities(query: String): List<City> =
+        getCities().getFirstValue().filter { it.name.contains(query, ignoreCase = true) }
+
+    /** The city the device is in (the city of its location, getCityByGeo); null when unknown. */
+    suspend fun getCurrentCity(): City? = getCityByGeo()
 }

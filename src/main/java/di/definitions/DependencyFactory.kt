@@ -60,7 +60,7 @@ import contact.ClientContactRepository
 import contact.LastUsedContactRepository
 import payment.AutoPaymentRepository
 import renretra.RenreTraRepository as OptDiscRepository
-import pay.PayDataRepository
+import payrepository.PayDataRepository
 import payrepository.PayProcessingRepository
 import payment.PaymentRepository
 import repository.PaymentSplitRepository

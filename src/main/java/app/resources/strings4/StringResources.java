@@ -21,6 +21,8 @@ public abstract class StringResources {
      */
     /** Delivery text of a product that needs no delivery (text in composeResources/dsstrings/values/ds3.cvr). */
     public static final Lazy noProductDelivery = kotlin.LazyKt.lazyOf(new StringResource("string:equipment_no_product_delivery", "equipment_no_product_delivery", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/dsstrings/values/ds3.cvr", 357L, 69L))));
+    /** Title of a block of sections with their count as the format argument (text in composeResources/app.resources.strings4/values/core1.cvr). */
+    public static final Lazy nSections = kotlin.LazyKt.lazyOf(new StringResource("string:n_sections", "n_sections", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/app.resources.strings4/values/core1.cvr", 10L, 50L))));
     /** The StringResourceSupplier texts the special offers widget reads directly. */
     public static final StringResource component_request_create_agreement_step_looking = (StringResource) new StringResourceSupplier(23).invoke();
     public static final StringResource component_request_create_agreement_step_fighting = (StringResource) new StringResourceSupplier(12).invoke();

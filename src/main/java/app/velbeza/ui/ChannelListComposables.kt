@@ -20,7 +20,7 @@ internal fun SectionTitle(text: String, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier.background(
             color = ThemeLocals.brandColors.current.backgroundSubstrate,
-            shape = ThemeLocals.shapes.current.rounded
+            shape = ThemeLocals.shapes.current.small
         )
     ) {
         AppText(

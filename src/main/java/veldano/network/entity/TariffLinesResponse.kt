@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class TariffLinesResponse(
     val isSpeedBonusAvailable: Boolean?,
     val currentTariff: CurrentTariffResponse?,
-    val tariffGroups: List<TariffGroupResponse>?,
+    val tariffGroups: List<TariffGroupsBlockResponse>?,
 )

@@ -20,6 +20,9 @@ class WebViewState(url: String, val additionalHttpHeaders: Map<String, String> =
     var url: String by mutableStateOf(url)
     var isLoading: Boolean by mutableStateOf(false)
         internal set
+    /** Title of the page shown, as the page reports it; null until one is received. */
+    var pageTitle: String? by mutableStateOf(null)
+        internal set
 }
 
 @Composable
@@ -60,6 +63,11 @@ fun WebView(
                     override fun onPageFinished(view: AndroidWebView?, url: String?) {
                         state.isLoading = false
                         state.lastLoadedUrl = url
+                    }
+                }
+                webChromeClient = object : android.webkit.WebChromeClient() {
+                    override fun onReceivedTitle(view: AndroidWebView?, title: String?) {
+                        state.pageTitle = title
                     }
                 }
                 onCreated(this)

@@ -10,9 +10,9 @@ import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseCounterIncrement
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseUiState
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentAction
-import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentState
+import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentUiState as AvailableEquipmentState
 import com.zenlera.mydomru.promo.view.entity.BannerScreenNames
-import com.zenlera.mydomru.promo.view.widget.PromoBannersWidgetKt
+import com.zenlera.mydomru.promo.view.widget.PromoBannersWidget
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2
 import composeutil.GroupHelpers
 import kotlin.Function0 as Action
@@ -27,7 +27,7 @@ import layout.ScreenScope
 import recompose.RecomposeLogging as RecomposeLogFlag
 import recompose.RecomposeCounter as RecomposeScope
 import recompose.logging.ValueHistory
-import textalign.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import textviews.AppTextKt as AppTexts
 import androidx.compose.ui.text.TextStyle as TextAppearance
 import theme.AppTypography
@@ -40,10 +40,10 @@ import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.Indexe
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as CounterAction
 import com.zenlera.mydomru.internet.ui.screen.ptrZone.InternetPtrZoneUiState as PtrZoneActions
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as RecomposeCounterAction
-import com.zenlera.mydomru.loyalty.ui.screen.partners.PartnersState
-import com.zenlera.mydomru.offers.ui.dialogs.OfferActionState
-import com.zenlera.mydomru.offers.ui.dialogs.OfferDialogState
-import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordState
+import com.zenlera.mydomru.loyalty.ui.screen.partners.LoyaltyPartnersState as PartnersState
+import com.zenlera.mydomru.offers.ui.dialogs.DeactivateSpecialOfferDialogUiState as OfferActionState
+import com.zenlera.mydomru.offers.ui.dialogs.ActivateSpecialOfferDialogUiState as OfferDialogState
+import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordUiState as ChangePasswordState
 import kotlin.Function0 as Callback0
 import kotlin.Function1 as Callback1
 import kotlin.jvm.functions.Function3 as Callback3
@@ -57,9 +57,12 @@ import androidx.compose.foundation.layout.RowScope as TopBarScope
 import recompose.RecomposeLogging as RecomposeConfig
 import recompose.RecomposeCounter
 import shape.ShapeDefaults
-import app.resources.strings4.StringResources
+import app.resources.strings4.CommonStrings as StringResources
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.component.card.StatusCard
@@ -67,11 +70,11 @@ import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantUiState
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.getDeliveryText
-import deliverycard.EquipmentDeliveryTypeCard
+import com.zenlera.mydomru.equipment.ui.view.EquipmentDeliveryTypeCard
 import app.core.strings.GeneratedStrings
-import webview.WebViewStateHolder
-import webviewui.ExtendedWebView
-import webviewui.rememberExtendedWebViewNavigator
+import com.multiplatform.webview.web.WebViewState as WebViewStateHolder
+import com.multiplatform.webview.web.WebView as ExtendedWebView
+import com.multiplatform.webview.web.rememberWebViewNavigator
 
 class w1_2(
     @JvmField val kind: Int,
@@ -94,6 +97,68 @@ class w1_2(
             20 -> return n(p1, p2, p3)
             else -> return r(p1, p2, p3) // kind 24 (OffersDialogLambda: ChangePasswordScreenState2, onBackClicked)
         }
+    }
+
+    // Kind 4 (AddPhoneScreenComposable: the widget configuration screen's BackdropScaffold back
+    // layer; captures the backdrop state and the widget preview state): the area behind the front
+    // layer that holds the widget preview, in the screen's background colour. GUESS: the preview
+    // frame itself (glance.preview.AppWidgetConfigurationBox over the preview state) is not drawn
+    // here, its state class stands nowhere.
+    private fun invokeKind4(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(
+                Modifier.fillMaxWidth().background(theme.LocalAppColors.current.backgroundMain),
+                contentAlignment = androidx.compose.ui.Alignment.Center,
+            ) {}
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, changedArg as Int)
+        return Unit
+    }
+
+    // Kind 8 (TariffLineContent: the tariff line's CollapsingScaffold back layer; captures the
+    // header images and the view state): the first header image, full width, behind the collapsing
+    // content (the source form passes the same images to the screen's image app bar).
+    private fun invokeKind8(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+        val images = firstCapture as List<*>
+        val content: @Composable () -> Unit = {
+            coil3.compose.AsyncImage(
+                model = images.firstOrNull(),
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth(),
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, changedArg as Int)
+        return Unit
+    }
+
+    // Kind 9 (DispatchLambda: the recommended tariff card's content over its background image;
+    // captures the tariff and its click callback): a row padded by 4 with the tariff name and its
+    // monthly price; a tap on the row calls the callback.
+    private fun invokeKind9(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+        val tariff = firstCapture as tariff.TariffData
+        @Suppress("UNCHECKED_CAST")
+        val onClick = secondCapture as () -> Unit
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().clickable(onClick = onClick).padding(androidx.compose.ui.unit.Dp(4f)),
+            ) {
+                Column(Modifier.weight(1f)) {
+                    com.zenlera.mydomru.ui.component.text.Text(text = tariff.tariffName,
+                        style = theme.LocalAppTypography.current.subtitle)
+                    val price = tariff.tariffPrice
+                    if (price?.value != null) {
+                        com.zenlera.mydomru.ui.component.text.Text(text = "${price.value} ${price.unit}",
+                            style = theme.LocalAppTypography.current.body)
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composerArg as Composer, changedArg as Int)
+        return Unit
     }
 
     // Kind 5 (ErrorFactory.AppBlockScaffold's Scaffold content): the block view that fits the
@@ -217,12 +282,12 @@ class w1_2(
         if (composerImpl.W(forceFlag, shouldRender)) {
             // A blank query means no search is in effect, so the result list is not checked for
             // emptiness and the full list branch is used.
-            val queryBlank = kotlin.text.p_2.O0(state.searchQuery)
+            val queryBlank = kotlin.text.p_2.O0(state.filter)
             val modifierCompanion = androidx.compose.ui.o_2.b
             val empty = androidx.compose.runtime.m_2.a
             // A null data list (for example, still loading) also falls through to the list branch,
             // so the empty message appears only for a loaded, empty result.
-            val cities = if (queryBlank) null else state.dataListState.data as List<*>?
+            val cities = if (queryBlank) null else state.loadState.data as List<*>?
             // A non-blank query with an empty result shows a centered message instead of the list
             if (!queryBlank && cities != null && cities.isEmpty()) {
                 composerImpl.g0(1424124322)
@@ -253,7 +318,7 @@ class w1_2(
                 androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h)
                 androidx.compose.runtime.k_2.G(composerImpl, materialized, androidx.compose.ui.node.f_2.d)
                 val pairs = arrayOfNulls<Pair<*, *>>(4)
-                val alignedModifier = BoxAligner.instance.align(modifierCompanion, center)
+                val alignedModifier = with(BoxAligner.instance) { modifierCompanion.align(center) }
                 val text = org.jetbrains.compose.resources.v_2.h(
                     CityStrings.emptySearchResult.value as org.jetbrains.compose.resources.c0_2,
                     composerImpl, 0)
@@ -264,7 +329,7 @@ class w1_2(
                 pairs[1] = Pair("modifier", alignedModifier)
                 // This records the same alignment value, 3, that appText receives, so the change
                 // log matches what was drawn.
-                pairs[2] = Pair("textAlign", TextAlignment(3))
+                pairs[2] = Pair("textAlign", TextAlignment.Center)
                 pairs[3] = Pair("style", style)
                 val map = kotlin.collections.a_2.j0(pairs)
                 val storedScope = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622)
@@ -376,7 +441,7 @@ class w1_2(
         val forceFlag = changed and 1
         val composerImpl = composer as androidx.compose.runtime.s_2
         if (composerImpl.W(forceFlag, shouldRender)) {
-            val categoryType = state.availableEquipmentsType
+            val categoryType = state.categoryType
             // Only router and TV categories map to a banner screen; every other or null category
             // uses UNKNOWN.
             val bannersType = when (categoryType) {
@@ -385,12 +450,12 @@ class w1_2(
                 else -> BannerScreenNames.UNKNOWN
             }
             val pairs = arrayOfNulls<Pair<*, *>>(4)
-            val skeleton = state.bannersState.skeleton
+            val skeleton = state.loadState.isLoading
             // Only bottom padding of 20 is set; mask 7 leaves the other three sides at their
             // defaults.
             val paddedModifier = Paddings.padding(androidx.compose.ui.o_2.b, 0.0f, 0.0f, 0.0f, 20.0f, 7)
-            PromoBannersWidgetKt.promoBannersWidget(bannersType, paddedModifier.f(com.vk.recompose.highlighter.a_2.c), null, skeleton, 0,
-                screen, null, null, composerImpl, 0, 212)
+            (@Composable { PromoBannersWidget(bannersType, paddedModifier.f(com.vk.recompose.highlighter.a_2.c), enabled = skeleton,
+                title = screen) } as Function2<Composer, Int, Unit>).invoke(composerImpl, 0)
             pairs[0] = Pair("bannersType", bannersType)
             pairs[1] = Pair("modifier", paddedModifier)
             pairs[2] = Pair("skeleton", skeleton)
@@ -735,7 +800,7 @@ class w1_2(
         if (composer.W(flags, changed)) {
             // The navigation icon is shown only when the state asks for it. Either branch opens a
             // group that q(false) closes.
-            if (state.showNavigationIcon) {
+            if (state.closeNavigation) {
                 composer.g0(-858763349)
                 // onClick is passed straight through as taken from the constructor, so it is not
                 // remembered here.
@@ -759,11 +824,11 @@ class w1_2(
         val uiState = state as ChooseEquipmentDeliveryVariantUiState
         val onAction = actionHandler as (Any?) -> Unit
 
-        val arrangement = k0.j.h(12f)
+        val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12f))
         val padding = k0.k1_2.u(Modifier, 16f, 8f, 16f, 16f)
         val modifier = androidx.compose.foundation.i0_2.j(
             androidx.compose.foundation.layout.b_2.e(padding, 1f),
-            androidx.compose.foundation.i0_2.i(),
+            androidx.compose.foundation.rememberScrollState(),
             true
         )
 
@@ -774,7 +839,7 @@ class w1_2(
             if (requestData != null && requestData.loanAvailable && !requestData.loanSelected) {
                 StatusCard(
                     type = StatusCardType.INFO,
-                    text = org.jetbrains.compose.resources.v_2.h(GeneratedStrings.loanInfoText.value),
+                    text = org.jetbrains.compose.resources.stringResource(GeneratedStrings.`equipmentLoan26$delegate`.value as org.jetbrains.compose.resources.StringResource),
                     modifier = androidx.compose.foundation.layout.b_2.g(Modifier, 1f),
                 )
             }
@@ -790,7 +855,7 @@ class w1_2(
             val variants = uiState.loadState.data?.variants
             if (variants != null) {
                 val loadData = uiState.loadState.data
-                for (variant in variants) {
+                for (variant in variants.filterIsInstance<app.delivery.EquipmentDeliveryVariant>()) {
                     // Each card's click passes its own variant to the action handler.
                     val onCardClick: () -> Unit = { onAction(variant) }
                     val deliveryType = variant.type
@@ -821,9 +886,13 @@ class w1_2(
         // state holds the back callback.
         val targetState = actionHandler as WebViewStateHolder
         val onBackPress = state as () -> Unit
+        val navigator = rememberWebViewNavigator()
+        // Back walks the page history first; on the first page it runs the captured callback.
+        androidx.activity.compose.BackHandler { if (navigator.canGoBack) navigator.navigateBack() else onBackPress() }
         ExtendedWebView(
             state = targetState,
-            navigator = rememberExtendedWebViewNavigator { onBackPress() },
+            captureBackPresses = false,
+            navigator = navigator,
         )
     }
 }

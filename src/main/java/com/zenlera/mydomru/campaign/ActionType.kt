@@ -5,4 +5,7 @@ package com.zenlera.mydomru.campaign
  */
 enum class ActionType {
     VIEW,
+
+    /** The user followed the communication (opened what it leads to). */
+    TRANSITION,
 }

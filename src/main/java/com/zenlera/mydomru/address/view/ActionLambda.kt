@@ -5,21 +5,21 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.zenlera.mydomru.faq.ui.screen.NavigateTopic
 import com.zenlera.mydomru.notification.entity.NotificationChannelType
-import com.zenlera.mydomru.notification.ui.screen.history.NavigateToMessage
+import com.zenlera.mydomru.notification.ui.screen.history.NavigateTo as NavigateToMessage
 import com.zenlera.mydomru.request.ui.screen.requests.TrackShowingRequest
 import com.zenlera.mydomru.service.ui.screen.connected.OpenActiveSection
 import com.zenlera.mydomru.service.ui.screen.connected.OpenArchiveSection
 import com.zenlera.mydomru.service.ui.screen.connected.OpenAvailableSection
-import dialogs.DialogAction
-import dialogs.DialogOption
-import faq.Article
+import velbeza.model.ConnectedDevice as DialogAction
+import velbeza.model.PeriodicityType as DialogOption
+import faq.Category
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.w_2
 import kotlin.reflect.jvm.internal.impl.types.z0_2
-import messages.Entry
+import notification.state.Message as Entry
 import options.SelectableOption
 import app.request.RequestDetails
-import rows.RowItem
-import values.ValueItem
+import equipment.model2.ClientEquipment as RowItem
+import app.loyalty.LoyaltyPartner as ValueItem
 import vas.ActiveSection
 import vas.ArchiveSection
 import vas.AvailableSection
@@ -47,9 +47,9 @@ internal class ActionLambda(
                 val id = (target as SelectableOption).id
                 selectedId.intValue = id
             }
-            3 -> (target as (Any?) -> Unit).invoke((payload as RowItem).value())
-            4 -> (target as (Any?) -> Unit).invoke(NavigateTopic(payload as Article))
-            5 -> (target as (Any?) -> Unit).invoke((payload as ValueItem).value)
+            3 -> (target as (Any?) -> Unit).invoke(payload as RowItem)
+            4 -> (target as (Any?) -> Unit).invoke(NavigateTopic(payload as Category))
+            5 -> (target as (Any?) -> Unit).invoke((payload as ValueItem).id)
             6 -> (target as (Any?) -> Unit).invoke((payload as NotificationChannelType).id)
             7 -> (target as (Any?) -> Unit).invoke(NavigateToMessage((payload as Entry).data))
             8 -> (target as (Any?) -> Unit).invoke(payload)
@@ -58,9 +58,9 @@ internal class ActionLambda(
             11 -> (target as (Any?) -> Unit).invoke(TrackShowingRequest(payload as RequestDetails))
             12 -> (target as (Any?) -> Unit).invoke(TrackShowingRequest(payload as RequestDetails))
             // Target is an ActionMapper here, not a plain event callback.
-            13 -> (target as (Any?) -> Any?).invoke((payload as DialogAction).value)
+            13 -> (target as (Any?) -> Any?).invoke((payload as DialogAction).mac)
             // Sends the option type's ordinal, so reordering that enum changes the sent values.
-            14 -> (target as (Any?) -> Unit).invoke((payload as DialogOption).type.ordinal)
+            14 -> (target as (Any?) -> Unit).invoke((payload as DialogOption).periodicity.ordinal)
             15 -> {
                 val onEvent = target as (Any?) -> Unit
                 onEvent(

@@ -4,8 +4,9 @@ import androidx.compose.runtime.*
 import android.graphics.pdf.PdfRenderer
 import androidx.activity.compose.k_2
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.internal.y_2
-import androidx.compose.material3.n0_2
+import com.zenlera.mydomru.feature.base.updateState
 import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.f1
 import androidx.compose.runtime.internal.a_2
@@ -16,7 +17,7 @@ import androidx.sqlite.SQLiteConnection
 import balancehistory.BalanceHistory
 import banner.BannerClickLambda
 import chat.network.entity.ChatFileForSend
-import chips.ChipList
+import com.zenlera.mydomru.utils.kotlin.result.Loading
 import app.navigation5.Agreement
 import androidx.navigation.NavOptionsBuilder
 import com.zenlera.mydomru.analytics.common.Analytics
@@ -29,36 +30,36 @@ import com.zenlera.mydomru.auth.ui.screen.AuthUiState
 import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 import com.zenlera.mydomru.balancehistory.ui.dialog.PaymentDetailsUiState
 import com.zenlera.mydomru.balancehistory.ui.screen.ScreenItemContent
-import com.zenlera.mydomru.veldano.impl.network.service.VeldaNoApi
+import com.zenlera.mydomru.veldano.impl.network.service._VeldaNoServiceImpl as VeldaNoApi
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.Close
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.Done
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.FinalDialogEvent
-import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.FinalDialogUiState
+import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.VeldaNoFinalDialogUiState
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.FinalDialogView
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.OpenChat
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.Retry
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.Submit
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.Support
 import com.zenlera.mydomru.veldano.ui.screen.StateUpdateLambda
-import com.zenlera.mydomru.channel.impl.network.service.ChannelServiceImpl
+import com.zenlera.mydomru.channel.impl.network.service._ChannelServiceImpl as ChannelServiceImpl
 import com.zenlera.mydomru.channels.ui.screen.TvChannelsLambda
 import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl
 import com.zenlera.mydomru.chat.ui.screen.ComposeAnalytics
-import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseScreenKt
+import com.zenlera.mydomru.city.ui.screen.cityChoose.cityListHeader
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseUiState
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.component.pdf.PdfPage
-import com.zenlera.mydomru.component.story.StoryLifecycleObserver
+import com.zenlera.mydomru.component.story.storyLifecycleObserver
 import com.zenlera.mydomru.component.story.state.StoriesPagerState
 import com.zenlera.mydomru.contact.impl.network.service.ContactServiceImpl
 import com.zenlera.mydomru.database.dao.BalanceInfoDaoImpl
-import com.zenlera.mydomru.database.dao.ChatSessionDaoImpl
+import com.zenlera.mydomru.database.dao.RoomDaoImplR as ChatSessionDaoImpl
 import com.zenlera.mydomru.database.dao.RoomCacheDaoImpl
-import com.zenlera.mydomru.database.dao.ServiceNotificationDaoImpl
-import com.zenlera.mydomru.database.dao.StoryDaoImpl
+import com.zenlera.mydomru.database.dao.RoomDaoImplU as ServiceNotificationDaoImpl
+import com.zenlera.mydomru.database.dao.RoomDaoBase as StoryDaoImpl
 import com.zenlera.mydomru.database.dao.TariffPriceDaoImpl
-import com.zenlera.mydomru.database.dao.TariffPriceUpDaoImpl
-import com.zenlera.mydomru.documents.impl.network.service.DocumentsServiceImpl
+import com.zenlera.mydomru.database.dao.RoomDaoImplW as TariffPriceUpDaoImpl
+import com.zenlera.mydomru.documents.impl.network.service._DocumentsServiceImpl as DocumentsServiceImpl
 import com.zenlera.mydomru.documents.impl.network.service.DownloadDocumentsServiceImpl
 import com.zenlera.mydomru.glance.preview.WidgetPreviewState
 import app.db.ChatSessionDb
@@ -72,8 +73,8 @@ import io.ktor.http.encodeURLPath
 import io.ktor.http.escapeIfNeeded
 import io.ktor.http.takeFrom
 import app.listitems.ListItemContent
-import addressmodel.AddressForm
-import options.SelectableOption
+import com.zenlera.mydomru.city.ui.screen.cityChoose.cityPlaceholderItem
+import address.entity2.AddressSuggestion as SelectableOption
 import app.navigation6.Router
 import app.navigation5.ActionMarker
 import app.navigation5.Chat
@@ -103,26 +104,26 @@ class TaggedLambda(
                 val searchAddressEvents = obj as SearchAddressEvents
                 if (searchAddressEvents is Search) {
                     val value = searchAddressEvents.value
-                    searchAddressViewModel.dispatch(n0_2(value, 4))
+                    searchAddressViewModel.onAction(SearchAddressAction.QueryChanged(value))
                 } else if (searchAddressEvents is Select) {
                     val addressSuggestion = searchAddressEvents.address
-                    if (addressSuggestion.addressText.equals(searchAddressViewModel.getState().value.search, ignoreCase = true)) {
+                    if (addressSuggestion.addressText.equals(searchAddressViewModel.currentState.search, ignoreCase = true)) {
                         // A full address needs city and house, plus a flat unless the params allow skipping it
                         val effect = if (!addressSuggestion.city.isNullOrBlank() &&
                             !addressSuggestion.house.isNullOrBlank() &&
-                            (!addressSuggestion.flat.isNullOrBlank() || searchAddressViewModel.params.value.providerId == true)
+                            (!addressSuggestion.flat.isNullOrBlank() || searchAddressViewModel.initialQuery.isCottage == true)
                         ) {
-                            AddressSelected(addressSuggestion)
+                            Exit(addressSuggestion)
                         } else {
                             ErrorSelectAddress(addressSuggestion)
                         }
-                        searchAddressViewModel.setStates(effect)
+                        searchAddressViewModel.sendEvent(effect)
                     } else {
-                        searchAddressViewModel.dispatch(AddressStateUpdater(addressSuggestion, 0))
+                        searchAddressViewModel.updateState(AddressStateUpdater(addressSuggestion, 0))
                     }
                 } else if (searchAddressEvents is AddressSelectedEvent) {
-                    searchAddressViewModel.dispatch({ o: Any? -> val state = o as AddressViewState; AddressViewState.copy(state, AddressForm.copy(state.form, false, true, null, null, 21), null, 2) })
-                    searchAddressViewModel.startLoading()
+                    searchAddressViewModel.updateState { copy(loadState = loadState.withResult(Loading)) }
+                    searchAddressViewModel.loadAddressVariants()
                 } else {
                     if (searchAddressEvents !is Exit) {
                         throw NoWhenBranchMatchedException()
@@ -132,7 +133,7 @@ class TaggedLambda(
                 Unit
             }
             1 -> {
-                val uiState = first as SearchAddressUiState
+                val uiState = first as SearchAddressUiState2
                 val onItemClick = second as (Any?) -> Unit
                 val lazyListScope = obj as LazyListScope
                 val loadState = uiState.loadState
@@ -146,12 +147,12 @@ class TaggedLambda(
                     }
                     if (!items.isNullOrEmpty()) {
                         val list = items ?: emptyList<Any?>()
-                        val keyFunction = { o: Any? -> (o as SelectableOption).value }
+                        val keyFunction = { o: Any? -> (o as SelectableOption).addressText }
                         val size = list.size
-                        val itemKey = y_2(5, keyFunction, list)
+                        val itemKey = y_2(5, keyFunction, list) as (Int) -> Any
                         val itemSelector = ItemSelector(list, 0)
                         val listItemContent = ListItemContent(1, list, onItemClick)
-                        lazyListScope.items(size, itemKey, itemSelector, a_2(listItemContent, 802480018, true))
+                        lazyListScope.items(size, itemKey, itemSelector, a_2(listItemContent, 802480018, true) as @Composable LazyItemScope.(Int) -> Unit)
                     }
                 }
                 Unit
@@ -161,57 +162,50 @@ class TaggedLambda(
                 val widgetState = (second as WidgetPreviewState).widgetState
                 val agreement = obj as String
                 if (agreement.length == 0) {
-                    Analytics.track(analytics, "add_new_agreement_with_widget", null, 6)
+                    analytics.track("add_new_agreement_with_widget")
                 } else {
-                    Analytics.track(analytics, "start_input_credentials_on_first_step", null, 6)
+                    analytics.track("start_input_credentials_on_first_step")
                 }
                 if (widgetState.value == null) {
                     throw IllegalArgumentException("Required value was null.")
                 }
                 val state = widgetState.value as WidgetState
                 val config = state.config
-                widgetState.value = WidgetState.copy(state, WidgetConfig.copy(config, agreement, null, null, false, false, 62), null, 2)
+                widgetState.value = state.copy(config = config.copy(agreement = agreement))
                 Unit
             }
             3 -> {
                 val agreement = first as String
                 val widgetConfigViewModel = second as WidgetConfigViewModel
                 val widgetConfigUiState = obj as WidgetConfigUiState
-                WidgetConfigUiState.copy(
-                    widgetConfigUiState,
-                    null,
+                widgetConfigUiState.copy(
+                    dialogs = (
                     widgetConfigUiState.dialogs + SelectAgreement(
                         agreement,
-                        widgetConfigViewModel.getState().value.agreements,
-                        widgetConfigViewModel.skeletonEnabled.value as Boolean?,
-                    ),
-                    7,
+                        widgetConfigViewModel.currentState.agreements,
+                        widgetConfigViewModel.skeletonEnabled,
+                    )) as List<com.zenlera.mydomru.androidwidget.ui.screen.WidgetDialog>,
                 )
             }
             4 -> {
                 val agreements = second as List<*>
                 val widgetConfigUiState = obj as WidgetConfigUiState
-                WidgetConfigUiState.copy(widgetConfigUiState, agreements, null, 8)
+                widgetConfigUiState.copy(agreements = agreements as List<String>)
             }
             5 -> {
                 val agreementAlreadyExistsException = first as AgreementAlreadyExistsException
                 val authViewModel = second as AuthViewModel
                 val authUiState = obj as AuthUiState
-                AuthUiState.copy(
-                    authUiState,
-                    null,
-                    null,
-                    null,
-                    false,
-                    authUiState.dialogs + AuthScreenSourceB(agreementAlreadyExistsException.agreement, authViewModel.analytics().source),
-                    31,
+                authUiState.copy(
+                    dialogs = (
+                    authUiState.dialogs + AuthScreenSourceB(agreementAlreadyExistsException.agreement, authViewModel.config.widgetId)) as List<com.zenlera.mydomru.auth.ui.screen.AuthScreenMarker>,
                 )
             }
             6 -> {
                 val paymentId = first as String
                 val balanceHistory = second as BalanceHistory
                 val paymentDetailsUiState = obj as PaymentDetailsUiState
-                PaymentDetailsUiState.copy(paymentDetailsUiState, paymentId, balanceHistory, false, 8)
+                paymentDetailsUiState.copy(isShowSkeleton = false, agreementNumber = paymentId, data = balanceHistory)
             }
             7 -> {
                 val veldaNoApi = first as VeldaNoApi
@@ -219,7 +213,7 @@ class TaggedLambda(
                 val httpRequestBuilder = obj as HttpRequestBuilder
                 httpRequestBuilder.method = HttpMethod.parse("GET")
                 val urlBuilder = httpRequestBuilder.url
-                q_2.x(veldaNoApi.config.baseUrl, "api-tariffs/api/v2/mobile/change-tariff/available-tariffs", urlBuilder)
+                q_2.x(veldaNoApi._ktorfit.baseUrl, "api-tariffs/api/v2/mobile/change-tariff/available-tariffs", urlBuilder)
                 httpRequestBuilder.headers.append("agreementNumber", agreementNumber)
                 Unit
             }
@@ -251,22 +245,18 @@ class TaggedLambda(
             }
             9 -> {
                 val veldaNoResult = first as VeldaNoResult
-                val finalDialogView = second as FinalDialogView
-                val finalDialogUiState = obj as FinalDialogUiState
+                val finalDialogView = second as com.zenlera.mydomru.veldano.ui.dialog.finaldialog.VeldaNoFinalDialogViewModel
+                val finalDialogUiState = obj as VeldaNoFinalDialogUiState
                 val progressState = ProgressState.SUCCESS
-                val title = veldaNoResult.title
-                val description = veldaNoResult.description
-                val items = veldaNoResult.items
-                FinalDialogUiState.copy(
-                    finalDialogUiState,
-                    progressState,
-                    title,
-                    description,
-                    null,
-                    0,
-                    FinalDialogView.primaryAction(finalDialogView, progressState, false, !items.isEmpty(), 2),
-                    FinalDialogView.secondaryAction(finalDialogView, progressState, false, !items.isEmpty(), 2),
-                    24,
+                val title = veldaNoResult.header
+                val description = veldaNoResult.message
+                val items = veldaNoResult.requestIds
+                finalDialogUiState.copy(
+                    progressState = progressState,
+                    header = title,
+                    message = description,
+                    accentButton = finalDialogView.resolveAccentButton(progressState, false, !items.isEmpty()),
+                    secondaryButton = finalDialogView.resolveSecondaryButton(progressState, false, !items.isEmpty()),
                 )
             }
             10 -> {
@@ -277,7 +267,7 @@ class TaggedLambda(
                 val size = items.size
                 val itemSelector = ItemSelector(items, 4)
                 val screenItemContent = ScreenItemContent(items, onItemClick, tariffInfo, 1)
-                lazyListScope.items(size, null, itemSelector, a_2(screenItemContent, 802480018, true))
+                lazyListScope.items(size, null, itemSelector, a_2(screenItemContent, 802480018, true) as @Composable LazyItemScope.(Int) -> Unit)
                 Unit
             }
             11 -> {
@@ -286,32 +276,32 @@ class TaggedLambda(
                 val httpRequestBuilder = obj as HttpRequestBuilder
                 httpRequestBuilder.method = HttpMethod.parse("GET")
                 val urlBuilder = httpRequestBuilder.url
-                q_2.x(channelServiceImpl.config.baseUrl, "mobile-bff/v1/channel/get-by-user", urlBuilder)
+                q_2.x(channelServiceImpl._ktorfit.baseUrl, "mobile-bff/v1/channel/get-by-user", urlBuilder)
                 httpRequestBuilder.headers.append("agreementNumber", agreementNumber)
                 Unit
             }
             12 -> {
-                val chips = first as ChipList
+                val chips = first as List<*>
                 val selectedChip = second as f1
                 val lazyListScope = obj as LazyListScope
                 val keyFunction = StateUpdateLambda(29)
                 val size = chips.size
-                val itemKey = y_2(14, keyFunction, chips)
+                val itemKey = y_2(14, keyFunction, chips) as (Int) -> Any
                 val itemSelector = ItemSelector(chips, 5)
                 val composeAnalytics = ComposeAnalytics(chips, selectedChip, 2)
-                lazyListScope.items(size, itemKey, itemSelector, a_2(composeAnalytics, 802480018, true))
+                lazyListScope.items(size, itemKey, itemSelector, a_2(composeAnalytics, 802480018, true) as @Composable LazyItemScope.(Int) -> Unit)
                 Unit
             }
             13 -> {
                 val bytes = first as ByteArray
                 val chatFileForSend = second as ChatFileForSend
-                val formBuilder = obj as io.ktor.client.request.forms.a_2
+                val formBuilder = obj as io.ktor.client.request.forms.FormBuilder
                 val headersBuilder = HeadersBuilder(3)
-                headersBuilder.append("Content-Type", if (chatFileForSend.mimeType.isBlank()) "multipart/form-data" else chatFileForSend.mimeType)
+                headersBuilder.append("Content-Type", if (chatFileForSend.mimeType.isNullOrBlank()) "multipart/form-data" else chatFileForSend.mimeType!!)
                 val fileName = chatFileForSend.fileName
                 headersBuilder.append("Content-Disposition", "filename=" + fileName.escapeIfNeeded())
                 val headers = headersBuilder.build()
-                formBuilder.a.add(io.ktor.client.request.forms.d_2(bytes, headers))
+                formBuilder.append("files", bytes, headers)
                 Unit
             }
             14 -> {
@@ -320,7 +310,7 @@ class TaggedLambda(
                 val httpRequestBuilder = obj as HttpRequestBuilder
                 httpRequestBuilder.method = HttpMethod.parse("GET")
                 val urlBuilder = httpRequestBuilder.url
-                q_2.x(genesysServiceImpl.config.baseUrl, "genesys-proxy/internal/v1/additional-token", urlBuilder)
+                q_2.x(genesysServiceImpl.ktorfit.baseUrl, "genesys-proxy/internal/v1/additional-token", urlBuilder)
                 httpRequestBuilder.headers.append("agreementNumber", agreementNumber)
                 Unit
             }
@@ -329,16 +319,16 @@ class TaggedLambda(
                 val onCityClick = second as (Any?) -> Unit
                 val lazyListScope = obj as LazyListScope
                 if (cityChooseUiState.loadState.isLoading) {
-                    lazyListScope.items(20, itemContent = CityChooseScreenKt.loadingItem)
+                    lazyListScope.items(20, itemContent = cityPlaceholderItem)
                 } else {
-                    lazyListScope.item(content = CityChooseScreenKt.headerItem)
+                    lazyListScope.item(content = cityListHeader)
                     val cities = (cityChooseUiState.loadState.data as List<*>?) ?: emptyList<Any?>()
                     val keyFunction = TvChannelsLambda(23)
                     val size = cities.size
-                    val itemKey = y_2(23, keyFunction, cities)
+                    val itemKey = y_2(23, keyFunction, cities) as (Int) -> Any
                     val itemSelector = ItemSelector(cities, 12)
                     val screenItemContent = ScreenItemContent(cities, onCityClick, cityChooseUiState, 2)
-                    lazyListScope.items(size, itemKey, itemSelector, a_2(screenItemContent, 802480018, true))
+                    lazyListScope.items(size, itemKey, itemSelector, a_2(screenItemContent, 802480018, true) as @Composable LazyItemScope.(Int) -> Unit)
                 }
                 Unit
             }
@@ -357,14 +347,14 @@ class TaggedLambda(
                 val onValueChange = second.let { first as (Float) -> Unit }
                 val floatState = second as e1_2
                 val value = obj as Float
-                (floatState as m1_2).i(value)
+                (floatState as m1_2).floatValue = value
                 onValueChange.invoke(value)
                 Unit
             }
             18 -> {
                 val lifecycleOwner = first as LifecycleOwner
                 val storiesPagerState = second as StoriesPagerState
-                val observer = StoryLifecycleObserver(storiesPagerState, 0)
+                val observer = storyLifecycleObserver(storiesPagerState, 0)
                 lifecycleOwner.lifecycle.addObserver(observer)
                 k_2(8, lifecycleOwner, observer)
             }
@@ -374,7 +364,7 @@ class TaggedLambda(
                 val httpRequestBuilder = obj as HttpRequestBuilder
                 httpRequestBuilder.method = HttpMethod.parse("GET")
                 val urlBuilder = httpRequestBuilder.url
-                q_2.x(contactServiceImpl.config.baseUrl, "v1/contact", urlBuilder)
+                q_2.x(contactServiceImpl._ktorfit.baseUrl, "v1/contact", urlBuilder)
                 httpRequestBuilder.headers.append("agreementNumber", agreementNumber)
                 Unit
             }
@@ -400,7 +390,7 @@ class TaggedLambda(
                 val roomCacheDaoImpl = first as RoomCacheDaoImpl
                 val entities = second as List<Nothing>
                 val connection = obj as SQLiteConnection
-                roomCacheDaoImpl.__insertAdapterOfCacheMetadataEntity.insert(connection, entities)
+                roomCacheDaoImpl.insertionAdapter.insert(connection, entities)
                 Unit
             }
             22 -> {
@@ -451,12 +441,12 @@ class TaggedLambda(
                 val httpRequestBuilder = obj as HttpRequestBuilder
                 httpRequestBuilder.method = HttpMethod.parse("GET")
                 val urlBuilder = httpRequestBuilder.url
-                DocumentsSignService.buildUrl(
-                    documentsServiceImpl.config.baseUrl,
+                urlBuilder.takeFrom(arrayOf(
+                    documentsServiceImpl._ktorfit.baseUrl,
                     "api-content/v1/documents/",
                     documentId.toString().encodeURLPath(),
                     "?fields=file",
-                    urlBuilder,
+                    ).joinToString(""),
                 )
                 Unit
             }
@@ -466,7 +456,7 @@ class TaggedLambda(
                 val httpRequestBuilder = obj as HttpRequestBuilder
                 httpRequestBuilder.method = HttpMethod.parse("GET")
                 val urlBuilder = httpRequestBuilder.url
-                var baseUrl: String? = downloadDocumentsServiceImpl.config.baseUrl
+                var baseUrl: String? = downloadDocumentsServiceImpl.ktorfit.baseUrl
                 // Absolute links are used as they are
                 if (url.startsWith("http", false)) {
                     baseUrl = null

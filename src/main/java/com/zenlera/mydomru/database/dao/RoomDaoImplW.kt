@@ -1,9 +1,24 @@
 package com.zenlera.mydomru.database.dao
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import app.db.TariffPriceUpDb
 
 /**
  * Room DAO of AppDatabase.tariffPriceUpDao() (its generated implementation is not in the tree): keeps the
  * database it runs on. None of its queries is called from the build yet.
  */
-class RoomDaoImplW(val database: RoomDatabase)
+class RoomDaoImplW(val database: RoomDatabase) {
+    /** Inserts (or replaces) rows of the TariffPriceUpDb table. */
+    val __insertAdapterOfTariffPriceUpDb = object : EntityInsertAdapter<TariffPriceUpDb>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `TariffPriceUpDb` (`agreementNumber`,`hash`,`seen`) VALUES (?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: TariffPriceUpDb) {
+            statement.bindText(1, entity.agreementNumber)
+            statement.bindLong(2, entity.hash.toLong())
+            statement.bindLong(3, if (entity.seen) 1L else 0L)
+        }
+    }
+}

@@ -62,3 +62,11 @@ fun <T> ScreenSection(
     data: CartCounterData<T>,
     content: @Composable (CartCounterData<T>) -> Unit,
 ) = conditionalContent(isLoading, data, content)
+
+/** The same body under the name the service notifications widget uses (argument named state). */
+@Composable
+fun <T> StateContainer(
+    isLoading: Boolean = false,
+    state: CartCounterData<T>,
+    content: @Composable (CartCounterData<T>) -> Unit,
+) = conditionalContent(isLoading, state, content)

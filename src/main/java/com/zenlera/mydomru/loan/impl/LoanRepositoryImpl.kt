@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.zenlera.mydomru.loan.impl
 
 import app.state9.CacheHolder
@@ -9,14 +11,17 @@ import config.AppConfiguration
 import dateutils.toLocalDateTime
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
 import loan.LoanRepository
-import app.loan.model.Loan
-import loanmodel.LoanAgreement
-import loanmodel.LoanBank
-import loanmodel.LoanCredit
-import loanmodel.LoanEquipment
+import app.loan.model.LoanInfo as Loan
+import app.loan.model.Agreement as LoanAgreement
+import app.loan.model.Bank as LoanBank
+import app.loan.model.Loan as LoanCredit
+import app.loan.model.Equipment as LoanEquipment
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.flow.mapNotNull
 import mapping.LoanVariantsMapper
 
 class LoanRepositoryImpl(
@@ -59,11 +64,11 @@ class LoanRepositoryImpl(
         // This throws if the agreement has no cache entry or the entry is not a StateHolder, so an
         // entry must exist before loading.
         val agreementCache =
-            (appCache.cache[agreement] as StateHolder).state
-        return requestHelper.getCacheOrNetwork(
+            (appCache.cache.getOrCompute(agreement) as StateHolder).state as MutableStateFlow<List<Loan>?>
+        return requestHelper.cachedRequest(
             agreementCache,
-            getCache = { loanCache.getByKey(agreement, "_Cache") },
-            makeRequest = {
+            { loanCache.getByKey(agreement, "_Cache") },
+            {
                 paymentsServices.getLoanInfo(
                     agreement
                 ).map { equipments ->
@@ -73,7 +78,7 @@ class LoanRepositoryImpl(
                     // balance stay null.
                     Loan(
                         loan = LoanCredit(
-                            id = credit.applicationId.orEmpty(),
+                            applicationId = credit.applicationId.orEmpty(),
                             requestDate = credit.requestDate?.toLocalDateTime(),
                             status = credit.status.orEmpty(),
                             sum = credit.sum ?: 0F,
@@ -81,7 +86,7 @@ class LoanRepositoryImpl(
                             period = credit.period ?: 0,
                             balance = credit.balance,
                             payment = credit.payment ?: 0f,
-                            nextDate = credit.day
+                            day = credit.day
                         ),
                         agreement = equipments.agreement?.let {
                             // A missing agreement stays null instead of becoming an empty
@@ -98,19 +103,19 @@ class LoanRepositoryImpl(
                             name = equipments.bank?.name.orEmpty(),
                             url = equipments.bank?.url
                         ),
-                        equipments = equipments.equipments?.map { equipment ->
+                        equipments = equipments.equipments?.filterNotNull()?.map { equipment ->
                             LoanEquipment(
-                                id = equipment.requestId,
+                                requestId = equipment.requestId,
                                 equipId = equipment.equipId ?: 0,
                                 name = equipment.name.orEmpty(),
                                 cost = equipment.cost ?: 0f,
-                                serialNumber = equipment.sn
+                                sn = equipment.sn
                             )
                         }.orEmpty().toPersistentList()
                     )
                 }.toPersistentList()
             }
-        )
+        ).mapNotNull { (it as? Success)?.data }
     }
 
     /**
@@ -132,7 +137,7 @@ class LoanRepositoryImpl(
         // afterwards tells observers the agreement state is empty.
         config.backgroundScope.launch {
             requestHelper.saveToCache(agreement, CACHE_NAMESPACE)
-            (appCache.cache[agreement] as StateHolder).state.emit(null)
+            (appCache.cache.getOrCompute(agreement) as StateHolder).state.emit(null)
         }
     }
 }

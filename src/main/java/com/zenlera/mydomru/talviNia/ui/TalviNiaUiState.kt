@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.talviNia.ui
 
 import app.availability.AccountData
+import app.city.City
+import com.zenlera.mydomru.gps.LocationInfo
 import app.availability.NotCreated
 import app.availability.NotAvailable as Unavailable
 import model.CityModel
@@ -28,6 +30,15 @@ data class TalviNiaUiState(
     val searchValue: String,
     val mustSelectCity: Boolean,
     val dialogs: List<TalviNiaState>,
+    // Kept by TalviNiaViewModel: the cities found for the city search, the last known location,
+    // the account's stored Wi-Fi password, whether the account is signed in, and the city picker
+    // with the city it shows.
+    val cities: List<City> = emptyList(),
+    val location: LocationInfo? = null,
+    val password: String? = null,
+    val isAuthorized: Boolean = false,
+    val isCityPickerVisible: Boolean = false,
+    val city: City? = null,
 ) : UiState {
 
     /**

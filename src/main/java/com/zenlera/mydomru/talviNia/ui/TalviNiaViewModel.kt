@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import talvinia.TalviNiaRepository as PublicNetworksRepository
 import talvinia.WifiConnectRepository
 import model.PublicNetwork
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import app.passwordgen.ForbiddenPrefix
 import app.passwordgen.ForbiddenRule
 import app.passwordgen.ForbiddenSequence
@@ -78,16 +79,18 @@ class TalviNiaViewModel internal constructor(
     private fun setupSearchFilter() {
         viewModelScope.launch {
             searchFilterState.filterNotNull().collectLatest { query ->
-                updateState { copy(searchQuery = query) }
+                updateState { copy(searchValue = query) }
             }
         }
     }
 
     private fun loadTalviNia() {
         viewModelScope.launch {
-            talviNiaRepository.getTalviNia().collectLatest { networks ->
-                val filtered = filterByQuery(networks, state.value.searchQuery)
-                updateState { copy(networks = filtered) }
+            talviNiaRepository.getTalviNia().collectLatest { result ->
+                // Loading and failed results keep the list that is shown.
+                val networks = (result as? Success)?.data ?: return@collectLatest
+                val filtered = filterByQuery(networks, state.value.searchValue)
+                updateState { copy(talviNia = filtered) }
             }
         }
     }
@@ -111,18 +114,18 @@ class TalviNiaViewModel internal constructor(
     private fun generatePassword(): String {
         // Look-alike characters (0, l, O) are left out of the alphabet.
         val rules = listOf(
-            GenerationRule(2, ('1'..'9').toSet()),
-            GenerationRule(2, ('a'..'z').toSet() - 'l'),
-            GenerationRule(2, ('A'..'Z').toSet() - 'O'),
+            GenerationRule(('1'..'9').toSet(), 2),
+            GenerationRule(('a'..'z').toSet() - 'l', 2),
+            GenerationRule(('A'..'Z').toSet() - 'O', 2),
             GenerationRule(
-                2, setOf(
+                setOf(
                     '_',
                     '-',
                     ',',
                     '.',
                     '!',
                     '#'
-                )
+                ), 2
             )
         )
         // A password may not start with '_' or '-', nor contain "-_" or ".,".
@@ -137,8 +140,9 @@ class TalviNiaViewModel internal constructor(
         return PasswordGenerator.generatePassword(8, rules, forbidden)
     }
 
-    fun onDialogAction(dialog: TalviNiaDialog) {
-        updateState { copy(dialog = dialog) }
+    // The dialog to show (the state keeps the shown dialogs as a list).
+    fun onDialogAction(dialog: TalviNiaState) {
+        updateState { copy(dialogs = listOf(dialog)) }
     }
 
     private fun filterByQuery(
@@ -147,9 +151,9 @@ class TalviNiaViewModel internal constructor(
     ): ArrayList<PublicNetwork> {
         val filtered = ArrayList<PublicNetwork>()
         data.forEach { network ->
-            if (state.value.searchQuery.isBlank() ||
-                network.address.contains(query, ignoreCase = true) ||
-                network.name.contains(query, ignoreCase = true)
+            if (state.value.searchValue.isBlank() ||
+                network.address?.contains(query, ignoreCase = true) == true ||
+                network.title.contains(query, ignoreCase = true)
             ) {
                 filtered.add(network)
             }

@@ -36,7 +36,8 @@ import com.zenlera.mydomru.service.ui.dialog.TariffChangeDialog as VasDialog
 import com.zenlera.mydomru.service.ui.dialog.ConnectionResultDialog as VasResultDialog
 import com.zenlera.mydomru.ui.theme.personalization.BackgroundColor
 import app.background.CounterAction
-import com.zenlera.mydomru.subscription.ui.entity.dialog.showSubscriptionDialog
+import app.ui.compose5.showSubscriptionDialog
+import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.RelocationCreateCallbackRequestDialog
 import dimens.Dimens
 import com.zenlera.mydomru.notification.ui.dialog.save.SaveNotificationSettingsDialog
 import androidx.compose.material3.Icon
@@ -44,13 +45,13 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import increment.IncrementAction
-import layouts.ButtonDefaults
+import androidx.compose.foundation.layout.Spacer as ButtonDefaults
 import androidx.compose.foundation.layout.Spacer
 import lines.LineDefaults
 import lines.LineStyle
 import recompose.RecomposeLogging as RecomposeLogHelpers
 import com.zenlera.mydomru.internet.ui.dialog.password.ChangePPPoEPasswordDialog
-import com.zenlera.mydomru.subscription.ui.entity.dialog.CancelConnectionRequestDialog
+import app.ui.common2.CancelConnectionRequestDialog
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.v_2
 import theme.AppColors
@@ -58,7 +59,7 @@ import personalizationstrings.BackgroundColorStrings
 import recompose.RecomposeLogging
 import ue0.c_2 as RecompositionCounter
 import recompose.logging.ValueHistory as TrackedValue
-import sections.SectionTitle
+import app.velbeza.ui.SectionTitle
 import app.layout3.HalfCircleShape
 import app.resources.strings4.StringResources
 import com.zenlera.mydomru.ui.component.text.AppText
@@ -137,7 +138,7 @@ class PlaceholderLambda(
             val measureScope = p1 as MeasureScope
             val measurable = p2 as Measurable
             val constraints = p3 as Constraints
-            val padPx = measureScope.roundToPx(Dimens.padding)
+            val padPx = with(measureScope) { Dimens.padding.roundToPx() }
             // The child gets twice the padding as extra height and the same amount is taken back
             // off the reported height. For example, padPx 8 gives the child 16 more pixels of
             // height bounds, and the parent sees the height minus 16.
@@ -147,7 +148,7 @@ class PlaceholderLambda(
             measureScope.layout(
                 placeable.width,
                 height,
-                androidx.compose.material3.internal.a_2(placeable, padPx, 2)
+                placementBlock = { placeable.place(0, -padPx) }
             )
         }
 
@@ -189,16 +190,12 @@ class PlaceholderLambda(
             val composerImpl = composer as ComposerImpl
             if (composerImpl.W(changed and 1, shouldRun)) {
                 // count is passed as the only format argument of nSections.
-                SectionTitle(
-                    0,
-                    composerImpl,
-                    null,
-                    v_2.i(
+                val title = v_2.i(
                         StringResources.nSections.value as StringResource,
                         arrayOf<Any?>(count),
                         composerImpl
                     )
-                )
+                (@Composable { SectionTitle(title) } as Function2<Composer, Int, Unit>).invoke(composerImpl, 0)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -301,14 +298,12 @@ class PlaceholderLambda(
             if (composerImpl.W(changed and 1, shouldRun)) {
                 // The background is applied after the vertical padding, so the colour covers only
                 // the line and not the padding around it.
-                ButtonDefaults(
+                (@Composable { ButtonDefaults(
                     b_2.i(
                         b_2.g(Modifier.padding(vertical = LineDefaults.verticalPadding), 1.0f),
                         LineDefaults.lineHeight
-                    ).background(line.color, RectangleShape),
-                    composerImpl,
-                    0
-                )
+                    ).background(line.color, RectangleShape)
+                ) } as Function2<Composer, Int, Unit>).invoke(composerImpl, 0)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -330,7 +325,7 @@ class PlaceholderLambda(
 
         12 -> BankCardDialog(null, null, p2 as Composer, 0)
 
-        13 -> com.bumptech.glide.f_2.h(null, null, p2 as Composer, 0)
+        13 -> (@Composable { RelocationCreateCallbackRequestDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
         14 -> {
             // Title text for the selected background color, with recomposition logging

@@ -4,6 +4,7 @@ import account.AccountPasswordRepository
 import com.zenlera.mydomru.account.impl.network.service.AgreementService
 import account.datastore.DataStoreProvider
 import account.network.entity.UserPasswordRequest
+import kotlinx.coroutines.flow.first
 
 internal class AccountSettingsRepository(
     private val dataStore: DataStoreProvider,
@@ -36,4 +37,10 @@ internal class AccountSettingsRepository(
                 .build()
         }
     }
+
+    /**
+     * The password stored by create; a cleared (empty) one reads as null.
+     */
+    override suspend fun getPassword(): String? =
+        dataStore.passwordDataStore.data.first().password.takeIf { it.isNotEmpty() }
 }

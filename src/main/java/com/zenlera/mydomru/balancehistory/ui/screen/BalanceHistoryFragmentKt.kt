@@ -10,8 +10,8 @@ import com.zenlera.mydomru.balancehistory.ui.entity.BalanceHistoryState
 import com.zenlera.mydomru.feature.base.CollectEffect
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import effects.RefreshEffect
-import navigator.Navigator
-import navigator.rememberNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -42,7 +42,7 @@ public fun BalanceHistoryScreen(
     // Keyed on the state, so the tracking event fires again each time the user switches between
     // list and chart.
     TrackScreenEffect(uiState.state) {
-        viewModel.onTrackEvent(uiState.state)
+        viewModel.onTrackEvent(uiState.state, it)
     }
     // Asks the view model to refresh once when the screen enters composition.
     RefreshEffect(true) {

@@ -17,6 +17,8 @@ import kotlinx.datetime.LocalDateTime
 import repository.BalanceHistoryRepository
 import datetime.DateTimeUtils
 import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.account.ui.trackEvent
+import app.navigation6.Router
 import kotlin.coroutines.cancellation.CancellationException
 
 class BalanceHistoryViewModel(
@@ -75,6 +77,32 @@ class BalanceHistoryViewModel(
                     }
                 }
             }
+        }
+    }
+
+    /** Loads the history again from the current period. */
+    fun refresh() = loadPeriodData(true)
+
+    /** Reports the shown view under its screen name (BalanceHistoryTitleAction), [type] being the tracked name. */
+    fun onTrackEvent(state: BalanceHistoryState, type: String) {
+        val screen = when (state) {
+            BalanceHistoryState.LIST -> "Экран история платежей"
+            BalanceHistoryState.CHART -> "Диаграммная история операций"
+        }
+        trackEvent(screen, type, analytics)
+    }
+
+    /** The screen's intents (BalanceHistoryActionHandler). */
+    fun onIntent(intent: BalanceHistoryIntent, navigator: Router) {
+        when (intent) {
+            is LoadNextPeriod -> loadPeriodData(false)
+            is GoBack -> navigator.back()
+            is ReloadPeriod -> loadPeriodData(false)
+            is RefreshPeriod -> loadPeriodData(true)
+            is TrackEvent -> analytics.trackEvent(intent.event)
+            is DownloadReceipt -> sendEvent(OpenReceipt(intent.title))
+            is DownloadCheque -> navigator.openUrl(intent.url)
+            is SwitchState -> updateState { copy(state = intent.state) }
         }
     }
 

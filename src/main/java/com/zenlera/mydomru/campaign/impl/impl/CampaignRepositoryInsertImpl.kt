@@ -112,6 +112,16 @@ class CampaignRepositoryInsertImpl(
         }
     }
 
+    /**
+     * Its callers (the promo banner widgets) pass no item id, so the event id is 0; banners count as
+     * special-offer communications.
+     */
+    override suspend fun insertVisible(communicationId: String, place: String) =
+        insert(agreementRepository.getCurrentAgreement(), 0, EventType.SPEC_OFFER, ActionType.VIEW, place, communicationId)
+
+    override suspend fun insertTransition(communicationId: String, place: String) =
+        insert(agreementRepository.getCurrentAgreement(), 0, EventType.SPEC_OFFER, ActionType.TRANSITION, place, communicationId)
+
     override fun deleteToken(agreement: String) {
         appConfiguration.backgroundScope.launch {
             agreementRepository.getAgreementList().result?.let { agreements ->

@@ -190,7 +190,7 @@ class ClientContactRepositoryImpl2(
         return contactId
     }
 
-    suspend fun addPhone(id: Int?, agreementNumber: String, phoneNumber: String?) {
+    override suspend fun addPhone(id: Int?, agreementNumber: String, phoneNumber: String?) {
         contactService.addPhone(
             id = id,
             agreementNumber = agreementNumber,

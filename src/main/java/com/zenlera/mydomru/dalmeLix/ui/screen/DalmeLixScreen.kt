@@ -57,6 +57,7 @@ import com.zenlera.mydomru.navigation.utils.OnResumeEffect
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
 import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
 import com.zenlera.mydomru.ui.component.toast.rememberToastHelper
+import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import androidx.compose.material3.Icon
 import icons.ArrowLeftIcon
 import icons.ArrowRightIcon
@@ -64,7 +65,11 @@ import icons.PlusIcon
 import kotlinx.coroutines.launch
 import loyaltyimages.loyaltyLogoPainter
 import org.koin.androidx.compose.koinViewModel
-import router.ShortActionsSettingsRouter
+import app.navigation6.Router as ShortActionsSettingsRouter
+import androidx.compose.ui.res.stringResource
+import com.zenlera.mydomru.ui.component.topbar.BackTopBar
+import com.zenlera.mydomru.ui.component.text.Text
+import ru.norretra.mobile.domru.R
 import app.navigation6.currentRouter as rememberRouter
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.rememberReorderableLazyGridState
@@ -83,7 +88,7 @@ public fun DalmeLixSettingsScreen(
     // composition; Back is handled by navigation, every other action goes to the view model.
     val onAction: (DalmeLixScreenAction) -> Unit = remember {
         { action ->
-            if (action is DalmeLixScreenAction.Back) router.back() else viewModel.onAction(action)
+            if (action is CloseAction) router.back() else viewModel.onAction(action)
         }
     }
     DalmeLixSettingsScreenState(state, onAction)
@@ -103,7 +108,7 @@ public fun DalmeLixSettingsScreenState(
     val insets = WindowInsets.statusBars
     // Pull-to-refresh is offered only while an error is shown
     val onRefresh: (() -> Unit)? = if (state.uiError != null) {
-        remember { { onAction(DalmeLixScreenAction.Refresh) } }
+        remember { { onAction(RefreshAction) } }
     } else {
         null
     }
@@ -191,7 +196,9 @@ public fun ManagingZone(
     // rememberUpdatedState keeps the drag callback, which is created once by
     // rememberReorderableLazyGridState, calling the latest state.onReorder rather than the one
     // from the first composition.
-    val onReorder by rememberUpdatedState(state.onReorder)
+    val onReorder by rememberUpdatedState<(Int, Int) -> Unit> { from, to ->
+        onAction(Reorder(state.selectedActions.toMutableList().apply { add(to, removeAt(from)) }))
+    }
     val gridState = rememberLazyGridState()
     // from.index and to.index are positions in the lazy grid, which hold only selectedActions, so
     // they map straight onto that list.
@@ -219,7 +226,7 @@ public fun ManagingZone(
                         .draggableHandle(
                             onDragStarted = { haptic.performHapticFeedback(HapticFeedbackType.LongPress) },
                         )
-                        .clickable { onAction(DalmeLixScreenAction.Remove(type)) },
+                        .clickable { onAction(DeleteShortAction(type)) },
                 )
             }
         }
@@ -235,6 +242,7 @@ public fun DalmeLixGrid(
 ) {
     val haptic = LocalHapticFeedback.current
     val toast = rememberToastHelper()
+    val maximumText = stringResource(R.string.short_actions_maximum_reached)
     VerticalGrid(
         elements = GridCells.Fixed(3),
         modifier = modifier,
@@ -250,9 +258,12 @@ public fun DalmeLixGrid(
                         .graphicsLayer { translationY = offsetY.value }
                         .clickable {
                             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-                            // The toast helper is passed along with the action so the view model
-                            // can show a message, for example when a selection is refused.
-                            onAction(DalmeLixScreenAction.Select(type, toast))
+                            // A seventh action is refused with a toast; the view model only counts
+                            // it (MaximumReachedAction).
+                            if (type !in state.selectedActions && state.selectedActions.size >= 6) {
+                                ToastHelper.showText(toast, maximumText)
+                            }
+                            onAction(AddShortAction(type))
                         },
                 )
             }
@@ -342,7 +353,34 @@ public fun JumpingAnimation(
             // Reporting AnimationShown only after both animateTo calls finish lets the view model
             // clear the entry; if the effect is cancelled mid-bounce by a key change or by leaving
             // composition, this line is skipped.
-            onAction(DalmeLixScreenAction.AnimationShown(type))
+            onAction(UpdateAnimationState(type, false))
         }
     }
 }
+
+// Back arrow and the screen title.
+@Composable
+private fun DalmeLixTopBar(onAction: (DalmeLixScreenAction) -> Unit) {
+    BackTopBar(
+        onBack = { onAction(CloseAction) },
+        title = { Text(text = stringResource(R.string.short_actions_settings_title)) },
+    )
+}
+
+// While loading: one page of six round placeholders in the size of the action icons.
+@Composable
+private fun DalmeLixSkeleton() {
+    repeat(6) {
+        Box(
+            modifier = Modifier
+                .size(36.dp)
+                .background(LocalAppColors.current.placeholder, CircleShape),
+        )
+    }
+}
+
+// Events of the view model that navigate: a closing one goes back, a destination is opened.
+private fun ShortActionsSettingsRouter.handle(event: Any) {
+    if (event == CloseAction) back() else navigateTo(event)
+}
+

@@ -11,18 +11,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.stringResource
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.manager.defaultActionButtonSize
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize as defaultActionButtonSize
 import com.zenlera.mydomru.equipment.R
 import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
-import com.zenlera.mydomru.ui.component.button.ActionButton
+import com.zenlera.mydomru.ui.component.button.SecondaryButton as ActionButton
 import com.zenlera.mydomru.ui.component.button.OutlinedActionButton
 import com.zenlera.mydomru.ui.component.icon.AppIcon
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
-import com.google.crypto.tink.internal.Skeleton
+import com.zenlera.mydomru.ui.utils.skeleton
+import androidx.compose.foundation.layout.Box
+import app.core.strings.EquipmentStrings
+import org.jetbrains.compose.resources.StringResource
 
 @Suppress("ktlint:standard:function-naming")
 @Composable
@@ -38,11 +41,12 @@ internal fun EquipmentDeliveryTypeCardContent(
     // The skeleton and the content are not exclusive. With skeleton true and a non-null type, the
     // 156 dp placeholder is drawn and the card is drawn after it.
     if (skeleton) {
-        Skeleton(
+        Box(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .height(156.dp),
+                    .height(156.dp)
+                    .skeleton(true),
         )
     }
 
@@ -63,10 +67,10 @@ internal fun EquipmentDeliveryTypeCardContent(
                     modifier = Modifier.size(24.dp),
                     imageVector =
                         when (type) {
-                            EquipmentDeliveryType.SELF_INSTALLATION -> ImageVector.vectorResource(id = R.drawable.ic_equipment_self_installation_24)
-                            EquipmentDeliveryType.COURIER -> ImageVector.vectorResource(id = R.drawable.ic_equipment_courier_delivery_24)
-                            EquipmentDeliveryType.TECH_SPECIALIST_INSTALLATION -> ImageVector.vectorResource(id = R.drawable.ic_equipment_tech_specialist_delivery_24)
-                            EquipmentDeliveryType.MPO_FIBER_OPTIC_INSTALLATION -> ImageVector.vectorResource(id = R.drawable.ic_equipment_mpo_fiber_optic_installation_24)
+                            EquipmentDeliveryType.NO_PRODUCT -> ImageVector.vectorResource(id = R.drawable.ic_equipment_self_installation_24)
+                            EquipmentDeliveryType.POST -> ImageVector.vectorResource(id = R.drawable.ic_equipment_courier_delivery_24)
+                            EquipmentDeliveryType.ENGINEER -> ImageVector.vectorResource(id = R.drawable.ic_equipment_tech_specialist_delivery_24)
+                            EquipmentDeliveryType.ENGINEER_WITH_INSTALLMENT -> ImageVector.vectorResource(id = R.drawable.ic_equipment_tech_specialist_delivery_24)
                         },
                     contentDescription = null,
                 )
@@ -74,10 +78,10 @@ internal fun EquipmentDeliveryTypeCardContent(
                 AppText(
                     text =
                         when (type) {
-                            EquipmentDeliveryType.SELF_INSTALLATION -> stringResource(id = R.string.equipment_delivery_type_self_installation_title)
-                            EquipmentDeliveryType.COURIER -> stringResource(id = R.string.equipment_delivery_type_delivery_title)
-                            EquipmentDeliveryType.TECH_SPECIALIST_INSTALLATION -> stringResource(id = R.string.equipment_delivery_type_tech_specialist_installation_title)
-                            EquipmentDeliveryType.MPO_FIBER_OPTIC_INSTALLATION -> stringResource(id = R.string.equipment_delivery_type_mpo_fiber_optic_installation_title)
+                            EquipmentDeliveryType.NO_PRODUCT -> stringResource(EquipmentStrings.deliveryString20.value as StringResource)
+                            EquipmentDeliveryType.POST -> stringResource(EquipmentStrings.deliveryString28.value as StringResource)
+                            EquipmentDeliveryType.ENGINEER -> stringResource(EquipmentStrings.deliveryString21.value as StringResource)
+                            EquipmentDeliveryType.ENGINEER_WITH_INSTALLMENT -> stringResource(EquipmentStrings.deliveryString23.value as StringResource)
                         },
                     style = AppTheme.LocalTypography.current.title,
                     color = AppTheme.LocalColors.current.textPrimary,
@@ -91,10 +95,10 @@ internal fun EquipmentDeliveryTypeCardContent(
             AppText(
                 text =
                     description ?: when (type) {
-                        EquipmentDeliveryType.SELF_INSTALLATION -> stringResource(id = R.string.equipment_delivery_type_self_installation_subtitle)
-                        EquipmentDeliveryType.COURIER -> stringResource(id = R.string.equipment_delivery_type_delivery_subtitle)
-                        EquipmentDeliveryType.TECH_SPECIALIST_INSTALLATION -> stringResource(id = R.string.equipment_delivery_type_tech_specialist_installation_subtitle)
-                        EquipmentDeliveryType.MPO_FIBER_OPTIC_INSTALLATION -> stringResource(id = R.string.equipment_delivery_type_mpo_fiber_optic_installation_subtitle)
+                        EquipmentDeliveryType.NO_PRODUCT -> stringResource(app.resources.strings4.StringResources.noProductDelivery.value as StringResource)
+                        EquipmentDeliveryType.POST -> stringResource(EquipmentStrings.deliveryString29.value as StringResource)
+                        EquipmentDeliveryType.ENGINEER -> stringResource(EquipmentStrings.deliveryString22.value as StringResource)
+                        EquipmentDeliveryType.ENGINEER_WITH_INSTALLMENT -> stringResource(EquipmentStrings.deliveryString24.value as StringResource)
                     },
                 color = AppTheme.LocalColors.current.textPrimary,
                 style = AppTheme.LocalTypography.current.body,

@@ -6,12 +6,19 @@ import androidx.lifecycle.viewModelScope
 import contact.ClientContactRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.navigation.utils.args
+import androidx.navigation.toRoute
+import app.navigation5.OfferPhoneConfirmation
 import offersdata.OffersRepository
 import app.contact.Contact
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import app.ui.messages.SpecialOfferFormat
+import app.ui.messages.ValidationErrorWithCause
+import com.zenlera.mydomru.account.ui.logScreenAction
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import formatting.CardStatusLabelParser
 
 class SpecialOfferConfirmationViewModel(
     private val savedState: SavedStateHandle,
@@ -25,7 +32,7 @@ class SpecialOfferConfirmationViewModel(
      * cannot overwrite fresher state.
      */
     private var checkPhoneJob: Job? = null
-    private val arguments by lazy { savedState.args<SpecialOfferConfirmationArguments>() }
+    private val arguments by lazy { savedState.toRoute<OfferPhoneConfirmation>() }
     private var loadJob: Job? = null
 
     init {
@@ -115,5 +122,60 @@ class SpecialOfferConfirmationViewModel(
                 setState { copy(showSkeleton = false, showRefresh = true, error = e) }
             }
         }
+    }
+
+    // What the view model calls and stands nowhere in the impl generation (route
+    // OfferPhoneConfirmation, OffersRepository.setPhone, ClientContactRepository2.getContacts /
+    // addPhone), written from its use here.
+
+    /** The route stands for the offer the view model reads (`arguments.offer.*`). */
+    private val OfferPhoneConfirmation.offer: OfferPhoneConfirmation
+        get() = this
+
+    private val OfferPhoneConfirmation.specialOfferId: Int
+        get() = offerId
+
+    /**
+     * The route carries no "for registered" flag: the impl generation loads all the client's phone
+     * contacts (ConfirmationStateLambda), which is the registered-phones branch.
+     */
+    private val OfferPhoneConfirmation.isForRegistered: Boolean
+        get() = true
+
+    /** Screen view of the offer's phone confirmation (tracked like the offer screen, type = offer id). */
+    private fun Analytics.trackScreen(offerId: Int) {
+        logScreenAction("\u042d\u043a\u0440\u0430\u043d \u0430\u043a\u0446\u0438\u0438", offerId.toString(), this)
+    }
+
+    /** The typed number's format error, as the compiled check (ConfirmationCallback ids 1/2) builds it. */
+    private fun ClientContactRepository.checkPhone(phone: String): ValidationErrorWithCause? =
+        CardStatusLabelParser.parse(phone)?.let { SpecialOfferFormat(it) }
+
+    /** The current agreement, read before the phones are loaded. */
+    private suspend fun AgreementRepository.fetchAgreement(): String = getCurrentAgreement()
+
+    /** The client's phone contacts on the current agreement. */
+    private suspend fun OffersRepository.fetchPhonesForRegistered(): List<Contact> =
+        clientContactRepository.getContacts(agreementRepository.getCurrentAgreement()).first()?.phones.orEmpty()
+
+    /** The phones an offer can be confirmed with: the confirmed ones among the client's phones. */
+    @Suppress("UNUSED_PARAMETER")
+    private suspend fun OffersRepository.filterPhones(offerId: Int): List<Contact> =
+        fetchPhonesForRegistered().filter { it.isConfirmed }
+
+    /**
+     * Adds the typed number as a phone of the current agreement and returns its contact once the
+     * contacts list has it (null when it is not listed yet).
+     */
+    private suspend fun ClientContactRepository.addContact(phone: String): Contact? {
+        val agreement = agreementRepository.getCurrentAgreement()
+        ClientContactRepository.addPhone(this, agreement, phone)
+        return getContacts(agreement).first()?.phones?.firstOrNull { it.value == phone }
+    }
+
+    /** Sets the chosen phone on the offer's request (OffersRepository.setPhone); a failure throws. */
+    private suspend fun OffersRepository.confirm(offerId: Int, contact: Contact?) {
+        val result = setPhone(arguments.requestId, agreementRepository.getCurrentAgreement(), contact?.id, offerId.toString())
+        if (result is ErrorResult) throw result.exception
     }
 }

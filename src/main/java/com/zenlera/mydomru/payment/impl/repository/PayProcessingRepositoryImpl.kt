@@ -8,7 +8,7 @@ import com.zenlera.mydomru.payment.impl.network.service.PaymentsApi
 import com.zenlera.mydomru.utils.kotlin.Closeable2
 import com.zenlera.mydomru.utils.kotlin.Closeable2Factory
 import payment.datastore.DataStoreSource
-import domain.PayDataRepository
+import payrepository.PayDataRepository
 import payrepository.PayProcessingRepository
 import repository.PaySubscriptionRepository
 import payment.PaymentRepository

@@ -6,30 +6,27 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.autofill.q_2;
 
-import app.util6.Preconditions;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.component.utils.ComposeHelpers;
 import com.zenlera.mydomru.pay.ui.screen.split.SplitCounterIncrement;
 
-import components.TextComponents;
+import textviews.AppTextKt;
 
 import controls.Checkboxes;
 
-import dates.DateFormats;
+import dates.DateFormatter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.BalanceFlagReducer;
+import layout.RowLayouts;
+import layout.Arrangements;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
-import layout.Dp;
-import layout.IncludedItems;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.PaddingModifiers;
-import layout.RowMeasurePolicy;
-import layout.SpacingValue;
 import layout.VerticalAlignModifier;
 
 import org.jetbrains.compose.resources.StringResource;
@@ -47,7 +44,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import theme.ThemeLocals;
 
-import typography.ColorScheme;
+import theme.AppTypography;
 
 import java.util.Map;
 import java.util.Set;
@@ -97,7 +94,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         com.vk.recompose.highlighter.a_2 highlighter = com.vk.recompose.highlighter.a_2.c;
         androidx.compose.ui.Modifier columnModifier = paddedModifier.then(highlighter);
         float spacing = 12;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
+        MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), impl, 6);
         int compoundKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -129,7 +126,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         String str = "";
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (startChanged || startValue == empty) {
-            startValue = DateFormats.format(startDate);
+            startValue = DateFormatter.format(startDate);
             // A null from the formatter becomes "", so the String cast below and the format
             // arguments never receive null.
             if (startValue == null) {
@@ -142,7 +139,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         boolean endChanged = impl.changed(endDate);
         Object endValue = impl.rememberedValue();
         if (endChanged || endValue == empty) {
-            endValue = DateFormats.format(endDate);
+            endValue = DateFormatter.format(endDate);
             if (endValue == null) {
                 endValue = "";
             }
@@ -154,14 +151,14 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         Object endDayValue = impl.rememberedValue();
         if (datesChanged || endDayValue == empty) {
             // Within the same month only the day number is shown
-            if ((endDate != null ? endDate.getMonth() : null) == (startDate != null ? startDate.getMonth() : null)) {
+            if (java.util.Objects.equals(endDate != null ? endDate.getMonthNumber() : null, startDate != null ? startDate.getMonthNumber() : null)) {
                 // Example: a period from the 5th to the 20th of one month gives "20". If both
                 // dates are null, both months are null and compare equal, so the text becomes
                 // "null". If only one date is null, the else branch runs.
                 str = String.valueOf(endDate != null ? Integer.valueOf(endDate.getDay()) : null);
                 endDayValue = str;
             } else {
-                endDayValue = DateFormats.format(endDate);
+                endDayValue = DateFormatter.format(endDate);
                 if (endDayValue == null) {
                     endDayValue = str;
                 }
@@ -180,7 +177,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         String percentText = (String) percentValue;
 
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F).then(highlighter);
-        RowMeasurePolicy rowMeasurePolicy = BalanceFlagReducer.rowMeasurePolicy(Dp.start, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
+        MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
         int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -192,24 +189,24 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         }
         k_2.G(impl, rowMeasurePolicy, setMeasurePolicy);
         k_2.G(impl, rowLocalMap, setLocals);
-        com.huawei.hms.donation.agc.a_2.l(rowKeyHash, impl, setKeyHash, impl, applyModifierUpdate);
+        k_2.v(impl, rowKeyHash, setKeyHash); k_2.D(impl, applyModifierUpdate);
         k_2.G(impl, rowMaterialized, setModifier);
 
         // The argument order is end-day text first, then start text, and it must match the
         // placeholders of periodRange.
         String title = v_2.i((StringResource) PaymentPeriodStrings.periodRange.getValue(), new Object[]{endDayText, startText}, impl);
-        TextStyle titleStyle = ((ColorScheme) impl.consume(ThemeLocals.colorScheme)).bodyRegular;
+        TextStyle titleStyle = ((AppTypography) impl.consume(ThemeLocals.typographyLocal)).body;
         // With the constant 1.0F this check always passes, and weight always resolves to 1.0F. The
         // clamp to Float.MAX_VALUE only matters for larger weights.
         if (!(1.0F > 0.0)) {
-            Preconditions.checkArgument("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
         // The logged map must mirror the arguments actually passed to text(...) below; otherwise
         // the recomposition log reports the wrong reasons.
         Pair[] titlePairs = new Pair[3];
-        androidx.compose.ui.Modifier weightModifier = new IncludedItems(weight, true);
-        TextComponents.text(title, weightModifier.then(highlighter), false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, null,
+        androidx.compose.ui.Modifier weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
+        AppTextKt.AppText(title, weightModifier.then(highlighter), false, 0.0F, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, null,
                 impl, 0, 0, 1572860);
         titlePairs[0] = new Pair<>("text", title);
         titlePairs[1] = new Pair<>("modifier", weightModifier);
@@ -222,7 +219,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         boolean titleScopeChanged = AccountUiHelpers.endGroupAndCheckChanged(impl, false, 5004770, titleScope);
         Object titleLogAction = impl.rememberedValue();
         if (titleScopeChanged || titleLogAction == empty) {
-            titleLogAction = new SplitCounterIncrement(titleScope, 26);
+            titleLogAction = new CounterIncrementAction(titleScope, 26);
             impl.updateRememberedValue(titleLogAction);
         }
         StringBuilder titleReasons = q_2.o(impl, false, (Function0) titleLogAction, impl);
@@ -265,7 +262,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
 
         Pair[] checkboxPairs = new Pair[3];
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-        androidx.compose.ui.Modifier checkboxModifier = new VerticalAlignModifier(centerVertically).f(com.vk.recompose.highlighter.a_2.c);
+        androidx.compose.ui.Modifier checkboxModifier = new VerticalAlignModifier(centerVertically).then(com.vk.recompose.highlighter.a_2.c);
         boolean checked = this.$checked;
         // The checkbox gets no change callback in this content, and the map below records
         // onCheckedChange as null to match.
@@ -285,7 +282,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         if (checkboxScopeChanged || checkboxLogAction == empty) {
             // The number passed to SplitCounterIncrement differs per logged element: column 23,
             // row 24, description 25, title 26, checkbox 27.
-            checkboxLogAction = new SplitCounterIncrement(checkboxScope, 27);
+            checkboxLogAction = new CounterIncrementAction(checkboxScope, 27);
             impl.updateRememberedValue(checkboxLogAction);
         }
         StringBuilder checkboxReasons = q_2.o(impl, false, (Function0) checkboxLogAction, impl);
@@ -333,7 +330,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         boolean rowScopeChanged = AccountUiHelpers.endGroupAndCheckChanged(impl, false, 5004770, rowScope);
         Object rowLogAction = impl.rememberedValue();
         if (rowScopeChanged || rowLogAction == empty) {
-            rowLogAction = new SplitCounterIncrement(rowScope, 24);
+            rowLogAction = new CounterIncrementAction(rowScope, 24);
             impl.updateRememberedValue(rowLogAction);
         }
         StringBuilder rowReasons = q_2.o(impl, false, (Function0) rowLogAction, impl);
@@ -408,11 +405,11 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
             impl.endReplaceGroup();
         }
         Pair[] subtitlePairs = new Pair[3];
-        TextStyle subtitleStyle = ((ColorScheme) impl.consume(ThemeLocals.colorScheme)).bodyBold;
+        TextStyle subtitleStyle = ((AppTypography) impl.consume(ThemeLocals.typographyLocal)).bodyBold;
         // The same colour value is wrapped in w_2 for the log map at 379, so a colour change is
         // reported as a "color" change.
-        long subtitleColor = ((BrandColors) impl.consume(ThemeLocals.brandColors)).textSecondary;
-        TextComponents.text(description, null, false, 0.0F, 0, subtitleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, null, impl,
+        long subtitleColor = ((theme.AppColors) impl.consume(ThemeLocals.brandColors)).getTextSecondary();
+        AppTextKt.AppText(description, null, false, 0.0F, 0, subtitleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, null, impl,
                 0, 0, 1572830);
         subtitlePairs[0] = new Pair<>("text", description);
         androidx.compose.ui.graphics.Color color = ColorBox.box(subtitleColor);
@@ -426,7 +423,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         boolean subtitleScopeChanged = AccountUiHelpers.endGroupAndCheckChanged(impl, false, 5004770, subtitleScope);
         Object subtitleLogAction = impl.rememberedValue();
         if (subtitleScopeChanged || subtitleLogAction == empty) {
-            subtitleLogAction = new SplitCounterIncrement(subtitleScope, 25);
+            subtitleLogAction = new CounterIncrementAction(subtitleScope, 25);
             impl.updateRememberedValue(subtitleLogAction);
         }
         StringBuilder subtitleReasons = q_2.o(impl, false, (Function0) subtitleLogAction, impl);
@@ -470,7 +467,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         // 12 values as 89 and 94.
         androidx.compose.ui.Modifier columnPadding = PaddingModifiers.padding(modifierCompanion, padding);
         columnPairs[0] = new Pair<>("modifier", columnPadding);
-        SpacingValue verticalArrangement = Dp.spacedBy(spacing);
+        Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(spacing);
         columnPairs[1] = new Pair<>("verticalArrangement", verticalArrangement);
         Map columnMap = kotlin.collections.MapsKt.mapOf(columnPairs);
 
@@ -480,7 +477,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
         boolean columnScopeChanged = AccountUiHelpers.endGroupAndCheckChanged(impl, false, 5004770, columnScope);
         Object columnLogAction = impl.rememberedValue();
         if (columnScopeChanged || columnLogAction == empty) {
-            columnLogAction = new SplitCounterIncrement(columnScope, 23);
+            columnLogAction = new CounterIncrementAction(columnScope, 23);
             impl.updateRememberedValue(columnLogAction);
         }
         StringBuilder columnReasons = q_2.o(impl, false, (Function0) columnLogAction, impl);

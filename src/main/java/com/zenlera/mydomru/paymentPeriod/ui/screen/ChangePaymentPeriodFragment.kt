@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,13 +23,14 @@ import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.agreements.dialog.PaymentPeriodAgreements
 import com.zenlera.mydomru.component.utils.formatNumber
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.navigation.utils.ObserveNavigationResult
+import com.zenlera.mydomru.navigation.utils.NavigationResultEffect as ObserveNavigationResult
 import com.zenlera.mydomru.ui.utils.skeleton
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import components.MessageAlertDialog
 import components.ResultScreen
 import kotlinx.datetime.LocalDateTime
 import app.navigation6.Router
+import app.navigation6.Router as Navigator
 import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -74,7 +77,8 @@ fun ActiveTariffCheckboxCard(
     ) {
         // The end date is passed before the start date, in the order the content function takes
         // them.
-        ActiveTariffCheckboxCardContent(endDate, startDate, percent, checked, daysCount)
+        @Suppress("UNCHECKED_CAST")
+        (ActiveTariffCheckboxCardContent(endDate, startDate, percent, checked, daysCount) as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
     }
 }
 
@@ -142,7 +146,7 @@ fun ChangePaymentPeriodScreen(
         viewModel.onNavigationResult(result)
     }
     ChangePaymentPeriodScreenState(
-        uiState = uiState,
+        uiState = uiState as ChangePaymentPeriodUiState,
         onBack = { navigator.pop() },
         onRefresh = { viewModel.refresh() },
         onSelectDay = { viewModel.selectDay(it) },
@@ -229,7 +233,8 @@ fun DaySelectorCard(
     ) {
         // Clicks go straight to the day callback; nothing blocks them while the skeleton is
         // visible.
-        DaySelectorCardContent(selectDay, currentDay, onClick)
+        @Suppress("UNCHECKED_CAST")
+        (DaySelectorCardContent(selectDay, currentDay, onClick) as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
     }
 }
 

@@ -10,4 +10,9 @@ data class ChangePaymentPeriodResultUiState(
     val title: String? = null,
     val message: String? = null,
     val error: UiError? = null,
-) : UiState
+) : UiState {
+    // Read by ChangePaymentPeriodResultScreenState under these names.
+    val loadState: ProgressState get() = progressState
+    val amount: Float? get() = paySum
+    val uiError: UiError? get() = error
+}

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.paymentPeriod.ui.screen
 
+import com.zenlera.mydomru.feature.utils.toErrorState
+import payment.PaymentInfo
 import uistate.LoadState
 import uistate.UiState
 
@@ -11,4 +13,15 @@ data class ChangePaymentPeriodUiState(
     val selectDay: Int? = null,
     val activePeriod: Boolean = true,
     val periodSumUiState: PeriodSumUiState = PeriodSumUiState(false, null, null),
-) : UiState
+    val agreementState: PaymentPeriodAgreementState = PaymentPeriodAgreementState(),
+) : UiState {
+
+    /** The load as the screen shows it; the current day is the loaded payment info's payment day. */
+    val screenState: PaymentPeriodScreenState
+        get() = PaymentPeriodScreenState(
+            isLoading = loadState.isLoading,
+            isRefreshing = loadState.isRefreshing,
+            uiError = loadState.error?.toErrorState(),
+            data = (loadState.data as? PaymentInfo)?.paymentDate?.let { PaymentPeriodData(it.day) },
+        )
+}

@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 import payment.PaymentRepository
 import paymentperiodapi.PaymentPeriodRepository
 import uistate.UiState
+import app.navigation5.PaymentPeriodChangePayload
+import app.navigation6.Router
 
 /**
  * Starts loading on construction, so every new instance sends its own requests.
@@ -48,6 +50,44 @@ class ChangePaymentPeriodViewModel(
     override fun createInitialState(): UiState {
         return ChangePaymentPeriodUiState()
     }
+
+    /** Loads the payment info again (pull to refresh). */
+    fun refresh() {
+        loadDataJob?.cancel()
+        loadDataJob = viewModelScope.launch {
+            postUpdate(LoadDataStateUpdate())
+            loadData()
+        }
+    }
+
+    /** A new payment day; a changed day reloads the pay sum (loadPaySum). */
+    fun selectDay(day: Int) = postUpdate(SelectDayUpdate(day))
+
+    /** The terms checkbox: accepted terms are kept as the selected agreement, unticking clears it. */
+    fun checkAgreement(checked: Boolean) =
+        postUpdate { it.copy(agreementState = PaymentPeriodAgreementState(if (checked) true else null)) }
+
+    /** A result handed back by a screen opened from here (the agreement screens): the accepted agreement. */
+    fun onNavigationResult(result: Any?) {
+        if (result != null) postUpdate { it.copy(agreementState = PaymentPeriodAgreementState(result)) }
+    }
+
+    /**
+     * Confirms the change: opens the result screen with the selected day's sum and start date; nothing happens
+     * while no day is selected or its sum is not loaded.
+     */
+    fun changePaymentPeriod(day: Int?, agreement: Any?, navigator: Router) {
+        val state = currentState as ChangePaymentPeriodUiState
+        val sum = state.periodSumUiState.data
+        if (day == null || agreement == null || sum == null) return
+        navigator.navigate(PaymentPeriodChangePayload(state.activePeriod, sum.paySum, sum.dateFrom))
+    }
+
+    /** Asks to open the user agreement of the change. */
+    fun openAgreement() = sendEvent(OpenAgreement)
+
+    /** Asks to open the terms of the change. */
+    fun openTerms() = sendEvent(OpenTerms)
 
     private fun postUpdate(update: (ChangePaymentPeriodUiState) -> ChangePaymentPeriodUiState) =
         updateState { update(this as ChangePaymentPeriodUiState) }

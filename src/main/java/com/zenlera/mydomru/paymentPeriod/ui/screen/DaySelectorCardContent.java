@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.singleton2.IconComposables;
 
-import icons.IconHolder;
+import icons.IconsKt;
 
 import images.ImageComposables;
 
@@ -27,12 +27,11 @@ import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
-import layout.ContentPadding;
-import layout.HorizontalArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.PaddingModifiers;
 import layout.RowLayouts;
-import layout.RowMeasurePolicy;
 import layout.VerticalAlignModifier;
 
 import org.jetbrains.compose.resources.StringResource;
@@ -45,11 +44,11 @@ import app.serial.LazyFactories;
 
 import androidx.compose.ui.text.TextStyle;
 
-import text.TextComposables;
+import textviews.AppTextKt;
 
 import theme.ThemeLocals;
 
-import typography.Typography;
+import theme.AppTypography;
 
 import kotlin.Lazy;
 
@@ -78,7 +77,7 @@ public final class DaySelectorCardContent implements Function2 {
      * Mode 1: target holds the painter, and the two ints are passed straight to PainterImage in
      * the default branch.
      */
-    public DaySelectorCardContent(androidx.compose.ui.graphics.painter.a_2 painter, int day, int selectedDay) {
+    public DaySelectorCardContent(androidx.compose.ui.graphics.painter.Painter painter, int day, int selectedDay) {
         this.mode = 1;
         this.target = painter;
         this.day = day;
@@ -112,8 +111,8 @@ public final class DaySelectorCardContent implements Function2 {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The highlighter suffix is only on the modifier actually applied. The
                     // "modifier" entry tracked at the end omits it.
-                    androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, f).f(com.vk.recompose.highlighter.a_2.c);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(f), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
+                    androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, f).then(com.vk.recompose.highlighter.a_2.c);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(f), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -132,15 +131,15 @@ public final class DaySelectorCardContent implements Function2 {
                     androidx.compose.runtime.k_2.G(composerImpl, columnModifier, androidx.compose.ui.node.f_2.d);
                     // The same lazy resource is resolved twice: once for the rendered title and
                     // once more for the tracked "text" entry.
-                    Lazy lazy = LazyFactories.titleText;
+                    Lazy lazy = DaySelectorStrings.titleText;
                     StringResource stringResource = (StringResource) lazy.getValue();
                     String title = org.jetbrains.compose.resources.v_2.h(stringResource, composerImpl, 0);
                     ProvidableCompositionLocal typographyLocal = ThemeLocals.typographyLocal;
-                    TextComposables.Text(title, null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).titleStyle, null, composerImpl, 0, 0, 1572862);
+                    AppTextKt.AppText(title, null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle, null, composerImpl, 0, 0, 1572862);
                     // Tracking maps are rebuilt from the arguments after each call, so a new
                     // argument to Text has to be added here too, or its changes won't be reported.
                     Pair pair = new Pair("text", org.jetbrains.compose.resources.v_2.h((StringResource) lazy.getValue(), composerImpl, 0));
-                    Pair pair2 = new Pair("style", ((Typography) composerImpl.consume(typographyLocal)).titleStyle);
+                    Pair pair2 = new Pair("style", ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle);
                     Map textArgs = kotlin.collections.MapsKt.mapOf(pair, pair2);
                     // Recomposition tracking: counts recompositions and logs which arguments changed
                     Object counterValue = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
@@ -201,12 +200,12 @@ public final class DaySelectorCardContent implements Function2 {
                     // The six entries are filled after DaySelector returns, from the same locals
                     // passed to it.
                     Pair[] pairArr = new Pair[6];
-                    ContentPadding contentPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 3);
-                    long itemColor = ((BrandColors) composerImpl.consume(ThemeLocals.colorsLocal)).backgroundMain;
-                    HorizontalArrangement horizontalArrangement = Arrangements.start;
+                    PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 0.0f, 0);
+                    long itemColor = ((theme.AppColors) composerImpl.consume(ThemeLocals.colorsLocal)).getBackgroundMain();
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     int day = this.day;
                     // enabled is the literal true, so the tracked "enabled" entry is always TRUE.
-                    DaySelectorKt.DaySelector(true, day, onClick, null, contentPadding, horizontalArrangement, null, itemColor, composerImpl, 221190, 72);
+                    DaySelectorKt.DaySelector(day, onClick, null, true, 0, null, composerImpl, 0, 52);
                     pairArr[0] = new Pair("enabled", Boolean.TRUE);
                     pairArr[1] = new Pair("selectDay", Integer.valueOf(day));
                     pairArr[2] = new Pair("onClick", onClick);
@@ -257,7 +256,7 @@ public final class DaySelectorCardContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     // Row starts only after the Column's text and selector, so the icon and row
                     // text appear below them.
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
                     int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -277,14 +276,14 @@ public final class DaySelectorCardContent implements Function2 {
                     // The icon is fetched once for drawing and again for the tracked
                     // "imageVector". A change between the two calls would log one value and draw
                     // another.
-                    androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder.getIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = IconsKt.getInfoIcon();
                     Pair[] iconPairs = new Pair[3];
                     float horizontalPadding = 4;
                     float verticalPadding = 2;
                     // Horizontal 4 and vertical 2 go to paddingSymmetric, then 16 to b_2.p. Only
                     // the drawn modifier gets the highlighter.
                     IconComposables.Icon(384, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.p(PaddingModifiers.paddingSymmetric(modifier, horizontalPadding, verticalPadding), f).then(com.vk.recompose.highlighter.a_2.c), icon, null);
-                    iconPairs[0] = new Pair("imageVector", IconHolder.getIcon());
+                    iconPairs[0] = new Pair("imageVector", IconsKt.getInfoIcon());
                     // The tracked modifier is rebuilt without the highlighter suffix, so the
                     // comparison covers the padding chain only.
                     iconPairs[1] = new Pair("modifier", androidx.compose.foundation.layout.b_2.p(PaddingModifiers.paddingSymmetric(modifier, horizontalPadding, verticalPadding), f));
@@ -336,22 +335,22 @@ public final class DaySelectorCardContent implements Function2 {
                     // value.
                     if (this.selectedDay == day) {
                         composerImpl.startReplaceGroup(-853358535);
-                        StringResource sameDayResource = (StringResource) LazyFactories.sameDayText.getValue();
+                        StringResource sameDayResource = (StringResource) DaySelectorStrings.sameDayText.getValue();
                         rowText = org.jetbrains.compose.resources.v_2.h(sameDayResource, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-853233295);
-                        StringResource dayNumberResource = (StringResource) LazyFactories.dayNumberText.getValue();
+                        StringResource dayNumberResource = (StringResource) DaySelectorStrings.dayNumberText.getValue();
                         rowText = org.jetbrains.compose.resources.v_2.i(dayNumberResource, new Object[]{Integer.valueOf(day)}, composerImpl);
                         composerImpl.endReplaceGroup();
                     }
                     Pair[] rowTextPairs = new Pair[3];
-                    TextStyle rowStyle = ((Typography) composerImpl.consume(ThemeLocals.typographyLocal)).bodyStyle;
+                    TextStyle rowStyle = ((AppTypography) composerImpl.consume(ThemeLocals.typographyLocal)).bodyStyle;
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.Modifier alignModifier = new VerticalAlignModifier(verticalAlignment);
                     // Only the drawn Text gets the highlighter suffix. The tracked "modifier" is
                     // the bare VerticalAlignModifier.
-                    TextComposables.Text(rowText, alignModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, rowStyle, null, composerImpl, 0, 0, 1572860);
+                    AppTextKt.AppText(rowText, alignModifier.then(com.vk.recompose.highlighter.a_2.c), false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, rowStyle, null, composerImpl, 0, 0, 1572860);
                     rowTextPairs[0] = new Pair("text", rowText);
                     rowTextPairs[1] = new Pair("modifier", alignModifier);
                     rowTextPairs[2] = new Pair("style", rowStyle);
@@ -495,7 +494,7 @@ public final class DaySelectorCardContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // day is forced odd before K, for example 6 becomes 7 and 7 stays 7. selectedDay
                 // is passed through unchanged.
-                ImageComposables.PainterImage((androidx.compose.ui.graphics.painter.a_2) this.target, composer2, androidx.compose.runtime.k_2.K(this.day | 1), this.selectedDay);
+                ImageComposables.PainterImage((androidx.compose.ui.graphics.painter.Painter) this.target, composer2, androidx.compose.runtime.k_2.K(this.day | 1), this.selectedDay);
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ public final class ErrorStateReducer implements Function1 {
                 ChangePaymentPeriodUiState changePaymentPeriodUiState = (ChangePaymentPeriodUiState) obj;
                 // Mask 7 keeps the first three fields and replaces only the period sum state,
                 // which itself keeps everything but its error.
-                return changePaymentPeriodUiState.copy(changePaymentPeriodUiState.getLoadState(), changePaymentPeriodUiState.getSelectDay(), changePaymentPeriodUiState.getActivePeriod(), changePaymentPeriodUiState.getPeriodSumUiState().copy(false, changePaymentPeriodUiState.getPeriodSumUiState().getData(), FeatureUtils.toErrorState(this.exception)));
+                return changePaymentPeriodUiState.copy(changePaymentPeriodUiState.getLoadState(), changePaymentPeriodUiState.getSelectDay(), changePaymentPeriodUiState.getActivePeriod(), changePaymentPeriodUiState.getPeriodSumUiState().copy(false, changePaymentPeriodUiState.getPeriodSumUiState().getData(), FeatureUtils.toErrorState(this.exception)), changePaymentPeriodUiState.getAgreementState());
         }
     }
 }

@@ -1,4 +1,5 @@
 @file:JvmName("PromisedPaymentScreenKt")
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 
 package com.zenlera.mydomru.promised.ui.screen
 
@@ -15,8 +16,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.ui.component.button.defaultButtonSize
-import card.ContentCard
-import clock.SystemClock
+import com.zenlera.mydomru.component.card.Card as ContentCard
+import kotlin.time.Clock.System as SystemClock
 import com.zenlera.mydomru.component.text.TitleValueText
 import com.zenlera.mydomru.component.utils.formatNumber
 import com.zenlera.mydomru.feature.base.Screen
@@ -28,17 +29,21 @@ import commonresources.cancel
 import commonresources.confirm
 import commonresources.days
 import dateformat.formatDate
-import dates.plusDays
-import dates.toLocalDateTime
-import dialogs.ConfirmationAlertDialog
-import dialogs.MessageDialog
-import dialogs.ProgressStateDialog
+import datetime.toLocalDateTime
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.atTime
+import kotlinx.datetime.plus
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.DialogCloseButton
+import com.zenlera.mydomru.ui.component.dialog.InfoDialog as MessageDialog
+import com.zenlera.mydomru.component.dialog.ProgressIndicatorShow as ProgressStateDialog
+import com.zenlera.mydomru.feature.utils.toErrorState
 import errors.errorMessage
 import com.zenlera.mydomru.ui.component.text.HtmlText
 import payment.PromisedPaymentInfo
 import kotlinx.datetime.LocalDateTime
-import navigator.Navigator
-import navigator.currentNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as currentNavigator
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -56,6 +61,18 @@ import promisedresources.promised_payment_offer
 import promisedresources.promised_payment_pay_debt
 import promisedresources.promised_payment_top_up
 import promisedresources.promised_payment_unavailable_hint
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource as androidStringResource
+import com.zenlera.mydomru.ui.component.topbar.BackTopBar
+import com.zenlera.mydomru.ui.component.text.Text
+import ru.norretra.mobile.domru.R
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography
@@ -75,22 +92,23 @@ public fun PromisedPaymentActions(
     val promisedState = info?.promisedState
     val offerUrl = info?.offerUrl
     // The offer link is shown while loading (as a skeleton) or for an inactive payment with a link
-    if (loadState.loading || (promisedState == PromisedPaymentState.INACTIVE && !offerUrl.isNullOrBlank())) {
+    if (loadState.isLoading || (promisedState == PromisedPaymentState.INACTIVE && !offerUrl.isNullOrBlank())) {
         HtmlText(
             text = stringResource(Res.string.promised_payment_offer),
             modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp).fillMaxWidth(),
-            skeleton = loadState.loading,
+            skeleton = loadState.isLoading,
             skeletonLines = 2,
             color = LocalColors.current.accent,
             textAlign = TextAlign.Center,
             style = LocalTypography.current.caption,
-            onLinkClick = { offerUrl?.let(onPay) },
+            urlClick = { offerUrl?.let(onPay) },
         )
     }
     // The confirmation flag is kept across recompositions and is reset on confirm, cancel and
     // dismiss alike, so the dialog never stays open after a choice.
     var showConfirmation by remember { mutableStateOf(false) }
-    val debt = state.debt
+    // The sum still to pay (the state's pay sum).
+    val debt = state.paySum
     val buttonText = when (promisedState) {
         PromisedPaymentState.INACTIVE -> stringResource(Res.string.promised_payment_activate)
         PromisedPaymentState.ACTIVE -> stringResource(Res.string.promised_payment_top_up)
@@ -111,24 +129,24 @@ public fun PromisedPaymentActions(
             } else {
                 // Every non-inactive state sends the debt to the payment flow, including when the
                 // button text is empty because the state is unknown; the debt may be null.
-                onCancel(state.debt)
+                onCancel(state.paySum)
             }
         },
         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp).fillMaxWidth(),
         size = defaultButtonSize(),
-        skeleton = loadState.loading,
+        skeleton = loadState.isLoading,
     )
     if (showConfirmation) {
-        val endDate = if (info?.hasStartDate ?: false) {
-            val startDate = info?.startDate
+        val endDate = if (info?.activeFrom != null) {
+            val startDate = info.activeFrom
             // With a start date, the end date is start date plus days; if either is missing the
             // date text is empty rather than falling back to the current time.
-            formatDate(if (info != null && startDate != null) plusDays(info.days, startDate) else null) ?: ""
+            formatDate(if (startDate != null) plusDays(info.maxDays, startDate) else null) ?: ""
         } else {
             // Without a start date the period counts from the passed-in time, so with 3 days and a
             // time of the 10th the dialog shows the 13th. Missing info counts as 0 days, giving
             // today's date.
-            formatDate(plusDays(info?.days ?: 0, time)) ?: ""
+            formatDate(plusDays(info?.maxDays ?: 0, time)) ?: ""
         }
         ActivationConfirmationDialog(
             date = endDate,
@@ -160,8 +178,8 @@ public fun ActivationConfirmationDialog(
 }
 
 @Composable
-public fun ProgressDialogWithViewModel(
-    viewModel: PromisedPaymentActivationViewModel = koinViewModel(),
+internal fun ProgressDialogWithViewModel(
+    viewModel: ActivatePromisedPaymentDialogViewModel = koinViewModel(),
     navigator: Navigator = currentNavigator()
 ): Unit {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -169,7 +187,7 @@ public fun ProgressDialogWithViewModel(
 }
 
 @Composable
-public fun ProgressDialog(
+internal fun ProgressDialog(
     state: ActivatePromisedPaymentDialogUiState,
     onClose: () -> Unit
 ): Unit {
@@ -214,9 +232,9 @@ public fun PromisedPaymentScreen(
     PromisedPaymentScreenContent(
         state = state,
         time = SystemClock.now().toLocalDateTime(),
-        onPay = { navigator.openUrl(it) },
-        onCancel = { navigator.openPayment(it) },
-        onDone = { navigator.openActivation(it) },
+        onPay = PromisedPaymentEventHandler(navigator, 0),
+        onCancel = PromisedPaymentEventHandler(navigator, 1),
+        onDone = { PromisedPaymentEventHandler(navigator, 2).invoke((it.loadState.value as PromisedPaymentInfo?)?.maxDays) },
         onRefresh = { viewModel.refresh() },
         onBack = { navigator.back() },
     )
@@ -234,8 +252,8 @@ public fun PromisedPaymentScreenContent(
 ): Unit {
     Screen(
         topBar = { PromisedPaymentTopBar(state = state, onBack = onBack) },
-        uiError = state.loadState.error,
-        isRefreshing = state.loadState.refreshing,
+        uiError = state.loadState.error?.toErrorState(),
+        isRefreshing = state.loadState.isRefreshing,
         onRefresh = onRefresh,
     ) {
         // The order here is the on-screen order from top to bottom; each section decides on its
@@ -251,10 +269,10 @@ public fun PromisedPaymentScreenContent(
 private fun PromisedPaymentBody(state: PromisedPaymentUiState): Unit {
     var showInfo by remember { mutableStateOf(false) }
     val promisedState = (state.loadState.value as PromisedPaymentInfo?)?.promisedState
-    val hasStartDate = (state.loadState.value as PromisedPaymentInfo?)?.hasStartDate ?: false
+    val hasStartDate = (state.loadState.value as PromisedPaymentInfo?)?.activeFrom != null
     // While loading, a fixed 132 dp skeleton card stands in for content of unknown height. After
     // loading, the card is shown only for the inactive state.
-    if (state.loadState.loading) {
+    if (state.loadState.isLoading) {
         ContentCard(
             modifier = Modifier.height(132.dp).padding(start = 16.dp, top = 24.dp, end = 16.dp).fillMaxWidth(),
             shape = LocalShapes.current.large,
@@ -296,19 +314,19 @@ private fun ScreenDescription(
 ): Unit {
     val info = state.loadState.value as PromisedPaymentInfo?
     val promisedState = info?.promisedState
-    val hasStartDate = info?.hasStartDate ?: false
-    val days = info?.days ?: 0
+    val hasStartDate = info?.activeFrom != null
+    val days = info?.maxDays ?: 0
     // Only the inactive state uses the day count; the other states ignore it.
     val text = when (promisedState) {
         PromisedPaymentState.INACTIVE -> {
-            val daysCount = info?.days ?: 0
+            val daysCount = info?.maxDays ?: 0
             // The count is passed twice: once to pick the plural form and once as the format
             // argument.
             val daysText = pluralStringResource(CommonRes.plurals.days, daysCount, daysCount)
-            val startDate = info?.startDate
+            val startDate = info?.activeFrom
             // The scheduled end date is computed even when there is no start date, but it is only
             // used in the scheduled branch.
-            val endDate = formatDate(if (info != null && startDate != null) plusDays(info.days, startDate) else null) ?: ""
+            val endDate = formatDate(if (info != null && startDate != null) plusDays(info.maxDays, startDate) else null) ?: ""
             if (hasStartDate) {
                 stringResource(Res.string.promised_payment_description_scheduled, daysText, endDate)
             } else {
@@ -316,14 +334,14 @@ private fun ScreenDescription(
                 stringResource(
                     Res.string.promised_payment_description_inactive,
                     daysText,
-                    info?.let { formatNumber(it.amount, 2) } ?: "",
+                    info?.let { formatNumber(it.cost, 2) } ?: "",
                     dateText,
                 )
             }
         }
         PromisedPaymentState.ACTIVE -> stringResource(
             Res.string.promised_payment_description_active,
-            info?.activeUntil?.let { formatDate(it) } ?: "",
+            info?.activeTo?.let { formatDate(it) } ?: "",
         )
         PromisedPaymentState.UNAVAILABLE -> stringResource(Res.string.promised_payment_description_unavailable)
         else -> ""
@@ -331,7 +349,7 @@ private fun ScreenDescription(
     HtmlText(
         text = text,
         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp).fillMaxWidth(),
-        skeleton = state.loadState.loading,
+        skeleton = state.loadState.isLoading,
         skeletonLines = 2,
         color = LocalColors.current.textPrimary,
         style = LocalTypography.current.body2,
@@ -357,14 +375,65 @@ private fun UnavailableText(state: PromisedPaymentUiState): Unit {
     val promisedState = (state.loadState.value as PromisedPaymentInfo?)?.promisedState
     // While loading, the hint is shown as a three-line skeleton because the final state is not yet
     // known; after loading it appears only for the unavailable state.
-    if (state.loadState.loading || promisedState == PromisedPaymentState.UNAVAILABLE) {
+    if (state.loadState.isLoading || promisedState == PromisedPaymentState.UNAVAILABLE) {
         HtmlText(
             text = stringResource(Res.string.promised_payment_unavailable_hint),
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp).fillMaxWidth(),
-            skeleton = state.loadState.loading,
+            skeleton = state.loadState.isLoading,
             skeletonLines = 3,
             color = LocalColors.current.textPrimary,
             style = LocalTypography.current.subtitle,
         )
     }
 }
+
+/** The date [days] days after [date], at the same time of day. */
+private fun plusDays(days: Int, date: LocalDateTime): LocalDateTime =
+    date.date.plus(days, DateTimeUnit.DAY).atTime(date.time)
+
+// Back arrow and the screen title; no title while the screen is a skeleton.
+@Composable
+private fun PromisedPaymentTopBar(state: PromisedPaymentUiState, onBack: () -> Unit) {
+    BackTopBar(
+        onBack = onBack,
+        skeleton = state.loadState.isLoading,
+        title = { Text(text = androidStringResource(R.string.promised_payment_title)) },
+    )
+}
+
+// The offer of an inactive promised payment: its sum, its term (and its start date when it is
+// scheduled), with the info button that opens the explanation dialog.
+@Composable
+private fun PromisedPaymentCardContent(
+    hasStartDate: Boolean,
+    state: PromisedPaymentUiState,
+    onInfoClick: () -> Unit,
+) {
+    val info = state.loadState.value as PromisedPaymentInfo?
+    val days = info?.maxDays ?: 0
+    Row(modifier = Modifier.padding(16.dp).fillMaxWidth(), verticalAlignment = Alignment.Top) {
+        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            PropertyItem(
+                title = androidStringResource(R.string.promised_payment_sum),
+                value = info?.let { formatNumber(it.cost, 2) } ?: "",
+                modifier = Modifier.fillMaxWidth(),
+            )
+            PropertyItem(
+                title = androidStringResource(R.string.promised_payment_term),
+                value = pluralStringResource(CommonRes.plurals.days, days, days),
+                modifier = Modifier.fillMaxWidth(),
+            )
+            if (hasStartDate) {
+                PropertyItem(
+                    title = androidStringResource(R.string.promised_payment_start_date),
+                    value = formatDate(info?.activeFrom) ?: "",
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+        }
+        IconButton(onClick = onInfoClick) {
+            Icon(Icons.Outlined.Info, contentDescription = null, tint = LocalColors.current.textSecondary)
+        }
+    }
+}
+

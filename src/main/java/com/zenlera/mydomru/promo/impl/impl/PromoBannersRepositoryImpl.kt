@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.zenlera.mydomru.promo.impl.impl
 
 import app.promo.entity.PromoBanner
@@ -6,10 +8,15 @@ import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.promo.impl.network.service.PromoNetworkService
 import config.AppConfiguration
-import kn0.e_2
-import kn0.r0_2
+import kotlinx.serialization.builtins.ListSerializer as e_2
+import kotlinx.serialization.builtins.MapSerializer as r0_2
 import kn0.y1_2
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.state8.NullStateHolder
+import app.state8.NullStateOwner
+import com.zenlera.mydomru.network.saveLocal
+import mapper.PromoBannerMapper.mapToDomain
 import repository.PromoBannersRepository
 
 class PromoBannersRepositoryImpl(
@@ -40,7 +47,7 @@ class PromoBannersRepositoryImpl(
     ) {
         // The agreement cache is cleared only after the delete call returns, so a failed delete
         // leaves cached banners in place.
-        promoBannerService.deletePromoBanner(id = id, agreementNumber = agreementId)
+        promoBannerService.deletePromoBanner(promoId = id, token = agreementId)
         clearAgreementCache(agreementId)
     }
 
@@ -49,10 +56,10 @@ class PromoBannersRepositoryImpl(
      * clearAgreementCache removes.
      */
     override fun getBanners(agreement: String) =
-        requestHelper.getCacheOrNetwork(
-            cacheState = appCache.primaryCache[agreement].state,
-            cacheData = { appCache.primaryCache[agreement].state.value },
-            freshData = { promoBannerService.getPromoBanners(agreement) }
+        requestHelper.cachedRequest(
+            (appCache.primaryCache.getOrCompute(agreement) as NullStateHolder).state as MutableStateFlow<Map<String, List<PromoBanner>>?>,
+            { cache.getByKey(agreement, "_Cache") },
+            { promoBannerService.getPromoBanners(null, agreement).mapToDomain() }
         ).let {
             // If building the serializer throws, the result is returned without being saved
             // locally rather than failing the call.
@@ -77,9 +84,9 @@ class PromoBannersRepositoryImpl(
      * Unlike getBanners, city banners are never saved locally.
      */
     override fun getUnauthPromoBanners(cityId: Int) =
-        requestHelper.getCacheOrNetwork(
-            appCache.secondaryCache[cityId].state,
-            { appCache.secondaryCache[cityId].state.value },
-            { promoBannerService.getUnauthPromoBanners(cityId) }
+        requestHelper.cachedRequest(
+            (appCache.secondaryCache.getOrCompute(cityId) as NullStateOwner).state as MutableStateFlow<Map<String, List<PromoBanner>>?>,
+            { cache.getByKey(cityId.toString(), "_Cache") },
+            { promoBannerService.getUnauthPromoBanners(cityId).mapToDomain() }
         )
 }

@@ -15,7 +15,9 @@ import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.promo.view.entity.BannerScreenNames
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import uistate.EquipmentListState
 import uistate.UiState
 
@@ -56,8 +58,13 @@ class PromoBannersWidgetViewModel(
         // state set by a newer one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val banners = bannersRepository.getBanners(bannersType)
-            setState(PromoWidgetState(EquipmentListState(isVisible = true, bannerItems = banners)))
+            bannersRepository.getBanners(agreementRepository.getCurrentAgreement()).collectLatest { result ->
+                // The repository answers with the banners of every screen; this widget shows its own.
+                if (result is Success) {
+                    val banners = result.data[bannersType?.screen ?: screenName].orEmpty()
+                    setState(PromoWidgetState(EquipmentListState(banners, true)))
+                }
+            }
         }
     }
 
@@ -144,6 +151,6 @@ class PromoBannersWidgetViewModel(
             category = AnalyticItemCategory.BANNER
         )
         // The position is always 0 because the widget shows a single banner.
-        analytics.trackCustom(SeenCard(analyticBanner))
+        analytics.track(SeenCard(analyticBanner))
     }
 }

@@ -30,10 +30,10 @@ class ServiceNotificationsActionHandler(
                 if (viewModel != null) {
                     // GoToChat only records analytics here; this handler does no navigation for
                     // it.
-                    trackWithParam("type", "service_notification_widget", viewModel.analytics, "clicked_go_to_chat_with_ErrorCard")
+                    viewModel.analytics.trackWithParam("clicked_go_to_chat_with_ErrorCard", "type", "service_notification_widget")
                 }
             }
-            is OpenInstruction -> router.open(url = action.instructionUrl)
+            is OpenInstruction -> router.openUrl(url = action.instructionUrl)
             is TrackNotificationSeen -> {
                 if (viewModel != null) {
                     // Only some notification types have a "seen" event.

@@ -18,7 +18,7 @@ class ServiceNotificationsViewModel constructor(
     private val agreementRepository: AgreementRepository,
     private val serviceNotificationsRepository: ServiceNotificationsRepository,
     private val requestRepository: RequestRepository,
-    private val analytics: Analytics,
+    val analytics: Analytics,
 ) : BaseViewModel<ServiceNotificationsUiState>() {
 
     private var loadJob: Job? = null

@@ -18,12 +18,13 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.StateContainer
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification.Type
+import app.servicenotification.ServiceNotification.Type
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
+import com.zenlera.mydomru.ui.component.pager.PagerIndicator
 import errorscreen.ErrorEmptyScreen
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
-import notifications.ServiceNotificationItem
+import app.servicenotification.ServiceNotification as ServiceNotificationItem
 import org.koin.androidx.compose.koinViewModel
 import pager.FlexibleHorizontalPager
 import pager.rememberFlexiblePagerState
@@ -34,16 +35,16 @@ import uistate.ErrorState
 // Used when no view model is available, e.g. in previews.
 private val defaultUiState =
     ServiceNotificationsUiState(
-        state =
+        data =
         EquipmentListState(
-            notifications =
+            data =
             listOf(
                 ServiceNotificationItem(
                     Type.SPAS,
                     "В сети возникли неполадки",
                     "Интернет может работать с перебоями. " +
                         "Советуем вызвать инженера: он всё починит.",
-                    listOf(5),
+                    listOf("5"),
                     "https://instruction.ru",
                     null,
                     null,
@@ -55,7 +56,7 @@ private val defaultUiState =
                     "Похоже, в сети возникли неполадки",
                     "Интернет может работать с перебоями. " +
                         "Сообщите нам, если у вас возникли проблемы. ",
-                    listOf(5),
+                    listOf("5"),
                     null,
                     null,
                     null,
@@ -64,14 +65,13 @@ private val defaultUiState =
                 )
             )
         ),
-        isRefreshing = true
     )
 
 @Composable
 internal fun ServiceNotificationsUiStateView(
     modifier: Modifier,
-    state: CartCounterData,
-    onAction: (ServiceNotificationsEvent) -> Unit
+    state: CartCounterData<Any?>,
+    onAction: (ServiceNotificationWidgetMarker) -> Unit
 ) {
     // States other than error and equipment list draw nothing here.
     when {
@@ -80,12 +80,12 @@ internal fun ServiceNotificationsUiStateView(
             // event.
             ErrorEmptyScreen(
                 modifier = modifier.padding(horizontal = 16.dp),
-                onAttached = { onAction(ServiceNotificationsEvent.FetchNotifications) },
-                onClick = { onAction(ServiceNotificationsEvent.UpdateNotifications) }
+                onAttached = { onAction(Refresh) },
+                onClick = { onAction(Refresh) }
             )
         }
-        state is EquipmentListState -> {
-            val notifications = state.notifications
+        state is EquipmentListState<*> -> {
+            val notifications = state.data as List<ServiceNotificationItem>
             // An empty list draws nothing at all, not even an empty column.
             if (notifications.isNotEmpty()) {
                 Column(
@@ -95,14 +95,14 @@ internal fun ServiceNotificationsUiStateView(
                 ) {
                     // The page count is read through a lambda, so the pager follows the size of
                     // the current list rather than the size at first composition.
-                    val pagerState = rememberFlexiblePagerState { state.notifications.size }
+                    val pagerState = rememberFlexiblePagerState { notifications.size }
                     // Keyed on the current page, so the shown event fires once per page that
                     // becomes current, including the first page on entry, and again whenever the
                     // user swipes back to a page already seen.
                     LaunchedEffect(pagerState.currentPage) {
                         onAction(
-                            ServiceNotificationsEvent.NotificationShown(
-                                state.notifications[pagerState.currentPage]
+                            TrackNotificationSeen(
+                                notifications[pagerState.currentPage].type
                             )
                         )
                     }
@@ -118,7 +118,7 @@ internal fun ServiceNotificationsUiStateView(
                         null,
                         null
                     ) { page ->
-                        ServiceNotificationCard(state.notifications[page], onAction)
+                        ServiceNotificationCard(notifications[page], onAction)
                     }
                     // The indicator is shown only when there is more than one notification; a
                     // single card needs no page dots.
@@ -126,7 +126,7 @@ internal fun ServiceNotificationsUiStateView(
                     AnimatedVisibility(
                         visible = isVisible
                     ) {
-                        PagerIndicator(pagerState, state.notifications.size)
+                        PagerIndicator(pagerState, notifications.size, activeColor = theme.LocalAppColors.current.textPrimary)
                     }
                 }
             }
@@ -152,11 +152,11 @@ fun ServiceNotificationsWidget(
     // model.
     val state = viewModel?.uiState?.collectAsStateWithLifecycle()
         ?: remember { mutableStateOf(defaultUiState) }
-    StateContainer(state = state.value.state) {
+    StateContainer(state = state.value.data) {
         ServiceNotificationsUiStateView(
             modifier = modifier,
-            state = state.value.state,
-            onAction = { event -> viewModel?.onEvent(event, router) }
+            state = state.value.data,
+            onAction = { event -> ServiceNotificationsActionHandler(viewModel, router).invoke(event) }
         )
     }
     val refreshHandler = LocalRefreshHandler.current

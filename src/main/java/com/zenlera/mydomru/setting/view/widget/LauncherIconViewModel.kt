@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.personalization.serializers.LauncherIcon
 import com.zenlera.mydomru.analytics.common.Analytics
 import launcher.LauncherIconProvider
-import com.zenlera.mydomru.personalization.impl.impl.MutexGuardedListCollector
+import com.zenlera.mydomru.component.selector.FlowForwarder
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogMapperLambda
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.base.updateState
@@ -13,7 +13,6 @@ import com.zenlera.mydomru.personalization.impl.impl.LauncherIconProviderImpl
 import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -38,7 +37,7 @@ class LauncherIconViewModel :
             // The cast fails with ClassCastException if the resolved service is any other
             // implementation.
             val provider = personalizationLazy.value as LauncherIconProviderImpl
-            flow { LauncherIconProviderImpl.lazyDefaults.value.collect(MutexGuardedListCollector(this, provider)) }
+            FlowForwarder(LauncherIconProviderImpl.lazyDefaults.value, provider, 6)
                 .toResultFlow()
                 .mapToWidgetStateFlowWithState(
                     { currentState.data }, CatalogMapperLambda(13))

@@ -27,19 +27,19 @@ class SupportActionHandler(
                 viewModel.analytics.trackDefault(
                     "event_want_to_call_to_support"
                 )
-                eventChannel.navigate(SupportCallBottomType)
+                eventChannel.navigate(SupportCallBottomType.INSTANCE)
             }
             Action.OpenChat -> eventChannel.navigate(Chat())
-            Action.OpenSpeedTest -> eventChannel.navigate(SpeedTestCommand)
+            Action.OpenSpeedTest -> eventChannel.navigate(SpeedTestCommand.INSTANCE)
             // Only this action starts work instead of navigating; the refresh runs in the view
             // model's scope, so it is cancelled when the view model is cleared.
             Action.OpenSupportScreen -> viewModel.viewModelScope.launch {
                 viewModel.refresh()
             }
-            Action.OpenTroubleshooting -> eventChannel.navigate(Faq)
-            Action.OpenDiagnostic -> eventChannel.navigate(DiagnosticType2)
-            Action.OpenServiceCenter -> eventChannel.navigate(ServiceCenter)
-            Action.WeInSocialNetworks -> eventChannel.navigate(WeInSocialNetworks)
+            Action.OpenTroubleshooting -> eventChannel.navigate(Faq.INSTANCE)
+            Action.OpenDiagnostic -> eventChannel.navigate(DiagnosticType2.INSTANCE)
+            Action.OpenServiceCenter -> eventChannel.navigate(ServiceCenter.INSTANCE)
+            Action.WeInSocialNetworks -> eventChannel.navigate(WeInSocialNetworks.INSTANCE)
         }
     }
 }

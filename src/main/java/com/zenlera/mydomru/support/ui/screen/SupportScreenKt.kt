@@ -18,7 +18,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.f0_2
+import androidx.compose.ui.graphics.painter.Painter as f0_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -44,12 +44,15 @@ import app.resources.keys.SupportResourceKeys
 import com.zenlera.mydomru.ui.component.text.Text
 import androidx.compose.material3.Surface
 import theme.ThemeLocals
+import org.jetbrains.compose.resources.StringResource
+import com.zenlera.mydomru.pay.ui.screen.split.uiError
+import com.zenlera.mydomru.support.ui.screen.Action as BackEffect
 
 @Composable
 fun QuickSupport(diagnosticState: LoadState<Any?>, modifier: Modifier, onActions: (BackEffect) -> Unit) {
     Column(modifier = modifier) {
         Text(
-            text = stringResource(SupportResourceKeys.supportCallNumberPhone),
+            text = stringResource(SupportResourceKeys.supportCallNumberPhone.value as StringResource),
             modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
             skeletonPercent = 0.5f,
             color = ThemeLocals.colors.current.textPrimary,
@@ -82,7 +85,7 @@ fun SupportScreenPreview() {
 fun SupportItemsSheet(callState: LoadState<Any?>, modifier: Modifier, onActions: (BackEffect) -> Unit) {
     Column(modifier = modifier) {
         Text(
-            text = stringResource(SupportResourceKeys.supportChat),
+            text = stringResource(SupportResourceKeys.supportChat.value as StringResource),
             modifier = Modifier.fillMaxWidth(),
             skeletonPercent = 0.5f,
             color = ThemeLocals.colors.current.textPrimary,
@@ -103,7 +106,7 @@ fun SupportScreen(
     viewModel: SupportViewModel = koinViewModel(),
     navigator: Navigator = rememberNavigator(),
 ) {
-    val state by viewModel.initialState().collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
 
     // Screen tracking goes through TrackScreenEffect rather than being called on every
     // recomposition.
@@ -177,12 +180,12 @@ fun SupportScreenComposable(state: SupportUiState, onActions: (BackEffect) -> Un
         modifier = Modifier.fillMaxSize(),
         uiError = uiError,
         isRefreshing = isRefreshing,
-        onRefresh = { onActions(BackEffect.Refresh) },
+        onRefresh = { onActions(BackEffect.OpenSupportScreen) },
         contentWindowInsets = WindowInsets.statusBars,
-    ) {
+    ) { contentPadding ->
         BackdropScaffold(
             scaffoldState = backdropState,
-            backLayerContent = { contentPadding ->
+            backLayerContent = {
                 SupportScreenBackLayer(onActions, backdropState, contentPadding, Modifier)
             },
             frontLayerContent = {

@@ -30,7 +30,7 @@ import suspensioninfo.SuspensionInfo
 import suspension.CheckableSuspensionServices
 import suspension.Vas as SuspensionService
 import thanksmodel.ThanksData
-import updatemodel.UpdateInfo
+import app.update.UpdateRequest as UpdateInfo
 
 /**
  * Each instance carries one captured value in data and a kind tag picking which body runs; input's

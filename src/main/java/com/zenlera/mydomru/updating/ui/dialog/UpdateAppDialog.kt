@@ -11,14 +11,14 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.defaultKmp
-import com.bumptech.glide.PrimaryButton
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize
+import com.zenlera.mydomru.ui.component.button.PrimaryButton
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.utils.rememberAppStoreLauncher
-import com.zenlera.mydomru.ui.component.button.BrandButtonSize
 import kotlinx.coroutines.launch
-import navigation.DialogNavigator
-import navigation.rememberDialogNavigator
+import app.navigation6.Router as DialogNavigator
+import app.navigation6.currentRouter as rememberDialogNavigator
+import com.zenlera.mydomru.updating.ui.dialog.UpdateAppDialogViewModel as UpdatingAppViewModel
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res
@@ -28,7 +28,7 @@ import resources.optional_update_title
 import resources.required_update_button
 import resources.required_update_text
 import resources.required_update_title
-import surface.Surface
+import com.zenlera.mydomru.ui.component.surface.StaticSurface as Surface
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalTypography
@@ -56,10 +56,7 @@ fun UpdateAppScreenDialog(
     )
     // Any effect from the view model closes the dialog; the effect value itself is ignored, so
     // every effect type leads to the same dismissal.
-    BaseEffect(
-        effect = viewModel.effects,
-        collector = { _, _ -> navigator.close() }
-    )
+    BaseEffect(viewModel.effects) { navigator.close() }
 }
 
 /**
@@ -111,7 +108,7 @@ fun UpdateAppDialogState(
             onClick = { onUpdateClick(state) },
             modifier = Modifier.fillMaxWidth().padding(vertical = 20.dp),
             skeleton = skeleton,
-            size = BrandButtonSize.defaultKmp,
+            size = defaultButtonSize(),
             text = when (updateType) {
                 is OptionalUpdate -> stringResource(Res.string.optional_update_button)
                 is RequiredUpdate -> stringResource(Res.string.required_update_button)
@@ -141,7 +138,7 @@ fun UpdateAppFullScreenDialogState(onUpdateClick: () -> Unit) {
     Surface {
         PrimaryButton(
             onClick = onUpdateClick,
-            size = BrandButtonSize.defaultKmp,
+            size = defaultButtonSize(),
             text = stringResource(Res.string.required_update_button)
         )
     }

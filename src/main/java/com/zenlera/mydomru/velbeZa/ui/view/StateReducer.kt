@@ -13,7 +13,7 @@ import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesInTariff
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesUiState
 import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailUiState
 import androidx.navigation.PopUpToBuilder
-import products.Product
+import app.model.serializers2.Product
 import schedule.Periodicity
 import app.model2.Connected
 

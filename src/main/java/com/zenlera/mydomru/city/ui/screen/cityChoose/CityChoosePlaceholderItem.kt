@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.city.ui.screen.cityChoose
 
-import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.size as n
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.ui.theme.LocalDimensions
 import com.zenlera.mydomru.ui.utils.withBorder
-import com.google.crypto.tink.internal.c
+import androidx.compose.foundation.layout.Box as c
 
 /**
  * Placeholder row shown in the lazy list; the Int item index is ignored, so every placeholder

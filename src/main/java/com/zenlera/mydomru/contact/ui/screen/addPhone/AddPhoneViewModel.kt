@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job as u1_2
 import com.zenlera.mydomru.entity.contact.ContactType
+import app.equipment2.ContactTimer
 
 internal class AddPhoneViewModel(
    private val savedState: SavedStateHandle,
@@ -73,7 +74,10 @@ internal class AddPhoneViewModel(
          val uiState = uiState.value
          // Any failure becomes ConfirmErrorState rather than escaping the coroutine.
          runCatching {
-            clientContactRepository.sendClientPhoneConfirmation(uiState.phoneState.phone)
+            // The code goes to the phone as it is added; the timer flow (initTimer) counts down.
+            val phone = uiState.phoneState.phone
+            clientContactRepository.addPhone(null, agreementRepository.getCurrentAgreement(), phone)
+            ContactTimer(contactType = ContactType.PHONE, contactId = 0, timer = 0L, contact = phone.orEmpty())
          }.onSuccess {
             updateState(ConfirmSentStateUpdate(it))
          }.onFailure {

@@ -13,7 +13,7 @@ import io.ktor.util.reflect.typeInfo
  * TypeData for the converter helper.
  */
 class DownloadDocumentsServiceImpl(
-    private val ktorfit: Ktorfit,
+    val ktorfit: Ktorfit,
 ) : DocumentsDownloadService {
 
     private val converterHelper = KtorfitConverterHelper(ktorfit)

@@ -10,7 +10,7 @@ import io.ktor.util.reflect.typeInfo
 import app.documents.network.AgreementDocumentResponse
 
 internal class _DocumentsServiceImpl(
-    private val _ktorfit: Ktorfit,
+    val _ktorfit: Ktorfit,
 ) : DocumentsSignService {
     private val converterHelper = KtorfitConverterHelper(_ktorfit)
 

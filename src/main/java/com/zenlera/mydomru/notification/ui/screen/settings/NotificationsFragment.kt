@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.PageTitle
 import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.notification.R
 import com.zenlera.mydomru.notification.entity.NotificationChannelType
@@ -76,8 +77,8 @@ fun NotificationScreenState(
                 onBackClick = onBack,
             )
         },
-        uiError = state.baseState.uiError,
-        isRefreshing = state.baseState.isSending,
+        uiError = state.loadState.error?.toErrorState(),
+        isRefreshing = state.loadState.isRefreshing,
         onRefresh = {
             onEvent(NotificationsEvent.Refresh)
         },

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import apprate.AppRateRepository
 import loyaltyapi.LoyaltyProgramRepository
-import wr.PayDataRepository
+import payrepository.PayDataRepository
 import payrepository.PayProcessingRepository
 import payment.PaymentRepository
 import uistate.UiState
@@ -46,7 +46,7 @@ class PayResultDialogViewModel(
      * These start at construction on IO and fetch in parallel before anything collects. Later
      * awaits reuse the stored result.
      */
-    private val payData = viewModelScope.async(Dispatchers.IO) { payDataRepository.getPayData() }
+    private val payData = viewModelScope.async(Dispatchers.IO) { payDataRepository.getData() }
     private val analytics =
         viewModelScope.async(Dispatchers.IO) { payDataRepository.getAnalytics() }
     private val loyaltyStatus =

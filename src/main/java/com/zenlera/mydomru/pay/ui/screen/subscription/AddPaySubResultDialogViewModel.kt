@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import repository.PayDataRepository
+import payrepository.PayDataRepository
 import payrepository.PayProcessingRepository
 internal class AddPaySubResultDialogViewModel(
     val payProcessingRepository: PayProcessingRepository,

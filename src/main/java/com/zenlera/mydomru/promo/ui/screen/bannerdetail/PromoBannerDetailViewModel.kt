@@ -11,7 +11,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import app.promo.entity.PromoBanner
-import uistate.UiState
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
 import app.navigation5.PromoBannerPayload
 
 internal class PromoBannerDetailViewModel(
@@ -20,10 +26,10 @@ internal class PromoBannerDetailViewModel(
     val analytics: Analytics,
     private val campaignRepositoryInsert: CampaignRepository,
     private val agreementRepository: AgreementRepository,
-) : BaseViewModel() {
+) : BaseViewModel<PromoBannerDetailUiState>() {
 
     private val payloadLazy = lazy {
-        val payload: PromoBannerPayload = savedState.getOrThrow()
+        val payload: PromoBannerPayload = savedState.toRoute<PromoBannerPayload>()
         payload
     }
 
@@ -35,8 +41,10 @@ internal class PromoBannerDetailViewModel(
 
     var loadJob: Job? = null
 
-    override val initialUiState: UiState
-        get() = PromoBannerDetailUiState(providerId)
+    override fun createInitialState(): PromoBannerDetailUiState = PromoBannerDetailUiState(providerId)
+
+    /** Replaces the state with the reducer's copy (the screen's actions use it too). */
+    fun setUiState(reducer: PromoBannerDetailUiState.() -> PromoBannerDetailUiState) = updateState(reducer)
 
     /**
      * Loading starts on creation. A Refresh action cancels and replaces this job.
@@ -54,12 +62,12 @@ internal class PromoBannerDetailViewModel(
      */
     suspend fun refresh() {
         getBanner()?.let { banner ->
-            bannersRepository.updateBannerById(bannerId = banner.bannerId)?.collectResultCatching(
+            bannersRepository.getBanners(agreementRepository.getAgreementNumber()).findBanner(banner.id).collectResultCatching(
                 onSuccess = {
                     setUiState {
                         copy(
                             loadState = loadState.copy(
-                                data = it
+                                data = it.first
                             ),
                         )
                     }
@@ -73,18 +81,18 @@ internal class PromoBannerDetailViewModel(
         setUiState {
             copy(
                 loadState = loadState.copy(
-                    loading = true,
+                    isLoading = true,
                 ),
                 progressState = ProgressState.PROGRESS,
             )
         }
         // Only the first element of the result pair is kept as the banner.
-        bannersRepository.getPromoBanners(payload.bannerId).collectResultCatching(
+        bannersRepository.getBanners(agreementRepository.getAgreementNumber()).findBanner(payload.bannerId).collectResultCatching(
             onError = {
                 setUiState {
                     copy(
                         loadState = loadState.copy(
-                            loading = false,
+                            isLoading = false,
                             error = it,
                         ),
                         progressState = ProgressState.ERROR,
@@ -98,7 +106,7 @@ internal class PromoBannerDetailViewModel(
                         loadState = loadState.copy(
                             data = data,
                             error = null,
-                            loading = false,
+                            isLoading = false,
                         ),
                         progressState = ProgressState.SUCCESS,
                     )
@@ -119,14 +127,11 @@ internal class PromoBannerDetailViewModel(
         if (!url.startWithMydomruDeepLink() || url.startWithTel()) {
             when (uiState.value) {
                 is PromoBannerDetailUiState -> {
-                    campaignRepositoryInsert.sendCampaignEvent(
+                    // The transition of the communication, recorded for the banner description
+                    // screen (the standing campaign API: CampaignRepository.insertTransition).
+                    campaignRepositoryInsert.insertTransition(
                         communicationId = updatedBanner.communicationId.orEmpty(),
-                        eventGroupType = CampaignEventGroupType.ACTIVATION,
-                        eventType = CampaignEventType.MOVE_IN_APP,
-                        contactValue = (uiState.value as? PromoBannerDetailUiState)?.phoneState?.newPhoneNumber.orEmpty(),
-                        channel = CampaignChannel.PUSH,
-                        isTest = updatedBanner.isTest,
-                        executionId = updatedBanner.executionId
+                        place = "Экран описания баннера",
                     )
                 }
                 else -> {}
@@ -134,3 +139,45 @@ internal class PromoBannerDetailViewModel(
         }
     }
 }
+
+/** The banner with [bannerId] among the agreement's banners of every screen, with its screen name. */
+private fun Flow<Result<Map<String, List<PromoBanner>>>>.findBanner(bannerId: Int): Flow<Result<Pair<PromoBanner, String>>> =
+    kotlinx.coroutines.flow.flow {
+        collect { result ->
+            when (result) {
+                is Success -> result.data.entries
+                    .firstNotNullOfOrNull { (screen, banners) -> banners.firstOrNull { it.id == bannerId }?.let { it to screen } }
+                    ?.let { emit(Success(it, result.isActual)) }
+                is ErrorResult -> emit(result)
+                else -> Unit
+            }
+        }
+    }
+
+/**
+ * Hands each success to [onSuccess] and each failure (an error result, or an exception of the
+ * flow) to [onError]; loading results are skipped.
+ */
+private suspend fun <T> Flow<Result<T>>.collectResultCatching(
+    onError: (Throwable) -> Unit = {},
+    onSuccess: (T) -> Unit,
+) {
+    try {
+        collect { result ->
+            when (result) {
+                is Success -> onSuccess(result.data)
+                is ErrorResult -> onError(result.exception)
+                else -> Unit
+            }
+        }
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        onError(e)
+    }
+}
+
+/** An in-app deep link of the app (its domru:// scheme). */
+private fun String.startWithMydomruDeepLink(): Boolean = startsWith("domru://")
+
+/** A phone number link. */
+private fun String.startWithTel(): Boolean = startsWith("tel:")

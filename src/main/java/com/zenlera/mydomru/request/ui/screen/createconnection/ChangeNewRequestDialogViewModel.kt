@@ -7,8 +7,9 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
-import com.zenlera.mydomru.relocation.ui.screen.cart.LoadSitesInitializer
-import com.zenlera.mydomru.request.ui.dialog.canceldelivery.FnSupplier
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.feature.utils.toErrorState as toUiError
+import dates.formatDate
 import kotlinx.coroutines.launch
 import payment.PaymentRepository
 import request.RequestRepository
@@ -25,11 +26,11 @@ internal class ChangeNewRequestDialogViewModel(
     /**
      * Built on first access, which is the launch in init.
      */
-    private val paymentComponent by lazy(LoadSitesInitializer(this, 9))
+    private val paymentComponent by lazy { savedState.toRoute<VeldaNoRequest>() }
 
     init {
         // The dialog is shown before the coroutine starts.
-        showDialog(FnSupplier(11))
+        updateState { copy(progressState = ProgressState.PROGRESS) }
         viewModelScope.launch {
             (paymentComponent as VeldaNoRequest).veldaNo()
         }
@@ -51,5 +52,27 @@ internal class ChangeNewRequestDialogViewModel(
                 throwable?.let { put("error_name", throwable.toAnalyticsErrorName()) }
             }
         analytics.track(name, error)
+    }
+
+    /**
+     * Sends the request's new date and time slot; the dialog then shows the answer's header and message, or the
+     * error.
+     */
+    private suspend fun VeldaNoRequest.veldaNo() {
+        try {
+            val time = parsedTime.value
+            val answer = requestRepository.rescheduleConnectionRequest(
+                agreementNumber = agreementRepository.getAgreementId(),
+                date = formatDate(parsedDate.value).orEmpty(),
+                timeInterval = "${time.start}-${time.stop}",
+                requestId = contactId,
+                phoneNumber = phone.orEmpty(),
+                isExtra = isExtension,
+            )
+            updateState { copy(progressState = ProgressState.SUCCESS, header = answer.header, message = answer.message) }
+        } catch (e: Exception) {
+            logError("error_request_changing", e)
+            updateState { copy(progressState = ProgressState.ERROR, error = e.toUiError()) }
+        }
     }
 }

@@ -8,7 +8,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import io.ktor.util.reflect.typeInfo
 import app.dto.AvailableCheckResponse
-import routerdto.AvailableEquipmentDetailViewModel
+import app.dto.WifiNetworksResponse as AvailableEquipmentDetailViewModel
 import app.dto.BaseRouterInfoResponse
 import app.dto.ConnectedDevicesResponse
 import app.dto.RouterState

@@ -32,7 +32,7 @@ public class _VeldaNoServiceImpl(
         servicePath: String?,
     ): VeldaNoResponse = ktorfitHelper.suspendRequest<VeldaNoResponse>(
         typeData = TypeData.createTypeData(typeInfo = typeInfo<VeldaNoResponse>()),
-        requestBuilder = { VeldaNoApiService.veldaNo(this, agreement, body, servicePath) })!!
+        requestBuilder = { VeldaNoApiService.veldaNo(this, _ktorfit.baseUrl, agreement, body, servicePath) })!!
 
     /**
      * packageId and branch are passed after agreement, and branch may be null.
@@ -47,7 +47,7 @@ public class _VeldaNoServiceImpl(
         // still throws NullPointerException if the helper yields null.
         ktorfitHelper.suspendRequest<Unit>(
             typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>()),
-            requestBuilder = { VeldaNoApiService.checkSubscription(this, agreement, packageId, branch, servicePath) })!!
+            requestBuilder = { VeldaNoApiService.checkSubscription(this, _ktorfit.baseUrl, agreement, packageId, branch, servicePath) })!!
     }
 
     public override suspend fun getChildSalePackageId(
@@ -57,7 +57,7 @@ public class _VeldaNoServiceImpl(
     ): ChildSalePackageIdResponse =
         ktorfitHelper.suspendRequest<ChildSalePackageIdResponse>(
         typeData = TypeData.createTypeData(typeInfo = typeInfo<ChildSalePackageIdResponse>()),
-        requestBuilder = { VeldaNoApiService.getChildSalePackageId(this, agreement, parentId, packageIds) })!!
+        requestBuilder = { VeldaNoApiService.getChildSalePackageId(this, _ktorfit.baseUrl, agreement, parentId, packageIds) })!!
 
     /**
      * The builder takes agreement before chosedPackage, the reverse of this method's parameter
@@ -68,14 +68,14 @@ public class _VeldaNoServiceImpl(
         agreement: String,
     ): ComparisonTableResponse = ktorfitHelper.suspendRequest<ComparisonTableResponse>(
         typeData = TypeData.createTypeData(typeInfo = typeInfo<ComparisonTableResponse>()),
-        requestBuilder = { VeldaNoApiService.getComparisonTableInfo(this, agreement, chosedPackage) })!!
+        requestBuilder = { VeldaNoApiService.getComparisonTableInfo(this, _ktorfit.baseUrl, agreement, chosedPackage) })!!
 
     public override suspend fun getPenaltySum(
         chosedPackage: Int,
         agreement: String,
     ): PenaltySumResponse = ktorfitHelper.suspendRequest<PenaltySumResponse>(
         typeData = TypeData.createTypeData(typeInfo = typeInfo<PenaltySumResponse>()),
-        requestBuilder = { VeldaNoApiService.getPenaltySum(this, agreement, chosedPackage) })!!
+        requestBuilder = { VeldaNoApiService.getPenaltySum(this, _ktorfit.baseUrl, agreement, chosedPackage) })!!
 
     /**
      * The builder takes agreement first, then chosedPackage, which is not the order this method
@@ -88,7 +88,7 @@ public class _VeldaNoServiceImpl(
         servicePath: String?,
     ): TariffLineDetailResponse = ktorfitHelper.suspendRequest<TariffLineDetailResponse>(
         typeData = TypeData.createTypeData(typeInfo = typeInfo<TariffLineDetailResponse>()),
-        requestBuilder = { VeldaNoApiService.getRecommendedTariffDetail(this, agreement, chosedPackage, servicePath)
+        requestBuilder = { VeldaNoApiService.getRecommendedTariffDetail(this, _ktorfit.baseUrl, agreement, chosedPackage, servicePath)
             })!!
 
     /**
@@ -100,12 +100,12 @@ public class _VeldaNoServiceImpl(
         lineId: String,
     ): TariffLineDetailResponse = ktorfitHelper.suspendRequest<TariffLineDetailResponse>(
         typeData = TypeData.createTypeData(typeInfo = typeInfo<TariffLineDetailResponse>()),
-        requestBuilder = { VeldaNoApiService.getTariffLineDetail(this, agreement, servicePath, lineId) })!!
+        requestBuilder = { VeldaNoApiService.getTariffLineDetail(this, _ktorfit.baseUrl, agreement, servicePath, lineId) })!!
 
     public override suspend fun getTariffLines(agreement: String): TariffLinesResponse =
         ktorfitHelper.suspendRequest<TariffLinesResponse>(
         typeData = TypeData.createTypeData(typeInfo = typeInfo<TariffLinesResponse>()),
-        requestBuilder = { VeldaNoApiService.getTariffLines(this, agreement) })!!
+        requestBuilder = { VeldaNoApiService.getTariffLines(this, _ktorfit.baseUrl, agreement) })!!
 
     /**
      * The list type goes into typeInfo with its element type, so the converter decodes each
@@ -114,5 +114,5 @@ public class _VeldaNoServiceImpl(
     public override suspend fun getTariffsBySpeed(parentId: Int, agreement: String):
         List<TariffLineResponse> = ktorfitHelper.suspendRequest<List<TariffLineResponse>>(
         typeData = TypeData.createTypeData(typeInfo = typeInfo<List<TariffLineResponse>>()),
-        requestBuilder = { VeldaNoApiService.getTariffsBySpeed(this, agreement, parentId) })!!
+        requestBuilder = { VeldaNoApiService.getTariffsBySpeed(this, _ktorfit.baseUrl, agreement, parentId) })!!
 }

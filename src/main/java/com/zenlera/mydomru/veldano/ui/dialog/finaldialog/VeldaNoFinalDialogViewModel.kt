@@ -114,7 +114,7 @@ class VeldaNoFinalDialogViewModel(
         )
     }
 
-    private fun resolveAccentButton(
+    internal fun resolveAccentButton(
         progressState: ProgressState,
         canReplenish: Boolean = false,
         needTimeSlots: Boolean = true
@@ -133,7 +133,7 @@ class VeldaNoFinalDialogViewModel(
     /**
      * A successful change with no time slots needed shows a single button.
      */
-    private fun resolveSecondaryButton(
+    internal fun resolveSecondaryButton(
         progressState: ProgressState,
         canReplenish: Boolean = false,
         needTimeSlots: Boolean = true

@@ -5,15 +5,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestContent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.TopAppBarDefaults
+import com.zenlera.mydomru.ui.component.appbar.TopAppBar
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import org.koin.androidx.compose.koinViewModel
 import androidx.activity.compose.BackHandler
-import webview.WebView
-import webview.rememberWebViewState
+import com.multiplatform.webview.web.WebView
+import com.multiplatform.webview.web.rememberWebViewNavigator
+import com.multiplatform.webview.web.rememberWebViewState
 
 @Composable
 fun LoanWebFormPreview() {
@@ -61,12 +65,22 @@ internal fun LoanWebFormScreenState(
         modifier = Modifier
             .fillMaxSize(),
         topBar = {
-            EquipmentRequestContent(state, onClose, webViewState)
+            // A blank title falls back to the page's own title, and to an empty one if the page has none.
+            TopAppBar(
+                title = state.title.ifBlank { webViewState.pageTitle.orEmpty() },
+                navigationIcon = Icons.Filled.Close,
+                onNavigationClick = onClose,
+                scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
+            )
         },
         content = {
+            val navigator = rememberWebViewNavigator()
+            // Back walks the page history first; on the first page it runs onBack.
+            BackHandler { if (navigator.canGoBack) navigator.navigateBack() else onBack() }
             WebView(
                 state = webViewState,
-                onTimeout = onBack
+                captureBackPresses = false,
+                navigator = navigator,
             )
         },
     )

@@ -3,13 +3,13 @@ package com.zenlera.mydomru.request.ui.screen.requests.dialog
 import android.content.Context
 import android.webkit.WebView
 import option.OptionItem as EquipmentOption
-import app.format.OptionalBuilder
+import kotlinx.datetime.format.DateTimeFormatBuilder as OptionalBuilder
 import app.registration.ui.ClickMore
 import app.request.ActiveRequest
 import app.request.Benefit
 import app.request.Equipment
 import app.request.RequestDetails
-import app.socket.event.SocketEvent
+import app.socket.event.EnginePacket as SocketEvent
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
 import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.NavigateDeviceControl
 import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.NetworksSettingsUiState
@@ -21,7 +21,7 @@ import com.zenlera.mydomru.service.ui.screen.connected.EquipmentLoanInfo
 import com.zenlera.mydomru.service.ui.screen.equipment.SelectOption
 import com.zenlera.mydomru.servicenotification.view.widget.OpenInstruction
 import com.zenlera.mydomru.speedtest.ui.screen.test.OpenUrl
-import com.multiplatform.webview.web.q_2
+import com.multiplatform.webview.web.WebViewFactoryParam
 import velbeza.WifiNetwork
 import velbeza.WifiNetworks
 import velbeza.model.TemplateDay
@@ -64,7 +64,7 @@ internal class ActionMapper(
         10 -> { delegate!!.invoke(OpenUrl((p1 as String))); Unit }
         11 -> { delegate!!.invoke((p1 as WebView)); Unit }
         // One of the few kinds whose result is returned; the others return Unit.
-        12 -> { delegate!!.invoke(q_2(p1 as Context)) as WebView }
+        12 -> { delegate!!.invoke(WebViewFactoryParam(p1 as Context)) as WebView }
         13 -> { delegate!!.invoke(p1 as Boolean); Unit }
         14 -> { delegate!!.invoke((p1 as RegistrationSteps).let(::ClickMore)); Unit }
         // Reading javaClass makes a null argument fail with NullPointerException before the
@@ -75,7 +75,7 @@ internal class ActionMapper(
             throw ClassCastException()
         }
         // Returns whatever this call returns instead of Unit.
-        16 -> org.hildan.socketio.a_2.c(p1 as SocketEvent, delegate!!)
+        16 -> org.hildan.socketio.EngineIO.c(p1 as SocketEvent, delegate!! as (org.hildan.socketio.SocketIOPacket) -> String)
         17 -> { delegate!!.invoke(p1 as Float); Unit }
         18 -> { delegate!!.invoke((p1 as OptionalBuilder)); Unit }
         // Kinds 19 to 22, 27 and the default use ?., so a null delegate skips the call and only

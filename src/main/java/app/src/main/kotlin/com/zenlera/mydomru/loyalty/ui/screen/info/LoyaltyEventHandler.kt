@@ -20,10 +20,10 @@ internal class LoyaltyEventHandler(
         when (action) {
             is RefreshAction -> viewModel.refresh()
             is BackAction -> router.navigateUp()
-            is PaymentAction -> router.navigateTo(LoyaltyProgramPayment)
-            is RegistrationAction -> router.navigateTo(LoyaltyProgramRegistration)
-            is PromoAction -> router.navigateTo(LoyaltyProgramPromoArgs(3, null, false))
-            is BalanceHistoryAction -> router.navigateTo(LoyaltyProgramBalanceHistory)
+            is PaymentAction -> router.navigateTo(LoyaltyProgramPayment.INSTANCE)
+            is RegistrationAction -> router.navigateTo(LoyaltyProgramRegistration.INSTANCE)
+            is PromoAction -> router.navigateTo(LoyaltyProgramPromoArgs(newClient = false))
+            is BalanceHistoryAction -> router.navigateTo(LoyaltyProgramBalanceHistory.INSTANCE)
         }
     }
 }

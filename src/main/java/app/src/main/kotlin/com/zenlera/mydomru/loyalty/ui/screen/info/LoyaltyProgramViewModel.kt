@@ -3,7 +3,13 @@ package com.zenlera.mydomru.loyalty.ui.screen.info
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
-import com.zenlera.mydomru.feature.utils.catchErrors
+import app.navigation6.Router
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
+import uistate.LoadState
 import com.zenlera.mydomru.feature.utils.onSuccess
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import faq.FaqRepository
@@ -12,6 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import payment.PaymentInfo
 import payment.PaymentRepository
 
 /**
@@ -22,22 +29,29 @@ internal class LoyaltyProgramViewModel @Inject constructor(
     private val paymentRepository: PaymentRepository,
     private val faqRepository: FaqRepository,
     private val agreementRepository: AgreementRepository,
-) : BaseViewModel<LoyaltyProgramUiState, LoyaltyProgramEvent>(LoyaltyProgramUiState()) {
+) : BaseViewModel<LoyaltyProgramUiState>() {
+
+    override fun createInitialState(): LoyaltyProgramUiState = LoyaltyProgramUiState()
 
     init {
         loadData()
     }
 
     /**
-     * The refresh flag is set before the cached payment info is cleared and data reloaded. Only
-     * loadFaq resets it, so the indicator ends when the FAQ request finishes.
+     * The refresh flag is set before the cached payment info is cleared and data reloaded; the
+     * next loyalty result resets it.
      */
     fun refresh() {
         viewModelScope.launch {
-            dispatch { it.copy(faq = it.faq.copy(refresh = true)) }
+            updateState { copy(loyaltyState = loyaltyState.copy(isRefreshing = true)) }
             paymentRepository.clearPaymentInfo(agreementRepository.getAgreementNumber())
             loadData()
         }
+    }
+
+    /** Screen actions: refresh reloads, the others navigate (LoyaltyEventHandler). */
+    fun onAction(action: LoyaltyInfoAction, router: Router) {
+        LoyaltyEventHandler(this, router).invoke(action)
     }
 
     private fun loadData() {
@@ -48,45 +62,47 @@ internal class LoyaltyProgramViewModel @Inject constructor(
     private fun loadLoyalty() {
         viewModelScope.launch {
             agreementRepository
-                .agreementNumberFlow()
-                .flatMapLatest { paymentRepository.paymentInfoFlow(it) }
-                .onSuccess {
+                .getCurrentAgreementFlow()
+                .flatMapLatest { paymentRepository.getPaymentInfo(it).filterNotNull() }
+                .onSuccess<PaymentInfo> {
                     // Checked before mapResult narrows to loyalty, and sent again on every such
                     // emission.
-                    if (!it.loyaltyEnabled) {
-                        sendEvents(LoyaltyUnavailableEvent)
+                    if (!it.loyaltyAvailable) {
+                        sendEvent(LoyaltyUnavailableEvent)
                     }
                 }
-                .catchErrors(null)
+                .catch { emit(ErrorResult(it)) }
                 .mapResult { it.loyalty }
                 .collectLatest { result ->
-                    dispatch { it.copy(loyalty = result) }
+                    updateState {
+                        copy(
+                            loyaltyState = when (result) {
+                                is Success -> LoadState(data = result.data)
+                                is ErrorResult -> LoadState(data = loyaltyState.data, error = result.exception)
+                                Loading -> loyaltyState.copy(isLoading = loyaltyState.data == null)
+                            }
+                        )
+                    }
                 }
         }
     }
 
     private fun loadFaq() {
         viewModelScope.launch {
-            dispatch { it.copy(faq = it.faq.copy(skeleton = true)) }
+            updateState { copy(faqState = faqState.copy(skeleton = true)) }
             try {
                 // The agreement number serves as the FAQ category alias.
                 val faqGroupAlias = agreementRepository.getAgreementNumber()
-                val category = faqRepository.getCategoryByAlias(faqGroupAlias)
-                dispatch {
-                    it.copy(
-                        faq = FaqUiState(
-                            skeleton = false,
-                            refresh = false,
-                            loaded = true,
-                            faq = listOf(category),
-                        )
-                    )
-                }
+                faqRepository.getCategories(faqGroupAlias, null, 1)
+                updateState { copy(faqState = faqState.copy(skeleton = false)) }
             } catch (e: Exception) {
                 Logger.e(e) { e.message ?: "" }
-                // On failure, loaded and any earlier categories stay as they were.
-                dispatch { it.copy(faq = it.faq.copy(skeleton = false, refresh = false)) }
+                // On failure the card only leaves its skeleton.
+                updateState { copy(faqState = faqState.copy(skeleton = false)) }
             }
         }
     }
 }
+
+/** Sent when the payment info says the loyalty program is not available for the agreement. */
+internal object LoyaltyUnavailableEvent

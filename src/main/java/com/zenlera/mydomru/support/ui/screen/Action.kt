@@ -1,0 +1,25 @@
+package com.zenlera.mydomru.support.ui.screen
+
+/**
+ * Actions of the support screen (SupportScreenKt generation); SupportActionHandler maps each to a
+ * navigation event or a view model call (written from its callers: the handler's exhaustive when
+ * and the screen's refresh).
+ */
+sealed interface Action {
+    data object CallSupport : Action
+
+    data object OpenChat : Action
+
+    data object OpenSpeedTest : Action
+
+    /** Handled as a refresh of the screen (SupportActionHandler: viewModel.refresh()). */
+    data object OpenSupportScreen : Action
+
+    data object OpenTroubleshooting : Action
+
+    data object OpenDiagnostic : Action
+
+    data object OpenServiceCenter : Action
+
+    data object WeInSocialNetworks : Action
+}
