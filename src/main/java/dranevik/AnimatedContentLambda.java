@@ -3,16 +3,16 @@ package dranevik;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.lambdas.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 
 // Runs the wrapped composable with the route content, or skips the group when the composer reports nothing changed.
 public final class AnimatedContentLambda implements Function2 {
     public final androidx.compose.animation.AnimatedContentScope animation;
-    public final RouteEntry content;
+    public final NavBackStackEntry content;
     public final int selector;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl wrapper;
 
-    public AnimatedContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl wrapper, androidx.compose.animation.AnimatedContentScope animation, RouteEntry routeEntry, int selector) {
+    public AnimatedContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl wrapper, androidx.compose.animation.AnimatedContentScope animation, NavBackStackEntry routeEntry, int selector) {
         this.selector = selector;
         this.wrapper = wrapper;
         this.animation = animation;

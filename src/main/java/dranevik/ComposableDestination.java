@@ -1,6 +1,6 @@
 package dranevik;
 
-import androidx.compose.runtime.b2_2;
+import androidx.compose.runtime.ProvidedValue;
 
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder;
 import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class ComposableDestination implements kotlin.jvm.functions.Function4 {
     public final int index;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -22,7 +22,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
         switch (this.index) {
             case 0:
                 androidx.compose.animation.AnimatedContentScope it = (androidx.compose.animation.AnimatedContentScope) obj;
-                a7.l_2 entry = (a7.l_2) obj2;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 // Checks the receiver and the back stack entry under the names "$this$composable"
                 // and "data" before anything is composed. The fourth argument arrives as a Number,
@@ -31,7 +31,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
                 // Fade is keyed on the entry itself and slide on the string read through
                 // entry.b.b.e. The cast to String fails at run time if that field ever holds
                 // another type.
-                b2_2[] transition = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry.b.b.e)};
+                ProvidedValue[] transition = new ProvidedValue[]{FadeTransitionHolder.fadeTransition.provides(entry.getSavedStateHandle()), SlideTransitionHolder.slideTransition.provides((String) entry.getDestination().getRoute())};
                 // The key -525126550 identifies this group to the composer. Every branch uses the
                 // same key and the same call site, so changing it in one branch alone makes that
                 // route's group differ from the others. The trailing 56 is passed through as the
@@ -40,58 +40,58 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.animation.AnimatedContentScope it2 = (androidx.compose.animation.AnimatedContentScope) obj;
-                a7.l_2 entry2 = (a7.l_2) obj2;
+                androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it2, "$this$composable", entry2, "data");
-                b2_2[] transition2 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry2.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry2.b.b.e)};
+                ProvidedValue[] transition2 = new ProvidedValue[]{FadeTransitionHolder.fadeTransition.provides(entry2.getSavedStateHandle()), SlideTransitionHolder.slideTransition.provides((String) entry2.getDestination().getRoute())};
                 androidx.compose.runtime.k_2.b(transition2, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it2, entry2, 1), composer2), composer2, 56);
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.animation.AnimatedContentScope it3 = (androidx.compose.animation.AnimatedContentScope) obj;
-                a7.l_2 entry3 = (a7.l_2) obj2;
+                androidx.navigation.NavBackStackEntry entry3 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it3, "$this$composable", entry3, "data");
-                b2_2[] transition3 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry3.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry3.b.b.e)};
+                ProvidedValue[] transition3 = new ProvidedValue[]{FadeTransitionHolder.fadeTransition.provides(entry3.getSavedStateHandle()), SlideTransitionHolder.slideTransition.provides((String) entry3.getDestination().getRoute())};
                 androidx.compose.runtime.k_2.b(transition3, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it3, entry3, 2), composer3), composer3, 56);
                 return Unit.INSTANCE;
             case 3:
                 androidx.compose.animation.AnimatedContentScope it4 = (androidx.compose.animation.AnimatedContentScope) obj;
-                a7.l_2 entry4 = (a7.l_2) obj2;
+                androidx.navigation.NavBackStackEntry entry4 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it4, "$this$composable", entry4, "data");
-                b2_2[] transition4 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry4.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry4.b.b.e)};
+                ProvidedValue[] transition4 = new ProvidedValue[]{FadeTransitionHolder.fadeTransition.provides(entry4.getSavedStateHandle()), SlideTransitionHolder.slideTransition.provides((String) entry4.getDestination().getRoute())};
                 androidx.compose.runtime.k_2.b(transition4, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it4, entry4, 3), composer4), composer4, 56);
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.animation.AnimatedContentScope it5 = (androidx.compose.animation.AnimatedContentScope) obj;
-                a7.l_2 entry5 = (a7.l_2) obj2;
+                androidx.navigation.NavBackStackEntry entry5 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it5, "$this$composable", entry5, "data");
-                b2_2[] transition5 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry5.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry5.b.b.e)};
+                ProvidedValue[] transition5 = new ProvidedValue[]{FadeTransitionHolder.fadeTransition.provides(entry5.getSavedStateHandle()), SlideTransitionHolder.slideTransition.provides((String) entry5.getDestination().getRoute())};
                 androidx.compose.runtime.k_2.b(transition5, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it5, entry5, 4), composer5), composer5, 56);
                 return Unit.INSTANCE;
             case 5:
                 androidx.compose.animation.AnimatedContentScope it6 = (androidx.compose.animation.AnimatedContentScope) obj;
-                a7.l_2 entry6 = (a7.l_2) obj2;
+                androidx.navigation.NavBackStackEntry entry6 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it6, "$this$composable", entry6, "data");
-                b2_2[] transition6 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry6.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry6.b.b.e)};
+                ProvidedValue[] transition6 = new ProvidedValue[]{FadeTransitionHolder.fadeTransition.provides(entry6.getSavedStateHandle()), SlideTransitionHolder.slideTransition.provides((String) entry6.getDestination().getRoute())};
                 androidx.compose.runtime.k_2.b(transition6, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it6, entry6, 5), composer6), composer6, 56);
                 return Unit.INSTANCE;
             case 6:
                 androidx.compose.animation.AnimatedContentScope it7 = (androidx.compose.animation.AnimatedContentScope) obj;
-                a7.l_2 entry7 = (a7.l_2) obj2;
+                androidx.navigation.NavBackStackEntry entry7 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it7, "$this$composable", entry7, "data");
-                b2_2[] transition7 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry7.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry7.b.b.e)};
+                ProvidedValue[] transition7 = new ProvidedValue[]{FadeTransitionHolder.fadeTransition.provides(entry7.getSavedStateHandle()), SlideTransitionHolder.slideTransition.provides((String) entry7.getDestination().getRoute())};
                 androidx.compose.runtime.k_2.b(transition7, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it7, entry7, 6), composer7), composer7, 56);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.animation.AnimatedContentScope it8 = (androidx.compose.animation.AnimatedContentScope) obj;
-                a7.l_2 entry8 = (a7.l_2) obj2;
+                androidx.navigation.NavBackStackEntry entry8 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj3;
                 com.huawei.hms.donation.agc.a_2.q((Number) obj4, it8, "$this$composable", entry8, "data");
-                b2_2[] transition8 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry8.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry8.b.b.e)};
+                ProvidedValue[] transition8 = new ProvidedValue[]{FadeTransitionHolder.fadeTransition.provides(entry8.getSavedStateHandle()), SlideTransitionHolder.slideTransition.provides((String) entry8.getDestination().getRoute())};
                 // Seven is fixed here rather than taken from this.index, so out-of-range indices
                 // all render as route 7.
                 androidx.compose.runtime.k_2.b(transition8, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it8, entry8, 7), composer8), composer8, 56);
@@ -102,7 +102,7 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
     /**
      * The index is not range-checked. Values outside 0 to 7 are accepted and treated as 7.
      */
-    public ComposableDestination(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i4) {
+    public ComposableDestination(androidx.compose.runtime.internal.ComposableLambda composableLambda, int i4) {
         this.index = i4;
         this.content = composableLambda;
     }

@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer;
 import app.veldano.VeldaNoComposables;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.lambdas.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 import relocation.RelocationNavigationKt;
 import app.restorepassword.RestorePasswordComposables;
 
 // Runs the route content chosen by selector, or skips the group when the composer reports nothing changed.
 public final class ContentLambda implements Function2 {
     public final androidx.compose.animation.AnimatedContentScope animation;
-    public final RouteEntry content;
+    public final NavBackStackEntry content;
     public final int selector;
 
-    public ContentLambda(androidx.compose.animation.AnimatedContentScope animation, RouteEntry routeEntry, int selector) {
+    public ContentLambda(androidx.compose.animation.AnimatedContentScope animation, NavBackStackEntry routeEntry, int selector) {
         this.selector = selector;
         this.animation = animation;
         this.content = routeEntry;

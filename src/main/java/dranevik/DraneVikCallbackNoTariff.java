@@ -1,8 +1,8 @@
 package dranevik;
 
 import app.util.Utils;
-import serialinternal.PluginErrors;
-import serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class DraneVikCallbackNoTariff {
@@ -23,7 +23,7 @@ public final class DraneVikCallbackNoTariff {
         } else {
             // Throws the missing-field error; the throw null that follows only satisfies the
             // compiler and is never reached.
-            PluginErrors.throwMissingField(seen, 1, DraneVikCallbackNoTariffSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DraneVikCallbackNoTariffSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
 import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder
-import app.lambdas.RouteEntry
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavBackStackEntry as RouteEntry
 
 /**
  * variant is handed to DraneVikComposable without change.
@@ -16,10 +17,10 @@ class DraneVikScreenContent(private val variant: Int) {
         // Transitions are chosen from this entry's arguments and route, so DraneVikComposable sees
         // the values for its own screen.
         CompositionLocalProvider(
-            SlideTransitionHolder.slideTransition(data.arguments),
-            FadeTransitionHolder.fadeTransition(data.commonData.route.value as String)
+            SlideTransitionHolder.slideTransition provides (data.destination.route as String),
+            FadeTransitionHolder.fadeTransition provides data.savedStateHandle
         ) {
-            DraneVikComposable(variant, data)
+            DraneVikComposable(data, variant).invoke(currentComposer, 0)
         }
     }
 }

@@ -2,7 +2,7 @@ package dranevik;
 
 import app.util.Utils;
 import kotlinx.serialization.Serializable;
-import kn0.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DraneVikSelectLine {

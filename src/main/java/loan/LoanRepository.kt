@@ -1,5 +1,6 @@
 package loan
 
+import app.loan.LoanVariant
 import app.loan.model.LoanInfo
 import kotlinx.coroutines.flow.Flow
 
@@ -11,4 +12,7 @@ interface LoanRepository {
     fun getLoanInfo(agreement: String): Flow<List<LoanInfo>>
 
     fun clearCache(agreement: String): Unit
+
+    /** The loan variants offered for buying equipment worth [sum] on [agreement]. */
+    suspend fun getAvailableLoanVariants(agreement: String, sum: Float): List<LoanVariant>
 }

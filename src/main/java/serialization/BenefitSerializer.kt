@@ -19,4 +19,7 @@ data class Benefit(
     @SerialName("id") public val id: Int,
     @SerialName("needPhone") public val needPhone: Boolean = false,
     @SerialName("prices") public val prices: Prices
-) : SerializableMarker
+) : SerializableMarker {
+    /** The benefit's key as the option lists select it (LambdaDispatcher kind 13: option.item.value). */
+    val value: Int get() = id
+}

@@ -5,7 +5,6 @@ package app.di
 import android.content.Context
 import android.content.ContextWrapper
 import supportcache.AppCache
-import app.common.util.ListUtils
 import app.config7.ExtendedSettings
 import app.database.ChatModule
 import filemanager.FileManager
@@ -28,9 +27,7 @@ import utils.HashUtils
 import androidx.compose.animation.core.AnimationVector1D as k_2
 import androidx.compose.animation.core.AnimationVector2D as l_2
 import androidx.compose.animation.core.AnimationVector4D as n_2
-import androidx.compose.animation.core.t1_2
-import androidx.compose.animation.core.v0_2
-import androidx.compose.runtime.snapshots.z
+import androidx.compose.animation.core.SeekableTransitionState as v0_2
 import coil3.network.g_2
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.database.AppDatabase
@@ -391,37 +388,10 @@ class ModuleBlocks(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 Unit
             }
             11 -> {
-                val infiniteTransition = receiver as v0_2
-                // Captured before the call below so that a change to f made during that call can
-                // be detected; if f comes back unchanged, this case does nothing further.
-                val startFrameTime = infiniteTransition.f
-                // Re-observe state reads; the observed value may update the frame time
-                ((t1_2.b as Lazy<*>).value as z).d(infiniteTransition, t1_2.a, infiniteTransition.g)
-
-                if (startFrameTime != infiniteTransition.f) {
-                    val transitionAnimationState = infiniteTransition.n
-                    // When n is null, o() is called only if f is nonzero; an f of 0 leaves
-                    // everything as it is.
-                    if (transitionAnimationState != null) {
-                        // If e() is greater than the new f, l() is called and n is not updated in
-                        // this pass.
-                        if (transitionAnimationState.e() > infiniteTransition.f) {
-                            infiniteTransition.l()
-                        } else {
-                            transitionAnimationState.k(infiniteTransition.f)
-
-                            if (transitionAnimationState.a() == null) {
-                                // Example: if f().a(0) returns 0.25 and f is 1000, playTime is
-                                // 750.0, which is rounded before being passed to i.
-                                val playTime =
-                                    (1.0 - transitionAnimationState.f().a(0)) * infiniteTransition.f
-                                transitionAnimationState.i(ListUtils.round(playTime))
-                            }
-                        }
-                    } else if (infiniteTransition.f != 0L) {
-                        infiniteTransition.o()
-                    }
-                }
+                val infiniteTransition = receiver as v0_2<*>
+                // The library's own total-duration observer of SeekableTransitionState: it re-observes the duration
+                // and updates the running animation (its fields and helpers are private in the library).
+                infiniteTransition.onTotalDurationChanged()
                 return Unit
             }
             12 -> {

@@ -33,11 +33,10 @@ import channeldata.TvChannel;
 
 import chips.ChipViews;
 
-import collectionutils.ListUtils;
 
 import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
-import com.zenlera.mydomru.address.view.AddressViews;
+import com.zenlera.mydomru.address.view.SearchAddressFragmentKt;
 import com.zenlera.mydomru.address.view.ActionLambda;
 import increment.IncrementAction;
 import com.zenlera.mydomru.agreements.ui.screen.AgreementActions;
@@ -76,9 +75,9 @@ import com.zenlera.mydomru.service.ui.view.speedBonus.AvailableTariffs;
 
 import comparisoncards.ComparisonCards;
 
-import composables.ComposableLambdas;
+import app.compose.lambdas.ComposableLambdaFactory;
 
-import composeerrors.GroupErrors;
+import app.lambdas.HashCombiner;
 
 import app.equipment.ui.EquipmentCards;
 
@@ -201,8 +200,8 @@ public final class ListItemContent implements Function4 {
             // IndexOutOfBoundsException.
             TvChannel channel = (TvChannel) this.items.get(position);
             composerImpl.startReplaceGroup(-1201809083);
-            Modifier modifier = LazyItemScope.animateItem$default(scope,
-                    androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), null, null, null, 2, null);
+            Modifier modifier = LazyItemAnimations.animateItem(scope,
+                    androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 2);
             Function1 onClick = onItemClick;
             // Uses a non-short-circuit OR so both values are checked on every pass, keeping the
             // sequence of checks the same each time.
@@ -648,7 +647,7 @@ public final class ListItemContent implements Function4 {
                 // A message card takes a click action tied to this particular message.
                 if (isMessage) {
                     composerImpl.startReplaceGroup(1204302957);
-                    Modifier modifier = LazyItemScope.animateItem$default(scope, companion, null, null, null, 2, null)
+                    Modifier modifier = LazyItemAnimations.animateItem(scope, companion, 2)
                             .then(com.vk.recompose.highlighter.a_2.c);
                     boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(item);
                     Object clickSlot = composerImpl.rememberedValue();
@@ -663,14 +662,14 @@ public final class ListItemContent implements Function4 {
                     // Items that are neither chips, message nor permission state are rejected here
                     // rather than rendered as something else.
                     if (!(item instanceof PermissionState)) {
-                        throw GroupErrors.unexpectedItem(composerImpl, -1485189277, false);
+                        throw HashCombiner.noWhenBranch(composerImpl, -1485189277, false);
                     }
                     composerImpl.startReplaceGroup(1204845550);
                     Modifier modifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
                     // 16 is used for both the left and right padding, with 24 at the bottom.
                     float horizontal = 16;
                     PermissionCards.NotificationPermissionCard(0, 6, composerImpl,
-                            LazyItemScope.animateItem$default(scope, PaddingModifiers.padding(modifier, horizontal, 0.0F, horizontal, 24, 2), null, null, null, 2, null)
+                            LazyItemAnimations.animateItem(scope, PaddingModifiers.padding(modifier, horizontal, 0.0F, horizontal, 24, 2), 2)
                             .then(com.vk.recompose.highlighter.a_2.c), null, false);
                     composerImpl.endReplaceGroup();
                 }
@@ -706,8 +705,8 @@ public final class ListItemContent implements Function4 {
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             Subscription subscription = (Subscription) this.items.get(position);
             composerImpl.startReplaceGroup(2061529648);
-            Modifier modifier = LazyItemScope.animateItem$default(scope,
-                    PaddingModifiers.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), null, null, null, 7, null);
+            Modifier modifier = LazyItemAnimations.animateItem(scope,
+                    PaddingModifiers.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), 7);
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(subscription);
             Object clickSlot = composerImpl.rememberedValue();
@@ -1320,7 +1319,7 @@ public final class ListItemContent implements Function4 {
             Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F);
             // All of the request's ids are joined into a single visibility key, so any change to
             // the id set restarts tracking.
-            keys[0] = ListUtils.joinIds(request.getIds());
+            keys[0] = android.text.TextUtils.join(",", request.getIds());
             Function1 onClick = onItemClick;
             boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changed(request);
             Object visibleSlot = composerImpl.rememberedValue();
@@ -1771,7 +1770,7 @@ public final class ListItemContent implements Function4 {
             Function1 onItemClicked = (Function1) clickSlot;
             // The actions content is a stored lambda under a fixed key; it captures the handler
             // and this item.
-            androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdas.remember(151608892,
+            androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.remember(151608892,
                     new EquipmentActionsContent(onClick, item), composerImpl);
             EquipmentCards.EquipmentListCard(item, onItemClicked, false, true,
                     modifier.then(com.vk.recompose.highlighter.a_2.c), actions, composerImpl, 200064, 0);
@@ -2256,10 +2255,10 @@ public final class ListItemContent implements Function4 {
                         }
                         Pair[] pairs = new Pair[3];
                         Function0 clickAction = (Function0) clickSlot;
-                        String text = suggestion.text;
-                        AddressViews.ItemList(384, 0, composerImpl, com.vk.recompose.highlighter.a_2.c, text, clickAction,
-                                false);
-                        pairs[0] = new Pair<>("text", suggestion.text);
+                        String text = suggestion.getAddressText();
+                        SearchAddressFragmentKt.ItemList(text, com.vk.recompose.highlighter.a_2.c, false, clickAction,
+                                composerImpl, 0, 0);
+                        pairs[0] = new Pair<>("text", suggestion.getAddressText());
                         pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
                         pairs[2] = new Pair<>("onClick", clickAction);
                         Map map = kotlin.collections.MapsKt.mapOf(pairs);
@@ -2329,7 +2328,7 @@ public final class ListItemContent implements Function4 {
                         // callbacks, each rebuilt when the handler or agreement changes.
                         AgreementWithProductData agreement = (AgreementWithProductData) this.items.get(position);
                         composerImpl.startReplaceGroup(82283397);
-                        Modifier modifier = LazyItemScope.animateItem$default(scope, Modifier.Companion, null, null, null, 2, null);
+                        Modifier modifier = LazyItemAnimations.animateItem(scope, Modifier.Companion, 2);
                         Function1 onClick = onItemClick;
                         boolean optionsChanged = composerImpl.changed(onClick) | composerImpl.changed(agreement);
                         Object optionsSlot = composerImpl.rememberedValue();
@@ -2434,7 +2433,7 @@ public final class ListItemContent implements Function4 {
                         // handler.
                         ComparisonItem item = (ComparisonItem) this.items.get(position);
                         composerImpl.startReplaceGroup(-1887542811);
-                        Modifier modifier = LazyItemScope.animateItem$default(scope, Modifier.Companion, null, null, null, 7, null);
+                        Modifier modifier = LazyItemAnimations.animateItem(scope, Modifier.Companion, 7);
                         Function1 onClick = onItemClick;
                         boolean clickChanged = composerImpl.changed(onClick);
                         Object clickSlot = composerImpl.rememberedValue();
@@ -2550,8 +2549,8 @@ public final class ListItemContent implements Function4 {
                         }
                         Function0 onDecrement = (Function0) decrementSlot;
                         Object[] keys = new Object[2];
-                        int equipmentId = data.equipmentId;
-                        EquipmentType equipmentType = data.equipmentType;
+                        int equipmentId = data.getId();
+                        EquipmentType equipmentType = data.getType();
                         // Visibility is keyed on equipment id and type together.
                         keys[0] = equipmentId;
                         keys[1] = equipmentType;
@@ -2569,7 +2568,7 @@ public final class ListItemContent implements Function4 {
                         AvailableEquipmentCards.AvailableEquipmentCard(data, modifier, clickAction, false, showPriceDialog,
                                 onIncrement, onDecrement, composerImpl, 3072, 0);
                         Pair dataPair = new Pair<>("data", data);
-                        logKeys[0] = data.equipmentId;
+                        logKeys[0] = data.getId();
                         logKeys[1] = equipmentType;
                         boolean logVisibleChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(data);
                         Object logVisibleSlot = composerImpl.rememberedValue();
@@ -2660,8 +2659,8 @@ public final class ListItemContent implements Function4 {
                         // for selector 0 and the log tag.
                         TvChannel channel = (TvChannel) this.items.get(position);
                         composerImpl.startReplaceGroup(-774366470);
-                        Modifier modifier = LazyItemScope.animateItem$default(scope,
-                                androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), null, null, null, 2, null);
+                        Modifier modifier = LazyItemAnimations.animateItem(scope,
+                                androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 2);
                         Function1 onClick = onItemClick;
                         boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(channel);
                         Object clickSlot = composerImpl.rememberedValue();
@@ -2745,8 +2744,8 @@ public final class ListItemContent implements Function4 {
                         // passed unwrapped.
                         ChannelExpandableItem item = (ChannelExpandableItem) this.items.get(position);
                         composerImpl.startReplaceGroup(47633227);
-                        Modifier modifier = LazyItemScope.animateItem$default(scope,
-                                androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), null, null, null, 7, null);
+                        Modifier modifier = LazyItemAnimations.animateItem(scope,
+                                androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 7);
                         CompareChannelsItems.ExpandableListItem(modifier.then(com.vk.recompose.highlighter.a_2.c), item,
                                 false, onItemClick, composerImpl, 0, 4);
                         pairs[0] = new Pair<>("modifier", modifier);

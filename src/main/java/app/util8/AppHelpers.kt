@@ -70,7 +70,7 @@ import palette.GradientPalette
 import network.passpoint.Wpa2EapNetwork
 import payres.PayStrings
 import com.zenlera.mydomru.component.dialog.ProgressIndicator as ProgressDialog
-import progressdialog.ProgressDialogButtons
+import dialogs.ProgressDialogButtons
 import token.Jwt
 import token.JwtHeader
 
@@ -323,7 +323,7 @@ object AppHelpers : k3.e_2 {
     ) {
         val message = state.message ?: errorMessage(state.error)
         ProgressDialog(state.progressState, state.title, message) {
-            ProgressDialogButtons(state, onConfirm, onDismiss)
+            ProgressDialogButtons(state.progressState, onConfirm, onDismiss)
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import app.charges.rememberBrandButtonSize
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize as rememberBrandButtonSize
 import theme.ThemeLocals
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize
 import com.zenlera.mydomru.ui.utils.placeholder
@@ -85,7 +85,7 @@ fun ComparisonTabRow(
     if (isLoading) {
         Spacer(
             modifier = modifier
-                .height(buttonSize.minHeight)
+                .height(buttonSize.minHeight.dp)
                 .fillMaxWidth()
                 .placeholder(
                     shape = buttonSize.shape,
@@ -142,13 +142,13 @@ fun ComparisonTabRow(
                                 selectedColors.animateColor(selected = selected, enabled = true).value
                             }
                             Text(
-                                modifier = Modifier.padding(vertical = buttonSize.verticalPadding),
+                                modifier = Modifier.padding(vertical = buttonSize.contextPadding.calculateTopPadding()),
                                 text = tabName,
                                 textAlign = TextAlign.Center,
                                 color = color,
-                                fontWeight = buttonSize.fontWeight,
+                                fontWeight = buttonSize.textStyle.fontWeight,
                                 style = buttonSize.textStyle,
-                                fontSize = buttonSize.fontSize,
+                                fontSize = buttonSize.textStyle.fontSize,
                             )
                         },
                     )

@@ -14,7 +14,7 @@ class BonusesPaymentResetter(
         ) {
             val flagName = FeatureTag.S_BONUSES_PAYMENT
             val flagNameV2 = FeatureTag.S_BONUSES_PAYMENT_V2
-            val features = bonusesPaymentResetter.featuresHandler.features
+            val features = bonusesPaymentResetter.featuresHandler.featureFlags
             // The original flag is checked first. The V2 flag is used only when the first entry is
             // missing or not switchable.
             val flag = features[flagName] as? SwitchableFeature

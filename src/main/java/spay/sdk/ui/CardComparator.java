@@ -2,7 +2,7 @@ package spay.sdk.ui;
 
 import java.util.Comparator;
 
-import sorting.Comparison;
+import kotlin.comparisons.ComparisonsKt;
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 
 /**
@@ -20,25 +20,25 @@ public final class CardComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.sortKind) {
             case 0:
-                return Comparison.compareValues(((SortItem) second).sortKey, ((SortItem) first).sortKey);
+                return ComparisonsKt.compareValues(((SortItem) second).sortKey, ((SortItem) first).sortKey);
             case 1: {
                 ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData amountData = ((ListOfCardsResponseBody.PaymentToolInfo.Tool) second).getAmountData();
                 // A missing amount becomes null, which Comparison.compareValues orders before any
                 // value, so null amounts come last here.
                 Long secondAmount = amountData != null ? Long.valueOf(amountData.getAmount()) : null;
                 ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData amountData2 = ((ListOfCardsResponseBody.PaymentToolInfo.Tool) first).getAmountData();
-                return Comparison.compareValues(secondAmount, amountData2 != null ? Long.valueOf(amountData2.getAmount()) : null);
+                return ComparisonsKt.compareValues(secondAmount, amountData2 != null ? Long.valueOf(amountData2.getAmount()) : null);
             }
             // Same key and order as case 1.
             case 2: {
                 ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData amountData = ((ListOfCardsResponseBody.PaymentToolInfo.Tool) second).getAmountData();
                 Long secondAmount = amountData != null ? Long.valueOf(amountData.getAmount()) : null;
                 ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData amountData2 = ((ListOfCardsResponseBody.PaymentToolInfo.Tool) first).getAmountData();
-                return Comparison.compareValues(secondAmount, amountData2 != null ? Long.valueOf(amountData2.getAmount()) : null);
+                return ComparisonsKt.compareValues(secondAmount, amountData2 != null ? Long.valueOf(amountData2.getAmount()) : null);
             }
             // Any other kind orders cards by priority, highest first.
             default:
-                return Comparison.compareValues(((ListOfCardsResponseBody.PaymentToolInfo.Tool) second).getPriorityCard(),
+                return ComparisonsKt.compareValues(((ListOfCardsResponseBody.PaymentToolInfo.Tool) second).getPriorityCard(),
                         ((ListOfCardsResponseBody.PaymentToolInfo.Tool) first).getPriorityCard());
         }
     }

@@ -14,7 +14,7 @@ import com.huawei.hms.support.api.fido.fido2.NativeFido2AuthenticationOptions
 import com.huawei.hms.support.api.fido.fido2.NativeFido2RegistrationOptions
 import fido2.hms.model.CreatePublicKeyRequestHms
 import fido2.hms.model.GetCredentialRequestHms
-import app.ui.components.RouterTaskContent
+import androidx.credentials.hms.controllers.identityauth.Fido2ResultSender as RouterTaskContent
 
 /**
  * A hidden activity to receive fido2 intents

@@ -13,8 +13,8 @@ import com.zenlera.mydomru.service.ui.screen.connected.OpenAvailableSection
 import velbeza.model.ConnectedDevice as DialogAction
 import velbeza.model.PeriodicityType as DialogOption
 import faq.Category
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.w_2
-import kotlin.reflect.jvm.internal.impl.types.z0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl as w_2
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor as z0_2
 import notification.state.Message as Entry
 import options.SelectableOption
 import app.request.RequestDetails
@@ -78,10 +78,10 @@ internal class ActionLambda(
             17 -> (target as ((Any?) -> Unit)?)?.invoke(payload)
             18 -> {
                 // Only this kind returns a value; every other kind returns Unit.
-                val result = cm0.f_2<Any?>()
+                val result = kotlin.reflect.jvm.internal.impl.utils.SmartList<Any?>()
                 // One result entry per element, in the order given.
-                for (descriptor in (payload as w_2).j()) {
-                    result.add(descriptor.c_3(target as z0_2))
+                for (descriptor in (payload as w_2).overriddenDescriptors) {
+                    result.add(descriptor.substitute(target as z0_2))
                 }
                 return result
             }

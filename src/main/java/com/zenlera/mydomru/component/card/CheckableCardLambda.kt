@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import com.zenlera.mydomru.ui.theme.AppTheme
 
 /**
@@ -22,10 +23,10 @@ import com.zenlera.mydomru.ui.theme.AppTheme
 @Composable
 internal fun CheckableCard(
     modifier: Modifier = Modifier,
-    borderShape: Shape,
-    cardShape: Shape,
+    borderShape: Shape = RoundedCornerShape(20),
+    cardShape: Shape = AppTheme.shapes.card,
     onClick: () -> Unit = {},
-    enabled: Boolean,
+    enabled: Boolean = true,
     checked: Boolean,
     skeleton: Boolean = false,
     backgroundColor: Color = AppTheme.colors.snow,

@@ -22,7 +22,7 @@ import app.loan.model.Loan as LoanCredit
 import app.loan.model.Equipment as LoanEquipment
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.mapNotNull
-import mapping.LoanVariantsMapper
+import mapping.ItemListMapper as LoanVariantsMapper
 
 class LoanRepositoryImpl(
     private val config: AppConfiguration,
@@ -124,7 +124,7 @@ class LoanRepositoryImpl(
     override suspend fun getAvailableLoanVariants(
         agreement: String,
         sum: Float
-    ) = LoanVariantsMapper.map(
+    ) = LoanVariantsMapper.convertAll(
         sum,
         paymentsServices.getAvailableLoanVariants(
             agreement,

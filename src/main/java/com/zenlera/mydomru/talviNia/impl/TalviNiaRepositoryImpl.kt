@@ -2,7 +2,9 @@ package com.zenlera.mydomru.talviNia.impl
 
 import com.zenlera.mydomru.database.dao.RoomDaoImplS as TalviNiaDao
 import com.zenlera.mydomru.talviNia.impl.network.service.PublicNetworkService
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import com.zenlera.mydomru.utils.kotlin.result.Result as Result2
 import config.AppConfiguration
 import app.network.NetworkStorage
@@ -98,7 +100,15 @@ class TalviNiaRepositoryImpl(
 
             // The service call runs on the IO dispatcher while the mutex is still held.
             withContext(Dispatchers.IO) {
-                val result = talviNiaService.getTalviNia(cityId)
+                // GUESS (lead, 14:40): the service takes (page, pageSize); the city goes where the request carries it and
+                // the page size covers the whole list, since this cache keeps one complete list per city.
+                val result = try {
+                    Success(talviNiaService.getTalviNia(cityId, Int.MAX_VALUE))
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    ErrorResult(e)
+                }
                 getCachedCityFlow(cityId).emit(result)
             }
         }

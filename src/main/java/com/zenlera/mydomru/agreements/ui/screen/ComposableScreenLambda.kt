@@ -15,8 +15,8 @@ import app.tv.channels.TvChannelTheme
 import channelthemes.AllThemes
 import channelthemes.ThemeItem
 import channelthemes.ThemeOption
-import collectionutils.asImmutableList
-import collectionutils.asImmutableMap
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.agreements.view.CurrentAgreementWidget
 import com.zenlera.mydomru.androidwidget.ui.screen.WidgetScreen
@@ -52,7 +52,7 @@ import datetimeutils.localDateTimeOf
 import app.navigation5.Agreement
 import errorviews.PreviewConnectionServiceFailDueToError
 import historyres.HistoryStrings
-import navoptions.NavOptionsScope
+import androidx.navigation.NavOptionsBuilder as NavOptionsScope
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import recompose.RecomposeCounter
@@ -283,19 +283,17 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
             15 -> {
                 val builder = o as NavOptionsScope
                 o1 as Router
-                val popUpOptions = FinalDialogUnitAction.popUpOptions
                 // Pops back to the Agreement destination using the non-inclusive options from
                 // FinalDialogUnitAction.
-                builder.popUpTo(Agreement::class, popUpOptions)
+                builder.popUpTo(Agreement::class) { inclusive = false }
                 return Unit
             }
             16 -> {
                 val builder = o as NavOptionsScope
                 o1 as Router
-                val popUpOptions = FinalDialogUnitAction.popUpOptionsInclusive
                 // Same target as branch 15, but with the inclusive options, so the two branches
                 // differ only in the option set.
-                builder.popUpTo(Agreement::class, popUpOptions)
+                builder.popUpTo(Agreement::class) { inclusive = true }
                 return Unit
             }
             17 -> {
@@ -387,7 +385,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                         themes.add(theme)
                         index++
                     }
-                    val themeList = asImmutableList(themes)
+                    val themeList = themes.toImmutableList()
                     // theme is AllThemes here, not the last numbered option, so all channels below
                     // are keyed under AllThemes.id.
                     val selectedThemeId = theme.id
@@ -411,7 +409,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                     }
                     // The map has a single key, so only the selected theme has channels and every
                     // other theme maps to nothing.
-                    val channelsByTheme = asImmutableMap(mapOf(Pair(selectedThemeId, channels)))
+                    val channelsByTheme = mapOf(Pair(selectedThemeId, channels)).toImmutableMap()
                     var onThemeSelected = composerImpl.R()
                     // The theme-selection callback is created once and stored, and later
                     // compositions reuse that instance.
@@ -448,7 +446,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                         time, 3600000L
                     )
                     // The schedule is wrapped from the shared previewSchedule.
-                    val schedule = asImmutableMap(previewSchedule)
+                    val schedule = previewSchedule.toImmutableMap()
                     val channel = TvChannelDetailWithTvProgram(
                         3406,
                         "\u041f\u0435\u0440\u0432\u044b\u0439 \u043a\u0430\u043d\u0430\u043b",

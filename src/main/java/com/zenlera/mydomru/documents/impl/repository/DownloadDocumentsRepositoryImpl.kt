@@ -22,13 +22,13 @@ class DownloadDocumentsRepositoryImpl(
         name: String,
         extension: String
     ): String {
-        val statement = documentsService.downloadDocumentUnauth(docGuid)
-        val channel = statement.execute { httpResponse -> httpResponse.body<ByteReadChannel>() }
+        val statement = documentsService.downloadDocument(docGuid)
+        val channel = statement.body<ByteReadChannel>()
 
         return fileManager.saveToCache(
             source = channel,
+            subDir = extension,
             name = name,
-            extension = extension,
         ).let { path ->
             f_2.u(appConfiguration.context, path)
         }
@@ -45,12 +45,12 @@ class DownloadDocumentsRepositoryImpl(
         extension: String
     ): String {
         val statement = documentsService.downloadDocument(agreementNumber, docGuid)
-        val channel = statement.execute { httpResponse -> httpResponse.body<ByteReadChannel>() }
+        val channel = statement.body<ByteReadChannel>()
 
         return fileManager.saveToCache(
             source = channel,
+            subDir = extension,
             name = name,
-            extension = extension,
         ).let { path ->
             f_2.u(appConfiguration.context, path)
         }

@@ -39,6 +39,7 @@ import app.navigation6.currentRouter as rememberRouter
 import offers.model.SpecialDetail
 import offers.model.SpecialOffer as SpecialOfferModel
 import offers.model.SpecialProperties
+import card.SpecialOfferCard
 import offerplaceholder.SpecialOfferCarouselSkeleton
 import offerplaceholder.SpecialOfferEmptyPlaceholder
 import offerstrings.StringsRDR

@@ -19,6 +19,9 @@ import app.navigation5.SpecialOffers
 import app.navigation5.DeactivateSpecialOffer
 import app.navigation5.SpecialOfferPaymentPayload
 import app.navigation5.SpecialOffersDetailsNew
+import app.navigation5.ActivateSpecialOffer
+import app.navigation5.SupportMessages
+import campaign.CampaignRepository
 import offersdata.OffersRepository as SpecialOffersRepository
 import resources.ResourceProvider
 
@@ -38,6 +41,8 @@ class SpecialOffersCarouselWidgetViewModel
     val analyticsTracker: AnalyticsTracker by inject()
 
     private val agreementRepository: AgreementRepository by inject()
+
+    private val campaignRepository: CampaignRepository by inject()
 
     // Public so the widget's reload (SpecialOffersWidgetLambda) can cancel and restart it.
     var loadJob: Job? = null
@@ -108,6 +113,26 @@ class SpecialOffersCarouselWidgetViewModel
      */
     fun onPaymentConfirm(offer: SpecialOffer, router: Navigator) {
         router.navigate(SpecialOfferPaymentPayload(offer.paySum, offer.id, offer.name, offer.showNewDetail))
+    }
+
+    /**
+     * The agreement dialog's confirm opens the offer's activation with its first child offer (0 when it has none), as
+     * OfferWidgetAction case 0 builds the route.
+     */
+    fun onConnectionConfirm(offer: SpecialOffer, router: Navigator) {
+        router.navigate(ActivateSpecialOffer(offer.id, offer.childOffers?.firstOrNull()?.id ?: 0, offer.name, "", offer.showNewDetail))
+    }
+
+    /** The error view's support link opens the support chat. */
+    fun onUrlClick(router: Navigator) {
+        router.navigate(SupportMessages.INSTANCE)
+    }
+
+    /** A card seen on [screen] is recorded once as a viewed special offer (campaign VIEW of the offer's id). */
+    fun onVisibleTrack(offer: SpecialOffer, screen: String) {
+        viewModelScope.launch {
+            campaignRepository.insertVisible(offer.id.toString(), screen)
+        }
     }
 
     /** A dialog's cancel or outside tap removes exactly that dialog (hideDialog). */

@@ -5,7 +5,7 @@ import payment.PayData
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import payment.datastore.DataStoreSource
-import wr.PayDataRepository
+import payrepository.PayDataRepository
 
 internal class PayDataRepositoryImpl(
     private val dataStoreSource: DataStoreSource,

@@ -40,7 +40,7 @@ class UpdatingRepositoryImpl(
     private val appConfiguration: AppConfiguration
 ) : UpdatingRepository {
 
-    private val refreshTrigger = MutableStateFlow(true)
+    val refreshTrigger = MutableStateFlow(true)
     private val json: Json by lazy { Json { ignoreUnknownKeys = true } }
     /**
      * Fetched once on first await and cached. A blank value, a parse failure or any other

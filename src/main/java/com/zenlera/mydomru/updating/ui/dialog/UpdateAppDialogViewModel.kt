@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import updating.UpdatingRepository
+import com.zenlera.mydomru.updating.impl.repository.UpdatingRepositoryImpl
 
 class UpdateAppDialogViewModel(
     private val updatingRepository: UpdatingRepository
@@ -14,19 +15,14 @@ class UpdateAppDialogViewModel(
     init {
         viewModelScope.launch {
             // A null result sets only updateInfo, so the other fields keep their initial values.
-            val info = updatingRepository.getUpdateInfo()
+            val info = updatingRepository.getUpdate()
 
             updateState {
-                this.updateInfo = info
-
-                info?.let {
-                    val currentVersionCode = updatingRepository.getCurrentVersionCode()
-                    // Equal version codes count as not newer, so only a strictly higher code is
-                    // treated as an update.
-                    this.versionNewer = it.versionCode > currentVersionCode
-                    this.downloadUrl = if (it.alallServerUrl == null) it.alallUrl else it.otherServerUrl
-                    this.targetFilePath = it.targetFilePath
-                }
+                copy(request = info)
+            }
+            // Nothing to offer, so the dialog closes itself
+            if (info == null) {
+                sendEvent(CloseDialogEvent)
             }
         }
     }
@@ -38,8 +34,8 @@ class UpdateAppDialogViewModel(
     override fun onCleared() {
         // The scope is already being torn down here, so the work must not be cancellable
         viewModelScope.launch(NonCancellable + Dispatchers.IO) {
-            currentState.requireNotNull()
-                .call()
+            // Resets the trigger so the dialog is not shown again until it is set.
+            (updatingRepository as UpdatingRepositoryImpl).refreshTrigger.value = false
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,7 +32,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.credentials.e
+import androidx.compose.foundation.layout.Row as e
 import com.zenlera.mydomru.ui.component.text.Text as BrandText
 import com.zenlera.mydomru.component.card.CheckableCard
 import com.zenlera.mydomru.component.card.StatusCard
@@ -39,7 +40,7 @@ import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.ui.content.LocalDateTimeProvider
 import com.zenlera.mydomru.ui.utils.placeholder
-import iconography.BrandIcon
+import com.zenlera.mydomru.ui.component.icon.AppIcon as BrandIcon
 import icons.ChannelsIcon
 import icons.DescriptionIcon
 import icons.SpeedIcon
@@ -68,13 +69,13 @@ internal fun LinesCard(
 ) {
     // A null or zero channel count yields no channels line at all, rather than a "0 channels"
     // label.
-    val channelsText = if ((tariff.channelCount ?: 0) > 0) {
+    val channelsText = if ((tariff.channels ?: 0) > 0) {
         stringResource(
             StringResources.channelsLabel,
             pluralStringResource(
                 SharedPlurals.channelsCount,
-                tariff.channelCount ?: 0,
-                tariff.channelCount ?: 0
+                tariff.channels ?: 0,
+                tariff.channels ?: 0
             )
         )
     } else {
@@ -92,11 +93,11 @@ internal fun LinesCard(
         price = priceText,
         onClick = onClick,
         modifier = modifier,
-        backgroundImage = tariff.image?.url,
-        tariffNameColor = tariff.colorValue?.let { Color(it.toInt()) },
+        backgroundImage = tariff.background.url,
+        tariffNameColor = tariff.textColor?.let { Color(it) },
         channelsText = channelsText,
         speedText = speedText,
-        benefits = tariff.benefits?.map { it.title.text }.orEmpty(),
+        benefits = tariff.benefits?.map { it.title }.orEmpty(),
         skeleton = false,
     )
 }
@@ -111,7 +112,7 @@ internal fun RecTariffCard(
     val shape = LocalBrandShapes.current.medium
     // Falls back to the theme's primary text colour when the tariff carries no colour; the result
     // becomes the card's content colour, which the timer texts read through LocalContentColor.
-    val contentColor = tariff.colorValue?.let { Color(it.toInt()) }
+    val contentColor = tariff.textColor?.let { Color(it) }
         ?: LocalBrandColors.current.textPrimary
     Card(
         onClick = { onClick(tariff) },
@@ -119,13 +120,14 @@ internal fun RecTariffCard(
             .fillMaxWidth()
             .defaultMinSize(minHeight = 160.dp),
         shape = shape,
-        contentColor = contentColor,
         content = {
+            CompositionLocalProvider(LocalContentColor provides contentColor) {
             TariffTimer(
                 modifier = Modifier,
                 tariff = tariff,
                 onTimerEnd = onMoreClick,
             )
+            }
         }
     )
 }
@@ -141,8 +143,8 @@ internal fun RequestCreatedCard(
         text = message,
         modifier = modifier,
         skeleton = false,
-        backgroundColor = LocalBrandColors.current.error,
-        content = {
+        color = LocalBrandColors.current.error,
+        action = {
             RequestCreatedCardAction(onClick = onClick)
         }
     )
@@ -236,7 +238,7 @@ internal fun TariffContentCard(
                 ) {
                     benefits.forEach { benefit ->
                         BrandText(
-                            text = benefit.title.text,
+                            text = benefit.title,
                             style = LocalBrandTypography.current.textStyle,
                         )
                     }
@@ -273,7 +275,7 @@ internal fun TariffLabel(
     Row(
         modifier = modifier
             .clip(LocalBrandShapes.current.medium)
-            .background(Color.c.copy(alpha = 0.3f))
+            .background(Color.White.copy(alpha = 0.3f))
             .placeholder()
             .padding(horizontal = 12.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -317,10 +319,10 @@ internal fun TariffSelector(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             // A null discount list renders an empty row.
-            items(viewModel.discounts?.items.orEmpty()) { discount ->
+            items(viewModel.discounts?.items.orEmpty().filterIsInstance<SalePackageItem>()) { discount ->
                 SalePackageCard(
                     viewData = discount,
-                    onCardClick = { onClick(discount.id) },
+                    onCardClick = { onClick(discount.salePackageId) },
                     checked = discount == viewModel.selected,
                 )
             }
@@ -350,7 +352,7 @@ internal fun TariffTimer(
             style = LocalBrandTypography.current.headline,
         )
         // The end time is taken once for the lifetime of this composition
-        val timerEnd = remember { tariff.timerEnd }
+        val timerEnd = remember { tariff.specialOfferExpireDate }
         timerEnd?.let { time ->
             val dateTimeProvider = LocalDateTimeProvider.current
             Row(

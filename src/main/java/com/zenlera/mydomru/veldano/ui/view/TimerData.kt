@@ -18,6 +18,12 @@ public class TimerData(
     public val days: Int
     public val months: Int
     public val nanos: Int
+    public val hours: Int
+    public val minutes: Int
+    public val seconds: Int
+
+    /** True while the stop moment is still ahead of the current one (the countdown runs). */
+    public val isRunning: Boolean
 
     init {
         // Both date-times are read in the device's current zone, so a zone change between
@@ -37,6 +43,11 @@ public class TimerData(
         days = period.days
         months = period.months
         nanos = period.nanoseconds
+        // The clock part of the same period, for the hh:mm:ss digits of the countdown.
+        hours = period.hours
+        minutes = period.minutes
+        seconds = period.seconds
+        isRunning = stopInstant > currentInstant
     }
 
     /**

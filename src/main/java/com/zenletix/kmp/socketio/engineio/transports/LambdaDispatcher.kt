@@ -10,7 +10,7 @@ import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ComposeSl
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetComponent
 import com.zenlera.mydomru.navigation.utils.AnimationType
 import dateformat.DateFields
-import dateformat.DateTimeFormatScope
+import kotlinx.datetime.format.DateTimeFormatBuilder.WithDateTime as DateTimeFormatScope
 import dateformat.TimeFields
 import dateformat.YearFields
 import dates.DateFormats
@@ -43,15 +43,18 @@ import dranevik.DraneVikSteps
 import dranevik.DraneVikTariffDetail
 import dranevik.ThemeColorsComposable
 import io.ktor.client.plugins.websocket.h_2
+import io.ktor.client.plugins.websocket.b
 import items.ListEntry
-import json.JsonConfigBuilder
+import kotlinx.serialization.json.JsonBuilder as JsonConfigBuilder
 import kotlinx.datetime.format.Padding
-import navhost.CheckClientDataState
+import androidx.navigation.NavGraphBuilder as CheckClientDataState
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composable
 import offers.model.SpecialOffer
 import app.passwordgen.GenerationRule
-import sequences.ElementSequence
+import kotlin.sequences.Sequence as ElementSequence
 import serialization.BenefitOption
-import socketio.SocketIOPacket
+import org.hildan.socketio.SocketIOPacket
 import app.socket.event.SocketIOPacketDecoder
 
 /**
@@ -149,7 +152,7 @@ class LambdaDispatcher(private val kind: Int) : Function1<Any?, Any?> {
         }
 
         8 -> {
-            p1 as ElementSequence
+            p1 as ElementSequence<*>
             p1.iterator()
         }
 
@@ -360,12 +363,12 @@ class LambdaDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             o_2.i(
                 p1, DraneVikDialogCallback::class, emptyMap(), noDeepLinks,
                 n_2(7),
-                a_2(DraneVikScreenContent(0), 276954561, true)
+                a_2(@Composable { entry: NavBackStackEntry -> DraneVikScreenContent(0)(entry) }, 276954561, true)
             )
             o_2.i(
                 p1, DraneVikDialogCallbackNoTariff::class, emptyMap(), noDeepLinks,
                 n_2(7),
-                a_2(DraneVikScreenContent(1), 276954561, true)
+                a_2(@Composable { entry: NavBackStackEntry -> DraneVikScreenContent(1)(entry) }, 276954561, true)
             )
             // The agreement check is shown as a bottom sheet, not as a screen or dialog.
             BottomSheetComponent.bottomSheet(

@@ -27,6 +27,12 @@ import vas.NavigationAction
 import vas.VasActivateData
 import vas2.VasDetail
 import router.RouterRepository
+import analytics2.AnalyticItem
+import app.navigation3.ShowDetail
+import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 
 class VasServiceDetailViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -196,5 +202,48 @@ class VasServiceDetailViewModel(
                 loadTariffsData()
             }
         loadTariffsJob = tariffsJob
+    }
+
+    // The members below stood nowhere; written from their callers (init, onCleared, loadTariffs)
+    // over the repositories the view model holds.
+
+    /** Tracks the detail once it is loaded: its variants as speed bonus items (price with discount when set). */
+    private suspend fun trackDetail() {
+        val detail = uiState.filter { it.data != null }.first().data ?: return
+        analytics.track(
+            ShowDetail(
+                detail.variants.map {
+                    AnalyticItem(it.id, it.title, it.price.withDiscount ?: it.price.full, AnalyticItemCategory.SPEED_BONUS)
+                },
+            ),
+        )
+    }
+
+    /**
+     * Opened with a speed bonus variant (the route's variantId): once the detail is loaded, the
+     * variant with that id is activated (as the variant's own activate button does).
+     */
+    private suspend fun activateIfNeed() {
+        val variantId = getSpeedBonusLimit() ?: return
+        val detail = uiState.filter { it.data != null }.first().data ?: return
+        val variant = detail.variants.firstOrNull { it.id == variantId } ?: return
+        updateState { copy(action = ConnectSpeedBonus(variant)) }
+    }
+
+    /** The agreement's tariff lines for the tariffs block: skeleton while loading, then data or error. */
+    private suspend fun loadTariffsData() {
+        updateState { copy(tariffs = TariffDataState(tariffs.data, true, null)) }
+        veldaNoRepository.getTariffLines(agreementRepository.getAgreementNumber()).collect { result ->
+            when (result) {
+                is Success<*> -> updateState { copy(tariffs = TariffDataState(listOf(result.data), false, null)) }
+                is ErrorResult -> updateState { copy(tariffs = TariffDataState(tariffs.data, false, result.exception.toErrorState())) }
+                else -> Unit
+            }
+        }
+    }
+
+    /** Drops the cached services of the agreement, so the next opening shows the detail as changed here. */
+    private suspend fun cleanupOnCleared() {
+        vasServicesRepository.clearCache(agreementRepository.getAgreementNumber())
     }
 }

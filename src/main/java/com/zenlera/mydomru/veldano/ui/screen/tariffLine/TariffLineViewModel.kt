@@ -19,6 +19,7 @@ import tariffapi.VeldaNoRepository as ChangeTariffRepository
 import tariffrepository.ChangeTariffRepositoryContract
 import request.RequestRepository
 import tariff.SalePackageItem
+import app.tariff2.TariffInfo
 import tariff.TariffData
 import app.tariff2.TariffDetailSelectData
 import uistate.UiState
@@ -56,6 +57,10 @@ class TariffLineViewModel(
         loadData()
         updateUi()
     }
+
+    /** The tariff's sale packages that TariffSelector shows as cards, and the selected one. */
+    val discounts: TariffInfo? get() = (uiState.value as TariffLineUiState).data?.tariffInfo
+    val selected: SalePackageItem? get() = discounts?.selected
 
     override fun createInitialState(): UiState {
         // A blank alias marks the recommended-tariff flow; the same alias is later sent to

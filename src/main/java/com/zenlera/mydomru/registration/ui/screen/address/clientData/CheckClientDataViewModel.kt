@@ -2,7 +2,14 @@ package com.zenlera.mydomru.registration.ui.screen.address.clientData
 
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataUiState as CheckClientDataState
 import androidx.lifecycle.viewModelScope
-import cart.CartType
+import tariff2.Tariff as CartType
+import com.zenlera.mydomru.contact.entity.PhoneValidationType
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.registration.impl.repository.CheckAddressRepositoryImpl
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.catch
+import co.touchlab.kermit.Logger
 import tariff2.CheckAddress
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -12,7 +19,7 @@ import kotlinx.coroutines.launch
 import address.AddressModel
 import contact.PhoneValidatorRepository
 import app.contracts.CartRepository
-import repository.CheckAddressRepository
+import app.contracts.Observer as CheckAddressRepository
 import sms.SmsRepository
 import uistate.UiState
 
@@ -135,7 +142,112 @@ class CheckClientDataViewModel(
     }
 
     fun trackEvent(name: String) {
-        analytics.trackDefault(name = name)
+        analytics.trackDefault(name)
+    }
+
+    /** The cart fills the form (contact, city, street, house, flat); its tariff gives the house speed. */
+    private suspend fun loadInitDataBlock() {
+        val cart = cartRepository.get().firstOrNull()
+        houseInfo = cart?.tariff
+        updateState {
+            (this as CheckClientDataState).copy(
+                skeleton = false,
+                contactData = contactData.copy(fio = cart?.contact?.fio.orEmpty(), phone = cart?.contact?.phone.orEmpty()),
+                address = address.copy(
+                    city = cart?.city,
+                    street = cart?.address?.street,
+                    house = cart?.address?.house,
+                    flat = cart?.address?.flat.orEmpty(),
+                ),
+            )
+        }
+    }
+
+    /** A code read from an incoming SMS is entered as if typed, while the code input is shown. */
+    private suspend fun checkAutoFillSmsCodeBlock() {
+        smsRepository.getCode()
+            .catch { ex -> Logger.e(ex) { ex.message.orEmpty() } }
+            .collect { code ->
+                if ((currentState as CheckClientDataState).showInputCode) onCodeEntered(code)
+            }
+    }
+
+    /**
+     * Checks the chosen street, house and flat in the city of the cart and sends the next step
+     * (toVerificationResult); a failed request is sent as an error.
+     */
+    private suspend fun checkAddressBlock() {
+        val address = (currentState as CheckClientDataState).address
+        val city = address.city ?: return
+        val street = address.street ?: return
+        val house = address.house ?: return
+        updateState { (this as CheckClientDataState).copy(actionProgress = true) }
+        try {
+            val response = (checkAddressRepository as CheckAddressRepositoryImpl).checkAddress(
+                companyId = city.providerId,
+                cityId = city.providerId,
+                street = street.id.toString(),
+                house = house.name,
+                flat = address.flat,
+            )
+            // Only the first result entry is read (as checkAddressAction does).
+            val result = CheckAddress(
+                companyId = response.result.firstOrNull()?.companyId,
+                isInternetAvailable = response.result.firstOrNull()?.isInternetAvailable == true,
+                gigabitPlusAvailable = response.gigabitPlusAvailable,
+                gigabitAvailable = response.gigabitAvailable,
+                isPrivate = (response.houseFeatures?.isPrivate ?: 0) > 0,
+            )
+            lastAddress = street
+            lastDistrict = house
+            lastFlat = address.flat
+            checkResult = result
+            sendEvent(toVerificationResult(this, result))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Logger.e(e) { e.message.orEmpty() }
+            trackEvent("error_when_verifying_address")
+            sendEvent(AddressError(true))
+        } finally {
+            updateState { (this as CheckClientDataState).copy(actionProgress = false) }
+        }
+    }
+
+    /** Sends the SMS code to the entered phone; the (phone, full name) pair is then pending. */
+    private suspend fun sendSmsBlock() {
+        val contact = (currentState as CheckClientDataState).contactData
+        updateState { (this as CheckClientDataState).copy(actionProgress = true) }
+        try {
+            // The country digit is prepended (the phone is kept without it), as the new client data flow does.
+            phoneValidatorRepository.sendCode("7${contact.phone}", PhoneValidationType.SMS)
+            pendingPhone = contact.phone
+            pendingCode = contact.fio
+            updateState {
+                (this as CheckClientDataState).copy(codeState = SmsCodeState.SENT, showInputCode = true, actionProgress = false)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Logger.e(e) { e.message.orEmpty() }
+            updateState { (this as CheckClientDataState).copy(actionProgress = false) }
+            sendEvent(ErrorResult(e.toErrorState()))
+        }
+    }
+
+    /** Checks the entered code for the pending phone: a valid one confirms the pair. */
+    private suspend fun checkCodeBlock() {
+        val state = currentState as CheckClientDataState
+        try {
+            phoneValidatorRepository.validationCode("7${state.contactData.phone}", state.code)
+            verifiedPhone = state.contactData.phone
+            verifiedCode = state.contactData.fio
+            updateState { (this as CheckClientDataState).copy(codeState = SmsCodeState.CONFIRMED, wrongCode = false) }
+            trackEvent("success_in_confirming_data")
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Logger.e(e) { e.message.orEmpty() }
+            trackEvent("error_in_confirming_data")
+            updateState { (this as CheckClientDataState).copy(wrongCode = true) }
+        }
     }
 
     companion object {
@@ -151,24 +263,24 @@ class CheckClientDataViewModel(
                 // check.
                 result.companyId == null || !result.isInternetAvailable -> {
                     vm.trackEvent("house_is_not_connected")
-                    AddressError(isReported = false)
+                    AddressError(false)
                 }
                 result.isPrivate -> {
                     vm.trackEvent("house_is_private_sector")
-                    AddressError(isReported = false)
+                    AddressError(false)
                 }
                 // Only an exact 0 fails; a null count passes to the next branch.
                 over1000 && result.gigabitPlusAvailable == 0 -> {
                     vm.trackEvent("address_did_not_pass_speed")
                     SelectNewTariff(
-                        isExtraHomePageOption = (result.gigabitAvailable ?: 0) > 0
+                        (result.gigabitAvailable ?: 0) > 0
                     )
                 }
                 in100to1000
                     && result.gigabitAvailable == 0 -> {
                     vm.trackEvent("address_did_not_pass_speed")
                     SelectNewTariff(
-                        isExtraHomePageOption = (result.gigabitAvailable ?: 0) > 0
+                        (result.gigabitAvailable ?: 0) > 0
                     )
                 }
                 else -> {

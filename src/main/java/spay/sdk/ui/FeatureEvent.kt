@@ -1,0 +1,6 @@
+package spay.sdk.ui
+
+/**
+ * An event a FeatureStateHolder takes (written from its callers).
+ */
+interface FeatureEvent
