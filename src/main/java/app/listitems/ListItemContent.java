@@ -31,7 +31,7 @@ import channelcards.TvChannelCards;
 import channeldata.ChannelExpandableItem;
 import channeldata.TvChannel;
 
-import chips.ChipViews;
+import com.zenlera.mydomru.ui.component.chip.ChipsKt;
 
 
 import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity;
@@ -104,7 +104,7 @@ import notificationdata.PermissionState;
 
 import velbeza.model.PeriodicityType;
 
-import periodtexts.PeriodicityTexts;
+import app.velbeza.util.RouterUiUtilsKt;
 
 import permissioncards.PermissionCards;
 
@@ -1492,11 +1492,11 @@ public final class ListItemContent implements Function4 {
             TemplatePeriodicity periodicity = option.getPeriodicity();
             // The chip text is resolved from the periodicity; the log resolves it a second time to
             // record the same string.
-            ChipViews.FilterChip(selected, clickAction, PeriodicityTexts.text(periodicity, composerImpl), null, false, null,
-                    null, null, null, null, composerImpl, 0);
+            ChipsKt.FilterChip(selected, clickAction, RouterUiUtilsKt.periodicityTitle(periodicity, composerImpl, 0), null, false, true,
+                    composerImpl, 0, 8);
             pairs[0] = new Pair<>("selected", option.isSelected());
             pairs[1] = new Pair<>("onClick", clickAction);
-            pairs[2] = new Pair<>("text", PeriodicityTexts.text(periodicity, composerImpl));
+            pairs[2] = new Pair<>("text", RouterUiUtilsKt.periodicityTitle(periodicity, composerImpl, 0));
             Map map = kotlin.collections.MapsKt.mapOf(pairs);
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);

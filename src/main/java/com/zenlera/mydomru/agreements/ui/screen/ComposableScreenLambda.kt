@@ -42,7 +42,7 @@ import com.zenlera.mydomru.channels.ui.screen.PreviewServiceTvChannelListScreen
 import com.zenlera.mydomru.channels.ui.screen.PreviewTariffTvChannelListScreen
 import com.zenlera.mydomru.channels.ui.screen.PreviewTvChannelListFragmentScreen
 import com.zenlera.mydomru.channels.ui.screen.TvChannelDetailPreview
-import com.zenlera.mydomru.channels.ui.screen.TvChannelDetailScreen
+import com.zenlera.mydomru.channels.ui.screen.TvChannelDetailScreenState
 import com.zenlera.mydomru.channels.ui.screen.TvChannelDetailUiState
 import com.zenlera.mydomru.channels.ui.screen.previewSchedule
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
@@ -457,7 +457,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                         "\u041e\u0431\u0449\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0435", "001",
                         quality, broadcast, schedule
                     )
-                    val uiState = TvChannelDetailUiState(false, channel, 10)
+                    val uiState = TvChannelDetailUiState(skeleton = false, data = channel)
                     var onAction = composerImpl.R()
                     // The action lambda is stored on first composition and reused afterwards, so
                     // TvChannelDetailScreen receives a stable instance.
@@ -465,7 +465,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
                         onAction = { _: Any? -> }
                         composerImpl.r0(onAction)
                     }
-                    TvChannelDetailScreen(uiState, onAction as (Any?) -> Unit, composerImpl, 48)
+                    (@Composable { TvChannelDetailScreenState(uiState, onAction as (Any?) -> Unit) } as Function2<Composer, Int, Unit>).invoke(composerImpl, 48)
                 } else {
                     composerImpl.Z()
                 }

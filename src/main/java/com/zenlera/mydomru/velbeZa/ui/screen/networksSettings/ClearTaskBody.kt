@@ -5,6 +5,6 @@ package com.zenlera.mydomru.velbeza.ui.screen.networksSettings
  */
 internal suspend fun NetworksSettingsViewModel.clearTaskBody() {
     val agreementId = agreementRepository.getAgreementId()
-    val deviceId = state.deviceId
-    velbeZaRepository.clearRouterTask(agreementId = agreementId, deviceId = deviceId)
+    val deviceId = (args as app.navigation5.NetworksSettings).deviceId
+    velbeZaRepository.clearCurrentTaskCache(agreementId, deviceId)
 }

@@ -29,20 +29,20 @@ class NetworksSettingsViewModel(
         // cancel-then-launch pattern used for reloads.
         loadNetworksJob?.cancel()
         // The first load passes false; a user-triggered UpdatePage passes true.
-        loadNetworksJob = viewModelScope.launch { loadNetworksSettings(this@NetworksSettingsViewModel, false) }
+        loadNetworksJob = viewModelScope.launch { loadNetworksSettingsBody(false) }
 
         loadControlAvailabilityJob?.cancel()
-        loadControlAvailabilityJob = viewModelScope.launch { loadControlAvailability(this@NetworksSettingsViewModel, true) }
+        loadControlAvailabilityJob = viewModelScope.launch { loadControlAvailabilityBody(true) }
 
         // This job is not stored, so only viewModelScope's own cancellation stops it.
-        viewModelScope.launch { observeCurrentTask(this@NetworksSettingsViewModel) }
+        viewModelScope.launch { observeCurrentTaskBody() }
     }
 
-    override fun createUiState(): UiState {
+    override fun createInitialState(): UiState {
         return NetworksSettingsUiState()
     }
 
     fun clearTask() {
-        viewModelScope.launch { clearTask(this@NetworksSettingsViewModel) }
+        viewModelScope.launch { clearTaskBody() }
     }
 }

@@ -65,7 +65,7 @@ class TariffLineViewModel(
     override fun createInitialState(): UiState {
         // A blank alias marks the recommended-tariff flow; the same alias is later sent to
         // getTariffDetail.
-        return TariffLineUiState(isRecommendedTariff = lazyTariffSettings.value.alias.isBlank())
+        return TariffLineUiState(isRecommendedTariff = lazyTariffSettings.value.alias.isNullOrBlank())
     }
 
     private fun updateUi() {
@@ -130,27 +130,27 @@ class TariffLineViewModel(
             addAll(data?.subscriptionsOption?.items?.filter { it.item }?.map { it.checked } ?: listOf())
             data?.subscriptionsOneOf?.selectedItem?.let { oneOf -> add(oneOf) }
         }
-        val number = data?.number ?: 0
+        val number = data?.getNumber() ?: 0
         // With no data, number is 0, so the check passes and the flow continues with empty
         // defaults.
         if (selectedSubscriptions.size < number) {
             sendEvent(SubscriptionsError(number))
             return null
         }
-        val categoryId = data?.category
+        val categoryId = data?.getCategory()
         val packageId = getChildSalePackageId(categoryId, selectedSubscriptions)
-        val name = data?.name ?: ""
+        val name = data?.getName() ?: ""
 
-        val hasTVDisk = data?.isVisible
-        val hasDecoders = data?.isEnabled
-        val hasRouters = data?.isActive
-        val decodersCount = data?.count
-        val speedGroupId = data?.speedIndex
+        val hasTVDisk = data?.isVisible()
+        val hasDecoders = data?.isEnabled()
+        val hasRouters = data?.isActive()
+        val decodersCount = data?.getCount()
+        val speedGroupId = data?.getSpeedIndex()
         val hasMobileDevice = data?.tariffInfo?.selected?.isExtension
-        val mobileDevice = data?.speedInfo?.selectedSpeed
+        val mobileDevice = data?.speedInfo?.getSelectedSpeed()
         val tv = data?.tvInfo?.tv
-        val categoryName = data?.title ?: ""
-        val hasInstallmentPlan = data?.priceInfo
+        val categoryName = data?.getTitle() ?: ""
+        val hasInstallmentPlan = data?.getPriceInfo()
         return TariffData(
             name,
             packageId,
@@ -178,8 +178,8 @@ class TariffLineViewModel(
         ).also { steps ->
             if (compareTariffs) steps.add(ObneRio.COMPARE_TARIFFS)
             // Equipment selection is added when either decoders or routers are missing.
-            if (!tariffData.hasDecoders || !tariffData.hasRouters) steps.add(ObneRio.EQUIPMENTS_SELECTION)
-            if (tariffData.hasSubscriptionFlag) steps.add(ObneRio.CHECK_PHONE)
+            if (!tariffData.hasDecoders() || !tariffData.hasRouters()) steps.add(ObneRio.EQUIPMENTS_SELECTION)
+            if (tariffData.hasSubscriptionFlag()) steps.add(ObneRio.CHECK_PHONE)
             steps.add(ObneRio.FINAL_CART)
         }
     }
