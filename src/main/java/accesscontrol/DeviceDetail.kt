@@ -16,4 +16,7 @@ data class DeviceDetail(
     val state: ControlState?,
     val control: List<Control>,
     val countBlackList: Int,
-)
+) {
+    /** Number of restrictions on the device (its black-list entries); the device screen reads it. */
+    val restrictionsCount: Int get() = countBlackList
+}

@@ -14,4 +14,7 @@ interface AccountPasswordRepository {
 
     /** The stored password, or null when none is stored. */
     suspend fun getPassword(): String?
+
+    /** The stored password as it changes, null while none is stored. */
+    val settings: kotlinx.coroutines.flow.Flow<String?>
 }

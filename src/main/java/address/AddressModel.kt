@@ -9,4 +9,7 @@ import kotlinx.serialization.Serializable
 data class AddressModel(
     val id: Int,
     val name: String,
-)
+) {
+    /** The display text under the name the address formatter reads. */
+    val address: String get() = name
+}

@@ -11,7 +11,9 @@ data class AgreementProductData(
     val agreement: String,
     val address: String,
     val products: List<String>,
-    val paymentData: PaymentData? = null
+    val paymentData: PaymentData? = null,
+    // The manage (relocation) availability the agreement list reads; not part of the serialized form.
+    val management: AgreementManagement? = null
 ) {
     companion object {
         // Lazily created element serializers by property index; only products needs one.
@@ -23,3 +25,12 @@ data class AgreementProductData(
         )
     }
 }
+
+/**
+ * Whether the agreement's product can be managed (relocation) from the agreement list's manage
+ * sheet.
+ */
+@Serializable
+data class AgreementManagement(
+    val isAvailable: Boolean,
+)

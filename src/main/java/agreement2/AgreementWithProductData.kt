@@ -15,7 +15,10 @@ data class AgreementWithProductData(
     val isCurrent: Boolean,
     val sso: Boolean,
     val productData: AgreementProductData?,
-    val isError: Boolean
+    val isError: Boolean,
+    // The TV tariff status the agreement card shows as a label (when available).
+    val isTvTariffActive: Boolean = false,
+    val tvTariffAvailable: Boolean = false,
 ) {
     companion object
 }

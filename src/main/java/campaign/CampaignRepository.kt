@@ -29,6 +29,11 @@ interface CampaignRepository {
      */
     suspend fun insertTransition(communicationId: String, place: String)
 
+    /**
+     * The message [communicationId] was shown in the notification history of [agreement] (a VIEW).
+     */
+    suspend fun insertViewed(agreement: String, communicationId: String)
+
     /** Stores messages of account [accountId] (the same as insert). */
     suspend fun insertMessages(accountId: String?, messages: Array<CampaignMessage>) =
         insert(accountId.orEmpty(), *messages)

@@ -28,4 +28,10 @@ interface ChatSessionRepository {
     suspend fun deleteSession(chatItem: ChatItem): Unit
 
     suspend fun dropOld(chatType: ChatItem): Unit
+
+    /** Stores a new open session for the chat item; returns its row id. */
+    suspend fun createSession(chatItem: ChatItem): Long
+
+    /** Suspends until the chat item's open session has its meta requested. */
+    suspend fun awaitSessionMeta(chatItem: ChatItem)
 }

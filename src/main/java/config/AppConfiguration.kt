@@ -22,4 +22,6 @@ data class AppConfiguration(
     val dispatcherDefault: CoroutineDispatcher,
     // Whether the public Wi-Fi SDK may be used (read by the TalviNia screen's view model).
     val isWifiSdkEnabled: Boolean = false,
+    // Whether the notification history offers the notification settings (read by its view model).
+    val isNotificationSettingsEnabled: Boolean = true,
 )

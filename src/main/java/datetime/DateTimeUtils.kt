@@ -2,7 +2,9 @@
 
 package datetime
 
+import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.plus
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
@@ -60,11 +62,22 @@ object DateTimeUtils {
     @JvmStatic
     fun startOfDay(dateTime: LocalDateTime): LocalDateTime = LocalDateTime(dateTime.date, LocalTime(0, 0))
 
+    /** [dateTime] moved by [days] calendar days, keeping its time of day. */
+    fun plusDays(days: Int, dateTime: LocalDateTime): LocalDateTime =
+        LocalDateTime(dateTime.date.plus(days, DateTimeUnit.DAY), dateTime.time)
+
+    /** [dateTime] moved back by [days] calendar days, keeping its time of day. */
+    fun minusDays(days: Int, dateTime: LocalDateTime): LocalDateTime = plusDays(-days, dateTime)
+
     @JvmStatic
     fun toStartOfDay(dateTime: LocalDateTime): LocalDateTime = startOfDay(dateTime)
 
     @JvmStatic
     fun atStartOfDay(dateTime: LocalDateTime): LocalDateTime = startOfDay(dateTime)
+
+    /** The moment by which the balance must be refilled for a date: the start of that day. */
+    @JvmStatic
+    fun toRefillDeadline(dateTime: LocalDateTime): LocalDateTime = startOfDay(dateTime)
 
     /** Formats with a java.time pattern such as "MM/yy"; null gives null. */
     @JvmStatic

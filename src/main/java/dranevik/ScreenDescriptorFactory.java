@@ -2,16 +2,16 @@ package dranevik;
 
 import java.lang.annotation.Annotation;
 
-import kn0.ObjectSerializer;
-import label.LabelResponseSerializer;
-import banner2.BannerResponseSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import label.LabelResponse;
+import banner2.BannersBlockResponse;
 import network2.VideoResponseSerializer;
-import tvchannel.TvChannelResponseSerializer;
+import tvchannel.TvChannelResponse;
 import listitem.ListItemResponseSerializer;
 import app.serialization.companions.CompanionResponseSerializer;
 import app.network.entity.SubscriptionPriceResponseSerializer;
 import app.network.entity.SubscriptionResponseSerializer;
-import app.instruction.InstructionResponseSerializer;
+import app.instruction.InstructionResponse;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,7 +35,7 @@ public final class ScreenDescriptorFactory implements Function0 {
                 // decoding of anything already saved under the old name.
                 return new ObjectSerializer("com.zenlera.mydomru.registration.ui.navigation.DraneVikScreens.DraneVikCheckAddress", DraneVikCheckAddress.INSTANCE, new Annotation[0]);
             case 1:
-                return new ObjectSerializer("com.zenlera.mydomru.registration.ui.navigation.DraneVikScreens.DraneVikCheckClientData", DraneVikCheckClientData.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.zenlera.mydomru.registration.ui.navigation.DraneVikScreens.DraneVikCheckClientData", DraneVikClientData.INSTANCE, new Annotation[0]);
             case 2:
                 return new ObjectSerializer("com.zenlera.mydomru.registration.ui.navigation.DraneVikScreens.DraneVikCheckContact", DraneVikCheckContact.INSTANCE, new Annotation[0]);
             case 3:
@@ -61,23 +61,23 @@ public final class ScreenDescriptorFactory implements Function0 {
             case 12:
                 return new kn0.e_2(kn0.y1_2.a);
             case 13:
-                return new kn0.e_2(LabelResponseSerializer.INSTANCE);
+                return new kn0.e_2(LabelResponse.Companion.serializer());
             case 14:
                 return new kn0.e_2(kn0.y1_2.a);
             case 15:
-                return new kn0.e_2(BannerResponseSerializer.INSTANCE);
+                return new kn0.e_2(BannersBlockResponse.BannerResponse.Companion.serializer());
             case 16:
                 return new kn0.e_2(ListItemResponseSerializer.INSTANCE);
             case 17:
-                return new kn0.e_2(InstructionResponseSerializer.INSTANCE);
+                return new kn0.e_2(InstructionResponse.Companion.serializer());
             case 18:
                 return new kn0.e_2(VideoResponseSerializer.INSTANCE);
             case 19:
                 return new kn0.e_2(CompanionResponseSerializer.INSTANCE);
             case 20:
-                return new kn0.e_2(TvChannelResponseSerializer.INSTANCE);
+                return new kn0.e_2(TvChannelResponse.Companion.serializer());
             case 21:
-                return new kn0.e_2(LabelResponseSerializer.INSTANCE);
+                return new kn0.e_2(LabelResponse.Companion.serializer());
             case 22:
                 return new kn0.e_2(SubscriptionPriceResponseSerializer.INSTANCE);
             case 23:
@@ -85,17 +85,17 @@ public final class ScreenDescriptorFactory implements Function0 {
             case 24:
                 return new kn0.e_2(kn0.y1_2.a);
             case 25:
-                return new kn0.e_2(LabelResponseSerializer.INSTANCE);
+                return new kn0.e_2(LabelResponse.Companion.serializer());
             case 26:
                 return new kn0.e_2(kn0.y1_2.a);
             case 27:
-                return new kn0.e_2(BannerResponseSerializer.INSTANCE);
+                return new kn0.e_2(BannersBlockResponse.BannerResponse.Companion.serializer());
             case 28:
                 return new kn0.e_2(ListItemResponseSerializer.INSTANCE);
             // Any index above 28, or a negative one, falls through here rather than failing, so a
             // wrong index silently yields this serializer.
             default:
-                return new kn0.e_2(InstructionResponseSerializer.INSTANCE);
+                return new kn0.e_2(InstructionResponse.Companion.serializer());
         }
     }
 }

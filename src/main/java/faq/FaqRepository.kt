@@ -1,5 +1,8 @@
 package faq
 
+import kotlinx.coroutines.flow.Flow
+import uistate.CartCounterData
+
 
 
 /**
@@ -15,4 +18,10 @@ interface FaqRepository {
      * (FaqRepositoryImpl.getCategories; the page as FaqMainStateReducer appends it).
      */
     suspend fun getCategories(alias: String, parentId: Int?, page: Int): paging.PageInfo
+
+    /**
+     * The top FAQ articles of the current agreement's provider (the first page of its active articles), as loading,
+     * then loaded or failed (FaqRepositoryImpl.observeTopArticles); each collection loads them anew.
+     */
+    fun observeTopArticles(): Flow<CartCounterData<Any?>>
 }

@@ -2,6 +2,8 @@ package gy
 
 import app.model2.MultiSubscription
 import message.BaseMessage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Contract of com.zenlera.mydomru.service.impl.repository.MultiSubscriptionRepositoryImpl (its members).
@@ -22,4 +24,9 @@ interface MultiSubscriptionRepository {
     suspend fun getMultiSubscriptionRequest(agreementNumber: String): Any?
 
     suspend fun fetchMultiSubscription(agreementNumber: String): MultiSubscription
+
+    /** The agreement's multi-subscription, fetched from the network when collected. */
+    fun observeServices(agreementNumber: String): Flow<MultiSubscription> = flow {
+        emit(fetchMultiSubscription(agreementNumber))
+    }
 }

@@ -12,4 +12,6 @@ data class Level(
     val futureCashback: Int?,
     val cashbackChangeDays: Int?,
     val datePayment: String?,
+    /** The level's name, when the source gives one (the payment screen shows it). */
+    val levelName: String? = null,
 )

@@ -16,4 +16,8 @@ data class OnboardingItem(
     val priority: Int,
     val communicationId: String,
     val screenParams: List<*>
-)
+) {
+    // The screens of this onboarding, under the name the onboarding pager reads them by.
+    val pages: List<OnboardingScreenParams>
+        get() = screenParams.filterIsInstance<OnboardingScreenParams>()
+}

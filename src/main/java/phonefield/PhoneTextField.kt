@@ -1,5 +1,6 @@
 package phonefield
 
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
@@ -25,6 +26,9 @@ fun PhoneTextField(
     hint: String? = null,
     placeholder: String? = null,
     errorText: String? = null,
+    isError: Boolean = errorText != null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+    keyboardActions: KeyboardActions = KeyboardActions(),
 ) {
     OutlinedTextField(
         value = value,
@@ -35,8 +39,9 @@ fun PhoneTextField(
         label = hint?.let { { Text(text = it) } },
         placeholder = placeholder?.let { { Text(text = it) } },
         supportingText = errorText?.let { { Text(text = it) } },
-        isError = errorText != null,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        isError = isError,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
         singleLine = true,
     )
 }

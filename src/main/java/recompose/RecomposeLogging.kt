@@ -132,4 +132,12 @@ object RecomposeLogging {
     @JvmStatic fun logRecomposition(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
     @JvmStatic fun logRecompose(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
     @JvmStatic fun logByLines(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
+
+    /**
+     * Adds the pair (key, value) to the list: the pair helper of the merged holder the callers name
+     * (AccountUiHelpers.addPair), used where a bundle is built from a map's entries.
+     */
+    @JvmStatic fun addEntryPair(key: String, value: Any?, list: ArrayList<Pair<String, Any?>>) {
+        list.add(Pair(key, value))
+    }
 }

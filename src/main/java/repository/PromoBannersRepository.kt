@@ -23,4 +23,17 @@ interface PromoBannersRepository {
 
     /** The banners of a city for a client who is not signed in, by screen name. */
     fun getUnauthPromoBanners(cityId: Int): Flow<Result<Map<String, List<PromoBanner>>>>
+
+    /**
+     * Requests a callback about a banner's offer (the promo callback dialog): sends the contact with the
+     * banner's business process and route sub number; Loading, then Success once sent, or ErrorResult.
+     */
+    fun activateBanner(
+        agreementNumber: String,
+        providerId: Int,
+        bannerId: Int,
+        bpNumber: Int,
+        contact: String,
+        routeSubNumber: String,
+    ): Flow<Result<Unit>>
 }

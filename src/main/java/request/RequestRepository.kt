@@ -31,4 +31,7 @@ interface RequestRepository {
     suspend fun rescheduleConnectionRequest( agreementNumber: String, date: String, timeInterval: String, requestId: Int?, phoneNumber: String, isExtra: Boolean? ): ApiModelMessage
 
     suspend fun clearCache(agreementNo: String): Unit
+
+    /** Whether the agreement has any active request (the tariff-change screen warns about them). */
+    suspend fun hasActiveRequests(agreementNumber: String): Boolean
 }

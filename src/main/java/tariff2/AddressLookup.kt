@@ -12,6 +12,12 @@ data class AddressLookup(
         val house: AddressModel?,
         val flat: String?
 ) {
+        /** The chosen house and street, the city and the full address text, as the address formatter reads them. */
+        val houseSuggestion: AddressModel? get() = house
+        val streetSuggestion: AddressModel? get() = street
+        val city: String? get() = newAddress?.city
+        val fullAddress: AddressSuggestion? get() = newAddress
+
         /**
          * The string says "Address" rather than the class name, so log text and the type name
          * differ.

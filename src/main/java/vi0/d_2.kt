@@ -8,6 +8,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLBuilder
 import io.ktor.util.Attributes
 import io.ktor.util.StringValuesBuilder
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * ktor's HttpRequestBuilder under its R8 name. Its fields took R8's names in declaration order (a = url,
@@ -44,3 +45,8 @@ val HttpRequestBuilder.f: Attributes
 
 /** StringValuesBuilder.append(name, value) (R8 name `w0`), e.g. on the request's headers. */
 fun StringValuesBuilder.w0(name: String, value: String) = append(name, value)
+
+/** bodyType (its setter, R8 name `a`); null after a body set directly. */
+fun HttpRequestBuilder.a(bodyType: TypeInfo?) {
+    this.bodyType = bodyType
+}

@@ -63,6 +63,9 @@ data class AddressSuggestion(
         }
     }
 
+    /** The whole address text under the name the address formatter reads. */
+    val value: String get() = addressText
+
     companion object {
         /**
          * JvmField exposes CREATOR as a static field, which Parcel lookup requires.

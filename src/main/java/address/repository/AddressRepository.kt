@@ -11,7 +11,7 @@ import address.entity2.CheckOldAddressResult
 interface AddressRepository {
 
     /** Checks an address; strict asks for an exact match, the contract and provider narrow the check. */
-    suspend fun checkAddressRequest(query: String, fields: String, strict: Boolean, contractId: Int?, providerId: Int?): CheckAddressResult
+    suspend fun checkAddressRequest(query: String?, fields: String, strict: Boolean, contractId: Int?, providerId: Int?): CheckAddressResult
 
     /** Strict check without a contract, for a reissue; the provider is taken from the query. */
     suspend fun checkAddressReissue(query: String, fields: String): CheckAddressResult

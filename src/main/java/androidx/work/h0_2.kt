@@ -13,4 +13,9 @@ object h0_2 {
     @JvmStatic
     fun X(certificate: java.security.cert.X509Certificate): okio.ByteString =
         okio.ByteString.Companion.run { certificate.publicKey.encoded.toByteString() }.sha256()
+
+    /** `W(style, direction)` = androidx.compose.ui.text.resolveDefaults: the style with every unset attribute at its default. */
+    @JvmStatic
+    fun W(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.text.TextStyle =
+        androidx.compose.ui.text.resolveDefaults(style, direction)
 }

@@ -12,11 +12,12 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import banner.Banner
+import bannerpercent.Banner
 import banner.BannerUsage
 import bannerdata.BannerDto
 import bannerpercent.BannerPercent
@@ -34,6 +35,7 @@ import com.zenlera.mydomru.ui.component.button.BrandButtonColors
 import com.zenlera.mydomru.ui.component.button.BrandButtonDefaults
 import com.zenlera.mydomru.ui.component.button.BrandButtonIcon
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize
+import com.zenlera.mydomru.ui.component.button.containerColor
 
 import datetime.DateTimeUtils.parse as parseLocalDateTime
 
@@ -47,8 +49,8 @@ import grammar.OneOrMoreElement
 import grammar.RawStringElement
 import grammar.SequenceElement
 
-import io.sentry.android.replay.p_2
-import io.sentry.k5_2
+import io.sentry.SentryReplayOptions
+import io.sentry.android.replay.ScreenshotRecorderConfig
 
 import java.io.File
 import java.util.regex.Pattern
@@ -57,10 +59,12 @@ import kotlin.math.roundToInt
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
-import kotlinx.coroutines.h0_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.Deferred
 
 import notificationdata.AdsGetNotificationsNotificationDtoResponse
-import notifications.Notification
+import notifications.NotificationHistoryMessage as Notification
 
 import okio.buffer
 
@@ -104,18 +108,19 @@ fun IconActionButton(
     icon: androidx.compose.ui.graphics.vector.f_2? = null,
 ) {
     ActionButton(onClick, modifier, enabled, outlined, rounded, interactionSource, iconEnd, size, colors, selected) {
-        HelperMessageContent(icon, text, size, colors, enabled)
+        // The holder's variant 1 is the button body: it draws the icon and the text with this composer.
+        HelperMessageContent(icon, text, size, colors, enabled).invoke(this, currentComposer, 0)
     }
 }
 
-fun toPredictiveBackEvent(backEvent: BackEvent): e7.b_2 {
+fun toPredictiveBackEvent(backEvent: BackEvent): androidx.navigationevent.NavigationEvent {
     val touchX = backEvent.touchX
     val touchY = backEvent.touchY
     val progress = backEvent.progress
     val swipeEdge = backEvent.swipeEdge
     val currentFrameTimeMillis =
-        if (Build.VERSION.SDK_INT >= 36) backEvent.frameTimeMillis else 0L
-    return e7.b_2(swipeEdge, progress, touchX, touchY, currentFrameTimeMillis)
+        if (Build.VERSION.SDK_INT >= 36) BackEvent::class.java.getMethod("getFrameTimeMillis").invoke(backEvent) as Long else 0L
+    return androidx.navigationevent.NavigationEvent(swipeEdge, progress, touchX, touchY, currentFrameTimeMillis)
 }
 
 fun describeFileError(src: File, dst: File?, msg: String?): String {
@@ -127,8 +132,17 @@ fun describeFileError(src: File, dst: File?, msg: String?): String {
     return errorLogMsg.toString()
 }
 
-fun <T> toListenableFuture(coroutineFuture: h0_2<T>): androidx.concurrent.futures.k_2<T> {
-    return (v70.b_2.t(androidx.privacysandbox.ads.adservices.java.internal.a_2(coroutineFuture)))
+fun <T> toListenableFuture(coroutineFuture: Deferred<T>): ListenableFuture<T> {
+    return CallbackToFutureAdapter.getFuture { completer ->
+        coroutineFuture.invokeOnCompletion { error ->
+            when (error) {
+                null -> @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class) completer.set(coroutineFuture.getCompleted())
+                is kotlinx.coroutines.CancellationException -> completer.setCancelled()
+                else -> completer.setException(error)
+            }
+        }
+        "Deferred.asListenableFuture"
+    }
 }
 
 /**
@@ -140,7 +154,7 @@ fun ByteArray?.byteArrayEquals(other: ByteArray?): Boolean = contentEquals(other
 fun LongArray?.longArrayEquals(other: LongArray?): Boolean = contentEquals(other)
 
 fun Ktorfit.createReissueService(): CoreRequestServiceImpl {
-    return CoreRequestServiceImpl(ktorfit = this)
+    return CoreRequestServiceImpl(this)
 }
 
 fun Ktorfit.createInternetService(): InternetServiceImpl {
@@ -151,14 +165,14 @@ fun Instant?.toEpochMillisOrNull() = this?.toEpochMilliseconds()
 
 fun calculateReplayVideoSize(
     context: Context,
-    config: k5_2,
+    config: SentryReplayOptions,
     originalWidth: Int,
     originalHeight: Int,
-): p_2 {
+): ScreenshotRecorderConfig {
     val scale = context.resources.displayMetrics.density
     // sizes are scaled in dp and rounded to the nearest multiple of 16
     val dpHeight = originalHeight / scale
-    val sizeScale = config.e.sizeScale
+    val sizeScale = config.quality.sizeScale
     // The scaled dp size goes to the nearest multiple of 16, with an exact remainder of 8 rounded
     // down. For example, 1000 becomes 992 and 1010 becomes 1008.
     val croppedHeight = (dpHeight * sizeScale).roundToInt()
@@ -169,13 +183,13 @@ fun calculateReplayVideoSize(
     // The factors are cropped size divided by the original pixel size. For example, a width of
     // 1080 px at density 2.75 with scale 1.0 is about 392.7 dp, which rounds to 393 and then to
     // 400, so the factor is 400/1080, about 0.37.
-    return p_2(
+    return ScreenshotRecorderConfig(
         croppedWidth,
         croppedHeight,
         croppedWidth / originalWidth.toFloat(),
         croppedHeight / originalHeight.toFloat(),
-        config.f,
-        config.e.bitRate
+        config.frameRate,
+        config.quality.bitRate
     )
 }
 
@@ -201,13 +215,13 @@ fun List<AdsGetNotificationsNotificationDtoResponse>.mapToNotifications(): List<
                 title = title,
                 message = message,
                 date = parseLocalDateTime(date),
-                tagState = NotificationStatusState.fromValue(tag) ?: NotificationStatusState.UNKNOWN,
+                state = NotificationStatusState.fromValue(tag) ?: NotificationStatusState.UNKNOWN,
                 data = data,
                 categoryAlias = categoryAlias,
                 imageUrl = imageUrl,
                 action = NotificationAction.fromValue(action ?: ""),
                 agreementNumber = agreementNumber,
-                notificationType = NotificationType.ESKK,
+                type = NotificationType.ESKK,
             )
         }
     }

@@ -31,13 +31,13 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.charges.ActionButton
-import app.charges.ButtonColorDefaults
-import app.charges.ComposeUtils
+import com.zenlera.mydomru.ui.component.button.BrandButton as ActionButton
+import com.zenlera.mydomru.ui.component.button.primaryButtonColors
+import com.zenlera.mydomru.ui.component.button.secondaryButtonColors
 import theme.LocalAppColors
-import app.theme.LocalAppShapes
-import app.theme.LocalAppTypography
-import app.theme.LocalLabelColors
+import theme.LocalAppShapes
+import theme.LocalAppTypography
+import theme.LocalLabelColors
 import coil3.compose.SubcomposeAsyncImage
 import com.zenlera.mydomru.component.utils.formatNumber
 import com.zenlera.mydomru.entity.label.LabelSize
@@ -45,11 +45,11 @@ import com.zenlera.mydomru.ui.utils.skeleton
 import common.resources.action_payment
 import common.resources.action_payment_with_sum
 import common.resources.Res as CommonRes
-import icons.productPreviewIcon
+import icons.ServicesIcon as productPreviewIcon
 import org.jetbrains.compose.resources.stringResource
-import ui.card.ClickableCard
+import com.zenlera.mydomru.component.card.Card as ClickableCard
 import com.zenlera.mydomru.ui.component.text.HtmlText
-import ui.label.Label
+import com.zenlera.mydomru.component.label.Label
 import com.zenlera.mydomru.ui.component.text.Text
 private val productImageFiles = listOf(
     "85469_1742282728.png",
@@ -126,8 +126,8 @@ fun AgreementCardAction(
             modifier = modifier.fillMaxWidth().padding(top = 4.dp),
             enabled = !skeleton,
             skeleton = skeleton,
-            size = ComposeUtils.buttonSize(),
-            colors = if (accentButton) ButtonColorDefaults.primaryButtonColors() else ButtonColorDefaults.outlinedButtonColors(),
+            size = null,
+            colors = if (accentButton) primaryButtonColors(LocalAppColors.current) else secondaryButtonColors(LocalAppColors.current),
             text = buttonTitle
         )
     }
@@ -215,7 +215,7 @@ fun ProductItem(
     // at 52dp.
     Box(modifier = Modifier.padding(start = offset).zIndex(if (index > 0) index * -1f else 0f)) {
         val backgroundColor =
-            if (isSkeleton) LocalAppColors.current.section else LocalAppColors.current.backgroundSurface
+            if (isSkeleton) LocalAppColors.current.backgroundSecondary else LocalAppColors.current.backgroundSurface
         Box(
             modifier = Modifier
                 .size(32.dp)
@@ -302,7 +302,7 @@ fun ProductLabel(isActive: Boolean, isSkeleton: Boolean, modifier: Modifier) {
     if (isSkeleton) {
         Spacer(
             modifier = modifier.size(65.dp, 18.dp)
-                .skeleton(true, LocalAppShapes.current.labelShape)
+                .skeleton(true, LocalAppShapes.current.small)
         )
     } else {
         if (isActive) {
@@ -351,7 +351,7 @@ fun AgreementCard(
     }
     val shape = LocalAppShapes.current.cardShape
     val backgroundColor =
-        if (isSkeleton) LocalAppColors.current.section else LocalAppColors.current.backgroundSurface
+        if (isSkeleton) LocalAppColors.current.backgroundSecondary else LocalAppColors.current.backgroundSurface
 
     ClickableCard(
         onClick = onCardClick,
@@ -362,10 +362,10 @@ fun AgreementCard(
         val paymentData = model?.productData?.paymentData
         Column(modifier = Modifier.padding(16.dp)) {
             Header(
-                number = model?.contractId ?: "",
+                number = model?.agreementNumber ?: "",
                 isActive = model?.isTvTariffActive == true,
                 modifier = Modifier,
-                userName = model?.title,
+                userName = model?.nickname,
                 address = model?.productData?.address,
                 isSkeleton = isSkeleton,
                 hideTvTariffStatus = model?.tvTariffAvailable != true,
@@ -373,7 +373,7 @@ fun AgreementCard(
                 isTvTariffStatusSkeleton = isLoadingProduct
             )
             ProductsList(
-                productsList = model?.productData?.imageUrls ?: emptyList(),
+                productsList = model?.productData?.products ?: emptyList(),
                 modifier = Modifier.padding(top = 12.dp),
                 isSkeleton = isSkeleton,
                 isLoadingProduct = isLoadingProduct
@@ -382,9 +382,9 @@ fun AgreementCard(
             AgreementCardAction(
                 onClick = if (paymentData == null && model?.isError == true) onLoadCreditCardCallback else onClick,
                 modifier = Modifier.padding(top = 16.dp),
-                debt = paymentData?.debt,
-                creditAvailableString = paymentData?.formattedPaymentText,
-                accentButton = (paymentData?.debt ?: 0f) > 0f,
+                debt = paymentData?.paySum,
+                creditAvailableString = paymentData?.payText,
+                accentButton = (paymentData?.paySum ?: 0f) > 0f,
                 isCreditLoading = isCreditLoading,
                 skeleton = isSkeleton
             )

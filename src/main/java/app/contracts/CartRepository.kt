@@ -1,5 +1,7 @@
 package app.contracts
 
+import address.entity2.AddressSuggestion
+import address.entity2.CheckAddressResult
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import kotlinx.coroutines.flow.Flow
 import tariff2.PriceVariant
@@ -44,4 +46,10 @@ interface CartRepository {
         subscriptions: List<*>?,
         city: Any,
     )
+
+    /**
+     * Puts the address the client picked and the result of its check into the cart; the chosen
+     * time slot is dropped, as it belongs to the old address.
+     */
+    suspend fun newUpdateAddress(address: AddressSuggestion?, checkAddressResult: CheckAddressResult?)
 }

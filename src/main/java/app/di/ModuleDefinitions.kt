@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
 import androidx.compose.runtime.*
@@ -10,20 +12,21 @@ import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.node.f_2
 import androidx.compose.ui.o_2
 import androidx.room.t_2
-import api.ApiCreator
+import androidx.room.*
+import com.zenlera.mydomru.support.impl.network.service._SupportServiceImpl
 import theme.AppColors
 import recompose.RecomposeLogging as AccountUiHelpers
-import com.zenlera.mydomru.androidwidget.data.impl.WidgetRepositoryImpl
+import com.zenlera.mydomru.androidwidget.impl.repository.AndroidWidgetRepositoryImpl as WidgetRepositoryImpl
 import com.zenlera.mydomru.database.AppDatabase
 import com.zenlera.mydomru.database.ChatDatabase
-import com.zenlera.mydomru.file.utils.FilePathProvider
-import com.zenlera.mydomru.file.utils.FilePathProviderImpl
+import com.zenlera.mydomru.file.utils.AppDirectories as FilePathProvider
+import com.zenlera.mydomru.file.utils.AppDirectoriesImpl as FilePathProviderImpl
 import com.zenlera.mydomru.network.HttpClientNaming
-import com.zenlera.mydomru.pay.sbp.remote.SbpApiCreator
+import com.zenlera.mydomru.pay.sbp.remote.createNspkApi
 import com.zenlera.mydomru.promo.ui.screen.bannerdetail.RecomposeCounterAction
-import com.zenlera.mydomru.promo.ui.screen.promo.PromoFragmentKt
+import com.zenlera.mydomru.promo.ui.screen.promo.PromoContentEntry as PromoFragmentKt
 import common.CommonFunctions
-import core.CoreApiCreator
+import com.zenlera.mydomru.speedtest.impl.network.service.SpeedTestServiceImpl
 import core.DatabaseDriverFactory
 import dbfactory.DatabaseConstructors
 import de.jensklingenberg.ktorfit.Ktorfit
@@ -31,25 +34,31 @@ import icons.BecomeClientIcon
 import icons.PublicNetworksIcon
 import io0.d0_2
 import java.util.concurrent.CancellationException
+import ns0.a
+import ns0.c
+import a7.*
+import z80.a
+import androidx.datastore.core.b
+import androidx.datastore.core.k0
 import k0.j
 import k0.k1_2
 import k0.w_2
 import k0.y_2
 import k0.z0_2
-import network.NetworkApiCreator
+import com.zenlera.mydomru.service.impl.network.service._MultiSubscriptionServiceImpl
 import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
 import promostrings.PromoStrings
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.RecomposeScope
 import recompose.logging.ValueHistory
-import remote.RemoteApiCreator
+import com.zenlera.mydomru.restorePassword.impl.network.service._AgreementUnauthServiceImpl
 import theme.ThemeLocals
 import theme.AppTypography
-import widgetauth.WidgetAuth
-import widgetsource.WidgetSource
-import widgetstorage.WidgetStorage
-import widgettracker.WidgetTracker
+import notifications.ServiceNotificationsRepository as WidgetAuth
+import payment.PaymentRepository as WidgetSource
+import account.AgreementRepository as WidgetStorage
+import kotlin.time.Clock as WidgetTracker
 import androidx.compose.ui.*
 import androidx.compose.ui.graphics.*
 
@@ -297,47 +306,47 @@ class ModuleDefinitions : (Any?, Any?) -> Any? {
         return when (caseIndex) {
             0 -> {
                 val scope = first as ns0.a_2
-                ApiCreator.create(scope.a<Ktorfit>(Ktorfit::class, null, null))
+                _SupportServiceImpl(scope.a<Ktorfit>(Ktorfit::class, null, null))
             }
             1 -> {
                 val scope = first as ns0.a_2
-                scope.a<ChatDatabase>(ChatDatabase::class, null, null).chatDao()
+                scope.a<ChatDatabase>(ChatDatabase::class, null, null).chatSessionDao()
             }
             2 -> {
                 val scope = first as ns0.a_2
-                scope.a<AppDatabase>(AppDatabase::class, null, null).mobileTokenDao()
+                scope.a<AppDatabase>(AppDatabase::class, null, null).storyDao()
             }
             3 -> {
                 val scope = first as ns0.a_2
-                scope.a<AppDatabase>(AppDatabase::class, null, null).onboardingDao()
+                scope.a<AppDatabase>(AppDatabase::class, null, null).agreementDao()
             }
             4 -> {
                 val scope = first as ns0.a_2
-                scope.a<AppDatabase>(AppDatabase::class, null, null).createAccountDao()
+                scope.a<AppDatabase>(AppDatabase::class, null, null).serviceNotificationDao()
             }
             5 -> {
                 val scope = first as ns0.a_2
-                scope.a<AppDatabase>(AppDatabase::class, null, null).invoicesDao()
+                scope.a<AppDatabase>(AppDatabase::class, null, null).dalmeLixDao()
             }
             6 -> {
                 val scope = first as ns0.a_2
-                scope.a<AppDatabase>(AppDatabase::class, null, null).tvAreaDao()
+                scope.a<AppDatabase>(AppDatabase::class, null, null).payInfoDao()
             }
             7 -> {
                 val scope = first as ns0.a_2
-                scope.a<AppDatabase>(AppDatabase::class, null, null).telegramDao()
+                scope.a<AppDatabase>(AppDatabase::class, null, null).notificationHistoryDao()
             }
             8 -> {
                 val scope = first as ns0.a_2
-                scope.a<AppDatabase>(AppDatabase::class, null, null).changePhoneDao()
+                scope.a<AppDatabase>(AppDatabase::class, null, null).tariffPriceUpDao()
             }
             9 -> {
                 val scope = first as ns0.a_2
-                scope.a<AppDatabase>(AppDatabase::class, null, null).activationDao()
+                scope.a<AppDatabase>(AppDatabase::class, null, null).publicNetworkDao()
             }
             10 -> {
                 val scope = first as ns0.a_2
-                scope.a<AppDatabase>(AppDatabase::class, null, null).paymentsProgressDao()
+                scope.a<AppDatabase>(AppDatabase::class, null, null).roomDaoImplN()
             }
             11 -> {
                 val scope = first as ns0.a_2
@@ -346,7 +355,7 @@ class ModuleDefinitions : (Any?, Any?) -> Any? {
                 val applicationContext = context.applicationContext
                 // The cast requires the bound FilePathProvider to be FilePathProviderImpl; any
                 // other binding throws ClassCastException when the database is first requested.
-                val name = (filePaths as FilePathProviderImpl).resolve("appdatabase.db")
+                val name = (filePaths as FilePathProviderImpl).getDatabasePath("appdatabase.db")
                 val constructor = DatabaseConstructors.appDatabase
                 // The name is checked after FilePathProviderImpl resolves it, so a provider
                 // returning a blank path fails here, before the builder is created.
@@ -376,7 +385,7 @@ class ModuleDefinitions : (Any?, Any?) -> Any? {
                 val applicationContext = context.applicationContext
                 // The chat database file name is separate from appdatabase.db, so the two
                 // databases never share a file.
-                val name = (filePaths as FilePathProviderImpl).resolve("chat2.db")
+                val name = (filePaths as FilePathProviderImpl).getDatabasePath("chat2.db")
                 val constructor = DatabaseConstructors.chatDatabase
                 if (name.isBlank()) {
                     throw IllegalArgumentException("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().")
@@ -593,7 +602,7 @@ class ModuleDefinitions : (Any?, Any?) -> Any? {
                 val scope = first as ns0.a_2
                 // Case 19 uses the same Ktorfit binding as cases 0, 28 and the fallback; only the
                 // API creator differs.
-                CoreApiCreator.create(scope.a<Ktorfit>(Ktorfit::class, null, null))
+                SpeedTestServiceImpl(scope.a<Ktorfit>(Ktorfit::class, null, null))
             }
             20 -> {
                 val composer = first as s_2
@@ -759,7 +768,7 @@ class ModuleDefinitions : (Any?, Any?) -> Any? {
                     val iconModifier = k1_2.r(androidx.compose.foundation.j.f(iconSize, (composer.j(colors) as AppColors).iconBackground, n0.f_2.a), 10f)
                     // The icon vector is read from a lazy holder, so it is built on first use and
                     // reused on later compositions.
-                    val icon = (PublicNetworksIcon.lazyImageVector as zj0.g_2<*>)
+                    val icon = (PublicNetworksIcon.lazyImageVector as zj0.g_2)
                             .value as androidx.compose.ui.graphics.vector.f_2
                     val tint = (composer.j(colors) as AppColors).iconTint
                     val colorFilter = androidx.compose.ui.graphics.o_2(tint, 5)
@@ -896,15 +905,15 @@ class ModuleDefinitions : (Any?, Any?) -> Any? {
                 val qualifier = CommonFunctions.namedQualifier(HttpClientNaming.UNAUTH)
                 // The SBP API uses the client bound under the UNAUTH qualifier, not the default
                 // Ktorfit instance, so its requests go through that unauthenticated client.
-                SbpApiCreator.create(scope.a<io.ktor.client.b_2>(io.ktor.client.b_2::class, qualifier, null))
+                createNspkApi(scope.a<io.ktor.client.b_2>(io.ktor.client.b_2::class, qualifier, null))
             }
             28 -> {
                 val scope = first as ns0.a_2
-                RemoteApiCreator.create(scope.a<Ktorfit>(Ktorfit::class, null, null))
+                _AgreementUnauthServiceImpl(scope.a<Ktorfit>(Ktorfit::class, null, null))
             }
             else -> {
                 val scope = first as ns0.a_2
-                NetworkApiCreator.create(scope.a<Ktorfit>(Ktorfit::class, null, null))
+                _MultiSubscriptionServiceImpl(scope.a<Ktorfit>(Ktorfit::class, null, null))
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.network.response.instruction.InstructionResponse")
-internal data class InstructionResponse(
+data class InstructionResponse(
     val name: String?,
     @SerialName("url")
     val documentUrl: String?,

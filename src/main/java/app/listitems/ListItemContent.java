@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 
-import addressdata.AddressItem;
+import address.AddressModel;
 
 import address.entity2.AddressSuggestion;
 
@@ -22,7 +22,6 @@ import androidx.compose.runtime.a1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 
-import availableequipment.AvailableEquipment;
 
 import bannercards.BannerCards;
 
@@ -54,14 +53,13 @@ import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogItems;
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.GridItem;
 import com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail.ClientEquipmentDetailItems;
 import com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentActions;
-import com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentWidget;
+import com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentWidgetKt;
 import com.zenlera.mydomru.notification.ui.entity.NotificationItem;
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryViews;
 import com.zenlera.mydomru.pay.ui.screen.subscription.SubscriptionItemAction;
 import com.zenlera.mydomru.pay.ui.view.PaySubscriptionViews;
 import com.zenlera.mydomru.product.ui.screen.ProductActions;
-import com.zenlera.mydomru.registration.ui.screen.address.AddressItemAction;
-import com.zenlera.mydomru.registration.ui.screen.address.AddressListItems;
+import com.zenlera.mydomru.registration.ui.screen.address.AddressNavigationLambda;
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffScreenActions;
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffSlowAction;
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceActions;
@@ -69,7 +67,7 @@ import com.zenlera.mydomru.service.ui.screen.connected.TariffPropertyViews;
 import com.zenlera.mydomru.service.ui.screen.vas.AvailableVasActions;
 import com.zenlera.mydomru.service.ui.screen.vas.EquipmentActionsContent;
 import com.zenlera.mydomru.service.ui.view.VasBannerActions;
-import com.zenlera.mydomru.service.ui.view.VasBannerCards;
+import com.zenlera.mydomru.service.ui.view.AvailableVasWidgetKt;
 import com.zenlera.mydomru.service.ui.view.VasCards;
 import com.zenlera.mydomru.service.ui.view.speedBonus.AvailableTariffs;
 
@@ -100,7 +98,7 @@ import layout.PaddingModifiers;
 
 import notification.state.Chips;
 import notification.state.Message;
-import notificationdata.PermissionState;
+import notification.state.AllChannelsFilter;
 
 import velbeza.model.PeriodicityType;
 
@@ -109,6 +107,7 @@ import app.velbeza.util.RouterUiUtilsKt;
 import permissioncards.PermissionCards;
 
 import app.product.mapping.ProductCards;
+import com.zenlera.mydomru.component.card.service.ServiceCardsKt;
 
 import app.model.serializers2.AvailableProduct;
 
@@ -127,7 +126,7 @@ import requestdata.Request;
 import servicedata.AvailableVas;
 import servicedata.ConnectedService;
 import servicedata.ServiceTags;
-import servicedata.VasBanner;
+import app.model2.Product;
 
 import subscriptiondata.Subscription;
 
@@ -477,10 +476,10 @@ public final class ListItemContent implements Function4 {
             // The visibility key is the pair of equipment id and type; a change in either starts
             // visibility tracking over for this item.
             Object[] keys = new Object[2];
-            AvailableEquipment equipment = (AvailableEquipment) this.items.get(position);
+            app.equipment.purchase.AvailableEquipmentCardData equipment = (app.equipment.purchase.AvailableEquipmentCardData) this.items.get(position);
             composerImpl.startReplaceGroup(-2019749271);
-            keys[0] = equipment.id;
-            keys[1] = equipment.type;
+            keys[0] = equipment.getId();
+            keys[1] = equipment.getType();
             Function1 onClick = onItemClick;
             boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changed(equipment);
             Object visibleSlot = composerImpl.rememberedValue();
@@ -501,7 +500,7 @@ public final class ListItemContent implements Function4 {
             }
             Pair[] pairs = new Pair[3];
             Function0 clickAction = (Function0) clickSlot;
-            AvailableEquipmentWidget.AvailableEquipmentCard(equipment, modifier.then(com.vk.recompose.highlighter.a_2.c),
+            AvailableEquipmentWidgetKt.AvailableEquipmentCard(equipment, modifier.then(com.vk.recompose.highlighter.a_2.c),
                     clickAction, false, composerImpl, 0, 8);
             // The logged "modifier" is the tracked modifier without the highlight applied.
             pairs[0] = new Pair<>("data", equipment);
@@ -588,7 +587,7 @@ public final class ListItemContent implements Function4 {
                 clickSlot = new ActionLambda(5, onClick, partner);
                 composerImpl.updateRememberedValue(clickSlot);
             }
-            LoyaltyCards.LoyaltyPartnerCard(name, description, logoUrl, labels, advertising, false, (Function0) clickSlot,
+            LoyaltyCards.INSTANCE.LoyaltyPartnerCard(name, description, logoUrl, labels, advertising, false, (Function0) clickSlot,
                     composerImpl, 0, 32);
             composerImpl.endReplaceGroup();
         } else {
@@ -634,7 +633,7 @@ public final class ListItemContent implements Function4 {
                 Object selectSlot = composerImpl.rememberedValue();
                 // The chip selection callback depends only on the handler, not on the chips data.
                 if (clickChanged || selectSlot == empty) {
-                    selectSlot = new a1_2(onClick, 6);
+                    selectSlot = onClick;
                     composerImpl.updateRememberedValue(selectSlot);
                 }
                 Function1 onSelect = (Function1) selectSlot;
@@ -661,7 +660,7 @@ public final class ListItemContent implements Function4 {
                 } else {
                     // Items that are neither chips, message nor permission state are rejected here
                     // rather than rendered as something else.
-                    if (!(item instanceof PermissionState)) {
+                    if (!(item instanceof AllChannelsFilter)) {
                         throw HashCombiner.noWhenBranch(composerImpl, -1485189277, false);
                     }
                     composerImpl.startReplaceGroup(1204845550);
@@ -800,7 +799,7 @@ public final class ListItemContent implements Function4 {
             }
             Pair[] pairs = new Pair[3];
             Function0 clickAction = (Function0) clickSlot;
-            ProductCards.AvailableProductCard(product, clickAction, modifier.then(com.vk.recompose.highlighter.a_2.c),
+            ProductCards.INSTANCE.availableServiceCard(product, clickAction, modifier.then(com.vk.recompose.highlighter.a_2.c),
                     false, composerImpl, 0, 8);
             pairs[0] = new Pair<>("availableProduct", product);
             pairs[1] = new Pair<>("onClick", clickAction);
@@ -899,8 +898,8 @@ public final class ListItemContent implements Function4 {
             Function0 clickAction = (Function0) clickSlot;
             // The subtitle is passed as null, and the log records it and the advertising entry as
             // null to match.
-            BannerCards.ServiceBannerCard(title, imageUrl, null, modifier.then(com.vk.recompose.highlighter.a_2.c),
-                    clickAction, false, composerImpl, 3120, 64);
+            ServiceCardsKt.ServiceBannerCard(title, null, imageUrl, null, modifier.then(com.vk.recompose.highlighter.a_2.c),
+                    clickAction, false, composerImpl, 0, 64);
             pairs[0] = new Pair<>("title", title);
             pairs[1] = new Pair<>("subTitle", null);
             pairs[2] = new Pair<>("image", imageUrl);
@@ -974,22 +973,22 @@ public final class ListItemContent implements Function4 {
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
-            AddressItem address = (AddressItem) this.items.get(position);
+            AddressModel address = (AddressModel) this.items.get(position);
             composerImpl.startReplaceGroup(622092885);
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(address);
             Object clickSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new AddressItemAction(onClick, address, 0);
+                clickSlot = new AddressNavigationLambda(onClick, address, 0);
                 composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[3];
             Function0 clickAction = (Function0) clickSlot;
-            String text = address.text;
-            AddressListItems.HouseItem(384, 0, composerImpl, com.vk.recompose.highlighter.a_2.c, text, clickAction, false);
+            String text = address.getName();
+            SearchAddressFragmentKt.ItemList(text, com.vk.recompose.highlighter.a_2.c, false, clickAction, composerImpl, 384, 0);
             // The log reads address.text again instead of reusing text; both are the same field.
-            pairs[0] = new Pair<>("text", address.text);
+            pairs[0] = new Pair<>("text", address.getName());
             pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
             pairs[2] = new Pair<>("onClick", clickAction);
             Map map = kotlin.collections.MapsKt.mapOf(pairs);
@@ -1057,21 +1056,21 @@ public final class ListItemContent implements Function4 {
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
-            AddressItem address = (AddressItem) this.items.get(position);
+            AddressModel address = (AddressModel) this.items.get(position);
             composerImpl.startReplaceGroup(-828512339);
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(address);
             Object clickSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new AddressItemAction(onClick, address, 1);
+                clickSlot = new AddressNavigationLambda(onClick, address, 1);
                 composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[3];
             Function0 clickAction = (Function0) clickSlot;
-            String text = address.text;
-            AddressListItems.StreetItem(384, 0, composerImpl, com.vk.recompose.highlighter.a_2.c, text, clickAction, false);
-            pairs[0] = new Pair<>("text", address.text);
+            String text = address.getName();
+            SearchAddressFragmentKt.ItemList(text, com.vk.recompose.highlighter.a_2.c, false, clickAction, composerImpl, 384, 0);
+            pairs[0] = new Pair<>("text", address.getName());
             pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
             pairs[2] = new Pair<>("onClick", clickAction);
             Map map = kotlin.collections.MapsKt.mapOf(pairs);
@@ -2060,7 +2059,7 @@ public final class ListItemContent implements Function4 {
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
-            VasBanner banner = (VasBanner) this.items.get(position);
+            Product banner = (Product) this.items.get(position);
             composerImpl.startReplaceGroup(-516614686);
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(banner);
@@ -2081,7 +2080,7 @@ public final class ListItemContent implements Function4 {
             }
             Function0 visibleAction = (Function0) visibleSlot;
             Modifier.Companion companion = Modifier.Companion;
-            VasBannerCards.VasBannerCard(banner, clickAction,
+            AvailableVasWidgetKt.VasBannerCard(banner, clickAction,
                     ModifierUtils.trackVisibility(companion, keys, visibleAction, composerImpl, 6, 14)
                     .then(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
             Pair itemPair = new Pair<>("item", banner);

@@ -15,13 +15,13 @@ data class SpeedTestSpasData(
     val testResult: SpeedTestResult,
     val networkInfo: SpeedTestNetworkInfo,
     val config: SpeedTestSetup,
-    val pingData: List<PingStats>
+    val pingData: List<PingData>
 ) {
   companion object {
     // Element serializers by element index, built on first use
     @JvmField
     val serializers: Array<Lazy<KSerializer<*>>?> =
         arrayOf(null, null, null, null, null, null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(PingStats.serializer()) })
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(PingData.serializer()) })
   }
 }

@@ -17,7 +17,7 @@ data class MultiSubscription(
     val image: String,
     val labels: List<Label>,
     val price: Float?,
-    val priceOptions: List<Price2>,
+    val priceOptions: List<@Serializable(with = PriceSerializer::class) Price>,
     val dateTo: LocalDateTime?,
     val changeDate: LocalDateTime?,
     val subscriptions: List<Subscription>,

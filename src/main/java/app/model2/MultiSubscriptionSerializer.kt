@@ -31,7 +31,7 @@ internal object MultiSubscriptionSerializer : KSerializer<MultiSubscription> {
         element("image", String.serializer().descriptor)
         element("labels", ListSerializer(label2.Label.serializer()).descriptor)
         element("price", Float.serializer().nullable.descriptor)
-        element("priceOptions", ListSerializer(Price2.serializer()).descriptor)
+        element("priceOptions", ListSerializer(PriceSerializer).descriptor)
         element("dateTo", LocalDateTime.serializer().nullable.descriptor)
         element("changeDate", LocalDateTime.serializer().nullable.descriptor)
         element("subscriptions", ListSerializer(SubscriptionSerializer).descriptor)
@@ -50,7 +50,7 @@ internal object MultiSubscriptionSerializer : KSerializer<MultiSubscription> {
         compositeOutput.encodeStringElement(descriptor, 2, value.image)
         compositeOutput.encodeSerializableElement(descriptor, 3, ListSerializer(label2.Label.serializer()), value.labels)
         compositeOutput.encodeNullableSerializableElement(descriptor, 4, Float.serializer(), value.price)
-        compositeOutput.encodeSerializableElement(descriptor, 5, ListSerializer(Price2.serializer()), value.priceOptions)
+        compositeOutput.encodeSerializableElement(descriptor, 5, ListSerializer(PriceSerializer), value.priceOptions)
         compositeOutput.encodeNullableSerializableElement(descriptor, 6, LocalDateTime.serializer(), value.dateTo)
         compositeOutput.encodeNullableSerializableElement(descriptor, 7, LocalDateTime.serializer(), value.changeDate)
         compositeOutput.encodeSerializableElement(descriptor, 8, ListSerializer(SubscriptionSerializer), value.subscriptions)
@@ -74,7 +74,7 @@ internal object MultiSubscriptionSerializer : KSerializer<MultiSubscription> {
         var image: String? = null
         var labels: List<label2.Label>? = null
         var price: Float? = null
-        var priceOptions: List<Price2>? = null
+        var priceOptions: List<Price>? = null
         var dateTo: LocalDateTime? = null
         var changeDate: LocalDateTime? = null
         var subscriptions: List<Subscription>? = null
@@ -117,7 +117,7 @@ internal object MultiSubscriptionSerializer : KSerializer<MultiSubscription> {
                 }
 
                 5 -> {
-                    priceOptions = compositeInput.decodeSerializableElement(descriptor, 5, ListSerializer(Price2.serializer()), priceOptions)
+                    priceOptions = compositeInput.decodeSerializableElement(descriptor, 5, ListSerializer(PriceSerializer), priceOptions)
                     seen = seen or 0x20
                 }
 

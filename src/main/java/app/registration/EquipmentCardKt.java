@@ -10,15 +10,15 @@ import androidx.compose.ui.Modifier;
 
 import cards.CardComposables;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
-import com.zenlera.mydomru.veldano.ui.screen.cart.CartSectionLambda;
+import com.zenlera.mydomru.registration.ui.view.EquipmentCardContent;
 import com.zenlera.mydomru.internet.ui.screen.ptrZone.ConditionalAction;
 import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
 import com.zenlera.mydomru.ui.utils.PlaceholderKt;
 
-import equipment.Equipment;
+import cart.EquipmentItem;
 
 import feature.service.strings.PayTypeIconFactory;
 
@@ -34,15 +34,15 @@ import recompose.RecomposeCounter;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.ValueHistory;
 
-import shapes.ThemeShape;
+import androidx.compose.ui.graphics.Shape;
 
 import tariff2.PriceVariant;
 
 import theme.ThemeLocals;
 
-import themetokens.AppThemeColors;
+import theme.AppShapes;
 
-import ui.equipmentreview.IncrementCounterAction;
+import com.zenlera.mydomru.channel.view.screen.IncrementCounterAction;
 
 public abstract class EquipmentCardKt {
 
@@ -50,7 +50,7 @@ public abstract class EquipmentCardKt {
      * Each preset pairs an amount with a count; amount times count is 9000 for the first three and
      * 6000 for the last.
      */
-    public static final List presets = ListUtils.listOf(new PriceVariant[]{
+    public static final List presets = CollectionsKt.listOf(new PriceVariant[]{
             new PriceVariant(250.0f, 36, ""),
             new PriceVariant(500.0f, 24, ""),
             new PriceVariant(1000.0f, 12, ""),
@@ -59,7 +59,7 @@ public abstract class EquipmentCardKt {
 
     public static final void EquipmentCard(
             Modifier modifier,
-            Equipment equipment,
+            EquipmentItem equipment,
             Function0 actionOnEditSerial,
             Function0 actionOnEditTariff,
             Function0 actionOnEquipmentClick,
@@ -74,7 +74,7 @@ public abstract class EquipmentCardKt {
         // is the same.
         int dirty = changedFlags | (composerImpl.changed(modifier) ? 4 : 2);
         int equipmentDefault = defaultFlags & 2;
-        Equipment currentEquipment;
+        EquipmentItem currentEquipment;
         // A defaulted parameter is marked as static (both bits set) so it never forces
         // recomposition.
         if (equipmentDefault != 0) {
@@ -155,11 +155,11 @@ public abstract class EquipmentCardKt {
             }
             // The enabled flag defaults to false when not supplied.
             boolean enabled = enabledDefault != 0 ? false : isEnabled;
-            ProvidableCompositionLocal themeLocal = ThemeLocals.LocalAppTheme;
-            ThemeShape roundedCornerShape = ((AppThemeColors) composerImpl.consume(themeLocal)).shape;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LocalAppShapes;
+            Shape roundedCornerShape = ((AppShapes) composerImpl.consume(themeLocal)).card;
             Modifier placeholderModifier = PlaceholderKt.placeholder(
                     androidx.compose.foundation.layout.b_2.q(modifier, 158, 234), enabled,
-                    ((AppThemeColors) composerImpl.consume(themeLocal)).shape, composerImpl, dirty >> 12 & 0x70, 124);
+                    ((AppShapes) composerImpl.consume(themeLocal)).card, composerImpl, dirty >> 12 & 0x70, 124);
             // The click action is rebuilt only when enabled or the click callback changed, or
             // nothing was remembered yet.
             int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : 1);
@@ -172,7 +172,7 @@ public abstract class EquipmentCardKt {
             Modifier clickable = ComposeUtilsKt.clickableWithRipple(placeholderModifier, (Function0) clickAction);
             enabledResult = enabled;
             androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = ComposableLambdaFactory.composableLambda(860332546,
-                    new CartSectionLambda(currentEquipment, enabledResult, onEditSerial, onEditTariff, 21), composerImpl);
+                    new EquipmentCardContent(currentEquipment, enabledResult, onEditSerial, onEditTariff), composerImpl);
             CardComposables.Card(clickable.then(com.vk.recompose.highlighter.a_2.c), roundedCornerShape, 0L, 0L, false, null,
                     0.0f, composableLambda, composerImpl, 12582912, 124);
             pairs[0] = new Pair<>("modifier", clickable);
@@ -240,7 +240,7 @@ public abstract class EquipmentCardKt {
         if (scope != null) {
             // The restart lambda captures the resolved arguments and the original flags, so
             // recomposition repeats this call with the same inputs.
-            final Equipment restartEquipment = currentEquipment;
+            final EquipmentItem restartEquipment = currentEquipment;
             final Function0 restartEditSerial = onEditSerial;
             final Function0 restartEditTariff = onEditTariff;
             final Function0 restartEquipmentClick = onEquipmentClick;

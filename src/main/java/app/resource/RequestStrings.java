@@ -31,6 +31,12 @@ public abstract class RequestStrings {
     public static final Lazy requestChangeChatErrorMore = kotlin.LazyKt.lazy(new StringResourceFactory(29));
     public static final Lazy requestResource11 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(11));
     public static final Lazy requestResource19 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(19));
+    /**
+     * The create-callback dialog's success title (read by InteropUtilsKt's CreateCallbackRequestDialogState).
+     * GUESS: the record is request_create_request_callback_info (index 19), the request feature's text about the
+     * created callback request; the accessor itself is lost.
+     */
+    public static final StringResource callbackRequestCreated = (StringResource) requestResource19.getValue();
     public static final Lazy requestResource20 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(20));
     public static final Lazy requestResource21 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(21));
     public static final Lazy composeResource20 = kotlin.LazyKt.lazy(new ComposeResourceFactory(20));

@@ -21,7 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import card.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.component.card.HeaderCard
 import com.zenlera.mydomru.diagnostic.entity.DiagnosticType
 import com.zenlera.mydomru.notification.impl.network.service.NotifyServiceImpl
@@ -40,7 +40,7 @@ import java.util.function.Consumer
 import kotlin.time.Instant
 import kotlinx.datetime.DateTimeArithmeticException
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import offer.OfferBenefit
 import org.koin.compose.viewmodel.koinViewModel
 import tariff.p1_2

@@ -2,6 +2,9 @@ package common.strings;
 
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.Lazy;
+import kotlin.collections.EmptySet;
+import org.jetbrains.compose.resources.ResourceItem;
+import util.ResourceUtils;
 
 
 import strings.StringProvider;
@@ -18,6 +21,13 @@ public abstract class CommonStrings {
    public static final Lazy stringEntry11 = kotlin.LazyKt.lazy(new StringProvider(11));
    public static final Lazy contactString;
    public static final Lazy stringEntry14;
+   // Accessors the callers read that the holder had lost (texts in composeResources/common.strings/values/core1.cvr).
+   public static final StringResource retry = new StringResource("string:common_retry", "common_retry",
+           ResourceUtils.resolve(new ResourceItem(EmptySet.INSTANCE, "composeResources/common.strings/values/core1.cvr", 10L, 44L)));
+   public static final StringResource cancel = new StringResource("string:common_cancel", "common_cancel",
+           ResourceUtils.resolve(new ResourceItem(EmptySet.INSTANCE, "composeResources/common.strings/values/core1.cvr", 55L, 37L)));
+   public static final StringResource check = new StringResource("string:common_check", "common_check",
+           ResourceUtils.resolve(new ResourceItem(EmptySet.INSTANCE, "composeResources/common.strings/values/core1.cvr", 93L, 44L)));
 
    static {
       // the lazy holder for entry 12 is built but not kept

@@ -12,7 +12,7 @@ data class ClientEquipmentDetail(
      * result then has exactly one entry.
      */
     fun getFeatures(): List<String?> =
-        detail?.imagesDetail?.ifEmpty { null } ?: listOf(item.imageUrl)
+        detail?.imagesDetail?.map { it.optimal }?.ifEmpty { null } ?: listOf(item.imageUrl)
 
     /**
      * A blank detail name also falls back to the item name.

@@ -35,7 +35,9 @@ data class ClientEquipment(
     val labels: List<@Contextual Any?> = emptyList(),
     val text: String = "",
     val textColor: String = "",
-    val actions: List<@Contextual Any?> = emptyList()
+    val actions: List<@Contextual Any?> = emptyList(),
+    /** Set when the equipment is lost (the reissue requires it removed before going on). */
+    val lostStatus: String? = null,
 ) {
     /**
      * Recomputed on each read and has no backing field, so it is never serialized. Example: id 5,

@@ -11,4 +11,7 @@ data class SpecialBenefit(
     val imageUrl: String,
     val imageLabel: String,
     val needPhone: Boolean
-)
+) {
+    /** The benefit's key in lists (its id). */
+    fun key(): Int = id
+}

@@ -74,7 +74,7 @@ internal object SpasInfoItemSerializer : GeneratedSerializer<SpasInfoRequestItem
         var localVar_timestamp: Long? = null
         var localVar_executionTimeInSec: Long? = null
         var localVar_pingResults: List<PingResult2>? = null
-        var localVar_allNetworkInterfaces: List<WirelessInterface2>? = null
+        var localVar_allNetworkInterfaces: List<NetworkInterface2>? = null
         var localVar_connectedWirelessInterface: WirelessInterface2? = null
         var localVar_availableAccessPoints: List<WirelessInterface2>? = null
         var localVar_osInfo: OsInfo? = null
@@ -95,7 +95,7 @@ internal object SpasInfoItemSerializer : GeneratedSerializer<SpasInfoRequestItem
                     // The unchecked cast is needed because the lazy table holds KSerializer<*>. It
                     // holds only as long as serializers[2] stays a list of PingResult2.
                     bitMask0 = bitMask0 or 0b10};2 ->                     {localVar_pingResults  = dec.decodeSerializableElement(descriptor, 2, SpasInfoRequestItem.serializers[2]!!.value as KSerializer<List<PingResult2>>, localVar_pingResults)
-                    bitMask0 = bitMask0 or 0b100};3 ->                     {localVar_allNetworkInterfaces  = dec.decodeSerializableElement(descriptor, 3, SpasInfoRequestItem.serializers[3]!!.value as KSerializer<List<WirelessInterface2>>, localVar_allNetworkInterfaces)
+                    bitMask0 = bitMask0 or 0b100};3 ->                     {localVar_allNetworkInterfaces  = dec.decodeSerializableElement(descriptor, 3, SpasInfoRequestItem.serializers[3]!!.value as KSerializer<List<NetworkInterface2>>, localVar_allNetworkInterfaces)
                     // Seeing the key counts as present even when the value is null, so an explicit
                     // null still sets bit 4.
                     bitMask0 = bitMask0 or 0b1000};4 ->                     {localVar_connectedWirelessInterface  = (dec.decodeNullableSerializableElement(descriptor, 4, WirelessInterfaceSerializer2, localVar_connectedWirelessInterface) )
@@ -125,7 +125,7 @@ internal object SpasInfoItemSerializer : GeneratedSerializer<SpasInfoRequestItem
         enc.encodeLongElement(descriptor, 0, value.timestamp)
         enc.encodeLongElement(descriptor, 1, value.executionTimeInSec)
         enc.encodeSerializableElement(descriptor, 2, SpasInfoRequestItem.serializers[2]!!.value as KSerializer<List<PingResult2>>, value.pingResults)
-        enc.encodeSerializableElement(descriptor, 3, SpasInfoRequestItem.serializers[3]!!.value as KSerializer<List<WirelessInterface2>>, value.allNetworkInterfaces)
+        enc.encodeSerializableElement(descriptor, 3, SpasInfoRequestItem.serializers[3]!!.value as KSerializer<List<NetworkInterface2>>, value.allNetworkInterfaces)
         // connectedWirelessInterface is always written, as an explicit null when absent, so the
         // other side's required-field check still passes.
         enc.encodeNullableSerializableElement(descriptor, 4, WirelessInterfaceSerializer2, value.connectedWirelessInterface)

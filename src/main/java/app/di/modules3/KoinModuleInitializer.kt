@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import appfiles.ContextDirectories
 import app.state6.CacheHolder
 import chatrepository.ChatEstimationRepository
-import chatapi.ChatHistoryRepository
+import chatrepository.ChatHistoryRepository
 import com.zenlera.mydomru.chat.impl.repository.ChatMessageRepository
 import chatapi.ChatMessageStore
 import chat.ChatRepository
@@ -30,7 +30,7 @@ import com.zenlera.mydomru.chat.impl.repository.ChatHistoryRepositoryImpl
 import com.zenlera.mydomru.chat.impl.repository.ChatMessageStoreImpl
 import com.zenlera.mydomru.chat.impl.repository.ChatRepositoryImpl
 import com.zenlera.mydomru.chat.impl.repository.ChatSessionRepositoryImpl
-import com.zenlera.mydomru.contact.impl.impl.ClientContactRepositoryImpl
+import com.zenlera.mydomru.contact.impl.impl.ContactRepositoryImpl as ClientContactRepositoryImpl
 import com.zenlera.mydomru.contact.impl.impl.ClientContactRepositoryImpl2
 import com.zenlera.mydomru.contact.impl.impl.ConfirmContactWorker
 import com.zenlera.mydomru.contact.impl.impl.LastUsedContactRepositoryImpl
@@ -87,7 +87,7 @@ import com.zenlera.mydomru.reissue.ui.ReissueServicesViewModel
 import com.zenlera.mydomru.reissue.ui.StartReissueViewModel
 import com.zenlera.mydomru.reissue.ui.dialog.result.ReissueResultDialogViewModel
 import com.zenlera.mydomru.reissue.ui.usecase.LoadEquipmentVariantsUseCase
-import com.zenlera.mydomru.reissue.ui.usecase.LoadReissueUseCase
+import com.zenlera.mydomru.reissue.ui.usecase.ReissueCartEquipmentRepositories as LoadReissueUseCase
 import com.zenlera.mydomru.reissue.ui.usecase.LoadTotalCartUseCase
 import com.zenlera.mydomru.request.impl.impl.CrashCallbackRepositoryImpl
 import com.zenlera.mydomru.request.impl.impl.CreateCallbackRequestRepositoryImpl
@@ -128,6 +128,8 @@ import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterRequestViewModel
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterViewModel
 import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixSettingsViewModel
 import com.zenlera.mydomru.story.ui.screen.StoryViewModel
+import com.zenlera.mydomru.pay.data.impl.TariffPriceUpRepositoryImpl
+import tariff.TariffPriceUpRepository
 import config.AnalyticsConfig
 import app.device.DeviceInfoImpl
 import app.device.DeviceInfoUtils
@@ -154,7 +156,7 @@ import config.AppConfiguration
 import config.KeycloakConfiguration
 import config.NetworkConfiguration
 import config.WifiAutoConnectConfig
-import contact.ClientContactRepository
+import repository.ContactRepository
 import contact.ClientContactRepository2
 import contact.LastUsedContactRepository
 import contact.PhoneValidatorRepository
@@ -184,7 +186,7 @@ import ru.norretra.mobile.domru.di.module.ApiConfig
 import ru.norretra.mobile.domru.di.module.AppModuleConfig
 import ru.norretra.mobile.domru.di.module.LazyServiceHolder
 import ru.norretra.mobile.domru.work.CleanerWorker
-import ru.norretra.mobile.domru.work.NotificationWorker
+// import ru.norretra.mobile.domru.work.NotificationWorker (stands nowhere; see workersModule)
 import ru.norretra.mobile.domru.work.UpdateTokenWorker
 import app.serialization7.ContactTimerStore
 
@@ -347,7 +349,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single { ClientContactRepositoryImpl2(get(), get(), get(), get(), get(), get(), get()) } bind ClientContactRepository2::class
     single { LastUsedContactRepositoryImpl(get()) } bind LastUsedContactRepository::class
     single { PhoneValidatorRepositoryImpl(get(), get()) } bind PhoneValidatorRepository::class
-    single { ClientContactRepositoryImpl() } bind ClientContactRepository::class
+    single { ClientContactRepositoryImpl(get(), get()) } bind ContactRepository::class
     // Each contact implementation is bound to its own interface. Binding both to the same
     // interface would make one definition replace or conflict with the other.
     includes(contactCommonModule)
@@ -371,7 +373,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     factory { FaqSearchViewModel(get(), get(), get()) }
     factory { FaqStoryViewModel(get(), get()) }
     factory { FaqTextViewModel(get(), get()) }
-    factory { FaqTopicsViewModel(get(), get()) }
+    factory { FaqTopicsViewModel(get(), get(), get()) }
   }
 
   private fun Module.internetModule() {
@@ -455,7 +457,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
    */
   private fun Module.workersModule() {
     worker { CleanerWorker(get(), get()) }
-    worker { NotificationWorker(context = get(), logWorkerResultUseCase = get(), pushSubscribeApi = get()) }
+    // worker { NotificationWorker(context = get(), logWorkerResultUseCase = get(), pushSubscribeApi = get()) }: that worker (and its use case and API) stands nowhere and nothing enqueues it, so it is left out here (as in definitions/ModuleDefinition).
     worker { UpdateTokenWorker(get(), get()) }
   }
 
@@ -468,12 +470,14 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     // These use cases are singles, so one instance each serves all reissue screens, while the view
     // models above are created fresh on each resolution.
     single { LoadEquipmentVariantsUseCase(get(), get(), get()) }
-    single { LoadReissueUseCase(configuration = get(), api = get()) }
+    single { LoadReissueUseCase(get(), get()) }
     single { LoadTotalCartUseCase(get(), get(), get()) }
   }
 
   private fun Module.storyModule() {
     factory { StoryViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    // The price-up notices StoryViewModel marks seen (its TariffPriceUpRepository).
+    single<TariffPriceUpRepository> { TariffPriceUpRepositoryImpl(get()) }
   }
 
   private fun Module.accountModule() {

@@ -1,6 +1,9 @@
 package app.network.entity
 
 import app.image.ImageResponse
+import app.instruction.InstructionResponse
+import banner2.BannersBlockResponse as Banner
+import network2.VideoResponse
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,7 +1,8 @@
 package app.pay.strings;
 
 import org.jetbrains.compose.resources.StringResource;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import fern2res.Fern2Strings;
 import shared.ResourceSupplier;
 
 /**
@@ -9,124 +10,136 @@ import shared.ResourceSupplier;
  * all at class load.
  */
 public abstract class PayStringResources {
+    // Accessors the pay screens read that the holder lacked (their records: fern2res.Fern2Strings).
+    public static final StringResource successTitle = Fern2Strings.INSTANCE.getPaySuccessTitle();
+    public static final StringResource failureTitle = Fern2Strings.INSTANCE.getPayFailureTitle();
+    public static final StringResource primaryOptionTitle = Fern2Strings.INSTANCE.getPayPrimaryOptionTitle();
+    public static final StringResource primaryOptionText = Fern2Strings.INSTANCE.getPayPrimaryOptionText();
+    public static final StringResource paymentWebViewTitle = Fern2Strings.INSTANCE.getPayPaymentWebViewTitle();
+    public static final StringResource payment_month_part = Fern2Strings.INSTANCE.getPayPaymentMonthPart();
+    public static final Lazy optDiscountTitle = kotlin.LazyKt.lazy(() -> Fern2Strings.INSTANCE.getPayOptDiscountTitle());
+    public static final Lazy payInputsText = kotlin.LazyKt.lazy(() -> Fern2Strings.INSTANCE.getPayInputsText());
+    public static final Lazy deltaAmountString = kotlin.LazyKt.lazy(() -> Fern2Strings.INSTANCE.getPayDeltaAmountString());
+    public static final Lazy sumLimitError = kotlin.LazyKt.lazy(() -> Fern2Strings.INSTANCE.getPaySumLimitError());
+    public static final Lazy sumHint = kotlin.LazyKt.lazy(() -> Fern2Strings.INSTANCE.getPaySumHint());
     /**
      * Backed by StringResourceProvider index 6, the autopay error-after-binding message.
      */
-    public static final LazyValue autopayErrorButBindingMessage;
+    public static final Lazy autopayErrorButBindingMessage;
     /**
      * Backed by StringResourceProvider index 7.
      */
-    public static final LazyValue autopayProgressCard;
+    public static final Lazy autopayProgressCard;
     /**
      * Backed by StringResourceProvider index 0; the six fields after it map to indexes 1 to 5 in
      * the order declared.
      */
-    public static final LazyValue paySubBindingSuccessSbpTitle;
-    public static final LazyValue paySubBindingTransactionErrorSbpTitle;
-    public static final LazyValue paySubBindingTransactionProcessingSbpMessage;
-    public static final LazyValue paySubBindingTransactionProcessingSbpTitle;
-    public static final LazyValue paySubCardSbpTitle;
-    public static final LazyValue paySubChangeAutopayConfirm;
+    public static final Lazy paySubBindingSuccessSbpTitle;
+    public static final Lazy paySubBindingTransactionErrorSbpTitle;
+    public static final Lazy paySubBindingTransactionProcessingSbpMessage;
+    public static final Lazy paySubBindingTransactionProcessingSbpTitle;
+    public static final Lazy paySubCardSbpTitle;
+    public static final Lazy paySubChangeAutopayConfirm;
     /**
      * The payString fields take a letter and the supplier index in their name; the index must
      * match the argument passed in the static block, since callers reach strings only through
      * these fields.
      */
-    public static final LazyValue payStringA11;
-    public static final LazyValue payStringA28;
-    public static final LazyValue payStringA7;
-    public static final LazyValue payStringA9;
-    public static final LazyValue payStringB0;
-    public static final LazyValue payStringB10;
-    public static final LazyValue payStringB13;
-    public static final LazyValue payStringB8;
-    public static final LazyValue payStringC10;
-    public static final LazyValue payStringC11;
-    public static final LazyValue payStringC12;
-    public static final LazyValue payStringC14;
-    public static final LazyValue payStringD11;
-    public static final LazyValue payStringD13;
-    public static final LazyValue payStringD16;
-    public static final LazyValue payStringD24;
-    public static final LazyValue payStringE13;
-    public static final LazyValue payStringE14;
-    public static final LazyValue payStringE17;
-    public static final LazyValue payStringE6;
-    public static final LazyValue payStringF14;
-    public static final LazyValue payStringF15;
-    public static final LazyValue payStringF18;
+    public static final Lazy payStringA11;
+    public static final Lazy payStringA28;
+    public static final Lazy payStringA7;
+    public static final Lazy payStringA9;
+    public static final Lazy payStringB0;
+    public static final Lazy payStringB10;
+    public static final Lazy payStringB13;
+    public static final Lazy payStringB8;
+    public static final Lazy payStringC10;
+    public static final Lazy payStringC11;
+    public static final Lazy payStringC12;
+    public static final Lazy payStringC14;
+    public static final Lazy payStringD11;
+    public static final Lazy payStringD13;
+    public static final Lazy payStringD16;
+    public static final Lazy payStringD24;
+    public static final Lazy payStringE13;
+    public static final Lazy payStringE14;
+    public static final Lazy payStringE17;
+    public static final Lazy payStringE6;
+    public static final Lazy payStringF14;
+    public static final Lazy payStringF15;
+    public static final Lazy payStringF18;
     /**
      * The b suffix keeps this name apart from payStringF18, which reads AutopayStringSupplier
      * index 18, while this one reads PaySubStringSupplier index 18.
      */
-    public static final LazyValue payStringF18b;
-    public static final LazyValue payStringG0;
-    public static final LazyValue payStringG15;
-    public static final LazyValue payStringG16;
-    public static final LazyValue payStringG19;
-    public static final LazyValue payStringH12;
-    public static final LazyValue payStringH16;
-    public static final LazyValue payStringH17;
-    public static final LazyValue payStringH20;
-    public static final LazyValue payStringI17;
-    public static final LazyValue payStringI19;
-    public static final LazyValue payStringI21;
-    public static final LazyValue payStringI24;
-    public static final LazyValue payStringJ18;
-    public static final LazyValue payStringJ20;
-    public static final LazyValue payStringJ22;
-    public static final LazyValue payStringK19;
-    public static final LazyValue payStringK21;
-    public static final LazyValue payStringK23;
-    public static final LazyValue payStringK9;
-    public static final LazyValue payStringL20;
-    public static final LazyValue payStringL21;
-    public static final LazyValue payStringL22;
-    public static final LazyValue payStringL25;
-    public static final LazyValue payStringM1;
-    public static final LazyValue payStringM22;
-    public static final LazyValue payStringM24;
-    public static final LazyValue payStringM27;
-    public static final LazyValue payStringN12;
-    public static final LazyValue payStringN23;
-    public static final LazyValue payStringN25;
-    public static final LazyValue payStringN28;
-    public static final LazyValue payStringO23;
-    public static final LazyValue payStringO25;
-    public static final LazyValue payStringO26;
-    public static final LazyValue payStringO29;
-    public static final LazyValue payStringP26;
-    public static final LazyValue payStringP27;
-    public static final LazyValue payStringP4;
-    public static final LazyValue payStringQ15;
-    public static final LazyValue payStringQ27;
-    public static final LazyValue payStringQ28;
-    public static final LazyValue payStringR26;
-    public static final LazyValue payStringR28;
-    public static final LazyValue payStringR29;
-    public static final LazyValue payStringS1;
-    public static final LazyValue payStringS29;
-    public static final LazyValue payStringT0;
-    public static final LazyValue payStringT2;
-    public static final LazyValue payStringT29;
-    public static final LazyValue payStringU1;
-    public static final LazyValue payStringU2;
-    public static final LazyValue payStringU3;
-    public static final LazyValue payStringV2;
-    public static final LazyValue payStringV3;
-    public static final LazyValue payStringV5;
-    public static final LazyValue payStringW3;
-    public static final LazyValue payStringW4;
-    public static final LazyValue payStringW7;
-    public static final LazyValue payStringX4;
-    public static final LazyValue payStringX5;
-    public static final LazyValue payStringX8;
-    public static final LazyValue payStringY5;
-    public static final LazyValue payStringY7;
-    public static final LazyValue payStringY9;
-    public static final LazyValue payStringZ10;
-    public static final LazyValue payStringZ6;
-    public static final LazyValue payStringZ8;
+    public static final Lazy payStringF18b;
+    public static final Lazy payStringG0;
+    public static final Lazy payStringG15;
+    public static final Lazy payStringG16;
+    public static final Lazy payStringG19;
+    public static final Lazy payStringH12;
+    public static final Lazy payStringH16;
+    public static final Lazy payStringH17;
+    public static final Lazy payStringH20;
+    public static final Lazy payStringI17;
+    public static final Lazy payStringI19;
+    public static final Lazy payStringI21;
+    public static final Lazy payStringI24;
+    public static final Lazy payStringJ18;
+    public static final Lazy payStringJ20;
+    public static final Lazy payStringJ22;
+    public static final Lazy payStringK19;
+    public static final Lazy payStringK21;
+    public static final Lazy payStringK23;
+    public static final Lazy payStringK9;
+    public static final Lazy payStringL20;
+    public static final Lazy payStringL21;
+    public static final Lazy payStringL22;
+    public static final Lazy payStringL25;
+    public static final Lazy payStringM1;
+    public static final Lazy payStringM22;
+    public static final Lazy payStringM24;
+    public static final Lazy payStringM27;
+    public static final Lazy payStringN12;
+    public static final Lazy payStringN23;
+    public static final Lazy payStringN25;
+    public static final Lazy payStringN28;
+    public static final Lazy payStringO23;
+    public static final Lazy payStringO25;
+    public static final Lazy payStringO26;
+    public static final Lazy payStringO29;
+    public static final Lazy payStringP26;
+    public static final Lazy payStringP27;
+    public static final Lazy payStringP4;
+    public static final Lazy payStringQ15;
+    public static final Lazy payStringQ27;
+    public static final Lazy payStringQ28;
+    public static final Lazy payStringR26;
+    public static final Lazy payStringR28;
+    public static final Lazy payStringR29;
+    public static final Lazy payStringS1;
+    public static final Lazy payStringS29;
+    public static final Lazy payStringT0;
+    public static final Lazy payStringT2;
+    public static final Lazy payStringT29;
+    public static final Lazy payStringU1;
+    public static final Lazy payStringU2;
+    public static final Lazy payStringU3;
+    public static final Lazy payStringV2;
+    public static final Lazy payStringV3;
+    public static final Lazy payStringV5;
+    public static final Lazy payStringW3;
+    public static final Lazy payStringW4;
+    public static final Lazy payStringW7;
+    public static final Lazy payStringX4;
+    public static final Lazy payStringX5;
+    public static final Lazy payStringX8;
+    public static final Lazy payStringY5;
+    public static final Lazy payStringY7;
+    public static final Lazy payStringY9;
+    public static final Lazy payStringZ10;
+    public static final Lazy payStringZ6;
+    public static final Lazy payStringZ8;
 
     static {
         // Each line here only wraps a supplier; no string is built until getValue is first called

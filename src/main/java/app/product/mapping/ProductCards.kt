@@ -29,6 +29,7 @@ import org.jetbrains.compose.resources.stringResource
 import productaction.ProductDetailAction
 import app.model.serializers2.AvailableProduct
 import app.model.serializers2.Info
+import app.model.second.ImageText
 import app.model.serializers2.Recommend
 import productres.Res
 import productres.product_action_add_tv_channels
@@ -39,7 +40,7 @@ import productres.product_action_equipment
 import productres.product_action_pause
 import productres.product_action_settings
 import productres.product_action_speed_up
-import servicebanner.ServiceBannerCard
+import com.zenlera.mydomru.component.card.service.ServiceBannerCard
 import theme.LocalTypography
 import com.zenlera.mydomru.ui.component.text.Text
 
@@ -59,8 +60,8 @@ object ProductCards {
         ServiceVariantCard(
             modifier = modifier,
             title = info?.title,
-            properties = info?.properties,
-            price = info?.price,
+            properties = info?.benefits?.filterIsInstance<ImageText>(),
+            price = info?.value,
             skeleton = skeleton,
             actions = {
                 ProductVariantActions(

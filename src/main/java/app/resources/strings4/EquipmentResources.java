@@ -9,6 +9,9 @@ import kotlin.Lazy;
  * that holder.
  */
 public abstract class EquipmentResources {
+    // The price texts the leasing info dialog formats (commonresources' price strings).
+    public static final StringResource priceFormat = commonresources.PriceStrings.INSTANCE.getPriceFormat();
+    public static final StringResource pricePerMonthFormat = commonresources.PriceStrings.INSTANCE.getPricePerMonth();
     /**
      * The supplier class and id together pick the resource; the same number in two supplier
      * classes names different resources, so 24 here and 24 below are unrelated.

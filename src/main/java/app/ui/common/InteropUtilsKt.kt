@@ -43,25 +43,29 @@ import com.zenlera.mydomru.activate.ui.screen.ActivateTariffDialogButtons
 import com.zenlera.mydomru.activate.ui.screen.ActivateTariffDialogText
 import com.zenlera.mydomru.activate.ui.screen.ActivateTariffDialogTitle
 import com.zenlera.mydomru.activate.ui.screen.ActivateTariffDialogUiState
-import com.zenlera.mydomru.activate.ui.screen.ActivateTariffViewModel
+import com.zenlera.mydomru.activate.ui.screen.ActivateTariffDialogViewModel as ActivateTariffViewModel
 import com.zenlera.mydomru.activate.ui.screen.ActivatedTariffDialogContent
+import com.zenlera.mydomru.activate.ui.screen.ActivateTariffCallbacks
+import com.zenlera.mydomru.ui.component.dialog.ModalDialog
+import androidx.compose.runtime.currentComposer
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
-import com.zenlera.mydomru.offers.impl.network.service.OffersServiceImpl
+import com.zenlera.mydomru.offers.impl.network.service.SpecialOfferServiceImpl as OffersServiceImpl
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.request.ui.dialog.createcallbackrequest.CreateCallbackRequestDialogButtons
-import com.zenlera.mydomru.request.ui.dialog.createcallbackrequest.CreateCallbackRequestUiState
-import com.zenlera.mydomru.request.ui.screen.createcallback.CreateCallbackRequestViewModel
-import com.zenlera.mydomru.ui.utils.parseHtml
+import com.zenlera.mydomru.request.ui.dialog.createcallbackrequest.CreateCallbackRequestDialogUiState as CreateCallbackRequestUiState
+import com.zenlera.mydomru.request.ui.dialog.createcallbackrequest.CreateCallbackRequestDialogViewModel as CreateCallbackRequestViewModel
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.ui.utils.HtmlConverter.parseHtml
 import commonstrings.CommonStrings
 import de.jensklingenberg.ktorfit.Ktorfit
-import dialog.ProgressStateDialog
+import dialogs.ProgressStateDialog
 import tariff.CollectionTextJoiner
-import tariff.TariffData
-import tariff.TariffPrice
-import app.serialization8.TariffDS
+import agenttariff.TariffData
+import agenttariff.TariffInfo as TariffPrice
+import agenttariff.TariffDS
 import encoding.writeIntBigEndian
 import encoding.writeLongBigEndian
-import serialization.Tv
+import agenttariff.TariffPriceChangedData as Tv
 import io.github.vinceglb.filekit.AndroidFile
 import io.github.vinceglb.filekit.PlatformFile
 import io.sentry.android.core.SentryLogcatAdapter
@@ -69,9 +73,9 @@ import java.io.Serializable
 import java.math.BigInteger
 import java.security.MessageDigest
 import kotlinx.datetime.Month
-import mapper.toDomainList
-import navigation.AppNavigator
-import navigation.rememberAppNavigator
+import agenttariff.toDomainList
+import app.navigation6.Router as AppNavigator
+import app.navigation6.currentRouter as rememberAppNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.resource.RequestStrings
@@ -482,7 +486,7 @@ fun EquipmentType.toAnalyticItemCategory(): AnalyticItemCategory? {
     return when (this) {
         EquipmentType.ROUTER -> AnalyticItemCategory.ROUTERS
         EquipmentType.TV_BOX -> AnalyticItemCategory.TV_EQUIPMENT
-        EquipmentType.YANDEX_STATION -> AnalyticItemCategory.YANDEX_STATION
+        EquipmentType.SMART_STATION -> AnalyticItemCategory.YANDEX_STATION
         else -> null
     }
 }
@@ -517,10 +521,10 @@ fun ActivateTariffDialog(
     viewModel: ActivateTariffViewModel = koinViewModel(),
     navigator: AppNavigator = rememberAppNavigator(),
 ) {
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state = viewModel.state.collectAsStateWithLifecycle().value as ActivateTariffDialogUiState
     // Once the state reports activation, the confirm dialog is replaced by the result dialog.
     // Dismissing either one pops the navigator.
-    if (state.isActivated) {
+    if (state.confirm) {
         ActivatedTariffDialogState(
             state = state,
             onDismiss = { navigator.back() },
@@ -528,7 +532,7 @@ fun ActivateTariffDialog(
     } else {
         ConfirmActivateTariffDialogState(
             state = state,
-            onConfirm = { viewModel.activate() },
+            onConfirm = { ActivateTariffCallbacks(viewModel, 0).invoke() },
             onDismiss = { navigator.back() },
         )
     }
@@ -541,7 +545,7 @@ fun ActivateTariffDialogScreen() {
 
 @Composable
 fun ActivatedTariffDialogState(state: ActivateTariffDialogUiState, onDismiss: () -> Unit) {
-    CompositionLocalProvider(LocalUriHandler provides kotlin.jvm.internal.e_2.g { onDismiss() }) {
+    CompositionLocalProvider(LocalUriHandler provides kotlin.jvm.internal.e_2.g({ onDismiss() }, currentComposer)) {
         ActivatedTariffDialogContent(state, onDismiss)
     }
 }
@@ -552,10 +556,13 @@ fun ConfirmActivateTariffDialogState(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    io.reactivex.exceptions.a_2.b(
+    ModalDialog(
+        onDismissRequest = onDismiss,
         buttons = { ActivateTariffDialogButtons(state, onConfirm, onDismiss) },
-        title = { ActivateTariffDialogTitle(state) },
-        text = { ActivateTariffDialogText(state) },
+        content = {
+            ActivateTariffDialogTitle(state)
+            ActivateTariffDialogText(state)
+        },
     )
 }
 
@@ -584,15 +591,15 @@ fun CreateCallbackRequestDialogState(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
 ) {
-    val progress = state.progress
-    val title = if (progress.isSuccess) {
+    val progress = state.progressState
+    val title = if (progress == ProgressState.SUCCESS) {
         stringResource(RequestStrings.callbackRequestCreated)
     } else {
         // If no message maps from the error, the title is empty.
         errorMessage(state.error) ?: ""
     }
     // The button gets a label only after success; otherwise its text is empty.
-    val buttonText = if (state.progress.isSuccess) {
+    val buttonText = if (state.progressState == ProgressState.SUCCESS) {
         stringResource(CommonStrings.done)
     } else {
         ""
@@ -635,7 +642,7 @@ fun HtmlText(
     }
     val textContent: @Composable () -> Unit = {
         Text(
-            text = parsed.text,
+            text = parsed.result,
             color = color.copy(alpha = alpha),
             fontSize = fontSize,
             letterSpacing = letterSpacing,
@@ -650,8 +657,8 @@ fun HtmlText(
         )
     }
     // Every inline placeholder id found in the parsed text is rendered with the same inline content.
-    val inlineContents = remember(parsed.inlineContentIds) {
-        parsed.inlineContentIds.associateWith { inlineContent }
+    val inlineContents = remember(parsed.images) {
+        parsed.images.associateWith { inlineContent }
     }
     val measurePolicy: SubcomposeMeasureScope.(Constraints) -> MeasureResult = remember(inlineContents) {
         { constraints ->
@@ -665,7 +672,7 @@ fun HtmlText(
     SubcomposeLayout(modifier, measurePolicy)
 }
 
-fun createPathMeasureWrapper(): AndroidPathMeasure = AndroidPathMeasure(PathMeasure())
+fun createPathMeasureWrapper(): AndroidPathMeasure = androidx.compose.ui.graphics.PathMeasure() as AndroidPathMeasure
 
 /**
  * Returns the carry out of the top limb, 0 or 1. out may be the same array as a or b, because each
@@ -759,7 +766,7 @@ fun requireValidLongRange(from: Long, until: Long) {
     require(until > from) { from.formatRandomRangeMessage(until) }
 }
 
-fun Ktorfit.createOffersService(): OffersServiceImpl = OffersServiceImpl(this)
+internal fun Ktorfit.createOffersService(): OffersServiceImpl = OffersServiceImpl(this)
 
 // Writes the absolute difference between the upper half of [a] and [b] into [out];
 // returns true when the upper half of [a] is not smaller than [b].
@@ -830,7 +837,7 @@ fun getSigningCertificateHashes(manager: PackageManager, packageName: String): A
     val digestList: ArrayList<ByteArray>
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         val signingInfo: SigningInfo =
-            manager.getPackageInfoCompat(packageName, PackageManager.GET_SIGNING_CERTIFICATES.toLong()).signingInfo
+            manager.getPackageInfoCompat(packageName, PackageManager.GET_SIGNING_CERTIFICATES.toLong()).signingInfo!!
 
         // With several signers there is no rotation history, so each current signer is hashed.
         // With one signer the whole certificate history is hashed, so a rotated key yields more
@@ -859,7 +866,7 @@ fun getSigningCertificateHashes(manager: PackageManager, packageName: String): A
     } else {
         // Before API 28 only the current signatures are available.
         val signatures: Array<Signature> =
-            manager.getPackageInfoCompat(packageName, PackageManager.GET_SIGNATURES.toLong()).signatures
+            manager.getPackageInfoCompat(packageName, PackageManager.GET_SIGNATURES.toLong()).signatures!!
         digestList = ArrayList<ByteArray>(signatures.size)
         for (signature in signatures) {
             val digest = MessageDigest.getInstance("SHA")
@@ -885,7 +892,7 @@ fun getBiometricErrorString(context: Context?, errorCode: Int): String {
         BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> context.getString(R.string.fingerprint_error_lockout)
         else -> {
             // Unknown codes are logged and fall back to the generic error text.
-            SentryLogcatAdapter.c("BiometricUtils", "Unknown error code: $errorCode")
+            SentryLogcatAdapter.e("BiometricUtils", "Unknown error code: $errorCode")
             context.getString(R.string.default_error_msg)
         }
     }

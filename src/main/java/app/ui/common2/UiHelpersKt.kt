@@ -19,7 +19,7 @@ import android.text.SegmentFinder
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.c0_2
+import io.github.alexzhirkevich.qrose.options.QrShapes as c0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -32,19 +32,19 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.SavedStateHandle as r0_2
 import api34.Api34Text
-import buttons.SecondaryIconButton
-import com.zenlera.mydomru.documents.impl.network.service.DocumentsServiceImpl
+import com.zenlera.mydomru.ui.component.button.SecondaryIconButton
+import com.zenlera.mydomru.documents.impl.network.service._DocumentsServiceImpl as DocumentsServiceImpl
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.navigation.utils.collectResult
-import com.zenlera.mydomru.performance.PerformanceTrace
+import com.zenlera.mydomru.performance.PerformanceSpan as PerformanceTrace
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigProvider
 import com.zenlera.mydomru.speedtest.ui.screen.test.RectInclusionCheck
 import com.zenlera.mydomru.subscription.ui.entity.dialog.DeactivateMultiSubscriptionDialogUiState
 import com.zenlera.mydomru.subscription.ui.entity.dialog.DeactivateMultiSubscriptionDialogViewModel
 import com.zenlera.mydomru.ui.component.button.IconButtonSize
-import db.QrColorScheme
+import io.github.alexzhirkevich.qrose.options.QrColors as QrColorScheme
 import de.jensklingenberg.ktorfit.Ktorfit
 import dialogs.DialogButtons
 import dialogs.ProgressStateDialog
@@ -54,7 +54,7 @@ import eccurve.FpCurve
 import eccurves.CustomCurves
 import ecparams.CurveParams
 import errors.errorMessage
-import spay.sdk.ui.TaggedHolder
+import segmentfinder.TaggedHolder
 import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.RetryIcon
 import io.github.alexzhirkevich.qrose.QrCodePainter
@@ -74,8 +74,8 @@ import kotlin.math.min
 import logfactory.LogProviders
 import lognop.NoOpMdcAdapter
 import logspi.MdcAdapter
-import navigator.Navigator
-import navigator.currentNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as currentNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import org.slf4j.helpers.Reporter
@@ -93,7 +93,7 @@ import theme.LocalCustomTypography
 var mdcAdapter: MdcAdapter? = null
 
 @Composable
-public fun CancelConnectionRequestDialog(
+internal fun CancelConnectionRequestDialog(
     viewModel: DeactivateMultiSubscriptionDialogViewModel = koinViewModel(),
     navigator: Navigator = currentNavigator(),
 ) {
@@ -107,7 +107,7 @@ public fun CancelConnectionRequestDialog(
 }
 
 @Composable
-public fun CancelConnectionContent(state: DeactivateMultiSubscriptionDialogUiState, onClick: () -> Unit, onDismiss: () -> Unit) {
+internal fun CancelConnectionContent(state: DeactivateMultiSubscriptionDialogUiState, onClick: () -> Unit, onDismiss: () -> Unit) {
     ProgressStateDialog(
         progressState = state.progressState,
         title = state.title,
@@ -253,7 +253,7 @@ public fun AddressLookup.formatAddress(): String {
     }
 }
 
-public fun Ktorfit.documentsService(): DocumentsServiceImpl {
+internal fun Ktorfit.documentsService(): DocumentsServiceImpl {
     return DocumentsServiceImpl(this)
 }
 
@@ -412,7 +412,7 @@ internal fun createMdcAdapter(): MdcAdapter {
         // With no provider, MDC calls go to a no-op adapter instead of failing.
         return NoOpMdcAdapter(16)
     }
-    val adapter: MdcAdapter = serviceProvider.getMdcAdapter()
+    val adapter: MdcAdapter = serviceProvider.getMDCAdapter()
     // A substitute provider's adapter is temporary, yet it is still returned and cached by
     // getMdcAdapter.
     if (serviceProvider is SubstituteServiceProvider) {

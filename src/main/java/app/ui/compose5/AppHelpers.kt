@@ -82,15 +82,6 @@ import org.koin.compose.viewmodel.koinViewModel
 import vm0.b_2
 import vm0.s_2
 
-fun parseOfferDeeplink(url: Url): DeeplinkResult {
-    // A fragment of exactly "partner" opens the subscriptions list. Otherwise an offer_id that is
-    // not a number becomes null.
-    return if (url.encodedFragment == "partner") {
-        destinationOf(VasListArgs(VasCategoryType.SUBSCRIPTIONS))
-    } else {
-        destinationOf(SpecialOffers(url.parameters["offer_id"]?.toIntOrNull()))
-    }
-}
 
 fun i0_2.replaceAnnotations(annotations: kotlin.reflect.jvm.internal.impl.descriptors.annotations.g_2): i0_2 {
     // Returns the receiver itself when the annotations are unchanged, which avoids creating a new
@@ -385,37 +376,6 @@ fun ChatAuthor.isSameAuthor(other: ChatAuthor?): Boolean {
     return nickname == other?.nickname || type == ChatAuthorType.CLIENT && other?.type == ChatAuthorType.CLIENT
 }
 
-/**
- * The id and the slug are read from the same segment. A non-numeric segment gives a null id but
- * still gives a slug, so the detail screen is opened by slug.
- */
-fun parseEquipmentDeeplink(url: Url, index: Int, type: EquipmentType): DeeplinkResult {
-    val id = url.parseIdFromUrl(index)
-    val secondSegment = url.segments.getOrNull(index)
-    val needTestDrive = url.parameters["testDrive"]?.toIntOrNull()
-    val duration = url.parameters["duration"]?.toIntOrNull()
-
-    // With neither a numeric id nor a non-blank segment, the link opens a list instead of a detail
-    // screen. The remote config flag picks the new catalog over the old list, and a null type id
-    // falls back to 0.
-    if (id == null && (secondSegment == null || secondSegment.isBlank())) {
-        return when {
-            RemoteConfigHolder.getBoolean(RemoteConfigKeys.SHOW_NEW_CATALOG_SCREEN) ->
-                destinationOf(CatalogParams(type.categoryId, false))
-
-            else -> destinationOf(AvailableEquipmentList(type.categoryId ?: 0))
-        }
-    }
-
-    return destinationOf(
-        AvailableEquipmentDetail(
-            equipmentId = id,
-            duration = duration,
-            testDrive = needTestDrive == 1,
-            slug = secondSegment,
-        ),
-    )
-}
 
 /**
  * Returns the display name only for agents, and only on the last message of a run: at the end of a
@@ -445,15 +405,6 @@ fun loanStepTitle(step: EquipmentLoanRequestStep, isAlternative: Boolean): Strin
     EquipmentLoanRequestStep.PAY_OFF_LOAN -> stringResource(GeneratedStrings.payOffLoanTitle)
 }
 
-/**
- * The path segment at index is tried first. The id query parameter is used only when that segment
- * is missing or is not an integer.
- */
-fun Url.parseIdFromUrl(index: Int): Int? {
-    val idSliced = segments?.getOrNull(index)?.toIntOrNull()
-    if (idSliced != null) return idSliced
-    return parameters["id"]?.toIntOrNull()
-}
 
 // 16 is the node kind mask of the required coordinator
 fun requireNodeCoordinator(node: t1_2): NodeCoordinator = k_2.k(node, 16)

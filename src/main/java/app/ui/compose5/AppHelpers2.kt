@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose5
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,38 +12,40 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.work.h0_2
 import app.ui.common.errorMessage
-import buffers.ByteSink
-import bytes.ByteString
+import kotlinx.io.Sink as ByteSink
+import kotlinx.io.bytestring.ByteString
 import coil3.d_2
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.documents.impl.network.service.DownloadDocumentsServiceImpl
 import offers.model.SpecialFeatures.FeaturesType
 import com.zenlera.mydomru.payment.impl.network.service._PaymentsServiceImpl as PaymentsServiceImpl
-import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionDialogContent
-import com.zenlera.mydomru.subscription.ui.entity.dialog.ActivateMultiSubscriptionDialogState
+import dialogs.ProgressDialogButtons
+import com.zenlera.mydomru.subscription.ui.entity.dialog.ActivateMultiSubscriptionDialogUiState as ActivateMultiSubscriptionDialogState
 import com.zenlera.mydomru.subscription.ui.entity.dialog.ActivateMultiSubscriptionDialogViewModel
 import de.jensklingenberg.ktorfit.Ktorfit
 import benefits.SpecialFeaturesResponse
-import kotlin.reflect.jvm.internal.impl.load.java.descriptors.a_2
-import kotlin.reflect.jvm.internal.impl.util.e_2
-import model.SpecialFeatureItem
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as a_2
+import kotlin.reflect.jvm.internal.impl.util.Check as e_2
+import offers.model.SpecialFeatures as SpecialFeatureItem
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
-import options.ValueOption
-import options.ValueOptionSome
+import kotlinx.serialization.descriptors.SerialDescriptor as ValueOption
+import kotlinx.serialization.descriptors.capturedKClass
 import org.koin.compose.viewmodel.koinViewModel
-import reflection.KClassRef
+import kotlin.reflect.KClass as KClassRef
 import ru.rustore.sdk.appupdate.T
 import androidx.compose.ui.text.TextStyle
 import app.text.layout.IndentCalculator
 import theme.LocalAppColors
 import uikit.ProgressDialogContent
 import com.zenlera.mydomru.ui.component.surface.StaticSurface as Surface
-import unit.Density
-import unit.FixedDensity
-import util.roundToIntOffset
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Density as FixedDensity
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.spatial.rectInfoFor
 import util.subscribe
-import wrappers.SourceWrapper
 import java.util.NoSuchElementException
 import offers.model.SpecialFeatures
 
@@ -62,15 +66,15 @@ abstract class AppHelpers2(val kind: Int) {
 }
 
 @Composable
-fun showSubscriptionDialog(
+internal fun showSubscriptionDialog(
     viewModel: ActivateMultiSubscriptionDialogViewModel = koinViewModel(),
     router: Router = rememberRouter()
 ) {
-    val state by viewModel.state().collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
 
     showCancelConnectionContent(state,
-        onClose = { router.sendCommand(StoryCloseEvent) },
-        onAction = { router.sendCommand(SubscriptionActivateEvent) }
+        onClose = { router.back() },
+        onAction = { router.back() }
     )
 }
 
@@ -87,11 +91,11 @@ fun showCancelConnectionContent(
     onAction: () -> Unit
 ) {
     showProgressIndicator(
-        state.progress,
+        state.progressState,
         state.title,
         state.message ?: errorMessage(state.error)
     ) {
-        CancelConnectionDialogContent(state, onClose, onAction)
+        ProgressDialogButtons(state.progressState, onClose, onAction)
     }
 }
 
@@ -177,11 +181,7 @@ fun getOrCreateTextCache(
  * Wrappers are unwrapped recursively until a value or an unknown option is reached. Any other
  * option yields null.
  */
-fun extractSourceElement(h: ValueOption): KClassRef? = when (h) {
-    is ValueOptionSome -> h.source
-    is SourceWrapper -> extractSourceElement(h.inner)
-    else -> null
-}
+fun extractSourceElement(h: ValueOption): KClassRef<*>? = h.capturedKClass
 
 fun bindSourceElement(collector: d_2, descriptor: ValueOption) {
     val source = extractSourceElement(descriptor)
@@ -195,7 +195,7 @@ fun bindSourceElement(collector: d_2, descriptor: ValueOption) {
  * Returns null when the check passes, and the description only when it fails.
  */
 fun getDescriptionOrNull(check: e_2, function: a_2): String? =
-    if (check.a(function)) null else check.getDescription()
+    if (check.check(function)) null else check.description
 
 /**
  * A null list gives an empty list. A null title or icon becomes an empty string, and a null or
@@ -217,38 +217,13 @@ fun createSpatialBounds(
     right: Long,
     bottom: Long,
     maxLevel: Long,
-    geometryProvider: androidx.compose.ui.q_2,
+    geometryProvider: androidx.compose.ui.node.DelegatableNode,
     geometryCache: FloatArray?
-): androidx.compose.ui.spatial.c_2? {
-    val coordinator = k_2.k(geometryProvider, 2)
-    val layoutNode = k_2.m(geometryProvider)
-    val placed = layoutNode.W()
-    val nodes = layoutNode.G
-    // An unplaced node has no coordinates to map, so no bounds are produced.
-    if (!placed) {
-        return null
-    }
-    // When the coordinator already matches, the bounds are passed through unchanged.
-    if (nodes.e !== coordinator) {
-        // Packed integer position turned into a packed float offset
-        val offset = ((left shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or
-                (left.toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
-        val size = coordinator.c
-        val position = roundToIntOffset(nodes.e.z(coordinator, offset))
-        // Bottom-right corner: position plus the coordinator size
-        return androidx.compose.ui.spatial.c_2(
-            position,
-            ((position.toInt() + size.toInt()).toLong() and 0xffffffffL) or
-                    (((position shr 32).toInt() + (size shr 32).toInt()).toLong() shl 32),
-            right,
-            bottom,
-            maxLevel,
-            geometryProvider,
-            geometryCache
-        )
-    }
-    return androidx.compose.ui.spatial.c_2(left, top, right, bottom, maxLevel, geometryProvider, geometryCache)
-}
+): androidx.compose.ui.spatial.RelativeLayoutBounds? =
+    // The R8-inlined copy of Compose's rectInfoFor (ThrottledCallbacks.kt): the bounds of the node's layout
+    // coordinator, mapped from the outer coordinator when they differ; null for an unplaced node. The arguments are
+    // its topLeft, bottomRight, windowOffset, screenOffset, windowSize and viewToWindowMatrix.
+    rectInfoFor(geometryProvider, left, top, IntOffset(right), IntOffset(bottom), IntSize(maxLevel), geometryCache?.let { Matrix(it) })
 
 fun throwIllegalArgument(message: String) {
     throw IllegalArgumentException(message)

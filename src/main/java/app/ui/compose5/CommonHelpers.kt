@@ -42,8 +42,8 @@ import app.request.ClientAddress as ClientLocation
 import app.request.Engineer
 import app.request.Location as EngineerLocation
 import request.network.entity.EngineerResponse
-import typesystem.SimpleTypeMarker
-import typemodel.TypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeMarker
 
 object CommonHelpers {
     @Composable

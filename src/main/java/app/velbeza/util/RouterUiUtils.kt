@@ -1,9 +1,9 @@
 package app.velbeza.util
 
-import accessmodel.DayIntervals
-import accessmodel.ScheduleTemplate
-import accessmodel.TimeInterval
-import app.dto.AddressInfo
+import accesscontrol.TemplateDay as DayIntervals
+import accesscontrol.TemplateAttribute as ScheduleTemplate
+import accesscontrol.TemplateInterval as TimeInterval
+import geocoder.AddressInfo
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
@@ -32,13 +32,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.ColorUtils
-import attrs.AttributeResolver
+import com.google.android.material.resources.MaterialAttributes as AttributeResolver
 import com.zenlera.mydomru.accesscontrol.entity.DayOfWeek
 import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity
 import com.zenlera.mydomru.channel.impl.network.service._ChannelServiceImpl as ChannelServiceImpl
 import com.zenlera.mydomru.pay.common.launcher.PayLauncher
 import velbeza.RouterState
-import com.zenlera.mydomru.velbeZa.impl.network.service.VelbeZaServiceImpl
+import com.zenlera.mydomru.velbeZa.impl.network.service.RoutersServiceImpl as VelbeZaServiceImpl
 import com.zenlera.mydomru.ui.utils.appClickable
 import com.huawei.wisesecurity.ucs.common.exception.UcsException
 import com.huawei.wisesecurity.ucs.credential.nativelib.UcsLib
@@ -48,7 +48,7 @@ import commonresources.Res as CommonRes
 import commonresources.today_at
 import commonresources.yesterday_at
 import component.KeyComponent
-import dateformats.monthNames
+import dates.DateFormats.monthNames
 import dates.asLocalDateTime
 import dates.minusDays
 import de.jensklingenberg.ktorfit.Ktorfit
@@ -61,7 +61,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.util.Locale
 import jws.JwsToken
-import kotlin.reflect.jvm.internal.impl.renderer.j
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl as j
 import kotlin.time.Clock
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
@@ -74,9 +74,8 @@ import kotlinx.io.Source
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.internal.WriteMode
-import kotlinx.serialization.json.internal.f0_2
-import kotlinx.serialization.json.internal.t_2
+import kotlinx.serialization.json.io.decodeFromSource as decodeFromIoSource
+import kotlinx.serialization.json.io.encodeToSink as encodeToIoSink
 import org.jetbrains.compose.resources.stringResource
 import payclient.PayContextProvider
 import payfactory.DefaultPayClientFactory
@@ -101,9 +100,10 @@ import resources.thursday
 import resources.time_interval
 import resources.tuesday
 import resources.wednesday
-import routerdata.RouterStateData
-import schedule.DaySchedule
-import schedule.PeriodicityOption
+import velbeza.RouterInfo as RouterStateData
+import com.zenlera.mydomru.roterControl.entity.RouterStatus
+import velbeza.model.TemplateDay as DaySchedule
+import velbeza.model.PeriodicityType as PeriodicityOption
 import storage.UcsPreferences
 import support.UcsExceptions
 import com.zenlera.mydomru.ui.component.text.AppText
@@ -189,7 +189,7 @@ fun RouterStateView(
     retry: () -> Unit
 ) {
     // An unanswered router is only reported while no refresh is running
-    val hasError = state?.status == RouterState.Status.ERROR && !refreshing
+    val hasError = state?.state?.status == RouterState.Status.ERROR && !refreshing
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -203,8 +203,8 @@ fun RouterStateView(
         val stateString: String? = if (refreshing) {
             stringResource(Res.string.router_status_offline)
         } else when (state?.status) {
-            RouterState.Status.ONLINE -> {
-                val updated = state?.online?.asLocalDateTime()
+            RouterStatus.ONLINE -> {
+                val updated = state?.state?.updatedAt?.asLocalDateTime()
                 val time = if (updated == null) null
                 else {
                     val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
@@ -221,7 +221,7 @@ fun RouterStateView(
                             char(' ')
                             monthName(monthNames)
                             char(' ')
-                            vm0.r.A(this)
+                            year()
                         })
                     }
                 }
@@ -229,8 +229,8 @@ fun RouterStateView(
                 // nothing.
                 time?.let { stringResource(Res.string.router_last_online, it) }
             }
-            RouterState.Status.OFFLINE -> stringResource(Res.string.router_status_offline)
-            RouterState.Status.FROZED -> stringResource(Res.string.router_status_frozen)
+            RouterStatus.OFFLINE -> stringResource(Res.string.router_status_offline)
+            RouterStatus.FROZED -> stringResource(Res.string.router_status_frozen)
             else -> null
         }
         if (hasError) {
@@ -342,29 +342,17 @@ fun Ktorfit.createChannelService(): ChannelServiceImpl {
     return ChannelServiceImpl(this)
 }
 
-fun Ktorfit.createVelbeZaService(): VelbeZaServiceImpl {
+internal fun Ktorfit.createVelbeZaService(): VelbeZaServiceImpl {
     return VelbeZaServiceImpl(this)
 }
 
 fun <T> Json.decodeFromSource(deserializer: DeserializationStrategy<T>, source: Source): T {
-    val reader = nn0.a_2()
-    reader.b = source
-    val lexer = be0.a_2.d(this, reader, kotlinx.serialization.json.internal.h_2.c.f(16384))
-    val result: T
-    // The result is assigned inside try so the finally block releases the lexer before the value
-    // is returned.
-    try {
-        result = f0_2(this, WriteMode.OBJ, lexer, deserializer.descriptor, null).o(deserializer)
-        lexer.p()
-    } finally {
-        // The lexer is released whether or not decoding succeeded
-        lexer.F()
-    }
-    return result
+    // The streaming decoder of kotlinx-serialization-json-io reads the source and releases its buffers itself.
+    return decodeFromIoSource(deserializer, source)
 }
 
 fun <T> Json.encodeToSink(serializer: SerializationStrategy<T>, value: T, sink: Sink) {
-    t_2.h(this, jq0.a_2(sink), serializer, value)
+    encodeToIoSink(serializer, value, sink)
 }
 
 fun findChildViewById(view: View, id: Int): View? {
@@ -386,7 +374,7 @@ fun findChildViewById(view: View, id: Int): View? {
 
 fun List<PeriodicityOption>.selectedPeriodicity(): TemplatePeriodicity {
     // The first selected option wins; with none selected the result is DELAY.
-    return firstOrNull { it.selected }?.periodicity ?: TemplatePeriodicity.DELAY
+    return firstOrNull { it.isSelected }?.periodicity ?: TemplatePeriodicity.DELAY
 }
 
 fun resolveColorOrDefault(context: Context, attrId: Int, defaultColor: Int): Int {
@@ -406,7 +394,7 @@ fun resolveColorOrDefault(context: Context, attrId: Int, defaultColor: Int): Int
 
 fun resolveViewColor(view: View, attrId: Int): Int {
     val context = view.context
-    val value = AttributeResolver.resolveOrThrow(view.context, attrId, view.javaClass.canonicalName)
+    val value = AttributeResolver.resolveTypedValueOrThrow(view.context, attrId, view.javaClass.canonicalName)
     val resourceId = value.resourceId
     // Same resolution as above but with no fallback color.
     if (resourceId != 0) {
@@ -416,11 +404,11 @@ fun resolveViewColor(view: View, attrId: Int): Int {
 }
 
 fun includesAnnotationArguments(options: j): Boolean {
-    return options.m().includeAnnotationArguments
+    return options.includeAnnotationArguments
 }
 
 fun includesEmptyAnnotationArguments(options: j): Boolean {
-    return options.m().includeEmptyAnnotationArguments
+    return options.includeEmptyAnnotationArguments
 }
 
 @Composable
@@ -473,8 +461,8 @@ fun List<DayIntervals>.toDaySchedules(): ArrayList<DaySchedule> {
     val schedules = ArrayList<DaySchedule>(days.size)
     for (day in days) {
         // If a day appears more than once, only its first entry is used.
-        val found = firstOrNull { it.day == day }
-        schedules.add(DaySchedule(day, found != null, found?.intervals ?: emptyList()))
+        val found = firstOrNull { it.dayOfWeek == day }
+        schedules.add(DaySchedule(day, found != null, found?.intervals ?: emptyList<TimeInterval>()))
     }
     return schedules
 }
@@ -495,7 +483,7 @@ fun layerWithAlpha(overlayAlpha: Float, backgroundColor: Int, overlayColor: Int)
 @Composable
 fun intervalsText(intervals: List<TimeInterval>): String {
     // Intervals are joined with a comma and a space; an empty list gives an empty string.
-    return intervals.map { stringResource(Res.string.time_interval, it.start, it.end) }.joinToString(", ")
+    return intervals.map { stringResource(Res.string.time_interval, it.beginHour, it.endHour) }.joinToString(", ")
 }
 
 fun GeoObject.toAddressInfo(): AddressInfo {
@@ -521,7 +509,7 @@ fun toDayIntervals(schedules: ArrayList<DaySchedule>): ArrayList<DayIntervals> {
     val result = ArrayList<DayIntervals>(schedules.size)
     for (schedule in schedules) {
         // Null intervals become an empty list, so every output entry carries a list.
-        result.add(DayIntervals(schedule.day, schedule.intervals ?: emptyList()))
+        result.add(DayIntervals(schedule.day, (schedule.intervals ?: emptyList<Any?>()).filterIsInstance<TimeInterval>()))
     }
     return result
 }

@@ -11,7 +11,7 @@ internal data class AuthCommand(
     val targetLine: String
 ) : AuthCommandBase() {
 
-    override fun buildPayload(json: Json, roomId: String): ln0.y_2 {
+    override fun toJsonObject(json: Json, roomId: String): ln0.y_2 {
         // The full name becomes the nickname unchanged and is also split for first and last names.
         val fullFio = credential.fio
         val domain = credential.domain

@@ -11,18 +11,18 @@ data class ForceDisconnectCommand(
      * The command name is "ForceDisconnect" while toString prints "Disconnect", so logs do not
      * match this name.
      */
-    override fun commandName(): String = "ForceDisconnect"
+    override val name: String get() = "ForceDisconnect"
 
     /**
      * Disconnect is sent without authentication, so it can be issued even when no session was set
      * up.
      */
-    override fun requiresAuth(): Boolean = false
+    override fun requiresAcknowledge(): Boolean = false
 
-    override fun buildPayload(json: Json, roomId: String): ln0.y_2 {
+    override fun toJsonObject(json: Json, roomId: String): ln0.y_2 {
         val request = ChatDisconnectMessageRequest(
             chatId = meta.chatId,
-            key = meta.key,
+            secureKey = meta.key,
             alias = meta.alias,
             userId = meta.userId,
             roomId = roomId

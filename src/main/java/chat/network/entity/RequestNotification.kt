@@ -13,10 +13,10 @@ internal data class RequestNotification(
     val deviceInfo: ChatDeviceInfo,
 ) : ChatCommand {
 
-    override val actionName: String
+    override val name: String
         get() = "RequestNotification"
 
-    override fun toRequestJson(json: Json, roomId: String): JsonObject {
+    override fun toJsonObject(json: Json, roomId: String): JsonObject {
         // The chat id goes out as msgInstanceId here, while other requests use chatId.
         val asRequest = ChatRequestNotificationsDataRequest(
             chatId = meta.chatId,

@@ -13,13 +13,13 @@ internal data class Send(
     val meta: ChatMeta,
 ) : ChatCommand {
 
-    override val actionName: String
+    override val name: String
         get() = "SendMessage"
 
     /**
      * meta.key is sent as secureKey, and roomId is supplied by the caller, not taken from meta.
      */
-    override fun toRequestJson(json: Json, roomId: String): JsonObject {
+    override fun toJsonObject(json: Json, roomId: String): JsonObject {
         val asRequest = ChatSendMessageRequest(
             chatId = meta.chatId,
             secureKey = meta.key,

@@ -8,13 +8,13 @@ import account.auth.ChatMeta
  */
 class TypingMessage(val typing: Boolean, val meta: ChatMeta) : ChatCommand {
 
-    override val type: String = "Typing"
+    override val name: String = "Typing"
 
     /**
      * The room id is supplied per call, not taken from meta; the other fields are copied from meta
      * in constructor order.
      */
-    override fun toRequest(json: ln0.r, roomId: String): ln0.y_2 =
+    override fun toJsonObject(json: ln0.r, roomId: String): ln0.y_2 =
         ln0.m_2.g(
             json.b(
                 ChatTypingMessageRequest.serializer(),

@@ -19,19 +19,19 @@ internal data class Unauth(
      * Folds the device info and flags into ChatUserData and returns it as a JSON object for the
      * caller to send.
      */
-    override fun toRequestJson(json: Json, roomId: String): JsonObject {
+    override fun toJsonObject(json: Json, roomId: String): JsonObject {
         val asRequest = ChatConnectionDataRequest(
-            displayName = "Гость",
-            userDomainName = "mydomru",
+            nickname = "Гость",
+            subject = "mydomru",
             userData = ChatUserData(
-                userDomain = "perm",
-                gcAppId = gaCid,
-                deviceOs = deviceInfo.osVersion,
-                connectivity = deviceInfo.inetConnType,
+                citydomain = "perm",
+                gaCid = gaCid,
+                osVersion = deviceInfo.osVersion,
+                inetConnType = deviceInfo.inetConnType,
                 appVersion = deviceInfo.appVersion,
-                device = deviceInfo.phoneModel,
-                pushToken = deviceInfo.pushToken,
-                usenobot = if (noBot) "1" else null,
+                phoneModel = deviceInfo.phoneModel,
+                notificationDeviceId = deviceInfo.pushToken,
+                noBot = if (noBot) "1" else null,
                 targetLine = targetLine.ifBlank { null },
             ),
             roomId = roomId,

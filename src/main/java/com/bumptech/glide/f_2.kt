@@ -10,6 +10,9 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
+import com.zenlera.mydomru.ui.component.dialog.ConfirmDialog
+import commonres.CommonStrings
+import strings.BalanceStrings
 
 // Not Glide: an R8 horizontally merged static holder. Only the library members the Kotlin files
 // call are written here, each calling the real library.
@@ -38,6 +41,19 @@ object f_2 {
     @Composable
     @JvmStatic
     fun E0(id: Int): Painter = painterResource(id)
+
+    /** The SSO migration popup (agreement list): confirm starts the migration, cancel closes it. */
+    @Composable
+    @JvmStatic
+    fun d(onConfirm: () -> Unit, onDismiss: () -> Unit) = ConfirmDialog(
+        title = org.jetbrains.compose.resources.stringResource(BalanceStrings.popupDialogTitle),
+        text = org.jetbrains.compose.resources.stringResource(BalanceStrings.popupDialogText),
+        confirmText = org.jetbrains.compose.resources.stringResource(CommonStrings.confirm),
+        onConfirm = onConfirm,
+        dismissText = org.jetbrains.compose.resources.stringResource(CommonStrings.cancel),
+        onDismissClick = onDismiss,
+        onDismissRequest = onDismiss,
+    )
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> callComposable(composer: Composer, changed: Int, block: @Composable () -> T): T =

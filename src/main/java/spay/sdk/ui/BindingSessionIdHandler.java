@@ -1,6 +1,7 @@
 package spay.sdk.ui;
 
 import kotlin.Unit;
+import payment.PaymentRepository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuation.Continuation2;

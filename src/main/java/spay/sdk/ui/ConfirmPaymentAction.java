@@ -2,6 +2,7 @@ package spay.sdk.ui;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import payment.PaymentRepository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.d0_2;

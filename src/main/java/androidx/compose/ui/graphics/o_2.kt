@@ -6,3 +6,7 @@ typealias o_2 = BlendModeColorFilter
 /** BlendModeColorFilter(Color(color), BlendMode(blendMode)). */
 fun o_2(color: Long, blendMode: Int): BlendModeColorFilter =
     BlendModeColorFilter(Color(color.toULong()), blendModeOf(blendMode))
+
+/** BlendModeColorFilter(color, BlendMode(blendMode)), for callers that hold the colour unpacked. */
+fun o_2(color: Color, blendMode: Int): BlendModeColorFilter =
+    BlendModeColorFilter(color, blendModeOf(blendMode))

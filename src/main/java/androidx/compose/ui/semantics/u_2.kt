@@ -14,4 +14,7 @@ object u_2 {
     @JvmField val l: SemanticsPropertyKey<Boolean> = SemanticsProperties.IsContainer
 
     @JvmField val B: SemanticsPropertyKey<List<AnnotatedString>> = SemanticsProperties.Text
+
+    // w: the Unit key a popup's content sets (the helper message's popup body, TvChannelsLambda 28).
+    @JvmField val w: SemanticsPropertyKey<Unit> = SemanticsProperties.IsPopup
 }

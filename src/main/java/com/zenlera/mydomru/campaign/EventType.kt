@@ -7,4 +7,7 @@ enum class EventType {
     ONBOARDING,
     SPEC_OFFER,
     STORY,
+
+    /** A push message shown in the notification history. */
+    PUSH,
 }

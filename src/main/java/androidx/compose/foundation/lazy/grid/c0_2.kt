@@ -1,14 +1,14 @@
 package androidx.compose.foundation.lazy.grid
 
-import androidx.compose.foundation.lazy.layout.x0_2
-import com.zenlera.mydomru.account.impl.network.service.AccountServiceLambda
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope as x0_2
+import auth.RequiresAuth
 import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneUiState as CheckPhoneState
 import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneViewModel
 import com.zenlera.mydomru.channel.impl.network.service._EpgServiceImpl as EpgServiceImpl
 import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl
 import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticUiState
 import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticViewModel
-import com.zenlera.mydomru.loyalty.ui.screen.payment.PaymentUiState
+import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentUiState as PaymentUiState
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationUiState
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationViewModel
 import com.zenlera.mydomru.notification.impl.network.service.PushMessagesServiceImpl
@@ -83,22 +83,17 @@ class c0_2 : (Any?) -> Any? {
         return when (variant) {
             0 -> {
                 val scope = arg as x0_2
-                // The current snapshot is read and passed, with its read observer, to u_2.k before
-                // the scope is touched, so the calls below run against that snapshot state.
-                val current = androidx.compose.runtime.snapshots.u_2.e()
-                val observer = current?.e()
-                androidx.compose.runtime.snapshots.u_2.k(
-                    current,
-                    androidx.compose.runtime.snapshots.u_2.h(current),
-                    observer,
-                )
-                // Requests the items after the given index; -1 means the default count of 2
-                val requested = scope.a
-                // A requested count of -1 falls back to 2, so with number 5 the indices 5 and 6
-                // are passed to scope.a; a count of 0 passes nothing.
-                val count = if (requested != -1) requested else 2
-                for (i in 0 until count) {
-                    scope.a(number + i)
+                // The prefetch requests are made without read observation of the current snapshot,
+                // so reading the state below does not subscribe the caller to it.
+                androidx.compose.runtime.snapshots.Snapshot.withoutReadObservation {
+                    // Requests the items after the given index; -1 means the default count of 2
+                    val requested = scope.nestedPrefetchItemCount
+                    // A requested count of -1 falls back to 2, so with number 5 the indices 5 and 6
+                    // are passed to scope.schedulePrefetch; a count of 0 passes nothing.
+                    val count = if (requested != -1) requested else 2
+                    for (i in 0 until count) {
+                        scope.schedulePrefetch(number + i)
+                    }
                 }
                 Unit
             }
@@ -126,7 +121,7 @@ class c0_2 : (Any?) -> Any? {
                 request.method = HttpMethod.parse("GET")
                 val url = request.url
                 RequestHelpers.buildPathUrl(
-                    service.ktorfit.baseUrl,
+                    service._ktorfit.baseUrl,
                     "epg/api/v1/",
                     number.toString().encodeURLPath(),
                     "/channel-categories",
@@ -165,8 +160,8 @@ class c0_2 : (Any?) -> Any? {
                 val amount = capture as Int?
                 val state = arg as PaymentUiState
                 state.copy(
-                    amount = amount,
-                    isAmountInvalid = number <= 0 || amount != null && amount > number,
+                    amountToPay = amount,
+                    amountError = number <= 0 || amount != null && amount > number,
                 )
             }
             8 -> {
@@ -174,7 +169,7 @@ class c0_2 : (Any?) -> Any? {
                 val state = arg as LoyaltyProgramRegistrationUiState
                 // The phones are unwrapped from a data holder and cast; a null data field gives a
                 // null list and so a null selected phone.
-                val phones = viewModel.uiState.value.phones.data as List<ContactPhone>?
+                val phones = viewModel.uiState.value.phones
                 val phone = phones?.firstOrNull { it.id == number }
                 state.copy(phoneState = state.phoneState.copy(phone, null, null))
             }
@@ -183,7 +178,7 @@ class c0_2 : (Any?) -> Any? {
                 val request = arg as io.ktor.client.request.HttpRequestBuilder
                 // The attribute is stored before the method and URL so the request carries it when
                 // built.
-                request.attributes.put(annotationsAttributeKey, listOf(AccountServiceLambda(1)))
+                request.attributes.put(annotationsAttributeKey, listOf(RequiresAuth()))
                 request.method = HttpMethod.parse("GET")
                 val url = request.url
                 // Offset is always sent as 0 here and limit carries the number, so this branch
@@ -191,7 +186,7 @@ class c0_2 : (Any?) -> Any? {
                 request.parameter(
                     "offset",
                     RequestHelpers.buildUrlWithValue(
-                        service.ktorfit.baseUrl,
+                        service._ktorfit.baseUrl,
                         "r1-platform-gateway/v1/push-service/history",
                         url,
                         0,
@@ -228,7 +223,7 @@ class c0_2 : (Any?) -> Any? {
                 val request = arg as io.ktor.client.request.HttpRequestBuilder
                 request.method = HttpMethod.parse("GET")
                 val url = request.url
-                androidx.compose.ui.autofill.q_2.x(service.ktorfit.baseUrl, "full-buy/v1/tariff-line", url)
+                androidx.compose.ui.autofill.q_2.x(service._ktorfit.baseUrl, "full-buy/v1/tariff-line", url)
                 RequestHelpers.appendHeader(request.headers, "\$this\$headers", number, "providerId")
                 Unit
             }
@@ -272,16 +267,15 @@ class c0_2 : (Any?) -> Any? {
             19 -> {
                 val viewModel = capture as VasConnectionFlowTypePhoneViewModel
                 val state = arg as VasConnectionFlowTypePhoneUiState
-                val phones = viewModel.uiState.value.phones.data as List<ContactPhone>?
+                val phones = viewModel.uiState.value.phones
                 val phone = phones?.firstOrNull { it.id == number }
-                // Unlike the sibling branches, this state keeps the phone under contactPhone
-                // rather than phoneState.
-                state.copy(contactPhone = state.contactPhone.copy(phone, null, null))
+                // This state keeps its phones in a plain list and the chosen one under phoneState.
+                state.copy(phoneState = state.phoneState.copy(phone, null, null))
             }
             20 -> {
                 val viewModel = capture as VasConnectionFlowTnbViewModel
                 val state = arg as VasConnectionFlowTnbUiState
-                val phones = viewModel.uiState.value.phones
+                val phones = viewModel.uiState.value.loadState.data as List<ContactPhone>?
                 val phone = phones?.firstOrNull { it.id == number }
                 state.copy(phoneState = state.phoneState.copy(phone, null, null))
             }
@@ -290,7 +284,7 @@ class c0_2 : (Any?) -> Any? {
                 val request = arg as io.ktor.client.request.HttpRequestBuilder
                 request.method = HttpMethod.parse("GET")
                 val url = request.url
-                androidx.compose.ui.autofill.q_2.x(service.ktorfit.baseUrl, "api-content/v2/mobile-social-network", url)
+                androidx.compose.ui.autofill.q_2.x(service._ktorfit.baseUrl, "api-content/v2/mobile-social-network", url)
                 RequestHelpers.appendHeader(request.headers, "\$this\$headers", number, "providerId")
                 Unit
             }
@@ -306,7 +300,7 @@ class c0_2 : (Any?) -> Any? {
                 val request = arg as io.ktor.client.request.HttpRequestBuilder
                 request.method = HttpMethod.parse("GET")
                 val url = request.url
-                androidx.compose.ui.autofill.q_2.x(service.ktorfit.baseUrl, "api-content/v1/service-contacts", url)
+                androidx.compose.ui.autofill.q_2.x(service._ktorfit.baseUrl, "api-content/v1/service-contacts", url)
                 RequestHelpers.appendHeader(request.headers, "\$this\$headers", number, "providerId")
                 Unit
             }
@@ -315,18 +309,18 @@ class c0_2 : (Any?) -> Any? {
                 val state = arg as TelephonyStatisticsUiState
                 // A non-zero value appends the new items to the ones already loaded
                 if (number != 0) {
-                    val loaded = state.statistics?.items
-                    val merged = (loaded ?: emptyList()) + page.items
-                    page = StatisticsResponse(page.page, merged)
+                    val loaded = state.data?.calls
+                    val merged = (loaded ?: emptyList()) + page.calls
+                    page = StatisticsResponse(page.totalCount, merged)
                 }
                 // Every loading flag and the error are cleared together whichever path was taken,
                 // so a refresh and a load-more both end in the same idle state.
                 state.copy(
                     error = null,
-                    statistics = page,
-                    isLoading = false,
-                    isRefreshing = false,
-                    isLoadingMore = false,
+                    data = page,
+                    showSkeleton = false,
+                    showRefresh = false,
+                    isLoadingNewData = false,
                 )
             }
         }

@@ -37,10 +37,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.glance.appwidget.protobuf.v1_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.SecondaryButton
+import com.zenlera.mydomru.ui.component.button.SecondaryButton
 import com.zenlera.mydomru.ui.component.button.accentButtonSize
 import buttonsizes.secondaryButtonSize
-import card.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.account.ui.utils.rememberPasskeyRequester
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.lottie.AirplaneAnimation

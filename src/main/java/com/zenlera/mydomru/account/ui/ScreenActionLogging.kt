@@ -16,3 +16,6 @@ fun logScreenAction(screen: String, type: String, analytics: Analytics) {
  * analytics).
  */
 fun trackEvent(screen: String, type: String, analytics: Analytics) = logScreenAction(screen, type, analytics)
+
+/** The same screen event under the name the router-control screens call (BlockedSitesTypeTracker). */
+fun trackAnalyticsEvent(screen: String, type: String, analytics: Analytics) = logScreenAction(screen, type, analytics)

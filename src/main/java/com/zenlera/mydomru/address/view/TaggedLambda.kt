@@ -15,7 +15,7 @@ import androidx.compose.ui.autofill.q_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.sqlite.SQLiteConnection
 import balancehistory.BalanceHistory
-import banner.BannerClickLambda
+import app.veldano.ComposeViewWrapper as BannerClickLambda
 import chat.network.entity.ChatFileForSend
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import app.navigation5.Agreement
@@ -35,10 +35,10 @@ import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.Close
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.Done
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.FinalDialogEvent
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.VeldaNoFinalDialogUiState
-import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.FinalDialogView
+import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.VeldaNoFinalDialogViewModel as FinalDialogView
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.OpenChat
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.Retry
-import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.Submit
+import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.MoveToTimeSlots as Submit
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.Support
 import com.zenlera.mydomru.veldano.ui.screen.StateUpdateLambda
 import com.zenlera.mydomru.channel.impl.network.service._ChannelServiceImpl as ChannelServiceImpl
@@ -226,12 +226,12 @@ class TaggedLambda(
                 } else if (finalDialogEvent == Retry) {
                     (bannerClickLambda.b as Router).exit()
                 } else if (finalDialogEvent == Support) {
-                    val supportScreen = ActionMarker
+                    val supportScreen: ActionMarker = SupportMessages.INSTANCE
                     (bannerClickLambda.b as Router).navigateForResult(supportScreen) { scope: Any?, _: Any? -> (scope as NavOptionsBuilder).popUpTo(Agreement::class) {} }
                 } else if (finalDialogEvent == OpenChat) {
                     val supportMessagesScreen = SupportMessages.INSTANCE
                     (bannerClickLambda.b as Router).navigate(supportMessagesScreen)
-                    bannerClickLambda.x(Chat(null, 7))
+                    bannerClickLambda.x(Chat())
                 } else {
                     if (finalDialogEvent != Done) {
                         throw NoWhenBranchMatchedException()

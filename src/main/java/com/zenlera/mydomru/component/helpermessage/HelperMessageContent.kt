@@ -115,7 +115,7 @@ class HelperMessageContent private constructor(
                             positionProvider,
                             a1.i_2.f(
                                 -1585866924,
-                                androidx.compose.foundation.text.contextmenu.provider.d_2(messageStyle, dropShadow, messagePosition, messageContent),
+                                androidx.compose.foundation.text.contextmenu.provider.d_2(messageStyle, dropShadow, messagePosition as androidx.compose.runtime.g1_2, messageContent),
                                 composer
                             ),
                             composer,
@@ -200,7 +200,7 @@ class HelperMessageContent private constructor(
                 val pages = second as List<*>
                 val labels = third as List<*>?
                 val pageAction = fourth as Function1<*, *>
-                val scope = p1 as k0.v_2
+                val scope = p1 as androidx.compose.foundation.layout.BoxWithConstraintsScope
                 val composer = p2 as androidx.compose.runtime.s_2
                 var changed = p3 as Int
                 // If the caller did not report whether the scope changed, it is checked here. The
@@ -210,8 +210,8 @@ class HelperMessageContent private constructor(
                 }
                 if (composer.W(changed and 1, (changed and 0x13) != 18)) {
                     // Page width is scaled from a 300 of 360 design width; the rest is split as side padding.
-                    val pageWidth = 300 * (scope.b() / 360)
-                    val sidePadding = (scope.b() - pageWidth) / 2
+                    val pageWidth = 300 * (scope.maxWidth.value / 360)
+                    val sidePadding = (scope.maxWidth.value - pageWidth) / 2
                     val pageSize = androidx.compose.foundation.pager.k_2(pageWidth)
                     val pageSpacing = 4f
                     // The start padding is fixed at 16 and the end padding equals sidePadding.

@@ -17,11 +17,17 @@ import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import coil3.compose.SubcomposeAsyncImage
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.compose.ui.layout.ContentScale
+import androidx.media3.ui.PlayerView
+import com.zenlera.agent.R
 import kotlinx.coroutines.awaitCancellation
 
 @OptIn(UnstableApi::class)
 @Composable
-actual fun VideoPlayer(
+fun VideoPlayer(
     videoUri: String,
     autoPlay: Boolean,
     sizeFlags: Int,
@@ -102,4 +108,33 @@ fun rememberVideoPlayerState(onFinish: () -> Unit): VideoPlayerState {
     val state = remember { VideoPlayerState() }
     state.onEnded = onFinish
     return state
+}
+
+// The image scale matching the video's resize mode (the preview image fills the view as the video would).
+private val ResizeVideo.scale: ContentScale
+    get() = when (this) {
+        ResizeVideo.Fit -> ContentScale.Fit
+        ResizeVideo.FillWidth -> ContentScale.FillWidth
+        ResizeVideo.Crop -> ContentScale.Crop
+    }
+
+/**
+ * The player view of the video: the video_player layout inflated without a parent, its PlayerView
+ * (exo_play) bound to [player], with the resize mode of [resizeMode] (Fit 0, FillWidth 1, Crop 4)
+ * and [sizeFlags] as the ARGB colour of the shutter shown before the first frame.
+ */
+@OptIn(UnstableApi::class)
+private fun createPlayerView(context: Context, player: ExoPlayer, resizeMode: ResizeVideo, sizeFlags: Int): View {
+    val view = LayoutInflater.from(context).inflate(R.layout.video_player, null, false)
+    val playerView = view.findViewById<PlayerView>(R.id.exo_play)!!
+    playerView.setPlayer(player)
+    playerView.setResizeMode(
+        when (resizeMode) {
+            ResizeVideo.Fit -> 0
+            ResizeVideo.Crop -> 4
+            ResizeVideo.FillWidth -> 1
+        }
+    )
+    playerView.setShutterBackgroundColor(sizeFlags)
+    return view
 }

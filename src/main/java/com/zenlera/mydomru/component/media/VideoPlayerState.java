@@ -27,8 +27,17 @@ public final class VideoPlayerState {
      */
     public final MutableSharedFlow<kotlin.Unit> eventFlow = SharedFlowKt.MutableSharedFlow(0, 7, BufferOverflow.SUSPEND);
     public Function0<kotlin.Unit> onEnded;
+    // Whether the player may play once ready, and whether the player view is switched on (the
+    // onboarding pager sets both for the page it shows).
+    public final MutableState<Boolean> playWhenReady = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> isEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final boolean isBuffering() {
         return (Boolean) buffering.getValue();
+    }
+
+    // Loaded once the player is ready to play the video.
+    public final boolean isLoaded() {
+        return (Boolean) isReady.getValue();
     }
 }

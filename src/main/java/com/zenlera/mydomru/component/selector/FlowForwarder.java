@@ -106,7 +106,7 @@ public final class FlowForwarder implements kotlinx.coroutines.flow.Flow {
             case 4:
                 {
                     Object result = ((CollectorSwitchFlow) source)
-                            .b(new MapPageCountCollector(collector, (PagerState) collectAction), continuation);
+                            .collect(new MapPageCountCollector(collector, (PagerState) collectAction), continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 5:

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.database.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.db.TariffPriceUpDb
 
@@ -19,6 +20,19 @@ class RoomDaoImplW(val database: RoomDatabase) {
             statement.bindText(1, entity.agreementNumber)
             statement.bindLong(2, entity.hash.toLong())
             statement.bindLong(3, if (entity.seen) 1L else 0L)
+        }
+    }
+
+    /** Marks the tariff price-up notices of the agreement as seen. */
+    suspend fun markSeen(agreementNumber: String) {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE TariffPriceUpDb SET seen = 1 WHERE agreementNumber = ?")
+            try {
+                statement.bindText(1, agreementNumber)
+                statement.step()
+            } finally {
+                statement.close()
+            }
         }
     }
 }

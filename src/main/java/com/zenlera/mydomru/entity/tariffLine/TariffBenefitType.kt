@@ -10,4 +10,11 @@ enum class TariffBenefitType {
     ROUTERS,
     DECODERS,
     UNKNOWN,
+    ;
+
+    /**
+     * Whether the benefit is a subscription. A tariff keeps its subscriptions in their own list
+     * (Tariff.subscriptions); none of the benefit kinds that stand (routers, decoders, unknown) is one.
+     */
+    fun isSubscription(): Boolean = false
 }

@@ -45,6 +45,7 @@ import uistate.CartCounterData
 import uistate.ClientEquipmentDataDefaults as Skeleton
 import uistate.UiError
 import uistate.UiState
+import com.zenlera.mydomru.feature.utils.toErrorState
 
 // Placeholder articles shown until the view model provides its state.
 val DefaultFaqArticlesWidgetUiState: FaqArticlesWidgetUiState = FaqArticlesWidgetUiState(
@@ -176,11 +177,11 @@ fun FaqArticlesWidget(
     }
 ) {
     // Until a view model exists, the ten placeholder articles are shown.
-    val uiState = viewModel?.stateFlow?.collectAsState()?.value ?: DefaultFaqArticlesWidgetUiState
+    val uiState = viewModel?.state?.collectAsState()?.value ?: DefaultFaqArticlesWidgetUiState
 
     WidgetContainer(hideable, uiState.data) { articlesState ->
         FaqArticlesWidgetState(
-            state = articlesState,
+            state = articlesState as CartCounterData<List<Article>>,
             cardColor = cardColor,
             title = title,
             message = message,
@@ -219,11 +220,11 @@ fun FaqArticlesWidgetState(
     // animateContentSize smooths the height change when cards are swapped for the error
     // placeholder or back.
     FaqArticles(
-        data = state.data,
+        data = state.data.orEmpty(),
         modifier = modifier.animateContentSize(),
         title = title,
         message = message,
-        error = state.error,
+        error = state.error?.toErrorState(),
         skeleton = state is Skeleton,
         cardColor = cardColor,
         onFaqArticleClick = onFaqArticleClick,

@@ -37,4 +37,10 @@ class FaqArticlesWidgetViewModel(private val savedStateHandle: SavedStateHandle,
 	}
 
 	override fun createInitialState(): FaqArticlesWidgetUiState = FaqArticlesWidgetUiState()
+
+	/** Loads the articles again (the widget's retry and the screen's refresh). */
+	fun refresh() = loadData()
+
+	/** Reports that the widget shows its load error, with the error's message. */
+	fun trackError() = analytics.track("faq_articles_widget_error", mapOf("error" to currentState.data.error?.message))
 }

@@ -33,6 +33,16 @@ fun <T> CollectEffects(effects: Flow<T>, onEffect: suspend (T) -> Unit) = BaseEf
 @Composable
 fun <T> CollectEffect(effects: Flow<T>, onEffect: suspend (T) -> Unit) = BaseEffect(effects, onEffect)
 
+/** Same as [BaseEffect], called on the flow of effects. */
+@Composable
+@JvmName("collectEffectOf")
+fun <T> Flow<T>.CollectEffect(onEffect: suspend (T) -> Unit) = BaseEffect(this, onEffect)
+
+/** Same as [BaseEffect], called on the flow of effects. */
+@Composable
+@JvmName("collectEffectsOf")
+fun <T> Flow<T>.CollectEffects(onEffect: suspend (T) -> Unit) = BaseEffect(this, onEffect)
+
 /** Same as [BaseEffect], for flows of events. */
 @Composable
 fun <T> CollectEvents(events: Flow<T>, onEvent: suspend (T) -> Unit) = BaseEffect(events, onEvent)

@@ -10,6 +10,10 @@ enum class NotificationStatusState(val tag: String) {
     UNKNOWN("unknown"),
     ;
 
+    /** A message still in the received (unread) state is updated once it is shown in the history. */
+    val needUpdateOnHistory: Boolean
+        get() = this == RECEIVED
+
     companion object {
         /** The state with this tag, or null when none matches. */
         fun fromValue(tag: String?): NotificationStatusState? = entries.find { it.tag == tag }

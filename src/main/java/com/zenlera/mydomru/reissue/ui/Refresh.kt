@@ -1,7 +1,13 @@
 package com.zenlera.mydomru.reissue.ui
 
 import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.feature.base.reduce
 import com.zenlera.mydomru.feature.utils.trackError
+import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
+import app.equipment3.EquipmentWarning
+import app.equipment3.TotalCart
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
@@ -15,32 +21,34 @@ internal suspend fun ReissueCheckoutViewModel.refresh() {
 
     // Three independent collectors, so a slow or failing source doesn't block the others.
     viewModelScope.launch {
-        loadTotalCartUseCase.load(agreementNumber)
-            .trackError(null)
-            .collectLatest { reduce(ReissueStateReducer.SetCartData(it)) }
+        loadTotalCartUseCase(agreementNumber)
+            .trackError<TotalCart>(null)
+            .collectLatest { reduce(ReissueStateReducer(it, 2)) }
     }
 
     viewModelScope.launch {
         loadEquipmentWarningsUseCase(agreementNumber)
-            .trackError(null)
-            .collectLatest { reduce(ReissueStateReducer.SetEquipmentWarnings(it)) }
+            .trackError<EquipmentWarning>(null)
+            .collectLatest { reduce(ReissueStateReducer(it, 1)) }
     }
 
     viewModelScope.launch {
         personalDataRepository
-            .getPersonalData(agreementNumber)
-            .trackError(null)
+            .getPersonalDataRequest(agreementNumber)
+            .filterNotNull()
+            .toResultFlow()
+            .trackError<app.passport.model.PersonalData>(null)
             .mapLatest { result ->
                 when (result) {
                     is Loading -> Loading
                     is ErrorResult -> ErrorResult(result.exception)
-                    is Success ->
+                    is Success<*> ->
                         Success(
-                            data = result.data.address,
+                            data = (result.data as app.passport.model.PersonalData).address,
                             isActual = result.isActual,
                         )
                 }
             }
-            .collectLatest { reduce(ReissueStateReducer.SetAddressInfo(it)) }
+            .collectLatest { reduce(ReissueStateReducer(it, 0)) }
     }
 }

@@ -8,8 +8,8 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
  */
 internal suspend fun ReissueCheckoutViewModel.saveExitMetrics(type: String) {
     AccountUiHelpers.trackEvent(
-        name = "Итоговый экран переоформления",
-        action = type,
-        analytics = analytics
+        "Итоговый экран переоформления",
+        type,
+        analytics
     )
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import qv.CartRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.reissue.ui.usecase.LoadEquipmentWarningsUseCase
+import com.zenlera.mydomru.reissue.ui.usecase.ReissueCartEquipmentRepositories as LoadEquipmentWarningsUseCase
 import com.zenlera.mydomru.reissue.ui.usecase.LoadTotalCartUseCase
 import repository.ClientEquipmentRepository
 import kotlinx.coroutines.launch
@@ -16,6 +16,16 @@ import reissue2.ReissueCheckout
 import uistate.UiState
 import java.util.concurrent.CancellationException
 import equipment.model2.ClientEquipment
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.feature.base.reduce
+import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import com.zenlera.mydomru.reissue.ui.loadVideos as loadVideosBody
+import com.zenlera.mydomru.reissue.ui.next as nextBody
+import com.zenlera.mydomru.reissue.ui.refresh as refreshBody
+import com.zenlera.mydomru.reissue.ui.showServicesDialog as showServicesDialogBody
 
 class ReissueCheckoutViewModel(
     savedStateHandle: SavedStateHandle,
@@ -31,13 +41,16 @@ class ReissueCheckoutViewModel(
      * The argument is read from the saved state only on first use, so a missing or malformed
      * argument fails when the cart first arrives, not at construction.
      */
-    private val lazyTariffName = lazy { savedStateHandle.require<ReissueCheckout>() }
+    private val lazyTariffName = lazy { savedStateHandle.toRoute<ReissueCheckout>() }
 
     /**
      * Despite its name this returns the agreement number of the checkout argument, which is shown
      * as the tariff name.
      */
     internal fun resolveTariffName(): String = lazyTariffName.value.agreementNumber
+
+    /** The agreement the checkout is for (the checkout argument's). */
+    internal val agreementNumber: String get() = resolveTariffName()
 
     override fun createInitialState(): ReissueCheckoutUiState {
         return ReissueCheckoutUiState()
@@ -54,21 +67,8 @@ class ReissueCheckoutViewModel(
         loadVideos()
     }
 
-    private fun loadVideos() = viewModelScope.launch {
-        mediaRepository.subscribe(AppFeature.REISSUE_CHECKOUT)
-            .catchServerError()
-            .retry()
-            .collectStatus(onLoading = {
-                val currentState = state.value.videoState
-                if (currentState is StateData && currentState.hasData()) {
-                    // While reloading, already loaded videos stay on screen instead of being
-                    // replaced by a spinner.
-                    StateContent(currentState.getData())
-                } else {
-                    StateLoading
-                }
-            }) { data, status -> setState { copy(videoState = data?.let { StateContent(it) } ?: status) } }
-    }
+    // The dark and the light video of the create-agreement animation (LoadVideos.kt).
+    private fun loadVideos() = viewModelScope.launch { loadVideosBody() }
 
     /**
      * Cancellation is rethrown so the caller's scope still stops; any other failure is logged and
@@ -83,92 +83,36 @@ class ReissueCheckoutViewModel(
     }
 
     private suspend fun loadAddress() {
-        setState {
-            copy(addressState = StateLoading)
-        }
-        personalDataRepository.addressState
-            .catchServerError()
-            .collectState(
-                onLoading = {
-                    setState {
-                        // On a repeated load the current address content is kept rather than reset
-                        // to loading.
-                        copy(
-                            addressState = addressState.doIfContent { newContent(it) }
-                        )
-                    }
-                }
-            ) { addressState ->
-                setState {
-                    copy(
-                        addressState = addressState.mapContent { it.previewAddress }
-                    )
-                }
-            }
+        // The agreement's address from its personal data, into the agreement section.
+        personalDataRepository.getPersonalDataRequest(agreementNumber)
+            .filterNotNull()
+            .map { it.address }
+            .toResultFlow()
+            .collectLatest { reduce(ReissueStateReducer(it, 0)) }
     }
 
     private suspend fun loadTariff() {
-        setState {
-            copy(totalCartState = StateLoading)
-        }
-        cartRepository.cartState
-            .catchServerError()
-            .collectState(
-                onLoading = {
-                    setState {
-                        copy(
-                            totalCartState = totalCartState.doIfContent { newContent(it) }
-                        )
-                    }
-                }
-            ) { cart ->
-                setState {
-                    // Every cart update rebuilds the tariff total from the cart's reissue data
-                    // paired with the agreement number.
-                    copy(
-                        totalCartState = cart.mapContent { TotalCart.Tariff(it.reissue, resolveTariffName()) }
-                    )
-                }
-            }
+        // The total cart (tariff, equipment, install price) into the cart section.
+        loadTotalCartUseCase(agreementNumber)
+            .collectLatest { reduce(ReissueStateReducer(it, 2)) }
     }
 
     private suspend fun loadEquipments() {
-        setState {
-            copy(equipmentUiState = StateLoading)
-        }
-        // The class name is the subscription key, so each view model of this type shares one
-        // equipment subscription.
-        equipmentRepository.subscribe(ReissueCheckoutViewModel::class.java.name)
-            .catchServerError()
-            .collectState { dataList ->
-                val equipmentList = dataList.filter { !it.isSim }.map(ClientEquipment::toUiModel)
-                // SIM cards are excluded before warnings are loaded; each new equipment list
-                // starts a fresh warnings collection inside the outer one.
-                loadEquipmentWarningsUseCase.load(equipmentList)
-                    .catchServerError()
-                    .collect { warnings ->
-                        setState {
-                            // The equipment state is set to content on every warnings update,
-                            // wrapping whatever equipment content was already there.
-                            copy(
-                                equipmentUiState = UiState.StateContent(equipmentUiState.doIfContent { newContent(it) }),
-                                warnings = warnings,
-                            )
-                        }
-                    }
-            }
+        // The equipment to return and the loan total into the warnings section.
+        loadEquipmentWarningsUseCase(agreementNumber)
+            .collectLatest { reduce(ReissueStateReducer(it, 1)) }
     }
 
     suspend fun refresh() {
-        cartRepository.refresh()
+        refreshBody()
     }
 
     suspend fun next() {
-        sendEvent(ReissueCheckoutEvent.Next)
+        nextBody()
     }
 
     suspend fun showServicesDialog() {
-        sendEvent(ReissueCheckoutEvent.ShowServicesDialog)
+        showServicesDialogBody()
     }
 
 }

@@ -11,7 +11,7 @@ import app.contact.data.DaySlot
 import app.contact.data.TimeSlot
 import app.format.DayFormatter
 import datetime.DateTimeUtils as DateParser
-import app.ui.buttons.accentButtonSize
+import com.zenlera.mydomru.ui.component.button.accentButtonSize
 import app.ui.modifiers.withPadding
 import app.util.ReplanConfirmDialog
 import app.util.getNextDays

@@ -1,15 +1,14 @@
 package com.zenlera.mydomru.reissue.ui
 
-import com.zenlera.mydomru.reissue.impl.repository.ReissueCartRepositoryImpl
 
 /**
- * Checked adds the equipment to the cart, unchecked removes it; the repository is cast to its
- * implementation type for both calls.
+ * Checked adds the equipment to the cart, unchecked removes it; both go through the reissue cart
+ * repository.
  */
 internal suspend fun ReissueServicesViewModel.clickEquipment(checked: Boolean, id: Long) {
     if (checked) {
-        (cartRepository as ReissueCartRepositoryImpl).selectEquipment(id = id)
+        cartRepository.selectEquipment(id = id)
     } else {
-        (cartRepository as ReissueCartRepositoryImpl).removeEquipment(id = id)
+        cartRepository.removeEquipment(id = id)
     }
 }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.reissue.ui
 
 import com.zenlera.mydomru.feature.utils.toErrorState
-import com.zenlera.mydomru.reissue.impl.repository.ReissueCartRepositoryImpl
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
 import java.util.concurrent.CancellationException
 import co.touchlab.kermit.Logger as AppLogger
@@ -10,14 +9,13 @@ internal suspend fun ReissueServicesViewModel.next() {
     try {
         reduce { copy(actionLoading = true) }
         // Only the first value of the flow is used to build the cart comment.
-        val cart = tariffAndProductsRepository
-            .getTariffAndProducts(getTariffTitle())
+        val cart = loadTotalCartUseCase(getTariffTitle())
             .getFirstValue()
 
-        (cartRepository as ReissueCartRepositoryImpl).addComment(
-            tariff = cart.tariff.price,
-            services = cart.singleServices,
-            equipment = cart.equipment,
+        cartRepository.addComment(
+            subscriptionFee = cart.tariff.price,
+            subscriptionPrice = cart.installPriceValue,
+            amountOfEquipment = cart.equipmentsSum,
         )
 
         // Navigation happens only after the comment was added without an exception.

@@ -16,3 +16,7 @@ val LocalContentRefresher: ProvidableCompositionLocal<RefreshHandler>
 /** The same local, under the name the content-scoped widgets use. */
 val LocalContentScopeKey: ProvidableCompositionLocal<RefreshHandler>
     get() = LocalRefreshHandler
+
+/** The same local, under the name the main screen's widgets use to follow their content's refreshes. */
+val LocalContentController: ProvidableCompositionLocal<RefreshHandler>
+    get() = LocalRefreshHandler

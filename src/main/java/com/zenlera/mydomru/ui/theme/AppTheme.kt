@@ -42,3 +42,6 @@ object AppTheme {
     val shapes: AppShapes
         @Composable @ReadOnlyComposable get() = LocalAppShapes.current
 }
+
+/** The theme's typography local under the name the kit's text fields and several screens import. */
+val LocalTypography: ProvidableCompositionLocal<AppTypography> get() = LocalAppTypography

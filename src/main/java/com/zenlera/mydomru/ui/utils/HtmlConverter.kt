@@ -108,7 +108,7 @@ object HtmlConverter {
         // marker for the next item.
         val listStack = mutableListOf<ListState>()
         // A set, so an image that appears several times is reported once.
-        val imageSources = mutableSetOf<String>()
+        val imageSources = linkedSetOf<String>()
         // Если шаблон находит совпадение во входном HTML, переводы строк внутри текста удаляются
         val shouldStripNewlines = HtmlMarkup.pattern.containsMatchIn(html)
 
@@ -392,8 +392,8 @@ object HtmlConverter {
                 }
                 // Unsupported tags arrive as this token and are dropped, while the text inside
                 // them is still kept.
-                HtmlDoctypeToken -> Unit
-                HtmlEofToken -> return HtmlData(
+                HtmlDoctypeToken.INSTANCE -> Unit
+                HtmlEofToken.INSTANCE -> return HtmlData(
                     annotatedStringBuilder.toAnnotatedString(),
                     imageSources
                 )
@@ -410,7 +410,7 @@ object HtmlConverter {
         val length = tokenizer.b
         val start = tokenizer.a
         if (start >= length) {
-            return HtmlEofToken
+            return HtmlEofToken.INSTANCE
         }
         if (input[start] != '<') {
             while (tokenizer.a < length && input[tokenizer.a] != '<') {
@@ -432,7 +432,7 @@ object HtmlConverter {
             }
             // The closing '>' is optional here, so an unterminated end tag at the end of the input
             // is still recognised.
-            return if (i2_2.b(name)) EndTagToken(name) else HtmlDoctypeToken
+            return if (i2_2.b(name)) EndTagToken(name) else HtmlDoctypeToken.INSTANCE
         }
         val tagName = tokenizer.d() ?: return TextToken(input.substring(start, tokenizer.a))
         val name = tagName.lowercase()
@@ -503,7 +503,7 @@ object HtmlConverter {
         if (tokenizer.a < length && input[tokenizer.a] == '>') {
             tokenizer.a++
         }
-        return if (i2_2.b(name)) StartTagToken(name, attributes, selfClosing) else HtmlDoctypeToken
+        return if (i2_2.b(name)) StartTagToken(name, attributes, selfClosing) else HtmlDoctypeToken.INSTANCE
     }
 
     private fun parseColor(colorString: String?): Color? {

@@ -7,10 +7,10 @@ import java.util.LinkedHashSet;
  * fields.
  */
 public final class HtmlData {
-    public final v1.h_2 result;
-    public final LinkedHashSet images;
+    public final androidx.compose.ui.text.AnnotatedString result;
+    public final LinkedHashSet<String> images;
 
-    public HtmlData(v1.h_2 result, LinkedHashSet images) {
+    public HtmlData(androidx.compose.ui.text.AnnotatedString result, LinkedHashSet<String> images) {
         this.result = result;
         this.images = images;
     }

@@ -8,12 +8,12 @@ import java.util.LinkedHashMap;
  * A start tag with insertion-ordered attributes; two tokens are equal only when name, attributes
  * and selfClosing all match.
  */
-public final class StartTagToken extends PlaceholderKt {
-    public final LinkedHashMap attributes;
+public final class StartTagToken extends HtmlToken {
+    public final LinkedHashMap<String, String> attributes;
     public final String name;
     public final boolean selfClosing;
 
-    public StartTagToken(String name, LinkedHashMap attributes, boolean selfClosing) {
+    public StartTagToken(String name, LinkedHashMap<String, String> attributes, boolean selfClosing) {
         this.name = name;
         this.attributes = attributes;
         this.selfClosing = selfClosing;

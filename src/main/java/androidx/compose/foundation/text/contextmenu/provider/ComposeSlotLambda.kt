@@ -19,7 +19,7 @@ import strings.BalanceStrings
 import lormelix.BlockData
 import com.zenlera.mydomru.ui.component.button.SecondaryButton
 import citystrings.CityChooseStrings
-import equipment.model2.ClientEquipment
+import equipment.model2.EquipmentPromoBanner as ClientEquipment
 import com.zenlera.mydomru.account.ui.AddAgreementCard
 import recompose.RecomposeLogging as LoggerSupport
 import com.zenlera.mydomru.account.ui.PasswordState
@@ -40,34 +40,35 @@ import com.zenlera.mydomru.component.chart.ChartData
 import com.zenlera.mydomru.component.helpermessage.HelperMessage
 import com.zenlera.mydomru.component.helpermessage.HelperMessageContent
 import com.zenlera.mydomru.component.helpermessage.HelperMessageDialog
+import com.zenlera.mydomru.component.helpermessage.MessageStyle
 import com.zenlera.mydomru.component.helpermessage.TripleLongValues
 import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestDialogUiState
-import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantScreen
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantScreenState as ChooseEquipmentDeliveryVariantScreen
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantUiState
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.DeliveryDetailsItems
-import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetBanner
+import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.BannerItem as ClientEquipmentWidgetBanner
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as FaqCountIncrement
 import com.zenlera.mydomru.faq.ui.screen.FaqMainUiState
 import com.zenlera.mydomru.faq.ui.screen.SearchCard
 import com.zenlera.mydomru.faq.view.FaqArticlesWidget
-import com.zenlera.mydomru.internet.ui.screen.addPtrZone.AddPtrZoneContent
+import com.zenlera.mydomru.internet.ui.screen.addPtrZone.InternetAddPtrZoneContent as AddPtrZoneContent
 import com.zenlera.mydomru.internet.ui.screen.addPtrZone.InternetAddPtrZoneUiState
-import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialog
+import com.zenlera.mydomru.loyalty.ui.dialog.promo.PromoCodeCheckDialogContent as LoyaltyProgramPromoCodeCheckDialog
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialogUiState
-import com.zenlera.mydomru.loyalty.ui.dialog.promo.PromoCodeCheckContent
-import com.zenlera.mydomru.loyalty.ui.dialog.promo.PromoDialogState
+import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialogState as PromoCodeCheckContent
+import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramActivatePromoCodeDialogUiState as PromoDialogState
 import com.zenlera.mydomru.loyalty.ui.dialog.registration.RegistrationDialogUiState
-import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentScreen
-import com.zenlera.mydomru.loyalty.ui.screen.payment.PaymentUiState
+import com.zenlera.mydomru.loyalty.ui.screen.payment.Footer as LoyaltyProgramPaymentScreen
+import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentUiState as PaymentUiState
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as RegistrationCountIncrement
 import com.zenlera.mydomru.more.ui.screen.AppInfoData
 import com.zenlera.mydomru.more.ui.screen.AppInfoUiState
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as SbpCountIncrement
-import com.zenlera.mydomru.pay.sbp.ui.SbpUiState
-import com.zenlera.mydomru.pay.ui.dialog.PaymentDialogState
+import com.zenlera.mydomru.pay.sbp.ui.SbpDialogViewModel as SbpUiState
+import com.zenlera.mydomru.pay.ui.dialog.PayDialogState as PaymentDialogState
 import com.zenlera.mydomru.pay.ui.dialog.SubscriptionAction
 import com.zenlera.mydomru.pay.ui.screen.PayScreen
-import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayScreenState
+import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayDaySelector as AutoPayScreenState
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayUiState
 import com.zenlera.mydomru.personal.ui.screen.PersonalProfileItems
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors
@@ -97,14 +98,14 @@ import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recompose.logging.ValueHistory as TrackedValue
 import registrationdialog.RegistrationDialog
-import sbpdialog.SbpDialog
+import app.velbeza.util.SbpDialog
 import subscriptions.LimitedSubscription
 import subscriptions.Subscription
 import app.tariff2.TariffInfo
 import tariff.Tariff
 import themepicker.ThemePickerDialog
 import app.widget.state.WidgetConfig
-import widgets.PayDialog
+import app.util8.AppHelpers
 import widgets.SearchTopAppBar
 import androidx.compose.ui.*
 
@@ -137,15 +138,15 @@ class d_2 : Function2<Any?, Any?, Any?> {
     val d: Any?
 
     constructor(
+        style: MessageStyle?,
         values: TripleLongValues?,
-        content: HelperMessageContent?,
         state: g1_2?,
         body: androidx.compose.runtime.internal.a_2?,
     ) {
         // Kind 12 has its own constructor. It renders HelperMessage from the four captured values.
         a = 12
-        b = values
-        e = content
+        b = style
+        e = values
         c = state
         d = body
     }
@@ -1701,8 +1702,8 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val values = b as TripleLongValues
-                val endIcon = e as HelperMessageContent
+                val style = b as MessageStyle
+                val values = e as TripleLongValues
                 val visibleState = c as g1_2
                 val startIcon = d as androidx.compose.runtime.internal.a_2
                 val composer = p1 as s_2
@@ -1710,7 +1711,7 @@ class d_2 : Function2<Any?, Any?, Any?> {
                 val shouldCompose = (changed and 3) != 2
                 val changedBit = changed and 1
                 if (composer.W(changedBit, shouldCompose)) {
-                    HelperMessage(values, endIcon, visibleState, startIcon, composer, 384)
+                    HelperMessage(style, values, visibleState, startIcon, composer, 384)
                 } else {
                     composer.Z()
                 }
@@ -1730,14 +1731,13 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                ChooseEquipmentDeliveryVariantScreen(
+                (@Composable { ChooseEquipmentDeliveryVariantScreen(
                     b as ChooseEquipmentDeliveryVariantUiState,
-                    c as Function1<*, *>,
-                    d as Function0<*>,
-                    e as Function0<*>,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                    c as (com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType) -> Unit,
+                    d as () -> Unit,
+                    e as () -> Unit,
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
 
@@ -1754,52 +1754,48 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             16 -> {
-                ClientEquipmentWidgetBanner(
+                (@Composable { ClientEquipmentWidgetBanner(
                     c as ClientEquipment,
                     b as r,
-                    d as Function0<*>,
-                    e as Function0<*>,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                    d as () -> Unit,
+                    e as () -> Unit,
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
 
             17 -> return b(p1, p2)
 
             18 -> {
-                AddPtrZoneContent(
+                (@Composable { AddPtrZoneContent(
                     b as InternetAddPtrZoneUiState,
-                    c as Function1<*, *>,
-                    d as Function1<*, *>,
-                    e as Function0<*>,
-                    p1 as n_2,
-                    k_2.K(385),
-                )
+                    c as (String) -> Unit,
+                    d as (Any) -> Unit,
+                    e as () -> Unit,
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(385))
                 return Unit
             }
 
             19 -> {
-                LoyaltyProgramPromoCodeCheckDialog(
+                (@Composable { LoyaltyProgramPromoCodeCheckDialog(
                     b as PromoDialogState,
-                    c as Function0<*>,
-                    d as Function0<*>,
-                    e as Function0<*>,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                    c as () -> Unit,
+                    d as () -> Unit,
+                    e as () -> Unit,
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
 
             20 -> {
-                PromoCodeCheckContent(
+                (@Composable { PromoCodeCheckContent(
                     b as LoyaltyProgramPromoCodeCheckDialogUiState,
-                    c as Function1<*, *>,
-                    d as Function0<*>,
-                    e as Function0<*>,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                    c as (String) -> Unit,
+                    d as () -> Unit,
+                    e as () -> Unit,
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
 
@@ -1816,44 +1812,41 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             22 -> {
-                LoyaltyProgramPaymentScreen(
+                (@Composable { LoyaltyProgramPaymentScreen(
                     c as PaymentUiState,
                     d as androidx.compose.foundation.relocation.a_2,
-                    e as Function0<*>,
+                    e as () -> Unit,
                     b as r,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
 
             23 -> return c(p1, p2)
 
             24 -> {
-                SbpDialog(
-                    b as String,
-                    c as Function0<*>,
-                    d as Function0<*>,
+                (@Composable { SbpDialog(
+                    b as String?,
+                    c as () -> Unit,
+                    d as () -> Unit,
                     e as SbpUiState,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
 
             25 -> {
                 val uiState = b as PaymentDialogState
-                val historyEvents = c as Function0<*>
-                val innerState = d as Function0<*>
-                val animatedLeadingIcon = e as Function0<*>
-                PayDialog(
+                val historyEvents = c as () -> Unit
+                val innerState = d as () -> Unit
+                val animatedLeadingIcon = e as () -> Unit
+                (@Composable { AppHelpers.PayDialogContent(
                     uiState,
                     historyEvents,
                     innerState,
                     animatedLeadingIcon,
-                    p1 as n_2,
-                    k_2.K(9),
-                )
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(9))
                 return Unit
             }
 
@@ -1872,14 +1865,13 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             28 -> {
-                AutoPayScreenState(
+                (@Composable { AutoPayScreenState(
                     b as AutoPayUiState,
-                    c as Function1<*, *>,
-                    d as Function0<*>,
+                    c as (Int) -> Unit,
+                    d as () -> Unit,
                     e as b0_2,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
 

@@ -5,6 +5,7 @@ import com.zenlera.mydomru.account.impl.network.service.AgreementService
 import account.datastore.DataStoreProvider
 import account.network.entity.UserPasswordRequest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 internal class AccountSettingsRepository(
     private val dataStore: DataStoreProvider,
@@ -43,4 +44,7 @@ internal class AccountSettingsRepository(
      */
     override suspend fun getPassword(): String? =
         dataStore.passwordDataStore.data.first().password.takeIf { it.isNotEmpty() }
+
+    override val settings: kotlinx.coroutines.flow.Flow<String?>
+        get() = dataStore.passwordDataStore.data.map { it.password.takeIf { password -> password.isNotEmpty() } }
 }

@@ -40,6 +40,7 @@ import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.feature.utils.PermissionsContent
 import com.zenlera.mydomru.feature.utils.AuthHandler
+import com.zenlera.mydomru.feature.utils.AuthLauncher
 import com.zenlera.mydomru.feature.utils.rememberAuthHelper as authenticateCallback
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtilsCompanion
@@ -302,7 +303,8 @@ fun handleEmptyList(state: AgreementListUiState, router: Router) {
 
 /** Opens the route an effect of the list names (rename, delete and relocation). */
 private fun Router.handleEffect(effect: Any, authHandler: AuthHandler) {
-    navigate(effect)
+    // The confirmed SSO migration popup starts the SSO sign-in instead of a route.
+    if (effect is CanceledAgreement) AuthLauncher.triggerLogin(authHandler) else navigate(effect)
 }
 
 /** The default error text, or the error's own message when it has one. */

@@ -23,7 +23,10 @@ import com.zenlera.mydomru.notification.entity.NotificationStatusState
 import app.navigation3.SsoUser
 import app.navigation5.AgreementRenameRequest
 import app.navigation5.Relocation
+import app.navigation6.Router
 import product.AgreementProductDataRepository
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtilsCompanion
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class AgreementListViewModel(
@@ -61,6 +64,14 @@ class AgreementListViewModel(
     }
 
     override fun createInitialState() = AgreementListUiState()
+
+    /**
+     * Whether adding an agreement shows the SSO migration popup first: both remote config flags
+     * (SSO and its migration) must be on, as on the main screen.
+     */
+    val chartValues: Lazy<Boolean> = lazy {
+        RemoteConfigUtilsCompanion.getBoolean(RemoteConfigKeys.SSO_MIGRATION) && RemoteConfigUtilsCompanion.getBoolean(RemoteConfigKeys.SSO)
+    }
 
     fun loadAgreements() {
         agreementsJob?.cancel()
@@ -175,6 +186,12 @@ class AgreementListViewModel(
 
     fun onDismiss(item: AgreementsScreenEffect) = dismissDialog(item)
 
+    /** Confirming the SSO migration popup closes it and starts the SSO sign-in (the screen's effect handler). */
+    fun onConfirm(item: CanceledAgreement) {
+        dismissDialog(item)
+        sendEvent(item)
+    }
+
     fun onRenameClick(agreement: AgreementWithProductData) {
         analytics.trackDefault("tap_to_rename_agreement")
         sendEvent(AgreementRenameRequest(currentNickname = agreement.nickname, agreement = agreement.agreementNumber))
@@ -184,7 +201,19 @@ class AgreementListViewModel(
         sendEvent(Relocation(agreement.agreementNumber))
     }
 
+    /** The manage sheet's settings action: closes the sheet and opens the agreement's management (relocation). */
+    fun onManageSettingsClick(agreement: AgreementWithProductData, item: AgreementsScreenEffect, router: Router) {
+        dismissDialog(item)
+        router.navigate(Relocation(agreement.agreementNumber))
+    }
+
     fun onAgreementDelete(agreement: AgreementWithProductData) {
         showDialog(ConfirmDeleteAgreement(agreement, hasActiveChat = false))
     }
 }
+
+/**
+ * The SSO migration popup of the agreement list: shown instead of adding an agreement while the
+ * migration is on (AgreementActionHandler), confirmed with onConfirm or dismissed.
+ */
+object CanceledAgreement : AgreementsScreenEffect

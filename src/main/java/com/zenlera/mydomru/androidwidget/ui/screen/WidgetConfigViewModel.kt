@@ -41,7 +41,7 @@ class WidgetConfigViewModel(
 
     private fun loadData() {
         viewModelScope.launch(Dispatchers.Default) {
-            agreementRepository.getAll().collect { agreements -> setAgreement(agreements) }
+            agreementRepository.getAll().collect { agreements -> setAgreement(agreements.map { it.agreementNumber }) }
         }
     }
 
@@ -54,14 +54,14 @@ class WidgetConfigViewModel(
             widgetConfig
                 .filter { !it?.agreement.isNullOrEmpty() }
                 .map { it!! }
-                .collect { config -> dispatch(SetData(androidWidgetRepository.getWidgetData(config))) }
+                .collect { config -> sendAction(SetData(androidWidgetRepository.loadWidgetData(config.agreement, config.showCrash, true))) }
         }
     }
 
     private suspend fun setAgreement(agreements: List<String>) {
         // With no agreements the screen is blurred and nothing is selected.
         if (agreements.isEmpty() && skeletonEnabled) {
-            dispatch(BlurAgreement())
+            updateState { copy(agreements = emptyList(), skeleton = true) }
             return
         }
         // An empty string means no agreement is bound to this widget yet.
@@ -77,7 +77,8 @@ class WidgetConfigViewModel(
             currentAgreement
         }
         selected?.apply {
-            dispatch(SaveDataAction(this))
+            updateState { copy(agreements = agreements, skeleton = false) }
+            widgetConfig.value = (widgetConfig.value ?: WidgetConfig()).copy(agreement = this)
         }
     }
 

@@ -16,10 +16,12 @@ import balancehistory.SubCategory
 import com.zenlera.mydomru.balancehistory.R
 import com.zenlera.mydomru.balancehistory.entity.BalanceHistoryType
 import com.zenlera.mydomru.balancehistory.ui.entity.ChartType
-import com.zenlera.mydomru.feature.base.screen
+import com.zenlera.mydomru.feature.base.Screen as screen
 import dates.toDate
 import uistate.UiError
-import layout.windowInsets
+import androidx.compose.foundation.layout.WindowInsets as windowInsets
+import balancehistory.ChargesInfo
+import balancehistory.PeriodInfo
 
 @Composable
 internal fun BalanceHistoryChartScreen(
@@ -124,33 +126,37 @@ private val sampleDates = listOf(
 )
 
 private val sampleData = BalanceHistory(
-    listOf(
+    sampleDates[0],
+    sampleDates[1],
+    sampleDates[0],
+    PeriodInfo(null, null),
+    ChargesInfo("Начисления", -2153f, listOf(
         Category(
             id = 123,
             BalanceHistoryType.ABONPAY,
-            title = "Тариф Засмотрись 100",
-            balanceStart = -1349f,
-            balanceEnd = -797f,
-            transactions = listOf(
+            name = "Тариф Засмотрись 100",
+            basePrice = -1349f,
+            totalSum = -797f,
+            subCategories = listOf(
                 SubCategory("Интернет, Эфир TV, Домофония, Яндекс Плюс", description = "Рекламная акция до 20 марта 2024", null),
             ),
         ),
         Category(
-            id = 456, title = "Смотри везде",
-            balanceStart = -70f, balanceEnd = -1f, type = BalanceHistoryType.MULTISCREEN,
-            transactions = listOf(
+            id = 456, name = "Смотри везде",
+            basePrice = -70f, totalSum = -1f, type = BalanceHistoryType.MULTISCREEN,
+            subCategories = listOf(
                 SubCategory(
                     "Смотри везде +",
                     "Рекламная акция до 20 марта 2024",
-                    amount = -1f,
+                    price = -1f,
                 ),
             ),
         ),
         Category(
-            id = 789, title = "Оборудование", type = BalanceHistoryType.EQUIPMENT,
-            balanceStart = -805f,
-            balanceEnd = -805f,
-            transactions = listOf(
+            id = 789, name = "Оборудование", type = BalanceHistoryType.EQUIPMENT,
+            basePrice = -805f,
+            totalSum = -805f,
+            subCategories = listOf(
                 SubCategory(
                     "Оборудование видеоконтроль",
                     "Видеокамера OMNY BASE miniBullet2E",
@@ -163,7 +169,8 @@ private val sampleData = BalanceHistory(
                 ),
             ),
         ),
-    ),
+    )),
+    null,
 )
 
 private val samplePayments = listOf(

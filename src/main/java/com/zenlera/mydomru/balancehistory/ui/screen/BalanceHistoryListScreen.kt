@@ -8,13 +8,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import balancehistory.BalanceHistory
 import balancehistory.Category
+import com.zenlera.mydomru.component.error.LoadingPeriodError
 import balancehistory.ChargesInfo
 import balancehistory.Cheque
 import balancehistory.Period as DateRange
@@ -124,12 +126,12 @@ private val previewPayments = PaymentsInfo(
 @Composable
 fun BalanceHistoryListScreen(
     state: BalanceHistoryUiState,
-    actionHandler: (BalanceHistoryListAction) -> Unit,
+    actionHandler: (BalanceHistoryIntent) -> Unit,
 ) = Screen(
     topBar = { BalanceHistoryTopBar(actionHandler = actionHandler) },
-    uiError = state.uiError,
-    isRefreshing = state.isRefreshing,
-    onRefresh = { actionHandler(BalanceHistoryListAction.RetryLoadAllPeriods) },
+    uiError = state.error,
+    isRefreshing = state.isShowRefresh,
+    onRefresh = { actionHandler(RefreshPeriod) },
 ) {
     // The list state is remembered at this level, so scroll position survives recomposition and
     // state refreshes but not leaving the composition.
@@ -145,7 +147,7 @@ fun BalanceHistoryListScreen(
 fun HistoryList(
     state: BalanceHistoryUiState,
     listState: LazyListState,
-    actionHandler: (BalanceHistoryListAction) -> Unit,
+    actionHandler: (BalanceHistoryIntent) -> Unit,
     modifier: Modifier,
 ) {
     LazyColumn(
@@ -157,20 +159,22 @@ fun HistoryList(
     ) {
         // Items are not given keys, so list state and remembered item state follow position;
         // inserting or removing a period shifts them to neighbouring items.
-        items(state.listItems) { item ->
-            when (item) {
-                is BalanceHistoryListItem.PeriodError -> PeriodError(
+        itemsIndexed(state.data.orEmpty()) { index, history ->
+            Period(
+                agreementNumber = state.agreementNumber.orEmpty(),
+                data = history,
+                isFirst = index == 0,
+                isShowReceiptLoading = state.isShowReceiptLoading,
+                actionHandler = actionHandler,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        // A period that failed to load is shown after the loaded ones, with a retry.
+        if (state.periodError != null) {
+            item {
+                PeriodError(
                     modifier = Modifier.fillMaxWidth(),
                     actionHandler = actionHandler,
-                )
-
-                is BalanceHistoryListItem.PeriodSection -> Period(
-                    title = item.title,
-                    periodInfo = item.periodInfo,
-                    showDownloadReceiptButton = item.showDownloadReceiptButton,
-                    actionLoading = item.actionLoading,
-                    actionHandler = actionHandler,
-                    modifier = Modifier.fillMaxWidth(),
                 )
             }
         }
@@ -179,48 +183,48 @@ fun HistoryList(
 
 /**
  * Renders one period: header with the formatted period, the charges card with an optional receipt
- * download, then one card per payment.
+ * download (the first, current period only), then one card per payment.
  */
 @Composable
 fun Period(
-    title: String,
-    periodInfo: PeriodInfo,
-    showDownloadReceiptButton: Boolean,
-    actionLoading: Boolean,
-    actionHandler: (BalanceHistoryListAction) -> Unit,
+    agreementNumber: String,
+    data: BalanceHistory,
+    isFirst: Boolean,
+    isShowReceiptLoading: Boolean,
+    actionHandler: (BalanceHistoryIntent) -> Unit,
     modifier: Modifier,
 ) = Column(
     modifier = modifier,
     verticalArrangement = Arrangement.spacedBy(12.dp),
 ) {
     // Computed once and reused for both the header text and the receipt name below.
-    val periodText = formatPeriod(periodInfo)
+    val periodText = formatPeriod(data)
     Text(
         text = periodText,
         // Without the receipt button the header gets extra top spacing
-        modifier = (if (showDownloadReceiptButton) Modifier else Modifier.padding(top = 12.dp)).fillMaxWidth(),
+        modifier = (if (isFirst) Modifier else Modifier.padding(top = 12.dp)).fillMaxWidth(),
         color = LocalBrandColors.current.textPrimary,
         style = LocalBrandTypography.current.secLabelRegular,
     )
-    // The receipt name is built from the section title and the same formatted period shown in the
+    // The receipt name is built from the agreement and the same formatted period shown in the
     // header, so the downloaded receipt matches what the user sees; it is resolved here because
     // stringResource must be called in composition, not inside the click lambda.
-    val receiptName = stringResource(Res.string.balance_history_receipt_name, title, periodText)
+    val receiptName = stringResource(Res.string.balance_history_receipt_name, agreementNumber, periodText)
     ChargesCard(
         modifier = Modifier.fillMaxWidth(),
-        data = periodInfo.charges,
-        actionLoading = actionLoading,
-        showDownloadReceiptButton = showDownloadReceiptButton,
-        onDownloadReceiptClick = { actionHandler(BalanceHistoryListAction.SelectReceipt(receiptName)) },
+        data = data.charges,
+        actionLoading = isShowReceiptLoading,
+        showDownloadReceiptButton = isFirst,
+        onDownloadReceiptClick = { actionHandler(DownloadReceipt(receiptName)) },
     )
-    // When payments or its items list is null, no payment cards are drawn and the section shows
-    // only the header and charges; each payment gets its own card, with 12dp extra top padding on
-    // top of the column's 12dp spacing.
-    periodInfo.payments?.items?.forEach { payment ->
+    // When there are no payments, no payment cards are drawn and the section shows only the header
+    // and charges; each payment gets its own card, with 12dp extra top padding on top of the
+    // column's 12dp spacing.
+    data.payments?.payments?.forEach { payment ->
         PaymentsCard(
             modifier = Modifier.padding(top = 12.dp).fillMaxWidth(),
             data = payment,
-            onChequeClick = { actionHandler(BalanceHistoryListAction.OpenCheque(it)) },
+            onChequeClick = { actionHandler(DownloadCheque(it.url)) },
         )
     }
 }
@@ -228,8 +232,8 @@ fun Period(
 @Composable
 fun PeriodError(
     modifier: Modifier,
-    actionHandler: (BalanceHistoryListAction) -> Unit,
+    actionHandler: (BalanceHistoryIntent) -> Unit,
 ) = LoadingPeriodError(
-    onClick = { actionHandler(BalanceHistoryListAction.RetryLoadCharges) },
+    onClick = { actionHandler(ReloadPeriod) },
     modifier = modifier,
 )

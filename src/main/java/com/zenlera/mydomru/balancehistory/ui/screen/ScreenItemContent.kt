@@ -12,28 +12,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.graphics.Color
 import balancehistory.BalanceHistory
-import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesComposables
+import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryListHolders as BalanceHistoryListScreenKt
+import recompose.RecomposeLogging as ConnectedDevicesComposables
 import com.zenlera.mydomru.address.view.ActionLambda
 import com.zenlera.mydomru.agreements.ui.screen.AgreementsNavigationAction
-import com.zenlera.mydomru.balance.ui.screen.BenefitAction
 import com.zenlera.mydomru.veldano.ui.screen.VeldaNoScreenAction
-import com.zenlera.mydomru.veldano.ui.view.TariffCardsKt
-import com.zenlera.mydomru.veldano.ui.view.TariffViewAction
-import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseAction
+import com.zenlera.mydomru.veldano.ui.view.TariffCardHolders as TariffCardsKt
+import increment.IncrementAction
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseInvokeAction
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseUiState
-import com.zenlera.mydomru.common.ui.screen.DetailImageViewerScreenKt
+import com.zenlera.mydomru.common.ui.screen.DetailImageViewerHolders as DetailImageViewerScreenKt
 import com.zenlera.mydomru.common.ui.screen.ScrollToPageAction
 import com.zenlera.mydomru.component.card.CardComponentsKt
-import com.zenlera.mydomru.component.selector.DayTimeSlotsKt
+import com.zenlera.mydomru.city.ui.screen.cityChoose.CityTextHolders as DayTimeSlotsKt
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction
 import com.zenlera.mydomru.documents.ui.screen.DocumentsUiState
 import com.zenlera.mydomru.entity.price.OperationType
-import com.zenlera.mydomru.registration.ui.dialog.DialogScreensKt
-import com.zenlera.mydomru.registration.ui.dialog.HaveAgreementDialogAction
+import com.zenlera.mydomru.registration.ui.dialog.HaveAgreementCards as DialogScreensKt
 import com.zenlera.mydomru.registration.ui.dialog.HaveAgreementDialogUiState
-import com.zenlera.mydomru.registration.ui.screen.address.clientData.ClientDataAction
 import com.zenlera.mydomru.registration.ui.screen.city.BecomeClientCityUiState
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentAction
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentNavigationAction
@@ -42,7 +39,7 @@ import com.zenlera.mydomru.relocation.ui.screen.equipment.NavigateCategoryAction
 import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentListKt
 import com.zenlera.mydomru.request.ui.screen.requests.dialog.ActionMapper
 import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesAction
-import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesComposables as ConnectedDevicesComposablesAlias
+import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesHolders as ConnectedDevicesComposablesAlias
 import app.servicenotification.ServiceNotification
 import com.zenlera.mydomru.speedtest.ui.screen.test.CounterIncrement
 import com.vk.recompose.highlighter.a_2
@@ -78,7 +75,7 @@ import stories.Story
 import stories.StoryImages
 import stories.StoryStrings
 import tariff.SalePackageItem
-import tariffselector.AgreementsForChange
+import app.tariff2.TariffInfo as AgreementsForChange
 import com.zenlera.mydomru.ui.theme.AppTheme
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
@@ -125,7 +122,7 @@ class ScreenItemContent(
                     // Only the first item in the list is marked as first.
                     val isFirst = position == 0
                     val isShowReceiptLoading = state.isShowReceiptLoading
-                    val handler = actionHandler as Function1<*, *>
+                    val handler = actionHandler as (Any?) -> Any?
                     BalanceHistoryListScreenKt.Period(
                         "",
                         history,
@@ -151,7 +148,7 @@ class ScreenItemContent(
                     logRecompositions(
                         composer,
                         arguments,
-                        { BenefitAction(it, 28) },
+                        { IncrementAction(it as ue0.c_2, 28) },
                         "BalanceHistoryListScreen.kt:HistoryList:Period recomposed ",
                     )
                     composer.endReplaceGroup()
@@ -161,8 +158,8 @@ class ScreenItemContent(
             }
 
             1 -> {
-                val selectedPlus = (payload as AgreementsForChange).selectedPlus
-                val onAction = actionHandler as Function1<*, *>
+                val selectedPlus = (payload as AgreementsForChange).selected
+                val onAction = actionHandler as (Any?) -> Any?
                 val dirty = dirtyFlags(scope, position, composer, changed)
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val salePackage = items[position] as SalePackageItem
@@ -189,7 +186,7 @@ class ScreenItemContent(
                     logRecompositions(
                         composer,
                         arguments,
-                        { TariffViewAction(it, 23) },
+                        { IncrementAction(it as ue0.c_2, 23) },
                         "TariffSelector.kt:TariffSelector:SalePackageCard recomposed ",
                     )
                     composer.endReplaceGroup()
@@ -200,7 +197,7 @@ class ScreenItemContent(
 
             2 -> {
                 val state = payload as CityChooseUiState
-                val onAction = actionHandler as Function1<*, *>
+                val onAction = actionHandler as (Any?) -> Any?
                 val dirty = dirtyFlags(scope, position, composer, changed)
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val city = items[position] as City
@@ -227,7 +224,7 @@ class ScreenItemContent(
                     logRecompositions(
                         composer,
                         arguments,
-                        { CityChooseAction(it, 3) },
+                        { IncrementAction(it as ue0.c_2, 3) },
                         "CityChooseFragment.kt:CityChooseScreenState:CityText recomposed ",
                     )
                     composer.endReplaceGroup()
@@ -266,13 +263,13 @@ class ScreenItemContent(
             }
 
             4 -> {
-                val onAction = actionHandler as Function1<*, *>
+                val onAction = actionHandler as (Any?) -> Any?
                 val dirty = dirtyFlags(scope, position, composer, changed)
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val document = items[position] as Document
                     composer.startReplaceGroup(-802831058)
                     // A document absent from the loading map counts as not loading.
-                    val loading = (payload as DocumentsUiState).documentLoadingState[document.id] ?: false
+                    val loading = (payload as DocumentsUiState).documentLoadingState[document.id.toString()] ?: false
                     val modifier = Modifier.fillMaxWidth(1f)
                     val invalid = composer.changed(onAction) or composer.changed(document)
                     val onClick = composer.cache(invalid) {
@@ -299,7 +296,7 @@ class ScreenItemContent(
 
             5 -> {
                 val state = payload as HaveAgreementDialogUiState
-                val onAction = actionHandler as Function1<*, *>
+                val onAction = actionHandler as (Any?) -> Any?
                 val dirty = dirtyFlags(scope, position, composer, changed)
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val agreement = items[position] as AgreementWithProductData
@@ -308,14 +305,14 @@ class ScreenItemContent(
                     val onClick = composer.cache(invalid) {
                         AgreementsNavigationAction(onAction, agreement, 3)
                     } as Function0<*>
-                    val address = agreement.address
-                    val addressLoaded = agreement.addressLoaded
-                    val description = agreement.description
-                    val number = agreement.number
+                    val address = agreement.productData?.address
+                    val addressLoaded = agreement.productData != null || agreement.isError
+                    val description = agreement.nickname
+                    val number = agreement.agreementNumber
                     // A missing address renders as an empty string. The card shows a skeleton only
                     // when the address is missing and not yet loaded. An address marked loaded but
                     // still null shows empty text instead.
-                    val addressText = address?.text ?: ""
+                    val addressText = address ?: ""
                     val title = DialogScreensKt.agreementTitle(number, description)
                     DialogScreensKt.AgreementRadioCard(
                         0,
@@ -325,19 +322,19 @@ class ScreenItemContent(
                         title,
                         onClick,
                         address == null && !addressLoaded,
-                        number == state.selectedAgreementNumber,
+                        number == state.selectedAgreement,
                     )
                     val arguments = mapOf(
-                        "address" to (address?.text ?: ""),
+                        "address" to (address ?: ""),
                         "agreement" to DialogScreensKt.agreementTitle(number, description),
                         "skeleton" to (address == null && !addressLoaded),
-                        "selected" to (number == state.selectedAgreementNumber),
+                        "selected" to (number == state.selectedAgreement),
                         "onClick" to onClick,
                     )
                     logRecompositions(
                         composer,
                         arguments,
-                        { HaveAgreementDialogAction(it, 16) },
+                        { IncrementAction(it as ue0.c_2, 16) },
                         "HaveAgreementDialog.kt:HaveAgreementDialogState:AgreementRadioCard recomposed ",
                     )
                     composer.endReplaceGroup()
@@ -348,7 +345,7 @@ class ScreenItemContent(
 
             6 -> {
                 val state = payload as BecomeClientCityUiState
-                val onAction = actionHandler as Function1<*, *>
+                val onAction = actionHandler as (Any?) -> Any?
                 val dirty = dirtyFlags(scope, position, composer, changed)
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val city = items[position] as City
@@ -378,7 +375,7 @@ class ScreenItemContent(
                     logRecompositions(
                         composer,
                         arguments,
-                        { ClientDataAction(it, 26) },
+                        { IncrementAction(it as ue0.c_2, 26) },
                         "BecomeClientCityFragment.kt:BecomeClientCityScreenState:CityText recomposed ",
                     )
                     composer.endReplaceGroup()
@@ -389,7 +386,7 @@ class ScreenItemContent(
 
             7 -> {
                 val category = payload as EquipmentCartCategory
-                val onAction = actionHandler as Function1<*, *>
+                val onAction = actionHandler as (Any?) -> Any?
                 val dirty = dirtyFlags(scope, position, composer, changed)
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val equipment = items[position] as Equipment
@@ -431,7 +428,7 @@ class ScreenItemContent(
                     logRecompositions(
                         composer,
                         arguments,
-                        { EquipmentAction(it, 9) },
+                        { IncrementAction(it as ue0.c_2, 9) },
                         "EquipmentListFragment.kt:EquipmentCategory:EquipmentCard recomposed ",
                     )
                     composer.endReplaceGroup()
@@ -610,7 +607,7 @@ class ScreenItemContent(
                     logRecompositions(
                         composer,
                         arguments,
-                        { ConnectedDevicesAction(it, 6) },
+                        { IncrementAction(it as ue0.c_2, 6) },
                         "ConnectedDevicesFragment.kt:connectedDevicesList:items:ConnectedDeviceItemView recomposed ",
                     )
                     composer.endReplaceGroup()
@@ -620,7 +617,7 @@ class ScreenItemContent(
             }
 
             else -> {
-                val onAction = actionHandler as Function1<*, *>
+                val onAction = actionHandler as (Any?) -> Any?
                 val onStoryShown = payload as Function2<*, *, *>
                 val dirty = dirtyFlags(scope, position, composer, changed)
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -907,7 +904,7 @@ class ScreenItemContent(
         // of that item and is lost when the item leaves composition.
         val remembered = q_2.d(composer, -182171574, 1849434622)
         val counter = (if (remembered === Composer.Empty) q_2.t(composer) else remembered) as RecomposeCounter
-        val counterChanged = ConnectedDevicesComposables.startGroupChanged(composer, false, 5004770, counter)
+        val counterChanged = ConnectedDevicesComposables.changedInGroup(composer, false, 5004770, counter)
         var reset = composer.rememberedValue()
         // The reset lambda is rebuilt only when the counter instance changes or nothing has been
         // remembered yet. This keeps the same function object across recompositions.

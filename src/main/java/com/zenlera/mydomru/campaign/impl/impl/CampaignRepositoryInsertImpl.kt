@@ -122,6 +122,12 @@ class CampaignRepositoryInsertImpl(
     override suspend fun insertTransition(communicationId: String, place: String) =
         insert(agreementRepository.getCurrentAgreement(), 0, EventType.SPEC_OFFER, ActionType.TRANSITION, place, communicationId)
 
+    /**
+     * History messages are push communications; the place names the notification history.
+     */
+    override suspend fun insertViewed(agreement: String, communicationId: String) =
+        insert(agreement, 0, EventType.PUSH, ActionType.VIEW, "notification_history", communicationId)
+
     override fun deleteToken(agreement: String) {
         appConfiguration.backgroundScope.launch {
             agreementRepository.getAgreementList().result?.let { agreements ->

@@ -66,7 +66,7 @@ class TvChannelsLambda(val ci: Int) : Function1<Any?, Any?> {
 
         8 -> (it as ChannelItem).tariff
         9 -> {
-            val state = it as ErrorScreenState
+            val state = it as TariffTvChannelListUiState
             state.copy(refresh = true, error = null)
         }
 

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.chat.impl.repository
 
 import chatrepository.ChatEstimationRepository
 import com.zenlera.mydomru.chat.impl.network.service.ChatService
+import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl
 import com.zenlera.mydomru.database.dao.RoomDaoImplR
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,13 +14,13 @@ internal class ChatEstimationRepositoryImpl(
 
     override suspend fun closeEstimation(chatId: String) {
         withContext(Dispatchers.IO) {
-            genesysService.closeEstimation(chatId)
+            (genesysService as GenesysServiceImpl).closeEstimation(chatId)
         }
     }
 
     override suspend fun sendEstimation(chatId: String, rating: Int, answers: List<String>, comment: String) {
         withContext(Dispatchers.IO) {
-            genesysService.sendEstimation(chatId, rating, comment, answers)
+            (genesysService as GenesysServiceImpl).sendEstimation(chatId, rating, comment, answers)
         }
     }
 

@@ -4,7 +4,7 @@ import com.zenlera.mydomru.chat.impl.network.service.ChatService
 import config.NetworkConfiguration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repositories.ChatHistoryRepository
+import chatrepository.ChatHistoryRepository
 import filemanager.FileManager
 
 internal class ChatHistoryRepositoryImpl(

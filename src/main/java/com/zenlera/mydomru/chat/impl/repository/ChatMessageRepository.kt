@@ -10,7 +10,7 @@ import chat.network.entity.AuthCommand
 import chat.network.entity.AuthCommandBase
 import chat.network.entity.ChatDeviceInfo
 import chat.network.entity.RequestNotification
-import chat.network.entity.UnauthRequest
+import chat.network.entity.Unauth as UnauthRequest
 import com.zenlera.mydomru.chat.impl.network.service.ChatService
 import com.zenlera.mydomru.chat.impl.network.socket.SocketDataSource
 import com.zenlera.mydomru.platform.network.NetworkEvent
@@ -19,12 +19,12 @@ import config.AppConfiguration
 import io.github.vinceglb.filekit.f_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repositories.ChatCredentialRepository
+import chatrepository.ChatCredentialRepository
 import filemanager.FileManager
 
 class ChatMessageRepository internal constructor(
-    private val fileManager: FileManager,
-    private val genesysService: ChatService,
+    internal val fileManager: FileManager,
+    internal val genesysService: ChatService,
     private val appConfiguration: AppConfiguration,
     private val chatCredentialRepository: ChatCredentialRepository,
     private val networkUtils: NetworkEvent,
@@ -39,7 +39,7 @@ class ChatMessageRepository internal constructor(
         socket: SocketDataSource,
         text: String,
         session: ChatSession,
-    ): Unit = withContext(Dispatchers.IO) { sendMessageInternal(socket, text, session) }
+    ): Unit = withContext(Dispatchers.IO) { SendMessageBlock(socket, text, session)() }
 
     suspend fun requestChat(
         chatItem: ChatItem,
@@ -54,6 +54,7 @@ class ChatMessageRepository internal constructor(
         val request: AuthCommandBase = when (chatItem) {
             is Auth -> AuthCommand(chatCredentialRepository.getChatCredential(chatItem.agreementNumber), getDeviceInfo(pushToken), auditChatSession, preferredLine)
             is Unauth -> UnauthRequest(chatItem.appmetricaId, getDeviceInfo(pushToken), auditChatSession, preferredLine)
+            else -> throw NoWhenBranchMatchedException()
         }
 
         socket.sendMessage(request)
@@ -62,17 +63,17 @@ class ChatMessageRepository internal constructor(
     suspend fun requestNotification(pushToken: String, socket: SocketDataSource, session: ChatSession) {
         // Without session meta there is nothing to authorize the notification request with, so
         // nothing is sent.
-        val meta = session.meta ?: return
+        val meta = session.getMeta() ?: return
         socket.sendMessage(
             RequestNotification(
-                autoLogin = meta,
+                meta = meta,
                 deviceInfo = getDeviceInfo(pushToken)
             )
         )
     }
 
     suspend fun sendImage(session: ChatSession, file: f_2): Unit = withContext(Dispatchers.IO) {
-        sendImageInternal(file, this@ChatMessageRepository, session)
+        SendImageBlock(file, this@ChatMessageRepository, session)()
     }
 
 
@@ -83,10 +84,10 @@ class ChatMessageRepository internal constructor(
      */
     private suspend fun getDeviceInfo(pushToken: String): ChatDeviceInfo =
             ChatDeviceInfo(
-                deviceOS = "Android ${Build.VERSION.RELEASE}",
-                deviceConnectionType = getConnectionType(),
-                applicationType = "version ${appConfiguration.versionName}, build ${appConfiguration.versionCode}",
-                deviceType = "${deviceInfoUtils.getManufacturer()} ${deviceInfoUtils.getModel()}",
+                osVersion = "Android ${Build.VERSION.RELEASE}",
+                inetConnType = getConnectionType(),
+                appVersion = "version ${appConfiguration.versionName}, build ${appConfiguration.versionCode}",
+                phoneModel = "${deviceInfoUtils.getManufacturer()} ${deviceInfoUtils.getModel()}",
                 pushToken = pushToken
             )
 

@@ -1,7 +1,9 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package com.zenlera.mydomru.chat.impl.repository
 
 import app.db.ChatSessionDb
-import chatdatabase.MetaDb
+import app.db.Meta as MetaDb
 import chatmapper.toDomainParameter
 import account.auth.ChatItem
 import account.auth.ChatMeta
@@ -20,7 +22,11 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
+import kotlin.uuid.Uuid
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.minus
 
 internal class ChatSessionRepositoryImpl(private val sessionDao: RoomDaoImplR) : ChatSessionRepository {
 
@@ -38,7 +44,7 @@ internal class ChatSessionRepositoryImpl(private val sessionDao: RoomDaoImplR) :
     override fun getIsShouldShowEstimationFlow(chatType: ChatItem, createDate: Int): Flow<Boolean> {
         return getLastSessionFlow(chatType)
             .mapLatest { session ->
-                session != null && session.closed && !session.estimated && createDate > 0
+                session != null && session.isClosed() && !session.estimated && createDate > 0
             }.distinctUntilChanged()
     }
 
@@ -59,14 +65,19 @@ internal class ChatSessionRepositoryImpl(private val sessionDao: RoomDaoImplR) :
 
     override suspend fun createSession(chatItem: ChatItem) = withContext(Dispatchers.IO) {
         mutex.withLock {
-            // Id and room are left null for the database and the server to fill in; the creation
-            // time is epoch milliseconds.
+            // The id is left null for the database to fill in; the room id is "android_" followed by
+            // two random UUIDs (as CreateSessionBody makes it); the creation time is now.
             sessionDao.insertChatSession(
                 ChatSessionDb(
                     id = null,
-                    roomId = null,
-                    chatType = chatItem.toDomainParameter(),
-                    createDate = Clock.System.now().toEpochMilliseconds(),
+                    memberId = chatItem.toDomainParameter(),
+                    meta = null,
+                    roomId = "android_${Uuid.random()}${Uuid.random()}",
+                    close = false,
+                    interactionId = null,
+                    estimated = false,
+                    createDate = Clock.System.now(),
+                    metaRequested = false,
                 )
             )
         }
@@ -121,7 +132,7 @@ internal class ChatSessionRepositoryImpl(private val sessionDao: RoomDaoImplR) :
             mutex.withLock {
                 sessionDao.disconnect(chatType.toDomainParameter())
                 sessionDao.updateInteractions(chatType.toDomainParameter())
-                sessionDao.deleteAllMessages(chatType.toDomainParameter())
+                sessionDao.deleteAllMessages(chatType.toDomainParameter(), Clock.System.now().minus(1, DateTimeUnit.DAY, TimeZone.currentSystemDefault()))
             }
         }
     }

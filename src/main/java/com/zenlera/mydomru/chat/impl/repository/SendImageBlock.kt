@@ -16,7 +16,7 @@ internal class SendImageBlock(
         val localFile = file.mapToFile(repository.fileManager)
         // The session must hold meta with a key; if either is null, this throws
         // NullPointerException before any upload.
-        val meta = session.meta?.key!!
+        val meta = session.getMeta()?.key!!
         val uploadResponse = repository.genesysService.uploadFile(key = meta, file = localFile.mapToBody(repository.fileManager), source = "Mobile_chat")
         // A missing or blank file id means the upload was rejected
         return uploadResponse.fulfilled?.firstOrNull().let { if (it?.fileId.isNullOrBlank()) null else it?.fileId }

@@ -16,4 +16,7 @@ data class DalmeLixUiState(
     val selectedActions: List<ShortActionType> = emptyList(),
     val availablePages: List<List<ShortActionType>> = emptyList(),
     val jumpAnimations: Map<ShortActionType, Int> = emptyMap(),
+    val showAddDalmeLixDialog: Boolean = false,
+    val showEditDalmeLixDialog: Boolean = false,
+    val retryButtonVisible: Boolean = false,
 ) : UiState

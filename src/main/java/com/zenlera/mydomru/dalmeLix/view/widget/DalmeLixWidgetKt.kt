@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.component.layout.VerticalGrid
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
-import com.zenlera.mydomru.remoteConfig.common.remoteConfig
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
 import com.zenlera.mydomru.ui.content.LocalContentController
 import actionresources.iconFor
@@ -37,7 +37,7 @@ import actionresources.titleFor
 import commonplurals.Res as CommonRes
 import commonplurals.counter_count
 import commonplurals.image_item_count
-import designsystem.Icon
+import com.zenlera.mydomru.ui.component.icon.AppIcon as Icon
 import app.navigation5.AvailableEquipmentList
 import app.navigation5.BalanceHistoryType2
 import app.navigation5.CatalogParams
@@ -51,10 +51,10 @@ import app.navigation5.NotificationsFragmentType
 import app.navigation5.PayCardList
 import app.navigation5.ProfileFragmentType
 import app.navigation5.Requests
-import app.navigation5.SettingsAction
+import app.navigation5.NavigationDestination
 import app.navigation5.SpeedTestCommand
 import app.navigation5.SuspensionPageParams
-import headers.Header
+import com.zenlera.mydomru.ui.component.header.Header
 import images.shortActionImage
 import items.CounterShortActionItem
 import items.FifthDefaultShortAction
@@ -156,7 +156,7 @@ fun DalmeLixWidget(
 ) {
     // Without a view model the preview default is wrapped in a fresh state, so it never changes;
     // with one, the widget recomposes on every emission of its state flow.
-    val state by (viewModel?.state?.collectAsState() ?: mutableStateOf(DefaultDalmeLixWidgetUiState))
+    val state by (viewModel?.widgetState?.collectAsState() ?: mutableStateOf(DefaultDalmeLixWidgetUiState))
     DalmeLixWidgetState(
         state = state,
         actionHandler = { type ->
@@ -238,19 +238,19 @@ fun shortActionTitle(actionItem: ShortActionItem): String {
  * destination is given here.
  */
 internal fun handleShortActionClick(actionType: ShortActionType, navigator: Router): Unit = when (actionType) {
-    ShortActionType.LOYALTY -> navigator.navigate(LoyaltyProgram)
+    ShortActionType.LOYALTY -> navigator.navigate(LoyaltyProgram.INSTANCE)
     ShortActionType.REQUESTS -> navigator.navigate(Requests())
-    ShortActionType.TARIFF_AND_SERVICES -> navigator.navigate(ConnectedServicesAndEquipmentCommand)
-    ShortActionType.SPEED_TEST -> navigator.navigate(SpeedTestCommand)
-    ShortActionType.CLIENT_EQUIPMENT -> navigator.navigate(ClientEquipmentList)
-    ShortActionType.FAQ -> navigator.navigate(Faq)
+    ShortActionType.TARIFF_AND_SERVICES -> navigator.navigate(ConnectedServicesAndEquipmentCommand.INSTANCE)
+    ShortActionType.SPEED_TEST -> navigator.navigate(SpeedTestCommand.INSTANCE)
+    ShortActionType.CLIENT_EQUIPMENT -> navigator.navigate(ClientEquipmentList.INSTANCE)
+    ShortActionType.FAQ -> navigator.navigate(Faq.INSTANCE)
     ShortActionType.CHAT -> navigator.navigate(Chat())
-    ShortActionType.CHANGE_TARIFF -> navigator.navigate(VeldaNoType)
+    ShortActionType.CHANGE_TARIFF -> navigator.navigate(VeldaNoType.INSTANCE)
     ShortActionType.HIT_EQUIPMENT -> {
         // The remote-config flag is read at click time, so a changed value takes effect on the
         // next tap without recomposition.
-        val destination: SettingsAction =
-            if (remoteConfig.isEnabled(RemoteConfigKeys.SHOW_NEW_CATALOG_SCREEN)) {
+        val destination: NavigationDestination =
+            if (RemoteConfigHolder.remoteConfig.getBoolean(RemoteConfigKeys.SHOW_NEW_CATALOG_SCREEN)) {
                 CatalogParams()
             } else {
                 // Throws if the HIT category has no id.
@@ -259,9 +259,9 @@ internal fun handleShortActionClick(actionType: ShortActionType, navigator: Rout
         navigator.navigate(destination)
     }
     // Opened with null parameters.
-    ShortActionType.SUSPENSION -> navigator.navigate(SuspensionPageParams(null))
-    ShortActionType.BALANCE_HISTORY -> navigator.navigate(BalanceHistoryType2)
+    ShortActionType.SUSPENSION -> navigator.navigate(SuspensionPageParams(null as String?))
+    ShortActionType.BALANCE_HISTORY -> navigator.navigate(BalanceHistoryType2.INSTANCE)
     ShortActionType.PAY_CARDS -> navigator.navigate(PayCardList())
-    ShortActionType.NOTIFICATION_SETTINGS -> navigator.navigate(NotificationsFragmentType)
-    ShortActionType.PROFILE -> navigator.navigate(ProfileFragmentType)
+    ShortActionType.NOTIFICATION_SETTINGS -> navigator.navigate(NotificationsFragmentType.INSTANCE)
+    ShortActionType.PROFILE -> navigator.navigate(ProfileFragmentType.INSTANCE)
 }

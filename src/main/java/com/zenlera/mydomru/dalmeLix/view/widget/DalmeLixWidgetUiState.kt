@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.dalmelix.view.widget
 
+import items.ShortActionItem
 import uistate.UiState
 
 class DalmeLixWidgetUiState(
@@ -12,6 +13,10 @@ class DalmeLixWidgetUiState(
      * before data arrives.
      */
     constructor() : this(true, emptyList())
+
+    /** The names the widget reads: skeletons shown, and the tiles. */
+    val skeleton: Boolean get() = skeletons
+    val items: List<ShortActionItem> get() = dalmeLix
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

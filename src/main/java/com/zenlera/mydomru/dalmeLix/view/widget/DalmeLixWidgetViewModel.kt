@@ -17,6 +17,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.zenlera.mydomru.ui.content.RefreshHandler
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 class DalmeLixWidgetViewModel(
     private val dalmeLixUseCase: GetSavedDalmeLixUseCase,
@@ -69,8 +74,8 @@ class DalmeLixWidgetViewModel(
                         updateState {
                             copy(
                                 loyalty = loyalty.copy(
-                                    isActive = paymentInfoFlow.value.m,
-                                    balance = paymentInfoFlow.value.n,
+                                    isActive = paymentInfoFlow.value.loyaltyAvailable,
+                                    balance = paymentInfoFlow.value.loyalty?.balance,
                                     isLoading = false,
                                     isError = false
                                 )
@@ -81,7 +86,7 @@ class DalmeLixWidgetViewModel(
                         // On failure the last known isActive and balance are left in place, so the
                         // menu filter can still keep the loyalty action for a status that was
                         // active before.
-                        Timber.e(paymentInfoFlow.throwable)
+                        Timber.e(paymentInfoFlow.exception)
                         updateState {
                             copy(loyalty = loyalty.copy(isLoading = false, isError = true))
                         }
@@ -111,7 +116,7 @@ class DalmeLixWidgetViewModel(
                         }
                     }
                     is Failure -> {
-                        Timber.e(requestsFlow.throwable)
+                        Timber.e(requestsFlow.exception)
                         updateState {
                             copy(requests = requests.copy(isLoading = false, isError = true))
                         }
@@ -123,7 +128,7 @@ class DalmeLixWidgetViewModel(
                     // while the loyalty status is not known to be inactive
                     val menuActions = data.actions?.ifEmpty { defaultShortActions() }?.filter { action ->
                         (loyalty.isActive != false && (paymentInfoFlow is Loading || paymentInfoFlow is Failure)) ||
-                            (paymentInfoFlow is Success && paymentInfoFlow.value.m == true) ||
+                            (paymentInfoFlow is Success && paymentInfoFlow.value.loyaltyAvailable) ||
                             action != ShortActionType.LOYALTY
                     }
                     // Loading stays true only while the saved-actions flow has emitted null; an
@@ -160,8 +165,8 @@ class DalmeLixWidgetViewModel(
                         updateState {
                             copy(
                                 loyalty = loyalty.copy(
-                                    isActive = it.value.m,
-                                    balance = it.value.n,
+                                    isActive = it.value.loyaltyAvailable,
+                                    balance = it.value.loyalty?.balance,
                                     isLoading = false,
                                     isError = false
                                 )
@@ -176,7 +181,7 @@ class DalmeLixWidgetViewModel(
                         }
                     }
                     is Failure -> {
-                        Timber.e(it.throwable)
+                        Timber.e(it.exception)
                         updateState {
                             copy(loyalty = loyalty.copy(isLoading = false, isError = true))
                         }
@@ -203,7 +208,7 @@ class DalmeLixWidgetViewModel(
                         copy(requests = requests.copy(isLoading = true))
                     }
                     is Failure -> {
-                        Timber.e(it.throwable)
+                        Timber.e(it.exception)
                         updateState {
                             copy(requests = requests.copy(isError = true, isLoading = false))
                         }
@@ -211,6 +216,46 @@ class DalmeLixWidgetViewModel(
                 }
             }
         }
+    }
+
+    /** The state as the widget draws it (its tiles), following the view model's state. */
+    val widgetState: StateFlow<DalmeLixWidgetUiState> by lazy {
+        state.map { it.toWidgetUiState() }.stateIn(viewModelScope, SharingStarted.Eagerly, state.value.toWidgetUiState())
+    }
+
+    /** Reloads the loyalty status and the requests without the cache. */
+    fun refresh() {
+        refreshLoyalty()
+        refreshRequests()
+    }
+
+    /** A tap on a quick action of the main screen is tracked by its type (a null type is the "show all" button). */
+    fun onActionClick(type: ShortActionType?) {
+        if (type != null) {
+            analytics.trackDefault("press_quick_action_from_main_screen", mapOf("type" to type.analyticsName()))
+        }
+    }
+
+    /** Reloads the widget on every refresh of the content it is shown in. */
+    suspend fun observeContent(controller: RefreshHandler) {
+        controller.refreshEvents.collect { refresh() }
+    }
+
+    private fun ShortActionType.analyticsName(): String = when (this) {
+        ShortActionType.LOYALTY -> "loyalty_program"
+        ShortActionType.TARIFF_AND_SERVICES -> "tariff_and_services"
+        ShortActionType.REQUESTS -> "requests"
+        ShortActionType.SPEED_TEST -> "internet_speed_test"
+        ShortActionType.CLIENT_EQUIPMENT -> "my_equipment"
+        ShortActionType.FAQ -> "faq"
+        ShortActionType.CHAT -> "write_to_support"
+        ShortActionType.CHANGE_TARIFF -> "new_tariffs"
+        ShortActionType.HIT_EQUIPMENT -> "equipment_hits"
+        ShortActionType.SUSPENSION -> "suspension_services"
+        ShortActionType.BALANCE_HISTORY -> "balance_history"
+        ShortActionType.PAY_CARDS -> "my_cards"
+        ShortActionType.NOTIFICATION_SETTINGS -> "setting_notifications"
+        ShortActionType.PROFILE -> "profile_settings"
     }
 }
 

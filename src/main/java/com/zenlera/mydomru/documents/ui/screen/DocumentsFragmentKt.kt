@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.BaseEffect
-import com.zenlera.mydomru.feature.base.ScreenComposables
+import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import datetime.toLocalDateTime
 import kotlinx.coroutines.flow.collect
@@ -17,8 +17,6 @@ import data.models.Document
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import com.zenlera.mydomru.ui.screens.Navigate
-import com.zenlera.mydomru.suspension.ui.screen.stopservicefinish.NavigateBack
-import app.screen.ScreenContent
 
 @Composable
 public fun DocumentsScreenPreview() {
@@ -41,10 +39,10 @@ public fun DocumentsScreen(
 
   // Effects are keyed on the flow instance; a new effects flow restarts collection. External
   // deeplinks are deliberately ignored here.
-  BaseEffect(key = viewModel.effects, collector = { baseEffect ->
+  BaseEffect(viewModel.effects, onEffect = { baseEffect ->
     when (baseEffect) {
       is Navigate -> {
-        navigator.navigate(key = baseEffect.destination)
+        navigator.showScreenList(baseEffect.screen)
       }
 
       is NavigateBack -> {
@@ -53,7 +51,7 @@ public fun DocumentsScreen(
 
       is NavigateBackResult<*> -> {
         // The result value is passed back to the previous screen when navigating back.
-        navigator.navigateBack(data = baseEffect.value)
+        navigator.backWithResult("data" to baseEffect.value)
       }
 
       is ExternalDeeplink -> {
@@ -76,7 +74,7 @@ public fun DocumentsScreenState(uiState: DocumentsUiState, onAction: (DocumentsS
     -> Unit) {
   // Pull-to-refresh sends the same reload action as the screen's own retry, so both paths go
   // through one handler.
-  ScreenComposables.screen(topBar = { AppBarScreen(onAction = onAction) }, uiError =
+  Screen(topBar = { AppBarScreen(onAction = onAction) }, uiError =
       uiState.loadState.uiError, isRefreshing = uiState.loadState.isRefreshing,
       onRefresh = { onAction(LoadDocumentAction) }, content = { ScreenContent(uiState = uiState,
       onAction = onAction) })

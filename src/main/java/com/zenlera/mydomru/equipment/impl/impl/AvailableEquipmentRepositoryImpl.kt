@@ -4,7 +4,9 @@ import appcache.AppCache
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.equipment.impl.network.service.NetworkServiceCallback
 import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.network.saveLocal
 import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.serializer
@@ -96,9 +98,9 @@ internal class AvailableEquipmentRepositoryImpl(
         // the same key share it.
         val cacheFlow = appCache.storage.get(agreementNumber).equipmentDetails.getOrPut(detailKey) { MutableStateFlow(null) }
 
-        return requestHelper.getCacheOrNetwork(
+        return requestHelper.cachedRequest(
             cacheFlow,
-            { clearCache(agreementNumber) },
+            { cache.getByKey(agreementNumber, "_Cache") },
             { getEquipmentDetail(agreementNumber, detailKey) }
         ).mapResult { it }
     }
@@ -111,9 +113,9 @@ internal class AvailableEquipmentRepositoryImpl(
     ): Flow<Result<List<AvailableEquipmentCategory>>> {
         val cacheFlow = appCache.storage.get(agreementNumber).availableEquipment
 
-        return requestHelper.getCacheOrNetwork(
+        return requestHelper.cachedRequest(
             cacheFlow,
-            { clearCache(agreementNumber) },
+            { cache.getByKey(agreementNumber, "_Cache") },
             { availableEquipmentService.getAvailableEquipment(agreementNumber, isTariff, flat, addressId) }
         )
     }
@@ -124,9 +126,9 @@ internal class AvailableEquipmentRepositoryImpl(
      */
     override fun getEquipmentListRequestV2(
       agreementNumber: String,
-    ) = requestHelper.getCacheOrNetwork(
+    ) = requestHelper.cachedRequest(
         appCache.storage.get(agreementNumber).availableEquipmentV2,
-        { clearCache(agreementNumber) },
+        { cache.getByKey(agreementNumber, "_Cache") },
         { availableEquipmentService.getAvailableEquipmentV2(agreementNumber, false) }
     )
 }

@@ -13,6 +13,11 @@ import app.navigation6.Router
 import app.navigation6.currentRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import com.zenlera.mydomru.ui.component.button.AccentButton
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize as defaultBrandButtonSize
+import com.zenlera.mydomru.ui.component.text.Text
+import theme.LocalBrandColors
+import theme.LocalBrandTypography
 
 @Composable
 public fun RouterUpgradeDialog(

@@ -30,4 +30,7 @@ class RouterUpgradeViewModel(
         tariffInfo.tooOld,
         tariffInfo.provisioning
     )
+
+    /** The dialog's button: it closes the dialog. */
+    fun onButtonClick() = sendEvent(RouterUpgradeEffect.Close)
 }

@@ -29,13 +29,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import category.categoryTitle
+import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.categoryName as categoryTitle
 import com.zenlera.mydomru.component.card.EquipmentCard
 import com.zenlera.mydomru.component.utils.formatPrice
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.entity.price.OperationType
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
-import com.zenlera.mydomru.feature.base.screen
+import com.zenlera.mydomru.feature.base.WidgetContainer as screen
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import app.equipment.purchase.AvailableEquipmentCardData
 import errorcard.ErrorCard
@@ -50,9 +51,9 @@ import sectionheader.SectionHeader
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import uistate.EquipmentListState as DataState
-import uistate.LoadingUiState
+import uistate.ClientEquipmentDataDefaults as LoadingUiState
 import uistate.UiError
-import uistate.UiState
+import uistate.CartCounterData
 
 // Shown when no view model is available (inspection mode)
 val previewAvailableEquipmentState = AvailableEquipmentWidgetUiState(
@@ -116,9 +117,9 @@ fun AvailableEquipmentWidget(
     // In inspection mode there is no view model, so the fixed preview state is shown and actions
     // and refreshes become no-ops.
     val state by (viewModel?.state?.collectAsState() ?: mutableStateOf(previewAvailableEquipmentState))
-    screen(skeleton, state.equipmentListState) { availableEquipment ->
+    screen(skeleton, state.data) { availableEquipment ->
         AvailableEquipmentWidgetState(
-            availableEquipment = availableEquipment,
+            availableEquipment = availableEquipment as CartCounterData<List<AvailableEquipmentCardData>>,
             category = category,
             title = title,
             titleStyle = titleStyle,
@@ -137,7 +138,7 @@ fun AvailableEquipmentWidget(
 
 @Composable
 fun AvailableEquipmentWidgetState(
-    availableEquipment: UiState<List<AvailableEquipmentCardData>>,
+    availableEquipment: CartCounterData<List<AvailableEquipmentCardData>>,
     category: EquipmentCategoryType,
     title: String,
     titleStyle: TextStyle,
@@ -152,7 +153,7 @@ fun AvailableEquipmentWidgetState(
         start = contentPadding.calculateStartPadding(layoutDirection),
         end = contentPadding.calculateEndPadding(layoutDirection)
     )
-    val skeleton = availableEquipment is LoadingUiState<*>
+    val skeleton = availableEquipment is LoadingUiState
     // Loaded without data and without error: nothing to show
     if (!skeleton && availableEquipment.error == null && availableEquipment.data.isNullOrEmpty()) {
         return
@@ -181,7 +182,7 @@ fun AvailableEquipmentWidgetState(
             skeleton = skeleton,
             modifier = Modifier.wrapContentHeight(),
             items = availableEquipment.data,
-            error = availableEquipment.error,
+            error = availableEquipment.error?.toErrorState(),
             actionHandler = actionHandler
         )
     }
@@ -256,16 +257,16 @@ fun AvailableEquipmentCard(
     // Recomputed only when the price list changes.
     val ownershipPrice = remember(classStatusChip?.prices) {
         classStatusChip?.prices?.firstOrNull { priceVariant ->
-            priceVariant.requestId == OperationType.OWNERSHIP
+            priceVariant.operationType == OperationType.OWNERSHIP
         }
     }
     EquipmentCard(
         modifier = modifier,
-        labels = classStatusChip?.label?.let { listOf(it) } ?: emptyList(),
+        labels = classStatusChip?.label?.let { listOf(it) } ?: emptyList<Any?>(),
         image = classStatusChip?.imageUrl,
         title = classStatusChip?.title,
         showStroke = classStatusChip?.loanAvailable ?: false,
-        price = ownershipPrice?.let { formatPrice(it) },
+        price = ownershipPrice?.let { formatPrice(it.price) },
         onCardClick = onCardClick,
         skeleton = skeleton
     )

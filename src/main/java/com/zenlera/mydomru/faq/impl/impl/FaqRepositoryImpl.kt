@@ -9,6 +9,15 @@ import mapper.FaqMapper
 import faq.FaqRepository
 import faq2.FaqCache
 import config.TokenHandler
+import account.AgreementRepository
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import org.koin.core.context.GlobalContext
+import uistate.CartCounterData
+import uistate.CartCounterEmpty
+import uistate.ClientEquipmentDataDefaults
+import uistate.EquipmentListState
 
 /**
  * Repository over the FAQ service: most reads go to the FaqCache keyed by an Int hash first and
@@ -99,6 +108,27 @@ internal class FaqRepositoryImpl(
             search = search
         ).items
     )
+
+    /**
+     * The first page of the current agreement's provider articles (GUESS: the top ten), not cached: loading, then
+     * the articles or the error.
+     */
+    override fun observeTopArticles(): Flow<CartCounterData<Any?>> = flow {
+        emit(ClientEquipmentDataDefaults)
+        val articles = runCatching {
+            val agreement = GlobalContext.get().get<AgreementRepository>().getCurrentAgreement()
+            FaqMapper.mapArticles(
+                faqService.getArticles(
+                    providerId = tokenHandler.getProviderId(providerName = agreement),
+                    page = 1,
+                    pageSize = 10,
+                    language = "android",
+                    fields = "urls,stories,platforms"
+                ).items
+            )
+        }
+        emit(articles.fold({ EquipmentListState(it) }, { CartCounterEmpty(it.toErrorState(), it) }))
+    }
 
     override suspend fun getArticles(alias: String, categoryId: String?, page: Int) =
         withContext(Dispatchers.IO) {

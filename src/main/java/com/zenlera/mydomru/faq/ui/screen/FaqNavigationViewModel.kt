@@ -6,11 +6,12 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
 import faq.FaqRepository
+import faq.Category as FaqCategory
 
 class FaqNavigationViewModel(
     faqRepository: FaqRepository,
     agreementRepository: AgreementRepository,
-    savedStage: SavedStateHandle
+    val savedStage: SavedStateHandle
 ) : BaseViewModel<ActionEvent>() {
     override fun createInitialState(): ActionEvent = ActionEvent
     /**

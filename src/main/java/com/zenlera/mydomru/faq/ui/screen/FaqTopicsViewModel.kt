@@ -2,17 +2,18 @@ package com.zenlera.mydomru.faq.ui.screen
 
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
-import com.zenlera.mydomru.faq.domain.CategoryRepository
+import faq.FaqRepository
+import account.AgreementRepository
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mapping.AnalyticCategoryMapper
 import timber.log.Timber
 
 class FaqTopicsViewModel(
-    private val repository: CategoryRepository,
+    private val repository: FaqRepository,
+    private val agreementRepository: AgreementRepository,
     val analytics: AnalyticsTracker
 ) : BaseViewModel<FaqTopicsState>() {
 
@@ -34,14 +35,14 @@ class FaqTopicsViewModel(
         loadJob =
             viewModelScope.launch(Dispatchers.Default) {
                 try {
-                    val page = repository.getPage()
+                    val page = repository.getCategories(agreementRepository.getAgreementId(), null, 1)
                     updateState {
                         // Replaces the whole state rather than copying, so paging errors and the
                         // refresh flag are always reset together.
                         FaqTopicsState(
                             isLoading = false,
                             isRefreshing = false,
-                            pages = AnalyticCategoryMapper.toPageList(page),
+                            pages = listOf(page),
                             nextPageError = null,
                             error = null
                         )
@@ -71,11 +72,11 @@ class FaqTopicsViewModel(
                 try {
                     val lastPage = state.value.pages?.lastOrNull()
                     // Nothing more to load once the last loaded page is the final one
-                    if (lastPage == null || lastPage.currentPage >= lastPage.totalPages) {
+                    if (lastPage == null || lastPage.page >= lastPage.total) {
                         return@launch
                     }
-                    val nextPage = lastPage.currentPage + 1
-                    val page = repository.getPage(nextPage)
+                    val nextPage = lastPage.page + 1
+                    val page = repository.getCategories(agreementRepository.getAgreementId(), null, nextPage)
                     // Pages are appended in order; a null list is treated as empty.
                     updateState { copy(pages = (pages ?: emptyList()) + page) }
                 } catch (e: Exception) {

@@ -14,4 +14,6 @@ data class OffersState(
     val offerDetail: SpecialOffer? = null,
     val childOffer: ChildSpecialOffer? = null,
     val error: UiError? = null,
+    // False hides the offers block (a refresh of a state without a child offer).
+    val isVisible: Boolean = true,
 )

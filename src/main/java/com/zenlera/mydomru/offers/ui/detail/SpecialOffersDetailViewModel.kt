@@ -11,7 +11,7 @@ import offers.model.SpecialOfferNavigation
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import campaign.CampaignRepository
 import account.AgreementRepository
-import confirmation.ConfirmPhoneData
+import app.navigation5.OfferPhoneConfirmation as ConfirmPhoneData
 import offers.model.SpecialOffer
 import promo.toPromoType
 import uistate.UiState
@@ -19,6 +19,17 @@ import repository.EquipmentRequestRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import app.equipment.purchase.Loan as LoanPurchase
+import app.navigation5.EquipmentDeliveryDetailsType
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import equipment.model2.Delivery
+import equipment.model2.EquipmentRequestData
+import price.variant.PriceVariant
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Detail screen for one special offer: loads data on creation, reports analytics and turns an
@@ -32,7 +43,7 @@ class SpecialOffersDetailViewModel(
     private val agreementRepository: AgreementRepository,
     private val equipmentRequestRepository: EquipmentRequestRepository,
     private val analytics: Analytics,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<SpecialOffersDetailUiState>() {
     private var loadDataJob: Job? = null
     private var navigateJob: Job? = null
     /**
@@ -43,7 +54,10 @@ class SpecialOffersDetailViewModel(
 
     private val lazyLambda by lazy(DetailViewModelLambda(this))
 
-    private val uiState = MutableStateFlow<SpecialOffersDetailUiState?>(null)
+    private val stateFlow get() = uiState
+
+    // The screen's one-off actions (navigation and dialogs) go out as events.
+    private fun dispatch(action: Any) = sendEvent(action)
 
     /**
      * Loading and the seen event run as separate coroutines, so a slow load does not delay the
@@ -59,7 +73,7 @@ class SpecialOffersDetailViewModel(
         }
     }
 
-    override fun createInitialState(): UiState = SpecialOffersDetailUiState()
+    override fun createInitialState(): SpecialOffersDetailUiState = SpecialOffersDetailUiState()
 
     val savedStateHandle: SavedStateHandle get() = savedState
 
@@ -141,12 +155,12 @@ class SpecialOffersDetailViewModel(
                         ConfirmPhoneData(
                             requestId = offer.requestId,
                             offerId = offer.id,
-                            offerChildId = stateFlow.value.offersState.childOffer?.id ?: 0,
-                            offerTitle = offer.name,
-                            offerNeedContacts = offer.benefits
+                            childOfferId = stateFlow.value.offersState.childOffer?.id ?: 0,
+                            title = offer.name,
+                            confirmText = offer.benefits
                                 .filter { it.needPhone }.joinToString(", ") { it.title },
-                            promoType = offer.toPromoType(),
-                            isNewDetailOffer = offer.showNewDetail,
+                            type = offer.toPromoType(),
+                            newDetail = offer.showNewDetail,
                         )
                     )
                 )
@@ -168,7 +182,7 @@ class SpecialOffersDetailViewModel(
     }
 
     fun onDialogAction(dialog: DetailMarker) {
-        reduce { copy(dialog = dialog) }
+        reduce { copy(dialogs = dialogs + dialog) }
     }
 
     fun trackOpenTerms() {
@@ -176,6 +190,118 @@ class SpecialOffersDetailViewModel(
         if (!trackedEvents.contains("open_terms_of_promotion")) {
             analytics.trackDefault("open_terms_of_promotion", emptyMap<String, Any?>())
             trackedEvents.add("open_terms_of_promotion")
+        }
+    }
+
+    /**
+     * Loads the offer of the route; an equipment offer that can be bought on loan also loads the
+     * loan variants (their durations) for its price. Errors end the skeletons and show the error.
+     */
+    private suspend fun loadData() {
+        val route = DetailViewModelLambda.route(this)()
+        try {
+            val agreement = agreementRepository.getCurrentAgreement()
+            offersRepository.getOffersById(agreement, route.id, route.requestId).collect { result ->
+                when (result) {
+                    is Success -> {
+                        val offer = result.data
+                        reduce {
+                            copy(offersState = offersState.copy(isShowSkeleton = false, isShowRefresh = false, offerDetail = offer, error = null))
+                        }
+                        loadLoanVariants(agreement, offer)
+                    }
+                    is ErrorResult -> reduce {
+                        copy(
+                            offersState = offersState.copy(isShowSkeleton = false, isShowRefresh = false, error = result.exception.toErrorState()),
+                            loanState = loanState.copy(showSkeleton = false, showRefresh = false),
+                        )
+                    }
+                    Loading -> reduce { copy(offersState = offersState.copy(isShowRefresh = offersState.offerDetail != null)) }
+                }
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Logger.e(e) { e.message ?: "" }
+            reduce {
+                copy(
+                    offersState = offersState.copy(isShowSkeleton = false, isShowRefresh = false, error = e.toErrorState()),
+                    loanState = loanState.copy(showSkeleton = false, showRefresh = false),
+                )
+            }
+        }
+    }
+
+    private suspend fun loadLoanVariants(agreement: String, offer: SpecialOffer) {
+        if (offer.isLoanAvailable != true) {
+            reduce { copy(loanState = loanState.copy(showSkeleton = false, showRefresh = false)) }
+            return
+        }
+        try {
+            val price = offer.costs?.withDiscount ?: offer.costs?.full ?: 0f
+            val variants = loanRepository.getAvailableLoanVariants(agreement, price)
+            reduce {
+                copy(
+                    purchaseVariants = variants.map { LoanPurchase(it) },
+                    loanState = loanState.copy(showSkeleton = false, showRefresh = false, data = variants.map { it.duration }, uiError = null),
+                )
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            reduce { copy(loanState = loanState.copy(showSkeleton = false, showRefresh = false, uiError = e.toErrorState())) }
+        }
+    }
+
+    /** Marks the opened offer's request as seen; an offer opened without a request has nothing to mark. */
+    private suspend fun trackSeen() {
+        val requestId = DetailViewModelLambda.route(this)().requestId ?: return
+        try {
+            offersRepository.setSeen(requestId, agreementRepository.getCurrentAgreement())
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Logger.e(e) { e.message ?: "" }
+        }
+    }
+
+    /**
+     * Saves the equipment request built from the offer and its navigation, then opens the delivery
+     * details; a failure is shown as an error.
+     */
+    private suspend fun navigateCreateRequest(navigation: SpecialOfferNavigation, state: OffersState) {
+        val offer = state.offerDetail ?: return
+        reduce { copy(isShowButtonLoading = true) }
+        runCatching {
+            // Cost prefers the discounted price, then the full price; oldPrice is set only when a
+            // discount exists.
+            equipmentRequestRepository.updateRequestData(
+                EquipmentRequestData(
+                    id = navigation.id,
+                    name = navigation.name,
+                    type = navigation.equipmentType,
+                    priceVariant = PriceVariant(
+                        price = offer.costs?.withDiscount ?: offer.costs?.full ?: 0f,
+                        duration = navigation.duration,
+                        oldPrice = if (offer.costs?.withDiscount != null) offer.costs?.full else null,
+                        requestId = offer.requestId,
+                    ),
+                    deliveryData = Delivery(
+                        noProductDeliveryAvailable = false,
+                        engineerDeliveryAvailable = navigation.engineerDeliveryAvailable,
+                        postDeliveryAvailable = navigation.postDeliveryAvailable,
+                        postDeliveryCost = navigation.postDeliveryCost,
+                        postStock = navigation.postStock,
+                    ),
+                    loanAvailable = offer.isLoanAvailable == true,
+                    loanSelected = stateFlow.value.selectedPurchaseVariant is LoanOption,
+                    promoType = offer.toPromoType(),
+                )
+            )
+            reduce { copy(isShowButtonLoading = false) }
+            dispatch(EquipmentDeliveryDetailsType.INSTANCE)
+        }.onFailure {
+            if (it is CancellationException) throw it
+            Logger.e(it) { it.message ?: "" }
+            reduce { copy(isShowButtonLoading = false) }
+            dispatch(ShowError(it.toErrorState()))
         }
     }
 }

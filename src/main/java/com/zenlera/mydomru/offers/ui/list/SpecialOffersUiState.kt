@@ -17,5 +17,7 @@ data class SpecialOffersUiState(
         LOADING,
         OFFERS,
         ERROR,
+        // Reloading while offers (or an error) are shown.
+        REFRESH,
     }
 }

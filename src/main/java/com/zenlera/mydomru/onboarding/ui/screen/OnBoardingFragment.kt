@@ -1,3 +1,5 @@
+@file:JvmName("OnBoardingPageEffects")
+
 package com.zenlera.mydomru.onboarding.ui.screen
 
 import androidx.compose.animation.core.Animatable

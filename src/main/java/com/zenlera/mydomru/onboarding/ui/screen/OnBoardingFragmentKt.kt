@@ -48,6 +48,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.colors.ColorPalette
+import com.zenlera.mydomru.component.media.ResizeVideo
 import com.zenlera.mydomru.component.media.VideoPlayer
 import com.zenlera.mydomru.component.media.VideoPlayerState
 import com.zenlera.mydomru.component.media.rememberVideoPlayerState
@@ -57,8 +58,9 @@ import com.zenlera.mydomru.ui.component.image.SubcomposeUniversalImage
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.navigation5.Agreement
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import onboarding.OnboardingItem
 import onboarding.OnboardingScreenParams
 import org.koin.androidx.compose.koinViewModel
@@ -130,7 +132,7 @@ fun onboardingControls(
 @Composable
 fun OnboardingLoading(modifier: Modifier = Modifier) {
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        BrandProgressAnimation(modifier = Modifier.size(100.dp), tint = ColorPalette.accent)
+        BrandProgressAnimation(modifier = Modifier.size(100.dp), tint = AppTheme.colors.accent)
     }
 }
 
@@ -230,7 +232,7 @@ fun OnboardingPager(
             lifecycleOwner.lifecycle.removeObserver(observer)
         }
     }
-    Box(modifier = modifier.background(ColorPalette.background)) {
+    Box(modifier = modifier.background(AppTheme.colors.background)) {
         Crossfade(targetState = state, label = "onboardingCrossFade") { targetState ->
             val onboarding = onboardings.getOrNull(selectIndex)
             if (targetState == null || onboarding == null) {
@@ -257,13 +259,19 @@ fun OnboardingScreen(
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     CollectEffect(viewModel.effect) { effect ->
-        router.navigate(effect)
+        // Leaving the onboarding opens the agreement screen, then the onboarding's link if it has one.
+        if (effect is ExitEvent) {
+            router.navigate(Agreement(null))
+            if (effect.deeplink.isNotEmpty()) router.openUrl(effect.deeplink)
+        } else {
+            router.navigate(effect)
+        }
     }
     val onAction = viewModel::onAction
     OnboardingPager(
         modifier = Modifier.fillMaxSize(),
         state = state.state,
-        onboardings = state.currentOnboarding,
+        onboardings = state.onboardings.filterIsInstance<OnboardingItem>(),
         selectIndex = state.visibleOnboardingIndex,
         selectPage = state.visiblePageIndex,
         autoPlay = state.autoPlay,
@@ -318,10 +326,10 @@ fun OnboardingScreenPage(
         } else {
             val progress = remember { Animatable(0f) }
 
-            ImageOnboarding(onboardingScreenParams.image, Modifier.fillMaxSize())
+            ImageOnboarding(onboardingScreenParams.picture, Modifier.fillMaxSize())
 
             LaunchedEffect(pageState.isPlaying, onboardingScreenParams) {
-                animation(pageState.isPlaying, onboardingScreenParams.duration, progress) {
+                animation(pageState.isPlaying, onboardingScreenParams.displayTime, progress) {
                     action()
                 }
             }
@@ -337,20 +345,21 @@ fun VideoOnboarding(
     modifier: Modifier,
 ) {
     // Passes the raw packed colour value narrowed to Int, as VideoPlayer expects.
-    val color = ColorPalette.background.value.toInt()
+    val color = AppTheme.colors.background.value.toInt()
     Box(modifier = modifier.fillMaxSize()) {
         VideoPlayer(
             videoUri = videoStream,
-            showPreview = !shouldLoadNextWithDefaultPlayer,
-            backgroundColor = color,
+            autoPlay = !shouldLoadNextWithDefaultPlayer,
+            sizeFlags = color,
             modifier = Modifier.fillMaxSize(),
-            loader = { OnboardingLoading() },
+            resizeMode = ResizeVideo.Crop,
+            overlay = { OnboardingLoading() },
             state = state
         )
     }
 }
 
-suspend fun animation(
+private suspend fun animation(
     autoPlay: Boolean,
     delay: Long,
     startAnimationJob: Animatable<Float, AnimationVector1D>,

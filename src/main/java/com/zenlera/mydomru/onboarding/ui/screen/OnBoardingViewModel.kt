@@ -88,4 +88,44 @@ class OnBoardingViewModel(
             }
         }
     }
+
+    /**
+     * A tap of the pager: the next or previous screen (moving on to the next or previous onboarding
+     * at the ends), skipping the rest of the shown onboarding, or finishing; finishing, or going
+     * past the last screen of the last onboarding, leaves the onboarding through its link.
+     */
+    fun onAction(action: OnBoardingAction) {
+        val state = currentState
+        @Suppress("UNCHECKED_CAST")
+        val items = state.onboardings as List<OnboardingItem>
+        if (items.isEmpty()) return
+        val index = state.visibleOnboardingIndex.coerceIn(0, items.lastIndex)
+        val pages = List(items.size) { state.visiblePageIndex.getOrElse(it) { 0 } }
+        val page = pages[index]
+        when (action) {
+            OnBoardingAction.OnNextClick -> when {
+                page < items[index].pages.lastIndex ->
+                    updateState { copy(visiblePageIndex = pages.mapIndexed { i, p -> if (i == index) p + 1 else p }) }
+                index < items.lastIndex -> updateState { copy(visibleOnboardingIndex = index + 1, visiblePageIndex = pages) }
+                else -> finish(items[index])
+            }
+            OnBoardingAction.OnBackClick -> when {
+                page > 0 -> updateState { copy(visiblePageIndex = pages.mapIndexed { i, p -> if (i == index) p - 1 else p }) }
+                index > 0 -> updateState { copy(visibleOnboardingIndex = index - 1, visiblePageIndex = pages) }
+                else -> Unit
+            }
+            OnBoardingAction.OnSkipClick ->
+                if (index < items.lastIndex) {
+                    updateState { copy(visibleOnboardingIndex = index + 1, visiblePageIndex = pages) }
+                } else {
+                    finish(items[index])
+                }
+            OnBoardingAction.OnFinishClick -> finish(items[index])
+        }
+    }
+
+    private fun finish(item: OnboardingItem) {
+        analytics.trackEvent("finish_onboard", mapOf("type" to item.type))
+        sendActions(ExitEvent(getOnboardingLink()))
+    }
 }

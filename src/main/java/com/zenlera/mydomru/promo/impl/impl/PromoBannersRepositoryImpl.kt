@@ -18,6 +18,7 @@ import app.state8.NullStateOwner
 import com.zenlera.mydomru.network.saveLocal
 import mapper.PromoBannerMapper.mapToDomain
 import repository.PromoBannersRepository
+import com.zenlera.mydomru.utils.kotlin.result.resultFlow
 
 class PromoBannersRepositoryImpl(
     private val requestHelper: RequestHelper,
@@ -89,4 +90,22 @@ class PromoBannersRepositoryImpl(
             { cache.getByKey(cityId.toString(), "_Cache") },
             { promoBannerService.getUnauthPromoBanners(cityId).mapToDomain() }
         )
+
+    override fun activateBanner(
+        agreementNumber: String,
+        providerId: Int,
+        bannerId: Int,
+        bpNumber: Int,
+        contact: String,
+        routeSubNumber: String,
+    ) = resultFlow {
+        promoBannerService.requestCallBack(
+            agreementNumber = agreementNumber,
+            providerId = providerId,
+            phone = contact,
+            offerId = bannerId,
+            businessProcessId = bpNumber,
+            routeSubNumber = routeSubNumber,
+        )
+    }
 }

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.promo.ui.dialog
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import repository.PromoBannersRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
@@ -12,25 +13,30 @@ import account.AgreementRepository
 import uistate.UiState
 import app.navigation5.RequestCallbackParams
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.PromoDialogContract
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
 
 internal class RequestCallBackDialogViewModel(
     private val analytics: Analytics,
     private val savedState: SavedStateHandle,
     private val bannersRepository: PromoBannersRepository,
     private val agreementRepository: AgreementRepository,
-) : BaseViewModel() {
+) : BaseViewModel<RequestCallBackDialogUiState>() {
 
     /**
      * Params are read from saved state on first use, which happens inside the activation
      * coroutine.
      */
     private val paramsLazy = lazy {
-        val payload: RequestCallbackParams = savedState.getOrThrow()
+        val payload: RequestCallbackParams = savedState.toRoute<RequestCallbackParams>()
         payload
     }
     private val params by paramsLazy
-    override val initialUiState: UiState
-        get() = RequestCallBackDialogUiState()
+    override fun createInitialState(): RequestCallBackDialogUiState =
+        RequestCallBackDialogUiState()
 
     private var activateJob: Job? = null
     init {
@@ -47,13 +53,15 @@ internal class RequestCallBackDialogViewModel(
     suspend fun activateOffer() {
         val args = params
         bannersRepository.activateBanner(
+            agreementNumber = agreementRepository.getAgreementNumber(),
+            providerId = args.providerId,
             bannerId = args.bannerId,
-            bpNumber = args.opportunityId,
-            contact = args.contact,
+            bpNumber = args.processId,
+            contact = args.phone,
             routeSubNumber = args.routeSubNumber
         ).collectResultCatching(
             onError = {
-                setUiState {
+                updateState {
                     copy(progressState = ProgressState.ERROR, error = it)
                 }
                 false
@@ -61,7 +69,7 @@ internal class RequestCallBackDialogViewModel(
             onSuccess = {
                 val isGrantedResponse = agreementRepository.sendGranted()
                 if (isGrantedResponse is ResultDomain.Error) {
-                    setUiState {
+                    updateState {
                         copy(progressState = ProgressState.ERROR, error = isGrantedResponse.exception)
                     }
                     // Returning here means the Success cast below only sees a non-Error result.
@@ -70,7 +78,7 @@ internal class RequestCallBackDialogViewModel(
                 }
                 val isGranted = (isGrantedResponse as ResultDomain.Success).value
                 send(PromoDialogContract.PromoDialogActionOne.HandleGranted(isGranted))
-                setUiState {
+                updateState {
                     copy(
                         progressState = ProgressState.SUCCESS,
                         error = null
@@ -78,5 +86,27 @@ internal class RequestCallBackDialogViewModel(
                 }
             }
         )
+    }
+}
+
+/**
+ * Hands each success to [onSuccess] and each failure (an error result, or an exception of the
+ * flow) to [onError]; loading results are skipped.
+ */
+private suspend fun <T> Flow<Result<T>>.collectResultCatching(
+    onError: suspend (Throwable) -> Unit = {},
+    onSuccess: suspend (T) -> Unit,
+) {
+    try {
+        collect { result ->
+            when (result) {
+                is Success -> onSuccess(result.data)
+                is ErrorResult -> onError(result.exception)
+                else -> Unit
+            }
+        }
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        onError(e)
     }
 }

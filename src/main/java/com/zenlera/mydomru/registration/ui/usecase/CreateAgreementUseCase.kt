@@ -3,7 +3,7 @@ package com.zenlera.mydomru.registration.ui.usecase
 import app.contracts.CartRepository
 import app.contracts.CreateAgreementRepository
 import app.contracts.TariffRepository
-import com.zenlera.mydomru.component.utils.formatAmount
+import com.zenlera.mydomru.component.utils.ComposeHelpers.formatAmount
 import kotlinx.coroutines.flow.first
 import tariff2.CompanyAddress
 import tariff2.CreateAgreementRequest
@@ -11,7 +11,10 @@ import tariff2.CreateAgreementResult
 import tariff2.Item
 import tariff2.PersonalInformation
 import tariff2.Tariff2
+import serialization.Benefit
+import serialization.Subscription
 
+@Suppress("UNCHECKED_CAST")
 class CreateAgreementUseCase(
     private val createAgreementRepository: CreateAgreementRepository,
     private val cartRepository: CartRepository,
@@ -23,49 +26,50 @@ class CreateAgreementUseCase(
     ): CreateAgreementResult? {
         // Returns null without calling the repository when the cart flow's first value is null.
         val cartItem = cartRepository.get().first() ?: return null
-        val token = cartItem.region.id
+        val tariffItem = cartItem.tariff ?: return null
+        val token = cartItem.city.providerId
         val address = CompanyAddress(
-            companyId = cartItem.address?.company?.id ?: 0,
+            companyId = cartItem.address?.result?.companyId ?: 0,
             houseId = cartItem.address?.house?.id ?: 0,
-            office = cartItem.address?.office ?: "",
+            office = cartItem.address?.flat ?: "",
         )
         val personalInformation = PersonalInformation(
-            fio = cartItem.personalInfo?.fio ?: "",
-            phoneNumber = "8${cartItem.personalInfo?.phone ?: ""}",
+            fio = cartItem.contact?.fio ?: "",
+            phoneNumber = "8${cartItem.contact?.phone ?: ""}",
         )
         // Without subscriptions the tariff id goes out as is. Otherwise the repository resolves a
         // package id from the subscription ids and the current tariff id.
-        val tariffId = if (cartItem.tariff.subscriptions.isEmpty()) {
-            cartItem.tariff.id
+        val tariffId = if (tariffItem.subscriptions.isEmpty()) {
+            tariffItem.id
         } else {
-            val accessToken = cartItem.region.id
+            val accessToken = cartItem.city.providerId
             val subscriptionIds =
-                cartItem.tariff.subscriptions.map { it.id.toString() }
-            val packageId = cartItem.tariff.id
+                (tariffItem.subscriptions as List<Subscription>).map { it.id.toString() }
+            val packageId = tariffItem.id
             tariffRepository.getPackageIdBySubscriptions(accessToken, packageId, subscriptionIds)
         }
         val tariff = Tariff2(
-            tariffId = tariffId,
+            tariffId,
         )
         val cartItems = mutableListOf<Item>()
-        cartItem.tariff.services.forEach { item ->
+        (tariffItem.benefit as List<Benefit>).forEach { item ->
             if (!item.type.isSubscription()) {
                 cartItems.add(
                     Item(
                         id = item.id,
                         count = 1,
-                        price = item.price,
+                        duration = item.duration,
                         type = item.type.name.lowercase(),
                     )
                 )
             }
         }
-        cartItem.equipments.forEach { item ->
+        cartItem.equipment.forEach { item ->
             cartItems.add(
                 Item(
                     id = item.id,
-                    count = item.count,
-                    price = item.payment.typeId,
+                    count = item.amount,
+                    duration = item.selectedPriceVariant.duration,
                     type = item.type.typeName,
                 )
             )
@@ -73,14 +77,14 @@ class CreateAgreementUseCase(
         val describeToDebt = run {
             // monthly
             val price =
-                (cartItem.tariff.price.monthlyDiscounted ?: cartItem.tariff.price.monthly)
+                (tariffItem.prices.discPrice ?: tariffItem.prices.basePrice)
             // Equipment with payment typeId above 1 counts as monthly rent and the rest as
             // one-time. Each unit price is truncated to Int first: price 150.9 with count 2 adds
             // 300, so with a tariff of 500 the monthly total is 800.
             val equipmentRent =
-                cartItem.equipments.filter { it.count > 0 }.fold(0f) { sum, equipment ->
-                    if (equipment.payment.typeId > 1) {
-                        sum + equipment.payment.price.toInt() * equipment.count
+                cartItem.equipment.filter { it.amount > 0 }.fold(0f) { sum, equipment ->
+                    if (equipment.selectedPriceVariant.duration > 1) {
+                        sum + equipment.selectedPriceVariant.price.toInt() * equipment.amount
                     } else {
                         sum
                     }
@@ -90,15 +94,15 @@ class CreateAgreementUseCase(
                 formatAmount(price)
             }, оборудование ${formatAmount(equipmentRent)}. "
             // oneTimeFee
-            val price0 = cartItem.tariff.price.connectionDiscounted ?: cartItem.tariff.price.connection
+            val price0 = tariffItem.prices.discConnectionPrice ?: tariffItem.prices.baseConnectionPrice
             // Uses the same typeId split as the rent sum, with the branches reversed, so every
             // counted item lands in exactly one of the two sums.
             val totalConnect =
-                cartItem.equipments.filter { it.count > 0 }.fold(0f) { sum, equipment ->
-                    if (equipment.payment.typeId > 1) {
+                cartItem.equipment.filter { it.amount > 0 }.fold(0f) { sum, equipment ->
+                    if (equipment.selectedPriceVariant.duration > 1) {
                         sum
                     } else {
-                        sum + equipment.payment.price.toInt() * equipment.count
+                        sum + equipment.selectedPriceVariant.price.toInt() * equipment.amount
                     }
                 }
             val oneTimeDebt = price0 + totalConnect
@@ -114,11 +118,11 @@ class CreateAgreementUseCase(
             token,
             CreateAgreementRequest(
                 address = address,
-                info = personalInformation,
+                personalInformation = personalInformation,
                 tariff = tariff,
-                isLegalEntity = isLegalEntity,
+                promocodeName = isLegalEntity,
                 items = cartItems,
-                descriptionDebt = describeToDebt,
+                comment = describeToDebt,
             )
         )
     }

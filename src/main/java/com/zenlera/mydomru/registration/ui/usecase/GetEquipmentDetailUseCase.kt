@@ -5,7 +5,8 @@ import app.contracts.TariffRepository
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.utils.kotlin.result.combineResult
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
-import com.zenlera.mydomru.utils.kotlin.result.runAsResultFlow
+import com.zenlera.mydomru.utils.kotlin.result.resultFlow as runAsResultFlow
+import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
 import saleservice.SaleServiceDetailRepository
 import kotlinx.coroutines.flow.Flow
@@ -32,15 +33,15 @@ class GetEquipmentDetailUseCase(
         if (!needFullLoad) {
             // Runs only when needFullLoad is false, and must finish before the flow below is built
             // so it observes the reloaded detail.
-            saleServiceDetailRepository.getDetail(detailId, equipmentId, null)
+            saleServiceDetailRepository.getDetail(detailId, equipmentId, equipmentType.name)
         }
 
-        return saleServiceDetailRepository.getDetailFlow(detailId, equipmentId, null)
+        return saleServiceDetailRepository.getDetail(detailId, equipmentId, equipmentType.name)
             .combineResult(
                 runAsResultFlow {
                     // Wrapped once in a result flow, so this tariff request runs a single time and
                     // later cart changes reuse its data.
-                    tariffRepository.getTraffic(detailId, groupId).data
+                    tariffRepository.getEquipments(detailId, groupId)
                 }
             ) { salesServiceDetail, tariffEquipments ->
                 salesServiceDetail to tariffEquipments
@@ -48,7 +49,7 @@ class GetEquipmentDetailUseCase(
             .combineResult(
                 cartRepository
                     .get()
-                    .map { it?.equipments.orEmpty() }
+                    .map { it?.equipment.orEmpty() }
                     .toResultFlow()
             ) { (salesServiceDetail, tariffEquipments), cartEquipments ->
                 Triple(salesServiceDetail, tariffEquipments, cartEquipments)

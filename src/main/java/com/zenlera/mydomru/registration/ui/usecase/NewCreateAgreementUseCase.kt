@@ -11,7 +11,10 @@ import tariff2.CreateAgreementResult
 import tariff2.Item
 import tariff2.PersonalInformation
 import tariff2.Tariff2
+import serialization.Benefit
+import serialization.Subscription
 
+@Suppress("UNCHECKED_CAST")
 class NewCreateAgreementUseCase(
     private val createAgreementRepository: CreateAgreementRepository,
     private val cartRepository: CartRepository,
@@ -24,11 +27,12 @@ class NewCreateAgreementUseCase(
      */
     suspend operator fun invoke(promoId: String?): CreateAgreementResult? {
         val cart = cartRepository.get().firstOrNull() ?: return null
+        val tariffPackage = cart.tariff ?: return null
 
         // The discounted tariff price is used when present
-        val price = cart.tariffPackage.price
-        val tariffMonthly = price.monthlyWithDiscount ?: price.monthly
-        val tariffConnection = price.connectionWithDiscount ?: price.connection
+        val price = tariffPackage.prices
+        val tariffMonthly = price.discPrice ?: price.basePrice
+        val tariffConnection = price.discConnectionPrice ?: price.baseConnectionPrice
         // Selected equipment is split into monthly and one-time payments by the duration of its price variant
         var equipmentMonthly = 0f
         var equipmentOneTime = 0f
@@ -60,30 +64,30 @@ class NewCreateAgreementUseCase(
                 office = cart.address?.newAddress?.flat ?: ""
             ),
             personalInformation = PersonalInformation(
-                fio = cart.personalInfo?.fio ?: "",
-                phone = "8${cart.personalInfo?.phone ?: ""}"
+                fio = cart.contact?.fio ?: "",
+                phoneNumber = "8${cart.contact?.phone ?: ""}"
             ),
             tariff = Tariff2(
-                id = if (cart.tariffPackage.subscriptions.isEmpty())
-                    cart.tariffPackage.packageId
+                if (tariffPackage.subscriptions.isEmpty())
+                    tariffPackage.id
                 else
                     tariffRepository.getPackageIdBySubscriptions(
-                        providerId = cart.company.id,
-                        subscriptions = cart.tariffPackage.subscriptions.map {
+                        providerId = cart.city.providerId,
+                        subscriptions = (tariffPackage.subscriptions as List<Subscription>).map {
                             it.serviceId.toString()
                         },
-                        salePackageId = cart.tariffPackage.packageId
+                        salePackageId = tariffPackage.id
                     )
             ),
             items = mutableListOf<Item>().also { list ->
                 list.addAll(
-                    cart.tariffPackage.items.filter { !it.type.isSubscription() }
+                    (tariffPackage.benefit as List<Benefit>).filter { !it.type.isSubscription() }
                         .map {
                             // Non-subscription package items are always sent with amount 1 and a
                             // lowercase type name.
                             Item(
                                 id = it.id,
-                                amount = 1,
+                                count = 1,
                                 duration = it.duration,
                                 type = it.type.name.lowercase()
                             )
@@ -94,18 +98,18 @@ class NewCreateAgreementUseCase(
                     cart.equipment.map {
                         Item(
                             id = it.id,
-                            amount = it.amount,
+                            count = it.amount,
                             duration = it.selectedPriceVariant.duration,
                             type = it.type.typeName
                         )
                     }
                 )
             },
-            promocode = promoId,
-            message = message
+            promocodeName = promoId,
+            comment = message
         )
         return createAgreementRepository.createAgreement(
-            companyId = cart.company.id,
+            companyId = cart.city.providerId,
             createAgreementRequest = req
         )
     }

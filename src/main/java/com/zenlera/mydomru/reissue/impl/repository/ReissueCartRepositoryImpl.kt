@@ -12,6 +12,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import reissue.ReissuePricesResponse
 import kotlinx.datetime.LocalDate
 import app.reissue.ReissueCart
 import lv.ReissueDataStoreSource
@@ -150,6 +158,21 @@ internal class ReissueCartRepositoryImpl(
         }
     }
 
+    /**
+     * The prices of the session's cart (core-requests prices of the cart), fetched again whenever the
+     * cart changes; no session gives null.
+     */
+    override val installPrice: Flow<Result<ReissuePricesResponse?>>
+        get() = dataStoreSource.dataStore.data.flatMapLatest { dataStore ->
+            getCart().map<ReissueCart?, Result<ReissuePricesResponse?>> {
+                val sessionId = dataStore.sessionId
+                val clientId = dataStore.userId?.toIntOrNull()
+                Success(if (sessionId != null && clientId != null) coreRequestService.getPrices(clientId, sessionId) else null)
+            }
+        }
+            .onStart { emit(Loading) }
+            .catch { emit(ErrorResult(it)) }
+
     override suspend fun initializeCart(userId: String) {
         val result = coreRequestService.initializeCart(clientId = userId, body = InitializeReissueCartRequest())
         // The new session id replaces the old one, and the emit below drops any cart cached for
@@ -223,6 +246,29 @@ internal class ReissueCartRepositoryImpl(
             body = UpdateCartRequest(
                 order = UpdateCartOrder(
                     transferEquipmentIds = cart?.equipments.orEmpty(),
+                ),
+            ),
+        )
+    }
+
+    override suspend fun selectEquipment(id: Long) = changeEquipment { it + id }
+
+    override suspend fun removeEquipment(id: Long) = changeEquipment { it - id }
+
+    /**
+     * Changes the cart's list of transferred equipment: the cached cart shows it at once, and the
+     * server's cart gets the whole new list.
+     */
+    private suspend fun changeEquipment(change: (List<Long>) -> List<Long>) {
+        val dataStore = dataStoreSource.dataStore.data.first()
+        val equipments = change(getCart().getFirstValue()?.equipments.orEmpty()).distinct()
+        appCache.stateFlow.update { cart -> cart?.copy(equipments = equipments) }
+        coreRequestService.updateCart(
+            clientId = dataStore.userId.orEmpty(),
+            sessionId = dataStore.sessionId!!,
+            body = UpdateCartRequest(
+                order = UpdateCartOrder(
+                    transferEquipmentIds = equipments.map { it.toString() },
                 ),
             ),
         )

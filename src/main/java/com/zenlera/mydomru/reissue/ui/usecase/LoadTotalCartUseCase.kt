@@ -10,7 +10,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.j
 import mt.TariffAndProductsRepository
-import app.contracts.CartRepository
+import qv.CartRepository
+import qv.cart
+import app.model.serializers2.TariffAndProducts
+import equipment.model2.ClientEquipment
+import equipment.network.entity.Client
 import app.equipment3.TotalCart
 import repository.ClientEquipmentRepository
 
@@ -38,20 +42,20 @@ class LoadTotalCartUseCase(
 
             if (equipmentResult is Success
                 && cartResult is Success
-                && tariffAndProductsResult is Success
+                && tariffAndProductsResult is Success<*>
                 && installPriceResult is Success
             ) {
                 // Failures while building become an ErrorResult rather than ending the flow.
                 try {
-                    val equipments = equipmentResult.data
+                    val equipments = equipmentResult.data.equipment.filterIsInstance<ClientEquipment>()
                     val cart = cartResult.data
-                    val tariffAndProducts = tariffAndProductsResult.data
+                    val tariffAndProducts = tariffAndProductsResult.data as TariffAndProducts
                     val installPrice = installPriceResult.data
 
                     // A null cart falls back to ONLINE type, no client and no equipments.
                     val totalCart = TotalCart(
                         type = cart?.type ?: ReissueType.ONLINE,
-                        client = cart?.client,
+                        person = cart?.client?.let { Client(it.fullName, null, it.phone) },
                         tariff = tariffAndProducts.tariff,
                         equipments = equipments.filter {
                             // Keeps only equipments whose id is in the cart; a null cart keeps
@@ -59,7 +63,7 @@ class LoadTotalCartUseCase(
                             cart?.equipments?.contains(it.id) == true
                         },
                         installPrice = installPrice,
-                        lostEquipmentsRemoved = equipments.all { it.lostStatus == null }
+                        isValid = equipments.all { it.lostStatus == null }
                     )
                     // Actual only if all four inputs are.
                     val isActual = equipmentResult.isActual

@@ -197,6 +197,9 @@ class RequestRepositoryImpl(
         (cache.cache.getOrCompute(agreementNo) as ScreenStateHolder).getErrorState().emit(null)
     }
 
+    override suspend fun hasActiveRequests(agreementNumber: String): Boolean =
+        supportService.getActiveRequests(agreementNumber).isNotEmpty()
+
     private companion object {
         // Closed requests are paged; the page size the screen asks for is not known (GUESS: 20).
         const val CLOSED_PAGE_SIZE = 20

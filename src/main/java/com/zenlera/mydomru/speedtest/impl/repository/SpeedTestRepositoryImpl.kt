@@ -10,17 +10,16 @@ import com.zenlera.mydomru.speedtest.entity.SpeedTestRecommendation.Result
 import com.zenlera.mydomru.speedtest.impl.entity.State
 import com.zenlera.mydomru.speedtest.impl.network.service.SpeedTestNetworkService
 import app.device.DeviceInfoUtils
-import speedtest.entity.AccessPoint
-import speedtest.entity.HardwareInfo
-import dto.NetworkInterface
+import speedtest.entity.HardwareInfo2 as HardwareInfo
+import speedtest.entity.NetworkInterface2 as NetworkInterface
 import speedtest.entity.OsInfo
-import dto.PingReply
-import speedtest.entity.PingResult
+import speedtest.entity.SpasIteration as PingReply
+import speedtest.entity.PingResult2 as PingResult
 import speedtest.entity.SpasInfoRequest
 import speedtest.entity.SpasInfoRequestItem
-import dto.SpeedTestResult as SpeedTestResultDto
+import speedtest.entity.SpeedTestResult as SpeedTestResultDto
 import speedtest.entity.TelecomOperatorInfo
-import speedtest.entity.WirelessInterface
+import speedtest.entity.WirelessInterface2 as WirelessInterface
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -34,7 +33,7 @@ import app.model.Device
 import app.model.IcmpInterview
 import app.model.IperfVerification
 import app.model.PingData
-import model.Provider
+import app.model.Provider2 as Provider
 import app.model.Recommendation
 import app.model.Server
 import app.model.SpeedTestRecommendation
@@ -53,36 +52,36 @@ internal class SpeedTestRepositoryImpl(
 ) {
     suspend fun getCriteries(agreement: String): SpeedTestSetup = withContext(Dispatchers.IO) {
         val response = service.getCriteries(agreement)
-        val config = response.config
-        val iperf = response.iperfVerificationEntity
-        val icmpMap = response.icmpInterviewEntity
-        // A missing ICMP block or server list gives an empty list. Missing hostnames become empty
-        // strings and shouldCancelAll defaults to false.
+        val config = response.speedtestConfig
+        val iperf = response.iperfVerification
+        val icmpMap = response.icmpInterview
+        // A missing ICMP block or server list gives an empty list. Missing hosts become empty
+        // strings and priority defaults to false.
         val servers = icmpMap?.servers?.map {
-            Server(it.hostname ?: "", it.shouldCancelAll ?: false)
+            Server(it.host ?: "", it.priority ?: false)
         }.orEmpty()
-        // Missing timeout and ping amount default to 0.
+        // Missing package count and size default to 0.
         val icmp = IcmpInterview(
-            icmpMap?.timeoutMs ?: 0,
-            icmpMap?.pingAmount ?: 0,
+            icmpMap?.numberOfPackages ?: 0,
+            icmpMap?.numberOfBytes ?: 0,
             servers,
         )
-        // Missing values default to 0 connections-ms, an empty address-port and version 1.
+        // Missing values default to period 0, an empty server and 1 connection.
         val iperfVerification = IperfVerification(
-            iperf?.maxConnectionsMs ?: 0,
-            iperf?.addressPort.orEmpty(),
-            iperf?.version ?: 1,
+            iperf?.period ?: 0,
+            iperf?.server.orEmpty(),
+            iperf?.parallelConnections ?: 1,
         )
         val provider = Provider(
             response.provider?.name.orEmpty(),
-            response.provider?.qosControl ?: false,
+            response.provider?.belonging ?: false,
         )
-        val device = Device(response.device?.qgUseWebViewIfShorterThan.orEmpty())
+        val device = Device(response.device?.ip.orEmpty())
         val speedTestConfig = SpeedtestConfig(
-            id = config?.id ?: 0L,
-            companyName = config?.details?.companyName.orEmpty(),
-            platform = config?.details?.platform.orEmpty(),
-            iperfServerConfig = config?.details?.iperfServerConfig.orEmpty(),
+            maxFileSizeBytes = config?.maxFileSizeBytes ?: 0L,
+            icmp = config?.urls?.icmp.orEmpty(),
+            upload = config?.urls?.upload.orEmpty(),
+            download = config?.urls?.download.orEmpty(),
         )
         SpeedTestSetup(icmp, iperfVerification, provider, device, speedTestConfig)
     }
@@ -110,8 +109,8 @@ internal class SpeedTestRepositoryImpl(
                             resultItem.type.equals(it.result, ignoreCase = true)
                         } ?: Result.UNKNOWN,
                         description = it.description,
-                        context = it.context?.deviceId ?: 0,
-                        actions = mapToActionItems(it.actions),
+                        deviceId = it.context?.deviceId ?: 0,
+                        actions = it.actions.mapToActionItems(),
                         buttons = it.buttons?.map { button ->
                             Button(
                                 text = button.text,
@@ -173,7 +172,7 @@ internal class SpeedTestRepositoryImpl(
         val networkInfo = data.networkInfo
         val operator = networkInfo.operator
         // The operator reported by the device is only used on a mobile connection
-        val operatorName = if (networkInfo.interfaces?.connectType != ConnectType.MOBILE || operator.isNullOrEmpty()) {
+        val operatorName = if (networkInfo.interfaces?.type != ConnectType.MOBILE || operator.isNullOrEmpty()) {
             data.config.provider.name
         } else {
             operator
@@ -183,54 +182,54 @@ internal class SpeedTestRepositoryImpl(
         val requestItem = SpasInfoRequestItem(
             timestamp = data.start.toEpochMilliseconds(),
             executionTimeInSec = data.duration.toLong(DurationUnit.SECONDS),
-            pingResults = data.pingData.map { pingData ->
+            pingResults = ArrayList(data.pingData.map { pingData ->
                 PingResult(
-                    pingData.max,
+                    pingData.host,
                     pingData.avg,
+                    pingData.max,
                     pingData.min,
                     pingData.mdev,
+                    pingData.packetLost,
+                    pingData.packetSent,
+                    pingData.packetReceived,
                     pingData.loss,
-                    pingData.transmitted,
-                    pingData.received,
-                    pingData.errors,
-                    pingData.host,
-                    pingData.pings.map { PingReply(it.sequence, it.ttl, it.time) },
+                    pingData.listPings.map { PingReply(it.ttl, it.time, it.bytes) },
                 )
-            },
+            }),
             allNetworkInterfaces = networkInfo.interfaces?.let { listOf(it) }?.map {
-                // A null IP address is sent as an empty string. The name and MAC address are
+                // A null IP address is sent as an empty string. The name and gateway are
                 // passed through as they are.
-                NetworkInterface(it.name, it.ipAddress ?: "", it.macAddress)
+                NetworkInterface(it.name, it.ip ?: "", it.gateway)
             }.orEmpty(),
             connectedWirelessInterface = networkInfo.currentWlans?.let {
                 WirelessInterface(
-                    it.level,
-                    it.info.channel,
-                    it.info.frequency,
-                    it.info.linkSpeed,
-                    it.info.ssid,
-                    it.info.bssid,
+                    it.attributes.linkSpeed,
+                    it.attributes.ssid,
+                    it.attributes.bssid,
+                    it.signalQuality,
+                    it.attributes.channel,
+                    it.attributes.rssi,
                 )
             },
             availableAccessPoints = networkInfo.wlans?.map {
-                AccessPoint(
-                    it.ssid,
-                    it.attribute.bssid,
-                    it.attribute.capabilities,
-                    it.frequency,
-                    it.level,
-                    it.attribute.channelWidth,
+                WirelessInterface(
+                    it.attributes.linkSpeed,
+                    it.attributes.ssid,
+                    it.attributes.bssid,
+                    it.signalQuality,
+                    it.attributes.channel,
+                    it.attributes.rssi,
                 )
             }.orEmpty(),
-            osInfo = OsInfo(Build.VERSION.RELEASE),
+            osInfo = OsInfo("Android", Build.VERSION.RELEASE),
             hardwareInfo = HardwareInfo(
-                fullName = "${deviceInfoUtils.requireManufacturer()} ${deviceInfoUtils.requireModel()}",
+                deviceName = "${deviceInfoUtils.getManufacturer()} ${deviceInfoUtils.getModel()}",
             ),
             telecomOperatorInfo = TelecomOperatorInfo(
                 operatorName,
-                data.config.provider.qosControl,
+                data.config.provider.belonging,
             ),
-            speedTestResult = SpeedTestResultDto(data.result.download, data.result.upload),
+            speedTestResult = SpeedTestResultDto(data.testResult.downloadSpeed, data.testResult.uploadSpeed),
         )
         // One request carries a single item built from this run.
         val request = SpasInfoRequest(items = listOf(requestItem))

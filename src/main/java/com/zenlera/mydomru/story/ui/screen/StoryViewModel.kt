@@ -17,6 +17,18 @@ import kotlinx.coroutines.launch
 import q00.StoriesRepository
 import tariff.TariffPriceUpRepository
 import uistate.UiState
+import app.events.RegularNotification
+import com.zenlera.mydomru.entity.story.StoryState
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 class StoryViewModel(
     val savedState: SavedStateHandle,
@@ -68,6 +80,82 @@ class StoryViewModel(
 
     override fun createInitialState(): UiState = StoryUiState()
 
+    /** The agreement's stories (route not forced), shown from the story the route names. */
+    private suspend fun loadStories() {
+        storiesRepository.getStories(agreementRepository.getAgreementId()).collect { applyStories(it) }
+    }
+
+    /** The agreement's stories that open by themselves (route forced). */
+    private suspend fun loadForcedStories() {
+        storiesRepository.getForcedStories(agreementRepository.getAgreementId()).collect { applyStories(it) }
+    }
+
+    /**
+     * Puts one load result into the state: loading shows the loader while nothing is shown yet, a
+     * success shows the stories from the one whose id the route names (else the first), each at its
+     * first page, and an error shows the error.
+     */
+    private fun applyStories(result: Result<List<Any>>) {
+        when (result) {
+            is Loading -> updateState {
+                val current = this as StoryUiState
+                if (current.stories.isEmpty()) current.copy(state = StoryState.LOADING) else current
+            }
+            is Success -> updateState {
+                val stories = result.data.filterIsInstance<ScreenState>()
+                val startIndex = stories.indexOfFirst { it.id == featureFlags.id }.coerceAtLeast(0)
+                (this as StoryUiState).copy(
+                    state = StoryState.ACTIVE,
+                    error = null,
+                    stories = stories,
+                    visibleStoryIndex = startIndex,
+                    visiblePageIndex = stories.map { 0 },
+                )
+            }
+            is ErrorResult -> updateState {
+                (this as StoryUiState).copy(state = StoryState.ERROR, error = result.exception.toErrorState())
+            }
+        }
+    }
+
+    /** The story currently shown (null while none is). */
+    private fun visibleStories() = uiState
+        .map { state -> (state as StoryUiState).let { it.stories.getOrNull(it.visibleStoryIndex) } }
+
+    /** Each page shown gets an open_story event with the page's analytics event as its type (once per page). */
+    private suspend fun Analytics.trackOpenStory() {
+        uiState
+            .map { state ->
+                // The page shown: the visible story's page at its own page index.
+                (state as StoryUiState).visiblePageIndex.getOrNull(state.visibleStoryIndex)
+                    ?.let { index -> state.stories.getOrNull(state.visibleStoryIndex)?.screenParams?.getOrNull(index) }
+            }
+            .mapNotNull { (it as? RegularNotification)?.analyticsEvent?.takeIf { type -> type.isNotBlank() } }
+            .distinctUntilChanged()
+            .collect { type -> trackDefault("open_story", mapOf("type" to type)) }
+    }
+
+    /** A story of a campaign (a communication id) that is shown counts as a view of that communication. */
+    private suspend fun Analytics.trackCampaignOpenStory(campaignRepository: CampaignRepository) {
+        visibleStories()
+            .filterNotNull()
+            .distinctUntilChanged()
+            .collect { story ->
+                if (story is Regular && story.communicationId.isNotBlank()) {
+                    viewModelScope.launch { campaignRepository.insertVisible(story.communicationId, "stories") }
+                }
+            }
+    }
+
+    /** Each story shown that is not seen yet is marked seen (StorySeenCollector). */
+    private suspend fun setStorySeen() {
+        visibleStories()
+            .filterNotNull()
+            .distinctUntilChanged()
+            .filter { !it.isSeen }
+            .collect { StorySeenCollector(this@StoryViewModel).emit(it) }
+    }
+
     // Stores the chosen scale value in the survey of the matching page of the matching story.
     private fun applySurveyScale(storyId: Int, notificationId: Int, scale: Float): ArrayList<ScreenState> {
         // Only the page whose id matches notificationId inside the Regular story whose id matches
@@ -77,7 +165,7 @@ class StoryViewModel(
                 {
                     if (country.id == storyId) {
                         val story = country.screenParams.map { notification ->
-                            if (notification.id == notificationId) {
+                            if (notification is RegularNotification && notification.id == notificationId) {
                                 notification.copy(
                                     survey = notification.survey?.copy(
                                         scale = notification.survey?.scale?.withClientAnswer(scale)
@@ -111,11 +199,11 @@ class StoryViewModel(
                 {
                     if (country.id == storyId) {
                         val story = country.screenParams.map { notification ->
-                            if (notification.id == notificationId) {
+                            if (notification is RegularNotification && notification.id == notificationId) {
                                 notification.copy(
                                     survey = notification.survey?.copy(
                                         variants = notification.survey!!.variants.map {
-                                            if (it.id in announcementIdsRecently) {
+                                            if (it.id.toInt() in announcementIdsRecently) {
                                                 // A matching variant is replaced by a copy with
                                                 // equal fields, so its contents stay the same.
                                                 it.copy()

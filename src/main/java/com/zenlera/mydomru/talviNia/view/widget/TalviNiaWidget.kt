@@ -37,10 +37,15 @@ import com.zenlera.mydomru.ui.utils.clickableItem
 import com.zenlera.mydomru.ui.utils.clickableSurface
 import app.availability.AccountData
 import app.availability.Availability
-import credentials.CardCredentials
-import credentials.NoCredentials
+import app.availability.NotAvailable
+import app.availability.NotCreated
+import app.availability.AccountService
 import app.availability.PhoneCredentials
-import credentials.VoucherCredentials
+import app.navigation4.LocationStatus
+import app.navigation5.CityChoose
+import app.navigation5.TalviNia
+import app.navigation6.currentRouter
+import com.zenlera.mydomru.feature.base.CollectEffects
 import drawables.public_networks_background
 import geo.rememberLocationState
 import androidx.compose.material3.Icon
@@ -92,7 +97,7 @@ private val previewState = TalviNiaWidgetUiState(
         isLoading = false,
     ),
     accountState = LoadState(
-        data = AccountData(PhoneCredentials(phone = "", password = ""), Availability.Unknown),
+        data = AccountData(PhoneCredentials(phone = "", password = ""), NotAvailable(false)),
         isLoading = false,
     ),
 )
@@ -119,6 +124,18 @@ fun TalviNiaWidget(
                 model?.onAction(action, authHelper, locationState, uiState.value, externalNavigator)
             }
         }
+
+    // Opening the public networks screen and the city choice come back from the model as effects,
+    // since the widget owns the router.
+    val router = currentRouter()
+    if (model != null) {
+        CollectEffects(model.effects) { effect ->
+            when (effect) {
+                TalviNiaWidgetAction.OpenTalviNia -> router.navigateTo(TalviNia.INSTANCE)
+                is TalviNiaWidgetAction.OpenCity -> router.navigateTo(CityChoose(selectedCityId = effect.city.id))
+            }
+        }
+    }
 
     TalviNiaWidgetState(
         state = uiState.value,
@@ -196,7 +213,7 @@ private fun TalviNiaWidgetState(
                     )
                     // The label shows only when the password state is Unknown. Missing account
                     // data hides it.
-                    if (state.accountState.value?.passwordState is Availability.Unknown) {
+                    if (state.accountState.value?.sdkState?.isAvailable == false) {
                         StatusLabel(
                             text = stringResource(Res.string.public_networks_title).uppercase(Locale.ROOT),
                             backgroundColor = LocalLabelColors.current.background,
@@ -210,11 +227,11 @@ private fun TalviNiaWidgetState(
                 // credentials, to available.
                 state.accountState.value?.let { account ->
                     val statusText =
-                        if (account.passwordState is Availability.Unknown && account.sdkState is PhoneCredentials) {
+                        if (!account.sdkState.isAvailable && account.passwordState is PhoneCredentials) {
                             stringResource(Res.string.public_networks_status_phone_unknown)
-                        } else if (account.passwordState is Availability.Unknown) {
+                        } else if (!account.sdkState.isAvailable) {
                             stringResource(Res.string.public_networks_status_unknown)
-                        } else if (account.sdkState is PhoneCredentials) {
+                        } else if (account.passwordState is PhoneCredentials) {
                             stringResource(Res.string.public_networks_status_phone)
                         } else {
                             stringResource(Res.string.public_networks_status_available)
@@ -253,14 +270,12 @@ private fun TalviNiaWidgetState(
 
                 val locationStatus = state.locationStatus
                 // Location access has to be granted and enabled before the nearest network can be shown
-                if (locationStatus != null && !locationStatus.isPermissionGranted ||
-                    locationStatus != null && !locationStatus.isLocationEnabled
-                ) {
+                if (locationStatus != null && locationStatus != LocationStatus.ALLOWED) {
                     LocationAccessCard(
                         modifier = Modifier,
                         onClick = { onAction(TalviNiaWidgetAction.RequestLocationAccess) },
-                        isPermissionDenied = state.locationStatus?.isPermissionGranted == false,
-                        shouldShowRationale = state.locationStatus?.shouldShowRationale ?: false,
+                        isPermissionDenied = state.locationStatus != LocationStatus.ALLOWED,
+                        shouldShowRationale = state.locationStatus == LocationStatus.DENIED,
                     )
                 } else {
                     // This gets the nearest network, which may be null, and its refreshing flag.
@@ -292,12 +307,10 @@ private fun TalviNiaActions(
     // expiring, and the credentials are not phone-based. In the second, the credentials are a
     // voucher or card, the password state is known, and a nearest network is loading or present.
     // Otherwise phone credentials get the login link instead.
-    if (account != null && account.passwordState.isAvailable &&
-        account.sdkState !is PhoneCredentials &&
-        (account.passwordState is Availability.Active || account.passwordState is Availability.Expiring) ||
-        account != null && account.sdkState !is NoCredentials &&
-        account.passwordState !is Availability.Unknown &&
-        (account.sdkState is VoucherCredentials || account.sdkState is CardCredentials) &&
+    if (account != null && account.sdkState.isAvailable &&
+        account.passwordState is PhoneCredentials ||
+        account != null && account.passwordState !is NotCreated &&
+        account.sdkState !is AccountService &&
         (state.nearestNetwork.isLoading || state.nearestNetwork.value != null)
     ) {
         Text(
@@ -310,7 +323,7 @@ private fun TalviNiaActions(
             textAlign = TextAlign.Center,
             style = LocalTypography.current.body,
         )
-    } else if (state.accountState.value?.sdkState is PhoneCredentials) {
+    } else if (state.accountState.value?.passwordState is NotCreated) {
         Text(
             text = stringResource(Res.string.public_networks_login),
             modifier = Modifier
@@ -336,11 +349,11 @@ private fun TalviNiaDialogs(
         when (dialog) {
             TalviNiaWidgetDialog.ShowPassword -> {
                 ShowPasswordDialog(
-                    passwordState = state.accountState.value?.sdkState,
-                    onDismiss = {
+                    availabilityState = state.accountState.value?.passwordState ?: NotCreated,
+                    onDismissRequest = {
                         model?.onDialogDismiss(dialog)
                     },
-                    onAction = { model?.onLoginClick(authHelper) },
+                    toAccessPoints = { model?.onLoginClick(authHelper) },
                 )
             }
         }

@@ -102,6 +102,43 @@ class TalviNiaWidgetViewModel :
         }
     }
 
+    /**
+     * What the widget hands over (written from TalviNiaWidget): opening the public networks screen
+     * or the city choice goes to the widget as an effect (it owns the router), the location access
+     * card asks [locationState] for the permission (or the location settings once it is granted),
+     * a network opens in the maps app, "show password" opens its dialog and "log in" starts the
+     * authorization.
+     */
+    fun onAction(
+        action: TalviNiaWidgetAction,
+        authHelper: com.zenlera.mydomru.feature.utils.AuthHandler,
+        locationState: app.navigation4.LocationState,
+        state: TalviNiaWidgetUiState,
+        externalNavigator: com.zenlera.mydomru.feature.utils.ExternalNavigator,
+    ) {
+        when (action) {
+            TalviNiaWidgetAction.OpenTalviNia, is TalviNiaWidgetAction.OpenCity -> sendEvent(action)
+            TalviNiaWidgetAction.RequestLocationAccess ->
+                locationState.onPermissionResult(state.locationStatus != LocationStatus.ALLOWED)
+            is TalviNiaWidgetAction.OpenNetwork -> {
+                val network = action.network
+                val latitude = network?.geoLatitude
+                val longitude = network?.geoLongitude
+                if (latitude != null && longitude != null) {
+                    (externalNavigator as? com.zenlera.mydomru.feature.utils.ExternalNavigatorImpl)
+                        ?.openMap(latitude, longitude, network.title)
+                }
+            }
+            TalviNiaWidgetAction.ShowPassword -> updateState { copy(dialogs = dialogs + TalviNiaWidgetDialog.ShowPassword) }
+            TalviNiaWidgetAction.Login -> onLoginClick(authHelper)
+        }
+    }
+
+    /** "Log in" of the Wi-Fi account: starts the authorization. */
+    fun onLoginClick(authHelper: com.zenlera.mydomru.feature.utils.AuthHandler) {
+        authHelper.authenticate(null)
+    }
+
     /** The widget's location permission status, kept in the state (as WidgetUpdateLambda kind 1 does). */
     fun onLocationStatusChanged(status: LocationStatus) {
         updateState { copy(locationStatus = status) }

@@ -34,8 +34,8 @@ import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
 import datetime.toDefaultLocalDateTime
 import gradient.backgroundGradient
 import image.ThemedImage
-import navigator.Navigator
-import navigator.rememberNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel

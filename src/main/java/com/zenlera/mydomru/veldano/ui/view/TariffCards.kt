@@ -276,7 +276,7 @@ internal fun TariffLabel(
         modifier = modifier
             .clip(LocalBrandShapes.current.medium)
             .background(Color.White.copy(alpha = 0.3f))
-            .placeholder()
+            .placeholder(visible = false)
             .padding(horizontal = 12.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp),
     ) {

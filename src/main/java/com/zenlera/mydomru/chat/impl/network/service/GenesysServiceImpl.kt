@@ -101,6 +101,20 @@ class GenesysServiceImpl(val ktorfit: Ktorfit) : ChatService {
         )!!
     }
 
+    /**
+     * The client's rating of the chat [chatId] (the interaction): its stars, comment and the answer
+     * buttons chosen, sent through sendRating.
+     */
+    suspend fun sendEstimation(chatId: String, rating: Int, comment: String, answers: List<String>) =
+        sendRating(ChatRatingRequest(chatId, rating.toString(), comment, answers), chatId)
+
+    /**
+     * The client closed the rating form of the chat [chatId] without rating: an empty rating is sent,
+     * so the form is not offered again.
+     */
+    suspend fun closeEstimation(chatId: String) =
+        sendRating(ChatRatingRequest(chatId, "", "", emptyList()), chatId)
+
     suspend fun uploadFile(
         uploadId: String,
         formData: MultiPartFormDataContent,

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import serialization.JsonFormat
-import serialization.jsonFormat
+import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.Json as jsonFormat
 
-internal class SocketDataSource(
+class SocketDataSource(
     private val networkConfiguration: NetworkConfiguration
 ) {
     private val serializer: JsonFormat = jsonFormat { ignoreUnknownKeys = true }

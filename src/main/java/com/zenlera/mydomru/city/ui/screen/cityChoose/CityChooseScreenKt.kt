@@ -12,6 +12,7 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
+import com.zenlera.mydomru.ui.component.toast.show
 import com.zenlera.mydomru.ui.permissions.Permission
 import kotlinx.coroutines.launch
 import app.navigation6.Router
@@ -80,7 +81,7 @@ fun CityChooseScreen(
         },
         onBack = {
             router.back(
-                key = state.entryPoint,
+                key = state.entryPoint.orEmpty(),
                 value = null
             )
         }
@@ -90,7 +91,7 @@ fun CityChooseScreen(
     // caller sees no city chosen.
     SystemBackHandler(enabled = true) {
         router.back(
-            key = state.entryPoint,
+            key = state.entryPoint.orEmpty(),
             value = null
         )
     }

@@ -20,5 +20,5 @@ internal data class ConfirmContactRouteLoader(private val viewModel: ConfirmCont
      * Reads the route again on each call; the cast throws if the result is not a ConfirmContact2.
      */
     override fun invoke(): ConfirmContact2 =
-        v1_2.A(viewModel.savedState, ConfirmContact2::class, emptyMap()) as ConfirmContact2
+        v1_2.A(viewModel.savedState, ConfirmContact2::class, emptyMap<Any, Any>()) as ConfirmContact2
 }

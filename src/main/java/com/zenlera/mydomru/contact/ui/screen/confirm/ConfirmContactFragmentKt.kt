@@ -26,7 +26,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.entity.contact.ContactType
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.navigation.utils.OnScreenStart
+import com.zenlera.mydomru.navigation.utils.OnStartEffect as OnScreenStart
+import com.zenlera.mydomru.ui.component.toast.show
+import com.zenlera.mydomru.ui.utils.LocalMessageHost
+import app.navigation5.ConfirmContact
+import uistate.UiError
 import commonresources.Res as CommonRes
 import commonresources.confirm
 import contactresources.Res as ContactRes
@@ -48,6 +52,7 @@ public fun ConfirmContactScreen(
     router: Router = rememberRouter()
 ) {
     val viewState by viewModel.uiState.collectAsStateWithLifecycle()
+    val messageHost = LocalMessageHost.current
     // Runs onStart when the screen starts, so returning to it loads the state again.
     OnScreenStart {
         viewModel.onStart()
@@ -56,27 +61,28 @@ public fun ConfirmContactScreen(
     // or the error.
     CollectEvents(viewModel.events) { event ->
         when (event) {
-            is ShowConfirmContactDialog -> router.showConfirmContactDialog(
-                event.confirmContactDialogData,
-                event.agreementNumber
-            )
-            is ShowError -> router.showError(event.error)
+            is ShowConfirmContactDialog -> event.confirmContactDialogData.let {
+                router.navigateTo(
+                    ConfirmContact(it.contactId, it.contactType.name, it.contact, it.code, it.operType.name, event.agreementNumber)
+                )
+            }
+            is ShowError -> (event.error as? UiError.ServerError)?.let { messageHost.show(it.message) }
         }
     }
     // The parameter names do not match their wiring: onBack receives each code edit, onClose runs
     // confirm, onSubmit resends the code, and only onFinish leaves via the router.
     ConfirmContactScreenState(
         uiState = viewState,
-        onBack = viewModel::onCodeChanged,
-        onClose = { viewModel.confirm() },
-        onSubmit = viewModel::resendCode,
+        onBack = ChangeCodeReference(viewModel),
+        onClose = OnNextReference(viewModel),
+        onSubmit = ConfirmContactAction(viewModel),
         onFinish = { router.back() }
     )
 }
 
 @Composable
 public fun ConfirmContactScreenState(
-    uiState: ConfirmContactState,
+    uiState: ConfirmContactUiState,
     onBack: (String) -> Unit,
     onClose: () -> Unit,
     onSubmit: () -> Unit,
@@ -88,22 +94,22 @@ public fun ConfirmContactScreenState(
                 IconButton(onClick = onFinish) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                 }
-                Text(text = uiState.contact)
+                Text(text = uiState.confirmContactData?.contact.orEmpty())
             }
         },
         content = {
             Column(modifier = Modifier.fillMaxWidth()) {
                 OutlinedTextField(
-                    value = uiState.code,
+                    value = uiState.codeState.code.orEmpty(),
                     onValueChange = onBack,
-                    enabled = !uiState.skeleton,
+                    enabled = !uiState.isSkeleton,
                     modifier = Modifier.fillMaxWidth()
                 )
                 Footer(
-                    timeOut = uiState.timeOut,
-                    type = uiState.type,
-                    enabled = uiState.enabled,
-                    skeleton = uiState.skeleton,
+                    timeOut = uiState.timer,
+                    type = uiState.confirmContactData?.contactType,
+                    enabled = !uiState.codeState.code.isNullOrEmpty() && uiState.codeState.error == null,
+                    skeleton = uiState.isSkeleton,
                     onClick = onClose,
                     onTimeOut = onSubmit,
                     modifier = Modifier.fillMaxWidth()

@@ -63,7 +63,7 @@ public final class ConfirmScreenLambda implements kotlin.jvm.functions.Function2
                     Composer composer = (Composer) composerObject;
                     changed.getClass();
                     int updatedFlags = androidx.compose.runtime.k_2.K(1);
-                    ConfirmContactFragmentKt.ConfirmContactFooter(this.time, contactType, this.loading, this.enabled, this.action, secondAction, this.modifier, composer, updatedFlags);
+                    ConfirmContactFragmentKt.Footer(this.time, contactType, this.enabled, this.loading, this.action, secondAction, this.modifier, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -21,8 +21,8 @@ import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
 import com.zenlera.mydomru.diagnostic.entity.Target
 import com.zenlera.mydomru.feature.base.ObserveAsEvents
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.navigation.utils.LaunchedScreenEffect
-import dates.parseDateTime
+import com.zenlera.mydomru.navigation.utils.LaunchedOnStart as LaunchedScreenEffect
+import datetime.DateTimeUtils.parseDateTime
 import app.diagnostic.DiagnosticResult
 import kotlinx.datetime.LocalDateTime
 import app.navigation6.Router
@@ -36,6 +36,11 @@ import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography
 import variant.DiagnosticVariantCard
+import com.zenlera.mydomru.component.topbar.TopBar
+import com.zenlera.mydomru.ui.component.toast.ToastHelper
+import com.zenlera.mydomru.ui.component.toast.rememberToastHelper
+import com.zenlera.mydomru.ui.component.toast.show
+import resources.asString
 
 val defaultIndex = 0
 
@@ -60,16 +65,17 @@ fun DiagnosticScreen(
     LaunchedScreenEffect {
         viewModel.load()
     }
-    viewModel.events.ObserveAsEvents { event ->
-        router.handleEvent(event)
+    val toast = rememberToastHelper()
+    ObserveAsEvents(viewModel.events) { event ->
+        router.handleEvent(event, toast)
     }
     DiagnosticScreenState(
         state = state,
-        onStartDiagnostic = viewModel::startDiagnostic,
+        onStartDiagnostic = { viewModel.startDiagnostic(it) },
         onBackClick = {
             router.back()
         },
-        onRefresh = viewModel::refresh,
+        onRefresh = { viewModel.refresh() },
         onOpenResult = {
             viewModel.openResult(state.result)
         }
@@ -78,7 +84,7 @@ fun DiagnosticScreen(
 
 @Composable
 fun DiagnosticScreenState(
-    state: DiagnosticState,
+    state: DiagnosticScreenState,
     onStartDiagnostic: (DiagnosticType) -> Unit,
     onBackClick: () -> Unit,
     onRefresh: () -> Unit,
@@ -88,7 +94,7 @@ fun DiagnosticScreenState(
         modifier = Modifier
             .fillMaxSize(),
         topBar = { topBar(onBackClick = onBackClick) },
-        isRefreshing = state.isRefreshing,
+        isRefreshing = state.isRefresh,
         onRefresh = onRefresh,
         content = {
             Column(modifier = Modifier.padding(16.dp)) {
@@ -131,14 +137,14 @@ private val previewResult = DiagnosticResult(
     emptyList(),
     null,
 )
-private val previewState = DiagnosticState(
-    types = listOf(DiagnosticType.TV, DiagnosticType.INTERNET),
+private val previewState = DiagnosticScreenState(
+    availableDiagnosticTypes = listOf(DiagnosticType.TV, DiagnosticType.INTERNET),
     result = previewResult
 )
 
 @Composable
 fun MainScreenContent(
-    state: DiagnosticState,
+    state: DiagnosticScreenState,
     onStartDiagnostic: (DiagnosticType) -> Unit,
     modifier: Modifier
 ) {
@@ -152,13 +158,13 @@ fun MainScreenContent(
             text = stringResource(Res.string.diagnostic_title),
             style = LocalTypography.current.body,
             color = LocalColors.current.textPrimary,
-            skeleton = state.isLoading,
+            skeleton = state.isSkeleton,
         )
         // A null types list renders only the title, with no variant cards.
-        state.types?.forEach { type ->
+        state.availableDiagnosticTypes?.forEach { type ->
             DiagnosticVariantCard(
                 diagnosticType = type,
-                skeleton = state.isLoading,
+                skeleton = state.isSkeleton,
                 isEnabled = result == null || !result.state.isProgress(),
                 onStartDiagnostic = onStartDiagnostic,
                 modifier = Modifier,
@@ -180,5 +186,22 @@ fun ProgressBarCard(
                 .fillMaxWidth()
                 .padding(16.dp)
         )
+    }
+}
+
+/** The screen's top bar: the diagnostic title and the back button. */
+@Composable
+private fun topBar(onBackClick: () -> Unit) {
+    TopBar(title = stringResource(Res.string.diagnostic_title), onBack = onBackClick)
+}
+
+/**
+ * The view model's events: a destination is navigated to (the result screen), an error is shown as a
+ * toast with its text.
+ */
+private fun Router.handleEvent(event: Any, toast: ToastHelper) {
+    when (event) {
+        is ShowError -> toast.show { Text(text = event.error.asString()) }
+        else -> navigateTo(event)
     }
 }

@@ -7,6 +7,9 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.diagnostic.DiagnosticResult
+import app.navigation5.DiagnosticResultType
+import com.zenlera.mydomru.diagnostic.entity.DiagnosticType
 
 class DiagnosticViewModel(
     val analytics: Analytics,
@@ -28,6 +31,30 @@ class DiagnosticViewModel(
     }
 
     override fun createInitialState(): DiagnosticScreenState = DiagnosticScreenState()
+
+    /**
+     * The screen is shown again (DiagnosticScreen runs it on every start): the diagnostics are checked
+     * again without the skeleton, unless the check started by init is still running.
+     */
+    fun load() {
+        if (internetCheckJob?.isActive == true) return
+        viewModelScope.launch { checkHaveInternetOrTv(viewModel = this@DiagnosticViewModel, needMakeSkeleton = false) }
+    }
+
+    /** Starts a diagnostic of [type] (StartDiagnosticReference): a second start while one runs is ignored. */
+    fun startDiagnostic(type: DiagnosticType) {
+        StartDiagnosticReference(this)(type)
+    }
+
+    /** Pull to refresh (RefreshReference): the check again, with the refresh indicator only. */
+    fun refresh() {
+        RefreshReference(this)()
+    }
+
+    /** Opens the result screen of the diagnostic the screen shows. */
+    fun openResult(result: DiagnosticResult?) {
+        sendEvent(DiagnosticResultType.INSTANCE)
+    }
 
     override fun onCleared() {
         viewModelScope.launch {

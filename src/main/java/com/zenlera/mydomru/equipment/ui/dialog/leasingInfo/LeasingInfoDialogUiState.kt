@@ -20,4 +20,7 @@ data class LeasingInfoDialogUiState(
     val type: EquipmentType? = null,
     val balance: Float? = null,
     val balanceAfterCloseLeasing: Float? = null,
+    // The next payment date and the debt amount the dialog shows when known.
+    val paymentDate: LocalDateTime? = null,
+    val debt: Float? = null,
 ) : UiState

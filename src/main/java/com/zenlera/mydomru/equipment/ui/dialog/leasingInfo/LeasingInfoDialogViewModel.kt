@@ -9,6 +9,8 @@ import account.AgreementRepository
 import repository.ClientEquipmentRepository
 import payment.PaymentRepository
 import kotlinx.coroutines.launch
+import app.navigation5.PaymentsPayload
+import app.navigation6.Router
 
 class LeasingInfoDialogViewModel(
     internal val agreementRepository: AgreementRepository,
@@ -43,4 +45,17 @@ class LeasingInfoDialogViewModel(
      * missing price counts as zero, so the balance is shown unchanged.
      */
     internal fun calculateBalanceAfterCloseLeasing(info: LeasingInfo): Float = info.balance - (info.price ?: 0f)
+
+    /**
+     * The dialog's button: with a negative balance it opens the payment of the debt under [payTitle],
+     * otherwise it closes the dialog.
+     */
+    fun onButtonClick(state: LeasingInfoDialogUiState, router: Router, payTitle: String) {
+        val balance = state.balance ?: 0f
+        if (balance < 0f) {
+            router.navigate(PaymentsPayload(paySum = state.debt ?: -balance, title = payTitle))
+        } else {
+            router.back()
+        }
+    }
 }

@@ -20,26 +20,22 @@ import com.zenlera.mydomru.navigation.utils.LaunchedOnceEffect
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.ui.component.appbar.rememberAppBarScrollBehavior
 
-import dateparsing.parseLocalDateTime
-import app.navigation5.ClientEquipmentInfo
 import equipment.model2.ClientEquipment
 import equipment.model2.Provisioning
 import equipment.model2.Rent
 import instructionlist.InstructionList
 import app.serialization5.Instruction
-import navresult.ObserveNavigationResult
+import com.zenlera.mydomru.navigation.utils.NavigationResultEffect
 import resources.Res
 import resources.equipment_instructions_title
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
-import skeleton.SkeletonBody
+import com.zenlera.mydomru.ui.component.text.SkeletonText as SkeletonBody
 import com.zenlera.mydomru.ui.component.text.SkeletonText
 import com.zenlera.mydomru.ui.theme.AppTheme
-import timeconversion.toLocalDateTime
-import uistate.LoadState
+import kotlinx.datetime.LocalDateTime
 
 import kotlin.time.ExperimentalTime
-import kotlin.time.Instant
 
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -47,24 +43,23 @@ import org.koin.compose.viewmodel.koinViewModel
 @OptIn(ExperimentalTime::class)
 private val sampleEquipment = ClientEquipment(
     id = 103930L,
-    equipmentTypeId = 213,
-    equipmentType = EquipmentType.ROUTER,
+    ensId = 213,
+    type = EquipmentType.ROUTER,
     name = "TP-Link Archer EC220_G5",
     imageUrl = "https://storage.example/content/static/files/admin/shopItemImageMobile/image/40540_1651235438.png",
-    isChargeable = true,
+    detailAvailable = true,
     state = ClientEquipmentState.RENT,
-    warranty = null,
     rent = Rent(
-        amountCharged = 40.0f,
-        operationDate = parseLocalDateTime("12.07.2022")!!,
+        sum = 40.0f,
+        dateFrom = LocalDateTime(2022, 7, 12, 0, 0),
     ),
     provisioning = Provisioning(
-        ip = 84327L,
-        isPing = true,
+        84327L,
+        true,
     ),
-    date = Instant.parse("2025-05-08T13:21:00.000Z").toLocalDateTime(),
+    guaranteeTo = LocalDateTime.parse("2025-05-08T13:21:00"),
     upgradeStatus = ClientEquipmentUpgradeStatus.SLOWER_THAN_TARIFF,
-    macAddress = "0123456789",
+    serialNumber = "0123456789",
     speed = 300,
     instructions = listOf(
         Instruction(
@@ -72,9 +67,7 @@ private val sampleEquipment = ClientEquipment(
             "https://cdn.example/content/static/files/document/b167b7acc3ad7d352d5cf61215575913.pdf",
         ),
     ),
-    documents = emptyList(),
-    returnPeriodEndDate = null,
-    replacementOffer = null,
+    needUpgrade = true,
 )
 
 @Composable
@@ -92,14 +85,14 @@ fun ClientEquipmentInfoScreen(
     // Reloads when another screen sends back a navigation result; with no saved state handle there
     // is nothing to observe, so no reload happens.
     LocalSavedStateHandle.current?.let { savedStateHandle ->
-        ObserveNavigationResult(savedStateHandle) {
+        NavigationResultEffect(onResult = { _: Any? ->
             viewModel.loadData()
-        }
+        })
     }
     // One-off effects from the view model, such as navigation, are sent to the router instead of
     // being kept in state.
     CollectEffects(viewModel.effects) { effect ->
-        router.handle(effect)
+        router.navigate(effect)
     }
 
     // The router is passed with each event so the view model can navigate directly while handling
@@ -112,7 +105,7 @@ fun ClientEquipmentInfoScreen(
 
 @Composable
 internal fun ClientEquipmentInfoScreenState(
-    state: LoadState<ClientEquipmentInfo>,
+    state: ClientEquipmentInfoUiState,
     onEvent: (ClientEquipmentInfoEvent) -> Unit,
 ) {
     // The same scroll behavior feeds the nested scroll connection, so the app bar reacts to
@@ -120,8 +113,8 @@ internal fun ClientEquipmentInfoScreenState(
     val scrollBehavior = rememberAppBarScrollBehavior()
     ScreenScaffold(
         floatingActionButton = { ClientEquipmentInfoFab(state = state, onEvent = onEvent) },
-        uiError = state.error,
-        isRefreshing = state.isRefreshing,
+        uiError = state.loadState.uiError,
+        isRefreshing = state.loadState.isRefreshing,
         onRefresh = { onEvent(ClientEquipmentInfoEvent.Refresh) },
     ) {
         ClientEquipmentInfoContent(
@@ -132,40 +125,40 @@ internal fun ClientEquipmentInfoScreenState(
 }
 
 @Composable
-private fun ClientEquipmentInfoContent(state: LoadState<ClientEquipmentInfo>, modifier: Modifier = Modifier) {
+private fun ClientEquipmentInfoContent(state: ClientEquipmentInfoUiState, modifier: Modifier = Modifier) {
     // Data is null during the first load or after an error, so every field below falls back to
     // empty text or an empty list.
-    val equipment = state.state
+    val equipment = state.loadState.data
     Column(modifier = modifier) {
-        val equipmentName = equipment?.name.orEmpty()
+        val equipmentName = equipment?.item?.name.orEmpty()
         SkeletonBody(
             text = equipmentName,
             modifier = Modifier.padding(top = 16.dp),
-            skeleton = state.isLoading,
+            skeleton = state.loadState.isLoading,
             style = AppTheme.typography.headline,
         )
-        val subtitle = equipment?.upgradeState?.description
+        val subtitle = equipment?.item?.text?.ifEmpty { null }
         // The subtitle row is left out when there is no description, but during loading it still
         // shows as a skeleton placeholder so the layout does not jump.
-        if (subtitle != null || state.isLoading) {
+        if (subtitle != null || state.loadState.isLoading) {
             SkeletonText(
                 text = subtitle.orEmpty(),
                 modifier = Modifier.padding(top = 8.dp),
-                skeleton = state.isLoading,
+                skeleton = state.loadState.isLoading,
                 textAlign = TextAlign.Justify,
                 color = AppTheme.colors.textSecondary,
                 style = AppTheme.typography.body,
             )
         }
 
-        val instructions = equipment?.upgradeState?.instructions.orEmpty()
+        val instructions = equipment?.detail?.instructions.orEmpty()
         // The whole instructions block, title included, is hidden for an empty list unless
         // loading, when it shows as a skeleton.
-        if (instructions.isNotEmpty() || state.isLoading) {
+        if (instructions.isNotEmpty() || state.loadState.isLoading) {
             SkeletonBody(
                 text = stringResource(Res.string.equipment_instructions_title),
                 modifier = Modifier.padding(top = 24.dp),
-                skeleton = state.isLoading,
+                skeleton = state.loadState.isLoading,
                 style = AppTheme.typography.title,
             )
             // The list gets an empty title and subtitles turned off because the heading above
@@ -176,7 +169,7 @@ private fun ClientEquipmentInfoContent(state: LoadState<ClientEquipmentInfo>, mo
                 title = "",
                 showSubtitle = false,
                 onClick = {},
-                skeleton = state.isLoading,
+                skeleton = state.loadState.isLoading,
             )
         }
     }

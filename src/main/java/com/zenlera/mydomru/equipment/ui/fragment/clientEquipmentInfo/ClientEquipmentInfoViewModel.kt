@@ -28,6 +28,8 @@ import kotlinx.coroutines.launch
 import androidx.navigation.toRoute
 import app.navigation5.ClientEquipmentInfo
 import com.zenlera.mydomru.service.impl.impl.SaleServiceDetailRepositoryImpl
+import app.navigation5.CloseLeasingCommand
+import app.navigation6.Router
 
 @HiltViewModel
 class ClientEquipmentInfoViewModel(
@@ -57,6 +59,19 @@ class ClientEquipmentInfoViewModel(
      * The screen shows LoadState before any data arrives.
      */
     override fun createInitialState(): ClientEquipmentInfoUiState = ClientEquipmentInfoUiState()
+
+    /**
+     * Handles an event of the screen: a refresh reloads, closing the leasing opens the close
+     * leasing command for the shown item's leasing (nothing when the item has none).
+     */
+    fun onEvent(event: ClientEquipmentInfoEvent, router: Router) {
+        when (event) {
+            ClientEquipmentInfoEvent.Refresh -> refresh()
+            ClientEquipmentInfoEvent.CloseLeasing -> state.value.loadState.data?.item?.leasing?.let {
+                router.navigate(CloseLeasingCommand(it.activityId))
+            }
+        }
+    }
 
     /**
      * Shows Loading first, then refreshes equipment and sale detail remotely before subscribing to

@@ -33,8 +33,8 @@ import equipment.model2.ClientEquipment
 import equipment.model2.Loan
 import equipment.model2.Provisioning
 import equipment.model2.Rent
-import navigation.Navigator
-import navigation.rememberNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import results.ObserveNavigationResult

@@ -52,7 +52,7 @@ import equipment.review.ReviewsInfo
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import screenstate.ScreenState
-import uikit.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 
 // Sample catalog content for previews
 private val previewCategories = CatalogContent(

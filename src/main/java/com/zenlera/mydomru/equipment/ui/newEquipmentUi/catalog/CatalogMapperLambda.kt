@@ -7,7 +7,7 @@ import com.zenlera.mydomru.faq.ui.entity.ElementTypes
 import com.zenlera.mydomru.faq.ui.screen.FaqCategoryUiState
 import com.zenlera.mydomru.faq.ui.screen.FaqMainUiState
 import com.zenlera.mydomru.faq.ui.screen.FaqSearchUiState
-import com.zenlera.mydomru.faq.ui.screen.FaqTopicsUiState
+import com.zenlera.mydomru.faq.ui.screen.FaqTopicsState as FaqTopicsUiState
 import com.zenlera.mydomru.faq.ui.screen.StoryUiState
 import equipmentmodel.CartItem
 import faqmapping.mapCategories
@@ -76,9 +76,9 @@ class CatalogMapperLambda(private val caseIndex: Int): (Any?) -> Any? {
             }
             24 -> return (s as StoryUiState).copy()
             25 -> return Unit
-            26 -> return (s as FaqTopicsUiState).copy(refresh = true, error = null)
+            26 -> return (s as FaqTopicsUiState).copy(isRefreshing = true, error = null)
             // Clearing data forces the topics screen back to its no-data state.
-            27 -> return (s as FaqTopicsUiState).copy(data = null)
+            27 -> return (s as FaqTopicsUiState).copy(pages = null)
             28 -> return ElementTypes.ITEM
             else -> return ElementTypes.ITEM
         }

@@ -22,6 +22,7 @@ import app.contact.Phone
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router
+import app.navigation6.currentRouter as rememberRouter
 
 @Composable
 internal fun Action(

@@ -23,14 +23,14 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.ResumedEffect
 import com.zenlera.mydomru.ui.utils.placeholder
 import com.zenlera.mydomru.ui.utils.safeClickable
-import dialog.AppDialog
+import com.zenlera.mydomru.ui.component.dialog.AppDialog
 import icons.ChevronRight
 import icons.EmptyZonesImage
 import image.Icon
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import router.Navigator
-import router.rememberNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import strings.Res
 import strings.ptr_zone_empty
 import com.zenlera.mydomru.ui.component.text.Text

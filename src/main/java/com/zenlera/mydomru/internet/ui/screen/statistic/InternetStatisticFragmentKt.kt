@@ -39,10 +39,10 @@ import com.zenlera.mydomru.component.utils.formatBytes
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.utils.date.Formant
-import button.Button
+import com.zenlera.mydomru.ui.component.button.BrandButton as Button
 import com.zenlera.mydomru.ui.component.button.secondaryButtonColors
 import com.zenlera.mydomru.ui.component.button.smallButtonSize
-import card.Card
+import com.zenlera.mydomru.component.card.Card
 import dateformat.formatMonth
 import dateformat.formatMonthYear
 import dates.toDisplayDate

@@ -9,7 +9,7 @@ import daterange.DateRange
 import dateutils.toDeviceDateTime
 import dateutils.toMonthStart
 import dateutils.withDayOfMonth
-import internetstatistic.InternetStatisticRepository
+import repository.InternetStatisticRepository
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.e_2
 import kotlinx.coroutines.channels.n_2

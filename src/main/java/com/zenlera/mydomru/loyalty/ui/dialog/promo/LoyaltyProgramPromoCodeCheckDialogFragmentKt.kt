@@ -29,13 +29,15 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseEffect
 import common.strings.CommonStrings
 import dialogs.DialogContent
-import navigation.DialogNavigator
-import navigation.rememberDialogNavigator
+import app.navigation6.Router as DialogNavigator
+import app.navigation6.currentRouter as rememberDialogNavigator
+import app.navigation5.LoyaltyProgramPromoArgs
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.asString
 import app.loyalty.strings.LoyaltyStrings
-import androidx.compose.material3.OutlinedTextField
+import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramActivatePromoCodeDialogUiState as PromoCodeDialogState
+import com.zenlera.mydomru.ui.component.textfield.OutlinedTextField
 import theme.LocalColors
 import theme.LocalTypography
 import com.zenlera.mydomru.ui.component.text.Text
@@ -46,14 +48,14 @@ import com.zenlera.mydomru.ui.component.text.Text
  */
 @Composable
 fun PromoCodeCheckScreen(
-    viewModel: PromoCodeDialogViewModel = koinViewModel(),
+    viewModel: LoyaltyProgramActivatePromoCodeDialogViewModel = koinViewModel(),
     navigator: DialogNavigator = rememberDialogNavigator(),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
 
     PromoCodeCheckDialogContent(
-        state = state,
-        onCheck = { navigator.openPromoCodeCheck() },
+        state = state as PromoCodeDialogState,
+        onCheck = { navigator.navigate(LoyaltyProgramPromoArgs()) },
         onClose = { navigator.close() },
         onRetry = { navigator.back() },
     )
@@ -65,7 +67,7 @@ fun PromoCodeCheckScreenDefault() {
 }
 
 @Composable
-fun PromoCodeCheckDialogContent(
+internal fun PromoCodeCheckDialogContent(
     state: PromoCodeDialogState,
     onCheck: () -> Unit,
     onClose: () -> Unit,
@@ -74,14 +76,14 @@ fun PromoCodeCheckDialogContent(
     // An explicit message takes precedence over the resource-based error, so errorRes is shown
     // only when message is null.
     DialogContent(
-        progress = state.progress,
-        error = state.message ?: state.errorRes.asString(),
+        progress = state.progressState,
+        error = state.message ?: state.error?.asString(),
         title = state.title,
         buttons = {
             Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
                 // In the error state the primary action becomes retry, which steps the navigator
                 // back instead of reopening the check.
-                if (state.progress == ProgressState.ERROR) {
+                if (state.progressState == ProgressState.ERROR) {
                     AccentButton(
                         onClick = onRetry,
                         modifier = Modifier.fillMaxWidth(),
@@ -110,7 +112,7 @@ fun PromoCodeCheckDialogContent(
  */
 @Composable
 fun LoyaltyProgramPromoCodeCheckDialog(
-    viewModel: LoyaltyProgramActivatePromoCodeDialogViewModel = koinViewModel(),
+    viewModel: PromoCodeDialogViewModel = koinViewModel(),
     navigator: DialogNavigator = rememberDialogNavigator(),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -121,7 +123,7 @@ fun LoyaltyProgramPromoCodeCheckDialog(
     }
 
     LoyaltyProgramPromoCodeCheckDialogState(
-        state = state,
+        state = state as LoyaltyProgramPromoCodeCheckDialogUiState,
         onValueChange = { viewModel.changePromoCode(it) },
         onClose = { viewModel.clearPromoCode() },
         onCheck = { viewModel.checkPromoCode() },

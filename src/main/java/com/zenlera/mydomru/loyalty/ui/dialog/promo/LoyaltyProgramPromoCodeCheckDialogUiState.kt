@@ -11,6 +11,8 @@ data class LoyaltyProgramPromoCodeCheckDialogUiState(
     val bonusValue: Int? = null,
     val error: UiError? = null,
     val newClient: Boolean = false,
+    /** The text of the bonus the checked code gives, shown under the field once the check succeeded. */
+    val description: String? = null,
 ): UiState {
 
     /**
@@ -18,4 +20,7 @@ data class LoyaltyProgramPromoCodeCheckDialogUiState(
      * the fields and makes it false.
      */
     val isReadyToCheck get() = bonusType != null && bonusValue != null && error == null
+
+    /** The code was checked: the button now applies it and the bonus description shows. */
+    val isButtonVisible get() = isReadyToCheck
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.w_2
 
 import notifications.NotificationChannel as NotificationChannel2
-import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineLambda
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.loyalty.ui.entity.LoyaltyRegistrationState
 import com.zenlera.mydomru.loyalty.ui.screen.info.InfoScreenLambda
@@ -140,10 +139,10 @@ class PartnersSwitchFunction(val arity: Int) : (Any?) -> Any? {
             21 -> {
                 (p0 as a0_2).also {
                     it.maxRetries = 5
-                    it.a = TariffLineLambda(arity = 29)
+                    it.retryOnServerErrors(maxRetries = 5) // TariffLineLambda(29): the retry-on-5xx predicate (field a = shouldRetry)
                     @Suppress("UNCHECKED_CAST")
                     it.modifyRequest(InfoScreenLambda(19) as (io.ktor.client.plugins.HttpRetryModifyRequestContext, io.ktor.client.request.HttpRequestBuilder) -> Unit)
-                    a0_2.a(it)
+                    it.exponentialDelay() // a0_2.a(it): the outlined default delay
                 }
                 Unit
             }

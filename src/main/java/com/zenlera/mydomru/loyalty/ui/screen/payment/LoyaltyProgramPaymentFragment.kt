@@ -6,7 +6,7 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import kotlinx.coroutines.launch
 import app.navigation6.Router
 import app.navigation5.LoyaltyPaymentCommand
-import com.zenlera.mydomru.suspension.ui.screen.stopservicefinish.NavigateBack
+import com.zenlera.mydomru.loyalty.ui.screen.payment.NavigateBack
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -32,7 +32,7 @@ import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.component.topbar.TopBar
-import com.zenlera.mydomru.navigation.utils.OnScreenResumed
+import com.zenlera.mydomru.navigation.utils.OnResumeEffect as OnScreenResumed
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import commonresources.CommonPlurals
 import commonresources.CommonStrings
@@ -46,17 +46,18 @@ import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import progress.LinearProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
+import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentUiState as PaymentUiState
 
 internal fun LoyaltyProgramPaymentViewModel.trackPaymentScreenType(type: String) {
     AccountUiHelpers.trackEvent(
-        element = "Экран оплаты баллами программы лояльности",
-        screenType = type,
-        analytics = this.analytics,
+        "Экран оплаты баллами программы лояльности",
+        type,
+        this.analytics,
     )
 }
 
@@ -65,12 +66,13 @@ internal fun Router.navigatePaymentAction(event: PaymentScreenAction) =
         is NavigatePay -> {
             this.navigateTo(
                 LoyaltyPaymentCommand(
-                    amount = event.amount,
+                    event.amount,
                 ),
             )
         }
 
         is NavigateBack -> exit()
+        else -> {}
     }
 
 fun LoyaltyProgramPaymentViewModel.pay() {
@@ -81,7 +83,7 @@ fun LoyaltyProgramPaymentViewModel.pay() {
         // The tap is tracked before the event is sent. Both use the same amount value read once
         // from uiState.
         analytics.trackDefault("tap_to_pay_by_loyalty_bonus")
-        sendEvent(NavigatePay(amount = intValue))
+        sendEvent(NavigatePay(intValue))
     }
 }
 
@@ -110,12 +112,12 @@ fun BonusInfo(
         verticalAlignment = Alignment.Bottom,
     ) {
         Text(
-            text = paymentLoyalty.bonusAmount.toString(),
+            text = paymentLoyalty.balance.toString(),
             color = LocalAppColors.current.textPrimary,
             style = LocalAppTypography.current.headline,
         )
         Text(
-            text = pluralStringResource(LoyaltyPlurals.bonuses, paymentLoyalty.bonusAmount),
+            text = pluralStringResource(LoyaltyPlurals.bonuses, paymentLoyalty.balance),
             modifier = Modifier.padding(bottom = 4.dp),
             color = LocalAppColors.current.textPrimary,
             style = LocalAppTypography.current.body,
@@ -123,12 +125,12 @@ fun BonusInfo(
         // The burndown note appears only when burndown is present. Its amount is passed twice:
         // once to choose the plural form and once as a format argument. An unformattable date
         // becomes an empty string.
-        paymentLoyalty.burndown?.let {
+        paymentLoyalty.bonusBurndown?.let {
             HtmlText(
                 text = pluralStringResource(
                     LoyaltyPlurals.bonusesBurning,
-                    it.amount,
-                    it.amount,
+                    it.value,
+                    it.value,
                     formatDate(it.date) ?: "",
                 ),
                 modifier = Modifier.padding(bottom = 4.dp),
@@ -159,13 +161,13 @@ fun Footer(
         modifier = Modifier
             .fillMaxWidth()
             .bringIntoViewRequester(bringIntoViewRequester),
-        enabled = (state.amount ?: 0) > 0 && !state.isProcessing,
+        enabled = (state.amountToPay ?: 0) > 0 && !state.isProcessing,
         skeleton = state.loadState.skeleton,
         size = largeButtonSize(),
         text = stringResource(LoyaltyStrings.payButton),
     )
     val agreementNumber = state.agreementNumber ?: ""
-    val agreementName = state.agreementName
+    val agreementName = state.agreementNickname
     // Prefer the quoted agreement name, fall back to its number
     val agreement = if (agreementName != null && !agreementName.isBlank()) {
         "\u00ab" + agreementName + "\u00bb"
@@ -191,7 +193,7 @@ fun LoyaltyProgramPaymentScreenPreview() {
 
 @Composable
 fun LoyaltyProgramPaymentScreen(
-    viewModel: PaymentViewModel = koinViewModel(),
+    viewModel: LoyaltyProgramPaymentViewModel = koinViewModel(),
     router: Router = rememberRouter(),
 ) {
     // The state collection pauses while the lifecycle is below STARTED.

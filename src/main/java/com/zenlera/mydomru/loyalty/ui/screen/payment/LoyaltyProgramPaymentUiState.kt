@@ -12,4 +12,6 @@ data class LoyaltyProgramPaymentUiState(
     val agreementNickname: String? = null,
     val amountToPay: Int? = null,
     val amountError: Boolean = false,
+    /** A payment is being started (the pay button waits). */
+    val isProcessing: Boolean = false,
 ) : UiState

@@ -12,11 +12,12 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import loyaltyapi.LoyaltyProgramRepository
 import uistate.UiState
+import loyalty.PaymentLoyalty
 
 class LoyaltyProgramPaymentViewModel(
     private val agreementRepository: AgreementRepository,
     private val loyaltyRepository: LoyaltyProgramRepository,
-    private val analytics: Analytics,
+    val analytics: Analytics,
 ) : BaseViewModel<LoyaltyProgramPaymentUiState>() {
 
     /**
@@ -49,5 +50,22 @@ class LoyaltyProgramPaymentViewModel(
     // The current agreement's nickname, as the agreement list names it.
     private suspend fun loadPaymentNickname() {
         agreementRepository.getCurrentTariffApart().collectLatest { updateState { copy(agreementNickname = it) } }
+    }
+
+    /** Loads the payment data again (the screen's pull to refresh and its return to the foreground). */
+    suspend fun refreshPaymentState() {
+        loadJob?.cancel()
+        updateState { copy(loadState = loadState.copy(isRefreshing = true)) }
+        loadJob = viewModelScope.launch { loadPaymentData() }
+    }
+
+    /**
+     * The typed amount of bonuses to pay with; it is wrong when it exceeds the bonus balance (or there are no
+     * bonuses).
+     */
+    fun changeAmount(text: String) {
+        val amount = text.filter { it.isDigit() }.toIntOrNull()
+        val maxAmount = ((currentState.loadState.data as? PaymentLoyalty)?.balance) ?: 0
+        updateState { copy(amountToPay = amount, amountError = maxAmount <= 0 || amount != null && amount > maxAmount) }
     }
 }

@@ -1,6 +1,7 @@
 @file:OptIn(kotlin.time.ExperimentalTime::class)
 package com.zenlera.mydomru.loyalty.ui.screen.registration
 
+import app.contact.Contact
 import app.loyalty.LoyaltyPromoCode
 import com.zenlera.mydomru.loyalty.ui.entity.LoyaltyRegistrationState
 import kotlin.collections.emptyList
@@ -21,6 +22,7 @@ data class LoyaltyProgramRegistrationUiState(
     val dialogs: List<Any>,
     val actionLoading: Boolean,
     val confirmCodeLoading: Boolean,
+    val phones: List<Contact> = emptyList(),
 ) : UiState {
     /**
      * Starting state: input step, empty field states, no promo code, no dialogs, and both loading

@@ -7,6 +7,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.loyalty.ui.entity.LoyaltyRegistrationState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import contact.ClientContactRepository2
@@ -18,12 +19,12 @@ class LoyaltyProgramRegistrationViewModel(
     private val clientContactRepository: ClientContactRepository2,
     private val agreementRepository: AgreementRepository,
     private val lastUsedContactRepository: LastUsedContactRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<LoyaltyProgramRegistrationUiState>() {
 
     /**
      * Started eagerly when the view model is created, independently of loadData.
      */
-    private val agreementJob = viewModelScope.async { agreement() }
+    private val agreementJob = viewModelScope.async { agreementRepository.getCurrentAgreement() }
 
     private var loadDataJob: Job? = null
 
@@ -39,32 +40,35 @@ class LoyaltyProgramRegistrationViewModel(
             val phones = async {
                 // Both this and the email task call getClientContacts separately; a failure in
                 // either only yields an empty phone list or a null email, never a failed load.
-                runCatchingNonCancellation { clientContactRepository.getClientContacts() }.getOrNull()
-                    ?.filter { it.contactType == ContactType.PHONE }.orEmpty().toMutableList()
+                runCatchingNonCancellation { clientContactRepository.getContacts(agreementJob.await()).first() }.getOrNull()
+                    ?.phones?.filter { it.type == ContactType.PHONE }.orEmpty().toMutableList()
             }
 
             val email = async {
                 // findLast picks the last email contact when the client has several.
-                runCatchingNonCancellation { clientContactRepository.getClientContacts() }.getOrNull()
-                    ?.findLast { it.contactType == ContactType.EMAIL }
+                runCatchingNonCancellation { clientContactRepository.getContacts(agreementJob.await()).first() }.getOrNull()
+                    ?.emails?.findLast { it.type == ContactType.EMAIL }
             }
 
             val lastPhone = async {
                 // The single last-used phone is preferred; the first of the recent-phones list is
                 // the fallback, and null leaves the phone field empty.
-                lastUsedContactRepository.getLastUsedPhone() ?: lastUsedContactRepository.getLastUsedPhones(1).firstOrNull()
+                lastUsedContactRepository.lastUsedPhone().first()
             }
 
-            Events.Loyalty.RegistrationStart(analytics = analytics)
+            analytics.track("loyalty_registration_start")
 
             // Awaiting inside updateState means the state switches to INPUT_DATA only once all
             // three lookups finish.
+            val loadedPhones = phones.await()
+            val loadedEmail = email.await()
+            val loadedLastPhone = lastPhone.await()
             updateState {
                 copy(
                     screenState = LoyaltyRegistrationState.INPUT_DATA,
-                    phones = phones.await(),
-                    emailState = emailState.copy(email = email.await()?.contact),
-                    phoneState = phoneState.copy(phone = lastPhone.await()?.number)
+                    phones = loadedPhones,
+                    emailState = emailState.copy(email = loadedEmail?.value),
+                    phoneState = phoneState.copy(newPhoneNumber = loadedLastPhone)
                 )
             }
         }
@@ -73,25 +77,25 @@ class LoyaltyProgramRegistrationViewModel(
     fun submitRegistration() {
         val useState = this.uiState.value
 
-        val contactId = useState.phoneState.contact?.id
+        val contactId = useState.phoneState.phone?.id
         // Manually entered phone numbers are sent with the leading "8"
-        val phone = if (useState.phoneState.phone != null) "8" + useState.phoneState.phone else null
+        val phone = if (useState.phoneState.newPhoneNumber != null) "8" + useState.phoneState.newPhoneNumber else null
         val email = useState.emailState.email
         val code = useState.promoCode?.promoCode
 
-        this.sendEvent(StartRegistration(phone, email, contactId, code))
+        this.sendEvent(StartRegistration(contactId, phone, email, code))
     }
 
     fun onContinue() {
         // On the code-validation step, continue moves state forward; on any other step it closes
         // the screen.
         if (uiState.value.screenState == LoyaltyRegistrationState.VALIDATION_CODE) {
-            updateState { (this as LoyaltyProgramRegistrationUiState).copy(screenState = LoyaltyRegistrationState.INPUT_DATA) } // PartnersSwitchFunction(8)
+            updateState { copy(screenState = LoyaltyRegistrationState.INPUT_DATA) } // PartnersSwitchFunction(8)
         } else {
             this.sendEvent(CloseEvent)
         }
     }
 
 
-    override fun createInitialState(): UiState = LoyaltyProgramRegistrationUiState()
+    override fun createInitialState() = LoyaltyProgramRegistrationUiState()
 }

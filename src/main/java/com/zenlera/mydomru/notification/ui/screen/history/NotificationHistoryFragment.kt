@@ -47,6 +47,9 @@ import kotlinx.datetime.format
 import kotlinx.datetime.format.char
 import notifications.NotificationHistoryMessage
 import app.navigation5.NavigationDestination
+import app.navigation6.Router
+import com.zenlera.mydomru.notification.entity.NotificationStatusState
+import kotlin.time.Duration
 import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
@@ -108,7 +111,7 @@ fun Content(
 @Composable
 fun NotificationDialogs(
     dialogs: List<NotificationHistoryDialog>,
-    navigator: NavigationDestination,
+    navigator: Router,
     viewModel: NotificationHistoryViewModel
 ) = dialogs.fastForEach { dialog ->
     when (dialog) {
@@ -157,14 +160,14 @@ fun Preview() {
 @Composable
 fun NotificationHistoryScreen(
     viewModel: NotificationHistoryViewModel = koinViewModel(),
-    navigator: NavigationDestination = rememberNavigator(),
+    navigator: Router = rememberNavigator(),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     // Each time the screen is tracked as shown, the history is reloaded, so coming back to it
     // picks up new notifications.
     TrackScreenEffect { viewModel.refresh() }
     CollectEffects(viewModel.effects) { effect ->
-        eventHandler(effect, navigator)
+        if (effect is NotificationHistoryEffect) eventHandler(effect, navigator)
     }
     NotificationHistoryStateScreen(
         state = state,
@@ -174,7 +177,7 @@ fun NotificationHistoryScreen(
     // is closed through the view model by removing it from state.dialogs.
     NotificationDialogs(state.dialogs, navigator, viewModel)
     // This asks for the notification permission while the history screen is open.
-    PermissionsContent(arrayOf(Permission.Notification), 0L)
+    PermissionsContent(arrayOf(Permission.Notification), Duration.ZERO)
 }
 
 @Composable
@@ -187,13 +190,13 @@ fun NotificationHistoryStateScreen(
         CategoryFilterChips(
             categories = state.categories,
             selectedIndex = state.selectedCategoryIndex,
-            onSelect = { index -> onAction(SelectCategoryAction(index)) },
+            onSelect = { index -> onAction(SelectCategory(state.categoryIdAt(index))) },
             modifier = Modifier
         )
     },
     uiError = state.screenState.uiError,
     isRefreshing = state.screenState.isRefreshing,
-    onRefresh = { onAction(RefreshAction) },
+    onRefresh = { onAction(HistoryIntent.Refresh.INSTANCE) },
     content = {
         if (state.notifications.isEmpty()) {
             EmptyNotification(modifier = Modifier.fillMaxSize())
@@ -257,7 +260,7 @@ fun NotificationItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The dot shows only when the status reports new. A null status counts as read.
-        if (notificationHistoryMessage?.status?.isNew() == true) {
+        if (notificationHistoryMessage?.state == NotificationStatusState.RECEIVED) {
             // Unread marker
             Spacer(
                 modifier = Modifier
@@ -332,7 +335,7 @@ fun NotificationItem(
     // The button is drawn only when the resolved text is non-blank. An empty translation also
     // hides it, and hiding it removes the only click target that calls onClick.
     if (!actionText.isNullOrBlank()) {
-        com.bumptech.glide.f(
+        com.zenlera.mydomru.ui.component.button.SecondaryButton(
             onClick = onClick,
             modifier = Modifier
                 .padding(top = 16.dp)
@@ -349,11 +352,11 @@ fun NotificationItem(
  */
 suspend fun eventHandler(
     effect: NotificationHistoryEffect,
-    navigator: NavigationDestination
+    navigator: Router
 ) = when (effect) {
     is OpenWebViewEffect -> {
         val title = getString(NotificationStrings.actionYandexTips)
         navigator.navigate(WebView(url = effect.url, title = title))
     }
-    is NavigateEffect -> navigator.openRoute(effect.destination.route)
+    is NavigateEffect -> navigator.showScreenList(effect.destination.screenList)
 }

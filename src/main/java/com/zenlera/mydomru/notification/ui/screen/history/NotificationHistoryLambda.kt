@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.notification.ui.screen.history
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.notification.ui.entity.NotificationItem
@@ -38,24 +40,24 @@ class NotificationHistoryLambda(
                     is HistoryIntent.ScrolledToEnd -> {
                         analytics.track("scrolling_push_history")
                     }
-                    is HistoryIntent.VisibleIds -> {
+                    is VisibleIds -> {
                         val ids = intent.ids
                         // The visible ids are handled on Dispatchers.Default, off the main thread.
                         viewModel.viewModelScope.launch(Dispatchers.Default) {
                             viewModel.setVisibleElements(ids)
                         }
                     }
-                    is HistoryIntent.SelectCategory -> {
+                    is SelectCategory -> {
                         val categoryId = intent.id
                         analytics.track("tap_to_filter_push_history")
                         // The category is written to the state before the list update is launched,
                         // so updateList sees the new filter.
-                        viewModel.updateState { copy(categoryId = categoryId) }
+                        viewModel.updateState { copy(selectedCategoryId = categoryId) }
                         viewModel.viewModelScope.launch {
                             viewModel.updateList()
                         }
                     }
-                    is HistoryIntent.NavigateToMessage -> {
+                    is NavigateTo -> {
                         val message = intent.message
                         val data = message.data
                         val action = message.action
@@ -71,7 +73,7 @@ class NotificationHistoryLambda(
                         } else {
                             // Any other action is resolved into a deep link from the push data. A
                             // null result sends no event and tracks nothing.
-                            val event = (viewModel.deepLinkRouter as CompositeLinkResolver).resolveParams(data)
+                            val event = (viewModel.deepLinkRouter as CompositeLinkResolver).resolveParams(data.filterValues { it != null }.mapValues { it.value.toString() })
                             if (event != null) {
                                 viewModel.sendEvent(HistoryUiEvent.DeepLinkEvent(event))
                                 analytics.track("tap_to_action_in_push_history")
@@ -80,7 +82,7 @@ class NotificationHistoryLambda(
                         // Routing runs for every message, even when no event was sent. It is
                         // launched in the app configuration scope rather than the view model's, so
                         // it is not tied to the view model's scope.
-                        viewModel.appConfiguration.scope.launch {
+                        viewModel.appConfiguration.backgroundScope.launch {
                             viewModel.routerToScreen(message)
                         }
                     }
@@ -97,14 +99,13 @@ class NotificationHistoryLambda(
                 val state = primary as NotificationHistoryState
                 val callback = secondary as Function1<*, *>
                 val scope = p1 as LazyListScope
-                val loadState = state.loadState
                 // While loading, a header and four placeholder rows stand in for the list.
-                if (loadState.isLoading) {
+                if (state.isLoading) {
                     scope.item(content = HistoryLoadingPlaceholders.header)
                     scope.items(4, itemContent = HistoryLoadingPlaceholders.item)
                 } else {
                     // Null data is treated as an empty list, so no rows are emitted.
-                    val elements = loadState.data as List<*>? ?: emptyList<Any?>()
+                    val elements = state.items as List<*>? ?: emptyList<Any?>()
                     val keySelector = { item: Any? -> if (item is MessageState) item.data.type else (item as NotificationItem).type }
                     val contentTypeSelector = { item: Any? -> (item as NotificationItem).type }
                     // Keys and content types come from selectors 27 and 28, applied to the same
@@ -117,7 +118,7 @@ class NotificationHistoryLambda(
                             802480018,
                             true,
                             ListItemContent(13, elements, callback)
-                        )
+                        ) as @Composable LazyItemScope.(Int) -> Unit
                     )
                 }
                 return Unit
@@ -129,7 +130,7 @@ class NotificationHistoryLambda(
                 // The loaded data replaces the list data. isEmpty is taken from the source list,
                 // not from the data, so the two can differ.
                 return state.copy(
-                    loadState = state.loadState.copy(data = data),
+                    items = data as List<NotificationItem>,
                     isEmpty = source.isEmpty()
                 )
             }

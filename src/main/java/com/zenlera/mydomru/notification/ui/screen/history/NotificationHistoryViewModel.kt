@@ -19,6 +19,8 @@ import notifications.NotificationHistoryMessage
 import notification.NotificationHistoryRepository
 import com.zenlera.mydomru.notification.ui.entity.NotificationItem
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
+import com.zenlera.mydomru.notification.entity.NotificationStatusState
+import app.navigation6.Router
 
 class NotificationHistoryViewModel(
     private val campaignRepository: CampaignRepository,
@@ -76,9 +78,40 @@ class NotificationHistoryViewModel(
 
     private fun loadShowSettings() {
         viewModelScope.launch(Dispatchers.Default) {
-            val showSettings = appConfiguration.isNotificationSettingsEnabled()
+            val showSettings = appConfiguration.isNotificationSettingsEnabled
             updateState { copy(showSettings = showSettings) }
         }
+    }
+
+    /** An intent of the history screen, handled as NotificationHistoryLambda case 0 does. */
+    fun onAction(action: HistoryIntent, router: Router) {
+        NotificationHistoryLambda(0, router, this).invoke(action)
+    }
+
+    /** Closes one of the screen's sheets. */
+    fun onDismissDialog(dialog: ActivationDialog) {
+        updateState { copy(dialogs = dialogs - dialog) }
+    }
+
+    /** Loads the history again (pull to refresh, the screen shown again). */
+    fun refresh() {
+        loadData()
+    }
+
+    /** The ids of the messages now visible in the list; each is reported once it is collected. */
+    suspend fun setVisibleElements(ids: List<String>) {
+        ids.forEach { visibleIds.emit(it) }
+    }
+
+    /** Rebuilds the list for the selected category from the loaded history. */
+    fun updateList() {
+        updateState { copy(items = buildItems(getFilteredMessages())) }
+    }
+
+    /** A message opened from the history is marked as clicked in the history. */
+    suspend fun routerToScreen(message: NotificationHistoryMessage) {
+        val agreement = message.agreementNumber ?: agreementRepository.getCurrentAgreement()
+        historyRepository.updateState(agreement, message.id, NotificationStatusState.HISTORY_CLICK)
     }
 
     internal suspend fun emitVisibleElements(source: String, id: String) {

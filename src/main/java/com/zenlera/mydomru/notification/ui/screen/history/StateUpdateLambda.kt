@@ -3,7 +3,9 @@ package com.zenlera.mydomru.notification.ui.screen.history
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.notification.entity.NotificationChannelType
-import com.zenlera.mydomru.notification.ui.screen.settings.NotificationScreenState
+import com.zenlera.mydomru.notification.ui.screen.settings.NotificationUiState as NotificationScreenState
+import com.zenlera.mydomru.notification.ui.entity.NotificationItem
+import notification.state.AllChannelsFilter as HistoryMarker
 import com.zenlera.mydomru.offers.ui.confirmation.SpecialOfferConfirmationUiState
 import com.zenlera.mydomru.offers.ui.detail.SpecialOffersDetailItem
 import com.zenlera.mydomru.offers.ui.detail.SpecialOffersDetailUiState
@@ -35,7 +37,7 @@ class StateUpdateLambda(
                 // Adds HistoryMarker to the current items. This is the update used by the
                 // AddMarker intent of the history screen.
                 return state.copy(
-                    items = ak0.u_2.P0(HistoryMarker, state.items as Collection<*>)
+                    items = ak0.u_2.P0(HistoryMarker, state.items as Collection<NotificationItem>)
                 )
             }
             5 -> {
@@ -48,16 +50,12 @@ class StateUpdateLambda(
             // Branches 6 and 7 flag a missing network and clear any earlier error, so the two are
             // never shown together.
             6 -> return (p1 as NotificationHistoryState).copy(
-                loadState = p1.loadState.copy(
-                    hasNoNetwork = true,
-                    error = null
-                )
+                hasNoNetwork = true,
+                error = null
             )
-            7 -> return NotificationScreenState(
-                (p1 as NotificationScreenState).state.copy(
-                    hasNoNetwork = true,
-                    error = null
-                )
+            7 -> return (p1 as NotificationScreenState).copy(
+                hasNoNetwork = true,
+                loadState = p1.loadState.copy(error = null)
             )
             8 -> {
                 // Only the argument's type is checked here; the value is ignored.
@@ -83,7 +81,7 @@ class StateUpdateLambda(
             14 -> return (p1 as SpecialBenefit).key()
             15 -> return (p1 as SpecialOffersDetailUiState).copy(
                 offersState = p1.offersState.copy(
-                    isRefreshing = true,
+                    isShowRefresh = true,
                     error = null
                 )
             )
@@ -91,7 +89,7 @@ class StateUpdateLambda(
                 // Only a state with a child offer refreshes. Without one, the offers block is
                 // hidden instead.
                 if (offersState.childOffer != null) {
-                    copy(offersState = offersState.copy(isRefreshing = true))
+                    copy(offersState = offersState.copy(isShowRefresh = true))
                 } else {
                     copy(offersState = offersState.copy(isVisible = false))
                 }
@@ -125,7 +123,7 @@ class StateUpdateLambda(
             26 -> return (p1 as List<*>)
             27 -> {
                 val onBoarding = p1 as OnBoardingState
-                val onboardings = onBoarding.onboardings
+                val onboardings = onBoarding.visiblePageIndex
                 val visibleOnboardingIndex = onBoarding.visibleOnboardingIndex
                 // Decrease the counter of the visible onboarding if it is still positive
                 val newOnboardings = if (onboardings.size > visibleOnboardingIndex &&
@@ -144,11 +142,11 @@ class StateUpdateLambda(
                     visibleOnboardingIndex = if (visibleOnboardingIndex > 0 &&
                         onboardings[visibleOnboardingIndex] <= 0
                     ) visibleOnboardingIndex - 1 else visibleOnboardingIndex,
-                    onboardings = newOnboardings
+                    visiblePageIndex = newOnboardings
                 )
             }
             28 -> return (p1 as OnBoardingState).copy(
-                autoPlay = null
+                autoPlay = false
             )
             else -> return (p1 as OnBoardingState).copy(
                 state = OnBoardingUiState.State.LOADING

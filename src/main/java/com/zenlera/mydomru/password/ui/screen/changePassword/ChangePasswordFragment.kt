@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.ScreenScaffold
 import com.zenlera.mydomru.lottie.ValidationState
-import com.zenlera.mydomru.lottie.ValidationStateAnimation
+import com.zenlera.mydomru.lottie.ValidationState as ValidationStateAnimation
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.component.icon.AppIcon
@@ -76,7 +76,7 @@ fun ChangePasswordScreenState(
             Column {
                 PasswordErrorState(
                     modifier = Modifier.fillMaxWidth(),
-                    state = state.linearProgressState,
+                    state = state.lengthErrorState,
                     text = state.password
                 )
             }

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import card.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.component.utils.formatAmount
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
@@ -30,7 +30,7 @@ import com.zenlera.mydomru.pay.common.launcher.SbpPayLauncher
 import com.zenlera.mydomru.pay.ui.view.PayVariantsSelector
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import com.zenlera.mydomru.ui.utils.placeholder
-import button.defaultButtonSize
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize
 import commonresources.recipient_format
 import app.navigation5.LoanPaymentResultType
 import app.navigation5.PaymentWebView
@@ -49,7 +49,7 @@ import payresources.pay_button
 import payresources.pay_variants_title
 import payresources.payment_web_view_title
 import app.navigation6.Router
-import routing.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes

@@ -7,6 +7,10 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.utils.FileActionHandler
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.zenlera.mydomru.ui.component.text.Text
+import ru.norretra.mobile.domru.R
 import app.navigation6.Router
 import app.navigation5.RequestCallbackParams
 import com.zenlera.mydomru.story.ui.screen.ButtonClick
@@ -39,8 +43,8 @@ internal class PromoBannerDetailActionHandler(
                     }
                     item.analyticsEvent?.takeIf { it.isNotBlank() }?.let { type ->
                         viewModel.analytics.trackDefault(
-                            name = "click_button_on_detailed_banner",
-                            params = mapOf("type" to type)
+                            eventName = "click_button_on_detailed_banner",
+                            parameters = mapOf("type" to type)
                         )
                     }
                     // Banners with shareLink pass the url to the share handler instead of opening
@@ -61,7 +65,7 @@ internal class PromoBannerDetailActionHandler(
             // The full reload and the refresh run at the same time, and whichever writes
             // loadState.data last wins. Only the reload is tracked, so a repeated Refresh cancels
             // the previous load but not earlier refreshes.
-            BannerDetailContract.Refresh -> {
+            is BannerDetailContract.Refresh -> {
                 viewModel.loadJob?.cancel()
                 viewModel.loadJob = viewModel.viewModelScope.launch {
                     viewModel.loadData()
@@ -74,7 +78,7 @@ internal class PromoBannerDetailActionHandler(
                 }
             }
 
-            BannerDetailContract.Back -> {
+            is BannerDetailContract.Back -> {
                 router.navigateBack()
             }
 
@@ -85,8 +89,8 @@ internal class PromoBannerDetailActionHandler(
                 }
             }
 
-            BannerDetailContract.RequestCallBack -> {
-                viewModel.analytics.trackDefault(name = "click_banner_callback", params = emptyMap())
+            is BannerDetailContract.RequestCallBack -> {
+                viewModel.analytics.trackDefault(eventName = "click_banner_callback", parameters = emptyMap())
                 // Navigates only with a loaded banner and a non-blank entered number; otherwise
                 // only the click is tracked. Without callTo, the route gets opportunity 0 and an
                 // empty sub number.
@@ -96,10 +100,10 @@ internal class PromoBannerDetailActionHandler(
                     }?.let { phoneNumber ->
                         router.navigateTo(
                             route = RequestCallbackParams(
-                                contact = phoneNumber,
-                                bannerId = banner.bannerId,
+                                phone = phoneNumber,
+                                bannerId = banner.id,
                                 providerId = state.providerId,
-                                opportunityId = banner.callTo?.businessProcessId ?: 0,
+                                processId = banner.callTo?.businessProcessId ?: 0,
                                 routeSubNumber = banner.callTo?.routeSubNumber.orEmpty()
                             )
                         )
@@ -113,9 +117,8 @@ internal class PromoBannerDetailActionHandler(
                     uriHandler.openUri(it.terms)
                 } catch (e: Exception) {
                     Logger.e(e) { e.message ?: "" }
-                    toastManager.showComposable(
-                        id = R.string.business_trip_toast_copy_promo_error.asIdString
-                    )
+                    val message: @Composable () -> Unit = { Text(text = stringResource(R.string.business_trip_toast_copy_promo_error)) }
+                    ToastHelper.showComposable(toastManager, message as Function2<*, *, *>)
                 }
             }
         }

@@ -2,7 +2,7 @@
 
 package com.zenlera.mydomru.promo.ui.screen.bannerdetail
 
-import advertising.AdvertisingInfo
+import advertising.Advertising as AdvertisingInfo
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,19 +25,22 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.promo.entity.CallDestination
 import app.promo.entity.PromoBanner
 import app.promo.entity.PromoFeature
-import button.Button
+import com.zenlera.mydomru.ui.component.button.BrandButton as Button
+import com.zenlera.mydomru.ui.component.button.primaryButtonColors
 import com.zenlera.mydomru.ui.component.button.largeButtonSize
-import com.zenlera.mydomru.feature.base.ObserveEvents
+import com.zenlera.mydomru.feature.base.CollectEvents as ObserveEvents
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.feature.utils.rememberDialer
+import com.zenlera.mydomru.feature.utils.rememberFileActionHandler as rememberDialer
 import com.zenlera.mydomru.navigation.utils.OnResumeEffect
 import com.zenlera.mydomru.ui.component.appbar.rememberToolbarScrollBehavior
 import com.zenlera.mydomru.ui.component.toast.rememberToastState
 import commonresources.terms_title
-import errors.errorMessage
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.zenlera.mydomru.ui.component.text.HtmlText
-import navigator.Navigator
-import navigator.rememberNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import phonefield.PhoneTextField
@@ -45,7 +48,7 @@ import promofeatures.PromoBannerFeatureView
 import promoresources.Res
 import promoresources.promo_banner_phone_title
 import com.zenlera.mydomru.ui.component.text.Text
-import terms.TermsInfo
+import app.terms.Terms as TermsInfo
 import termsview.TermsView
 import theme.LocalAppColors
 import theme.LocalAppTypography
@@ -69,11 +72,8 @@ private val previewBanner = PromoBanner(
     "bettonTextTest",
     "provider.example",
     "testing_analytics_event",
-    listOf(
-        PromoFeature("feature0", "", ""),
-        PromoFeature("feature1", "", "")
-    ),
-    TermsInfo("terms description testing", "", 12),
+    listOf("feature0", "feature1"),
+    TermsInfo("terms description testing", ""),
     CallDestination(0, "", ""),
     "",
     AdvertisingInfo("test", "test"),
@@ -81,7 +81,7 @@ private val previewBanner = PromoBanner(
 )
 
 @Composable
-fun Content(
+internal fun Content(
     state: PromoBannerDetailUiState,
     onAction: (PromoBannerDetailAction) -> Unit,
     modifier: Modifier
@@ -92,8 +92,8 @@ fun Content(
             .verticalScroll(rememberScrollState())
             .padding(top = 16.dp)
     ) {
-        val phoneInput = state.phoneInput
-        val bannerState = state.banner
+        val phoneInput = state.phoneState
+        val bannerState = state.loadState
 
         // Null banner data renders as an empty string so the skeleton placeholder has text to lay
         // out while loading.
@@ -123,7 +123,7 @@ fun Content(
         PromoTermsView(
             terms = bannerState.data?.terms,
             skeleton = bannerState.skeleton,
-            onTermsClicked = { onAction(PromoBannerDetailAction.OpenTerms(it)) },
+            onTermsClicked = { onAction(ShowTerms(it)) },
             modifier = Modifier
                 .padding(start = 16.dp, top = 32.dp, end = 16.dp)
                 .fillMaxWidth()
@@ -134,16 +134,16 @@ fun Content(
         Spacer(modifier = Modifier.weight(1f))
 
         // The phone form is shown while loading or when the banner has a call destination
-        if (bannerState.data?.callDestination != null || bannerState.skeleton) {
+        if (bannerState.data?.callTo != null || bannerState.skeleton) {
             PhoneInput(
                 skeleton = bannerState.skeleton,
-                enabled = !phoneInput.phone.isNullOrBlank() && phoneInput.error == null,
-                phone = phoneInput.phone ?: "",
+                enabled = !phoneInput.newPhoneNumber.isNullOrBlank() && phoneInput.error == null,
+                phone = phoneInput.newPhoneNumber ?: "",
                 buttonText = bannerState.data?.buttonText,
                 isError = phoneInput.error != null,
-                errorText = phoneInput.error?.let { errorMessage(it) },
-                onPhoneChange = { onAction(PromoBannerDetailAction.ChangePhone(it)) },
-                onSendClick = { onAction(PromoBannerDetailAction.SendPhone) },
+                errorText = phoneInput.error?.let { it.text(currentComposer) },
+                onPhoneChange = { onAction(ChangePhone(it)) },
+                onSendClick = { onAction(BannerDetailContract.RequestCallBack.INSTANCE) },
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 24.dp)
             )
         }
@@ -192,7 +192,8 @@ fun PhoneInput(
             enabled = enabled,
             skeleton = skeleton,
             size = largeButtonSize(),
-            text = buttonText
+            text = buttonText.orEmpty(),
+            colors = primaryButtonColors(LocalAppColors.current)
         )
     }
 }
@@ -208,7 +209,7 @@ fun PromoBannerDetailScreenPreview() {
 }
 
 @Composable
-fun PromoBannerDetailScreen(
+internal fun PromoBannerDetailScreen(
     navigator: Navigator = rememberNavigator(),
     viewModel: PromoBannerDetailViewModel = koinViewModel()
 ) {
@@ -217,11 +218,11 @@ fun PromoBannerDetailScreen(
 
     // Reloading on every resume keeps the banner current after returning from the dialer, a link
     // or another screen.
-    OnResumeEffect { viewModel.refresh() }
+    OnResumeEffect { viewModel.viewModelScope.launch { viewModel.refresh() } }
 
     // Every event from the view model is treated as a navigation target and handed straight to the
     // navigator.
-    ObserveEvents(viewModel.events) { event -> navigator.navigate(event) }
+    ObserveEvents(viewModel.effects) { event -> navigator.navigate(event) }
 
     val dialer = rememberDialer()
     val uriHandler = LocalUriHandler.current
@@ -238,15 +239,15 @@ fun PromoBannerDetailScreen(
 }
 
 @Composable
-fun PromoBannerDetailState(
+internal fun PromoBannerDetailState(
     state: PromoBannerDetailUiState,
     onAction: (PromoBannerDetailAction) -> Unit
 ) {
     val scrollBehavior = rememberToolbarScrollBehavior()
-    val bannerState = state.banner
+    val bannerState = state.loadState
     // Remembering the lambda keeps the refresh callback identity stable across recompositions; it
     // still calls the first onAction, which is itself remembered.
-    val onRefresh = remember { { onAction(PromoBannerDetailAction.Refresh) } }
+    val onRefresh = remember { { onAction(BannerDetailContract.Refresh.INSTANCE) } }
 
     Screen(
         floatingActionButton = {
@@ -277,7 +278,7 @@ fun PromoTermsView(
         modifier = modifier,
         skeleton = skeleton,
         content = {
-            terms?.let { HtmlText(text = it.description, onLinkClick = onTermsClicked) }
+            terms?.let { HtmlText(text = it.description, urlClick = onTermsClicked) }
         }
     )
 }

@@ -9,4 +9,6 @@ data class BecomeClientCityUiState(
     val recommendationCity: City? = null,
     val filter: String = "",
     val showRecommendationCityDialog: Boolean = true,
+    // The city chosen in the list (highlighted there), null while none is chosen.
+    val selectedCity: City? = null,
 ) : UiState

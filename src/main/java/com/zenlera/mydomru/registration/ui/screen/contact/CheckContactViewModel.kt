@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.contracts.CartRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.registration.ui.screen.address.clientData.ScreenStateUpdater
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import sms.SmsRepository
@@ -31,7 +31,7 @@ class CheckContactViewModel(
     val seenCodes = HashSet<String>(2)
 
     fun onCheckCodeChange(code: String) {
-        updateState(ScreenStateUpdater(code, 1))
+        updateState { copy(code = code) }
         // Only a code of exactly four characters starts a check. Shorter or longer input only
         // updates the state.
         if (code.length == 4) {
@@ -45,15 +45,15 @@ class CheckContactViewModel(
         checkCodeJob = viewModelScope.launch {
             // Reads the code back from state, so the updateState call in onCheckCodeChange must
             // run before this.
-            smsRepository.checkCode(uiState.value.checkCode)
+            phoneValidatorRepository.validationCode("7${uiState.value.phone}", uiState.value.code)
         }
     }
 
     private fun loadInitData() {
         viewModelScope.launch {
             // Each contact item is mapped to CheckContactData before it reaches the state.
-            flow { cartRepository.getContactData().collect(ContactMapCollector(this)) }
-                .collect { contactData -> updateState { copy(contactData = contactData) } }
+            flow { cartRepository.get().filterNotNull().collect(ContactMapCollector(this)) }
+                .collect { contactData -> updateState { copy(address = contactData.address, fio = contactData.contact?.fio ?: fio, phone = contactData.contact?.phone ?: phone, skeleton = false) } }
         }
     }
 
@@ -61,7 +61,7 @@ class CheckContactViewModel(
         viewModelScope.launch {
             // Auto-filled codes take the same path as typed ones, so they also start a check at
             // four characters.
-            smsRepository.getSmsCodes().collect { code -> onCheckCodeChange(code) }
+            smsRepository.getCode().collect { code -> onCheckCodeChange(code) }
         }
     }
 

@@ -10,7 +10,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import uistate.LoadState
 import uistate.UiState
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import dranevik.DraneVikEquipmentDetail
 import tariff2.PriceVariant
 
 /**
@@ -51,13 +57,22 @@ class EquipmentDetailViewModel @Inject constructor(
     private suspend fun loadData(showSkeleton: Boolean) {
         // Records whether this load shows the skeleton; true for the first load.
         isLoading = showSkeleton
-        getEquipmentDetailUseCase()
+        val route = savedStateHandle.toRoute<DraneVikEquipmentDetail>()
+        val cart = cartRepository.getCart()
+        getEquipmentDetailUseCase.invoke(cart?.tariff?.id ?: 0, cart?.city?.providerId ?: 0, route.equipmentType, route.id, showSkeleton)
+            .collect { result ->
+                when (result) {
+                    is Loading -> updateState { copy(loadState = loadState.copy(isLoading = isLoading)) }
+                    is Success<*> -> updateState { copy(loadState = LoadState(data = result.data)) }
+                    is ErrorResult -> updateState { copy(loadState = LoadState(error = result.exception)) }
+                }
+            }
     }
 
     fun addIntoCart(priceVariant: PriceVariant) {
         // Casts the state to EquipmentWrapper, so the state must be that type; without loaded
         // detail data the call is silently dropped.
-        val detail = (uiState.value as EquipmentWrapper).detail.data ?: return
+        val detail = (uiState.value as EquipmentWrapper).loadState.data ?: return
         viewModelScope.launch {
             cartRepository.addIntoCart(detail, priceVariant)
         }

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
-import com.zenlera.mydomru.analytics.common.trackDefault
+import com.zenlera.mydomru.feature.base.updateState
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
 import co.touchlab.kermit.Logger as AppLogger
 
 internal suspend fun MapAddressViewModel.checkAddress() {
     try {
-        dispatch(ContactValueLambda(7))
+        updateState(ContactValueLambda(7))
         analytics.trackDefault("address_verification_check_address_button_click")
         var addressCheck = addressCheck
         // A new check is requested only when the UI reports differences or no earlier result
@@ -29,12 +29,12 @@ internal suspend fun MapAddressViewModel.checkAddress() {
             cartRepository.newUpdateAddress(address, checkAddress)
             addressCheck = checkAddress
         }
-        sendActions(verifyAddress(addressCheck))
-        dispatch(ContactValueLambda(8))
+        sendActions(mapCheckResult(addressCheck))
+        updateState(ContactValueLambda(8))
     } catch (e: Exception) {
         AppLogger.e(e.message ?: "", e)
         analytics.trackDefault("error_when_verifying_address")
         sendActions(ErrorState(e.toErrorState()))
-        dispatch(ContactValueLambda(9))
+        updateState(ContactValueLambda(9))
     }
 }

@@ -5,6 +5,7 @@ import address.entity2.CheckAddressResult
 import address.repository.AddressRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import app.contracts.CartRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -33,15 +34,15 @@ class MapAddressViewModel(
      * Lazy so the saved state is read only when an address is first requested.
      */
     private val addressMap: Lazy<DraneVikCheckAddressMap> = lazy {
-        DraneVikCheckAddressMap(savedStateHandle)
+        savedStateHandle.toRoute<DraneVikCheckAddressMap>()
     }
     var addressCheck: CheckAddressResult? = null
     var lastAddress: String? = null
-    private var cart: TariffSlowListData? = null
+    internal var cart: TariffSlowListData? = null
     /**
      * Seeded from the initial state's position, which may hold null coordinates.
      */
-    val positionFlow: MutableStateFlow<Position> = MutableStateFlow(uiState().value.position)
+    val positionFlow: MutableStateFlow<Position> = MutableStateFlow(uiState.value.position)
 
     internal var verifyJob: Job? = null
     private var nearestPositionJob: Job? = null
@@ -66,35 +67,35 @@ class MapAddressViewModel(
         val address = getAddress()
         // Verifies only when the address has a hierarchy and either differs from the last verified
         // one or force is set.
-        if (!address?.hierarchy.isNullOrEmpty() &&
-            (lastAddress != address?.getFullAddress() || force)
+        if (!address?.house.isNullOrEmpty() &&
+            (lastAddress != address?.addressText || force)
         ) {
             // Cancels a running verification so only the newest result updates state.
             verifyJob?.cancel()
             verifyJob = viewModelScope.launch {
                 // With no uuid the job ends without clearing isLoading.
-                val checkAddressResult = addressRepository.checkAddress(address?.uuid ?: return@launch)
+                val checkAddressResult = addressRepository.checkAddressRequest(null, address?.addressText ?: return@launch, false, cart?.tariff?.id, cart?.city?.providerId)
                 addressCheck = checkAddressResult
                 // Recorded only after a successful call, so a cancelled check is retried next
                 // time.
-                lastAddress = address.getFullAddress()
-                update {
+                lastAddress = address.addressText
+                updateState {
                     copy(
-                        searchAddressFail = !checkAddressResult.isSuccess || addressCheck?.isAddressAvailableForConnection != true,
+                        searchAddressFail = !checkAddressResult.isConnectionAvailable || addressCheck?.isTariffAvailableForActivation != true,
                         isLoading = false
                     )
                 }
             }
         } else {
-            update { copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
         }
     }
 
     private fun getNearestPosition(coroutineScope: CoroutineScope) =
         coroutineScope.launch(Dispatchers.Default) {
             // A null location gives a Position with null coordinates.
-            flow { emit(getLocationOrDefaultUseCase()) }
-                .map { Position(lat = it?.latitude, lon = it?.longitude) }
+            flow { emit(getLocationOrDefaultUseCase(true)) }
+                .map { Position(lat = it?.point?.lat, lon = it?.point?.lon) }
                 .collect(PositionChangeCollector(positionFlow, this@MapAddressViewModel))
         }
 
@@ -102,7 +103,7 @@ class MapAddressViewModel(
      * Order matters: the 100 check runs before 1000, so speeds under 100 yield
      * SelectNewTariff(false) and 100 to 999 yield SelectNewTariff(true).
      */
-    fun mapCheckResult(check: CheckAddressResult): ErrorScreenState {
+    fun mapCheckResult(check: CheckAddressResult): MapAddressAction {
         if (isSpeedBelow(check, 100)) {
             analytics.trackEvent("address_did_not_pass_speed")
             return SelectNewTariff(false)
@@ -111,18 +112,18 @@ class MapAddressViewModel(
             analytics.trackEvent("address_did_not_pass_speed")
             return SelectNewTariff(true)
         }
-        if (check.isHouseFullyConnected) {
+        if (check.isTariffAvailableForActivation) {
             analytics.trackEvent("success_when_verifying_address")
             return Success
         }
         analytics.trackEvent("house_is_not_connected")
-        return ConnectionNotAvailable(check.statusReason)
+        return ConnectionNotAvailable(check.message)
     }
 
     // True when the house is neither connectable nor connected and its speed is under the limit
     private fun isSpeedBelow(check: CheckAddressResult, limit: Int): Boolean {
-        if (!check.isHouseHasTechnicalPossibilityToConnect && !check.isHouseFullyConnected) {
-            val speed = check.getSpeed()
+        if (!check.isConnectionAvailable && !check.isTariffAvailableForActivation) {
+            val speed = check.availableSpeed
             if (speed != null) {
                 val number = speed.min
                 // The minimum speed is truncated to Int before comparing, e.g. 99.9 becomes 99.

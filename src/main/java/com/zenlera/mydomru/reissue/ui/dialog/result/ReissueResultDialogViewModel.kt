@@ -2,7 +2,7 @@ package com.zenlera.mydomru.reissue.ui.dialog.result
 
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
-import app.contracts.CartRepository
+import qv.CartRepository
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.reissue.ui.usecase.LoadTotalCartUseCase
@@ -13,6 +13,15 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import payment.PaymentRepository
 import app.equipment3.ErrorResult
+import app.equipment3.ReissueResult
+import app.reissue.ReissueCart
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.reissue.entity.ReissueRequestStatus
+import com.zenlera.mydomru.reissue.entity.ReissueType
+import kotlinx.coroutines.flow.first
+import reissuedata.CompletedResult
+import reissuedata.SetProlongationEvent
+import reissuedata.SuccessResult
 import uistate.UiState
 
 class ReissueResultDialogViewModel(
@@ -35,13 +44,13 @@ class ReissueResultDialogViewModel(
     private suspend fun checkStatus() {
         try {
             val agreementNumber = agreementRepository.getAgreementNumber()
-            val cart = cartRepository.getCart().getFirstValueFlagged()
+            val cart = cartRepository.getCart().first()
 
             // Failures here are ignored; the values read are not put into the dialog state.
             try {
                 val balance = paymentRepository.getPaymentInfo(agreementNumber)
                     .getFirstValueFlagged().balance
-                val totalCart = loadTotalCartUseCase.getTotalCart(agreementNumber)
+                val totalCart = loadTotalCartUseCase(agreementNumber)
                     .getFirstValueFlagged()
                 val installPrice = totalCart.installPriceValue
                 val tariffPrice = totalCart.tariff.price
@@ -49,16 +58,16 @@ class ReissueResultDialogViewModel(
             }
 
             // A missing or unparsable expected date leaves refillUntil null instead of failing.
-            val refillUntil = DateParser.parse(cart?.expectedDate)
+            val refillUntil = DateParser.parse(cart?.timeSlot)
                 ?.let { DateTimeUtils.toRefillDeadline(it) }
             // The refill sum is always 0 here, whatever balance and cart total were read above.
-            sendAction { ReissueResultDialogUiState(cart?.parse(), 0f, refillUntil) }
+            updateState { ReissueResultDialogUiState(cart?.parse(), 0f, refillUntil) }
         } catch (e: Exception) {
             // Rethrown so that cancelling the scope still stops the coroutine and is not shown as
             // an error dialog.
             if (e is CancellationException) throw e
             Logger.e(e) { e.message ?: "" }
-            sendAction { ReissueResultDialogUiState(ErrorResult(e), 0f, null) }
+            updateState { ReissueResultDialogUiState(ErrorResult(e.toErrorState(), e.message), 0f, null) }
         }
     }
 
@@ -67,4 +76,20 @@ class ReissueResultDialogViewModel(
         sumToRefill = 0f,
         refillUntil = null
     )
+}
+
+/**
+ * The dialog's outcome for the cart's request status: still processing gives none (the dialog keeps
+ * waiting), a failed request an error, a created one the online reissue's success, or for the offline
+ * reissue (with an engineer) the completed result once a time slot is chosen and the prolongation
+ * event while none is (see reissuedata.ReissueResults).
+ */
+private fun ReissueCart.parse(): ReissueResult? = when (status) {
+    ReissueRequestStatus.PROCESSING -> null
+    ReissueRequestStatus.FAILED -> ErrorResult(null, null)
+    ReissueRequestStatus.CREATED -> when {
+        type != ReissueType.OFFLINE -> SuccessResult
+        timeSlot != null -> CompletedResult
+        else -> SetProlongationEvent
+    }
 }

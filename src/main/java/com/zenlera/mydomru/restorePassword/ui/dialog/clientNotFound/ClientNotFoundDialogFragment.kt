@@ -6,10 +6,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.CollectAsEventWithLifecycle
 import com.zenlera.mydomru.feature.base.UiMarker
+import com.zenlera.mydomru.feature.base.showToast
 import com.zenlera.mydomru.feature.utils.rememberPermissionHelper
-import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionContent
+import com.zenlera.mydomru.restorePassword.ui.dialog.CancelConnectionContent
 import dialogs.showProgressIndicator
 import co.touchlab.kermit.Logger as AppLogger
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import restorepassword.LocalRestorePasswordNavigator
@@ -33,8 +35,8 @@ internal fun ClientNotFoundDialog(
                     // logged and shown as a general toast instead of crashing the screen.
                     dialHelper.dialPhone(action.phone ?: "")
                 } catch (ex: Exception) {
-                    AppLogger.service.e(
-                        message = ex.message.orEmpty(),
+                    AppLogger.e(
+                        messageString = ex.message.orEmpty(),
                         throwable = ex,
                     )
                     marker.showToast(UiMarker.ToastType.GENERAL)
@@ -58,8 +60,8 @@ private fun ClientNotFoundDialogBody(
     secondaryAction: () -> Unit,
 ) {
     progressState.showProgressIndicator(
-        title = stringResource(RestoreStrings.restorePasswordClientNotFound),
-        description = stringResource(RestoreStrings.restorePasswordCallUsForDecide),
+        title = stringResource(RestoreStrings.restorePasswordClientNotFound.value as StringResource),
+        description = stringResource(RestoreStrings.restorePasswordCallUsForDecide.value as StringResource),
     ) {
         CancelConnectionContent(
             primaryAction = primaryAction,

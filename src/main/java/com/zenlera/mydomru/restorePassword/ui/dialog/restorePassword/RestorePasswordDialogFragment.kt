@@ -6,10 +6,11 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.entity.contact.ContactType
 import com.zenlera.mydomru.feature.utils.rememberDeviceHelper
-import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionContent
+import com.zenlera.mydomru.restorePassword.ui.dialog.CancelConnectionContent
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import dialogs.showProgressIndicator
 import app.ui.common.ErrorFactory
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import restorepassword.LocalRestorePasswordNavigator
@@ -60,13 +61,13 @@ private fun RestorePasswordDialogBody(
     // A resolvable error replaces the default title; contact types other than email or phone get
     // an empty title and description.
     val title = errorText ?: when (contactType) {
-        ContactType.EMAIL -> stringResource(RestoreStrings.restorePasswordSendToMail)
-        ContactType.PHONE -> stringResource(RestoreStrings.restorePasswordSendToSms)
+        ContactType.EMAIL -> stringResource(RestoreStrings.restorePasswordSendToMail.value as StringResource)
+        ContactType.PHONE -> stringResource(RestoreStrings.restorePasswordSendToSms.value as StringResource)
         else -> ""
     }
     val description = when (contactType) {
-        ContactType.EMAIL -> stringResource(RestoreStrings.restorePasswordToAddress, state.contact)
-        ContactType.PHONE -> stringResource(RestoreStrings.restorePasswordToPhone, state.contact)
+        ContactType.EMAIL -> stringResource(RestoreStrings.restorePasswordToAddress.value as StringResource, state.contact)
+        ContactType.PHONE -> stringResource(RestoreStrings.restorePasswordToPhone.value as StringResource, state.contact)
         else -> ""
     }
     progressState.showProgressIndicator(

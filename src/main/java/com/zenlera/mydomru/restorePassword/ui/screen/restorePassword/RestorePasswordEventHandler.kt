@@ -50,7 +50,7 @@ class RestorePasswordEventHandler(
                         // Without a chosen city the submit does nothing, with no error shown.
                         val city = state.city ?: return@launch
                         val contacts =
-                            vm.contactListRepository.getContactList(state.getContactValue(), city.id)
+                            vm.contactListRepository.getContactList(city.id, state.getContactValue())
                         vm.sendActions(
                             NavigationStepTwo(contacts, state.getContactValue(), state.typeRestorePassword, city))
                     }

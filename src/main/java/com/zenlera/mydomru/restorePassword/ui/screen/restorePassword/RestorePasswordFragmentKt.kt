@@ -15,15 +15,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import backhandler.BackHandler
+import androidx.activity.compose.BackHandler
 import com.zenlera.mydomru.feature.base.BaseEffect
-import com.zenlera.mydomru.feature.base.screen
+import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.LocalScreenEventsProvider
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword
-import components.Card
-import navigator.LocalNavigator
-import navigator.Navigator
+import com.zenlera.mydomru.component.card.Card
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.ui.resources.RestoreStrings
@@ -38,7 +39,7 @@ import theme.LocalAppShapes
 @Composable
 fun RestorePasswordScreen(
     viewModel: RestorePasswordViewModel = koinViewModel(),
-    navigator: Navigator = LocalNavigator.current
+    navigator: Navigator = currentRouter()
 ) {
 
     // Collection pauses while the lifecycle is below started, so no state updates are drawn off
@@ -54,7 +55,7 @@ fun RestorePasswordScreen(
     // One-off effects such as navigation go through the navigator, not through the UI state, so
     // they are not replayed on recomposition.
     BaseEffect(
-        effect = viewModel.effects,
+        effects = viewModel.effects,
         onEffect = { effect -> navigator.handle(effect) }
     )
     RestorePasswordScaffold(
@@ -81,7 +82,7 @@ fun RestorePasswordScaffold(
     onEvent: (RestorePasswordScreenCallbacks) -> Unit = {},
     onBack: () -> Unit = {}
 ) {
-    screen(
+    Screen(
         topBar = {
             RestorePasswordTopBarContent(
                 onBack = onBack
@@ -172,9 +173,9 @@ fun TypeRestorePasswordCard(
 fun typeRestorePasswordTitle(type: TypeRestorePassword): String {
     return stringResource(
         when (type) {
-            TypeRestorePassword.PHONE -> RestoreStrings.phoneTitle
-            TypeRestorePassword.EMAIL -> RestoreStrings.emailTitle
-            TypeRestorePassword.AGREEMENT_NUMBER -> RestoreStrings.agreementNumberTitle
+            TypeRestorePassword.PHONE -> RestoreStrings.restoreTypePhone.value as StringResource
+            TypeRestorePassword.EMAIL -> RestoreStrings.restoreTypeEmail.value as StringResource
+            TypeRestorePassword.AGREEMENT_NUMBER -> RestoreStrings.restoreTypeAgreement.value as StringResource
         }
     )
 }

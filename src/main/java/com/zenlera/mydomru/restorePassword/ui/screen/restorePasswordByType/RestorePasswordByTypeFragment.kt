@@ -29,7 +29,7 @@ import strings.restore_password_send_password_as_email
 import strings.restore_password_send_password_as_sms
 import theme.LocalColors
 import theme.LocalShapes
-import uikit.Card
+import com.zenlera.mydomru.component.card.Card
 import app.navigation3.NetworkRequestHelper
 
 @Composable
@@ -57,14 +57,14 @@ public fun ContactTypeCard(contact: String, modifier: Modifier, selected: Boolea
 }
 
 @Composable
-public fun ContactsList(modifier: Modifier, result: RestorePasswordByTypeState, onSelectContact: (ClientContact) -> Unit) {
+internal fun ContactsList(modifier: Modifier, result: RestorePasswordByTypeUiState, onSelectContact: (ClientContact) -> Unit) {
     // Selection is shown by comparing each contact with this one using equals, so two contacts
     // that compare equal would both render as selected.
-    val selected = result.selected
+    val selected = result.selectedContact
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         // Cards are listed in a fixed order: SMS contacts first, then email contacts, then
         // agreement contacts. Empty lists simply render nothing.
-        result.smsContacts.forEach { contact ->
+        result.phones.forEach { contact ->
             ContactTypeCard(
                 contact = contact.value,
                 modifier = Modifier,
@@ -73,7 +73,7 @@ public fun ContactsList(modifier: Modifier, result: RestorePasswordByTypeState, 
                 onClick = { onSelectContact(contact) },
             )
         }
-        result.emailContacts.forEach { contact ->
+        result.emails.forEach { contact ->
             ContactTypeCard(
                 contact = contact.value,
                 modifier = Modifier,
@@ -83,7 +83,7 @@ public fun ContactsList(modifier: Modifier, result: RestorePasswordByTypeState, 
             )
         }
         // Agreement contacts get no title, so their cards use the shorter 44.dp height.
-        result.agreementContacts.forEach { contact ->
+        result.agreements.forEach { contact ->
             ContactTypeCard(
                 contact = contact.value,
                 modifier = Modifier,
@@ -95,21 +95,21 @@ public fun ContactsList(modifier: Modifier, result: RestorePasswordByTypeState, 
 }
 
 @Composable
-public fun RestorePasswordByTypeScreen(vm: NetworkRequestHelper = koinViewModel(), params: RestorePasswordParams = LocalRestorePasswordParams.current) {
+public fun RestorePasswordByTypeScreen(vm: RestorePasswordByTypeViewModel = koinViewModel(), params: RestorePasswordParams = LocalRestorePasswordParams.current) {
     val state by vm.state.collectAsStateWithLifecycle()
     // Every effect from the view model is passed to params.onEffect, which leaves navigation and
     // other reactions to the caller.
     BaseEffect(effects = vm.effects, onEffect = { params.onEffect(it) })
     RestorePasswordByTypeScreenState(
-        state = state,
-        onSelectContact = { vm.selectContact(it) },
-        onChangeContact = { vm.changeContact(it) },
+        state = state as RestorePasswordByTypeUiState,
+        onSelectContact = { vm.setSelectedContact(it) },
+        onChangeContact = { vm.setSelectedContact(it) },
         onBackClick = { params.onBackClick() },
     )
 }
 
 @Composable
-public fun RestorePasswordByTypeScreenState(state: RestorePasswordByTypeState, onSelectContact: (ClientContact) -> Unit, onChangeContact: (ClientContact) -> Unit, onBackClick: () -> Unit) {
+internal fun RestorePasswordByTypeScreenState(state: RestorePasswordByTypeUiState, onSelectContact: (ClientContact) -> Unit, onChangeContact: (ClientContact) -> Unit, onBackClick: () -> Unit) {
     // onChangeContact is accepted here but not passed on to ContactsList, so this screen only
     // reports selections through onSelectContact.
     Screen(topBar = {

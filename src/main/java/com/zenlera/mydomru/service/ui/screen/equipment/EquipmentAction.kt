@@ -10,7 +10,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey
 import com.zenlera.mydomru.service.ui.view.VasCardsKt
-import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterLoadUiState
+import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterUiState as ServiceCenterLoadUiState
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestUiState
 import app.servicenotification.ServiceNotification
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
@@ -18,14 +18,14 @@ import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixUiState
 import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogUiState
 import com.zenlera.mydomru.speedtest.ui.entity.SpeedTestStage
 import com.zenlera.mydomru.speedtest.ui.screen.test.CartFooterAction
-import com.zenlera.mydomru.speedtest.ui.screen.test.RecommendationUiState
+import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestRecommendationUiState
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestUiState
-import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.ChannelUiState
+import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.RecommendationChannelUiState as ChannelUiState
 import app.model2.Product
-import notification.NotificationItem
+import app.servicenotification.ServiceNotification as NotificationItem
 import app.personalization.serializers.LauncherIcon
-import speedtest.ChartBars
-import speedtest.ServerInfo
+import app.model.SpeedTestProgress
+import speedtest.SpeedTestData
 import tariff.Tariff
 
 /**
@@ -46,7 +46,7 @@ internal class EquipmentAction(
             20 -> {
                 val p1 = p1 as SocialNetworkDialogUiState
                 // data becomes true exactly when message is null, and false otherwise.
-                return p1.copy(data = p1.message == null)
+                return p1.copy(isShowSkeleton = p1.exception == null)
             }
             17 -> {
                 val item = p1 as ShortActionType
@@ -161,12 +161,12 @@ internal class EquipmentAction(
                 // stale text stays visible.
                 return p1.copy(
                     loadState = p1.loadState.copy(
-                        isError = true,
-                        message = null
+                        isLoading = true,
+                        error = null
                     ),
                     priceState = p1.priceState.copy(
-                        isError = true,
-                        message = null
+                        isLoading = true,
+                        error = null
                     )
                 )
             }
@@ -190,7 +190,7 @@ internal class EquipmentAction(
             24 -> {
                 val p1 = p1 as SpeedTestUiState
                 return p1.copy(
-                    exception = null
+                    error = null
                 )
             }
             // Clears the chart and returns the stage to NOT_START. Server results are left as they
@@ -198,23 +198,23 @@ internal class EquipmentAction(
             26 -> {
                 val p1 = p1 as SpeedTestUiState
                 return p1.copy(
-                    listChartBar = ChartBars(7),
-                    stage = SpeedTestStage.NOT_START
+                    progress = SpeedTestProgress(0f, 0f),
+                    state = SpeedTestStage.NOT_START
                 )
             }
             25 -> {
                 val p1 = p1 as SpeedTestUiState
                 // Adds CartFooterAction to the existing footer actions and keeps the earlier ones.
                 return p1.copy(
-                    cartFooterActions = p1.cartFooterActions + CartFooterAction
+                    dialogs = p1.dialogs + CartFooterAction
                 )
             }
             27 -> {
                 val p1 = p1 as SpeedTestUiState
                 return p1.copy(
-                    recommendationUiState = p1.recommendationUiState
+                    recommendationState = p1.recommendationState
                         .copy(
-                            isLoading = true
+                            loading = true
                         )
                 )
             }
@@ -226,8 +226,8 @@ internal class EquipmentAction(
                 // field takes its constructor default.
                 return ServiceCenterLoadUiState(
                     loadState = p1.loadState.copy(
-                        isError = true,
-                        message = null
+                        isLoading = true,
+                        error = null
                     )
                 )
             }
@@ -236,24 +236,24 @@ internal class EquipmentAction(
             28 -> {
                 val p1 = p1 as SpeedTestUiState
                 return p1.copy(
-                    serverInfo = ServerInfo(
+                    data = SpeedTestData(
                         ping = null,
-                        downloadSpeedMbits = null,
-                        uploadSpeedMbits = null,
-                        retryForRecommendation = null,
-                        exception = null
+                        downloadSpeed = null,
+                        uploadSpeed = null,
+                        jitter = null,
+                        packetLoss = null
                     ),
-                    listChartBar = ChartBars(7),
-                    stage = SpeedTestStage.PING,
-                    recommendationUiState = RecommendationUiState(),
-                    exception = null
+                    progress = SpeedTestProgress(0f, 0f),
+                    state = SpeedTestStage.PING,
+                    recommendationState = SpeedTestRecommendationUiState(),
+                    error = null
                 )
             }
             else -> {
                 val p1 = p1 as ChannelUiState
                 return p1.copy(
-                    isLoading = true,
-                    error = null
+                    showSkeleton = true,
+                    uiError = null
                 )
             }
         }

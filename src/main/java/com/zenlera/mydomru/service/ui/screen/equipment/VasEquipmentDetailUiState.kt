@@ -17,5 +17,7 @@ data class VasEquipmentDetailUiState(
     val options: List<OptionItem>? = null,
     val selectedPriceVariant: PriceVariant? = null,
     val error: UiError? = null,
-    val dialogs: List<EquipmentUiMarker> = emptyList()
+    val dialogs: List<EquipmentUiMarker> = emptyList(),
+    val showLoadingSnackbar: Boolean = false,
+    val state: Any? = null,
 ) : UiState

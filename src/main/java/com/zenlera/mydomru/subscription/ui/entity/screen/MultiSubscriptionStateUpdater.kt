@@ -4,6 +4,7 @@ import com.zenlera.mydomru.service.entity.MultiSubscriptionState
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import app.contact.Contact
 import app.model2.MultiSubscription
+import app.model2.Subscription
 
 class MultiSubscriptionStateUpdater(
     val kind: Int,
@@ -56,22 +57,22 @@ class MultiSubscriptionStateUpdater(
                 val serviceId = parameter as Int?
                 state as MultiSubscriptionUiState
                 val multiState1 = SubscriptionPeriodInfo(
-                    multiStateId = multiState.id,
-                    isConnected = multiState.state == MultiSubscriptionState.CONNECTED,
-                    changeDate = multiState.changeDate,
-                    nextDate = multiState.dateTo,
-                    items = multiState.subscriptions.filter { it.active },
-                    price = multiState.price,
-                    promoprice = multiState.promo
+                    multiState.id,
+                    multiState.state == MultiSubscriptionState.CONNECTED,
+                    multiState.changeDate,
+                    multiState.dateTo,
+                    multiState.subscriptions.filter { it.active },
+                    multiState.price,
+                    multiState.promo
                 )
                 val exclusiveServices = multiState.subscriptions.filter { it.exclusive }.map {
                     // With an id, exactly the matching service becomes active and every other one
                     // inactive, e.g. id 5 activates serviceId 5 only.
-                    serviceId?.let { id -> it.withActive(it.serviceId == id) } ?: it
+                    serviceId?.let { id -> Subscription.withActive(it, it.serviceId == id) } ?: it
                 }
 
                 val ordinaryServices = multiState.subscriptions.filter { !it.exclusive }.map {
-                    serviceId?.let { id -> it.withActive(it.serviceId == id) } ?: it
+                    serviceId?.let { id -> Subscription.withActive(it, it.serviceId == id) } ?: it
                 }
 
                 state.copy(

@@ -14,8 +14,8 @@ import app.navigation5.MultiSubscriptionParams
 
 internal class MultiSubscriptionViewModel(
     val savedState: SavedStateHandle,
-    private val multiSubscriptionRepository: MultiSubscriptionRepository,
-    private val agreementRepository: AgreementRepository,
+    val multiSubscriptionRepository: MultiSubscriptionRepository,
+    val agreementRepository: AgreementRepository,
     val analytics: Analytics,
 ) : BaseViewModel<MultiSubscriptionUiState>() {
 

@@ -13,7 +13,7 @@ import support.entity.SupportServiceResponse
  * Request implementation of SupportApiService built on Ktorfit; every call resolves its URL
  * against the Ktorfit base URL.
  */
-class _SupportServiceImpl(private val _ktorfit: Ktorfit) : SupportApiService {
+class _SupportServiceImpl(internal val _ktorfit: Ktorfit) : SupportApiService {
     private val converterHelper = KtorfitConverterHelper(_ktorfit)
 
     override suspend fun getServiceContact(id: Int): SupportServiceResponse =

@@ -34,9 +34,9 @@ import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.OnResumeEffect
 import com.zenlera.mydomru.velbeza.ui.view.AnimatedStatusMessage
-import com.zenlera.mydomru.ui.component.switch_.Switch
+import com.zenlera.mydomru.ui.component.switch_.BrandSwitch as Switch
 import com.zenlera.mydomru.ui.utils.skeleton
-import accesscontrol.entity.Control
+import accesscontrol.LinkControl as Control
 import dialog.MessageAlert
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -60,7 +60,7 @@ fun BlackListScreenPreview() {
 }
 
 @Composable
-fun BlackListScreen(
+internal fun BlackListScreen(
     viewModel: BlackListViewModel = koinViewModel(),
     router: Router = rememberRouter(),
 ) {
@@ -97,11 +97,11 @@ fun BlackListScreenState(
     val currentOnAction by rememberUpdatedState(onAction)
     Screen(
         topBar = { BlackListTopBar(onBackClick = { currentOnAction(BlackListUiAction.Back) }) },
-        uiError = uiState.content.uiError,
-        isRefreshing = uiState.content.isRefreshing,
+        uiError = uiState.loadingState.uiError,
+        isRefreshing = uiState.loadingState.isRefreshing,
         onRefresh = { currentOnAction(BlackListUiAction.Refresh) },
     ) { contentModifier ->
-        Content(uiState = uiState, onAction = onAction, modifier = contentModifier)
+        Content(uiState = uiState, onAction = onAction, modifier = Modifier.padding(contentModifier))
     }
 }
 
@@ -150,8 +150,8 @@ fun Content(
         modifier = modifier,
         contentAlignment = Alignment.BottomCenter,
     ) {
-        val statusMessage = uiState.statusMessage
-        val content = uiState.content
+        val statusMessage = uiState.displayingStatusMessage
+        val content = uiState.loadingState
 
         Column(
             modifier = Modifier
@@ -172,7 +172,7 @@ fun Content(
 
             ControlBlocked(
                 deviceName = deviceName,
-                isLoading = uiState.isParentalControlLoading,
+                isLoading = uiState.isInProcess,
                 controlParental = controlParental,
                 enabled = isNotSaved,
                 showSkeleton = content.isLoading,
@@ -266,7 +266,7 @@ fun ControlBlocked(
 }
 
 @Composable
-fun DialogsRow(
+internal fun DialogsRow(
     dialogs: List<BlackListDialog>,
     viewModel: BlackListViewModel,
 ) {

@@ -11,7 +11,7 @@ import uistate.UiState
  */
 data class BlackListUiState(
     val deviceId: String,
-    val loadingState: LoadState<BlockedLink?> = LoadState(),
+    val loadingState: LoadState<DeviceBlackList> = LoadState(),
     val displayingStatusMessage: StatusMessageType? = null,
     val isProgressBlocked: Boolean = false,
     val isInProcess: Boolean = false,

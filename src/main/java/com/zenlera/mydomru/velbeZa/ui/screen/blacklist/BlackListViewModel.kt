@@ -12,6 +12,14 @@ import kotlinx.coroutines.launch
 import account.AgreementRepository
 import uistate.UiState
 import app.navigation5.BlackListSite
+import app.navigation5.BlockedSites
+import com.zenlera.mydomru.velbeza.ui.screen.blockedSite.ShowError
+import app.navigation6.Router
+import com.zenlera.mydomru.accesscontrol.entity.ControlType
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
+import kotlin.coroutines.cancellation.CancellationException
+import uistate.LoadState
 
 internal class BlackListViewModel(
     private val getProhibitedSitesUseCase: VelbeZaUpdateUseCase,
@@ -50,7 +58,61 @@ internal class BlackListViewModel(
         // still be running, so a slower older call cannot finish last.
         loadingJob?.cancel()
         loadingJob = viewModelScope.launch {
-            getProhibitedSitesUseCase(deviceId, mac, complexUrlLinkAbilityVisible)
+            updateState {
+                copy(loadingState = loadingState.copy(isLoading = loadingState.data == null, isRefreshing = loadingState.data != null, error = null))
+            }
+            try {
+                val link = getProhibitedSitesUseCase(deviceId, mac, complexUrlLinkAbilityVisible)
+                // The sites blocked on the router come with the same control list the link is read from.
+                val sites = accessControlRepository.getBlocked(agreementRepository.getCurrentAgreement(), deviceId, true)
+                    .getFirstValue().blackList.map { it.site }
+                updateState { copy(loadingState = LoadState(data = DeviceBlackList(link, sites))) }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                updateState { copy(loadingState = loadingState.copy(isLoading = false, isRefreshing = false, error = e)) }
+            }
         }
     }
+
+    /** Loads the device's black list again. */
+    fun refresh() = loadingData(config.deviceId, config.mac, false)
+
+    /** Runs a screen action: navigation through [router], the parental-control switch and loads here. */
+    fun onAction(action: BlackListUiAction, router: Router, state: BlackListUiState) {
+        when (action) {
+            BlackListUiAction.Back -> router.back()
+            BlackListUiAction.Refresh -> refresh()
+            BlackListUiAction.ActionButtonClick -> router.navigate(BlockedSites(state.deviceId))
+            is BlackListUiAction.ChangeParentalAccessState -> changeParentalAccess(action.name, action.control?.controlId, action.checked)
+        }
+    }
+
+    /**
+     * Turns the device's parental control on (PARENT control added) or off (its control removed),
+     * marked in process meanwhile, then loads again; a failure is sent as ShowError.
+     */
+    private fun changeParentalAccess(name: String, controlId: String?, isBlocked: Boolean) {
+        viewModelScope.launch {
+            updateState { copy(isInProcess = true) }
+            try {
+                val agreement = agreementRepository.getCurrentAgreement()
+                if (isBlocked) {
+                    analytics.track("apply_banned_sites_a_device")
+                    accessControlRepository.addBlockedDevice(agreement, config.deviceId, name, config.mac, ControlType.PARENT)
+                } else {
+                    analytics.track("disable_banned_sites_a_device")
+                    controlId?.let { accessControlRepository.removeControl(agreement, config.deviceId, listOf(it)) }
+                }
+                refresh()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                sendEvent(ShowError(e.toErrorState()))
+            } finally {
+                updateState { copy(isInProcess = false) }
+            }
+        }
+    }
+
+    /** Removes [dialog] from the shown dialogs. */
+    fun onDismissDialog(dialog: Any) = updateState { copy(dialogs = dialogs - dialog) }
 }

@@ -13,7 +13,7 @@ import com.zenlera.mydomru.entity.service.VasCategoryType
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.ScreenStateUpdater
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
-import com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteReducer
+import com.zenlera.mydomru.velbeza.ui.screen.settingday.IntervalUpdater as AddIntervalUpdater
 import com.zenlera.mydomru.velbeza.ui.entity.StatusMessageType
 import com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSiteAction
 import com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSitesUiState
@@ -39,14 +39,14 @@ import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquip
 import com.zenlera.mydomru.service.ui.screen.equipment.EquipmentUiMarker
 import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailUiState
 import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailViewModel
-import com.zenlera.mydomru.service.ui.view.ServiceWidgetViewModel
+import com.zenlera.mydomru.service.ui.view.AvailableVasViewModel as ServiceWidgetViewModel
 import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterRequestViewModel
 import com.zenlera.mydomru.speedtest.ui.entity.SpeedTestStage
 import com.zenlera.mydomru.speedtest.ui.screen.test.ResultDetail
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestScreenMarker
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestUiState
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestViewModel
-import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.ChannelUiState
+import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.RecommendationChannelUiState as ChannelUiState
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.RecommendationChannelViewModel
 import com.zenlera.mydomru.story.ui.screen.NavigateRequest
 import com.zenlera.mydomru.story.ui.screen.StoryUiState
@@ -57,18 +57,18 @@ import com.zenlera.mydomru.support.ui.dialog.OrderCallback
 import com.zenlera.mydomru.support.ui.dialog.OrderCallbackAction
 import com.zenlera.mydomru.support.ui.dialog.SupportCallBottomSheetDialogViewModel
 import com.zenlera.mydomru.support.ui.dialog.SupportDialogCallbacks
-import com.zenlera.mydomru.suspension.ui.screen.SuspensionDialog
+import com.zenlera.mydomru.suspension.ui.screen.SuspensionScreenListener as SuspensionDialog
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionPeriodUiState
 import connectedtabs.EquipmentTab
 import connectedtabs.ServicesTab
 import connectedtabs.SpeedTestTab
-import equipmentcatalog.EquipmentInfo
-import equipmentmodel.EquipmentDetail
-import instructionlinks.InstructionUriHandler
+import equipment.model2.AvailableEquipmentDetail as EquipmentInfo
+import equipment.model2.AvailableEquipmentDetail as EquipmentDetail
+import androidx.compose.ui.platform.UriHandler as InstructionUriHandler
 import app.serialization5.Instruction
 import networkstatus.isTaskFinished
 import accesscontrol.TemplateInterval
-import routermodel.AllDevices
+import velbeza.model.BlackList as AllDevices
 import velbeza.model.BlackListState
 import velbeza.model.CurrentTemplate
 import velbeza.model.PeriodicityType
@@ -77,7 +77,9 @@ import app.model.SpeedTestProgress
 import speedtest.entity.PingResult
 import app.model.SpeedTestResult
 import speedtestmodel.SpeedTestServer
-import storymodel.StoryGroup
+import app.events.ScreenState as StoryGroup
+import app.events.ScreenEvent
+import app.velbeza.util.toDaySchedules
 import suspensionmodel.SuspensionDuration
 import app.model.serializers2.NewTariff
 import app.model.serializers2.TariffAndProducts
@@ -126,8 +128,8 @@ class StateReducer(
                 // indices 0, 1 and 2 are visible, index 3 onward is hidden.
                 val procentedList = allDevices?.blockedSite?.mapIndexed { index, blockedSite ->
                     BlackListState(
-                        blockedSite = blockedSite,
-                        isShown = isShowAll || index < 3,
+                        blackList = blockedSite,
+                        isShow = isShowAll || index < 3,
                     )
                 } ?: emptyList()
 
@@ -163,7 +165,7 @@ class StateReducer(
                     }
                 }
                 state.copy(
-                    blackList = procentedList,
+                    blackList = procentedList.filter { it.isShow }.map { it.blackList.site },
                     displayingStatusMessage = statusMessageState,
                 )
             }
@@ -176,8 +178,7 @@ class StateReducer(
                 // cleared.
                 state.copy(
                     networksState = state.networksState.copy(
-                        isLoading = !isTaskFinished(viewModel.uiState.value.networksState.data),
-                        isCompleted = isTaskFinished(viewModel.uiState.value.networksState.data),
+                        isLoading = !isTaskFinished((viewModel.uiState.value as NetworksSettingsUiState).networksState.data),
                         error = null,
                     ),
                 )
@@ -188,7 +189,7 @@ class StateReducer(
                 // Routes each interval callback to a state update on the day-setting view model;
                 // begin and end time share one updater type and differ only by its kind argument.
                 when (val callback = arg as ViewCallbacks) {
-                    is AddIntervalClick -> viewModel.updateState(AddSiteReducer(25))
+                    is AddIntervalClick -> viewModel.updateState(AddIntervalUpdater(TemplateInterval()))
                     is RemoveInterval -> viewModel.updateState(IntervalUpdater(callback.interval, 0))
                     is ChangeBeginTime -> viewModel.updateState(DaySettingUpdater(callback.interval, callback.time, 1))
                     is ChangeEndTime -> viewModel.updateState(DaySettingUpdater(callback.interval, callback.time, 0))
@@ -204,7 +205,7 @@ class StateReducer(
                         // Replaces only the day whose key matches the captured day's key, taking
                         // its active flag and intervals; other days are kept unchanged.
                         when (it.day) {
-                            day.day -> it.copy(active = day.active, intervals = day.intervals)
+                            day.day -> it.copy(isActive = day.isActive, intervals = day.intervals)
                             else -> it
                         }
                     },
@@ -230,16 +231,16 @@ class StateReducer(
                 val periodicityTypes = TemplatePeriodicity.entries.filter {
                     it != TemplatePeriodicity.UNKNOWN
                 }.map {
-                    PeriodicityType(isChecked = it == periodicity, periodicity = it)
-                }.sortedByDescending { it.isChecked }
+                    PeriodicityType(isSelected = it == periodicity, periodicity = it)
+                }.sortedByDescending { it.isSelected }
                 // Only the first attribute of the template is read; days default to an empty list.
                 val days = attribute?.days.orEmpty()
 
                 state.copy(
                     templateName = name,
                     intervals = intervals,
-                    periodicities = periodicityTypes,
-                    days = wd0.a_2.t(days),
+                    periodicities = periodicityTypes.map { it.periodicity },
+                    days = days.toDaySchedules(),
                     isNewTemplate = showCreate,
                 )
             }
@@ -252,13 +253,13 @@ class StateReducer(
                 // While loading, four placeholder rows stand in for the list; once loaded,
                 // products come before services. Both use their id as the lazy key, so ids must be
                 // unique across the two lists.
-                if (dialogState.isLoading) {
+                if (dialogState.skeleton) {
                     scope.items(4) { ServicePlaceholderItem() }
                 } else {
-                    val products = dialogState.tariff?.products ?: emptyList()
+                    val products = dialogState.tariffAndProducts?.products ?: emptyList()
                     scope.items(products, key = { it.id }) { TariffProductItem(it) }
                     val services = dialogState.services ?: emptyList()
-                    scope.items(services, key = { it.id }) { TariffServiceItem(it) }
+                    scope.items(services, key = { it.socId }) { TariffServiceItem(it) }
                 }
                 Unit
             }
@@ -305,13 +306,13 @@ class StateReducer(
             12 -> {
                 val uriHandler = captured as InstructionUriHandler
                 val instruction = arg as Instruction
-                uriHandler.openUri(instruction.url)
+                uriHandler.openUri(instruction.documentUrl)
                 Unit
             }
 
             13 -> {
                 val detail = captured as EquipmentDetail
-                (arg as VasEquipmentDetailUiState).copy(equipmentDetail = detail)
+                (arg as VasEquipmentDetailUiState).copy(data = detail)
             }
 
             14 -> {
@@ -322,7 +323,7 @@ class StateReducer(
 
             15 -> {
                 val info = captured as EquipmentInfo
-                (arg as VasEquipmentDetailUiState).copy(equipmentInfo = info)
+                (arg as VasEquipmentDetailUiState).copy(data = info)
             }
 
             16 -> {
@@ -332,7 +333,7 @@ class StateReducer(
                 // For the TV_AND_MOVIX category, subscriptions and packages are merged, and
                 // distinctBy keeps the first entry per id, so a subscription wins over a package
                 // with the same id. Other categories show subscriptions only.
-                val products = if (viewModel.category.value == VasCategoryType.TV_AND_MOVIX) {
+                val products = if (viewModel.category == VasCategoryType.TV_AND_MOVIX) {
                     (services?.subscriptions ?: emptyList())
                         .plus(services?.packages ?: emptyList())
                         .distinctBy { it.id }
@@ -380,22 +381,22 @@ class StateReducer(
                 val state = arg as SpeedTestUiState
                 // If there is no result yet, metrics stay null and the ping values are dropped. A
                 // null pingResult clears ping, jitter and packet loss on an existing result.
-                val metrics = state.result?.copy(
-                    ping = pingResult?.ping,
-                    jitter = pingResult?.jitter,
-                    packetLoss = pingResult?.packetLoss,
+                val metrics = state.data?.copy(
+                    ping = pingResult?.rttAv,
+                    jitter = pingResult?.rttDelta,
+                    packetLoss = pingResult?.packetLossRate,
                 )
                 // After ping the test moves on to the download stage, with progress set to step 3.
                 state.copy(
-                    result = metrics,
-                    progress = SpeedTestProgress(3),
-                    stage = SpeedTestStage.DOWNLOAD,
+                    data = metrics,
+                    progress = SpeedTestProgress(0f, 3f),
+                    state = SpeedTestStage.DOWNLOAD,
                 )
             }
 
             23 -> {
                 val type = captured as GenerationType
-                (arg as ChannelUiState).copy(generationType = type)
+                (arg as ChannelUiState).copy(selectedNetworkType = type)
             }
 
             24 -> {
@@ -412,17 +413,17 @@ class StateReducer(
                 val index = arg as Int
                 // Uses the story id as the pager key, and falls back to the default lazy key when
                 // the index is beyond this group's stories.
-                storyGroup.stories.getOrNull(index)?.id ?: getDefaultLazyLayoutKey(index)
+                (storyGroup.screenParams.getOrNull(index) as? ScreenEvent)?.id ?: getDefaultLazyLayoutKey(index)
             }
 
             26 -> {
                 val viewModel = captured as StoryViewModel
                 val state = arg as StoryUiState
-                val groups = state.groups
-                val current = state.currentGroup
-                val positions = state.storyPositions
+                val groups = state.stories
+                val current = state.visibleStoryIndex
+                val positions = state.visiblePageIndex
                 val newPositions =
-                    if (current <= positions.lastIndex && positions[current] < groups[current].stories.lastIndex) {
+                    if (current <= positions.lastIndex && positions[current] < groups[current].screenParams.lastIndex) {
                         positions.mapIndexed { index, position ->
                             if (index == current) position + 1 else position
                         }
@@ -430,17 +431,17 @@ class StateReducer(
                         positions
                     }
                 val newCurrent =
-                    if (current < groups.lastIndex && positions[current] >= groups[current].stories.lastIndex) {
+                    if (current < groups.lastIndex && positions[current] >= groups[current].screenParams.lastIndex) {
                         current + 1
                     } else {
                         current
                     }
                 // The last story of the last group has been shown
-                if (current >= groups.lastIndex && positions[current] >= groups[current].stories.lastIndex) {
+                if (current >= groups.lastIndex && positions[current] >= groups[current].screenParams.lastIndex) {
                     // Navigates away but still returns the unchanged state.
                     viewModel.sendEvent(NavigateRequest)
                 }
-                state.copy(currentGroup = newCurrent, storyPositions = newPositions)
+                state.copy(visibleStoryIndex = newCurrent, visiblePageIndex = newPositions)
             }
 
             27 -> {

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.navigation6.Router
 import app.navigation5.AddSiteToBlockingPayload
-import spay.sdk.ui.ReloadAction
 
 class BlockedSitesActionListener(
     val viewModel: BlockedSitesViewModel,
@@ -14,21 +13,21 @@ class BlockedSitesActionListener(
 ) : (BlockedSiteMarker) -> Unit {
     override fun invoke(action: BlockedSiteMarker) {
         when (action) {
-            is ChangeParentControlAction ->
+            is ChangeBlockingState ->
                 viewModel.viewModelScope.launch {
                     // Runs in the view model scope, so the change survives recomposition and stops
                     // when the view model is cleared.
-                    changeParentControl(viewModel, device = action.device, action.isBlocked, action.value)
+                    viewModel.changeParentControl(device = action.device, action.isBlocked, action.controlId)
                 }
 
             is OpenDeviceAction -> navigator.navigate(AddSiteToBlockingPayload(uiState.value.deviceId))
 
-            is RemoveSiteAction -> {
+            is RemoveSite -> {
                 // The analytics event is sent when the action arrives, before the removal runs or
                 // finishes.
                 viewModel.analytics.trackDefault("remove_site_from_banned")
                 viewModel.viewModelScope.launch {
-                    removeSite(viewModel, action.site)
+                    viewModel.removeSite(action.site)
                 }
             }
             ShowAddSiteDialogAction -> viewModel.showDialog(ShowAddSiteDialogEvent)
@@ -42,7 +41,7 @@ class BlockedSitesActionListener(
                 viewModel.loadJob?.cancel()
                 viewModel.loadJob =
                     viewModel.viewModelScope.launch {
-                        loadingData(viewModel, id, false)
+                        viewModel.loadingData(id, false)
                     }
             }
 

@@ -11,10 +11,8 @@ import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import org.koin.androidx.compose.koinViewModel
-import rx.InnerDialog
 import app.navigation6.Router
-import xn.loadContextDeps
-import spay.sdk.ui.ReloadAction
+import app.navigation6.currentRouter as loadContextDeps
 
 @Composable
 fun BlockedSitesScreen(
@@ -22,7 +20,7 @@ fun BlockedSitesScreen(
     navigator: Router = loadContextDeps(),
 ) {
     val uiState: State<BlockedSitesUiState> =
-        viewModel.getState().collectAsStateWithLifecycle()
+        viewModel.uiState.collectAsStateWithLifecycle()
 
     // Keyed on the view model so tracking is rebuilt only when a different view model is supplied.
     TrackScreenEffect(
@@ -68,7 +66,7 @@ fun BlockedSitesScreenState(
     // Lambdas read currentAction.value when called, so they always reach the newest callback.
     Screen(
         topBar = { BlockedSitesTopBar(currentAction.value) },
-        uiError = uiState.loadState.error,
+        uiError = uiState.loadState.uiError,
         isRefreshing = uiState.loadState.isRefreshing,
         onRefresh = { currentAction.value(ReloadAction) },
         content = { BlockedSitesList(uiState, currentAction.value) },

@@ -52,6 +52,18 @@ class BlockedSitesViewModel(
     val deviceId: String
         get() = deviceInfo.value.deviceId
 
+    /**
+     * Shows what the screen asked for: both dialog requests queue the info dialog (the one dialog
+     * the state holds); a reload marks the list as refreshing and clears the error.
+     */
+    fun showDialog(event: BlockedSitesDialogEvent) = when (event) {
+        ShowAddSiteDialogEvent, ShowBlockedDialogEvent -> dispatch { it.copy(dialogs = it.dialogs + BlockedSiteAction) }
+        ReloadBlacklistingEvent -> dispatch { it.copy(loadState = it.loadState.copy(isRefreshing = true, error = null)) }
+    }
+
+    /** Removes [dialog] from the shown dialogs. */
+    fun hideDialog(dialog: BlockedSiteAction) = dispatch { it.copy(dialogs = it.dialogs - dialog) }
+
     /** Applies a state reducer. */
     internal fun dispatch(reducer: (BlockedSitesUiState) -> BlockedSitesUiState) = updateState { reducer(this) }
 }

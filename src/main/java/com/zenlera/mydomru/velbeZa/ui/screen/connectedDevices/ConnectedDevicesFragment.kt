@@ -19,6 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.accesscontrol.entity.ControlType
 import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import velbeza.model.BlockedParams
 import velbeza.model.ConnectedDevice
@@ -33,6 +34,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.resources.strings4.GeneratedResources
 import app.generated.lazy.VelbeZaStrings
+import fern2res.Fern2Strings
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
@@ -72,12 +74,12 @@ fun AccessTypeControlState(countBlocked: BlockedParams) {
             // When both ACL and PARENT are present, ACL wins, so the blocked count is never shown
             // in that case.
             val subtitle = when (type) {
-                ControlType.ACL -> stringResource(VelbeZaStrings.aclControlEnabled)
+                ControlType.ACL -> stringResource(Fern2Strings.aclControlEnabled)
                 // The count is passed twice: once to pick the plural form and once as the format
                 // argument, so 3 gives the plural text with "3" inside it.
                 ControlType.PARENT -> stringResource(
-                    VelbeZaStrings.parentControlBlocked,
-                    pluralStringResource(GeneratedResources.blockedDevices, blocked, blocked),
+                    Fern2Strings.parentControlBlocked,
+                    pluralStringResource(Fern2Strings.blockedDevices, blocked, blocked),
                 )
                 else -> null
             }
@@ -124,16 +126,16 @@ fun ConnectedDevicesScreenPreview() {
 }
 
 @Composable
-fun ConnectedDevicesScreen(
+internal fun ConnectedDevicesScreen(
     viewModel: ConnectedDevicesViewModel = koinViewModel(),
     navigator: Navigator = rememberNavigator(),
 ) {
     // State is collected only while the lifecycle is at least STARTED, so updates pause in the
     // background.
-    val state by viewModel.initialState().collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
     ConnectedDevicesScreenState(
         state = state,
-        onEvent = { action -> viewModel.onAction(action, navigator) },
+        onEvent = { action -> viewModel.actionHandler(navigator)(action) },
     )
 
     // Devices are loaded from the screen-tracking effect, not on first composition, so each
@@ -143,12 +145,12 @@ fun ConnectedDevicesScreen(
 
 @Composable
 fun ConnectedDevicesScreenState(
-    state: ConnectedDevicesScreenState,
-    onEvent: (ConnectedDevicesAction) -> Unit = {},
+    state: ConnectedDevicesUiState,
+    onEvent: (ConnectedDevicesMarker) -> Unit = {},
 ) {
     // The screen counts as empty only once loading has finished, so a null list during the first
     // load still shows the normal background.
-    val isEmpty = remember(state) { state.connectedDevices.isNullOrEmpty() && !state.isLoading }
+    val isEmpty = remember(state) { state.connectedDevices.isNullOrEmpty() && !state.skeleton }
     val backgroundColor = if (isEmpty) {
         Color.White
     } else {
@@ -162,9 +164,9 @@ fun ConnectedDevicesScreenState(
         topBar = {
             ConnectedDevicesTopBar(backgroundColor = backgroundColor, onEvent = onEvent)
         },
-        uiError = state.uiError,
-        isRefreshing = state.isRefreshing,
-        onRefresh = { onEvent(ConnectedDevicesAction.LoadDevices) },
+        uiError = state.error?.toErrorState(),
+        isRefreshing = state.refresh,
+        onRefresh = { onEvent(ConnectedDevicesReloadAction) },
         backgroundColor = backgroundColor,
     ) {
         ConnectedDevicesContent(state = state, isEmpty = isEmpty, onEvent = onEvent)

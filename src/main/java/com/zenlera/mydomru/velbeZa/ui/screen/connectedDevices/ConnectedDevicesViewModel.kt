@@ -51,6 +51,9 @@ internal class ConnectedDevicesViewModel(
         }
     }
 
+    /** Loads the devices again with the cached access control state (the screen calls it when shown). */
+    fun loadDevices() = loadConnectedDevices(forceToRefreshAccessControlState = false)
+
     private fun loadConnectedDevices(forceToRefreshAccessControlState: Boolean) {
         // Cancelling the previous load keeps an older, slower request from overwriting newer
         // results.

@@ -38,6 +38,8 @@ import accesscontrol.Template
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.text.Text
 import app.generated.lazy.VelbeZaStrings
+import fern2res.Fern2Strings
+import app.navigation6.currentRouter
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
@@ -57,7 +59,7 @@ internal fun DeviceControl(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        val titleText = stringResource(VelbeZaStrings.devicesTitle)
+        val titleText = stringResource(Fern2Strings.devicesTitle)
         Text(
             text = titleText,
             skeleton = skeleton,
@@ -77,7 +79,7 @@ internal fun DeviceControl(
             ItemMenuSheet(
                 modifier = Modifier.background(LocalAppColors.current.surface),
                 imageVector = BlockIcon,
-                title = stringResource(VelbeZaStrings.blockDeviceTitle),
+                title = stringResource(Fern2Strings.blockDeviceTitle),
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                 controlElement = {
                     DeviceBlockingSwitch(
@@ -107,21 +109,21 @@ internal fun DeviceControl(
                     modifier = Modifier.background(LocalAppColors.current.surface),
                     imageVector = ScheduleIcon,
                     title = if (template != null) {
-                        stringResource(VelbeZaStrings.accessScheduleTitle)
+                        stringResource(Fern2Strings.accessScheduleTitle)
                     } else {
-                        stringResource(VelbeZaStrings.setupAccessScheduleTitle)
+                        stringResource(Fern2Strings.setupAccessScheduleTitle)
                     },
                     description = when {
                         // A template with a null id still counts as a configured schedule. It gets
                         // its own description, while the title above already reads as an existing
                         // schedule.
                         template != null && template.id == null ->
-                            stringResource(VelbeZaStrings.scheduleWithoutIdDescription)
+                            stringResource(Fern2Strings.scheduleWithoutIdDescription)
                         // Reached only with a non-null template that has an id, so the template's
                         // name is always available here. With no template there is no description
                         // at all.
                         template?.id != null ->
-                            stringResource(VelbeZaStrings.scheduleTemplateDescription, template.name)
+                            stringResource(Fern2Strings.scheduleTemplateDescription, template.name.orEmpty())
                         else -> null
                     },
                     onClick = { currentOnAction(DeviceControlAction.OpenSchedule) },
@@ -136,15 +138,15 @@ internal fun DeviceControl(
             ItemMenuSheet(
                 modifier = Modifier.background(LocalAppColors.current.surface),
                 imageVector = RestrictionsIcon,
-                title = stringResource(VelbeZaStrings.restrictionsTitle),
+                title = stringResource(Fern2Strings.restrictionsTitle),
                 description = if ((device?.restrictionsCount ?: 0) > 0) {
                     val count = device?.restrictionsCount ?: 0
                     stringResource(
-                        VelbeZaStrings.restrictionsCountDescription,
+                        Fern2Strings.restrictionsCountDescription,
                         pluralStringResource(CommonPlurals.restrictions, count, count),
                     )
                 } else {
-                    stringResource(VelbeZaStrings.noRestrictionsDescription)
+                    stringResource(Fern2Strings.noRestrictionsDescription)
                 },
                 onClick = { currentOnAction(DeviceControlAction.OpenRestrictions) },
             )
@@ -153,9 +155,9 @@ internal fun DeviceControl(
 }
 
 @Composable
-fun DeviceControlScreen(
+internal fun DeviceControlScreen(
     viewModel: DeviceControlViewModel = koinViewModel(),
-    navigator: Navigator = LocalNavigator.current,
+    navigator: Navigator = currentRouter(),
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
@@ -206,7 +208,7 @@ fun DeviceInfo(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        val label = stringResource(VelbeZaStrings.deviceDetails)
+        val label = stringResource(Fern2Strings.deviceDetails)
         Text(
             text = label,
             skeleton = skeleton,

@@ -1,15 +1,13 @@
 package com.zenlera.mydomru.velbeza.ui.screen.networksSettings;
 
 import kotlin.jvm.functions.Function0;
-import app.reducers.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys;
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtilsCompanion;
 import com.zenlera.mydomru.ui.component.picker.WheelPickerState;
 import com.zenlera.mydomru.ui.content.ContentBuilder;
 import com.zenlera.mydomru.ui.content.ContentPlaceholder;
 import datetime.DateTimeUtils;
-import errors.ErrorUtils;
 import picker.PickerData;
 import app.time.ClockHolder;
 
@@ -62,11 +60,11 @@ public final class LazyValueProvider implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 // Variants 9 and 10 read the same flag.
-                return RemoteConfigUtilsCompanion.getBoolean(RemoteConfigKeys.FIXING_THREE_QUICK_ACTIONS);
+                return RemoteConfigUtilsCompanion.INSTANCE.getBoolean(RemoteConfigKeys.FIXING_THREE_QUICK_ACTIONS);
             case 10:
-                return RemoteConfigUtilsCompanion.getBoolean(RemoteConfigKeys.FIXING_THREE_QUICK_ACTIONS);
+                return RemoteConfigUtilsCompanion.INSTANCE.getBoolean(RemoteConfigKeys.FIXING_THREE_QUICK_ACTIONS);
             case 11:
-                return RemoteConfigUtilsCompanion.getBoolean(RemoteConfigKeys.SHOW_SPEED_TEST);
+                return RemoteConfigUtilsCompanion.INSTANCE.getBoolean(RemoteConfigKeys.SHOW_SPEED_TEST);
             case 12:
                 return Unit.INSTANCE;
             case 13:
@@ -98,17 +96,17 @@ public final class LazyValueProvider implements Function0 {
                 // Pairs each picker key with the label at the same position. Example: keys [a, b,
                 // c] and labels [x, y] give (a,x), (b,y), (c,"").
                 Iterable keys = (Iterable) PickerData.keys.items;
-                ArrayList pairs = new ArrayList(CollectionUtils.collectionSizeOrDefault(keys, 10));
+                ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (Object item : keys) {
                     int next = index + 1;
                     // Index goes negative only on int overflow past 2^31-1 items, which is raised
                     // as an error.
                     if (index < 0) {
-                        ErrorUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String key = (String) item;
-                    String label = (String) ListUtils.getOrNull(index, PickerData.labels.items);
+                    String label = (String) CollectionsKt.getOrNull(PickerData.labels.items, index);
                     // Missing labels become empty strings, so the result always has one pair per
                     // key.
                     if (label == null) {
@@ -126,7 +124,7 @@ public final class LazyValueProvider implements Function0 {
                 return new ContentBuilder();
             default:
                 // Every variant above 28, and any unlisted value, reads this flag.
-                return RemoteConfigUtilsCompanion.getBoolean(RemoteConfigKeys.SHOW_NEW_CATALOG_SCREEN);
+                return RemoteConfigUtilsCompanion.INSTANCE.getBoolean(RemoteConfigKeys.SHOW_NEW_CATALOG_SCREEN);
         }
     }
 }

@@ -47,6 +47,15 @@ class VeldaNoFinalDialogViewModel(
         connectNewTariff()
     }
 
+    /** The time-slot step kept from the last successful change, which the dialog's Done goes on to. */
+    val pendingRequest: ChangeNewRequestParams? get() = timeSlotsData
+
+    /** Sends the dialog's one-off effect (e.g. MoveToTimeSlots) to the screen. */
+    fun setStates(effect: FinalDialogView) = sendEvent(effect)
+
+    /** Asks the screen to close the dialog (its effect collector receives [Close]). */
+    fun close() = sendEvent(Close)
+
     fun connectNewTariff() {
         // Cancelling the previous attempt keeps a slow earlier result from overwriting the state
         // of a retry.

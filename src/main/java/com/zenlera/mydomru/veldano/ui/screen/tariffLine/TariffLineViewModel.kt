@@ -86,7 +86,7 @@ class TariffLineViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.IO) {
             val tariffLineDetail = lazyTariffSettings.value
-            val hasActiveRequests = requestRepository.hasActiveRequests()
+            val hasActiveRequests = requestRepository.hasActiveRequests(agreementRepository.getAgreementNumber())
             val data = veldaNoRepository.getTariffDetail(tariffLineDetail.alias)
             updateState { val state = this;
                 (state as TariffLineUiState).copy(
@@ -117,8 +117,8 @@ class TariffLineViewModel(
             // step is opened.
             val tariffData = getTariffData() ?: return@launch
             val steps = buildTariffSteps(tariffData, compareTariffs)
-            talbeLixRepository.setTariff(tariffData, steps)
-            sendEvent(OpenNextStep(steps))
+            talbeLixRepository.selectTariff(tariffData)
+            sendEvent(NavigateNext(steps))
         }
     }
 

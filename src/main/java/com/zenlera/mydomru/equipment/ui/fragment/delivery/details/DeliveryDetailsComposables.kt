@@ -12,6 +12,7 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router
+import app.navigation6.currentRouter as rememberRouter
 import androidx.compose.ui.Modifier
 import components.ContentCard
 import app.core.strings.GeneratedStrings

@@ -12,7 +12,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import backhandler.BackPressHandler
+import androidx.activity.compose.BackHandler as BackPressHandler
+import com.zenlera.mydomru.feature.base.UiMarker
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.component.topbar.TopBar
@@ -49,7 +50,7 @@ import commonresources.Res as CommonRes
 
 @Composable
 fun TimeSlotsList(
-    dialogs: List<TimeSlotsDialog>,
+    dialogs: List<UiMarker>,
     viewModel: EquipmentDeliveryTimeSlotsViewModel,
     router: Router
 ) {
@@ -61,7 +62,7 @@ fun TimeSlotsList(
                 onDismiss = { viewModel.dismissDialog(dialog) }
             )
 
-            is ExitConfirmationDialog -> ConfirmExitDialog(
+            is TimeSlotsDialogs.reset -> ConfirmExitDialog(
                 onPositive = { viewModel.dismissDialog(dialog) },
                 onNegative = {
                     viewModel.dismissDialog(dialog)
@@ -84,11 +85,11 @@ fun RescheduleConnectionRequestScreenState(
     state: EquipmentDeliveryTimeSlotsUiState,
     onAction: (TimeSlotsNavigationAction) -> Unit
 ) {
-    val loadState = state.loadState
+    val loadState = state.contactState
     // The refresh indicator shows during the initial load as well as a pull-to-refresh started
     // from the data, so either flag alone is enough.
     val isRefreshing =
-        loadState.isLoading || state.data.isRefreshing
+        loadState.isLoading || state.timeSlotsState.isShowRefresh
 
     Screen(
         topBar = {
@@ -102,7 +103,7 @@ fun RescheduleConnectionRequestScreenState(
         content = {
             Column {
                 RequestState(state = state, modifier = Modifier.padding(16.dp))
-                EquipmentData(equipment = state.equipment, modifier = Modifier.padding(horizontal = 16.dp))
+                EquipmentData(equipment = state.data, modifier = Modifier.padding(horizontal = 16.dp))
                 BottomAction(state = state, onAction = onAction, modifier = Modifier)
             }
         }
@@ -133,7 +134,7 @@ fun EquipmentDeliveryTimeSlotsScreen(
         if (action == TimeSlotsNavigationAction.Back) {
             // The back arrow is intercepted here rather than passed to the view model, so leaving
             // without a chosen slot never reaches onAction.
-            if (state.hasSelectedTimeSlot()) viewModel.showExitConfirmation() else router.back()
+            if (state.hasSelectedTimeSlot) viewModel.showExitConfirmation() else router.back()
         } else {
             viewModel.onAction(action)
         }
@@ -142,7 +143,7 @@ fun EquipmentDeliveryTimeSlotsScreen(
     BackPressHandler {
         // Same rule as the top bar's back arrow: with a slot chosen, the exit confirmation is
         // shown instead of leaving, so both exit paths behave alike.
-        if (state.hasSelectedTimeSlot()) viewModel.showExitConfirmation() else router.back()
+        if (state.hasSelectedTimeSlot) viewModel.showExitConfirmation() else router.back()
     }
     TimeSlotsList(state.dialogs, viewModel, router)
     CollectEffects(viewModel.effects) { effect ->
@@ -157,11 +158,11 @@ fun BottomAction(
     modifier: Modifier
 ) {
     val buttonModifier = modifier.fillMaxWidth().padding(16.dp)
-    val skeleton = state.isBusy()
-    val text = if (state.hasSelectedTimeSlot()) {
-        val selectedSlot = state.selectedSlot
-        val dateTime = selectedSlot.dateTime
-        val interval = selectedSlot.interval
+    val skeleton = state.isBusy
+    val text = if (state.hasSelectedTimeSlot) {
+        val selectedSlot = state.selectedTimeSlotState
+        val dateTime = selectedSlot.day
+        val interval = selectedSlot.time
         // Missing date or interval parts turn into empty strings, so the label is still built even
         // when only part of the slot is known.
         val day = dateTime?.date?.toDisplayDay().orEmpty().lowercase()
@@ -172,7 +173,7 @@ fun BottomAction(
         stringResource(Res.string.delivery_time_slots_choose)
     }
     AccentButton(
-        onClick = { onAction(TimeSlotsNavigationAction.Confirm(state.selectedSlot)) },
+        onClick = { onAction(TimeSlotsNavigationAction.Confirm(state.selectedTimeSlotState)) },
         modifier = buttonModifier,
         enabled = state.isValid,
         skeleton = skeleton,
@@ -217,9 +218,9 @@ fun RequestState(
     modifier: Modifier
 ) {
     // The card is marked as an error until a slot is chosen, which prompts the user to pick one.
-    val type = if (state.hasSelectedTimeSlot()) StatusCardType.SUCCESS else StatusCardType.ERROR
-    val skeleton = state.isBusy()
-    val text = if (state.hasSelectedTimeSlot()) {
+    val type = if (state.hasSelectedTimeSlot) StatusCardType.SUCCESS else StatusCardType.ERROR
+    val skeleton = state.isBusy
+    val text = if (state.hasSelectedTimeSlot) {
         stringResource(Res.string.delivery_time_slots_status_selected)
     } else {
         stringResource(Res.string.delivery_time_slots_status_not_selected)

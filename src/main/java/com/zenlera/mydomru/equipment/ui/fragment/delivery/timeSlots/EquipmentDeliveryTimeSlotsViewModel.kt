@@ -9,6 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import app.contact.Contact
+import com.zenlera.mydomru.feature.base.UiMarker
 import kotlinx.coroutines.sync.Mutex
 import repository.EquipmentRequestRepository
 import repository.TimeSlotRepository
@@ -78,6 +81,63 @@ class EquipmentDeliveryTimeSlotsViewModel(
             updateState {
                 // Replacing the contact data resets the selected phone and its error to null.
                 copy(contactState = contactState.copy(data = ContactsData(contacts, null, null, null)))
+            }
+        }
+    }
+
+    /** Removes [dialog] from the shown dialogs. */
+    fun dismissDialog(dialog: UiMarker) {
+        updateState { copy(dialogs = dialogs - dialog) }
+    }
+
+    /** Asks to confirm leaving while a slot is chosen (the exit confirmation dialog). */
+    fun showExitConfirmation() {
+        updateState { copy(dialogs = dialogs + TimeSlotsDialogs.reset) }
+    }
+
+    /** The phone picked in the phone choice [dialog] becomes the delivery contact; the dialog closes. */
+    fun onPhoneSelected(dialog: ChoosePhone, phone: Any?) {
+        updateState {
+            val contacts = contactState.data
+            copy(
+                dialogs = dialogs - dialog,
+                contactState = contactState.copy(
+                    data = ContactsData(contacts?.contacts, phone as Contact?, null, null),
+                ),
+            )
+        }
+    }
+
+    /**
+     * Refresh loads the slots again; Confirm keeps the chosen slot and contact in the equipment
+     * request and closes the screen (a failure shows the error dialog).
+     */
+    fun onAction(action: TimeSlotsNavigationAction) {
+        when (action) {
+            TimeSlotsNavigationAction.Back -> Unit
+            TimeSlotsNavigationAction.Refresh -> {
+                loadDataJob?.cancel()
+                loadData()
+            }
+            is TimeSlotsNavigationAction.Confirm -> viewModelScope.launch {
+                try {
+                    val state = uiState.value
+                    val request = state.data ?: return@launch
+                    val contact = state.contactState.data
+                    equipmentRequestRepository.updateRequestData(
+                        request.copy(
+                            timeSlotDate = action.slot.day,
+                            timeSlotTime = action.slot.time,
+                            contactId = contact?.selectedContact?.id,
+                            phoneNumber = contact?.selectedContact?.value ?: contact?.phone,
+                        )
+                    )
+                    sendEvent(TimeSlotsConfirmClick)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    updateState { copy(dialogs = dialogs + RequestErrorDialog) }
+                }
             }
         }
     }

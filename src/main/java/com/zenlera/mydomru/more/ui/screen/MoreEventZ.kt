@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.more.ui.screen
+
+import app.navigation3.CategoryListItem
+
+/**
+ * Events of the app info screen (written from AppInfoFragmentKt, which sends them and tracks each as an analytics
+ * event): copy the version, open a link, share the app.
+ */
+sealed interface MoreEventZ : CategoryListItem {
+    data class CopyVersion(val version: String) : MoreEventZ
+
+    data class OpenLink(val url: String) : MoreEventZ
+
+    data object ShareApp : MoreEventZ
+}

@@ -1,0 +1,13 @@
+package payfactory
+
+import payclient.PayClient
+
+/** Creates the payment client (written from app.velbeza.util.rememberPayLauncher). */
+interface PayClientFactory {
+    fun create(): PayClient
+}
+
+/** The factory of the plain payment client. */
+class DefaultPayClientFactory : PayClientFactory {
+    override fun create(): PayClient = PayClient()
+}

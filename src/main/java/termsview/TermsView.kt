@@ -1,0 +1,32 @@
+package termsview
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.zenlera.mydomru.ui.component.text.Text
+import theme.LocalAppColors
+import theme.LocalAppTypography
+
+/** A titled terms section: [title] above the terms [content]; the title is a placeholder while [skeleton]. */
+@Composable
+fun TermsView(
+    title: String,
+    modifier: Modifier = Modifier,
+    skeleton: Boolean = false,
+    content: @Composable () -> Unit,
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(
+            text = title,
+            skeleton = skeleton,
+            color = LocalAppColors.current.textPrimary,
+            style = LocalAppTypography.current.subtitle,
+        )
+        if (!skeleton) content()
+    }
+}
