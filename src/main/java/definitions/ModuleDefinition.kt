@@ -12,6 +12,7 @@ import app.device.DeviceInfoImpl
 import app.device.DeviceInfoUtils
 import app.config4.RemoteConfigSettings
 import app.mapping2.MappingNode
+import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.analytics.common.sender.AnalyticsAggregator
 import com.zenlera.mydomru.analytics.common.sender.AnalyticsSender
 import com.zenlera.mydomru.analytics.common.sender.SenderFactory
@@ -71,6 +72,8 @@ class ModuleDefinition(private val index: Int) : (MappingNode) -> Unit {
       single<PayConfig> { ApiConfig(get()) }
       single<DeviceInfoUtils> { DeviceInfoImpl(get()) }
       single { AnalyticsConfig() }
+      // The app-wide tracker without an agreement (AppDefinitions' last variant gives Analytics).
+      single { Analytics.EMPTY }
       // One sender for each SenderFactory that ServiceLoader finds; none gives an empty aggregator.
       single<AnalyticsSender> { AnalyticsAggregator(ArrayList(ServiceLoader.load(SenderFactory::class.java).map { factory -> factory.create(get(), get()) })) }
       single { RemoteConfigSettings(get()) }

@@ -7,8 +7,6 @@ import label.LabelResponse;
 import banner2.BannersBlockResponse;
 import network2.VideoResponseSerializer;
 import tvchannel.TvChannelResponse;
-import listitem.ListItemResponseSerializer;
-import app.serialization.companions.CompanionResponseSerializer;
 import app.network.entity.SubscriptionPriceResponseSerializer;
 import app.network.entity.SubscriptionResponseSerializer;
 import app.instruction.InstructionResponse;
@@ -67,13 +65,17 @@ public final class ScreenDescriptorFactory implements Function0 {
             case 15:
                 return new kn0.e_2(BannersBlockResponse.BannerResponse.Companion.serializer());
             case 16:
-                return new kn0.e_2(ListItemResponseSerializer.INSTANCE);
+                // The list's element serializer (ListItemResponse) stands nowhere in the tree and nothing constructs
+                // this index (only 0..3 are used), so the record is lost: it throws instead of guessing.
+                throw new IllegalStateException("ScreenDescriptorFactory(16): element serializer ListItemResponse is lost");
             case 17:
                 return new kn0.e_2(InstructionResponse.Companion.serializer());
             case 18:
                 return new kn0.e_2(VideoResponseSerializer.INSTANCE);
             case 19:
-                return new kn0.e_2(CompanionResponseSerializer.INSTANCE);
+                // The list's element serializer (CompanionResponse) stands nowhere in the tree and nothing constructs
+                // this index (only 0..3 are used), so the record is lost: it throws instead of guessing.
+                throw new IllegalStateException("ScreenDescriptorFactory(19): element serializer CompanionResponse is lost");
             case 20:
                 return new kn0.e_2(TvChannelResponse.Companion.serializer());
             case 21:
@@ -91,7 +93,9 @@ public final class ScreenDescriptorFactory implements Function0 {
             case 27:
                 return new kn0.e_2(BannersBlockResponse.BannerResponse.Companion.serializer());
             case 28:
-                return new kn0.e_2(ListItemResponseSerializer.INSTANCE);
+                // The list's element serializer (ListItemResponse) stands nowhere in the tree and nothing constructs
+                // this index (only 0..3 are used), so the record is lost: it throws instead of guessing.
+                throw new IllegalStateException("ScreenDescriptorFactory(28): element serializer ListItemResponse is lost");
             // Any index above 28, or a negative one, falls through here rather than failing, so a
             // wrong index silently yields this serializer.
             default:

@@ -34,4 +34,10 @@ interface RequestRepository {
 
     /** Whether the agreement has any active request (the tariff-change screen warns about them). */
     suspend fun hasActiveRequests(agreementNumber: String): Boolean
+
+    /**
+     * The active request of the agreement that holds the route's request ids (the request detail dialog), or null
+     * when none of its active requests does.
+     */
+    suspend fun getRequestDetail(agreementNumber: String, detail: app.navigation5.RequestDetail): app.request.RequestDetails?
 }

@@ -2,6 +2,8 @@ package routerrepository
 
 import app.cache.serializer.CacheEntry
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import velbeza.ConnectedDevices
 import velbeza.RouterInfo
 import velbeza.RouterState
@@ -30,6 +32,18 @@ interface VelbeZaRepository {
     fun getConnectedDevices(agreementNumber: String, deviceId: String, isForce: Boolean?): Flow<CacheEntry<ConnectedDevices>?>
 
     fun getWifiNetworks(agreementNumber: String, deviceId: String, isForce: Boolean?): Flow<CacheEntry<WifiNetworks>?>
+
+    /**
+     * The device's Wi-Fi networks as results, as the network-settings screen loads them (LoadNetworksSettingsBody):
+     * getWifiNetworks' cache entries, no entry yet = Loading, an entry = Success of its data, a failure = ErrorResult.
+     */
+    fun getNetworks(agreementNumber: String, deviceId: String, isForce: Boolean): Flow<com.zenlera.mydomru.utils.kotlin.result.Result<WifiNetworks>> =
+        getWifiNetworks(agreementNumber, deviceId, isForce)
+            .map<CacheEntry<WifiNetworks>?, com.zenlera.mydomru.utils.kotlin.result.Result<WifiNetworks>> { entry ->
+                if (entry == null) com.zenlera.mydomru.utils.kotlin.result.Loading
+                else com.zenlera.mydomru.utils.kotlin.result.Success(entry.data)
+            }
+            .catch { emit(com.zenlera.mydomru.utils.kotlin.result.ErrorResult(it)) }
 
     /** The task last sent to the router of the device (reboot, Wi-Fi change) and its status, polled while it runs. */
     fun getCurrentTask(agreementNumber: String, deviceId: String): Flow<CacheEntry<RouterTask>?>

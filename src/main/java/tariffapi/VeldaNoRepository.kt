@@ -35,6 +35,15 @@ interface VeldaNoRepository {
 
     suspend fun getComparisonTableInfo(agreement: String): ComparisonTable
 
+    /**
+     * The child sale package of [parentId] with the sale packages [packageIds] chosen, for [agreement]
+     * (TariffLineViewModel); null when the service names none.
+     */
+    suspend fun getChildSalePackageId(agreement: String, parentId: Int, packageIds: List<Int>): Int?
+
+    /** The tariff-change screen's detail of the tariff line [alias] for the current agreement (TariffLineViewModel). */
+    suspend fun getTariffDetail(alias: String?): app.tariff2.TariffDetail
+
     fun getPenaltySum(agreement: String, forceNetwork: Boolean): Flow<Int>
 
     suspend fun getRecommendedTariffDetail(tariffId: Int, salePackageId: String, serviceName: String): TariffLineDetail

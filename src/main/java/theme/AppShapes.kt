@@ -29,4 +29,6 @@ class AppShapes(
     @JvmField val backdropShape: Shape = backdrop
     @JvmField val placeholder: Shape = small
     @JvmField val circle: Shape = CircleShape
+    // The large label's shape (UiHelpers' LabelContent). GUESS: the step below small.
+    @JvmField val extraSmall: Shape = RoundedCornerShape(4.dp)
 }

@@ -72,6 +72,13 @@ public class ChannelItem {
 
     public val tvProgram: TvBroadcast?
 
+    /**
+     * The tariff the channel comes with, read by TvChannelsLambda case 8 (which no caller builds). The field is not
+     * part of the serialized channel and nothing in the tree sets it, so it stays null. GUESS (core2, s10): type.
+     */
+    @kotlinx.serialization.Transient
+    public var tariff: String? = null
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ChannelItem) return false

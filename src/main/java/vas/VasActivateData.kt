@@ -51,7 +51,22 @@ data class VasActivateData(
         val equipments: List<Equipment> = emptyList(),
         val requestIds: List<VasRequestId> = emptyList(),
         val categoryTitle: String = "",
+        // Flags the connection result dialog reads (unlinking a partner account, a linked one, a
+        // fixed promo price, the hidden note); false unless the route data sets them.
+        val isUnlink: Boolean = false,
+        val vasUnlinkFlag: Boolean = false,
+        val isPromoPriceFixed: Boolean = false,
+        val isNoteHidden: Boolean = false,
 ) {
+    /** The promo price's end date (the result dialog's date). */
+    val date: LocalDateTime? get() = discountEndDate
+
+    /** The price unit the result dialog writes after amounts. */
+    val currency: String get() = priceUnit
+
+    /** The promo price, when there is one. */
+    val promoPrice: Float? get() = discountPrice
+
     companion object {
         // Element serializers read by VasActivateDataSerializer at slots 3, 23, 25, 26 and 27.
         @JvmField

@@ -4,6 +4,7 @@ import app.model2.ActivateSpeedBonusResult
 import app.model2.Connected
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Contract of com.zenlera.mydomru.service.impl.impl.VasServicesRepositoryImpl (its overridden members).
@@ -23,4 +24,7 @@ interface VasServicesRepository {
 
     /** Drops everything cached for the agreement (the service list and every service detail). */
     suspend fun clearCache(agreementNumber: String)
+
+    /** Disables service [productId] of the agreement as of [imitationDate], then drops the agreement's caches. */
+    suspend fun deactivateVas(agreementNumber: String, productId: Int, imitationDate: LocalDateTime)
 }

@@ -67,6 +67,7 @@ import theme.LocalShapes
 import java.lang.reflect.Modifier as JavaModifier
 
 @Composable
+@JvmName("showTitledIcon")
 fun showTitledIcon(
     imageVector: ImageVector,
     title: String,

@@ -1,6 +1,9 @@
 package app.compose3
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -88,6 +91,22 @@ object TitledRows {
             title = textTitle,
             onClick = { onButtonClick() },
             enabled = moduleId,
+        )
+    }
+
+    /**
+     * A choice row of a bottom choice dialog: its [title], full width; a tap calls [onAction]. Written from its
+     * callers (the PIN code setup dialog); GUESS: the plain text row of the lost kit piece.
+     */
+    @Composable
+    fun Action(title: String, onAction: () -> Unit) {
+        com.zenlera.mydomru.ui.component.text.AppText(
+            text = title,
+            modifier = Modifier
+                .fillMaxWidth()
+                .then(Modifier.clickable(onClick = onAction))
+                .padding(horizontal = 16.dp, vertical = 14.dp),
+            style = theme.LocalAppTypography.current.body,
         )
     }
 }

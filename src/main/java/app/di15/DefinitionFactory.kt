@@ -317,7 +317,7 @@ class DefinitionFactory20(
                 val requestRepository = scope.get<RequestRepository>()
                 // This resolves the AppCache built by index 15.
                 val appCache = scope.get<AppCache>()
-                VeldaNoRepositoryImpl(veldaNoApiService, talbeLixStore, requestHelper, requestRepository, appCache)
+                VeldaNoRepositoryImpl(veldaNoApiService, talbeLixStore, requestHelper, requestRepository, appCache, scope.get<AgreementRepository>())
             }
             18 -> {
                 val appConfiguration = scope.get<AppConfiguration>()

@@ -18,7 +18,6 @@ import agreement2.AgreementWithProductData;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.q_2;
 
@@ -49,7 +48,7 @@ import com.zenlera.mydomru.component.card.CardViews;
 import com.zenlera.mydomru.ui.utils.ModifierUtils;
 import com.zenlera.mydomru.entity.equipment.EquipmentType;
 import com.zenlera.mydomru.equipment.ui.entity.ClientEquipmentDetail;
-import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogItems;
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogFragmentV2Kt;
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.GridItem;
 import com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail.ClientEquipmentDetailItems;
 import com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentActions;
@@ -348,21 +347,21 @@ public final class ListItemContent implements Function4 {
             if (clickChanged || clickSlot == empty) {
                 // The same handler is wrapped three times with different selectors, 3, 4 and 5,
                 // giving the card, leasing and loan callbacks their own instances.
-                clickSlot = new a1_2(onClick, 3);
+                clickSlot = new ListItemCallbacks(onClick, 3);
                 composerImpl.updateRememberedValue(clickSlot);
             }
             Function1 onCardClick = (Function1) clickSlot;
             boolean leasingChanged = composerImpl.changed(onClick);
             Object leasingSlot = composerImpl.rememberedValue();
             if (leasingChanged || leasingSlot == empty) {
-                leasingSlot = new a1_2(onClick, 4);
+                leasingSlot = new ListItemCallbacks(onClick, 4);
                 composerImpl.updateRememberedValue(leasingSlot);
             }
             Function1 onCloseLeasing = (Function1) leasingSlot;
             boolean loanChanged = composerImpl.changed(onClick);
             Object loanSlot = composerImpl.rememberedValue();
             if (loanChanged || loanSlot == empty) {
-                loanSlot = new a1_2(onClick, 5);
+                loanSlot = new ListItemCallbacks(onClick, 5);
                 composerImpl.updateRememberedValue(loanSlot);
             }
             Pair[] pairs = new Pair[5];
@@ -443,7 +442,8 @@ public final class ListItemContent implements Function4 {
             GridItem item = (GridItem) items.get(position);
             composerImpl.startReplaceGroup(1900941949);
             // Passes the shared handler straight through without wrapping it.
-            CatalogItems.CatalogEquipment(item, onItemClick, composerImpl, 0);
+            // The catalog cell stands as CatalogFragmentV2Kt.GridContent (the CatalogItems facade is lost).
+            CatalogFragmentV2Kt.GridContent(item, onItemClick, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1347,42 +1347,42 @@ public final class ListItemContent implements Function4 {
             boolean dateChanged = composerImpl.changed(onClick);
             Object dateSlot = composerImpl.rememberedValue();
             if (dateChanged || dateSlot == empty) {
-                dateSlot = new a1_2(onClick, 12);
+                dateSlot = new ListItemCallbacks(onClick, 12);
                 composerImpl.updateRememberedValue(dateSlot);
             }
             Function1 onChangeDate = (Function1) dateSlot;
             boolean payChanged = composerImpl.changed(onClick);
             Object paySlot = composerImpl.rememberedValue();
             if (payChanged || paySlot == empty) {
-                paySlot = new a1_2(onClick, 16);
+                paySlot = new ListItemCallbacks(onClick, 16);
                 composerImpl.updateRememberedValue(paySlot);
             }
             Function1 onPayOrder = (Function1) paySlot;
             boolean formChanged = composerImpl.changed(onClick);
             Object formSlot = composerImpl.rememberedValue();
             if (formChanged || formSlot == empty) {
-                formSlot = new a1_2(onClick, 15);
+                formSlot = new ListItemCallbacks(onClick, 15);
                 composerImpl.updateRememberedValue(formSlot);
             }
             Function1 onOpenForm = (Function1) formSlot;
             boolean copyChanged = composerImpl.changed(onClick);
             Object copySlot = composerImpl.rememberedValue();
             if (copyChanged || copySlot == empty) {
-                copySlot = new a1_2(onClick, 13);
+                copySlot = new ListItemCallbacks(onClick, 13);
                 composerImpl.updateRememberedValue(copySlot);
             }
             Function1 onCopyNumber = (Function1) copySlot;
             boolean benefitChanged = composerImpl.changed(onClick);
             Object benefitSlot = composerImpl.rememberedValue();
             if (benefitChanged || benefitSlot == empty) {
-                benefitSlot = new a1_2(onClick, 11);
+                benefitSlot = new ListItemCallbacks(onClick, 11);
                 composerImpl.updateRememberedValue(benefitSlot);
             }
             Function1 onBenefitDetail = (Function1) benefitSlot;
             boolean equipmentChanged = composerImpl.changed(onClick);
             Object equipmentSlot = composerImpl.rememberedValue();
             if (equipmentChanged || equipmentSlot == empty) {
-                equipmentSlot = new a1_2(onClick, 14);
+                equipmentSlot = new ListItemCallbacks(onClick, 14);
                 composerImpl.updateRememberedValue(equipmentSlot);
             }
             // Ten log entries, one for each argument passed to the card except the composer.
@@ -1762,7 +1762,7 @@ public final class ListItemContent implements Function4 {
             Object clickSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new a1_2(onClick, 20);
+                clickSlot = new ListItemCallbacks(onClick, 20);
                 composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[6];
@@ -2438,7 +2438,7 @@ public final class ListItemContent implements Function4 {
                         Object clickSlot = composerImpl.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (clickChanged || clickSlot == empty) {
-                            clickSlot = new a1_2(onClick, 1);
+                            clickSlot = new ListItemCallbacks(onClick, 1);
                             composerImpl.updateRememberedValue(clickSlot);
                         }
                         Pair[] pairs = new Pair[3];

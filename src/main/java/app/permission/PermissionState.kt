@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import com.zenlera.mydomru.feature.utils.findActivity
 import app.utils.getPermissionName
 import com.zenlera.mydomru.ui.permissions.Permission
-import kotlin.jvm.functions.Function1 as l_2
+import kotlin.Function1 as l_2
 
 class PermissionState(
     override val permission: Permission,

@@ -79,5 +79,9 @@ data class ActiveRequest(
      */
     override val isEditable: Boolean
         get() = type.isDelivery() || type.isConnect() && loanInfo != null
+    // Its groups are lists of requests, not RequestGroup (as RequestDetails' defaults read them): the ids
+    // and equipment are read from the requests themselves.
+    override val ids: ArrayList<Int> get() = ArrayList(groups.flatten().map(RequestItem::requestId))
+    override val alternateIds: ArrayList<Equipment> get() = ArrayList(groups.flatten().flatMap(RequestItem::equipment))
     val joinedIds = ids.joinToString("-")
 }

@@ -37,6 +37,11 @@ public abstract class RequestStrings {
      * created callback request; the accessor itself is lost.
      */
     public static final StringResource callbackRequestCreated = (StringResource) requestResource19.getValue();
+    /**
+     * The reschedule-connection dialog's error title (read by UiHelpers' RescheduleDialogContent). GUESS: the record
+     * is request_connection_error_reschedule; the accessor itself is lost.
+     */
+    public static final StringResource Error_CalculatePriceFail = new StringResource("string:request_connection_error_reschedule", "request_connection_error_reschedule", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 1498L, 111L)));
     public static final Lazy requestResource20 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(20));
     public static final Lazy requestResource21 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(21));
     public static final Lazy composeResource20 = kotlin.LazyKt.lazy(new ComposeResourceFactory(20));
@@ -51,6 +56,15 @@ public abstract class RequestStrings {
     public static final Lazy requestResource15 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(15));
     public static final Lazy requestResource22 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(22));
     public static final Lazy requestResource23 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(23));
+    /** The cancel-request dialog's title (read by UiUtils.confirmCancelRequestDialog): request_cancel_request, index 23. */
+    public static final Lazy<StringResource> cancelRequestTitle = requestResource23;
+    /**
+     * The cancel-request dialog's text for a request whose loan is ready for signing, with the loan sum (read by
+     * UiUtils.cancelRequestText). GUESS: the accessor and its record are lost; a plain text in fern2res.
+     */
+    public static final Lazy<StringResource> loanReadyForSignText = kotlin.LazyKt.lazyOf(new StringResource("string:requestLoanReadyForSignCancelText", "requestLoanReadyForSignCancelText", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/fern2res/values/fern2.cvr", 1401L, 177L))));
+    /** The same dialog's text for a request with any other loan. GUESS: as above. */
+    public static final Lazy<StringResource> loanText = kotlin.LazyKt.lazyOf(new StringResource("string:requestLoanCancelText", "requestLoanCancelText", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/fern2res/values/fern2.cvr", 1579L, 105L))));
     public static final Lazy requestResource24 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(24));
     public static final Lazy composeResource10 = kotlin.LazyKt.lazy(new ComposeResourceFactory(10));
     public static final Lazy composeResource12 = kotlin.LazyKt.lazy(new ComposeResourceFactory(12));

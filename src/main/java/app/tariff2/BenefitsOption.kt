@@ -1,10 +1,9 @@
 package app.tariff2
 
 /**
- * Holds a titled group of items; the list is untyped, so callers must check each element's type
- * before use.
+ * Holds a titled group of subscriptions, each with whether it is picked.
  */
 data class BenefitsOption(
     val title: String,
-    val items: List<Any>
+    val items: List<SubscriptionOption>
 )

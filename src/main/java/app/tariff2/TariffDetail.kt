@@ -70,4 +70,23 @@ data class TariffDetail(
     fun isVisible(): Boolean {
         return this.tariffInfo.selected.isPriceDown
     }
+
+    /**
+     * The detail with the client's current choices applied: the chosen speed (when it is one of [SpeedInfo.speeds])
+     * and tariff package, the picked subscriptions (by benefit id) and the radio choice (by id; the previous one
+     * stays when none matches).
+     */
+    fun withSelection(selection: TariffDetailSelectData): TariffDetail {
+        val speedIndex = speedInfo.speeds.indexOf(selection.speed)
+        return copy(
+            speedInfo = if (speedIndex >= 0) speedInfo.copy(selectedIndex = speedIndex) else speedInfo,
+            tariffInfo = selection.tariff?.let { tariffInfo.copy(selected = it) } ?: tariffInfo,
+            subscriptionsOption = subscriptionsOption?.let { option ->
+                option.copy(items = option.items.map { it.copy(item = it.checked.id in selection.subscriptions) })
+            },
+            subscriptionsOneOf = subscriptionsOneOf?.let { radio ->
+                radio.copy(selectedItem = radio.items.firstOrNull { it.id == selection.subscriptionRadio } ?: radio.selectedItem)
+            },
+        )
+    }
 }

@@ -29,9 +29,9 @@ import buttons.defaultButtonSizes
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.component.utils.formatAmount
 import com.zenlera.mydomru.entity.internet.InternetSettingsType
-import com.zenlera.mydomru.feature.utils.FeatureUtils
-import com.zenlera.mydomru.internet.ui.dialog.deactivate.DeactivateState
-import com.zenlera.mydomru.internet.ui.dialog.deactivate.DeactivateViewModel
+import com.zenlera.mydomru.feature.utils.findActivity
+import com.zenlera.mydomru.internet.ui.dialog.deactivate.DeactivateInternetSettingsServiceUiState as DeactivateState
+import com.zenlera.mydomru.internet.ui.dialog.deactivate.DeactivateInternetSettingsServiceViewModel as DeactivateViewModel
 import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 import com.zenlera.mydomru.relocation.ui.dialog.planningResult.PlanningResultButtons
 import com.zenlera.mydomru.relocation.ui.dialog.planningResult.PlanningResultState
@@ -49,7 +49,7 @@ import com.zenlera.mydomru.ui.component.dialog.DialogCloseButton
 import com.zenlera.mydomru.component.dialog.ProgressAlertDialog
 import errors.errorMessage
 import io.sentry.SentryLevel
-import io.sentry.i5_2
+import io.sentry.SentryOptions as i5_2
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -70,11 +70,11 @@ import payment.PaymentInfo
 import payment.SberPay as SberPayInfo
 import payment.Sbp as SbpPayInfo
 import app.relocation.strings.RelocationStrings
-import replay.createViewNode
+import io.sentry.android.replay.viewhierarchy.ViewHierarchyNode
 import app.navigation6.Router
 import app.navigation6.currentRouter
-import settings.InternetSetting
-import sqlite.DbConnection
+import internet.settings.InternetSettingOption as InternetSetting
+import androidx.sqlite.SQLiteConnection as DbConnection
 import sysprops.SystemProps
 import theme.ThemedColor
 import theme.ThemedColors
@@ -102,7 +102,7 @@ object AppHelpers {
         // The dialog object survives recomposition, but the callbacks and activity are reassigned
         // on every recomposition so it always calls the latest lambdas.
         val promptManager = remember { BiometricDialog() }.also {
-            it.activity = FeatureUtils.findActivity(context)
+            it.activity = context.findActivity()
             it.errorCallback = onFingerprintAuthError
             it.cancelCallback = onFingerprintAuthCancel
             it.successCallback = onFingerprintAuthSucceeded
@@ -112,7 +112,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun removeOnPreDrawListenerSafe(view: View?, listener: io.sentry.android.replay.t_2?) {
+    fun removeOnPreDrawListenerSafe(view: View?, listener: ViewTreeObserver.OnPreDrawListener?) {
         // The observer is checked for being alive before use, because removing a listener from a
         // dead observer throws IllegalStateException; the catch covers an observer that dies
         // between the check and the call.
@@ -137,9 +137,9 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun traverseViewHierarchy(
+    internal fun traverseViewHierarchy(
         view: View?,
-        parentNode: io.sentry.android.replay.viewhierarchy.e_2,
+        parentNode: ViewHierarchyNode,
         options: i5_2
     ) {
         if (view is ViewGroup) {
@@ -151,11 +151,11 @@ object AppHelpers {
                     // branch below and the Compose host's Android children are walked instead.
                     val root = (view as? Owner)?.root
                     if (root != null) {
-                        io.sentry.android.replay.viewhierarchy.a_2.d(root, parentNode, true, options)
+                        io.sentry.android.replay.viewhierarchy.ComposeViewHierarchyNode.fromView(view, parentNode, options.sessionReplay, options.logger)
                         return
                     }
                 } catch (e: Throwable) {
-                    options.logger.c(
+                    options.logger.log(
                         SentryLevel.ERROR,
                         e,
                         "Error traversing Compose tree. Most likely you're using an unsupported version of\nandroidx.compose.ui:ui. The minimum supported version is 1.5.0. If it's a newer\nversion, please open a github issue with the version you're using, so we can add\nsupport for it."
@@ -163,20 +163,20 @@ object AppHelpers {
                 }
             }
             if (view.childCount != 0) {
-                val childNodes = ArrayList<io.sentry.android.replay.viewhierarchy.e_2>(view.childCount)
+                val childNodes = ArrayList<ViewHierarchyNode>(view.childCount)
                 for (i in 0 until view.childCount) {
                     val child = view.getChildAt(i)
                     if (child != null) {
                         // The return value is ignored, so this call has no effect on the result.
                         view.indexOfChild(child)
-                        val childNode = createViewNode(child, parentNode, options)
+                        val childNode = ViewHierarchyNode.fromView(child, parentNode, view.indexOfChild(child), options.sessionReplay)
                         childNodes.add(childNode)
                         traverseViewHierarchy(child, childNode, options)
                     }
                 }
                 // The child list is assigned only when the group has children, so leaf groups keep
                 // whatever list parentNode already had.
-                parentNode.f = childNodes
+                parentNode.children = childNodes
             }
         }
     }
@@ -767,7 +767,7 @@ object AppHelpers {
     @JvmStatic
     val InternetSetting.jsonKey: String
         get() = when {
-            isEnabled -> when (type) {
+            active -> when (type) {
                 InternetSettingsType.FIXED_IP -> "switch_off_permanent_IP_address"
                 InternetSettingsType.NAT -> "switch_off_NAT"
                 InternetSettingsType.IPV6 -> "switch_off_IPv6"
@@ -787,7 +787,7 @@ object AppHelpers {
     @JvmStatic
     val InternetSetting.tapToConnectJsonKey: String
         get() = when {
-            isEnabled -> when (type) {
+            active -> when (type) {
                 InternetSettingsType.FIXED_IP -> "tap_to_disconnect_permanent_IP_address"
                 InternetSettingsType.NAT -> "tap_to_disconnect_NAT"
                 InternetSettingsType.IPV6 -> "tap_to_disconnect_IPv6"

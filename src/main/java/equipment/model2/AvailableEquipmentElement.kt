@@ -30,7 +30,10 @@ data class AvailableEquipmentElement(
     val isShowNewDetail: Boolean = false,
     val reviewsInfo: ReviewsInfo? = null,
     val images: List<*> = emptyList<Any?>(),
-    val descriptionShort: String? = null
+    val descriptionShort: String? = null,
+    // Cart marks the list cards show (not part of the API answer).
+    val isAddedToCart: Boolean = false,
+    val isOrdered: Boolean = false,
 ) {
     // Used by the serializer: the first 13 fields are required, missing optional ones take their defaults.
     @OptIn(InternalSerializationApi::class)

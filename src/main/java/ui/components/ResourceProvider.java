@@ -5,15 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 
-import model.EntrySerializer;
-import model.ItemSerializer;
 
 import org.jetbrains.compose.resources.PluralStringResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
-import serialization.ObjectSerializer;
-import serialization.ValueSerializer;
 
 import util.ResourceUtils;
 
@@ -41,14 +37,15 @@ public final class ResourceProvider implements Function0 {
                 // Variant 0 has nothing to produce and returns Unit.
                 return Unit.INSTANCE;
             case 1:
-                return new ObjectSerializer(ItemSerializer.INSTANCE);
             case 2:
-                return new ObjectSerializer(ValueSerializer.INSTANCE);
             case 3:
-                // Variants 3 and 4 build identical serializers.
-                return new ObjectSerializer(EntrySerializer.INSTANCE);
             case 4:
-                return new ObjectSerializer(EntrySerializer.INSTANCE);
+                // (fern3) Variants 1 to 4 built serializers: new ObjectSerializer(ItemSerializer.INSTANCE)
+                // (1), ObjectSerializer(ValueSerializer.INSTANCE) (2) and ObjectSerializer(
+                // EntrySerializer.INSTANCE) (3 and 4), from serialization.ObjectSerializer/ValueSerializer
+                // and model.ItemSerializer/EntrySerializer. None of those stand in the tree and nothing
+                // constructs these variants (ImageResources uses 5 to 22), so the records are lost.
+                throw new IllegalStateException("ResourceProvider(" + this.variant + "): this serializer is lost");
             case 5:
                 // Each ResourceItem gives a path, a byte offset and a byte size inside the
                 // generated .cvr file. An empty qualifier set means the entry applies under any

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.util
 
 import androidx.compose.runtime.*
@@ -28,12 +30,12 @@ import confirmdialog.ConfirmDialogLambda
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as CounterIncrement
 import de.jensklingenberg.ktorfit.Ktorfit
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
-import dialogs.ProgressDialogKt
+import dialogs.ProgressDialogHolder as ProgressDialogKt
 import app.ui.common.ErrorFactory
 import helpers.ListUtils
-import jsonformat.JsonFormat
-import kotlin.reflect.jvm.internal.impl.types.u_2
-import kotlinx.serialization.json.internal.d0_2
+import kotlinx.serialization.json.Json as JsonFormat
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as u_2
+import kotlinx.serialization.json.internal.ReaderJsonLexer as d0_2
 import app.compose.lambdas.ComposableLambdaFactory
 import org.jetbrains.compose.resources.v_2
 import progress.ProgressHolder
@@ -79,9 +81,9 @@ abstract class UiUtils {
                 val titleResource = RequestStrings.cancelRequestTitle
                 val title = v_2.h(titleResource.value, composerImpl, 0)
                 val text = cancelRequestText(request, composerImpl)
-                val positiveResource = CommonStrings.confirm
+                val positiveResource = lazyOf(CommonStrings.confirm)
                 val positiveButton = v_2.h(positiveResource.value, composerImpl, 0)
-                val negativeResource = CommonStrings.cancel
+                val negativeResource = lazyOf(CommonStrings.cancel)
                 // Shifting dirty by 9 and 12 moves the onPositiveClick and onDismissRequest slots
                 // to the positions of those arguments in the callee's parameter list.
                 (@Composable { ConfirmationAlertDialog(
@@ -265,9 +267,9 @@ abstract class UiUtils {
                         str2 = null
                     }
                 }
-                val showNotice: Boolean = progressDialogUiState.showNotice
-                val hasSmsCodes: Boolean = progressDialogUiState.hasSmsCodes
-                val code: Int? = progressDialogUiState.code
+                val showNotice: Boolean = progressDialogUiState.internetWasActivated
+                val hasSmsCodes: Boolean = progressDialogUiState.tvWasActivated
+                val code: Int? = progressDialogUiState.daysToUnsuspendTv
                 // When there are codes, the plural picks its form from code, and a null code
                 // counts as 0.
                 val description: String?
@@ -336,7 +338,8 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun createLexer(json: JsonFormat, reader: kotlinx.serialization.json.internal.m_2, buffer: CharArray): d0_2 {
+        @OptIn(kotlinx.serialization.json.internal.JsonFriendModuleApi::class)
+        internal fun createLexer(json: JsonFormat, reader: kotlinx.serialization.json.internal.InternalJsonReader, buffer: CharArray): d0_2 {
             return d0_2(reader, buffer)
         }
 
@@ -414,9 +417,9 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun findSpaceOrEnd(text: io.ktor.http.cio.internals.c_2, range: io.ktor.http.cio.internals.g_2): Int {
-            var a: Int = range.a
-            val b: Int = range.b
+        internal fun findSpaceOrEnd(text: io.ktor.http.cio.internals.CharArrayBuilder, range: io.ktor.http.cio.internals.MutableRange): Int {
+            var a: Int = range.start
+            val b: Int = range.end
             // This returns the index of the first whitespace at or after range.a, or range.b if
             // there is none. The range itself is never changed.
             if (a < b && !ListUtils.isWhitespace(text[a])) {
@@ -480,7 +483,7 @@ abstract class UiUtils {
                 val stringResource = RequestStrings.loanReadyForSignText.value
                 val m2 = request.loan
                 if (m2 != null) {
-                    val b = m2.amount
+                    val b = m2.cost
                     if (b != null) {
                         str = ComposeHelpers.formatDecimal(b, 2)
                     }
@@ -530,19 +533,19 @@ abstract class UiUtils {
 
         @JvmStatic
         fun isInlineClassType(type: u_2): Boolean {
-            val classifier = type.v0().a()
+            val classifier = type.constructor.declarationDescriptor
             // A class type counts as inline only when it passes the f_2 check and its descriptor
             // is not l_2.g. Otherwise the check falls through to a type parameter and recurses on
             // the type returned for it by typeUtil.a_2.i.
             if (classifier == null ||
-                !kotlin.reflect.jvm.internal.impl.resolve.f_2.b(classifier) ||
-                kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g(
-                    classifier as kotlin.reflect.jvm.internal.impl.descriptors.f_2
-                ) == kotlin.reflect.jvm.internal.impl.builtins.l_2.g
+                !kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.isInlineClass(classifier) ||
+                kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getFqNameSafe(
+                    classifier as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+                ) == kotlin.reflect.jvm.internal.impl.builtins.StandardNames.RESULT_FQ_NAME
             ) {
-                val typeParameter = type.v0().a() as? kotlin.reflect.jvm.internal.impl.descriptors.y0_2
+                val typeParameter = type.constructor.declarationDescriptor as? kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
                 if (typeParameter == null ||
-                    !isInlineClassType(kotlin.reflect.jvm.internal.impl.types.typeUtil.a_2.i(typeParameter))
+                    !isInlineClassType(kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getRepresentativeUpperBound(typeParameter))
                 ) {
                     return false
                 }
@@ -551,9 +554,9 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun skipSpaces(text: io.ktor.http.cio.internals.c_2, range: io.ktor.http.cio.internals.g_2) {
-            var a: Int = range.a
-            val b: Int = range.b
+        internal fun skipSpaces(text: io.ktor.http.cio.internals.CharArrayBuilder, range: io.ktor.http.cio.internals.MutableRange) {
+            var a: Int = range.start
+            val b: Int = range.end
             // This moves range.a past leading whitespace. The range is updated only when at least
             // one space was skipped.
             if (a < b && ListUtils.isWhitespace(text[a])) {
@@ -561,7 +564,7 @@ abstract class UiUtils {
                 while (a < b && ListUtils.isWhitespace(text[a])) {
                     a++
                 }
-                range.a = a
+                range.start = a
             }
         }
     }

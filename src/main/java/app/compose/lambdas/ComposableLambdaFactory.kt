@@ -47,6 +47,11 @@ object ComposableLambdaFactory {
     @JvmStatic
     fun composableLambda(key: Int, block: Function<*>): ComposableLambdaImpl = ComposableLambdaImpl(key, true, block)
 
+    /** rememberComposableLambda(key, true, block) with the caller's composer, under the name Java callers use. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Function<*>, composer: Composer): ComposableLambdaImpl =
+        updateComposableLambda(key, block, composer)
+
     /**
      * Unlike rememberComposableLambda, this makes no d0 or q call, and it hands block to i even
      * for a new instance.
@@ -85,6 +90,10 @@ object ComposableLambdaFactory {
     /** The same remembered lambda under the name some compiled-form Kotlin callers use (`ComposableLambdaFactory.remember`). */
     @JvmStatic
     fun remember(key: Int, block: Any, composer: Composer): ComposableLambdaImpl = create(key, block, composer)
+
+    /** The same remembered lambda under the name UiUtils and ComposeSlotLambda call (`ComposableLambdaFactory.rememberLambda`). */
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambdaImpl = create(key, block, composer)
 
     /** The same for Java callers (JVM name `create`), typed by the target they pass it to. */
     @Suppress("UNCHECKED_CAST")

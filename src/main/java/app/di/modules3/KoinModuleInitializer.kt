@@ -89,6 +89,12 @@ import com.zenlera.mydomru.reissue.ui.dialog.result.ReissueResultDialogViewModel
 import com.zenlera.mydomru.reissue.ui.usecase.LoadEquipmentVariantsUseCase
 import com.zenlera.mydomru.reissue.ui.usecase.ReissueCartEquipmentRepositories as LoadReissueUseCase
 import com.zenlera.mydomru.reissue.ui.usecase.LoadTotalCartUseCase
+import com.zenlera.mydomru.reissue.impl.repository.ReissueCartRepositoryImpl
+import com.zenlera.mydomru.reissue.impl.network.service.CoreRequestService
+import app.charges.createReissueService
+import app.reissue2.ReissueDataStoreSource
+import app.state3.CachedStateHolder
+import qv.CartRepository as ReissueCart
 import com.zenlera.mydomru.request.impl.impl.CrashCallbackRepositoryImpl
 import com.zenlera.mydomru.request.impl.impl.CreateCallbackRequestRepositoryImpl
 import com.zenlera.mydomru.request.impl.impl.ProblemClassesRepositoryImpl
@@ -463,7 +469,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
 
   private fun Module.reissueModule() {
     factory { ReissueCheckoutViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory { ReissueReplanTimeslotViewModel(get(), get(), get(), get(), get(), get()) }
+    factory { ReissueReplanTimeslotViewModel(get(), get(), get(), get(), get()) }
     factory { ReissueResultDialogViewModel(get(), get(), get(), get()) }
     factory { ReissueServicesViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { StartReissueViewModel(get(), get(), get(), get(), get()) }
@@ -472,6 +478,13 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single { LoadEquipmentVariantsUseCase(get(), get(), get()) }
     single { LoadReissueUseCase(get(), get()) }
     single { LoadTotalCartUseCase(get(), get(), get()) }
+    // The reissue cart (qv.CartRepository) the view models and use cases above take (lead, 16:57: registered where
+    // the reissue VMs are). Its session store, cache holder and core-requests service as app/di8/ModuleDefinition
+    // indexes 21-23 and ServiceFactory case 18 build them; the service takes the default Ktorfit.
+    single { CachedStateHolder() }
+    single { ReissueDataStoreSource(get()) }
+    single<CoreRequestService> { get<Ktorfit>().createReissueService() }
+    single<ReissueCart> { ReissueCartRepositoryImpl(get(), get(), get(), get()) }
   }
 
   private fun Module.storyModule() {

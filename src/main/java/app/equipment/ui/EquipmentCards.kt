@@ -40,7 +40,7 @@ import buttons.actionButtonColors
 import cards.Card
 import cards.ClickableCard
 import com.zenlera.mydomru.component.card.service.AvailableServiceCard
-import com.zenlera.mydomru.component.layout.VerticalGridLayout
+import com.zenlera.mydomru.component.layout.VerticalGrid as VerticalGridLayout
 import com.zenlera.mydomru.component.utils.formatPrice
 import com.zenlera.mydomru.component.utils.formatPrices
 import com.zenlera.mydomru.component.utils.highlightBorder
@@ -54,6 +54,8 @@ import mapper.equipmentSubTitle
 import equipment.model2.AvailableEquipmentElement
 import equipment.model2.ClientEquipment
 import equipment.model2.Loan
+import label2.Label
+import price.variant.PriceVariant
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import res.Res
@@ -284,7 +286,7 @@ fun ClientEquipmentCard(
     onCloseLeasing: (Int) -> Unit = {},
     onLoanInfo: (Loan) -> Unit = {}
 ) {
-    val title = equipment?.title
+    val title = equipment?.name
     val subTitle = if (equipment == null) null else equipmentSubTitle(equipment)
     val imageUrl = equipment?.imageUrl
     val onCardClick: (() -> Unit)? = if (equipment == null) null else {
@@ -292,11 +294,11 @@ fun ClientEquipmentCard(
     }
     // Manage appears only when provisioning has an id, yet it reuses onClick with the same
     // equipment as the card click.
-    val onManageClick: (() -> Unit)? = if (equipment?.provisioning?.id == null) null else {
+    val onManageClick: (() -> Unit)? = if (equipment?.provisioning?.deviceId == null) null else {
         { onClick(equipment) }
     }
     // The id is copied to a local so the lambda keeps a non-null value for the smart cast.
-    val leasingId = equipment?.leasing?.id
+    val leasingId = equipment?.leasing?.activityId
     val onCloseLeasingClick: (() -> Unit)? = if (leasingId == null) null else {
         { onCloseLeasing(leasingId) }
     }
@@ -304,7 +306,7 @@ fun ClientEquipmentCard(
     // Loan info is offered only while the loan is active
     val onLoanInfoClick: (() -> Unit)? = if (loan == null) {
         null
-    } else if (loan.isActive) {
+    } else if (loan.active) {
         { onLoanInfo(loan) }
     } else {
         null
@@ -366,15 +368,15 @@ fun EquipmentListCard(
     val price = if (!showAllPrices) {
         // Keyed on the price list so the search reruns only when the prices change.
         val ownershipPrice = remember(element?.prices) {
-            element?.prices?.firstOrNull { it.operationType == OperationType.OWNERSHIP }
+            element?.prices?.filterIsInstance<PriceVariant>()?.firstOrNull { it.operationType == OperationType.OWNERSHIP }
         }
         ownershipPrice?.let { formatPrice(it) } ?: ""
     } else {
         element?.prices?.let { formatPrices(it) } ?: ""
     }
-    val title = element?.title ?: ""
+    val title = element?.name ?: ""
     val image = element?.image
-    val labels = element?.labels ?: emptyList()
+    val labels = element?.labels?.filterIsInstance<Label>() ?: emptyList()
     val description = element?.description
     // Only smart stations show their description
     val shownDescription = if (!description.isNullOrBlank() && element?.type == EquipmentType.SMART_STATION) {
@@ -394,10 +396,10 @@ fun EquipmentListCard(
         sizeModifier = sizeModifier.defaultMinSize(minHeight = 168.dp)
     }
     val cardModifier = modifier.then(sizeModifier)
-        .highlightBorder(RoundedCornerShape(26.dp), (element?.isHighlighted ?: false) && !skeleton)
+        .highlightBorder(RoundedCornerShape(26.dp), (element?.isShowStroke ?: false) && !skeleton)
     // Properties are joined with the default ", " separator; a null or empty list shows no
     // property row.
-    val property: (@Composable () -> Unit)? = if (!element?.properties.isNullOrEmpty()) {
+    val property: (@Composable RowScope.() -> Unit)? = if (!element?.properties.isNullOrEmpty()) {
         { AppText(text = element?.properties.orEmpty().joinToString()) }
     } else {
         null

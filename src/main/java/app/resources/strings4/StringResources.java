@@ -250,4 +250,8 @@ public abstract class StringResources {
     public static final StringResource getSharedActionSelect() {
         return (StringResource) SharedActionString3$delegate.getValue();
     }
+    /** The multi-subscription activation confirm dialog (UtilsKt2.confirmationAlertDialog): the subscription feature's records. */
+    public static final StringResource activateMultiConfirmTitle = new StringResource("string:activate_multi_confirm_dialog_title", "activate_multi_confirm_dialog_title", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.subscription.ui.generated.resources/values/strings.commonMain.cvr", 450L, 111L)));
+    public static final StringResource activateMultiConfirmTextWithPromo = new StringResource("string:activate_multi_confirm_dialog_body_promo", "activate_multi_confirm_dialog_body_promo", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.subscription.ui.generated.resources/values/strings.commonMain.cvr", 10L, 312L)));
+    public static final StringResource activateMultiConfirmText = new StringResource("string:activate_multi_confirm_dialog_body", "activate_multi_confirm_dialog_body", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.subscription.ui.generated.resources/values/strings.commonMain.cvr", 323L, 126L)));
 }

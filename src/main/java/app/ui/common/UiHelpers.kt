@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.common
 
 import android.content.Context
@@ -50,15 +52,15 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.entity.label.LabelSize
 import com.zenlera.mydomru.entity.label.LabelType
 import com.zenlera.mydomru.entity.price.OperationType
-import com.zenlera.mydomru.feature.utils.toAppError
+import com.zenlera.mydomru.feature.utils.toErrorState as toAppError
 import com.zenlera.mydomru.offers.ui.dialogs.ActivateSpecialOfferDialogViewModel
-import com.zenlera.mydomru.request.ui.dialog.rescheduleconnection.RescheduleConnectionState
-import com.zenlera.mydomru.request.ui.dialog.rescheduleconnection.RescheduleConnectionViewModel
+import com.zenlera.mydomru.request.ui.dialog.rescheduleconnection.RescheduleConnectionRequestDialogUiState as RescheduleConnectionState
+import com.zenlera.mydomru.request.ui.dialog.rescheduleconnection.RescheduleConnectionRequestDialogViewModel as RescheduleConnectionViewModel
 import com.zenlera.mydomru.ui.permissions.Permission
 import com.zenlera.mydomru.ui.utils.placeholder
 import conversions.putFirst
-import conversions.toJavaInstant
-import conversions.toKotlinInstant
+import kotlin.time.toJavaInstant
+import kotlin.time.toKotlinInstant
 import de.jensklingenberg.ktorfit.Ktorfit
 import com.zenlera.mydomru.component.dialog.ProgressIndicator as ProgressDialog
 import dialogs.TitledDialog
@@ -88,9 +90,10 @@ import app.equipment.purchase.PurchaseOption
 import app.equipment.purchase.TestDriveOption
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import pack.writeIntBigEndian
+import encoding.writeIntBigEndian
 import app.permission.PermissionState
 import app.permission.PermissionsHolder
+import app.permission.PermissionsLifecycleEffect
 import permissions.PermissionsState
 import permissions.PreviewPermissionsState
 import price.variant.PriceVariant
@@ -101,7 +104,7 @@ import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography
-import timezone.ZoneInfo
+import kotlinx.datetime.TimeZone as ZoneInfo
 
 /**
  * Adds one at index start and keeps carrying while words wrap to zero. Returns 1 only when every
@@ -349,7 +352,7 @@ internal fun OffersDialogContent(
     actionHandler: Router = currentRouter(),
     viewModel: ActivateSpecialOfferDialogViewModel = koinViewModel(),
 ) {
-    val detail = viewModel.detailLazy.collectAsStateWithLifecycle().value
+    val detail = viewModel.uiState.collectAsStateWithLifecycle().value
 
     val title = when (detail.progressState) {
         ProgressState.SUCCESS -> stringResource(OfferStrings.Error_ActivateSpecialOfferSuccessText)
@@ -478,12 +481,12 @@ internal fun LabelContent(
 ) {
     // LARGE is shorter (20) than REGULAR (24). These values set the label box height in dp.
     val iconSize = when (size) {
-        LabelSize.LARGE -> 20
+        LabelSize.LARGE, LabelSize.NEW -> 20
         LabelSize.REGULAR -> 24
         LabelSize.SMALL -> 18
     }
     val shape = when (size) {
-        LabelSize.LARGE -> LocalShapes.current.extraSmall
+        LabelSize.LARGE, LabelSize.NEW -> LocalShapes.current.extraSmall
         LabelSize.REGULAR -> LocalShapes.current.small
         LabelSize.SMALL -> RoundedCornerShape(6.dp)
     }
@@ -515,7 +518,7 @@ internal fun LabelContent(
                 )
             }
             val typographyStyle = when (size) {
-                LabelSize.LARGE -> LocalTypography.current.bodyCaptionInterMiddle
+                LabelSize.LARGE, LabelSize.NEW -> LocalTypography.current.bodyCaptionInterMiddle
                 LabelSize.SMALL -> LocalTypography.current.textMiniInterMiddle
                 LabelSize.REGULAR -> LocalTypography.current.textCaptionInterMiddle
             }
@@ -530,7 +533,7 @@ internal fun LabelContent(
                 text = title,
                 color = textColor,
                 textAlign = TextAlign.Center,
-                styledText = typographyStyle,
+                style = typographyStyle,
             )
         }
     }
@@ -562,7 +565,7 @@ internal fun LabelRow(
                     height = placeholderHeight,
                 )
                 .placeholder(
-                    isRound = true,
+                    visible = true,
                     shape = LocalShapes.current.small,
                 )
         )
@@ -602,7 +605,7 @@ internal fun LabelBox(
                     height = placeholderHeight,
                 )
                 .placeholder(
-                    isRound = true,
+                    visible = true,
                     shape = LocalShapes.current.small,
                 )
         )
@@ -629,7 +632,7 @@ internal fun PromoBannerFeature(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .placeholder(
-                        isRound = true,
+                        visible = true,
                         shape = LocalShapes.current.medium,
                     )
                     .background(LocalColors.current.loadingBackground)
@@ -696,7 +699,7 @@ internal fun RescheduleDialogContent(
         else -> ""
     }
     val description = when {
-        progressState.isSuccess -> state.description ?: ""
+        progressState.isSuccess -> state.message ?: ""
         progressState.isError -> state.error?.let { errorMessage(it) } ?: ""
         else -> ""
     }
@@ -743,7 +746,7 @@ internal fun LabelCaption(
                     .padding(start = 4.dp),
                 color = color,
                 maxLines = 1,
-                styledText = typographyStyle,
+                style = typographyStyle,
             )
         }
     }

@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.spatial.rectInfoFor
-import util.subscribe
+import ru.rustore.sdk.reactive.single.subscribe
 import java.util.NoSuchElementException
 import offers.model.SpecialFeatures
 
@@ -129,7 +129,7 @@ fun <R> asTask(single: ru.rustore.sdk.reactive.single.a_2<R>): ru.rustore.sdk.co
 }
 
 fun createDocumentsService(ktor: Ktorfit) = DownloadDocumentsServiceImpl(ktor)
-fun createPaymentService(ktorfit: Ktorfit): PaymentsServiceImpl = PaymentsServiceImpl(ktorfit)
+internal fun createPaymentService(ktorfit: Ktorfit): PaymentsServiceImpl = PaymentsServiceImpl(ktorfit)
 
 /**
  * Always throws. The declared return type is Unit, so the compiler does not treat calls as

@@ -26,6 +26,8 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import com.zenlera.mydomru.ui.component.surface.StaticSurface as AppSurface
 import com.zenlera.mydomru.ui.component.dialog.ModalDialog
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.RequestDialogContentHolder
+import com.zenlera.mydomru.ui.component.surface.ClosedRequestSurfaceContent
 import internetres.InternetSettingsStrings
 import internet.settings.InternetSettingOption
 import items.Item
@@ -392,6 +394,13 @@ object CommonHelpers {
             Logger.e(e) { e.message ?: "" }
         }
     }
+
+    /**
+     * The ids of the chosen subscriptions (serialization.Benefit) as the sale package ids the child-package request
+     * takes (TariffLineViewModel.getChildSalePackageId).
+     */
+    @JvmStatic
+    fun toServiceList(services: List<Any?>): List<Int> = services.map { (it as serialization.Benefit).id }
 
     @JvmStatic
     fun toStringList2(list: List<Item>): List<String> {

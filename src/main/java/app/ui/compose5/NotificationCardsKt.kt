@@ -1,4 +1,5 @@
 @file:JvmName("NotificationCardsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.ui.compose5
 
@@ -80,11 +81,12 @@ import org.bouncycastle.crypto.digests.SHA256Digest
 import org.bouncycastle.crypto.digests.SHAKEDigest
 import org.bouncycastle.pqc.crypto.lms.LMOtsParameters
 import org.jetbrains.compose.resources.stringResource
-import datetime.format.parser.NamedCombiner
-import datetime.format.parser.NumberFieldParser
-import parser.NumberFieldParserHolder
-import datetime.format.parser.ParserBase
-import parser.ParserLiteral
+import kotlinx.datetime.internal.format.parser.AssignableField as NamedCombiner
+import kotlinx.datetime.internal.format.parser.UnsignedIntConsumer as NumberFieldParser
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation as NumberFieldParserHolder
+import kotlinx.datetime.internal.format.parser.ParserStructure as ParserBase
+import kotlinx.datetime.internal.format.parser.concat
+import kotlinx.datetime.internal.format.parser.PlainStringParserOperation as ParserLiteral
 import permissions.rememberNotificationPermissionState
 import app.servicenotification.ServiceNotification as ServiceNotificationItem
 import shortactionresources.ShortActionStrings
@@ -92,7 +94,7 @@ import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
-import data.models.DocumentItem
+import data.models.Document as DocumentItem
 
 @Composable
 fun drawLabel(
@@ -177,6 +179,8 @@ fun showDialog(
     )
 }
 
+// The document is data.models.Document (its only caller, app/ui/composables/ScreenContentLambda case 0, casts its
+// content to it); the card shows its name.
 @Composable
 fun documentCard(
     modifier: Modifier,
@@ -193,7 +197,7 @@ fun documentCard(
         skeleton = skeleton,
     ) {
         if (document != null) {
-            Text(text = document.title)
+            Text(text = document.name)
         }
         // The check mark is shown independently of the document, so a selected card without a
         // document shows only the mark.
@@ -340,7 +344,10 @@ fun createDigestCalculator(length: Int, digestOid: ASN1ObjectIdentifier): Digest
     return WrappedDigest(length, digest)
 }
 
-fun Ktorfit.paymentService(): InfoServiceImpl {
+// Ktorfit's generated factory of the payment info service (its generated name is createInfoService). The decompiled
+// name paymentService clashed with UtilsKt2's Ktorfit.paymentService() (the RenreTra service) in this package, and
+// nothing calls either, so this one takes the Ktorfit name.
+fun Ktorfit.createInfoService(): InfoServiceImpl {
     return InfoServiceImpl(this)
 }
 
@@ -1159,14 +1166,14 @@ fun UnwrappedType.withMappedAbbreviation(
 }
 
 // Builds the alternatives for every number width from the minimum up to the padded width.
-fun buildRangeTree(
+fun <Target> buildRangeTree(
     totalUsed: Int?,
     inUse: Int?,
     avail: Int?,
-    widthClass: NamedCombiner,
+    widthClass: NamedCombiner<Target, Int>,
     expected: String,
     levels: Boolean,
-): ParserBase {
+): ParserBase<Target> {
     // Every width carries one extra position for the leading minus sign when levels is set, so
     // base and auth here are total widths including that sign. buildRangeLeaf subtracts it again
     // before building the number field. A null totalUsed throws here, because no minimum width can
@@ -1203,16 +1210,16 @@ fun buildRangeTree(
         // A narrower number is only reached after one literal space, so each step down in digit
         // count costs exactly one leading space. This keeps the total field width fixed at the
         // current base.
-        val padded = refNode(listOf(ParserBase(listOf(ParserLiteral(" ")), emptyList()), cur))
+        val padded = listOf(ParserBase<Target>(listOf(ParserLiteral<Target>(" ")), emptyList()), cur).concat()
         // The number of exactly the current width and the space-prefixed narrower tree are both
         // offered. Reordering the two entries changes which branch is listed first.
-        cur = ParserBase(emptyList(), listOf(next, padded))
+        cur = ParserBase<Target>(emptyList(), listOf(next, padded))
     }
     // The padded width is wider than any number may be, so the surplus (upper - auth) is fixed
     // leading spaces placed before the whole tree. With upper = 6 and auth = 4 that is two spaces.
     if (upper > auth) {
-        val space = ParserBase(listOf(ParserLiteral(" ".repeat(upper - auth))), emptyList())
-        return refNode(listOf(space, cur))
+        val space = ParserBase<Target>(listOf(ParserLiteral<Target>(" ".repeat(upper - auth))), emptyList())
+        return listOf(space, cur).concat()
     }
     // The padded width equals the digit limit, so the tree built by the loop already covers every
     // allowed width.
@@ -1221,30 +1228,30 @@ fun buildRangeTree(
     }
     // Numbers wider than the padded width take no padding, so one extra leaf spans upper + 1 up to
     // auth next to the padded tree.
-    return ParserBase(emptyList(), listOf(buildRangeLeaf(levels, widthClass, expected, upper + 1, auth), cur))
+    return ParserBase<Target>(emptyList(), listOf(buildRangeLeaf(levels, widthClass, expected, upper + 1, auth), cur))
 }
 
-fun buildRangeLeaf(
+fun <Target> buildRangeLeaf(
     levels: Boolean,
-    widthClass: NamedCombiner,
+    widthClass: NamedCombiner<Target, Int>,
     expected: String,
     base: Int,
     auth: Int,
-): ParserBase {
+): ParserBase<Target> {
     // sign is the one position taken by the minus literal. It is removed from both bounds so the
     // number field counts digits only.
     val sign = if (levels) 1 else 0
     // At least one digit must remain after the sign, otherwise check throws IllegalStateException.
     // With levels set, auth must be 2 or more; without it, 1 or more.
     check(auth >= sign + 1)
-    return ParserBase(
-        buildList {
+    return ParserBase<Target>(
+        buildList<kotlinx.datetime.internal.format.parser.ParserOperation<Target>> {
             if (levels) {
-                add(ParserLiteral("-"))
+                add(ParserLiteral<Target>("-"))
             }
             // Worked example with levels set, base = 3 and auth = 5: the field is built with 2..4
             // digits, after the one-character sign.
-            add(NumberFieldParserHolder(listOf(NumberFieldParser(base - sign, auth - sign, widthClass, expected, levels))))
+            add(NumberFieldParserHolder<Target>(listOf(NumberFieldParser<Target>(base - sign, auth - sign, widthClass, expected, levels))))
         },
         emptyList(),
     )
@@ -1268,5 +1275,8 @@ fun UnwrappedType.replaceAbbreviation(expandedUnwrapped: KotlinType?): Unwrapped
     return when (this) {
         is SimpleType -> SimpleTypeWithEnhancement(this, expandedUnwrapped)
         is FlexibleType -> FlexibleTypeWithEnhancement(this, expandedUnwrapped)
+        // UnwrappedType is sealed (SimpleType / FlexibleType) in kotlin-reflect, but its classes carry no Kotlin
+        // metadata, so the compiler cannot see that; this is the branch the compiled sealed `when` throws from.
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("UtilsKt2")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose5
 
 import advertising.Advertising
@@ -19,15 +22,15 @@ import app.resources.more.MoreStringResources
 import app.resources.shared.SharedPluralResources
 import app.resources.shared.SharedStringResources
 import app.resources.strings4.StringResources
-import collections.ordered.DialogsMapBuilderImpl
-import collections.ordered.EmptyDialogsMap
-import collections.persistent.EmptyServiceCenter
-import collections.persistent.MessageList
-import collections.persistent.MessageListBuilder
-import collections.readonly.DialogsCollection
-import collections.readonly.DialogsList
-import collections.readonly.DialogsMap
-import collections.readonly.DialogsMapBuilder
+import kotlinx.collections.immutable.implementations.persistentOrderedMap.PersistentOrderedMapBuilder as DialogsMapBuilderImpl
+import kotlinx.collections.immutable.implementations.persistentOrderedMap.PersistentOrderedMap as EmptyDialogsMap
+import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector as EmptyServiceCenter
+import kotlinx.collections.immutable.PersistentList as MessageList
+import kotlinx.collections.immutable.PersistentList.Builder as MessageListBuilder
+import kotlinx.collections.immutable.PersistentCollection.Builder as DialogsCollection
+import kotlinx.collections.immutable.ImmutableList as DialogsList
+import kotlinx.collections.immutable.ImmutableMap as DialogsMap
+import kotlinx.collections.immutable.PersistentMap.Builder as DialogsMapBuilder
 import com.zenlera.mydomru.component.utils.ComposeHelpers.formatAmountWithDecimals
 import com.zenlera.mydomru.documents.impl.network.service._DocumentsServiceImpl as DocumentsServiceImpl
 import com.zenlera.mydomru.entity.subscription.PeriodType
@@ -35,27 +38,28 @@ import offers.model.SpecialOfferNavigation.NavigationType
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import com.zenlera.mydomru.payment.impl.network.service.RenreTraServiceImpl
 import de.jensklingenberg.ktorfit.Ktorfit
-import io.github.vinceglb.filekit.h_2
+import io.github.vinceglb.filekit.PlatformFile
 import io.sentry.android.core.e0_2
-import lms.LmsPrivateKey
-import media.ImageAndVideoMedia
-import media.ImageMedia
-import media.MediaType
-import media.VideoMedia
+import org.bouncycastle.pqc.crypto.lms.LMSPrivateKeyParameters as LmsPrivateKey
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo as ImageAndVideoMedia
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageMedia
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType as MediaType
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly as VideoMedia
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.SingleMimeType
 import offers.model.SpecialOffer
-import org.bouncycastle.pqc.crypto.lms.a_2
-import org.bouncycastle.pqc.crypto.lms.b_2
+import org.bouncycastle.pqc.crypto.lms.LMOtsParameters as a_2
+import org.bouncycastle.pqc.crypto.lms.LMSigParameters as b_2
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
-import parsing.isAsciiDigit
+import kotlinx.datetime.internal.isAsciiDigit
 import subscription.MultiSubscriptionActivateParams
-import traversal.DescendantIterator
+import org.jsoup.nodes.NodeIterator as DescendantIterator
 import java.util.Spliterator
 import java.util.Spliterators
 import java.util.stream.Stream
 import java.util.stream.StreamSupport
 import kotlin.jvm.internal.Ref
-import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionDialogContent
+import app.ui.compose5.PhoneVariantsContent as CancelConnectionDialogContent
 import offers.model.SpecialOfferNavigation
 
 @Composable
@@ -140,7 +144,7 @@ fun statusBanner(
     if (isShowConfirmDialog.value) {
         MessageDialog(
             title = null,
-            text = stringResource(SharedStringResources.statusBannerText, data.title, data.text),
+            text = stringResource(SharedStringResources.statusBannerText, data.companyName, data.erId),
             onDismiss =
                 remember(onDismiss) {
                     {
@@ -189,10 +193,10 @@ fun createImageSource(path: String): FileLocation =
         path.startsWith("http://", ignoreCase = true) ||
             path.startsWith("https://", ignoreCase = true) -> UrlSource(path)
 
-        else -> PlatformFileSource(h_2.b(path))
+        else -> PlatformFileSource(PlatformFile(path))
     }
 
-fun Ktorfit.documentsService(): DocumentsServiceImpl = DocumentsServiceImpl(this)
+internal fun Ktorfit.documentsService(): DocumentsServiceImpl = DocumentsServiceImpl(this)
 
 fun Ktorfit.paymentService(): RenreTraServiceImpl = RenreTraServiceImpl(this)
 
@@ -209,13 +213,13 @@ internal fun newLmsPrivateKey(
     rootSeed: ByteArray?,
 ): LmsPrivateKey {
     // A null or too short root seed fails with IllegalArgumentException before any key is built.
-    if (rootSeed == null || rootSeed.size < lmsParameter.b) {
-        throw IllegalArgumentException("root seed is less than ${lmsParameter.b}")
+    if (rootSeed == null || rootSeed.size < lmsParameter.m) {
+        throw IllegalArgumentException("root seed is less than ${lmsParameter.m}")
     }
 
     // maxQ is 2 to the power of lmsParameter.c; for example c = 5 gives 32. A shift of 31 or more
     // overflows Int.
-    val maxQ = 1 shl lmsParameter.c
+    val maxQ = 1 shl lmsParameter.h
     return LmsPrivateKey(lmsParameter, otsParameter, sourcePool, seed, maxQ, rootSeed)
 }
 
@@ -298,18 +302,19 @@ fun MediaType.toMimeType() =
         is ImageMedia -> "image/*"
         is VideoMedia -> "video/*"
         is ImageAndVideoMedia -> null
+        is SingleMimeType -> mimeType
     }
 
-val androidx.compose.ui.semantics.r.hasEditableText: Boolean
-    get() = k().contains(u_2.A)
+val androidx.compose.ui.semantics.SemanticsNode.hasEditableText: Boolean
+    get() = config.contains(androidx.compose.ui.semantics.SemanticsProperties.EditableText)
 
-fun org.jsoup.nodes.f_2.getParser(): org.jsoup.parser.f_2 {
-    val owner = H()
+fun org.jsoup.nodes.Node.getParser(): org.jsoup.parser.Parser {
+    val owner = ownerDocument()
     // A node with no owner falls back to a newly built parser.
     if (owner != null) {
-        return owner.l
+        return owner.parser()
     }
-    return org.jsoup.parser.f_2(org.jsoup.parser.b_2())
+    return org.jsoup.parser.Parser(org.jsoup.parser.HtmlTreeBuilder())
 }
 
 fun <T> Iterable<T>.toPersistentList(): DialogsList<T> {
@@ -321,7 +326,7 @@ fun <K, V> Map<out K, V>.toPersistentMap(): DialogsMap<K, V> {
     (this as? DialogsMap<K, V>)?.let { return it }
     (this as? DialogsMapBuilder<K, V>)?.build()?.let { return it }
 
-    val empty: EmptyDialogsMap<K, V> = io.sentry.config.a_2.o()
+    val empty: EmptyDialogsMap<K, V> = EmptyDialogsMap.emptyOf()
     // Empty input returns the shared empty map without creating a builder.
     if (isEmpty()) return empty
 
@@ -330,12 +335,12 @@ fun <K, V> Map<out K, V>.toPersistentMap(): DialogsMap<K, V> {
     return builder.build()
 }
 
-fun emptyPersistentList() = EmptyServiceCenter.EMPTY
+internal fun emptyPersistentList() = EmptyServiceCenter.EMPTY
 
 /**
  * Returns a sequential stream over the nodes that [DescendantIterator] yields for this node and [type].
  */
-public fun org.jsoup.nodes.b_2.streamDescendants(type: Class<*>): Stream<*> =
+public fun org.jsoup.nodes.Node.streamDescendants(type: Class<out org.jsoup.nodes.Node>): Stream<*> =
     StreamSupport.stream(
         Spliterators.spliteratorUnknownSize(
             DescendantIterator(this, type),
@@ -367,7 +372,7 @@ fun <T> Iterable<T>.toPersistentCollection(): MessageList<T> {
             result =
                 if (size + result.size <= 32) {
                     // Small lists are stored directly in a single array.
-                    val buffer = empty.buffer.copyOf(size + result.size)
+                    val buffer = arrayOfNulls<Any?>(size + result.size)
                     // Writing starts after the existing elements of result, so buffer holds
                     // result's elements first and then this collection's in iteration order.
                     var index = result.size
@@ -375,7 +380,7 @@ fun <T> Iterable<T>.toPersistentCollection(): MessageList<T> {
                         buffer[index] = element
                         index++
                     }
-                    EmptyServiceCenter(buffer) as MessageList<T>
+                    EmptyServiceCenter<T>(buffer) as MessageList<T>
                 } else {
                     val builder = empty.builder() as MessageListBuilder<T>
                     builder.addAll(this)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.credentials.q_2
+import app.model2.Channel
 import com.zenlera.mydomru.ui.component.text.AppText
 import theme.ThemeLocals
 

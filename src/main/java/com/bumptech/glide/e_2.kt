@@ -42,4 +42,30 @@ object e_2 {
     @Suppress("UNCHECKED_CAST")
     private fun <T> callComposable(composer: Composer, changed: Int, block: @Composable () -> T): T =
         (block as Function2<Composer, Int, T>).invoke(composer, changed)
+
+    /**
+     * `f(...)` = the UI kit's icon button base (app.util5.AppHelpers.IconButton calls it): [image] in a round button
+     * [size] big. GUESS: the lost base drew the selected and ripple looks itself; the kit's IconButton draws its own,
+     * so isSelected / interactionSource / sizes / showRipple are not used here.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun f(
+        onClick: () -> Unit,
+        modifier: androidx.compose.ui.Modifier,
+        isEnabled: Boolean,
+        isSelected: Boolean,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+        size: com.zenlera.mydomru.ui.component.button.BrandIconButtonSize,
+        sizes: com.zenlera.mydomru.ui.component.button.BrandButtonSize,
+        showRipple: Boolean,
+        image: androidx.compose.ui.graphics.vector.ImageVector,
+    ) = com.zenlera.mydomru.ui.component.button.IconButton(
+        onClick = onClick,
+        modifier = modifier,
+        image = image,
+        size = size,
+        enabled = isEnabled,
+    )
 }

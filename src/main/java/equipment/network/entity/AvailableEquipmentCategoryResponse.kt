@@ -16,7 +16,7 @@ data class AvailableEquipmentCategoryResponse(
     val id: Int?,
     val name: String?,
     val tariffSpeed: Int?,
-    val items: List<*>?,
+    val items: List<AvailableEquipmentItemResponse>?,
     val image: ImageResponse?,
     val title: String?,
 ) {
@@ -29,7 +29,7 @@ data class AvailableEquipmentCategoryResponse(
         id: Int?,
         name: String?,
         tariffSpeed: Int?,
-        items: List<*>?,
+        items: List<AvailableEquipmentItemResponse>?,
         image: ImageResponse?,
         title: String?,
     ) : this(id, name, tariffSpeed, items, image, title) {
@@ -49,7 +49,7 @@ data class AvailableEquipmentCategoryResponse(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ClientEquipmentResponse.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(AvailableEquipmentItemResponse.serializer()) },
             null,
             null,
         )

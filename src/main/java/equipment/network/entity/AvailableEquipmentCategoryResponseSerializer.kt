@@ -46,7 +46,7 @@ internal object AvailableEquipmentCategoryResponseSerializer : GeneratedSerializ
         Int.serializer().nullable,
         String.serializer().nullable,
         Int.serializer().nullable,
-        (AvailableEquipmentCategoryResponse.typeSerializers[3]!!.value as KSerializer<List<*>>).nullable,
+        (AvailableEquipmentCategoryResponse.typeSerializers[3]!!.value as KSerializer<List<AvailableEquipmentItemResponse>>).nullable,
         ImageResponse.serializer().nullable,
         String.serializer().nullable,
     )
@@ -59,7 +59,7 @@ internal object AvailableEquipmentCategoryResponseSerializer : GeneratedSerializ
         var fieldId: Int? = null
         var fieldName: String? = null
         var fieldTariffSpeed: Int? = null
-        var fieldItems: List<ClientEquipmentResponse>? = null
+        var fieldItems: List<AvailableEquipmentItemResponse>? = null
         var fieldImage: ImageResponse? = null
         var fieldTitle: String? = null
 
@@ -85,9 +85,9 @@ internal object AvailableEquipmentCategoryResponseSerializer : GeneratedSerializ
                     fieldIndex = fieldIndex or (1 shl 2)
                 }
                 3 -> {
-                    // Uses the shared list serializer so items decode as ClientEquipmentResponse
+                    // Uses the shared list serializer so items decode as AvailableEquipmentItemResponse
                     // elements.
-                    fieldItems = composite.decodeNullableSerializableElement(descriptor, index, (fieldDelegates[3]!!.value as KSerializer<List<ClientEquipmentResponse>>), fieldItems)
+                    fieldItems = composite.decodeNullableSerializableElement(descriptor, index, (fieldDelegates[3]!!.value as KSerializer<List<AvailableEquipmentItemResponse>>), fieldItems)
                     fieldIndex = fieldIndex or (1 shl 3)
                 }
                 4 -> {
@@ -125,7 +125,7 @@ internal object AvailableEquipmentCategoryResponseSerializer : GeneratedSerializ
         composite.encodeNullableSerializableElement(descriptor, 0, Int.serializer(), value.id)
         composite.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.name)
         composite.encodeNullableSerializableElement(descriptor, 2, Int.serializer(), value.tariffSpeed)
-        composite.encodeNullableSerializableElement(descriptor, 3, (fieldDelegates[3]!!.value as KSerializer<List<*>>), value.items)
+        composite.encodeNullableSerializableElement(descriptor, 3, (fieldDelegates[3]!!.value as KSerializer<List<AvailableEquipmentItemResponse>>), value.items)
         composite.encodeNullableSerializableElement(descriptor, 4, ImageResponse.serializer(), value.image)
         composite.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.title)
         composite.endStructure(descriptor)

@@ -6,8 +6,8 @@ import kotlinx.serialization.Serializable
 /**
  * Every field is nullable, so a payload that omits any key or sends null still decodes. With the
  * plugin-generated serializer a property that has no default is still a required key, even when
- * its type is nullable. The list fields here are plain strings, unlike the typed lists the
- * provider builds.
+ * its type is nullable. The properties/prices/banners/recommended lists carry the element
+ * responses EquipmentDetailLoader reads (mod1, 17:45).
  */
 @Serializable
 data class AvailableEquipmentDetailResponse(
@@ -28,11 +28,11 @@ data class AvailableEquipmentDetailResponse(
     @SerialName(value = "labels")
     val labels: List<String>?,
     @SerialName(value = "properties")
-    val properties: List<String>?,
+    val properties: List<AvailableEquipmentPropertyResponse>?,
     @SerialName(value = "description")
     val description: String?,
     @SerialName(value = "prices")
-    val prices: List<String>?,
+    val prices: List<AvailableEquipmentPriceResponse>?,
     @SerialName(value = "images")
     val images: List<String>?,
     @SerialName(value = "logisticsCompany")
@@ -44,9 +44,9 @@ data class AvailableEquipmentDetailResponse(
     @SerialName(value = "imageOption")
     val imageOption: String?,
     @SerialName(value = "banners")
-    val banners: List<String>?,
+    val banners: List<AvailableEquipmentBannerResponse>?,
     @SerialName(value = "recommended")
-    val recommended: List<String>?,
+    val recommended: List<AvailableEquipmentDetailResponse>?,
     @SerialName(value = "testDrive")
     val testDrive: EquipmentTestDriveResponse?,
     @SerialName(value = "loanAvailable")

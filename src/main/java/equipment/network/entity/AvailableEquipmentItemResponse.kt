@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * hold null.
  */
 @Serializable
-internal data class AvailableEquipmentItemResponse(
+data class AvailableEquipmentItemResponse(
     val id: Int?,
     val name: String?,
     val image: String?,
@@ -15,13 +15,13 @@ internal data class AvailableEquipmentItemResponse(
     val labels: List<String>?,
     val speed: Int?,
     val description: String?,
-    val properties: List<String>?,
-    val prices: List<String>?,
+    val properties: List<AvailableEquipmentPropertyResponse>?,
+    val prices: List<AvailableEquipmentPriceResponse>?,
     val provisioning: Boolean?,
     val isShowStroke: Boolean?,
     val loanAvailable: Boolean?,
     val hasLoanPromotion: Boolean?,
     val reviewsInfo: ReviewsInfoResponse?,
     val isShowNewDetail: Boolean?,
-    val images: List<String>?
+    val images: List<app.image.ImageResponse>?
 )

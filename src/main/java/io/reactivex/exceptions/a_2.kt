@@ -5,7 +5,18 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import com.zenlera.mydomru.ui.component.image.SubcomposeUniversalImage
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -48,6 +59,73 @@ object a_2 {
                 network?.distance?.let {
                     Text(text = stringResource(R.string.nearest_network_distance, it), style = LocalAppTypography.current.caption)
                 }
+            }
+        }
+    }
+
+    /**
+     * The story card of the main screen's story row ("StoryWidget.kt:Stories:let:StoryCard"), called in the
+     * compiled form with the composer: a 104x144 card with [image] filling it and [text] over it. The text is
+     * drawn in [textColorDark] in the dark theme when given, else in [textColor]. An unviewed story
+     * ([checked] false) gets an accent border. A tap calls [onClick].
+     * GUESS (core2, s10): the layout follows the story card surface of story/view; [skeleton] is the
+     * caller's constant false.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun h(
+        text: String?,
+        modifier: Modifier,
+        textColor: Color,
+        textColorDark: Color?,
+        image: Any?,
+        checked: Boolean,
+        skeleton: Boolean,
+        onClick: Function0<*>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            StoryCard(text.orEmpty(), modifier, textColor, textColorDark, image, checked, skeleton) {
+                onClick.invoke()
+            }
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    @Composable
+    private fun StoryCard(
+        text: String,
+        modifier: Modifier,
+        textColor: Color,
+        textColorDark: Color?,
+        image: Any?,
+        checked: Boolean,
+        skeleton: Boolean,
+        onClick: () -> Unit,
+    ) {
+        val colors = LocalAppColors.current
+        val border = BorderStroke(2.dp, if (checked) colors.strokeDefault else colors.borderAccent)
+        Card(
+            modifier = modifier.size(width = 104.dp, height = 144.dp),
+            onClick = if (skeleton) null else onClick,
+            shape = RoundedCornerShape(20),
+            skeleton = skeleton,
+        ) {
+            Box(modifier = Modifier.fillMaxSize().then(Modifier.border(border, RoundedCornerShape(20)))) {
+                SubcomposeUniversalImage(
+                    model = image,
+                    contentDescription = null,
+                    modifier = Modifier.fillMaxSize(),
+                    contentScale = ContentScale.Crop,
+                )
+                Text(
+                    text = text,
+                    modifier = Modifier.padding(8.dp),
+                    color = if (isSystemInDarkTheme() && textColorDark != null) textColorDark else textColor,
+                    style = LocalAppTypography.current.bodyBold,
+                )
             }
         }
     }

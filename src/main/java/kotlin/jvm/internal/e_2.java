@@ -24,7 +24,7 @@ import serialization.SerializableMarker;
 import garvora.BooleanCallbackAction;
 import garvora.ValueCallbackAction;
 
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.colors.BrandColors;
 
@@ -42,7 +42,7 @@ import app.ui.components.TileViews;
 import app.compose.lambdas.ComposableLambdaFactory;
 import app.compose.lambdas.ComposableLambdaWrapper;
 
-import dates.DateHelper;
+import dates.DatesKt;
 
 import datetime.DateTimeUtils;
 
@@ -76,11 +76,10 @@ import kotlin.time.Instant;
 import label.Label;
 
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
-import layout.Dp;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.Arrangements;
 import layout.PaddingModifiers;
 
-import lists.ListUtils;
 
 import app.time.ClockHolder;
 
@@ -139,7 +138,7 @@ public abstract class e_2 {
 			groups = kotlin.collections.a_2.e0();
 			MutableState currentOnClick = androidx.compose.runtime.k_2.F(onClick, composerImpl);
 			MutableState currentOnCheckedChange = androidx.compose.runtime.k_2.F(onCheckedChange, composerImpl);
-			ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.top, horizontalAlignment, composerImpl, 0);
+			MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composerImpl, 0);
 			int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -171,7 +170,7 @@ public abstract class e_2 {
 			androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 			Modifier optionsColumnModifier = q_2.a(PaddingModifiers.padding(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13), null, 3);
 			float spacing = 8;
-			ColumnMeasurePolicy optionsMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(spacing), horizontalAlignment, composerImpl, 6);
+			MeasurePolicy optionsMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing), horizontalAlignment, composerImpl, 6);
 			int optionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap optionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier optionsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, optionsColumnModifier);
@@ -220,7 +219,7 @@ public abstract class e_2 {
 			composerImpl.endReplaceGroup();
 			composerImpl.endNode();
 			Modifier tagsColumnModifier = q_2.a(PaddingModifiers.padding(modifierCompanion, 0.0F, 16, 0.0F, 0.0F, 13), null, 3);
-			ColumnMeasurePolicy tagsMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(spacing), horizontalAlignment, composerImpl, 6);
+			MeasurePolicy tagsMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing), horizontalAlignment, composerImpl, 6);
 			int tagsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap tagsLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier tagsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, tagsColumnModifier);
@@ -464,14 +463,14 @@ public abstract class e_2 {
 		ArrayList mappedReviews;
 		if (reviewResponses != null) {
 			Iterable iterable = (Iterable) reviewResponses;
-			mappedReviews = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+			mappedReviews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			int index = 0;
 			for (Object element : iterable) {
 				int nextIndex = index + 1;
 				// index turns negative only after Integer.MAX_VALUE items, and that case throws
 				// instead of wrapping.
 				if (index < 0) {
-					ListUtils.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				EquipmentReviewsResponse review = (EquipmentReviewsResponse) element;
@@ -481,7 +480,7 @@ public abstract class e_2 {
 				// A null author or text becomes "", and a null publishedAt passes null to
 				// formatDate.
 				mappedReviews.add(new EquipmentReview((author = review.getAuthor()) == null ? "" : author, (text = review.getText()) == null ? "" : text, review.getRating(),
-						DateHelper.formatDate((publishedAt = review.getPublishedAt()) != null ? DateTimeUtils.formatInstant(publishedAt) : null), false, null, index, 32));
+						DatesKt.formatDate((publishedAt = review.getPublishedAt()) != null ? DateTimeUtils.toLocalDateTime(publishedAt) : null), false, null, index, 32));
 				index = nextIndex;
 			}
 		} else {

@@ -6,8 +6,6 @@ import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneUi
 import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneViewModel
 import com.zenlera.mydomru.channel.impl.network.service._EpgServiceImpl as EpgServiceImpl
 import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl
-import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticUiState
-import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentUiState as PaymentUiState
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationUiState
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationViewModel
@@ -20,10 +18,7 @@ import com.zenlera.mydomru.promo.impl.network.service.BannerServiceImpl
 import com.zenlera.mydomru.registration.impl.network.service._TariffServiceImpl as TariffServiceImpl
 import com.zenlera.mydomru.request.ui.screen.changeservicerequest.ChangeServiceRequestPresenter
 import com.zenlera.mydomru.request.ui.screen.changeservicerequest.RescheduleServiceRequestUiState
-import com.zenlera.mydomru.request.ui.screen.createreport.CreateReportUiState
-import com.zenlera.mydomru.request.ui.screen.createreport.CreateReportViewModel
 import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestUiState
-import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceViewModel
 import com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RescheduleConnectionRequestUiState
 import com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RescheduleConnectionRequestViewModel
 import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionFlowSpeedBonusCartUiState
@@ -38,7 +33,7 @@ import com.zenlera.mydomru.support.impl.network.service._SupportServiceImpl as S
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsUiState
 import app.contact.Contact as ContactPhone
 import de.jensklingenberg.ktorfit.annotationsAttributeKey
-import pricing.EquipmentPrice
+import price.variant.PriceVariant
 import helpers.RequestHelpers
 import io.ktor.client.request.parameter
 import io.ktor.http.encodeURLPath
@@ -152,10 +147,10 @@ class c0_2 : (Any?) -> Any? {
                 }
                 Unit
             }
-            6 -> {
-                val viewModel = capture as InternetStatisticViewModel
-                (arg as InternetStatisticUiState).copy(selectedPeriod = viewModel.periods[number])
-            }
+            // Was: pick the statistics period at index number (InternetStatisticViewModel.periods into
+            // the state's selectedPeriod). Neither the periods nor selectedPeriod stand in the
+            // statistics VM/state, and nothing constructs this kind, so the record is lost.
+            6 -> throw IllegalStateException("c0_2(6): the internet statistics period selection is lost")
             7 -> {
                 val amount = capture as Int?
                 val state = arg as PaymentUiState
@@ -234,35 +229,39 @@ class c0_2 : (Any?) -> Any? {
                 val phone = phones?.firstOrNull { it.id == number }
                 state.copy(phoneState = state.phoneState.copy(phone, null, null))
             }
-            15 -> {
-                val viewModel = capture as CreateReportViewModel
-                val state = arg as CreateReportUiState
-                val phones = viewModel.uiState.value.phones.data as List<ContactPhone>?
-                val phone = phones?.firstOrNull { it.id == number }
-                state.copy(phoneState = state.phoneState.copy(phone, null, null))
-            }
+            // Was: the report screen's phone choice (CreateReportViewModel / CreateReportUiState).
+            // That VM/state generation stands nowhere; the only constructor of this kind,
+            // createreport/CreateReportFocusCallback.java, is in no build set and names the same lost
+            // VM. The record is lost.
+            15 -> throw IllegalStateException("c0_2(15): the create-report phone choice is lost")
             16 -> {
-                val viewModel = capture as CreateServiceViewModel
+                // capture is the CreateServiceRequestViewModel (CreateServiceUpdateAction); its
+                // phones are read from the state being reduced, which is that VM's state.
                 val state = arg as CreateServiceRequestUiState
-                val phones = viewModel.uiState.value.phones
+                val phones = state.phones
                 val phone = phones?.firstOrNull { it.id == number }
                 state.copy(phoneState = state.phoneState.copy(phone, null, null))
             }
             17 -> {
                 val viewModel = capture as RescheduleConnectionRequestViewModel
                 val state = arg as RescheduleConnectionRequestUiState
+                // The standing state keeps its phones as List<Any>?; the contacts among them are
+                // matched by id.
                 val phones = viewModel.uiState.value.phones
-                val phone = phones?.firstOrNull { it.id == number }
+                val phone = phones?.filterIsInstance<ContactPhone>()?.firstOrNull { it.id == number }
                 state.copy(phoneState = state.phoneState.copy(phone, null, null))
             }
             18 -> {
-                val price = capture as EquipmentPrice
+                // VasActionHandler2 case 6 passes the equipment id and the chosen PriceVariant; the
+                // speed-bonus cart keeps its equipment in activateData.equipments (what the screen
+                // reads).
+                val price = capture as PriceVariant
                 val state = arg as VasConnectionFlowSpeedBonusCartUiState
-                val order = state.order
-                val items = order.equipment.map { item ->
+                val data = state.activateData
+                val items = data.equipments.map { item ->
                     if (item.id == number) item.copy(selectedPrice = price) else item
                 }
-                state.copy(order = order.copy(equipment = items))
+                state.copy(activateData = data.copy(equipments = items))
             }
             19 -> {
                 val viewModel = capture as VasConnectionFlowTypePhoneViewModel

@@ -1,166 +1,186 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.zenlera.mydomru.reissue.ui
 
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
+import app.contact.data.TimeSlot
 import app.time.ClockHolder
-import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
+import co.touchlab.kermit.Logger as AppLogger
+import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.entity.exception.ServerException
-import com.zenlera.mydomru.feature.base.MviVm
-import com.zenlera.mydomru.feature.mapping.WidgetStateMappingUtils
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.base.reduce
+import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import com.zenlera.mydomru.feature.utils.toErrorState
-import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.StateReducer
-import com.zenlera.mydomru.utils.kotlin.result.getFirstValueFlagged
-import datetime.toLocalDateTime
 import datetime.DateTimeUtils as DateParser
+import datetime.toLocalDateTime
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.LocalDateTime
-import co.touchlab.kermit.Logger as AppLogger
-import com.zenlera.mydomru.utils.kotlin.result.Success
-import reissuecart.ReissueCartRepository
+import qv.CartRepository
+import repository.TimeSlotRepository
 import request.RequestRepository
-import slots.FullBuyTimeSlotsRepository
-import app.contact.data.TimeSlot
 import java.util.concurrent.CancellationException
 
+/**
+ * Replanning of the engineer's visit after an offline reissue: loads the free time slots of the
+ * agreement the reissue request created (provider and agreement of the cart), pages further days
+ * in, and confirms the chosen slot both to the time slot service and into the reissue cart.
+ *
+ * The constructor order is the one of the R8 definition factory (app/di12/DefinitionFactory case 4).
+ */
 internal class ReissueReplanTimeslotViewModel(
+    private val cartRepository: CartRepository,
+    private val timeSlotRepository: TimeSlotRepository,
     private val agreementRepository: AgreementRepository,
-    private val cartRepository: ReissueCartRepository,
     private val requestRepository: RequestRepository,
-    private val timeSlotRepository: FullBuyTimeSlotsRepository,
-    private val analytics: AnalyticsTracker,
-    extras: Extras,
-) : MviVm<ReissueReplanTimeslotState, ReissueReplanTimeslotAction, ReissueReplanTimeslotEffect>(extras = extras) {
+    internal val analytics: Analytics,
+) : BaseViewModel<ReissueReplanTimeslotUiState>() {
+
     private val mutex = Mutex()
 
-    private var timeSlotSelection: Success? = null
+    // Provider and agreement of the created request, kept by the first load so confirming and
+    // loading more reuse them. Until then they fall back to 0.
+    private var providerId: Int? = null
+    private var agreementId: Long? = null
 
     init {
-        loadTimeSlot()
+        viewModelScope.launch {
+            loadTimeSlot()
+        }
     }
 
-    fun perform(action: ReissueReplanTimeslotAction) {
+    override fun createInitialState(): ReissueReplanTimeslotUiState = ReissueReplanTimeslotUiState()
+
+    /** The screen's actions (ReissueEventDispatcher kinds 5 to 8 and the slot picker). */
+    fun onAction(action: ReissueUiMarker2) {
         when (action) {
-            is ReissueReplanTimeslotAction.ConfirmTimeSlot -> {
-                confirmTimeSlot(
-                    selectedDaySlot = action.selectedDaySlot,
-                    selectedTimeSlot = action.selectedTimeSlot,
-                )
+            is SelectTimeSlot -> {
+                updateState { copy(selectedTimeSlotState = SelectedTimeSlotState(action.day, action.time)) }
+                analytics.trackDefault("re-selected_default_slot_new_client_reissue")
             }
 
-            ReissueReplanTimeslotAction.LoadMoreTimeSlots -> {
-                loadMoreTimeSlots()
-            }
-
-            else -> {
-                // Other actions are ignored by this screen.
-                Unit
-            }
-        }
-    }
-
-    private fun confirmTimeSlot(
-        selectedDaySlot: LocalDateTime,
-        selectedTimeSlot: TimeSlot,
-    ) {
-        viewModelScope.launch {
-            analytics.trackDefault("tap_confirm_time_in_new_client_reissue")
-            reduce(StateReducer { setContactSaving(true) })
-            try {
-                // This gives the day as "dd.MM.yyyy", then a space, then the slot's own start
-                // text. The same string goes to both repositories below.
-                val startTime = DateParser.format("dd.MM.yyyy", selectedDaySlot) + " " + selectedTimeSlot.start
-                timeSlotRepository.confirmTimeSlot(
-                    providerId = timeSlotSelection?.providerId ?: 0,
-                    agreementId = timeSlotSelection?.agreementId ?: 0L,
-                    timeSlotStart = startTime,
-                )
-                cartRepository.confirmTimeslot(startTime)
-                val agreement = agreementRepository.getAgreementId()
-                // The request cache for this agreement is dropped so the confirmed slot is read
-                // fresh.
-                requestRepository.clearCache(agreement)
-                sendEffects(ReissueReplanTimeslotEffect.ReplanOpenScreenAction)
-                analytics.trackDefault("success_time_confirmation_from_reissue")
-            } catch (exception: Exception) {
-                // Cancellation is rethrown so a cancelled coroutine stops instead of being logged
-                // and shown as an error.
-                if (exception is CancellationException) throw exception
-                AppLogger.logger.e(exception)
-                sendEffects(ReissueReplanTimeslotEffect.ShowError(exception.toErrorState()))
-                analytics.trackDefault(
-                    "error_time_confirmation_from_reissue",
-                    mapOf(Pair("error_name", WidgetStateMappingUtils.toAnalyticsErrorName(exception))),
-                )
-            } finally {
-                // The saving flag is reset on success, on failure and on cancellation alike.
-                reduce(StateReducer { setContactSaving(false) })
-            }
-        }
-    }
-
-    private fun loadMoreTimeSlots() {
-        viewModelScope.launch {
-            mutex.withLock {
-                val timeSlotState = state.value.timeSlotState
-                val nextDate = timeSlotState.nextDate
-                // Another page is requested only when no load is running and a next date exists. A
-                // null next date means nothing more is requested.
-                if (!timeSlotState.loading && nextDate != null) {
-                    viewModelScope.launch {
-                        reduce(StateReducer { reduceTimeslotLoading() })
-                        try {
-                            val timeslots = timeSlotRepository.getTimeSlots(
-                                timeSlotSelection?.providerId ?: 0,
-                                timeSlotSelection?.agreementId ?: 0L,
-                                nextDate,
-                            )
-                            reduce(ReissueDatesUpdater(timeslots, 0))
-                        } catch (exception: Exception) {
-                            if (exception is CancellationException) throw exception
-                            AppLogger.logger.e(exception)
-                            reduce(StateReducer { reduceTimeslotLoadingFailure() })
-                        }
-                    }
+            ReplanTimeslotConfirmAction -> {
+                val day = uiState.value.selectedTimeSlotState.day
+                val time = uiState.value.selectedTimeSlotState.time
+                // Confirming is skipped unless both a day and a time have been chosen.
+                if (day != null && time != null) {
+                    viewModelScope.launch { confirmTimeSlot(day, time) }
                 }
             }
+
+            ReplanTimeslotLoadMoreAction -> viewModelScope.launch { loadMoreTimeSlots() }
+
+            ReplanTimeslotReloadAction -> {
+                // The state change is applied before the reload starts.
+                updateState { copy(timeSlotState = timeSlotState.copy(refresh = true, error = null)) }
+                viewModelScope.launch { loadTimeSlot() }
+            }
+
+            ReplanTimeslotDismissAction -> updateState { copy(dialogs = dialogs.dropLast(1)) }
+
+            else -> Unit
         }
     }
 
-    private fun loadTimeSlot() {
-        viewModelScope.launch {
-            try {
-                // If the cart value is missing or is not a Success, this cast throws and the
-                // generic error branch below handles it.
-                val cart = cartRepository.getCart().getFirstValueFlagged(false)?.result as Success<*>
-                // Kept so confirming and loading more reuse this cart's provider and agreement
-                // ids. Until then they fall back to 0.
-                timeSlotSelection = cart
-                val timeslotsLoadSuccess = timeSlotRepository.getTimeSlots(
-                    cart.providerId,
-                    cart.agreementId,
-                    ClockHolder.clock.now().toLocalDateTime(),
-                )
-                reduce(ReissueDatesUpdater(timeslotsLoadSuccess, 1))
-            } catch (exception: Exception) {
-                if (exception is CancellationException) throw exception
-                AppLogger.logger.e(exception)
-                // A server error here is treated as having no free slots. The flow is closed as
-                // done and the next screen opens, with no error state shown.
-                when (exception) {
-                    is ServerException -> {
-                        analytics.trackDefault("no_free_time_slots_in_order")
-                        sendEffects(
-                            ReissueReplanTimeslotEffect.ReplanDoneAction,
-                            ReissueReplanTimeslotEffect.ReplanOpenScreenAction,
+    internal suspend fun confirmTimeSlot(selectedDaySlot: LocalDateTime, selectedTimeSlot: TimeSlot) {
+        analytics.trackDefault("tap_confirm_time_in_new_client_reissue")
+        updateState { copy(actionLoading = true) }
+        try {
+            // The day as "dd.MM.yyyy", a space, then the slot's own start text. The same string goes
+            // to the time slot service and into the cart.
+            val startTime = DateParser.format("dd.MM.yyyy", selectedDaySlot) + " " + selectedTimeSlot.start
+            timeSlotRepository.confirmTimeSlot(providerId ?: 0, agreementId ?: 0L, startTime)
+            cartRepository.confirmTimeslot(startTime)
+            // The request cache of this agreement is dropped so the confirmed slot is read fresh.
+            requestRepository.clearCache(agreementRepository.getAgreementId())
+            sendEvent(ReissueReplanTimeslotEffect.ReplanOpenScreenAction)
+            analytics.trackDefault("success_time_confirmation_from_reissue")
+        } catch (exception: Exception) {
+            // Cancellation is rethrown so a cancelled coroutine stops instead of being logged and
+            // shown as an error.
+            if (exception is CancellationException) throw exception
+            AppLogger.e(exception.message.orEmpty(), exception)
+            sendEvent(ReplanTimeslotError(exception.toErrorState()))
+            analytics.trackDefault(
+                "error_time_confirmation_from_reissue",
+                mapOf("error_name" to exception.toAnalyticsErrorName()),
+            )
+        } finally {
+            // The saving flag is reset on success, on failure and on cancellation alike.
+            updateState { copy(actionLoading = false) }
+        }
+    }
+
+    internal suspend fun loadMoreTimeSlots() {
+        mutex.withLock {
+            val timeSlotState = uiState.value.timeSlotState
+            val nextDate = timeSlotState.nextDate
+            // Another page is requested only when no load is running and a next date exists.
+            if (timeSlotState.loading || nextDate == null) return
+            updateState { copy(timeSlotState = this.timeSlotState.copy(loading = true)) }
+        }
+        try {
+            val timeSlots = timeSlotRepository.getTimeSlots(
+                providerId ?: 0,
+                agreementId ?: 0L,
+                uiState.value.timeSlotState.nextDate ?: return,
+            )
+            // Kind 0 appends the new days after the ones already shown.
+            reduce(ReissueDatesUpdater(timeSlots, 0))
+        } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
+            AppLogger.e(exception.message.orEmpty(), exception)
+        } finally {
+            updateState { copy(timeSlotState = timeSlotState.copy(loading = false)) }
+        }
+    }
+
+    internal suspend fun loadTimeSlot() {
+        try {
+            // The created request's provider and agreement. A cart without them (no request
+            // created) fails like any other load error.
+            val cart = cartRepository.getCart().filterNotNull().first()
+            val provider = checkNotNull(cart.providerId) { "The reissue cart has no created request" }
+            val agreement = checkNotNull(cart.agreementId) { "The reissue cart has no created request" }
+            providerId = provider
+            agreementId = agreement
+            val timeSlots = timeSlotRepository.getTimeSlots(provider, agreement, ClockHolder.clock.now().toLocalDateTime())
+            // Kind 1 replaces the days and clears the error and refresh flags.
+            reduce(ReissueDatesUpdater(timeSlots, 1))
+            updateState { copy(timeSlotState = timeSlotState.copy(skeleton = false, loading = false)) }
+        } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
+            AppLogger.e(exception.message.orEmpty(), exception)
+            when (exception) {
+                // A server error here means there are no free slots: the flow is closed as done
+                // and the result screen opens, with no error state shown.
+                is ServerException -> {
+                    analytics.trackDefault("no_free_time_slots_in_order")
+                    sendEvent(
+                        ReissueReplanTimeslotEffect.ReplanDoneAction,
+                        ReissueReplanTimeslotEffect.ReplanOpenScreenAction,
+                    )
+                }
+
+                else -> {
+                    // The mapped error is stored and loading stops, so the list stops showing
+                    // progress.
+                    updateState {
+                        copy(
+                            timeSlotState = timeSlotState.copy(
+                                skeleton = false,
+                                refresh = false,
+                                error = exception.toErrorState(),
+                                loading = false,
+                            ),
                         )
                     }
-
-                    else -> {
-                        reduce(ReissueReplanTimeslotActionHandler(exception, 5))
-                        analytics.trackDefault("error_get_time_slots_in_new_client_reissue")
-                    }
+                    analytics.trackDefault("error_get_time_slots_in_new_client_reissue")
                 }
             }
         }

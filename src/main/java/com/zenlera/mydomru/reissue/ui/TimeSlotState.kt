@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.reissue.ui
 
 import kotlinx.datetime.LocalDateTime
-import app.contact.data.TimeSlot
+import app.contact.data.DaySlot
 import uistate.UiError
 import uistate.UiState
 
@@ -16,5 +16,5 @@ data class TimeSlotState(
     val loading: Boolean,
     val dateTo: LocalDateTime?,
     val nextDate: LocalDateTime?,
-    val daySlots: List<TimeSlot>?
+    val daySlots: List<DaySlot>?
 ) : UiState

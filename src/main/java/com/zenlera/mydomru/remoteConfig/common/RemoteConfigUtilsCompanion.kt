@@ -39,6 +39,22 @@ object RemoteConfigUtilsCompanion {
     return key.default.toString().toLongOrNull() ?: 0
   }
 
+  /**
+   * Same lookup for a Double (written for SentryInitializer's sample rate; the repositories have getDouble). A
+   * default that does not parse as a Double yields 0.0.
+   */
+  fun getDouble(key: RemoteConfigKeys): Double {
+    RemoteConfigHolder.getInstanceOrNull()?.items?.forEach {
+      val value = runCatching {
+        (it as RemoteConfigRepositoryImpl).getDouble(key)
+      }.getOrNull()
+      if (value != null) {
+        return value
+      }
+    }
+    return key.default.toString().toDoubleOrNull() ?: 0.0
+  }
+
   fun getString(key: RemoteConfigKeys): String {
     RemoteConfigHolder.getInstanceOrNull()?.items?.forEach {
       val value = runCatching {

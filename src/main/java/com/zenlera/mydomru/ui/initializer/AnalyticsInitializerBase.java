@@ -19,9 +19,9 @@ public abstract class AnalyticsInitializerBase extends BaseInitializer {
     public final void initialize() {
         // The four initialization coroutines are launched independently on the shared app scope;
         // nothing here orders them, so none may rely on another having finished.
-        d0_2.D((CoroutineScope) appScope.getValue(), null, null, new AnalyticsInitializerKmp$initialization$1(this, null), 3);
-        d0_2.D((CoroutineScope) appScope.getValue(), null, null, new AnalyticsInitializerKmp$initialization$2(this, null), 3);
-        d0_2.D((CoroutineScope) appScope.getValue(), null, null, new AnalyticsInitializerKmp$initialization$3(this, null), 3);
-        d0_2.D((CoroutineScope) appScope.getValue(), null, null, new AnalyticsInitializerKmp$initialization$4(this, null), 3);
+        d0_2.D((CoroutineScope) appScope.getValue(), null, null, KmpInitializerBridgesKt.analyticsInitialization(this, 1), 3);
+        d0_2.D((CoroutineScope) appScope.getValue(), null, null, KmpInitializerBridgesKt.analyticsInitialization(this, 2), 3);
+        d0_2.D((CoroutineScope) appScope.getValue(), null, null, KmpInitializerBridgesKt.analyticsInitialization(this, 3), 3);
+        d0_2.D((CoroutineScope) appScope.getValue(), null, null, KmpInitializerBridgesKt.analyticsInitialization(this, 4), 3);
     }
 }

@@ -1,4 +1,8 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.zenlera.mydomru.ui.initializer
+
+import account.AccountRepository
 
 import kotlinx.coroutines.flow.collectLatest
 
@@ -6,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Suspends until cancelled; each new account replaces the attribute.
  */
 internal suspend fun AnalyticsInitializerBase.observeAccount() {
-    analyticsUserProperties.value
+    (analyticsUserProperties as Lazy<AccountRepository>).value
         .accountFlow()
         .collectLatest { trackSsoUser(it) }
 }

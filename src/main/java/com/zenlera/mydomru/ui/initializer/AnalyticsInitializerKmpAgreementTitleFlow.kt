@@ -1,4 +1,8 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.zenlera.mydomru.ui.initializer
+
+import account.AgreementRepository
 
 import kotlinx.coroutines.flow.collectLatest
 
@@ -6,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Suspends until cancelled; a newer title interrupts any in-flight tracking.
  */
 internal suspend fun AnalyticsInitializerBase.observeAgreementTitles() {
-    analyticsConfig.value
+    (analyticsConfig as Lazy<AgreementRepository>).value
         .agreementTitleFlow()
         .collectLatest { trackAgreementTitle(it) }
 }

@@ -1,4 +1,9 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.zenlera.mydomru.ui.initializer
+
+import account.AccountRepository
+import account.AgreementRepository
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -10,8 +15,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 internal suspend fun AnalyticsInitializerBase.observeAuthState() {
     combine(
-        flow = analyticsUserProperties.value.accountFlow(),
-        flow2 = analyticsConfig.value.agreementsFlow(),
+        flow = (analyticsUserProperties as Lazy<AccountRepository>).value.accountFlow(),
+        flow2 = (analyticsConfig as Lazy<AgreementRepository>).value.agreementsFlow(),
         transform = ::authState,
     ).distinctUntilChanged()
         .collectLatest { trackAuthState(it) }

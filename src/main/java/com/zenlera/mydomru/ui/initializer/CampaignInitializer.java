@@ -16,6 +16,6 @@ public abstract class CampaignInitializer extends BaseInitializer {
     public final void initialize() {
         // Launch returns at once; initialization runs on the app scope after this method has
         // returned.
-        d0_2.D((CoroutineScope) appScope.getValue(), null, null, new CampaignInitializerKmp$initialization$1(this, null), 3);
+        d0_2.D((CoroutineScope) appScope.getValue(), null, null, KmpInitializerBridgesKt.campaignInitialization(this), 3);
     }
 }

@@ -13,6 +13,6 @@ public abstract class KmpInitializerWithAppStarted extends BaseInitializer {
     public abstract Unit onAppStarted();
 
     public final void initialize() {
-        d0_2.D((CoroutineScope) appScope.getValue(), null, null, new KmpInitializerWithAppStarted$initialization$1(this, null), 3);
+        d0_2.D((CoroutineScope) appScope.getValue(), null, null, KmpInitializerBridgesKt.appStartedInitialization(this), 3);
     }
 }

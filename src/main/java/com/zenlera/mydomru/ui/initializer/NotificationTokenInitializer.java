@@ -28,7 +28,7 @@ public abstract class NotificationTokenInitializer extends KmpInitializerWithApp
         d0_2.D((CoroutineScope) lazy.getValue(), null, null, new NotificationSendTokenInitializerKmp$initializationWithAppStarted$2(this, null), 3);
         RemoteConfigUtilsCompanion remoteConfigUtilsCompanion = RemoteConfigHolder.lock;
         // The flag is read once per start; a later change takes effect only on the next call.
-        if (RemoteConfigUtilsCompanion.getBoolean(RemoteConfigKeys.NEW_PUSH_SERVICE)) {
+        if (remoteConfigUtilsCompanion.getBoolean(RemoteConfigKeys.NEW_PUSH_SERVICE)) {
             d0_2.D((CoroutineScope) lazy.getValue(), null, null, new NotificationSendTokenInitializerKmp$initializationWithAppStarted$3(this, null), 3);
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public abstract class WifiAutoConnectInitializer extends KmpInitializerWithAppSt
     @Override
     public final Unit onAppStarted() {
         // Launched without awaiting, so onAppStarted returns before auto-connect work completes.
-        d0_2.D((CoroutineScope) appScope.getValue(), null, null, new WifiAutoConnectInitializerKmp$initializationWithAppStarted$2(this, null), 3);
+        d0_2.D((CoroutineScope) appScope.getValue(), null, null, KmpInitializerBridgesKt.wifiAutoConnectInitialization(this), 3);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,11 @@ import app.state11.AppCacheEntry
  * it builds. Cases are written from the two callers that stand: app/state11/AppCache (15, the per-key entry
  * its MemoizedCache creates) and ru/norretra/mobile/domru/di/module/LazyServiceHolder (26, the launcher-icon list).
  */
-class b_2(val id: Int) : () -> Any? {
-    override fun invoke(): Any? =
+// Generic so that the Java callers' raw `new b_2(26)` fits a typed Lazy (kotlin.LazyKt.lazy infers from the raw
+// Function0); each case builds the type its caller declares.
+@Suppress("UNCHECKED_CAST")
+class b_2<T>(val id: Int) : () -> T {
+    override fun invoke(): T =
         when (id) {
             // A fresh state/events pair for each key of AppCache's map.
             15 -> AppCacheEntry()
@@ -18,5 +21,5 @@ class b_2(val id: Int) : () -> Any? {
             // manifest, so the list holds none.
             26 -> emptyList<LauncherIcon>()
             else -> throw IllegalStateException("b_2: no case $id")
-        }
+        } as T
 }

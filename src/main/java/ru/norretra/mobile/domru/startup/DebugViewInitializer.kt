@@ -5,6 +5,7 @@ import androidx.startup.Initializer
 import org.koin.androix.startup.KoinInitializer
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.zenlera.mydomru.performance.PerformanceTracker
 
 class DebugViewInitializer : Initializer<Unit>, KoinComponent {
 

@@ -18,9 +18,10 @@ class SentryInitializer : Initializer<Unit> {
     }
 
     private fun initSentry(context: Context) {
-        val redactedHosts = SentryHttpMapper.getSensitiveHeaders()
+        // Unused here, kept as the file had it (the Java mapper exposes the set as a static field, not a getter).
+        val redactedHosts = SentryHttpMapper.sensitiveHeaders
         // Remote value first, the key's default otherwise
-        val sampleRate = RemoteConfigHolder.get<Double>(RemoteConfigKeys.SENTRY_RATE)
+        val sampleRate = RemoteConfigHolder.remoteConfig.getDouble(RemoteConfigKeys.SENTRY_RATE)
         // The sample rate is read once here; later config changes do not reach this Sentry setup.
         SentryAndroid.init(context.applicationContext) { options ->
             options.tracesSampleRate = sampleRate

@@ -2,7 +2,7 @@ package ru.norretra.mobile.domru.startup
 
 import android.content.Context
 import androidx.startup.Initializer
-import com.zenlera.mydomru.ui.initializer.ThemedThemeInitializer
+import com.zenlera.mydomru.ui.initializer.ThemeInitializer as ThemedThemeInitializer
 import org.koin.androix.startup.KoinInitializer
 
 class ThemeInitializer : ThemedThemeInitializer(), Initializer<Unit> {

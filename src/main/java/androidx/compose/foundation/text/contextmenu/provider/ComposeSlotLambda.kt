@@ -49,7 +49,7 @@ import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.DeliveryDetail
 import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.BannerItem as ClientEquipmentWidgetBanner
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as FaqCountIncrement
 import com.zenlera.mydomru.faq.ui.screen.FaqMainUiState
-import com.zenlera.mydomru.faq.ui.screen.SearchCard
+import com.zenlera.mydomru.faq.ui.screen.FaqComposables
 import com.zenlera.mydomru.faq.view.FaqArticlesWidget
 import com.zenlera.mydomru.internet.ui.screen.addPtrZone.InternetAddPtrZoneContent as AddPtrZoneContent
 import com.zenlera.mydomru.internet.ui.screen.addPtrZone.InternetAddPtrZoneUiState
@@ -237,12 +237,11 @@ class d_2 : Function2<Any?, Any?, Any?> {
             val horizontalPadding = 16f
             val cardBase = Paddings.paddingSymmetric(base, horizontalPadding, 0.0f, 2)
             val topPadding = 12f
-            SearchCard(
-                0,
-                composer,
+            (@Composable { FaqComposables.SearchCard(
+                onSearchCardClick as () -> Unit,
                 Paddings.paddingEdges(cardBase, 0.0f, topPadding, 0.0f, 0.0f, 13).f(highlighter),
-                onSearchCardClick,
-            )
+            ) } as Function2<Composer, Int, Unit>).invoke(composer,
+                0)
             // Rebuilds the SearchCard modifier without the highlighter, so the logged value
             // reflects only the caller-visible padding.
             val searchArgs = mapOf(

@@ -24,11 +24,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.Arrangements;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import recompose.RecomposeCounter;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.ValueHistory;
-import values.LazyValue;
+import kotlin.Lazy;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
@@ -71,11 +71,11 @@ public final class AgreementEmptySsoScreenContent implements Function2 {
         boolean shouldCompose = (iIntValue & 3) != 2;
         Composer composerImpl2 = (Composer) composer;
         if (composerImpl2.shouldExecute(shouldCompose, iIntValue & 1)) {
-            ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayouts.measurePolicy(Arrangements.vertical, Alignment.Companion.getStart(), composerImpl2, 0);
+            MeasurePolicy columnMeasurePolicyA = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl2, 0);
             int i = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
-            ComposeUiNode.U.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 action = f_2.b;
             composerImpl2.startReusableNode();
             // While the composer is inserting, a new layout node is created through the factory
@@ -96,9 +96,9 @@ public final class AgreementEmptySsoScreenContent implements Function2 {
 
             // First menu item
             ImageVector imageVectorA2 = IconHolder52.getIcon();
-            LazyValue titleLazy = ValmeNix.firstItemTitle;
+            Lazy titleLazy = ValmeNix.firstItemTitle;
             String strStringResource = StringResourcesKt.stringResource((StringResource) titleLazy.getValue(), composerImpl2, 0);
-            LazyValue descriptionLazy = ValmeNix.firstItemDescription;
+            Lazy descriptionLazy = ValmeNix.firstItemDescription;
             String strStringResource2 = StringResourcesKt.stringResource((StringResource) descriptionLazy.getValue(), composerImpl2, 0);
             Function0 action2 = this.onFirstItemClick;
             // The trailing integer is a defaults mask for the arguments left as null or 0 here.
@@ -220,14 +220,14 @@ public final class AgreementEmptySsoScreenContent implements Function2 {
             Object iconLazy = IconHolder38.icon;
             // Unlike the first and third items, this icon is read from a lazy holder on each use,
             // both for display and again for the log map.
-            ImageVector imageVectorA3 = (ImageVector) ((LazyValue) iconLazy).getValue();
-            LazyValue titleLazy2 = ValmeNix.secondItemTitle;
+            ImageVector imageVectorA3 = (ImageVector) ((Lazy) iconLazy).getValue();
+            Lazy titleLazy2 = ValmeNix.secondItemTitle;
             String strStringResource3 = StringResourcesKt.stringResource((StringResource) titleLazy2.getValue(), composerImpl2, 0);
-            LazyValue descriptionLazy2 = ValmeNix.secondItemDescription;
+            Lazy descriptionLazy2 = ValmeNix.secondItemDescription;
             String strStringResource4 = StringResourcesKt.stringResource((StringResource) descriptionLazy2.getValue(), composerImpl2, 0);
             Function0 action3 = this.onSecondItemClick;
             AppHelpersKt.showTitledIcon(imageVectorA3, strStringResource3, null, strStringResource4, 0L, 0L, null, null, 0L, action3, false, null, null, composerImpl2, 0, 0, 15348);
-            Pair[] pairArr2 = {new Pair("imageVector", (ImageVector) ((LazyValue) iconLazy).getValue()), new Pair("title", StringResourcesKt.stringResource((StringResource) titleLazy2.getValue(), composerImpl2, 0)), new Pair("description", StringResourcesKt.stringResource((StringResource) descriptionLazy2.getValue(), composerImpl2, 0)), new Pair("onClick", action3)};
+            Pair[] pairArr2 = {new Pair("imageVector", (ImageVector) ((Lazy) iconLazy).getValue()), new Pair("title", StringResourcesKt.stringResource((StringResource) titleLazy2.getValue(), composerImpl2, 0)), new Pair("description", StringResourcesKt.stringResource((StringResource) descriptionLazy2.getValue(), composerImpl2, 0)), new Pair("onClick", action3)};
             Map mapOf3 = kotlin.collections.MapsKt.mapOf(pairArr2);
             Object objR7 = q_2.d(composerImpl2, -182171574, 1849434622);
             RecomposeCounter counter3 = (RecomposeCounter) (objR7 == empty ? q_2.t(composerImpl2) : objR7);
@@ -306,9 +306,9 @@ public final class AgreementEmptySsoScreenContent implements Function2 {
 
             // Third menu item
             ImageVector imageVectorA4 = IconHolder10.getIcon();
-            LazyValue titleLazy3 = ValmeNix.thirdItemTitle;
+            Lazy titleLazy3 = ValmeNix.thirdItemTitle;
             String strStringResource5 = StringResourcesKt.stringResource((StringResource) titleLazy3.getValue(), composerImpl2, 0);
-            LazyValue descriptionLazy3 = ValmeNix.thirdItemDescription;
+            Lazy descriptionLazy3 = ValmeNix.thirdItemDescription;
             String strStringResource6 = StringResourcesKt.stringResource((StringResource) descriptionLazy3.getValue(), composerImpl2, 0);
             Function0 action4 = this.onThirdItemClick;
             AppHelpersKt.showTitledIcon(imageVectorA4, strStringResource5, null, strStringResource6, 0L, 0L, null, null, 0L, action4, false, null, null, composerImpl2, 0, 0, 15348);

@@ -168,7 +168,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
             8 -> {
                 val composer = o as Composer
                 o1 as Int
-                BalanceManageScreenPreview(composer, k_2.K(1))
+                (@Composable { BalanceManageScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composer, k_2.K(1))
                 return Unit
             }
             9 -> {
@@ -262,7 +262,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
             12 -> {
                 val composer = o as Composer
                 o1 as Int
-                BalanceHistoryScreenPreview(composer, k_2.K(1))
+                (@Composable { BalanceHistoryScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composer, k_2.K(1))
                 return Unit
             }
             13 -> {
@@ -299,7 +299,7 @@ class ComposableScreenLambda(val screenIndex: Int) : (Any?, Any?) -> Any? {
             17 -> {
                 val composer = o as Composer
                 o1 as Int
-                EmptyTariffsPreview(composer, k_2.K(1))
+                (@Composable { EmptyTariffsPreview() } as Function2<Composer, Int, Unit>).invoke(composer, k_2.K(1))
                 return Unit
             }
             18 -> {

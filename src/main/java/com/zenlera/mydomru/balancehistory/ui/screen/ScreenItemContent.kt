@@ -23,7 +23,7 @@ import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseInvokeAction
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseUiState
 import com.zenlera.mydomru.common.ui.screen.DetailImageViewerHolders as DetailImageViewerScreenKt
 import com.zenlera.mydomru.common.ui.screen.ScrollToPageAction
-import com.zenlera.mydomru.component.card.CardComponentsKt
+import com.zenlera.mydomru.relocation.ui.screen.equipment.SaleEquipmentCards as CardComponentsKt
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityTextHolders as DayTimeSlotsKt
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction
@@ -36,21 +36,21 @@ import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentAction
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentNavigationAction
 import com.zenlera.mydomru.relocation.ui.screen.cart.IncrementCounterAction as RelocationIncrementCounterAction
 import com.zenlera.mydomru.relocation.ui.screen.equipment.NavigateCategoryAction
-import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentListKt
+import com.zenlera.mydomru.relocation.ui.screen.equipment.SaleEquipmentCards as RelocationSaleEquipmentListKt
 import com.zenlera.mydomru.request.ui.screen.requests.dialog.ActionMapper
 import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesAction
 import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesHolders as ConnectedDevicesComposablesAlias
 import app.servicenotification.ServiceNotification
 import com.zenlera.mydomru.speedtest.ui.screen.test.CounterIncrement
 import com.vk.recompose.highlighter.a_2
-import composeutil.GroupExceptions
+import app.lambdas.HashCombiner as GroupExceptions
 import cart.SaleEquipment
 import cart.SaleEquipmentCategory
 import agreement2.AgreementWithProductData
 import app.tariff.Equipment
 import app.tariff.EquipmentCartCategory
 import app.city.City
-import app.registration.EquipmentCardKt
+import app.registration.RegistrationEquipmentCards as EquipmentCardKt
 import com.zenlera.mydomru.documents.view.card.documentCard
 import data.models.Document
 import kotlinx.coroutines.CoroutineScope
@@ -68,7 +68,7 @@ import stories.CustomStory
 import stories.IncompleteOrder
 import stories.NotificationsStory
 import stories.PriceDown
-import app.events.PriceUp
+import stories.PriceUp
 import stories.Problem
 import stories.ServiceNotificationsStory
 import stories.Story
@@ -463,7 +463,7 @@ class ScreenItemContent(
                     // rather than to the list position.
                     val keys = arrayOf<Any?>(equipment.id)
                     val leasingLimitIsReached = equipment.leasingLimitIsReached
-                    val price = equipment.price
+                    val price = equipment.selectedPrice
                     val prices = equipment.prices
                     val labels = equipment.labels
 
@@ -503,7 +503,7 @@ class ScreenItemContent(
                         .clickableWithKeys(Modifier, keys, onKeyClick, composer, 6, 14)
                         .then(a_2.c)
                     val image = equipment.image
-                    val label: Label? = labels.firstOrNull()
+                    val label: Label? = labels.firstOrNull() as Label?
                     val name = equipment.name
                     // priceText is composed again further down for the logged arguments. Each call
                     // walks the same fixed groups, so the two calls stay consistent within one
@@ -695,7 +695,7 @@ class ScreenItemContent(
                         // exception. A new subtype needs a branch here and in the colour and image
                         // chains below.
                         if (story !is CustomStory) {
-                            throw GroupExceptions.noMatchingBranch(composer, -334447669, false)
+                            throw GroupExceptions.noWhenBranch(composer, -334447669, false)
                         }
                         composer.startReplaceGroup(-334408646)
                         composer.endReplaceGroup()
@@ -719,7 +719,7 @@ class ScreenItemContent(
                             composer.endReplaceGroup()
                         } else {
                             if (story !is CustomStory) {
-                                throw GroupExceptions.noMatchingBranch(composer, -1101056087, false)
+                                throw GroupExceptions.noWhenBranch(composer, -1101056087, false)
                             }
                             composer.startReplaceGroup(227392536)
                             // A custom story may supply its own colour. Without it, the secondary
@@ -805,7 +805,7 @@ class ScreenItemContent(
                             // isCustom was computed before the image chain, so the cast below
                             // cannot fail once this check passes.
                             if (!isCustom) {
-                                throw GroupExceptions.noMatchingBranch(composer, 1061071847, false)
+                                throw GroupExceptions.noWhenBranch(composer, 1061071847, false)
                             }
                             composer.startReplaceGroup(1061101973)
                             composer.endReplaceGroup()
@@ -828,7 +828,7 @@ class ScreenItemContent(
                     } as Function0<*>
                     // The clickable modifier is passed through the item scope with flag 2 before
                     // being combined with a_2.c.
-                    val modifier = LazyItemScope.a(
+                    val modifier = app.listitems.LazyItemAnimations.animateItem(
                         scope,
                         ComposeHelpers.clickableWithKeys(Modifier, keys, onShown, composer, 6, 14),
                         2,

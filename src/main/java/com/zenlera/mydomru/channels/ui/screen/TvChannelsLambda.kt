@@ -100,7 +100,7 @@ class TvChannelsLambda(val ci: Int) : Function1<Any?, Any?> {
         16 -> (it as ChatSelectedFile).id
         17 -> {
             val state = it as ChatScreenState
-            state.copy(chatState = state.chatState.copy(chatClosingState = jm0.h_2.b, canBeClosed = false))
+            state.copy(chatState = state.chatState.copy(chatClosingState = kotlinx.collections.immutable.persistentListOf(), canBeClosed = false))
         }
 
         // A null Throwable gives a null message instead of throwing.

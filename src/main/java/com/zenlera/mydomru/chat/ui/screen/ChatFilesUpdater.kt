@@ -29,7 +29,7 @@ class ChatFilesUpdater(
                     copy(
                         messageState = messageState.run {
                             copy(
-                                selectedFiles = files
+                                selectedFiles = this@ChatFilesUpdater.files
                                     .map { ChatSelectedFile(file = it as f_2) }
                                     .reversed()
                                     .take(limit)

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.chat.ui.screen
 
 import kotlinx.collections.immutable.PersistentList as DialogsList
+import kotlinx.collections.immutable.persistentListOf
 import uistate.UiError
 import uistate.UiState
 /**
@@ -12,4 +13,8 @@ data class ChatState(
     val blocking: Boolean,
     val action: DialogsList<String>,
     val showEstimation: Boolean,
+    // Read by the chat reducers of TvChannelsLambda (cases 17/19): the closing dialog's actions (emptied when the
+    // chat may not be closed) and whether the chat can be closed. Defaulted: the other callers never pass them.
+    val chatClosingState: DialogsList<String> = persistentListOf(),
+    val canBeClosed: Boolean = false,
 ) : UiState

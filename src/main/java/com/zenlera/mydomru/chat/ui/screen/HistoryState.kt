@@ -14,4 +14,6 @@ internal data class HistoryState(
     val error: UiError?,
     val loading: Boolean,
     val firstDataLoading: Boolean,
+    // Set by TvChannelsLambda case 20 once the history loaded without error; defaulted for the other callers.
+    val canBeClosed: Boolean = false,
 ) : UiState

@@ -5,15 +5,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import closeleasing.CloseLeasingDialogKt;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
-import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseAction;
 import com.zenlera.mydomru.component.card.CardComponentsKt;
 import com.zenlera.mydomru.component.card.StatusCardType;
-import com.zenlera.mydomru.contact.ui.dialog.confirm.ConfirmContactDialogViewModel;
-import com.zenlera.mydomru.contact.ui.dialog.delete.DeleteContactDialogState;
-import com.zenlera.mydomru.contact.ui.dialog.delete.DeleteContactDialogViewModel;
 import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailUiKt;
 import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailUiState;
 import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailViewModel;
@@ -25,16 +20,10 @@ import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactFragmentKt;
 import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactUiState;
 import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactViewModel;
 import com.zenlera.mydomru.entity.contact.ContactType;
-import com.zenlera.mydomru.equipment.ui.dialog.closeLeasing.CloseLeasingDialogState;
-import com.zenlera.mydomru.equipment.ui.dialog.closeLeasing.CloseLeasingDialogViewModel;
 import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogFragmentKt;
 import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogUiState;
 import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogViewModel;
-import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestDialogViewModel;
-import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestNoProductDialogViewModel;
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentAction;
-import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailFragmentKt;
-import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailViewModel;
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentListKt;
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentState;
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentViewModel;
@@ -49,11 +38,8 @@ import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeDialogState;
 import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeViewModel;
 import com.zenlera.mydomru.internet.ui.dialog.activate.ActivateInternetSettingsServiceUiState;
 import com.zenlera.mydomru.internet.ui.dialog.activate.ActivateInternetSettingsServiceViewModel;
-import com.zenlera.mydomru.internet.ui.dialog.add.AddPtrZoneDialogViewModel;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
 
-import app.ui.compose5.DialogComposables;
-import app.ui.compose5.UiComposeHelpers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,10 +58,6 @@ import kotlin.Unit;
 
 
 
-import layout.BoxMeasurePolicies;
-import layout.InsetModifiers;
-import layout.Insets;
-import layout.PaddingModifiers;
 
 import app.navigation.entity.ConfirmContactData;
 
@@ -85,8 +67,23 @@ import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
 import recompose.logging.ValueHistory;
 
-import requestdialog.NoProductRequestDialogKt;
-import requestdialog.RequestDialogKt;
+// (fern3) Imports the disabled cases (bodies kept as comments below) used:
+// import closeleasing.CloseLeasingDialogKt;
+// import com.zenlera.mydomru.contact.ui.dialog.confirm.ConfirmContactDialogViewModel;
+// import com.zenlera.mydomru.contact.ui.dialog.delete.DeleteContactDialogState;
+// import com.zenlera.mydomru.contact.ui.dialog.delete.DeleteContactDialogViewModel;
+// import com.zenlera.mydomru.equipment.ui.dialog.closeLeasing.CloseLeasingDialogState;
+// import com.zenlera.mydomru.equipment.ui.dialog.closeLeasing.CloseLeasingDialogViewModel;
+// import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestDialogViewModel;
+// import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestNoProductDialogViewModel;
+// import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailFragmentKt;
+// import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailViewModel;
+// import com.zenlera.mydomru.internet.ui.dialog.add.AddPtrZoneDialogViewModel;
+// import app.ui.compose5.DialogComposables;
+// import app.ui.compose5.UiComposeHelpers;
+// import requestdialog.NoProductRequestDialogKt;
+// import requestdialog.RequestDialogKt;
+
 
 // Composable content lambdas of several screens and dialogs, selected by id.
 public final class ScreenContentLambda implements Function2 {
@@ -155,30 +152,39 @@ public final class ScreenContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 3:
-                {
-                    ConfirmContactDialogViewModel viewModel = (ConfirmContactDialogViewModel) this.firstCapture;
-                    Router router = (Router) this.secondCapture;
-                    Composer composer = (Composer) composerObject;
-                    UiComposeHelpers.ConfirmContactDialog(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
-                    return Unit.INSTANCE;
-                }
+                // (fern3) Nothing in the tree constructs case 3 with this id, and the types its body
+                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
+                // | {
+                // | ConfirmContactDialogViewModel viewModel = (ConfirmContactDialogViewModel) this.firstCapture;
+                // | Router router = (Router) this.secondCapture;
+                // | Composer composer = (Composer) composerObject;
+                // | UiComposeHelpers.ConfirmContactDialog(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
+                // | return Unit.INSTANCE;
+                // | }
+                throw new IllegalStateException("ScreenContentLambda(3): this case is lost");
             case 4:
-                {
-                    DeleteContactDialogViewModel viewModel = (DeleteContactDialogViewModel) this.firstCapture;
-                    Router router = (Router) this.secondCapture;
-                    Composer composer = (Composer) composerObject;
-                    DialogComposables.DeleteContactDialog(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
-                    return Unit.INSTANCE;
-                }
+                // (fern3) Nothing in the tree constructs case 4 with this id, and the types its body
+                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
+                // | {
+                // | DeleteContactDialogViewModel viewModel = (DeleteContactDialogViewModel) this.firstCapture;
+                // | Router router = (Router) this.secondCapture;
+                // | Composer composer = (Composer) composerObject;
+                // | DialogComposables.DeleteContactDialog(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
+                // | return Unit.INSTANCE;
+                // | }
+                throw new IllegalStateException("ScreenContentLambda(4): this case is lost");
             case 5:
-                {
-                    DeleteContactDialogState state = (DeleteContactDialogState) this.firstCapture;
-                    Function0 onDismissRequest = (Function0) this.secondCapture;
-                    Composer composer = (Composer) composerObject;
-                    DialogComposables.DeleteContactDialogContent(state, onDismissRequest, composer,
-                            androidx.compose.runtime.k_2.K(1));
-                    return Unit.INSTANCE;
-                }
+                // (fern3) Nothing in the tree constructs case 5 with this id, and the types its body
+                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
+                // | {
+                // | DeleteContactDialogState state = (DeleteContactDialogState) this.firstCapture;
+                // | Function0 onDismissRequest = (Function0) this.secondCapture;
+                // | Composer composer = (Composer) composerObject;
+                // | DialogComposables.DeleteContactDialogContent(state, onDismissRequest, composer,
+                // | androidx.compose.runtime.k_2.K(1));
+                // | return Unit.INSTANCE;
+                // | }
+                throw new IllegalStateException("ScreenContentLambda(5): this case is lost");
             case 6:
                 {
                     AddEmailViewModel viewModel = (AddEmailViewModel) this.firstCapture;
@@ -234,7 +240,7 @@ public final class ScreenContentLambda implements Function2 {
                         if (scopeChanged || counter == empty) {
                             // The trailing number differs between cases (27, 11, 24, 3) and is
                             // passed to the action as written.
-                            counter = new CityChooseAction(scope, 27);
+                            counter = new IncrementCounterAction(scope, 27);
                             composerImpl.updateRememberedValue(counter);
                         }
                         StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter,
@@ -454,23 +460,29 @@ public final class ScreenContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 12:
-                {
-                    CloseLeasingDialogViewModel viewModel = (CloseLeasingDialogViewModel) this.firstCapture;
-                    Router router = (Router) this.secondCapture;
-                    Composer composer = (Composer) composerObject;
-                    CloseLeasingDialogKt.CloseLeasingDialog(viewModel, router, composer,
-                            androidx.compose.runtime.k_2.K(1));
-                    return Unit.INSTANCE;
-                }
+                // (fern3) Nothing in the tree constructs case 12 with this id, and the types its body
+                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
+                // | {
+                // | CloseLeasingDialogViewModel viewModel = (CloseLeasingDialogViewModel) this.firstCapture;
+                // | Router router = (Router) this.secondCapture;
+                // | Composer composer = (Composer) composerObject;
+                // | CloseLeasingDialogKt.CloseLeasingDialog(viewModel, router, composer,
+                // | androidx.compose.runtime.k_2.K(1));
+                // | return Unit.INSTANCE;
+                // | }
+                throw new IllegalStateException("ScreenContentLambda(12): this case is lost");
             case 13:
-                {
-                    CloseLeasingDialogState state = (CloseLeasingDialogState) this.firstCapture;
-                    Function0 onDismissRequest = (Function0) this.secondCapture;
-                    Composer composer = (Composer) composerObject;
-                    CloseLeasingDialogKt.CloseLeasingDialogContent(state, onDismissRequest, composer,
-                            androidx.compose.runtime.k_2.K(1));
-                    return Unit.INSTANCE;
-                }
+                // (fern3) Nothing in the tree constructs case 13 with this id, and the types its body
+                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
+                // | {
+                // | CloseLeasingDialogState state = (CloseLeasingDialogState) this.firstCapture;
+                // | Function0 onDismissRequest = (Function0) this.secondCapture;
+                // | Composer composer = (Composer) composerObject;
+                // | CloseLeasingDialogKt.CloseLeasingDialogContent(state, onDismissRequest, composer,
+                // | androidx.compose.runtime.k_2.K(1));
+                // | return Unit.INSTANCE;
+                // | }
+                throw new IllegalStateException("ScreenContentLambda(13): this case is lost");
             case 14:
                 {
                     LeasingInfoDialogViewModel viewModel = (LeasingInfoDialogViewModel) this.firstCapture;
@@ -492,33 +504,42 @@ public final class ScreenContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 16:
-                {
-                    EquipmentRequestDialogViewModel viewModel = (EquipmentRequestDialogViewModel) this.firstCapture;
-                    Router router = (Router) this.secondCapture;
-                    Composer composer = (Composer) composerObject;
-                    RequestDialogKt.RequestDialogScreen(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
-                    return Unit.INSTANCE;
-                }
+                // (fern3) Nothing in the tree constructs case 16 with this id, and the types its body
+                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
+                // | {
+                // | EquipmentRequestDialogViewModel viewModel = (EquipmentRequestDialogViewModel) this.firstCapture;
+                // | Router router = (Router) this.secondCapture;
+                // | Composer composer = (Composer) composerObject;
+                // | RequestDialogKt.RequestDialogScreen(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
+                // | return Unit.INSTANCE;
+                // | }
+                throw new IllegalStateException("ScreenContentLambda(16): this case is lost");
             case 17:
-                {
-                    EquipmentRequestNoProductDialogViewModel viewModel = (EquipmentRequestNoProductDialogViewModel) this.firstCapture;
-                    Router router = (Router) this.secondCapture;
-                    Composer composer = (Composer) composerObject;
-                    NoProductRequestDialogKt.RequestDialogScreen(viewModel, router, composer,
-                            androidx.compose.runtime.k_2.K(1));
-                    return Unit.INSTANCE;
-                }
+                // (fern3) Nothing in the tree constructs case 17 with this id, and the types its body
+                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
+                // | {
+                // | EquipmentRequestNoProductDialogViewModel viewModel = (EquipmentRequestNoProductDialogViewModel) this.firstCapture;
+                // | Router router = (Router) this.secondCapture;
+                // | Composer composer = (Composer) composerObject;
+                // | NoProductRequestDialogKt.RequestDialogScreen(viewModel, router, composer,
+                // | androidx.compose.runtime.k_2.K(1));
+                // | return Unit.INSTANCE;
+                // | }
+                throw new IllegalStateException("ScreenContentLambda(17): this case is lost");
             case 18:
-                {
-                    // In cases 18 and 19 the capture order is reversed: the Router comes first and
-                    // the view model second, matching the callee's parameters.
-                    Router router = (Router) this.firstCapture;
-                    AvailableEquipmentDetailViewModel viewModel = (AvailableEquipmentDetailViewModel) this.secondCapture;
-                    Composer composer = (Composer) composerObject;
-                    AvailableEquipmentDetailFragmentKt.AvailableEquipmentDetailScreen(router, viewModel, composer,
-                            androidx.compose.runtime.k_2.K(1));
-                    return Unit.INSTANCE;
-                }
+                // (fern3) Nothing in the tree constructs case 18 with this id, and the types its body
+                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
+                // | {
+                // | // In cases 18 and 19 the capture order is reversed: the Router comes first and
+                // | // the view model second, matching the callee's parameters.
+                // | Router router = (Router) this.firstCapture;
+                // | AvailableEquipmentDetailViewModel viewModel = (AvailableEquipmentDetailViewModel) this.secondCapture;
+                // | Composer composer = (Composer) composerObject;
+                // | AvailableEquipmentDetailFragmentKt.AvailableEquipmentDetailScreen(router, viewModel, composer,
+                // | androidx.compose.runtime.k_2.K(1));
+                // | return Unit.INSTANCE;
+                // | }
+                throw new IllegalStateException("ScreenContentLambda(18): this case is lost");
             case 19:
                 {
                     Router router = (Router) this.firstCapture;
@@ -648,7 +669,7 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     // The inner content must accept a Composer and an Integer changed mask,
                     // because it is invoked with one below.
-                    Insets insets = (Insets) this.firstCapture;
+                    androidx.compose.foundation.layout.WindowInsets insets = (androidx.compose.foundation.layout.WindowInsets) this.firstCapture;
                     Function2 content = (Function2) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -657,7 +678,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // Box layout node holding the inset padding and the content
-                        MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
                         // The composite key hash is reduced from a long to an int with
                         // Long.hashCode, which XORs its high and low 32 bits.
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -682,7 +703,7 @@ public final class ScreenContentLambda implements Function2 {
                         androidx.compose.runtime.k_2.G(composerImpl, modifier, androidx.compose.ui.node.f_2.d);
                         // The inset padding is applied to the empty modifier and emitted as its
                         // own layout, so the insets do not alter the outer box's modifier.
-                        PaddingModifiers.emitLayout(composerImpl, InsetModifiers.insetsPadding(emptyModifier, insets));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, insets), composerImpl, 0);
                         // The content gets changed = 0, and (0 & 3) != 2 is true, so content that
                         // uses the same rule never skips on this call.
                         content.invoke(composerImpl, 0);
@@ -715,13 +736,16 @@ public final class ScreenContentLambda implements Function2 {
             // Any id outside 0 to 28 reaches here and expects an AddPtrZoneDialogViewModel and a
             // Router, so a wrong id fails with ClassCastException.
             default:
-                {
-                    AddPtrZoneDialogViewModel viewModel = (AddPtrZoneDialogViewModel) this.firstCapture;
-                    Router router = (Router) this.secondCapture;
-                    Composer composer = (Composer) composerObject;
-                    com.bumptech.glide.e_2.b(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
-                    return Unit.INSTANCE;
-                }
+                // (fern3) Nothing in the tree constructs the default case with this id, and the types its body
+                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
+                // | {
+                // | AddPtrZoneDialogViewModel viewModel = (AddPtrZoneDialogViewModel) this.firstCapture;
+                // | Router router = (Router) this.secondCapture;
+                // | Composer composer = (Composer) composerObject;
+                // | com.bumptech.glide.e_2.b(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
+                // | return Unit.INSTANCE;
+                // | }
+                throw new IllegalStateException("ScreenContentLambda(default): this case is lost");
         }
     }
 

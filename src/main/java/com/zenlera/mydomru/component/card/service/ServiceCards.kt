@@ -61,6 +61,7 @@ fun AvailableServiceCard(
     shape: Shape = LocalAppShapes.current.card,
     property: (@Composable RowScope.() -> Unit)? = null,
     actions: (@Composable RowScope.() -> Unit)? = null,
+    bottomLabelText: String? = null,
 ) {
     val textColor = contentColor ?: LocalAppColors.current.textPrimary
     Card(
@@ -116,6 +117,14 @@ fun AvailableServiceCard(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                         content = actions,
+                    )
+                }
+                if (bottomLabelText != null) {
+                    Text(
+                        text = bottomLabelText,
+                        color = LocalAppColors.current.textSecondary,
+                        skeleton = skeleton,
+                        style = LocalAppTypography.current.caption,
                     )
                 }
             }

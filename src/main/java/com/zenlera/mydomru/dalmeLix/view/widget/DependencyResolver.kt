@@ -17,11 +17,11 @@ import payment.PaymentRepository
 import mt.TariffAndProductsRepository
 import app.markers.CatalogRepository
 import ms.PersonalDataRepository
-import vh.ClientContactRepository
+import contact.ClientContactRepository2 as ClientContactRepository
 import support.SupportRepository
 import repository.ClientEquipmentRepository
 import repository.EquipmentRepository
-import rp.AppRepository
+import com.zenlera.mydomru.notification.impl.repository.NotificationTokenRepositoryImpl
 
 /**
  * Maps an index to one Koin dependency, resolved on each call rather than cached; registry is
@@ -63,7 +63,10 @@ class DependencyResolver(registry: KoinComponent, private val index: Int) : () -
             26 -> KoinPlatform.getKoin().get<AppConfiguration>()
             27 -> KoinPlatform.getKoin().get<AgreementRepository>()
             28 -> KoinPlatform.getKoin().get<CampaignRepository>()
-            else -> KoinPlatform.getKoin().get<AppRepository>()
+            // GUESS: the type here (rp.AppRepository, an R8 name) stands nowhere. Its only reader,
+            // NotificationTokenInitializer.remoteConfigService (index 29), casts the value to
+            // NotificationTokenRepositoryImpl, which implements no interface, so it is looked up by that class.
+            else -> KoinPlatform.getKoin().get<NotificationTokenRepositoryImpl>()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.impl.impl
 
 import appcache.AppCache
 import com.zenlera.mydomru.cache.MutexGroupImpl
-import com.zenlera.mydomru.equipment.impl.network.service.NetworkServiceCallback
+import com.zenlera.mydomru.equipment.impl.network.service.AvailableEquipmentService
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.network.saveLocal
 import com.zenlera.mydomru.utils.kotlin.result.Result
@@ -10,13 +10,12 @@ import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.serializer
-import mapper.AvailableEquipmentMapper
 import equipment.model2.AvailableEquipmentCategory
 import equipment.model2.AvailableEquipmentDetail
 import repository.EquipmentRepository
 
 internal class AvailableEquipmentRepositoryImpl(
-    private val availableEquipmentService: NetworkServiceCallback,
+    private val availableEquipmentService: AvailableEquipmentService,
     private val appCache: AppCache,
     private val requestHelper: RequestHelper,
 ) : EquipmentRepository {
@@ -71,7 +70,7 @@ internal class AvailableEquipmentRepositoryImpl(
         // Always false here, so the price filter below never runs and every element is returned
         // unchanged.
         val filterPrices = false
-        return AvailableEquipmentMapper.toAppModels(response).map { element ->
+        return response.map { it.toAvailableEquipmentDetail() }.map { element ->
             if (filterPrices && element.loanAvailable) {
                 // Keeps only prices with duration 0 when loan is available.
                 element.copy(prices = element.prices.filter { price -> price.duration == 0 })
@@ -116,7 +115,12 @@ internal class AvailableEquipmentRepositoryImpl(
         return requestHelper.cachedRequest(
             cacheFlow,
             { cache.getByKey(agreementNumber, "_Cache") },
-            { availableEquipmentService.getAvailableEquipment(agreementNumber, isTariff, flat, addressId) }
+            {
+                // The list call takes (agreement, internet, tariffSpeed, installVariant) positionally, as the
+                // original loader passed (agreement, veldaNo, speedFilter, bandsCountFilter); absent filters go as "".
+                availableEquipmentService.getAvailableEquipmentList(agreementNumber, isTariff, flat.orEmpty(), addressId.orEmpty())
+                    .toAvailableEquipmentCategories(v2 = false)
+            }
         )
     }
 
@@ -129,6 +133,6 @@ internal class AvailableEquipmentRepositoryImpl(
     ) = requestHelper.cachedRequest(
         appCache.storage.get(agreementNumber).availableEquipmentV2,
         { cache.getByKey(agreementNumber, "_Cache") },
-        { availableEquipmentService.getAvailableEquipmentV2(agreementNumber, false) }
+        { availableEquipmentService.getAvailableEquipmentListV2(agreementNumber, false).toAvailableEquipmentCategories(v2 = true) }
     )
 }

@@ -36,7 +36,7 @@ public final class ResultStateReducer implements kotlin.jvm.functions.Function1 
                     ChildSpecialOffer childOffer = offerList != null ? (ChildSpecialOffer) ak0.u_2.z0(offerList) : null;
                     // Mask 55 keeps every state field except offersState, which is replaced with a
                     // non-loading state holding the offer and its child.
-                    return SpecialOffersDetailUiState.copy$default(specialOffersDetailUiState, null, null, new OffersState(false, false, offer, childOffer, null), null, null, 55);
+                    return SpecialOffersDetailUiState.copy$default(specialOffersDetailUiState, null, null, new OffersState(false, false, offer, childOffer, null, true), null, null, 55);
                 }
             default:
                 {

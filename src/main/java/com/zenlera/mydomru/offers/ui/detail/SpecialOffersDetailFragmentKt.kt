@@ -47,7 +47,7 @@ import theme.LocalBrandColors
 import theme.LocalBrandShapes
 import theme.LocalBrandTypography
 import tvchannel2.ChannelItem
-import tvchannel.TvBroadcast
+import tvchannel2.TvBroadcast
 import tvchannelsui.TvChannelsView
 import widgets.ConvergentActionButton
 import widgets.CostsView

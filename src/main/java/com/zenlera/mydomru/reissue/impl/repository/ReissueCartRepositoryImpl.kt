@@ -22,7 +22,10 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import reissue.ReissuePricesResponse
 import kotlinx.datetime.LocalDate
 import app.reissue.ReissueCart
-import lv.ReissueDataStoreSource
+import app.reissue2.ReissueDataStoreSource
+import app.reissue.ReissueStatusParser
+import client.ClientInfo
+import reissue.ReissueCartResponse
 import app.state3.CachedStateHolder
 import reissue.InitializeReissueCartRequest
 import reissue.UpdateCartOrder
@@ -43,7 +46,7 @@ internal class ReissueCartRepositoryImpl(
      * Keyed mutex group; only CACHE_KEY is used, serialising cart loads for this repository
      * instance.
      */
-    private val mutex: MutexGroupImpl<String, String> = MutexGroupImpl()
+    private val mutex: MutexGroupImpl = MutexGroupImpl()
 
     override suspend fun addComment(
         subscriptionFee: Float,
@@ -68,8 +71,8 @@ internal class ReissueCartRepositoryImpl(
         }
 
         coreRequestService.updateCart(
-            clientId = dataStore.userId.orEmpty(),
-            sessionId = dataStore.sessionId!!,
+            clientId = dataStore.agreementNumber.orEmpty(),
+            sessionId = dataStore.cartId!!,
             body = UpdateCartRequest(
                 order = UpdateCartOrder(
                     comment = comment,
@@ -79,17 +82,17 @@ internal class ReissueCartRepositoryImpl(
     }
 
     override suspend fun awaitRequestResult(): ReissueCart {
-        var cart = getCart().getFirstValue()
+        var cart = getCart().first()
         // Poll until the request reaches a final status
         while (cart?.status?.isFinish == false) {
             delay(5000L)
             // Clearing the cache forces getCart to fetch a fresh cart instead of returning the
             // cached one.
             appCache.stateFlow.emit(null)
-            cart = getCart().getFirstValue()
+            cart = getCart().first()
         }
         // Reads again after the loop; a null cart here (loop never entered) makes the !! throw.
-        return getCart().getFirstValue()!!
+        return getCart().first()!!
     }
 
     override suspend fun confirmTimeslot(orderTimeslot: String) {
@@ -98,12 +101,12 @@ internal class ReissueCartRepositoryImpl(
         // The local cache is updated before the server call, so readers see the new slot even if
         // updateCart fails.
         appCache.stateFlow.update { cart ->
-            cart?.copy(timeSlot = orderTimeslot)
+            (cart as ReissueCart?)?.copy(timeSlot = orderTimeslot)
         }
 
         coreRequestService.updateCart(
-            clientId = dataStore.userId.orEmpty(),
-            sessionId = dataStore.sessionId!!,
+            clientId = dataStore.agreementNumber.orEmpty(),
+            sessionId = dataStore.cartId!!,
             body = UpdateCartRequest(
                 order = UpdateCartOrder(
                     timeSlot = orderTimeslot,
@@ -116,8 +119,8 @@ internal class ReissueCartRepositoryImpl(
         val dataStore = dataStoreSource.dataStore.data.first()
 
         coreRequestService.createRequest(
-            clientId = dataStore.userId.orEmpty(),
-            sessionId = dataStore.sessionId!!,
+            clientId = dataStore.agreementNumber.orEmpty(),
+            sessionId = dataStore.cartId!!,
         )
     }
 
@@ -129,25 +132,27 @@ internal class ReissueCartRepositoryImpl(
     override fun getCart(): Flow<ReissueCart?> {
         return dataStoreSource.dataStore.data.flatMapLatest { dataStore ->
             appCache.stateFlow.mapNotNull { appCash ->
-                appCash ?: run {
+                appCash as ReissueCart? ?: run {
                     // tryLock on a fixed key means concurrent collectors seeing null start only
                     // one load; the others just wait for the emitted result.
-                    mutex.tryLock(key = CACHE_KEY) {
-                        appCache.startLoad()
+                    val lock = mutex.getByKey(CACHE_KEY, null)
+                    if (lock.tryLock()) {
                         try {
-                            val response = coreRequestService.getCart(
-                                clientId = dataStore.userId.orEmpty(),
-                                sessionId = dataStore.sessionId.orEmpty(),
-                            )
-                            appCache.stopLoad(response)
-                            // Publishing the response re-runs mapNotNull, which then passes the
-                            // loaded cart downstream.
-                            appCache.stateFlow.emit(response)
-                        } catch (e: Exception) {
-                            appCache.stopLoad()
-                            // On failure the cache is set to INIT_STATE rather than null, so this
-                            // branch does not immediately retry in a loop.
-                            appCache.stateFlow.emit(CachedStateHolder.INIT_STATE)
+                            appCache.startLoad()
+                            try {
+                                val response = coreRequestService.getCart(cartId = dataStore.cartId.orEmpty())
+                                appCache.stopLoad(response)
+                                // Publishing the cart re-runs mapNotNull, which then passes it
+                                // downstream.
+                                appCache.stateFlow.emit(response.toReissueCart())
+                            } catch (e: Exception) {
+                                appCache.stopLoad()
+                                // The cache stays empty and the failure ends the flow, so the
+                                // callers see the error (the cart flow maps it to ErrorResult).
+                                throw e
+                            }
+                        } finally {
+                            lock.unlock()
                         }
                     }
                     // Nothing is emitted for the null state itself; the real value arrives through
@@ -165,8 +170,8 @@ internal class ReissueCartRepositoryImpl(
     override val installPrice: Flow<Result<ReissuePricesResponse?>>
         get() = dataStoreSource.dataStore.data.flatMapLatest { dataStore ->
             getCart().map<ReissueCart?, Result<ReissuePricesResponse?>> {
-                val sessionId = dataStore.sessionId
-                val clientId = dataStore.userId?.toIntOrNull()
+                val sessionId = dataStore.cartId
+                val clientId = dataStore.agreementNumber?.toIntOrNull()
                 Success(if (sessionId != null && clientId != null) coreRequestService.getPrices(clientId, sessionId) else null)
             }
         }
@@ -178,10 +183,11 @@ internal class ReissueCartRepositoryImpl(
         // The new session id replaces the old one, and the emit below drops any cart cached for
         // the previous session.
         dataStoreSource.dataStore.updateData { dataStore ->
+            // The cart-initialization answer carries only the new cart's id (no actionsAvailability
+            // of the older response stands, so userIsIndividual is not kept).
             dataStore.copy(
-                userId = userId,
-                sessionId = result.sessionId,
-                userIsIndividual = result.actionsAvailability.orderAvailable,
+                agreementNumber = userId,
+                cartId = result.id,
             )
         }
         appCache.stateFlow.emit(null)
@@ -191,8 +197,8 @@ internal class ReissueCartRepositoryImpl(
         val dataStore = dataStoreSource.dataStore.data.first()
 
         coreRequestService.updateCart(
-            clientId = dataStore.userId.orEmpty(),
-            sessionId = dataStore.sessionId!!,
+            clientId = dataStore.agreementNumber.orEmpty(),
+            sessionId = dataStore.cartId!!,
             body = UpdateCartRequest(
                 order = UpdateCartOrder(
                     transferMoney = balanceAction == ReissueActionsWithBalanceType.TRANSFER,
@@ -210,8 +216,8 @@ internal class ReissueCartRepositoryImpl(
         val dataStore = dataStoreSource.dataStore.data.first()
 
         coreRequestService.updateCart(
-            clientId = dataStore.userId.orEmpty(),
-            sessionId = dataStore.sessionId.orEmpty(),
+            clientId = dataStore.agreementNumber.orEmpty(),
+            sessionId = dataStore.cartId.orEmpty(),
             body = UpdateCartRequest(
                 order = UpdateCartOrder(
                     needEngineer = reissueType == ReissueType.OFFLINE,
@@ -234,18 +240,18 @@ internal class ReissueCartRepositoryImpl(
 
     override suspend fun updateEquipment() {
         val dataStore = dataStoreSource.dataStore.data.first()
-        val clientId = dataStore.userId.orEmpty()
-        val sessionId = dataStore.sessionId!!
+        val clientId = dataStore.agreementNumber.orEmpty()
+        val sessionId = dataStore.cartId!!
 
         // Uses the cached cart when present, so the equipment ids may come from an earlier load.
-        val cart = getCart().getFirstValue()
+        val cart = getCart().first()
 
         coreRequestService.updateCart(
             clientId = clientId,
             sessionId = sessionId,
             body = UpdateCartRequest(
                 order = UpdateCartOrder(
-                    transferEquipmentIds = cart?.equipments.orEmpty(),
+                    transferEquipmentIds = cart?.equipments.orEmpty().map { it.toString() },
                 ),
             ),
         )
@@ -261,11 +267,11 @@ internal class ReissueCartRepositoryImpl(
      */
     private suspend fun changeEquipment(change: (List<Long>) -> List<Long>) {
         val dataStore = dataStoreSource.dataStore.data.first()
-        val equipments = change(getCart().getFirstValue()?.equipments.orEmpty()).distinct()
-        appCache.stateFlow.update { cart -> cart?.copy(equipments = equipments) }
+        val equipments = change(getCart().first()?.equipments.orEmpty()).distinct()
+        appCache.stateFlow.update { cart -> (cart as ReissueCart?)?.copy(equipments = equipments) }
         coreRequestService.updateCart(
-            clientId = dataStore.userId.orEmpty(),
-            sessionId = dataStore.sessionId!!,
+            clientId = dataStore.agreementNumber.orEmpty(),
+            sessionId = dataStore.cartId!!,
             body = UpdateCartRequest(
                 order = UpdateCartOrder(
                     transferEquipmentIds = equipments.map { it.toString() },
@@ -278,4 +284,28 @@ internal class ReissueCartRepositoryImpl(
 
         private const val CACHE_KEY = "Cart"
     }
+}
+
+/**
+ * The session's cart from the core-requests cart (no mapper of it stands): the order's engineer flag gives the reissue
+ * type, its passport/contact the new client (when all three are there), its transferred equipment ids, time slot and
+ * balance transfer; the status text is parsed as ReissueStatusParser does; the provider and the agreement the created
+ * request made come from providerId / result.agreementId. The cart response carries no tariff.
+ */
+private fun ReissueCartResponse.toReissueCart(): ReissueCart {
+    val passport = order?.person?.passport
+    val fullName = passport?.fullName
+    val birthDate = passport?.birthdate
+    val phone = order?.person?.contact?.phone
+    return ReissueCart(
+        type = if (order?.needEngineer == true) ReissueType.OFFLINE else ReissueType.ONLINE,
+        client = if (fullName != null && birthDate != null && phone != null) ClientInfo(fullName, birthDate, phone) else null,
+        tariff = null,
+        equipments = order?.transferEquipmentIds.orEmpty().mapNotNull { it.toLongOrNull() },
+        timeSlot = order?.timeSlot,
+        transferMoney = order?.transferMoney == true,
+        status = ReissueStatusParser.parse(status),
+        providerId = providerId,
+        agreementId = result?.agreementId,
+    )
 }

@@ -26,6 +26,8 @@ import app.state7.StateHolder
 import network2.BaseMessageResponse
 import request.RequestRepository
 import app.state5.CacheHolder
+import app.navigation5.RequestDetail
+import app.request.RequestDetails
 
 class RequestRepositoryImpl(
     private val connectionRequestService: NetworkServiceCallback,
@@ -199,6 +201,22 @@ class RequestRepositoryImpl(
 
     override suspend fun hasActiveRequests(agreementNumber: String): Boolean =
         supportService.getActiveRequests(agreementNumber).isNotEmpty()
+
+    /**
+     * Reads the agreement's active requests (the cached list when there is one, else the network, whose answer is
+     * cached as getActiveRequests does) and maps the one holding every id of the route; failing that, the first that
+     * holds any of them.
+     */
+    override suspend fun getRequestDetail(agreementNumber: String, detail: RequestDetail): RequestDetails? {
+        val cached = getRequestsCache(agreementNumber)
+        val requests = cached.value ?: supportService.getActiveRequests(agreementNumber).also { cached.emit(it) }
+        val wanted = detail.ids.map(Long::toInt).toSet()
+        fun ActiveRequestResponse.requestIds(): Set<Int> =
+            requestGroups.orEmpty().filterNotNull().flatMap { it.requests.orEmpty() }.mapNotNull { it.id }.toSet()
+        val response = requests.firstOrNull { it.requestIds().containsAll(wanted) }
+            ?: requests.firstOrNull { it.requestIds().any(wanted::contains) }
+        return response?.let { with(ActiveRequestMapper) { it.toActiveRequest() } }
+    }
 
     private companion object {
         // Closed requests are paged; the page size the screen asks for is not known (GUESS: 20).

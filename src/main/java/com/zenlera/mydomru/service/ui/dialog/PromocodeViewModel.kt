@@ -5,6 +5,13 @@ import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.navigation5.ServicePromocode
+import androidx.lifecycle.viewModelScope
+import app.resources.StringResourceProvider
+import com.zenlera.mydomru.ui.component.toast.ToastHelper
+import com.zenlera.mydomru.ui.component.toast.show
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 
 class PromocodeViewModel(
     val savedState: SavedStateHandle,
@@ -24,5 +31,12 @@ class PromocodeViewModel(
             promocode = (route as ServicePromocode?)?.promocode.orEmpty(),
             partnerUrl = (route as ServicePromocode?)?.partnerUrl,
         )
+    }
+
+    /** The promocode was copied: the toast says so (the offers strings' promocode_copy text). */
+    fun onPromocodeCopied(toastHost: ToastHelper) {
+        viewModelScope.launch {
+            toastHost.show(getString(StringResourceProvider(26).invoke() as StringResource))
+        }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.zenlera.mydomru.service.ui.dialog
 
 import uistate.UiState
@@ -11,6 +13,12 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
 import vas2.VasDialogDeactivate
 import vasservices.VasServicesRepository
+import app.navigation6.Router
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.utils.toErrorState
+import datetime.DateTimeUtils
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.time.Clock
 
 /**
  * Drives the deactivation dialog. Its arguments come from the VasDialogDeactivate route in the
@@ -40,8 +48,27 @@ class VasDeactivateDialogViewModel(
 
     override fun createInitialState() = VasDeactivateDialogUiState(route.data)
 
+    /** The result dialog's confirm button: the dialog closes. */
+    fun onPositive(router: Router) {
+        router.back()
+    }
+
     private fun deactivate() {
         viewModelScope.launch {
+            // The service is disabled as of its close date; without one, as of now.
+            val data = route.data
+            try {
+                vasServicesRepository.deactivateVas(
+                    agreementRepository.getCurrentAgreement(),
+                    data.id,
+                    data.dateClose ?: DateTimeUtils.toLocalDateTime(Clock.System.now()),
+                )
+                updateState { copy(progressState = ProgressState.SUCCESS, error = null) }
+                logDeactivationSuccess()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
+            }
         }
     }
 

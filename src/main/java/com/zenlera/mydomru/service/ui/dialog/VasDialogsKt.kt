@@ -23,9 +23,9 @@ import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
-import androidx.glance.appwidget.protobuf.a
+import com.zenlera.mydomru.ui.component.button.PrimaryButton as a
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import bottomsheet.BottomSheetWrapper
+import com.zenlera.mydomru.ui.component.bottomsheet.BottomSheet as BottomSheetWrapper
 import cards.Card
 import com.zenlera.mydomru.component.utils.formatAmount
 import com.zenlera.mydomru.entity.service.VasCategoryType
@@ -40,16 +40,16 @@ import commonresources.action_continue
 import commonresources.action_decline
 import dates.formatDate
 import dates.formatDateText
-import dialogs.ConfirmationAlertDialog
-import dialogs.MigrationTariffDialog
-import dialogs.showProgressIndicator
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.InfoDialog as MigrationTariffDialog
+import com.zenlera.mydomru.component.dialog.ProgressIndicatorShow as showProgressIndicator
 import errors.errorMessage
 import kotlinx.coroutines.launch
-import navigation.Navigator
-import navigation.currentNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as currentNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import routing.LocalRouter
+import app.navigation6.currentRouter
 import app.navigation6.Router
 import serviceresources.Res
 import serviceresources.promocode_description
@@ -91,6 +91,9 @@ import serviceresources.vas_warface_confirm_first_title
 import serviceresources.vas_warface_confirm_second_title
 import serviceresources.vas_warface_confirm_title
 import app.model.serializers2.NewTariff
+import app.model2.Connected
+import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesInTariffUiState
+import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesInTariffViewModel
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppTypography
@@ -107,7 +110,7 @@ fun TariffDialog(
     val date = remember(tariff.changeDate) { formatDate(tariff.changeDate).orEmpty() }
     MigrationTariffDialog(
         stringResource(Res.string.tariff_dialog_title),
-        stringResource(Res.string.tariff_dialog_text, date, tariff.title),
+        stringResource(Res.string.tariff_dialog_text, date, tariff.name),
         onDismiss,
     )
 }
@@ -119,8 +122,8 @@ internal fun ConnectedServicesInTariffDialog(
     val state by viewModel.state.collectAsStateWithLifecycle()
     // The effects are collected with an empty handler, so they are consumed without any action on
     // screen.
-    BaseEffect(viewModel.effects) { _, _ -> }
-    ConnectedServicesInTariffDialogState(state)
+    BaseEffect(viewModel.effects) { }
+    ConnectedServicesInTariffDialogState(state as ConnectedServicesInTariffUiState)
 }
 
 @Composable
@@ -129,7 +132,7 @@ internal fun ConnectedServicesInTariffDialogPreview() {
 }
 
 @Composable
-internal fun ConnectedServicesInTariffDialogState(state: ConnectedServicesInTariffDialogUiState) {
+internal fun ConnectedServicesInTariffDialogState(state: ConnectedServicesInTariffUiState) {
     LazyColumn(
         modifier =
             Modifier
@@ -138,7 +141,7 @@ internal fun ConnectedServicesInTariffDialogState(state: ConnectedServicesInTari
         contentPadding = PaddingValues(start = 24.dp, top = 6.dp, end = 24.dp, bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        items(state.items) { item ->
+        items((state.loadState.data as? List<*>)?.filterIsInstance<Connected>().orEmpty()) { item ->
             Text(text = item.title)
         }
     }
@@ -251,7 +254,7 @@ internal fun RequestProgressDialog(
     showProgressIndicator(
         state.progressState,
         state.title ?: errorMessage(state.error),
-        state.text,
+        state.message,
     ) {
         Card(onClick = onRetry, modifier = Modifier.fillMaxWidth()) {
             Text(text = stringResource(CommonRes.string.action_confirm))
@@ -292,7 +295,7 @@ internal fun VasActivateConfirmDialog(
     onDismissRequest: () -> Unit,
 ) {
     ConfirmationAlertDialog(
-        title = when (data.connectionFlow) {
+        title = when (data.connectionType) {
             VasConnectionFlowType.SPEED_BONUS -> stringResource(Res.string.vas_activate_confirm_speed_bonus_title, data.vasVariantTitle)
             else -> stringResource(Res.string.vas_activate_confirm_title, data.vasTitle, data.vasVariantTitle)
         },
@@ -307,7 +310,7 @@ internal fun VasActivateConfirmDialog(
 @Composable
 internal fun ConnectionResultDialog(
     viewModel: VasActivateDialogViewModel = koinViewModel(),
-    router: Router = LocalRouter.current,
+    router: Router = currentRouter(),
 ) {
     val value by viewModel.state.collectAsStateWithLifecycle()
     ConnectionResultContent(
@@ -326,7 +329,7 @@ internal fun ConnectionResultContent(
     val progress = state.progressState
     val vas = state.data
     val vasTitle =
-        when (vas.connectionFlow) {
+        when (vas.connectionType) {
             VasConnectionFlowType.WARFACE, VasConnectionFlowType.LESTA -> stringResource(Res.string.vas_game_title, vas.vasTitle)
             VasConnectionFlowType.SPEED_BONUS -> vas.vasTitle
             else -> stringResource(Res.string.vas_variant_title, vas.vasTitle, vas.vasVariantTitle)
@@ -468,7 +471,7 @@ internal fun VasDeactivateConfirmDialog(
 @Composable
 internal fun TariffChangeDialog(
     viewModel: VasDeactivateDialogViewModel = koinViewModel(),
-    router: Router = LocalRouter.current,
+    router: Router = currentRouter(),
 ) {
     val value by viewModel.state.collectAsStateWithLifecycle()
     TariffChangeResultDialog(
@@ -493,7 +496,7 @@ internal fun TariffChangeResultDialog(
             stringResource(Res.string.vas_unlink_done_title, vas.vasShortTitle)
         } else if (progress.isSuccess() && vas.connectionFlow == VasConnectionFlowType.SPEED_BONUS) {
             stringResource(Res.string.vas_deactivate_speed_bonus_success_title)
-        } else if (progress.isSuccess() && vas.categoryType == VasCategoryType.TV_PACKAGES) {
+        } else if (progress.isSuccess() && vas.category == VasCategoryType.TV_PACKAGES) {
             stringResource(
                 Res.string.vas_deactivate_tv_package_success_title,
                 vas.vasShortTitle,
@@ -507,7 +510,7 @@ internal fun TariffChangeResultDialog(
             ""
         }
     val text =
-        if (state.progressState.isSuccess() && vas.categoryType == VasCategoryType.TV_PACKAGES) {
+        if (state.progressState.isSuccess() && vas.category == VasCategoryType.TV_PACKAGES) {
             stringResource(Res.string.vas_deactivate_tv_package_success_text)
         } else if (state.progressState.isSuccess() && vas.dateClose != null) {
             stringResource(Res.string.vas_deactivate_success_text, formatDateText(vas.dateClose).orEmpty())

@@ -8,6 +8,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import app.navigation5.SaleServiceDetail as SaleServiceDetailRoute
 import saleservice.SaleServiceDetailRepository
 import uistate.UiState
@@ -34,11 +35,28 @@ class SaleServiceDetailViewModel(
 
     override fun createInitialState(): SaleServiceDetailUiState = SaleServiceDetailUiState()
 
+    /** The screen was shown (the service detail's event name, as logServiceDetailType sends it). */
+    fun onScreenShown() = analytics.trackDefault("Детальная сервиса в тарифе")
+
+    /** Pull to refresh: the detail loads again. */
+    fun refresh() = loadData()
+
     private fun loadData() {
         // Cancels any earlier load so only one load job runs at a time and an older one cannot
         // finish after a newer one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
+            // A route without a provider takes the current agreement's provider.
+            try {
+                val providerId = route.providerId
+                    ?: agreementRepository.getProviderId(agreementRepository.getCurrentAgreement())
+                    ?: 0
+                saleServiceDetailRepository.getDetail(providerId, route.id, route.type.orEmpty())
+                    .collect { result -> updateState { copy(loadState = loadState.withResult(result)) } }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                updateState { copy(loadState = loadState.copy(isLoading = false, isRefreshing = false, error = e)) }
+            }
         }
     }
 }

@@ -30,7 +30,7 @@ import com.zenlera.mydomru.product.entity.AdditionalServiceType
 import com.zenlera.mydomru.product.view.widget.AvailableProductsWidget
 import com.zenlera.mydomru.promo.view.entity.BannerScreenNames
 import com.zenlera.mydomru.promo.view.widget.SinglePromoBannerWidget
-import com.zenlera.mydomru.service.ui.dialog.ServiceDialog
+import com.zenlera.mydomru.service.ui.dialog.TariffDialog
 import com.zenlera.mydomru.service.ui.entity.VasWidgetType
 import com.zenlera.mydomru.service.ui.view.AvailableVasWidget
 import com.zenlera.mydomru.ui.component.appbar.rememberAppBarScrollBehavior
@@ -59,8 +59,8 @@ fun ServicesDialogs(
     // instance back so the view model can remove that one.
     state.dialogs.fastForEach { dialog ->
         when (dialog) {
-            is ServicesDialog.ServiceInfo -> ServiceDialog(
-                service = dialog.service,
+            is VeldaNoInfo -> TariffDialog(
+                tariff = dialog.newTariff,
                 onDismiss = { viewModel.onDialogDismiss(dialog) },
             )
         }
@@ -87,7 +87,7 @@ fun SaleServiceDetailScreen(
     // Reports the screen view to the view model once the screen is tracked as shown.
     TrackScreenEffect { viewModel.onScreenShown() }
     // Navigation effects are routed to the navigator for this screen.
-    BaseEffect(viewModel.effects) { effect -> navigator.handle(effect) }
+    BaseEffect(viewModel.effects) { effect -> navigator.navigate(effect) }
     var showApplyDialog by remember { mutableStateOf(false) }
 
     if (showApplyDialog) {
@@ -135,7 +135,7 @@ fun SaleServiceDetailScreenState(
 ) {
     val scrollBehavior = rememberAppBarScrollBehavior()
     Screen(
-        uiError = state.loadState.error,
+        uiError = state.loadState.uiError,
         isRefreshing = state.loadState.isLoading,
         onRefresh = onRefresh,
     ) {
@@ -171,48 +171,46 @@ fun ServicesItem(
             skeleton = skeleton,
         )
         AdditionalServiceType.SPEED_BONUS -> AvailableVasWidget(
-            category = VasCategoryType.SPEED_BONUSES,
+            type = VasCategoryType.SPEED_BONUSES,
             modifier = modifier,
-            type = VasWidgetType.HORIZONTAL,
-            skeleton = skeleton,
+            widgetType = VasWidgetType.HORIZONTAL,
+            pageSkeleton = skeleton,
         )
         AdditionalServiceType.TV_PACKET -> AvailableVasWidget(
-            category = VasCategoryType.TV_PACKAGES,
+            type = VasCategoryType.TV_PACKAGES,
             modifier = modifier,
-            type = VasWidgetType.VERTICAL,
-            skeleton = skeleton,
+            widgetType = VasWidgetType.VERTICAL,
+            pageSkeleton = skeleton,
         )
         // No widget type is passed here and for subscriptions or internet partners, so those use
         // AvailableVasWidget's default layout.
         AdditionalServiceType.BASE_SERVICE_MENU_ITEMS -> AvailableVasWidget(
-            category = VasCategoryType.TV_AND_MOVIX,
+            type = VasCategoryType.TV_AND_MOVIX,
             modifier = modifier,
-            skeleton = skeleton,
+            pageSkeleton = skeleton,
         )
         AdditionalServiceType.ANTIVIRUS -> AvailableVasWidget(
-            category = VasCategoryType.ANTIVIRUS,
+            type = VasCategoryType.ANTIVIRUS,
             modifier = modifier,
-            type = VasWidgetType.VERTICAL,
-            skeleton = skeleton,
+            widgetType = VasWidgetType.VERTICAL,
+            pageSkeleton = skeleton,
         )
         AdditionalServiceType.SUBSCRIPTION -> AvailableVasWidget(
-            category = VasCategoryType.SUBSCRIPTIONS,
+            type = VasCategoryType.SUBSCRIPTIONS,
             modifier = modifier,
-            skeleton = skeleton,
+            pageSkeleton = skeleton,
         )
         // The banner gets its own 16dp horizontal inset on top of the shared modifier, as the
         // other widgets are given the modifier unchanged.
         AdditionalServiceType.BANNER -> SinglePromoBannerWidget(
-            BannerScreenNames.SERVICES,
-            modifier.padding(horizontal = 16.dp),
-            null,
-            skeleton,
-            null,
+            bannersType = BannerScreenNames.SERVICES,
+            modifier = modifier.padding(horizontal = 16.dp),
+            visible = skeleton,
         )
         AdditionalServiceType.INTERNET_PARTNERS -> AvailableVasWidget(
-            category = VasCategoryType.INTERNET_PARTNERS,
+            type = VasCategoryType.INTERNET_PARTNERS,
             modifier = modifier,
-            skeleton = skeleton,
+            pageSkeleton = skeleton,
         )
         // Unrecognised types render nothing rather than failing the whole list.
         AdditionalServiceType.UNKNOWN -> Unit
@@ -281,14 +279,14 @@ fun ServicesScreenFrontLayer(
         Text(
             text = stringResource(Res.string.services_title),
             modifier = Modifier.padding(horizontal = 16.dp),
-            skeleton = state.loadState.isSkeleton,
+            skeleton = state.catalog.skeleton,
             style = LocalTypography.current.title,
         )
         // Widgets render in the order the list gives; while data is null only the title is shown.
-        state.loadState.data?.fastForEach { type ->
+        state.catalog.data?.forEach { type ->
             ServicesItem(
                 type = type,
-                skeleton = state.loadState.isSkeleton,
+                skeleton = state.catalog.skeleton,
                 modifier = Modifier.padding(top = 32.dp),
             )
         }
@@ -303,8 +301,8 @@ fun ServicesScreenState(
 ) {
     Screen(
         modifier = Modifier.fillMaxWidth(),
-        uiError = state.loadState.error,
-        isRefreshing = state.loadState.isLoading || state.addressesState.isLoading,
+        uiError = state.catalog.uiError,
+        isRefreshing = state.catalog.isLoading || state.addressesState.isLoading,
         onRefresh = { onAction(ServicesUiAction.Refresh) },
         contentWindowInsets = WindowInsets.statusBars,
     ) { paddingValues ->

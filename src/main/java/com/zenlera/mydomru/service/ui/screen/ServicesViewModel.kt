@@ -12,6 +12,9 @@ import com.zenlera.mydomru.performance.PerformanceTracker
 import com.zenlera.mydomru.product.entity.AdditionalServiceType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.navigation6.Router
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import kotlin.coroutines.cancellation.CancellationException
 import app.navigation5.Services as ServicesRoute
 import vasservices.VasServicesRepository
 import uistate.LoadState
@@ -56,6 +59,23 @@ public class ServicesViewModel(
         // state.
         tariffJob?.cancel()
         tariffJob = viewModelScope.launch {
+            // The tariff and products of the current agreement; a project Result is applied as a load result.
+            try {
+                tariffAndProductsRepository.getProducts(agreementRepository.getCurrentAgreement()).collect { value ->
+                    updateState {
+                        copy(
+                            tariff = when (value) {
+                                is Result<*> -> tariff.withResult(value)
+                                null -> tariff.copy(isLoading = false, isRefreshing = false)
+                                else -> tariff.copy(isLoading = false, isRefreshing = false, data = value, error = null)
+                            }
+                        )
+                    }
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                updateState { copy(tariff = tariff.copy(isLoading = false, isRefreshing = false, error = e)) }
+            }
         }
     }
 
@@ -63,13 +83,36 @@ public class ServicesViewModel(
         // Marking the catalog as refreshing keeps its current data visible.
         updateState { copy(catalog = catalog.copy(isRefreshing = true)) }
         viewModelScope.launch {
+            // The cached catalog is dropped so the reload asks the backend again.
+            runCatching { catalogRepository.clearCache(agreementRepository.getCurrentAgreement()) }
+            loadData()
         }
     }
 
     fun refreshTariff() {
         updateState { copy(tariff = tariff.copy(isRefreshing = true)) }
         viewModelScope.launch {
+            runCatching { tariffAndProductsRepository.clearCache(agreementRepository.getCurrentAgreement()) }
+            loadTariff()
         }
+    }
+
+    /** The screen was shown (the services management screen's event). */
+    fun onScreenShown() = analytics.trackDefault("Экран управления услугами")
+
+    /** An action of the screen; the router is for actions that navigate. */
+    fun onAction(action: ServicesUiAction, router: Router) {
+        when (action) {
+            ServicesUiAction.Refresh -> {
+                refresh()
+                refreshTariff()
+            }
+        }
+    }
+
+    /** Closes one tariff-change dialog. */
+    fun onDialogDismiss(dialog: VeldaNoInfo) {
+        updateState { copy(dialogs = dialogs - dialog) }
     }
 
     fun showVeldaNoInfo(newTariff: NewTariff) {
@@ -80,6 +123,25 @@ public class ServicesViewModel(
     private fun loadData() {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
+            // The catalog's additional services give the widgets of the screen, in the catalog's order; an
+            // empty answer keeps the current list.
+            try {
+                catalogRepository.getCatalogRequest(agreementRepository.getCurrentAgreement()).collect { services ->
+                    updateState {
+                        copy(
+                            catalog = catalog.copy(
+                                isLoading = false,
+                                isRefreshing = false,
+                                error = null,
+                                data = services?.additional?.map { it.type } ?: catalog.data,
+                            )
+                        )
+                    }
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                updateState { copy(catalog = catalog.copy(isLoading = false, isRefreshing = false, error = e)) }
+            }
         }
     }
 
@@ -92,4 +154,10 @@ public class ServicesViewModel(
         viewModelScope.launch {
         }
     }
+}
+
+/** The actions of the services screen that its view model handles (ServicesViewModel.onAction). */
+sealed interface ServicesUiAction {
+    /** Pull to refresh: the catalog and the tariff load again. */
+    data object Refresh : ServicesUiAction
 }

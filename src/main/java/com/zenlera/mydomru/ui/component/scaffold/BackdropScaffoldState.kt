@@ -32,6 +32,11 @@ class BackdropScaffoldState(
         anchoredDraggableState.animateTo(BackdropValue.Concealed, animationSpec)
     }
 
+    /** Animates the back layer open (the front layer down to its peek position). */
+    suspend fun reveal() {
+        anchoredDraggableState.animateTo(BackdropValue.Revealed, animationSpec)
+    }
+
     val progress: Float
         get() {
             val concealed = BackdropValue.Concealed

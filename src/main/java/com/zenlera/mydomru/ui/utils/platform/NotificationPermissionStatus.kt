@@ -5,5 +5,9 @@ enum class NotificationPermissionStatus {
     GRANTED,
     DENIED_PERMISSION,
     DENIED_CHANNEL,
-    DENIED_ALL
+    DENIED_ALL;
+
+    /** True only for [GRANTED] (read by NotificationCardsKt.permissionStatusCard, which hides itself then). */
+    val isGranted: Boolean
+        get() = this == GRANTED
 }

@@ -17,6 +17,7 @@ import tariff.VeldaNoResult
 import tariff.TariffBySpeed
 import tariff.TariffLineDetail
 import tariffapi.VeldaNoRepository
+import app.tariff2.toTariffDetail
 import talbelix.TalbeLixStore
 
 /**
@@ -28,6 +29,7 @@ internal class VeldaNoRepositoryImpl(
     private val requestHelper: NetworkRequestHelper,
     private val requestRepository: RequestRepository,
     private val appCache: AppCache,
+    private val agreementRepository: account.AgreementRepository,
 ) : VeldaNoRepository {
 
     /**
@@ -92,6 +94,13 @@ internal class VeldaNoRepositoryImpl(
 
         return childSalePackageId.salePackageId
     }
+
+    override suspend fun getChildSalePackageId(agreement: String, parentId: Int, packageIds: List<Int>): Int? =
+        veldaNoService.getChildSalePackageId(agreement, parentId, packageIds).salePackageId
+
+    override suspend fun getTariffDetail(alias: String?): app.tariff2.TariffDetail =
+        toProfile(veldaNoService.getTariffLineDetail(agreementRepository.getAgreementNumber(), null, alias.orEmpty()))
+            .toTariffDetail()
 
     override suspend fun getComparisonTableInfo(agreement: String): TariffLineDetail? {
         // With no stored cart, or no tariff in it, salePackageId 0 is sent rather than failing.

@@ -4,99 +4,121 @@ import io.ktor.client.request.header
 import io.ktor.http.encodeURLPathPart
 import io.ktor.client.request.parameter
 import androidx.compose.ui.autofill.q_2
-import checklist.CheckListItem
-import clientconfig.ClientConfigLambda
-import co.touchlab.kermit.Severity
-import com.zenlera.mydomru.account.impl.network.service.ServiceAnnotation
-import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.component.dialog.ProgressState
-import com.zenlera.mydomru.component.selector.SpeedChipItem
-import com.zenlera.mydomru.component.view.CheckListViewState
-import com.zenlera.mydomru.documents.impl.network.service.ActionDispatcher
-import com.zenlera.mydomru.entity.contact.ContactType
-import com.zenlera.mydomru.equipment.ui.entity.EquipmentLoanRequestStep
-import com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoUiState
-import com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoViewModel
 import com.zenlera.mydomru.internet.impl.network.service.RadiusServiceImpl
-import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacAddressUiState
-import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacData
-import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacFormFields
-import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacState
 import com.zenlera.mydomru.loyalty.impl.network.service.PromoCodeServiceImpl
-import com.zenlera.mydomru.loyalty.ui.screen.partners.PartnersSwitchFunction
-import com.zenlera.mydomru.mapgeocoder.impl.network.service.MapGeocodeServiceImpl
-import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig
-import com.zenlera.mydomru.network.ClientConfigurationBlock
-import com.zenlera.mydomru.network.plugins.ContextPlugin
-import com.zenlera.mydomru.network.plugins.StatusPlugin
-import com.zenlera.mydomru.network.plugins.TracePlugin
-import com.zenlera.mydomru.notification.entity.NotificationState
-import com.zenlera.mydomru.notification.impl.network.service.PushMessagesServiceImpl
-import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelUiState
-import com.zenlera.mydomru.offers.ui.detail.LoanState
-import com.zenlera.mydomru.offers.ui.detail.SpecialOffersDetailUiState
-import com.zenlera.mydomru.password.impl.network.service.AuthServiceImpl
-import com.zenlera.mydomru.pay.ui.entity.AutoPayType
-import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayDayUiState
-import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayEmailUiState
-import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayUiState
-import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPaymentUiState
-import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPaymentViewModel
-import com.zenlera.mydomru.pay.ui.screen.loanPayment.PayEmailState
-import com.zenlera.mydomru.pay.ui.screen.loanPayment.PaymentDetailsState
-import com.zenlera.mydomru.pay.ui.screen.loanPayment.PaymentInfoState
-import com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog.LoanPaymentResultDialogUiState
-import com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog.LoanPaymentResultViewModel
-import com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog.PaymentStatusDialogMappingAlt
-import com.zenlera.mydomru.pay.ui.usecase.AutoPayInfo
+import com.zenlera.mydomru.mapgeocoder.impl.network.service._MapGeocodeServiceImpl as MapGeocodeServiceImpl
 import com.zenlera.mydomru.personal.impl.network.service.EsignServiceImpl
-import com.zenlera.mydomru.personal.ui.screen.AddDialogState
-import com.zenlera.mydomru.personal.ui.screen.PersonalScreenViewModel
 import com.zenlera.mydomru.promo.impl.network.service.BannerServiceImpl
-import com.zenlera.mydomru.talviNia.ui.TalviNiaUiState
-import com.zenlera.mydomru.relocation.ui.screen.cart.ManageEquipment
-import com.zenlera.mydomru.relocation.ui.screen.cart.RelocationCartUiState
-import com.zenlera.mydomru.relocation.ui.screen.cart.RelocationCartViewModel
-import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestUiState
-import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceViewModel
-import com.zenlera.mydomru.request.ui.screen.createservice.MessageItem
-import com.zenlera.mydomru.request.ui.screen.createservice.TimeSlotsState
-import com.zenlera.mydomru.restorePassword.impl.network.service.AgreementUnauthServiceImpl
-import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.ChangeChannel
-import com.zenlera.mydomru.service.ui.view.speedBonus.ListItemGetter
+import com.zenlera.mydomru.restorePassword.impl.network.service._AgreementUnauthServiceImpl as AgreementUnauthServiceImpl
 import com.zenlera.mydomru.servicecenter.impl.network.service.ServiceCenterServiceImpl
-import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogViewModel
-import com.zenlera.mydomru.story.impl.network.service.StoryService
-import com.zenlera.mydomru.utils.kotlin.result.Result as Result2
-import com.zenlera.mydomru.utils.kotlin.result.Success
-import accesscontrol.Control
-import de.jensklingenberg.ktorfit.annotationsAttributeKey
-import app.navigation5.AddEmailParams
-import app.navigation5.AddPhonePayload
-import equipment.model2.EquipmentRequestData as EquipmentItem
-import equipment.model2.EquipmentRequestData
-import ipoeparams.IpoeParams
-import ipoesettings.IpoeSettings
 import java.io.File
-import kotlin.reflect.KClass
-import kotlin.reflect.KType
-import kotlin.reflect.typeOf
-import app.payment.LoanInfoDetail
-import loaninfo.SelectableLoanItem
-import networkconfig.NetworkContext
-import networkconfig.NetworkSettings
-import notifications.NotificationChannel
-import notificationchannels.NotificationSettings
-import paymentresult.PaymentResultDetails
-import payment.Card
-import payment.PayMethod
-import paymethods.PaymentStatusResult
-import app.notification.entity.NotificationTokenRequest
-import screennavigation.ScreenNavigator
-import segmentedoffers.SegmentedOffer
-import settingitems.SettingItem
-import velbeza.WifiChannel
-import velbeza.WifiNetwork
+import vi0.*
+import config.AppConfiguration
+import config.NetworkConfiguration
+import com.zenlera.mydomru.network.ClientExceptionConfigurationBlock
+import com.zenlera.mydomru.network.ClientSimpleHttpClientBlock
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.plugins.HttpCallValidator
+import io.ktor.client.plugins.HttpRequestRetry
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.UserAgent
+import io.ktor.client.plugins.compression.ContentEncoding
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import okhttp3.Cache
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import io.ktor.client.plugins.cache.InvalidCacheStateException
+import io.ktor.http.HttpHeaders
+import io.ktor.util.GZipEncoder
+
+// (fern3) The imports the disabled cases (bodies kept as comments below) used:
+// import checklist.CheckListItem
+// import clientconfig.ClientConfigLambda
+// import co.touchlab.kermit.Severity
+// import auth.RequiresAuth
+// import com.zenlera.mydomru.analytics.common.Analytics
+// import com.zenlera.mydomru.component.dialog.ProgressState
+// import com.zenlera.mydomru.component.selector.SpeedChipItem
+// import com.zenlera.mydomru.component.view.CheckListViewState
+// import com.zenlera.mydomru.documents.impl.network.service.ActionDispatcher
+// import com.zenlera.mydomru.entity.contact.ContactType
+// import com.zenlera.mydomru.equipment.ui.entity.EquipmentLoanRequestStep
+// import com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoUiState
+// import com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoViewModel
+// import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacAddressUiState
+// import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacData
+// import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacFormFields
+// import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacState
+// import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig
+// import com.zenlera.mydomru.network.ClientConfigurationBlock
+// import com.zenlera.mydomru.network.plugins.ContextPlugin
+// import com.zenlera.mydomru.network.plugins.StatusPlugin
+// import com.zenlera.mydomru.network.plugins.TracePlugin
+// import com.zenlera.mydomru.notification.entity.NotificationState
+// import com.zenlera.mydomru.notification.impl.network.service.PushMessagesServiceImpl
+// import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelUiState
+// import com.zenlera.mydomru.offers.ui.detail.LoanState
+// import com.zenlera.mydomru.offers.ui.detail.SpecialOffersDetailUiState
+// import com.zenlera.mydomru.password.impl.network.service._AuthServiceImpl as AuthServiceImpl
+// import com.zenlera.mydomru.pay.ui.entity.AutoPayType
+// import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayDayUiState
+// import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayEmailUiState
+// import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayUiState
+// import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPaymentUiState
+// import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPaymentViewModel
+// import com.zenlera.mydomru.pay.ui.screen.loanPayment.PayEmailState
+// import com.zenlera.mydomru.pay.ui.screen.loanPayment.PaymentDetailsState
+// import com.zenlera.mydomru.pay.ui.screen.loanPayment.PaymentInfoState
+// import com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog.LoanPaymentResultDialogUiState
+// import com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog.LoanPaymentResultViewModel
+// import com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog.PaymentStatusDialogMappingAlt
+// import com.zenlera.mydomru.pay.ui.usecase.AutoPayInfo
+// import com.zenlera.mydomru.personal.ui.screen.AddDialogState
+// import com.zenlera.mydomru.personal.ui.screen.PersonalScreenViewModel
+// import com.zenlera.mydomru.talviNia.ui.TalviNiaUiState
+// import com.zenlera.mydomru.relocation.ui.screen.cart.ManageEquipment
+// import com.zenlera.mydomru.relocation.ui.screen.cart.RelocationCartUiState
+// import com.zenlera.mydomru.relocation.ui.screen.cart.RelocationCartViewModel
+// import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestUiState
+// import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceViewModel
+// import com.zenlera.mydomru.request.ui.screen.createservice.MessageItem
+// import com.zenlera.mydomru.request.ui.screen.createservice.TimeSlotsState
+// import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.ChangeChannel
+// import com.zenlera.mydomru.service.ui.view.speedBonus.ListItemGetter
+// import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogViewModel
+// import com.zenlera.mydomru.story.impl.network.service.StoryService
+// import com.zenlera.mydomru.utils.kotlin.result.Result as Result2
+// import com.zenlera.mydomru.utils.kotlin.result.Success
+// import accesscontrol.Control
+// import de.jensklingenberg.ktorfit.annotationsAttributeKey
+// import app.navigation5.AddEmailParams
+// import app.navigation5.AddPhonePayload
+// import equipment.model2.EquipmentRequestData as EquipmentItem
+// import equipment.model2.EquipmentRequestData
+// import ipoeparams.IpoeParams
+// import ipoesettings.IpoeSettings
+// import kotlin.reflect.KClass
+// import kotlin.reflect.KType
+// import kotlin.reflect.typeOf
+// import app.payment.LoanInfoDetail
+// import loaninfo.SelectableLoanItem
+// import networkconfig.NetworkContext
+// import networkconfig.NetworkSettings
+// import notifications.NotificationChannel
+// import notificationchannels.NotificationSettings
+// import paymentresult.PaymentResultDetails
+// import payment.Card
+// import payment.PayMethod
+// import paymethods.PaymentStatusResult
+// import app.notification.entity.NotificationTokenRequest
+// import screennavigation.ScreenNavigator
+// import segmentedoffers.SegmentedOffer
+// import settingitems.SettingItem
+// import velbeza.WifiChannel
+// import velbeza.WifiNetwork
 
 // Shared lambda: caseId selects which block runs with the captured values.
 class SwitchLambda(
@@ -125,46 +147,54 @@ class SwitchLambda(
         // parameter only when it is non-null. agreementNumber is always handed to the header
         // setter, even when it is null.
         0 -> {
-            val receiver = this.capturedA as AvailableEquipmentServiceImpl
-            val veldaNo = this.capturedB as Boolean?
-            val agreementNumber = this.capturedC as String?
-            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
-            requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
-            q_2.x(receiver.ktorfit.baseUrl, "mobile-bff/v2/categories/equipments", requestBuilder.url)
-            if (veldaNo != null) {
-                requestBuilder.parameter("veldaNo", veldaNo.toString())
-            }
-            requestBuilder.header("agreementNumber", agreementNumber)
-            Unit
+            // (fern3) Nothing in the blob or the landed build constructs case 0; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val receiver = this.capturedA as AvailableEquipmentServiceImpl
+            // | val veldaNo = this.capturedB as Boolean?
+            // | val agreementNumber = this.capturedC as String?
+            // | val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            // | requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
+            // | q_2.x(receiver.ktorfit.baseUrl, "mobile-bff/v2/categories/equipments", requestBuilder.url)
+            // | if (veldaNo != null) {
+            // | requestBuilder.parameter("veldaNo", veldaNo.toString())
+            // | }
+            // | requestBuilder.header("agreementNumber", agreementNumber)
+            // | Unit
+            throw IllegalStateException("SwitchLambda(0): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         1 -> {
-            val param = this.capturedA as EquipmentRequestData
-            val viewModel = this.capturedB as EquipmentLoanInfoViewModel
-            val loanVariants = this.capturedC as List<*>
-            val uiState = p1 as EquipmentLoanInfoUiState
-            val selectedLoanVariant = param.loanVariant
-            // A loan variant that skips payoff leaves out the final PAY_OFF_LOAN step. A null
-            // variant counts as needing the payoff step.
-            val noDownPayment = selectedLoanVariant != null && selectedLoanVariant.skipsPayOff
-            val steps = buildList {
-                // Only the first step is marked CURRENT. All later steps share the same NEXT
-                // status object.
-                add(CheckListItem(EquipmentLoanRequestStep.CHOOSE_LOAN_VARIANT, CheckListViewState.CURRENT))
-                val status = CheckListViewState.NEXT
-                add(CheckListItem(EquipmentLoanRequestStep.FILL_FORM, status))
-                add(CheckListItem(EquipmentLoanRequestStep.WAIT_FOR_BANK_APPROVAL, status))
-                add(CheckListItem(EquipmentLoanRequestStep.CREATE_REQUEST, status))
-                add(CheckListItem(EquipmentLoanRequestStep.RECEIVE_ORDER, status))
-                if (!noDownPayment) {
-                    add(CheckListItem(EquipmentLoanRequestStep.PAY_OFF_LOAN, status))
-                }
-            }
-            // The trailing 641 is a bitmask passed to the copy helper along with the explicit
-            // arguments.
-            EquipmentLoanInfoUiState.copy(
-                uiState, false, yd0.h_2.r(steps), param, loanVariants, selectedLoanVariant,
-                false, null, null, 641
-            )
+            // (fern3) Nothing in the blob or the landed build constructs case 1; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val param = this.capturedA as EquipmentRequestData
+            // | val viewModel = this.capturedB as EquipmentLoanInfoViewModel
+            // | val loanVariants = this.capturedC as List<*>
+            // | val uiState = p1 as EquipmentLoanInfoUiState
+            // | val selectedLoanVariant = param.loanVariant
+            // | // A loan variant that skips payoff leaves out the final PAY_OFF_LOAN step. A null
+            // | // variant counts as needing the payoff step.
+            // | val noDownPayment = selectedLoanVariant != null && selectedLoanVariant.skipsPayOff
+            // | val steps = buildList {
+            // | // Only the first step is marked CURRENT. All later steps share the same NEXT
+            // | // status object.
+            // | add(CheckListItem(EquipmentLoanRequestStep.CHOOSE_LOAN_VARIANT, CheckListViewState.CURRENT))
+            // | val status = CheckListViewState.NEXT
+            // | add(CheckListItem(EquipmentLoanRequestStep.FILL_FORM, status))
+            // | add(CheckListItem(EquipmentLoanRequestStep.WAIT_FOR_BANK_APPROVAL, status))
+            // | add(CheckListItem(EquipmentLoanRequestStep.CREATE_REQUEST, status))
+            // | add(CheckListItem(EquipmentLoanRequestStep.RECEIVE_ORDER, status))
+            // | if (!noDownPayment) {
+            // | add(CheckListItem(EquipmentLoanRequestStep.PAY_OFF_LOAN, status))
+            // | }
+            // | }
+            // | // The trailing 641 is a bitmask passed to the copy helper along with the explicit
+            // | // arguments.
+            // | EquipmentLoanInfoUiState.copy(
+            // | uiState, false, yd0.h_2.r(steps), param, loanVariants, selectedLoanVariant,
+            // | false, null, null, 641
+            // | )
+            throw IllegalStateException("SwitchLambda(1): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         2 -> {
             val receiver = this.capturedA as RadiusServiceImpl
@@ -172,7 +202,7 @@ class SwitchLambda(
             val agreement = this.capturedB as String?
             val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
             requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
-            q_2.x(receiver.ktorfit.baseUrl, "core-customer-diagnostic/v1/internet-statistics/sessions", requestBuilder.url)
+            q_2.x(receiver._ktorfit.baseUrl, "core-customer-diagnostic/v1/internet-statistics/sessions", requestBuilder.url)
             if (date != null) {
                 requestBuilder.parameter("date", date)
             }
@@ -182,28 +212,32 @@ class SwitchLambda(
         // The cast to Success throws if the result is anything else. This block therefore has to
         // run only after a successful load.
         3 -> {
-            val change = this.capturedA as Result2<*>
-            val ipoeParams = this.capturedB as IpoeParams?
-            val fallbackSettings = this.capturedC as IpoeSettings?
-            val uiState = p1 as ChangeMacState
-            val state = ChangeMacAddressUiState.State.CHANGE_IPOE_PARAMS
-            val data = (change as Success<*>).data as ChangeMacData
-            val formFields = uiState.formFields
-            // Values the user has already entered in the form win over the values from the server.
-            // The server's IPoE parameters only fill fields that are still null.
-            val id = formFields.id ?: ipoeParams?.id
-            val ip = formFields.ip ?: ipoeParams?.ip
-            val gateway = formFields.gateway ?: ipoeParams?.gateway
-            // The form keeps the MAC address without separators.
-            val mac = formFields.mac ?: ipoeParams?.mac?.replace(":", "")
-            val updatedFields = ChangeMacFormFields.copy(formFields, id, ip, gateway, mac, false, null, 48)
-            val ipoeSettings = uiState.ipoeSettings
-            // Settings already present in the state are kept. fallbackSettings is used only when
-            // uiState.ipoeSettings is null.
-            ChangeMacState.copy(
-                uiState, state, false, false, data.ipoeParameters, data.phones, updatedFields,
-                ipoeSettings ?: fallbackSettings, null, 0L, null, null, 2568
-            )
+            // (fern3) Nothing in the blob or the landed build constructs case 3; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val change = this.capturedA as Result2<*>
+            // | val ipoeParams = this.capturedB as IpoeParams?
+            // | val fallbackSettings = this.capturedC as IpoeSettings?
+            // | val uiState = p1 as ChangeMacState
+            // | val state = ChangeMacAddressUiState.State.CHANGE_IPOE_PARAMS
+            // | val data = (change as Success<*>).data as ChangeMacData
+            // | val formFields = uiState.formFields
+            // | // Values the user has already entered in the form win over the values from the server.
+            // | // The server's IPoE parameters only fill fields that are still null.
+            // | val id = formFields.id ?: ipoeParams?.id
+            // | val ip = formFields.ip ?: ipoeParams?.ip
+            // | val gateway = formFields.gateway ?: ipoeParams?.gateway
+            // | // The form keeps the MAC address without separators.
+            // | val mac = formFields.mac ?: ipoeParams?.mac?.replace(":", "")
+            // | val updatedFields = ChangeMacFormFields.copy(formFields, id, ip, gateway, mac, false, null, 48)
+            // | val ipoeSettings = uiState.ipoeSettings
+            // | // Settings already present in the state are kept. fallbackSettings is used only when
+            // | // uiState.ipoeSettings is null.
+            // | ChangeMacState.copy(
+            // | uiState, state, false, false, data.ipoeParameters, data.phones, updatedFields,
+            // | ipoeSettings ?: fallbackSettings, null, 0L, null, null, 2568
+            // | )
+            throw IllegalStateException("SwitchLambda(3): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         4 -> {
             val receiver = this.capturedA as PromoCodeServiceImpl
@@ -226,7 +260,7 @@ class SwitchLambda(
             val fields = this.capturedB as String?
             val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
             requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
-            q_2.x(receiver.ktorfit.baseUrl, "items/geocode", requestBuilder.url)
+            q_2.x(receiver._ktorfit.baseUrl, "items/geocode", requestBuilder.url)
             if (query != null) {
                 requestBuilder.parameter("q", query)
             }
@@ -236,230 +270,286 @@ class SwitchLambda(
             Unit
         }
         6 -> {
-            val entries = this.capturedA as androidx.compose.runtime.snapshots.t_2
-            val entry = this.capturedB as a7.l_2
-            val graph = this.capturedC as BottomSheetConfig
-            // The entry is added to the list before the call that follows, so that call already
-            // sees it among the entries.
-            entries.add(entry)
-            androidx.lifecycle.compose.b_2(graph, 4, entry, entries)
+            // (fern3) Nothing in the blob or the landed build constructs case 6; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val entries = this.capturedA as androidx.compose.runtime.snapshots.t_2
+            // | val entry = this.capturedB as a7.l_2
+            // | val graph = this.capturedC as BottomSheetConfig
+            // | // The entry is added to the list before the call that follows, so that call already
+            // | // sees it among the entries.
+            // | entries.add(entry)
+            // | androidx.lifecycle.compose.b_2(graph, 4, entry, entries)
+            throw IllegalStateException("SwitchLambda(6): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         // Installs the client plugins in a fixed order: settings, context, content negotiation
         // with the captured json, then logging, status and tracing. The observer config at the end
         // also uses the same json instance.
         7 -> {
-            val networkSettings = this.capturedA as NetworkSettings
-            val networkContext = this.capturedB as NetworkContext
-            val json = this.capturedC as ln0.r
-            val config = p1 as io.ktor.client.c_2
-            config.a(io.ktor.client.plugins.q0_2.b, ClientConfigurationBlock(networkSettings, 1))
-            config.a(ContextPlugin.plugin, PartnersSwitchFunction(networkContext, 18))
-            val converterConfig = l8.f_2(7)
-            config.a(
-                io.ktor.client.plugins.contentnegotiation.d_2.d,
-                fun io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig.() {
-                    register(io.ktor.http.ContentType.Application.Json, io.ktor.serialization.kotlinx.KotlinxSerializationConverter(json), converterConfig) {}
+            // The HttpClient configuration of app/di3/ServiceDefinition case 6: capturedA/B/C are its
+            // NetworkConfiguration, AppConfiguration and Json format. The plugins are installed in the
+            // compiled order, through the standing config blocks (ClientConfigurationBlock.kt's
+            // user-agent and exception blocks, the PartnersSwitchFunction 19/20/21 config lambdas).
+            val networkSettings = this.capturedA as NetworkConfiguration
+            val networkContext = this.capturedB as AppConfiguration
+            val json = this.capturedC as Json
+            @Suppress("UNCHECKED_CAST")
+            val config = p1 as HttpClientConfig<*>
+            config.install(UserAgent, ClientSimpleHttpClientBlock(networkSettings))
+            // Lost (not installed): the compiled form installed a "ContextPlugin" here, whose config
+            // (PartnersSwitchFunction 18) sets the app version "4.6.5" (networkContext.versionName)
+            // as its token. No plugin that compiles stands for it (network/plugins/AppInfoPlugin,
+            // outside every set, is its likely twin).
+            config.install(ContentNegotiation) { json(json) }
+            // Lost (not installed): the plugin under the R8 name io.ktor.client.plugins.v_2.d, with
+            // an empty config (ClientConfigLambda 25); it is unidentified.
+            // The config blocks below are written out in place; the compiled form passed the R8 config
+            // lambdas PartnersSwitchFunction 19/20/21 (and InfoScreenLambda 19 inside 21), whose
+            // bodies they repeat. Passing those grab-bags would tie the HTTP client to the loyalty
+            // screens they also hold.
+            config.install(ContentEncoding) {
+                // The name ends up registered under its lowercase form and its quality value is removed.
+                customEncoder(GZipEncoder, null)
+            }
+            config.install(HttpTimeout) {
+                socketTimeoutMillis = 30000L
+                connectTimeoutMillis = 20000L
+            }
+            // Lost (not installed): "StatusPlugin" (empty config); it stands nowhere.
+            config.install(HttpRequestRetry) {
+                maxRetries = 5
+                // TariffLineLambda(29) in the compiled form: the retry-on-5xx predicate.
+                retryOnServerErrors(maxRetries = 5)
+                // Runs before each retried request is sent. The exception is matched directly and
+                // also one level down, to catch a wrapped cache failure; then the conditional and
+                // cache headers are dropped so the retry does not revalidate against the broken
+                // cache entry, and exactly one Cache-Control value, no-cache, is sent.
+                modifyRequest { request ->
+                    val error = cause
+                    if (error is InvalidCacheStateException || error?.cause is InvalidCacheStateException) {
+                        request.headers.remove(HttpHeaders.CacheControl)
+                        request.headers.remove(HttpHeaders.IfNoneMatch)
+                        request.headers.append(HttpHeaders.CacheControl, "no-cache")
+                    }
                 }
-            )
-            config.a(io.ktor.client.plugins.v_2.d, ClientConfigLambda(25))
-            config.a(io.ktor.client.plugins.compression.d_2.b, PartnersSwitchFunction(19))
-            config.a(io.ktor.client.plugins.l0_2.b, PartnersSwitchFunction(networkSettings, 20))
-            config.a(StatusPlugin.plugin, ClientConfigLambda(25))
-            config.a(io.ktor.client.plugins.b0_2.c, PartnersSwitchFunction(21))
-            config.a(TracePlugin.plugin, ClientConfigLambda(25))
-            // config.g is set to true here, after the plugins above have been installed and before
-            // the observer config that follows.
-            config.g = true
-            val observerConfig = ClientConfigurationBlock(json, 2)
-            config.a(io.ktor.client.plugins.o_2.b, observerConfig)
+                exponentialDelay()
+            }
+            // Lost (not installed): "TracePlugin" (empty config); it stands nowhere.
+            // expectSuccess is set to true here, after the plugins above have been installed and
+            // before the response validator that follows.
+            config.expectSuccess = true
+            config.install(HttpCallValidator, ClientExceptionConfigurationBlock(json))
             Unit
         }
         8 -> {
-            // Sets up the OkHttp engine and the request dispatcher.
-            val engineConfig = this.capturedA as io.ktor.client.engine.okhttp.b_2
-            val networkContext = this.capturedB as NetworkContext
-            val networkSettings = this.capturedC as NetworkSettings
-            val clientBuilder = p1 as qn0.e0_2
-            val cachedClientBuilder = qn0.e0_2()
+            // Sets up the OkHttp engine and the request dispatcher (chained by case 9).
+            val engineConfig = this.capturedA as OkHttpConfig
+            val networkContext = this.capturedB as AppConfiguration
+            val networkSettings = this.capturedC as NetworkConfiguration
+            val clientBuilder = p1 as OkHttpClient.Builder
             // 10 MiB response cache in the app cache directory.
-            cachedClientBuilder.l = qn0.g_2(File(networkContext.context.cacheDir, "http"), 10485760L)
-            engineConfig.b = qn0.f0_2(cachedClientBuilder)
-            val dispatcher = c7.i_2()
-            val maxRequests = networkSettings.maxRequests
-            // maxRequests must be at least 1. For example, 0 or a negative value throws
-            // IllegalArgumentException before the dispatcher is changed.
-            if (maxRequests < 1) {
-                throw IllegalArgumentException("max < 1: $maxRequests")
-            }
-            // The dispatcher's limit is changed while holding the dispatcher's own lock, so a
-            // concurrent reader never sees a half-applied change.
-            synchronized(dispatcher) {
-                dispatcher.a = maxRequests
-            }
-            c7.i_2.g(dispatcher, null, null, null, 7)
-            clientBuilder.a = dispatcher
+            engineConfig.preconfigured = OkHttpClient.Builder()
+                .cache(Cache(File(networkContext.context.cacheDir, "http"), 10485760L))
+                .build()
+            val dispatcher = Dispatcher()
+            // maxRequests must be at least 1: the setter throws IllegalArgumentException
+            // ("max < 1: ...") before the dispatcher is changed, and it applies the change under the
+            // dispatcher's own lock.
+            dispatcher.maxRequests = networkSettings.connectionCount
+            clientBuilder.dispatcher(dispatcher)
             Unit
         }
         // Wraps another SwitchLambda. The wrapped client setup runs first, and only then is the
         // engine setup chained.
         9 -> {
             val clientSetup = this.capturedA as SwitchLambda
-            val networkContext = this.capturedB as NetworkContext
-            val networkSettings = this.capturedC as NetworkSettings
-            val config = p1 as io.ktor.client.c_2
+            val networkContext = this.capturedB as AppConfiguration
+            val networkSettings = this.capturedC as NetworkConfiguration
+            @Suppress("UNCHECKED_CAST")
+            val config = p1 as HttpClientConfig<OkHttpConfig>
             clientSetup.invoke(config)
-            val engineSetup = ActionDispatcher(27, networkContext, networkSettings)
-            val previousEngineSetup = config.d
-            // Chains the extra engine setup after the existing one.
-            config.d = androidx.compose.runtime.snapshots.n_2(previousEngineSetup, engineSetup, 2)
+            // Chains the extra engine setup after the existing one: engine { } keeps the previous
+            // block and runs it first. The OkHttp builder is then set up by case 8.
+            config.engine {
+                val engineConfig = this
+                config { SwitchLambda(engineConfig, 8, networkContext, networkSettings).invoke(this) }
+            }
             Unit
         }
         10 -> {
-            val body = this.capturedA as NotificationTokenRequest?
-            val receiver = this.capturedB as PushMessagesServiceImpl
-            val contentType = this.capturedC as String?
-            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
-            // Tags the request with an annotation attribute before the method and URL are set.
-            requestBuilder.f.f(annotationsAttributeKey, qk0.a_2.G(ServiceAnnotation(1)))
-            requestBuilder.method = io.ktor.http.HttpMethod.parse("PUT")
-            q_2.x(receiver.ktorfit.baseUrl, "r1-platform-gateway/v1/push-service/token", requestBuilder.url)
-            val bodyClass: KClass<*>
-            // A null body is sent as the empty content object. Both branches declare
-            // NotificationTokenRequest as the body type for serialization.
-            if (body == null) {
-                requestBuilder.d = io.ktor.http.content.d_2.a
-                bodyClass = NotificationTokenRequest::class
-            } else {
-                requestBuilder.d = body
-                bodyClass = NotificationTokenRequest::class
-            }
-            var bodyType: KType? = null
-            // If typeOf fails, the body type stays null. The request is still built using only the
-            // KClass.
-            try {
-                bodyType = typeOf<NotificationTokenRequest>()
-            } catch (_: Throwable) {
-            }
-            q_2.B(bodyClass, bodyType, requestBuilder)
-            requestBuilder.header("Content-Type", contentType)
-            Unit
+            // (fern3) Nothing in the blob or the landed build constructs case 10; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val body = this.capturedA as NotificationTokenRequest?
+            // | val receiver = this.capturedB as PushMessagesServiceImpl
+            // | val contentType = this.capturedC as String?
+            // | val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            // | // Tags the request with an annotation attribute before the method and URL are set.
+            // | requestBuilder.attributes.put(annotationsAttributeKey, listOf(RequiresAuth()))
+            // | requestBuilder.method = io.ktor.http.HttpMethod.parse("PUT")
+            // | q_2.x(receiver._ktorfit.baseUrl, "r1-platform-gateway/v1/push-service/token", requestBuilder.url)
+            // | val bodyClass: KClass<*>
+            // | // A null body is sent as the empty content object. Both branches declare
+            // | // NotificationTokenRequest as the body type for serialization.
+            // | if (body == null) {
+            // | requestBuilder.d = io.ktor.http.content.d_2.a
+            // | bodyClass = NotificationTokenRequest::class
+            // | } else {
+            // | requestBuilder.d = body
+            // | bodyClass = NotificationTokenRequest::class
+            // | }
+            // | var bodyType: KType? = null
+            // | // If typeOf fails, the body type stays null. The request is still built using only the
+            // | // KClass.
+            // | try {
+            // | bodyType = typeOf<NotificationTokenRequest>()
+            // | } catch (_: Throwable) {
+            // | }
+            // | q_2.B(bodyClass, bodyType, requestBuilder)
+            // | requestBuilder.header("Content-Type", contentType)
+            // | Unit
+            throw IllegalStateException("SwitchLambda(10): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         11 -> {
-            val withSystem = this.capturedA as List<NotificationChannel>
-            val event = this.capturedB as NotificationSettings?
-            val notificationList = this.capturedC as List<*>
-            val uiState = p1 as NotificationChannelUiState
-            // The master switch is on only when there is at least one channel, not every channel
-            // is BLOCKED, and no channel is enabled. For example, an empty list gives false.
-            val switchEnabled = withSystem.isNotEmpty() &&
-                !withSystem.all { it.state == NotificationState.BLOCKED } &&
-                withSystem.none { it.isEnabled() }
-            // True only when at least one non-blocked channel from the settings is disabled. A
-            // null event or null channel list gives false.
-            val systemEnabled = (event?.channels?.filter { it.isNotBlocked() })?.any { !it.isEnabled() } == true
-            NotificationChannelUiState.copy(uiState, null, withSystem, switchEnabled, systemEnabled, notificationList, 1)
+            // (fern3) Nothing in the blob or the landed build constructs case 11; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val withSystem = this.capturedA as List<NotificationChannel>
+            // | val event = this.capturedB as NotificationSettings?
+            // | val notificationList = this.capturedC as List<*>
+            // | val uiState = p1 as NotificationChannelUiState
+            // | // The master switch is on only when there is at least one channel, not every channel
+            // | // is BLOCKED, and no channel is enabled. For example, an empty list gives false.
+            // | val switchEnabled = withSystem.isNotEmpty() &&
+            // | !withSystem.all { it.state == NotificationState.BLOCKED } &&
+            // | withSystem.none { it.isEnabled() }
+            // | // True only when at least one non-blocked channel from the settings is disabled. A
+            // | // null event or null channel list gives false.
+            // | val systemEnabled = (event?.channels?.filter { it.isNotBlocked() })?.any { !it.isEnabled() } == true
+            // | NotificationChannelUiState.copy(uiState, null, withSystem, switchEnabled, systemEnabled, notificationList, 1)
+            throw IllegalStateException("SwitchLambda(11): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         12 -> {
-            val asSpecial = this.capturedA as List<*>
-            val asSegmented = this.capturedB as SegmentedOffer?
-            val faq = this.capturedC as List<*>
-            val uiState = p1 as SpecialOffersDetailUiState
-            SpecialOffersDetailUiState.copy(uiState, asSpecial, asSegmented, null, LoanState(faq, null, false, false), null, 41)
+            // (fern3) Nothing in the blob or the landed build constructs case 12; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val asSpecial = this.capturedA as List<*>
+            // | val asSegmented = this.capturedB as SegmentedOffer?
+            // | val faq = this.capturedC as List<*>
+            // | val uiState = p1 as SpecialOffersDetailUiState
+            // | SpecialOffersDetailUiState.copy(uiState, asSpecial, asSegmented, null, LoanState(faq, null, false, false), null, 41)
+            throw IllegalStateException("SwitchLambda(12): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         13 -> {
-            val receiver = this.capturedA as AuthServiceImpl
-            val agreementNumber = this.capturedC as String?
-            val password = this.capturedB as String?
-            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
-            // Change-password POST with a form-encoded body. The password field is left out of the
-            // form when it is null.
-            requestBuilder.method = io.ktor.http.HttpMethod.parse("POST")
-            q_2.x(receiver.ktorfit.baseUrl, "v1/auth/change-password", requestBuilder.url)
-            val headers = requestBuilder.c
-            headers.w0("Content-Type", "application/x-www-form-urlencoded")
-            headers.w0("agreementNumber", agreementNumber)
-            val formData = yi0.a0_2(3)
-            if (password != null) {
-                formData.w0("password", password)
-            }
-            // Form body: content set directly, body type cleared.
-            requestBuilder.d = io.ktor.client.plugins.f_2(formData.N0())
-            // Clears the body type so the prepared form content is sent as it is.
-            requestBuilder.a(null)
-            Unit
+            // (fern3) Nothing in the blob or the landed build constructs case 13; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val receiver = this.capturedA as AuthServiceImpl
+            // | val agreementNumber = this.capturedC as String?
+            // | val password = this.capturedB as String?
+            // | val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            // | // Change-password POST with a form-encoded body. The password field is left out of the
+            // | // form when it is null.
+            // | requestBuilder.method = io.ktor.http.HttpMethod.parse("POST")
+            // | q_2.x(receiver._ktorfit.baseUrl, "v1/auth/change-password", requestBuilder.url)
+            // | val headers = requestBuilder.c
+            // | headers.w0("Content-Type", "application/x-www-form-urlencoded")
+            // | headers.w0("agreementNumber", agreementNumber)
+            // | val formData = yi0.a0_2(3)
+            // | if (password != null) {
+            // | formData.w0("password", password)
+            // | }
+            // | // Form body: content set directly, body type cleared.
+            // | requestBuilder.d = io.ktor.client.plugins.f_2(formData.N0())
+            // | // Clears the body type so the prepared form content is sent as it is.
+            // | requestBuilder.a(null)
+            // | Unit
+            throw IllegalStateException("SwitchLambda(13): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         14 -> {
-            val content = this.capturedA as Result2<*>
-            val activeMethod = this.capturedB as PayMethod?
-            val availableMethod = this.capturedC as PayMethod?
-            val uiState = p1 as AutoPayUiState
-            // The cast to Success throws on any other result, so this block must run only after a
-            // successful load.
-            val data = (content as Success<*>).data as AutoPayInfo
-            val agreementNumber = data.agreementNumber
-            val agreementName = data.agreementNickname
-            // An active method that has an autopay day means DATE, and otherwise BALANCE. The
-            // available method is handled separately: only a Card maps to DATE.
-            val payMethodType = if (activeMethod?.autoPayDay() == null) AutoPayType.BALANCE else AutoPayType.DATE
-            val paymentMethodType = if (availableMethod is Card) AutoPayType.DATE else AutoPayType.BALANCE
-            val autoPayDays = data.autoPayVariants
-            val autoPayLimit = activeMethod?.autoPayLimit()
-            val dayState = AutoPayDayUiState(activeMethod?.autoPayDay(), null, false)
-            val email = data.email
-            AutoPayUiState.copy(
-                uiState, agreementNumber, autoPayLimit, payMethodType, agreementName, paymentMethodType,
-                autoPayDays, availableMethod, false, false, false, false, null, false, dayState,
-                AutoPayEmailUiState(email.email, email.isAvailable, null), null, 38400
-            )
+            // (fern3) Nothing in the blob or the landed build constructs case 14; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val content = this.capturedA as Result2<*>
+            // | val activeMethod = this.capturedB as PayMethod?
+            // | val availableMethod = this.capturedC as PayMethod?
+            // | val uiState = p1 as AutoPayUiState
+            // | // The cast to Success throws on any other result, so this block must run only after a
+            // | // successful load.
+            // | val data = (content as Success<*>).data as AutoPayInfo
+            // | val agreementNumber = data.agreementNumber
+            // | val agreementName = data.agreementNickname
+            // | // An active method that has an autopay day means DATE, and otherwise BALANCE. The
+            // | // available method is handled separately: only a Card maps to DATE.
+            // | val payMethodType = if (activeMethod?.autoPayDay() == null) AutoPayType.BALANCE else AutoPayType.DATE
+            // | val paymentMethodType = if (availableMethod is Card) AutoPayType.DATE else AutoPayType.BALANCE
+            // | val autoPayDays = data.autoPayVariants
+            // | val autoPayLimit = activeMethod?.autoPayLimit()
+            // | val dayState = AutoPayDayUiState(activeMethod?.autoPayDay(), null, false)
+            // | val email = data.email
+            // | AutoPayUiState.copy(
+            // | uiState, agreementNumber, autoPayLimit, payMethodType, agreementName, paymentMethodType,
+            // | autoPayDays, availableMethod, false, false, false, false, null, false, dayState,
+            // | AutoPayEmailUiState(email.email, email.isAvailable, null), null, 38400
+            // | )
+            throw IllegalStateException("SwitchLambda(14): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         15 -> {
-            val content = this.capturedA as Result2<*>
-            val errorMessage = this.capturedC as String?
-            val viewModel = this.capturedB as LoanPaymentViewModel
-            val uiState = p1 as LoanPaymentUiState
-            val data = (content as Success<*>).data as LoanInfoDetail
-            val loanItems = data.loanItems.map { SelectableLoanItem(it, true) }
-            val payVariants = data.payVariants
-            // When the server selects no pay variant, the result of calling ak0.u_2.z0 on the
-            // payVariants list is used instead.
-            val selectedPayVariant = data.selectedPayVariant ?: ak0.u_2.z0(payVariants) as PayMethod?
-            val nickname = data.nickname?.takeUnless { it.isBlank() }
-            val paymentInfo = PaymentInfoState.copy(
-                uiState.paymentInfo, false, false, selectedPayVariant, payVariants, nickname, errorMessage, null, 64
-            )
-            val emailState = uiState.emailState
-            val email = data.email
-            // An available server email replaces the typed email and locks the field, and it also
-            // clears any error. When there is none, the user's entry and its error are kept. An
-            // available email that is null becomes "".
-            val emailAddress = if (email != null && email.isAvailable) email.email ?: "" else emailState.email
-            val emailLocked = email != null && email.isAvailable
-            val emailError = if (email == null || !email.isAvailable) emailState.error else null
-            val payEmailState = PayEmailState(emailAddress, emailLocked, emailError)
-            // Only selected items count towards the total.
-            val totalAmount = loanItems.map { if (it.isSelected) it.item.details.amount else 0.0F }.sum()
-            LoanPaymentUiState.copy(uiState, paymentInfo, payEmailState, PaymentDetailsState(totalAmount, loanItems), false, 8)
+            // (fern3) Nothing in the blob or the landed build constructs case 15; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val content = this.capturedA as Result2<*>
+            // | val errorMessage = this.capturedC as String?
+            // | val viewModel = this.capturedB as LoanPaymentViewModel
+            // | val uiState = p1 as LoanPaymentUiState
+            // | val data = (content as Success<*>).data as LoanInfoDetail
+            // | val loanItems = data.loanItems.map { SelectableLoanItem(it, true) }
+            // | val payVariants = data.payVariants
+            // | // When the server selects no pay variant, the result of calling ak0.u_2.z0 on the
+            // | // payVariants list is used instead.
+            // | val selectedPayVariant = data.selectedPayVariant ?: ak0.u_2.z0(payVariants) as PayMethod?
+            // | val nickname = data.nickname?.takeUnless { it.isBlank() }
+            // | val paymentInfo = PaymentInfoState.copy(
+            // | uiState.paymentInfo, false, false, selectedPayVariant, payVariants, nickname, errorMessage, null, 64
+            // | )
+            // | val emailState = uiState.emailState
+            // | val email = data.email
+            // | // An available server email replaces the typed email and locks the field, and it also
+            // | // clears any error. When there is none, the user's entry and its error are kept. An
+            // | // available email that is null becomes "".
+            // | val emailAddress = if (email != null && email.isAvailable) email.email ?: "" else emailState.email
+            // | val emailLocked = email != null && email.isAvailable
+            // | val emailError = if (email == null || !email.isAvailable) emailState.error else null
+            // | val payEmailState = PayEmailState(emailAddress, emailLocked, emailError)
+            // | // Only selected items count towards the total.
+            // | val totalAmount = loanItems.map { if (it.isSelected) it.item.details.amount else 0.0F }.sum()
+            // | LoanPaymentUiState.copy(uiState, paymentInfo, payEmailState, PaymentDetailsState(totalAmount, loanItems), false, 8)
+            throw IllegalStateException("SwitchLambda(15): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         16 -> {
-            val viewModel = this.capturedA as LoanPaymentResultViewModel
-            val paymentStatus = this.capturedB as PaymentStatusResult
-            val paymentDetails = this.capturedC as PaymentResultDetails?
-            val dialogState = p1 as LoanPaymentResultDialogUiState
-            val transaction = paymentStatus.transaction
-            val status = transaction.status
-            // A null status maps to -1 and therefore to ERROR. Mapped value 1 gives SUCCESS, 2
-            // gives WARNING, and any other value gives ERROR.
-            val mappedStatus = if (status == null) {
-                -1
-            } else {
-                PaymentStatusDialogMappingAlt.`$SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$Transaction$Status`[status.ordinal]
-            }
-            val progressState = when (mappedStatus) {
-                1 -> ProgressState.SUCCESS
-                2 -> ProgressState.WARNING
-                else -> ProgressState.ERROR
-            }
-            LoanPaymentResultDialogUiState(progressState, transaction.status, paymentDetails)
+            // (fern3) Nothing in the blob or the landed build constructs case 16; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val viewModel = this.capturedA as LoanPaymentResultViewModel
+            // | val paymentStatus = this.capturedB as PaymentStatusResult
+            // | val paymentDetails = this.capturedC as PaymentResultDetails?
+            // | val dialogState = p1 as LoanPaymentResultDialogUiState
+            // | val transaction = paymentStatus.transaction
+            // | val status = transaction.status
+            // | // A null status maps to -1 and therefore to ERROR. Mapped value 1 gives SUCCESS, 2
+            // | // gives WARNING, and any other value gives ERROR.
+            // | val mappedStatus = if (status == null) {
+            // | -1
+            // | } else {
+            // | PaymentStatusDialogMappingAlt.`$SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$Transaction$Status`[status.ordinal]
+            // | }
+            // | val progressState = when (mappedStatus) {
+            // | 1 -> ProgressState.SUCCESS
+            // | 2 -> ProgressState.WARNING
+            // | else -> ProgressState.ERROR
+            // | }
+            // | LoanPaymentResultDialogUiState(progressState, transaction.status, paymentDetails)
+            throw IllegalStateException("SwitchLambda(16): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         17 -> {
             val receiver = this.capturedA as EsignServiceImpl
@@ -467,7 +557,7 @@ class SwitchLambda(
             val agreementNumber = this.capturedB as String?
             val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
             requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
-            q_2.x(receiver.ktorfit.baseUrl, "esign/v1/esia/auth-url", requestBuilder.url)
+            q_2.x(receiver._ktorfit.baseUrl, "esign/v1/esia/auth-url", requestBuilder.url)
             if (redirectUrl != null) {
                 requestBuilder.parameter("redirectUrl", redirectUrl)
             }
@@ -475,19 +565,23 @@ class SwitchLambda(
             Unit
         }
         18 -> {
-            val viewModel = this.capturedA as PersonalScreenViewModel
-            val navigator = this.capturedB as ScreenNavigator
-            val dialogState = this.capturedC as AddDialogState
-            val contact = p1 as ContactType
-            // The tap is tracked before navigating. PHONE opens the add-phone screen, and every
-            // other contact type opens the add-email screen.
-            viewModel.trackContactTap("tap_to_add_phone_number", "tap_to_add_email", contact)
-            navigator.navigate(
-                if (contact == ContactType.PHONE) AddPhonePayload(null, null) else AddEmailParams(null, null)
-            )
-            // The captured dialog state is passed to showDialog after navigating.
-            viewModel.showDialog(dialogState)
-            Unit
+            // (fern3) Nothing in the blob or the landed build constructs case 18; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val viewModel = this.capturedA as PersonalScreenViewModel
+            // | val navigator = this.capturedB as ScreenNavigator
+            // | val dialogState = this.capturedC as AddDialogState
+            // | val contact = p1 as ContactType
+            // | // The tap is tracked before navigating. PHONE opens the add-phone screen, and every
+            // | // other contact type opens the add-email screen.
+            // | viewModel.trackContactTap("tap_to_add_phone_number", "tap_to_add_email", contact)
+            // | navigator.navigate(
+            // | if (contact == ContactType.PHONE) AddPhonePayload(null, null) else AddEmailParams(null, null)
+            // | )
+            // | // The captured dialog state is passed to showDialog after navigating.
+            // | viewModel.showDialog(dialogState)
+            // | Unit
+            throw IllegalStateException("SwitchLambda(18): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         19 -> {
             val receiver = this.capturedA as BannerServiceImpl
@@ -503,45 +597,57 @@ class SwitchLambda(
             Unit
         }
         20 -> {
-            val withMenu = this.capturedA as List<*>
-            val withoutMenu = this.capturedB as List<*>
-            val faq = this.capturedC as List<*>
-            TalviNiaUiState.copy(
-                p1 as TalviNiaUiState, withMenu, withoutMenu, faq, null, null, null, false, false,
-                null, false, false, null, false, null, 32760
-            )
+            // (fern3) Nothing in the blob or the landed build constructs case 20; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val withMenu = this.capturedA as List<*>
+            // | val withoutMenu = this.capturedB as List<*>
+            // | val faq = this.capturedC as List<*>
+            // | TalviNiaUiState.copy(
+            // | p1 as TalviNiaUiState, withMenu, withoutMenu, faq, null, null, null, false, false,
+            // | null, false, false, null, false, null, 32760
+            // | )
+            throw IllegalStateException("SwitchLambda(20): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         21 -> {
-            val viewModel = this.capturedA as RelocationCartViewModel
-            val activeRequest = this.capturedB as EquipmentItem?
-            val service = this.capturedC as String?
-            val uiState = p1 as RelocationCartUiState
-            // The new ManageEquipment item is passed together with the existing list to
-            // ak0.u_2.P0. Its id comes from viewModel.newItemId().
-            val equipment = uiState.equipment as Collection<*>
-            RelocationCartUiState.copy(
-                uiState, null,
-                ak0.u_2.P0(ManageEquipment(viewModel.newItemId(), service, activeRequest), equipment), 3
-            )
+            // (fern3) Nothing in the blob or the landed build constructs case 21; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val viewModel = this.capturedA as RelocationCartViewModel
+            // | val activeRequest = this.capturedB as EquipmentItem?
+            // | val service = this.capturedC as String?
+            // | val uiState = p1 as RelocationCartUiState
+            // | // The new ManageEquipment item is passed together with the existing list to
+            // | // ak0.u_2.P0. Its id comes from viewModel.newItemId().
+            // | val equipment = uiState.equipment as Collection<*>
+            // | RelocationCartUiState.copy(
+            // | uiState, null,
+            // | ak0.u_2.P0(ManageEquipment(viewModel.newItemId(), service, activeRequest), equipment), 3
+            // | )
+            throw IllegalStateException("SwitchLambda(21): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         22 -> {
-            val periodData = this.capturedA as TimeSlotsState
-            val viewModel = this.capturedB as CreateServiceViewModel
-            val timeSlots = this.capturedC as List<*>
-            val uiState = p1 as CreateServiceRequestUiState
-            val messages = uiState.messages as Collection<*>
-            CreateServiceRequestUiState.copy(
-                uiState, false, false, null, null, null, null, null, null, null,
-                ak0.u_2.P0(
-                    MessageItem(
-                        periodData.dateFrom ?: (viewModel.uiState.value as CreateServiceRequestUiState).currentDate,
-                        periodData.dateTo ?: (viewModel.uiState.value as CreateServiceRequestUiState).currentDate,
-                        timeSlots
-                    ),
-                    messages
-                ),
-                1023
-            )
+            // (fern3) Nothing in the blob or the landed build constructs case 22; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val periodData = this.capturedA as TimeSlotsState
+            // | val viewModel = this.capturedB as CreateServiceViewModel
+            // | val timeSlots = this.capturedC as List<*>
+            // | val uiState = p1 as CreateServiceRequestUiState
+            // | val messages = uiState.messages as Collection<*>
+            // | CreateServiceRequestUiState.copy(
+            // | uiState, false, false, null, null, null, null, null, null, null,
+            // | ak0.u_2.P0(
+            // | MessageItem(
+            // | periodData.dateFrom ?: (viewModel.uiState.value as CreateServiceRequestUiState).currentDate,
+            // | periodData.dateTo ?: (viewModel.uiState.value as CreateServiceRequestUiState).currentDate,
+            // | timeSlots
+            // | ),
+            // | messages
+            // | ),
+            // | 1023
+            // | )
+            throw IllegalStateException("SwitchLambda(22): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         23 -> {
             val receiver = this.capturedA as AgreementUnauthServiceImpl
@@ -549,7 +655,7 @@ class SwitchLambda(
             val username = this.capturedC as String?
             val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
             requestBuilder.method = io.ktor.http.HttpMethod.parse("POST")
-            q_2.x(receiver.ktorfit.baseUrl, "v1/agreement/list-contact", requestBuilder.url)
+            q_2.x(receiver._ktorfit.baseUrl, "v1/agreement/list-contact", requestBuilder.url)
             val headers = requestBuilder.c
             headers.w0("Content-Type", "application/x-www-form-urlencoded")
             // providerId is sent as a header and only when it is non-null. A null username gives
@@ -567,38 +673,50 @@ class SwitchLambda(
             Unit
         }
         24 -> {
-            val update = this.capturedA as (Any?) -> Any?
-            val network = this.capturedB as WifiNetwork
-            val dialogState = this.capturedC as androidx.compose.runtime.g1_2
-            val channel = p1 as WifiChannel
-            // Sends the channel change together with the network's generation, and then closes the
-            // dialog by setting its state to null.
-            update(ChangeChannel(channel, network.generation))
-            dialogState.setValue(null)
-            Unit
+            // (fern3) Nothing in the blob or the landed build constructs case 24; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val update = this.capturedA as (Any?) -> Any?
+            // | val network = this.capturedB as WifiNetwork
+            // | val dialogState = this.capturedC as androidx.compose.runtime.g1_2
+            // | val channel = p1 as WifiChannel
+            // | // Sends the channel change together with the network's generation, and then closes the
+            // | // dialog by setting its state to null.
+            // | update(ChangeChannel(channel, network.generation))
+            // | dialogState.setValue(null)
+            // | Unit
+            throw IllegalStateException("SwitchLambda(24): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         25 -> {
-            val update = this.capturedA as (Any?, Any?, Any?) -> Any?
-            val item = this.capturedB as SettingItem?
-            val control = this.capturedC as Control?
-            val locked = p1 as Boolean
-            update(locked, item, control?.state)
-            Unit
+            // (fern3) Nothing in the blob or the landed build constructs case 25; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val update = this.capturedA as (Any?, Any?, Any?) -> Any?
+            // | val item = this.capturedB as SettingItem?
+            // | val control = this.capturedC as Control?
+            // | val locked = p1 as Boolean
+            // | update(locked, item, control?.state)
+            // | Unit
+            throw IllegalStateException("SwitchLambda(25): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         26 -> {
-            val items = this.capturedA as List<*>
-            val selected = this.capturedB as Int?
-            val onSelect = this.capturedC as (Any?) -> Any?
-            val scope = p1 as androidx.compose.foundation.lazy.l_2
-            // Items are registered with stable keys and content types, so the lazy list can reuse
-            // item slots when the list changes.
-            val keyFactory = c7.f_2(8)
-            val size = items.size
-            val key = ListItemGetter(keyFactory, items)
-            val contentType = ListItemGetter(items, 2)
-            val itemContent = SpeedChipItem(items, selected, onSelect, 1)
-            scope.s(size, key, contentType, androidx.compose.runtime.internal.a_2(itemContent, 802480018, true))
-            Unit
+            // (fern3) Nothing in the blob or the landed build constructs case 26; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val items = this.capturedA as List<*>
+            // | val selected = this.capturedB as Int?
+            // | val onSelect = this.capturedC as (Any?) -> Any?
+            // | val scope = p1 as androidx.compose.foundation.lazy.l_2
+            // | // Items are registered with stable keys and content types, so the lazy list can reuse
+            // | // item slots when the list changes.
+            // | val keyFactory = c7.f_2(8)
+            // | val size = items.size
+            // | val key = ListItemGetter(keyFactory, items)
+            // | val contentType = ListItemGetter(items, 2)
+            // | val itemContent = SpeedChipItem(items, selected, onSelect, 1)
+            // | scope.s(size, key, contentType, androidx.compose.runtime.internal.a_2(itemContent, 802480018, true))
+            // | Unit
+            throw IllegalStateException("SwitchLambda(26): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         27 -> {
             val receiver = this.capturedA as ServiceCenterServiceImpl
@@ -607,7 +725,7 @@ class SwitchLambda(
             val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
             requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
             q_2.x(
-                receiver.ktorfit.baseUrl,
+                receiver._ktorfit.baseUrl,
                 "ppd/v1/ppd-prices/by-alias/" + alias.toString().encodeURLPathPart(),
                 requestBuilder.url
             )
@@ -615,38 +733,46 @@ class SwitchLambda(
             Unit
         }
         28 -> {
-            val viewModel = this.capturedA as SocialNetworkDialogViewModel
-            val uriHandler = this.capturedB as androidx.compose.ui.platform.o2_2
-            val navigator = this.capturedC as ScreenNavigator
-            val link = p1 as String
-            // A failure while tracking or opening the link is logged only when Error severity
-            // passes the logger's minimum. It never stops navigation: back() runs in every case.
-            try {
-                Analytics.trackEvent(viewModel.analytics, "tap_on_link_to_socials", null, 6)
-                uriHandler.a(link)
-            } catch (e: Exception) {
-                val logger = o8.i_2.c
-                val severity = Severity.Error
-                if ((logger.a as o8.d_2).a.compareTo(severity) <= 0) {
-                    val message = e.message
-                    logger.G0(severity, "", message ?: "", e)
-                }
-            }
-            navigator.back()
-            Unit
+            // (fern3) Nothing in the blob or the landed build constructs case 28; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val viewModel = this.capturedA as SocialNetworkDialogViewModel
+            // | val uriHandler = this.capturedB as androidx.compose.ui.platform.o2_2
+            // | val navigator = this.capturedC as ScreenNavigator
+            // | val link = p1 as String
+            // | // A failure while tracking or opening the link is logged only when Error severity
+            // | // passes the logger's minimum. It never stops navigation: back() runs in every case.
+            // | try {
+            // | Analytics.trackEvent(viewModel.analytics, "tap_on_link_to_socials", null, 6)
+            // | uriHandler.a(link)
+            // | } catch (e: Exception) {
+            // | val logger = o8.i_2.c
+            // | val severity = Severity.Error
+            // | if ((logger.a as o8.d_2).a.compareTo(severity) <= 0) {
+            // | val message = e.message
+            // | logger.G0(severity, "", message ?: "", e)
+            // | }
+            // | }
+            // | navigator.back()
+            // | Unit
+            throw IllegalStateException("SwitchLambda(28): this case is lost (no constructor of it in the tree builds with standing types)")
         }
         else -> {
-            val receiver = this.capturedA as StoryService
-            val storyType = this.capturedC as String?
-            val agreementNumber = this.capturedB as String?
-            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
-            requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
-            q_2.x(receiver.ktorfit.baseUrl, "spec-offer/mobile/v1/segmented-stories", requestBuilder.url)
-            if (storyType != null) {
-                requestBuilder.parameter("type", storyType)
-            }
-            requestBuilder.header("agreementNumber", agreementNumber)
-            Unit
+            // (fern3) Nothing in the blob or the landed build constructs the default (story request) case; the types its
+            // body names are of other generations or stand nowhere. It throws, naming the lost
+            // case. Its compiled body, as it was, for whoever brings a caller in:
+            // | val receiver = this.capturedA as StoryService
+            // | val storyType = this.capturedC as String?
+            // | val agreementNumber = this.capturedB as String?
+            // | val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            // | requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
+            // | q_2.x(receiver.ktorfit.baseUrl, "spec-offer/mobile/v1/segmented-stories", requestBuilder.url)
+            // | if (storyType != null) {
+            // | requestBuilder.parameter("type", storyType)
+            // | }
+            // | requestBuilder.header("agreementNumber", agreementNumber)
+            // | Unit
+            throw IllegalStateException("SwitchLambda(else): this case is lost (no constructor of it in the tree builds with standing types)")
         }
     }
 }

@@ -4,8 +4,8 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.InternalKtorfitApi
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
-import entity.AvailableEquipmentCategoryResponseEntity
-import entity.AvailableEquipmentDetailResponseEntity
+import equipment.network.entity.AvailableEquipmentCategoryResponse as AvailableEquipmentCategoryResponseEntity
+import equipment.network.entity.AvailableEquipmentDetailResponse as AvailableEquipmentDetailResponseEntity
 import io.ktor.client.request.parameter
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
@@ -33,7 +33,6 @@ class _AvailableEquipmentServiceImpl(
         // The trailing !! turns a null from the converter into a NullPointerException, so callers
         // never see a null list.
         return converterHelper.suspendRequest<
-            List<AvailableEquipmentCategoryResponseEntity>,
             List<AvailableEquipmentCategoryResponseEntity>,
             >(
             typeData = TypeData.createTypeData(
@@ -65,7 +64,6 @@ class _AvailableEquipmentServiceImpl(
     ): List<AvailableEquipmentCategoryResponseEntity> {
         return converterHelper.suspendRequest<
             List<AvailableEquipmentCategoryResponseEntity>,
-            List<AvailableEquipmentCategoryResponseEntity>,
             >(
             typeData = TypeData.createTypeData(
                 typeInfo = typeInfo<List<AvailableEquipmentCategoryResponseEntity>>()
@@ -88,7 +86,6 @@ class _AvailableEquipmentServiceImpl(
     ): List<AvailableEquipmentDetailResponseEntity> {
         // The detail endpoint answers with a list, not a single object.
         return converterHelper.suspendRequest<
-            List<AvailableEquipmentDetailResponseEntity>,
             List<AvailableEquipmentDetailResponseEntity>,
             >(
             typeData = TypeData.createTypeData(

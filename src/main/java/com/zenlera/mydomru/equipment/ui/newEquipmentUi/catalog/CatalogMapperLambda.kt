@@ -9,8 +9,7 @@ import com.zenlera.mydomru.faq.ui.screen.FaqMainUiState
 import com.zenlera.mydomru.faq.ui.screen.FaqSearchUiState
 import com.zenlera.mydomru.faq.ui.screen.FaqTopicsState as FaqTopicsUiState
 import com.zenlera.mydomru.faq.ui.screen.StoryUiState
-import equipmentmodel.CartItem
-import faqmapping.mapCategories
+import equipment.model2.EquipmentPromoBanner
 import app.equipment.purchase.AvailableEquipmentCardData
 import equipment.review.EquipmentReview
 
@@ -52,9 +51,13 @@ class CatalogMapperLambda(private val caseIndex: Int): (Any?) -> Any? {
             12 -> return Unit
             13 -> return s as List<*>
             // Cart items are keyed by their hash code, so equal items share a key.
-            14 -> return (s as CartItem).hashCode()
-            15 -> return mapCategories(null, s as List<*>)
-                    .filter { it.id != "6435515ddbbbfe96e9124c2b" }
+            // The lazy row key of the client equipment widget's banners (EquipmentLazyRowContent: its
+            // items are EquipmentPromoBanner, as BannerItemContent reads them).
+            14 -> return (s as EquipmentPromoBanner).hashCode()
+            // Was: the FAQ category list mapper (mapCategories) without the equipment category
+            // 6435515ddbbbfe96e9124c2b. That mapper and its category type stand nowhere, and
+            // nothing constructs this index, so the record is lost: it throws instead of guessing.
+            15 -> throw IllegalStateException("CatalogMapperLambda(15): the FAQ category list mapper is lost")
             16 -> return Unit
             17 -> return (s as FaqCategoryUiState).copy(refresh = true)
             18 -> return (s as FaqCategoryUiState).copy()

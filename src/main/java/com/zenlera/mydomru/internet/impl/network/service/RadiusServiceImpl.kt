@@ -14,7 +14,7 @@ import app.resources2.InternetStatisticSessionsResponse
  * Each method builds its request by hand on the shared Ktorfit instance.
  */
 public class RadiusServiceImpl(
-    private val _ktorfit: Ktorfit,
+    internal val _ktorfit: Ktorfit,
 ) : RadiusService {
     private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(
         ktorfit = _ktorfit,

@@ -11,7 +11,7 @@ import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
 class _MapGeocodeServiceImpl(
-    private val _ktorfit: Ktorfit,
+    internal val _ktorfit: Ktorfit,
 ) : GeocoderService {
 
     private val converterHelper = KtorfitConverterHelper(ktorfit = _ktorfit)

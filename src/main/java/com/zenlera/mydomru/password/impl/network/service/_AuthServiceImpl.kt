@@ -13,7 +13,7 @@ import io.ktor.util.reflect.typeInfo
 import response.BaseResultResponse
 
 internal class _AuthServiceImpl(
-    private val _ktorfit: Ktorfit
+    internal val _ktorfit: Ktorfit
 ) : PasswordNetworkService {
 
     private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)

@@ -16,7 +16,7 @@ import personal.UpdatePassportDataRequest as PersonalDataRequest
 /**
  * Ktorfit-backed implementation of the e-signature service.
  */
-internal class EsignServiceImpl(private val _ktorfit: Ktorfit) : PersonalServiceCallback {
+internal class EsignServiceImpl(internal val _ktorfit: Ktorfit) : PersonalServiceCallback {
 
     private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import choicedialog.BottomChoiceDialogScope
 import org.jetbrains.compose.resources.stringResource
 import app.compose3.TitledRows
-import app.strings4.StringResources
+import fern2res.Fern2Strings
 
 @Composable
 internal fun BottomChoiceDialogScope.BottomChoiceDialogContent(
@@ -15,11 +15,11 @@ internal fun BottomChoiceDialogScope.BottomChoiceDialogContent(
     onExtraAction: () -> Unit,
 ) {
     TitledRows.Action(
-        title = stringResource(StringResources.disableNotifications.value),
+        title = stringResource(Fern2Strings.pinCodeDisable),
         onAction = onSetupPinCode,
     )
     TitledRows.Action(
-        title = stringResource(StringResources.biometrySuccessMessage.value),
+        title = stringResource(Fern2Strings.pinCodeChange),
         onAction = onChangePinCode,
     )
     // Omitted entirely when showExtraAction is false. When shown, isFingerprintEnabled only
@@ -29,9 +29,9 @@ internal fun BottomChoiceDialogScope.BottomChoiceDialogContent(
         TitledRows.Action(
             title = stringResource(
                 if (isFingerprintEnabled) {
-                    StringResources.autopaymentChangeFailureNotActual.value
+                    Fern2Strings.pinCodeSecureWithFingerprintOff
                 } else {
-                    StringResources.fingerprintAuthentificationFailed.value
+                    Fern2Strings.pinCodeSecureWithFingerprintOn
                 }
             ),
             onAction = onExtraAction,

@@ -10,7 +10,7 @@ internal class FingerprintErrorHandler(
      * Shows the error text first, then notifies the view model.
      */
     override fun invoke(errString: String) {
-        toastController.showText(errString)
+        ToastHelper.showText(toastController, errString)
         viewModel.onFingerprintAuthError()
     }
 }

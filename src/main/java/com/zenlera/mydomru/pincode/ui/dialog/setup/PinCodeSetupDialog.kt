@@ -12,26 +12,24 @@ import com.zenlera.mydomru.feature.base.CollectAsEventWithLifecycle
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import com.zenlera.mydomru.ui.component.toast.rememberToasterState
 import dialogs.BottomChoiceDialog
-import fingerprint.rememberFingerprintAuthState
+import app.util5.AppHelpers.rememberFingerprintAuthState
 import app.navigation6.Router
 import app.navigation6.currentRouter
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation5.PinCodeArgs
-import app.strings4.StringResources
-import relocation.AccountService
-import relocation.AddressResult
+import fern2res.Fern2Strings
 
 @Composable
-fun SetupPinCodeDialogScreen(
+internal fun SetupPinCodeDialogScreen(
     router: Router = currentRouter(),
     viewModel: SetupPinCodeDialogViewModel = koinViewModel(),
 ) {
     // Resolved during composition so it can be handed to the success action, and used as a
     // remember key so a locale change rebuilds that action.
     val title: String =
-        stringResource(StringResources.cardsStateCreateApplicationState.value)
+        stringResource(Fern2Strings.pinCodeActivateFingerprintSuccess)
 
     val viewState by viewModel.state
         .collectAsStateWithLifecycle()
@@ -69,20 +67,20 @@ fun SetupPinCodeDialogScreen(
     )
     // Inside the effect collector stringResource is unavailable, so the prompt texts are loaded
     // with the suspending getString.
-    viewModel.effect.CollectAsEventWithLifecycle { effect ->
+    CollectAsEventWithLifecycle(viewModel.effect) { effect ->
         when (effect) {
-            is AccountService -> {
+            is ShowFingerprintPrompt -> {
                 val promptTitle: String =
-                    getString(StringResources.cardsStateLock.value)
+                    getString(Fern2Strings.pinCodeActivateFingerprintAuth)
                 val negativeButtonText: String =
-                    getString(StringResources.cardsStateBlocked.value)
+                    getString(Fern2Strings.pinCodeNoThankYou)
                 biometricPromptState.showPrompt(
                     promptTitle,
                     negativeButtonText,
                 )
             }
 
-            is AddressResult -> {
+            is OpenDeactivateFingerprint -> {
                 // Replaces the top screen with the PIN code screen carrying
                 // DEACTIVATE_FINGERPRINT.
                 router.replaceTopScreen(PinCodeArgs(PinCodeCommand.DEACTIVATE_FINGERPRINT))
@@ -94,7 +92,7 @@ fun SetupPinCodeDialogScreen(
     // label.
     SetupPinCodeDialogState(
         isFingerprintEnabled = viewState.hasFingerprint,
-        onDismiss = { router.backPressV2() },
+        onDismiss = { router.back() },
         onSetupPinCode = remember(viewModel, router) {
             SetupPinCodeAction(
                 router = router,
@@ -133,7 +131,7 @@ fun SetupPinCodeDialogState(
 }
 
 @Composable
-fun SetupPinCodeDialogPreview() {
+internal fun SetupPinCodeDialogPreview() {
     // Uses the defaults, so the preview needs a composition that supplies currentRouter and a Koin
     // view model.
     SetupPinCodeDialogScreen()

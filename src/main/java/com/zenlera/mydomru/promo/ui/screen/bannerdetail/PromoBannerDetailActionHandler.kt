@@ -100,11 +100,11 @@ internal class PromoBannerDetailActionHandler(
                     }?.let { phoneNumber ->
                         router.navigateTo(
                             route = RequestCallbackParams(
-                                phone = phoneNumber,
-                                bannerId = banner.id,
-                                providerId = state.providerId,
-                                processId = banner.callTo?.businessProcessId ?: 0,
-                                routeSubNumber = banner.callTo?.routeSubNumber.orEmpty()
+                                phoneNumber,
+                                banner.id,
+                                state.providerId,
+                                banner.callTo?.businessProcessId ?: 0,
+                                banner.callTo?.routeSubNumber.orEmpty()
                             )
                         )
                     }

@@ -5,8 +5,6 @@ import androidx.compose.runtime.MutableState;
 import cart.SaleEquipment;
 import cart.SaleEquipmentCategory;
 
-import java.util.List;
-
 import kotlin.Unit;
 
 /**
@@ -37,21 +35,17 @@ public final class NavigateCategoryAction implements kotlin.jvm.functions.Functi
         SaleEquipment equipment = this.equipment;
         switch (this.kind) {
             case 0:
-                // This local is never read. The read of `items` only forces that class's static
-                // state to load before the event is sent.
-                List list = RelocationSaleEquipmentListKt.items;
+                // The compiled code read RelocationSaleEquipmentListKt.items here (never used; it only loaded that
+                // lost class's static state), so the read is left out.
                 ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new NavigateDetail(this.category.getType(), equipment.getId()));
                 return Unit.INSTANCE;
             case 1:
-                List list2 = RelocationSaleEquipmentListKt.items;
                 ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new RemoveFromCartEvent(this.category.getType(), equipment));
                 return Unit.INSTANCE;
             case 2:
-                List list3 = RelocationSaleEquipmentListKt.items;
                 ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new AddIntoCartEvent(this.category.getType(), equipment));
                 return Unit.INSTANCE;
             default:
-                List list4 = RelocationSaleEquipmentListKt.items;
                 ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new ChoosePriceVariantKey(this.category.getType(), equipment));
                 return Unit.INSTANCE;
         }

@@ -9,6 +9,7 @@ import contact.ClientContactRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import request.RequestRepository
+import repository.BookTimeSlotRequest
 import repository.TimeSlotRepository
 import uistate.UiState
 
@@ -62,8 +63,9 @@ internal class RescheduleConnectionRequestViewModel(
                 timeSlotRepository.confirmChange(
                     BookTimeSlotRequest(
                         dateFrom = selectedDay.toString(),
-                        from = selectedTime.timeFrom,
-                        to = selectedTime.timeTo,
+                        // The standing TimeSlot keeps its bounds as start/stop.
+                        from = selectedTime.start,
+                        to = selectedTime.stop,
                         contactId = current.phoneState.phone?.id.takeIf { it != -1 },
                         contactNumber = current.phoneState.newPhoneNumber,
                     )

@@ -33,13 +33,13 @@ import com.zenlera.mydomru.ui.component.appbar.rememberAppBarScrollBehavior
 import com.zenlera.mydomru.ui.component.button.IconButtonSize
 import com.zenlera.mydomru.ui.component.toast.rememberToaster
 import dates.formatDate
-import dialogs.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import dialogs.DocumentsBottomSheet
 import formatting.formatAmount
 import com.zenlera.mydomru.ui.component.button.IconButton
 import icons.MoreVertical
-import navigator.AppNavigator
-import navigator.rememberAppNavigator
+import app.navigation6.Router as AppNavigator
+import app.navigation6.currentRouter as rememberAppNavigator
 import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -49,9 +49,9 @@ import feature.service.strings.ServiceVasStrings
 import app.resources.strings4.StringResources
 import theme.LocalColors
 import theme.LocalTypography
-import uikit.BottomSheet
-import uikit.Button
-import uikit.mediumButtonSize
+import com.zenlera.mydomru.ui.component.bottomsheet.BottomSheet
+import com.zenlera.mydomru.ui.component.button.Button
+import com.zenlera.mydomru.ui.component.button.mediumButtonSize
 import com.zenlera.mydomru.ui.component.text.Text
 @Composable
 fun ConfirmDisconnectDialog(detail: ServiceDetail, onConfirm: (Int, String) -> Unit, onNegative: () -> Unit) {

@@ -36,7 +36,7 @@ import app.model.serializers2.TariffAndProducts
 import tariff.TariffLine
 import theme.LocalColors
 import theme.LocalTypography
-import uikit.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import app.model2.Connected
 
 // Sample tariff with its products for previews

@@ -80,7 +80,7 @@ import androidx.compose.foundation.layout.padding
 import theme.AppTheme
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import uikit.SkeletonText
+import com.zenlera.mydomru.ui.component.text.SkeletonText
 import vasmodel.VasService
 
 // Test data for the VAS service detail screen.

@@ -22,7 +22,7 @@ import org.jetbrains.compose.resources.stringResource
 import promo.showPromoContent
 import serviceresources.how_to_title
 import theme.LocalTypography
-import uikit.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import serviceresources.Res as ServiceRes
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height

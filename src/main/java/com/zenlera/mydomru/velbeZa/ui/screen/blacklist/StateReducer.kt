@@ -80,7 +80,7 @@ import speedtestmodel.SpeedTestServer
 import app.events.ScreenState as StoryGroup
 import app.events.ScreenEvent
 import app.velbeza.util.toDaySchedules
-import suspensionmodel.SuspensionDuration
+import pricing.SuspensionPrices
 import app.model.serializers2.NewTariff
 import app.model.serializers2.TariffAndProducts
 import app.vas.VasServices
@@ -462,15 +462,13 @@ class StateReducer(
             }
 
             else -> {
-                val duration = captured as SuspensionDuration
+                // Kind 29 (SuspensionPeriodViewModel.loadData): the prices loaded for the state's dates.
+                // The body stood for another generation (a SuspensionDuration with
+                // duration/isDatesChanged/startDate/suspension fields); rewritten to what its only
+                // caller sends (lead, 16:57): store the prices and end the skeleton.
+                val prices = captured as SuspensionPrices?
                 val state = arg as SuspensionPeriodUiState
-                // The date-change flag compares the state's dates with the loaded suspension; the
-                // new duration itself does not enter that check.
-                state.copy(
-                    duration = duration,
-                    isDatesChanged = state.startDate != state.suspension.startDate ||
-                        state.endDate != state.suspension.endDate,
-                )
+                state.copy(prices = prices, skeleton = false)
             }
         }
     }

@@ -13,7 +13,8 @@ import velbeza.TaskIdle
  */
 internal suspend fun NetworksSettingsViewModel.observeCurrentTaskBody() {
     val agreementId = agreementRepository.getAgreementId()
-    val deviceId = state.deviceId
+    // The device of the screen's route (NetworksSettings, read through the view model's lazy args).
+    val deviceId = (args as app.navigation5.NetworksSettings).deviceId
     velbeZaRepository
         .observeCurrentTask(agreementId = agreementId, deviceId = deviceId)
         .collectLatest { task: CurrentRouterTask? ->

@@ -42,7 +42,7 @@ class UpdateSchedulerViewModel(
     fun saveTemplate() {
         val deviceId = (lazyArgs.value as UpdateScheduler).deviceId
         // With no loaded template the id falls back to -1.
-        val templateId = uiState.value.loadState.currentTemplate?.template?.id ?: -1
+        val templateId = uiState.value.loadState.data?.template?.id ?: -1
         val name = uiState.value.templateName
         val periodicity = RouterUiUtils.firstActivePeriodicity(uiState.value.periodicities)
         // Only active days are sent; inactive days are dropped from the payload.
@@ -100,16 +100,16 @@ class UpdateSchedulerViewModel(
                 TemplatePeriodicity.DETAIL -> {
                     uiState.value.days !=
                         RouterUiUtils.buildWeekSchedule(
-                            uiState.value.loadState.currentTemplate
+                            uiState.value.loadState.data
                                 ?.template
                                 ?.attributes
                                 ?.firstOrNull()
-                                ?.periodicity
+                                ?.days
                                 ?: listOf(),
                         )
                 }
                 else -> {
-                    uiState.value.intervals != uiState.value.loadState.currentTemplate?.template?.attributes?.firstOrNull()?.intervals
+                    uiState.value.intervals != uiState.value.loadState.data?.template?.attributes?.firstOrNull()?.intervals
                 }
             }
 
@@ -119,19 +119,20 @@ class UpdateSchedulerViewModel(
 
         // If the template is not loaded its name is null, which never equals the non-null
         // templateName, so the form always reports a change.
-        if (uiState.value.templateName != uiState.value.loadState.currentTemplate
+        if (uiState.value.templateName != uiState.value.loadState.data
                 ?.template
                 ?.name
         ) {
             return true
         }
 
-        // This compares a periodicity value with the attribute's days field.
+        // The chosen periodicity against the loaded template's (the decompile had the attribute's periodicity and days
+        // fields swapped here and above; each comparison now reads the field of its own type).
         return RouterUiUtils
             .firstActivePeriodicity(
                 uiState.value.periodicities,
-            ) != uiState.value.loadState.currentTemplate?.template?.attributes
+            ) != uiState.value.loadState.data?.template?.attributes
             ?.firstOrNull()
-            ?.days
+            ?.periodicity
     }
 }

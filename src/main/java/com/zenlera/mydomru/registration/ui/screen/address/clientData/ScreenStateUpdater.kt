@@ -5,20 +5,19 @@ import accesscontrol.BlockedSite
 import agreement.AgreementPhoneState
 import androidx.sqlite.SQLiteConnection
 import velbeza.model.BlackList
-import blacklist.BlackListItem
 import com.zenlera.mydomru.accesscontrol.entity.ControlState
-import com.zenlera.mydomru.registration.ui.screen.contact.ContactState
-import com.zenlera.mydomru.registration.ui.screen.newaddress.NewCheckAddressUiState
+import com.zenlera.mydomru.registration.ui.screen.contact.CheckContactUiState as ContactState
+import com.zenlera.mydomru.registration.ui.screen.newaddress.NewCheckAddressErrorUiState as NewCheckAddressUiState
 import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.NewCheckClientDataUiState
 import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestCallbackNoTariffUiState
 import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestCallbackUiState
 import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestInfoUiState
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationAddressState
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressUiState
-import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.OldAddressState
+import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.RelocationCheckAddressOldUIState as OldAddressState
 import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.RelocationCheckAddressOldViewModel
-import com.zenlera.mydomru.request.ui.screen.cancelrequest.CancelRequestState
-import com.zenlera.mydomru.request.ui.screen.createcallback.CreateCallbackUiState
+import com.zenlera.mydomru.request.ui.screen.cancelrequest.CancelRequestUiState as CancelRequestState
+import com.zenlera.mydomru.request.ui.screen.createcallback.CreateCallbackRequestUiState as CreateCallbackUiState
 import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CreateCrashCallbackRequestUiState
 import com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteToBlockingBottomSheetDialogUiState
 import com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNameDeviceBottomSheetDialogUiState
@@ -29,13 +28,18 @@ import config.ConfigBlock
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.UserAgent
 import io.ktor.client.plugins.UserAgentConfig
-import validation.DeviceNamePatterns
 import app.ui.messages.FioValidator
-import validation.InvalidSiteAddress
+import app.ui.messages.ConsentGiven as InvalidSiteAddress
 import com.zenlera.mydomru.validator.PhoneValidator
-import validation.SchedulerNameEmptyError
-import validation.SchedulerNameLengthError
-import validation.SiteAddressPatterns
+import app.ui.messages.AddressVerified as SchedulerNameEmptyError
+import app.ui.messages.AddressUnverified as SchedulerNameLengthError
+import android.util.Patterns
+import app.ui.messages.AddressScreenState
+import app.ui.messages.AvailableEquipmentDetailViewModel
+import app.ui.messages.PasswordStrengthStrong
+import app.ui.messages.PasswordStrengthWeak
+import com.zenlera.mydomru.validator.FioValidationError
+import formatting.CardStatusLabelParser
 import app.ui.messages.WifiConDeviceInvalidCharactersError
 import app.ui.messages.WifiConDeviceLengthError
 import java.nio.ByteBuffer
@@ -62,30 +66,37 @@ class ScreenStateUpdater(
     override fun invoke(s: Any?): Any? = when (index) {
         0 -> (s as CheckClientDataState).copy(code = payload)
         1 -> (s as ContactState).copy(code = payload)
+        // The error labels are the serialized forms of the validator errors (ValidationErrorFactory):
+        // FioValidationError.InvalidCharacters/InvalidFormat = PasswordStrengthWeak/Strong, and the
+        // phone errors through CardStatusLabelParser.
         2 -> (s as NewCheckAddressUiState).copy(
             fio = payload,
-            fioError = FioValidator.validate(payload, false)
+            fioError = when (FioValidator.validate(payload, false)) {
+                AvailableEquipmentDetailViewModel -> PasswordStrengthWeak.INSTANCE
+                AddressScreenState -> PasswordStrengthStrong.INSTANCE
+                null -> null
+            }
         )
         3 -> (s as NewCheckAddressUiState).copy(
             phone = payload,
-            phoneError = PhoneValidator.validate(payload)
+            phoneError = CardStatusLabelParser.parse(payload)
         )
         4 -> (s as NewCheckClientDataUiState).copy(code = payload)
         5 -> {
             val state = s as DraneVikRequestCallbackUiState
-            state.copy(fio = state.fio.copy(value = payload, error = FioValidator.validate(payload, false)))
+            state.copy(fioState = state.fioState.copy(fio = payload, error = fioValidationError(payload)))
         }
         6 -> {
             val state = s as DraneVikRequestCallbackUiState
-            state.copy(phone = state.phone.copy(value = payload, error = PhoneValidator.validate(payload)))
+            state.copy(phoneState = state.phoneState.copy(phone = payload, error = CardStatusLabelParser.parse(payload)))
         }
         7 -> {
             val state = s as DraneVikRequestCallbackNoTariffUiState
-            state.copy(fio = state.fio.copy(value = payload, error = FioValidator.validate(payload, false)))
+            state.copy(fioState = state.fioState.copy(fio = payload, error = fioValidationError(payload)))
         }
         8 -> {
             val state = s as DraneVikRequestCallbackNoTariffUiState
-            state.copy(phone = state.phone.copy(value = payload, error = PhoneValidator.validate(payload)))
+            state.copy(phoneState = state.phoneState.copy(phone = payload, error = CardStatusLabelParser.parse(payload)))
         }
         9 -> {
             val state = s as DraneVikRequestInfoUiState
@@ -101,76 +112,60 @@ class ScreenStateUpdater(
         11 -> (s as RelocationCheckAddressUiState).copy(flat = payload)
         12 -> (s as OldAddressState).copy(flat = payload)
         13 -> (s as OldAddressState).copy(comment = payload)
-        14 -> (s as CancelRequestState).copy(comment = payload)
+        // The typed text of the "other reason" (as OtherReasonStateUpdate stores it).
+        14 -> (s as CancelRequestState).copy(otherReason = payload)
         15 -> {
             s as CreateCallbackUiState
-            CreateCallbackUiState(payload, PhoneValidator.validate(payload))
+            CreateCallbackUiState(payload, CardStatusLabelParser.parse(payload))
         }
         // Keeps the existing phone error and does not validate the new value.
-        16 -> CreateCallbackUiState(payload, (s as CreateCallbackUiState).phoneError)
+        16 -> CreateCallbackUiState(payload, (s as CreateCallbackUiState).phoneValidationError)
         17 -> (s as CreateCrashCallbackRequestUiState).copy(
-            phone = payload,
-            phoneError = PhoneValidator.validate(payload)
+            phoneNumber = payload,
+            phoneError = CardStatusLabelParser.parse(payload)
         )
         18 -> {
             val state = s as AddSiteToBlockingBottomSheetDialogUiState
             // An empty address is rejected before the regex runs, whatever the pattern would say
             // about an empty string.
-            val error = if (payload.isEmpty() || !SiteAddressPatterns.regex.matches(payload)) {
-                InvalidSiteAddress
+            val error = if (payload.isEmpty() || !Patterns.WEB_URL.matcher(payload).matches()) {
+                InvalidSiteAddress.INSTANCE
             } else {
                 null
             }
-            state.copy(site = payload, error = error)
+            state.copy(currentSite = payload, isValid = error)
         }
         19 -> {
             val state = s as EditNameDeviceBottomSheetDialogUiState
             // Length is checked first, so a name of 1 or 16 characters reports the length error
             // even when it also has invalid characters.
             val error = if (payload.length in 2..15) {
-                if (!DeviceNamePatterns.regex.matches(payload)) WifiConDeviceInvalidCharactersError.INSTANCE else null
+                if (!DEVICE_NAME_PATTERN.matches(payload)) WifiConDeviceInvalidCharactersError.INSTANCE else null
             } else {
                 WifiConDeviceLengthError.INSTANCE
             }
-            state.copy(name = payload, error = error)
+            state.copy(nameDevice = payload, validError = error)
         }
         20 -> {
-            val state = s as BlockedSitesUiState
-            val blackList = state.blackList.data as BlackList?
-            val items = if (blackList != null) {
-                val showAll = state.showAll
-                // Only the first three sites are visible unless the whole list is shown
-                blackList.sites?.mapIndexed { position, site ->
-                    BlackListItem(site, showAll || position < 3)
-                } ?: emptyList()
-            } else {
-                null
-            }
-            // A missing list gives an empty item list, and every site equal to payload is switched
-            // to EDIT with its visibility kept.
-            val updated = (items ?: emptyList()).map { item ->
-                if (item.blockedSite.site == payload) {
-                    BlackListItem(BlockedSite(item.blockedSite.site, ControlState.EDIT), item.isVisible)
-                } else {
-                    item
-                }
-            }
-            state.copy(items = updated, isLoading = false)
+            // The standing BlockedSitesUiState keeps the list in loadState (velbeza.model.BlackList)
+            // and derives the shown rows itself; marking every site equal to payload as EDIT is
+            // SiteUpdater's body (the form BlockedSitesViewModel.removeSite dispatches).
+            SiteUpdater(payload).invoke(s as BlockedSitesUiState)
         }
         21 -> {
             val state = s as UpdateSchedulerUiState
             val error = when {
-                payload.isEmpty() -> SchedulerNameEmptyError
+                payload.isEmpty() -> SchedulerNameEmptyError.INSTANCE
                 // Valid names are 3 to 32 characters long; an empty name gets its own error
                 // instead of the length one.
-                payload.length < 3 || payload.length > 32 -> SchedulerNameLengthError
+                payload.length < 3 || payload.length > 32 -> SchedulerNameLengthError.INSTANCE
                 else -> null
             }
-            state.copy(name = payload, nameError = error)
+            state.copy(templateName = payload, validateTemplateNameError = error)
         }
         22 -> (s as ServiceCenterRequestUiState).copy(
             phone = payload,
-            phoneError = PhoneValidator.validate(payload)
+            phoneValidationError = CardStatusLabelParser.parse(payload)
         )
         23 -> {
             val config = s as HttpClientConfig<*>
@@ -253,4 +248,14 @@ class ScreenStateUpdater(
             }
         }
     }
+}
+
+// Letters, digits, spaces, '.', '_' and '-' (kind 19; the rename dialog's own rule).
+private val DEVICE_NAME_PATTERN = Regex("[\\p{L}\\p{N} ._-]+")
+
+// FioValidator's result as the validator error of the request screens' FioState (kinds 5 and 7).
+private fun fioValidationError(fio: String): FioValidationError? = when (FioValidator.validate(fio, false)) {
+    AvailableEquipmentDetailViewModel -> FioValidationError.InvalidCharacters.INSTANCE
+    AddressScreenState -> FioValidationError.InvalidFormat.INSTANCE
+    null -> null
 }

@@ -35,7 +35,10 @@ class RequestDetailDialogViewModel(
         loadJob?.cancel(null)
         loadJob = viewModelScope.launch {
             updateState { copy(showSkeleton = true) }
-            val request = requestRepository.getRequestDetail(deferredState.value as app.navigation5.RequestDetail)
+            val request = requestRepository.getRequestDetail(
+                agreementRepository.getAgreementNumber(),
+                deferredState.value as app.navigation5.RequestDetail,
+            )
             // If getRequestDetail throws, this line is skipped and the skeleton stays visible.
             updateState { copy(showSkeleton = false, detailRequest = request) }
         }

@@ -1,0 +1,53 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package com.zenlera.mydomru.ui.initializer
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/**
+ * Launch bodies of the Java initializer chain (s10-init-notes: "mend each launch to run the Kotlin body that
+ * stands"). The Java bases launch compiled suspend lambdas (`new X$initialization$1(this, null)`) whose classes are
+ * lost; each function here gives that launch its body, as the Function2 that kotlinx.coroutines.d0_2.D takes.
+ */
+private fun block(body: suspend CoroutineScope.() -> Unit): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    body as Function2<CoroutineScope, Continuation<Unit>, Any?>
+
+/**
+ * KmpInitializerWithAppStarted.initialize(): waits until the process is at least STARTED, then runs onAppStarted()
+ * once. Body from the other generation's KmpInitializerWithAppStarted.kt (a second copy, out of the blob). The
+ * compiled StartedStateFilter in this package passes only states above STARTED. Which of the two the lost lambda
+ * used is not known; the source form is kept.
+ */
+fun appStartedInitialization(initializer: KmpInitializerWithAppStarted): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    block {
+        ProcessLifecycleOwner.get().lifecycle.currentStateFlow.first { it.isAtLeast(Lifecycle.State.STARTED) }
+        initializer.onAppStarted()
+    }
+
+/** WifiAutoConnectInitializer.onAppStarted(): the body standing in WifiAutoConnectInitializerKmp.kt. */
+fun wifiAutoConnectInitialization(initializer: WifiAutoConnectInitializer): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    block { initializer.initializationWithAppStarted() }
+
+/**
+ * CampaignInitializer.initialize(): the body standing in CampaignInitializerKmpInitialization.kt (refreshCampaigns,
+ * which logs and swallows a failure).
+ */
+fun campaignInitialization(initializer: CampaignInitializer): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    block { initializer.refreshCampaigns() }
+
+/**
+ * AnalyticsInitializerBase.initialize() launches four independent collectors; their bodies stand in
+ * AnalyticsInitializerKmp*Flow.kt. Which compiled lambda ($1..$4) was which is lost. They are launched
+ * independently on the same scope, so the order below (the files' order) changes nothing.
+ */
+fun analyticsInitialization(initializer: AnalyticsInitializerBase, index: Int): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    when (index) {
+        1 -> block { initializer.observeAccount() }
+        2 -> block { initializer.observeAgreementTitles() }
+        3 -> block { initializer.observeAgreements() }
+        else -> block { initializer.observeAuthState() }
+    }

@@ -1,0 +1,16 @@
+package equipment.network.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * One property (characteristic, possibly a colour) of an available-equipment item or detail (its "properties" list).
+ * Written from the loaders' use (properties.filterAndMapColors(), properties.joinFirstThreeNames()): the fields are
+ * the ones those helpers read (name, description, colorHex, colorHex2); every key is optional.
+ */
+@Serializable
+data class AvailableEquipmentPropertyResponse(
+    val name: String? = null,
+    val description: String? = null,
+    val colorHex: String? = null,
+    val colorHex2: String? = null,
+)

@@ -1,0 +1,187 @@
+package standin.backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * Stand-in for the operator's backend, which can't be had here: a small HTTP server on the loopback address that
+ * answers the calls the app makes, on state it keeps. The app reaches it through its own settings
+ * (NetworkConfiguration.baseUrl and KeycloakConfiguration.prodServer given [baseUrl]).
+ *
+ * Account calls: sign-in by login and password (v1/auth/login), the token refresh (v1/accounts/refresh) and
+ * exchange (v1/accounts/auth), the sign-in server's authorization, token and logout calls (realms/b2c/protocol/
+ * openid-connect/...), and the agreements of a signed-in user (api/v1/agreements).
+ */
+class BackendStandIn : AutoCloseable {
+    class Agreement(val number: String, val providerId: Int, val cityName: String, val fio: String, var nickname: String? = null)
+
+    private class Account(val login: String, val password: String, val agreements: MutableList<Agreement>)
+
+    private class Token(val account: Account, val agreement: Agreement?, val expiresAt: Long)
+
+    private val accounts = mutableListOf<Account>()
+    private val accessTokens = mutableMapOf<String, Token>()
+    private val refreshTokens = mutableMapOf<String, Token>()
+    private val codes = mutableMapOf<String, Pair<Account, String>>()
+
+    /** Seconds an access token lives; a test sets it to 0 to have the next call find it expired. */
+    @Volatile
+    var accessTokenTtl: Long = 3600
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { exchange -> synchronized(this@BackendStandIn) { handle(exchange) } }
+        start()
+    }
+
+    val baseUrl: String get() = "http://${server.address.address.hostAddress}:${server.address.port}/"
+
+    /** Adds a customer who signs in with [login] and [password] and holds [agreements]. */
+    @Synchronized
+    fun addAccount(login: String, password: String, agreements: List<Agreement>) {
+        accounts += Account(login, password, agreements.toMutableList())
+    }
+
+    override fun close() = server.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.removePrefix("/")
+        val query = params(exchange.requestURI.rawQuery)
+        val form = if (exchange.requestMethod == "POST" && exchange.requestHeaders.getFirst("Content-Type")
+                ?.startsWith("application/x-www-form-urlencoded") == true
+        ) params(exchange.requestBody.readBytes().decodeToString()) else emptyMap()
+        val header = { name: String -> exchange.requestHeaders.getFirst(name) }
+        when {
+            path == "v1/auth/login" -> {
+                val account = accounts.firstOrNull { a -> a.login == form["username"] || a.agreements.any { it.number == form["username"] } }
+                if (account == null || account.password != form["password"]) return error(exchange, 401, "Wrong login or password")
+                reply(exchange, 200, JsonArray(account.agreements.map { oldAuth(account, it) }))
+            }
+            path == "v1/accounts/refresh" -> {
+                val token = refreshTokens.remove(header("refreshToken")) ?: return error(exchange, 401, "Session expired")
+                val (access, refresh) = issue(token.account, token.agreement)
+                reply(exchange, 200, buildJsonObject { put("accessToken", access); put("refreshToken", refresh); put("ttl", accessTokenTtl) })
+            }
+            path == "v1/accounts/auth" -> {
+                val token = valid(header("accessToken")) ?: return error(exchange, 401, "Session expired")
+                reply(exchange, 200, JsonArray(token.account.agreements.filter { it.number == header("agreementNumber") }.map { oldAuth(token.account, it) }))
+            }
+            path.endsWith("openid-connect/auth") && exchange.requestMethod == "POST" -> {
+                // The user's browser posts the sign-in form; the answer redirects to the app with a code.
+                val account = accounts.firstOrNull { it.login == form["username"] && it.password == form["password"] }
+                    ?: return error(exchange, 401, "Wrong login or password")
+                val code = UUID.randomUUID().toString()
+                codes[code] = account to (query["code_challenge"] ?: "")
+                exchange.responseHeaders.add("Location", "${query["redirect_uri"]}#state=${query["state"]}&code=$code")
+                reply(exchange, 302, null)
+            }
+            path.endsWith("openid-connect/token") -> {
+                val account = when (form["grant_type"]) {
+                    "authorization_code" -> {
+                        val (account, challenge) = codes.remove(form["code"]) ?: return error(exchange, 400, "Invalid code")
+                        val verifier = form["code_verifier"].orEmpty().encodeToByteArray()
+                        val digest = Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier))
+                        if (digest != challenge) return error(exchange, 400, "Invalid code verifier")
+                        account
+                    }
+                    else -> refreshTokens.remove(form["refresh_token"])?.account ?: return error(exchange, 400, "Invalid refresh token")
+                }
+                val (access, refresh) = issue(account, null)
+                reply(exchange, 200, buildJsonObject {
+                    put("access_token", access); put("token_type", "Bearer"); put("expires_in", accessTokenTtl)
+                    put("refresh_token", refresh); put("refresh_expires_in", 86400)
+                })
+            }
+            path.endsWith("openid-connect/logout") -> {
+                refreshTokens.remove(form["refresh_token"])?.let { gone -> accessTokens.values.removeAll { it.account == gone.account } }
+                reply(exchange, 204, null)
+            }
+            path.startsWith("api/v1/agreements") -> {
+                val bearer = header("X-User-Member-Token") ?: header("Authorization")
+                val token = valid(bearer?.substringAfter(' ')) ?: return error(exchange, 401, "Session expired")
+                agreements(exchange, token.account, path.removePrefix("api/v1/agreements").removePrefix("/"))
+            }
+            else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+        }
+    }
+
+    private fun agreements(exchange: HttpExchange, account: Account, id: String) {
+        val body = if (exchange.requestMethod in setOf("POST", "PUT")) Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject else null
+        when (exchange.requestMethod) {
+            "GET" -> reply(exchange, 200, JsonArray(account.agreements.filter { id.isEmpty() || it.number == id }.map { agreementJson(it) }))
+            "POST" -> {
+                val number = body?.get("number")?.jsonPrimitive?.content
+                val owner = accounts.firstOrNull { a -> a.agreements.any { it.number == number } && a.password == body?.get("password")?.jsonPrimitive?.content }
+                    ?: return error(exchange, 400, "Wrong agreement number or password")
+                val agreement = owner.agreements.first { it.number == number }
+                if (agreement !in account.agreements) account.agreements += agreement
+                reply(exchange, 200, agreementJson(agreement))
+            }
+            "PUT" -> {
+                val agreement = account.agreements.firstOrNull { it.number == id } ?: return error(exchange, 404, "No such agreement")
+                agreement.nickname = body?.get("title")?.jsonPrimitive?.content
+                reply(exchange, 204, null)
+            }
+            "DELETE" -> {
+                if (!account.agreements.removeAll { it.number == id }) return error(exchange, 404, "No such agreement")
+                reply(exchange, 204, null)
+            }
+            else -> error(exchange, 405, "Method not allowed")
+        }
+    }
+
+    private fun issue(account: Account, agreement: Agreement?): Pair<String, String> {
+        val token = Token(account, agreement, System.currentTimeMillis() + accessTokenTtl * 1000)
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = token
+        refreshTokens[refresh] = token
+        return access to refresh
+    }
+
+    private fun valid(access: String?): Token? = accessTokens[access]?.takeIf { it.expiresAt > System.currentTimeMillis() }
+
+    private fun oldAuth(account: Account, agreement: Agreement): JsonElement {
+        val (access, refresh) = issue(account, agreement)
+        return buildJsonObject {
+            put("accessToken", access); put("ttl", accessTokenTtl); put("refreshToken", refresh)
+            put("agreementNumber", agreement.number); put("cityName", agreement.cityName); put("fio", agreement.fio)
+            put("providerId", agreement.providerId)
+        }
+    }
+
+    private fun agreementJson(agreement: Agreement) = buildJsonObject {
+        put("agreementNumber", agreement.number); put("providerId", agreement.providerId)
+        put("address", buildJsonObject { put("city", buildJsonObject { put("name", agreement.cityName) }) })
+        put("agreementNickname", agreement.nickname); put("id", agreement.number)
+    }
+
+    private fun params(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+        URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+    }
+
+    /** An error as the app's error mapping reads it (ServiceErrorResponse: message, billingCode). */
+    private fun error(exchange: HttpExchange, status: Int, message: String) =
+        reply(exchange, status, buildJsonObject { put("message", message); put("billingCode", status.toString()) })
+
+    private fun reply(exchange: HttpExchange, status: Int, body: JsonElement?) {
+        val bytes = body?.takeIf { it != JsonNull }?.toString()?.encodeToByteArray()
+        if (bytes != null) exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes?.size?.toLong()?.takeIf { it > 0 } ?: -1)
+        bytes?.let { exchange.responseBody.write(it) }
+        exchange.close()
+    }
+}
