@@ -48,6 +48,10 @@ interface VelbeZaRepository {
     /** The task last sent to the router of the device (reboot, Wi-Fi change) and its status, polled while it runs. */
     fun getCurrentTask(agreementNumber: String, deviceId: String): Flow<CacheEntry<RouterTask>?>
 
+    /** The device's current router task as it changes (getCurrentTask's cached task; null while none is known). */
+    fun observeCurrentTask(agreementNumber: String, deviceId: String): Flow<RouterTask?> =
+        getCurrentTask(agreementNumber, deviceId).map { it?.data }
+
     suspend fun rebootDevice(agreementNumber: String, deviceId: String)
 
     suspend fun saveWifiNetworks(agreementNumber: String, deviceId: String, wifiNetworks: List<WifiNetwork>)

@@ -76,7 +76,7 @@ import app.compose.lambdas.ComposableLambdaFactory;
 
 import app.lambdas.HashCombiner;
 
-import app.equipment.ui.EquipmentCards;
+import app.equipment.ui.EquipmentCardsKt;
 
 import equipment.model2.ClientEquipment;
 import equipmentdata.EquipmentItem;
@@ -129,7 +129,7 @@ import app.model2.Product;
 
 import subscriptiondata.Subscription;
 
-import app.registration.TariffCards;
+import app.registration.TariffCardsKt;
 
 import tariff.ComparisonItem;
 import tariffdata.ExpandableItem;
@@ -367,7 +367,7 @@ public final class ListItemContent implements Function4 {
             Pair[] pairs = new Pair[5];
             Function1 onLoanInfo = (Function1) loanSlot;
             // The card receives the highlight modifier, while the log records the plain one.
-            EquipmentCards.ClientEquipmentCard(modifier.then(com.vk.recompose.highlighter.a_2.c), equipment, false,
+            EquipmentCardsKt.ClientEquipmentCard(modifier.then(com.vk.recompose.highlighter.a_2.c), equipment, false,
                     onCardClick, onCloseLeasing, onLoanInfo, composerImpl, 0, 4);
             pairs[0] = new Pair<>("modifier", modifier);
             pairs[1] = new Pair<>("data", equipment);
@@ -1151,7 +1151,7 @@ public final class ListItemContent implements Function4 {
             Function0 clickAction = (Function0) clickSlot;
             float top = 8;
             Modifier.Companion companion = Modifier.Companion;
-            TariffCards.TariffSlowCard(tariff, false,
+            TariffCardsKt.TariffSlowCard(tariff, false,
                     PaddingModifiers.padding(companion, 0.0F, top, 0.0F, 0.0F, 13).then(com.vk.recompose.highlighter.a_2.c),
                     clickAction, composerImpl, 48, 0);
             pairs[0] = new Pair<>("tariff", tariff);
@@ -1239,7 +1239,7 @@ public final class ListItemContent implements Function4 {
             Function0 clickAction = (Function0) clickSlot;
             float top = 8;
             Modifier.Companion companion = Modifier.Companion;
-            TariffCards.TariffSlowCard(tariff, false,
+            TariffCardsKt.TariffSlowCard(tariff, false,
                     PaddingModifiers.padding(companion, 0.0F, top, 0.0F, 0.0F, 13).then(com.vk.recompose.highlighter.a_2.c),
                     clickAction, composerImpl, 48, 0);
             pairs[0] = new Pair<>("tariff", tariff);
@@ -1771,7 +1771,7 @@ public final class ListItemContent implements Function4 {
             // and this item.
             androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.remember(151608892,
                     new EquipmentActionsContent(onClick, item), composerImpl);
-            EquipmentCards.EquipmentListCard(item, onItemClicked, false, true,
+            EquipmentCardsKt.EquipmentListCard(item, onItemClicked, false, true,
                     modifier.then(com.vk.recompose.highlighter.a_2.c), actions, composerImpl, 200064, 0);
             pairs[0] = new Pair<>("item", item);
             Pair clickPair = new Pair<>("onItemClicked", onItemClicked);

@@ -21,21 +21,21 @@ import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import billing.SetProlongationEvent
+import autopay.SbpAutoPay as SetProlongationEvent
 import app.biometric.BiometricDialog
 import buttons.BaseButton
 import buttons.BaseTextButton
 import buttons.defaultButtonSizes
 import com.zenlera.mydomru.component.dialog.ProgressState
-import com.zenlera.mydomru.component.utils.formatAmount
+import com.zenlera.mydomru.component.utils.ComposeHelpers.formatAmountWithDecimals as formatAmount
 import com.zenlera.mydomru.entity.internet.InternetSettingsType
 import com.zenlera.mydomru.feature.utils.findActivity
 import com.zenlera.mydomru.internet.ui.dialog.deactivate.DeactivateInternetSettingsServiceUiState as DeactivateState
 import com.zenlera.mydomru.internet.ui.dialog.deactivate.DeactivateInternetSettingsServiceViewModel as DeactivateViewModel
 import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 import com.zenlera.mydomru.relocation.ui.dialog.planningResult.PlanningResultButtons
-import com.zenlera.mydomru.relocation.ui.dialog.planningResult.PlanningResultState
-import com.zenlera.mydomru.relocation.ui.dialog.planningResult.PlanningResultViewModel
+import com.zenlera.mydomru.relocation.ui.dialog.planningResult.RelocationRequestPlanningDialogUiState as PlanningResultState
+import com.zenlera.mydomru.relocation.ui.dialog.planningResult.RelocationRequestPlanningDialogViewModel as PlanningResultViewModel
 import com.zenlera.mydomru.ui.component.button.AppButtonColors
 import com.zenlera.mydomru.ui.component.button.AppButtonDefaults
 import com.zenlera.mydomru.ui.component.button.IconButtonSize
@@ -217,11 +217,11 @@ object AppHelpers {
 
     @JvmStatic
     @Composable
-    fun PlanningResultDialogScreen(
+    internal fun PlanningResultDialogScreen(
         viewModel: PlanningResultViewModel = koinViewModel(),
         host: RelocationNavigator = LocalRelocationNavigator.current
     ) {
-        val state: PlanningResultState = viewModel.state.collectAsStateWithLifecycle().value
+        val state: PlanningResultState = viewModel.state.collectAsStateWithLifecycle().value as PlanningResultState
         PlanningResultDialogContent(
             state = state,
             onPay = remember(host) { { sum: Float -> host.openPayment(sum) } },
@@ -232,14 +232,14 @@ object AppHelpers {
 
     @JvmStatic
     @Composable
-    fun PlanningResultDialogContent(
+    internal fun PlanningResultDialogContent(
         state: PlanningResultState,
         onPay: (Float) -> Unit,
         onRepeat: () -> Unit,
         onClose: () -> Unit
     ) {
         val status: String? = when (state.progressState) {
-            ProgressState.LOADING -> {
+            ProgressState.PROGRESS -> {
                 // Both the title and the text branch on sumToRefill, so a zero or negative sum
                 // shows the not-required wording.
                 if (state.sumToRefill > 0) {
@@ -252,7 +252,7 @@ object AppHelpers {
             else -> null
         }
         val text: String? = when (state.progressState) {
-            ProgressState.LOADING -> {
+            ProgressState.PROGRESS -> {
                 if (state.sumToRefill > 0) {
                     // When payUntil is null, both the date and the time become empty strings but
                     // are still passed into the template.
@@ -470,10 +470,10 @@ object AppHelpers {
                         val ckassa = findPaymentSystem(PayType.SBER_PAY_CKASSA)
 
                         SberPayInfo(
-                            login = login.orEmpty(),
-                            key = key.orEmpty(),
-                            ckassaLogin = ckassa?.login?.takeIf { it.isNotBlank() },
-                            ckassaPassword = ckassa?.key?.takeIf { it.isNotBlank() },
+                            sberPayMerchantId = login.orEmpty(),
+                            sberPayKey = key.orEmpty(),
+                            sberPayCkassaMerchantId = ckassa?.login?.takeIf { it.isNotBlank() },
+                            sberPayCkassaKey = ckassa?.key?.takeIf { it.isNotBlank() },
                         )
                     }
                     ?.also { add(it) }

@@ -1,5 +1,6 @@
 package app.util7
 
+import android.util.Log
 import android.content.Context
 import android.os.Build
 import android.os.Looper
@@ -43,12 +44,16 @@ import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import offer.OfferBenefit
 import org.koin.compose.viewmodel.koinViewModel
-import tariff.p1_2
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
-import um0.c0_2
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaZoneId
+import kotlin.time.toJavaInstant
+import encoding.writeIntBigEndian as packIntBigEndian
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers
 
 fun Context.resolveThemeAttribute(attr: Int): TypedValue? {
     val tv = TypedValue()
@@ -127,6 +132,10 @@ fun Context.requireThemeAttribute(attr: Int, component: String): TypedValue {
         )
 }
 
+// x * y + carry + acc, the multiply-accumulate step of the squaring below (the compiled form called it through an
+// outlined R8 helper, p1_2.a; BouncyCastle Nat160.square writes it inline as zz += (carry) + x * y).
+private fun mulAdd(x: Long, y: Long, carry: Long, acc: Long): Long = x * y + carry + acc
+
 // Squares a 160-bit value stored as five little-endian 32-bit words into a ten-word result.
 fun squareFieldElement(input: IntArray, output: IntArray) {
     val x0: Long = input[0].toLong() and 0xFFFFFFFFL
@@ -161,7 +170,7 @@ fun squareFieldElement(input: IntArray, output: IntArray) {
     zz2 = x2 * x0 + (zz2 + (zz1 ushr 32))
     val w2: Int = zz2.toInt()
     output[2] = (w2 shl 1) or (w1 ushr 31)
-    zz3 = p1_2.a(x2, x1, zz2 ushr 32, zz3)
+    zz3 = mulAdd(x2, x1, zz2 ushr 32, zz3)
     var zz4: Long = (zz4Word.toLong() and 0xFFFFFFFFL) + (zz3 ushr 32)
 
     val x3: Long = input[3].toLong() and 0xFFFFFFFFL
@@ -170,8 +179,8 @@ fun squareFieldElement(input: IntArray, output: IntArray) {
     zz3 = x3 * x0 + (zz3 and 0xFFFFFFFFL)
     val w3: Int = zz3.toInt()
     output[3] = (w2 ushr 31) or (w3 shl 1)
-    zz4 = p1_2.a(x3, x1, zz3 ushr 32, zz4 and 0xFFFFFFFFL)
-    zz5 = p1_2.a(x3, x2, zz4 ushr 32, zz5 and 0xFFFFFFFFL)
+    zz4 = mulAdd(x3, x1, zz3 ushr 32, zz4 and 0xFFFFFFFFL)
+    zz5 = mulAdd(x3, x2, zz4 ushr 32, zz5 and 0xFFFFFFFFL)
     zz6 += zz5 ushr 32
 
     val x4: Long = input[4].toLong() and 0xFFFFFFFFL
@@ -180,9 +189,9 @@ fun squareFieldElement(input: IntArray, output: IntArray) {
     zz4 = x4 * x0 + (zz4 and 0xFFFFFFFFL)
     val w4: Int = zz4.toInt()
     output[4] = (w3 ushr 31) or (w4 shl 1)
-    zz5 = p1_2.a(x4, x1, zz4 ushr 32, zz5 and 0xFFFFFFFFL)
-    zz6 = p1_2.a(x4, x2, zz5 ushr 32, zz6 and 0xFFFFFFFFL)
-    zz7 = p1_2.a(x4, x3, zz6 ushr 32, zz7 and 0xFFFFFFFFL)
+    zz5 = mulAdd(x4, x1, zz4 ushr 32, zz5 and 0xFFFFFFFFL)
+    zz6 = mulAdd(x4, x2, zz5 ushr 32, zz6 and 0xFFFFFFFFL)
+    zz7 = mulAdd(x4, x3, zz6 ushr 32, zz7 and 0xFFFFFFFFL)
     zz8 += zz7 ushr 32
 
     val w5: Int = zz5.toInt()
@@ -232,7 +241,7 @@ fun toBigInteger(input: IntArray): BigInteger {
         if (t != 0) {
             // (4 − i) shl 2 places word 0 at byte 16 and word 4 at byte 0, giving the big-endian
             // layout BigInteger expects. Zero words are skipped because the array starts zeroed.
-            ae0.a_2.v(bs, t, 4 - i shl 2)
+            packIntBigEndian(bs, t, 4 - i shl 2)
         }
         ++i
     }
@@ -417,9 +426,11 @@ fun replaceSpan(builder: SpannableStringBuilder, span: Any, start: Int, end: Int
     builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
 
-fun Instant.toZonedDateTime(timeZone: c0_2): ZonedDateTime {
+// Called as toZonedDateTime(instant, timeZone) by CommonUtils (durationBetween, plusUnitsLong); the compiled receiver
+// form read the R8 names of Instant.toJavaInstant() and TimeZone's zone id.
+fun toZonedDateTime(instant: Instant, timeZone: TimeZone): ZonedDateTime {
     try {
-        return v60.b_2.g0(this).atZone(timeZone.a)
+        return instant.toJavaInstant().atZone(timeZone.toJavaZoneId())
     } catch (e: DateTimeException) {
         // Only DateTimeArithmeticException leaves this function, so callers need not catch
         // DateTimeException.
@@ -427,7 +438,7 @@ fun Instant.toZonedDateTime(timeZone: c0_2): ZonedDateTime {
     }
 }
 
-fun Ktorfit.createNotifyService(): NotifyServiceImpl {
+internal fun Ktorfit.createNotifyService(): NotifyServiceImpl {
     return NotifyServiceImpl(this)
 }
 
@@ -510,45 +521,45 @@ fun classForName(className: String): Class<*>? {
         // and turned into null, and other errors propagate.
         Class.forName(className)
     } catch (e: ClassNotFoundException) {
-        ob0.b_2.c("ReflectionUtils", "className not found:$className")
+        Log.e("ReflectionUtils", "className not found:$className")
         null
     } catch (e: NoClassDefFoundError) {
-        ob0.b_2.c("ReflectionUtils", "className not found:$className")
+        Log.e("ReflectionUtils", "className not found:$className")
         null
     }
 }
 
-fun digestOid(digest: String): ro0.n_2 {
+fun digestOid(digest: String): ASN1ObjectIdentifier {
     // Names must match exactly, with hyphens for SHA-256 and SHA-512. Anything else throws
     // IllegalArgumentException.
     if (digest == "SHA-256") {
-        return wo0.b_2.a
+        return NISTObjectIdentifiers.id_sha256
     }
     if (digest == "SHA-512") {
-        return wo0.b_2.c
+        return NISTObjectIdentifiers.id_sha512
     }
     if (digest == "SHAKE128") {
-        return wo0.b_2.g
+        return NISTObjectIdentifiers.id_shake128
     }
     if (digest != "SHAKE256") {
         throw IllegalArgumentException("unrecognized digest: $digest")
     }
-    return wo0.b_2.h
+    return NISTObjectIdentifiers.id_shake256
 }
 
-fun digestName(oid: ro0.n_2): String {
-    if (oid.p(wo0.b_2.a)) {
+fun digestName(oid: ASN1ObjectIdentifier): String {
+    if (oid == NISTObjectIdentifiers.id_sha256) {
         // These names lack the hyphen that digestOid expects, so passing this result back to
         // digestOid throws.
         return "SHA256"
     }
-    if (oid.p(wo0.b_2.c)) {
+    if (oid == NISTObjectIdentifiers.id_sha512) {
         return "SHA512"
     }
-    if (oid.p(wo0.b_2.g)) {
+    if (oid == NISTObjectIdentifiers.id_shake128) {
         return "SHAKE128"
     }
-    if (!oid.p(wo0.b_2.h)) {
+    if (oid != NISTObjectIdentifiers.id_shake256) {
         throw IllegalArgumentException("unrecognized digest OID: $oid")
     }
     return "SHAKE256"

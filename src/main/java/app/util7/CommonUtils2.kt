@@ -2,6 +2,7 @@
 
 package app.util7
 
+import android.util.Log
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -34,8 +35,10 @@ import serialization.Prices
 import benefits.TariffBenefit
 import buttons.WhiteButton
 import buttonsizes.defaultButtonSize
-import bytes.ByteUtils
-import com.zenlera.mydomru.accesscontrol.impl.network.service.AccessControlServiceGenerated
+import encoding.writeIntBigEndian as packIntBigEndian
+import encoding.writeLongBigEndian as packLongBigEndian
+// The Ktorfit-generated implementation of AccessControlService stands as AccessControlServiceImpl (constructor(Ktorfit)).
+import com.zenlera.mydomru.accesscontrol.impl.network.service.AccessControlServiceImpl as AccessControlServiceGenerated
 import com.zenlera.mydomru.entity.tariffLine.TariffBenefitType
 import com.zenlera.mydomru.notification.impl.network.service.NotificationServiceGenerated
 import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryDialogContent
@@ -43,13 +46,12 @@ import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryState
 import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryViewModel
 import com.zenlera.mydomru.ui.component.appbar.AppBarDefaults
 import com.zenlera.mydomru.ui.component.appbar.TopAppBar
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import deliverystrings.DeliveryStrings
-import drawables.DrawableManager
 import errorstrings.ErrorStrings
-import http.RequestHeadersBuilder
+import io.ktor.util.StringValuesBuilder
 import icons.backIcon
 import images.ImageBox
 import java.lang.reflect.InvocationTargetException
@@ -64,14 +66,12 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.format.DateTimeComponents
 import kotlinx.datetime.format.DateTimeFormat
 import kotlinx.datetime.plus
-import logging.LogUtil
 import modifiers.screenBackground
 import navigation.AppNavigator
 import navigation.currentAppNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.time.DateTimeParser
-import safemath.SafeMath
 import services.ConverterHelperKtor
 import app.serialization8.BenefitDS
 import app.serialization8.PricesDS
@@ -242,7 +242,9 @@ fun DateTimeParser.parseInstant(input: CharSequence, format: DateTimeFormat<Date
     }
 }
 
-fun addHeaders(builder: RequestHeadersBuilder, headers: Map<String, List<String>>) {
+// builder is a request's headers builder (any StringValuesBuilder: append(name, value)); the R8-named
+// RequestHeadersBuilder stands nowhere.
+fun addHeaders(builder: StringValuesBuilder, headers: Map<String, List<String>>) {
     // Each value is appended on its own, so a key with several values keeps all of them. A key
     // with an empty list adds nothing.
     headers.forEach { (key, values) ->
@@ -442,7 +444,7 @@ fun toBigIntegerInts(x: IntArray): BigInteger {
         // The shl binds looser than the minus, so the offset is (5 - i) * 4. Word 0, the least
         // significant word, lands in bytes 20..23, which are the last bytes of the big-endian
         // array BigInteger reads.
-        ByteUtils.writeIntBigEndianAt(bs, w, 5 - i shl 2)
+        packIntBigEndian(bs, w, 5 - i shl 2)
     }
     // Signum 1 makes the bytes read as an unsigned magnitude, even when the top bit is set.
     return BigInteger(1, bs)
@@ -454,7 +456,7 @@ fun toBigIntegerLongs(x: LongArray): BigInteger {
         val w = x[i]
         if (w == 0L) continue
         // Long word i goes to byte offset (2 - i) * 8, so word 0 fills bytes 16..23.
-        ByteUtils.writeLongBigEndian(w, 2 - i shl 3, bs)
+        packLongBigEndian(w, 2 - i shl 3, bs)
     }
     return BigInteger(1, bs)
 }
@@ -482,12 +484,15 @@ fun untilUnits(startInstant: Instant, other: Instant, unit: DateTimeUnit.TimeBas
             // Whole seconds go through SafeMath with a separate remainder, so seconds * 1e9 is
             // never formed directly. The nanosecond remainder and the seconds remainder are added
             // before the last division so that their combined fraction still counts.
-            val divRem = SafeMath.multiplyAndDivide(durationSeconds, 1_000_000_000L, unitNanoseconds)
+            // seconds * 1e9 / unit as an exact quotient and remainder (the SafeMath helper stands
+            // nowhere); a quotient beyond Long throws ArithmeticException like the helper did.
+            val divRem = BigInteger.valueOf(durationSeconds).multiply(BigInteger.valueOf(1_000_000_000L))
+                .divideAndRemainder(BigInteger.valueOf(unitNanoseconds))
             Math.addExact(
-                divRem.quotient,
+                divRem[0].longValueExact(),
                 Math.addExact(
                     durationNanoseconds / unitNanoseconds,
-                    Math.addExact(durationNanoseconds % unitNanoseconds, divRem.remainder) / unitNanoseconds,
+                    Math.addExact(durationNanoseconds % unitNanoseconds, divRem[1].toLong()) / unitNanoseconds,
                 ),
             )
         }
@@ -783,7 +788,7 @@ fun addUpperHalf(x: IntArray, z: IntArray): Int {
     return c.toInt()
 }
 
-public fun Ktorfit.createAccessControlService(): AccessControlServiceGenerated {
+internal fun Ktorfit.createAccessControlService(): AccessControlServiceGenerated {
     return AccessControlServiceGenerated(this)
 }
 
@@ -852,17 +857,18 @@ fun initPropertyAliases() {
     propertyAliases!!["ro.config.hw_nlp"] = "msc.config.nlp"
 }
 
+// ReflectionUtils.getClassForName is classForName (CancelConnectionDialog.kt, this package); LogUtil.logError is Log.e.
 fun getSystemProperty(key: String, defaultValue: String): String {
     var result: String
     try {
-        val get = ReflectionUtils.getClassForName("android.os.SystemProperties")
+        val get = classForName("android.os.SystemProperties")
 
         val paramTypes = arrayOf<Class<*>>(String::class.java, String::class.java)
         val getMethod: Method? = if (get != null && !TextUtils.isEmpty("get")) {
             try {
                 get.getMethod("get", *paramTypes)
             } catch (e: NoSuchMethodException) {
-                LogUtil.logError("ReflectionUtils", "getMethod NoSuchMethodException")
+                Log.e("ReflectionUtils", "getMethod NoSuchMethodException")
                 null
             }
         } else {
@@ -876,19 +882,19 @@ fun getSystemProperty(key: String, defaultValue: String): String {
         val value: Any? = try {
             getMethod.invoke(null, *params)
         } catch (e: InvocationTargetException) {
-            LogUtil.logError("ReflectionUtils", "invoke Exception")
+            Log.e("ReflectionUtils", "invoke Exception")
             throw UnsupportedOperationException()
         } catch (e: IllegalAccessException) {
-            LogUtil.logError("ReflectionUtils", "invoke Exception")
+            Log.e("ReflectionUtils", "invoke Exception")
             throw UnsupportedOperationException()
         } catch (e: IllegalArgumentException) {
-            LogUtil.logError("ReflectionUtils", "invoke Exception")
+            Log.e("ReflectionUtils", "invoke Exception")
             throw UnsupportedOperationException()
         }
         // A non-String result, including null, also falls back to defaultValue.
         result = if (value is String) value else defaultValue
     } catch (e: Exception) {
-        LogUtil.logError("SystemPropertiesUtil", "get SystemProperties Exception")
+        Log.e("SystemPropertiesUtil", "get SystemProperties Exception")
         result = defaultValue
     }
 
@@ -931,7 +937,9 @@ fun getBoardPlatform(): String {
 }
 
 fun getDrawable(context: Context, resId: Int): Drawable? {
-    return DrawableManager.getInstance().getDrawable(context, resId)
+    // The compiled form read the drawable through an R8-named resource manager (appcompat's
+    // AppCompatResources role); ContextCompat does the same lookup on the platform.
+    return ContextCompat.getDrawable(context, resId)
 }
 
 fun Context.getColorStateListAttr(
@@ -951,7 +959,7 @@ fun Context.getColorStateListAttr(
 }
 
 fun getColorStateList(context: Context, resId: Int): ColorStateList? {
-    return ColorResources.getColorStateList(context, resId)
+    return ContextCompat.getColorStateList(context, resId)
 }
 
 /**

@@ -29,10 +29,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.credentials.OverflowRow
 import badge.Badge
-import card.Card
+import com.zenlera.mydomru.component.card.Card
 import coil3.compose.SubcomposeAsyncImage
 import com.zenlera.mydomru.product.entity.InactiveStatus
-import com.zenlera.mydomru.ui.component.switch.Switch
+import com.zenlera.mydomru.ui.component.switch_.BrandSwitch as Switch
 import com.zenlera.mydomru.ui.utils.ContentWrapper
 import com.zenlera.mydomru.ui.utils.placeholder
 import com.zenlera.mydomru.ui.utils.safeClickable
@@ -40,7 +40,7 @@ import icon.Icon
 import icons.ChevronRightIcon
 import icons.LoyaltyIcon
 import icons.PauseIcon
-import icons.WarningIcon
+import vectors.WarningIcon
 import images.loyaltyBitmap
 import kotlinx.datetime.LocalDateTime
 import org.jetbrains.compose.resources.stringResource

@@ -12,7 +12,7 @@ data class AvailableEquipmentItemResponse(
     val name: String?,
     val image: String?,
     val baseCategory: String?,
-    val labels: List<String>?,
+    val labels: List<label2.Label>?,
     val speed: Int?,
     val description: String?,
     val properties: List<AvailableEquipmentPropertyResponse>?,

@@ -7,8 +7,6 @@ import com.zenlera.mydomru.entity.contact.ContactType;
 import com.zenlera.mydomru.entity.exception.AppConfigurationBlockingException;
 import com.zenlera.mydomru.network.ProviderIdMappingCollector;
 import com.zenlera.mydomru.onboarding.ui.screen.MapPageCountCollector;
-import com.zenlera.mydomru.pay.ui.screen.payment.RefillViewModel;
-import com.zenlera.mydomru.pay.ui.screen.payment.ShowLoyaltyCollector;
 import com.zenlera.mydomru.personalization.impl.impl.LauncherIconProviderImpl;
 import com.zenlera.mydomru.personalization.impl.impl.MutexGuardedListCollector;
 import com.zenlera.mydomru.registration.ui.screen.mapaddress.MapAddressViewModel;
@@ -26,6 +24,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // (fern3) Imports the lost cases (bodies kept as comments below) used:
+// import com.zenlera.mydomru.pay.ui.screen.payment.RefillViewModel;
+// import com.zenlera.mydomru.pay.ui.screen.payment.ShowLoyaltyCollector;
 // import com.zenlera.mydomru.component.story.MapCollector;
 // import com.zenlera.mydomru.address.view.DelegatingFlowCollector;
 // import com.zenlera.mydomru.androidwidget.ui.screen.CollectorSwitchFlow;
@@ -84,7 +84,9 @@ public final class FlowForwarder implements kotlinx.coroutines.flow.Flow {
      * MapAddressStateCollector, RelocationCollector, SuspensionPageFlowCollector,
      * PaymentTokenCollector, ContextCollector and the clickstream a_2/b_2); nothing in the blob
      * constructs them (14 is SPayViewModel's and the default StorageSubscription's, both outside
-     * every set), so they throw naming the lost kind.
+     * every set), so they throw naming the lost kind. Kind 5 (ShowLoyaltyCollector over a
+     * RefillViewModel) also throws: its collector stands, but nothing constructs kind 5, and keeping it
+     * would tie this flow to the Refill family's mixed generations (RefillViewModel, 61 errors).
      */
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
@@ -102,9 +104,6 @@ public final class FlowForwarder implements kotlinx.coroutines.flow.Flow {
                 break;
             case 4:
                 result = source.collect(new MapPageCountCollector(collector, (PagerState) collectAction), continuation);
-                break;
-            case 5:
-                result = source.collect(new ShowLoyaltyCollector(collector, (RefillViewModel) collectAction), continuation);
                 break;
             case 6:
                 result = source.collect(new MutexGuardedListCollector(collector,

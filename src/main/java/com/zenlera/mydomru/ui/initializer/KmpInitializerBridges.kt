@@ -51,3 +51,12 @@ fun analyticsInitialization(initializer: AnalyticsInitializerBase, index: Int): 
         3 -> block { initializer.observeAgreements() }
         else -> block { initializer.observeAuthState() }
     }
+
+/**
+ * NotificationTokenInitializer.onAppStarted() $2 (always): refreshes the campaign tokens when the agreements change
+ * (ObserveAgreementsAndRefreshCampaigns.kt). Its $3 (only with NEW_PUSH_SERVICE; ObserveAccountAndSendToken.kt)
+ * is not bridged yet: it needs the token registration (notification/impl/repository Registration.kt + DeviceUid.kt),
+ * which is not in the blob and whose DeviceUid still has gaps.
+ */
+fun notificationTokenInitialization(initializer: NotificationTokenInitializer): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    block { initializer.observeAgreementsAndRefreshCampaigns() }

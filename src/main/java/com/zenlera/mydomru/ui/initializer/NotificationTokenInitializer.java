@@ -25,7 +25,7 @@ public abstract class NotificationTokenInitializer extends KmpInitializerWithApp
     public final Unit onAppStarted() {
         kotlin.Lazy lazy = BaseInitializer.appScope;
         // The token coroutine is launched on every start, whatever the remote config says.
-        d0_2.D((CoroutineScope) lazy.getValue(), null, null, new NotificationSendTokenInitializerKmp$initializationWithAppStarted$2(this, null), 3);
+        d0_2.D((CoroutineScope) lazy.getValue(), null, null, KmpInitializerBridgesKt.notificationTokenInitialization(this), 3);
         RemoteConfigUtilsCompanion remoteConfigUtilsCompanion = RemoteConfigHolder.lock;
         // The flag is read once per start; a later change takes effect only on the next call.
         if (remoteConfigUtilsCompanion.getBoolean(RemoteConfigKeys.NEW_PUSH_SERVICE)) {

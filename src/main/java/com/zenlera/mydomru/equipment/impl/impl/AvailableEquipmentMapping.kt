@@ -1,6 +1,10 @@
 package com.zenlera.mydomru.equipment.impl.impl
 
 import banner.Banner
+import com.zenlera.mydomru.entity.label.LabelType
+import dates.formatDate
+import datetime.DateTimeUtils
+import label2.Label
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import equipment.model2.AvailableEquipmentCategory
@@ -15,6 +19,7 @@ import equipment.network.entity.AvailableEquipmentPriceResponse
 import equipment.network.entity.AvailableEquipmentPropertyResponse
 import equipment.network.entity.EquipmentDetailReviewsInfoResponse
 import equipment.network.entity.EquipmentTestDriveResponse
+import equipment.review.EquipmentReview
 import equipment.review.EquipmentReviewsDetailInfo
 import equipment.review.ReviewsInfo
 import price.variant.PriceVariant
@@ -24,7 +29,7 @@ import property.Property
  * The available-equipment response -> model mapping of AvailableEquipmentRepositoryImpl, written from the original
  * loader lambdas (EquipmentListRequestLoader, EquipmentListRequestV2Loader, EquipmentDetailLoader), which stand
  * beside the repository but call helpers that stand nowhere (price.toDisplayItems, video.toVideos,
- * recommended.toRecommended, testdrive.toTestDrive) or holders that do not compile (kotlin.jvm.internal.e_2.o).
+ * recommended.toRecommended, testdrive.toTestDrive) or holders that do not compile yet (kotlin.jvm.internal.e_2.o).
  * Those helpers are written here, private, from the loaders' use (mod1, 17:45).
  */
 
@@ -151,13 +156,30 @@ private fun EquipmentTestDriveResponse.toTestDrive(): EquipmentTestDrive = Equip
 )
 
 /**
- * The summary part of kotlin.jvm.internal.e_2.o (the loader's call; that Java holder does not compile yet): the rating
- * and count. The review list (AI summary labels + reviews) is left null here (e_2.o builds it).
+ * kotlin.jvm.internal.e_2.o (the loader's call), in Kotlin: that Java holder does not compile yet, so its body is
+ * written here. The AI summary (when present) comes first as an AI-generated review whose labels are its pros
+ * (REVIEW_POSITIVE) then cons (REVIEW_NEGATIVE), key -1; then the reviews in order, keys from 0, a missing author or
+ * text as "", the date formatted dd.MM.yyyy. ReviewsInfo is null without a summary; an empty review list is null.
  */
-private fun EquipmentDetailReviewsInfoResponse?.toReviewsDetailInfo(): EquipmentReviewsDetailInfo? =
-    this?.let { response ->
-        EquipmentReviewsDetailInfo(
-            reviewsInfo = response.summary?.let { ReviewsInfo(it.averageRating, it.reviewsCount) },
-            reviewsList = null,
+private fun EquipmentDetailReviewsInfoResponse?.toReviewsDetailInfo(): EquipmentReviewsDetailInfo {
+    val reviews = ArrayList<EquipmentReview>()
+    this?.aiSummary?.let { aiSummary ->
+        val labels = aiSummary.pros.orEmpty().map { Label(LabelType.REVIEW_POSITIVE, it, null, null) } +
+            aiSummary.cons.orEmpty().map { Label(LabelType.REVIEW_NEGATIVE, it, null, null) }
+        reviews += EquipmentReview(text = aiSummary.text ?: "", isAiGenerated = true, labels = labels, key = -1)
+    }
+    this?.reviews?.forEachIndexed { index, review ->
+        reviews += EquipmentReview(
+            author = review.author ?: "",
+            text = review.text ?: "",
+            rating = review.rating,
+            publishedAt = formatDate(review.publishedAt?.let { DateTimeUtils.toLocalDateTime(it) }),
+            isAiGenerated = false,
+            key = index,
         )
     }
+    return EquipmentReviewsDetailInfo(
+        reviewsInfo = this?.summary?.let { ReviewsInfo(it.averageRating, it.reviewsCount) },
+        reviewsList = reviews.ifEmpty { null },
+    )
+}

@@ -2,7 +2,8 @@ package com.zenlera.mydomru.equipment.impl.impl
 
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
-import com.zenlera.mydomru.utils.kotlin.result.firstValue
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
+import equipment.model2.ClientEquipment
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import equipment.model2.RecommendRoutersBySpeed
@@ -18,14 +19,16 @@ internal class RouterRepositoryImpl(
             // Both lookups run concurrently; an exception in either cancels the other and fails
             // the whole call.
             val clientEquipment = async {
-                (clientEquipmentRepository as ClientEquipmentRepositoryImpl).getEquipment(agreement).firstValue(false)
+                (clientEquipmentRepository as ClientEquipmentRepositoryImpl).getEquipment(agreement).getFirstValue(false)
+                    .equipment.filterIsInstance<ClientEquipment>()
                     .filter { it.type == EquipmentType.ROUTER }
                     .maxByOrNull { it.speed ?: 0 }
             }
             // A router with no speed counts as 0, so it is only kept when the requested speed is 0
             // or less.
             val availableEquipment = async {
-                equipmentRepository.getAvailableEquipment(agreement, false).firstValue(false)
+                // The non-tariff list without flat/address filters (getAvailableEquipment(agreement, false) of the call).
+                equipmentRepository.getEquipmentList(agreement, null, null, false).getFirstValue(false)
                     .firstOrNull { it.type == EquipmentCategoryType.ROUTER }
                     ?.items
                     ?.filter { (it.speed ?: 0) >= speed }

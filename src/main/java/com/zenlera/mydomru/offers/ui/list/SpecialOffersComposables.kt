@@ -18,7 +18,12 @@ import theme.LocalColors
 import theme.LocalTypography
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.navigation.utils.LaunchedScreenEffect
+import com.zenlera.mydomru.navigation.utils.LaunchedOnceEffect
+import com.zenlera.mydomru.ui.component.topbar.BackTopBar
+import androidx.compose.foundation.layout.Arrangement
+import card.SpecialOfferCard
+import org.jetbrains.compose.resources.StringResource
+import ru.norretra.mobile.domru.R
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import offers.model.SpecialOffer
 import app.resources.StringResources
@@ -32,7 +37,7 @@ import vectoricons.EmptyOffersIcon
 fun SpecialOffersEmptyPlaceholder() {
     Column {
         Text(
-            text = stringResource(StringResources.serviceDiagnostic.value),
+            text = stringResource(StringResources.serviceDiagnostic.value as StringResource),
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(start = 16.dp, end = 16.dp, top = 20.dp, bottom = 6.dp),
@@ -50,7 +55,7 @@ fun SpecialOffersEmptyPlaceholder() {
                 tint = LocalColors.current.iconPrimary,
             )
             Text(
-                text = stringResource(StringResources.getThroughRequest.value),
+                text = stringResource(StringResources.connectionRequest.value as StringResource),
                 modifier = Modifier.padding(start = 8.dp),
                 color = LocalColors.current.textSecondary,
                 maxLines = 2,
@@ -116,7 +121,7 @@ fun SpecialOffersScreen(
 ) {
     val state = viewModel.uiState.collectAsStateWithLifecycle().value
     // The load is started from a screen effect rather than on every recomposition.
-    LaunchedScreenEffect {
+    LaunchedOnceEffect {
         viewModel.loadOffers()
     }
     CollectEvents(viewModel.events) { event ->
@@ -150,11 +155,11 @@ fun SpecialOffersScreenState(
         onRefresh = { onAction(SpecialOffersViewModel.Action.ReloadData) },
         content = {
             // Without offers only the placeholder is shown
-            if (uiState.offers.isEmpty()) {
+            if (uiState.offers.isNullOrEmpty()) {
                 SpecialOffersEmptyPlaceholder()
             } else {
                 SpecialOffersList(
-                    defaultItems = uiState.offers,
+                    defaultItems = uiState.offers.orEmpty(),
                     isLoading = uiState.state == SpecialOffersUiState.State.REFRESH,
                     onOnAction = onAction,
                     onOnCallCenterRequested = { onAction(SpecialOffersViewModel.Action.OpenCallCenterDialog) },
@@ -164,4 +169,42 @@ fun SpecialOffersScreenState(
             }
         },
     )
+}
+
+/**
+ * The list screen's top bar: the title and a back arrow that sends Action.Back (the screen pops the
+ * route for it). The title text "Акции" is a GUESS (the screen's own title resource is lost; the
+ * analytics name of the screen is "Акции").
+ */
+@Composable
+fun OffersTopBar(onAction: (SpecialOffersViewModel.Action) -> Unit) {
+    BackTopBar(
+        onBack = { onAction(SpecialOffersViewModel.Action.Back) },
+        title = {
+            Text(
+                text = androidx.compose.ui.res.stringResource(R.string.special_offers_title),
+                style = LocalTypography.current.subtitle,
+            )
+        },
+    )
+}
+
+/**
+ * One group of offers as cards, one under the other; a tap on a card (or on its info button)
+ * calls [onClick] with that offer. [isLoading] is the list's refresh flag; the cards stay shown.
+ */
+@Composable
+fun SpecialOffersCardList(
+    offers: List<SpecialOffer>,
+    isLoading: Boolean,
+    onClick: (SpecialOffer) -> Unit,
+) {
+    Column(
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        offers.forEach { offer ->
+            SpecialOfferCard(offer = offer, onClick = onClick, onClickInfo = onClick)
+        }
+    }
 }

@@ -5,6 +5,8 @@ import androidx.glance.appwidget.protobuf.v1_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.navigation5.SpecialOffers
+import app.navigation5.SpecialOffersDetails
+import offers.model.SpecialOffer
 import offersdata.OffersRepository
 import campaign.CampaignRepository
 import com.zenlera.mydomru.account.ui.trackEvent
@@ -42,6 +44,40 @@ class SpecialOffersViewModel(
 
     fun trackOffersType(type: String) {
         trackEvent("Акции", type, analytics)
+    }
+
+    /** Loads the offers (the screen calls it when shown); a load still running is replaced. */
+    fun loadOffers() = loadData()
+
+    /** An action of the list screen (Back is handled by the screen itself). */
+    fun dispatch(action: Action) {
+        when (action) {
+            Action.ReloadData -> {
+                // Pull to refresh: the shown offers stay while the list loads again.
+                updateState { copy(state = SpecialOffersUiState.State.REFRESH) }
+                loadData()
+            }
+            // The detail opens through onOfferClick, which the screen calls right after this
+            // action; what the action itself reported is lost.
+            is Action.OpenOfferDetail -> Unit
+            // The call-center dialog of a connected offer stands nowhere in this generation, so
+            // nothing is shown yet (GUESS: the screen's OpenCallCenterDialog target is lost).
+            Action.OpenCallCenterDialog -> Unit
+            Action.Back -> Unit
+        }
+    }
+
+    /** A tap on an offer that is not connected: its detail screen opens (route SpecialOffersDetails). */
+    fun onOfferClick(offer: SpecialOffer) {
+        sendEvent(SpecialOffersDetails(offer.id))
+    }
+
+    /** The actions of the special offers list screen. */
+    sealed interface Action {
+        data object Back : Action
+        data object ReloadData : Action
+        data object OpenCallCenterDialog : Action
+        data class OpenOfferDetail(val offer: SpecialOffer) : Action
     }
 
     private fun loadData() {

@@ -2,6 +2,7 @@
 
 package com.zenlera.mydomru.service.ui.screen
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -17,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
@@ -256,12 +258,17 @@ fun ServicesScreenBackLayer(
         additionalHeight = 154.dp,
         modifier = modifier,
     ) {
-        ServicesAddressSelector(
-            progress = { progress },
-            state = state,
-            paddingValues = paddingValues,
-            onAction = onAction,
-        )
+        // The layer fades out as the front layer covers it (alpha from the progress is a GUESS).
+        Box(modifier = Modifier.graphicsLayer { alpha = 1f - progress }) {
+            ServicesTariffView(
+                data = state.tariff.data,
+                uiError = state.tariff.uiError,
+                skeleton = state.tariff.skeleton,
+                onClick = { onAction(ServicesUiAction.TariffClick) },
+                onRefresh = { onAction(ServicesUiAction.RefreshTariff) },
+                modifier = Modifier.padding(paddingValues).padding(top = 20.dp, bottom = 24.dp),
+            )
+        }
     }
 }
 
@@ -302,7 +309,7 @@ fun ServicesScreenState(
     Screen(
         modifier = Modifier.fillMaxWidth(),
         uiError = state.catalog.uiError,
-        isRefreshing = state.catalog.isLoading || state.addressesState.isLoading,
+        isRefreshing = state.catalog.isLoading || state.tariff.isLoading,
         onRefresh = { onAction(ServicesUiAction.Refresh) },
         contentWindowInsets = WindowInsets.statusBars,
     ) { paddingValues ->

@@ -107,6 +107,10 @@ public class ServicesViewModel(
                 refresh()
                 refreshTariff()
             }
+            ServicesUiAction.RefreshTariff -> refreshTariff()
+            // The tariff card's destination is lost (its click lambda class stands nowhere), so a
+            // click does nothing for now.
+            ServicesUiAction.TariffClick -> Unit
         }
     }
 
@@ -160,4 +164,10 @@ public class ServicesViewModel(
 sealed interface ServicesUiAction {
     /** Pull to refresh: the catalog and the tariff load again. */
     data object Refresh : ServicesUiAction
+
+    /** The tariff card's retry: only the tariff loads again. */
+    data object RefreshTariff : ServicesUiAction
+
+    /** A click on the tariff card of the back layer. */
+    data object TariffClick : ServicesUiAction
 }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail
 
 import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.NetworksSettingsUiState
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestUiState
-import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.ChannelUiState
+import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.RecommendationChannelUiState as ChannelUiState
 import velbeza.RouterTask
 
 // Puts the current router task into one of several screen states, chosen by kind.
@@ -19,6 +19,6 @@ class RouterTaskStateUpdater(
         0 -> (p1 as ClientEquipmentDetailUiState).copy(currentTask = task)
         1 -> (p1 as NetworksSettingsUiState).copy(currentTask = task)
         2 -> (p1 as SpeedTestUiState).copy(routerTask = task)
-        else -> (p1 as ChannelUiState).copy(status = task?.status)
+        else -> (p1 as ChannelUiState).copy(taskStatus = task?.status)
     }
 }

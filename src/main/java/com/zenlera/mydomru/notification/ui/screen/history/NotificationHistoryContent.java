@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.notification.ui.screen.history;
 
-import androidx.compose.runtime.a1_2;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.address.view.ActionLambda;
@@ -222,21 +221,21 @@ public final class NotificationHistoryContent implements kotlin.jvm.functions.Fu
                         boolean copyInvalid = composerImpl.changed(onAction);
                         Object copyValue = composerImpl.rememberedValue();
                         if (copyInvalid || copyValue == empty) {
-                            copyValue = new a1_2(onAction, 18);
+                            copyValue = new app.listitems.ListItemCallbacks(onAction, 18);
                             composerImpl.updateRememberedValue(copyValue);
                         }
                         kotlin.jvm.functions.Function1 onCopy = (kotlin.jvm.functions.Function1) copyValue;
                         boolean benefitInvalid = composerImpl.changed(onAction);
                         Object benefitValue = composerImpl.rememberedValue();
                         if (benefitInvalid || benefitValue == empty) {
-                            benefitValue = new a1_2(onAction, 17);
+                            benefitValue = new app.listitems.ListItemCallbacks(onAction, 17);
                             composerImpl.updateRememberedValue(benefitValue);
                         }
                         kotlin.jvm.functions.Function1 onBenefit = (kotlin.jvm.functions.Function1) benefitValue;
                         boolean equipmentInvalid = composerImpl.changed(onAction);
                         Object equipmentValue = composerImpl.rememberedValue();
                         if (equipmentInvalid || equipmentValue == empty) {
-                            equipmentValue = new a1_2(onAction, 19);
+                            equipmentValue = new app.listitems.ListItemCallbacks(onAction, 19);
                             composerImpl.updateRememberedValue(equipmentValue);
                         }
                         Pair[] pairs = new Pair[6];

@@ -46,7 +46,10 @@ public final class NavigateCategoryAction implements kotlin.jvm.functions.Functi
                 ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new AddIntoCartEvent(this.category.getType(), equipment));
                 return Unit.INSTANCE;
             default:
-                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new ChoosePriceVariantKey(this.category.getType(), equipment));
+                // The card-shown event. The other kinds send EquipmentEventMarker events, and TrackShowCard(category,
+                // equipment) is the one that nothing else builds. ChoosePriceVariantKey is the dialog key of the
+                // state, not an event.
+                ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new TrackShowCard(this.category.getType(), equipment));
                 return Unit.INSTANCE;
         }
     }

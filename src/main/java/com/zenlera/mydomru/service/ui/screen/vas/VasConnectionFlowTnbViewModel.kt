@@ -8,11 +8,16 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import contact.ClientContactRepository as ClientContactForNotificationRepository
 import androidx.navigation.toRoute
 import contact.PhoneValidatorRepository
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 import vas.VasActivateData
 import vas2.VasConnectionTnb
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class VasConnectionFlowTnbViewModel(
     private val agreementRepository: AgreementRepository,
     private val clientContactForNotificationRepository: ClientContactForNotificationRepository,
@@ -47,6 +52,34 @@ class VasConnectionFlowTnbViewModel(
         // state.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
+            // (Body from the R8-split VasConnectionFlowTnbViewModelLoadData.) flatMapLatest drops
+            // the contacts request of an old agreement when a new agreement number arrives. The
+            // contacts become the load state's data (its setData/phones reducers are lost, so the
+            // phone list is not split out here).
+            try {
+                agreementRepository.observeAgreementNumber()
+                    .flatMapLatest { agreementNumber -> clientContactForNotificationRepository.getContacts(agreementNumber) }
+                    .collectLatest { contacts ->
+                        updateState {
+                            copy(loadState = loadState.copy(isLoading = false, isRefreshing = false, data = contacts, error = null))
+                        }
+                    }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                updateState { copy(loadState = loadState.copy(isLoading = false, isRefreshing = false, error = e)) }
+            }
+        }
+    }
+
+    /**
+     * Pull to refresh (from VasConnectionFlowTnbViewModelRefresh): the cached contacts are
+     * dropped and the load starts again.
+     */
+    fun refresh() {
+        updateState { copy(loadState = loadState.copy(isRefreshing = true)) }
+        viewModelScope.launch {
+            runCatching { clientContactForNotificationRepository.clearCache(agreementRepository.getAgreementNumber()) }
+            loadData()
         }
     }
 

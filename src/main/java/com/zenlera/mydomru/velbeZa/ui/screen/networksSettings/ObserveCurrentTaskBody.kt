@@ -3,7 +3,8 @@ package com.zenlera.mydomru.velbeza.ui.screen.networksSettings
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.RouterTaskStateUpdater
 import velbeza.RouterTask
 import kotlinx.coroutines.flow.collectLatest
-import routermodel.CurrentRouterTask
+import com.zenlera.mydomru.feature.base.reduce
+import velbeza.RouterTask as CurrentRouterTask
 import velbeza.SaveAction
 import velbeza.TaskIdle
 
@@ -16,12 +17,12 @@ internal suspend fun NetworksSettingsViewModel.observeCurrentTaskBody() {
     // The device of the screen's route (NetworksSettings, read through the view model's lazy args).
     val deviceId = (args as app.navigation5.NetworksSettings).deviceId
     velbeZaRepository
-        .observeCurrentTask(agreementId = agreementId, deviceId = deviceId)
+        .observeCurrentTask(agreementNumber = agreementId, deviceId = deviceId)
         .collectLatest { task: CurrentRouterTask? ->
             reduce(RouterTaskStateUpdater(task, 1))
             // A null task fails both kind checks, so task is known to be non-null on the status
             // check below.
-            if ((task?.kind is SaveAction || task?.kind == TaskIdle) &&
+            if (task != null && (task.type is SaveAction || task.type == TaskIdle) &&
                 task.status != RouterTask.TaskStatus.RUNNING
             ) {
                 // Any non-running status other than SUCCESS counts as a failed save.

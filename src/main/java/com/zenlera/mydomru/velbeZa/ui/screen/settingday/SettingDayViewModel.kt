@@ -5,6 +5,7 @@ import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import uistate.UiState
 import accesscontrol.TemplateInterval
+import com.zenlera.mydomru.feature.base.updateState
 import accesscontrol.ui.SettingDayScheduler
 
 class SettingDayViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel<SettingDayUiState>() {
@@ -24,4 +25,13 @@ class SettingDayViewModel(val savedStateHandle: SavedStateHandle) : BaseViewMode
             currentDay = route.day?.day
         )
     }
+
+    /** The day's switch (SettingDayActivateAction): only the on flag changes; intervals stay. */
+    fun onCheckedChange(isDayOn: Boolean) = updateState { copy(isOnDay = isDayOn) }
+
+    /** Adds a default interval (07-19), as the interval list's add click does. */
+    fun onAddInterval() = updateState(IntervalUpdater(TemplateInterval()))
+
+    /** GUESS: the interval list's remove callback (IntervalUpdater kind 0); the screen does not call it yet. */
+    fun onIntervalChange(interval: TemplateInterval) = updateState(IntervalUpdater(interval, 0))
 }

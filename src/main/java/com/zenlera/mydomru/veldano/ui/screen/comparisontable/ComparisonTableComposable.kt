@@ -11,7 +11,6 @@ import com.zenlera.mydomru.ui.theme.personalization.BackgroundColor
 import comparisontitle.TitleComposables
 import com.zenlera.mydomru.account.ui.RecomposeLogOutlines as LogOutlines
 import theme.AppColors as ColorScheme
-import designtext.TextComposables
 import theme.ThemeLocals
 import theme.AppTypography as Typography
 import pincode.PinCodeComposables
@@ -19,7 +18,6 @@ import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import stringres.PinCodeStrings
-import tabs.TabIndicatorDefaults
 import androidx.compose.ui.*
 
 /**
@@ -161,17 +159,27 @@ class ComparisonTableComposable(
                 // Padding of 24 is applied on the start, top and end; the bottom is 0.
                 val padding = 24f
                 val textModifier = k0.k1_2.v(modifierCompanion, padding, padding, padding, 0f, 8)
-                TextComposables.Text(
-                    text, textModifier.f(com.vk.recompose.highlighter.a_2.c), false, 0f, 0, color, 0L, null, null, 0L,
-                    null, 3, 0L, 0, false, 0, 0, null, style, null, composer, 0, 0, 1568732,
-                )
+                // designtext.TextComposables.Text of the compiled form is the kit Text: colour, text align 3
+                // (Center) and style given, everything else defaulted.
+                val titleText: @Composable () -> Unit = {
+                    com.zenlera.mydomru.ui.component.text.Text(
+                        text = text,
+                        modifier = textModifier.f(com.vk.recompose.highlighter.a_2.c),
+                        color = color,
+                        textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+                        style = style,
+                    )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (titleText as Function2<Composer, Int, Unit>).invoke(composer, 0)
                 // The color is wrapped before it goes into the map, so its history compares the
                 // wrapped value.
                 val textArguments = mapOf<String, Any?>(
                     "text" to text,
                     "modifier" to textModifier,
                     "color" to androidx.compose.ui.graphics.w_2(color),
-                    "textAlign" to e2.j(3),
+                    // e2.j(3) of the compiled form: TextAlign 3, the value passed to Text above.
+                    "textAlign" to androidx.compose.ui.text.style.TextAlign.Center,
                     "style" to style,
                 )
                 // Recomposition logging for Text
@@ -355,14 +363,20 @@ class ComparisonTableComposable(
                 // inputCount is used as the index of the selected tab, so it must be within
                 // tabPositions or an IndexOutOfBoundsException is thrown.
                 val position = tabPositions[inputCount] as androidx.compose.material3.d6_2
-                val inspectorInfo = androidx.compose.ui.platform.v1_2.a
                 // The indicator offset is built from the selected tab's position, so the indicator
-                // follows that tab.
-                val offsetFactory = androidx.compose.foundation.text.contextmenu.internal.o_2(position, 4)
-                TabIndicatorDefaults.Indicator(
-                    0f, 3072, 6, 0L, composer,
-                    androidx.compose.ui.n_2.a(androidx.compose.ui.o_2.b, inspectorInfo, offsetFactory),
-                )
+                // follows that tab. The compiled form spelled out material3's composed
+                // Modifier.tabIndicatorOffset (o_2(position, 4) under n_2.a) and TabRowDefaults' indicator with
+                // default height and colour (TabIndicatorDefaults.Indicator(0f, 3072, 6, 0L, ...)); the library calls
+                // stand here.
+                val indicator: @androidx.compose.runtime.Composable () -> Unit = {
+                    androidx.compose.material3.TabRowDefaults.SecondaryIndicator(
+                        with(androidx.compose.material3.TabRowDefaults) {
+                            androidx.compose.ui.Modifier.tabIndicatorOffset(position)
+                        },
+                    )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (indicator as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
             }
 
             else -> {
@@ -378,7 +392,7 @@ class ComparisonTableComposable(
                         rememberedOnClick = CarouselActions(17)
                         composerImpl.r0(rememberedOnClick)
                     }
-                    val onClick = rememberedOnClick as () -> Any?
+                    val onClick = rememberedOnClick as () -> Unit
                     val color = BackgroundColor.BLUE
                     // The card is active only when inputCount is 1; every other page shows it
                     // inactive.

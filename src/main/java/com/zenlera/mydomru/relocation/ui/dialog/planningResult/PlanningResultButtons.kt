@@ -1,0 +1,38 @@
+package com.zenlera.mydomru.relocation.ui.dialog.planningResult
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource as androidString
+import androidx.compose.ui.unit.dp
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.ui.component.button.PrimaryButton
+import com.zenlera.mydomru.ui.component.button.SecondaryButton
+import fern2res.Fern2Strings
+import org.jetbrains.compose.resources.stringResource
+import ru.norretra.mobile.domru.R
+
+/**
+ * The buttons of the relocation planning result dialog (app.util5.AppHelpers.PlanningResultDialogContent), written
+ * from that caller: with a sum to top up, "pay" (with the sum) and "close"; after an error, "retry" and "close";
+ * otherwise "close". GUESS: the lost body's layout and texts (the records are the pay/retry/close ones that stand).
+ */
+@Composable
+internal fun PlanningResultButtons(
+    state: RelocationRequestPlanningDialogUiState,
+    onPay: (Float) -> Unit,
+    onClose: () -> Unit,
+    onRepeat: () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        when {
+            state.progressState == ProgressState.PROGRESS && state.sumToRefill > 0 ->
+                PrimaryButton(text = stringResource(Fern2Strings.refillOrderPay), onClick = { onPay(state.sumToRefill) }, modifier = Modifier.fillMaxWidth())
+            state.progressState == ProgressState.ERROR ->
+                PrimaryButton(text = stringResource(Fern2Strings.commonRetry), onClick = onRepeat, modifier = Modifier.fillMaxWidth())
+        }
+        SecondaryButton(text = androidString(R.string.common_close), onClick = onClose, modifier = Modifier.fillMaxWidth())
+    }
+}
