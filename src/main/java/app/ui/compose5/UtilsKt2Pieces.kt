@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.zenlera.mydomru.ui.component.dialog.ConfirmDialog
 import com.zenlera.mydomru.ui.component.dialog.InfoDialog
 import com.zenlera.mydomru.ui.component.text.AppText
 import fern2res.Fern2Strings
@@ -18,10 +17,10 @@ import com.zenlera.mydomru.ui.component.bottomsheet.BottomSheetDialog as KitBott
 
 /*
  * The dialogs and rows UtilsKt2.kt calls that stand nowhere, written from those callers on the UI kit's pieces
- * (ConfirmDialog, InfoDialog, the kit bottom sheet).
+ * (the two-button dialog of DialogHelpers.kt, InfoDialog, the kit bottom sheet).
  */
 
-/** A confirm dialog: [title], [text], [positiveButton] runs [onPositive], [negativeButton] runs [onNegative]. */
+/** A confirm dialog under the name UtilsKt2.kt calls: DialogHelpers.kt's [showDialog]. */
 @Composable
 internal fun AppAlertDialog(
     title: String,
@@ -31,15 +30,7 @@ internal fun AppAlertDialog(
     negativeButton: String,
     onNegative: () -> Unit,
     onDismissRequest: () -> Unit,
-) = ConfirmDialog(
-    title = title,
-    confirmText = positiveButton,
-    onConfirm = onPositive,
-    text = text,
-    dismissText = negativeButton,
-    onDismissClick = onNegative,
-    onDismissRequest = onDismissRequest,
-)
+) = showDialog(title, text, positiveButton, onPositive, negativeButton, onNegative, onDismissRequest)
 
 /** An information dialog with [text] (and an optional [title]); closing it calls [onDismiss]. */
 @Composable
