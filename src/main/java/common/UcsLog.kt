@@ -13,6 +13,11 @@ object UcsLog {
         Log.i(tag, message)
     }
 
+    /** An info line whose text is the MessageFormat [pattern] ("{0}") filled with [args]. */
+    fun info(tag: String, pattern: String, vararg args: Any?) {
+        Log.i(tag, MessageFormat.format(pattern, *args))
+    }
+
     fun error(tag: String, pattern: String, vararg args: Any?) {
         Log.e(tag, MessageFormat.format(pattern, *args))
     }

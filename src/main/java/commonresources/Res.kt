@@ -37,6 +37,9 @@ val Res.plurals.months: PluralStringResource get() = ResValues.months
 val Res.plurals.payment_parts: PluralStringResource get() = ResValues.payment_parts
 val loadErrorImage: DrawableResource get() = ResValues.loadErrorImage
 
+val Res.string.dialog_positive_button: StringResource get() = ResValues.dialog_positive_button
+val Res.string.dialog_negative_button: StringResource get() = ResValues.dialog_negative_button
+
 private object ResValues {
     val amount_value: StringResource by lazy { StringResource("string:amount_value", "amount_value", setOf(ResourceItem(setOf(), "composeResources/commonresources/values/strings.cvr", 10, 28))) }
     val cancel: StringResource by lazy { StringResource("string:cancel", "cancel", setOf(ResourceItem(setOf(), "composeResources/commonresources/values/strings.cvr", 39, 22))) }
@@ -53,4 +56,6 @@ private object ResValues {
     val months: PluralStringResource by lazy { PluralStringResource("plurals:months", "months", setOf(ResourceItem(setOf(), "composeResources/commonresources/values/strings.cvr", 524, 58))) }
     val payment_parts: PluralStringResource by lazy { PluralStringResource("plurals:payment_parts", "payment_parts", setOf(ResourceItem(setOf(), "composeResources/commonresources/values/strings.cvr", 583, 81))) }
     val loadErrorImage: DrawableResource by lazy { DrawableResource("drawable:loadErrorImage", setOf(ResourceItem(setOf(), "composeResources/commonresources/drawable/loadErrorImage.png", -1, -1))) }
+    val dialog_positive_button: StringResource by lazy { StringResource("string:dialog_positive_button", "dialog_positive_button", setOf(ResourceItem(setOf(), "composeResources/commonresources/values/strings.cvr", 665, 34))) }
+    val dialog_negative_button: StringResource by lazy { StringResource("string:dialog_negative_button", "dialog_negative_button", setOf(ResourceItem(setOf(), "composeResources/commonresources/values/strings.cvr", 700, 34))) }
 }

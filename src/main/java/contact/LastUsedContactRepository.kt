@@ -14,4 +14,7 @@ interface LastUsedContactRepository {
 
     /** The last saved phone, null until one is saved; emits again on every save. */
     fun lastUsedPhone(): Flow<String?>
+
+    /** The last saved email, null until one is saved; emits again on every save. */
+    fun lastUsedEmail(): Flow<String?>
 }

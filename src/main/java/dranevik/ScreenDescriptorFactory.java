@@ -7,6 +7,8 @@ import label.LabelResponse;
 import banner2.BannersBlockResponse;
 import network2.VideoResponseSerializer;
 import tvchannel.TvChannelResponse;
+import app.network.entity.ColoredParam;
+import app.network.entity.ContentResponse;
 import app.network.entity.SubscriptionPriceResponseSerializer;
 import app.network.entity.SubscriptionResponseSerializer;
 import app.instruction.InstructionResponse;
@@ -65,17 +67,13 @@ public final class ScreenDescriptorFactory implements Function0 {
             case 15:
                 return new kn0.e_2(BannersBlockResponse.BannerResponse.Companion.serializer());
             case 16:
-                // The list's element serializer (ListItemResponse) stands nowhere in the tree and nothing constructs
-                // this index (only 0..3 are used), so the record is lost: it throws instead of guessing.
-                throw new IllegalStateException("ScreenDescriptorFactory(16): element serializer ListItemResponse is lost");
+                return new kn0.e_2(ColoredParam.Companion.serializer());
             case 17:
                 return new kn0.e_2(InstructionResponse.Companion.serializer());
             case 18:
                 return new kn0.e_2(VideoResponseSerializer.INSTANCE);
             case 19:
-                // The list's element serializer (CompanionResponse) stands nowhere in the tree and nothing constructs
-                // this index (only 0..3 are used), so the record is lost: it throws instead of guessing.
-                throw new IllegalStateException("ScreenDescriptorFactory(19): element serializer CompanionResponse is lost");
+                return new kn0.e_2(ContentResponse.Companion.serializer());
             case 20:
                 return new kn0.e_2(TvChannelResponse.Companion.serializer());
             case 21:
@@ -93,9 +91,7 @@ public final class ScreenDescriptorFactory implements Function0 {
             case 27:
                 return new kn0.e_2(BannersBlockResponse.BannerResponse.Companion.serializer());
             case 28:
-                // The list's element serializer (ListItemResponse) stands nowhere in the tree and nothing constructs
-                // this index (only 0..3 are used), so the record is lost: it throws instead of guessing.
-                throw new IllegalStateException("ScreenDescriptorFactory(28): element serializer ListItemResponse is lost");
+                return new kn0.e_2(ColoredParam.Companion.serializer());
             // Any index above 28, or a negative one, falls through here rather than failing, so a
             // wrong index silently yields this serializer.
             default:

@@ -6,7 +6,7 @@ import autopay.AutoPay as PayInfo
 import autopay.BankCardInfo
 import autopay.SbpAutoPay
 
-sealed interface PayMethod : Comparable<PayMethod> {
+sealed interface PayMethod : Comparable<PayMethod>, com.zenlera.mydomru.payment.entity.PayTypeVariant {
 
     val isRecurrent: Boolean
         get() = when (this) {

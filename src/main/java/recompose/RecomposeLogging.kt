@@ -41,6 +41,7 @@ object RecomposeLogging {
     @JvmStatic fun checkScopeChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
     @JvmStatic fun startGroupAndCheckChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
     @JvmStatic fun endAndCheckChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun isChangedInGroup(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
 
     /** Ends the current group, records [value] in [history] and tells whether it differs from the last one. */
     @JvmStatic fun valueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?): Boolean {
@@ -68,6 +69,7 @@ object RecomposeLogging {
     @JvmStatic fun historyChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun endAndCheckValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun endGroupAndCheckChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun hasTrackedValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
 
     /** Appends the previous hash code and the current value to a "changed" line. */
     @JvmStatic fun appendHash(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) {
@@ -132,6 +134,7 @@ object RecomposeLogging {
     @JvmStatic fun logRecomposition(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
     @JvmStatic fun logRecompose(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
     @JvmStatic fun logByLines(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
+    @JvmStatic fun logJoined(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
 
     /**
      * Adds the pair (key, value) to the list: the pair helper of the merged holder the callers name

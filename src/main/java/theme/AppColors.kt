@@ -119,6 +119,9 @@ class AppColors(val palette: BrandColors) {
     @get:JvmName("getAccentBackground") val accentBackground: Color get() = backgroundBlue
     @get:JvmName("getGradientStart") val gradientStart: Color get() = backgroundLoyalty
     @get:JvmName("getGradientEnd") val gradientEnd: Color get() = cloudsColor
+    @get:JvmName("getCloud") val cloud: Color get() = cloudsColor
+    @get:JvmName("getTrack") val track: Color get() = progressTrack
+    @get:JvmName("getBrand") val brand: Color get() = buttonAccent
     @get:JvmName("getRating") val rating: Color get() = componentRed
     @get:JvmName("getCountIcon") val countIcon: Color get() = iconDark
     @get:JvmName("getIconAccent") val iconAccent: Color get() = buttonAccent

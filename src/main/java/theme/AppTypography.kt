@@ -60,6 +60,7 @@ class AppTypography(
     @JvmField val body3: TextStyle = caption
     @JvmField val body5: TextStyle = footnote
     @JvmField val h6: TextStyle = body
+    @JvmField val link: TextStyle = bodyMedium
 
     private companion object {
         fun style(size: Int, weight: FontWeight, lineHeight: Int) = TextStyle(

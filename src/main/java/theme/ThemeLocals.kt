@@ -42,6 +42,13 @@ object ThemeLocals {
     @JvmField val brandColors: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
     @JvmField val localAppColors: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
 
+    /**
+     * The palette's label colours (app.colors.LabelColors: each label colour with its background, as packed Color
+     * values); no theme provides another, so it is always the app palette's.
+     */
+    @JvmField val localLabelColors: ProvidableCompositionLocal<app.colors.LabelColors> =
+        staticCompositionLocalOf { app.colors.AppColors.labelColors }
+
     @JvmField val LocalAppTypography: ProvidableCompositionLocal<AppTypography> = theme.LocalAppTypography
     @JvmField val LocalTypography: ProvidableCompositionLocal<AppTypography> = theme.LocalAppTypography
     @JvmField val localTypography: ProvidableCompositionLocal<AppTypography> = theme.LocalAppTypography

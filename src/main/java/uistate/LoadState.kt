@@ -1,5 +1,7 @@
 package uistate
 
+import com.zenlera.mydomru.feature.utils.toErrorState
+
 /**
  * State of a load: in progress, its data, or its error.
  */
@@ -15,6 +17,8 @@ data class LoadState<out T>(
     val skeleton: Boolean get() = isLoading
     // The same data, under the name part of the code reads it by.
     val value: T? get() = data
+    // The error as the screens show it (see Throwable.toErrorState).
+    val uiError: UiError? get() = error?.toErrorState()
 
     /**
      * Applies one load result: loading keeps the shown data (a reload with data is a refresh), a

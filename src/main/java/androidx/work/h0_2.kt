@@ -5,6 +5,10 @@ object h0_2 {
     @JvmStatic
     fun Q(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
 
+    /** `d(url)` = io.ktor.http.Url(urlString): the parsed URL (throws on a string that is no URL). */
+    @JvmStatic
+    fun d(url: String): io.ktor.http.Url = io.ktor.http.Url(url)
+
     /** `U(url)` = io.ktor.http.parseUrl: the parsed URL, or null when the string is no valid URL. */
     @JvmStatic
     fun U(url: String): io.ktor.http.Url? = io.ktor.http.parseUrl(url)

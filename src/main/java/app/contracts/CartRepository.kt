@@ -52,4 +52,13 @@ interface CartRepository {
      * time slot is dropped, as it belongs to the old address.
      */
     suspend fun newUpdateAddress(address: AddressSuggestion?, checkAddressResult: CheckAddressResult?)
+
+    /** One more of the equipment of this kind and id, at the price variant it is already in the cart with. */
+    suspend fun addMoreEquipment(equipmentType: EquipmentType, id: Int)
+
+    /** One less of the equipment of this kind and id; the last one leaves the cart. */
+    suspend fun removeEquipment(equipmentType: EquipmentType, id: Int)
+
+    /** Takes all equipment out of the cart. */
+    suspend fun removeAllEquipments()
 }

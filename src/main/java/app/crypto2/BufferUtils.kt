@@ -1,5 +1,8 @@
 package app.crypto2
 
+import com.bumptech.glide.util.ByteBufferUtil
+import java.io.File
+import java.io.IOException
 import java.nio.ByteBuffer
 
 object BufferUtils {
@@ -32,5 +35,14 @@ object BufferUtils {
             bytes[index + offset] = v
             ++index
         }
+    }
+
+    /**
+     * Writes the buffer's bytes, from its start to its limit, to the file (Glide's ByteBufferUtil.toFile).
+     */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun writeToFile(buffer: ByteBuffer, file: File) {
+        ByteBufferUtil.toFile(buffer, file)
     }
 }

@@ -3,7 +3,7 @@ package app.di20;
 import coil3.d_2;
 import di.KoinContext;
 import imageloading.ImageLoaderHolder;
-import initializers.IndexedInitializer;
+import equipment.network.entity.IndexedProvider;
 import app.coroutines.Lazy;
 import payport.ContextHolder;
 import app.context.SberPayPort;
@@ -31,7 +31,7 @@ public final class ServiceLocator implements PayService, ImageLoaderHolder {
 
     public ServiceLocator() {
         // Each value is produced on the first getValue call, not at construction.
-        left = kotlin.LazyKt.lazy(new IndexedInitializer(this, 19));
-        right = kotlin.LazyKt.lazy(new IndexedInitializer(this, 20));
+        left = kotlin.LazyKt.lazy(new IndexedProvider(this, 19));
+        right = kotlin.LazyKt.lazy(new IndexedProvider(this, 20));
     }
 }

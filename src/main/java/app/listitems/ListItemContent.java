@@ -633,7 +633,7 @@ public final class ListItemContent implements Function4 {
                 Object selectSlot = composerImpl.rememberedValue();
                 // The chip selection callback depends only on the handler, not on the chips data.
                 if (clickChanged || selectSlot == empty) {
-                    selectSlot = onClick;
+                    selectSlot = new ListItemCallbacks(onClick, 6);
                     composerImpl.updateRememberedValue(selectSlot);
                 }
                 Function1 onSelect = (Function1) selectSlot;

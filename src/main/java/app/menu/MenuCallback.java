@@ -1,12 +1,12 @@
 package app.menu;
 
-import app.navigation3.CityChooseState;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Receives notice when a menu closes or a submenu is about to open.
  */
-public interface MenuCallback {
-    void onCloseMenu(CityChooseState menu, boolean allMenusAreClosing);
+public interface MenuCallback extends androidx.appcompat.view.menu.MenuPresenter.Callback {
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
 
-    boolean onOpenSubMenu(CityChooseState subMenu);
+    boolean onOpenSubMenu(MenuBuilder subMenu);
 }

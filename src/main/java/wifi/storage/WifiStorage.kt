@@ -71,7 +71,7 @@ class WifiStorage(context: Context) {
         if (passpointData == null) {
             return null
         }
-        return PasspointNetwork(passpointData.login, passpointData.password, passpointData.friendlyName, passpointData.fqdn, passpointData.realm, passpointData.caCertificate)
+        return PasspointNetwork(passpointData.login, passpointData.password, passpointData.friendlyName.orEmpty(), passpointData.fqdn, passpointData.realm, passpointData.caCertificate)
     }
 
     /**
@@ -100,7 +100,7 @@ class WifiStorage(context: Context) {
             val ca = wpa2Data.caCertificate
             val trusted = wpa2Data.trustedDomain
             val outerId = wpa2Data.outerIdentity
-            val myTclz = Wpa2EapNetwork(it, wpa2Data.login, pw, ca, trusted, outerId)
+            val myTclz = Wpa2EapNetwork(it, wpa2Data.login, pw, ca, outerId, trusted)
             destination.add(myTclz)
         }
         return destination

@@ -147,4 +147,17 @@ object k_2 {
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
         return state!!
     }
+
+    /**
+     * Flow.collectAsState(initial, context) with the caller's composer; a null context (defaults bit 2) is the
+     * empty context. The state is the one produceState remembers (a MutableState).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun <T> m(flow: kotlinx.coroutines.flow.Flow<T>, initial: T, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): MutableState<T> {
+        var state: State<T>? = null
+        val body: @Composable () -> Unit = { state = flow.collectAsState(initial, context ?: kotlin.coroutines.EmptyCoroutineContext) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        return state as MutableState<T>
+    }
 }

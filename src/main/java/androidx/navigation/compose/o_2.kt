@@ -44,4 +44,13 @@ object o_2 {
         val body = content as Function3<NavBackStackEntry, Composer, Int, Unit>
         builder.dialog(route as KClass<Any>, typeMap, deepLinks, properties) { entry -> body.invoke(entry, currentComposer, 0) }
     }
+
+    /** rememberNavController(vararg navigators) with the caller's composer. */
+    @JvmStatic
+    fun j(navigators: Array<androidx.navigation.Navigator<out androidx.navigation.NavDestination>>, composer: Composer): androidx.navigation.NavHostController {
+        var controller: androidx.navigation.NavHostController? = null
+        val body: @androidx.compose.runtime.Composable () -> Unit = { controller = rememberNavController(*navigators) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        return controller!!
+    }
 }

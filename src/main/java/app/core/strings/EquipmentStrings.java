@@ -139,6 +139,15 @@ public abstract class EquipmentStrings {
     public static final Lazy loanString1 = kotlin.LazyKt.lazy(new EquipmentLoanStringSupplier(1));
 
     /**
+     * The client equipment's status label texts under the names the clientEquipmentDetail ComposeSlotLambda reads:
+     * client_equipment_offline_label (deliveryString8) and client_equipment_online_label (deliveryString19).
+     */
+    @SuppressWarnings("unchecked")
+    public static final Lazy<StringResource> lazyStringLabelOff = (Lazy<StringResource>) deliveryString8;
+    @SuppressWarnings("unchecked")
+    public static final Lazy<StringResource> lazyStringLabelOn = (Lazy<StringResource>) deliveryString19;
+
+    /**
      * This is the only typed accessor. Other fields are read as raw Lazy values and must be cast
      * to StringResource by the caller, the same way this cast is done.
      */

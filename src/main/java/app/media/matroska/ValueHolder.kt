@@ -19,10 +19,10 @@ import compat.CompatDelegate
 import compat.PanelState
 import compat.ToolbarActionBar
 import credential.CredentialEndpoints
-import app.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import entropy.RandomSource
-import extractor.CryptoData
-import extractor.ExtractorInput
+import androidx.media3.extractor.TrackOutput.CryptoData
+import androidx.media3.extractor.ExtractorInput
 import grs.GrsUrlSource
 import header.ArrayVisitor
 import header.HeaderReader
@@ -40,17 +40,17 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.abs
 import locationlog.LocationLog
-import logfactory.Logger
+import org.slf4j.Logger
 import logfactory.LoggerFactory
-import mask.MaskPattern
-import menu.MenuBuilder
-import app.menu.MenuCallback
+import app.vellenia.MaskTransformation as MaskPattern
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
 import menu.MenuPresenterCallback
 import messaging.ImpressionTimerTask
 import mkv.MatroskaExtractor
 import mkv.Track
-import names.ClassId
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 import org.bouncycastle.crypto.prng.SP800SecureRandom
 import org.bouncycastle.crypto.prng.X931SecureRandom
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface
@@ -58,11 +58,11 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import app.qrcode.internal.GaloisField
-import reactive.CompletableObserver
+import io.reactivex.CompletableObserver
 import textsize.TextUnitPacker
 import textunit.TextUnit
 import textunit.TextUnitType
-import ucslog.UcsLog
+import common.UcsLog
 
 // Shared holder whose behaviour depends on [kind] and the object kept in [value].
 open class ValueHolder : TimerCallback, GrsUrlSource, MenuPresenterCallback, MenuCallback,
@@ -231,8 +231,8 @@ open class ValueHolder : TimerCallback, GrsUrlSource, MenuPresenterCallback, Men
         value = age
     }
 
-    override fun j(cursorOffset: Int): Int {
-        val text = (this.value as MaskPattern).pattern
+    override fun transformedToOriginal(cursorOffset: Int): Int {
+        val text = (this.value as MaskPattern).mask
         val start = kotlin.text.p_2.n1(abs(cursorOffset), text)
         var count = 0
         for (i in 0..<start.length) {
@@ -243,10 +243,10 @@ open class ValueHolder : TimerCallback, GrsUrlSource, MenuPresenterCallback, Men
         return count
     }
 
-    override fun s(cursorOffset: Int): Int {
+    override fun originalToTransformed(cursorOffset: Int): Int {
         val absOffset = abs(cursorOffset)
         val text = this.value as MaskPattern
-        var before = text.pattern
+        var before = text.mask
         var count = 0
         for (i in before.indices) {
             if (before[i] == '#') {
@@ -706,7 +706,7 @@ open class ValueHolder : TimerCallback, GrsUrlSource, MenuPresenterCallback, Men
             var counter = 0
             for (i in divisor) {
                 val current = encoded[counter]
-                encoded[counter] = GaloisField.exp(GaloisField.logTable[i] + padding).xor(current)
+                encoded[counter] = GaloisField.antilog(GaloisField.logTable[i] + padding).xor(current)
                 counter++
             }
             encoded
@@ -727,7 +727,7 @@ open class ValueHolder : TimerCallback, GrsUrlSource, MenuPresenterCallback, Men
     @JvmName("readPackedLong")
     fun readPackedLong(): Long {
         // Static read kept for its class-initialisation side effect.
-        androidx.compose.ui.graphics.w_2.j_2
+        androidx.compose.ui.graphics.w_2
         return value.let {
             it as Parcel
             val packed = it.readLong()

@@ -1,7 +1,7 @@
 package app.network.ws
 
 import aes.AesGcmCipher
-import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
+import app.sdk.SuccessCallback
 import android.content.Context
 import android.content.Intent
 import android.graphics.Path
@@ -94,7 +94,7 @@ class SdkAdapter(@JvmField val variant: Int) : HorizontalAlignment, TextEncoder,
     /**
      * Requests a new token with the stored refresh token
      */
-    fun refreshToken(agreementsService: AgreementsService) {
+    fun refreshToken(agreementsService: SuccessCallback) {
         // A missing stored token or refresh token throws IllegalStateException here, before any
         // request is sent.
         val refreshToken = MoshiProvider.getInstance().getToken()?.refreshToken
@@ -147,7 +147,7 @@ class SdkAdapter(@JvmField val variant: Int) : HorizontalAlignment, TextEncoder,
      * Variants 14 to 17 pick LocalDate, Month, OffsetTime or ZoneId; every other variant falls
      * back to the chrono lookup.
      */
-    override fun query(temporal: TemporalSource?): Any? = when (variant) {
+    override fun queryFrom(temporal: TemporalSource?): Any? = when (variant) {
         14 -> LocalDate.from(temporal)
         15 -> Month.from(temporal)
         16 -> OffsetTime.from(temporal)
@@ -155,14 +155,14 @@ class SdkAdapter(@JvmField val variant: Int) : HorizontalAlignment, TextEncoder,
         else -> org.threeten.bp.chrono.i_2.from(temporal)
     }
 
-    override fun getCueBehavior(format: q_2?): Int = 1
+    override fun getCueReplacementBehavior(format: q_2): Int = 1
 
     override fun encode(data: Any, file: File, options: EncoderOptions): Boolean {
         // Casts throw ClassCastException unless the resource holds an AnimatedDrawable backed by a
         // GifFrameDecoder.
         val drawable = (data as DrawableResource).get() as AnimatedDrawable
         return try {
-            BufferUtils.writeToFile((drawable.state.decoder as GifFrameDecoder).getData(), file)
+            BufferUtils.writeToFile(drawable.buffer, file)
             true
         } catch (e: IOException) {
             // Level 5 is Log.WARN, so the failure is logged only when warnings are enabled for the
@@ -176,13 +176,13 @@ class SdkAdapter(@JvmField val variant: Int) : HorizontalAlignment, TextEncoder,
 
     override fun isEmpty(): Boolean = true
 
-    override fun setSeekTarget(seekTarget: SeekTarget?) {}
+    override fun seekMap(seekTarget: SeekTarget) {}
 
     /**
      * Flag 2 is Base64.NO_WRAP, so variant 5 yields a single line; others read the bytes as UTF-8
      * text.
      */
-    override fun encodeToText(bytes: ByteArray): String = when (variant) {
+    override fun encode(bytes: ByteArray): String = when (variant) {
         5 -> Base64.encodeToString(bytes, 2)
         else -> String(bytes, StandardCharsets.UTF_8)
     }
@@ -196,7 +196,7 @@ class SdkAdapter(@JvmField val variant: Int) : HorizontalAlignment, TextEncoder,
 
     override fun getEncodeStrategy(options: EncoderOptions): EncodeStrategy = EncodeStrategy.SOURCE
 
-    override fun finishTracks() {}
+    override fun endTracks() {}
 
     override fun parseToken(data: Intent): YandexTokenResult? {
         // A missing token yields null even when an expiry is present; a missing expiry defaults to
@@ -216,13 +216,13 @@ class SdkAdapter(@JvmField val variant: Int) : HorizontalAlignment, TextEncoder,
     /**
      * Every track id gets a fresh sink that drops its data.
      */
-    override fun openTrack(id: Int, type: Int): TrackSink = DiscardingTrackSink()
+    override fun track(id: Int, type: Int): TrackSink = DiscardingTrackSink()
 
-    override fun create(format: q_2?): CueParser =
+    override fun create(format: q_2): CueParser =
         throw IllegalStateException("This SubtitleParser.Factory doesn't support any formats.")
 
     @Throws(CodecException::class)
-    override fun decodeText(text: String?): ByteArray {
+    override fun decode(text: String?): ByteArray {
         try {
             // Flag 0 is Base64.DEFAULT; malformed input surfaces as CodecException, never as
             // IllegalArgumentException.
@@ -256,8 +256,7 @@ class SdkAdapter(@JvmField val variant: Int) : HorizontalAlignment, TextEncoder,
         return YandexAuthException("connection.error")
     }
 
-    override fun arrange(
-        density: ScreenDensity,
+    override fun ScreenDensity.arrange(
         totalSize: Int,
         sizes: IntArray,
         layoutDirection: LayoutDirection,
@@ -285,7 +284,7 @@ class SdkAdapter(@JvmField val variant: Int) : HorizontalAlignment, TextEncoder,
         return result
     }
 
-    override fun supportsFormat(format: q_2?): Boolean = false
+    override fun supportsFormat(format: q_2): Boolean = false
 
     fun encryptText(content: String?, extra: String?): String? {
         // As in decryptText, only empty content takes the skip branch.

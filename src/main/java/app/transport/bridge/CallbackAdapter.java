@@ -24,19 +24,19 @@ import app.dispatch.Dispatcher;
 import app.encoding.ByteEncoding;
 import app.equipment.ui.ActionRunnable;
 import app.fetch.TypedDataHolder;
-import app.http.ResponseBody;
+import okhttp3.ResponseBody;
 import app.imagecache.CacheEntry;
-import app.imagecache.CacheKey;
+import app.cache2.CacheKey;
 import app.imagecache.ImageLoadListener;
 import app.loader.DataHolder;
 import app.loader.HolderFactory;
 import app.loader.HolderRegistry;
 import app.logging.SdkLog;
-import app.media.matroska.ValueHolder;
+import androidx.appcompat.widget.ToolbarMenus;
 import app.menu.ItemCallback;
-import app.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.menu.MenuCallback;
-import app.menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import app.network.ws.SdkAdapter;
 import app.scroll.VelocityClamper;
 import app.sdk.SuccessCallback;
@@ -51,12 +51,12 @@ import app.tracing.Tracer;
 import app.transport.rpc.Metadata;
 import app.transport.stream.HttpClientStream;
 import app.transport.stream.HttpStreamState;
-import app.ui.common.ErrorFactory;
+import com.google.android.material.sidesheet.SideSheetSizes;
 import app.unit.Velocity;
 import app.widget.MenuPresenter;
 import app.widget.ViewCallback;
 import com.zenlera.agent.R;
-import com.zenlera.wifi.sdk.domain.SdkState;
+import zenlera.wifi.sdk.domain.SdkState;
 import com.zenlera.wifi.sdk.exception.ApiException;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.huawei.hmf.tasks.Task;
@@ -83,7 +83,7 @@ import javax.crypto.NoSuchPaddingException;
  * the runtime type of target, so each method casts target to the type its kind was built with and
  * throws ClassCastException if called on an adapter of another kind.
  */
-public class CallbackAdapter implements ResponseListener, MenuCallback, ViewCallback, ItemCallback, HolderFactory, SuccessCallback, Observer, ImageLoadListener, retrofit2.k_2, CryptoProvider, ListTransformer, TaskCompleteListener {
+public class CallbackAdapter implements ResponseListener, MenuCallback, ViewCallback, ItemCallback, HolderFactory, SuccessCallback, Observer, ImageLoadListener, retrofit2.Converter, CryptoProvider, ListTransformer, TaskCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -303,7 +303,7 @@ public class CallbackAdapter implements ResponseListener, MenuCallback, ViewCall
         switch (this.kind) {
             case 10:
                 if (SdkCore.getCredentials().getAppId() == null) {
-                    onFailure(new ApiException(200, null, 2, null));
+                    onFailure(new ApiException(200));
                     return;
                 }
                 Dispatcher callback = (Dispatcher) this.target;
@@ -318,7 +318,7 @@ public class CallbackAdapter implements ResponseListener, MenuCallback, ViewCall
                     }
                     return;
                 }
-                onFailure(new ApiException(200, null, 2, null));
+                onFailure(new ApiException(200));
                 return;
             // A successful call still ends in confirmation-needed when the token is no longer
             // valid.
@@ -386,7 +386,7 @@ public class CallbackAdapter implements ResponseListener, MenuCallback, ViewCall
         // Closing a submenu closes the whole root menu without closing its callback chain, before
         // the presenter's own callback is told.
         if (menuBuilder instanceof SubMenuBuilder) {
-            ((SubMenuBuilder) menuBuilder).parentMenu.getRootMenu().close(false);
+            ((MenuBuilder) ((SubMenuBuilder) menuBuilder).getParentMenu()).getRootMenu().close(false);
         }
         MenuCallback menuPresenterCallback = ((MenuPresenter) this.target).callback;
         if (menuPresenterCallback != null) {
@@ -397,16 +397,13 @@ public class CallbackAdapter implements ResponseListener, MenuCallback, ViewCall
     @Override
     public void onPanelClosed(MenuBuilder menuBuilder) {
         Toolbar toolbar = (Toolbar) this.target;
-        MenuPresenter actionMenuPresenter = toolbar.a.i;
         // Menu providers are told only when the action menu presenter is absent or not open.
-        if (actionMenuPresenter == null || !actionMenuPresenter.isOpen()) {
-            for (androidx.core.view.s_2 provider : (CopyOnWriteArrayList<androidx.core.view.s_2>) toolbar.G.b) {
-                ((androidx.fragment.app.x0_2) provider).a.t(menuBuilder);
-            }
+        if (!toolbar.isOverflowMenuShowing()) {
+            ToolbarMenus.menuHostHelper(toolbar).onPrepareMenu(menuBuilder);
         }
-        ValueHolder menuVisibilityListener = toolbar.O;
+        MenuBuilder.Callback menuVisibilityListener = ToolbarMenus.menuBuilderCallback(toolbar);
         if (menuVisibilityListener != null) {
-            menuVisibilityListener.openMenuPanel(menuBuilder);
+            menuVisibilityListener.onMenuModeChange(menuBuilder);
         }
     }
 
@@ -494,13 +491,13 @@ public class CallbackAdapter implements ResponseListener, MenuCallback, ViewCall
         if (!(Velocity.getX(velocityPx) > 0.0f) || !(Velocity.getY(velocityPx) > 0.0f)) {
             Requirements.fail("maximumVelocity should be a positive value. You specified=" + Velocity.asString(velocityPx));
         }
-        return ErrorFactory.packVelocity(((Decay) velocityClamper.xDecay).decay(Velocity.getX(velocityPx)), ((Decay) velocityClamper.yDecay).decay(Velocity.getY(velocityPx)));
+        return Velocity.pack(((Decay) velocityClamper.xDecay).decay(Velocity.getX(velocityPx)), ((Decay) velocityClamper.yDecay).decay(Velocity.getY(velocityPx)));
     }
 
     public int getExtraWidth() {
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
         // Clamped at zero so a negative difference never becomes a negative width.
-        return Math.max(0, sideSheetBehavior.m - sideSheetBehavior.l - sideSheetBehavior.n);
+        return Math.max(0, SideSheetSizes.parentWidth(sideSheetBehavior) - SideSheetSizes.childWidth(sideSheetBehavior) - SideSheetSizes.innerMargin(sideSheetBehavior));
     }
 
     public void setTransportReady(boolean ready) {
@@ -514,10 +511,10 @@ public class CallbackAdapter implements ResponseListener, MenuCallback, ViewCall
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object convert(Object obj) throws IOException {
         ResponseBody responseBody = (ResponseBody) obj;
         // A null conversion result becomes an empty Optional instead of null.
-        return Optional.ofNullable(((retrofit2.k_2) this.target).convert(responseBody));
+        return Optional.ofNullable(((retrofit2.Converter) this.target).convert(responseBody));
     }
 
     @Override

@@ -23,7 +23,7 @@ public interface ValidationErrorWithCause extends ValidationErrorText {
             impl.startReplaceGroup(793038878);
             // Text is taken from the nested error, so the result depends on that error's own
             // variants.
-            j = ((SpecialOfferFormat) this).error.text(impl);
+            j = ((SpecialOfferFormat) this).getError().text(impl);
             impl.endReplaceGroup();
         } else {
             if (!(this instanceof SpecialOfferConnected)) {
@@ -31,7 +31,7 @@ public interface ValidationErrorWithCause extends ValidationErrorText {
             }
             impl.startReplaceGroup(793040313);
             // The connected variant formats its name into a parameterized string resource.
-            j = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.alreadyConnectedSubscription.getValue(), new Object[]{((SpecialOfferConnected) this).name}, impl, 0);
+            j = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.alreadyConnectedSubscription.getValue(), new Object[]{((SpecialOfferConnected) this).getName()}, impl, 0);
             impl.endReplaceGroup();
         }
         impl.endReplaceGroup();

@@ -1,3 +1,6 @@
+@file:JvmName("SbpDialogUtils")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.velbeza.util
 
 import android.net.wifi.WifiNetworkSuggestion
@@ -36,23 +39,23 @@ import androidx.media3.common.Metadata
 import androidx.media3.common.util.Assertions
 import androidx.media3.extractor.metadata.MetadataInputBuffer
 import bankapp.BankAppModel
-import button.PrimaryButton
-import card.Card
+import com.zenlera.mydomru.ui.component.button.PrimaryButton
+import com.zenlera.mydomru.component.card.Card
 import account.auth.Auth
 import account.auth.ChatItem
 import account.auth.Unauth
-import com.zenlera.mydomru.city.impl.network.service.CityService_Impl
+import com.zenlera.mydomru.city.impl.network.service.GeographyServiceImpl as CityService_Impl
 import com.zenlera.mydomru.component.utils.formatDecimal
 import com.zenlera.mydomru.glance.theme.WidgetThemeType
-import com.zenlera.mydomru.pay.sbp.ui.BankAppRow
-import com.zenlera.mydomru.pay.sbp.ui.SbpDialogUiState
+import com.zenlera.mydomru.pay.sbp.ui.SpbBankCardContent as BankAppRow
+import com.zenlera.mydomru.pay.sbp.ui.SpbDialogUiState as SbpDialogUiState
 import com.zenlera.mydomru.pay.sbp.ui.SbpDialogViewModel
 import androidwidget.config.WidgetSettingsContent
 import com.zenlera.mydomru.pay.sbp.ui.openBankApp
 import com.zenlera.mydomru.pay.sbp.ui.openPaymentLink
 import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateButtons
-import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDialogState
-import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDialogUiState as EnabledTemplateDialogState
+import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDialogViewModel as EnabledTemplateViewModel
 import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
 import com.zenlera.mydomru.ui.utils.placeholder
 import datecalc.shiftDate
@@ -63,7 +66,7 @@ import app.resources5.EquipmentStrings
 import com.zenlera.mydomru.ui.component.text.HtmlText
 import java.math.RoundingMode
 import java.nio.ByteBuffer
-import jwt.Jwt
+import com.appstractive.jwt.JWT as Jwt
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
@@ -71,26 +74,26 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import math.checkRoundingUnnecessary
-import modal.ModalDialog
-import accesscontrol.ui.DefaultLocalHolder
-import navigation.LocalDefaultHolder
+import com.zenlera.mydomru.ui.component.dialog.ModalDialog
+import accesscontrol.ui.ComposeViewHost as DefaultLocalHolder
+import host.LocalComposeViewHost as LocalDefaultHolder
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import progressdialog.ProgressIndicator
 import relocation.RelocationCart
 import app.relocation3.Address
-import app.relocation3.ArticleHeaderDto
-import app.relocation3.ArticleMetaDto
+import app.model.serializers.Customer as ArticleHeaderDto
+import app.model.serializers.Passport as ArticleMetaDto
 import app.relocation3.Equipment
 import app.relocation3.Order
-import remote.RemoteRelocationCart
+import app.relocation3.RemoteRelocationCart
 import sbpres.SbpDrawables
 import sbpres.SbpStrings
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppShapes
 import theme.LocalAppTypography
-import uitext.resolveText
+import app.ui.common.ErrorFactory.Companion.resolveText
 import network.passpoint.Wpa2EapNetwork
 import wificonfig.toEnterpriseConfig
 
@@ -133,9 +136,9 @@ fun EnabledTemplateContent(
     onDismiss: () -> Unit,
 ) {
     ProgressIndicator(
-        progress = context.progress,
-        title = context.name,
-        message = context.text ?: resolveText(context.data),
+        progress = context.progressState,
+        title = context.title,
+        message = context.message ?: resolveText(context.error),
         positiveBtn = {
             EnabledTemplateButtons(
                 state = context,
@@ -389,7 +392,7 @@ fun IntArray.arraysEqual(other: IntArray): Boolean {
 fun ResolutionScope.contributedDescriptors(
     kindFilter: DescriptorKindFilter = DescriptorKindFilter.ALL,
 ): Collection<DeclarationDescriptor> =
-    getContributedDescriptors(kindFilter, MemberScope.ALL_NAME_FILTER)
+    getContributedDescriptors(kindFilter, MemberScope.Companion.ALL_NAME_FILTER)
 
 /**
  * Returns null when the claim is missing or JSON null.
@@ -403,6 +406,7 @@ fun ChatItem.chatUserId(): String =
     when (this) {
         is Auth -> agreementNumber
         is Unauth -> appmetricaId
+        else -> throw NoWhenBranchMatchedException()
     }
 
 /**

@@ -36,7 +36,7 @@ public interface VeldaNoText {
             composer.endReplaceGroup();
             // A Theme's text is its value's plain name, so it is returned without any resource
             // lookup.
-            text = ((Theme) this).value.name;
+            text = ((Theme) this).getValue().getTitle();
         }
         composer.endReplaceGroup();
         return text;
@@ -51,7 +51,7 @@ public interface VeldaNoText {
             return 0;
         }
         if (this instanceof Theme) {
-            return ((Theme) this).value.id;
+            return ((Theme) this).getValue().getId();
         }
         throw new NoWhenBranchMatchedException();
     }

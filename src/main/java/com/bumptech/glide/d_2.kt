@@ -407,6 +407,7 @@ abstract class d_2 {
 
         @Composable
         @JvmStatic
+        @JvmName("g")
         fun g(
             onClick: () -> Unit,
             modifier: Modifier = Modifier,

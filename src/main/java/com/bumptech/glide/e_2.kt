@@ -6,6 +6,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 
 // Not Glide: an R8 horizontally merged static holder. Only the library members the Kotlin files
@@ -68,4 +69,26 @@ object e_2 {
         size = size,
         enabled = isEnabled,
     )
+
+    /**
+     * `b(viewModel, router)` = the add-PTR-zone dialog (ScreenContentLambda's default case calls it): the view model adds
+     * the zone as it starts; the dialog shows the progress, then the result. After a success its button closes the
+     * dialog and opens the PTR zones screen (as NavigateToPtrZoneCallback does); otherwise it only closes the dialog.
+     */
+    @JvmStatic
+    @Composable
+    fun b(viewModel: com.zenlera.mydomru.internet.ui.dialog.add.AddPtrZoneDialogViewModel, router: app.navigation6.Router) {
+        val state = viewModel.state.collectAsStateWithLifecycle().value
+            as com.zenlera.mydomru.internet.ui.dialog.add.AddPtrZoneDialogUiState
+        com.zenlera.mydomru.ui.component.dialog.ResultStatusDialog(
+            progressState = state.progressState,
+            description = null,
+            onDismiss = { router.back() },
+            onExit = {
+                router.back()
+                router.navigate(app.navigation5.InternetPtrZone.INSTANCE)
+            },
+            title = state.title,
+        )
+    }
 }

@@ -9,10 +9,10 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Produces the value selected by the index: list serializers, injected dependencies and string resources.
-class IndexIntoInterfaceImplementation(val index: Int) : Function0<Any?> {
+class IndexedProvider(val index: Int) : Function0<Any?> {
 
     // The owner is not kept; only the index selects the value.
-    constructor(owner: xq.Dependencies, index: Int) : this(index)
+    constructor(owner: app.di20.PayService, index: Int) : this(index)
 
     @OptIn(InternalResourceApi::class)
     override fun invoke(): Any? {
@@ -22,37 +22,37 @@ class IndexIntoInterfaceImplementation(val index: Int) : Function0<Any?> {
             // Several types repeat under different indexes (property, price, image and label
             // lists), so each index stands for its own caller even when the serializer is the
             // same.
-            0 -> ListSerializer(ep.PropertyResponse.serializer())
-            1 -> ListSerializer(dp.PriceResponse.serializer())
+            0 -> ListSerializer(AvailableEquipmentPropertyResponse.serializer())
+            1 -> ListSerializer(AvailableEquipmentPriceResponse.serializer())
             2 -> ListSerializer(app.image.ImageResponse.serializer())
             3 -> ListSerializer(app.instruction.InstructionResponse.serializer())
             4 -> ListSerializer(network2.VideoResponse.serializer())
             5 -> ListSerializer(label.LabelResponse.serializer())
-            6 -> ListSerializer(EquipmentItemResponse.serializer())
-            7 -> ListSerializer(EquipmentBannerResponse.serializer())
-            8 -> ListSerializer(app.model3.ActionResponse.serializer())
-            9 -> ListSerializer(EquipmentCategoryResponse.serializer())
+            6 -> ListSerializer(ClientEquipmentResponse.serializer())
+            7 -> ListSerializer(EquipmentPromoBannerResponse.serializer())
+            8 -> ListSerializer(app.model3.RecommendationActionResponse.serializer())
+            9 -> ListSerializer(AvailableEquipmentCategoryResponse.serializer())
             10 -> ListSerializer(EquipmentOptionResponse.serializer())
             11 -> ListSerializer(label.LabelResponse.serializer())
             12 -> ListSerializer(EquipmentVariantResponse.serializer())
             13 -> ListSerializer(label.LabelResponse.serializer())
-            14 -> ListSerializer(ep.PropertyResponse.serializer())
-            15 -> ListSerializer(dp.PriceResponse.serializer())
+            14 -> ListSerializer(AvailableEquipmentPropertyResponse.serializer())
+            15 -> ListSerializer(AvailableEquipmentPriceResponse.serializer())
             16 -> ListSerializer(app.image.ImageResponse.serializer())
             17 -> ListSerializer(app.loan.model.Equipment.serializer())
             // Index 18 yields Unit and carries no value.
             18 -> Unit
             // Indexes 19 and 20 look the port up from a shared container on every call. The cast
             // throws if that lookup returns another type.
-            19 -> (l80.t1_2.s().c as ls0.a_2).d.c(app.context.SberPayPort::class, null, null) as app.context.SberPayPort
-            20 -> (l80.t1_2.s().c as ls0.a_2).d.c(app.context.SpeedTariffCache::class, null, null) as app.context.SpeedTariffCache
+            19 -> org.koin.core.context.GlobalContext.get().get<Any>(app.context.SberPayPort::class, null, null) as app.context.SberPayPort
+            20 -> org.koin.core.context.GlobalContext.get().get<Any>(app.context.SbpPayConfig::class, null, null) as app.context.SbpPayConfig
             // A new Handler on the main looper on each call, so work posted through it runs on the
             // UI thread.
             21 -> Handler(Looper.getMainLooper())
             // Indexes 22 and 23 build a fresh cache on each call; any sharing has to happen where
             // the result is kept.
             22 -> ye.TariffCache()
-            23 -> ye.AgreementCache()
+            23 -> com.zenlera.mydomru.account.impl.memory.AgreementCache()
             // Each resource points into the same strings file by offset and length. For example,
             // catalog starts at byte 10 and spans 35 bytes. Shifting the file means updating these
             // pairs.

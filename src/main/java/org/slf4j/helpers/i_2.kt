@@ -10,4 +10,12 @@ object i_2 {
     /** Koin's defaultExtras(owner): the owner's default creation extras (empty when it has none). */
     @JvmStatic
     fun y(owner: ViewModelStoreOwner): CreationExtras = defaultExtras(owner)
+
+    /** SLF4J Util's class-context security manager once created (null until then, or when creating it failed). */
+    @JvmField
+    var a: h_2? = null
+
+    /** Whether creating [a] was already tried. */
+    @JvmField
+    var b: Boolean = false
 }

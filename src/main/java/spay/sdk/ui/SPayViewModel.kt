@@ -16,7 +16,7 @@ class SPayViewModel(
     sPayDataContract: PaymentConfig,
     sPaySdkReducer: PaymentRepository,
     sPayStorage: PaymentComponent
-) : SPayReducerBase(context, sPayDataContract, sPaySdkReducer) {
+) : SPayReducerBase(context, sPayDataContract, sPaySdkReducer), common.FlowContext {
     @JvmField
     val reducer: PaymentRepository = sPaySdkReducer
 
@@ -24,8 +24,7 @@ class SPayViewModel(
     val state: StateFlow<Int>
 
     @StringRes
-    @JvmField
-    val errorTitleRes: Int
+    override val errorTitleRes: Int
 
     init {
         this.errorTitleRes = R.string.spay_pay_binding_default_error_title_text

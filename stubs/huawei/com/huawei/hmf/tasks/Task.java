@@ -46,4 +46,24 @@ public class Task<T> {
             failureCallback.onFailure(exception);
         }
     }
+
+    /** getException: the error the task failed with, null otherwise. */
+    public Exception c() {
+        return error;
+    }
+
+    /** getResult: the task's value, null until it succeeds. */
+    public T d() {
+        return result;
+    }
+
+    /** isSuccessful: complete, not cancelled and without an error. */
+    public boolean e() {
+        return complete && error == null && !isCanceled();
+    }
+
+    /** Whether the task was cancelled; a plain task never is. */
+    public boolean isCanceled() {
+        return false;
+    }
 }

@@ -6,6 +6,8 @@ import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneUi
 import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneViewModel
 import com.zenlera.mydomru.channel.impl.network.service._EpgServiceImpl as EpgServiceImpl
 import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl
+import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticUiState
+import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentUiState as PaymentUiState
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationUiState
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationViewModel
@@ -18,6 +20,8 @@ import com.zenlera.mydomru.promo.impl.network.service.BannerServiceImpl
 import com.zenlera.mydomru.registration.impl.network.service._TariffServiceImpl as TariffServiceImpl
 import com.zenlera.mydomru.request.ui.screen.changeservicerequest.ChangeServiceRequestPresenter
 import com.zenlera.mydomru.request.ui.screen.changeservicerequest.RescheduleServiceRequestUiState
+import com.zenlera.mydomru.request.ui.screen.createreport.CreateServiceReportUiState as CreateReportUiState
+import com.zenlera.mydomru.request.ui.screen.createreport.CreateServiceReportViewModel as CreateReportViewModel
 import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestUiState
 import com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RescheduleConnectionRequestUiState
 import com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RescheduleConnectionRequestViewModel
@@ -147,10 +151,10 @@ class c0_2 : (Any?) -> Any? {
                 }
                 Unit
             }
-            // Was: pick the statistics period at index number (InternetStatisticViewModel.periods into
-            // the state's selectedPeriod). Neither the periods nor selectedPeriod stand in the
-            // statistics VM/state, and nothing constructs this kind, so the record is lost.
-            6 -> throw IllegalStateException("c0_2(6): the internet statistics period selection is lost")
+            6 -> {
+                val viewModel = capture as InternetStatisticViewModel
+                (arg as InternetStatisticUiState).copy(selectedPeriod = viewModel.periods[number])
+            }
             7 -> {
                 val amount = capture as Int?
                 val state = arg as PaymentUiState
@@ -229,11 +233,13 @@ class c0_2 : (Any?) -> Any? {
                 val phone = phones?.firstOrNull { it.id == number }
                 state.copy(phoneState = state.phoneState.copy(phone, null, null))
             }
-            // Was: the report screen's phone choice (CreateReportViewModel / CreateReportUiState).
-            // That VM/state generation stands nowhere; the only constructor of this kind,
-            // createreport/CreateReportFocusCallback.java, is in no build set and names the same lost
-            // VM. The record is lost.
-            15 -> throw IllegalStateException("c0_2(15): the create-report phone choice is lost")
+            15 -> {
+                val viewModel = capture as CreateReportViewModel
+                val state = arg as CreateReportUiState
+                val phones = viewModel.uiState.value.loadState.data as List<ContactPhone>?
+                val phone = phones?.firstOrNull { it.id == number }
+                state.copy(phoneState = state.phoneState.copy(phone, null, null))
+            }
             16 -> {
                 // capture is the CreateServiceRequestViewModel (CreateServiceUpdateAction); its
                 // phones are read from the state being reduced, which is that VM's state.

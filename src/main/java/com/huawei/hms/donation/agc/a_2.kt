@@ -23,4 +23,11 @@ object a_2 {
     @JvmStatic
     fun r(changed: Number, scope: Any?, scopeName: String, entry: Any?, entryName: String) =
         p(changed, scope, scopeName, entry, entryName)
+
+    /** Outlined message building: appends the throwable's message to the builder and returns the text. */
+    @JvmStatic
+    fun b(e: Throwable, builder: StringBuilder): String {
+        builder.append(e.message)
+        return builder.toString()
+    }
 }

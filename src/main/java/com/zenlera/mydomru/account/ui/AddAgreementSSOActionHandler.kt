@@ -6,22 +6,19 @@ import app.navigation5.DraneVik
 import app.navigation5.RestorePasswordRequest
 import kotlinx.coroutines.launch
 import app.navigation6.Router
-import app.widget.state.BalanceInfo
-import com.zenlera.mydomru.chat.ui.screen.ChatEventSender
-import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetViewModel
 
 class AddAgreementSSOActionHandler(
     private val keyboardController: SoftwareKeyboardController?,
     private val viewModel: AddAgreementSSOViewModel,
     private val router: Router,
-) : (TagMarker) -> Unit {
+) : (Action) -> Unit {
     /**
      * Handles user actions; login runs in viewModelScope so it is cancelled with the view model.
      */
-    override fun invoke(action: TagMarker) {
+    override fun invoke(action: Action) {
         val analytics = this.viewModel.analytics
         when (action) {
-            ChatEventSender -> {
+            LoginClickAction -> {
                 // Hides the keyboard before validating or submitting, whatever the outcome.
                 keyboardController?.hide()
                 analytics.track("add_agreement_tap_to_auth")
@@ -52,14 +49,14 @@ class AddAgreementSSOActionHandler(
             is InputPasswordAction -> {
                 viewModel.updateState { resolvePassword(action.value) }
             }
-            ClientEquipmentWidgetViewModel -> {
+            BackAction -> {
                 router.back()
             }
-            BalanceInfo -> {
+            RegistrationAction -> {
                 analytics.track("add_agreement_tap_to_become_client")
                 router.navigate(DraneVik())
             }
-            RecomposeCounterAction -> {
+            RestorePasswordAction -> {
                 analytics.track("add_agreement_tap_to_restore_password")
                 // Opens restore with both arguments null, so nothing from the form is prefilled.
                 router.navigate(RestorePasswordRequest(null, null))

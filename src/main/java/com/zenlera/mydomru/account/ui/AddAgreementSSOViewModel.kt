@@ -4,7 +4,6 @@ import com.zenlera.mydomru.feature.mapping.toAnalyticsParams
 import com.zenlera.mydomru.feature.utils.toErrorState
 import java.util.concurrent.CancellationException
 import co.touchlab.kermit.Logger as AppLogger
-import com.zenlera.mydomru.service.ui.view.CartFooterAction
 internal suspend fun AddAgreementSSOViewModel.login(
     login: String,
     password: String,
@@ -14,12 +13,12 @@ internal suspend fun AddAgreementSSOViewModel.login(
         val result = agreementRepository.addAgreement(login, password)
         analytics.track("add_agreement_success", mapOf("agreement" to result))
         // Dispatched only after the repository call returns and success is tracked.
-        dispatch(CartFooterAction)
+        dispatch(AgreementAddedEffect)
     } catch (e: Exception) {
         // Coroutine cancellation is rethrown so a cancelled login is not logged, tracked or shown
         // as an error.
         if (e is CancellationException) throw e
-        AppLogger.logger.e(e, "") { e.message ?: "" }
+        AppLogger.e(e, "") { e.message ?: "" }
         analytics.track(
             "add_agreement_error",
             e.toAnalyticsParams(),

@@ -35,15 +35,15 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
-import androidx.glance.appwidget.protobuf.v1_2
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.ui.component.button.SecondaryButton
 import com.zenlera.mydomru.ui.component.button.accentButtonSize
-import buttonsizes.secondaryButtonSize
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize as secondaryButtonSize
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.account.ui.utils.rememberPasskeyRequester
 import com.zenlera.mydomru.feature.base.BaseEffect
-import com.zenlera.mydomru.lottie.AirplaneAnimation
+import com.zenlera.mydomru.lottie.MigrationAnimation as AirplaneAnimation
 import com.zenlera.mydomru.lottie.BrandProgressAnimation
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.scaffold.Scaffold
@@ -53,7 +53,7 @@ import com.zenlera.mydomru.account.ui.ComponentRenderer
 import components.verticalScrollable
 import com.zenlera.mydomru.account.ui.ErrorState
 import com.zenlera.mydomru.ui.component.text.HtmlText
-import icons.LogoVector
+import icons.promoLogo as LogoVector
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import passwordfields.PasswordTextField
@@ -62,12 +62,12 @@ import app.navigation6.Router
 import app.navigation6.currentRouter
 import authres.AuthStrings
 import com.zenlera.mydomru.ui.component.text.Text
-import textfield.OutlinedTextField
+import com.zenlera.mydomru.ui.component.textfield.OutlinedTextField
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography
 import com.zenlera.mydomru.auth.ui.screen.AuthLayoutContent
-import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
+import com.zenlera.mydomru.account.ui.AuthViewModelV2 as AuthViewModel
 
 @Composable
 internal fun AddAgreementSSOScreen(
@@ -179,12 +179,12 @@ internal fun AuthFragmentV2ScreenState(
 internal fun AuthLayout(
     cardContent: @Composable BoxScope.() -> Unit,
     buttonContent: @Composable BoxScope.() -> Unit,
-    progress: () -> Float,
+    paddingValues: () -> PaddingValues,
     modifier: Modifier,
     background: Color = LocalColors.current.background,
 ) {
     // Children are placed by their layoutId.
-    val measurePolicy = remember(progress) { AuthLayoutMeasurePolicy(progress) }
+    val measurePolicy = remember(paddingValues) { AuthLayoutMeasurePolicy(paddingValues) }
     Layout(
         content = {
             Box(
@@ -249,7 +249,7 @@ internal fun PageMigration(
         // animation and bar are centred in the space left above the texts.
         Spacer(modifier = Modifier.weight(1f))
         AirplaneAnimation(
-            cloudColor = LocalColors.current.cloud,
+            planetColor = LocalColors.current.cloud,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
@@ -298,7 +298,7 @@ internal fun LoginButton(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        v1_2.a(
+        AccentButton(
             text = stringResource(CommonStrings.signIn),
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),

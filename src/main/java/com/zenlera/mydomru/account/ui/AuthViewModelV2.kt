@@ -26,6 +26,12 @@ import androidx.navigation.toRoute
 import utils.isValidUrl
 import uistate.UiState
 import java.util.concurrent.CancellationException
+import app.navigation3.ShowScreen
+import app.navigation6.Router
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CoroutineExceptionHandler
+import onboarding.OnboardingItem
+import onboarding.OnboardingRepository
 
 internal class AuthViewModelV2(
     private val accountRepository: AccountRepository,
@@ -38,7 +44,7 @@ internal class AuthViewModelV2(
     private val agreementProductDataRepository: AgreementProductDataRepository,
     private val analytics: Analytics,
     private val appVersionRepository: AppVersionRepository
-) : BaseViewModel() {
+) : BaseViewModel<AuthUiStateV2>() {
 
     private val authSso = lazy { savedStateHandle.toRoute<AuthSso>() }
     private val finishUrl = viewModelScope.async { accountRepository.getFinishUrl() }
@@ -48,6 +54,14 @@ internal class AuthViewModelV2(
         viewModelScope.async(Dispatchers.IO) { agreementProductDataRepository.getOldAgreements() }
     private var job: Job? = null
     private val effectChannel = Channel<AuthEffect>()
+
+    // Declared before init, which may start the exchange.
+    /** A failed exchange of the sign-in address is logged, tracked and shown; the screen stays. */
+    private val signInErrorHandler = CoroutineExceptionHandler { _, error ->
+        Logger.e(error) { error.message ?: "" }
+        analytics.trackDefault("auth_error", error.toAnalyticsParams())
+        updateState { copy(error = error.toErrorState()) }
+    }
 
     init {
         // An AuthSso route that is not SSO goes straight to contact input without touching the
@@ -66,7 +80,7 @@ internal class AuthViewModelV2(
         }
     }
 
-    override fun createInitialState(): UiState = AuthUiStateV2()
+    override fun createInitialState(): AuthUiStateV2 = AuthUiStateV2()
 
     private fun finishAuth(url: String) {
         viewModelScope.launch {
@@ -79,7 +93,7 @@ internal class AuthViewModelV2(
     }
 
     private fun authByUrl() {
-        viewModelScope.launch {
+        viewModelScope.launch(signInErrorHandler) {
             accountRepository.authByUrl(getAuthUrl())
             finishAuth()
         }
@@ -93,7 +107,7 @@ internal class AuthViewModelV2(
         try {
             if (!passkeyRepository.supportedByCurrentPlatform()) return
             analytics.trackDefault("passkey_registration_show_popup")
-            val dto = passkeyRepository.passkeyCreateRequest()
+            val dto = passkeyRepository.startRegistrationPasskey()
             updateState { copy(passkeyCreateRequest = dto) }
             // Suspends until the passkey creation flow reports back
             effectChannel.receive()
@@ -217,4 +231,77 @@ internal class AuthViewModelV2(
      * A missing URL becomes an empty string, which goes to authByUrl when isSso is set.
      */
     private fun getAuthUrl(): String = authSso.value.url ?: ""
+
+    // The screen's side (AuthScreensKt.AuthFragmentV2Screen).
+
+    private fun sendEffect(effect: Any) = pushEvent(effect)
+
+    /** The top bar's back arrow leaves the screen. */
+    fun onAction(action: UiAction, router: Router) {
+        when (action) {
+            BackAction -> router.back()
+        }
+    }
+
+    /**
+     * The outcome of the passkey creation the screen ran: a created passkey is registered with the server (in the
+     * background, its failure only tracked); either way the offer closes and the sign-in goes on.
+     */
+    fun onPasskeyResult(result: String?, error: Throwable?) {
+        val request = currentState.passkeyCreateRequest
+        if (result != null && request != null) {
+            analytics.trackDefault("passkey_create_success")
+            appConfiguration.backgroundScope.launch {
+                runCatching { passkeyRepository.finishCreatePasskey(request, result) }
+                    .onSuccess { analytics.trackDefault("passkey_registration_success") }
+                    .onFailure {
+                        analytics.trackDefault("passkey_registration_error", it.toAnalyticsParams())
+                        Logger.e(it) { it.message ?: "" }
+                    }
+            }
+        } else if (error != null) {
+            analytics.trackDefault("passkey_create_error", error.toAnalyticsParams())
+            Logger.e(error) { error.message ?: "" }
+        }
+        updateState { copy(passkeyCreateRequest = null) }
+        viewModelScope.launch { effectChannel.send(PasskeyResultEffect(result, error)) }
+    }
+
+    /** The offered method was chosen: the screen creates the passkey. */
+    fun onAuthMethodClick(method: AuthMethod) {
+        when (method) {
+            is ComponentAuthMethod -> {
+                analytics.trackDefault("passkey_confirm_registration")
+                sendEffect(RegistrationPasskeyAction(method.request))
+            }
+        }
+    }
+
+    /** The offered method is on screen. */
+    fun onAuthMethodShow(method: AuthMethod) {
+        when (method) {
+            is ComponentAuthMethod -> analytics.trackDefault("passkey_registration_show_popup")
+        }
+    }
+
+    fun trackScreenView() {
+        analytics.trackEvent(ShowScreen("Экран авторизации", "AuthFragmentV2"))
+    }
+
+    // Lost members of the repositories the sign-in calls, answered from the repositories this view model holds.
+
+    /** The agreements kept from the password sign-in: each non-SSO agreement, with the password it was signed in with. */
+    private suspend fun AgreementProductDataRepository.getOldAgreements(): List<OldAgreement> =
+        agreementRepository.getAllAgreement().filter { !it.sso }.map { agreement ->
+            val password = authDataRepository.getOldLoginData(agreement.agreementNumber)?.password.orEmpty()
+            OldAgreement(agreement.agreementNumber, password.isNotBlank(), password, agreement.agreementNickname)
+        }
+
+    /** The onboarding pages of the current agreement (what the onboarding screen shows next). */
+    private suspend fun OnboardingBridge.getOnboarding(): List<OnboardingItem> =
+        (this as OnboardingRepository).getOnboarding(agreementRepository.getCurrentAgreement())
+
+    /** Sends the app version for each agreement of the signed-in account, as the password sign-in does. */
+    private suspend fun AppVersionRepository.sendAuthLog() =
+        agreementRepository.getAgreementNumbers().forEach { sendVersion(it) }
 }

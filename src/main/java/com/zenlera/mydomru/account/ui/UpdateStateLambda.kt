@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.account.ui
 
 import passwordvalidation.PasswordChecks
-import app.shared.ui.ComposeUiHelpers
+import app.validation.ComposeUiHelpers
 
 /**
  * Reducer for one text edit. Kind 0 rewrites the login and any other kind the password, each with

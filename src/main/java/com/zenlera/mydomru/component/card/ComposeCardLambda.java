@@ -1165,25 +1165,25 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                             case POST:
                                 composer.startReplaceGroup(-842331636);
                                 title = org.jetbrains.compose.resources.v_2.h(
-                                        (StringResource) EquipmentStrings.postTitle.getValue(), composer, 0);
+                                        (StringResource) EquipmentStrings.deliveryString28.getValue(), composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             case ENGINEER_WITH_INSTALLMENT:
                                 composer.startReplaceGroup(-842327519);
                                 title = org.jetbrains.compose.resources.v_2.h(
-                                        (StringResource) EquipmentStrings.installmentTitle.getValue(), composer, 0);
+                                        (StringResource) EquipmentStrings.deliveryString23.getValue(), composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             case ENGINEER:
                                 composer.startReplaceGroup(-842323312);
                                 title = org.jetbrains.compose.resources.v_2.h(
-                                        (StringResource) EquipmentStrings.engineerTitle.getValue(), composer, 0);
+                                        (StringResource) EquipmentStrings.deliveryString21.getValue(), composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             case NO_PRODUCT:
                                 composer.startReplaceGroup(-842319568);
                                 title = org.jetbrains.compose.resources.v_2.h(
-                                        (StringResource) EquipmentStrings.noProductTitle.getValue(), composer, 0);
+                                        (StringResource) EquipmentStrings.deliveryString20.getValue(), composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             default:
@@ -1302,25 +1302,25 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
                                 case POST:
                                     composer.startReplaceGroup(-1190257796);
                                     description = org.jetbrains.compose.resources.v_2.h(
-                                            (StringResource) EquipmentStrings.postDescription.getValue(), composer, 0);
+                                            (StringResource) EquipmentStrings.deliveryString29.getValue(), composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 case ENGINEER_WITH_INSTALLMENT:
                                     composer.startReplaceGroup(-1190253295);
                                     description = org.jetbrains.compose.resources.v_2.h(
-                                            (StringResource) EquipmentStrings.installmentDescription.getValue(), composer, 0);
+                                            (StringResource) EquipmentStrings.deliveryString24.getValue(), composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 case ENGINEER:
                                     composer.startReplaceGroup(-1190248704);
                                     description = org.jetbrains.compose.resources.v_2.h(
-                                            (StringResource) EquipmentStrings.engineerDescription.getValue(), composer, 0);
+                                            (StringResource) EquipmentStrings.deliveryString22.getValue(), composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 case NO_PRODUCT:
                                     composer.startReplaceGroup(-1190244581);
                                     description = org.jetbrains.compose.resources.v_2.h(
-                                            (StringResource) EquipmentStrings.noProductDescription.getValue(), composer, 0);
+                                            (StringResource) app.resources.strings4.StringResources.noProductDelivery.getValue(), composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 default:

@@ -12,7 +12,7 @@ internal fun mapCollector(
 ): FlowCollector<Boolean> = object : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Read at emit time. The incoming Boolean is ignored; only its arrival counts.
-        val page = (pagerState.d.d as n1_2).h()
+        val page = pagerState.currentPage
         delegate.emit(page)
     }
 }

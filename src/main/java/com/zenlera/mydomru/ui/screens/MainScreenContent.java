@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.ui.screens;
 
 import androidx.compose.ui.platform.UriHandler;
-import app.lambdas.g0_2;
-import app.lambdas.s0_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -24,12 +24,12 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.r0_2;
-import kotlinx.coroutines.flow.x0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui.common.MessageBuilder;
 
-import routing.Router;
+import app.navigation6.Router;
 
 /**
  * Composable body of the main screen; every remember slot must be read in the same order on each
@@ -57,11 +57,11 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, forceBit)) {
             BottomSheetConfig bottomSheetConfig = BottomSheetComponent.rememberConfig(composerImpl);
-            g0_2 navController = androidx.navigation.compose.o_2.j(new s0_2[]{bottomSheetConfig}, composerImpl);
-            c7.g_2 navigationState = navController.b;
-            x0_2 routeFlow = navigationState.A;
-            MutableState routeState = androidx.compose.runtime.k_2.m(new r0_2(routeFlow), null, null, composerImpl, 48, 2);
-            MutableState backStackState = androidx.compose.runtime.k_2.n(navigationState.h, composerImpl);
+            NavHostController navController = androidx.navigation.compose.o_2.j(new Navigator[]{bottomSheetConfig}, composerImpl);
+            StateFlow navigationState = navController.getCurrentBackStack();
+            Flow routeFlow = navController.getCurrentBackStackEntryFlow();
+            MutableState routeState = androidx.compose.runtime.k_2.m(routeFlow, null, null, composerImpl, 48, 2);
+            State backStackState = androidx.compose.runtime.k_2.n(navigationState, composerImpl);
             Object rememberedVisible = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The visibility flag starts true and persists across recompositions once stored.
@@ -73,7 +73,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
             Object routeKey = routeState.getValue();
             Object rememberedRouteEffect = composerImpl.rememberedValue();
             if (rememberedRouteEffect == empty) {
-                rememberedRouteEffect = new MainScreenKt$MainScreen$1$1$1(visibleState, null);
+                rememberedRouteEffect = new ExitToastSuspend(visibleState);
                 composerImpl.updateRememberedValue(rememberedRouteEffect);
             }
             // Keyed on the current route, so the effect restarts on each route change and uses the
@@ -113,18 +113,18 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
             MainUiState uiState = (MainUiState) screenState.getValue();
             // Block wins over pin code, and pin code over the app; e.g. both flags true gives
             // BLOCK.
-            MainUiState$ScreenState mainUiState$ScreenState = uiState.showBlock ? MainUiState$ScreenState.BLOCK
-                    : uiState.showPinCode ? MainUiState$ScreenState.PINCODE : MainUiState$ScreenState.APP;
+            MainUiState.ScreenState mainUiState$ScreenState = uiState.showBlock ? MainUiState.ScreenState.BLOCK
+                    : uiState.showPinCode ? MainUiState.ScreenState.PINCODE : MainUiState.ScreenState.APP;
             androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = MainScreenComposables.contentLambda;
             androidx.compose.animation.v_2.b(mainUiState$ScreenState, null, null, null, contentLambda, composerImpl, 24576, 14);
             MainUiState loggedUiState = (MainUiState) screenState.getValue();
             // Recomputed the same way so the logged target state matches what was animated.
-            MainUiState$ScreenState loggedScreenState = loggedUiState.showBlock ? MainUiState$ScreenState.BLOCK
-                    : loggedUiState.showPinCode ? MainUiState$ScreenState.PINCODE : MainUiState$ScreenState.APP;
+            MainUiState.ScreenState loggedScreenState = loggedUiState.showBlock ? MainUiState.ScreenState.BLOCK
+                    : loggedUiState.showPinCode ? MainUiState.ScreenState.PINCODE : MainUiState.ScreenState.APP;
             Map trackedValues = kotlin.collections.MapsKt.mapOf(new Pair<>("targetState", loggedScreenState), new Pair<>("content", contentLambda));
             Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
             ue0.c_2 counter = (ue0.c_2) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
-            boolean counterChanged = AccountUiHelpers.closeGroupAndChanged(composerImpl, false, 5004770, counter);
+            boolean counterChanged = AccountUiHelpers.isChangedWithKey(composerImpl, false, 5004770, counter);
             Object rememberedIncrement = composerImpl.rememberedValue();
             // The increment callback is rebuilt when the counter changes, so it always bumps the
             // current counter.
@@ -144,7 +144,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                 ue0.a_2 valueHistory = (ue0.a_2) rememberedHistory;
                 // Only changed values add a line, giving both values and hash codes; null counts
                 // as hash 0.
-                if (AccountUiHelpers.closeGroupAndUpdate(composerImpl, false, valueHistory, value)) {
+                if (AccountUiHelpers.isChangedValue(composerImpl, false, valueHistory, value)) {
                     Object previous = valueHistory.b;
                     Object current = valueHistory.a;
                     int previousHash = previous != null ? previous.hashCode() : 0;
@@ -164,7 +164,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                         "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
             composerImpl.endReplaceGroup();
-            ToastHelper toastHelper = ToastHostStateHolder.rememberState(composerImpl);
+            ToastHelper toastHelper = ToastHostStateHolder.rememberToasterState(composerImpl);
             ToastComponent.Host(null, null, null, null, null, composerImpl, 0);
             // The dialog shows from the derived state; dismissing uses the remembered toast helper
             // and visibility.
@@ -180,7 +180,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
             boolean effectChanged = composerImpl.changed(navigationDelegate) | composerImpl.changedInstance(navigator);
             Object rememberedDeepLinkEffect = composerImpl.rememberedValue();
             if (effectChanged || rememberedDeepLinkEffect == empty) {
-                rememberedDeepLinkEffect = new MainScreenKt$MainScreen$1$3$1(navigationDelegate, navigator, null);
+                rememberedDeepLinkEffect = new DeepLinkCollector(navigationDelegate, navigator);
                 composerImpl.updateRememberedValue(rememberedDeepLinkEffect);
             }
             // Keyed on the delegate, so a new delegate restarts the deep link effect.

@@ -13,9 +13,9 @@ data class MainUiState(
     val awaitDeeplink: Boolean,
     val awaitConfig: Boolean,
     val badge: BadgeCount,
-    val startScreen: Destination?,
-    val showPinCode: Boolean,
-    val showBlock: Boolean,
+    @JvmField val startScreen: Destination?,
+    @JvmField val showPinCode: Boolean,
+    @JvmField val showBlock: Boolean,
     val updateState: UpdateEvent? = null,
 ) : UiState {
 

@@ -2,6 +2,8 @@ package com.zenlera.mydomru.account.impl.memory;
 
 import com.zenlera.mydomru.cache.MemoizedCache;
 
+import account.Passkey;
+
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -33,6 +35,15 @@ public final class AccountMemoryCache {
 
     public final AgreementCache get(String agreement) {
         return agreementCaches.computeIfAbsent(agreement, key -> new AgreementCache());
+    }
+
+    /**
+     * The account's passkeys as last fetched; null until loaded and after logout.
+     */
+    public final MutableStateFlow<List<Passkey>> passkeys = StateFlowKt.MutableStateFlow(null);
+
+    public final void setPasskey(List<Passkey> list) {
+        passkeys.setValue(list);
     }
 
     public final Flow<String> getAgreement() {

@@ -2,6 +2,9 @@ package com.zenlera.mydomru.account.impl.repository
 
 import account.Passkey
 import account.PasskeyRepository
+import account.PasskeyRequest
+import account.network.entity.FinishCreatePasskeyRequest
+import kotlinx.serialization.json.Json
 import app.auth.token.PasskeyMapper
 import app.device.DeviceInfoUtils
 import com.zenlera.mydomru.account.PasskeyType
@@ -33,14 +36,30 @@ internal class PasskeyRepositoryImpl(
     }
 
     override suspend fun getActualPasskey(): List<Passkey> = mutex.withLock {
-        with(PasskeyMapper) {
-            agreementService.getPasskeys().toPasskeys()
-        }.also {
+        PasskeyMapper.toPasskeys(agreementService.getPasskeys()).also {
             // The cache is refreshed with the fetched list while the lock is still held.
             appCache.setPasskey(it)
         }
     }
 
     override suspend fun startRegistrationPasskey() =
-        with(PasskeyMapper) { agreementService.createPasskey().toRegistrationPasskey() }
+        PasskeyMapper.toPasskeyRequest(agreementService.createPasskey())
+
+    override suspend fun supportedByCurrentPlatform(): Boolean = passkeyChecker.isDeviceSecure()
+
+    /** The platform's [response] (the registration JSON) goes back with the flow it finishes and this device's label. */
+    override suspend fun finishCreatePasskey(request: PasskeyRequest, response: String) {
+        agreementService.finishCreatePasskey(
+            FinishCreatePasskeyRequest(
+                request.flowId,
+                Json.parseToJsonElement(response),
+                "${deviceInfoUtils.getManufacturer()} ${deviceInfoUtils.getModel()}",
+            ),
+            "application/json",
+        )
+    }
+
+    override suspend fun clear() {
+        appCache.setPasskey(null)
+    }
 }

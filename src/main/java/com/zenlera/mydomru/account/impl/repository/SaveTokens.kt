@@ -1,28 +1,19 @@
 package com.zenlera.mydomru.account.impl.repository
 
 import account.AccountAuthData
-import com.zenlera.mydomru.account.impl.datasource.TokenDataSourceImpl
 import com.zenlera.mydomru.account.impl.entity.AuthException
-import com.zenlera.mydomru.account.impl.network.service.KeycloakServiceImpl
-import account.datastore.AccountDS
-import datastore.DataStoreRepositoryImpl
+import account.datastore.DataStoreRepository
 import io.ktor.http.Url
 import io.ktor.http.parseQueryString
-import jwt.getIssuer
-import jwt.getSubject
-import kotlin.time.Clock
-import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.first
-import token.clientIdOf
-import token.nameOf
-import token.parseIdToken
 
-suspend fun AccountRepositoryImpl.saveTokens(url: String) {
+internal suspend fun AccountRepositoryImpl.saveTokens(url: String) {
     val parsedUrl = Url(url)
     val parameters = parsedUrl.parameters
     val fragmentParameters = parseQueryString(parsedUrl.fragment)
     val code = parameters["code"] ?: fragmentParameters["code"]
-    val authDsFromDS = (dataStoreRepository as DataStoreRepositoryImpl).passwordDataStore.value.data.first()
+    // The sign-in page's data (server, redirect address, PKCE verifier) kept by createLoginUrl.
+    val authDsFromDS = (dataStore as DataStoreRepository).cacheDataStore.data.first()
         ?: throw AuthException()
 
     val accountAuthData = let {
@@ -41,7 +32,7 @@ suspend fun AccountRepositoryImpl.saveTokens(url: String) {
     }
 
     val serverUrl = "${accountAuthData.serverUrl}token"
-    val response = (this.keycloakService as KeycloakServiceImpl).getToken(
+    val response = keycloakService.getToken(
         url = serverUrl,
         clientId = "d2c-mobile",
         code = code ?: "",
@@ -50,17 +41,7 @@ suspend fun AccountRepositoryImpl.saveTokens(url: String) {
         grantType = "authorization_code",
     )
     val accessToken = response.accessToken
-    val idToken = parseIdToken(response.accessToken) ?: parseIdToken(response.refreshToken)
-    val tok = AccountDS(
-        userId = nameOf(idToken) ?: "",
-        tokenType = response.tokenType ?: "Bearer",
-        accessToken = accessToken,
-        refreshToken = response.refreshToken,
-        expiredAt = Clock.System.now().plus((response.refreshExpiresIn ?: 0).seconds).toString(),
-        refreshExpiredAt = Clock.System.now().plus((response.expiresIn ?: 0).seconds).toString(),
-        clientId = clientIdOf(idToken),
-        realmUrl = idToken?.let { getIssuer(it) }?.let { "$it/protocol/openid-connect/" },
-        subject = idToken?.let { getSubject(it) },
-    )
-    (this.dataSource as TokenDataSourceImpl).saveToken(tok)
+    // The session is read from the tokens' claims; the account's agreements are loaded and kept with it, and the
+    // realm's address (where the token is refreshed) is the sign-in server's.
+    tokenDataSource.saveCredentials(accessToken.orEmpty(), response.refreshToken.orEmpty(), accountAuthData.serverUrl)
 }

@@ -248,7 +248,7 @@ fun ImageThumbnail(
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-private fun TopAppBarActions(
+internal fun TopAppBarActions(
     images: List<String>,
     pagerState: PagerState
 ) {

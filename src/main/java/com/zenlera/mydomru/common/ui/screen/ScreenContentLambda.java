@@ -5,10 +5,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import closeleasing.CloseLeasingDialogKt;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.component.card.CardComponentsKt;
 import com.zenlera.mydomru.component.card.StatusCardType;
+import com.zenlera.mydomru.contact.ui.dialog.confirm.ConfirmContactDialogFragmentKt;
+import com.zenlera.mydomru.contact.ui.dialog.confirm.ConfirmContactDialogViewModel;
+import com.zenlera.mydomru.contact.ui.dialog.delete.DeleteContactDialogFragmentKt;
+import com.zenlera.mydomru.contact.ui.dialog.delete.DeleteContactDialogUiState;
+import com.zenlera.mydomru.contact.ui.dialog.delete.DeleteContactDialogViewModel;
 import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailUiKt;
 import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailUiState;
 import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailViewModel;
@@ -20,12 +26,18 @@ import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactFragmentKt;
 import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactUiState;
 import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactViewModel;
 import com.zenlera.mydomru.entity.contact.ContactType;
+import com.zenlera.mydomru.equipment.ui.dialog.closeLeasing.CloseLeasingDialogUiState;
+import com.zenlera.mydomru.equipment.ui.dialog.closeLeasing.CloseLeasingDialogViewModel;
 import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogFragmentKt;
 import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogUiState;
 import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogViewModel;
+import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestDialogViewModel;
+import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestNoProductDialogViewModel;
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentAction;
+import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailFragmentKt;
+import com.zenlera.mydomru.equipment.ui.fragment.detail.AvailableEquipmentDetailViewModel;
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentListKt;
-import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentState;
+import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentUiState;
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentViewModel;
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantFragmentKt;
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantViewModel;
@@ -34,11 +46,12 @@ import com.zenlera.mydomru.equipment.ui.fragment.delivery.mailpoint.SelectMailPo
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.webfowm.LoanWebFormScreenKt;
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.webfowm.LoanWebFormViewModel;
 import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeDialogFragmentKt;
-import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeDialogState;
+import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeDialogUiState;
 import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeViewModel;
 import com.zenlera.mydomru.internet.ui.dialog.activate.ActivateInternetSettingsServiceUiState;
 import com.zenlera.mydomru.internet.ui.dialog.activate.ActivateInternetSettingsServiceViewModel;
-import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
+import com.zenlera.mydomru.internet.ui.dialog.add.AddPtrZoneDialogViewModel;
+import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 
 
 import kotlin.jvm.functions.Function0;
@@ -58,6 +71,8 @@ import kotlin.Unit;
 
 
 
+import layout.BoxLayouts;
+import layout.PaddingModifiers;
 
 import app.navigation.entity.ConfirmContactData;
 
@@ -67,23 +82,8 @@ import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
 import recompose.logging.ValueHistory;
 
-// (fern3) Imports the disabled cases (bodies kept as comments below) used:
-// import closeleasing.CloseLeasingDialogKt;
-// import com.zenlera.mydomru.contact.ui.dialog.confirm.ConfirmContactDialogViewModel;
-// import com.zenlera.mydomru.contact.ui.dialog.delete.DeleteContactDialogState;
-// import com.zenlera.mydomru.contact.ui.dialog.delete.DeleteContactDialogViewModel;
-// import com.zenlera.mydomru.equipment.ui.dialog.closeLeasing.CloseLeasingDialogState;
-// import com.zenlera.mydomru.equipment.ui.dialog.closeLeasing.CloseLeasingDialogViewModel;
-// import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestDialogViewModel;
-// import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestNoProductDialogViewModel;
-// import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailFragmentKt;
-// import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailViewModel;
-// import com.zenlera.mydomru.internet.ui.dialog.add.AddPtrZoneDialogViewModel;
-// import app.ui.compose5.DialogComposables;
-// import app.ui.compose5.UiComposeHelpers;
-// import requestdialog.NoProductRequestDialogKt;
-// import requestdialog.RequestDialogKt;
-
+import requestdialog.NoProductRequestDialogKt;
+import requestdialog.RequestDialogKt;
 
 // Composable content lambdas of several screens and dialogs, selected by id.
 public final class ScreenContentLambda implements Function2 {
@@ -138,7 +138,7 @@ public final class ScreenContentLambda implements Function2 {
                     Router router = (Router) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     DetailImageViewerScreenKt.ImageViewer(imageViewerArgs, router, composer,
-                            androidx.compose.runtime.k_2.K(9));
+                            androidx.compose.runtime.k_2.K(9), 0);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -152,39 +152,30 @@ public final class ScreenContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 3:
-                // (fern3) Nothing in the tree constructs case 3 with this id, and the types its body
-                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
-                // | {
-                // | ConfirmContactDialogViewModel viewModel = (ConfirmContactDialogViewModel) this.firstCapture;
-                // | Router router = (Router) this.secondCapture;
-                // | Composer composer = (Composer) composerObject;
-                // | UiComposeHelpers.ConfirmContactDialog(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
-                // | return Unit.INSTANCE;
-                // | }
-                throw new IllegalStateException("ScreenContentLambda(3): this case is lost");
+                {
+                    ConfirmContactDialogViewModel viewModel = (ConfirmContactDialogViewModel) this.firstCapture;
+                    Router router = (Router) this.secondCapture;
+                    Composer composer = (Composer) composerObject;
+                    ConfirmContactDialogFragmentKt.ConfirmContactDialogScreen(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
+                    return Unit.INSTANCE;
+                }
             case 4:
-                // (fern3) Nothing in the tree constructs case 4 with this id, and the types its body
-                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
-                // | {
-                // | DeleteContactDialogViewModel viewModel = (DeleteContactDialogViewModel) this.firstCapture;
-                // | Router router = (Router) this.secondCapture;
-                // | Composer composer = (Composer) composerObject;
-                // | DialogComposables.DeleteContactDialog(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
-                // | return Unit.INSTANCE;
-                // | }
-                throw new IllegalStateException("ScreenContentLambda(4): this case is lost");
+                {
+                    DeleteContactDialogViewModel viewModel = (DeleteContactDialogViewModel) this.firstCapture;
+                    Router router = (Router) this.secondCapture;
+                    Composer composer = (Composer) composerObject;
+                    DeleteContactDialogFragmentKt.DeleteContactDialogScreen(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
+                    return Unit.INSTANCE;
+                }
             case 5:
-                // (fern3) Nothing in the tree constructs case 5 with this id, and the types its body
-                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
-                // | {
-                // | DeleteContactDialogState state = (DeleteContactDialogState) this.firstCapture;
-                // | Function0 onDismissRequest = (Function0) this.secondCapture;
-                // | Composer composer = (Composer) composerObject;
-                // | DialogComposables.DeleteContactDialogContent(state, onDismissRequest, composer,
-                // | androidx.compose.runtime.k_2.K(1));
-                // | return Unit.INSTANCE;
-                // | }
-                throw new IllegalStateException("ScreenContentLambda(5): this case is lost");
+                {
+                    DeleteContactDialogUiState state = (DeleteContactDialogUiState) this.firstCapture;
+                    Function0 onDismissRequest = (Function0) this.secondCapture;
+                    Composer composer = (Composer) composerObject;
+                    DeleteContactDialogFragmentKt.DeleteContactDialogScreenState(state, onDismissRequest, composer,
+                            androidx.compose.runtime.k_2.K(1));
+                    return Unit.INSTANCE;
+                }
             case 6:
                 {
                     AddEmailViewModel viewModel = (AddEmailViewModel) this.firstCapture;
@@ -212,7 +203,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // The title is computed here for display and again below for the log map,
                         // so the logged title is a separate call's result.
-                        TopAppBarKt.TopAppBar(AddEmailUiKt.getButtonTitle(state.getOperType(), composerImpl), null, null,
+                        TopAppBarKt2.TopAppBar(AddEmailUiKt.getButtonTitle(state.getOperType(), composerImpl), null, null,
                                 IconHolder39.getIcon(), backClick, null, null, null, false, composerImpl, 0, 998);
                         // Logs which TopAppBar arguments changed between recompositions
                         Pair[] pairs = new Pair[3];
@@ -315,7 +306,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // This case mirrors case 7 apart from the title source, the counter action
                         // and the log label.
-                        TopAppBarKt.TopAppBar(AddPhoneFragmentKt.getOperTypeTitle(state.getOperType(), composerImpl), null,
+                        TopAppBarKt2.TopAppBar(AddPhoneFragmentKt.getOperTypeTitle(state.getOperType(), composerImpl), null,
                                 null, IconHolder39.getIcon(), backClick, null, null, null, false, composerImpl, 0, 998);
                         // Logs which TopAppBar arguments changed between recompositions
                         Pair[] pairs = new Pair[3];
@@ -380,7 +371,7 @@ public final class ScreenContentLambda implements Function2 {
                     Router router = (Router) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     ConfirmContactFragmentKt.ConfirmContactScreen(viewModel, router, composer,
-                            androidx.compose.runtime.k_2.K(1));
+                            androidx.compose.runtime.k_2.K(1), 0);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -398,8 +389,8 @@ public final class ScreenContentLambda implements Function2 {
                         ConfirmContactData contactData = state.getConfirmContactData();
                         // The title is derived twice from the same state, once for display and
                         // once for the log, using the same null rule.
-                        TopAppBarKt.TopAppBar(ConfirmContactFragmentKt.getButtonText(contactData
-                                != null ? contactData.getContactType() : null, composerImpl), null, null,
+                        TopAppBarKt2.TopAppBar(ConfirmContactFragmentKt.getButtonText(contactData
+                                != null ? contactData.getContactType() : null, composerImpl, 0), null, null,
                                 IconHolder39.getIcon(), backClick, null, null, null, false, composerImpl, 0, 998);
                         // Logs which TopAppBar arguments changed between recompositions
                         ConfirmContactData contactData2 = state.getConfirmContactData();
@@ -407,7 +398,7 @@ public final class ScreenContentLambda implements Function2 {
                         // one, so the two match for a given state.
                         ContactType type = contactData2 != null ? contactData2.getContactType() : null;
                         Pair[] pairs = new Pair[3];
-                        String title = ConfirmContactFragmentKt.getButtonText(type, composerImpl);
+                        String title = ConfirmContactFragmentKt.getButtonText(type, composerImpl, 0);
                         pairs[0] = new Pair<>("title", title);
                         androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder39.getIcon();
                         pairs[1] = new Pair<>("navigationIcon", icon);
@@ -460,29 +451,23 @@ public final class ScreenContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 12:
-                // (fern3) Nothing in the tree constructs case 12 with this id, and the types its body
-                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
-                // | {
-                // | CloseLeasingDialogViewModel viewModel = (CloseLeasingDialogViewModel) this.firstCapture;
-                // | Router router = (Router) this.secondCapture;
-                // | Composer composer = (Composer) composerObject;
-                // | CloseLeasingDialogKt.CloseLeasingDialog(viewModel, router, composer,
-                // | androidx.compose.runtime.k_2.K(1));
-                // | return Unit.INSTANCE;
-                // | }
-                throw new IllegalStateException("ScreenContentLambda(12): this case is lost");
+                {
+                    CloseLeasingDialogViewModel viewModel = (CloseLeasingDialogViewModel) this.firstCapture;
+                    Router router = (Router) this.secondCapture;
+                    Composer composer = (Composer) composerObject;
+                    CloseLeasingDialogKt.CloseLeasingDialog(viewModel, router, composer,
+                            androidx.compose.runtime.k_2.K(1));
+                    return Unit.INSTANCE;
+                }
             case 13:
-                // (fern3) Nothing in the tree constructs case 13 with this id, and the types its body
-                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
-                // | {
-                // | CloseLeasingDialogState state = (CloseLeasingDialogState) this.firstCapture;
-                // | Function0 onDismissRequest = (Function0) this.secondCapture;
-                // | Composer composer = (Composer) composerObject;
-                // | CloseLeasingDialogKt.CloseLeasingDialogContent(state, onDismissRequest, composer,
-                // | androidx.compose.runtime.k_2.K(1));
-                // | return Unit.INSTANCE;
-                // | }
-                throw new IllegalStateException("ScreenContentLambda(13): this case is lost");
+                {
+                    CloseLeasingDialogUiState state = (CloseLeasingDialogUiState) this.firstCapture;
+                    Function0 onDismissRequest = (Function0) this.secondCapture;
+                    Composer composer = (Composer) composerObject;
+                    CloseLeasingDialogKt.CloseLeasingDialogContent(state, onDismissRequest, composer,
+                            androidx.compose.runtime.k_2.K(1));
+                    return Unit.INSTANCE;
+                }
             case 14:
                 {
                     LeasingInfoDialogViewModel viewModel = (LeasingInfoDialogViewModel) this.firstCapture;
@@ -504,54 +489,45 @@ public final class ScreenContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 16:
-                // (fern3) Nothing in the tree constructs case 16 with this id, and the types its body
-                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
-                // | {
-                // | EquipmentRequestDialogViewModel viewModel = (EquipmentRequestDialogViewModel) this.firstCapture;
-                // | Router router = (Router) this.secondCapture;
-                // | Composer composer = (Composer) composerObject;
-                // | RequestDialogKt.RequestDialogScreen(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
-                // | return Unit.INSTANCE;
-                // | }
-                throw new IllegalStateException("ScreenContentLambda(16): this case is lost");
+                {
+                    EquipmentRequestDialogViewModel viewModel = (EquipmentRequestDialogViewModel) this.firstCapture;
+                    Router router = (Router) this.secondCapture;
+                    Composer composer = (Composer) composerObject;
+                    RequestDialogKt.RequestDialogScreen(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
+                    return Unit.INSTANCE;
+                }
             case 17:
-                // (fern3) Nothing in the tree constructs case 17 with this id, and the types its body
-                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
-                // | {
-                // | EquipmentRequestNoProductDialogViewModel viewModel = (EquipmentRequestNoProductDialogViewModel) this.firstCapture;
-                // | Router router = (Router) this.secondCapture;
-                // | Composer composer = (Composer) composerObject;
-                // | NoProductRequestDialogKt.RequestDialogScreen(viewModel, router, composer,
-                // | androidx.compose.runtime.k_2.K(1));
-                // | return Unit.INSTANCE;
-                // | }
-                throw new IllegalStateException("ScreenContentLambda(17): this case is lost");
+                {
+                    EquipmentRequestNoProductDialogViewModel viewModel = (EquipmentRequestNoProductDialogViewModel) this.firstCapture;
+                    Router router = (Router) this.secondCapture;
+                    Composer composer = (Composer) composerObject;
+                    NoProductRequestDialogKt.RequestDialogScreen(viewModel, router, composer,
+                            androidx.compose.runtime.k_2.K(1));
+                    return Unit.INSTANCE;
+                }
             case 18:
-                // (fern3) Nothing in the tree constructs case 18 with this id, and the types its body
-                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
-                // | {
-                // | // In cases 18 and 19 the capture order is reversed: the Router comes first and
-                // | // the view model second, matching the callee's parameters.
-                // | Router router = (Router) this.firstCapture;
-                // | AvailableEquipmentDetailViewModel viewModel = (AvailableEquipmentDetailViewModel) this.secondCapture;
-                // | Composer composer = (Composer) composerObject;
-                // | AvailableEquipmentDetailFragmentKt.AvailableEquipmentDetailScreen(router, viewModel, composer,
-                // | androidx.compose.runtime.k_2.K(1));
-                // | return Unit.INSTANCE;
-                // | }
-                throw new IllegalStateException("ScreenContentLambda(18): this case is lost");
+                {
+                    // In cases 18 and 19 the capture order is reversed: the Router comes first and
+                    // the view model second, matching the callee's parameters.
+                    Router router = (Router) this.firstCapture;
+                    AvailableEquipmentDetailViewModel viewModel = (AvailableEquipmentDetailViewModel) this.secondCapture;
+                    Composer composer = (Composer) composerObject;
+                    AvailableEquipmentDetailFragmentKt.AvailableEquipmentDetailScreen(router, viewModel, composer,
+                            androidx.compose.runtime.k_2.K(1));
+                    return Unit.INSTANCE;
+                }
             case 19:
                 {
                     Router router = (Router) this.firstCapture;
                     AvailableEquipmentViewModel viewModel = (AvailableEquipmentViewModel) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     AvailableEquipmentListKt.AvailableEquipmentScreen(router, viewModel, composer,
-                            androidx.compose.runtime.k_2.K(1));
+                            androidx.compose.runtime.k_2.K(1), 0);
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    AvailableEquipmentState state = (AvailableEquipmentState) this.firstCapture;
+                    AvailableEquipmentUiState state = (AvailableEquipmentUiState) this.firstCapture;
                     Function0 backClick = (Function0) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -561,12 +537,12 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // The title comes from state.categoryType; the log map below recomputes it
                         // the same way.
-                        TopAppBarKt.TopAppBar(AvailableEquipmentListKt.categoryName(state.categoryType, composerImpl),
+                        TopAppBarKt2.TopAppBar(AvailableEquipmentListKt.categoryName(state.getCategoryType(), composerImpl, 0),
                                 null, null, IconHolder39.getIcon(), backClick, null, null, null, false, composerImpl, 0,
                                 998);
                         // Logs which TopAppBar arguments changed between recompositions
                         Pair[] pairs = new Pair[3];
-                        String title = AvailableEquipmentListKt.categoryName(state.categoryType, composerImpl);
+                        String title = AvailableEquipmentListKt.categoryName(state.getCategoryType(), composerImpl, 0);
                         pairs[0] = new Pair<>("title", title);
                         androidx.compose.ui.graphics.vector.ImageVector icon = IconHolder39.getIcon();
                         pairs[1] = new Pair<>("navigationIcon", icon);
@@ -635,7 +611,7 @@ public final class ScreenContentLambda implements Function2 {
                     Router router = (Router) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     SelectMailPointAddressFragmentKt.SelectMailPointAddressScreen(viewModel, router, composer,
-                            androidx.compose.runtime.k_2.K(1));
+                            androidx.compose.runtime.k_2.K(1), 0);
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -644,7 +620,7 @@ public final class ScreenContentLambda implements Function2 {
                     Router router = (Router) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     LoanWebFormScreenKt.LoanWebFormScreen(viewModel, router, composer,
-                            androidx.compose.runtime.k_2.K(1));
+                            androidx.compose.runtime.k_2.K(1), 0);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -658,7 +634,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 25:
                 {
-                    RouterUpgradeDialogState state = (RouterUpgradeDialogState) this.firstCapture;
+                    RouterUpgradeDialogUiState state = (RouterUpgradeDialogUiState) this.firstCapture;
                     Function0 onDismiss = (Function0) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     RouterUpgradeDialogFragmentKt.RouterUpgradeDialogContent(state, onDismiss, composer,
@@ -678,7 +654,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // Box layout node holding the inset padding and the content
-                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+                        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
                         // The composite key hash is reduced from a long to an int with
                         // Long.hashCode, which XORs its high and low 32 bits.
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -703,7 +679,7 @@ public final class ScreenContentLambda implements Function2 {
                         androidx.compose.runtime.k_2.G(composerImpl, modifier, androidx.compose.ui.node.f_2.d);
                         // The inset padding is applied to the empty modifier and emitted as its
                         // own layout, so the insets do not alter the outer box's modifier.
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, insets), composerImpl, 0);
+                        PaddingModifiers.spacer(composerImpl, androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, insets));
                         // The content gets changed = 0, and (0 & 3) != 2 is true, so content that
                         // uses the same rule never skips on this call.
                         content.invoke(composerImpl, 0);
@@ -722,7 +698,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     // The dialog body is delegated to a helper that receives the view model and
                     // router, like the other dialog cases.
-                    com.bumptech.glide.d_2.a(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
+                    com.bumptech.glide.d_2.a(viewModel, router, composer, androidx.compose.runtime.k_2.K(1), 0);
                     return Unit.INSTANCE;
                 }
             case 28:
@@ -736,16 +712,13 @@ public final class ScreenContentLambda implements Function2 {
             // Any id outside 0 to 28 reaches here and expects an AddPtrZoneDialogViewModel and a
             // Router, so a wrong id fails with ClassCastException.
             default:
-                // (fern3) Nothing in the tree constructs the default case with this id, and the types its body
-                // names stand nowhere. It throws, naming the lost case. Its compiled body, as it was:
-                // | {
-                // | AddPtrZoneDialogViewModel viewModel = (AddPtrZoneDialogViewModel) this.firstCapture;
-                // | Router router = (Router) this.secondCapture;
-                // | Composer composer = (Composer) composerObject;
-                // | com.bumptech.glide.e_2.b(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
-                // | return Unit.INSTANCE;
-                // | }
-                throw new IllegalStateException("ScreenContentLambda(default): this case is lost");
+                {
+                    AddPtrZoneDialogViewModel viewModel = (AddPtrZoneDialogViewModel) this.firstCapture;
+                    Router router = (Router) this.secondCapture;
+                    Composer composer = (Composer) composerObject;
+                    com.bumptech.glide.e_2.b(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
+                    return Unit.INSTANCE;
+                }
         }
     }
 

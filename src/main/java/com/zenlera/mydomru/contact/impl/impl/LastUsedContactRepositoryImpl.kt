@@ -26,4 +26,6 @@ internal class LastUsedContactRepositoryImpl(private val dataStoreSource: Contac
     }
 
     override fun lastUsedPhone(): Flow<String?> = dataStoreSource.store.data.map { it.phone }
+
+    override fun lastUsedEmail(): Flow<String?> = dataStoreSource.store.data.map { it.email }
 }

@@ -170,7 +170,7 @@ class CardItemContent private constructor(
                             // A loan promotion takes priority over the plain loan-available label.
                             hasLoanPromotion -> stringResource(GeneratedStrings.loanPromotionLabel)
 
-                            loanAvailable -> stringResource(EquipmentStrings.loanAvailableLabel)
+                            loanAvailable -> stringResource(GeneratedStrings.`equipmentProvider24$delegate`.value as org.jetbrains.compose.resources.StringResource)
 
                             else -> null
                         }

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.pay.sbp.remote.ApplicationListUseCase
 import kotlinx.coroutines.launch
 
-internal class SbpDialogViewModel(
+class SbpDialogViewModel(
     private val applicationListUseCase: ApplicationListUseCase
 ) : BaseViewModel<SpbDialogUiState>() {
 

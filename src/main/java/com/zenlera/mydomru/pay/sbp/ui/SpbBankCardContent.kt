@@ -21,7 +21,7 @@ import com.zenlera.mydomru.ui.theme.LocalThemeTypography
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 internal fun SpbBankCardContent(
-    icon: Any,
+    icon: Any?,
     text: String,
 ) {
     // Padding of 4dp surrounds the whole row, so the icon and the text sit 4dp inside the card

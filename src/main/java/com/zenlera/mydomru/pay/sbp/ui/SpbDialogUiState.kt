@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.pay.sbp.ui
 
+import bankapp.BankAppModel
 import uistate.UiState
 
 data class SpbDialogUiState(
@@ -14,4 +15,16 @@ data class SpbDialogUiState(
     constructor() : this(true, null, false)
 
     override fun toString(): String = "SpbDialogUiState(skeleton=$skeleton, data=$data, error=$error)"
+
+    /** The bank apps in [data] (the dialog's list), empty until loaded. */
+    val apps: List<BankAppModel>
+        get() = data.orEmpty().filterIsInstance<BankAppModel>()
+
+    /** Loading shows the skeleton list. */
+    val isLoading: Boolean
+        get() = skeleton
+
+    /** The bank list could not be loaded. */
+    val isError: Boolean
+        get() = error
 }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.personal.ui.screen
 
 import androidx.work.h0_2
 import com.zenlera.mydomru.utils.kotlin.result.Result2
-import destinations.ESignResult
+import app.navigation5.UpdatePassportData as ESignResult
 import app.navigation6.Router
 class ProfileActionWrapper(
     val captured: Any?,
@@ -16,10 +16,10 @@ class ProfileActionWrapper(
                 // Adds the dialog for adding a contact.
                 val viewModel = captured as ProfileViewModel
                 val state = p1 as ProfileUiState
-                val emails = (viewModel.state.value as ProfileUiState).loadState.clientData?.clientContacts?.emails
+                val emails = (viewModel.state.value as ProfileUiState).loadState.data?.clientContacts?.emails
                 // A null list and an empty list both count as having none.
                 val noEmails = emails.isNullOrEmpty()
-                val phones = (viewModel.state.value as ProfileUiState).loadState.clientData?.clientContacts?.phones
+                val phones = (viewModel.state.value as ProfileUiState).loadState.data?.clientContacts?.phones
                 val noPhones = phones.isNullOrEmpty()
                 return state.copy(dialogs = state.dialogs + AddDialogState(noEmails, noPhones))
             }
@@ -35,7 +35,7 @@ class ProfileActionWrapper(
                 val result = captured as Result2<ClientData>
                 val state = p1 as ProfileUiState
                 // The load result is merged into the existing load state rather than replacing it.
-                return state.copy(loadState = state.loadState.applyResult(result))
+                return state.copy(loadState = state.loadState.withResult(result))
             }
             3 -> {
                 val router = captured as Router

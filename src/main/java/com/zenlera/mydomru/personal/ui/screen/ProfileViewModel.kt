@@ -31,7 +31,7 @@ class ProfileViewModel(
         loadDataJob = viewModelScope.launch { loadData() }
     }
 
-    fun showDialog(dialog: ActionDialog) {
+    fun showDialog(dialog: AddDialogStateBase) {
         sendAction(ScreenCallback(dialog, 1))
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.component.card.service.AvailableServiceCard
+import com.zenlera.mydomru.component.card.service.ServiceBannerCard
 
 /**
  * The VAS cards' shared pieces that the list holders name (EquipmentAction case 2 fills a list with
@@ -26,6 +27,25 @@ object VasCardsKt {
             onClick = null,
             modifier = Modifier,
             skeleton = true,
+        )
+    }
+
+    /**
+     * The services list's banner card while it loads (ComponentRenderer kind 4): the kit's service
+     * banner card with nothing to show, drawn as its skeleton while [skeleton] (it then ignores
+     * clicks), calling [onClick] on a tap otherwise.
+     */
+    @JvmStatic
+    @Composable
+    fun BannerCardSkeleton(onClick: () -> Unit, modifier: Modifier, skeleton: Boolean) {
+        ServiceBannerCard(
+            title = "",
+            subTitle = null,
+            image = null,
+            advertising = null,
+            modifier = modifier,
+            onClick = onClick,
+            skeleton = skeleton,
         )
     }
 }

@@ -47,6 +47,10 @@ class TalviNiaWidgetViewModel :
     private val talviNiaRepository: TalviNiaRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         c().get<TalviNiaRepository>()
     }
+
+    /** The widget's repository, for the collector that reads the chosen city (NearestNetworkFlowCollector). */
+    internal fun talviNiaRepository(): TalviNiaRepository = talviNiaRepository
+
     private val wifiRepository: WifiConnectRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         c().get<WifiConnectRepository>()
     }

@@ -25,17 +25,22 @@ import theme.LocalAppTypography
 
 /**
  * A dialog window with the theme's dialog surface: [content] above [buttons]. Back or an outside
- * tap calls [onDismissRequest] (or [onDismiss], the name some screens pass).
+ * tap calls [onDismissRequest] (or [onDismiss], the name some screens pass) when [confirmValueChange]
+ * allows the dialog to hide (it is asked with false, the requested visibility).
  */
 @Composable
 fun ModalDialog(
     onDismissRequest: (() -> Unit)? = null,
     modifier: Modifier = Modifier,
     onDismiss: (() -> Unit)? = null,
+    confirmValueChange: (Boolean) -> Boolean = { true },
     buttons: @Composable () -> Unit = {},
     content: @Composable () -> Unit = {},
 ) {
-    AppDialog(onDismissRequest = { (onDismissRequest ?: onDismiss)?.invoke() }, modifier = modifier) {
+    AppDialog(
+        onDismissRequest = { if (confirmValueChange(false)) (onDismissRequest ?: onDismiss)?.invoke() },
+        modifier = modifier,
+    ) {
         content()
         buttons()
     }

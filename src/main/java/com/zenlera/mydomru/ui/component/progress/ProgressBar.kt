@@ -34,3 +34,18 @@ fun ProgressBar(
     color: Color = LocalAppColors.current.buttonAccent,
     trackColor: Color = LocalAppColors.current.componentGrey,
 ) = ProgressBar({ progress }, modifier, color, trackColor)
+
+/** A thin horizontal progress bar of unknown progress (the indeterminate animation). */
+@Composable
+fun ProgressBar(
+    modifier: Modifier = Modifier,
+    color: Color = LocalAppColors.current.buttonAccent,
+    trackColor: Color = LocalAppColors.current.componentGrey,
+) {
+    LinearProgressIndicator(
+        modifier = modifier,
+        color = color,
+        trackColor = trackColor,
+        strokeCap = StrokeCap.Round,
+    )
+}

@@ -10,6 +10,7 @@ import ru.pellalor.platform.clickstream.clickstreamlite.internal.data.providers.
 import ru.pellalor.platform.clickstream.clickstreamlite.internal.data.providers.ProfileProviderImpl
 import util.TimeZoneProvider
 import java.util.Locale
+import ru.pellalor.platform.clickstream.clickstreamlite.internal.AnalyticsRepositoryImpl as AnalyticsCoordinator
 
 /**
  * Wraps each list of events, with current device and user info, into one JetEvent and passes it

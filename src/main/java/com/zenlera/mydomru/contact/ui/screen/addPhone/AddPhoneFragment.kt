@@ -126,3 +126,14 @@ fun AddPhoneScreenState(
         )
     }
 }
+
+/**
+ * The add-phone screen's title for [operType], for compiled-form callers that pass their composer (the
+ * common.ui.screen ScreenContentLambda case 9 top bar): update_your_phone_title when a contact is updated, otherwise
+ * input_new_phone_number (the contact strings' StringResourceProvider indices 29 and 23).
+ */
+fun getOperTypeTitle(operType: ContactOperType?, composer: androidx.compose.runtime.Composer): String {
+    val index = if (operType == ContactOperType.UPDATE_CONTACT) 29 else 23
+    val resource = app.resources.strings2.StringResourceProvider(index).invoke() as org.jetbrains.compose.resources.StringResource
+    return org.jetbrains.compose.resources.v_2.h(resource, composer, 0)
+}

@@ -20,7 +20,7 @@ class _AvailableEquipmentServiceImpl(
     _ktorfit: Ktorfit,
 ) : AvailableEquipmentService {
 
-    private val ktorfit = _ktorfit
+    internal val ktorfit = _ktorfit
 
     private val converterHelper = KtorfitConverterHelper(_ktorfit)
 

@@ -413,7 +413,7 @@ public final class ClientEquipmentDetailCallback(
                             ),
                         )
                     }
-                    val blockTitle1 = EquipmentStrings.informationTitle.value
+                    val blockTitle1 = EquipmentStrings.supplierString25.value
                     val blockInfo = buildList {
                         // Information rows are built first and the section is added only if the
                         // list is not empty. This keeps a titled but empty section from appearing.

@@ -80,16 +80,16 @@ public final class UpgradeStatusLambda implements Function2 {
                         // branch and message stays null.
                         if (equipmentType == router && upgradeStatus == ClientEquipmentUpgradeStatus.TOO_SLOW) {
                             composerImpl.startReplaceGroup(1319059344);
-                            message = v_2.h((StringResource) EquipmentStrings.tooSlowUpgradeStatus.getValue(), composerImpl, 0);
+                            message = v_2.h((StringResource) EquipmentStrings.indexedString26.getValue(), composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else if (equipmentType == router && upgradeStatus == ClientEquipmentUpgradeStatus.SLOWER_THAN_TARIFF) {
                             composerImpl.startReplaceGroup(1319065551);
-                            message = v_2.h((StringResource) EquipmentStrings.slowerThanTariffUpgradeStatus.getValue(), composerImpl, 0);
+                            message = v_2.h((StringResource) EquipmentStrings.providerString8.getValue(), composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else if (equipmentType == router && clientEquipment.upgradeInfo == null) {
                             // A router without upgrade info gets the same text as TOO_SLOW
                             composerImpl.startReplaceGroup(1319070320);
-                            message = v_2.h((StringResource) EquipmentStrings.tooSlowUpgradeStatus.getValue(), composerImpl, 0);
+                            message = v_2.h((StringResource) EquipmentStrings.indexedString26.getValue(), composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-2058415477);

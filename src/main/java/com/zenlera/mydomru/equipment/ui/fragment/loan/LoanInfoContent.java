@@ -66,7 +66,7 @@ public final class LoanInfoContent implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     LoanVariant selectedLoanVariant = equipmentLoanInfoUiState.selectedLoanVariant;
                     String stringResource2 = v_2.h(selectedLoanVariant != null && selectedLoanVariant.hasLoanName
-                            ? (StringResource) GeneratedStrings.loanTitleWithVariant.getValue() : (StringResource) EquipmentStrings.loanTitle.getValue(), composerImpl, 0);
+                            ? (StringResource) GeneratedStrings.loanTitleWithVariant.getValue() : (StringResource) GeneratedStrings.equipmentLoan26$delegate.getValue(), composerImpl, 0);
                     ImageVector icon = NavigationIcon.getIcon();
                     boolean skeleton = equipmentLoanInfoUiState.skeleton;
                     boolean changed = composerImpl.changed(function1);

@@ -10,6 +10,7 @@ import com.zenlera.mydomru.faq.ui.screen.FaqSearchUiState
 import com.zenlera.mydomru.faq.ui.screen.FaqTopicsState as FaqTopicsUiState
 import com.zenlera.mydomru.faq.ui.screen.StoryUiState
 import equipment.model2.EquipmentPromoBanner
+import faqmapping.mapCategories
 import app.equipment.purchase.AvailableEquipmentCardData
 import equipment.review.EquipmentReview
 
@@ -54,10 +55,8 @@ class CatalogMapperLambda(private val caseIndex: Int): (Any?) -> Any? {
             // The lazy row key of the client equipment widget's banners (EquipmentLazyRowContent: its
             // items are EquipmentPromoBanner, as BannerItemContent reads them).
             14 -> return (s as EquipmentPromoBanner).hashCode()
-            // Was: the FAQ category list mapper (mapCategories) without the equipment category
-            // 6435515ddbbbfe96e9124c2b. That mapper and its category type stand nowhere, and
-            // nothing constructs this index, so the record is lost: it throws instead of guessing.
-            15 -> throw IllegalStateException("CatalogMapperLambda(15): the FAQ category list mapper is lost")
+            15 -> return mapCategories(null, s as List<*>)
+                    .filter { it.id != "6435515ddbbbfe96e9124c2b" }
             16 -> return Unit
             17 -> return (s as FaqCategoryUiState).copy(refresh = true)
             18 -> return (s as FaqCategoryUiState).copy()

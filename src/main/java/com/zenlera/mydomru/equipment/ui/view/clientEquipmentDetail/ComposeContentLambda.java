@@ -264,7 +264,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Full width with a top padding of 12, the same value as the column's bottom
                     // padding.
                     Modifier buttonModifier = PaddingModifiers.paddingDefault(androidx.compose.foundation.layout.b_2.g(modifierCompanion, 1.0F), 0.0F, bottomPadding, 0.0F, 0.0F, 13);
-                    String buttonText = v_2.h((StringResource) EquipmentStrings.recommendChangeRouterButton.getValue(), composerImpl, 0);
+                    String buttonText = v_2.h((StringResource) EquipmentStrings.providerString1.getValue(), composerImpl, 0);
                     Modifier highlightedButtonModifier = buttonModifier.then(com.vk.recompose.highlighter.a_2.c);
                     Function0 buttonClick = this.onClick;
                     // The field called enabled goes to the button's loading parameter and is

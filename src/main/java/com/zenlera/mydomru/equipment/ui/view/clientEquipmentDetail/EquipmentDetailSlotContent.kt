@@ -48,19 +48,19 @@ class EquipmentDetailSlotContent(
                 description = DateParser.format("dd.MM.yyyy", state.data.dateTo)?.let {
                     // If the end date cannot be formatted the description is null and no line is
                     // shown.
-                    stringResource(EquipmentStrings.untilDate, it)
+                    stringResource(app.core.strings.StringResourceRegistry.`equipmentUntil$delegate`.value as org.jetbrains.compose.resources.StringResource, it)
                 },
                 content = { PurchaseButtons() },
             )
             is Leasing -> EquipmentPurchaseVariantContent(
-                title = stringResource(EquipmentStrings.leasingVariantTitle),
+                title = stringResource(GeneratedStrings.`equipmentLoan18$delegate`.value as org.jetbrains.compose.resources.StringResource),
                 modifier = Modifier.a(),
                 subtitle = stringResource(
                     EquipmentResources.amountFormat,
                     ComposeHelpers.formatAmount(state.data.sum, 2)
                 ),
                 description = DateParser.format("dd.MM.yyyy", state.data.dateTo)?.let {
-                    stringResource(EquipmentStrings.untilDate, it)
+                    stringResource(app.core.strings.StringResourceRegistry.`equipmentUntil$delegate`.value as org.jetbrains.compose.resources.StringResource, it)
                 },
                 content = PurchaseVariantCardContent(onAction, state, 0),
             )

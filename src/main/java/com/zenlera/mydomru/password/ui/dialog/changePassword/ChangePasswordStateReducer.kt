@@ -4,16 +4,25 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.pay.ui.screen.renreTra.ActivateRenreTraDialogUiState
 import com.zenlera.mydomru.pay.ui.screen.renreTra.DeactivateRenreTraDialogUiState
 import com.zenlera.mydomru.pay.ui.screen.renreTra.ManageRenreTraDialogUiState
+import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPaymentUiState
 
 /**
  * A minifier's merged holder of state reducers (not the change-password dialog's own class), written from its callers;
  * [kind] selects the reducer and the state type it expects:
+ * 14-19: the loan payment screen (14: its data loads: skeleton unless a refresh shows its own indicator, no error;
+ * 15/17: a payment step runs (pay button loading); 16/18: the step has ended; 19: pull-to-refresh started);
  * 20: season ticket activation in progress; 21: season ticket deactivation in progress; else (22): the season ticket
  * management loads (skeleton).
- * Kinds 3-6 (loyalty registration) and 14-19 (loan payment) are not written yet: their callers are not in the build.
+ * Kinds 3-6 (loyalty registration) are not written yet: their callers are not in the build.
  */
 class ChangePasswordStateReducer(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = when (kind) {
+        14 -> (state as LoanPaymentUiState).let {
+            it.copy(paymentInfoState = it.paymentInfoState.copy(showSkeleton = !it.paymentInfoState.showRefresh, error = null))
+        }
+        15, 17 -> (state as LoanPaymentUiState).copy(actionLoading = true)
+        16, 18 -> (state as LoanPaymentUiState).copy(actionLoading = false)
+        19 -> (state as LoanPaymentUiState).let { it.copy(paymentInfoState = it.paymentInfoState.copy(showRefresh = true)) }
         20 -> (state as ActivateRenreTraDialogUiState).copy(progressState = ProgressState.PROGRESS, error = null)
         21 -> (state as DeactivateRenreTraDialogUiState).copy(progressState = ProgressState.PROGRESS, error = null)
         else -> (state as ManageRenreTraDialogUiState).copy(isShowSkeleton = true)

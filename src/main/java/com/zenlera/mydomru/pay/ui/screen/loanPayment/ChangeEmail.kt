@@ -1,8 +1,10 @@
 package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
+import com.zenlera.mydomru.feature.base.updateState
+
 /**
  * Only dispatches the new email, with no validation here.
  */
 internal fun LoanPaymentViewModel.changeEmail(email: String) {
-    dispatch(LoanPaymentLambda.ChangeEmail(email))
+    updateState(LoanPaymentLambda(email, 2))
 }

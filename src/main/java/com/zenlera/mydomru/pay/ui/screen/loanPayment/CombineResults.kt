@@ -5,7 +5,8 @@ import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import loan.Loan
+import app.loan.model.Loan
+import app.payment.LoanInfoDetail
 import app.payment.EmailForPayCheque
 import app.payment.PayInfo
 import payment.PayMethod
@@ -17,19 +18,19 @@ import payment.PaymentInfo
  */
 fun combineResults(
     agreementNumber: String,
-    paymentInfoResult: Result2,
-    payVariantsResult: Result2,
-    emailResult: Result2,
-    loanResult: Result2,
-    nickNameResult: Result2
-) : Result2 {
+    paymentInfoResult: Result2<*>,
+    payVariantsResult: Result2<*>,
+    emailResult: Result2<*>,
+    loanResult: Result2<*>,
+    nickNameResult: Result2<*>
+) : Result2<PayInfo> {
 
     if (!(
-            paymentInfoResult is Success &&
-            payVariantsResult is Success &&
-            emailResult is Success &&
-            loanResult is Success &&
-            nickNameResult is Success
+            paymentInfoResult is Success<*> &&
+            payVariantsResult is Success<*> &&
+            emailResult is Success<*> &&
+            loanResult is Success<*> &&
+            nickNameResult is Success<*>
     )) {
         // Reached when at least one input is not Success; if none is Loading, one of them must be
         // an error.
@@ -75,17 +76,17 @@ fun combineResults(
         val loanSouvenirs = loanResult.data as List<Loan>
         val nickname = nickNameResult.data as String
         // Loans with a positive remainder are kept only when there is exactly one loan
-        val onlyOneSouvenir = loanSouvenirs.filter { it.details.remain > 0 && loanSouvenirs.size == 1 }
+        val onlyOneSouvenir = loanSouvenirs.filter { (it.balance ?: 0f) > 0 && loanSouvenirs.size == 1 }
 
         // The filtered loan list goes into loansInfo; with two or more loans it is always empty.
         val payInfo = PayInfo(
-            paymentInfo = paymentInfo,
+            info = paymentInfo,
             payVariants = payVariants,
-            emailInfo = emailInfo,
-            onlyOneSouvenir = null,
-            nickname = nickname,
-            address = agreementNumber,
-            loansInfo = onlyOneSouvenir
+            email = emailInfo,
+            lastPayType = null,
+            nickName = nickname,
+            agreementNumber = agreementNumber,
+            loanInfo = onlyOneSouvenir.map { LoanInfoDetail(it, true) }
         )
 
         // The combined result counts as actual only when every input is actual.

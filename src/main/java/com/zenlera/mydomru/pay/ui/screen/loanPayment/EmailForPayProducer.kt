@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ProducerScope
 
-private class EmailForPayProducer(
+internal class EmailForPayProducer(
     private val result: Result<*>,
     private val viewModel: LoanPaymentViewModel
 ) : suspend (ProducerScope<Result<*>>) -> Unit {

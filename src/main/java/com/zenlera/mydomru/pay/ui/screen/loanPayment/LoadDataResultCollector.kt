@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
 import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.feature.base.updateState
 import com.zenlera.mydomru.equipment.impl.network.service.SwitchLambda
 import com.zenlera.mydomru.password.ui.dialog.changePassword.ChangePasswordStateReducer
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
@@ -22,12 +23,12 @@ internal class LoadDataResultCollector(
      */
     suspend operator fun invoke(result: Result2<PayInfo>) {
         when (result) {
-            is Loading -> viewModel.sendAction(ChangePasswordStateReducer(14))
-            is Success -> viewModel.sendAction(SwitchLambda(result, agreementNumber, viewModel, 15))
+            is Loading -> viewModel.updateState(ChangePasswordStateReducer(14))
+            is Success -> viewModel.updateState(SwitchLambda(result, agreementNumber, viewModel, 15))
             is ErrorResult -> {
                 // A null exception message is logged as an empty string.
                 Logger.e(result.exception) { result.exception.message ?: "" }
-                viewModel.sendAction(LoanPaymentLambda(result, 3))
+                viewModel.updateState(LoanPaymentLambda(result, 3))
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.l2_2
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Result2
-import messages.EmailValidators
+import com.zenlera.mydomru.validator.EmailValidator as EmailValidators
 import payment.PayMethod
 import androidx.compose.ui.platform.*
 
@@ -49,7 +49,7 @@ internal class LoanPaymentLambda(
             }
             else -> {
                 // Only valid for error results; any other Result2 fails the ErrorResult cast.
-                val result = value as Result2
+                val result = value as Result2<*>
                 val state = p1 as LoanPaymentUiState
                 state.copy(
                     paymentInfoState = state.paymentInfoState.copy(

@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
  * Runs refresh in viewModelScope, so it is cancelled when the view model is cleared.
  */
 internal fun LoanPaymentViewModel.refreshLoanPayment() {
-    viewModelScope.launch { refresh() }
+    viewModelScope.launch { refreshCoroutine() }
 }

@@ -7,6 +7,10 @@ data class LoanPaymentUiState(
     val payEmailState: PayEmailState = PayEmailState(null, false, null),
     val loanState: LoanState = LoanState(null, 0f),
     val actionLoading: Boolean = false,
+    /** True until the view model has first read the pay processing data of the agreement. */
+    val loadingPayTypes: Boolean = true,
+    /** Whether the selected pay method can be used now: it is configured and its payment port is there. */
+    val isAvailable: Boolean = false,
 ) : UiState {
     /**
      * Only the first pay type's sum is added; with no pay types the total is just the loan sum,

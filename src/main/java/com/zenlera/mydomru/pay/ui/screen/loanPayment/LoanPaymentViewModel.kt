@@ -12,6 +12,16 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.transformLatest
+import com.zenlera.mydomru.utils.kotlin.result.Result2
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
+import app.equipment2.ClientContacts
+import app.payment.PayInfo
 import kotlinx.coroutines.launch
 import loan.LoanRepository
 import payment.Card
@@ -22,28 +32,30 @@ import payment.Sbp as SbpPayInfo
 import payrepository.PayProcessingRepository
 import paymentrepository.PayTypeRepository
 import payment.PaymentRepository
-import payservice.PayService
+import app.di20.PayService
 
 class LoanPaymentViewModel(
-    private val getLastUsedContactRepository: LastUsedContactRepository,
+    internal val getLastUsedContactRepository: LastUsedContactRepository,
     private val payProcessingRepository: PayProcessingRepository,
-    private val clientContactRepository: ClientContactRepository,
-    private val agreementRepository: AgreementRepository,
-    private val paymentRepository: PaymentRepository,
-    private val payTypeRepository: PayTypeRepository,
-    private val loanRepository: LoanRepository,
+    internal val clientContactRepository: ClientContactRepository,
+    internal val agreementRepository: AgreementRepository,
+    internal val paymentRepository: PaymentRepository,
+    internal val payTypeRepository: PayTypeRepository,
+    internal val loanRepository: LoanRepository,
     private val payService: PayService,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val payConfig: PayConfig
 ) : BaseViewModel<LoanPaymentUiState>() {
 
     private lateinit var payData: PayProcessingData
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     // Emits whether the selected pay method can be used for the current agreement
     private val availabilityFlow: Flow<Boolean> =
         agreementRepository.observeAgreement().flatMapLatest { agreement ->
-            payService.preparePayData()
+            // Reading the SberPay port creates it (the pay service hands it out lazily), so the
+            // availability checks below find it ready.
+            payService.sberPayPort
             // Without an agreement nothing can be paid, so availability is reported as false and
             // the contact and processing flows are not subscribed.
             if (agreement == null) {
@@ -51,9 +63,9 @@ class LoanPaymentViewModel(
             } else {
                 // Each change of the last used contact restarts the subscription to processing
                 // data through flatMapLatest, dropping the previous one.
-                getLastUsedContactRepository.changes
+                getLastUsedContactRepository.lastUsedPhone()
                     .flatMapLatest {
-                        payProcessingRepository.payProcessingData
+                        state.map { state -> PayProcessingData(state, agreement, state.payEmailState.email) }
                     }
                     .onEach {
                         // The first emission always lands here because state is not yet
@@ -71,10 +83,48 @@ class LoanPaymentViewModel(
                     .map {
                         // Reads state rather than the emitted value; the onEach above has already
                         // assigned it for every distinct emission, so both refer to the same data.
-                        isAvailable(payData.selectedPayMethod)
+                        payData.state.paymentInfoState.selectedPayType?.let { isAvailable(it) } ?: false
                     }
             }
         }
+
+    /**
+     * The screen's data for the current agreement: its payment info, the pay methods that can be
+     * used now, the email for the cheque, the loans and the agreement's nickname, combined by
+     * combineResults (Loading while a part loads, else the first error); a success then gets the
+     * last used pay method (ResultFlowTransform). A new agreement restarts the whole chain.
+     */
+    internal val dataFlow: Flow<Result2<PayInfo>> =
+        agreementRepository.observeAgreement().flatMapLatest { agreementNumber ->
+            combine(
+                paymentRepository.getPaymentInfo(agreementNumber).filterNotNull(),
+                // Only a success is filtered by availability; loading and errors pass as they are.
+                payTypeRepository.getAllPayType(agreementNumber).transformLatest { result ->
+                    if (result is Success) {
+                        emitAll(channelFlow<Result2<*>> { mapResult(result, this@LoanPaymentViewModel) })
+                    } else {
+                        emit(result)
+                    }
+                },
+                // With no contacts known there is no confirmed email, so the last used one is taken.
+                clientContactRepository.getContacts(agreementNumber)
+                    .map { it ?: ClientContacts(emptyList(), emptyList()) }
+                    .toResultFlow()
+                    .transformLatest(MapResultEmitterAlt(this)),
+                loanRepository.getLoanInfo(agreementNumber).map { loans -> loans.map { it.loan } }.toResultFlow(),
+                // An agreement without a nickname gives "", which the state shows as no nickname.
+                agreementRepository.getAgreementNickname(agreementNumber).map { it ?: "" }.toResultFlow(),
+            ) { paymentInfo, payVariants, email, loans, nickName ->
+                combineResults(agreementNumber, paymentInfo, payVariants, email, loans, nickName)
+            }.transformLatest { result ->
+                ResultFlowTransform(this@LoanPaymentViewModel, agreementNumber)(this, result)
+            }
+        }
+
+    /** The payment being processed: the state, agreement and email taken when the payment started. */
+    internal var payProcessingData: PayProcessingData? = null
+
+    private var availabilityJob: Job? = null
 
     override fun createInitialState(): LoanPaymentUiState {
         return LoanPaymentUiState()
@@ -84,13 +134,28 @@ class LoanPaymentViewModel(
         // Tracked once per view model creation, before data loading starts.
         analytics.track("loan_payment_available", null, null)
         loadData()
+        loadJob = viewModelScope.launch { loadDataCoroutine() }
+    }
+
+    /** Applies one result of [dataFlow] to the state (LoadDataResultCollector). */
+    internal suspend fun onDataLoaded(agreementNumber: String, result: Result2<PayInfo>) =
+        LoadDataResultCollector(this, agreementNumber)(result)
+
+    /** The SBP launcher's answer: a finished payment goes on to the second pay step, a failed one is ignored. */
+    fun onSbpResult(success: Boolean) {
+        if (success) viewModelScope.launch { payStepTwo() }
+    }
+
+    /** The SberPay launcher's answer, handled as the SBP one. */
+    fun onSberResult(success: Boolean) {
+        if (success) viewModelScope.launch { payStepTwo() }
     }
 
     private fun loadData() {
         // Cancelling first keeps a single collector of availabilityFlow, so two jobs never write
         // isAvailable at the same time.
-        loadJob?.cancel()
-        loadJob = viewModelScope.launch {
+        availabilityJob?.cancel()
+        availabilityJob = viewModelScope.launch {
             availabilityFlow.collect { available ->
                 updateState { copy(isAvailable = available) }
             }
@@ -101,26 +166,26 @@ class LoanPaymentViewModel(
      * SBP needs both its own configuration and an available port; any other method depends only on
      * its configuration.
      */
-    private suspend fun isAvailable(payType: PayMethod): Boolean =
+    internal suspend fun isAvailable(payType: PayMethod): Boolean =
         when (payType) {
-            is SbpPayInfo -> (payType.isConfigured() && payService.sbpPayPort() != null)
+            is SbpPayInfo -> (payType.isConfigured && payService.sbpPort != null)
             is SberPayInfo -> {
                 // The SDK readiness check runs only for a configured method; a missing port also
                 // yields false through the null-safe comparison.
-                if (!payType.isConfigured()) {
+                if (!payType.isConfigured) {
                     false
                 } else {
-                    payService.sberPayPort()?.checkSdkReady() == true
+                    payService.sberPayPort?.checkSdkReady() == true
                 }
             }
 
-            else -> payType.isConfigured()
+            else -> payType.isConfigured
         }
 
-    private suspend fun payByType(uiState: LoanPaymentUiState, email: String) {
+    internal suspend fun payByType(uiState: LoanPaymentUiState, email: String?) {
         // A selected method that is not SberPay, card or SBP starts no payment and sends no
         // action.
-        when (val selectedPayType = uiState.payMethods.selectedPayMethod) {
+        when (val selectedPayType = uiState.paymentInfoState.selectedPayType) {
             is SberPayInfo -> paySber(selectedPayType, uiState, email)
             is Card -> payCard(selectedPayType, uiState, email)
             is SbpPayInfo -> paySbp(selectedPayType, uiState, email)
@@ -128,46 +193,55 @@ class LoanPaymentViewModel(
         }
     }
 
-    private suspend fun payCard(selectedPayType: Card, uiState: LoanPaymentUiState, email: String) {
+    private suspend fun payCard(selectedPayType: Card, uiState: LoanPaymentUiState, email: String?) {
         val accountId = agreementRepository.getAgreementId()
-        val amount = uiState.amount.value
+        val amount = uiState.totalToPay.value
         val returnUrl = "${payConfig.apiUrl}/loan-payment/finish?"
 
         val paymentInfo = payProcessingRepository.pay(
-            accountId = accountId,
-            amount = amount,
-            payTypeId = selectedPayType,
-            returnUrl = returnUrl,
-            useCredit = false,
-            savePayType = false,
+            agreementNumber = accountId,
+            paymentAmount = amount,
+            payMethod = selectedPayType,
+            deepLink = returnUrl,
+            bonusAmount = 0f,
+            isSaveMethod = false,
             email = email,
-            discounts = null,
-            keepAlive = false
+            discountId = null,
+            fallbackUrlDeepLink = null,
+            isAutoRenewal = false,
+            paymentCount = 0,
+            renreTra = null,
+            specOffer = null,
+            theEndOfTheDialogs = false
         )
         // The method is remembered only after pay returns; if pay throws, nothing is saved and no
         // navigation happens.
         payTypeRepository.savePayType(accountId, selectedPayType)
-        sendEvent(NavigateToWebView(accountId = accountId, paymentInfo = paymentInfo))
+        sendEvent(NavigateToWebView(agreement = accountId, data = paymentInfo))
     }
 
-    private suspend fun paySber(selectedPayType: SberPayInfo, uiState: LoanPaymentUiState, email: String) {
+    private suspend fun paySber(selectedPayType: SberPayInfo, uiState: LoanPaymentUiState, email: String?) {
         val accountId = agreementRepository.getAgreementId()
-        val amount = uiState.amount.value
+        val amount = uiState.totalToPay.value
         val deepUrl =
             "${payConfig.deepLinkUrl}/loan-payment/finish?"
         val returnUrl =
             "${payConfig.apiUrl}/loan-payment/finish?"
         val paymentInfo = payProcessingRepository.pay(
-            accountId = accountId,
-            amount = amount,
-            payTypeId = selectedPayType,
-            returnUrl = returnUrl,
-            useCredit = false,
-            savePayType = false,
+            agreementNumber = accountId,
+            paymentAmount = amount,
+            payMethod = selectedPayType,
+            deepLink = returnUrl,
+            bonusAmount = 0f,
+            isSaveMethod = false,
             email = email,
-            discounts = null,
-            sberDeepUrl = deepUrl,
-            keepAlive = false
+            discountId = null,
+            fallbackUrlDeepLink = deepUrl,
+            isAutoRenewal = false,
+            paymentCount = 0,
+            renreTra = null,
+            specOffer = null,
+            theEndOfTheDialogs = false
         )
 
         payTypeRepository.savePayType(accountId, selectedPayType)
@@ -175,29 +249,34 @@ class LoanPaymentViewModel(
         // Missing fields in the payment answer are passed as empty strings instead of null.
         sendEvent(
             StartSber(
-                merchantId = paymentInfo.merchantId ?: "",
-                formUrl = paymentInfo.paymentKey ?: "",
-                orderId = paymentInfo.bankInvoiceId ?: "",
+                merchantLogin = paymentInfo.merchantId ?: "",
+                apiKey = paymentInfo.paymentKey ?: "",
+                bankInvoiceId = paymentInfo.bankInvoiceId ?: "",
                 orderNumber = paymentInfo.orderNumber ?: ""
             )
         )
     }
 
-    private suspend fun paySbp(selectedPayType: SbpPayInfo, uiState: LoanPaymentUiState, email: String) {
+    private suspend fun paySbp(selectedPayType: SbpPayInfo, uiState: LoanPaymentUiState, email: String?) {
         val accountId = agreementRepository.getAgreementId()
-        val amount = uiState.amount.value
+        val amount = uiState.totalToPay.value
         val returnUrl = "${payConfig.deepLinkUrl}/sbp/finish?"
-        // For SBP the deep link goes in sberDeepUrl while returnUrl stays empty.
+        // For SBP the deep link goes in fallbackUrlDeepLink while deepLink stays empty.
         val paymentInfo = payProcessingRepository.pay(
-            accountId = accountId,
-            amount = amount,
-            payTypeId = selectedPayType,
-            returnUrl = "",
-            useCredit = false,
-            savePayType = false,
+            agreementNumber = accountId,
+            paymentAmount = amount,
+            payMethod = selectedPayType,
+            deepLink = "",
+            bonusAmount = 0f,
+            isSaveMethod = false,
             email = email,
-            sberDeepUrl = returnUrl,
-            keepAlive = false
+            fallbackUrlDeepLink = returnUrl,
+            discountId = null,
+            isAutoRenewal = false,
+            paymentCount = 0,
+            renreTra = null,
+            specOffer = null,
+            theEndOfTheDialogs = false
         )
 
         payTypeRepository.savePayType(accountId, selectedPayType)
@@ -206,7 +285,7 @@ class LoanPaymentViewModel(
         if (!paymentInfo.payUrl.isNullOrBlank()) {
             sendEvent(StartSbp(paymentInfo.payUrl ?: ""))
         } else {
-            sendEvent(NavigateToWebView(accountId = accountId, paymentInfo = null))
+            sendEvent(NavigateToWebView(agreement = accountId, data = null))
         }
     }
 }

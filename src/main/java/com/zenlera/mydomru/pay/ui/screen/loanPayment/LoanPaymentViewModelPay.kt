@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
+import com.zenlera.mydomru.feature.base.updateState
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.password.ui.dialog.changePassword.ChangePasswordStateReducer
 import co.touchlab.kermit.Logger as AppLogger
@@ -11,13 +12,13 @@ internal suspend fun LoanPaymentViewModel.payCoroutine() {
         updateState(ChangePasswordStateReducer(15))
         // The email is kept only while the loan sum is visible; otherwise it is null.
         val payEmail = uiState.value.payEmailState.email?.takeIf {
-            uiState.value.loanSumVisible.value && !uiState.value.payEmailState.isValid
+            uiState.value.loanSumVisible.value && !uiState.value.payEmailState.confirmed
         }
         val agreementId = agreementRepository.getAgreementNumber()
         // Stored before startPayment so payStepTwo can later read the same state, agreement id and
         // email.
         payProcessingData = PayProcessingData(uiState.value, agreementId, payEmail)
-        startPayment(uiState.value, payEmail)
+        payByType(uiState.value, payEmail)
     } catch (e: Exception) {
         AppLogger.e(e, "") { e.message ?: "" }
         sendActions(ShowError(e.toErrorState()))

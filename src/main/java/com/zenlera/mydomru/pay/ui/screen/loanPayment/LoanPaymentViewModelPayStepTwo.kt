@@ -2,8 +2,9 @@ package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.password.ui.dialog.changePassword.ChangePasswordStateReducer
-import payment.SbpPayInfo
-import payment.SberPayInfo
+import com.zenlera.mydomru.feature.base.updateState
+import payment.Sbp as SbpPayInfo
+import payment.SberPay as SberPayInfo
 import co.touchlab.kermit.Logger as AppLogger
 /**
  * Does nothing when payProcessingData is null, meaning payCoroutine has not stored it.
@@ -13,9 +14,9 @@ internal fun LoanPaymentViewModel.payStepTwo() {
     try {
         payProcessingData?.let {
             // Payment methods other than SBP and SberPay send no navigation.
-            when (it.data.payOption.method) {
-                is SbpPayInfo -> sendActions(NavigateToWebView(it.agreementId, null))
-                is SberPayInfo -> sendActions(NavigateToWebView(it.agreementId, null))
+            when (it.state.paymentInfoState.selectedPayType) {
+                is SbpPayInfo -> sendActions(NavigateToWebView(it.agreement, null))
+                is SberPayInfo -> sendActions(NavigateToWebView(it.agreement, null))
                 else -> Unit
             }
         }

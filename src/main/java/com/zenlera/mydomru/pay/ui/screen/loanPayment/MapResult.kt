@@ -13,15 +13,15 @@ import java.util.concurrent.CancellationException
 /**
  * Emits the pay methods filtered by the view model's availability check, then closes the channel.
  */
-suspend fun ProducerScope<Result2>.mapResult(
-    payVariantsResult: Result2,
+suspend fun ProducerScope<Result2<*>>.mapResult(
+    payVariantsResult: Result2<*>,
     viewModel: LoanPaymentViewModel
 ) {
     try {
         // A payVariantsResult that is not Success fails the cast here and ends as ErrorResult.
         val data = async(d0_2.f()) {
             Success(
-                data = ((payVariantsResult as Success).data as List<PayMethod>).filter {
+                data = ((payVariantsResult as Success<*>).data as List<PayMethod>).filter {
                     viewModel.isAvailable(it)
                 },
                 isActual = true

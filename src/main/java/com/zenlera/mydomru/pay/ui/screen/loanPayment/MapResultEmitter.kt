@@ -20,7 +20,7 @@ private class MapResultEmitter(
         when (result) {
             is Loading -> flowOf(Loading)
             is ErrorResult -> flowOf(ErrorResult(result.exception))
-            is Success<*> -> channelFlow(EmailForPayFlow(result, viewModel))
+            is Success<*> -> channelFlow(EmailForPayProducer(result, viewModel))
         }
     )
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * Same mapping as MapResultEmitter, but a success is handled by EmailForPayProducer.
  */
-private class MapResultEmitterAlt(
+internal class MapResultEmitterAlt(
     private val viewModel: LoanPaymentViewModel
 ) : suspend (FlowCollector<Result<*>>, Result<*>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Result<*>>, result: Result<*>) = collector.emitAll(

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 import kotlinx.coroutines.launch
 import payment.Card
-import payment.SbpPayInfo
+import payment.Sbp as SbpPayInfo
 import androidx.compose.ui.platform.*
 
 internal class PayClickAction(
@@ -57,6 +57,6 @@ internal class PayClickAction(
             }
         )
         // Analytics is sent before the payment runs, so it is logged even if payment fails.
-        viewModel.viewModelScope.launch { viewModel.payInternal() }
+        viewModel.viewModelScope.launch { viewModel.payCoroutine() }
     }
 }

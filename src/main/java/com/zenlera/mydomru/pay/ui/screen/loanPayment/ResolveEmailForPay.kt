@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
  * Expects a Success holding ClientContacts; any other data fails the cast, and EmailForPayProducer
  * sends that as an ErrorResult.
  */
-private class ResolveEmailForPay(
+internal class ResolveEmailForPay(
     private val result: Result<*>,
     private val viewModel: LoanPaymentViewModel
 ) : suspend (CoroutineScope) -> Success<EmailForPayCheque?> {
@@ -21,9 +21,9 @@ private class ResolveEmailForPay(
         data = ((result as Success<*>).data as ClientContacts).emails.find(Contact::isConfirmed)?.value?.let {
             // The flag is true only for a confirmed e-mail.
             EmailForPayCheque(it, true)
-        } ?: viewModel.lastUsedContactRepository.contactFlow.first()?.let {
+        } ?: viewModel.getLastUsedContactRepository.lastUsedEmail().first()?.let {
             EmailForPayCheque(it, false)
         },
-        complete = true
+        isActual = true
     )
 }

@@ -53,12 +53,12 @@ internal class ResultFlowTransform(
     }
 
     private suspend fun buildPayInfo(result: PayInfo): Result2<PayInfo> {
-        // A null last pay type, or one the view model reports unavailable, leaves payTypeMobile
+        // A null last pay type, or one the view model reports unavailable, leaves lastPayType
         // null.
-        val lastPayTypeMobile = viewModel.paymentRepository.getLastPayType(agreementNumber)
+        val lastPayTypeMobile = viewModel.payTypeRepository.getLastPayType(agreementNumber)
         return Success(
             result.copy(
-                payTypeMobile = lastPayTypeMobile?.takeIf { viewModel.isAvailable(it) },
+                lastPayType = lastPayTypeMobile?.takeIf { viewModel.isAvailable(it) },
             ),
             true,
         )

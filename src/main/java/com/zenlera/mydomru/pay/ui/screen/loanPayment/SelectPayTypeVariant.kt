@@ -2,8 +2,9 @@ package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
 import app.ui.compose5.UiComposeHelpers
 import payment.Card
-import com.zenlera.mydomru.payment.entity.PayTypeVariant
-import payment.SbpPayInfo
+import payment.PayMethod as PayTypeVariant
+import payment.Sbp as SbpPayInfo
+import com.zenlera.mydomru.feature.base.updateState
 
 /**
  * Analytics fire before the dispatch, so the event is recorded even if the state update does
@@ -22,5 +23,5 @@ internal fun LoanPaymentViewModel.selectPayTypeVariant(payMethod: PayTypeVariant
             }
         },
     )
-    dispatch(LoanPaymentLambda.SelectPayType(payMethod))
+    updateState(LoanPaymentLambda(payMethod, 1))
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.n0_2;
 
 import com.zenlera.mydomru.ui.component.toast.ToastHelper;
 
-import dispatchers.DefaultDispatcherHolder;
+import kotlinx.coroutines.m0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.d0_2;
 
-import router.Router;
+import app.navigation6.Router;
 
 /**
  * Runs when fingerprint authentication succeeds in the setup dialog.
@@ -43,11 +43,11 @@ public final class FingerprintAuthSucceededAction implements Function0 {
         // after the dialog closes below and is cancelled only with the view model.
         d0_2.D(
                 n0_2.f(setupPinCodeDialogViewModel),
-                DefaultDispatcherHolder.dispatcher,
+                m0_2.a,
                 null,
                 new SetupPinCodeDialogViewModel$onFingerprintAuthSucceeded$1(setupPinCodeDialogViewModel, null),
                 2);
-        ToastHelper.show(this.toastManager, this.toastMessage);
+        ToastHelper.showText(this.toastManager, this.toastMessage);
         // An empty result array: the previous screen is told the dialog finished, with no extra
         // data.
         Pair[] pairArr = new Pair[0];

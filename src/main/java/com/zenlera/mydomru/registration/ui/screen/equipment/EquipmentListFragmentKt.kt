@@ -2,7 +2,7 @@
 
 package com.zenlera.mydomru.registration.ui.screen.equipment
 
-import alertdialog.AppAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmDialog as AppAlertDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,37 +21,41 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import backhandler.ScreenBackHandler
-import buttons.largeButtonSize
+import androidx.activity.compose.BackHandler as ScreenBackHandler
+import com.zenlera.mydomru.ui.component.button.largeButtonSize
 import com.zenlera.mydomru.component.utils.parseHexColor
 import com.zenlera.mydomru.entity.label.LabelType
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.registration.ui.dialog.ChooseEquipmentPriceVariantDialogData
 import com.zenlera.mydomru.registration.ui.dialog.PriceVariantDialog
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidget
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
-import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtils
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder as RemoteConfigUtils
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import commonresources.Res as CommonRes
 import commonresources.dialog_negative_button
 import commonresources.dialog_positive_button
-import divider.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import app.tariff.Equipment
 import app.tariff.EquipmentCartCategory
-import dranevik.DraneVikCallback
-import dranevik.DraneVikOption
-import dranevik.LocalDraneVikCallback
-import label.Label
+import dranevik.DraneVikView as DraneVikCallback
+import dranevik.DraneVikCheckAddress
+import dranevik.DraneVikCheckContact
+import dranevik.DraneVikLocals
+import dranevik.DraneVikSteps
+import label2.Label
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import tariff2.PriceVariant
 import registrationresources.Res as RegistrationRes
 import registrationresources.equipment_list_next_button
 import registrationresources.router_missing_dialog_title
-import text.SkeletonText
+import com.zenlera.mydomru.ui.component.text.SkeletonText
+import com.zenlera.mydomru.registration.ui.screen.equipment.DetailAction as EquipmentAddEvent
 import theme.LocalAppColors
 import theme.LocalAppTypography
 
@@ -60,11 +64,11 @@ fun EquipmentScaffold(
     state: EquipmentListUiState,
     onAction: (EquipmentEvent) -> Unit,
 ) {
-    val categories = state.categories
+    val categories = state.loadState
     Screen(
         topBar = {
             EquipmentTopBar(
-                skeleton = state.categories.isLoading,
+                skeleton = state.loadState.isLoading,
                 onInstructionClick = { onAction(EquipmentInstructionEvent) },
                 onRemoveAllClick = { onAction(EquipmentRemoveAllEvent) },
             )
@@ -72,11 +76,11 @@ fun EquipmentScaffold(
         bottomBar = {
             EquipmentListFooter(
                 state = state,
-                onClick = { onAction(CheckoutEvent(state.showPopup, state.hasRouter)) },
+                onClick = { onAction(CheckoutEvent(!state.isCottage, state.hasRouterInCart)) },
                 modifier = Modifier,
             )
         },
-        uiError = categories.error,
+        uiError = categories.error?.toErrorState(),
         isRefreshing = categories.isRefreshing,
         onRefresh = { onAction(EquipmentReloadEvent) },
     ) { contentPadding ->
@@ -104,7 +108,7 @@ fun EquipmentList(
         when {
             // While loading, two placeholder categories with three placeholder cards each are
             // drawn in place of the real content.
-            state.categories.isLoading -> {
+            state.loadState.isLoading -> {
                 repeat(2) {
                     EquipmentCategory(
                         skeletonState = true,
@@ -115,7 +119,7 @@ fun EquipmentList(
             else -> {
                 // When there is no data and no loading, for example after an error, the column
                 // stays empty and the error comes from Screen's uiError.
-                state.categories.data?.forEach { category ->
+                state.loadState.data?.forEach { category ->
                     EquipmentCategory(
                         category = category,
                         onAction = onAction,
@@ -169,11 +173,12 @@ fun EquipmentCategory(
                     }
 
                 else ->
-                    items(category.equipments) { equipment ->
+                    items(category.items) { equipment ->
                         EquipmentCard(
                             equipment = equipment,
                             skeleton = false,
                             onAction = onAction,
+                            category = category,
                         )
                     }
             }
@@ -200,54 +205,54 @@ val movixEquipment =
     listOf(
         Equipment(
             id = 123,
-            title = "Movix Go",
-            priceVariants = installmentPlans,
+            name = "Movix Go",
+            prices = installmentPlans,
             labels = emptyList(),
-            media = emptyList(),
-            badgeTag = 1
+            images = emptyList(),
+            amountInCart = 1
         ),
         Equipment(
             id = 456,
-            title = "Movix Pro Voice",
-            priceVariants = installmentPlans,
+            name = "Movix Pro Voice",
+            prices = installmentPlans,
             labels = emptyList(),
-            media = emptyList(),
-            badgeTag = 0
+            images = emptyList(),
+            amountInCart = 0
         ),
     )
 val liteEquipment =
     listOf(
         Equipment(
             id = 123,
-            title = "Лайт Red",
-            priceVariants = installmentPlans,
+            name = "Лайт Red",
+            prices = installmentPlans,
             labels = emptyList(),
-            media = emptyList(),
-            badgeTag = 0
+            images = emptyList(),
+            amountInCart = 0
         ),
         Equipment(
             id = 456,
-            title = "Лайт Purple",
-            priceVariants = installmentPlans,
+            name = "Лайт Purple",
+            prices = installmentPlans,
             labels = emptyList(),
-            media = emptyList(),
-            badgeTag = 2
+            images = emptyList(),
+            amountInCart = 2
         ),
         Equipment(
             id = 789,
-            title = "Лайт White",
-            priceVariants = installmentPlans,
+            name = "Лайт White",
+            prices = installmentPlans,
             labels = emptyList(),
-            media = emptyList(),
-            badgeTag = 0
+            images = emptyList(),
+            amountInCart = 0
         ),
     )
 val archerEquipment =
     listOf(
         Equipment(
             id = 123,
-            title = "Archer-C50_1",
-            priceVariants = installmentPlans,
+            name = "Archer-C50_1",
+            prices = installmentPlans,
             labels =
                 listOf(
                     Label(
@@ -257,31 +262,31 @@ val archerEquipment =
                         backgroundColor = "#C6E1F9".parseHexColor(),
                     ),
                 ),
-            media = emptyList(),
-            badgeTag = 0
+            images = emptyList(),
+            amountInCart = 0
         ),
         Equipment(
             id = 456,
-            title = "Archer-C50_2",
-            priceVariants = installmentPlans,
+            name = "Archer-C50_2",
+            prices = installmentPlans,
             labels = emptyList(),
-            media = emptyList(),
-            badgeTag = 0
+            images = emptyList(),
+            amountInCart = 0
         ),
         Equipment(
             id = 789,
-            title = "Archer-C50_3",
-            priceVariants = installmentPlans,
+            name = "Archer-C50_3",
+            prices = installmentPlans,
             labels = emptyList(),
-            media = emptyList(),
-            badgeTag = 0
+            images = emptyList(),
+            amountInCart = 0
         ),
     )
 
 @Composable
-fun EquipmentListScreen(
+internal fun EquipmentListScreen(
     viewModel: EquipmentListViewModel = koinViewModel(),
-    callback: DraneVikCallback = LocalDraneVikCallback.current,
+    callback: DraneVikCallback = DraneVikLocals.LocalDraneVik.current as DraneVikCallback,
 ) {
     val screenState = viewModel.state.collectAsStateWithLifecycle()
 
@@ -291,7 +296,7 @@ fun EquipmentListScreen(
     // Both the scaffold and the dialog layer send events through the same handleEvent, so each
     // event type has one meaning no matter where it comes from.
     EquipmentScaffold(state = screenState.value, onAction = { handleEvent(it, viewModel, callback) })
-    EquipmentItems(items = screenState.value.dialogs, onAction = { handleEvent(it, viewModel, callback) })
+    EquipmentItems(items = screenState.value.dialogs.filterIsInstance<EquipmentDialog>(), onAction = { handleEvent(it, viewModel, callback) })
 
     // Back is always intercepted here and left to the view model, which decides what to do using
     // the callback.
@@ -316,12 +321,12 @@ fun EquipmentListFooter(
                 Modifier
                     .padding(16.dp)
                     .fillMaxWidth(),
-            skeleton = state.categories.isLoading,
+            isShowSkeleton = state.loadState.isLoading,
         )
         AccentButton(
             text = stringResource(RegistrationRes.string.equipment_list_next_button),
             size = largeButtonSize(),
-            skeleton = state.categories.isLoading,
+            skeleton = state.loadState.isLoading,
             modifier =
                 Modifier
                     .padding(horizontal = 16.dp)
@@ -362,7 +367,7 @@ fun EquipmentItems(
                 AppAlertDialog(
                     title = stringResource(RegistrationRes.string.router_missing_dialog_title),
                     confirmText = stringResource(CommonRes.string.dialog_positive_button),
-                    onConfirm = { onAction(ProceedWithoutRouterEvent(it.showPopup, it)) },
+                    onConfirm = { onAction(ProceedWithoutRouterEvent(it.isCottage, it)) },
                     dismissText = stringResource(CommonRes.string.dialog_negative_button),
                     onDismiss = { onAction(ReturnToEquipmentEvent(it)) },
                     onDismissRequest = { onAction(ReturnToEquipmentEvent(it)) },
@@ -372,13 +377,13 @@ fun EquipmentItems(
     }
 }
 
-fun handleEvent(
+internal fun handleEvent(
     event: EquipmentEvent,
     viewModel: EquipmentListViewModel,
     callback: DraneVikCallback,
 ) {
     when (event) {
-        is EquipmentAddEvent -> viewModel.addToCart(event.type, event.id)
+        is EquipmentAddEvent -> viewModel.openDetail(event.type, event.id)
         is AddIntoCart -> {
             // Order matters: once the item is already in the cart its price variant is fixed, so
             // further taps add more of it without asking again, even when several variants exist.
@@ -424,9 +429,9 @@ fun handleEvent(
                 viewModel.showDialog { dialogs -> dialogs + RouterMissingDialog(event.showPopup) }
             } else if (event.showPopup) {
                 viewModel.analytics.track("tap_to_checkout_online_with_popup")
-                callback.navigateToCheckout(DraneVikOption.DraneVikCheckAddress)
+                callback.navigateToCheckout(DraneVikCheckAddress.INSTANCE)
             } else {
-                callback.navigateToCheckout(DraneVikOption.DraneVikRequestCreation)
+                callback.navigateToCheckout(DraneVikCheckContact.INSTANCE)
             }
         }
 
@@ -437,9 +442,9 @@ fun handleEvent(
             viewModel.showDialog { dialogs -> dialogs - event.dialog }
             if (event.showPopup) {
                 viewModel.analytics.track("tap_to_checkout_online_with_popup")
-                callback.navigateToCheckout(DraneVikOption.DraneVikCheckAddress)
+                callback.navigateToCheckout(DraneVikCheckAddress.INSTANCE)
             } else {
-                callback.navigateToCheckout(DraneVikOption.DraneVikRequestCreation)
+                callback.navigateToCheckout(DraneVikCheckContact.INSTANCE)
             }
         }
 
@@ -459,7 +464,7 @@ fun handleEvent(
             viewModel.analytics.track("open_instruction_with_connection_steps")
             // The instruction button reuses the checkout navigation callback, passing the step
             // list opened at the equipment-choice step.
-            callback.navigateToCheckout(DraneVikOption.DraneVikSteps(RegistrationSteps.CHOOSE_EQUIPMENT))
+            callback.navigateToCheckout(DraneVikSteps(RegistrationSteps.CHOOSE_EQUIPMENT))
         }
     }
 }

@@ -5,6 +5,8 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.registration.ui.usecase.TariffEquipmentMapper
+import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import dranevik.DraneVikView
 import app.contracts.CartRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -12,7 +14,7 @@ import tariff2.PriceVariant
 
 internal class EquipmentListViewModel(
     private val getEquipmentsUseCase: TariffEquipmentMapper,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val cartRepository: CartRepository,
 ) : BaseViewModel<EquipmentListUiState>() {
 
@@ -45,5 +47,46 @@ internal class EquipmentListViewModel(
                 cartRepository.addIntoCart(type, item, priceVariant)
             }
         }
+    }
+
+    /** Loads the categories again (after an error or a pull to refresh), dropping a load still running. */
+    fun loadData() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { getEquipmentsUseCase.loadData(this@EquipmentListViewModel) }
+    }
+
+    /** Reports that the equipment list screen was shown. */
+    fun trackScreen() {
+        AccountUiHelpers.trackEvent("Экран со списком доп.оборудования", "EquipmentListFragment", analytics)
+    }
+
+    /** Asks the screen to open the detail of one piece of equipment. */
+    fun openDetail(type: EquipmentType, id: Int) {
+        pushEvent(DetailNavigationAction(type, id))
+    }
+
+    /** One more of a piece already in the cart, at the price variant it was added with. */
+    fun addMoreIntoCart(type: EquipmentType, id: Int) {
+        viewModelScope.launch { cartRepository.addMoreEquipment(type, id) }
+    }
+
+    /** One less of a piece in the cart. */
+    fun removeFromCart(type: EquipmentType, id: Int) {
+        viewModelScope.launch { cartRepository.removeEquipment(type, id) }
+    }
+
+    /** Empties the cart of equipment. */
+    fun removeAllEquipments() {
+        viewModelScope.launch { cartRepository.removeAllEquipments() }
+    }
+
+    /** Replaces the open dialogs with what [transform] makes of them. */
+    fun showDialog(transform: (List<Any>) -> List<Any>) {
+        updateState { copy(dialogs = transform(dialogs)) }
+    }
+
+    /** Back from the equipment list: to the previous screen of the flow, or out of the flow from its first screen. */
+    fun onBackPressed(navigator: DraneVikView) {
+        navigator.g()
     }
 }

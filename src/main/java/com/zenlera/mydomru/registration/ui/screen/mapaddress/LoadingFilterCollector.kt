@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
-import map.MapPoint
+import app.geo.GeoPoint2 as MapPoint
 
 class LoadingFilterCollector(
     @JvmField val delegate: FlowCollector<Any?>,

@@ -7,7 +7,14 @@ import androidx.navigation.toRoute
 import contact.ClientContactRepository2
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.base.updateState
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
+import app.contact.Contact
+import app.contact.data.TimeSlots
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -19,7 +26,7 @@ class CreateServiceRequestViewModel(
     val agreementRepository: AgreementRepository,
     val clientContactRepository: ClientContactRepository2,
     val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<CreateServiceRequestUiState>() {
 
     val mutex = Mutex()
 
@@ -28,7 +35,7 @@ class CreateServiceRequestViewModel(
      */
     val agreement: CreateServiceRequest by lazy { savedState.toRoute<CreateServiceRequest>() }
 
-    override fun getInitialState() = CreateServiceRequestUiState()
+    override fun createInitialState() = CreateServiceRequestUiState()
 
     var loadJob: Job? = null
 
@@ -43,11 +50,27 @@ class CreateServiceRequestViewModel(
         // one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val result = timeSlotRepository.getTimeSlots(productId)
+            val result = getTimeSlots(productId)
             // Selector 0 applies the data, any other result is treated as an error, so the result
             // must be either Success or ErrorResult.
             updateState(CreateServiceResultAction(result, if (result is Success<*>) 0 else 1))
         }
     }
 
+    /**
+     * The product's free visit slots from the start of today, paired with the agreement's phone
+     * contacts (the shape CreateServiceResultAction applies); a failure of either request is
+     * returned as an ErrorResult, cancellation is passed on.
+     */
+    private suspend fun getTimeSlots(productId: Int): Result2<Pair<TimeSlots, List<Contact>>> =
+        try {
+            val agreementNumber = agreementRepository.getAgreementNumber()
+            val timeSlots = timeSlotRepository.getTimeSlots(productId, agreementNumber.toLong(), uiState.value.today)
+            val phones: List<Contact> = clientContactRepository.getContacts(agreementNumber).first()?.phones.orEmpty()
+            Success(timeSlots to phones)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ErrorResult(e)
+        }
 }

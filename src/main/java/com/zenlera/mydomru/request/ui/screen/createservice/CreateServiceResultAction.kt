@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createservice
 
-import com.zenlera.mydomru.feature.utils.FeatureUtils
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
@@ -11,7 +11,7 @@ import app.contact.data.TimeSlots
  * Applies loaded time slots and contacts ([selector] 0) or the load error (any other selector) to the state.
  */
 class CreateServiceResultAction(
-    val result: Result2,
+    val result: Result2<*>,
     val selector: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -31,8 +31,8 @@ class CreateServiceResultAction(
                 // The first available day and first free slot are chosen on every load, replacing
                 // any earlier selection.
                 val selectedTimeSlotState = state.selectedTimeSlotState.copy(
-                    selectedDate = timeSlots.findFirstAvailableDay()?.date,
-                    selectedTimeSlot = timeSlots.findFirstFreeSlot(),
+                    day = timeSlots.findFirstAvailableDay()?.date,
+                    time = timeSlots.findFirstFreeSlot(),
                 )
                 val timeSlotsState = state.timeSlotsState.copy(
                     isShowLoading = false,
@@ -56,8 +56,8 @@ class CreateServiceResultAction(
                     phoneState = phoneState.copy(phone = phones.firstOrNull())
                 }
                 return state.copy(
-                    showRefresh = false,
-                    showSkeleton = false,
+                    isShowRefresh = false,
+                    isShowSkeleton = false,
                     phones = phones,
                     phoneState = phoneState,
                     timeSlotsState = timeSlotsState,
@@ -73,8 +73,8 @@ class CreateServiceResultAction(
                 // Only the skeleton is hidden on error; the loading flags of both slot lists keep
                 // their current values.
                 return state.copy(
-                    showSkeleton = false,
-                    error = FeatureUtils.toErrorState(error.exception),
+                    isShowSkeleton = false,
+                    error = error.exception.toErrorState(),
                 )
             }
         }

@@ -2,7 +2,8 @@ package com.zenlera.mydomru.request.ui.screen.createservice
 
 import app.contact.data.DaySlot
 import app.contact.data.TimeSlots
-import validation.validatePhoneNumber
+import formatting.CardStatusLabelParser.parse as validatePhoneNumber
+import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceMarker as CreateServiceDialog
 
 class CreateServiceStateUpdater(
     val owner: Any?,
@@ -44,7 +45,7 @@ class CreateServiceStateUpdater(
                 val wishDaySlots =
                     currentSlots.filterTo(
                         destination = ArrayList(),
-                        predicate = { daySlot -> daySlot.times.any { it.isWishAvailable } },
+                        predicate = { daySlot -> daySlot.timeSlots.any { it.wishTimeAvailable } },
                     )
                 val timeSlotsState =
                     TimeSlotsState(

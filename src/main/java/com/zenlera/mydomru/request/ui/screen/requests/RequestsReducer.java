@@ -2,37 +2,35 @@ package com.zenlera.mydomru.request.ui.screen.requests;
 
 import co.touchlab.kermit.Severity;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.zenlera.mydomru.feature.utils.FeatureUtils;
 import com.zenlera.mydomru.request.ui.screen.requests.dialog.RequestDetailDialogUiState;
-import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateDialogUiState;
-import com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlacklistUiState;
-import com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSiteUiState;
+import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateBottomSheetUiState;
+import com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlackListUiState;
+import com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSitesUiState;
 import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesData;
 import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesUiState;
-import com.zenlera.mydomru.velbeza.ui.screen.device.DeviceUiState;
+import com.zenlera.mydomru.velbeza.ui.screen.device.DeviceControlUiState;
 import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.NetworksSettingsUiState;
-import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerUiState;
+import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAccessUiState;
 import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerUiState;
-import com.zenlera.mydomru.service.ui.dialog.TariffDialogUiState;
-import com.zenlera.mydomru.service.ui.screen.ServiceScreenUiState;
-import com.zenlera.mydomru.service.ui.screen.ServiceUiState;
-import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceUiState;
+import com.zenlera.mydomru.service.ui.dialog.ConnectedServicesInTariffDialogUiState;
+import com.zenlera.mydomru.service.ui.screen.SaleServiceDetailUiState;
+import com.zenlera.mydomru.service.ui.screen.ServicesUiState;
+import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceDetailUiState;
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquipmentUiState;
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesInTariffUiState;
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesUiState;
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult;
 import com.zenlera.mydomru.utils.kotlin.result.Result;
 import com.zenlera.mydomru.utils.kotlin.result.Success;
-import com.google.crypto.tink.internal.g_2;
+import co.touchlab.kermit.Logger;
 
 import kotlin.jvm.functions.Function1;
 
-import loadstate.LoadState;
+import uistate.LoadState;
 
-import logging.AppLogger;
-import logging.LoggerConfig;
 
 import app.request.ClosedRequests;
 import app.request.RequestDetails;
@@ -73,171 +71,177 @@ public final class RequestsReducer implements Function1 {
         switch (this.kind) {
             case 0:
                 RequestsUiState requestsUiState = (RequestsUiState) obj;
-                List data = (List) ((Success) result).data;
-                // The trailing int tells copy which arguments to keep from the old state; 14 keeps
-                // all but activeRequests, so the closed list is untouched.
-                return RequestsUiState.copy(requestsUiState, new ActiveRequestUiState(data, null, false, false), null, null, 14);
+                List data = (List) ((Success) result).getData();
+                // Every argument but activeRequests is the old state's own, so the closed list is
+                // untouched.
+                return requestsUiState.copy(new ActiveRequestUiState(false, false, data, null), requestsUiState.getClosedRequests(), requestsUiState.getSelectedDefaultTab(), requestsUiState.getDialogs());
             case 1: {
                 RequestsUiState requestsUiState2 = (RequestsUiState) obj;
                 ErrorResult error = (ErrorResult) result;
-                Throwable exception = error.exception;
-                g_2 logger = AppLogger.logger;
+                Throwable exception = error.getException();
+                Logger logger = Logger.Companion;
                 Severity severity = Severity.Error;
                 // Logs only when Error is at or above the configured minimum severity; a null
                 // exception message is logged as an empty string.
-                if (((LoggerConfig) logger.a).minSeverity.compareTo(severity) <= 0) {
+                if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
                     String message = exception.getMessage();
-                    logger.G0(severity, "", message == null ? "" : message, exception);
+                    logger.processLog(severity, "", exception, message == null ? "" : message);
                 }
                 // Keeps the active list but replaces its error; the old requests stay visible
                 // beside the error.
-                return RequestsUiState.copy(requestsUiState2, ActiveRequestUiState.copy(requestsUiState2.activeRequests, false, FeatureUtils.toErrorState(exception), 5), null, null, 14);
+                ActiveRequestUiState active2 = requestsUiState2.getActiveRequests();
+                return requestsUiState2.copy(active2.copy(active2.getShowSkeleton(), false, active2.getRequests(), FeatureUtils.toErrorState(exception)), requestsUiState2.getClosedRequests(), requestsUiState2.getSelectedDefaultTab(), requestsUiState2.getDialogs());
             }
             case 2:
                 RequestsUiState requestsUiState3 = (RequestsUiState) obj;
-                ClosedRequests closedRequests = (ClosedRequests) ((Success) result).data;
+                ClosedRequests closedRequests = (ClosedRequests) ((Success) result).getData();
                 // A first page replaces the closed requests wholesale, taking items and paging
                 // meta from the response.
-                return RequestsUiState.copy(requestsUiState3, null, new ClosedRequestUiState(false, false, closedRequests.items, closedRequests.meta, null, false, null), null, 13);
+                return requestsUiState3.copy(requestsUiState3.getActiveRequests(), new ClosedRequestUiState(false, false, (List) closedRequests.getItems(), closedRequests.getMeta(), null, false, null), requestsUiState3.getSelectedDefaultTab(), requestsUiState3.getDialogs());
             case 3: {
                 RequestsUiState requestsUiState4 = (RequestsUiState) obj;
                 ErrorResult error = (ErrorResult) result;
-                Throwable exception = error.exception;
-                g_2 logger = AppLogger.logger;
+                Throwable exception = error.getException();
+                Logger logger = Logger.Companion;
                 Severity severity = Severity.Error;
-                if (((LoggerConfig) logger.a).minSeverity.compareTo(severity) <= 0) {
+                if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
                     String message = exception.getMessage();
-                    logger.G0(severity, "", message == null ? "" : message, exception);
+                    logger.processLog(severity, "", exception, message == null ? "" : message);
                 }
                 // Only the closed section gets the error; active requests stay as they were.
-                return RequestsUiState.copy(requestsUiState4, null, ClosedRequestUiState.copy(requestsUiState4.closedRequests, false, null, null, null, false, FeatureUtils.toErrorState(exception), 13), null, 13);
+                ClosedRequestUiState closed4 = requestsUiState4.getClosedRequests();
+                return requestsUiState4.copy(requestsUiState4.getActiveRequests(), closed4.copy(closed4.getShowSkeleton(), false, closed4.getRequests(), closed4.getMeta(), null, false, FeatureUtils.toErrorState(exception)), requestsUiState4.getSelectedDefaultTab(), requestsUiState4.getDialogs());
             }
             case 4: {
                 RequestsUiState requestsUiState5 = (RequestsUiState) obj;
-                ClosedRequests closedRequests3 = (ClosedRequests) ((Success) result).data;
+                ClosedRequests closedRequests3 = (ClosedRequests) ((Success) result).getData();
                 List newRequests;
                 // An empty page keeps the current list as it is but still takes the new meta, so
                 // paging state moves on with nothing added.
-                if (!((Collection) closedRequests3.items).isEmpty()) {
-                    List requests = requestsUiState5.closedRequests.requests;
+                if (!((Collection) closedRequests3.getItems()).isEmpty()) {
+                    List requests = requestsUiState5.getClosedRequests().getRequests();
                     // Appends the loaded page to the requests shown so far
-                    ArrayList mutableList = CollectionUtils.toMutableList((Collection) (requests == null ? EmptyList.INSTANCE : requests));
+                    ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) (requests == null ? EmptyList.INSTANCE : requests));
                     newRequests = mutableList;
-                    mutableList.addAll((Collection) closedRequests3.items);
+                    mutableList.addAll((Collection) closedRequests3.getItems());
                 } else {
-                    newRequests = requestsUiState5.closedRequests.requests;
+                    newRequests = requestsUiState5.getClosedRequests().getRequests();
                 }
                 // Stores the merged list and new meta and clears the loading flags.
-                return RequestsUiState.copy(requestsUiState5, null, ClosedRequestUiState.copy(requestsUiState5.closedRequests, false, newRequests, closedRequests3.meta, null, false, null, 67), null, 13);
+                ClosedRequestUiState closed5 = requestsUiState5.getClosedRequests();
+                return requestsUiState5.copy(requestsUiState5.getActiveRequests(), closed5.copy(closed5.getShowSkeleton(), closed5.getShowRefresh(), newRequests, closedRequests3.getMeta(), null, false, closed5.getError()), requestsUiState5.getSelectedDefaultTab(), requestsUiState5.getDialogs());
             }
             case 5: {
                 RequestsUiState requestsUiState6 = (RequestsUiState) obj;
                 ErrorResult error = (ErrorResult) result;
-                Throwable exception = error.exception;
-                g_2 logger = AppLogger.logger;
+                Throwable exception = error.getException();
+                Logger logger = Logger.Companion;
                 Severity severity = Severity.Error;
-                if (((LoggerConfig) logger.a).minSeverity.compareTo(severity) <= 0) {
+                if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
                     String message = exception.getMessage();
-                    logger.G0(severity, "", message == null ? "" : message, exception);
+                    logger.processLog(severity, "", exception, message == null ? "" : message);
                 }
                 // A failed next page keeps the loaded items; the error goes in a separate field
                 // from the full-load error of case 3.
-                return RequestsUiState.copy(requestsUiState6, null, ClosedRequestUiState.copy(requestsUiState6.closedRequests, false, null, null, FeatureUtils.toErrorState(exception), false, null, 79), null, 13);
+                ClosedRequestUiState closed6 = requestsUiState6.getClosedRequests();
+                return requestsUiState6.copy(requestsUiState6.getActiveRequests(), closed6.copy(closed6.getShowSkeleton(), closed6.getShowRefresh(), closed6.getRequests(), closed6.getMeta(), FeatureUtils.toErrorState(exception), false, closed6.getError()), requestsUiState6.getSelectedDefaultTab(), requestsUiState6.getDialogs());
             }
             case 6:
                 RequestDetailDialogUiState requestDetailDialogUiState = (RequestDetailDialogUiState) obj;
-                return RequestDetailDialogUiState.copy(requestDetailDialogUiState, false, null, (RequestDetails) ((Success) result).data, 6);
+                return requestDetailDialogUiState.copy(false, requestDetailDialogUiState.getDialogs(), requestDetailDialogUiState.getEvents(), (RequestDetails) ((Success) result).getData());
             case 7:
-                DeviceList deviceList = (DeviceList) ((Success) result).data;
-                // The loaded device list goes in and loading ends; the mask keeps the other
-                // fields.
-                return RemoveTemplateDialogUiState.copy((RemoveTemplateDialogUiState) obj, deviceList, false, null, 6);
+                DeviceList deviceList = (DeviceList) ((Success) result).getData();
+                // The loaded device list goes in; the other fields are kept as they were.
+                RemoveTemplateBottomSheetUiState removeTemplateState = (RemoveTemplateBottomSheetUiState) obj;
+                return removeTemplateState.copy(deviceList, removeTemplateState.getShowSkeleton(), removeTemplateState.getError());
             case 8: {
-                RemoveTemplateDialogUiState removeTemplateDialogUiState = (RemoveTemplateDialogUiState) obj;
+                RemoveTemplateBottomSheetUiState removeTemplateDialogUiState = (RemoveTemplateBottomSheetUiState) obj;
                 ErrorResult error = (ErrorResult) result;
-                Throwable exception = error.exception;
-                g_2 logger = AppLogger.logger;
+                Throwable exception = error.getException();
+                Logger logger = Logger.Companion;
                 Severity severity = Severity.Error;
-                if (((LoggerConfig) logger.a).minSeverity.compareTo(severity) <= 0) {
+                if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
                     String message = exception.getMessage();
-                    logger.G0(severity, "", message == null ? "" : message, exception);
+                    logger.processLog(severity, "", exception, message == null ? "" : message);
                 }
-                return RemoveTemplateDialogUiState.copy(removeTemplateDialogUiState, null, false, FeatureUtils.toErrorState(exception), 3);
+                return removeTemplateDialogUiState.copy(removeTemplateDialogUiState.getDevices(), removeTemplateDialogUiState.getShowSkeleton(), FeatureUtils.toErrorState(exception));
             }
             case 9:
-                BlacklistUiState blacklistUiState = (BlacklistUiState) obj;
+                BlackListUiState blacklistUiState = (BlackListUiState) obj;
                 // The cases from here delegate to LoadState.applyResult, which takes success and
                 // failure alike, so they need no cast on the payload.
-                return BlacklistUiState.copy(blacklistUiState, blacklistUiState.loadingState.applyResult(result), false, null, null, 29);
+                return blacklistUiState.copy(blacklistUiState.getDeviceId(), blacklistUiState.getLoadingState().withResult(result), blacklistUiState.getDisplayingStatusMessage(), blacklistUiState.isProgressBlocked(), blacklistUiState.isInProcess(), blacklistUiState.getShowProgress(), blacklistUiState.getDialogs());
             case 10:
-                BlockedSiteUiState blockedSiteUiState = (BlockedSiteUiState) obj;
-                return BlockedSiteUiState.copy(blockedSiteUiState, blockedSiteUiState.loadState.applyResult(result), null, false, null, null, 61);
+                BlockedSitesUiState blockedSiteUiState = (BlockedSitesUiState) obj;
+                return blockedSiteUiState.copy(blockedSiteUiState.getDeviceId(), blockedSiteUiState.getLoadState().withResult(result), blockedSiteUiState.getBlackList(), blockedSiteUiState.isShowSites(), blockedSiteUiState.getDialogs(), blockedSiteUiState.getDisplayingStatusMessage());
             case 11:
                 ConnectedDevicesUiState connectedDevicesUiState = (ConnectedDevicesUiState) obj;
-                ConnectedDevicesData connectedDevicesData = (ConnectedDevicesData) ((Success) result).data;
+                ConnectedDevicesData connectedDevicesData = (ConnectedDevicesData) ((Success) result).getData();
                 // Builds a fresh state rather than copying, so every field not filled from the
                 // data is reset.
-                return new ConnectedDevicesUiState(false, false, connectedDevicesData.connectedDevices, connectedDevicesData.state, Boolean.valueOf(connectedDevicesData.accessControlEnabled), null);
+                return new ConnectedDevicesUiState(false, false, connectedDevicesData.getConnectedDevices(), connectedDevicesData.getState(), Boolean.valueOf(connectedDevicesData.isAccessControlEnabled()), null);
             case 12:
-                return ConnectedDevicesUiState.copy((ConnectedDevicesUiState) obj, false, FeatureUtils.toErrorState(((ErrorResult) result).exception), 29);
+                ConnectedDevicesUiState connectedDevicesUiState2 = (ConnectedDevicesUiState) obj;
+                return connectedDevicesUiState2.copy(connectedDevicesUiState2.getSkeleton(), false, connectedDevicesUiState2.getConnectedDevices(), connectedDevicesUiState2.getState(), connectedDevicesUiState2.isAccessControlEnabled(), ((ErrorResult) result).getException());
             case 13:
-                DeviceUiState deviceUiState = (DeviceUiState) obj;
-                return DeviceUiState.copy(deviceUiState, deviceUiState.loadState.applyResult(result), false, null, null, 59);
+                DeviceControlUiState deviceUiState = (DeviceControlUiState) obj;
+                return deviceUiState.copy(deviceUiState.getDeviceId(), deviceUiState.getMac(), deviceUiState.getLoadState().withResult(result), deviceUiState.isBlockingDeviceInProgress(), deviceUiState.getTemplate(), deviceUiState.getDisplayingStatusMessage());
             case 14:
                 NetworksSettingsUiState networksSettingsUiState = (NetworksSettingsUiState) obj;
                 // Sets only the control availability state to an error and stops its loading; the
                 // networks state is left as it is.
-                return NetworksSettingsUiState.copy(networksSettingsUiState, null, LoadState.copy(networksSettingsUiState.controlAvailabilityState, false, false, null, FeatureUtils.toErrorState(((ErrorResult) result).exception), 20), null, 5);
+                LoadState controlAvailabilityState = networksSettingsUiState.getControlAvailabilityState();
+                return networksSettingsUiState.copy(networksSettingsUiState.getNetworksState(), controlAvailabilityState.copy(false, controlAvailabilityState.getData(), ((ErrorResult) result).getException(), false), networksSettingsUiState.getCurrentTask());
             case 15:
                 NetworksSettingsUiState networksSettingsUiState2 = (NetworksSettingsUiState) obj;
-                return NetworksSettingsUiState.copy(networksSettingsUiState2, null, networksSettingsUiState2.controlAvailabilityState.applyResult(result), null, 5);
+                return networksSettingsUiState2.copy(networksSettingsUiState2.getNetworksState(), networksSettingsUiState2.getControlAvailabilityState().withResult(result), networksSettingsUiState2.getCurrentTask());
             case 16:
                 NetworksSettingsUiState networksSettingsUiState3 = (NetworksSettingsUiState) obj;
-                return NetworksSettingsUiState.copy(networksSettingsUiState3, networksSettingsUiState3.networksState.applyResult(result), null, null, 6);
+                return networksSettingsUiState3.copy(networksSettingsUiState3.getNetworksState().withResult(result), networksSettingsUiState3.getControlAvailabilityState(), networksSettingsUiState3.getCurrentTask());
             case 17:
-                SchedulerUiState schedulerUiState = (SchedulerUiState) obj;
-                return SchedulerUiState.copy(schedulerUiState, schedulerUiState.loadState.applyResult(result));
+                SchedulerAccessUiState schedulerUiState = (SchedulerAccessUiState) obj;
+                return schedulerUiState.copy(schedulerUiState.getLoadState().withResult(result), schedulerUiState.getDeviceName());
             case 18:
                 UpdateSchedulerUiState updateSchedulerUiState = (UpdateSchedulerUiState) obj;
-                return UpdateSchedulerUiState.copy(updateSchedulerUiState, updateSchedulerUiState.loadState.applyResult(result), null, null, null, null, null, false, false, 510);
+                return updateSchedulerUiState.copy(updateSchedulerUiState.getLoadState().withResult(result), updateSchedulerUiState.getTemplateName(), updateSchedulerUiState.getValidateTemplateNameError(), updateSchedulerUiState.getIntervals(), updateSchedulerUiState.getPeriodicities(), updateSchedulerUiState.getDays(), updateSchedulerUiState.isNewTemplate(), updateSchedulerUiState.getTempInterval(), updateSchedulerUiState.isChangedParams());
             case 19:
-                TariffDialogUiState tariffDialogUiState = (TariffDialogUiState) obj;
+                ConnectedServicesInTariffDialogUiState tariffDialogUiState = (ConnectedServicesInTariffDialogUiState) obj;
                 Success success = (Success) result;
                 // The payload is a Pair of tariff and product list; a different data type throws
                 // here.
-                TariffAndProducts tariffAndProducts = (TariffAndProducts) ((Pair) success.data).getFirst();
-                List products = (List) ((Pair) success.data).getSecond();
-                return new TariffDialogUiState(false, tariffAndProducts, products);
+                TariffAndProducts tariffAndProducts = (TariffAndProducts) ((Pair) success.getData()).getFirst();
+                List products = (List) ((Pair) success.getData()).getSecond();
+                return new ConnectedServicesInTariffDialogUiState(false, tariffAndProducts, products);
             case 20:
-                LoadState serviceLoadState = ((ServiceScreenUiState) obj).loadState.applyResult(result);
-                return new ServiceScreenUiState(serviceLoadState);
+                LoadState serviceLoadState = ((SaleServiceDetailUiState) obj).getLoadState().withResult(result);
+                return new SaleServiceDetailUiState(serviceLoadState);
             case 21:
-                ServiceUiState serviceUiState = (ServiceUiState) obj;
-                return ServiceUiState.copy(serviceUiState, serviceUiState.catalog.applyResult(result), null, null, 6);
+                ServicesUiState serviceUiState = (ServicesUiState) obj;
+                return serviceUiState.copy(serviceUiState.getCatalog().withResult(result), serviceUiState.getTariff(), serviceUiState.getDialogs());
             case 22:
-                ServiceUiState serviceUiState2 = (ServiceUiState) obj;
-                return ServiceUiState.copy(serviceUiState2, null, serviceUiState2.tariff.applyResult(result), null, 5);
+                ServicesUiState serviceUiState2 = (ServicesUiState) obj;
+                return serviceUiState2.copy(serviceUiState2.getCatalog(), serviceUiState2.getTariff().withResult(result), serviceUiState2.getDialogs());
             case 23:
-                ConnectedServiceUiState connectedServiceUiState = (ConnectedServiceUiState) obj;
-                return ConnectedServiceUiState.copy(connectedServiceUiState, connectedServiceUiState.loadState.applyResult(result), false, 2);
+                ConnectedServiceDetailUiState connectedServiceUiState = (ConnectedServiceDetailUiState) obj;
+                return connectedServiceUiState.copy(connectedServiceUiState.loadState.withResult(result), connectedServiceUiState.actionPromoLoader);
             case 24:
                 ConnectedServicesAndEquipmentUiState connectedServicesAndEquipmentUiState = (ConnectedServicesAndEquipmentUiState) obj;
-                return ConnectedServicesAndEquipmentUiState.copy(connectedServicesAndEquipmentUiState, null, null, connectedServicesAndEquipmentUiState.connectedServicesState.applyResult(result), null, null, null, 59);
+                return connectedServicesAndEquipmentUiState.copy(connectedServicesAndEquipmentUiState.getTariffState(), connectedServicesAndEquipmentUiState.getCards(), connectedServicesAndEquipmentUiState.getConnectedServicesState().withResult(result), connectedServicesAndEquipmentUiState.getEquipmentState(), connectedServicesAndEquipmentUiState.getLeasingIdToClose(), connectedServicesAndEquipmentUiState.getNeedShowActiveState());
             case 25:
                 ConnectedServicesAndEquipmentUiState connectedServicesAndEquipmentUiState2 = (ConnectedServicesAndEquipmentUiState) obj;
-                return ConnectedServicesAndEquipmentUiState.copy(connectedServicesAndEquipmentUiState2, null, null, null, connectedServicesAndEquipmentUiState2.equipmentState.applyResult(result), null, null, 55);
+                return connectedServicesAndEquipmentUiState2.copy(connectedServicesAndEquipmentUiState2.getTariffState(), connectedServicesAndEquipmentUiState2.getCards(), connectedServicesAndEquipmentUiState2.getConnectedServicesState(), connectedServicesAndEquipmentUiState2.getEquipmentState().withResult(result), connectedServicesAndEquipmentUiState2.getLeasingIdToClose(), connectedServicesAndEquipmentUiState2.getNeedShowActiveState());
             case 26:
                 ConnectedServicesAndEquipmentUiState connectedServicesAndEquipmentUiState3 = (ConnectedServicesAndEquipmentUiState) obj;
-                return ConnectedServicesAndEquipmentUiState.copy(connectedServicesAndEquipmentUiState3, null, null, null, null, null, connectedServicesAndEquipmentUiState3.needShowActiveState.applyResult(result), 31);
+                return connectedServicesAndEquipmentUiState3.copy(connectedServicesAndEquipmentUiState3.getTariffState(), connectedServicesAndEquipmentUiState3.getCards(), connectedServicesAndEquipmentUiState3.getConnectedServicesState(), connectedServicesAndEquipmentUiState3.getEquipmentState(), connectedServicesAndEquipmentUiState3.getLeasingIdToClose(), connectedServicesAndEquipmentUiState3.getNeedShowActiveState().withResult(result));
             case 27:
                 ConnectedServicesAndEquipmentUiState connectedServicesAndEquipmentUiState4 = (ConnectedServicesAndEquipmentUiState) obj;
-                return ConnectedServicesAndEquipmentUiState.copy(connectedServicesAndEquipmentUiState4, connectedServicesAndEquipmentUiState4.tariffState.applyResult(result), null, null, null, null, null, 62);
+                return connectedServicesAndEquipmentUiState4.copy(connectedServicesAndEquipmentUiState4.getTariffState().withResult(result), connectedServicesAndEquipmentUiState4.getCards(), connectedServicesAndEquipmentUiState4.getConnectedServicesState(), connectedServicesAndEquipmentUiState4.getEquipmentState(), connectedServicesAndEquipmentUiState4.getLeasingIdToClose(), connectedServicesAndEquipmentUiState4.getNeedShowActiveState());
             case 28:
-                return new ConnectedServicesInTariffUiState(((ConnectedServicesInTariffUiState) obj).loadState.applyResult(result));
+                return new ConnectedServicesInTariffUiState(((ConnectedServicesInTariffUiState) obj).getLoadState().withResult(result));
             default:
                 // Every kind not listed above, including out-of-range values, ends here and
                 // expects ConnectedServicesUiState.
-                return new ConnectedServicesUiState(((ConnectedServicesUiState) obj).loadState.applyResult(result));
+                return new ConnectedServicesUiState(((ConnectedServicesUiState) obj).getLoadState().withResult(result));
         }
     }
 }

@@ -42,9 +42,6 @@ import phonefield.PhoneTextField
 // view model's effects (RestorePasswordEventHandler) and the compiled top bar
 // (RestorePasswordTopBarContent variant 1).
 
-/** Effect: open the city choice, marking the current city. */
-data class NavigateToCity(val cityId: Int?) : RestorePasswordScreenBase()
-
 /** Runs a restore-password effect: the city choice, or step two with the contacts found. */
 fun Router.handle(effect: Any) {
     when (effect) {

@@ -11,6 +11,7 @@ import com.zenlera.mydomru.validator.EmailValidator
 import com.zenlera.mydomru.validator.PhoneValidator
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.account.ui.trackEvent
 import com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -93,6 +94,15 @@ class RestorePasswordViewModel(
         cityByPrefixJob?.cancel()
         updateState(StateUpdater(city, 1))
     }
+
+    /** A screen event (field edits, type and city taps, submit); see RestorePasswordEventHandler. */
+    fun onEvent(event: RestorePasswordScreenCallbacks) = RestorePasswordEventHandler(this, 0).invoke(event)
+
+    /** A result handed back by another screen: the chosen city. */
+    fun onScreenEvent(result: Any) = RestorePasswordEventHandler(this, 1).invoke(result)
+
+    /** Reports that step 1 of the restore screen was shown. */
+    fun onScreenShown() = trackEvent("Экран восстановления пароля. Шаг 1", "", analytics)
 
     fun selectRestoreType(type: TypeRestorePassword) {
         updateState(StateUpdater(type, 0))

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.view.speedBonus;
 
-import app.navigation.StateReducer;
+
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class ListItemGetter implements Function1 {
      * The StateReducer argument is not stored. This constructor always fixes kind at 1, so it
      * builds the variant that returns the element.
      */
-    public ListItemGetter(StateReducer stateReducer, List list) {
+    public ListItemGetter(Object stateReducer, List list) {
         this.kind = 1;
         this.$invoiceMonths = list;
     }

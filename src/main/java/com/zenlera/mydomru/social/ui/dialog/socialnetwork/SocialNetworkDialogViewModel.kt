@@ -11,7 +11,7 @@ import socialapi.SocialNetworkRepository
 class SocialNetworkDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val socialNetworkRepository: SocialNetworkRepository,
-    private val analytics: Analytics,
+    val analytics: Analytics,
 ) : BaseViewModel<SocialNetworkDialogUiState>() {
 
     /**

@@ -10,6 +10,12 @@ import com.zenlera.mydomru.velbeza.ui.usecase.VelbeZaStateUseCase
 
 import accesscontrol.ui.DeviceControl as DeviceControlRoute
 import androidx.navigation.toRoute
+import accesscontrol.ui.SchedulerAccess
+import app.navigation5.BlackListSite
+import app.navigation6.Router
+import com.zenlera.mydomru.accesscontrol.entity.ControlType
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlin.coroutines.cancellation.CancellationException
 
 import accessrepository.AccessControlRepository
 import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
@@ -58,6 +64,50 @@ internal class DeviceControlViewModel(
         deviceId = deviceId,
         mac = mac,
     )
+
+    /** The first load when the screen is shown; skipped while the load started at creation runs or once loaded. */
+    fun load() {
+        if (loadingJob?.isActive != true && uiState.value.loadState.data == null) loadingData(mac, deviceId, true)
+    }
+
+    /** Loads the device again (pull to refresh, back from a child screen). */
+    fun refresh() = loadingData(mac, deviceId, false)
+
+    /** Runs a screen action: navigation through [navigator], loads and the block switch here. */
+    fun handleAction(action: DeviceControlAction, navigator: Router, state: DeviceControlUiState) {
+        when (action) {
+            DeviceControlAction.OpenSchedule ->
+                navigator.navigate(SchedulerAccess(state.mac, state.deviceId, state.loadState.data?.deviceDetail?.name))
+            DeviceControlAction.OpenRestrictions -> navigator.navigate(BlackListSite(state.deviceId, state.mac))
+            DeviceControlAction.Refresh -> refresh()
+            DeviceControlAction.Back -> navigator.back()
+            is DeviceControlAction.BlockDevice -> blockDevice(action.isBlocked, action.name)
+        }
+    }
+
+    /**
+     * Blocks (ACL control added) or unblocks (the device's controls removed) the device, with the
+     * switch in progress meanwhile, then loads the device again; a failure is sent as ShowError.
+     */
+    private fun blockDevice(isBlocked: Boolean, name: String) {
+        viewModelScope.launch {
+            updateState { copy(isBlockingDeviceInProgress = true) }
+            try {
+                val agreement = agreementRepository.getAgreementId()
+                if (isBlocked) {
+                    accessControlRepository.addBlockedDevice(agreement, deviceId, name, mac, ControlType.ACL)
+                } else {
+                    accessControlRepository.removeControl(agreement, deviceId, listOf(mac))
+                }
+                refresh()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                sendEvent(ShowError(e.toErrorState()))
+            } finally {
+                updateState { copy(isBlockingDeviceInProgress = false) }
+            }
+        }
+    }
 
     // Restarts loading only when both identifiers are known; a running load is cancelled first
     fun loadingData(mac: String, deviceId: String, isFirstLoading: Boolean) {

@@ -122,7 +122,7 @@ public final class ChooseVariantTopBarContent implements Function2 {
                 Composer composerImpl2 = (Composer) ((Composer) obj);
                 ((Integer) obj2).intValue();
                 composerImpl2.startReplaceGroup(-879463130);
-                String message = ErrorFactory.resolveText(((ShowError) chooseVariantTitleState).getError(), composerImpl2);
+                String message = ErrorFactory.errorMessage(((ShowError) chooseVariantTitleState).getError(), composerImpl2);
                 composerImpl2.endReplaceGroup();
                 return message;
         }

@@ -44,12 +44,12 @@ internal fun LoanVariants(
         if (isError) {
             StatusCard(
                 statusCardType = StatusCardType.INFO,
-                text = stringResource(EquipmentStrings.loanVariantsError),
+                text = stringResource(GeneratedStrings.`equipmentTestDrive10$delegate`.value as org.jetbrains.compose.resources.StringResource),
                 modifier = Modifier.fillMaxWidth(),
             )
         } else {
             Text(
-                text = stringResource(EquipmentStrings.loanVariantsTitle),
+                text = stringResource(GeneratedStrings.`equipmentTestDrive18$delegate`.value as org.jetbrains.compose.resources.StringResource),
                 modifier = Modifier.padding(bottom = 8.dp),
                 color = LocalEquipmentColors.current.textPrimary,
                 style = LocalEquipmentTypography.current.headingSmall,

@@ -59,7 +59,7 @@ public final class MailPointAppBarLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         Pair[] pairs = new Pair[3];
-                        LazyValue titleResource = EquipmentStrings.mailPointScreenTitle;
+                        LazyValue titleResource = EquipmentStrings.indexedString28;
                         // The title is resolved twice per composition: once for the bar, once for
                         // the change map.
                         TopAppBarKt2.TopAppBar(v_2.h((StringResource) titleResource.getValue(), composerImpl, 0), null, null,

@@ -61,7 +61,7 @@ public class ComposeLambdaDispatcher(val kind: Int) : TwoArgAction<Any?, Any?, A
             // by side.
             6 -> { run { return when ((p2 as GridItem).type) { GridItemType.EQUIPMENT -> GridItemSpan(1)
                 GridItemType.HEADER -> GridItemSpan((p1 as LazyGridItemSpanScope).maxLineSpan) } } }
-            7 -> { run { AppText(text = stringResource(EquipmentStrings.catalogTitle.value), modifier = Modifier.padding(vertical = 16.dp).fillMaxWidth(), color = ThemeLocals.LocalColors.current.textPrimary, style = ThemeLocals.LocalTypography.current.title) }; return Unit }
+            7 -> { run { AppText(text = stringResource(EquipmentStrings.indexedString24.value as org.jetbrains.compose.resources.StringResource), modifier = Modifier.padding(vertical = 16.dp).fillMaxWidth(), color = ThemeLocals.LocalColors.current.textPrimary, style = ThemeLocals.LocalTypography.current.title) }; return Unit }
             8 -> { AvailableEquipmentDetailFragmentV2Kt.Preview(); return Unit }
             9 -> { return stringResource(EquipmentStrings.screenTitle.value) }
             10 -> { return stringResource(EquipmentResources.title.value) }

@@ -1,0 +1,7 @@
+package app.loader;
+
+/**
+ * The collection a data holder is made for.
+ */
+public interface HolderRegistry {
+}

@@ -1,0 +1,27 @@
+package app.tasks.impl;
+
+import com.huawei.hmf.tasks.Task;
+
+/**
+ * A task that its source completes: with a value, with an error, or by cancelling it.
+ */
+public class TaskResult extends Task<Object> {
+    public volatile boolean cancelled;
+
+    public void setValue(Object value) {
+        setResult(value);
+    }
+
+    public void setError(Exception error) {
+        setException(error);
+    }
+
+    public void setCancelled() {
+        cancelled = true;
+    }
+
+    @Override
+    public boolean isCanceled() {
+        return cancelled;
+    }
+}

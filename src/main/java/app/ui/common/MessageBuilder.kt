@@ -1,0 +1,24 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.ui.common
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * R8 merged holder of statics from several places; the members written here are the ones the compiled-form
+ * callers use.
+ */
+object MessageBuilder {
+    /**
+     * BackHandler(enabled, onBack) with the caller's composer (MainScreenContent's exit handler): while enabled,
+     * a system back press runs onBack instead of going back.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show(changed: Int, defaults: Int, composer: Composer, onBack: Function0<Unit>, enabled: Boolean) {
+        val body: @Composable () -> Unit = { BackHandler(enabled) { onBack.invoke() } }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}

@@ -1,0 +1,6 @@
+package inappdisplay
+
+/** Told when an in-app message display's timer (impression or auto-dismiss) runs out. */
+interface TimerCallback {
+    fun onFinish()
+}
