@@ -21,6 +21,12 @@ interface AccountRepository {
     /** Builds the sign-in (PKCE) URL for the prod or test server and keeps its data for the redirect. */
     suspend fun fetchAuthData(prod: Boolean?, openAfterAuth: String?): AccountAuthData
 
+    /** Exchanges the sign-in server's redirect [url] (it carries the authorization code) for the account's tokens and keeps them. */
+    suspend fun authByUrl(url: String)
+
+    /** The address to open once sign-in has finished (the openAfterAuth given to fetchAuthData), or null. */
+    suspend fun getFinishUrl(): String?
+
     val account: Flow<Account?> get() = accountData
 
     suspend fun load(): Account? = accountData.firstOrNull()

@@ -1,6 +1,7 @@
 package account
 
 import android.content.Intent
+import com.zenlera.mydomru.promo.ui.dialog.ResultDomain
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -15,6 +16,12 @@ interface AgreementRepository {
     suspend fun getAgreementData(agreementNumber: String): AgreementData?
 
     suspend fun getAllAgreement(): List<AgreementData>
+
+    /** Numbers of the kept agreements. */
+    suspend fun getAgreementNumbers(): List<String> = getAllAgreement().map { it.agreementNumber }
+
+    /** The kept agreements of the signed-in SSO account (each with its id there). */
+    suspend fun getSsoAgreements(): List<AgreementData> = getAllAgreement().filter { it.sso }
 
     fun getAllAgreementFlow(): Flow<List<AgreementData>>
 
@@ -48,6 +55,16 @@ interface AgreementRepository {
     suspend fun getAgreementId(): String = getCurrentAgreement()
 
     suspend fun getAgreementNumber(): String = getCurrentAgreement()
+
+    /** The number of the agreement [agreementId] (TariffLineViewModel); null when no such agreement is stored. */
+    suspend fun getAgreementNumber(agreementId: String): String? = getAgreementData(agreementId)?.agreementNumber
+
+    /**
+     * The "granted" step RequestCallBackDialogViewModel runs after a callback request. The request it sent is lost
+     * (no API, model or consumer stands for it), so it answers with its Error and never a made-up value.
+     */
+    suspend fun sendGranted(): ResultDomain<Boolean> =
+        ResultDomain.Error(IllegalStateException("AgreementRepository.sendGranted: the request behind it is lost"))
 
     suspend fun getCurrentAgreementId(): String = getCurrentAgreement()
 

@@ -55,6 +55,7 @@ class AppTypography(
     @JvmField val sm: TextStyle = bodySmall
     @JvmField val textStyle: TextStyle = body
     @JvmField val textPrimary: TextStyle = body
+    @JvmField val textSecondary: TextStyle = body
     @JvmField val headline4: TextStyle = h4
     @JvmField val headline5: TextStyle = textHeading5Regular
     @JvmField val body3: TextStyle = caption

@@ -1,7 +1,7 @@
 package app.background
 
 import androidx.compose.runtime.*
-import app.compose.lambdas.i_2
+import androidx.compose.runtime.internal.i_2
 import androidx.compose.foundation.i0_2
 import androidx.compose.foundation.pager.l0_2
 import androidx.compose.foundation.text.f0_2
@@ -14,28 +14,30 @@ import androidx.compose.ui.d_2
 import androidx.compose.ui.graphics.w_2
 import androidx.compose.ui.o_2
 import androidx.compose.ui.r
-import backgroundmodel.BackgroundItem
+import app.personalization.BackgroundData as BackgroundItem
 import cards.CardComponents
 import com.zenlera.mydomru.account.ui.RecomposeLogOutlines
-import com.zenlera.mydomru.veldano.ui.screen.equipment.CarouselRestartLambda
+import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentScreenLambda as CarouselRestartLambda
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.BackgroundPageContent
 import com.zenlera.mydomru.registration.ui.screen.tariff.SelectedPageItemLambda
-import com.zenlera.mydomru.ui.component.button.ButtonSize
-import com.zenlera.mydomru.ui.screens.ScreenLambdas
+import com.zenlera.mydomru.ui.component.button.IconButtonSize as ButtonSize
+import com.zenlera.mydomru.ui.screens.PlaceholderLambda as ScreenLambdas
 import com.zenlera.mydomru.ui.theme.personalization.BackgroundColor
-import composeutil.ComposeOutlines
+import recompose.RecomposeLogging as ComposeOutlines
+import increment.IncrementAction as RecomposeCounterLambda
 import composeutil.RestartLambdas
-import icons.IconVectors
+import icons.CheckCircle
 import k0.j
 import k0.k1_2
 import k0.p_2
-import lambdas.SharedLambdas
-import listlambdas.ListKeyLambdas
-import listlambdas.ListLambdas
+import com.zenlera.mydomru.setting.ui.view.BackgroundCarouselNoOpCallback
+import com.zenlera.mydomru.setting.ui.view.FixedPageCount
+import com.zenlera.mydomru.setting.ui.view.PagerItemKeyProvider
+import com.zenlera.mydomru.setting.ui.view.PageCountProvider
 import org.jetbrains.compose.resources.v_2
 import palette.PaletteColors
 import app.resources.strings4.StringResources
-import texts.TextComponents
+import textviews.AppTextKt as TextComponents
 import theme.ThemeLocals
 import theme.AppColors
 import theme.AppShapes
@@ -166,13 +168,13 @@ object BackgroundComposables {
             // with the button instead of reusing its slots.
             if (isSelectedColor) {
                 composerImpl.g0(194427479)
-                val icon = IconVectors.selected()
+                val icon = CheckCircle
                 val size = ButtonSize(24, 40, 40)
                 // The icon's click handler is remembered once; the selected icon never calls
                 // onClick.
                 var onIconClick = composerImpl.R()
                 if (onIconClick === emptyMarker) {
-                    onIconClick = SharedLambdas(15)
+                    onIconClick = BackgroundCarouselNoOpCallback
                     composerImpl.r0(onIconClick)
                 }
                 com.bumptech.glide.f_2.g(
@@ -182,7 +184,7 @@ object BackgroundComposables {
                 composerImpl.q(false)
             } else {
                 composerImpl.g0(194741354)
-                val text = v_2.h(StringResources.buttonText(), composerImpl, 0)
+                val text = v_2.h(StringResources.getSharedActionSelect(), composerImpl, 0)
                 com.bumptech.glide.f_2.f(
                     onClick, null, false, enabled, null, PaletteColors.current(composerImpl), false, text, null,
                     composerImpl, ((dirty shr 9) and 0xe) or 0xc06000, 558
@@ -288,7 +290,7 @@ object BackgroundComposables {
                 composerImpl.g0(-812771434)
                 var pageCount = composerImpl.R()
                 if (pageCount === emptyMarker) {
-                    pageCount = SharedLambdas(16)
+                    pageCount = FixedPageCount
                     composerImpl.r0(pageCount)
                 }
                 // The page count lambda is remembered once, so the placeholder page count never
@@ -301,7 +303,7 @@ object BackgroundComposables {
                     composerImpl, 196992, 24576, 16346
                 )
                 val textStyle = (composerImpl.j(ThemeLocals.typography) as AppTypography).bodyStyle
-                TextComponents.text(
+                TextComponents.appText(
                     "",
                     k1_2.v(androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0f), 0.0f, 18f, 0.0f, 0.0f, 13).f(highlighter),
                     true, 0.5f, 0, 0L, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, null,
@@ -313,14 +315,14 @@ object BackgroundComposables {
                     composerImpl.g0(-811681350)
                     // Start on the first selected item, or on page 0 when none is selected; for
                     // example, a selected item at index 2 opens page 2.
-                    val selectedIndex = data.indexOfFirst { it.isSelected }
+                    val selectedIndex = data.indexOfFirst { it.enabled }
                     val initialPage = if (selectedIndex >= 0) selectedIndex else 0
                     // The page count lambda is replaced whenever data changes, so the pager sees
                     // the new size.
                     val pageCountChanged = composerImpl.h(data)
                     var pageCount = composerImpl.R()
                     if (pageCountChanged || pageCount === emptyMarker) {
-                        pageCount = ListLambdas(data, 12)
+                        pageCount = PageCountProvider(data)
                         composerImpl.r0(pageCount)
                     }
                     val pagerState = l0_2.b(initialPage, pageCount as () -> Int, composerImpl, 0, 2)
@@ -331,7 +333,7 @@ object BackgroundComposables {
                     // Page keys are rebuilt with data so that pages keep their state when items
                     // move.
                     if (pageKeyChanged || pageKey === emptyMarker) {
-                        pageKey = ListKeyLambdas(data, 23)
+                        pageKey = PagerItemKeyProvider(data)
                         composerImpl.r0(pageKey)
                     }
                     androidx.compose.foundation.pager.g_2.a(
@@ -348,9 +350,9 @@ object BackgroundComposables {
                         composerImpl.r0(selectedItemState)
                     }
                     // A null item passes a null name to the name animation.
-                    val currentSelectedItem = (selectedItemState as f3_2<*>).value as BackgroundItem?
+                    val currentSelectedItem = (selectedItemState as f3_2).value as BackgroundItem?
                     androidx.compose.animation.v_2.b(
-                        currentSelectedItem?.name, null, null,
+                        currentSelectedItem?.color, null, null,
                         "BackgroundNameAnimation", backgroundContent, composerImpl, 27648, 6
                     )
                 } else {

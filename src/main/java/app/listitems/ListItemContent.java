@@ -26,8 +26,8 @@ import bannercards.BannerCards;
 
 import channelcards.TvChannelCards;
 
-import channeldata.ChannelExpandableItem;
-import channeldata.TvChannel;
+import tvchannels.Item;
+import tvchannel2.ChannelItem;
 
 import com.zenlera.mydomru.ui.component.chip.ChipsKt;
 
@@ -38,16 +38,16 @@ import com.zenlera.mydomru.address.view.SearchAddressFragmentKt;
 import com.zenlera.mydomru.address.view.ActionLambda;
 import increment.IncrementAction;
 import com.zenlera.mydomru.agreements.ui.screen.AgreementActions;
-import com.zenlera.mydomru.veldano.ui.dialog.CompareServicesDialogItems;
+import com.zenlera.mydomru.veldano.ui.dialog.ComparisonTableCompareServicesDialogKt;
 import com.zenlera.mydomru.veldano.ui.screen.equipment.AvailableEquipmentCardData;
 import com.zenlera.mydomru.veldano.ui.screen.equipment.AvailableEquipmentCards;
 import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentCardActions;
-import com.zenlera.mydomru.channel.view.screen.TvChannelActions;
-import com.zenlera.mydomru.channels.ui.screen.CompareChannelsItems;
+import com.zenlera.mydomru.channel.view.screen.ValueCallbackAction;
+import com.zenlera.mydomru.channels.ui.screen.ChannelListScreensKt;
 import com.zenlera.mydomru.component.card.CardViews;
 import com.zenlera.mydomru.ui.utils.ModifierUtils;
 import com.zenlera.mydomru.entity.equipment.EquipmentType;
-import com.zenlera.mydomru.equipment.ui.entity.ClientEquipmentDetail;
+import equipment.model.ClientEquipmentDetail;
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogFragmentV2Kt;
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.GridItem;
 import com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail.ClientEquipmentDetailItems;
@@ -56,21 +56,21 @@ import com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentWidgetKt;
 import com.zenlera.mydomru.notification.ui.entity.NotificationItem;
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryViews;
 import com.zenlera.mydomru.pay.ui.screen.subscription.SubscriptionItemAction;
-import com.zenlera.mydomru.pay.ui.view.PaySubscriptionViews;
+import com.zenlera.mydomru.pay.ui.view.PayComponentsKt;
 import com.zenlera.mydomru.product.ui.screen.ProductActions;
 import com.zenlera.mydomru.registration.ui.screen.address.AddressNavigationLambda;
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffScreenActions;
-import com.zenlera.mydomru.registration.ui.screen.tariff.TariffSlowAction;
-import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceActions;
+import com.zenlera.mydomru.registration.ui.screen.tariff.OpenSettingsAction;
+import com.zenlera.mydomru.service.ui.screen.connected.VasSelectionAction;
 import com.zenlera.mydomru.service.ui.screen.connected.TariffPropertyViews;
-import com.zenlera.mydomru.service.ui.screen.vas.AvailableVasActions;
-import com.zenlera.mydomru.service.ui.screen.vas.EquipmentActionsContent;
+import com.zenlera.mydomru.service.ui.screen.vas.VisibilityAction;
+import com.zenlera.mydomru.service.ui.screen.vas.SecondaryButtonContent;
 import com.zenlera.mydomru.service.ui.view.VasBannerActions;
 import com.zenlera.mydomru.service.ui.view.AvailableVasWidgetKt;
 import com.zenlera.mydomru.service.ui.view.VasCards;
 import com.zenlera.mydomru.service.ui.view.speedBonus.AvailableTariffs;
 
-import comparisoncards.ComparisonCards;
+import app.ui.compose4.ComparisonTableComposables;
 
 import app.compose.lambdas.ComposableLambdaFactory;
 
@@ -79,7 +79,7 @@ import app.lambdas.HashCombiner;
 import app.equipment.ui.EquipmentCardsKt;
 
 import equipment.model2.ClientEquipment;
-import equipmentdata.EquipmentItem;
+import equipment.model2.AvailableEquipmentElement;
 
 import java.util.List;
 import java.util.Map;
@@ -119,20 +119,19 @@ import recompose.logging.ValueHistory;
 import requestcards.RequestCards;
 
 import app.request.ActiveRequest;
-import requestdata.Request;
+import app.request.RequestDetails;
 
 
-import servicedata.AvailableVas;
-import servicedata.ConnectedService;
-import servicedata.ServiceTags;
+import app.model2.Available;
+import app.model2.Connected;
+import app.model2.Channels;
 import app.model2.Product;
 
-import subscriptiondata.Subscription;
+import autopay.AutoPay;
 
 import app.registration.TariffCardsKt;
 
 import tariff.ComparisonItem;
-import tariffdata.ExpandableItem;
 import tariff.Tariff;
 
 import tariff2.TariffSlow;
@@ -196,7 +195,7 @@ public final class ListItemContent implements Function4 {
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             // position must be inside items; an out-of-range value throws
             // IndexOutOfBoundsException.
-            TvChannel channel = (TvChannel) this.items.get(position);
+            ChannelItem channel = (ChannelItem) this.items.get(position);
             composerImpl.startReplaceGroup(-1201809083);
             Modifier modifier = LazyItemAnimations.animateItem(scope,
                     androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 2);
@@ -210,7 +209,7 @@ public final class ListItemContent implements Function4 {
             // the slot still holds the empty sentinel on first composition; otherwise the stored
             // instance is reused.
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new TvChannelActions(onClick, channel, 1);
+                clickSlot = new ValueCallbackAction(onClick, channel, 1);
                 composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[3];
@@ -702,7 +701,7 @@ public final class ListItemContent implements Function4 {
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
-            Subscription subscription = (Subscription) this.items.get(position);
+            AutoPay subscription = (AutoPay) this.items.get(position);
             composerImpl.startReplaceGroup(2061529648);
             Modifier modifier = LazyItemAnimations.animateItem(scope,
                     PaddingModifiers.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), 7);
@@ -716,7 +715,7 @@ public final class ListItemContent implements Function4 {
             }
             Pair[] pairs = new Pair[3];
             Function0 clickAction = (Function0) clickSlot;
-            PaySubscriptionViews.PaySubscriptionItem(modifier.then(com.vk.recompose.highlighter.a_2.c), subscription,
+            PayComponentsKt.PaySubscriptionItem(modifier.then(com.vk.recompose.highlighter.a_2.c), subscription,
                     false, false, clickAction, composerImpl, 0, 12);
             pairs[0] = new Pair<>("modifier", modifier);
             pairs[1] = new Pair<>("subscription", subscription);
@@ -1144,7 +1143,7 @@ public final class ListItemContent implements Function4 {
             Object clickSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new TariffSlowAction(onClick, tariff, 0);
+                clickSlot = new OpenSettingsAction(onClick, tariff, 0);
                 composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[4];
@@ -1232,7 +1231,7 @@ public final class ListItemContent implements Function4 {
             Object clickSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new TariffSlowAction(onClick, tariff, 1);
+                clickSlot = new OpenSettingsAction(onClick, tariff, 1);
                 composerImpl.updateRememberedValue(clickSlot);
             }
             Pair[] pairs = new Pair[4];
@@ -1313,7 +1312,7 @@ public final class ListItemContent implements Function4 {
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             Object[] keys = new Object[1];
             // The element must be an ActiveRequest; it is then handled through its Request type.
-            Request request = (ActiveRequest) this.items.get(position);
+            RequestDetails request = (ActiveRequest) this.items.get(position);
             composerImpl.startReplaceGroup(2045711475);
             Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F);
             // All of the request's ids are joined into a single visibility key, so any change to
@@ -1645,21 +1644,21 @@ public final class ListItemContent implements Function4 {
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
-            ConnectedService service = (ConnectedService) this.items.get(position);
+            Connected service = (Connected) this.items.get(position);
             composerImpl.startReplaceGroup(814521263);
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(service);
             Object clickSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new ConnectedServiceActions(onClick, service, 0);
+                clickSlot = new VasSelectionAction(onClick, service, 0);
                 composerImpl.updateRememberedValue(clickSlot);
             }
             Function0 clickAction = (Function0) clickSlot;
-            String title = service.title;
-            ServiceTags tags = service.tags;
-            String subtitle = service.subtitle;
-            List images = service.images;
+            String title = service.getTitle();
+            Channels tags = service.getChannels();
+            String subtitle = service.getPriceText();
+            List images = service.getImages();
             Integer noCount = null;
             List tagItems;
             // With no tags the card receives an empty list and a null total count instead of null
@@ -1670,12 +1669,12 @@ public final class ListItemContent implements Function4 {
                 tagItems = null;
             }
             BannerCards.ServiceWideCard(title, subtitle, images, null, tagItems == null ? EmptyList.INSTANCE : tagItems,
-                    tags != null ? tags.totalCount : null, false, clickAction, false, null, composerImpl, 0, 840);
-            String logTitle = service.title;
+                    tags != null ? tags.getTotalCount() : null, false, clickAction, false, null, composerImpl, 0, 840);
+            String logTitle = service.getTitle();
             Pair titlePair = new Pair<>("title", logTitle);
-            String logSubtitle = service.subtitle;
+            String logSubtitle = service.getPriceText();
             Pair subtitlePair = new Pair<>("subTitle", logSubtitle);
-            List logImages = service.images;
+            List logImages = service.getImages();
             Pair imagesPair = new Pair<>("images", logImages);
             List logTagItems;
             // The log repeats the same null handling, so logged values match what the card
@@ -1687,7 +1686,7 @@ public final class ListItemContent implements Function4 {
             }
             List tagsValue = logTagItems == null ? EmptyList.INSTANCE : logTagItems;
             Pair tagsPair = new Pair<>("tags", tagsValue);
-            Integer totalCount = tags != null ? tags.totalCount : noCount;
+            Integer totalCount = tags != null ? tags.getTotalCount() : noCount;
             Map map = kotlin.collections.MapsKt.mapOf(titlePair, subtitlePair, imagesPair, tagsPair,
                     new Pair<>("tagsTotalCount", totalCount), new Pair<>("onClick", clickAction));
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
@@ -1754,7 +1753,7 @@ public final class ListItemContent implements Function4 {
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
-            EquipmentItem item = (EquipmentItem) this.items.get(position);
+            AvailableEquipmentElement item = (AvailableEquipmentElement) this.items.get(position);
             composerImpl.startReplaceGroup(1539199344);
             Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, 12, 0.0F, 0.0F, 13);
             Function1 onClick = onItemClick;
@@ -1770,9 +1769,9 @@ public final class ListItemContent implements Function4 {
             // The actions content is a stored lambda under a fixed key; it captures the handler
             // and this item.
             androidx.compose.runtime.internal.ComposableLambdaImpl actions = ComposableLambdaFactory.remember(151608892,
-                    new EquipmentActionsContent(onClick, item), composerImpl);
+                    new SecondaryButtonContent(onClick, item), composerImpl);
             EquipmentCardsKt.EquipmentListCard(item, onItemClicked, false, true,
-                    modifier.then(com.vk.recompose.highlighter.a_2.c), actions, composerImpl, 200064, 0);
+                    modifier.then(com.vk.recompose.highlighter.a_2.c), (kotlin.jvm.functions.Function3) actions, composerImpl, 200064, 0);
             pairs[0] = new Pair<>("item", item);
             Pair clickPair = new Pair<>("onItemClicked", onItemClicked);
             Pair skeletonPair = new Pair<>("skeleton", Boolean.FALSE);
@@ -1849,22 +1848,22 @@ public final class ListItemContent implements Function4 {
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
-            AvailableVas vas = (AvailableVas) this.items.get(position);
+            Available vas = (Available) this.items.get(position);
             composerImpl.startReplaceGroup(891450837);
             Function1 onClick = onItemClick;
             boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(vas);
             Object clickSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new AvailableVasActions(onClick, vas, 0);
+                clickSlot = new VisibilityAction(onClick, vas, 0);
                 composerImpl.updateRememberedValue(clickSlot);
             }
             Function0 clickAction = (Function0) clickSlot;
-            Object[] keys = {vas.id};
+            Object[] keys = {vas.getShopItemId()};
             boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changed(vas);
             Object visibleSlot = composerImpl.rememberedValue();
             if (visibleChanged || visibleSlot == empty) {
-                visibleSlot = new AvailableVasActions(onClick, vas, 1);
+                visibleSlot = new VisibilityAction(onClick, vas, 1);
                 composerImpl.updateRememberedValue(visibleSlot);
             }
             Function0 visibleAction = (Function0) visibleSlot;
@@ -1875,13 +1874,13 @@ public final class ListItemContent implements Function4 {
             VasCards.VasAvailableCard(vas, clickAction, modifier, false, composerImpl, 0, 8);
             Pair itemPair = new Pair<>("item", vas);
             Pair clickPair = new Pair<>("onClick", clickAction);
-            logKeys[0] = vas.id;
+            logKeys[0] = vas.getShopItemId();
             // The logged modifier comes from a second tracking call with an equal key and the same
             // selector, giving the log a value without the highlight.
             boolean logVisibleChanged = composerImpl.changed(onClick) | composerImpl.changed(vas);
             Object logVisibleSlot = composerImpl.rememberedValue();
             if (logVisibleChanged || logVisibleSlot == empty) {
-                logVisibleSlot = new AvailableVasActions(onClick, vas, 1);
+                logVisibleSlot = new VisibilityAction(onClick, vas, 1);
                 composerImpl.updateRememberedValue(logVisibleSlot);
             }
             Pair[] pairs = new Pair[3];
@@ -1954,7 +1953,7 @@ public final class ListItemContent implements Function4 {
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
-            ConnectedService service = (ConnectedService) this.items.get(position);
+            Connected service = (Connected) this.items.get(position);
             composerImpl.startReplaceGroup(-1621441461);
             boolean serviceChanged = composerImpl.changed(service);
             Function1 onClick = onItemClick;
@@ -1964,15 +1963,15 @@ public final class ListItemContent implements Function4 {
             if (clickChanged || clickSlot == empty) {
                 // The click action uses a different constructor from the visibility action,
                 // selector 2, below.
-                clickSlot = new ConnectedServiceActions(service, onClick);
+                clickSlot = new VasSelectionAction(service, onClick);
                 composerImpl.updateRememberedValue(clickSlot);
             }
             Function0 clickAction = (Function0) clickSlot;
-            Object[] keys = {service.id};
+            Object[] keys = {service.getShopItemId()};
             boolean visibleChanged = composerImpl.changed(onClick) | composerImpl.changed(service);
             Object visibleSlot = composerImpl.rememberedValue();
             if (visibleChanged || visibleSlot == empty) {
-                visibleSlot = new ConnectedServiceActions(onClick, service, 2);
+                visibleSlot = new VasSelectionAction(onClick, service, 2);
                 composerImpl.updateRememberedValue(visibleSlot);
             }
             Function0 visibleAction = (Function0) visibleSlot;
@@ -1983,11 +1982,11 @@ public final class ListItemContent implements Function4 {
             VasCards.VasConnectedCard(service, clickAction, modifier, false, composerImpl, 0, 8);
             Pair itemPair = new Pair<>("item", service);
             Pair clickPair = new Pair<>("onClick", clickAction);
-            logKeys[0] = service.id;
+            logKeys[0] = service.getShopItemId();
             boolean logVisibleChanged = composerImpl.changed(onClick) | composerImpl.changed(service);
             Object logVisibleSlot = composerImpl.rememberedValue();
             if (logVisibleChanged || logVisibleSlot == empty) {
-                logVisibleSlot = new ConnectedServiceActions(onClick, service, 2);
+                logVisibleSlot = new VasSelectionAction(onClick, service, 2);
                 composerImpl.updateRememberedValue(logVisibleSlot);
             }
             Pair[] pairs = new Pair[3];
@@ -2169,10 +2168,10 @@ public final class ListItemContent implements Function4 {
                         Pair[] pairs = new Pair[3];
                         // Case 0 renders an expandable item in the service comparison dialog,
                         // passing the handler unwrapped.
-                        ExpandableItem item = (ExpandableItem) this.items.get(position);
+                        ComparisonItem item = (ComparisonItem) this.items.get(position);
                         composerImpl.startReplaceGroup(-751476194);
                         Modifier modifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F);
-                        CompareServicesDialogItems.ExpandableListItem(modifier.then(com.vk.recompose.highlighter.a_2.c),
+                        ComparisonTableCompareServicesDialogKt.ExpandableListItem(modifier.then(com.vk.recompose.highlighter.a_2.c),
                                 item, onItemClick, composerImpl, 0, 0);
                         pairs[0] = new Pair<>("modifier", modifier);
                         pairs[1] = new Pair<>("data", item);
@@ -2430,7 +2429,7 @@ public final class ListItemContent implements Function4 {
                     if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // Case 3 renders a comparison table row; its callback depends only on the
                         // handler.
-                        ComparisonItem item = (ComparisonItem) this.items.get(position);
+                        tariff.ComparisonItems item = (tariff.ComparisonItems) this.items.get(position);
                         composerImpl.startReplaceGroup(-1887542811);
                         Modifier modifier = LazyItemAnimations.animateItem(scope, Modifier.Companion, 7);
                         Function1 onClick = onItemClick;
@@ -2443,7 +2442,7 @@ public final class ListItemContent implements Function4 {
                         }
                         Pair[] pairs = new Pair[3];
                         Function1 onSelect = (Function1) clickSlot;
-                        ComparisonCards.ComparisonTableItem(modifier.then(com.vk.recompose.highlighter.a_2.c), item,
+                        ComparisonTableComposables.ComparisonTableItem(modifier.then(com.vk.recompose.highlighter.a_2.c), item,
                                 onSelect, false, composerImpl, 0, 8);
                         pairs[0] = new Pair<>("modifier", modifier);
                         pairs[1] = new Pair<>("item", item);
@@ -2656,7 +2655,7 @@ public final class ListItemContent implements Function4 {
                     if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // Case 5 renders a TV channel card; it matches serviceTvChannelCard except
                         // for selector 0 and the log tag.
-                        TvChannel channel = (TvChannel) this.items.get(position);
+                        ChannelItem channel = (ChannelItem) this.items.get(position);
                         composerImpl.startReplaceGroup(-774366470);
                         Modifier modifier = LazyItemAnimations.animateItem(scope,
                                 androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 2);
@@ -2665,7 +2664,7 @@ public final class ListItemContent implements Function4 {
                         Object clickSlot = composerImpl.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (clickChanged || clickSlot == empty) {
-                            clickSlot = new TvChannelActions(onClick, channel, 0);
+                            clickSlot = new ValueCallbackAction(onClick, channel, 0);
                             composerImpl.updateRememberedValue(clickSlot);
                         }
                         Pair[] pairs = new Pair[3];
@@ -2741,11 +2740,11 @@ public final class ListItemContent implements Function4 {
                         Pair[] pairs = new Pair[3];
                         // Case 6 renders an expandable channel comparison item with the handler
                         // passed unwrapped.
-                        ChannelExpandableItem item = (ChannelExpandableItem) this.items.get(position);
+                        Item item = (Item) this.items.get(position);
                         composerImpl.startReplaceGroup(47633227);
                         Modifier modifier = LazyItemAnimations.animateItem(scope,
                                 androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 7);
-                        CompareChannelsItems.ExpandableListItem(modifier.then(com.vk.recompose.highlighter.a_2.c), item,
+                        ChannelListScreensKt.ExpandableListItem(modifier.then(com.vk.recompose.highlighter.a_2.c), item,
                                 false, onItemClick, composerImpl, 0, 4);
                         pairs[0] = new Pair<>("modifier", modifier);
                         pairs[1] = new Pair<>("data", item);

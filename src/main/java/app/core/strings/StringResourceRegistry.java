@@ -1,6 +1,6 @@
 package app.core.strings;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds the remaining equipment strings delegates (indices 14 to 29) together with the delegates

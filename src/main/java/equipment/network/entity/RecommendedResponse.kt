@@ -58,14 +58,14 @@ data class RecommendedResponse(
     companion object {
         @JvmField
         val typeSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION, SetProlongationEvent(13)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, SetProlongationEvent(14)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, SetProlongationEvent(15)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, IndexedProvider(13)) as Lazy<KSerializer<*>>,
+            lazy(LazyThreadSafetyMode.PUBLICATION, IndexedProvider(14)) as Lazy<KSerializer<*>>,
+            lazy(LazyThreadSafetyMode.PUBLICATION, IndexedProvider(15)) as Lazy<KSerializer<*>>,
             null,
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, SetProlongationEvent(16)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, IndexedProvider(16)) as Lazy<KSerializer<*>>,
             null,
             null,
             null,

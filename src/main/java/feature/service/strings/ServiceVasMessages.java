@@ -1,6 +1,6 @@
 package feature.service.strings;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 public abstract class ServiceVasMessages {
     /**

@@ -28,35 +28,26 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
+            case 0:
+                AuthScreensKt.LoginButton(this.enabled, this.onClick, this.modifier, composer, androidx.compose.runtime.k_2.K(1));
+                return Unit.INSTANCE;
+            case 1:
+                app.image.state.LoyaltyCards.INSTANCE.ActivatePromoCodeCard(this.modifier, this.enabled, this.onClick, composer, androidx.compose.runtime.k_2.K(1));
+                return Unit.INSTANCE;
+            case 2:
+                com.zenlera.mydomru.registration.ui.screen.address.CheckAddressFragmentKt.HeaderText(this.enabled, this.modifier, this.onClick, composer, androidx.compose.runtime.k_2.K(1));
+                return Unit.INSTANCE;
+            case 3:
+                com.zenlera.mydomru.registration.ui.screen.newaddress.NewCheckAddressSectionsKt.HeaderText(this.enabled, this.modifier, this.onClick, composer, androidx.compose.runtime.k_2.K(1));
+                return Unit.INSTANCE;
+            case 4:
+                // This call passes a different fixed value to K than the other branches do, so its
+                // values are not interchangeable with theirs.
+                com.zenlera.mydomru.service.ui.view.VasCardsKt.BannerCardSkeleton(this.onClick, this.modifier, this.enabled, composer, androidx.compose.runtime.k_2.K(3127));
+                return Unit.INSTANCE;
             default:
-                // (fern3) Every kind is lost: nothing in the tree constructs this
-                // class (AuthScreensKt calls a ComponentRenderer(onClick, onShow) composable of another
-                // generation), and the bodies they call stand nowhere in a form that compiles (the
-                // charges.ComposableLambdas holder, CheckAddressFragmentKt.HeaderText,
-                // NewCheckAddressSectionsKt.HeaderText outside every set, a BannerCardSkeleton of this
-                // shape, app.auth.AuthComposables, and an AuthScreensKt.ActionButton that the standing
-                // AuthScreensKt.kt does not declare). The compiled branches, as they were:
-                // | case 0:
-                // | AuthScreensKt.ActionButton(androidx.compose.runtime.k_2.K(1), composer, this.modifier, this.onClick, this.enabled);
-                // | return Unit.INSTANCE;
-                // | case 1:
-                // | charges.ComposableLambdas.ActionItem(androidx.compose.runtime.k_2.K(1), composer, this.modifier, this.onClick, this.enabled);
-                // | return Unit.INSTANCE;
-                // | case 2:
-                // | com.zenlera.mydomru.registration.ui.screen.address.CheckAddressFragmentKt.HeaderText(androidx.compose.runtime.k_2.K(1), composer, this.modifier, this.onClick, this.enabled);
-                // | return Unit.INSTANCE;
-                // | case 3:
-                // | com.zenlera.mydomru.registration.ui.screen.newaddress.NewCheckAddressSectionsKt.HeaderText(androidx.compose.runtime.k_2.K(1), composer, this.modifier, this.onClick, this.enabled);
-                // | return Unit.INSTANCE;
-                // | case 4:
-                // | // This call passes a different fixed value to K than the other branches do, so its
-                // | // values are not interchangeable with theirs.
-                // | com.zenlera.mydomru.service.ui.view.VasCardsKt.BannerCardSkeleton(androidx.compose.runtime.k_2.K(3127), composer, this.modifier, this.onClick, this.enabled);
-                // | return Unit.INSTANCE;
-                // | default:
-                // | app.auth.AuthComposables.AuthView(androidx.compose.runtime.k_2.K(1), composer, this.modifier, this.onClick, this.enabled);
-                // | return Unit.INSTANCE;
-                throw new IllegalStateException("ComponentRenderer(" + i + "): this kind is lost");
+                views.AuthViewKt.AuthView(this.enabled, this.onClick, this.modifier, composer, androidx.compose.runtime.k_2.K(1), 0);
+                return Unit.INSTANCE;
         }
     }
 

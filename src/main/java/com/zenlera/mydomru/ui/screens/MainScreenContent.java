@@ -165,7 +165,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
             }
             composerImpl.endReplaceGroup();
             ToastHelper toastHelper = ToastHostStateHolder.rememberToasterState(composerImpl);
-            ToastComponent.Host(null, null, null, null, null, composerImpl, 0);
+            ToastComponent.Toaster(null, null, null, null, null, composerImpl, 0);
             // The dialog shows from the derived state; dismissing uses the remembered toast helper
             // and visibility.
             boolean booleanValue = (Boolean) showDialogState.getValue();

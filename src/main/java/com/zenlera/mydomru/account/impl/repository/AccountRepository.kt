@@ -1,5 +1,8 @@
 package com.zenlera.mydomru.account.impl.repository
 
+import account.datastore.DataStoreRepository
+import kotlinx.coroutines.flow.first
+
 import account.Account
 import account.AccountToken
 import account.AccountRepository
@@ -24,8 +27,8 @@ import kotlinx.coroutines.withContext
 
 internal class AccountRepositoryImpl(
     internal val keycloakConfiguration: KeycloakConfiguration,
-    private val keycloakService: KeycloakService,
-    private val tokenDataSource: AccountDataSource,
+    internal val keycloakService: KeycloakService,
+    internal val tokenDataSource: AccountDataSource,
     internal val dataStore: DataStoreProvider,
     private val appConfiguration: AppConfiguration,
     private val agreementRepository: AgreementRepository,
@@ -53,4 +56,8 @@ internal class AccountRepositoryImpl(
     override suspend fun logout() = tokenDataSource.logout()
 
     override suspend fun fetchAuthData(prod: Boolean?, openAfterAuth: String?) = createLoginUrl(prod, openAfterAuth)
+
+    override suspend fun authByUrl(url: String) = saveTokens(url)
+
+    override suspend fun getFinishUrl(): String? = (dataStore as DataStoreRepository).cacheDataStore.data.first().finishUrl
 }

@@ -17,6 +17,7 @@ import data.models.Document
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import com.zenlera.mydomru.ui.screens.Navigate
+import com.zenlera.mydomru.pay.ui.screen.split.uiError
 
 @Composable
 public fun DocumentsScreenPreview() {

@@ -22,7 +22,7 @@ import tariff2.TariffSlowListData as CartItem
 import tariff2.City
 import tariff2.Equipment2
 import tariff2.PriceVariant
-import cart.Prices
+import tariff2.Prices
 import tariff2.Tariff
 import com.zenlera.mydomru.component.utils.formatPrice
 import com.zenlera.mydomru.component.utils.formatShortPrice
@@ -36,7 +36,7 @@ import commonresources.Res as CommonRes
 import commonresources.discount_months
 import commonresources.months
 import com.zenlera.mydomru.ui.component.dialog.InfoDialog
-import divider.AppDivider
+import androidx.compose.material3.HorizontalDivider as AppDivider
 import com.zenlera.mydomru.ui.component.button.SecondaryIconButton
 import icons.CollapseIcon
 import icons.ExpandIcon
@@ -46,7 +46,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import resources.*
 import serialization.Benefit
 import serialization.Internet
-import tariffline.Prices as BenefitPrices
+import serialization.Prices as BenefitPrices
 import serialization.Subscription
 import serialization.Tv
 import theme.LocalAppColors
@@ -69,10 +69,10 @@ val CartChequePreviewState = CartChequeWidgetUiState(
             "",
             Prices(900f, 2, 1500f, 150f, 900f, 100f, 150f),
             Internet(100, null, null),
-            Tv(196, 86, "Кинопакет Стандарт", "Описание", listOf(90)),
+            Tv(196, 86, "Кинопакет Стандарт", "Описание", listOf("90")),
             listOf(
-                Benefit("ТВ-приставка Vistabox", "", "", "", 12, TariffBenefitType.DECODERS, 456, false, BenefitPrices(600f, 0f, 1)),
-                Benefit("Иви", "Онлайн-кинотеатр", "", "", 0, TariffBenefitType.UNKNOWN, 456, false, BenefitPrices(0f, 0f, 0)),
+                Benefit("ТВ-приставка Vistabox", "", "", "", 12, TariffBenefitType.DECODERS, 456, false, BenefitPrices(basePrice = 600f, discPrice = 0f, discPeriod = 1)),
+                Benefit("Иви", "Онлайн-кинотеатр", "", "", 0, TariffBenefitType.UNKNOWN, 456, false, BenefitPrices(basePrice = 0f, discPrice = 0f, discPeriod = 0)),
             ),
             listOf(
                 Subscription(
@@ -87,7 +87,7 @@ val CartChequePreviewState = CartChequeWidgetUiState(
             ),
             2,
         ),
-        City("Пермь", 47, true),
+        City(47, "Пермь", true),
         listOf(
             Equipment2(
                 EquipmentType.ROUTER,
@@ -185,7 +185,8 @@ fun CartChequeWidgetState(
                     )
                 }
             }
-            state.data?.let {
+            // The rows need the cart's tariff; a cart without one shows only the total row.
+            state.data?.takeIf { it.tariff != null }?.let {
                 SummaryTariff(cart = it, modifier = Modifier.fillMaxWidth(), onAction = onAction)
                 // Subscriptions are not listed as separate benefit rows.
                 val benefits = remember { it.actualTariff.benefits.filter { benefit -> !benefit.type.isSubscription } }
@@ -451,7 +452,7 @@ fun SummaryTariff(
     onAction: (CartChequeAction) -> Unit,
 ) {
     // Keyed on the cart, so a new cart value picks up its tariff.
-    val tariff = remember(cart) { cart.tariff }
+    val tariff = remember(cart) { cart.actualTariff }
     val prices = tariff.prices
     Column(
         modifier = modifier,
@@ -474,9 +475,9 @@ fun SummaryTariff(
                 style = LocalAppTypography.current.body,
             )
         }
-        if (cart.tariff.subscriptions.isNotEmpty()) {
+        if (tariff.subscriptionItems.isNotEmpty()) {
             AppText(
-                text = cart.tariff.subscriptions.joinToString(", ") { it.name },
+                text = tariff.subscriptionItems.joinToString(", ") { it.name },
                 color = LocalAppColors.current.textSecondary,
                 style = LocalAppTypography.current.caption,
             )
@@ -488,7 +489,7 @@ fun SummaryTariff(
                 text = stringResource(
                     Res.string.cart_cheque_tariff_discount,
                     pluralStringResource(CommonRes.plurals.months, months, months),
-                    formatPrice(cart.tariff.prices.price, 2)
+                    formatPrice(tariff.prices.price, 2)
                 ),
                 modifier = Modifier.noRippleClickable { onAction(CartChequeAction.ShowTariffInfo) },
                 color = LocalAppColors.current.textLink,

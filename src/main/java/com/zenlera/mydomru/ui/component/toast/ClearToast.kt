@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 internal suspend fun clearToast(selectedToast: MutableState<ToastMessage?>) {
-    ToastComponent.kind.b()
+    ToastComponent.toasterMutex.lock()
 
     try {
         selectedToast.value = null
@@ -13,8 +13,8 @@ internal suspend fun clearToast(selectedToast: MutableState<ToastMessage?>) {
         // each other instantly.
         delay(300)
 
-        selectedToast.value = ToastQueue.channel.receive()
+        selectedToast.value = ToastChannelHolder.channel.receive()
     } finally {
-        ToastComponent.kind.g(null)
+        ToastComponent.toasterMutex.unlock()
     }
 }

@@ -24,9 +24,9 @@ internal suspend fun showThenHideToast(
 
     popUpAlpha.animateTo(0f)
 
-    // The slot is simply emptied if neither check holds; otherwise clearToast moves on to the next
+    // The slot is simply emptied when no toast is queued; otherwise clearToast moves on to the next
     // queued toast.
-    if (!ToastQueue.channel.B() && !ToastQueue.channel.y()) {
+    if (ToastChannelHolder.channel.isEmpty) {
         selectedToast.value = null
     } else {
         // Switch to the next toast even if the calling scope gets cancelled

@@ -4,8 +4,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
-import androidx.lifecycle.Lifecycle$State;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zenlera.mydomru.service.ui.dialog.ComposeLambdaHolder;
 import com.zenlera.mydomru.subscription.ui.entity.screen.ScreenContentLambda;
@@ -17,11 +17,11 @@ import java.util.WeakHashMap;
 
 import app.compose.lambdas.ComposableLambdaFactory;
 
-import layout.InsetsHolder;
-import layout.InsetsLookup;
+import data.models.WeakCache;
+import data.models.ComposerLookup;
 import layout.Padding;
-import layout.StartReissueState;
-import layout.StateHolder;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.semaphore.MutexFactory;
 
@@ -31,15 +31,15 @@ public abstract class ToastComponent {
     /**
      * Shows queued toast messages in a popup while lifecycleOwner is at least minActiveState.
      */
-    public static final void Toaster(w_2 lifecycleOwner, Lifecycle$State minActiveState, Function3 screenContent, StateHolder paddings, StartReissueState voicePattern, Composer composer, int changed) {
+    public static final void Toaster(LifecycleOwner lifecycleOwner, Lifecycle.State minActiveState, Function3 screenContent, PaddingValues paddings, WindowInsets voicePattern, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-465841787);
         int dirty = changed | 0x2db2;
         Function3 screenContent2;
-        StateHolder paddings2;
-        StartReissueState voicePattern2;
-        w_2 lifecycleOwner2;
-        Lifecycle$State minActiveState2;
+        PaddingValues paddings2;
+        WindowInsets voicePattern2;
+        LifecycleOwner lifecycleOwner2;
+        Lifecycle.State minActiveState2;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // When this condition is false, all five arguments are replaced by defaults: the local
@@ -53,12 +53,12 @@ public abstract class ToastComponent {
                 paddings2 = paddings;
                 voicePattern2 = voicePattern;
             } else {
-                lifecycleOwner2 = (w_2) composerImpl.consume(androidx.lifecycle.compose.g_2.a);
-                minActiveState2 = Lifecycle$State.STARTED;
+                lifecycleOwner2 = (LifecycleOwner) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                minActiveState2 = Lifecycle.State.STARTED;
                 float padding = 24;
                 paddings2 = new Padding(padding, padding, padding, padding);
-                WeakHashMap cache = InsetsHolder.cache;
-                voicePattern2 = InsetsLookup.current(composerImpl).insets;
+                WeakHashMap cache = WeakCache.entries;
+                voicePattern2 = ComposerLookup.resolve(composerImpl).entry;
                 screenContent2 = ToastHostStateHolder.composableLambda;
             }
             composerImpl.endDefaults();
@@ -77,7 +77,7 @@ public abstract class ToastComponent {
             // The collect effect is rebuilt when the lifecycle owner changes, so it never keeps a
             // reference to an old owner.
             if (ownerChanged || collectEffect == empty) {
-                collectEffect = new ToasterKt$Toaster$1$1(lifecycleOwner2, minActiveState2, toasterState, null);
+                collectEffect = new CollectToastsEffect(lifecycleOwner2, minActiveState2, toasterState);
                 composerImpl.updateRememberedValue(collectEffect);
             }
             k_2.g(minActiveState2, lifecycleOwner2, toastMessage, (Function2) collectEffect, composerImpl);
@@ -85,10 +85,10 @@ public abstract class ToastComponent {
             // reset.
             Object animatable = composerImpl.rememberedValue();
             if (animatable == empty) {
-                animatable = androidx.compose.animation.core.c_2.a(0.0F);
+                animatable = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, androidx.compose.animation.core.Spring.DefaultDisplacementThreshold);
                 composerImpl.updateRememberedValue(animatable);
             }
-            androidx.compose.animation.core.b_2 animationState = (androidx.compose.animation.core.b_2) animatable;
+            androidx.compose.animation.core.Animatable animationState = (androidx.compose.animation.core.Animatable) animatable;
             // The popup and its effects exist only while a message is set; a null message leaves
             // only an empty group.
             if ((ToastMessage) toasterState.getValue() != null) {
@@ -112,7 +112,7 @@ public abstract class ToastComponent {
                 boolean inputsChanged = composerImpl.changedInstance(lifecycleOwner2) | composerImpl.changed(hasText) | composerImpl.changedInstance(animationState);
                 Object showEffect = composerImpl.rememberedValue();
                 if (inputsChanged || showEffect == empty) {
-                    ToasterKt$Toaster$2$1 effect = new ToasterKt$Toaster$2$1(lifecycleOwner2, minActiveState2, hasText, animationState, toasterState, null);
+                    ShowToastEffect effect = new ShowToastEffect(lifecycleOwner2, minActiveState2, hasText, animationState, toasterState);
                     composerImpl.updateRememberedValue(effect);
                     showEffect = effect;
                 }
@@ -128,7 +128,7 @@ public abstract class ToastComponent {
                 ToastMessage toastMessage3 = (ToastMessage) toasterState.getValue();
                 Object syncEffect = composerImpl.rememberedValue();
                 if (syncEffect == empty) {
-                    syncEffect = new ToasterKt$Toaster$3$1(toasterState, visibleMessage, null);
+                    syncEffect = new LastToastEffect(toasterState, visibleMessage);
                     composerImpl.updateRememberedValue(syncEffect);
                 }
                 k_2.f(composerImpl, toastMessage3, (Function2) syncEffect);

@@ -21,6 +21,7 @@ import org.koin.androidx.compose.koinViewModel
 import savedstate.ObserveSavedStateResult
 import uikit.SystemBackHandler
 import uikit.rememberPermissionState
+import com.zenlera.mydomru.pay.ui.screen.split.uiError
 
 /**
  * Previews the screen with default arguments, so the view model is resolved through Koin.

@@ -33,92 +33,84 @@ import okhttp3.OkHttpClient
 import io.ktor.client.plugins.cache.InvalidCacheStateException
 import io.ktor.http.HttpHeaders
 import io.ktor.util.GZipEncoder
-
-// (fern3) The imports the disabled cases (bodies kept as comments below) used:
-// import checklist.CheckListItem
-// import clientconfig.ClientConfigLambda
-// import co.touchlab.kermit.Severity
-// import auth.RequiresAuth
-// import com.zenlera.mydomru.analytics.common.Analytics
-// import com.zenlera.mydomru.component.dialog.ProgressState
-// import com.zenlera.mydomru.component.selector.SpeedChipItem
-// import com.zenlera.mydomru.component.view.CheckListViewState
-// import com.zenlera.mydomru.documents.impl.network.service.ActionDispatcher
-// import com.zenlera.mydomru.entity.contact.ContactType
-// import com.zenlera.mydomru.equipment.ui.entity.EquipmentLoanRequestStep
-// import com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoUiState
-// import com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoViewModel
-// import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacAddressUiState
-// import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacData
-// import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacFormFields
-// import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacState
-// import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig
-// import com.zenlera.mydomru.network.ClientConfigurationBlock
-// import com.zenlera.mydomru.network.plugins.ContextPlugin
-// import com.zenlera.mydomru.network.plugins.StatusPlugin
-// import com.zenlera.mydomru.network.plugins.TracePlugin
-// import com.zenlera.mydomru.notification.entity.NotificationState
-// import com.zenlera.mydomru.notification.impl.network.service.PushMessagesServiceImpl
-// import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelUiState
-// import com.zenlera.mydomru.offers.ui.detail.LoanState
-// import com.zenlera.mydomru.offers.ui.detail.SpecialOffersDetailUiState
-// import com.zenlera.mydomru.password.impl.network.service._AuthServiceImpl as AuthServiceImpl
-// import com.zenlera.mydomru.pay.ui.entity.AutoPayType
-// import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayDayUiState
-// import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayEmailUiState
-// import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayUiState
-// import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPaymentUiState
-// import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPaymentViewModel
-// import com.zenlera.mydomru.pay.ui.screen.loanPayment.PayEmailState
-// import com.zenlera.mydomru.pay.ui.screen.loanPayment.PaymentDetailsState
-// import com.zenlera.mydomru.pay.ui.screen.loanPayment.PaymentInfoState
-// import com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog.LoanPaymentResultDialogUiState
-// import com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog.LoanPaymentResultViewModel
-// import com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog.PaymentStatusDialogMappingAlt
-// import com.zenlera.mydomru.pay.ui.usecase.AutoPayInfo
-// import com.zenlera.mydomru.personal.ui.screen.AddDialogState
-// import com.zenlera.mydomru.personal.ui.screen.PersonalScreenViewModel
-// import com.zenlera.mydomru.talviNia.ui.TalviNiaUiState
-// import com.zenlera.mydomru.relocation.ui.screen.cart.ManageEquipment
-// import com.zenlera.mydomru.relocation.ui.screen.cart.RelocationCartUiState
-// import com.zenlera.mydomru.relocation.ui.screen.cart.RelocationCartViewModel
-// import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestUiState
-// import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceViewModel
-// import com.zenlera.mydomru.request.ui.screen.createservice.MessageItem
-// import com.zenlera.mydomru.request.ui.screen.createservice.TimeSlotsState
-// import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.ChangeChannel
-// import com.zenlera.mydomru.service.ui.view.speedBonus.ListItemGetter
-// import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogViewModel
-// import com.zenlera.mydomru.story.impl.network.service.StoryService
-// import com.zenlera.mydomru.utils.kotlin.result.Result as Result2
-// import com.zenlera.mydomru.utils.kotlin.result.Success
-// import accesscontrol.Control
-// import de.jensklingenberg.ktorfit.annotationsAttributeKey
-// import app.navigation5.AddEmailParams
-// import app.navigation5.AddPhonePayload
-// import equipment.model2.EquipmentRequestData as EquipmentItem
-// import equipment.model2.EquipmentRequestData
-// import ipoeparams.IpoeParams
-// import ipoesettings.IpoeSettings
-// import kotlin.reflect.KClass
-// import kotlin.reflect.KType
-// import kotlin.reflect.typeOf
-// import app.payment.LoanInfoDetail
-// import loaninfo.SelectableLoanItem
-// import networkconfig.NetworkContext
-// import networkconfig.NetworkSettings
-// import notifications.NotificationChannel
-// import notificationchannels.NotificationSettings
-// import paymentresult.PaymentResultDetails
-// import payment.Card
-// import payment.PayMethod
-// import paymethods.PaymentStatusResult
-// import app.notification.entity.NotificationTokenRequest
-// import screennavigation.ScreenNavigator
-// import segmentedoffers.SegmentedOffer
-// import settingitems.SettingItem
-// import velbeza.WifiChannel
-// import velbeza.WifiNetwork
+import kotlinx.collections.immutable.toPersistentList
+import equipment.model.EquipmentLoanRequestStepData as CheckListItem
+import com.zenlera.mydomru.equipment.impl.network.service._AvailableEquipmentServiceImpl as AvailableEquipmentServiceImpl
+import co.touchlab.kermit.Severity
+import auth.RequiresAuth
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.component.selector.SpeedChipItem
+import com.zenlera.mydomru.component.view.CheckListViewState
+import com.zenlera.mydomru.entity.contact.ContactType
+import com.zenlera.mydomru.equipment.ui.entity.EquipmentLoanRequestStep
+import com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoUiState
+import com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoViewModel
+import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacAddressUiState
+import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacData
+import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacState
+import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig
+import com.zenlera.mydomru.notification.entity.NotificationState
+import com.zenlera.mydomru.notification.impl.network.service.PushMessagesServiceImpl
+import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelUiState
+import com.zenlera.mydomru.offers.ui.detail.LoanState
+import com.zenlera.mydomru.offers.ui.detail.SpecialOffersDetailUiState
+import com.zenlera.mydomru.password.impl.network.service._AuthServiceImpl as AuthServiceImpl
+import com.zenlera.mydomru.pay.ui.entity.AutoPayType
+import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayDayUiState
+import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayEmailUiState
+import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayUiState
+import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPaymentUiState
+import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPaymentViewModel
+import com.zenlera.mydomru.pay.ui.screen.loanPayment.PayEmailState
+import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanState as PaymentDetailsState
+import com.zenlera.mydomru.pay.ui.screen.loanPayment.PaymentInfoState
+import com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog.LoanPaymentResultDialogUiState
+import com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog.LoanPaymentResultDialogViewModel as LoanPaymentResultViewModel
+import com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog.PaymentStatusDialogMappingAlt
+import com.zenlera.mydomru.pay.ui.usecase.AutoPayInfo
+import com.zenlera.mydomru.personal.ui.screen.AddDialogState
+import com.zenlera.mydomru.personal.ui.screen.ProfileViewModel as PersonalScreenViewModel
+import com.zenlera.mydomru.talviNia.ui.TalviNiaUiState
+import model.PublicNetwork
+import com.zenlera.mydomru.relocation.ui.screen.cart.ManageEquipment
+import com.zenlera.mydomru.relocation.ui.screen.cart.RelocationCartUiState
+import com.zenlera.mydomru.relocation.ui.screen.cart.RelocationCartViewModel
+import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestUiState
+import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestViewModel as CreateServiceViewModel
+import com.zenlera.mydomru.request.ui.screen.createservice.WishDateTimeToVisitDialog as MessageItem
+import com.zenlera.mydomru.request.ui.screen.createservice.TimeSlotsState
+import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.ChangeChannel
+import com.zenlera.mydomru.service.ui.view.speedBonus.ListItemGetter
+import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogViewModel
+import com.zenlera.mydomru.story.impl.network.service._SpecOfferServiceImpl as StoryService
+import com.zenlera.mydomru.utils.kotlin.result.Result as Result2
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import accesscontrol.LinkControl as Control
+import de.jensklingenberg.ktorfit.annotationsAttributeKey
+import app.navigation5.AddEmailParams
+import app.navigation5.AddPhonePayload
+import cart.EquipmentItem
+import equipment.model2.EquipmentRequestData
+import internet.settings.IPoE as IpoeParams
+import app.contact.Contact as IpoeSettings
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import app.payment.PayInfo as LoanInfoDetail
+import app.payment.LoanInfoDetail as SelectableLoanItem
+import notifications.NotificationChannel
+import notifications.Notification as NotificationSettings
+import uistate.UiError as PaymentResultDetails
+import payment.Card
+import payment.PayMethod
+import payment.PayStatus as PaymentStatusResult
+import app.notification.entity.NotificationTokenRequest
+import app.navigation6.Router as ScreenNavigator
+import app.equipment.purchase.PurchaseOption as SegmentedOffer
+import settingitems.SettingItem
+import velbeza.WifiChannel
+import velbeza.WifiNetwork
 
 // Shared lambda: caseId selects which block runs with the captured values.
 class SwitchLambda(
@@ -147,54 +139,46 @@ class SwitchLambda(
         // parameter only when it is non-null. agreementNumber is always handed to the header
         // setter, even when it is null.
         0 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 0; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val receiver = this.capturedA as AvailableEquipmentServiceImpl
-            // | val veldaNo = this.capturedB as Boolean?
-            // | val agreementNumber = this.capturedC as String?
-            // | val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
-            // | requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
-            // | q_2.x(receiver.ktorfit.baseUrl, "mobile-bff/v2/categories/equipments", requestBuilder.url)
-            // | if (veldaNo != null) {
-            // | requestBuilder.parameter("veldaNo", veldaNo.toString())
-            // | }
-            // | requestBuilder.header("agreementNumber", agreementNumber)
-            // | Unit
-            throw IllegalStateException("SwitchLambda(0): this case is lost (no constructor of it in the tree builds with standing types)")
+            val receiver = this.capturedA as AvailableEquipmentServiceImpl
+            val veldaNo = this.capturedB as Boolean?
+            val agreementNumber = this.capturedC as String?
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
+            q_2.x(receiver.ktorfit.baseUrl, "mobile-bff/v2/categories/equipments", requestBuilder.url)
+            if (veldaNo != null) {
+                requestBuilder.parameter("veldaNo", veldaNo.toString())
+            }
+            requestBuilder.header("agreementNumber", agreementNumber)
+            Unit
         }
         1 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 1; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val param = this.capturedA as EquipmentRequestData
-            // | val viewModel = this.capturedB as EquipmentLoanInfoViewModel
-            // | val loanVariants = this.capturedC as List<*>
-            // | val uiState = p1 as EquipmentLoanInfoUiState
-            // | val selectedLoanVariant = param.loanVariant
-            // | // A loan variant that skips payoff leaves out the final PAY_OFF_LOAN step. A null
-            // | // variant counts as needing the payoff step.
-            // | val noDownPayment = selectedLoanVariant != null && selectedLoanVariant.skipsPayOff
-            // | val steps = buildList {
-            // | // Only the first step is marked CURRENT. All later steps share the same NEXT
-            // | // status object.
-            // | add(CheckListItem(EquipmentLoanRequestStep.CHOOSE_LOAN_VARIANT, CheckListViewState.CURRENT))
-            // | val status = CheckListViewState.NEXT
-            // | add(CheckListItem(EquipmentLoanRequestStep.FILL_FORM, status))
-            // | add(CheckListItem(EquipmentLoanRequestStep.WAIT_FOR_BANK_APPROVAL, status))
-            // | add(CheckListItem(EquipmentLoanRequestStep.CREATE_REQUEST, status))
-            // | add(CheckListItem(EquipmentLoanRequestStep.RECEIVE_ORDER, status))
-            // | if (!noDownPayment) {
-            // | add(CheckListItem(EquipmentLoanRequestStep.PAY_OFF_LOAN, status))
-            // | }
-            // | }
-            // | // The trailing 641 is a bitmask passed to the copy helper along with the explicit
-            // | // arguments.
-            // | EquipmentLoanInfoUiState.copy(
-            // | uiState, false, yd0.h_2.r(steps), param, loanVariants, selectedLoanVariant,
-            // | false, null, null, 641
-            // | )
-            throw IllegalStateException("SwitchLambda(1): this case is lost (no constructor of it in the tree builds with standing types)")
+            val param = this.capturedA as EquipmentRequestData
+            val viewModel = this.capturedB as EquipmentLoanInfoViewModel
+            val loanVariants = this.capturedC as List<app.loan.LoanVariant>
+            val uiState = p1 as EquipmentLoanInfoUiState
+            val selectedLoanVariant = param.loanVariant
+            // A loan variant that skips payoff leaves out the final PAY_OFF_LOAN step. A null
+            // variant counts as needing the payoff step.
+            val noDownPayment = selectedLoanVariant != null && selectedLoanVariant.isPromo
+            val steps = buildList {
+                // Only the first step is marked CURRENT. All later steps share the same NEXT
+                // status object.
+                add(CheckListItem(EquipmentLoanRequestStep.CHOOSE_LOAN_VARIANT, CheckListViewState.CURRENT))
+                val status = CheckListViewState.NEXT
+                add(CheckListItem(EquipmentLoanRequestStep.FILL_FORM, status))
+                add(CheckListItem(EquipmentLoanRequestStep.WAIT_FOR_BANK_APPROVAL, status))
+                add(CheckListItem(EquipmentLoanRequestStep.CREATE_REQUEST, status))
+                add(CheckListItem(EquipmentLoanRequestStep.RECEIVE_ORDER, status))
+                if (!noDownPayment) {
+                    add(CheckListItem(EquipmentLoanRequestStep.PAY_OFF_LOAN, status))
+                }
+            }
+            // The compiled copy's mask 641 kept needCreateRequest, actionLoading and dialogs; the
+            // other fields are set.
+            uiState.copy(
+                skeleton = false, loanRequestSteps = steps.toPersistentList(), requestData = param, loanVariants = loanVariants, selectedLoanVariant = selectedLoanVariant,
+                refresh = false, error = null
+            )
         }
         2 -> {
             val receiver = this.capturedA as RadiusServiceImpl
@@ -212,32 +196,28 @@ class SwitchLambda(
         // The cast to Success throws if the result is anything else. This block therefore has to
         // run only after a successful load.
         3 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 3; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val change = this.capturedA as Result2<*>
-            // | val ipoeParams = this.capturedB as IpoeParams?
-            // | val fallbackSettings = this.capturedC as IpoeSettings?
-            // | val uiState = p1 as ChangeMacState
-            // | val state = ChangeMacAddressUiState.State.CHANGE_IPOE_PARAMS
-            // | val data = (change as Success<*>).data as ChangeMacData
-            // | val formFields = uiState.formFields
-            // | // Values the user has already entered in the form win over the values from the server.
-            // | // The server's IPoE parameters only fill fields that are still null.
-            // | val id = formFields.id ?: ipoeParams?.id
-            // | val ip = formFields.ip ?: ipoeParams?.ip
-            // | val gateway = formFields.gateway ?: ipoeParams?.gateway
-            // | // The form keeps the MAC address without separators.
-            // | val mac = formFields.mac ?: ipoeParams?.mac?.replace(":", "")
-            // | val updatedFields = ChangeMacFormFields.copy(formFields, id, ip, gateway, mac, false, null, 48)
-            // | val ipoeSettings = uiState.ipoeSettings
-            // | // Settings already present in the state are kept. fallbackSettings is used only when
-            // | // uiState.ipoeSettings is null.
-            // | ChangeMacState.copy(
-            // | uiState, state, false, false, data.ipoeParameters, data.phones, updatedFields,
-            // | ipoeSettings ?: fallbackSettings, null, 0L, null, null, 2568
-            // | )
-            throw IllegalStateException("SwitchLambda(3): this case is lost (no constructor of it in the tree builds with standing types)")
+            val change = this.capturedA as Result2<*>
+            val ipoeParams = this.capturedB as IpoeParams?
+            val fallbackSettings = this.capturedC as IpoeSettings?
+            val uiState = p1 as ChangeMacState
+            val state = ChangeMacAddressUiState.State.CHANGE_IPOE_PARAMS
+            val data = (change as Success<*>).data as ChangeMacData
+            val formFields = uiState.newIPoEParamsState
+            // Values the user has already entered in the form win over the values from the server.
+            // The server's IPoE parameters only fill fields that are still null.
+            val id = formFields.id ?: ipoeParams?.id
+            val ip = formFields.ip ?: ipoeParams?.ip
+            val gateway = formFields.point ?: ipoeParams?.point
+            // The form keeps the MAC address without separators.
+            val mac = formFields.mac ?: ipoeParams?.mac?.replace(":", "")
+            val updatedFields = formFields.copy(id = id, ip = ip, point = gateway, mac = mac)
+            val ipoeSettings = uiState.selectedPhone
+            // Settings already present in the state are kept. fallbackSettings is used only when
+            // uiState.ipoeSettings is null.
+            uiState.copy(
+                screenState = state, showSkeleton = false, showRefresh = false, iPoEParams = data.iPoEParams as List<IpoeParams>, phones = data.phones as List<IpoeSettings>, newIPoEParamsState = updatedFields,
+                selectedPhone = ipoeSettings ?: fallbackSettings, smsCode = null, error = null
+            )
         }
         4 -> {
             val receiver = this.capturedA as PromoCodeServiceImpl
@@ -270,17 +250,13 @@ class SwitchLambda(
             Unit
         }
         6 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 6; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val entries = this.capturedA as androidx.compose.runtime.snapshots.t_2
-            // | val entry = this.capturedB as a7.l_2
-            // | val graph = this.capturedC as BottomSheetConfig
-            // | // The entry is added to the list before the call that follows, so that call already
-            // | // sees it among the entries.
-            // | entries.add(entry)
-            // | androidx.lifecycle.compose.b_2(graph, 4, entry, entries)
-            throw IllegalStateException("SwitchLambda(6): this case is lost (no constructor of it in the tree builds with standing types)")
+            val entries = this.capturedA as androidx.compose.runtime.snapshots.t_2<Any?>
+            val entry = this.capturedB as a7.l_2
+            val graph = this.capturedC as BottomSheetConfig
+            // The entry is added to the list before the call that follows, so that call already
+            // sees it among the entries.
+            entries.add(entry)
+            androidx.lifecycle.compose.b_2(graph, 4, entry, entries)
         }
         // Installs the client plugins in a fixed order: settings, context, content negotiation
         // with the captured json, then logging, status and tracing. The observer config at the end
@@ -377,179 +353,151 @@ class SwitchLambda(
             Unit
         }
         10 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 10; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val body = this.capturedA as NotificationTokenRequest?
-            // | val receiver = this.capturedB as PushMessagesServiceImpl
-            // | val contentType = this.capturedC as String?
-            // | val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
-            // | // Tags the request with an annotation attribute before the method and URL are set.
-            // | requestBuilder.attributes.put(annotationsAttributeKey, listOf(RequiresAuth()))
-            // | requestBuilder.method = io.ktor.http.HttpMethod.parse("PUT")
-            // | q_2.x(receiver._ktorfit.baseUrl, "r1-platform-gateway/v1/push-service/token", requestBuilder.url)
-            // | val bodyClass: KClass<*>
-            // | // A null body is sent as the empty content object. Both branches declare
-            // | // NotificationTokenRequest as the body type for serialization.
-            // | if (body == null) {
-            // | requestBuilder.d = io.ktor.http.content.d_2.a
-            // | bodyClass = NotificationTokenRequest::class
-            // | } else {
-            // | requestBuilder.d = body
-            // | bodyClass = NotificationTokenRequest::class
-            // | }
-            // | var bodyType: KType? = null
-            // | // If typeOf fails, the body type stays null. The request is still built using only the
-            // | // KClass.
-            // | try {
-            // | bodyType = typeOf<NotificationTokenRequest>()
-            // | } catch (_: Throwable) {
-            // | }
-            // | q_2.B(bodyClass, bodyType, requestBuilder)
-            // | requestBuilder.header("Content-Type", contentType)
-            // | Unit
-            throw IllegalStateException("SwitchLambda(10): this case is lost (no constructor of it in the tree builds with standing types)")
+            val body = this.capturedA as NotificationTokenRequest?
+            val receiver = this.capturedB as PushMessagesServiceImpl
+            val contentType = this.capturedC as String?
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            // Tags the request with an annotation attribute before the method and URL are set.
+            requestBuilder.attributes.put(annotationsAttributeKey, listOf(RequiresAuth()))
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("PUT")
+            q_2.x(receiver._ktorfit.baseUrl, "r1-platform-gateway/v1/push-service/token", requestBuilder.url)
+            val bodyClass: KClass<*>
+            // A null body is sent as the empty content object. Both branches declare
+            // NotificationTokenRequest as the body type for serialization.
+            if (body == null) {
+                requestBuilder.d = io.ktor.client.utils.EmptyContent
+                bodyClass = NotificationTokenRequest::class
+            } else {
+                requestBuilder.d = body
+                bodyClass = NotificationTokenRequest::class
+            }
+            var bodyType: KType? = null
+            // If typeOf fails, the body type stays null. The request is still built using only the
+            // KClass.
+            try {
+                bodyType = typeOf<NotificationTokenRequest>()
+            } catch (_: Throwable) {
+            }
+            q_2.B(bodyClass, bodyType, requestBuilder)
+            requestBuilder.header("Content-Type", contentType)
+            Unit
         }
         11 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 11; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val withSystem = this.capturedA as List<NotificationChannel>
-            // | val event = this.capturedB as NotificationSettings?
-            // | val notificationList = this.capturedC as List<*>
-            // | val uiState = p1 as NotificationChannelUiState
-            // | // The master switch is on only when there is at least one channel, not every channel
-            // | // is BLOCKED, and no channel is enabled. For example, an empty list gives false.
-            // | val switchEnabled = withSystem.isNotEmpty() &&
-            // | !withSystem.all { it.state == NotificationState.BLOCKED } &&
-            // | withSystem.none { it.isEnabled() }
-            // | // True only when at least one non-blocked channel from the settings is disabled. A
-            // | // null event or null channel list gives false.
-            // | val systemEnabled = (event?.channels?.filter { it.isNotBlocked() })?.any { !it.isEnabled() } == true
-            // | NotificationChannelUiState.copy(uiState, null, withSystem, switchEnabled, systemEnabled, notificationList, 1)
-            throw IllegalStateException("SwitchLambda(11): this case is lost (no constructor of it in the tree builds with standing types)")
+            val withSystem = this.capturedA as List<NotificationChannel>
+            val event = this.capturedB as NotificationSettings?
+            val notificationList = this.capturedC as List<*>
+            val uiState = p1 as NotificationChannelUiState
+            // The master switch is on only when there is at least one channel, not every channel
+            // is BLOCKED, and no channel is enabled. For example, an empty list gives false.
+            val switchEnabled = withSystem.isNotEmpty() &&
+                !withSystem.all { it.state == NotificationState.BLOCKED } &&
+                withSystem.none { it.isEnabled }
+            // True only when at least one non-blocked channel from the settings is disabled. A
+            // null event or null channel list gives false.
+            val systemEnabled = (event?.channels?.filter { it.isNotBlocked })?.any { !it.isEnabled } == true
+            uiState.copy(radioChannels = withSystem, existsNotActiveRadio = switchEnabled, haveUncheck = systemEnabled, notifications = notificationList as List<Any>)
         }
         12 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 12; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val asSpecial = this.capturedA as List<*>
-            // | val asSegmented = this.capturedB as SegmentedOffer?
-            // | val faq = this.capturedC as List<*>
-            // | val uiState = p1 as SpecialOffersDetailUiState
-            // | SpecialOffersDetailUiState.copy(uiState, asSpecial, asSegmented, null, LoanState(faq, null, false, false), null, 41)
-            throw IllegalStateException("SwitchLambda(12): this case is lost (no constructor of it in the tree builds with standing types)")
+            val asSpecial = this.capturedA as List<SegmentedOffer>
+            val asSegmented = this.capturedB as SegmentedOffer?
+            val faq = this.capturedC as List<Int>
+            val uiState = p1 as SpecialOffersDetailUiState
+            uiState.copy(purchaseVariants = asSpecial, selectedPurchaseVariant = asSegmented, loanState = LoanState(data = faq, uiError = null, showSkeleton = false, showRefresh = false))
         }
         13 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 13; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val receiver = this.capturedA as AuthServiceImpl
-            // | val agreementNumber = this.capturedC as String?
-            // | val password = this.capturedB as String?
-            // | val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
-            // | // Change-password POST with a form-encoded body. The password field is left out of the
-            // | // form when it is null.
-            // | requestBuilder.method = io.ktor.http.HttpMethod.parse("POST")
-            // | q_2.x(receiver._ktorfit.baseUrl, "v1/auth/change-password", requestBuilder.url)
-            // | val headers = requestBuilder.c
-            // | headers.w0("Content-Type", "application/x-www-form-urlencoded")
-            // | headers.w0("agreementNumber", agreementNumber)
-            // | val formData = yi0.a0_2(3)
-            // | if (password != null) {
-            // | formData.w0("password", password)
-            // | }
-            // | // Form body: content set directly, body type cleared.
-            // | requestBuilder.d = io.ktor.client.plugins.f_2(formData.N0())
-            // | // Clears the body type so the prepared form content is sent as it is.
-            // | requestBuilder.a(null)
-            // | Unit
-            throw IllegalStateException("SwitchLambda(13): this case is lost (no constructor of it in the tree builds with standing types)")
+            val receiver = this.capturedA as AuthServiceImpl
+            val agreementNumber = this.capturedC as String
+            val password = this.capturedB as String?
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            // Change-password POST with a form-encoded body. The password field is left out of the
+            // form when it is null.
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("POST")
+            q_2.x(receiver._ktorfit.baseUrl, "v1/auth/change-password", requestBuilder.url)
+            val headers = requestBuilder.c
+            headers.w0("Content-Type", "application/x-www-form-urlencoded")
+            headers.w0("agreementNumber", agreementNumber)
+            val formData = yi0.a0_2(3)
+            if (password != null) {
+                formData.w0("password", password)
+            }
+            // Form body: content set directly, body type cleared.
+            requestBuilder.d = io.ktor.client.plugins.f_2(formData.N0())
+            // Clears the body type so the prepared form content is sent as it is.
+            requestBuilder.a(null)
+            Unit
         }
         14 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 14; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val content = this.capturedA as Result2<*>
-            // | val activeMethod = this.capturedB as PayMethod?
-            // | val availableMethod = this.capturedC as PayMethod?
-            // | val uiState = p1 as AutoPayUiState
-            // | // The cast to Success throws on any other result, so this block must run only after a
-            // | // successful load.
-            // | val data = (content as Success<*>).data as AutoPayInfo
-            // | val agreementNumber = data.agreementNumber
-            // | val agreementName = data.agreementNickname
-            // | // An active method that has an autopay day means DATE, and otherwise BALANCE. The
-            // | // available method is handled separately: only a Card maps to DATE.
-            // | val payMethodType = if (activeMethod?.autoPayDay() == null) AutoPayType.BALANCE else AutoPayType.DATE
-            // | val paymentMethodType = if (availableMethod is Card) AutoPayType.DATE else AutoPayType.BALANCE
-            // | val autoPayDays = data.autoPayVariants
-            // | val autoPayLimit = activeMethod?.autoPayLimit()
-            // | val dayState = AutoPayDayUiState(activeMethod?.autoPayDay(), null, false)
-            // | val email = data.email
-            // | AutoPayUiState.copy(
-            // | uiState, agreementNumber, autoPayLimit, payMethodType, agreementName, paymentMethodType,
-            // | autoPayDays, availableMethod, false, false, false, false, null, false, dayState,
-            // | AutoPayEmailUiState(email.email, email.isAvailable, null), null, 38400
-            // | )
-            throw IllegalStateException("SwitchLambda(14): this case is lost (no constructor of it in the tree builds with standing types)")
+            val content = this.capturedA as Result2<*>
+            val activeMethod = this.capturedB as PayMethod?
+            val availableMethod = this.capturedC as PayMethod?
+            val uiState = p1 as AutoPayUiState
+            // The cast to Success throws on any other result, so this block must run only after a
+            // successful load.
+            val data = (content as Success<*>).data as AutoPayInfo
+            val agreementNumber = data.agreementNumber
+            val agreementName = data.agreementNickname
+            // An active method that has an autopay day means DATE, and otherwise BALANCE. The
+            // available method is handled separately: only a Card maps to DATE.
+            val payMethodType = if (activeMethod?.position == null) AutoPayType.BALANCE else AutoPayType.DATE
+            val paymentMethodType = if (availableMethod is Card) AutoPayType.DATE else AutoPayType.BALANCE
+            val autoPayDays = data.autoPayVariants
+            val autoPayLimit = activeMethod?.payInfo
+            val dayState = AutoPayDayUiState(activeMethod?.position, null, false)
+            val email = data.email
+            uiState.copy(
+                agreementNumber = agreementNumber, currentAutoPay = autoPayLimit, currentAutoPayType = payMethodType, agreementNickname = agreementName, autoPayType = paymentMethodType,
+                payTypeVariants = autoPayDays, selectedPayType = availableMethod, isShowSkeleton = false, isShowRefresh = false, error = null, autoPayDayUiState = dayState,
+                autoPayEmailUiState = AutoPayEmailUiState(email.email, email.confirmed, null)
+            )
         }
         15 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 15; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val content = this.capturedA as Result2<*>
-            // | val errorMessage = this.capturedC as String?
-            // | val viewModel = this.capturedB as LoanPaymentViewModel
-            // | val uiState = p1 as LoanPaymentUiState
-            // | val data = (content as Success<*>).data as LoanInfoDetail
-            // | val loanItems = data.loanItems.map { SelectableLoanItem(it, true) }
-            // | val payVariants = data.payVariants
-            // | // When the server selects no pay variant, the result of calling ak0.u_2.z0 on the
-            // | // payVariants list is used instead.
-            // | val selectedPayVariant = data.selectedPayVariant ?: ak0.u_2.z0(payVariants) as PayMethod?
-            // | val nickname = data.nickname?.takeUnless { it.isBlank() }
-            // | val paymentInfo = PaymentInfoState.copy(
-            // | uiState.paymentInfo, false, false, selectedPayVariant, payVariants, nickname, errorMessage, null, 64
-            // | )
-            // | val emailState = uiState.emailState
-            // | val email = data.email
-            // | // An available server email replaces the typed email and locks the field, and it also
-            // | // clears any error. When there is none, the user's entry and its error are kept. An
-            // | // available email that is null becomes "".
-            // | val emailAddress = if (email != null && email.isAvailable) email.email ?: "" else emailState.email
-            // | val emailLocked = email != null && email.isAvailable
-            // | val emailError = if (email == null || !email.isAvailable) emailState.error else null
-            // | val payEmailState = PayEmailState(emailAddress, emailLocked, emailError)
-            // | // Only selected items count towards the total.
-            // | val totalAmount = loanItems.map { if (it.isSelected) it.item.details.amount else 0.0F }.sum()
-            // | LoanPaymentUiState.copy(uiState, paymentInfo, payEmailState, PaymentDetailsState(totalAmount, loanItems), false, 8)
-            throw IllegalStateException("SwitchLambda(15): this case is lost (no constructor of it in the tree builds with standing types)")
+            val content = this.capturedA as Result2<*>
+            val errorMessage = this.capturedC as String?
+            val viewModel = this.capturedB as LoanPaymentViewModel
+            val uiState = p1 as LoanPaymentUiState
+            val data = (content as Success<*>).data as LoanInfoDetail
+            val loanItems = data.loanInfo.map { SelectableLoanItem(it.loanInfo, true) }
+            val payVariants = data.payVariants as List<PayMethod>
+            // When the server selects no pay variant, the result of calling ak0.u_2.z0 on the
+            // payVariants list is used instead.
+            val selectedPayVariant = data.lastPayType ?: ak0.u_2.z0(payVariants) as PayMethod?
+            val nickname = data.nickName?.takeUnless { it.isBlank() }
+            val paymentInfo = uiState.paymentInfoState.copy(
+                showSkeleton = false, showRefresh = false, selectedPayType = selectedPayVariant, payTypes = payVariants, nickname = nickname, agreementNumber = errorMessage
+            )
+            val emailState = uiState.payEmailState
+            val email = data.email
+            // An available server email replaces the typed email and locks the field, and it also
+            // clears any error. When there is none, the user's entry and its error are kept. An
+            // available email that is null becomes "".
+            val emailAddress = if (email != null && email.confirmed) email.email ?: "" else emailState.email
+            val emailLocked = email != null && email.confirmed
+            val emailError = if (email == null || !email.confirmed) emailState.error else null
+            val payEmailState = PayEmailState(emailAddress, emailLocked, emailError)
+            // Only selected items count towards the total.
+            val totalAmount = loanItems.map { if (it.checked) it.loanInfo.payment else 0.0F }.sum()
+            uiState.copy(paymentInfoState = paymentInfo, payEmailState = payEmailState, loanState = PaymentDetailsState(checkedCreditSum = totalAmount, credits = loanItems))
         }
         16 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 16; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val viewModel = this.capturedA as LoanPaymentResultViewModel
-            // | val paymentStatus = this.capturedB as PaymentStatusResult
-            // | val paymentDetails = this.capturedC as PaymentResultDetails?
-            // | val dialogState = p1 as LoanPaymentResultDialogUiState
-            // | val transaction = paymentStatus.transaction
-            // | val status = transaction.status
-            // | // A null status maps to -1 and therefore to ERROR. Mapped value 1 gives SUCCESS, 2
-            // | // gives WARNING, and any other value gives ERROR.
-            // | val mappedStatus = if (status == null) {
-            // | -1
-            // | } else {
-            // | PaymentStatusDialogMappingAlt.`$SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$Transaction$Status`[status.ordinal]
-            // | }
-            // | val progressState = when (mappedStatus) {
-            // | 1 -> ProgressState.SUCCESS
-            // | 2 -> ProgressState.WARNING
-            // | else -> ProgressState.ERROR
-            // | }
-            // | LoanPaymentResultDialogUiState(progressState, transaction.status, paymentDetails)
-            throw IllegalStateException("SwitchLambda(16): this case is lost (no constructor of it in the tree builds with standing types)")
+            val viewModel = this.capturedA as LoanPaymentResultViewModel
+            val paymentStatus = this.capturedB as PaymentStatusResult
+            val paymentDetails = this.capturedC as PaymentResultDetails?
+            val dialogState = p1 as LoanPaymentResultDialogUiState
+            val transaction = paymentStatus.transaction
+            val status = transaction.status
+            // A null status maps to -1 and therefore to ERROR. Mapped value 1 gives SUCCESS, 2
+            // gives WARNING, and any other value gives ERROR.
+            val mappedStatus = if (status == null) {
+                -1
+            } else {
+                PaymentStatusDialogMappingAlt.`$SwitchMap$com$zenlera$mydomru$payment$entity$PayStatus$Transaction$Status`[status.ordinal]
+            }
+            val progressState = when (mappedStatus) {
+                1 -> ProgressState.SUCCESS
+                2 -> ProgressState.WARNING
+                else -> ProgressState.ERROR
+            }
+            LoanPaymentResultDialogUiState(progressState, transaction.status, paymentDetails)
         }
         17 -> {
             val receiver = this.capturedA as EsignServiceImpl
@@ -565,23 +513,19 @@ class SwitchLambda(
             Unit
         }
         18 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 18; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val viewModel = this.capturedA as PersonalScreenViewModel
-            // | val navigator = this.capturedB as ScreenNavigator
-            // | val dialogState = this.capturedC as AddDialogState
-            // | val contact = p1 as ContactType
-            // | // The tap is tracked before navigating. PHONE opens the add-phone screen, and every
-            // | // other contact type opens the add-email screen.
-            // | viewModel.trackContactTap("tap_to_add_phone_number", "tap_to_add_email", contact)
-            // | navigator.navigate(
-            // | if (contact == ContactType.PHONE) AddPhonePayload(null, null) else AddEmailParams(null, null)
-            // | )
-            // | // The captured dialog state is passed to showDialog after navigating.
-            // | viewModel.showDialog(dialogState)
-            // | Unit
-            throw IllegalStateException("SwitchLambda(18): this case is lost (no constructor of it in the tree builds with standing types)")
+            val viewModel = this.capturedA as PersonalScreenViewModel
+            val navigator = this.capturedB as ScreenNavigator
+            val dialogState = this.capturedC as AddDialogState
+            val contact = p1 as ContactType
+            // The tap is tracked before navigating. PHONE opens the add-phone screen, and every
+            // other contact type opens the add-email screen.
+            viewModel.trackContactType("tap_to_add_phone_number", "tap_to_add_email", contact)
+            navigator.navigate(
+                if (contact == ContactType.PHONE) AddPhonePayload(null as String?, null) else AddEmailParams(null as String?, null)
+            )
+            // The captured dialog state is passed to showDialog after navigating.
+            viewModel.showDialog(dialogState)
+            Unit
         }
         19 -> {
             val receiver = this.capturedA as BannerServiceImpl
@@ -597,57 +541,41 @@ class SwitchLambda(
             Unit
         }
         20 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 20; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val withMenu = this.capturedA as List<*>
-            // | val withoutMenu = this.capturedB as List<*>
-            // | val faq = this.capturedC as List<*>
-            // | TalviNiaUiState.copy(
-            // | p1 as TalviNiaUiState, withMenu, withoutMenu, faq, null, null, null, false, false,
-            // | null, false, false, null, false, null, 32760
-            // | )
-            throw IllegalStateException("SwitchLambda(20): this case is lost (no constructor of it in the tree builds with standing types)")
+            val withMenu = this.capturedA as List<*>
+            val withoutMenu = this.capturedB as List<*>
+            val faq = this.capturedC as List<*>
+            (p1 as TalviNiaUiState).copy(
+                talviNia = withMenu as List<PublicNetwork>, nearestNetworks = withoutMenu as List<PublicNetwork>, otherNetworks = faq as List<PublicNetwork>
+            )
         }
         21 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 21; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val viewModel = this.capturedA as RelocationCartViewModel
-            // | val activeRequest = this.capturedB as EquipmentItem?
-            // | val service = this.capturedC as String?
-            // | val uiState = p1 as RelocationCartUiState
-            // | // The new ManageEquipment item is passed together with the existing list to
-            // | // ak0.u_2.P0. Its id comes from viewModel.newItemId().
-            // | val equipment = uiState.equipment as Collection<*>
-            // | RelocationCartUiState.copy(
-            // | uiState, null,
-            // | ak0.u_2.P0(ManageEquipment(viewModel.newItemId(), service, activeRequest), equipment), 3
-            // | )
-            throw IllegalStateException("SwitchLambda(21): this case is lost (no constructor of it in the tree builds with standing types)")
+            val viewModel = this.capturedA as RelocationCartViewModel
+            val activeRequest = this.capturedB as EquipmentItem
+            val service = this.capturedC as String?
+            val uiState = p1 as RelocationCartUiState
+            // The new ManageEquipment item is passed together with the existing list to
+            // ak0.u_2.P0. It belongs to the view model's agreement and the captured cart.
+            val equipment = uiState.dialogs
+            uiState.copy(
+                dialogs = ak0.u_2.P0(ManageEquipment(viewModel.agreement, service, activeRequest), equipment)
+            )
         }
         22 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 22; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val periodData = this.capturedA as TimeSlotsState
-            // | val viewModel = this.capturedB as CreateServiceViewModel
-            // | val timeSlots = this.capturedC as List<*>
-            // | val uiState = p1 as CreateServiceRequestUiState
-            // | val messages = uiState.messages as Collection<*>
-            // | CreateServiceRequestUiState.copy(
-            // | uiState, false, false, null, null, null, null, null, null, null,
-            // | ak0.u_2.P0(
-            // | MessageItem(
-            // | periodData.dateFrom ?: (viewModel.uiState.value as CreateServiceRequestUiState).currentDate,
-            // | periodData.dateTo ?: (viewModel.uiState.value as CreateServiceRequestUiState).currentDate,
-            // | timeSlots
-            // | ),
-            // | messages
-            // | ),
-            // | 1023
-            // | )
-            throw IllegalStateException("SwitchLambda(22): this case is lost (no constructor of it in the tree builds with standing types)")
+            val periodData = this.capturedA as TimeSlotsState
+            val viewModel = this.capturedB as CreateServiceViewModel
+            val timeSlots = this.capturedC as List<*>
+            val uiState = p1 as CreateServiceRequestUiState
+            val messages = uiState.dialogs
+            uiState.copy(
+                dialogs = ak0.u_2.P0(
+                    MessageItem(
+                        periodData.dateTo ?: (viewModel.uiState.value as CreateServiceRequestUiState).today,
+                        periodData.nextDate ?: (viewModel.uiState.value as CreateServiceRequestUiState).today,
+                        timeSlots
+                    ),
+                    messages
+                )
+            )
         }
         23 -> {
             val receiver = this.capturedA as AgreementUnauthServiceImpl
@@ -673,50 +601,38 @@ class SwitchLambda(
             Unit
         }
         24 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 24; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val update = this.capturedA as (Any?) -> Any?
-            // | val network = this.capturedB as WifiNetwork
-            // | val dialogState = this.capturedC as androidx.compose.runtime.g1_2
-            // | val channel = p1 as WifiChannel
-            // | // Sends the channel change together with the network's generation, and then closes the
-            // | // dialog by setting its state to null.
-            // | update(ChangeChannel(channel, network.generation))
-            // | dialogState.setValue(null)
-            // | Unit
-            throw IllegalStateException("SwitchLambda(24): this case is lost (no constructor of it in the tree builds with standing types)")
+            val update = this.capturedA as (Any?) -> Any?
+            val network = this.capturedB as WifiNetwork
+            val dialogState = this.capturedC as androidx.compose.runtime.g1_2
+            val channel = p1 as WifiChannel
+            // Sends the channel change together with the network's generation, and then closes the
+            // dialog by setting its state to null.
+            update(ChangeChannel(channel, network.generation))
+            dialogState.value = null
+            Unit
         }
         25 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 25; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val update = this.capturedA as (Any?, Any?, Any?) -> Any?
-            // | val item = this.capturedB as SettingItem?
-            // | val control = this.capturedC as Control?
-            // | val locked = p1 as Boolean
-            // | update(locked, item, control?.state)
-            // | Unit
-            throw IllegalStateException("SwitchLambda(25): this case is lost (no constructor of it in the tree builds with standing types)")
+            val update = this.capturedA as (Any?, Any?, Any?) -> Any?
+            val item = this.capturedB as SettingItem?
+            val control = this.capturedC as Control?
+            val locked = p1 as Boolean
+            update(locked, item, control?.state)
+            Unit
         }
         26 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 26; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val items = this.capturedA as List<*>
-            // | val selected = this.capturedB as Int?
-            // | val onSelect = this.capturedC as (Any?) -> Any?
-            // | val scope = p1 as androidx.compose.foundation.lazy.l_2
-            // | // Items are registered with stable keys and content types, so the lazy list can reuse
-            // | // item slots when the list changes.
-            // | val keyFactory = c7.f_2(8)
-            // | val size = items.size
-            // | val key = ListItemGetter(keyFactory, items)
-            // | val contentType = ListItemGetter(items, 2)
-            // | val itemContent = SpeedChipItem(items, selected, onSelect, 1)
-            // | scope.s(size, key, contentType, androidx.compose.runtime.internal.a_2(itemContent, 802480018, true))
-            // | Unit
-            throw IllegalStateException("SwitchLambda(26): this case is lost (no constructor of it in the tree builds with standing types)")
+            val items = this.capturedA as List<*>
+            val selected = this.capturedB as Int?
+            val onSelect = this.capturedC as (Any?) -> Any?
+            val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
+            // Items are registered with stable keys and content types, so the lazy list can reuse
+            // item slots when the list changes. The key is the Int item itself (ListItemGetter's
+            // kind 1, which its key-factory constructor builds; it does not keep the factory).
+            val size = items.size
+            val key = ListItemGetter(items, 1) as (Int) -> Any
+            val contentType = ListItemGetter(items, 2)
+            val itemContent = SpeedChipItem(items, selected, onSelect, 1)
+            scope.items(size, key, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+            Unit
         }
         27 -> {
             val receiver = this.capturedA as ServiceCenterServiceImpl
@@ -733,46 +649,38 @@ class SwitchLambda(
             Unit
         }
         28 -> {
-            // (fern3) Nothing in the blob or the landed build constructs case 28; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val viewModel = this.capturedA as SocialNetworkDialogViewModel
-            // | val uriHandler = this.capturedB as androidx.compose.ui.platform.o2_2
-            // | val navigator = this.capturedC as ScreenNavigator
-            // | val link = p1 as String
-            // | // A failure while tracking or opening the link is logged only when Error severity
-            // | // passes the logger's minimum. It never stops navigation: back() runs in every case.
-            // | try {
-            // | Analytics.trackEvent(viewModel.analytics, "tap_on_link_to_socials", null, 6)
-            // | uriHandler.a(link)
-            // | } catch (e: Exception) {
-            // | val logger = o8.i_2.c
-            // | val severity = Severity.Error
-            // | if ((logger.a as o8.d_2).a.compareTo(severity) <= 0) {
-            // | val message = e.message
-            // | logger.G0(severity, "", message ?: "", e)
-            // | }
-            // | }
-            // | navigator.back()
-            // | Unit
-            throw IllegalStateException("SwitchLambda(28): this case is lost (no constructor of it in the tree builds with standing types)")
+            val viewModel = this.capturedA as SocialNetworkDialogViewModel
+            val uriHandler = this.capturedB as androidx.compose.ui.platform.o2_2
+            val navigator = this.capturedC as ScreenNavigator
+            val link = p1 as String
+            // A failure while tracking or opening the link is logged only when Error severity
+            // passes the logger's minimum. It never stops navigation: back() runs in every case.
+            try {
+                viewModel.analytics.trackEvent("tap_on_link_to_socials", null)
+                uriHandler.openUri(link)
+            } catch (e: Exception) {
+                val logger = co.touchlab.kermit.Logger
+                val severity = Severity.Error
+                if (logger.config.minSeverity.compareTo(severity) <= 0) {
+                    val message = e.message
+                    logger.processLog(severity, "", e, message ?: "")
+                }
+            }
+            navigator.back()
+            Unit
         }
         else -> {
-            // (fern3) Nothing in the blob or the landed build constructs the default (story request) case; the types its
-            // body names are of other generations or stand nowhere. It throws, naming the lost
-            // case. Its compiled body, as it was, for whoever brings a caller in:
-            // | val receiver = this.capturedA as StoryService
-            // | val storyType = this.capturedC as String?
-            // | val agreementNumber = this.capturedB as String?
-            // | val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
-            // | requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
-            // | q_2.x(receiver.ktorfit.baseUrl, "spec-offer/mobile/v1/segmented-stories", requestBuilder.url)
-            // | if (storyType != null) {
-            // | requestBuilder.parameter("type", storyType)
-            // | }
-            // | requestBuilder.header("agreementNumber", agreementNumber)
-            // | Unit
-            throw IllegalStateException("SwitchLambda(else): this case is lost (no constructor of it in the tree builds with standing types)")
+            val receiver = this.capturedA as StoryService
+            val storyType = this.capturedC as String?
+            val agreementNumber = this.capturedB as String?
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
+            q_2.x(receiver._ktorfit.baseUrl, "spec-offer/mobile/v1/segmented-stories", requestBuilder.url)
+            if (storyType != null) {
+                requestBuilder.parameter("type", storyType)
+            }
+            requestBuilder.header("agreementNumber", agreementNumber)
+            Unit
         }
     }
 }

@@ -468,7 +468,7 @@ public final class ClientEquipmentDetailCallback(
                             ),
                         )
                     }
-                    val blockTitle2 = GeneratedStrings.instructionsTitle.value
+                    val blockTitle2 = EquipmentStrings.supplierString27.value
                     val list = buildList {
                         if (equipmentDetailIsLoading || !equipmentDetailNotNull?.item?.instructions.isNullOrEmpty()) {
                             add(

@@ -39,6 +39,7 @@ import kotlin.time.ExperimentalTime
 
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import com.zenlera.mydomru.pay.ui.screen.split.uiError
 
 @OptIn(ExperimentalTime::class)
 private val sampleEquipment = ClientEquipment(

@@ -139,7 +139,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Three entries to match the three tracked Text arguments (text, color,
                     // style). Keep the array size in step with the assignments below.
                     Pair[] titleArgs = new Pair[3];
-                    String titleText = v_2.h((StringResource) StringResourceRegistry.recommendChangeRouterTitle.getValue(), composerImpl, 0);
+                    String titleText = v_2.h((StringResource) StringResourceRegistry.equipmentUpgradeRouterTitle$delegate.getValue(), composerImpl, 0);
                     TextStyle titleStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).titleStyle;
                     long titleColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary;
                     // The text is drawn first and its arguments recorded afterwards, so the log
@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements Function2 {
                     Pair[] descriptionArgs = new Pair[4];
                     // Only the top padding of 8 is set; the other three sides keep their defaults.
                     Modifier descriptionModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
-                    String descriptionText = v_2.h((StringResource) StringResourceRegistry.recommendChangeRouterDescription.getValue(), composerImpl, 0);
+                    String descriptionText = v_2.h((StringResource) StringResourceRegistry.equipmentUpgradeRouterDescription$delegate.getValue(), composerImpl, 0);
                     TextStyle descriptionStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).bodyStyle;
                     long descriptionColor = ((BrandColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary;
                     // The drawn modifier has the highlighter appended, but the logged "modifier"

@@ -39,7 +39,7 @@ class EquipmentDetailSlotContent(
         // drive differ only by the index passed to their card content.
         when (state) {
             is LoanData -> EquipmentPurchaseVariantContent(
-                title = stringResource(GeneratedStrings.loanVariantTitle),
+                title = stringResource(GeneratedStrings.`equipmentStrings2$delegate`.value as org.jetbrains.compose.resources.StringResource),
                 modifier = Modifier.a(),
                 subtitle = stringResource(
                     EquipmentResources.amountFormat,
@@ -65,16 +65,16 @@ class EquipmentDetailSlotContent(
                 content = PurchaseVariantCardContent(onAction, state, 0),
             )
             is RentData -> EquipmentPurchaseVariantContent(
-                title = stringResource(GeneratedStrings.rentVariantTitle),
+                title = stringResource(GeneratedStrings.`equipmentProvider14$delegate`.value as org.jetbrains.compose.resources.StringResource),
                 modifier = Modifier.a(),
                 subtitle = stringResource(
                     EquipmentResources.amountFormat,
                     ComposeHelpers.formatAmount(state.data.sum, 2)
                 ),
-                description = stringResource(GeneratedStrings.rentVariantDescription),
+                description = stringResource(GeneratedStrings.`equipmentProvider15$delegate`.value as org.jetbrains.compose.resources.StringResource),
             )
             is TestDriveData -> EquipmentPurchaseVariantContent(
-                title = stringResource(GeneratedStrings.testDriveVariantTitle),
+                title = stringResource(EquipmentStrings.supplierString24.value as org.jetbrains.compose.resources.StringResource),
                 modifier = Modifier.a(),
                 subtitle = DateParser.format("dd.MM.yyyy", state.data.dateTo)?.let {
                     // For a test drive the end date goes in the subtitle, not the description.

@@ -52,6 +52,7 @@ import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
 import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentUiState as PaymentUiState
+import com.zenlera.mydomru.pay.ui.screen.split.uiError
 
 internal fun LoyaltyProgramPaymentViewModel.trackPaymentScreenType(type: String) {
     AccountUiHelpers.trackEvent(

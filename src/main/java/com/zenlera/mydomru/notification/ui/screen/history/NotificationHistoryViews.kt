@@ -14,7 +14,7 @@ import notifications.NotificationHistoryMessage
 object NotificationHistoryViews {
     /**
      * The category chips: [categories] by name with the one whose id is [selectedId] selected; a tap
-     * sends SelectCategory(id) to [onAction] (the list's intent handler).
+     * passes the category id to [onAction] (ListItemContent's ListItemCallbacks kind 6, which sends SelectCategory).
      */
     @JvmStatic
     fun FilterChipsRow(
@@ -29,7 +29,7 @@ object NotificationHistoryViews {
             CategoryFilterChips(
                 categories = categories.map { it.name },
                 selectedIndex = categories.indexOfFirst { it.id == selectedId },
-                onSelect = { index -> onAction(SelectCategory(categories[index].id)) },
+                onSelect = { index -> onAction(categories[index].id) },
                 modifier = modifier,
             )
         }

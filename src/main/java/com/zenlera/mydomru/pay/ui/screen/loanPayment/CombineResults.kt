@@ -72,7 +72,7 @@ fun combineResults(
     return try {
         val paymentInfo = paymentInfoResult.data as PaymentInfo
         val payVariants = payVariantsResult.data as List<PayMethod>
-        val emailInfo = emailResult.data as EmailForPayCheque
+        val emailInfo = emailResult.data as EmailForPayCheque?
         val loanSouvenirs = loanResult.data as List<Loan>
         val nickname = nickNameResult.data as String
         // Loans with a positive remainder are kept only when there is exactly one loan

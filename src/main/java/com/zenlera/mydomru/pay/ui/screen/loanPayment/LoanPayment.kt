@@ -21,6 +21,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.component.utils.formatAmount
 import com.zenlera.mydomru.feature.base.BaseEffect
+import com.zenlera.mydomru.feature.base.CollectAsEventWithLifecycle
+import androidx.compose.runtime.Composer
+import app.ui.common.ErrorFactory
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
@@ -37,8 +40,8 @@ import app.navigation5.PaymentWebView
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import paylauncher.rememberPayLauncher
-import paylauncher.rememberPaymentLauncher
+import paylaunchers.rememberSbpPayLauncher as rememberPayLauncher
+import paylaunchers.rememberSberPayLauncher as rememberPaymentLauncher
 import payment.PayMethod
 import payresources.Res
 import payresources.loan_payment_loans_subtitle
@@ -65,7 +68,7 @@ fun EmailField(
     val keyboardController = LocalSoftwareKeyboardController.current
     // The field is shown or hidden with animation; while hidden it is not composed, so its text
     // state is held only in the UI state.
-    AnimatedVisibility(visible = state.showEmail.value) {
+    AnimatedVisibility(visible = state.loanSumVisible.value) {
         EmailFieldIk(
             state = state,
             modifier = modifier,
@@ -88,7 +91,7 @@ fun LoanPaymentScreen(
     val state by viewModel.state.collectAsStateWithLifecycle()
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    TrackScreenEffect { viewModel.onScreenShown() }
+    TrackScreenEffect { viewModel.trackLoanPaymentOpened(it) }
 
     // Both launchers are remembered here, in composition, because executeEvent runs from the
     // effect collector and cannot create them itself. Their results go back to the view model.
@@ -97,19 +100,19 @@ fun LoanPaymentScreen(
 
     // Effects are one-shot actions handled by executeEvent, which keeps navigation and launcher
     // starts out of the observed state.
-    BaseEffect(viewModel.effects) { action ->
-        executeEvent(action, router, sbpLauncher, sberLauncher)
+    CollectAsEventWithLifecycle(viewModel.effects) { marker, action ->
+        marker.executeEvent(action as LoanPaymentAction, router, sbpLauncher, sberLauncher)
     }
 
     LoanPaymentScreenState(
         state = state,
         onBack = { router.back() },
-        onRefresh = { viewModel.refresh() },
-        onPayMethodSelected = { viewModel.selectPayMethod(it) },
+        onRefresh = { viewModel.refreshLoanPayment() },
+        onPayMethodSelected = { viewModel.selectPayTypeVariant(it) },
         onEmailChange = { viewModel.changeEmail(it) },
         onPayClick = {
             keyboardController?.hide()
-            viewModel.onPayClick()
+            PayClickAction(keyboardController, viewModel).invoke()
         },
     )
 }
@@ -258,8 +261,8 @@ fun PayActions(
 
         // A missing number becomes an empty string, so with neither name nor number the recipient
         // reads as the number sign alone.
-        val accountNumber = state.paymentInfoState.accountNumber ?: ""
-        val accountName = state.paymentInfoState.accountName
+        val accountNumber = state.paymentInfoState.agreementNumber ?: ""
+        val accountName = state.paymentInfoState.nickname
         // The account is shown by its quoted name, or by its number when there is no name
         val recipient = if (!accountName.isNullOrBlank()) "\u00ab$accountName\u00bb" else "\u2116\u00a0$accountNumber"
         Text(
@@ -293,15 +296,15 @@ fun PayVariants(
         )
 
         PayVariantsSelector(
-            all = state.paymentInfoState.payTypes ?: emptyList(),
+            all = state.paymentInfoState.payTypes?.filterNotNull() ?: emptyList(),
             selected = state.paymentInfoState.selectedPayType,
-            skeleton = state.paymentInfoState.showSkeleton,
+            loading = state.paymentInfoState.showSkeleton,
             enabled = !state.actionLoading,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp),
-            onClick = onClick,
-            needShowAnimation = false,
+            onSelect = onClick,
+            showAll = false,
         )
     }
 }
@@ -317,10 +320,10 @@ suspend fun UiMarker.executeEvent(
     sberLauncher: SberPayLauncher,
 ) {
     when (action) {
-        is ShowError -> (this as ToastPresenter).showToast { action.error }
-        is StartSbp -> sbpLauncher.start(action.url)
+        is ShowError -> (this as ToastPresenter).showToast { composer: Any?, _: Any? -> ErrorFactory.errorMessage(action.error, composer as Composer).orEmpty() }
+        is StartSbp -> sbpLauncher.submit(action.url)
 
-        is StartSber -> sberLauncher.start(
+        is StartSber -> sberLauncher.launch(
             merchantLogin = action.merchantLogin,
             apiKey = action.apiKey,
             bankInvoiceId = action.bankInvoiceId,
@@ -331,7 +334,7 @@ suspend fun UiMarker.executeEvent(
             // With no pay URL there is nothing to load in a web view, so the flow goes straight to
             // the loan payment result screen instead.
             if (action.data?.payUrl == null) {
-                router.navigate(LoanPaymentResultType)
+                router.navigate(LoanPaymentResultType.INSTANCE)
             } else {
                 // The title is resolved here, inside the suspend handler, because stringResource
                 // is only usable from composition and this code runs outside it.

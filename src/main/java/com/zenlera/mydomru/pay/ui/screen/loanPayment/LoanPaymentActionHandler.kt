@@ -15,4 +15,4 @@ internal suspend fun handleLoanPaymentAction(
     sbpPayLauncher: SbpPayLauncher,
     sberPayLauncher: SberPayLauncher,
 ): Unit =
-    executeEvent(marker, action, router, sbpPayLauncher, sberPayLauncher)
+    marker.executeEvent(action, router, sbpPayLauncher, sberPayLauncher)

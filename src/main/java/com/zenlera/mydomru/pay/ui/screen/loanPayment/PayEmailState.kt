@@ -10,4 +10,7 @@ data class PayEmailState(
     val confirmed: Boolean,
     val error: EmailValidationError?
 ) {
+    /** Whether the email can go with the payment: it has no validation error. */
+    val value: Boolean
+        get() = error == null
 }

@@ -33,4 +33,26 @@ internal class SetupPinCodeDialogViewModel(
     private fun trackEvent(event: String) {
         analytics.trackEvent(event, emptyMap())
     }
+
+    /** An analytics event of the dialog's actions (PinCodeCommandAction / FingerprintAuthSucceededAction log through it). */
+    internal fun logEvent(event: String) = trackEvent(event)
+
+    /**
+     * The fingerprint row: with fingerprint sign-in on, turning it off goes through the PIN code screen; with it off,
+     * the fingerprint prompt is shown first.
+     */
+    fun switchFingerprintSecure() {
+        sendEvent(if (currentState.hasFingerprint) OpenDeactivateFingerprint else ShowFingerprintPrompt)
+    }
+
+    /** The prompt was cancelled: fingerprint sign-in stays as it is. */
+    fun onFingerprintAuthCancel() = Unit
+
+    /** The prompt failed (the dialog shows the error text): fingerprint sign-in stays as it is. */
+    fun onFingerprintAuthError() = Unit
+
+    /** The fingerprint was accepted: fingerprint sign-in is turned on (observeSetup then updates the state). */
+    fun onFingerprintAuthSucceeded() {
+        viewModelScope.launch { pinCodeRepository.setFingerprint(true) }
+    }
 }

@@ -10,12 +10,6 @@ import com.zenlera.mydomru.ui.component.toast.ToastHelper
  * beside them (PinCodeCommandAction.java, FingerprintAuthSucceededAction.java).
  */
 
-/** Effect: ask for the fingerprint to turn fingerprint sign-in on. */
-object ShowFingerprintPrompt
-
-/** Effect: turning fingerprint sign-in off goes through the PIN code screen (DEACTIVATE_FINGERPRINT). */
-object OpenDeactivateFingerprint
-
 /** The "disable PIN code" row (PinCodeCommandAction's default kind): logs the tap, then opens the PIN code screen. */
 internal class SetupPinCodeAction(
     private val router: Router,

@@ -53,6 +53,7 @@ import termsview.TermsView
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import commonresources.Res as CommonRes
+import com.zenlera.mydomru.pay.ui.screen.split.uiError
 
 /**
  * Sample banner for previews only; empty strings and zero values are placeholders that no

@@ -15,7 +15,7 @@ internal suspend fun NewCheckAddressViewModel.checkAddress() {
         } else {
             // A missing current address is sent as an empty string rather than null.
             val address = (uiState.value.currentAddress?.addressText).orEmpty()
-            val providerId = initData?.provider?.providerId
+            val providerId = initData?.city?.providerId
             val tariffId = initData?.tariff?.id
             val verificationResult = addressRepository.checkAddressRequest(
                 null,
@@ -31,13 +31,13 @@ internal suspend fun NewCheckAddressViewModel.checkAddress() {
         // Loading is cleared before the result is handled, so the screen never stays in loading
         // while an action runs.
         updateState { val it = this; it.copy(actionProgress = false) }
-        sendActions(resolveVerification(this, verificationResult))
+        sendActions(NewCheckAddressViewModel.resolveVerification(this, verificationResult))
     } catch (e: Exception) {
         // Any failure, from the request or the cart update, ends loading and becomes an error
         // action instead of crashing.
         Logger.e(throwable = e) { e.message.orEmpty() }
         analytics.trackDefault("error_when_verifying_address")
         updateState { val it = this; it.copy(actionProgress = false) }
-        sendActions(NewCheckAddressScreenAction.ErrorState(e.toErrorState()))
+        sendActions(ErrorState2(e.toErrorState()))
     }
 }

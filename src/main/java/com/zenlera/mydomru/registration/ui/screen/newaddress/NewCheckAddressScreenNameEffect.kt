@@ -9,8 +9,8 @@ internal fun NewCheckAddressViewModel.onNameEntered(
     name: String
 ) {
     trackEvent(
-        screenName = "\u042d\u043a\u0440\u0430\u043d \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0430\u0434\u0440\u0435\u0441\u0430",
-        action = name,
+        "\u042d\u043a\u0440\u0430\u043d \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0430\u0434\u0440\u0435\u0441\u0430",
+        name,
         analytics
     )
 }

@@ -19,35 +19,36 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import button.IconActionButton
+import com.zenlera.mydomru.ui.component.button.AccentButton as IconActionButton
 import com.zenlera.mydomru.component.view.SwitchRow
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.navigation.utils.LaunchedScreenEffect
+import com.zenlera.mydomru.navigation.utils.TrackScreenEffect as LaunchedScreenEffect
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidget
 import com.zenlera.mydomru.ui.utils.noRippleClickable
-import divider.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import dranevik.DraneVikLocals
 import dranevik.DraneVikView
 import dranevik.observeAddressResult
-import html.HtmlText
-import label.HeaderTextLabel
+import com.zenlera.mydomru.ui.component.text.HtmlText
+import com.zenlera.mydomru.ui.component.text.Text as HeaderTextLabel
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import registration.strings.RegistrationStrings
-import textfield.TextFieldSimple
-import theme.ThemeLocals
-import theme.TypographyLocals
+import com.zenlera.mydomru.ui.component.textfield.OutlinedTextField as TextFieldSimple
+import theme.LocalAppColors as ThemeLocals
+import theme.LocalAppTypography as TypographyLocals
 
 @Composable
 fun NewCheckAddressScreen(
     viewModel: NewCheckAddressViewModel = koinViewModel(),
-    floatingActionNavigator: DraneVikView = DraneVikLocals.current,
+    floatingActionNavigator: DraneVikView = DraneVikLocals.LocalDraneVik.current as DraneVikView,
 ) {
     // Login runs as a screen-level effect rather than on every recomposition of this function.
     LaunchedScreenEffect {
-        viewModel.login()
+        viewModel.onNameEntered(it)
     }
     val state by viewModel.state.collectAsStateWithLifecycle()
     CollectEffects(viewModel.effects) { effect ->
@@ -96,7 +97,7 @@ fun Actions(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            skeleton = state.skeleton,
+            isShowSkeleton = state.skeleton,
         )
 
         // Proceed needs both the local agreement switch and the view model's isEnabled; turning
@@ -110,7 +111,7 @@ fun Actions(
             loading = state.actionProgress,
             skeleton = state.skeleton,
             addPaddingForMinSize = false,
-            text = stringResource(RegistrationStrings.checkAddressButton),
+            text = stringResource(RegistrationStrings.featureString11.value as StringResource),
         )
         // The switch is locked while an action is in progress so the agreement cannot change under
         // a running request.
@@ -138,7 +139,7 @@ fun Inputs(
     // current address, which may be null when none is chosen yet.
     TextFieldSimple(
         value = state.currentAddress?.addressText ?: "",
-        placeholder = stringResource(RegistrationStrings.addressPlaceholder),
+        placeholder = stringResource(RegistrationStrings.draneVikEnterYourAddress.value as StringResource),
         onValueChange = {
             // no-op
         },
@@ -164,7 +165,7 @@ fun HeaderText(
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
         HeaderTextLabel(
-            text = stringResource(RegistrationStrings.headerTitle),
+            text = stringResource(RegistrationStrings.getFeatureString13()),
             modifier = Modifier.fillMaxWidth(),
             style = typography.textPrimary,
             skeleton = skeleton,
@@ -172,7 +173,7 @@ fun HeaderText(
         // The description is HTML, and any link in it opens the user agreement; the clicked URL
         // itself is not passed on.
         HtmlText(
-            text = stringResource(RegistrationStrings.headerDescription),
+            text = stringResource(RegistrationStrings.getFeatureString12()),
             modifier = Modifier
                 .fillMaxWidth(),
             skeleton = skeleton,

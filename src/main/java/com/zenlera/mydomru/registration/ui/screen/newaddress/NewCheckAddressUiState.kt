@@ -25,4 +25,7 @@ data class NewCheckAddressUiState(
     } else {
         false
     }
+
+    /** The check can be asked for: a valid address is chosen. */
+    val isEnabled: Boolean get() = hasValidAddress
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Action that sends ClickTariff with the captured tariff to the callback; the mode value does not
+ * Action that sends Click (the slow-tariff click tag) with the captured tariff to the callback; the mode value does not
  * change what it does.
  */
 public final class OpenSettingsAction implements Function0 {
@@ -23,7 +23,7 @@ public final class OpenSettingsAction implements Function0 {
     // Every mode sends the same click event.
     @Override
     public final Object invoke() {
-        this.$configurer.invoke(new ClickTariff(this.$settings));
+        this.$configurer.invoke(new Click(this.$settings));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.request.ui.screen.createservice
 import androidx.glance.appwidget.protobuf.v1_2
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.equipment.impl.network.service.SwitchLambda
+import com.zenlera.mydomru.feature.base.updateState
 import kotlinx.coroutines.launch
 import app.navigation5.CreateServiceRequest
 
@@ -26,9 +27,9 @@ class CreateServiceLambda(val `$id`: Any, val `$arity`: Int) : () -> Any? {
         }
         3 -> {
           (`$id` as CreateServiceRequestViewModel).analytics.trackEvent("tap_create_service_request")
-          val agreement = (`$id` as CreateServiceRequestViewModel).getAgreement()
+          val agreement = (`$id` as CreateServiceRequestViewModel).agreement
           val uiState = (`$id` as CreateServiceRequestViewModel).uiState.value as CreateServiceRequestUiState
-          (`$id` as CreateServiceRequestViewModel).sendEvent(CreateRequest(agreement.productId, agreement.techInfo, uiState.selectedTimeSlotState.start, uiState.selectedTimeSlotState.stop?.start, uiState.selectedWishTimeSlotState.start, uiState.selectedWishTimeSlotState.stop?.start, uiState.phoneState.phone?.id, uiState.phoneState.newPhoneNumber))
+          (`$id` as CreateServiceRequestViewModel).sendEvent(CreateRequest(agreement.productId, agreement.message, uiState.selectedTimeSlotState.day, uiState.selectedTimeSlotState.time?.start, uiState.selectedWishTimeSlotState.day, uiState.selectedWishTimeSlotState.time?.start, uiState.phoneState.phone?.id, uiState.phoneState.newPhoneNumber))
           Unit
         }
         4 -> {
@@ -40,6 +41,6 @@ class CreateServiceLambda(val `$id`: Any, val `$arity`: Int) : () -> Any? {
           }
           Unit
         }
-        else -> v1_2.A((`$id` as CreateServiceRequestViewModel).savedState, CreateServiceRequest::class, emptyMap()) as CreateServiceRequest
+        else -> v1_2.A((`$id` as CreateServiceRequestViewModel).savedState, CreateServiceRequest::class, emptyMap<Any?, Any?>()) as CreateServiceRequest
       }
 }

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.request.ui.screen.createservice
 
-import com.zenlera.mydomru.analytics.common.trackDefault
+import com.zenlera.mydomru.feature.base.updateState
+import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestViewModel as CreateServiceViewModel
+import com.zenlera.mydomru.request.ui.screen.createservice.PhoneChooserDialog as ServiceGroupItem
 
 class CreateServiceActionHandler(
     val owner: CreateServiceViewModel,
@@ -13,7 +15,7 @@ class CreateServiceActionHandler(
     override fun invoke(obj: Any?): Any? {
         when (kind) {
             0 -> owner.updateState(CreateServiceStateUpdater((obj as String), 0))
-            1 -> owner.analytics.trackDefault((obj as String), null, 6)
+            1 -> owner.analytics.trackDefault((obj as String))
             else -> {
                 obj as CreateServiceRequestUiState
                 // Adds a dialog built from the current phone list, falling back to an empty list

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createservice
 
-import navigation.ServiceRequestDetails
+import app.navigation5.CreateServiceRequestDialog as ServiceRequestDetails
+import datetime.DateTimeUtils
 import app.navigation6.Router
 
 /**
@@ -22,16 +23,16 @@ internal fun handleCreateServiceEvent(
             }
 
             // Null if any step of the chain is null. It is passed on to the details screen.
-            val currentRoute = router.navController?.b?.h()?.b?.e as String?
+            val currentRoute = router.navController?.currentBackStackEntry?.destination?.route
 
             router.navigateTo(
                 ServiceRequestDetails(
                     event.productId,
                     event.contactId,
                     number,
-                    event.day,
+                    DateTimeUtils.format("dd.MM.yyyy", event.day),
                     event.time,
-                    event.wishDay,
+                    DateTimeUtils.format("dd.MM.yyyy", event.wishDay),
                     event.wishTime,
                     event.techInfo,
                     "SPAS",

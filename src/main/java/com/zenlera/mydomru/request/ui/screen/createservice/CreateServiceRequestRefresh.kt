@@ -8,6 +8,6 @@ internal fun CreateServiceRequestViewModel.refresh() {
         // The error is cleared before reloading so the retry shows loading rather than the old
         // error.
         updateState { copy(error = null) }
-        loadData(fromCache = false, productId = productId)
+        loadData(productId = agreement.productId)
     }
 }

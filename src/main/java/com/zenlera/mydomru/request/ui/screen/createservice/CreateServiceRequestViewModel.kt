@@ -45,7 +45,7 @@ class CreateServiceRequestViewModel(
         loadData(agreement.productId)
     }
 
-    private fun loadData(productId: Int) {
+    internal fun loadData(productId: Int) {
         // Cancelling the previous job keeps an older, slower response from overwriting a newer
         // one.
         loadJob?.cancel()

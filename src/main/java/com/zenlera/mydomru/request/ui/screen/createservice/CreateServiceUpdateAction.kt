@@ -3,6 +3,9 @@ package com.zenlera.mydomru.request.ui.screen.createservice
 import androidx.compose.foundation.lazy.grid.c0_2
 import kotlinx.datetime.LocalDateTime
 import app.contact.data.TimeSlot
+import com.zenlera.mydomru.feature.base.updateState
+import com.zenlera.mydomru.request.ui.screen.createservice.PhoneChooserDialog as ServiceGroupItem
+import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceStateUpdater as ServiceGroupItemAction
 
 /**
  * Picks a time slot ([selector] 0 for the visit, 1 for the wished time) or,
@@ -21,8 +24,8 @@ class CreateServiceUpdateAction(
                 val state = p1 as CreateServiceRequestUiState
                 return state.copy(
                     selectedTimeSlotState = state.selectedTimeSlotState.copy(
-                        selectedDate = dateTime as LocalDateTime?,
-                        selectedTimeSlot = slot as TimeSlot?,
+                        day = dateTime as LocalDateTime?,
+                        time = slot as TimeSlot?,
                     )
                 )
             }
@@ -33,8 +36,8 @@ class CreateServiceUpdateAction(
                 // one.
                 return state.copy(
                     selectedWishTimeSlotState = state.selectedWishTimeSlotState.copy(
-                        selectedDate = dateTime as LocalDateTime?,
-                        selectedTimeSlot = slot as TimeSlot?,
+                        day = dateTime as LocalDateTime?,
+                        time = slot as TimeSlot?,
                     )
                 )
             }

@@ -37,7 +37,7 @@ public final class VasSelectionAction implements Function0 {
             case 1:
                 {
                     Connected connected = this.item;
-                    boolean isMultibundle = connected.isMultibundle;
+                    boolean isMultibundle = connected.isMultibundle();
                     Function1 callback = this.onResult;
                     // Both branches send the same ClickCard, so isMultibundle has no effect on the
                     // result.
