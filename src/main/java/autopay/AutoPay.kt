@@ -1,5 +1,6 @@
 package autopay
 
+import com.zenlera.mydomru.entity.payment.AutoPayStatus
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,4 +12,8 @@ sealed class AutoPay {
 
     /** Whether automatic payment is already switched on for this source. */
     abstract fun isLinked(): Boolean
+
+    /** The autopay state the pay components show: connected when linked, else disconnected. */
+    val status: AutoPayStatus
+        get() = if (isLinked()) AutoPayStatus.CONNECTED else AutoPayStatus.DISCONNECTED
 }

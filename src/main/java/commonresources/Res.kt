@@ -39,8 +39,10 @@ val loadErrorImage: DrawableResource get() = ResValues.loadErrorImage
 
 val Res.string.dialog_positive_button: StringResource get() = ResValues.dialog_positive_button
 val Res.string.dialog_negative_button: StringResource get() = ResValues.dialog_negative_button
+val Res.string.show_all: StringResource get() = ResValues.show_all
 
 private object ResValues {
+    val show_all: StringResource by lazy { StringResource("string:show_all", "show_all", setOf(ResourceItem(setOf(), "composeResources/commonresources/values/strings.cvr", 735, 28))) }
     val amount_value: StringResource by lazy { StringResource("string:amount_value", "amount_value", setOf(ResourceItem(setOf(), "composeResources/commonresources/values/strings.cvr", 10, 28))) }
     val cancel: StringResource by lazy { StringResource("string:cancel", "cancel", setOf(ResourceItem(setOf(), "composeResources/commonresources/values/strings.cvr", 39, 22))) }
     val choose_phone_title: StringResource by lazy { StringResource("string:choose_phone_title", "choose_phone_title", setOf(ResourceItem(setOf(), "composeResources/commonresources/values/strings.cvr", 62, 42))) }

@@ -55,8 +55,20 @@ val Res.string.sbp_auto_pay_processing_text: StringResource get() = ResValues.sb
 val Res.string.sbp_auto_pay_processing_title: StringResource get() = ResValues.sbp_auto_pay_processing_title
 val Res.string.sbp_auto_pay_waiting_text: StringResource get() = ResValues.sbp_auto_pay_waiting_text
 val Res.string.sbp_auto_pay_waiting_title: StringResource get() = ResValues.sbp_auto_pay_waiting_title
+val Res.string.opt_disc_date: StringResource get() = ResValues.opt_disc_date
+val Res.string.opt_disc_title: StringResource get() = ResValues.opt_disc_title
+val Res.string.pay_sub_connected: StringResource get() = ResValues.pay_sub_connected
+val Res.string.pay_sub_processing: StringResource get() = ResValues.pay_sub_processing
+val Res.string.opt_disc_alert: StringResource get() = ResValues.opt_disc_alert
+val Res.string.pay_sub_card_sbp_title: StringResource get() = ResValues.pay_sub_card_sbp_title
 
 private object ResValues {
+    val pay_sub_card_sbp_title: StringResource by lazy { StringResource("string:pay_sub_card_sbp_title", "pay_sub_card_sbp_title", setOf(ResourceItem(setOf(), "composeResources/domru.feature.pay.ui.generated.resources/values/string.commonMain.cvr", 17850, 50))) }
+    val opt_disc_alert: StringResource by lazy { StringResource("string:opt_disc_alert", "opt_disc_alert", setOf(ResourceItem(setOf(), "composeResources/domru.feature.pay.ui.generated.resources/values/string.commonMain.cvr", 7067, 386))) }
+    val pay_sub_processing: StringResource by lazy { StringResource("string:pay_sub_processing", "pay_sub_processing", setOf(ResourceItem(setOf(), "composeResources/payresources/values/strings.cvr", 2215, 50))) }
+    val pay_sub_connected: StringResource by lazy { StringResource("string:pay_sub_connected", "pay_sub_connected", setOf(ResourceItem(setOf(), "composeResources/payresources/values/strings.cvr", 2165, 49))) }
+    val opt_disc_title: StringResource by lazy { StringResource("string:opt_disc_title", "opt_disc_title", setOf(ResourceItem(setOf(), "composeResources/payresources/values/strings.cvr", 2122, 42))) }
+    val opt_disc_date: StringResource by lazy { StringResource("string:opt_disc_date", "opt_disc_date", setOf(ResourceItem(setOf(), "composeResources/payresources/values/strings.cvr", 2076, 45))) }
     val auto_pay_balance_text: StringResource by lazy { StringResource("string:auto_pay_balance_text", "auto_pay_balance_text", setOf(ResourceItem(setOf(), "composeResources/payresources/values/strings.cvr", 10, 53))) }
     val auto_pay_balance_title: StringResource by lazy { StringResource("string:auto_pay_balance_title", "auto_pay_balance_title", setOf(ResourceItem(setOf(), "composeResources/payresources/values/strings.cvr", 64, 54))) }
     val auto_pay_connect_title: StringResource by lazy { StringResource("string:auto_pay_connect_title", "auto_pay_connect_title", setOf(ResourceItem(setOf(), "composeResources/payresources/values/strings.cvr", 119, 54))) }

@@ -158,6 +158,7 @@ val Res.string.more_dialog_title: StringResource get() = ResValues.more_dialog_t
 val Res.string.night: StringResource get() = ResValues.night
 val Res.string.night_mode_title: StringResource get() = ResValues.night_mode_title
 val Res.string.settings_widget_title: StringResource get() = ResValues.settings_widget_title
+val Res.string.icon_desc_help: StringResource get() = ResValues.icon_desc_help
 val Res.string.no_equipment_banner_description: StringResource get() = ResValues.no_equipment_banner_description
 val Res.string.no_equipment_banner_title: StringResource get() = ResValues.no_equipment_banner_title
 val Res.string.no_equipment_button: StringResource get() = ResValues.no_equipment_button
@@ -441,6 +442,7 @@ private object ResValues {
     val night: StringResource by lazy { StringResource("string:night", "night", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 8071, 21))) }
     val night_mode_title: StringResource by lazy { StringResource("string:night_mode_title", "night_mode_title", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 8093, 40))) }
     val settings_widget_title: StringResource by lazy { StringResource("string:settings_widget_title", "settings_widget_title", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 16383, 41))) }
+    val icon_desc_help: StringResource by lazy { StringResource("string:icon_desc_help", "icon_desc_help", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 16425, 30))) }
     val no_equipment_banner_description: StringResource by lazy { StringResource("string:no_equipment_banner_description", "no_equipment_banner_description", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 8134, 67))) }
     val no_equipment_banner_title: StringResource by lazy { StringResource("string:no_equipment_banner_title", "no_equipment_banner_title", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 8202, 61))) }
     val no_equipment_button: StringResource by lazy { StringResource("string:no_equipment_button", "no_equipment_button", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 8264, 43))) }

@@ -77,4 +77,8 @@ class AppTypography(
     @JvmField val textCaptionInterMiddle: TextStyle = caption.copy(fontWeight = FontWeight.Medium)
     @JvmField val textMiniInterMiddle: TextStyle = footnote.copy(fontWeight = FontWeight.Medium)
     @JvmField val textMiniInterRegular: TextStyle = footnote
+    // The pay option card's styles (PayComponents), named by size and weight.
+    @JvmField val body16Bold: TextStyle = bodyBold
+    @JvmField val h14Bold: TextStyle = bodyMedium.copy(fontWeight = FontWeight.Bold)
+    @JvmField val body12Regular: TextStyle = caption
 }

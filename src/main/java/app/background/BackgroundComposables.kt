@@ -18,7 +18,7 @@ import app.personalization.BackgroundData as BackgroundItem
 import cards.CardComponents
 import com.zenlera.mydomru.account.ui.RecomposeLogOutlines
 import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentScreenLambda as CarouselRestartLambda
-import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.BackgroundPageContent
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CarouselPageContent as BackgroundPageContent
 import com.zenlera.mydomru.registration.ui.screen.tariff.SelectedPageItemLambda
 import com.zenlera.mydomru.ui.component.button.IconButtonSize as ButtonSize
 import com.zenlera.mydomru.ui.screens.PlaceholderLambda as ScreenLambdas

@@ -110,7 +110,7 @@ import com.zenlera.mydomru.component.card.service.ServiceCardsKt;
 
 import app.model.serializers2.AvailableProduct;
 
-import propertydata.TariffProperty;
+import vas.ServiceSection;
 
 import recompose.RecomposeCounter;
 import recompose.logging.RecomposeLogFlag;
@@ -1559,7 +1559,7 @@ public final class ListItemContent implements Function4 {
         int skipFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
-            TariffProperty property = (TariffProperty) this.items.get(position);
+            ServiceSection property = (ServiceSection) this.items.get(position);
             composerImpl.startReplaceGroup(1719022305);
             // The property is checked before the handler here, unlike most variants; both results
             // still feed the same rebuild test.

@@ -1,3 +1,5 @@
+@file:JvmName("ComparisonTableComposables")
+
 package app.ui.compose4
 
 import androidx.compose.animation.Crossfade
@@ -18,11 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.ui.utils.appClickable
-import comparison.ComparisonTableBlock
-import comparison.ComparisonTableRow
-import components.Icon
+import tariff.ServicesData as ComparisonTableBlock
+import tariff.ComparisonItems as ComparisonTableRow
+import icon.Icon
 import com.zenlera.mydomru.ui.component.text.HtmlText
-import icons.QuestionIcon
+import icons.FaqIcon as QuestionIcon
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.icon_desc_help
@@ -169,7 +171,7 @@ fun ComparisonTableItem(
                         .fillMaxWidth()
                         .padding(bottom = 8.dp),
                     title = titleItemText,
-                    onItemClick = title.id?.let { id -> { onItemClick(id) } },
+                    onItemClick = title.shopItemId?.let { id -> { onItemClick(id) } },
                     skeleton = skeleton,
                     skeletonPercent = 0.6f,
                 )
@@ -181,13 +183,13 @@ fun ComparisonTableItem(
             ComparisonBlockItem(
                 modifier = Modifier.weight(1f),
                 title = oldState?.text ?: "-",
-                onItemClick = oldState?.id?.let { id -> { onItemClick(id) } },
+                onItemClick = oldState?.shopItemId?.let { id -> { onItemClick(id) } },
                 skeleton = skeleton,
             )
             ComparisonBlockItem(
                 modifier = Modifier.weight(1f),
                 title = newState?.text ?: "-",
-                onItemClick = newState?.id?.let { id -> { onItemClick(id) } },
+                onItemClick = newState?.shopItemId?.let { id -> { onItemClick(id) } },
                 skeleton = skeleton,
             )
         }

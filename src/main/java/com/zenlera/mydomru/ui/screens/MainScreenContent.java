@@ -96,7 +96,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
             if (rememberedRouter == empty) {
                 ServiceProvider navigatorCallback = new ServiceProvider(navigator, 27);
                 ServiceProvider delegateCallback = new ServiceProvider(navigationDelegate, 28);
-                rememberedRouter = new Router(navController, platform, navigatorCallback, delegateCallback);
+                rememberedRouter = new Router(navController, platform, (kotlin.jvm.functions.Function0) navigatorCallback, (kotlin.jvm.functions.Function0) delegateCallback);
                 composerImpl.updateRememberedValue(rememberedRouter);
             }
             Router router = (Router) rememberedRouter;

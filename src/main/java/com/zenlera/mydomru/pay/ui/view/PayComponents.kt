@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import autopay.AutoPay
 import autopay.BankCardInfo
-import autopay.SbpInfo
+import autopay.SbpAutoPay as SbpInfo
 import banner.AlertBannerCard
 import com.zenlera.mydomru.component.card.CheckableCard
 import com.zenlera.mydomru.component.card.PaySubscriptionCard
@@ -29,8 +29,8 @@ import com.zenlera.mydomru.entity.payment.BankCard.CardType
 import com.zenlera.mydomru.ui.utils.placeholder
 import commonresources.show_all
 import com.zenlera.mydomru.ui.component.text.Text
-import formatting.formatDate
-import header.Header
+import dateformat.formatDate
+import com.zenlera.mydomru.ui.component.header.Header
 import icons.Icons
 import icons.card
 import icons.maestro
@@ -40,6 +40,9 @@ import icons.payment
 import icons.visa
 import renretra.entity.RenreTraVariantAvailable
 import org.jetbrains.compose.resources.stringResource
+import org.jetbrains.compose.resources.pluralStringResource
+import com.zenlera.mydomru.component.utils.formatPrice
+import resources.months
 import payresources.Res
 import payresources.opt_disc_alert
 import payresources.opt_disc_date
@@ -50,6 +53,7 @@ import payresources.pay_sub_processing
 import payment.PayMethod
 import com.zenlera.mydomru.ui.theme.AppTheme
 import commonresources.Res as CommonRes
+import resources.Res as AppRes
 
 @Composable
 fun PayOptionCard(
@@ -136,9 +140,9 @@ fun PayOptionsSelector(
         ) {
             items(list) { item ->
                 PayOptionCard(
-                    title = item.title,
-                    subTitle = item.subTitle,
-                    amount = item.amount,
+                    title = pluralStringResource(AppRes.plurals.months, item.countMonth, item.countMonth),
+                    subTitle = formatPrice(item.discPrice),
+                    amount = formatPrice(item.price),
                     modifier = Modifier,
                     enabled = enabled,
                     checked = item == variant,
@@ -158,7 +162,7 @@ fun PayOptionsSelector(
                     .fillMaxWidth()
             )
             Text(
-                text = stringResource(Res.string.opt_disc_date, formatDate(it.date)),
+                text = stringResource(Res.string.opt_disc_date, formatDate(it.activateDate).orEmpty()),
                 modifier = Modifier
                     .padding(top = 12.dp)
                     .padding(horizontal = 16.dp),
@@ -201,7 +205,7 @@ fun PaySubscriptionItem(
         autoPay == null -> null
         autoPay.status == AutoPayStatus.PROCESSING -> stringResource(Res.string.pay_sub_processing)
         autoPay.status == AutoPayStatus.CONNECTED && showRecurrent -> stringResource(Res.string.pay_sub_connected)
-        autoPay is BankCardInfo -> autoPay.expDate
+        autoPay is BankCardInfo -> autoPay.expiredDate
         else -> null
     }
 
@@ -209,7 +213,7 @@ fun PaySubscriptionItem(
     // autoPay gives no icon at all.
     val icon = when (autoPay) {
         null -> null
-        is BankCardInfo -> autoPay.cardType.getCardTypeIcon() ?: Icons.card
+        is BankCardInfo -> autoPay.type.getCardTypeIcon() ?: Icons.card
         is SbpInfo -> Icons.payment
     }
 
@@ -260,7 +264,7 @@ fun PayVariantsSelector(
         // shown.
         items(all) { item ->
             PayOptionCard(
-                title = item.name,
+                title = item.type.typeName,
                 subTitle = "",
                 amount = "",
                 modifier = Modifier,

@@ -9,7 +9,7 @@ import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceDetailVie
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquipmentViewModel
 import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailViewModel
 import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterRequestViewModel
-import com.zenlera.mydomru.servicecenter.view.widget2.ServiceCenterWidgetViewModel
+import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterViewModel as ServiceCenterWidgetViewModel
 import com.zenlera.mydomru.servicenotification.view.widget.ServiceNotificationsViewModel
 import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixUiState
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestViewModel
@@ -76,7 +76,7 @@ class ServiceProvider(private val component: Any, private val id: Int) : () -> A
                 }
                 Unit
             }
-            8 -> (component as VasEquipmentDetailViewModel).savedState.toRoute<VasEquipmentDetail>()
+            8 -> (component as VasEquipmentDetailViewModel).savedStateHandle.toRoute<VasEquipmentDetail>()
             9 -> (component as ServiceCenterRequestViewModel).savedState.toRoute<ServiceCenterRequest>()
             10 -> (component as ServiceCenterWidgetViewModel).state.value.data
             11 -> (component as ServiceNotificationsViewModel).state.value.data

@@ -30,8 +30,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil3.compose.SubcomposeAsyncImage
 import com.zenlera.mydomru.ui.utils.clickableWithRipple
-import dialogs.AppDialog
+import com.zenlera.mydomru.ui.component.dialog.AppDialog
 import tariff.ComparisonItem
+import tariff.ServiceGroup
 import tariff.ServicesData
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
@@ -46,19 +47,20 @@ fun CompareServicesDialog(
 ) {
     // Expanded state of each section, keyed by the section title
     val expandedSections = remember { SnapshotStateMap<String, Boolean>() }
+    val sections = servicesData.items.orEmpty().map { it as ServiceGroup }
     AppDialog(onDismissRequest = onDismissRequest) {
         LazyColumn {
-            servicesData.sections.forEachIndexed { index, section ->
+            sections.forEachIndexed { index, section ->
                 addComparisonSection(
                     lazyListScope = this,
-                    title = section.title,
+                    title = section.title.orEmpty(),
                     onTitleClick = {
-                        expandedSections[section.title] = expandedSections[section.title] != true
+                        expandedSections[section.title.orEmpty()] = expandedSections[section.title.orEmpty()] != true
                     },
-                    expanded = expandedSections[section.title] == true,
-                    items = section.items,
+                    expanded = expandedSections[section.title.orEmpty()] == true,
+                    items = section.items.orEmpty(),
                     onItemClick = onItemClick,
-                    last = index == servicesData.sections.lastIndex
+                    last = index == sections.lastIndex
                 )
             }
         }
@@ -74,7 +76,7 @@ fun ExpandableListItem(
     Row(
         modifier = modifier
             .clip(LocalAppShapes.current.large)
-            .then(if (item.id != null) Modifier.clickableWithRipple { onClick(item) } else Modifier)
+            .then(if (item.shopItemId != null) Modifier.clickableWithRipple { onClick(item) } else Modifier)
             .background(LocalAppColors.current.backgroundPrimary)
             .padding(8.dp)
             .fillMaxWidth(),
@@ -103,7 +105,7 @@ fun ExpandableListItem(
                 style = LocalAppTypography.current.body
             )
             Text(
-                text = item.description ?: "",
+                text = item.subtitle ?: "",
                 modifier = Modifier.fillMaxWidth(),
                 color = LocalAppColors.current.textSecondary,
                 style = LocalAppTypography.current.caption

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment
 
-import cart.EquipmentItem
+import com.zenlera.mydomru.veldano.ui.screen.equipment.AvailableEquipmentCardData as EquipmentItem
 
 /**
  * Asks for the variant dialog of the item before it is added with a chosen price.

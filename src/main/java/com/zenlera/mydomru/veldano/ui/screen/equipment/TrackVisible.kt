@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment
 
-import cart.EquipmentItem
+import com.zenlera.mydomru.veldano.ui.screen.equipment.AvailableEquipmentCardData as EquipmentItem
 
 /**
  * Sent when an item becomes visible; it can produce an ecommerce view event.
