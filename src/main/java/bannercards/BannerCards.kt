@@ -17,6 +17,8 @@ import app.model2.Channel
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.text.Text
 import components.RemoteImage
+import icon.Icon
+import icons.InfoIcon
 import theme.LocalAppColors
 import theme.LocalAppTypography
 
@@ -24,7 +26,7 @@ import theme.LocalAppTypography
  * The UI kit's wide service card (a connected service in a list): a full-width card with the service's [title], its
  * [subTitle] (the price text), a row of the service's [images] (or the single [image]) and, when given, the names of
  * its [tags] (its TV channels) with "+N" for the ones of [tagsTotalCount] not listed. A tap on the card calls
- * [onClick]; with [showInfo] an info link under the tags calls [onInfoClick]. No clicks while [skeleton] is shown.
+ * [onClick]; with [showInfo] an info icon under the tags calls [onInfoClick]. No clicks while [skeleton] is shown.
  */
 @Composable
 fun ServiceWideCard(
@@ -74,11 +76,10 @@ fun ServiceWideCard(
                 )
             }
             if (showInfo && onInfoClick != null) {
-                Text(
-                    text = "i",
-                    modifier = Modifier.clickable(enabled = !skeleton, onClick = onInfoClick),
-                    color = colors.textInfo,
-                    style = typography.bodyMedium,
+                Icon(
+                    imageVector = InfoIcon,
+                    modifier = Modifier.size(20.dp).clickable(enabled = !skeleton, onClick = onInfoClick),
+                    tint = colors.textInfo,
                 )
             }
         }

@@ -78,6 +78,7 @@ class AppColors(val palette: BrandColors) {
     @get:JvmName("getTertiary") val tertiary: Color get() = componentGrey
     @get:JvmName("getDivider") val divider: Color get() = componentGrayLight
     @get:JvmName("getStrokeDefault") val strokeDefault: Color get() = componentGrayLight
+    @get:JvmName("getBorderColor") val borderColor: Color get() = componentGrayLight
     @get:JvmName("getProgressTrack") val progressTrack: Color get() = componentGrayLight
     @get:JvmName("getBackgroundDisabled") val backgroundDisabled: Color get() = componentGrayLight
     @get:JvmName("getSurface") val surface: Color get() = backgroundSurface

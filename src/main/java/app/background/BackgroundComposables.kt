@@ -35,7 +35,7 @@ import com.zenlera.mydomru.setting.ui.view.FixedPageCount
 import com.zenlera.mydomru.setting.ui.view.PagerItemKeyProvider
 import com.zenlera.mydomru.setting.ui.view.PageCountProvider
 import org.jetbrains.compose.resources.v_2
-import palette.PaletteColors
+import buttons.ButtonSizes as PaletteColors
 import app.resources.strings4.StringResources
 import textviews.AppTextKt as TextComponents
 import theme.ThemeLocals
@@ -339,7 +339,7 @@ object BackgroundComposables {
                     androidx.compose.foundation.pager.g_2.a(
                         pagerState, null, spacingDp, null, 0, pageSpacing, null, null, false, false,
                         pageKey as (Int) -> Any, null, null, null,
-                        i_2.f(71627108, BackgroundPageContent(pagerState, onClick, data), composerImpl),
+                        i_2.f(71627108, BackgroundPageContent(pagerState, onClick as (Any?) -> Any?, data), composerImpl),
                         composerImpl, 196992, 24576, 15322
                     )
                     // The selected item is a derived state built from the pager state and the list

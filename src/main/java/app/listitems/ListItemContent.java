@@ -26,7 +26,7 @@ import bannercards.BannerCards;
 
 import channelcards.TvChannelCards;
 
-import tvchannels.Item;
+import app.tv.channels.TvChannelDetail;
 import tvchannel2.ChannelItem;
 
 import com.zenlera.mydomru.ui.component.chip.ChipsKt;
@@ -43,12 +43,12 @@ import com.zenlera.mydomru.veldano.ui.screen.equipment.AvailableEquipmentCardDat
 import com.zenlera.mydomru.veldano.ui.screen.equipment.AvailableEquipmentCards;
 import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentCardActions;
 import com.zenlera.mydomru.channel.view.screen.ValueCallbackAction;
-import com.zenlera.mydomru.channels.ui.screen.ChannelListScreensKt;
+import com.zenlera.mydomru.channels.ui.screen.CompareChannelsItems;
 import com.zenlera.mydomru.component.card.CardViews;
 import com.zenlera.mydomru.ui.utils.ModifierUtils;
 import com.zenlera.mydomru.entity.equipment.EquipmentType;
 import equipment.model.ClientEquipmentDetail;
-import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogFragmentV2Kt;
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogItems;
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.GridItem;
 import com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail.ClientEquipmentDetailItems;
 import com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentActions;
@@ -66,7 +66,7 @@ import com.zenlera.mydomru.service.ui.screen.connected.TariffPropertyViews;
 import com.zenlera.mydomru.service.ui.screen.vas.VisibilityAction;
 import com.zenlera.mydomru.service.ui.screen.vas.SecondaryButtonContent;
 import com.zenlera.mydomru.service.ui.view.VasBannerActions;
-import com.zenlera.mydomru.service.ui.view.AvailableVasWidgetKt;
+import com.zenlera.mydomru.service.ui.view.VasBannerCards;
 import com.zenlera.mydomru.service.ui.view.VasCards;
 import com.zenlera.mydomru.service.ui.view.speedBonus.AvailableTariffs;
 
@@ -441,8 +441,7 @@ public final class ListItemContent implements Function4 {
             GridItem item = (GridItem) items.get(position);
             composerImpl.startReplaceGroup(1900941949);
             // Passes the shared handler straight through without wrapping it.
-            // The catalog cell stands as CatalogFragmentV2Kt.GridContent (the CatalogItems facade is lost).
-            CatalogFragmentV2Kt.GridContent(item, onItemClick, composerImpl, 0);
+            CatalogItems.CatalogEquipment(item, onItemClick, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
@@ -2079,7 +2078,7 @@ public final class ListItemContent implements Function4 {
             }
             Function0 visibleAction = (Function0) visibleSlot;
             Modifier.Companion companion = Modifier.Companion;
-            AvailableVasWidgetKt.VasBannerCard(banner, clickAction,
+            VasBannerCards.VasBannerCard(banner, clickAction,
                     ModifierUtils.trackVisibility(companion, keys, visibleAction, composerImpl, 6, 14)
                     .then(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
             Pair itemPair = new Pair<>("item", banner);
@@ -2740,11 +2739,11 @@ public final class ListItemContent implements Function4 {
                         Pair[] pairs = new Pair[3];
                         // Case 6 renders an expandable channel comparison item with the handler
                         // passed unwrapped.
-                        Item item = (Item) this.items.get(position);
+                        TvChannelDetail item = (TvChannelDetail) this.items.get(position);
                         composerImpl.startReplaceGroup(47633227);
                         Modifier modifier = LazyItemAnimations.animateItem(scope,
                                 androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 1.0F), 7);
-                        ChannelListScreensKt.ExpandableListItem(modifier.then(com.vk.recompose.highlighter.a_2.c), item,
+                        CompareChannelsItems.ExpandableListItem(modifier.then(com.vk.recompose.highlighter.a_2.c), item,
                                 false, onItemClick, composerImpl, 0, 4);
                         pairs[0] = new Pair<>("modifier", modifier);
                         pairs[1] = new Pair<>("data", item);

@@ -25,6 +25,10 @@ object i0_2 {
     @JvmStatic
     fun a(color: Long, width: Number): BorderStroke = BorderStroke(width.toFloat().dp, Color(color.toULong()))
 
+    /** BorderStroke(width, color) for Kotlin callers that hold the colour as a Color. */
+    @JvmStatic
+    fun a(color: Color, width: Number): BorderStroke = BorderStroke(width.toFloat().dp, color)
+
     /** verticalScroll(state) (verticalScroll$default with the other arguments left out). */
     @JvmStatic
     fun m(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)

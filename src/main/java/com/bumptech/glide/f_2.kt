@@ -1,6 +1,18 @@
 package com.bumptech.glide
 
 import android.os.Bundle
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.zenlera.mydomru.ui.component.button.BrandButton
+import com.zenlera.mydomru.ui.component.button.BrandButtonColors
+import com.zenlera.mydomru.ui.component.button.BrandButtonSize
+import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
+import com.zenlera.mydomru.ui.component.button.IconButton
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize
+import com.zenlera.mydomru.ui.component.button.primaryButtonColors
+import com.zenlera.mydomru.ui.component.button.secondaryButtonColors
+import com.zenlera.mydomru.ui.utils.skeleton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -54,6 +66,75 @@ object f_2 {
         onDismissClick = onDismiss,
         onDismissRequest = onDismiss,
     )
+
+    /**
+     * The kit's text button as the compiled-form callers call it (ButtonContent names the arguments: onClick, modifier,
+     * enabled, loading, interactionSource, size, primary, text, leftImage). [primary] picks the primary colours, else
+     * the secondary ones. The default mask marks the arguments left out: bit 1 modifier, bit 2 enabled, bit 3
+     * loading, bit 4 interactionSource, bit 5 size, bit 6 primary.
+     */
+    @JvmStatic
+    fun f(
+        onClick: () -> Unit,
+        modifier: Modifier?,
+        enabled: Boolean,
+        loading: Boolean,
+        interactionSource: MutableInteractionSource?,
+        size: BrandButtonSize?,
+        primary: Boolean,
+        text: String,
+        leftImage: ImageVector?,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        callComposable(composer, changed and 1) {
+            BrandButton(
+                text = text,
+                onClick = onClick,
+                modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
+                enabled = if (default and 4 != 0) true else enabled,
+                loading = if (default and 8 != 0) false else loading,
+                size = if (default and 32 != 0 || size == null) defaultButtonSize() else size,
+                icon = leftImage,
+                colors = if (default and 64 == 0 && primary) primaryButtonColors() else secondaryButtonColors(),
+            )
+        }
+    }
+
+    /**
+     * The kit's icon button as the compiled-form callers call it (AnimatedVisibilityLambda logs the arguments:
+     * onClick, modifier, enabled, size, addPaddingForMinSize, image). The arguments come as (changed, default,
+     * colors, composer, modifier, image, size, onClick, enabled, skeleton, addPaddingForMinSize); a skeleton button
+     * is drawn as its placeholder. The default mask: bit 1 modifier, bit 2 enabled, bit 4 skeleton.
+     */
+    @JvmStatic
+    fun g(
+        changed: Int,
+        default: Int,
+        colors: BrandButtonColors?,
+        composer: Composer,
+        modifier: Modifier?,
+        image: ImageVector,
+        size: BrandIconButtonSize,
+        onClick: () -> Unit,
+        enabled: Boolean,
+        skeleton: Boolean,
+        addPaddingForMinSize: Boolean,
+    ) {
+        callComposable(composer, changed and 1) {
+            val base = if (default and 2 != 0 || modifier == null) Modifier else modifier
+            IconButton(
+                onClick = onClick,
+                modifier = base.skeleton(default and 16 == 0 && skeleton),
+                image = image,
+                size = size,
+                colors = colors,
+                enabled = if (default and 4 != 0) true else enabled,
+                addPaddingForMinSize = addPaddingForMinSize,
+            )
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> callComposable(composer: Composer, changed: Int, block: @Composable () -> T): T =

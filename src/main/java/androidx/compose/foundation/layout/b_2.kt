@@ -21,6 +21,11 @@ object b_2 {
     fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
         modifier.defaultMinSize(dp(minWidth, mask, 1), dp(minHeight, mask, 2))
 
+    /** defaultMinSize with default arguments, the sizes passed as Int or Float literals. */
+    @JvmStatic
+    fun b(modifier: Modifier, minWidth: Number, minHeight: Number, mask: Int): Modifier =
+        b(modifier, minWidth.toFloat(), minHeight.toFloat(), mask)
+
     /** fillMaxHeight(fraction). */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
@@ -117,6 +122,10 @@ object b_2 {
 
     @JvmStatic
     fun t(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+    /** aspectRatio(ratio): the background card's width-to-height ratio (BackgroundComposables.backgroundCard). */
+    @JvmStatic
+    fun w(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 
     /** wrapContentHeight$default(align, unbounded, mask): bit 1 = align left out (CenterVertically),
      *  bit 2 = unbounded left out (false). */

@@ -10,27 +10,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.graphics.Color
 import androidx.glance.appwidget.protobuf.v1_2
-import boxlayout.BoxPolicies
+import k0.p_2 as BoxPolicies
 import buttons.ButtonSizes
 import catalogcard.CatalogHeaderCards
 import theme.AppColors
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.component.utils.UnitSelectionState
 import com.zenlera.mydomru.loyalty.ui.screen.payment.PaymentCounterIncrement
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationUiState
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffItemContent
-import com.zenlera.mydomru.ui.component.pager.IndicatorBox
+import com.zenlera.mydomru.ui.component.pager.ScalingBox
 import app.compose.lambdas.ComposableLambdaFactory
-import composeutil.ComposerGroups
+import composeutil.GroupHelpers as ComposerGroups
 import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
-import recompose.RecomposeValueHolder
+import recompose.logging.ValueHistory as RecomposeValueHolder
 import resources.StringAccessors
 import resources.StringLazyAccessors
-import text.TextComponents
-import textalign.TextAlignValue
+import textviews.AppTextKt as TextComponents
+import androidx.compose.ui.text.style.TextAlign as TextAlignValue
 import theme.ThemeLocals
 import theme.AppTypography
 import androidx.compose.ui.*
@@ -114,7 +114,7 @@ public class CarouselPageContent(
                         40,
                         1
                     ).then(com.vk.recompose.highlighter.a_2.c)
-                    val measurePolicy = BoxPolicies.measurePolicy(androidx.compose.ui.d_2.e, false)
+                    val measurePolicy = BoxPolicies.d(androidx.compose.ui.d_2.e, false)
                     val keyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.n_2.c(composerImpl, boxModifier)
@@ -142,7 +142,7 @@ public class CarouselPageContent(
                     val localColors = ThemeLocals.localColors
                     val textColor = (composerImpl.consume(localColors) as AppColors).textColor
                     val localTypography = ThemeLocals.localTypography
-                    TextComponents.text(
+                    TextComponents.appText(
                         countdown, null, false, 0.0f, 0, textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0,
                         null, (composerImpl.consume(localTypography) as AppTypography).body, null, composerImpl, 0, 0,
                         1568734
@@ -157,8 +157,8 @@ public class CarouselPageContent(
                     val trackedText = v_2.i(trackedResource, trackedArgs, composerImpl)
                     val textPair = Pair("text", trackedText)
                     val trackedColor = (composerImpl.consume(localColors) as AppColors).textColor
-                    val colorPair = Pair("color", Color(trackedColor))
-                    val alignPair = Pair("textAlign", TextAlignValue(3))
+                    val colorPair = Pair("color", trackedColor)
+                    val alignPair = Pair("textAlign", TextAlignValue.Center)
                     val trackedStyle = (composerImpl.consume(localTypography) as AppTypography).body
                     val stylePair = Pair("style", trackedStyle)
                     val tracked = mapOf(textPair, colorPair, alignPair, stylePair)
@@ -167,7 +167,7 @@ public class CarouselPageContent(
                     // The counter is created once on first composition and remembered for later
                     // passes.
                     val counter = (if (remembered === empty) q_2.t(composerImpl) else remembered) as RecomposeCounter
-                    val counterChanged = AccountUiHelpers.rememberChanged(composerImpl, false, 5004770, counter)
+                    val counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter)
                     var increment = composerImpl.rememberedValue()
                     // A new increment lambda is remembered only when the counter instance changed
                     // or nothing was stored yet.
@@ -213,7 +213,7 @@ public class CarouselPageContent(
                     }
                     // Closes the groups opened for the timer box, matching the group started with
                     // key -710813243.
-                    ComposerGroups.closeGroups(composerImpl, false, true, false)
+                    ComposerGroups.endGroups(composerImpl, false, true, false)
                 } else {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.g0(-710245726)
@@ -244,13 +244,13 @@ public class CarouselPageContent(
                 // Only bits 0x70 of the caller's flags are passed on, combined with fixed 0x30180
                 // flags.
                 val changed = changedFlags as Int
-                IndicatorBox.horizontalPager(
+                ScalingBox(
                     pagerState,
                     page,
                     0.87f,
                     0.0f,
                     0.0f,
-                    ComposableLambdaFactory.rememberLambda(-1343608745, TariffItemContent(page, cards, callback), pageComposer),
+                    ComposableLambdaFactory.rememberLambda(-1343608745, TariffItemContent(page, cards as List<app.personalization.BackgroundData>, callback as (Any?) -> Unit), pageComposer),
                     pageComposer,
                     changed and 0x70 or 0x30180
                 )

@@ -5,16 +5,16 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.autofill.q_2
-import backgroundcard.BackgroundCardKt
-import backgroundcard.RecomposeCountEffect
+import app.background.BackgroundComposables as BackgroundCardKt
+import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as RecomposeCountEffect
 import app.personalization.BackgroundData
-import com.zenlera.mydomru.account.ui.RecomposeLogHelpers
+import recompose.RecomposeLogging as RecomposeLogHelpers
 import com.zenlera.mydomru.offers.view.widget.ListItemClickLambda
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recompose.logging.ValueHistory
 import recompose.logging.ValueHistory as TrackedValue
-import scalingbox.ScalingBoxScope
+import androidx.compose.foundation.layout.BoxScope as ScalingBoxScope
 import relocation.AddressResult
 
 /**
@@ -81,8 +81,8 @@ class TariffItemContent private constructor(
                         composer.updateRememberedValue(onClick)
                     }
                     val onClickAction = onClick as () -> Unit
-                    BackgroundCardKt.BackgroundCard(
-                        items[index].type, items[index].active, false,
+                    BackgroundCardKt.backgroundCard(
+                        items[index].color, items[index].enabled, false,
                         onClickAction,
                         com.vk.recompose.highlighter.a_2.c,
                         composer,
@@ -92,7 +92,7 @@ class TariffItemContent private constructor(
                     // fixed false for skeleton, so the log names what actually changed.
                     val map = mapOf<String, Any?>(
                         Pair("type", items[index].type),
-                        Pair("active", items[index].active),
+                        Pair("active", items[index].enabled),
                         Pair("skeleton", false),
                         Pair("onClick", onClickAction),
                     )
@@ -124,7 +124,7 @@ class TariffItemContent private constructor(
                             val previousHash = previous?.hashCode() ?: 0
                             val currentHash = current?.hashCode() ?: 0
                             val line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ")
-                            RecomposeLogHelpers.appendHashThenValue(line, previousHash, "], current=[value=", current, ", hashcode = ")
+                            RecomposeLogHelpers.appendHash(line, previousHash, "], current=[value=", current, ", hashcode = ")
                             q_2.z(line, currentHash, "]", reasons)
                         }
                     }
