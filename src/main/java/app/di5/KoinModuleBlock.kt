@@ -5,7 +5,7 @@ package app.di5
 import storage.CacheRegistry
 import accessrepository.AccessControlRepository
 import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
-import product.AgreementProductDataRepository
+import account.AgreementRepository
 import blocking.AppBlockingRepository
 import qa.QaRepository as GradientBrushesApi
 import qa.SendPushRepository as GradientBrushesCacheApi
@@ -163,7 +163,7 @@ class KoinModuleBlock(@JvmField val selector: Int) : (Any?) -> Any? {
             // The implementation is declared as a singleton, and AgreementProductDataRepository is
             // passed with that declaration. A change of the interface class here changes the type
             // this registration is tied to.
-            g_2.L(KoinDefinition(mappingNode, AccountUiHelpers.declareSingle(beanDef2, mappingNode)), AgreementProductDataRepository::class)
+            g_2.L(KoinDefinition(mappingNode, AccountUiHelpers.declareSingle(beanDef2, mappingNode)), AgreementRepository::class)
             Unit
         }
 

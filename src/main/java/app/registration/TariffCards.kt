@@ -13,11 +13,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
-import buttons.Button
-import buttons.secondaryButtonColors
-import buttons.smallButtonSize
+import com.zenlera.mydomru.ui.component.button.BrandButton as Button
+import com.zenlera.mydomru.ui.component.button.secondaryButtonColors
+import com.zenlera.mydomru.ui.component.button.smallButtonSize
 import cards.TariffCard
-import cards.TariffLinesCard
+import tarifflines.TariffLinesCard
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.component.card.statusBackgroundColor
@@ -36,23 +36,23 @@ import icons.PersonIcon
 import icons.PhoneIcon
 import icons.RequestIcon
 import icons.TariffIcon
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import services.ServiceOrderCard
-import strings.ActionStrings
-import registration.strings.RegistrationStrings
-import registration.strings.TariffStrings
+import app.registration.strings.ActionStrings
+import app.registration.strings.RegistrationStrings
+import app.registration.strings.TariffStrings
 import serialization.Subscription
 import surfaces.Card
 import tariff2.Tariff
 import tariff2.TariffLine
 import tariff2.TariffSlow
-import app.colors.BrandColors
+import theme.LocalBrandColors as BrandColors
 import theme.BrandShapes
 import theme.BrandTypography
 import com.zenlera.mydomru.ui.component.text.Text
-import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineContent
+import app.registration.TariffLineContent
 
 @Composable
 fun TariffLineCard(
@@ -271,7 +271,7 @@ fun TariffDetails(
         if (isLoading || tariff?.subscriptions != null) {
             SubscriptionsView(
                 modifier = Modifier.fillMaxWidth(),
-                subscriptions = tariff?.subscriptions ?: emptyList(),
+                subscriptions = tariff?.subscriptions?.filterIsInstance<Subscription>() ?: emptyList(),
                 isLoading = isLoading,
             )
         }
@@ -306,8 +306,8 @@ fun AddressResultCard(
         text = message,
         modifier = modifier,
         skeleton = isLoading,
-        backgroundColor = backgroundColor,
-        content = content,
+        color = backgroundColor,
+        action = content,
     )
 }
 

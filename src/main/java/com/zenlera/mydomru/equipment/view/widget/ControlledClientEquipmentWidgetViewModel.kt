@@ -36,7 +36,7 @@ class ControlledClientEquipmentWidgetViewModel(
     val clientEquipmentRepository: ClientEquipmentRepository
 ) : BaseViewModel<ControlledClientEquipmentWidgetUiState>() {
 
-    private var selectedCategoryId: Int? = null
+    @JvmField var selectedCategoryId: Int? = null
 
     /**
      * Holds the current collection so a reload can cancel it before starting a new one.

@@ -4,7 +4,7 @@ import androidx.navigation.toRoute
 import com.zenlera.mydomru.entity.suspension.SuspensionPage
 import com.zenlera.mydomru.service.ui.screen.SaleServiceDetailViewModel
 import com.zenlera.mydomru.service.ui.screen.ServicesViewModel
-import com.zenlera.mydomru.service.ui.screen.connected.ConnectedDialogAction
+import com.zenlera.mydomru.service.ui.screen.connected.CloseLeasing
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceDetailViewModel
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquipmentViewModel
 import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailViewModel
@@ -18,11 +18,11 @@ import com.zenlera.mydomru.story.widget.StoryWidgetViewModel
 import com.zenlera.mydomru.subscription.ui.entity.dialog.ActivateMultiSubscriptionDialogViewModel
 import com.zenlera.mydomru.subscription.ui.entity.dialog.DeactivateMultiSubscriptionDialogViewModel
 import com.zenlera.mydomru.suspension.ui.dialog.DeactivateSuspensionDialogViewModel
-import com.zenlera.mydomru.suspension.ui.dialog.SuspensionConfirmDialogViewModel
+import com.zenlera.mydomru.suspension.ui.dialog.ActivateSuspensionDialogViewModel as SuspensionConfirmDialogViewModel
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsViewModel
 import com.zenlera.mydomru.thanks.ui.ThankYouDialogViewModel
-import com.zenlera.mydomru.tv2go.ui.dialog.disconect.Tv2GoDisconnectViewModel
-import com.zenlera.mydomru.ui.component.picker.PickerItems
+import com.zenlera.mydomru.tv2go.ui.dialog.disconect.DisconnectDeviceDialogViewModel as Tv2GoDisconnectViewModel
+import com.zenlera.mydomru.ui.component.picker.WheelPickerState
 import com.zenlera.mydomru.ui.screens.MainScreenViewModel
 import app.navigation5.ActivateMultiSubscription
 import app.navigation5.ConnectedServiceDetail
@@ -37,10 +37,10 @@ import app.navigation5.Stories
 import app.navigation5.TelephonyStatistics
 import app.navigation5.ThankYouDialog
 import app.events.ScreenState
-import state.ListState
-import app.suspension.state.DeactivateRequestProvider
-import suspension.SuspensionState
-import uistate.ResultState
+import androidx.compose.foundation.layout.PaddingValues
+import app.suspension.state.DeactivateSuspension
+import app.suspension.state.ActivateSuspension
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import vas2.VasDialogActivate
 import vas2.VasDialogDeactivate
 import vas2.VasEquipmentDetail
@@ -72,7 +72,7 @@ class ServiceProvider(private val component: Any, private val id: Int) : () -> A
                 // with toInt before the action is built.
                 val leasingIdToClose = viewModel.state.value.leasingIdToClose
                 if (leasingIdToClose != null) {
-                    viewModel.updateState(ConnectedDialogAction.CloseLeasing(leasingIdToClose.toInt()))
+                    viewModel.sendEvent(CloseLeasing(leasingIdToClose.toInt()))
                 }
                 Unit
             }
@@ -82,8 +82,8 @@ class ServiceProvider(private val component: Any, private val id: Int) : () -> A
             11 -> (component as ServiceNotificationsViewModel).state.value.data
             // Expects a Success result whose data is a List; any other data type throws
             // ClassCastException.
-            12 -> ((component as ResultState.Success<*>).data as List<*>).size
-            13 -> (component as DalmeLixUiState).screenParams.size
+            12 -> ((component as Success<*>).data as List<*>).size
+            13 -> (component as DalmeLixUiState).availablePages.size
             14 -> {
                 (component as SpeedTestViewModel).onBackPressed()
                 Unit
@@ -93,19 +93,19 @@ class ServiceProvider(private val component: Any, private val id: Int) : () -> A
             17 -> (component as StoryWidgetViewModel).state.value.data
             18 -> (component as ActivateMultiSubscriptionDialogViewModel).savedState.toRoute<ActivateMultiSubscription>()
             19 -> (component as DeactivateMultiSubscriptionDialogViewModel).savedState.toRoute<DeactivateMultiSubscription>()
-            20 -> (component as SuspensionConfirmDialogViewModel).savedState.toRoute<SuspensionState>()
-            21 -> (component as DeactivateSuspensionDialogViewModel).savedState.toRoute<DeactivateRequestProvider>()
+            20 -> (component as SuspensionConfirmDialogViewModel).savedStateHandle.toRoute<ActivateSuspension>()
+            21 -> (component as DeactivateSuspensionDialogViewModel).savedStateHandle.toRoute<DeactivateSuspension>()
             22 -> (component as Array<SuspensionPage>).size
             23 -> (component as TelephonyStatisticsViewModel).savedStateHandle.toRoute<TelephonyStatistics>()
             24 -> (component as ThankYouDialogViewModel).savedState.toRoute<ThankYouDialog>()
             25 -> (component as Tv2GoDisconnectViewModel).savedState.toRoute<DisconnectDeviceDialog>()
-            26 -> (component as PickerItems).state.currentValue()
+            26 -> (component as WheelPickerState).currentIndex.intValue
             27 -> {
                 (component as MainScreenViewModel).updateFirstScreen()
                 Unit
             }
             28 -> Unit
-            else -> component as ListState
+            else -> component as PaddingValues
         }
     }
 }

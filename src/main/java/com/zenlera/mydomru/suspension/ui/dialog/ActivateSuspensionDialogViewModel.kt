@@ -14,24 +14,25 @@ import suspension.SuspensionRepository
 import co.touchlab.kermit.Logger as AppLogger
 import suspension.SuspensionPeriodData
 import app.suspension.state.ActivateSuspension
-import uistate.UiError
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.feature.utils.toErrorState
 import uistate.UiState
 /**
  * Runs the activate or change-period request once, when the view model is created. Nothing here
  * retries it.
  */
 class ActivateSuspensionDialogViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
     private val suspensionRepository: SuspensionRepository,
-) : BaseViewModel() {
+) : BaseViewModel<ActivateSuspensionDialogUiState>() {
 
     /**
      * Lazy, so the navigation arguments are read only when first used.
      */
-    private val input by lazy { savedStateHandle.navArgs<ActivateSuspension>() }
+    private val input by lazy { savedStateHandle.toRoute<ActivateSuspension>() }
 
     init {
         viewModelScope.launch {
@@ -41,7 +42,7 @@ class ActivateSuspensionDialogViewModel(
                     val baseServicesId = baseServices.map { it.id }
                     val tvSubscriptionsId = subscriptions.map { it.id }
                     val tvPacketsId = tvPackets.map { it.id }
-                    when (input.flowType()) {
+                    when (input.flowType) {
                         SuspensionFlowType.SUSPENSION -> {
                             val agreementId = agreementRepository.getAgreementId()
                             // dateFrom and dateTo must be set in the navigation arguments. If
@@ -68,15 +69,20 @@ class ActivateSuspensionDialogViewModel(
                                 dateTo = dateTo!!,
                             )
                         }
+                        // SINGLE and COMMON (the period types that share this enum) never open
+                        // this dialog; this is the branch an exhaustive when over the two flows
+                        // compiles to.
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 // Progress is cleared before analytics and rate counting, so the dialog leaves its
                 // spinner even if those steps are slow.
                 updateState { copy(progressState = ProgressState.NONE) }
 
-                val event = when (input.flowType()) {
+                val event = when (input.flowType) {
                     SuspensionFlowType.SUSPENSION -> "success_suspension"
                     SuspensionFlowType.DATE_CHANGING -> "success_change_dates_from_suspension"
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 analytics.track(event)
 
@@ -88,25 +94,26 @@ class ActivateSuspensionDialogViewModel(
                 // error.
                 if (ex is CancellationException) throw ex
                 AppLogger.e(ex) { ex.message ?: "" }
-                val event = when (input.flowType()) {
+                val event = when (input.flowType) {
                     SuspensionFlowType.SUSPENSION -> "error_suspension"
                     SuspensionFlowType.DATE_CHANGING -> "error_change_dates_from_suspension"
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 analytics.track(event)
-                updateState { copy(progressState = ProgressState.NONE, error = UiError(ex)) }
+                updateState { copy(progressState = ProgressState.NONE, error = ex.toErrorState()) }
             }
         }
     }
 
     private fun getSuspensionInfo(): SuspensionPeriodData {
-        return input.periodData()
+        return input.page
     }
 
     /**
      * Starts in PROGRESS because the request launches from init, before any state update.
      */
-    override fun createUiState(): UiState = ActivateSuspensionDialogUiState(
+    override fun createInitialState(): ActivateSuspensionDialogUiState = ActivateSuspensionDialogUiState(
         progressState = ProgressState.PROGRESS,
-        flowType = input.flowType(),
+        flowType = input.flowType,
     )
 }

@@ -18,7 +18,7 @@ import suspension.DeactivateSuspensionData
 import uistate.UiError
 
 class DeactivateSuspensionDialogViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     private val suspensionRepository: SuspensionRepository,
     private val appRateRepository: AppRateRepository,
     private val agreementRepository: AgreementRepository,

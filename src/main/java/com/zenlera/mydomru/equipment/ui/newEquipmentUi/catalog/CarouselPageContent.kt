@@ -27,8 +27,8 @@ import org.jetbrains.compose.resources.v_2
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recompose.logging.ValueHistory as RecomposeValueHolder
-import resources.StringAccessors
-import resources.StringLazyAccessors
+import app.resources.strings4.EquipmentResources as StringAccessors
+import app.resources.strings4.StringResources as StringLazyAccessors
 import textviews.AppTextKt as TextComponents
 import androidx.compose.ui.text.style.TextAlign as TextAlignValue
 import theme.ThemeLocals
@@ -136,7 +136,7 @@ public class CarouselPageContent(
                     // Remaining time is converted to Long before formatting, so any Number type
                     // stored in the timer works.
                     val remaining = (timerState.value as Number).toLong()
-                    val countdownResource = StringAccessors.countdownText()
+                    val countdownResource = StringAccessors.resource48()
                     formatArgs[0] = remaining
                     val countdown = v_2.i(countdownResource, formatArgs, composerImpl)
                     val localColors = ThemeLocals.localColors
@@ -152,7 +152,7 @@ public class CarouselPageContent(
                     // Values are recomputed here so the logger compares exactly what the Text call
                     // received on this pass.
                     val trackedRemaining = (timerState.value as Number).toLong()
-                    val trackedResource = StringAccessors.countdownText()
+                    val trackedResource = StringAccessors.resource48()
                     trackedArgs[0] = trackedRemaining
                     val trackedText = v_2.i(trackedResource, trackedArgs, composerImpl)
                     val textPair = Pair("text", trackedText)
@@ -219,7 +219,7 @@ public class CarouselPageContent(
                     composerImpl.g0(-710245726)
                     // The label resource is read lazily, so its first access happens during
                     // composition.
-                    val label = v_2.h(StringLazyAccessors.confirmButtonLabel.value as c0_2, composerImpl, 0)
+                    val label = v_2.h(StringLazyAccessors.`ActionString29$delegate`.value as c0_2, composerImpl, 0)
                     val buttonSize = ButtonSizes.defaultSize(composerImpl)
                     val fullWidth = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0f)
                     // The button stays disabled until the UI state allows confirmation.

@@ -9,7 +9,7 @@ import account.AgreementRepository
 import apprate.AppRateRepository
 import device.DeviceRepository
 internal class DisconnectDeviceDialogViewModel(
-    private val savedState: SavedStateHandle,
+    internal val savedState: SavedStateHandle,
     private val deviceRepository: DeviceRepository,
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
