@@ -73,7 +73,7 @@ class BackendStandIn : AutoCloseable {
             path == "v1/accounts/refresh" -> {
                 val token = refreshTokens.remove(header("refreshToken")) ?: return error(exchange, 401, "Session expired")
                 val (access, refresh) = issue(token.account, token.agreement)
-                reply(exchange, 200, buildJsonObject { put("accessToken", access); put("refreshToken", refresh); put("ttl", accessTokenTtl) })
+                reply(exchange, 200, buildJsonObject { put("accessToken", access); put("refreshToken", refresh); put("ttl", accessTokenTtl * 1000) })
             }
             path == "v1/accounts/auth" -> {
                 val token = valid(header("accessToken")) ?: return error(exchange, 401, "Session expired")
@@ -157,7 +157,7 @@ class BackendStandIn : AutoCloseable {
     private fun oldAuth(account: Account, agreement: Agreement): JsonElement {
         val (access, refresh) = issue(account, agreement)
         return buildJsonObject {
-            put("accessToken", access); put("ttl", accessTokenTtl); put("refreshToken", refresh)
+            put("accessToken", access); put("ttl", accessTokenTtl * 1000); put("refreshToken", refresh)
             put("agreementNumber", agreement.number); put("cityName", agreement.cityName); put("fio", agreement.fio)
             put("providerId", agreement.providerId)
         }

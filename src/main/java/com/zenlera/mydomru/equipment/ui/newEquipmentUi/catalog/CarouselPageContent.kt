@@ -15,7 +15,7 @@ import buttons.ButtonSizes
 import catalogcard.CatalogHeaderCards
 import theme.AppColors
 import recompose.RecomposeLogging as AccountUiHelpers
-import com.zenlera.mydomru.component.utils.UnitSelectionState
+import com.zenlera.mydomru.component.utils.CountdownTimer
 import com.zenlera.mydomru.loyalty.ui.screen.payment.PaymentCounterIncrement
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationUiState
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffItemContent
@@ -98,7 +98,7 @@ public class CarouselPageContent(
                 val uiState = state as LoyaltyProgramRegistrationUiState
                 // items holds the confirm callback in this kind, not a list.
                 val onConfirm = items as () -> Any?
-                val timerState = (handler as UnitSelectionState).remainingTime
+                val timerState = (handler as CountdownTimer).remainingTime
                 // true shows the countdown text; false shows the confirm button instead.
                 val showTimer = value as Boolean
                 val baseModifier = Modifier

@@ -24,6 +24,10 @@ data class LoyaltyProgramRegistrationUiState(
     val confirmCodeLoading: Boolean,
     val phones: List<Contact> = emptyList(),
 ) : UiState {
+    /** The resend action is offered only while no request (action or code check) is running. */
+    val confirmEnabled: Boolean
+        get() = !actionLoading && !confirmCodeLoading
+
     /**
      * Starting state: input step, empty field states, no promo code, no dialogs, and both loading
      * flags off.

@@ -31,7 +31,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import autopay.AutoPayMethod
 import com.zenlera.mydomru.ui.component.button.SecondaryButton as Button
 import com.zenlera.mydomru.ui.component.button.defaultButtonSize
-import payment.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.component.card.OptionCard
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
@@ -231,7 +231,7 @@ internal fun AutoPayActions(
         verticalArrangement = Arrangement.Bottom,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        val isAutoPayEnabled = state.isAutoPayEnabled
+        val isAutoPayEnabled = state.hasCurrentAutoPay
         AccentButton(
             text = if (isAutoPayEnabled) {
                 stringResource(Res.string.auto_pay_save)
@@ -293,7 +293,7 @@ fun AutoPayDaySelector(
     listState: LazyListState,
 ) {
     Column {
-        val day = state.day
+        val day = state.autoPayDayUiState
         Text(
             text = stringResource(Res.string.auto_pay_day_title),
             modifier = Modifier
@@ -316,12 +316,12 @@ fun AutoPayDaySelector(
             // missing day falls back to 1 (item 0) and coerceAtLeast(0) keeps a day of 0 or below
             // from giving a negative index. Keyed on autoPayType, so switching between balance and
             // date re-centres the list on the selected day.
-            listState.scrollToItem(((state.day.selectedDay ?: 1) - 1).coerceAtLeast(0))
+            listState.scrollToItem(((state.autoPayDayUiState.day ?: 1) - 1).coerceAtLeast(0))
         }
 
         DaySelector(
             enabled = !state.isShowProcess,
-            selectDay = day.selectedDay ?: 1,
+            selectDay = day.day ?: 1,
             onClick = onDayClick,
             modifier = Modifier
                 .fillMaxWidth()
@@ -329,7 +329,7 @@ fun AutoPayDaySelector(
             listState = listState,
         )
 
-        val amount = day.amount ?: 0f
+        val amount = day.sum ?: 0f
         // The amount line appears when info is requested or a positive amount is known; a missing
         // amount counts as 0 and stays hidden unless isShowInfo is set.
         AnimatedVisibility(visible = day.isShowInfo || amount > 0f) {
@@ -395,7 +395,7 @@ fun AutoPayScreenState(
             AutoPayTopBar(onBackClick = { onAction(AutoPayAction.Back) })
         },
         uiError = state.error,
-        isRefreshing = state.isRefreshing,
+        isRefreshing = state.isShowRefresh,
         onRefresh = { onAction(AutoPayAction.Refresh) },
         content = {
             Column {

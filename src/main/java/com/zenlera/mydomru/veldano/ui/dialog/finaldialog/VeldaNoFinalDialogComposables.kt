@@ -6,37 +6,39 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import changetariffresources.DomruRes
 import com.zenlera.mydomru.veldano.ui.entity.FinalDialogButtons
 import com.zenlera.mydomru.feature.base.BaseEffect
-import dialogs.ShowProgressIndicator
+import dialogs.ProgressDialog as ShowProgressIndicator
 import kotlin.text.isNotBlank
 import app.veldano.ComposeViewWrapper
-import navigation.LocalComposeViewWrapper
+import reissue2.ComposeStateHolder as LocalComposeViewWrapper
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import screens.DestinationScreen
+import app.navigation5.ChangeNewRequest as DestinationScreen
 import sharedresources.SharedRes
-import uitext.asString
+import resources.asString
+import com.zenlera.mydomru.address.view.TaggedLambda
+import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.VeldaNoFinalDialogUiState as FinalDialogState
 
 @Composable
 internal fun VeldaNoFinalDialog(
     viewModel: VeldaNoFinalDialogViewModel = koinViewModel(),
-    router: ComposeViewWrapper = LocalComposeViewWrapper.current,
+    router: ComposeViewWrapper = LocalComposeViewWrapper.stateHolder.current as ComposeViewWrapper,
 ) {
     // Collection follows the lifecycle, so state stops updating while the dialog is not at least
     // started.
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val onAction = { action: FinalDialogButtons ->
-        viewModel.onAction(action, router)
+    val onAction: (FinalDialogButtons) -> Unit = { action: FinalDialogButtons ->
+        TaggedLambda(8, viewModel, router)(action.toButtonStyle())
     }
-    BaseEffect(viewModel.effects) { effect: Effect ->
+    BaseEffect(viewModel.effects) { effect: Any ->
         when (effect) {
-            is Effect.Navigate -> {
+            is MoveToTimeSlots -> {
                 // Each navigate effect opens its target through the router supplied by the
                 // composition.
-                router.navigate(DestinationScreen(effect.target))
+                router.x(DestinationScreen(effect.timeSlotsRequestData))
             }
         }
     }
-    FinalDialogMessage(state = state, onAction = onAction)
+    FinalDialogMessage(state = state as FinalDialogState, onAction = onAction)
 }
 
 @Composable
@@ -46,23 +48,23 @@ internal fun FinalDialogMessage(
     onAction: (FinalDialogButtons) -> Unit,
 ) {
     // A message that resolves to null becomes an empty string.
-    val message = state.message.asString().orEmpty()
+    val message = state.error?.asString().orEmpty()
     ShowProgressIndicator(
-        icon = state.icon,
-        title = state.title,
-        description = message.takeIf { it.isNotBlank() } ?: state.description,
-        messageSlot = { FinalDialogContent(state, onAction) },
+        progressState = state.progressState,
+        title = state.header,
+        message = message.takeIf { it.isNotBlank() } ?: state.message,
+        content = { FinalDialogContent(state, onAction) },
     )
 }
 
 @Suppress("ComposableNaming")
-fun FinalDialogButtons.toButtonStyle(): FinalDialogView = when (this) {
-    FinalDialogButtons.CLOSE -> FinalDialogView.Primary
-    FinalDialogButtons.TRY_AGAIN -> FinalDialogView.Secondary
-    FinalDialogButtons.WRITE_TO_SUPPORT -> FinalDialogView.Tertiary
-    FinalDialogButtons.TO_MAIN_SCREEN -> FinalDialogView.Primary
-    FinalDialogButtons.CHOOSE_DATE_AND_TIME -> FinalDialogView.Text
-    FinalDialogButtons.REPLENISH_BALANCE -> FinalDialogView.Link
+fun FinalDialogButtons.toButtonStyle(): FinalDialogEvent = when (this) {
+    FinalDialogButtons.CLOSE -> Close
+    FinalDialogButtons.TRY_AGAIN -> Retry
+    FinalDialogButtons.WRITE_TO_SUPPORT -> OpenChat
+    FinalDialogButtons.TO_MAIN_SCREEN -> Close
+    FinalDialogButtons.CHOOSE_DATE_AND_TIME -> Done
+    FinalDialogButtons.REPLENISH_BALANCE -> Support
 }
 
 @Composable

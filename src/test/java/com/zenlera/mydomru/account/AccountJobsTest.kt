@@ -1,0 +1,150 @@
+package com.zenlera.mydomru.account
+
+import account.AgreementRepository
+import account.AuthDataRepository
+import androidx.test.core.app.ApplicationProvider
+import com.zenlera.mydomru.account.impl.network.service.AuthService
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import com.zenlera.mydomru.database.dao.AgreementDao
+import com.zenlera.mydomru.entity.exception.ConnectionException
+import com.zenlera.mydomru.entity.exception.LogOutException
+import com.zenlera.mydomru.entity.exception.ServerException
+import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import standin.backend.BackendStandIn
+
+/** The account jobs of signing in with login and password, from the app's start, against the backend stand-in. */
+@RunWith(StartRunner::class)
+class AccountJobsTest {
+    private val standIn = BackendStandIn()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun startApp() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(FIRST, 2, "Пермь", "Иванов И. И."), BackendStandIn.Agreement(SECOND, 2, "Пермь", "Иванов И. И.")))
+        loadKoinModules(accountStandInModule(standIn))
+    }
+
+    @After
+    fun stop() {
+        runCatching { standIn.close() }
+    }
+
+    private fun stored(agreement: String) = runBlocking { koin.get<AgreementDao>().getAgreementByAgreementNumber(agreement) }
+
+    /** The stand-in accepts [accessToken] for [agreement] (its v1/accounts/auth checks the token). */
+    private fun accepted(accessToken: String, agreement: String) = runBlocking {
+        runCatching { koin.get<AuthService>().auth(2, accessToken, agreement, "guid") }.map { it.single().agreementNumber == agreement }.getOrDefault(false)
+    }
+
+    /**
+     * An agreement's call through the app's authorized client: its TokenAuthPlugin puts the agreement's token in the
+     * Authorization header, which the stand-in's api/v1/agreements checks. Returns the answer's body.
+     */
+    private fun agreementCall(agreement: String) = runBlocking {
+        koin.get<HttpClient>().get(standIn.baseUrl + "api/v1/agreements") { header("agreementNumber", agreement) }.bodyAsText()
+    }
+
+    @Test
+    fun logInWithLoginAndPasswordStoresTheAgreementsAndTokensTheBackendIssued() = runBlocking {
+        assertEquals(listOf(FIRST, SECOND), koin.get<AuthUseCase>()("ivanov", "secret", 2))
+
+        assertEquals(listOf(FIRST, SECOND), koin.get<AgreementRepository>().getAgreements().map { it.agreementNumber }.sorted())
+        val first = stored(FIRST)!!
+        assertEquals("Пермь", first.cityName)
+        assertTrue(accepted(first.accessToken, FIRST))
+    }
+
+    @Test
+    fun wrongPasswordFailsWithTheServersErrorAndStoresNothing() = runBlocking {
+        try {
+            koin.get<AuthUseCase>()("ivanov", "wrong", 2)
+            fail("signed in with a wrong password")
+        } catch (e: ServerException) {
+            assertEquals(401, e.httpCode)
+            assertEquals("Wrong login or password", e.message)
+        }
+        assertTrue(koin.get<AgreementRepository>().getAgreements().isEmpty())
+    }
+
+    @Test
+    fun anUnreachableBackendFailsWithAConnectionErrorAndStoresNothing() = runBlocking {
+        standIn.close()
+        try {
+            koin.get<AuthUseCase>()("ivanov", "secret", 2)
+            fail("signed in without a backend")
+        } catch (e: ConnectionException) {
+            assertTrue(koin.get<AgreementRepository>().getAgreements().isEmpty())
+        }
+    }
+
+    @Test
+    fun anExpiredTokenIsRefreshedBeforeTheNextCall() = runBlocking {
+        standIn.accessTokenTtl = 0
+        koin.get<AuthUseCase>()("ivanov", "secret", 2)
+        standIn.accessTokenTtl = 3600
+        val old = stored(FIRST)!!
+        assertTrue(!accepted(old.accessToken, FIRST))
+
+        assertTrue(agreementCall(FIRST).contains(FIRST))
+
+        val refreshed = stored(FIRST)!!
+        assertNotEquals(old.accessToken, refreshed.accessToken)
+        assertTrue(accepted(refreshed.accessToken, FIRST))
+    }
+
+    @Test
+    fun aRejectedRefreshTokenSignsInAgainWithTheStoredPassword() = runBlocking {
+        standIn.accessTokenTtl = 0
+        koin.get<AuthUseCase>()("ivanov", "secret", 2)
+        standIn.accessTokenTtl = 3600
+        val old = stored(FIRST)!!
+        // The refresh token is spent elsewhere (another refresh), so the backend rejects it.
+        koin.get<AuthService>().refresh(2, old.refreshToken, FIRST)
+
+        assertTrue(agreementCall(FIRST).contains(FIRST))
+
+        val again = stored(FIRST)!!
+        assertNotEquals(old.refreshToken, again.refreshToken)
+        assertTrue(accepted(again.accessToken, FIRST))
+    }
+
+    @Test
+    fun whenNeitherRefreshNorTheStoredPasswordWorksTheAgreementIsLoggedOut() = runBlocking {
+        standIn.accessTokenTtl = 0
+        koin.get<AuthUseCase>()("ivanov", "secret", 2)
+        standIn.accessTokenTtl = 3600
+        koin.get<AuthService>().refresh(2, stored(FIRST)!!.refreshToken, FIRST)
+        // The password was changed elsewhere: the stored one no longer signs in.
+        koin.get<AgreementDao>().updatePassword(FIRST, "old-secret")
+
+        try {
+            agreementCall(FIRST)
+            fail("the call went through without a session")
+        } catch (e: LogOutException) {
+            assertNull(stored(FIRST))
+        }
+    }
+
+    private companion object {
+        const val FIRST = "470001234567"
+        const val SECOND = "470007654321"
+    }
+}
