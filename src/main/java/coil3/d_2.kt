@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package coil3
 
 import android.content.SharedPreferences
@@ -15,17 +17,19 @@ import java.util.concurrent.ScheduledThreadPoolExecutor
 
 import kotlin.time.DurationUnit
 
-import kotlinx.coroutines.flow.g1_2
-import kotlinx.coroutines.flow.q0_2
+import kotlinx.coroutines.flow.MutableStateFlow as g1_2
+import kotlinx.coroutines.flow.MutableStateFlow as q0_2
 
 import l80.t1_2
 
 import org.koin.core.error.DefinitionOverrideException
 import org.koin.core.logger.Level
 
-import qn0.k0_2
+import okhttp3.RequestBody as k0_2
 
-import di2.r0_2
+import androidx.compose.ui.text.TextStyle as r0_2
+
+import v1.*
 
 /**
  * The five untyped slots mean different things depending on the constructor that filled them. Each
@@ -88,7 +92,7 @@ class d_2 : v1.t_2 {
     }
 
     fun h(name: String, value: String) {
-        (c as androidx.compose.ui.graphics.vector.g_2).b(name, value)
+        (c as okhttp3.Headers.Builder).add(name, value)
     }
 
     fun i(): ComponentRegistry {
@@ -101,12 +105,12 @@ class d_2 : v1.t_2 {
         )
     }
 
-    fun j(cacheControl: qn0.h_2) {
+    fun j(cacheControl: okhttp3.CacheControl) {
         val value = cacheControl.toString()
         // An empty Cache-Control value removes the header instead of setting it to an empty
         // string.
         if (value.length == 0) {
-            (c as androidx.compose.ui.graphics.vector.g_2).s("Cache-Control")
+            (c as okhttp3.Headers.Builder).removeAll("Cache-Control")
             return
         }
         n("Cache-Control", value)
@@ -143,15 +147,15 @@ class d_2 : v1.t_2 {
      * adding, so the value replaces earlier ones.
      */
     fun n(name: String, value: String) {
-        val builder = c as androidx.compose.ui.graphics.vector.g_2
+        val builder = c as okhttp3.Headers.Builder
         coil3.network.g_2.Y(name)
         coil3.network.g_2.Z(value, name)
-        builder.s(name)
+        builder.removeAll(name)
         coil3.network.g_2.Q(builder, name, value)
     }
 
-    fun o(headers: qn0.x_2) {
-        c = headers.f()
+    fun o(headers: okhttp3.Headers) {
+        c = headers.newBuilder()
     }
 
     @Throws(DefinitionOverrideException::class)
@@ -220,10 +224,10 @@ class d_2 : v1.t_2 {
             if (method == "POST" || method == "PUT" || method == "PATCH" || method == "PROPPATCH" ||
                 method == "QUERY" || method == "REPORT"
             ) {
-                throw IllegalArgumentException(a0.c_2.p("method ", method, " must have a request body."))
+                throw IllegalArgumentException("method " + method + " must have a request body.")
             }
         } else if (!qk0.a_2.N(method)) {
-            throw IllegalArgumentException(a0.c_2.p("method ", method, " must not have a request body."))
+            throw IllegalArgumentException("method " + method + " must not have a request body.")
         }
         b = method
         d = body
@@ -263,13 +267,13 @@ class d_2 : v1.t_2 {
      */
     fun s(value: Any?, key: String) {
         (a as LinkedHashMap<String, Any?>).put(key, value)
-        val flow = (c as LinkedHashMap<*, *>)[key] as q0_2?
+        val flow = (c as LinkedHashMap<*, *>)[key] as q0_2<*>?
         if (flow != null) {
-            (flow as g1_2).k(value)
+            (flow as g1_2<Any?>).value = value
         }
-        val otherFlow = (d as LinkedHashMap<*, *>)[key] as q0_2?
+        val otherFlow = (d as LinkedHashMap<*, *>)[key] as q0_2<*>?
         if (otherFlow != null) {
-            (otherFlow as g1_2).k(value)
+            (otherFlow as g1_2<Any?>).value = value
         }
     }
 
@@ -286,9 +290,9 @@ class d_2 : v1.t_2 {
         } else if (target.startsWith("wss:", ignoreCase = true)) {
             target = "https:" + target.substring(4)
         }
-        val builder = qn0.y_2()
-        builder.c(null, target)
-        a = builder.a()
+        val builder = okhttp3.HttpUrl.Builder()
+        builder.parse(null, target)
+        a = builder.build()
     }
 
     constructor(initialState: Map<String, Any?>) {
@@ -326,7 +330,7 @@ class d_2 : v1.t_2 {
         val count = sorted.size
         for (position in 0 until count) {
             val annotation = sorted[position] as v1.f_2
-            val merged = v1.f_2.a(annotation, defaultStyle.a(annotation.a as v1.u_2), 0, 14)
+            val merged = annotation.copy(item = defaultStyle.a(annotation.a as v1.u_2))
             val mergedItem = merged.a
             val end = merged.c
             val start = merged.b
@@ -403,10 +407,10 @@ class d_2 : v1.t_2 {
             val end = range.c
             val paragraphText = if (start != end) source.substring(start, end) else ""
             val paragraphAnnotations: List<*> = v1.i_2.a(text, start, end, sz.a_2(15)) ?: emptyList<Any?>()
-            val paragraph = v1.h_2(paragraphText, paragraphAnnotations)
+            val paragraph = v1.h_2(paragraphText, paragraphAnnotations as List<androidx.compose.ui.text.AnnotatedString.Range<out androidx.compose.ui.text.AnnotatedString.Annotation>>)
             var paragraphStyle = range.a as v1.u_2
             // A b value of 0 in the paragraph style is replaced by the default style's b.
-            if (paragraphStyle.b == 0) {
+            if (paragraphStyle.b == androidx.compose.ui.text.style.TextDirection.Unspecified) {
                 paragraphStyle = v1.u_2(
                     paragraphStyle.a,
                     defaultStyle.b,
@@ -433,14 +437,14 @@ class d_2 : v1.t_2 {
                     // offsets are rebased to the paragraph: 12..13 in a paragraph starting at 10
                     // becomes 2..3.
                     if (start > placeholderStart || placeholderEnd > end) {
-                        z1.a_2.a("placeholder can not overlap with paragraph.")
+                        androidx.compose.ui.text.internal.throwIllegalArgumentException("placeholder can not overlap with paragraph.")
                     }
                     paragraphPlaceholders.add(
                         v1.f_2(placeholder.a, placeholderStart - start, placeholderEnd - start)
                     )
                 }
             }
-            val intrinsics = b2.d_2(
+            val intrinsics = androidx.compose.ui.text.platform.AndroidParagraphIntrinsics(
                 paragraphText,
                 textStyle,
                 spanStyles,
@@ -475,7 +479,7 @@ class d_2 : v1.t_2 {
             4 -> {
                 e = rn0.a_2.a
                 b = "GET"
-                c = androidx.compose.ui.graphics.vector.g_2(5, false)
+                c = okhttp3.Headers.Builder()
             }
 
             else -> {

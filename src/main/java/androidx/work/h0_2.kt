@@ -22,4 +22,8 @@ object h0_2 {
     @JvmStatic
     fun W(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.text.TextStyle =
         androidx.compose.ui.text.resolveDefaults(style, direction)
+
+    /** `H(type)` = kotlin.jvm.JvmClassMappingKt.getKotlinClass: the KClass of a Java class. */
+    @JvmStatic
+    fun <T : Any> H(type: Class<T>): kotlin.reflect.KClass<T> = type.kotlin
 }

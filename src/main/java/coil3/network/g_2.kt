@@ -53,4 +53,32 @@ object g_2 {
     fun d0(message: String) {
         Log.w(LOG_TAG, message)
     }
+
+    /** OkHttp's header-name check (Headers.checkName): not empty, visible ASCII only. */
+    @JvmStatic
+    fun Y(name: String) {
+        require(name.isNotEmpty()) { "name is empty" }
+        for (i in name.indices) {
+            val c = name[i]
+            require(c in '\u0021'..'\u007e') {
+                String.format("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
+            }
+        }
+    }
+
+    /** OkHttp's header-value check (Headers.checkValue): tab or visible ASCII and space only. */
+    @JvmStatic
+    fun Z(value: String, name: String) {
+        for (i in value.indices) {
+            val c = value[i]
+            require(c == '\t' || c in '\u0020'..'\u007e') {
+                String.format("Unexpected char %#04x at %d in %s value", c.code, i, name)
+            }
+        }
+    }
+
+    /** Headers.Builder.addLenient(name, value) after the checks above: adds the (trimmed) value unchecked. */
+    @JvmStatic
+    fun Q(builder: okhttp3.Headers.Builder, name: String, value: String): okhttp3.Headers.Builder =
+        builder.addUnsafeNonAscii(name, value)
 }

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
-import androidx.compose.material3.g3_2
 import app.navigation6.Router
-import payment.SbpPayInfo
+import com.zenlera.mydomru.feature.base.updateState
+import payment.Sbp as SbpPayInfo
 import autopay.AutoPay
 internal fun autoPayActionHandler(
-    viewModel: AutoPayViewModel,
+    viewModel: AutoPayViewModel2,
     router: Router,
 ): (AutoPayAction) -> Unit = { action ->
     when (action) {
@@ -21,15 +21,15 @@ internal fun autoPayActionHandler(
             // state instead.
             if (selectedPayType is SbpPayInfo && selectedPayType.bank == null) {
                 viewModel.updateState(AutoPayStateReducer(2))
-            } else if (currentAutoPay != null && selectedPayType?.paySubscription != currentAutoPay) {
-                viewModel.updateState(g3_2(currentAutoPay, false, 6))
+            } else if (currentAutoPay != null && selectedPayType?.payInfo != currentAutoPay) {
+                viewModel.updateState { copy(dialogs = dialogs + ConfirmChangeAutoPay(currentAutoPay, false)) }
             } else {
                 // Activation happens only when neither of the checks above stops it.
                 viewModel.activate()
             }
         }
 
-        is Back -> router.navigateBack()
+        is Exit -> router.navigateBack()
         is Deactivate -> viewModel.showDeactivateDialog(action.paySubscription)
         is PayTypeAnimationShown -> viewModel.payTypeAnimationShown()
         is ScrollToChooseDate -> viewModel.scrollToChooseDate()
@@ -40,7 +40,7 @@ internal fun autoPayActionHandler(
  * Activation is started before the dialog is dismissed, both from the same confirm tap.
  */
 internal fun activateOnConfirm(
-    viewModel: AutoPayViewModel,
+    viewModel: AutoPayViewModel2,
     dialog: ConfirmActivateDialog,
 ): (AutoPay) -> Unit = {
     viewModel.activate()
@@ -51,8 +51,8 @@ internal fun activateOnConfirm(
  * Confirming replacement opens the existing auto pay rather than activating the new one.
  */
 internal fun replaceOnConfirm(
-    viewModel: AutoPayViewModel,
-    dialog: ReplaceAutoPayDialog,
+    viewModel: AutoPayViewModel2,
+    dialog: ConfirmChangeAutoPay,
 ): (AutoPay) -> Unit = {
     val currentAutoPay = dialog.currentAutoPay
     viewModel.sendEvent(OpenCurrentAutoPay(viewModel.uiState.value.agreementNumber, currentAutoPay))

@@ -378,7 +378,7 @@ fun AutoPayScreen(
 
     AutoPayScreenState(
         state = uiState,
-        onAction = { viewModel.onAction(it, router) },
+        onAction = { autoPayActionHandler(viewModel, router)(it) },
     )
 
     // Drawn after the screen so sheets and dialogs appear above its content.
@@ -392,11 +392,11 @@ fun AutoPayScreenState(
 ) {
     Screen(
         topBar = {
-            AutoPayTopBar(onBackClick = { onAction(AutoPayAction.Back) })
+            AutoPayTopBar(onBackClick = { onAction(Exit.INSTANCE) })
         },
         uiError = state.error,
         isRefreshing = state.isShowRefresh,
-        onRefresh = { onAction(AutoPayAction.Refresh) },
+        onRefresh = { onAction(Refresh) },
         content = {
             Column {
                 AutoPayTypeAnimation(
@@ -405,14 +405,14 @@ fun AutoPayScreenState(
                 )
                 AutoPayDaySelector(
                     state = state,
-                    onDayClick = { onAction(AutoPayAction.SelectDay(it)) },
-                    onDaySelectorScrolled = { onAction(AutoPayAction.DaySelectorScrolled) },
+                    onDayClick = { onAction(ClickDay(it)) },
+                    onDaySelectorScrolled = { onAction(ScrollToChooseDate) },
                     listState = rememberLazyListState(),
                 )
                 AutoPayActions(
                     state = state,
-                    onClick = { onAction(AutoPayAction.Save) },
-                    onRefreshClick = { onAction(AutoPayAction.Disable) },
+                    onClick = { onAction(Submit) },
+                    onRefreshClick = { state.currentAutoPay?.let { onAction(Deactivate(it)) } },
                 )
             }
         }
@@ -497,7 +497,7 @@ fun AutoPayTypeSelector(
             modifier = Modifier
                 .fillMaxHeight()
                 .weight(1f),
-            onClick = { onAction(AutoPayAction.SelectBalance) },
+            onClick = { onAction(ClickType(AutoPayType.BALANCE)) },
             enabled = state.isShowProcess.not(),
             checked = autoPayType == AutoPayType.BALANCE,
             skeleton = skeleton,
@@ -510,7 +510,7 @@ fun AutoPayTypeSelector(
             modifier = Modifier
                 .fillMaxHeight()
                 .weight(1f),
-            onClick = { onAction(AutoPayAction.SelectDate) },
+            onClick = { onAction(ClickType(AutoPayType.DATE)) },
             enabled = state.isShowProcess.not(),
             checked = autoPayType == AutoPayType.DATE,
             skeleton = state.isShowSkeleton,

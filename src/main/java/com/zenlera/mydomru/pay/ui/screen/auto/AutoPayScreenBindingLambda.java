@@ -57,7 +57,7 @@ public final class AutoPayScreenBindingLambda implements Function2 {
             // and second as the Router.
             case 0: 
         }
-        AutoPayViewModel autoPayViewModel = (AutoPayViewModel)this.first;
+        AutoPayViewModel2 autoPayViewModel = (AutoPayViewModel2)this.first;
         Router router = (Router)this.second;
         Composer composer = (Composer)object;
         ((Number)object2).intValue();

@@ -17,13 +17,13 @@ import payment.Card
 import payment.PayConfig
 import payment.PayMethod
 import payment.PayTransactionData
-import payment.SbpPayInfo
-import repository.AutoPaymentRepository
-import repository.PaymentRepository
+import payment.Sbp as SbpPayInfo
+import payment.AutoPaymentRepository
+import payment.PaymentRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.navigation5.AutopayScreen
-import subscription.AutoPay
+import autopay.AutoPay
 
 class AutoPayViewModel2(
     val savedState: SavedStateHandle,
@@ -34,7 +34,7 @@ class AutoPayViewModel2(
     val activateAutoPayUseCase: ActivateAutoPayUseCase,
     val onboardingRepository: OnboardingBridge,
     val payConfig: PayConfig,
-) : BaseViewModel() {
+) : BaseViewModel<AutoPayUiState>() {
 
     /**
      * Resolved lazily from the saved state on first use; init reads it, so a bad route fails while
@@ -59,7 +59,7 @@ class AutoPayViewModel2(
         checkAnimation()
     }
 
-    override fun createUiState() = AutoPayUiState()
+    override fun createInitialState() = AutoPayUiState()
 
     private fun loadData(agreementNumber: String, paySubscription: AutoPay?) {
         // Cancelling the previous load keeps an older, slower response from overwriting a newer
@@ -102,7 +102,7 @@ class AutoPayViewModel2(
             put("payment_method", variant.type.toAnalyticsValue())
             // Only card and SBP methods report whether an account link already exists.
             if (variant is SbpPayInfo || variant is Card) {
-                put("is_link_account", variant.paySubscription != null)
+                put("is_link_account", variant.payInfo != null)
             }
         }
         analytics.trackEvent("choice_bank_card_for_autopayment", params)

@@ -4,7 +4,7 @@ import androidx.glance.appwidget.protobuf.v1_2
 import com.zenlera.mydomru.analytics.common.Analytics
 import autopay.AutoPay
 class LazyProvider(
-    private val source: AutoPayViewModel,
+    private val source: AutoPayViewModel2,
     private val index: Int
 ) : Function0<Any?> {
 
