@@ -4,10 +4,14 @@ import app.media.matroska.ValueHolder
 import kotlin.reflect.jvm.internal.impl.load.kotlin.r
 
 /**
- * Collects the string elements of one of kotlin.Metadata's array arguments into the [HeaderReader] held by [holder]:
- * kind 0 the data array ("data" / "filePartClassNames"), kind 1 the strings array.
+ * Collects the string elements of one of kotlin.Metadata's array arguments into the [HeaderReader] that [reader] gives:
+ * kind 0 the data array ("data" / "filePartClassNames"), kind 1 the strings array, kind 2 the serialized IR array
+ * ("b" of kotlin.jvm.internal.SerializedIr).
  */
-class ArrayVisitor(private val holder: ValueHolder, private val kind: Int) : r {
+class ArrayVisitor(private val reader: () -> Any?, private val kind: Int) : r {
+    /** The collector of the reader that [holder] holds (ValueHolder's data / strings arguments). */
+    constructor(holder: ValueHolder, kind: Int) : this({ holder.value }, kind)
+
     private val elements = ArrayList<String>()
 
     override fun visit(value: Any?) {
@@ -17,12 +21,12 @@ class ArrayVisitor(private val holder: ValueHolder, private val kind: Int) : r {
     }
 
     override fun visitEnd() {
-        val reader = holder.value as HeaderReader
+        val reader = reader() as HeaderReader
         val array = elements.toTypedArray()
-        if (kind == 0) {
-            reader.data = array
-        } else {
-            reader.strings = array
+        when (kind) {
+            0 -> reader.data = array
+            1 -> reader.strings = array
+            else -> reader.serializedIrFields = array
         }
     }
 }
