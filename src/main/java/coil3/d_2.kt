@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package coil3
 
 import android.content.SharedPreferences
@@ -75,19 +73,19 @@ class d_2 : v1.t_2 {
         return ((e as Lazy<*>).value as Number).toFloat()
     }
 
-    fun d(decoder: coil3.decode.i_2) {
-        (e as ArrayList<Any?>).add(c_2(decoder, 1))
+    fun d(decoder: coil3.decode.Decoder.Factory) {
+        (e as ArrayList<Any?>).add({ listOf(decoder) })
     }
 
-    fun e(keyer: hi0.c_2, type: vk0.d_2) {
+    fun e(keyer: coil3.key.Keyer<*>, type: vk0.d_2) {
         (c as ArrayList<Any?>).add(Pair(keyer, type))
     }
 
-    fun f(factory: v8.d_2, type: vk0.d_2) {
-        (d as ArrayList<Any?>).add(androidx.activity.compose.f_2(6, factory, type))
+    fun f(factory: coil3.fetch.Fetcher.Factory<*>, type: vk0.d_2) {
+        (d as ArrayList<Any?>).add({ listOf(Pair(factory, type)) })
     }
 
-    fun g(mapper: y8.a_2, type: vk0.d_2) {
+    fun g(mapper: coil3.map.Mapper<*, *>, type: vk0.d_2) {
         (b as ArrayList<Any?>).add(Pair(mapper, type))
     }
 
@@ -282,6 +280,7 @@ class d_2 : v1.t_2 {
         e = (e as be0.b_2).q(kClass, instance)
     }
 
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun u(url: String) {
         var target = url
         // Web socket schemes are mapped to their HTTP counterparts.
@@ -304,6 +303,7 @@ class d_2 : v1.t_2 {
         e = m1_2(this, 2)
     }
 
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     constructor(
         text: v1.h_2,
         style: r0_2,
@@ -324,12 +324,12 @@ class d_2 : v1.t_2 {
         // Annotations are sorted first, so the stack below can treat them as nested ranges. Gaps
         // between them get the default style.
         val sorted: List<*> = annotations?.let { ak0.u_2.c1(it, v1.g_2(1)) } ?: emptyList<Any?>()
-        val resolved = ArrayList<v1.f_2>()
-        val stack = ArrayDeque<v1.f_2>()
+        val resolved = ArrayList<v1.f_2<Any?>>()
+        val stack = ArrayDeque<v1.f_2<Any?>>()
         var index = 0
         val count = sorted.size
         for (position in 0 until count) {
-            val annotation = sorted[position] as v1.f_2
+            val annotation = sorted[position] as v1.f_2<Any?>
             val merged = annotation.copy(item = defaultStyle.a(annotation.a as v1.u_2))
             val mergedItem = merged.a
             val end = merged.c
@@ -426,10 +426,10 @@ class d_2 : v1.t_2 {
             val textStyle = r0_2(style.a, defaultStyle.a(paragraphStyle))
             val spanStyles: List<*> = paragraph.a ?: emptyList<Any?>()
             val allPlaceholders = c as List<*>
-            val paragraphPlaceholders = ArrayList<v1.f_2>(allPlaceholders.size)
+            val paragraphPlaceholders = ArrayList<v1.f_2<Any?>>(allPlaceholders.size)
             val placeholderCount = allPlaceholders.size
             for (placeholderIndex in 0 until placeholderCount) {
-                val placeholder = allPlaceholders[placeholderIndex] as v1.f_2
+                val placeholder = allPlaceholders[placeholderIndex] as v1.f_2<Any?>
                 val placeholderStart = placeholder.b
                 val placeholderEnd = placeholder.c
                 if (v1.i_2.b(start, end, placeholderStart, placeholderEnd)) {

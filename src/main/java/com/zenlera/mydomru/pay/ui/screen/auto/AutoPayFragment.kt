@@ -47,6 +47,7 @@ import com.zenlera.mydomru.pay.ui.entity.AutoPayType
 import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import dialogs.AgreementDialog
+import dialogs.ProgressDialogButtons
 import com.zenlera.mydomru.component.dialog.ProgressIndicator
 import errors.errorMessage
 import icons.BalanceIcon
@@ -211,9 +212,10 @@ fun AutoPayStatusDialog(
         title = title,
         text = text,
     ) {
-        AutoPayDialogButtons(
-            onClick = onClick,
-            onDismiss = onDismiss,
+        ProgressDialogButtons(
+            progressState = progressState,
+            primary = onClick,
+            secondary = onDismiss,
         )
     }
 }
@@ -558,9 +560,10 @@ fun AutoPayProgressDialog(
             else -> null
         },
     ) {
-        AutoPayDialogButtons(
-            onClick = onClick,
-            onDismiss = onDismiss,
+        ProgressDialogButtons(
+            progressState = progressState,
+            primary = onClick,
+            secondary = onDismiss,
         )
     }
 }

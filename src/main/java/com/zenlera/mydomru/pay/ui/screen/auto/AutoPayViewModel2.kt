@@ -22,7 +22,7 @@ import payment.AutoPaymentRepository
 import payment.PaymentRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.navigation5.AutopayScreen
+import app.navigation5.AutoPay as AutopayScreen
 import autopay.AutoPay
 
 class AutoPayViewModel2(
@@ -41,21 +41,21 @@ class AutoPayViewModel2(
      * the view model is created.
      */
     val agreement: AutopayScreen by lazy {
-        v1_2.A(savedState, AutopayScreen::class, emptyMap()) as AutopayScreen
+        v1_2.A(savedState, AutopayScreen::class, emptyMap<Any, Any>()) as AutopayScreen
     }
 
     /**
      * Depends on agreement, so the first event also forces the route to be read.
      */
     val analytics: Analytics by lazy {
-        Analytics.EMPTY.withAgreementId(agreement.agreementNumber)
+        Analytics.EMPTY.withAgreementId(agreement.agreement)
     }
 
     private var dayJob: Job? = null
     private var loadJob: Job? = null
 
     init {
-        loadData(agreement.agreementNumber, agreement.paySubscription)
+        loadData(agreement.agreement, agreement.paySubscriptionValue.value)
         checkAnimation()
     }
 
@@ -141,7 +141,7 @@ class AutoPayViewModel2(
     }
 
     fun showDeactivateDialog(paySubscription: AutoPay) = updateState {
-        copy(dialogs = dialogs.plus(ShowDeactivateDialog(paySubscription)))
+        copy(dialogs = dialogs.plus(ConfirmDeactivateAutoPay(paySubscription)))
     }
 
     fun setAutoPayDay(day: Int) {
@@ -157,7 +157,7 @@ class AutoPayViewModel2(
         when (payMethod) {
             is Card -> sendEvent(
                 BannerClickLambda(
-                    agreement.agreementNumber,
+                    agreement.agreement,
                     paySubscription,
                     uiState.value.shouldCreateOnboarding,
                 ),

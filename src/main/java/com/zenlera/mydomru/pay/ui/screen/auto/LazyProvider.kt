@@ -16,7 +16,7 @@ class LazyProvider(
         0 -> v1_2.A(
             source.savedState,
             AutoPay::class,
-            emptyMap()
+            emptyMap<Any, Any>()
         ) as AutoPay
         else -> Analytics.EMPTY.withAgreementId(source.getAgreement().agreementId)
     }
