@@ -2,11 +2,17 @@ package appcache
 
 import app.resources2.InternetPtrZoneResponse
 import app.resources2.InternetSettingsResponse
+import app.model2.VasCategory
+import app.model2.VasServiceDetail
 import equipment.model2.AvailableEquipmentCategory
 import equipment.model2.AvailableEquipmentDetail
 import equipment.model2.ClientEquipmentAndBanners
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.datetime.LocalDateTime
+import autopay.SbpAutoPay
+import payment.PaymentInfo
+import renretra.RenreTraInfo
 
 /**
  * In-memory cache of per-agreement data; a null value in a flow means nothing is cached.
@@ -20,6 +26,34 @@ class AppCache {
 
     /** One [EquipmentStorage] per agreement number, created on first access. */
     val storage = EquipmentStorages()
+
+    /** One [ProductDataCache] per agreement number, created on first access. */
+    val productData = PerAgreement { ProductDataCache() }
+
+    /** One [TerminationDateCache] per agreement number, created on first access. */
+    val terminationDate = PerAgreement { TerminationDateCache() }
+
+    /** The season-ticket (renre-tra) info of each agreement number, an entry made on first access (RenreTraRepositoryImpl). */
+    val entries = PerAgreement { RenreTraCache() }
+
+    /** Stores the loaded season-ticket info of [agreement]. */
+    fun setData(agreement: String, info: RenreTraInfo) {
+        entries.get(agreement).flow().value = info
+    }
+
+    /** The cached season-ticket info of one agreement; null until loaded or after a change. */
+    class RenreTraCache {
+        private val flow = MutableStateFlow<RenreTraInfo?>(null)
+
+        fun flow(): MutableStateFlow<RenreTraInfo?> = flow
+    }
+
+    /** Entries keyed by agreement number, each made by [create] on first access. */
+    class PerAgreement<T : Any>(private val create: () -> T) {
+        private val entries = ConcurrentHashMap<String, T>()
+
+        fun get(agreement: String): T = entries.getOrPut(agreement, create)
+    }
 
     class EquipmentStorages {
         private val storages = ConcurrentHashMap<String, EquipmentStorage>()
@@ -76,15 +110,66 @@ class AppCache {
         operator fun get(agreement: String): AgreementCache = caches.getOrPut(agreement) { AgreementCache() }
     }
 
+    /** The caches of [agreement] (the same as agreementCaches[agreement]). */
+    operator fun get(agreement: String): AgreementCache = agreementCaches[agreement]
+
+    /** The caches of [agreement] (the same as agreementCaches[agreement]). */
+    fun agreement(agreement: String): AgreementCache = agreementCaches[agreement]
+
     /** Cached responses of one agreement. */
     class AgreementCache {
         private val settings = MutableStateFlow<InternetSettingsResponse?>(null)
         private val ptrZone = MutableStateFlow<InternetPtrZoneResponse?>(null)
+        private val vasServices = MutableStateFlow<List<VasCategory>?>(null)
+        private val vasDetailEntries = VasDetailEntries()
+        private val paymentInfo = MutableStateFlow<PaymentInfo?>(null)
+        private val sbpSubscriptions = MutableStateFlow<List<SbpAutoPay>?>(null)
+
+        /** The agreement's payment info (PaymentRepositoryImpl). */
+        fun paymentInfo(): MutableStateFlow<PaymentInfo?> = paymentInfo
+
+        /** The agreement's SBP subscriptions (PaySubscriptionRepositoryImpl). */
+        fun sbpSubscriptions(): MutableStateFlow<List<SbpAutoPay>?> = sbpSubscriptions
+
+        /** The agreement's connected services, one entry per service id. */
+        val connectedServices = ConnectedServiceCaches()
+
+        /** The agreement's additional services by category (VasServicesRepositoryImpl). */
+        fun getVasServicesCache(): MutableStateFlow<List<VasCategory>?> = vasServices
+
+        /** The details of the agreement's additional services, one entry per product opened. */
+        fun getVasDetailEntries(): VasDetailEntries = vasDetailEntries
 
         /** The internet settings of the agreement. */
         fun settings(): MutableStateFlow<InternetSettingsResponse?> = settings
 
         /** The PTR zones of the agreement. */
         fun ptrZone(): MutableStateFlow<InternetPtrZoneResponse?> = ptrZone
+    }
+
+    /** The connected services of one agreement by service id; an entry is made when a service is first asked for. */
+    class ConnectedServiceCaches {
+        private val services = ConcurrentHashMap<Int, ConnectedServiceCache>()
+
+        fun service(id: Int): ConnectedServiceCache = services.getOrPut(id) { ConnectedServiceCache() }
+    }
+
+    /** What is kept about one connected service: the date it is being closed from (null when none is known). */
+    class ConnectedServiceCache {
+        val dataOfClosing = MutableStateFlow<LocalDateTime?>(null)
+    }
+
+    /** The service details of one agreement by product id; an entry is made when a product is first asked for. */
+    class VasDetailEntries {
+        val items = ConcurrentHashMap<Int, VasDetailEntry>()
+
+        operator fun get(productId: Int): VasDetailEntry = items.getOrPut(productId) { VasDetailEntry() }
+    }
+
+    /** The cached detail of one service. */
+    class VasDetailEntry {
+        private val detail = MutableStateFlow<VasServiceDetail?>(null)
+
+        fun getVasDetailCache(): MutableStateFlow<VasServiceDetail?> = detail
     }
 }

@@ -1,9 +1,10 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package coil3
 
 import android.content.SharedPreferences
 import android.text.TextUtils
 
-import androidx.compose.ui.node.e1_2
 import androidx.compose.ui.platform.m1_2
 import androidx.work.h0_2
 
@@ -14,14 +15,34 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ScheduledThreadPoolExecutor
 
 import kotlin.time.DurationUnit
+import kotlin.time.TimeSource
 
 import kotlinx.coroutines.flow.MutableStateFlow as g1_2
 import kotlinx.coroutines.flow.MutableStateFlow as q0_2
 
-import l80.t1_2
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.Event
+import com.google.android.datatransport.Transformer
+import com.google.android.datatransport.TransportScheduleCallback
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.TransportRuntime
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import com.google.android.datatransport.runtime.time.Clock
 
+import org.koin.core.Koin
 import org.koin.core.error.DefinitionOverrideException
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.NoClass
+import org.koin.core.instance.ResolutionContext
+import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.InstanceRegistry
+import org.koin.core.registry.ScopeRegistry
 
 import okhttp3.RequestBody as k0_2
 
@@ -94,13 +115,14 @@ class d_2 : v1.t_2 {
     }
 
     fun i(): ComponentRegistry {
-        return ComponentRegistry(
-            t1_2.T(a as ArrayList<*>),
-            t1_2.T(b as ArrayList<*>),
-            t1_2.T(c as ArrayList<*>),
-            t1_2.T(d as ArrayList<*>),
-            t1_2.T(e as ArrayList<*>),
-        )
+        // coil's ComponentRegistry constructor is private: its Builder copies the five lists into one.
+        val registry = ComponentRegistry.Builder()
+        (a as ArrayList<coil3.intercept.Interceptor>).forEach { registry.add(it) }
+        (b as ArrayList<Pair<coil3.map.Mapper<Any, Any>, kotlin.reflect.KClass<Any>>>).forEach { registry.add(it.first, it.second) }
+        (c as ArrayList<Pair<coil3.key.Keyer<Any>, kotlin.reflect.KClass<Any>>>).forEach { registry.add(it.first, it.second) }
+        (d as ArrayList<() -> List<Pair<coil3.fetch.Fetcher.Factory<*>, kotlin.reflect.KClass<*>>>>).forEach { registry.addFetcherFactories(it) }
+        (e as ArrayList<() -> List<coil3.decode.Decoder.Factory>>).forEach { registry.addDecoderFactories(it) }
+        return registry.build()
     }
 
     fun j(cacheControl: okhttp3.CacheControl) {
@@ -115,29 +137,29 @@ class d_2 : v1.t_2 {
     }
 
     fun k() {
-        val logger = a as g3.j
-        logger.t("Create eager instances ...")
-        val start = fm0.j.a()
-        val registry = d as io.ktor.client.plugins.api.d_2
-        val instances = registry.d as ConcurrentHashMap<Any, gs0.d_2>
+        val logger = a as Logger
+        logger.debug("Create eager instances ...")
+        val start = TimeSource.Monotonic.markNow()
+        val registry = d as InstanceRegistry
+        val instances = registry.eagerFactories
         // The eager factories are copied before the map is cleared, so each one is created once
         // per call. A second call finds nothing left to create.
         val factories = instances.values.toTypedArray()
         val eager = qk0.a_2.i(*factories)
         instances.clear()
-        val koin = registry.b as d_2
-        val scope = com.google.crypto.tink.internal.u_2(
-            koin.a as g3.j,
-            (koin.c as ls0.a_2).d,
-            gs0.c_2::class,
+        val koin = registry._koin
+        val scope = ResolutionContext(
+            koin.logger,
+            koin.scopeRegistry.rootScope,
+            NoClass::class,
         )
         for (factory in eager as ArrayList<*>) {
-            (factory as gs0.d_2).b(scope)
+            (factory as SingleInstanceFactory<*>).get(scope)
         }
-        val elapsed = fm0.k_2.a(start)
+        val elapsed = start.elapsedNow()
         // Elapsed time is taken in microseconds and divided by 1000. For example, 1500 µs is
         // logged as 1.5 ms.
-        logger.t("Created eager instances in " + fm0.c_2.r(elapsed, DurationUnit.MICROSECONDS) / 1000.0 + " ms")
+        logger.debug("Created eager instances in " + elapsed.toLong(DurationUnit.MICROSECONDS) / 1000.0 + " ms")
     }
 
     /**
@@ -159,30 +181,30 @@ class d_2 : v1.t_2 {
     @Throws(DefinitionOverrideException::class)
     fun p(modules: List<*>, allowOverride: Boolean) {
         // Collect the modules together with all modules they include.
-        val flattened = LinkedHashSet<is0.a_2>()
+        val flattened = LinkedHashSet<Module>()
         // The set stops a module that is included twice, or included in a cycle, from being
         // processed more than once. It also keeps the order in which modules were first reached.
         val stack = ArrayDeque<Any?>(ak0.u_2.m0(modules))
         while (!stack.isEmpty()) {
-            val module = stack.removeLast() as is0.a_2
+            val module = stack.removeLast() as Module
             if (!flattened.add(module)) {
                 continue
             }
-            for (included in module.e as ArrayList<is0.a_2>) {
+            for (included in module.includedModules) {
                 if (!flattened.contains(included)) {
                     stack.addLast(included)
                 }
             }
         }
-        val registry = d as io.ktor.client.plugins.api.d_2
-        val instances = registry.d as ConcurrentHashMap<Any, Any>
+        val registry = d as InstanceRegistry
+        val instances = registry.eagerFactories
         for (module in flattened) {
-            for (entry in (module.c as Map<*, *>).entries) {
+            for (entry in (module.mappings as Map<*, *>).entries) {
                 val key = entry.key as String
-                val factory = entry.value as gs0.b_2
-                val logger = (registry.b as d_2).a as g3.j
-                val definition = factory.a
-                val mappings = registry.c as ConcurrentHashMap<String, gs0.b_2>
+                val factory = entry.value as InstanceFactory<*>
+                val logger = registry._koin.logger
+                val definition = factory.beanDefinition
+                val mappings = registry.instances as MutableMap<String, InstanceFactory<*>>
                 // A key that is already mapped throws unless allowOverride is true. When
                 // overriding, a pending eager instance for the same definition is dropped.
                 if (mappings[key] != null) {
@@ -190,25 +212,25 @@ class d_2 : v1.t_2 {
                         throw DefinitionOverrideException("Already existing definition for $definition at $key")
                     }
                     val message = "(+) override index '$key' -> '$definition'"
-                    logger.B(Level.WARNING, message)
-                    val existing = instances.values.firstOrNull { (it as gs0.d_2).a == definition }
+                    logger.log(Level.WARNING, message)
+                    val existing = instances.values.firstOrNull { it.beanDefinition == definition }
                     if (existing != null) {
                         instances.remove(definition.hashCode())
                     }
                 }
-                logger.t("(+) index '$key' -> '$definition'")
+                logger.debug("(+) index '$key' -> '$definition'")
                 mappings[key] = factory
             }
-            for (item in module.b) {
-                val factory = item as gs0.d_2
+            for (item in module.eagerInstances) {
+                val factory = item as SingleInstanceFactory<*>
                 // Eager factories are keyed by the definition's hash code. A later module with the
                 // same definition replaces the earlier entry.
-                instances[factory.a.hashCode()] = factory
+                instances[factory.beanDefinition.hashCode()] = factory
             }
         }
-        val scopes = c as ls0.a_2
+        val scopes = c as ScopeRegistry
         for (module in flattened) {
-            scopes.b.addAll(module.d)
+            (scopes.scopeDefinitions as MutableSet<Qualifier>).addAll(module.scopes)
         }
     }
 
@@ -231,32 +253,31 @@ class d_2 : v1.t_2 {
         d = body
     }
 
-    fun r(event: b50.a_2, callback: b50.f_2) {
-        val runtime = this.e as e50.r
-        val context = a as e50.i_2
+    fun r(event: Event<Any?>, callback: TransportScheduleCallback) {
+        val runtime = this.e as TransportRuntime
+        val context = a as TransportContext
         val transportName = b as String?
-        val transformer = d as b50.d_2? ?: throw NullPointerException("Null transformer")
-        val encoding = c as b50.c_2?
-        val scheduler = runtime.c
-        val eventContext = context.b(event.b)
+        val transformer = d as Transformer<Any?, ByteArray>? ?: throw NullPointerException("Null transformer")
+        val encoding = c as Encoding?
+        val scheduler = runtime.privateField("scheduler")
+        val eventContext = context.withPriority(event.priority)
 
-        val builder = e1_2()
-        builder.g = HashMap<Any?, Any?>()
-        builder.e = runtime.a.time
-        builder.f = runtime.b.time
-        builder.b = transportName
-        builder.d = e50.l_2(encoding, transformer.apply(event.a) as ByteArray)
-        builder.c = null
-        val product = event.c
-        if (product != null && product.a() != null) {
-            builder.h = product.a()
+        // EventInternal.builder() starts with the empty metadata map that was set here by hand.
+        val builder = EventInternal.builder()
+        builder.setEventMillis((runtime.privateField("eventClock") as Clock).time)
+        builder.setUptimeMillis((runtime.privateField("uptimeClock") as Clock).time)
+        builder.setTransportName(transportName)
+        builder.setEncodedPayload(EncodedPayload(encoding!!, transformer.apply(event.payload) as ByteArray))
+        builder.setCode(null)
+        val product = event.productData
+        if (product != null && product.productId != null) {
+            builder.setProductId(product.productId)
         }
-        val eventInternal = builder.c()
+        val eventInternal = builder.build()
 
-        val defaultScheduler = scheduler as j50.a_2
-        defaultScheduler.b.execute(
-            io.sentry.android.core.internal.util.h_2(defaultScheduler, eventContext, callback, eventInternal, 1)
-        )
+        val defaultScheduler = scheduler as DefaultScheduler
+        // schedule() runs the store-and-schedule task on the scheduler's own executor.
+        defaultScheduler.schedule(eventContext, eventInternal, callback)
     }
 
     /**
@@ -462,18 +483,20 @@ class d_2 : v1.t_2 {
         // kind gives five empty lists.
         when (kind) {
             1 -> {
-                val logger = g3.j('\u0000', 7)
-                logger.b = Level.NONE
+                // The registries are a real Koin's: they are built around the Koin that owns them.
+                val koin = Koin()
+                val logger = koin.logger
+                logger.level = Level.NONE
                 a = logger
                 val registry = f3_2()
                 registry.a = this
                 registry.b = ArrayList<Any?>()
                 b = registry
-                c = ls0.a_2(this)
-                d = io.ktor.client.plugins.api.d_2(this)
+                c = koin.scopeRegistry
+                d = koin.instanceRegistry
                 ConcurrentHashMap<Any, Any>()
                 HashMap<Any, Any>()
-                e = com.bumptech.glide.h_2(2)
+                e = koin.optionRegistry
             }
 
             4 -> {
@@ -539,3 +562,18 @@ class d_2 : v1.t_2 {
         }
     }
 }
+
+/**
+ * A field the library keeps private, read from the real object: the inlined library code above works on the same
+ * objects (Koin 4.1's pending eager singletons, keyed by the definition's hash code; the transport runtime's clocks
+ * and scheduler).
+ */
+private fun Any.privateField(name: String): Any? =
+    javaClass.getDeclaredField(name).let {
+        it.isAccessible = true
+        it.get(this)
+    }
+
+@Suppress("UNCHECKED_CAST")
+private val InstanceRegistry.eagerFactories: MutableMap<Int, SingleInstanceFactory<*>>
+    get() = privateField("eagerInstances") as MutableMap<Int, SingleInstanceFactory<*>>

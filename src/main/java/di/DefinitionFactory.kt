@@ -19,20 +19,20 @@ import com.zenlera.mydomru.database.dao.RoomDaoBaseAlt
 import com.zenlera.mydomru.database.dao.RoomDaoImplW
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.payment.impl.repository.PaySubscriptionRepositoryImpl
-import com.zenlera.mydomru.personal.ui.screen.PersonalScreenViewModel
+import com.zenlera.mydomru.personal.ui.screen.ProfileViewModel as PersonalScreenViewModel
 import com.zenlera.mydomru.personal.ui.screen.UpdatePassportDataWebFormViewModel
 import com.zenlera.mydomru.product.ui.screen.ConnectedProductDetailViewModel
-import com.zenlera.mydomru.product.ui.screen.ProductDetailsViewModel
-import com.zenlera.mydomru.product.ui.screen.ProductBundleHolder
+import com.zenlera.mydomru.product.ui.screen.RequestNewProductViewModel as ProductDetailsViewModel
+import com.zenlera.mydomru.product.ui.screen.AvailableProductDetailViewModel as ProductBundleHolder
 import com.zenlera.mydomru.talviNia.view.widget.TalviNiaWidgetViewModel
 import com.zenlera.mydomru.autofill.impl.impl.SmsRepositoryImpl
 import com.zenlera.mydomru.notification.impl.network.service.NotificationsApi
 import com.zenlera.mydomru.notification.impl.network.service.NotificationSettingsApi
 import com.zenlera.mydomru.notification.impl.repository.NotificationHistoryRepositoryImpl
 import com.zenlera.mydomru.notification.impl.repository.NotificationSettingRepositoryImpl
-import com.zenlera.mydomru.payment.impl.network.service.PaymentNetworkServiceMarker
-import com.zenlera.mydomru.payment.impl.network.service.PaymentNetworkServiceMarkerSecondary
-import com.zenlera.mydomru.payment.impl.network.service.PaymentNetworkServiceMarkerTertiary
+import com.zenlera.mydomru.payment.impl.network.service.AutoPaymentService as PaymentNetworkServiceMarker
+import com.zenlera.mydomru.payment.impl.network.service.InfoService as PaymentNetworkServiceMarkerSecondary
+import com.zenlera.mydomru.payment.impl.network.service.RenreTraService as PaymentNetworkServiceMarkerTertiary
 import com.zenlera.mydomru.payment.impl.network.service.PaymentsApi
 import com.zenlera.mydomru.payment.impl.repository.AutoPaymentRepositoryImpl
 import com.zenlera.mydomru.payment.impl.repository.RenreTraRepositoryImpl
@@ -42,7 +42,7 @@ import com.zenlera.mydomru.payment.impl.repository.PayTypeRepositoryImpl
 import com.zenlera.mydomru.payment.impl.repository.PaymentRepositoryImpl
 import com.zenlera.mydomru.payment.impl.repository.LocalPaymentRepositoryImpl
 import com.zenlera.mydomru.payment.impl.repository.PaymentApiRepositoryImpl
-import com.zenlera.mydomru.personal.ui.dialog.PersonalDialogViewModel
+import com.zenlera.mydomru.personal.ui.dialog.UpdatePassportDataDialogViewModel as PersonalDialogViewModel
 import com.zenlera.mydomru.product.ui.dialog.CreateNewProductRequestDialogViewModel
 import com.zenlera.mydomru.product.ui.screen.AvailableProductListViewModel
 import com.zenlera.mydomru.agreements.dialog.AgreementDialogViewModel
@@ -54,11 +54,11 @@ import org.koin.core.scope.Scope
 import passkey.PasskeyChecker
 import passkey.PasskeyCheckerImpl
 import notification.NotificationStorage
-import payment.PayDataRepository
+import payrepository.PayDataRepository
 import repository.PaySubscriptionRepository
 import payment.PaymentRepository
 import ms.PersonalDataRepository
-import personal.PersonalInfoRepository
+import contract.PassportRepository as PersonalInfoRepository
 import repository.AvailableProductRepository
 import mt.TariffAndProductsRepository
 import notifications.ServiceNotificationsRepository
@@ -67,7 +67,7 @@ import contact.ClientContactRepository
 import payment.datastore.DataStoreSource
 import payment.datastore.PayDataSourceImpl
 import app.datastore.ConfigProvider
-import cache.AppCache
+import appcache.AppCache
 
 /**
  * Builds one object per Koin definition, picked by the fixed kind number passed in at

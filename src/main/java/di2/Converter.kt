@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package di2
 
 import repository.BalanceHistoryRepository
@@ -48,12 +51,12 @@ import org.koin.core.definition.BeanDefinition as DefinitionSpec
 import documents.DocumentsRepository
 import documents.domain.DownloadDocumentsRepository
 import media.MediaRepository
-import appcache.AppCache as DocumentsStore
+import documents.cache.AppCache as DocumentsStore
 import app.di15.DefinitionFactory20 as DefinitionFactory
 import app.crypto.hmac.FactoryFunction
-import geometry.OffsetValue
-import locale.LocaleList
-import locale.LocaleWrapper
+import androidx.compose.ui.geometry.Offset as OffsetValue
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.intl.Locale as LocaleWrapper
 import app.mapping2.MappingNode
 import notifications.ServiceNotificationsRepository
 import app.state.CacheHolder as ServiceNotificationStore
@@ -71,27 +74,30 @@ import utils.HashUtils
 import socialapi.SocialNetworkRepository as SocialRepository
 import appcache.AppCache as SocialStore
 import talbelix.TalbeLixStore
-import textstyle.BaselineShiftValue
-import textstyle.ColorValue
-import textstyle.FontFamilyValue
-import textstyle.FontSizeValue
-import textstyle.IndentValue
-import textstyle.LetterSpacingValue
-import textstyle.OverflowValue
-import textstyle.PlaceholderValue
-import textstyle.SpanValue
-import textstyle.TextAlignValue
-import textstyle.TextDecorationValue
-import textstyle.TextIndent
-import textstyle.TextMotion
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.PlatformParagraphStyle as PlatformStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles as LinkStyles
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation as VerbatimAnnotation
 import tree.NodeTree
-import unit.TextUnit
-import unit.TextUnitValue
-import unitmath.TextUnitMath
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.reflect.KClass
-import app.di.modules2.ServiceFactory
+import di2.DefinitionFunction as ServiceFactory
 import androidx.compose.ui.graphics.*
 
 /**
@@ -123,20 +129,20 @@ class Converter(val selector: Int) : (Any?) -> Any? {
                 // value must be a two-element list, and a shorter list throws
                 // IndexOutOfBoundsException.
                 if (o == false) {
-                    textUnit = TextUnit(TextUnit.Unspecified)
+                    textUnit = TextUnit.Unspecified
                 } else {
                     val list = o as List<*>
                     val value = (list[0] as Float?)!!
                     val typeValue = list[1]
                     val typeConverter = Converters.textUnitTypeConverter
                     val type = if (typeValue != null) {
-                        typeConverter.converter.invoke(typeValue) as TextUnitValue?
+                        typeConverter.converter.invoke(typeValue) as TextUnitType?
                     } else {
                         null
                     }
                     // The type slot is required. A null list[1], or a converter result of null,
                     // throws at type!! even when the float itself is present.
-                    textUnit = TextUnit(TextUnitMath.times(type!!.value, value))
+                    textUnit = TextUnit(value, type!!)
                 }
                 return textUnit
             }
@@ -144,11 +150,11 @@ class Converter(val selector: Int) : (Any?) -> Any? {
             3 -> {
                 // The saved unit type index maps to its packed type value
                 return if (o == 0) {
-                    TextUnitValue(8589934592L)
+                    TextUnitType(8589934592L)
                 } else if (o == 1) {
-                    TextUnitValue(4294967296L)
+                    TextUnitType(4294967296L)
                 } else {
-                    TextUnitValue(0L)
+                    TextUnitType(0L)
                 }
             }
 
@@ -223,7 +229,7 @@ class Converter(val selector: Int) : (Any?) -> Any? {
                 } else {
                     null
                 }
-                return UrlLink(url, styles)
+                return LinkAnnotation.Url(url, styles)
             }
 
             8 -> {
@@ -233,43 +239,43 @@ class Converter(val selector: Int) : (Any?) -> Any? {
                 // All three span fields are required. A null at any of positions 0 to 2, or a null
                 // from its converter, throws before SpanValue is built.
                 val fontSize = (if (fontSizeValue != null) {
-                    fontSizeConverter.converter.invoke(fontSizeValue) as FontSizeValue?
+                    fontSizeConverter.converter.invoke(fontSizeValue) as LineHeightStyle.Alignment?
                 } else {
                     null
-                })!!.value
+                })!!
                 val letterSpacingValue = list[1]
                 val letterSpacingConverter = Converters.letterSpacingConverter
                 val letterSpacing = (if (letterSpacingValue != null) {
-                    letterSpacingConverter.converter.invoke(letterSpacingValue) as LetterSpacingValue?
+                    letterSpacingConverter.converter.invoke(letterSpacingValue) as LineHeightStyle.Trim?
                 } else {
                     null
-                })!!.value
+                })!!
                 val textAlignValue = list[2]
                 val textAlignConverter = Converters.textAlignConverter
                 val textAlign = (if (textAlignValue != null) {
-                    textAlignConverter.converter.invoke(textAlignValue) as TextAlignValue?
+                    textAlignConverter.converter.invoke(textAlignValue) as LineHeightStyle.Mode?
                 } else {
                     null
-                })!!.value
-                return SpanValue(fontSize, letterSpacing, textAlign)
+                })!!
+                return LineHeightStyle(fontSize, letterSpacing, textAlign)
             }
 
             9 -> {
                 val floatValue = o as Float
                 // checkValid runs before construction, so any value it rejects never becomes a
                 // FontSizeValue.
-                FontSizeValue.checkValid(floatValue)
-                return FontSizeValue(floatValue)
+                require(floatValue in 0f..1f || floatValue == -1f) { "topRatio should be in [0..1] range or -1" }
+                return LineHeightStyle.Alignment(floatValue)
             }
 
             10 -> {
                 val intValue = o as Int
-                return LetterSpacingValue(intValue)
+                return Converters.trimOf(intValue)
             }
 
             11 -> {
                 val intValue = o as Int
-                return TextAlignValue(intValue)
+                return Converters.modeOf(intValue)
             }
 
             12 -> {
@@ -297,30 +303,30 @@ class Converter(val selector: Int) : (Any?) -> Any? {
                 // and null as absent. The marker a slot may hold therefore depends on which
                 // converter it uses.
                 val overflow = (if (overflowValue != null) {
-                    overflowConverter.converter.invoke(overflowValue) as OverflowValue?
+                    overflowConverter.converter.invoke(overflowValue) as TextAlign?
                 } else {
                     null
-                })!!.value
+                })!!
                 val baselineShiftValue = list[1]
                 val baselineShiftConverter = Converters.baselineShiftConverter
                 val baselineShift = (if (baselineShiftValue != null) {
-                    baselineShiftConverter.converter.invoke(baselineShiftValue) as BaselineShiftValue?
+                    baselineShiftConverter.converter.invoke(baselineShiftValue) as TextDirection?
                 } else {
                     null
-                })!!.value
+                })!!
                 val textUnitValue = list[2]
                 val textUnitConverter = Converters.textUnitConverter
                 val textUnit = (if (textUnitValue != null) {
                     textUnitConverter.converter.invoke(textUnitValue) as TextUnit?
                 } else {
                     null
-                })!!.value
+                })!!
                 val indentValue = list[3]
                 val indentConverter = Converters.indentConverter
                 val indent = if (indentValue == false || indentValue == null) {
                     null
                 } else {
-                    (indentConverter.c as (Any?) -> Any?).invoke(indentValue) as IndentValue?
+                    (indentConverter.c as (Any?) -> Any?).invoke(indentValue) as TextIndent?
                 }
                 val platformStyleValue = list[4]
                 val platformStyleConverter = ParagraphConverters.platformStyleConverter
@@ -334,7 +340,7 @@ class Converter(val selector: Int) : (Any?) -> Any? {
                 val spanValue = if (spanValueValue == false || spanValueValue == null) {
                     null
                 } else {
-                    (spanValueConverter.c as (Any?) -> Any?).invoke(spanValueValue) as SpanValue?
+                    (spanValueConverter.c as (Any?) -> Any?).invoke(spanValueValue) as LineHeightStyle?
                 }
                 val colorValueValue = list[6]
                 val colorValueConverter = ParagraphConverters.colorValueConverter
@@ -343,23 +349,23 @@ class Converter(val selector: Int) : (Any?) -> Any? {
                 val colorValue = (if (colorValueValue == false || colorValueValue == null) {
                     null
                 } else {
-                    (colorValueConverter.c as (Any?) -> Any?).invoke(colorValueValue) as ColorValue?
-                })!!.value
+                    (colorValueConverter.c as (Any?) -> Any?).invoke(colorValueValue) as LineBreak?
+                })!!
                 val fontFamilyValue = list[7]
                 val fontFamilyConverter = Converters.fontFamilyConverter
                 val fontFamily = (if (fontFamilyValue != null) {
-                    fontFamilyConverter.converter.invoke(fontFamilyValue) as FontFamilyValue?
+                    fontFamilyConverter.converter.invoke(fontFamilyValue) as Hyphens?
                 } else {
                     null
-                })!!.value
+                })!!
                 val textIndentValue = list[8]
                 val textIndentConverter = ParagraphConverters.textIndentConverter
                 val textIndent = if (textIndentValue != false && textIndentValue != null) {
-                    (textIndentConverter.c as (Any?) -> Any?).invoke(textIndentValue) as TextIndent?
+                    (textIndentConverter.c as (Any?) -> Any?).invoke(textIndentValue) as TextMotion?
                 } else {
                     null
                 }
-                return ParagraphStyleValue(
+                return ParagraphStyle(
                     overflow,
                     baselineShift,
                     textUnit,
@@ -397,7 +403,7 @@ class Converter(val selector: Int) : (Any?) -> Any? {
                     textUnitConverter.invoke(fontSizeValue) as TextUnit?
                 } else {
                     null
-                })!!.value
+                })!!
                 val fontValue = list[2]
                 val fontConverter = Converters.fontConverter
                 val font = if (fontValue == false || fontValue == null) {
@@ -428,20 +434,20 @@ class Converter(val selector: Int) : (Any?) -> Any? {
                     textUnitConverter.invoke(letterSpacingValue) as TextUnit?
                 } else {
                     null
-                })!!.value
+                })!!
                 val placeholderValue = list[8]
                 val placeholderConverter = Converters.placeholderConverter
                 val placeholder = if (placeholderValue == false || placeholderValue == null) {
                     null
                 } else {
-                    (placeholderConverter.c as (Any?) -> Any?).invoke(placeholderValue) as PlaceholderValue?
+                    (placeholderConverter.c as (Any?) -> Any?).invoke(placeholderValue) as BaselineShift?
                 }
                 val textMotionValue = list[9]
                 val textMotionConverter = Converters.textMotionConverter
                 val textMotion = if (textMotionValue == false || textMotionValue == null) {
                     null
                 } else {
-                    (textMotionConverter.c as (Any?) -> Any?).invoke(textMotionValue) as TextMotion?
+                    (textMotionConverter.c as (Any?) -> Any?).invoke(textMotionValue) as TextGeometricTransform?
                 }
                 val localeListValue = list[10]
                 val localeListConverter = Converters.localeListConverter
@@ -466,7 +472,7 @@ class Converter(val selector: Int) : (Any?) -> Any? {
                 val textDecoration = if (textDecorationValue == false || textDecorationValue == null) {
                     null
                 } else {
-                    (textDecorationConverter.c as (Any?) -> Any?).invoke(textDecorationValue) as TextDecorationValue?
+                    (textDecorationConverter.c as (Any?) -> Any?).invoke(textDecorationValue) as TextDecoration?
                 }
                 val shadowValue = list[13]
                 val shadowConverter = Converters.shadowConverter
@@ -477,8 +483,8 @@ class Converter(val selector: Int) : (Any?) -> Any? {
                 }
                 // Only the arguments passed here reach the style. The sixth argument and the final
                 // integer are constants, independent of the saved list.
-                return TextStyleValue(
-                    packedColor,
+                return SpanStyle(
+                    w_2(packedColor),
                     fontSize,
                     font,
                     fontStyle,
@@ -489,10 +495,10 @@ class Converter(val selector: Int) : (Any?) -> Any? {
                     placeholder,
                     textMotion,
                     localeList,
-                    packedBackground,
+                    w_2(packedBackground),
                     textDecoration,
                     shadow,
-                    49184
+                    // 49184, the compiled call's default mask: platformStyle and drawStyle keep their defaults
                 )
             }
 

@@ -1,27 +1,56 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package di2
 
-import app.charges.AppHelpersKt
-import app.charges.ChargesHelpers
-import app.charges.ChargesHelpers2
-import app.network.ws.DateParser
-import app.network.ws.WsServiceHelpers
-import app.ui.common.MessageBuilder
-import app.ui.common.ServiceHelpers
-import app.ui.common.UiHelpersKt
-import app.ui.common.RescheduleServiceDialog
-import app.ui.compose5.AppHelpers2
-import app.ui.compose5.CommonHelpers
-import app.ui.compose5.UtilsKt2
-import com.example.myapplication.style.FontSetting
-import com.example.myapplication.style.StyleState
+import app.charges.createRegistrationService
+import com.zenlera.mydomru.balancehistory.impl.network.service._BalanceServiceImpl
+import com.zenlera.mydomru.documents.impl.network.service._DocumentsServiceImpl
+import com.zenlera.mydomru.documents.impl.network.service.DownloadDocumentsServiceImpl
+import com.zenlera.mydomru.documents.impl.network.service.DraneVikServiceImpl
+import com.zenlera.mydomru.documents.impl.network.service.MediaServiceImpl
+import com.zenlera.mydomru.social.impl.network.service.SocialServiceImpl
+import com.zenlera.mydomru.veldano.impl.network.service._VeldaNoServiceImpl
+import com.zenlera.mydomru.promo.impl.network.service.BannerServiceImpl
+import com.zenlera.mydomru.servicenotification.impl.network.service.SupportServiceImpl
+import com.zenlera.mydomru.offers.impl.network.service.SpecialOfferServiceImpl
+import com.zenlera.mydomru.registration.impl.network.service._TariffServiceImpl
+import com.zenlera.mydomru.registration.impl.network.service.DraneVikServiceImpl as RegistrationDraneVikServiceImpl
+import com.zenlera.mydomru.address.impl.network.service.DadataProxyServiceImpl
+import com.zenlera.mydomru.address.impl.network.service.PlatformGatewayServiceImpl
+import com.zenlera.mydomru.loan.impl.network.service.LoanServiceImpl
+import com.zenlera.mydomru.relocation.impl.network.service._RelocationProfileServiceImpl
+import com.zenlera.mydomru.relocation.impl.network.service._RelocationRequestServiceImpl
+import com.zenlera.mydomru.telephony.impl.network.service._TelephonyServiceImpl
+import androidx.compose.ui.text.font.FontStyle as StyleState
+import androidx.compose.ui.text.font.FontSynthesis as FontSetting
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.Saver
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.SpanStyleSaver
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.save
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.unit.TextUnit
 import de.jensklingenberg.ktorfit.Ktorfit
 import com.zenlera.mydomru.promo.impl.network.service.PromoServiceImpl
-import di.Scope
+import org.koin.core.scope.Scope
 import lists.Lists
-import params.Parameters
-import saveable.SaverScope
-import com.zenlera.mydomru.registration.ui.screen.tariff.BenefitAction
-import com.zenlera.mydomru.pay.ui.screen.payment.RefillViewModel
+import org.koin.core.parameter.ParametersHolder as Parameters
+import androidx.compose.runtime.saveable.SaverScope
 
 // Two-argument lambdas selected by [kind]: state savers (0-6) and Ktorfit service factories (7 and up).
 class DefinitionFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
@@ -46,60 +75,60 @@ class DefinitionFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             }
             2 -> {
                 val scope = p1 as SaverScope
-                val action = p2 as BenefitAction
+                val action = p2 as VerbatimTtsAnnotation
                 // Returns whatever execute() gives back as the saved form of the action.
-                return action.execute()
+                return action.verbatim
             }
             3 -> {
                 val scope = p1 as SaverScope
-                val button = p2 as ButtonStyle
+                val button = p2 as ParagraphStyle
                 // The list position of each saved field is its identity, so a restorer must read
                 // them in this exact order.
                 return Lists.arrayListOf(
-                    BannerClickLambda.provideLocal(button.type, BannerClickLambda.typeSaver, scope),
-                    BannerClickLambda.provideLocal(button.count, BannerClickLambda.countSaver, scope),
-                    BannerClickLambda.provideLocal(button.timestamp, BannerClickLambda.unitSaver, scope),
-                    BannerClickLambda.provideLocal(button.mode, BannerClickLambda.modeSaver, scope),
-                    BannerClickLambda.provideLocal(button.label, ActionEvent.labelSaver, scope),
-                    BannerClickLambda.provideLocal(button.style, BannerClickLambda.styleSaver, scope),
-                    BannerClickLambda.provideLocal(button.size, ActionEvent.sizeSaver, scope),
-                    BannerClickLambda.provideLocal(button.width, BannerClickLambda.widthSaver, scope),
-                    BannerClickLambda.provideLocal(button.icon, ActionEvent.iconSaver, scope),
+                    save(button.textAlign),
+                    save(button.textDirection),
+                    save(button.lineHeight, TextUnit.Saver, scope),
+                    save(button.textIndent, TextIndent.Saver, scope),
+                    save(button.platformStyle, PlatformParagraphStyle.Saver, scope),
+                    save(button.lineHeightStyle, LineHeightStyle.Saver, scope),
+                    save(button.lineBreak, LineBreak.Saver, scope),
+                    save(button.hyphens),
+                    save(button.textMotion, TextMotion.Saver, scope),
                 )
             }
             4 -> {
                 val scope = p1 as SaverScope
-                val action = p2 as PendingAction
-                return action.execute()
+                val action = p2 as UrlAnnotation
+                return action.url
             }
             5 -> {
                 val scope = p1 as SaverScope
-                val addr = p2 as AddressListState
+                val addr = p2 as SpanStyle
                 return Lists.arrayListOf(
-                    BannerClickLambda.provideLocal(addr.background.value, BannerClickLambda.colorSaver, scope),
-                    BannerClickLambda.provideLocal(addr.contentColor, BannerClickLambda.unitSaver, scope),
-                    BannerClickLambda.provideLocal(addr.fontWeight, BannerClickLambda.fontWeightSaver, scope),
-                    BannerClickLambda.provideLocal(addr.fontFamily, BannerClickLambda.fontFamilySaver, scope),
-                    BannerClickLambda.provideLocal(addr.letterSpacing, BannerClickLambda.letterSpacingSaver, scope),
+                    save(addr.color, Color.Saver, scope),
+                    save(addr.fontSize, TextUnit.Saver, scope),
+                    save(addr.fontWeight, FontWeight.Saver, scope),
+                    save(addr.fontStyle),
+                    save(addr.fontSynthesis),
                     -1,
-                    addr.featureSettings,
-                    BannerClickLambda.provideLocal(addr.lineHeight, BannerClickLambda.unitSaver, scope),
-                    BannerClickLambda.provideLocal(addr.textDecoration, BannerClickLambda.textDecorationSaver, scope),
-                    BannerClickLambda.provideLocal(addr.textIndent, BannerClickLambda.textIndentSaver, scope),
-                    BannerClickLambda.provideLocal(addr.localeList, BannerClickLambda.localeListSaver, scope),
-                    BannerClickLambda.provideLocal(addr.shadowColor, BannerClickLambda.colorSaver, scope),
-                    BannerClickLambda.provideLocal(addr.shadow, BannerClickLambda.shadowSaver, scope),
-                    BannerClickLambda.provideLocal(addr.drawStyle, BannerClickLambda.drawStyleSaver, scope),
+                    addr.fontFeatureSettings,
+                    save(addr.letterSpacing, TextUnit.Saver, scope),
+                    save(addr.baselineShift, BaselineShift.Saver, scope),
+                    save(addr.textGeometricTransform, TextGeometricTransform.Saver, scope),
+                    save(addr.localeList, LocaleList.Saver, scope),
+                    save(addr.background, Color.Saver, scope),
+                    save(addr.textDecoration, TextDecoration.Saver, scope),
+                    save(addr.shadow, Shadow.Saver, scope),
                 )
             }
             6 -> {
                 val scope = p1 as SaverScope
-                val vm = p2 as RefillViewModel
+                val vm = p2 as TextLinkStyles
                 return Lists.arrayListOf(
-                    BannerClickLambda.provideLocal(vm.addressList, BannerClickLambda.addressListStateSaver, scope),
-                    BannerClickLambda.provideLocal(vm.billing, BannerClickLambda.addressListStateSaver, scope),
-                    BannerClickLambda.provideLocal(vm.payment, BannerClickLambda.addressListStateSaver, scope),
-                    BannerClickLambda.provideLocal(vm.extra, BannerClickLambda.addressListStateSaver, scope),
+                    save(vm.style, SpanStyleSaver, scope),
+                    save(vm.focusedStyle, SpanStyleSaver, scope),
+                    save(vm.hoveredStyle, SpanStyleSaver, scope),
+                    save(vm.pressedStyle, SpanStyleSaver, scope),
                 )
             }
             // Kinds 7 and up expect a DI Scope and Parameters; Parameters is cast but not
@@ -109,45 +138,45 @@ class DefinitionFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val p = p2 as Parameters
                 // The Ktorfit instance must already be registered in the scope, or this lookup
                 // fails before the service is built.
-                return MessageBuilder.createService(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                return _BalanceServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             8 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
                 val ktorfit = scope.get(Ktorfit::class, null, null) as Ktorfit
-                return app.ui.compose5.createKtorfitService(ktorfit)
+                return _DocumentsServiceImpl(ktorfit)
             }
             9 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
-                return AppHelpers2.createDocumentsService(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                return DownloadDocumentsServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             10 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
                 val ktorfit = scope.get(Ktorfit::class, null, null) as Ktorfit
-                return com.example.myapplication.utils.documentsService(ktorfit)
+                return DraneVikServiceImpl(ktorfit)
             }
             11 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
                 val ktorfit = scope.get(Ktorfit::class, null, null) as Ktorfit
-                return com.example.myapplication.utils.createNetworkService(ktorfit)
+                return MediaServiceImpl(ktorfit)
             }
             12 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
-                return UtilsKt2.createSocialService(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                return SocialServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             13 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
-                return DateParser.createWsService(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                return _VeldaNoServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             14 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
-                return io.reactivex.exceptions.a_2.j(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                return BannerServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             15 -> {
                 val scope = p1 as Scope
@@ -158,60 +187,60 @@ class DefinitionFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             16 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
-                return CommonHelpers.createNotificationService(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                return SupportServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             17 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
-                return ServiceHelpers.createService(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                return SpecialOfferServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             18 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
-                return AppHelpersKt.createRegistrationService(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                return (scope.get(Ktorfit::class, null, null) as Ktorfit).createRegistrationService()
             }
             19 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
-                return ChargesHelpers.createService(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                return _TariffServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             20 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
-                return ChargesHelpers2.createService(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                return RegistrationDraneVikServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             21 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
-                return UiHelpersKt.createAddressService(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                return DadataProxyServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             22 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
-                return RescheduleServiceDialog.createSocialService(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                return PlatformGatewayServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             23 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
-                return WsServiceHelpers.createService(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                return LoanServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             24 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
                 val ktorfit = scope.get(Ktorfit::class, null, null) as Ktorfit
-                return com.bumptech.glide.d_2.v(ktorfit)
+                return _RelocationProfileServiceImpl(ktorfit)
             }
             25 -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
                 val ktorfit = scope.get(Ktorfit::class, null, null) as Ktorfit
-                return com.bumptech.glide.e_2.m(ktorfit)
+                return _RelocationRequestServiceImpl(ktorfit)
             }
             else -> {
                 val scope = p1 as Scope
                 val p = p2 as Parameters
                 val ktorfit = scope.get(Ktorfit::class, null, null) as Ktorfit
-                return com.example.myapplication.utils.createApiService(ktorfit)
+                return _TelephonyServiceImpl(ktorfit)
             }
         }
     }

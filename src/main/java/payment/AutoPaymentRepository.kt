@@ -32,4 +32,10 @@ interface AutoPaymentRepository {
      * the auto payment being turned off, null when none is known.
      */
     suspend fun deactivate(agreementNumber: String, autoPay: autopay.AutoPay?)
+
+    /**
+     * What an auto payment on [day] of the month needs (AutoPaymentService.getAutoPayDateInfo): the sum
+     * required then and the coming pay date. The auto-payment screen shows the sum for the chosen day.
+     */
+    suspend fun getAutoPayDayInfo(agreementNumber: String, day: Int): AutoPayDayInfo
 }

@@ -4,6 +4,7 @@ package payment
 
 import com.zenlera.mydomru.payment.entity.BalanceState
 import com.zenlera.mydomru.payment.entity.PayTypeVariant
+import autopay.BankCardInfo
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.serializer
@@ -25,7 +26,7 @@ data class PaymentInfo(
     val payText: String,
     val payNotification: String,
     val isAllow: Boolean,
-    val bindingCards: List<PayTypeVariant.PayType> = emptyList(),
+    val bindingCards: List<BankCardInfo> = emptyList(),
     val promisedPaymentInfo: PromisedPaymentInfo,
     val paymentGateway: PaymentGateway,
     val priceChange: TariffPriceChangeNotification?,
@@ -34,6 +35,10 @@ data class PaymentInfo(
     val paymentDate: PaymentDate?,
     val tariffActiveDate: TariffActiveDate?
 ) {
+
+    /** The bound card automatic payments use: the base card, else the first bound card; null when none is bound. */
+    val card: BankCardInfo?
+        get() = bindingCards.firstOrNull { it.isBaseCard } ?: bindingCards.firstOrNull()
 
     // Used by PaymentInfoSerializer: every field except bindingCards (bit 0x80) is required
     constructor(
@@ -45,7 +50,7 @@ data class PaymentInfo(
         payText: String?,
         payNotification: String?,
         isAllow: Boolean,
-        bindingCards: List<PayTypeVariant.PayType>?,
+        bindingCards: List<BankCardInfo>?,
         promisedPaymentInfo: PromisedPaymentInfo?,
         paymentGateway: PaymentGateway?,
         priceChange: TariffPriceChangeNotification?,
@@ -90,7 +95,7 @@ data class PaymentInfo(
             null,
             null,
             null,
-            lazy<KSerializer<*>>(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(serializer<PayTypeVariant.PayType>()) },
+            lazy<KSerializer<*>>(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(serializer<BankCardInfo>()) },
             null,
             null,
             null,

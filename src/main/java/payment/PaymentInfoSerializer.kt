@@ -3,7 +3,7 @@
 package payment
 
 import com.zenlera.mydomru.payment.entity.BalanceState
-import com.zenlera.mydomru.payment.entity.PayTypeVariant
+import autopay.BankCardInfo
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -89,7 +89,7 @@ object PaymentInfoSerializer : GeneratedSerializer<PaymentInfo> {
         var payText: String? = null
         var payNotification: String? = null
         var isAllow = false
-        var bindingCards: List<PayTypeVariant.PayType>? = null
+        var bindingCards: List<BankCardInfo>? = null
         var promisedPaymentInfo: PromisedPaymentInfo? = null
         var paymentGateway: PaymentGateway? = null
         var priceChange: TariffPriceChangeNotification? = null
@@ -136,7 +136,7 @@ object PaymentInfoSerializer : GeneratedSerializer<PaymentInfo> {
                     seen = seen or 64
                 }
                 7 -> {
-                    bindingCards = (input.decodeSerializableElement(serialDesc, 7, lazySerializers[7]!!.value, bindingCards) as List<PayTypeVariant.PayType>?)
+                    bindingCards = (input.decodeSerializableElement(serialDesc, 7, lazySerializers[7]!!.value, bindingCards) as List<BankCardInfo>?)
                     seen = seen or 128
                 }
                 8 -> {
@@ -191,8 +191,8 @@ object PaymentInfoSerializer : GeneratedSerializer<PaymentInfo> {
         // bindingCards is written when the first check on output holds or the list is not empty,
         // so an empty list can be left out, matching the optional flag and the default applied on
         // decoding.
-        if (output.shouldEncodeElementDefault(serialDesc, 7) || bindingCards != (emptyList<PayTypeVariant.PayType>())) {
-            output.encodeSerializableElement(serialDesc, 7, lazySerializers[7]!!.value as KSerializer<List<PayTypeVariant.PayType>>, bindingCards)
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || bindingCards != (emptyList<BankCardInfo>())) {
+            output.encodeSerializableElement(serialDesc, 7, lazySerializers[7]!!.value as KSerializer<List<BankCardInfo>>, bindingCards)
         }
         output.encodeSerializableElement(serialDesc, 8, PromisedPaymentInfoSerializer, value.promisedPaymentInfo)
         output.encodeSerializableElement(serialDesc, 9, PaymentGatewaySerializer, value.paymentGateway)

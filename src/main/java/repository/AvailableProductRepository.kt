@@ -13,5 +13,8 @@ interface AvailableProductRepository {
 
     fun getAvailableProductsRequest(agreementNumber: String): Flow<List<AvailableProduct>?>
 
+    /** The detail of the product [id] for [agreement]; null until it is loaded. */
+    fun getAvailableProductDetail(id: Int, agreement: String): Flow<app.model.serializers2.AvailableProductDetail?>
+
     suspend fun createNewProductRequest(agreementNumber: String, productId: Int, arId: Int?, source: String): String?
 }

@@ -14,4 +14,10 @@ interface PaySubscriptionRepository {
     suspend fun deleteSubscription(agreement: String, autoPay: AutoPay): Unit
 
     fun getAll(agreement: String): Flow<Result<AutoPayments>>
+
+    /**
+     * The agreement's SBP subscriptions (cached, else from the network); null while the cache holds
+     * none. PayTypeRepositoryImpl offers each as a pay method.
+     */
+    fun getSbp(agreement: String): Flow<com.zenlera.mydomru.utils.kotlin.result.Result<List<autopay.SbpAutoPay>>?>
 }

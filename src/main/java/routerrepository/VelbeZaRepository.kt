@@ -8,6 +8,7 @@ import velbeza.ConnectedDevices
 import velbeza.RouterInfo
 import velbeza.RouterState
 import velbeza.RouterTask
+import velbeza.VelbeZaAvailability
 import velbeza.WifiNetwork
 import velbeza.WifiNetworks
 
@@ -21,6 +22,27 @@ interface VelbeZaRepository {
     suspend fun getRouterState(agreement: String): RouterState
 
     fun clearAvailableCache(agreementNumber: String)
+
+    /** Drops the stored control availability of the agreement (clearAvailableCache), as LoadControlAvailabilityBody asks. */
+    fun clearControlAvailabilityCache(agreementId: String) = clearAvailableCache(agreementId)
+
+    /**
+     * Whether router control is available for the agreement: the cached availability (null until known), then the
+     * network's answer (the app cache's availability flow; only a positive answer stays cached).
+     */
+    fun checkAvailable(agreement: String): Flow<VelbeZaAvailability?>
+
+    /**
+     * The control availability as results, as the network-settings screen loads it (LoadControlAvailabilityBody):
+     * checkAvailable's values, none yet = Loading, an availability = Success of it, a failure = ErrorResult.
+     */
+    fun getControlAvailability(agreementId: String): Flow<com.zenlera.mydomru.utils.kotlin.result.Result<VelbeZaAvailability>> =
+        checkAvailable(agreementId)
+            .map<VelbeZaAvailability?, com.zenlera.mydomru.utils.kotlin.result.Result<VelbeZaAvailability>> { availability ->
+                if (availability == null) com.zenlera.mydomru.utils.kotlin.result.Loading
+                else com.zenlera.mydomru.utils.kotlin.result.Success(availability)
+            }
+            .catch { emit(com.zenlera.mydomru.utils.kotlin.result.ErrorResult(it)) }
 
     fun clearConnectedDevicesCache(agreementNumber: String, deviceId: String)
 

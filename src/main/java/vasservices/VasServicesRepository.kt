@@ -2,6 +2,7 @@ package vasservices
 
 import app.model2.ActivateSpeedBonusResult
 import app.model2.Connected
+import app.model2.VasCategory
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.LocalDateTime
@@ -24,6 +25,18 @@ interface VasServicesRepository {
 
     /** Drops everything cached for the agreement (the service list and every service detail). */
     suspend fun clearCache(agreementNumber: String)
+
+    /** The agreement's services by category, from the cache or the network, with the last list kept on disk shown while it loads. */
+    fun loadServices(agreementNumber: String): Flow<Result<List<VasCategory>>>
+
+    /** As [loadServices], the list written to disk each time it is loaded (the start preloads it this way). */
+    fun loadServicesCached(agreementNumber: String): Flow<Result<List<VasCategory>>>
+
+    /** Connects service [packId] (with its variant ids, date, campaign and promo code), then drops the agreement's caches. */
+    suspend fun activateVas(agreementNumber: String, packId: Int, primaryId: Int?, secondaryId: Int?, dateTimeTo: String?, campaignName: String?, promoCode: String?, isGroup: Boolean)
+
+    /** The partner's page where service [packId] is activated (null when the server gives none). */
+    suspend fun getActivationUrl(packId: Int, agreementNumber: String?): String?
 
     /** Disables service [productId] of the agreement as of [imitationDate], then drops the agreement's caches. */
     suspend fun deactivateVas(agreementNumber: String, productId: Int, imitationDate: LocalDateTime)

@@ -1,6 +1,6 @@
 package velbeza
 
-/** Router data that carries the state of its last request (devices, Wi-Fi networks...). */
-interface RouterStateHolder {
+/** Router data that carries the state of its last request: RouterInfo, WifiNetworks or ConnectedDevices. */
+sealed interface RouterStateHolder {
     val state: RouterState
 }

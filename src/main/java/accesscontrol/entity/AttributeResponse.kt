@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class AttributeResponse(
     val periodicity: PeriodicityResponse?,
-    val days: List<String>?,
-    val intervals: List<String>?
+    val days: List<DaysResponse?>?,
+    val intervals: List<IntervalResponse>?
 ) {
 
     companion object

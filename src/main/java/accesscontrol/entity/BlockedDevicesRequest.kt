@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class BlockedDevicesRequest(
-    val links: List<String>
+    val links: List<BlockedDevice>
 ) {
 
     companion object

@@ -8,4 +8,7 @@ import androidx.datastore.core.DataStore
 interface DataStoreProvider {
 
     fun getDataStore(): DataStore<AccountDS?>
+
+    /** The password kept on the device (AccountSettingsRepository). */
+    val passwordDataStore: DataStore<PasswordDS>
 }

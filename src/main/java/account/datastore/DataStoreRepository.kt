@@ -11,7 +11,7 @@ class DataStoreRepository(val factory: ConfigProvider) : DataStoreProvider {
      * DataStoreInitializer creates.
      */
     val authDataStore by lazy { factory.create(AccountDsSerializer.nullable) }
-    val passwordDataStore by lazy { factory.create(PasswordDsSerializer) }
+    override val passwordDataStore: DataStore<PasswordDS> by lazy { factory.create(PasswordDsSerializer) }
     val cacheDataStore by lazy { factory.create(AuthDsSerializer) }
 
     /**

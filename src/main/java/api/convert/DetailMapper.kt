@@ -1,15 +1,15 @@
 package api.convert
 
 import veldano.network.entity.ComparisonTableResponse
-import tariff.VeldaNoData
-import tariff.ComparisonBlocksEntry
+import tariff.Data as VeldaNoData
+import tariff.ComparisonBlocks as ComparisonBlocksEntry
 import tariff.ComparisonItem
 import tariff.ComparisonItems
 import tariff.ComparisonTable
 import tariff.Items
 import tariff.ServicesData
 import tariff.State2
-import tariff.State3
+import tariff.State as State3
 import tariff.TopBlock
 import tariff.TvPackagesData
 

@@ -73,7 +73,7 @@ import filemanager.FileManager
 
 import appcache.AppCache as SocialCacheSource
 
-import appcache.AppCache as DocumentsSettings
+import documents.cache.AppCache as DocumentsSettings
 
 import repository.DiagnosticRepository as AgreementNumberRepository
 

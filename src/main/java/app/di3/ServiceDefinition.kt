@@ -42,6 +42,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.builtins.nullable
 import com.zenlera.mydomru.agreements.impl.network.service.AgreementsServiceImpl
 import com.zenlera.mydomru.loyalty.impl.network.service.PromoCodeServiceImpl
+import com.zenlera.mydomru.loyalty.impl.network.service.LoyaltyServiceImpl
 import kotlin.reflect.KClass as KClassRef
 import com.zenlera.mydomru.service.impl.network.service.ServiceImpl
 import com.zenlera.mydomru.service.impl.network.service.ShopItemsServiceImpl
@@ -275,7 +276,7 @@ class ServiceDefinition(val switchId: Int) : (Any?, Any?) -> Any? {
             }
             24 -> {
                 val scope = first as Scope
-                kotlin.jvm.internal.e_2.f(scope.get(Ktorfit::class, null, null) as Ktorfit)
+                LoyaltyServiceImpl(scope.get(Ktorfit::class, null, null) as Ktorfit)
             }
             25 -> {
                 val scope = first as Scope

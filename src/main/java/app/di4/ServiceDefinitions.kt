@@ -26,7 +26,7 @@ import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.RelocationC
 import com.zenlera.mydomru.relocation.ui.dialog.planningResult.RelocationRequestPlanningDialogViewModel as RelocationPlanningResultViewModel
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressSuccessViewModel
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressViewModel
-import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.RelocationCheckAddressOldViewModel as AddressFormState
+import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressErrorViewModel as AddressFormState
 import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.RelocationCheckAddressOldViewModel
 import com.zenlera.mydomru.relocation.ui.screen.cart.RelocationCartViewModel as ErrorScreenState
 import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentDetailViewModel
@@ -258,7 +258,7 @@ public class ServiceDefinitions(
             
             // AddressFormState is built like a view model, from a SavedStateHandle and Analytics,
             // even though its name ends in State.
-            AddressFormState(savedStateHandle, single.get(AddressRepository::class, null, null) as AddressRepository, analytics, single.get(RelocationCartRepository::class, null, null) as RelocationCartRepository, single.get(AgreementRepository::class, null, null) as AgreementRepository, single.get(OnboardingBridge::class, null, null) as OnboardingBridge)
+            AddressFormState(savedStateHandle, analytics)
         }
         15 -> run {
             val single = p1 as Scope

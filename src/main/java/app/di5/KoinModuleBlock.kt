@@ -5,7 +5,7 @@ package app.di5
 import storage.CacheRegistry
 import accessrepository.AccessControlRepository
 import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
-import account.AgreementRepository
+import product.AgreementProductDataRepository
 import blocking.AppBlockingRepository
 import qa.QaRepository as GradientBrushesApi
 import qa.SendPushRepository as GradientBrushesCacheApi
@@ -23,7 +23,7 @@ import com.zenlera.mydomru.accesscontrol.impl.impl.AccessControlRepositoryImpl
 import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepositoryImpl
 import com.zenlera.mydomru.accesscontrol.impl.network.service.AccessControlService
 import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
-import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
+import com.zenlera.mydomru.agreements.impl.repository.AgreementProductDataRepositoryImpl as AgreementRepositoryImpl
 import com.zenlera.mydomru.blocking.impl.AppBlockingRepositoryImpl
 import com.zenlera.mydomru.blocking.impl.network.service.BlockingApiService
 import com.zenlera.mydomru.cache.FileCacheImpl
@@ -88,7 +88,7 @@ import app.datastore.ConfigProvider
 import app.datastore.FileConfigProvider as ConfigProviderImpl
 import app.di3.ServiceDefinition as DefinitionAdjusters
 import kotlinx.serialization.internal.isInterface as isSerializable
-import app.navigation3.AddressSelectedEvent
+import appcache.AppCache as AddressSelectedEvent
 import di.definitions.DependencyFactory
 import permissions.FactoryHolder
 import io.ktor.client.plugins.h_2
@@ -163,7 +163,7 @@ class KoinModuleBlock(@JvmField val selector: Int) : (Any?) -> Any? {
             // The implementation is declared as a singleton, and AgreementProductDataRepository is
             // passed with that declaration. A change of the interface class here changes the type
             // this registration is tied to.
-            g_2.L(KoinDefinition(mappingNode, AccountUiHelpers.declareSingle(beanDef2, mappingNode)), AgreementRepository::class)
+            g_2.L(KoinDefinition(mappingNode, AccountUiHelpers.declareSingle(beanDef2, mappingNode)), AgreementProductDataRepository::class)
             Unit
         }
 

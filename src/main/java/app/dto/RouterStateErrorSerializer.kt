@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Single-element serializer for the router error; message is required as a key but may be null.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-internal object RouterStateErrorSerializer : kotlinx.serialization.internal.GeneratedSerializer<app.dto.RouterStateResponse.Error> {
+internal object RouterStateErrorSerializer : kotlinx.serialization.internal.GeneratedSerializer<app.dto.RouterErrorDto> {
     /**
      * The serial name nests Error under the router state entity.
      */
@@ -35,7 +35,7 @@ internal object RouterStateErrorSerializer : kotlinx.serialization.internal.Gene
      * A body without a message key fails after decoding rather than yielding an error with a null
      * message.
      */
-    public override fun deserialize(decoder: Decoder): app.dto.RouterStateResponse.Error = decoder.run {
+    public override fun deserialize(decoder: Decoder): app.dto.RouterErrorDto = decoder.run {
         var message: kotlin.String? = null
         // one bit per decoded element; every element is required
         var seen = 0
@@ -56,14 +56,14 @@ internal object RouterStateErrorSerializer : kotlinx.serialization.internal.Gene
         structure.endStructure(descriptor)
         // Mask 1 covers the single element; an empty object leaves seen at 0 and throws.
         if (seen != 1) throwMissingFieldException(seen, 1, descriptor)
-        app.dto.RouterStateResponse.Error(
+        app.dto.RouterErrorDto(
             message
         )
     }
     /**
      * message is always written, as explicit null when absent, so the key survives a round trip.
      */
-    public override fun serialize(encoder: Encoder, `value`: app.dto.RouterStateResponse.Error): Unit =
+    public override fun serialize(encoder: Encoder, `value`: app.dto.RouterErrorDto): Unit =
         encoder.run {
             val structure = beginStructure(descriptor)
             structure.encodeNullableSerializableElement(descriptor,0,

@@ -10,7 +10,7 @@ import accesscontrol.entity.IntervalRequest
  * Turns template days and intervals into request objects, keeping list order and the begin and end
  * hours as they are.
  */
-object ListMapper {
+internal object ListMapper {
 
     /**
      * Each day's name becomes its DayOfWeekRequest value, and its intervals are mapped the same

@@ -9,6 +9,8 @@ import kotlinx.serialization.Serializable
  * The serial name is fixed to a different package path, so moving or renaming this class keeps the
  * same serialized identity.
  */
+// The lists hold the category's services as the two kinds the app has for them (VasService.Available and
+// VasService.Connected, by their serial names): VasServicesRepository.getConnectedServices hands out the connected ones.
 @Serializable
 @SerialName("com.zenlera.mydomru.service.entity.VasCategory")
-data class VasCategory(val id: Int, val title: String, val type: VasCategoryType, val available: List<@Contextual Variant>, val connected: List<@Contextual Variant>)
+data class VasCategory(val id: Int, val title: String, val type: VasCategoryType, val available: List<Available>, val connected: List<Connected>)

@@ -6,7 +6,7 @@ data class ErrorWithPayType(
     val uiError: UiError?,
     val transactionDesc: String?,
     override val payType: PayType,
-) : PayMethod {
+) : PayMethodProvider {
 
     override val isSupported = true
 

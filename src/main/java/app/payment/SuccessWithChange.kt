@@ -5,7 +5,7 @@ import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 data class SuccessWithChange(
     override val payType: PayType,
     val change: Boolean,
-) : PayMethod {
+) : PayMethodProvider {
 
     /**
      * Hashes change first, then payType; still agrees with the generated equals on both fields.

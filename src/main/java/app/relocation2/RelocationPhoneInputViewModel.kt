@@ -2,7 +2,7 @@ package app.relocation2
 
 import androidx.lifecycle.SavedStateHandle
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.ui.utils.ActionDispatcher
+import androidx.navigation.toRoute
 import relocation.DialogRelocationCallbackPhoneInput
 import uistate.UiState
 class RelocationPhoneInputViewModel(
@@ -10,9 +10,9 @@ class RelocationPhoneInputViewModel(
 ) : BaseViewModel<UiState>() {
 
     /**
-     * Lazily resolved through ActionDispatcher with argument 7; read only on first access.
+     * Lazily read from the saved state as the dialog's route; read only on first access.
      */
-    val route by lazy(ActionDispatcher(this, 7))
+    val route by lazy { savedStateHandle.toRoute<DialogRelocationCallbackPhoneInput>() }
 
     /**
      * Casts state to DialogRelocationCallbackPhoneInput, so any other state type throws

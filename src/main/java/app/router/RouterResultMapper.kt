@@ -85,6 +85,9 @@ internal object RouterResultMapper {
         }
     }
 
+    /** The status of a router task from the router's answer to it (reboot, saved networks, their status polls). */
+    fun mapTaskStatus(response: RouterStateDto?): TaskStatus = response.toRouterState().toTaskStatus()
+
     /**
      * Any error message means ERROR regardless of status; a null state or unlisted status counts
      * as SUCCESS.

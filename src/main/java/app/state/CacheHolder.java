@@ -1,14 +1,13 @@
 package app.state;
 
-import benefits.IndexedLambda;
-
 import com.zenlera.mydomru.cache.MemoizedCache;
 
 public final class CacheHolder {
     /**
-     * The cache value is built by the lambda with index 27.
+     * The cache value is built by the lambda with index 27: a StateHolder per key (benefits.ServiceFactory(27), the
+     * merged Function0 holder, builds it under the name StateSerializer).
      */
     public final MemoizedCache cache = new MemoizedCache(
-            new IndexedLambda(27)
+            () -> new StateHolder()
     );
 }

@@ -5,16 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import app.zennora.CityRepository as ZennoRaRepository
 import loan.LoanRepository
 import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
-import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
-import com.zenlera.mydomru.account.impl.datasource.AccountDataSource
-import com.zenlera.mydomru.account.impl.memory.AccountMemoryCache
-import com.zenlera.mydomru.account.impl.network.service.AgreementService
-import com.zenlera.mydomru.database.dao.AgreementDao
+import com.zenlera.mydomru.agreements.impl.repository.AgreementProductDataRepositoryImpl as AgreementRepositoryImpl
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.pay.ui.dialog.ActivatePaymentSplitDialogViewModel as PayDialogViewModel
 import com.zenlera.mydomru.pay.ui.screen.PaymentWebViewViewModel as PayScreenViewModel
-import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayViewModel
+import com.zenlera.mydomru.pay.ui.screen.auto.ActivateAutoPayResultDialogViewModel as AutoPayViewModel
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayViewModel2
 import com.zenlera.mydomru.pay.ui.screen.auto.DeactivateAutoPayDialogViewModel
 import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPaymentViewModel
@@ -48,7 +44,7 @@ import thanks.ThanksRepository
 import config.AppConfiguration
 import notifications.ServiceNotificationsRepository
 import support.SupportRepository
-import cache.CacheRepository
+import appcache.AppCache as CacheRepository
 import product.AgreementProductDataRepository
 import apprate.AppRateRepository
 import loyaltyapi.LoyaltyProgramRepository
@@ -245,7 +241,7 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
                 savedState = scope.get(SavedStateHandle::class, null, null),
                 paymentRepository = scope.get(PaymentRepository::class, null, null),
                 agreementRepository = scope.get(AgreementRepository::class, null, null),
-                payChequeDependencies = scope.get(PayChequeDependencies::class, null, null),
+                getAutoPayInfoUseCase = scope.get(),
                 autoPayRepository = scope.get(AutoPaymentRepository::class, null, null),
                 activateAutoPayUseCase = scope.get(ActivateAutoPayUseCase::class, null, null),
                 onboardingRepository = scope.get(OnboardingBridge::class, null, null),
@@ -339,12 +335,13 @@ class DependencyFactory(@JvmField val type: Int) : TwoArgAction<Scope, Parameter
             // not on this line.
             28 -> CacheRepository()
             else -> AgreementRepositoryImpl(
-                agreementDao = scope.get(
-                    AgreementDao::class, null, null
+                agreementRepository = scope.get(
+                    AgreementRepository::class, null, null
                 ),
-                tokenDataSource = scope.get(AccountDataSource::class, null, null),
-                agreementService = scope.get(AgreementService::class, null, null),
-                appCache = scope.get(AccountMemoryCache::class, null, null),
+                service = scope.get(AgreementsService::class, null, null),
+                appConfiguration = scope.get(AppConfiguration::class, null, null),
+                requestHelper = scope.get(RequestHelper::class, null, null),
+                appCache = scope.get(CacheRepository::class, null, null),
             )
         }
     }

@@ -12,4 +12,8 @@ object SectionMapper {
         requestIds = requestIds?.filterNotNull()?.map { it.toInt() },
         message = message ?: ""
     )
+
+    /** The same mapping called as SectionMapper.toSection(response) (VasServicesRepositoryImpl.activateSpeedBonus). */
+    @JvmName("toSectionOf")
+    fun toSection(response: ActivateSpeedBonusResponse) = response.toSection()
 }

@@ -32,7 +32,7 @@ class FactoryFunction(val kind: Int):TwoArgAction<Scope, ParametersHolder, Any?>
             // fresh instance made here.
             2 -> com.zenlera.mydomru.servicenotification.impl.impl.ServiceNotificationsRepositoryImpl(
             scope.get(),
-            scope.get<com.zenlera.mydomru.database.dao.RoomDaoImplO>(),
+            scope.get<com.zenlera.mydomru.database.dao.RoomDaoImplU>(),
             scope.get<app.state.CacheHolder>(),
             scope.get(),
             scope.get(),
@@ -68,7 +68,7 @@ class FactoryFunction(val kind: Int):TwoArgAction<Scope, ParametersHolder, Any?>
             // be registered before kind 9 can be created.
             7 -> galnonia.GalnoNiaProvider(scope.get()
             )
-            8 -> com.zenlera.mydomru.registration.impl.repository.RegistrationRepositoryImpl(
+            8 -> com.zenlera.mydomru.registration.impl.repository.TariffRepositoryImpl(
             scope.get(),
             scope.get<app.zennora.CityRepository>(),
             )
@@ -77,12 +77,12 @@ class FactoryFunction(val kind: Int):TwoArgAction<Scope, ParametersHolder, Any?>
             9 -> com.zenlera.mydomru.registration.impl.repository.RegistrationFingerprintRepository(scope.get())
             // Kinds 10 and 11 take the same RegistrationAuthService type, and kinds 12 and 13 the
             // same RegistrationRequestService type, so each pair resolves the same definition.
-            10 -> com.zenlera.mydomru.registration.impl.repository.RegistrationAuthRepository(scope.get(),)
-            11 -> com.zenlera.mydomru.registration.impl.repository.RegistrationAuthCheckRepository(scope.get(),)
-            12 -> com.zenlera.mydomru.registration.impl.repository.RegistrationRequestRepository(
+            10 -> com.zenlera.mydomru.registration.impl.repository.CallbackRequestRepositoryImpl(scope.get(),)
+            11 -> com.zenlera.mydomru.registration.impl.repository.CreateAgreementRepositoryImpl(scope.get(),)
+            12 -> com.zenlera.mydomru.registration.impl.repository.CheckAddressRepositoryImpl(
             scope.get(),
             )
-            13 -> com.zenlera.mydomru.registration.impl.repository.RegistrationRequestStatusRepository(
+            13 -> com.zenlera.mydomru.registration.impl.repository.SearchAddressRepositoryImpl(
             scope.get(),
             )
             14 -> com.zenlera.mydomru.updating.common.UpdatingServiceImpl(scope.get<android.content.Context>(),)
@@ -91,7 +91,7 @@ class FactoryFunction(val kind: Int):TwoArgAction<Scope, ParametersHolder, Any?>
             scope.get(),
             scope.get(),)
             16 -> com.zenlera.mydomru.chat.ui.screen.ChatViewModel(scope.get(), )
-            17 -> loancache.LoanCache()
+            17 -> app.state9.CacheHolder()
             // LoanCache is resolved by type and comes from kind 17; the argument order must match
             // the constructor, since every value comes from scope.get.
             18 -> com.zenlera.mydomru.loan.impl.LoanRepositoryImpl(
@@ -99,7 +99,7 @@ class FactoryFunction(val kind: Int):TwoArgAction<Scope, ParametersHolder, Any?>
             scope.get(),
             scope.get(),
             scope.get())
-            19 -> com.zenlera.mydomru.pincode.ui.screen.PinCodeCheckViewModel(
+            19 -> com.zenlera.mydomru.pincode.ui.screen.CheckPinCodeViewModel(
             scope.get(),
             scope.get(),
             scope.get(),)
@@ -113,7 +113,7 @@ class FactoryFunction(val kind: Int):TwoArgAction<Scope, ParametersHolder, Any?>
             22 -> agreement.CacheContainer()
             // Kinds 23 and 24 both take CacheContainer from kind 22 and the same TokenHandler, so
             // they resolve the same definitions.
-            23 -> com.zenlera.mydomru.relocation.impl.repository.RelocationRepositoryImpl(
+            23 -> com.zenlera.mydomru.relocation.impl.repository.RelocationCartRepositoryImpl(
             scope.get(),
             scope.get(),
             scope.get(),
@@ -146,13 +146,13 @@ class FactoryFunction(val kind: Int):TwoArgAction<Scope, ParametersHolder, Any?>
             )
             // This dialog is built from the scope like the view models; unlike kind 27 it takes no
             // SavedStateHandle.
-            28 -> com.zenlera.mydomru.balancehistory.ui.dialog.BalanceHistoryDialog(
+            28 -> com.zenlera.mydomru.balancehistory.ui.dialog.PaymentDetailsBottomSheetDialogViewModel(
             scope.get(),
             scope.get<account.AgreementRepository>(),
             scope.get<config.NetworkConfiguration>(),
             scope.get(),
             )
-            else ->com.zenlera.mydomru.equipment.ui.usecase.EquipmentUseCase(
+            else ->com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryDependencies(
             scope.get<account.AgreementRepository>(),
             scope.get(),
             scope.get(),)

@@ -327,7 +327,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
 
   private fun Module.chatModule() {
     factory<ChatService> { GenesysServiceImpl(get()) }
-    single { ChatRepositoryImpl(get()) } bind ChatRepository::class
+    single { ChatRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get()) } bind ChatRepository::class
     single { ChatHistoryRepositoryImpl(get(), get(), get()) } bind ChatHistoryRepository::class
     single { ChatSessionRepositoryImpl(get()) } bind ChatSessionRepository::class
     single { ChatMessageRepository(get(), get(), get(), get(), get(), get()) }

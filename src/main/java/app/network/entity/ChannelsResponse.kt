@@ -18,6 +18,10 @@ data class ChannelsResponse(val items: List<ChannelResponse?>?) {
         }
     }
 
+    /** One parameter of a service's special conditions (VasServiceDetailResponse variants' descriptionSpecParams). */
+    @Serializable
+    data class Description(val title: String? = null, val value: String? = null)
+
     companion object {
         /**
          * PUBLICATION may build the serializer more than once under contention, but all threads

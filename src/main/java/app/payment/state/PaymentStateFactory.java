@@ -1,8 +1,5 @@
 package app.payment.state;
 
-import com.zenlera.mydomru.payment.entity.PayStatus$AutoPay$Status;
-import com.zenlera.mydomru.payment.entity.PayStatus$Binding$Status;
-import com.zenlera.mydomru.payment.entity.PayStatus$Transaction$Status;
 
 import app.payment.AutoPayConnected;
 import app.payment.AutoPayDefault;
@@ -28,7 +25,7 @@ import payment.PayData;
 import payment.PayStatus;
 import payment.Transaction;
 
-import errors.UiError;
+import uistate.UiError;
 
 public final class PaymentStateFactory {
     public static final PaymentStateFactory INSTANCE = new PaymentStateFactory();
@@ -41,25 +38,25 @@ public final class PaymentStateFactory {
     public static PaymentCheckout create(PayStatus payStatus, PayData payData, PaymentResult2 paymentResult2) {
         SuccessData successData;
         if (payData != null) {
-            RenreTra renreTra = payData.renreTra;
+            RenreTra renreTra = payData.getRenreTra();
             successData = renreTra != null ? new SuccessData(renreTra) : null;
         } else {
             successData = null;
         }
-        PayStatus$Transaction$Status payStatus$Transaction$Status = payStatus != null ? payStatus.transaction.status : null;
-        if (payStatus$Transaction$Status == PayStatus$Transaction$Status.SUCCESS || (payStatus$Transaction$Status == null && (paymentResult2 instanceof PaymentSuccess))) {
-            Transaction transaction = payData != null ? payData.transaction : null;
+        payment.Transaction2.Status payStatus$Transaction$Status = payStatus != null ? payStatus.getTransaction().getStatus() : null;
+        if (payStatus$Transaction$Status == payment.Transaction2.Status.SUCCESS || (payStatus$Transaction$Status == null && (paymentResult2 instanceof PaymentSuccess))) {
+            Transaction transaction = payData != null ? payData.getTransaction() : null;
             // A missing transaction gives amounts of 0.
-            float f10 = transaction != null ? transaction.amount : 0.0f;
-            Transaction transaction2 = payData != null ? payData.transaction : null;
-            float f11 = transaction2 != null ? transaction2.extraAmount : 0.0f;
+            float f10 = transaction != null ? transaction.getAmount() : 0.0f;
+            Transaction transaction2 = payData != null ? payData.getTransaction() : null;
+            float f11 = transaction2 != null ? transaction2.getCreditAmount() : 0.0f;
             AutoPayState autoPayState;
             // Auto-pay state stays null when auto-pay is absent or disabled. Statuses other than
             // CONNECTED and PROCESSING map to the default state.
-            if ((payStatus != null ? payStatus.autoPay : null) != null) {
-                AutoPay autoPay = payStatus.autoPay;
-                if (autoPay.enabled) {
-                    PayStatus$AutoPay$Status autoPayStatus = autoPay.status;
+            if ((payStatus != null ? payStatus.getAutopay() : null) != null) {
+                AutoPay autoPay = payStatus.getAutopay();
+                if (autoPay.getNeedActive()) {
+                    payment.AutoPay.Status autoPayStatus = autoPay.getStatus();
                     switch (autoPayStatus) {
                         case CONNECTED:
                             autoPayState = AutoPayConnected.INSTANCE;
@@ -80,10 +77,10 @@ public final class PaymentStateFactory {
             BindingState bindingState = null;
             // Binding state follows the same rule: null when absent or disabled, default for
             // unlisted statuses.
-            if ((payStatus != null ? payStatus.binding : null) != null) {
-                Binding binding = payStatus.binding;
-                if (binding.enabled) {
-                    PayStatus$Binding$Status bindingStatus = binding.status;
+            if ((payStatus != null ? payStatus.getBinding() : null) != null) {
+                Binding binding = payStatus.getBinding();
+                if (binding.getNeedSave()) {
+                    payment.Binding.Status bindingStatus = binding.getStatus();
                     switch (bindingStatus) {
                         case CONNECTED:
                             bindingState = BindingConnected.INSTANCE;
@@ -99,12 +96,12 @@ public final class PaymentStateFactory {
             }
             return new SuccessDetail(f10, f11, successData, paymentResult2, bindingState, autoPayState);
         }
-        if (payStatus$Transaction$Status == PayStatus$Transaction$Status.PROCESSING) {
+        if (payStatus$Transaction$Status == payment.Transaction2.Status.PROCESSING) {
             return new ProcessingWithLoyalty(successData, paymentResult2);
         }
         // The error from the result is only used when no pay status is known
         UiError error = payStatus == null && paymentResult2 instanceof PaymentError ? ((PaymentError) paymentResult2).error : null;
         // The message comes only from the pay status. It is null when there is no status.
-        return new ErrorWithLoyalty(successData, paymentResult2, error, payStatus != null ? payStatus.transaction.message : null);
+        return new ErrorWithLoyalty(successData, paymentResult2, error, payStatus != null ? payStatus.getTransaction().getDescription() : null);
     }
 }

@@ -58,7 +58,7 @@ import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDial
 import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDialogViewModel as EnabledTemplateViewModel
 import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
 import com.zenlera.mydomru.ui.utils.placeholder
-import datecalc.shiftDate
+import datetime.plusMonths as shiftDate
 import dateformat.formatDate
 import de.jensklingenberg.ktorfit.Ktorfit
 import equipment.model2.ClientEquipment
@@ -124,8 +124,10 @@ fun EnabledTemplateDialog(
             .collectAsStateWithLifecycle()
     EnabledTemplateContent(
         context,
-        onConfirm = { localHolder.onAction() },
-        onDismiss = { localHolder.onDismiss() },
+        // After a success the flow closes (the dialog's fragment form went router.backTo(null)); a dismiss only
+        // goes back inside the access-control flow.
+        onConfirm = { localHolder.d() },
+        onDismiss = { localHolder.g() },
     )
 }
 

@@ -29,6 +29,33 @@ import strings.BalanceStrings
 // Not Glide: an R8 horizontally merged static holder. Only the library members the Kotlin files
 // call are written here, each calling the real library.
 object f_2 {
+    /** The backend pay type of a pay type (PayTypeForBack.of); PayProcessingRepositoryImpl, PaySubscriptionRepositoryImpl. */
+    @JvmStatic
+    fun q(type: com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType): com.zenlera.mydomru.payment.impl.entity.PayTypeForBack =
+        com.zenlera.mydomru.payment.impl.entity.PayTypeForBack.of(type)
+
+    /**
+     * The add-subscription result of a binding status (AddPaySubResultDialogViewModel's collectPayState):
+     * connected is a success, a binding that waits for the user is processing, any other status is an
+     * error carrying the transaction's description. The pay type is the one saved at pay time.
+     */
+    @JvmStatic
+    fun t(payStatus: payment.PayStatus, payData: payment.PayData): app.payment.PayMethodProvider {
+        val payType = payData.transaction.payType
+        return when (payStatus.binding.status) {
+            payment.Binding.Status.CONNECTED -> app.payment.SuccessWithChange(payType, payData.transaction.changeAutoPay)
+            payment.Binding.Status.USER_ACTION_REQUIRED -> app.payment.Processing(payType, payStatus.binding.needSave)
+            payment.Binding.Status.NOT_CONNECTED,
+            payment.Binding.Status.ERROR,
+            payment.Binding.Status.UNAVAILABLE -> app.payment.ErrorWithPayType(null, payStatus.transaction.description, payType)
+        }
+    }
+
+    /** The backend pay type of a pay method (its PayMethod.type); PayProcessingRepositoryImpl. */
+    @JvmStatic
+    fun r(method: payment.PayMethod): com.zenlera.mydomru.payment.impl.entity.PayTypeForBack =
+        com.zenlera.mydomru.payment.impl.entity.PayTypeForBack.of(method.type)
+
     /** CollectionsKt.orEmpty(list). */
     @JvmStatic
     fun <T> o(list: List<T>?): List<T> = list.orEmpty()
@@ -36,6 +63,15 @@ object f_2 {
     /** bundleOf(*pairs). */
     @JvmStatic
     fun N(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+
+    /**
+     * FileProvider.getUriForFile(context, package name + ".fileprovider", file) as text: the uri under which a file
+     * the app saved (a downloaded document) is opened and shared; the authority is the one the app's FileProvider
+     * declares (FileActionHandler, DownloadCompleteReceiver).
+     */
+    @JvmStatic
+    fun u(context: android.content.Context, path: String): String =
+        androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", java.io.File(path)).toString()
 
     /** mutableStateOf(value, policy). */
     @JvmStatic

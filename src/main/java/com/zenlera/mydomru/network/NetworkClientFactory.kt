@@ -33,7 +33,7 @@ import com.zenlera.mydomru.pay.sbp.remote.NspkApi as SbpRemoteContract
 import com.zenlera.mydomru.pay.sbp.ui.SbpDialogViewModel
 import com.zenlera.mydomru.pay.ui.dialog.ActivatePaymentSplitDialogViewModel
 import com.zenlera.mydomru.pay.ui.screen.PaymentWebViewViewModel
-import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayViewModel
+import com.zenlera.mydomru.pay.ui.screen.auto.ActivateAutoPayResultDialogViewModel as AutoPayViewModel
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayViewModel2
 import com.zenlera.mydomru.pay.ui.screen.auto.DeactivateAutoPayDialogViewModel
 import com.zenlera.mydomru.pay.ui.screen.loanPayment.LoanPaymentViewModel

@@ -82,6 +82,8 @@ abstract class BaseViewModel<S : UiState> : ViewModel() {
 
     fun sendAll(vararg events: Any) = pushEvent(*events)
 
+    fun sendEffect(vararg events: Any) = pushEvent(*events)
+
     /**
      * update may rerun the lambda when the state changes concurrently, so newState must be free of
      * side effects.

@@ -18,4 +18,7 @@ object NullSafeMapper {
     @JvmName("toAppModelOf")
     fun toAppModel(response: BaseMessageResponse): BaseMessage = response.toAppModel()
 
+    /** The same mapping under the name ConnectedServicesRepositoryImpl.disconnectOtherService calls. */
+    fun BaseMessageResponse.mapToAppModel(): BaseMessage = toAppModel()
+
 }

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.story.view
 
+import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -18,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import com.zenlera.mydomru.component.utils.onVisible
-import com.zenlera.mydomru.ui.component.surface.AppSurface
+import com.zenlera.mydomru.component.utils.onVisibleTracker as onVisible
+import com.zenlera.mydomru.ui.component.surface.StaticSurface as AppSurface
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import com.zenlera.mydomru.ui.utils.skeleton
@@ -43,17 +45,17 @@ private fun StoryCardSurface(
             .height(144.dp),
         shape = RoundedCornerShape(20),
         color = Color.White,
-        borderStroke = animatedBorderStroke
+        border = animatedBorderStroke
     ) {
         // The inner card is inset 4dp from the outer surface, so the animated border shows in that
         // gap around the card.
         Card(
             backgroundColor = AppTheme.colors.cardBackground,
-            shape = AppTheme.dimens.cardShape,
+            shape = AppTheme.shapes.cardShape,
             modifier = Modifier
                 .onVisible { onItemVisible?.invoke() }
                 .padding(4.dp)
-                .skeleton(skeleton, shape = AppTheme.dimens.cardShape),
+                .skeleton(skeleton, shape = AppTheme.shapes.cardShape),
             onClick = {
                 onClick?.invoke()
             },
@@ -82,4 +84,37 @@ private fun StoryCardSurface(
             }
         }
     }
+}
+
+/**
+ * A story card of the main screen's story row: [image] with [text] over it in [titleTextColor], 104x144.
+ * A story not viewed yet ([checked] false) has an accent border, which fades to the plain stroke once it
+ * is viewed; a skeleton card has the plain stroke. [onItemVisible] is called once the card has stayed
+ * on screen, a tap calls [onClick]. Written from its callers (the story row and its skeleton item).
+ */
+@Composable
+fun StoryCard(
+    text: String,
+    modifier: Modifier = Modifier,
+    image: Any? = null,
+    checked: Boolean = true,
+    skeleton: Boolean = false,
+    titleTextColor: Color = AppTheme.colors.textPrimary,
+    onItemVisible: (() -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
+) {
+    val borderColor by animateColorAsState(
+        targetValue = if (checked || skeleton) AppTheme.colors.strokeDefault else AppTheme.colors.borderAccent,
+        label = "storyCardBorder",
+    )
+    StoryCardSurface(
+        modifier = modifier,
+        animatedBorderStroke = BorderStroke(2.dp, borderColor),
+        onItemVisible = onItemVisible,
+        skeleton = skeleton,
+        onClick = onClick,
+        image = image,
+        text = text,
+        titleTextColor = titleTextColor,
+    )
 }

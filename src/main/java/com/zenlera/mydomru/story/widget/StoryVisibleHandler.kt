@@ -12,7 +12,7 @@ internal class StoryVisibleHandler(
     override fun invoke(story: ScreenState, storyName: String) {
         // Every visible story is tracked as seen with a zero price. Nothing is tracked when the
         // view model is null.
-        viewModel?.effects?.track(
+        viewModel?.analytics?.track(
             SeenCard(
                 AnalyticItem(
                     id = story.id,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.city.ui.dialog.CityDialogActionHandler
-import k0.StateHolder
+import androidx.compose.foundation.layout.PaddingValues
 import uistate.CartCounterData
 import app.navigation6.Router
 
@@ -15,17 +15,17 @@ internal class StoryWidgetComposable(
     private val viewModel: StoryWidgetViewModel?,
     private val placement: String,
     private val showTitle: Boolean,
-    private val includePadding: StateHolder
+    private val includePadding: PaddingValues
 ) {
     @Composable
-    operator fun invoke(state: CartCounterData) {
+    operator fun invoke(state: CartCounterData<*>) {
         // Both callbacks are remembered, so recomposition reuses the same instances until their
         // keys change. Size changes of the widget are animated rather than applied at once.
         StoryWidgetState(
-            state = state,
+            data = state,
             modifier = modifier.animateContentSize(),
-            showTitle = showTitle,
-            includePadding = includePadding,
+            showHeader = showTitle,
+            padding = includePadding,
             onClick = remember(router) { CityDialogActionHandler(router, 15) },
             onStoryVisible = remember(viewModel, placement) {
                 // This is rebuilt only when the view model or placement changes.

@@ -51,7 +51,7 @@ internal fun StoryRow(
     skeleton: Boolean,
     stories: List<Regular>,
     onClick: ((Regular) -> Unit)?,
-    onStoryVisible: ((Regular, Int) -> Unit)?,
+    onStoryVisible: ((Regular, String) -> Unit)?,
     contentPadding: PaddingValues,
 ) {
     // The lambda is remembered on all four inputs so LazyRow gets the same content instance across
@@ -92,7 +92,7 @@ fun StoryWidget(
     // Restarts only when the refresh handler instance changes, so a new handler gets its own
     // effect.
     LaunchedEffect(refreshHandler) {
-        storyWidgetEffect(
+        launchRefreshCollector(
             refreshHandler = refreshHandler,
             viewModel = viewModel
         )
@@ -105,14 +105,14 @@ fun StoryWidget(
         isLoading = skeleton,
         data = (state?.value ?: previewState).data,
     ) {
-        StoryWidgetContent(
+        StoryWidgetComposable(
             modifier = modifier,
             router = router,
             viewModel = viewModel,
-            title = title,
-            showHeader = showHeader,
-            padding = padding
-        )
+            placement = title,
+            showTitle = showHeader,
+            includePadding = padding
+        )(it)
     }
 }
 
@@ -125,7 +125,7 @@ internal fun StoryWidgetState(
         horizontal = 16.dp,
     ),
     onClick: ((Regular) -> Unit)? = null,
-    onStoryVisible: ((Regular, Int) -> Unit)? = null,
+    onStoryVisible: ((Regular, String) -> Unit)? = null,
 ) {
     val direction = LocalLayoutDirection.current
     // While loading, the row is drawn as a skeleton; a loaded but empty list draws nothing.

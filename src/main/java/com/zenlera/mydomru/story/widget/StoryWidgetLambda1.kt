@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.zenlera.mydomru.story.view.StoryCard
 
 // Placeholder item rendered as a skeleton story card.
-private val StoryWidgetLambda1: @Composable LazyItemScope.(index: Int) -> Unit = {
+internal val StoryWidgetLambda1: @Composable LazyItemScope.(index: Int) -> Unit = {
     StoryCard(
         text = "",
         skeleton = true

@@ -8,6 +8,6 @@ import uistate.UiState
  * The default data is ClientEquipmentDataDefaults, so a fresh state renders as loading until real
  * data replaces it.
  */
-internal data class StoryWidgetUiState(
+data class StoryWidgetUiState(
     val data: CartCounterData<*> = ClientEquipmentDataDefaults,
 ) : UiState

@@ -6,41 +6,53 @@ import com.zenlera.mydomru.campaign.ActionType
 import com.zenlera.mydomru.campaign.EventType
 import com.zenlera.mydomru.campaign.domain.usecase.CampaignEventUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.feature.mapping.mapContent
+import com.zenlera.mydomru.feature.mapping.mapToWidgetState
 import com.zenlera.mydomru.feature.mapping.mapErrorNameKey
 import com.zenlera.mydomru.story.domain.usecase.GetStoriesUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import state.InitialState
-import story.Story
+import uistate.ClientEquipmentDataDefaults as InitialState
+import app.events.ScreenState as Story
+import com.zenlera.mydomru.story.widget.StoryWidgetUiState as StoryWidgetState
 
 class StoryWidgetViewModel(
     private val getStoriesUseCase: GetStoriesUseCase,
     private val campaignUseCase: CampaignEventUseCase,
-    private val analytics: AnalyticsTracker,
+    internal val analytics: AnalyticsTracker,
 ) : BaseViewModel<StoryWidgetState>() {
 
     private var loadJob: Job? = null
 
-    override val initialState: StoryWidgetState
-        get() = StoryWidgetState(InitialState)
+    override fun createInitialState(): StoryWidgetState =
+        StoryWidgetState(InitialState)
 
     init {
-        // loadJob is always null here, since init runs once before anything else can assign it.
+        loadData(true)
+    }
+
+    /**
+     * Loads the stories into the widget data; with [fromCache] the loaded ones may be shown first. A
+     * new load cancels the running one (the compiled copy's loadData coroutine).
+     */
+    private fun loadData(fromCache: Boolean) {
+        // loadJob is null on the first load from init; a refresh cancels the running load.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            getStoriesUseCase(true)
+            getStoriesUseCase(fromCache)
                 .mapErrorNameKey()
-                .mapContent(
-                    contentMapper = { it },
-                    updateBeforeLoading = { (state.value as StoryWidgetState).data },
+                .mapToWidgetState(
+                    transform = { it },
+                    currentState = { (state.value as StoryWidgetState).data },
                 )
                 .collectLatest { data ->
                     updateState { copy(data = data) }
                 }
         }
     }
+
+    /** Loads the stories again, without the loaded ones (the widget's refresh events). */
+    fun refresh() = loadData(false)
 
     fun trackVisibleCampaignItem(
         item: Story,

@@ -20,7 +20,7 @@ import accesscontrol.BlockedInfo
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import router.RouterControlRepository
+import routerrepository.VelbeZaRepository as RouterControlRepository
 import storage.CacheAccessor
 import storage.CacheRegistry
 
@@ -57,11 +57,11 @@ internal class AccessControlRepositoryImpl(
                         // The shared mutex serialises loads, so several collectors on an empty
                         // cache run the fetch one after another, not in parallel.
                         mutex.withLock {
-                            val sites = routerInfoRepository.getWifiSiteList(agreement, deviceId)
+                            val sites = service.getBlocked(agreement, deviceId)
                             // Writing into the cache makes flatMapLatest switch to the Success
                             // branch; a throw from either call ends this flow after Loading with
                             // no cache write.
-                            observeDeviceCache(agreement, deviceId).emit(service.getBlocked(agreement, sites))
+                            observeDeviceCache(agreement, deviceId).emit(sites)
                         }
                     }
                 }
@@ -187,6 +187,24 @@ internal class AccessControlRepositoryImpl(
     }
 
     /**
+     * Access control counts as switched on when the router's control list has the access list or the
+     * parental control on.
+     */
+    override suspend fun isEnabled(agreement: String): Boolean =
+        getControlList(agreement, false).let { it.aclState || it.pcState }
+
+    /**
+     * The control list of the agreement's router, asked with no device named (the empty device id); it is
+     * kept in the device cache under that id, and [forceRefresh] asks the network again.
+     */
+    override suspend fun getControlList(agreement: String, forceRefresh: Boolean): BlockedInfo {
+        val cached = observeDeviceCache(agreement, AGREEMENT_ROUTER)
+        cached.value?.takeIf { !forceRefresh }?.let { return it }
+        return withContext(Dispatchers.IO) { service.getBlocked(agreement, AGREEMENT_ROUTER) }
+            .also { cached.emit(it) }
+    }
+
+    /**
      * The reset is launched in the background scope, so it can still be pending when this function
      * returns.
      */
@@ -207,6 +225,11 @@ internal class AccessControlRepositoryImpl(
         return cacheAccessor.deviceCache().get(deviceId).flow()
     }
 
+    private companion object {
+        /** The device id of the agreement-wide control list (no single router device named). */
+        const val AGREEMENT_ROUTER = ""
+    }
+
     // Отдаёт кэш, а при его отсутствии загружает данные из сети и сохраняет их в кэш
     private fun loadingData(
         agreement: String,
@@ -216,7 +239,7 @@ internal class AccessControlRepositoryImpl(
         // the same per-device cache.
         return requestHelper.getCacheOrNetwork(
             observeDeviceCache(agreement, deviceId),
-            { service.getBlocked(agreement) },
+            { service.getBlocked(agreement, deviceId) },
             { data -> observeDeviceCache(agreement, deviceId).emit(data) },
         )
     }

@@ -7,11 +7,11 @@ import accesscontrol.TemplateInterval
 import accesscontrol.Templates
 import com.zenlera.mydomru.accesscontrol.entity.DayOfWeek
 import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity
-import accesscontrol.LinkControl
+import accesscontrol.entity.Control as LinkControl
 import accesscontrol.entity.LinksResponse
 import accesscontrol.entity.PeriodicityRequest
-import accesscontrol.entity.Schedule
-import scheduledto.SchedulerAttributes
+import accesscontrol.Schedule
+import accesscontrol.entity.AttributesRequest as SchedulerAttributes
 import accesscontrol.entity.TemplateEnabledRequest
 import accesscontrol.entity.TemplateRequest
 import schedulemapper.mapGroups
@@ -66,7 +66,7 @@ internal class AccessSchedulerRepositoryImpl(
     override suspend fun getSchedulers(agreement: String, deviceId: String): Templates {
         // The lock is keyed by agreement and the "_Cache" suffix only, so loads for different
         // devices under one agreement run one at a time.
-        return responseCache.getByKey<Templates>(agreement, "_Cache").withLock {
+        return responseCache.getByKey(agreement, "_Cache").withLock {
             val response = service.getTemplates(agreement, deviceId)
 
             // A null template list from the server becomes an empty list. Missing names and
@@ -103,7 +103,7 @@ internal class AccessSchedulerRepositoryImpl(
                                         .orEmpty()
                                         .map { item ->
                                             TemplateDay(
-                                                day = DayOfWeek
+                                                dayOfWeek = DayOfWeek
                                                     .entries
                                                     .firstOrNull { t -> t.name.equals(item?.dayOfWeek?.type, true) }
                                                     ?: DayOfWeek.UNKNOWN,
@@ -157,8 +157,8 @@ internal class AccessSchedulerRepositoryImpl(
                     LinksResponse(
                         name = name,
                         mac = mac,
-                        linkControl = LinkControl(
-                            slaveDeviceType = "PARENT".lowercase(),
+                        control = LinkControl(
+                            controlType = "PARENT".lowercase(),
                             schedule = Schedule(
                                 templateId,
                             ),
@@ -225,7 +225,7 @@ internal class AccessSchedulerRepositoryImpl(
 
         val schedulerAttributes = SchedulerAttributes(
             periodicity = newPeriodicity,
-            time = mappedTime,
+            intervals = mappedTime,
             days = mappedDays,
         )
 
@@ -272,7 +272,7 @@ internal class AccessSchedulerRepositoryImpl(
 
         val schedulerAttributes = SchedulerAttributes(
             periodicity = newPeriodicity,
-            time = mappedTime,
+            intervals = mappedTime,
             days = mappedDays,
         )
 
@@ -286,66 +286,6 @@ internal class AccessSchedulerRepositoryImpl(
     }
 
     private val responseCache = MutexGroupImpl()
-
-    /**
-     * Unlike the other mutations this calls the service directly, without storeResponse, and
-     * passes the result through NullSafeMapper.
-     */
-    override suspend fun createNewTemplate(
-        agreement: String,
-        deviceId: String,
-        name: String,
-        periodicity: TemplatePeriodicity,
-        wifiControlTimeRuleRequest: List<WifiControlTimeRuleRequest>,
-        lanControlTimeRuleRequest: List<LanControlTimeRuleRequest>,
-    ) = NullSafeMapper.map(
-        withContext(Dispatchers.IO) {
-            // Only the network call runs on the IO dispatcher; mapping and the cache reset run in
-            // the caller's context.
-            service.createNewTemplate(
-                agreement = agreement,
-                deviceId = deviceId,
-                name = name,
-                periodicity = periodicity,
-                wifiControlTimeRuleRequest = wifiControlTimeRuleRequest,
-                lanControlTimeRuleRequest = lanControlTimeRuleRequest,
-            )
-        },
-    ).also {
-        // Сбрасываем кэш расписаний, чтобы новый шаблон подгрузился
-        observeSchedulerCache(agreement, deviceId).emit(null)
-    }
-
-    /**
-     * The scheduler cache is not reset here either; callers must clear it to see the changed
-     * template.
-     */
-    override suspend fun changeTemplate(
-        agreement: String,
-        deviceId: String,
-        templateId: Int,
-        name: String,
-        periodicity: TemplatePeriodicity,
-        wifiControlTimeRuleRequest: List<WifiControlTimeRuleRequest>,
-        lanControlTimeRuleRequest: List<LanControlTimeRuleRequest>,
-    ) = withContext(Dispatchers.IO) {
-        requestHelper.storeResponse(
-            responseCache = responseCache,
-            requestKey = null,
-            request = {
-                service.changeTemplate(
-                    agreement = agreement,
-                    deviceId = deviceId,
-                    templateId = templateId,
-                    name = name,
-                    periodicity = periodicity,
-                    wifiControlTimeRuleRequest = wifiControlTimeRuleRequest,
-                    lanControlTimeRuleRequest = lanControlTimeRuleRequest,
-                )
-            },
-            onFail = { it.errors },
-        )
-    }
 
     /**
      * Throws if the registry has no CacheAccessor for the agreement.

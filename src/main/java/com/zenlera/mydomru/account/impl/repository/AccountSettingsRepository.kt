@@ -17,9 +17,7 @@ internal class AccountSettingsRepository(
      */
     override suspend fun clear() {
         dataStore.passwordDataStore.updateData {
-            it.toBuilder()
-                .clearPassword()
-                .build()
+            it.copy(password = null)
         }
     }
 
@@ -28,14 +26,12 @@ internal class AccountSettingsRepository(
      */
     override suspend fun create(password: String) {
         agreementService.userPassword(
-            request = UserPasswordRequest(password = password),
-            contentType = "application/json"
+            userPasswordRequest = UserPasswordRequest(password = password),
+            passkeyToken = ""
         )
 
         dataStore.passwordDataStore.updateData {
-            it.toBuilder()
-                .setPassword(password)
-                .build()
+            it.copy(password = password)
         }
     }
 
@@ -43,8 +39,8 @@ internal class AccountSettingsRepository(
      * The password stored by create; a cleared (empty) one reads as null.
      */
     override suspend fun getPassword(): String? =
-        dataStore.passwordDataStore.data.first().password.takeIf { it.isNotEmpty() }
+        dataStore.passwordDataStore.data.first().password?.takeIf { it.isNotEmpty() }
 
     override val settings: kotlinx.coroutines.flow.Flow<String?>
-        get() = dataStore.passwordDataStore.data.map { it.password.takeIf { password -> password.isNotEmpty() } }
+        get() = dataStore.passwordDataStore.data.map { it.password?.takeIf { password -> password.isNotEmpty() } }
 }

@@ -28,7 +28,7 @@ class AgreementProductDataRepositoryImpl(
     private val appCache: AppCache,
 ) : AgreementProductDataRepository {
 
-    private val agreementCache = MutexGroupImpl<String, AgreementProductData>()
+    private val agreementCache = MutexGroupImpl()
 
     /**
      * The clear runs later in the background scope, so this returns before the cache is cleared.
@@ -103,10 +103,10 @@ class AgreementProductDataRepositoryImpl(
         // ProductDataCache.
         val cached = (appCache.productData.get(agreementNumber) as ProductDataCache)
             .observe()
-        // Both fetch lambdas issue the same request.
-        val freshOrCache = requestHelper.getCacheOrNetwork(
+        // The request runs under the agreement's lock, so concurrent collectors make one request.
+        val freshOrCache = requestHelper.cachedRequest(
             cached,
-            { service.getProductData(agreementNumber) },
+            { agreementCache[agreementNumber] },
             { service.getProductData(agreementNumber) },
         )
         // runCatching turns a failed serializer lookup into null instead of an exception.
@@ -114,7 +114,7 @@ class AgreementProductDataRepositoryImpl(
             .getOrNull()
         // Without a serializer the result is not persisted locally
         return if (serializer != null) {
-            requestHelper.withLocalCache(freshOrCache, agreementNumber, "agreement_with_products", serializer)
+            requestHelper.getFreshAndLocal(freshOrCache, agreementNumber, "agreement_with_products", serializer)
         } else {
             freshOrCache
         }
@@ -122,9 +122,9 @@ class AgreementProductDataRepositoryImpl(
 
     override fun getTerminationDate(agreementNumber: String): Flow<Result2<String>> {
         val cached = (appCache.terminationDate.get(agreementNumber) as TerminationDateCache).observe()
-        return requestHelper.getCacheOrNetwork(
+        return requestHelper.cachedRequest(
             cached,
-            { service.getTerminationDate(agreementNumber) },
+            { agreementCache.getByKey(agreementNumber, "termination_date") },
             { service.getTerminationDate(agreementNumber) },
         )
     }

@@ -4,7 +4,6 @@ import app.cache.state.CacheState
 import app.zennora.CityProperty
 import app.zennora.CityRepository
 import app.city.City
-import com.zenlera.mydomru.address.view.DelegatingFlowCollector
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.city.impl.network.service.CityNetworkService
 import com.zenlera.mydomru.gps.LocationService2 as LocationService
@@ -12,13 +11,17 @@ import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.personalization.impl.impl.WrappingFlow
 import com.zenlera.mydomru.utils.kotlin.result.successData
 import config.AppConfiguration
-import kotlinx.coroutines.flow.g1_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.m0_2
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import app.semaphore.MutexFactory
+import app.cache.state.FlowStateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.KSerializer
 class CityRepositoryImpl internal constructor(
     private val geographyService: CityNetworkService,
     private val appCache: CacheState,
@@ -27,11 +30,11 @@ class CityRepositoryImpl internal constructor(
     private val locationService: LocationService,
 ) : CityRepository {
 
-    private val mutex = MutexFactory.create()
+    private val mutex = MutexFactory.createMutex()
     private val cityCache = MutexGroupImpl()
 
     override fun getCities() = requestHelper.networkRequest(
-        appCache.citiesState,
+        appCache.state as MutableStateFlow<List<City>?>,
         { mutex.withLock { geographyService.getCities() } },
         { geographyService.getCities() },
     ).let { flow ->
@@ -51,25 +54,25 @@ class CityRepositoryImpl internal constructor(
     }
 
     // Emits the city matching the latest 12-character value of [prefix]
-    override fun getCityByPrefix(prefix: g1_2<String>) = WrappingFlow(
-        DelegatingFlowCollector(getCities().successData(), 3).transformLatest<List<City>, City?> { cities ->
+    override fun getCityByPrefix(prefix: Flow<String>) = WrappingFlow(
+        flow<List<City>> { getCities().successData().collect(NonEmptyCitiesCollector(this)) }.transformLatest<List<City>, City?> { cities ->
             prefix.collect(TwelveCharPrefixCollector(CityPrefixMatchCollector(this, cities)))
         },
         1,
-    )
+    ) as Flow<City>
 
     /**
      * Each cityId has its own cache slot and lock, so requests for different cities do not block
      * each other.
      */
     override fun getCityProperty(cityId: Int) = requestHelper.networkRequest(
-        appCache.cache[cityId].state,
+        (appCache.cache.getOrCompute(cityId) as FlowStateHolder).state as MutableStateFlow<CityProperty?>,
         { cityCache.lock(cityId) { geographyService.getCityProperty(cityId) } },
         { geographyService.getCityProperty(cityId) },
     ).let { flow ->
         val key = cityId.toString()
         // The result is cached only when a serializer can be created
-        val serializer = runCatching { CityProperty.serializer() }.getOrNull()
+        val serializer = runCatching { CityProperty.Companion.serializer() as KSerializer<CityProperty> }.getOrNull()
         // The cache key is the decimal cityId, for example 42 becomes "42" under "city_property".
         if (serializer != null) requestHelper.getFreshAndLocal(flow, key, "city_property", serializer) else flow
     }

@@ -8,13 +8,14 @@ import config.AppConfiguration
 import config.TokenHandler
 import data.models.AgreementDocument
 import data.models.Document
-import appcache.AppCache
+import documents.cache.AppCache
 import documents.DocumentsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlin.time.Duration.Companion.days
 
 /**
@@ -25,10 +26,13 @@ class DocumentsRepositoryImpl(
     private val draneVikService: DocumentsUploadService,
     private val documentsService: DocumentsSignService,
     private val appConfiguration: AppConfiguration,
-    private val tokenHandler: TokenHandler,
+    internal val tokenHandler: TokenHandler,
     private val appCache: AppCache,
     private val requestHelper: NetworkRequestHelper,
 ) : DocumentsRepository {
+    /** The upload service (signed documents, sign mark) under the name the repository's loaders use. */
+    internal val documentsUploadService: DocumentsUploadService get() = draneVikService
+
     /**
      * This guards only the signed-documents load in getSignedDocumentsRequest. The sign mark is
      * not routed through it.
@@ -64,9 +68,9 @@ class DocumentsRepositoryImpl(
                     cacheInvalidated = false
                 }
             },
-            request = { draneVikService.checkShouldSignDocuments(agreementNumber).info.needSigning },
+            request = { CheckShouldSignDocumentsLookup(this, agreementNumber)() },
             onError = { clearSignMarkCache(agreementNumber) },
-        ).map { it.data }
+        ).map { (it as? Success)?.data }
             .distinctUntilChanged()
 
     override suspend fun getAgreementDocument(agreementNumber: String): AgreementDocument =
@@ -85,7 +89,7 @@ class DocumentsRepositoryImpl(
             response = appCache[agreementNumber].signedDocumentsRequest(),
             request = {
                 documentsCache.syncRunIfCacheIsOutdated(1.days) {
-                    documentsService.loadSignedDocuments(agreementNumber).info
+                    GetSignedDocumentsRequestLoader(this, agreementNumber)()
                 }
             },
             onError = { clearDocumentsCache(agreementNumber) },

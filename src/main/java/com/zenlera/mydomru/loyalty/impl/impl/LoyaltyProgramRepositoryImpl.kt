@@ -36,11 +36,11 @@ internal class LoyaltyProgramRepositoryImpl(
         NullSafeMapper.toAppModel(
             loyaltyService
                 .loyaltyRegistration(
-                    agreementNumber = agreementNumber,
-                    contactId = contactId,
-                    phone = phoneNumber,
-                    email = email,
-                    promoCode = promoCode,
+                    agreementNumber,
+                    contactId,
+                    phoneNumber.orEmpty(),
+                    email.orEmpty(),
+                    promoCode.orEmpty(),
                 )
         ).also {
             // Cached payment info holds loyalty data, drop it so it is reloaded.
@@ -54,7 +54,7 @@ internal class LoyaltyProgramRepositoryImpl(
     override suspend fun pay(amount: Int, agreementNumber: String): BaseMessage {
         return NullSafeMapper.toAppModel(
             loyaltyService
-                .payLoyaltyNew(amount = amount, agreementNumber = agreementNumber)
+                .payLoyaltyNew(amount, agreementNumber)
         ).also {
             paymentRepository.clearPaymentInfo(agreementNumber)
         }

@@ -23,7 +23,7 @@ class PayUseCase(
         agreementId: String? = null,
         amount: Float,
         fee: Float = 0f,
-        cardToken: String,
+        cardToken: String = "",
         payMethod: PayMethod,
         returnUrl: String,
         failUrl: String? = null,
@@ -51,9 +51,13 @@ class PayUseCase(
         }
         // Pay runs before savePayType, so if pay throws, the method is not saved. Both casts
         // require the Impl classes.
+        // The return URL is where the payment page comes back to; the fail URL is the app's deep
+        // link, used when there is no return URL (SBP). No token and no cheque e-mail are sent.
         val result = (payProcessingRepository as PayProcessingRepositoryImpl).pay(
-            id, amount, fee, months, payMethod, cardToken,
-            isRecurrent, saveCard, returnUrl, failUrl, discountId, renreTra, specOffer, isNewDetail
+            agreementNumber = id, paymentAmount = amount, bonusAmount = fee, paymentCount = months,
+            payMethod = payMethod, deepLink = returnUrl, isSaveMethod = saveCard, isAutoRenewal = isRecurrent,
+            email = null, fallbackUrlDeepLink = failUrl, discountId = discountId, renreTra = renreTra,
+            specOffer = specOffer, theEndOfTheDialogs = isNewDetail,
         )
         (payTypeRepository as PayTypeRepositoryImpl).savePayType(id, payMethod)
         return result

@@ -15,11 +15,11 @@ internal class PayDataRepositoryImpl(
      * Only the first stored value is read; if the store emits nothing, DataNotFoundException is
      * thrown rather than returning null.
      */
-    override suspend fun getData(): PayData = dataStoreSource.dataStore.data.map { com.bumptech.glide.e_2.x(it) }.firstOrNull()
+    override suspend fun getData(): PayData = dataStoreSource.dataStore.data.map { it.toPayData() }.firstOrNull()
         ?: throw DataNotFoundException("PayDataRepository.getData()")
 
     override suspend fun saveData(data: PayData) {
         // Replaces the stored value outright; the previous contents are ignored.
-        dataStoreSource.dataStore.updateData { toPayDataDS(data) }
+        dataStoreSource.dataStore.updateData { data.toPayDataDS() }
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import payment.mapping.PaySbpMapper
 import payment.mapping.PayStatusMapper
-import autopay.AutoPay
+import payment.AutoPay
 import payment.Binding
 import payment.Card
 import payment.RenreTra
@@ -55,37 +55,37 @@ internal class PayProcessingRepositoryImpl(
      * Polls until auto payment reports CONNECTED.
      */
     override fun getAutoPayStatusRepeatable(agreementNumber: String): Closeable2 =
-        repeatPayStatusJob(agreementNumber) { status -> status.autoPay.status != AutoPayStatus.CONNECTED }
+        repeatPayStatusJob(agreementNumber) { status -> status.autopay.status != AutoPayStatus.CONNECTED }
 
     override suspend fun getPayStatus(agreementNumber: String): PayStatus {
         // The stored pay data must already be present; the !! throws if no payment was recorded
         // before polling starts.
-        val payData = dataStoreSource.dataStore.data.map { it.payData }.first()!!
+        val payData = dataStoreSource.dataStore.data.map { it.toPayData() }.first()
         // Without a transaction there is nothing to ask the backend about
         if (payData.transaction.transactionId.isBlank()) {
             // A blank id also covers zero-amount payments, which are reported as successful, with
             // binding and auto payment taken from the choices saved at pay time.
             return PayStatus(
-                agreementNumber = agreementNumber,
+                agreement = agreementNumber,
                 transaction = Transaction2(
-                    status = TransactionStatus.SUCCESS,
+                    status = TransactionStatus.SUCCESS, name = null, description = null,
                 ),
                 binding = Binding(
-                    connected = payData.transaction.isSave,
-                    status = if (payData.transaction.isSave) BindingStatus.CONNECTED else BindingStatus.NOT_CONNECTED,
+                    needSave = payData.transaction.save,
+                    status = if (payData.transaction.save) BindingStatus.CONNECTED else BindingStatus.NOT_CONNECTED,
                 ),
-                autoPay = AutoPay(
-                    connected = payData.transaction.isAutoPay,
-                    status = if (payData.transaction.isAutoPay) AutoPayStatus.CONNECTED else AutoPayStatus.NOT_CONNECTED,
+                autopay = AutoPay(
+                    needActive = payData.transaction.autoPay,
+                    status = if (payData.transaction.autoPay) AutoPayStatus.CONNECTED else AutoPayStatus.NOT_CONNECTED,
                 ),
             )
         }
         val payStatusResponse = paymentsService.getPayStatus(
             agreementNumber = agreementNumber,
-            billingTransactionId = payData.transaction.transactionId,
-            payType = f_2.q(payData.transaction.payType).nameForBack,
+            transactionId = payData.transaction.transactionId,
+            language = f_2.q(payData.transaction.payType).nameForBack,
         )
-        return PayStatusMapper.map(payStatusResponse, agreementNumber, payData)
+        return with(PayStatusMapper) { payStatusResponse.mapAgreement(agreementNumber, payData) }
     }
 
     override suspend fun pay(
@@ -108,9 +108,9 @@ internal class PayProcessingRepositoryImpl(
         // an empty PayTransactionData is used instead, so the saved transaction id stays blank.
         val payTransactionData = if (paymentAmount + bonusAmount > 0) {
             // Saving is requested only when the method supports it, whatever the caller asked for.
-            val isSave = isSaveMethod && payMethod.isSaveAvailable
+            val isSave = isSaveMethod && payMethod.saveAvailable
             // Auto payment needs the method to be saved whenever saving is possible
-            val isAutoPay = isAutoRenewal && payMethod.isAutoPayAvailable && (isSave || !payMethod.isSaveAvailable)
+            val isAutoPay = isAutoRenewal && payMethod.autoPayAvailable && (isSave || !payMethod.saveAvailable)
             // Decides only whether an existing binding is charged or a new transaction is opened;
             // the flags computed above go into both requests.
             paySbp(
@@ -135,22 +135,23 @@ internal class PayProcessingRepositoryImpl(
         // The raw isAutoRenewal and isSaveMethod flags are stored, not the filtered ones sent to
         // the backend, so getPayStatus later works from what the user asked for.
         val payData = PayData(
-            agreementNumber = agreementNumber,
+            agreement = agreementNumber,
             transaction = Transaction(
                 transactionId = transaction,
                 payType = payType,
-                cardNumber = cardsNumber,
-                payAmount = 0,
-                isAutoPay = isAutoRenewal,
-                isSave = isSaveMethod,
-                subscriptionAmount = paymentAmount,
-                bonusPaymentAmount = bonusAmount,
-                periodPay = paymentCount,
-                isSubscription = false,
+                name = cardsNumber,
+                bonusAmount = 0,
+                autoPay = isAutoRenewal,
+                save = isSaveMethod,
+                amount = paymentAmount,
+                creditAmount = bonusAmount,
+                // The stored transaction has no field for the number of months paid (paymentCount).
+                autoPayDay = null,
+                changeAutoPay = false,
             ),
             specOffer = specOffer,
             renreTra = renreTra,
-            theEndOfTheDialogs = theEndOfTheDialogs,
+            showThankYouDialog = theEndOfTheDialogs,
         )
         // Must run after the request, so that the transaction id the status polling reads is the
         // one just returned.
@@ -175,35 +176,35 @@ internal class PayProcessingRepositoryImpl(
         if (payMethod.payInfo != null) {
             val response = paymentsService.payByBinding(
                 agreementNumber = agreementNumber,
-                bindingId = payMethod.payInfo?.id.toString(),
-                PayByBindingRequest(
-                    payType = f_2.r(payMethod).nameForBack,
+                cardId = payMethod.payInfo?.id.toString(),
+                transactionRequest = PayByBindingRequest(
+                    type = f_2.r(payMethod).nameForBack,
                     paymentAmount = paymentAmount,
                     creditPaymentAmount = bonusAmount,
                     activateAutopay = isAutoPay,
-                    discountId = discountId,
+                    deliveryRequestId = discountId,
                 ),
-                "application/json",
+                language = "application/json",
             )
-            return PaySbpMapper.mapBinding(response)
+            return with(PaySbpMapper) { response.toErrorRequest() }
         }
         val response = paymentsService.payJson(
             agreementNumber = agreementNumber,
             PayTransactionRequest(
-                payType = f_2.r(payMethod).nameForBack,
-                details = Details(
+                type = f_2.r(payMethod).nameForBack,
+                detail = Details(
                     email = email,
                     paymentAmount = paymentAmount,
                     creditPaymentAmount = bonusAmount.takeIf { credit -> credit > 0 },
                     activateAutopay = isAutoPay,
-                    discountId = discountId,
+                    deliveryRequestId = discountId,
                     linkPaymentMethod = isSave,
-                    fallbackUrl = fallbackUrlDeepLink,
-                    urlDeeplink = deepLink.takeIf { it.isNotBlank() } ?: fallbackUrlDeepLink.orEmpty(),
+                    applicationDeepLink = fallbackUrlDeepLink,
+                    returnUrl = deepLink.takeIf { it.isNotBlank() } ?: fallbackUrlDeepLink.orEmpty(),
                 ),
             ),
         )
-        return PaySbpMapper.mapTransaction(response)
+        return with(PaySbpMapper) { response.toOrderRequest() }
     }
 
     /**

@@ -1,13 +1,22 @@
 package com.zenlera.mydomru.payment.impl.repository
 
-import com.zenlera.mydomru.cache.PaymentInfoMemoryCache
-import com.zenlera.mydomru.database.dao.PayInfoDaoAlt
-import com.zenlera.mydomru.database.dao.PriceUpDaoW
-import com.zenlera.mydomru.payment.impl.network.service.PaymentNetworkServiceMarkerSecondary
+import appcache.AppCache
+import app.db.TariffPriceUpDb
+import com.zenlera.mydomru.cache.MutexGroupImpl
+import com.zenlera.mydomru.database.dao.RoomDaoBaseAlt
+import com.zenlera.mydomru.database.dao.RoomDaoImplW
+import com.zenlera.mydomru.database.dao.getPayInfo
+import com.zenlera.mydomru.database.dao.insert
+import com.zenlera.mydomru.database.dao.isPriceUp
+import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.payment.impl.network.service.InfoService
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import kotlinx.coroutines.flow.Flow
+import payment.PaymentRepository
 import com.zenlera.mydomru.entity.payment.BankCard
 import com.zenlera.mydomru.payment.entity.BalanceState
 import com.zenlera.mydomru.payment.entity.PayTypeVariant
-import paymentmodel.PaymentSystem
+import payment.PaymentSystem
 import payment.PaymentGateway
 import payment.PaymentInfo
 import payment.PromisedPaymentInfo
@@ -19,7 +28,9 @@ import loyalty.Level
 import loyalty.BonusBurndown
 import autopay.BankCardInfo
 import datetime.DateTimeUtils
-import timeformat.toLocalDateTime
+import dateutils.toLocalDateTime
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import javax.inject.Inject
 
 /**
@@ -27,13 +38,34 @@ import javax.inject.Inject
  * price-up records.
  */
 internal class PaymentRepositoryImpl @Inject constructor(
-    private val infoService: PaymentNetworkServiceMarkerSecondary,
-    private val requestHelper: PaymentInfoRequestHelper,
-    private val payInfoDao: PayInfoDaoAlt,
+    private val infoService: InfoService,
+    private val requestHelper: RequestHelper,
+    private val payInfoDao: RoomDaoBaseAlt,
     private val appCache: AppCache,
-    private val priceUpDao: PriceUpDaoW,
-    private val memoryCache: PaymentInfoMemoryCache
-) {
+    private val priceUpDao: RoomDaoImplW,
+) : PaymentRepository {
+
+    private val memoryCache = MutexGroupImpl()
+
+    override fun getPaymentInfo(agreement: String): Flow<Result<PaymentInfo>?> =
+        // Every loaded value is written to the "payments" file of this agreement; getPaymentInfoCached
+        // reads the same file.
+        requestHelper.withFreshPersistentCache(getPaymentInfoFlow(agreement), agreement, "payments", PaymentInfo.serializer())
+
+    override fun getPaymentInfoCached(agreement: String): Flow<Result<PaymentInfo>?> =
+        requestHelper.restoreLocal(getPaymentInfoFlow(agreement), agreement, "payments", PaymentInfo.serializer())
+
+    override suspend fun clearPaymentInfo(agreement: String) {
+        // Emitting null marks the cached info as absent, so the next collection goes to the network.
+        appCache[agreement].paymentInfo().emit(null)
+    }
+
+    /** The agreement's payment info from the per-agreement cache, loaded under its lock while the cache is empty. */
+    private fun getPaymentInfoFlow(agreement: String) = requestHelper.cachedRequest(
+        appCache[agreement].paymentInfo(),
+        { getPaymentInfoCache(agreement) },
+        { getPaymentInfoRequest(agreement) },
+    )
 
     private suspend fun getPaymentInfoCache(
         agreement: String
@@ -43,7 +75,7 @@ internal class PaymentRepositoryImpl @Inject constructor(
         agreement: String
     ): PaymentInfo {
         val response = infoService.getPaymentInfo(agreement)
-        val payInfo = payInfoDao.getPaymentInfo(agreement)
+        val payInfo = payInfoDao.getPayInfo(agreement)
         // The id is the hash of the price-change block, or 0 when the response has none. A
         // different announcement therefore gets a different id, and the same one keeps its id
         // across requests.
@@ -57,7 +89,7 @@ internal class PaymentRepositoryImpl @Inject constructor(
         // first bound card is used instead, and 0 is used when there are none.
         val savedBaseCardId = payInfo?.baseCard ?: 0
         // The first bound card becomes the base one when the saved card is not bound anymore
-        val baseCardId = response.bindingCards?.find { it.id == savedBaseCardId }?.id
+        val baseCardId = response.bindingCards?.find { it?.id == savedBaseCardId }?.id
             ?: response.bindingCards?.firstOrNull()?.id
             ?: 0
         // Missing numbers default to zero and missing texts to empty strings. Payment stays
@@ -69,13 +101,13 @@ internal class PaymentRepositoryImpl @Inject constructor(
                 it.name.equals(response.balanceState.orEmpty(), true)
             } ?: BalanceState.UNKNOWN,
             paySum = response.paySum ?: 0.0f,
-            paymentText = response.payText.orEmpty(),
-            paymentNotification = response.payNotification.orEmpty(),
-            paymentDate =
+            payText = response.payText.orEmpty(),
+            payNotification = response.payNotification.orEmpty(),
+            payDay =
             DateTimeUtils.parse(response.payDay),
-            isAllowPayment = response.isAllow == null || response.isAllow != 0,
+            isAllow = response.isAllow == null || response.isAllow != 0,
             bindingCards =
-            (response.bindingCards ?: emptyList()).map {
+            (response.bindingCards ?: emptyList()).filterNotNull().map {
                 // Autopay counts as enabled only for a status above 0. The credit limit is kept
                 // only when positive, so 0 and null both give null. The brand is matched to a card
                 // type ignoring case, with UNKNOWN as the fallback.
@@ -92,84 +124,83 @@ internal class PaymentRepositoryImpl @Inject constructor(
                     isAutoPaymentsEnabled = (it.autoPayStatus ?: 0) > 0,
                     isBaseCard = it.id == baseCardId,
                     expiredDate = DateTimeUtils.format(
-                        "MM/yy", DateTimeUtils.expiry(
+                        "MM/yy", DateTimeUtils.parse(
                             it.expiryDate
                         )
                     ),
                     nextDeductionDate = DateTimeUtils.parse(it.comingPayDay),
-                    creditLimit = it.canPayCredit.takeIf { credit -> (credit ?: 0) > 0 },
-                    isCreditEnable = it.isCreditEnable
+                    isCreditEnable = it.canPayCredit
                 )
             },
-            promisedPayment = PromisedPaymentInfo(
+            promisedPaymentInfo = PromisedPaymentInfo(
                 activeTo =
                 DateTimeUtils.parse(response.promisedPaymentInfo?.promisedPayment?.activeTo),
                 activeFrom =
                 DateTimeUtils.parse(response.promisedPaymentInfo?.promisedPayment?.activeFrom),
                 availableFrom =
                 DateTimeUtils.parse(response.promisedPaymentInfo?.promisedPayment?.availableFrom),
-                payForDay = response.promisedPaymentInfo?.promisedPayment?.payForDay ?: 0,
-                sum = response.promisedPaymentInfo?.promisedPayment?.day
+                maxDays = response.promisedPaymentInfo?.promisedPayment?.day ?: 0,
+                cost = response.promisedPaymentInfo?.promisedPayment?.payForDay
                     ?: 0.0f,
-                offerLink = response.promisedPaymentInfo?.offerUrl.orEmpty(),
-                isMigration = response.promisedPaymentInfo?.promisedPayment?.migration
+                offerUrl = response.promisedPaymentInfo?.offerUrl.orEmpty(),
+                migration = response.promisedPaymentInfo?.promisedPayment?.migration
                     ?: false
             ),
             paymentGateway = PaymentGateway(
-                name = response.paymentGateway?.gateway.orEmpty(),
+                gateway = response.paymentGateway?.gateway.orEmpty(),
                 paymentSystems = (response.paymentGateway?.paymentSystems
                     ?: emptyList()).map {
                     // Systems whose name maps to UNKNOWN are dropped by the filter after this
                     // mapping.
                     PaymentSystem(
-                        type = PayTypeVariant.PayType.findByTypeName(
+                        name = PayTypeVariant.PayType.findByTypeName(
                             it.name.orEmpty()
                         ),
                         login = it.login,
                         key = it.key
                     )
-                }.filter { it.type != PayTypeVariant.PayType.UNKNOWN }
+                }.filter { it.name != PayTypeVariant.PayType.UNKNOWN }
             ),
-            priceChangeNotification = response.priceChange?.let {
+            priceChange = response.priceChange?.let {
                 // Built only when the response carries a price change, using the flag read before
                 // this request's record was stored.
                 TariffPriceChangeNotification(
                     title = it.title.orEmpty(),
-                    text = it.description.orEmpty(),
-                    isReadyToPriceUp = readyToPriceUp,
+                    description = it.description.orEmpty(),
+                    seen = readyToPriceUp,
                     date = it.date?.toLocalDateTime()
                 )
             },
-            isLoyaltyAvailable = response.loyaltyAvailable ?: false,
+            loyaltyAvailable = response.loyaltyAvailable ?: false,
             loyalty = response.loyalty?.let { loyalty ->
                 PaymentLoyalty(
                     cardNumber = loyalty.cardNumber.orEmpty(),
                     registrationDate = DateTimeUtils.parse(loyalty.registrationDate)!!,
                     balance = loyalty.balance ?: 0,
-                    currentCashback = Level(
-                        period = (loyalty.level?.levelProgress ?: 0.0f),
+                    level = Level(
+                        levelProgress = (loyalty.level?.levelProgress ?: 0.0f),
                         currentCashback = loyalty.level?.currentCashback ?: 0,
-                        nextMonthCashback = loyalty.level?.futureCashback,
-                        nextMonthCashbackDays = loyalty.level?.cashbackChangeDays,
-                        cashbackChangeDate = loyalty.level?.datePayment
+                        futureCashback = loyalty.level?.futureCashback,
+                        cashbackChangeDays = loyalty.level?.cashbackChangeDays,
+                        datePayment = loyalty.level?.datePayment
                     ),
-                    bonusDeactivation = loyalty.bonusBurndown?.let {
+                    bonusBurndown = loyalty.bonusBurndown?.let {
                         BonusBurndown(
-                            bonuses = it.value ?: 0,
-                            date = DateTimeUtils.parse(it.date)
+                            value = it.value,
+                            date = it.date
                         )
                     },
-                    promocodes = loyalty.activatedPromocode ?: emptyList()
+                    activatedPromocode = loyalty.activatedPromocode.orEmpty().mapNotNull { it?.jsonPrimitive?.contentOrNull }
                 )
             },
-            paymentDates =
+            paymentDate =
             response.paymentDate?.let { paymentDate ->
                 PaymentDate(
                     changePrice = paymentDate.changePrice ?: 0.0f,
                     day = paymentDate.day ?: 0,
                     lastModifiedDate = DateTimeUtils.parse(paymentDate.lastModifiedDate),
-                    lastChangeDate = DateTimeUtils.parse(paymentDate.changeDate),
-                    paymentDate = DateTimeUtils.parse(response.payDay)
+                    changeDate = DateTimeUtils.parse(paymentDate.changeDate),
+                    nextPayDate = DateTimeUtils.parse(response.payDay)
                 )
             },
             tariffActiveDate =
@@ -196,14 +227,14 @@ internal class PaymentRepositoryImpl @Inject constructor(
      * Runs on every request, even when there is no price change, in which case it stores id 0 for
      * the agreement.
      */
-    private suspend fun insertTariffPriceUp(
+    override suspend fun insertTariffPriceUp(
         agreementId: String,
         priceUpId: Int
     ) {
         priceUpDao.insert(
-            TariffPriceUp(
-                agreementId = agreementId,
-                priceUpId = priceUpId
+            TariffPriceUpDb(
+                agreementNumber = agreementId,
+                hash = priceUpId
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.payment.impl.repository
 
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import payment.datastore.PayDataDS
 import payment.PayData
 
@@ -17,20 +17,20 @@ internal fun PayData?.toPayDataDS(): PayDataDS {
     return PayDataDS(
         agreement = this?.agreement ?: "",
         payType = transaction?.payType?.typeName ?: "",
-        transactionTitle = transaction?.name,
-        transactionAutoPay = transaction?.autoPay ?: false,
-        transactionChangeAutoPay = transaction?.changeAutoPay ?: false,
-        transactionAutoPayDay = transaction?.autoPayDay,
-        transactionSaveCard = transaction?.save ?: false,
-        transactionAmount = transaction?.amount ?: 0f,
-        transactionCreditAmount = transaction?.creditAmount ?: 0f,
-        transactionBonusAmount = transaction?.bonusAmount ?: 0,
-        transactionID = transaction?.transactionId ?: "",
+        payCard = transaction?.name,
+        autoPayActive = transaction?.autoPay ?: false,
+        changeAutoPay = transaction?.changeAutoPay ?: false,
+        autoPayDay = transaction?.autoPayDay,
+        saveSubscription = transaction?.save ?: false,
+        amount = transaction?.amount ?: 0f,
+        creditPaymentValue = transaction?.creditAmount ?: 0f,
+        bonusAmount = transaction?.bonusAmount ?: 0,
+        billingTransactionId = transaction?.transactionId ?: "",
         renreTraDuration = renreTraDTO?.duration,
         renreTraActivationDate = renreTraDTO?.activationDate?.let { DateParser.format("dd.MM.yyyy", it) },
         showThankYouDialog = this?.showThankYouDialog ?: false,
-        specOfferId = specOfferDTO?.specOfferId,
-        specOfferTitle = specOfferDTO?.name ?: "",
-        specOfferHasDetails = specOfferDTO?.newDetail ?: false,
+        specialOfferId = specOfferDTO?.specOfferId,
+        specialOfferName = specOfferDTO?.name ?: "",
+        specialOfferNewDetail = specOfferDTO?.newDetail ?: false,
     )
 }

@@ -56,7 +56,7 @@ class AvailableProductRepositoryImpl(val serviceService: NetworkServiceApi, val 
      * Each product id gets its own flow in primaryCache, so details of different products are
      * cached separately.
      */
-    fun getAvailableProductDetail(id: Int, agreement: String): Flow<AvailableProductDetail?> {
+    override fun getAvailableProductDetail(id: Int, agreement: String): Flow<AvailableProductDetail?> {
         return requestHelper.cachedRequest(
             ((appCache.cache.getOrCompute(agreement) as FlowHub).primaryCache.getOrCompute(id) as SingleFlowHolder).flow as MutableStateFlow<AvailableProductDetail?>,
             { availableProductDetailCache( agreementNumber = agreement) },

@@ -9,22 +9,25 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import repository.AvailableProductRepository
+import uistate.LoadState
 import uistate.UiState
 internal class AvailableProductDetailViewModel(
     private val availableProductRepository: AvailableProductRepository,
     private val agreementRepository: AgreementRepository,
     private val analytics: Analytics,
     private val savedState: SavedStateHandle,
-) : BaseViewModel() {
+) : BaseViewModel<AvailableProductDetailUiState>() {
 
     /**
      * Only the id is taken from the route, parsed on first use.
      */
-    private val productBundleId: String by lazy { savedState.toRoute<AvailableProductDetail>().id }
+    private val productBundleId: Int by lazy { savedState.toRoute<AvailableProductDetail>().id }
 
-    private val eventFlow = MutableStateFlow<Any?>(null)
+    private val eventState = MutableStateFlow<Any?>(null)
 
     private var loadJob: Job? = null
 
@@ -41,5 +44,26 @@ internal class AvailableProductDetailViewModel(
         }
     }
 
-    override fun createUiState(): UiState = AvailableProductDetailUiState()
+    override fun createInitialState(): AvailableProductDetailUiState = AvailableProductDetailUiState()
+
+    /**
+     * Loads the detail of the route's product for the current agreement; a failure is kept in the load state.
+     */
+    suspend fun loadData() {
+        updateState { copy(loadState = loadState.copy(isLoading = true, error = null)) }
+        try {
+            val detail = availableProductRepository
+                .getAvailableProductDetail(productBundleId, agreementRepository.getCurrentAgreementNumber())
+                .filterNotNull()
+                .first()
+            updateState { copy(loadState = LoadState(data = detail)) }
+        } catch (e: Exception) {
+            updateState { copy(loadState = LoadState(error = e)) }
+        }
+    }
+
+    /** Reports that the detail of the product was opened. */
+    private fun trackOpenDetail() {
+        analytics.trackEvent("open_available_product_detail", mapOf("id" to productBundleId))
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.service.impl.impl
 
 import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
+import appcache.AppCache
 import banners.mapToDisplayItems
 import com.bumptech.glide.f_2
 import com.zenlera.mydomru.cache.MutexGroupImpl
@@ -9,7 +10,7 @@ import com.zenlera.mydomru.service.entity.ConnectedServiceDetail
 import app.model2.MultiBundle
 import com.zenlera.mydomru.service.impl.network.service.ShopItemsService as NetworkServiceCallback
 import content.mapNonBlankEntries
-import dates.formatDateTime
+import dateformat.formatDateTime
 import dates.parseDateTime
 import instructions.filterValidEntries
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +41,7 @@ class ConnectedServicesRepositoryImpl(
             with(NullSafeMapper) {
                 // The closing date is sent as text with a two-digit day, month and year, each
                 // separated by dots.
-                service.disconnectOtherService(id, agreementNumber, formatDateTime("dd.MM.yy", from)).mapToAppModel()
+                service.disconnectOtherService(id, agreementNumber, formatDateTime("dd.MM.yy", from).orEmpty()).mapToAppModel()
             }.also {
                 // After a successful disconnect, reset this service's cached closing date so
                 // observers stop showing it. This is skipped if the request or its mapping throws.
@@ -55,7 +56,7 @@ class ConnectedServicesRepositoryImpl(
     override suspend fun getDetail(agreementNumber: String, id: Int) = requestHelper.load(
         { cache.getByKey(agreementNumber, "_Cache") },
         {
-            service.getDetail(id, agreementNumber).let {
+            service.getConnectedServiceDetail(id, agreementNumber).let {
                 // Missing fields fall back to empty values, and an unrecognised state becomes
                 // UNKNOWN. socId falls back to 0, so promocode availability checks the raw socId
                 // for null instead.

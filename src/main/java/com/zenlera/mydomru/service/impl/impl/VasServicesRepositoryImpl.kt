@@ -4,7 +4,12 @@ import appcache.AppCache
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
-import com.zenlera.mydomru.network.saveLocal
+import com.zenlera.mydomru.service.impl.network.service.activateSpeedBonus
+import com.zenlera.mydomru.service.impl.network.service.activateVas
+import com.zenlera.mydomru.service.impl.network.service.disableService
+import com.zenlera.mydomru.service.impl.network.service.getActivationUrl
+import com.zenlera.mydomru.service.impl.network.service.vasDetail
+import com.zenlera.mydomru.service.impl.network.service.vasServices
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import com.zenlera.mydomru.service.impl.network.service.NetworkService as NetworkServiceListener
 import config.AppConfiguration
@@ -29,7 +34,7 @@ class VasServicesRepositoryImpl(
     private val cache = MutexGroupImpl()
 
     override fun loadServices(agreementNumber: String) =
-        requestHelper.getCacheOrNetwork(
+        requestHelper.cachedRequest(
             appCache[agreementNumber].getVasServicesCache(),
             { cache[agreementNumber] },
             { serviceService.vasServices(agreementNumber) }
@@ -128,12 +133,12 @@ class VasServicesRepositoryImpl(
         loadServicesCached(agreementNumber)
             .mapResult { categories ->
                 categories.flatMap { category ->
-                    category.options.orEmpty().filter { it.isConnected }
+                    category.connected
                 }
             }
 
     override fun loadServicesCached(agreementNumber: String) =
-        requestHelper.getCacheOrNetwork(
+        requestHelper.cachedRequest(
             appCache[agreementNumber].getVasServicesCache(),
             { cache[agreementNumber] },
             { serviceService.vasServices(agreementNumber) }
@@ -142,13 +147,13 @@ class VasServicesRepositoryImpl(
             // Same fetch as loadServices, but the result is written to local storage under
             // "vasservices" instead of being restored from it; both paths only touch storage when
             // a List<VasCategory> serializer can be built.
-            if (serializer != null) requestHelper.saveLocal(flow, agreementNumber, "vasservices", serializer) else flow
+            if (serializer != null) requestHelper.withFreshPersistentCache(flow, agreementNumber, "vasservices", serializer) else flow
         }
 
     override fun getDetail(
         productId: Int,
         agreementNumber: String
-    ) = requestHelper.getCacheOrNetwork(
+    ) = requestHelper.cachedRequest(
         appCache[agreementNumber].getVasDetailEntries()[productId].getVasDetailCache(),
         { cache[agreementNumber] },
         {
@@ -163,7 +168,7 @@ class VasServicesRepositoryImpl(
      * Resets everything cached for one agreement. The list cache gets null so the next
      * getCacheOrNetwork call goes to the network, and all detail caches are reset as well.
      */
-    suspend fun clearCache(agreementNumber: String) {
+    override suspend fun clearCache(agreementNumber: String) {
         requestHelper.saveToCache(agreementNumber, "vasservices")
         appCache[agreementNumber].getVasServicesCache().emit(null)
         clearDetailsCache(agreementNumber)

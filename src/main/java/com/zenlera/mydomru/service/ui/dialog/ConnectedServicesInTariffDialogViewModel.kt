@@ -5,7 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.velbeza.ui.view.StateReducer
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import com.zenlera.mydomru.utils.kotlin.result.getOrThrow
+import app.model.serializers2.TariffAndProducts
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import vasservices.VasServicesRepository
@@ -40,20 +45,20 @@ class ConnectedServicesInTariffDialogViewModel(
     }
 
     private suspend fun loadData(timeText: String) {
-        reduce(StateReducer.ConnectedServicesInTariffDialog.InProgress())
+        reduce { copy(skeleton = true) }
         // Any failure, including an empty agreement list at index 0 or a null tariff result, ends
         // in the empty fallback state rather than an error state.
         runCatching {
-            val agreementsSnapshot = agreementRepository.getAgreementsSnapshot()
-            val products = requireNotNull(tariffAndProductsRepository.retrieveTariffAndProducts(agreementsSnapshot[0].id))
-            val services = vasServicesRepository.getServices().getOrThrow()
+            val agreementsSnapshot = agreementRepository.getAllAgreement()
+            val products = requireNotNull(tariffAndProductsRepository.getProducts(agreementsSnapshot[0].agreementNumber).first { it is Success<*> || it is ErrorResult }.let { (it as Result<TariffAndProducts>).getOrThrow() })
+            val services = vasServicesRepository.getConnectedServices(agreementsSnapshot[0].agreementNumber).first { it is Success<*> || it is ErrorResult }.getOrThrow()
             services to products
         }.onSuccess { (vasServices, product) ->
-            reduce(StateReducer.ConnectedServicesInTariffDialog.VasServicesAndProduct(vasServices, product, timeText))
+            reduce { copy(skeleton = false, tariffAndProducts = product, services = vasServices) }
         }.onFailure {
             // On failure the dialog still receives the time text, with an empty service list and
             // no product.
-            reduce(StateReducer.ConnectedServicesInTariffDialog.VasServicesAndProduct(emptyList(), null, timeText))
+            reduce { copy(skeleton = false, tariffAndProducts = null, services = emptyList()) }
         }
     }
 }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 sends PaymentDetailsUiState to onClick and any other kind sends AddressScreenComposables.
+ * Kind 0 sends Click (a tap on the card) to onClick and any other kind sends TrackVisible (the card was shown),
+ * as VasBannerActions does.
  * This is the reverse of ProductSelectionAction's mapping.
  */
 public final class BlockedSitesAction implements Function0 {
@@ -25,12 +26,12 @@ public final class BlockedSitesAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PaymentDetailsUiState paymentDetailsUiState = new PaymentDetailsUiState(this.product);
+                Click paymentDetailsUiState = new Click(this.product);
                 // OnClick must be non-null here, because it is called without a check.
                 this.onClick.invoke(paymentDetailsUiState);
                 return Unit.INSTANCE;
             default:
-                AddressScreenComposables addressScreenComposables = new AddressScreenComposables(this.product);
+                TrackVisible addressScreenComposables = new TrackVisible(this.product);
                 this.onClick.invoke(addressScreenComposables);
                 return Unit.INSTANCE;
         }

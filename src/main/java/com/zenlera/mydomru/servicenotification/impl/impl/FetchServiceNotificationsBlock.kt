@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.servicenotification.impl.impl
 
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification.Type
+import app.servicenotification.ServiceNotification.Type
 import dateutils.toLocalDateTime
 import app.servicenotification.ServiceNotification
 
@@ -17,7 +17,7 @@ internal class FetchServiceNotificationsBlock(
                 // Missing titles and info become "", so blank info is filtered out after mapping,
                 // along with UNKNOWN types.
                 ServiceNotification(
-                    type = Type.fromValue(it.type),
+                    type = Type.fromValue(it.type) ?: return@map null,
                     title = it.title.orEmpty(),
                     info = it.info.orEmpty(),
                     productIds = it.productIds.orEmpty(),
@@ -29,7 +29,7 @@ internal class FetchServiceNotificationsBlock(
                     ordering = it.ordering,
                 )
             }
-            ?.filterNot { it.type == Type.UNKNOWN }
+            ?.filterNotNull() // the unknown types (no Type) are the nulls
             ?.filterNot { it.info.isBlank() }
             .orEmpty()
             .also { serviceNotificationsList ->

@@ -4,10 +4,15 @@ import app.db.ServiceNotificationDb
 import app.servicenotification.ServiceNotification
 import app.state.CacheHolder
 import com.zenlera.mydomru.cache.MutexGroupImpl
-import com.zenlera.mydomru.database.dao.EventDao
+import com.zenlera.mydomru.database.dao.RoomDaoImplU as EventDao
 import com.zenlera.mydomru.network.RequestHelper
-import com.zenlera.mydomru.network.combineResult
-import com.zenlera.mydomru.network.mapResult
+import com.zenlera.mydomru.utils.kotlin.result.combineResult
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import app.state.StateHolder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import com.zenlera.mydomru.servicenotification.impl.network.service.ServiceNotificationServiceMarker
 import config.AppConfiguration
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +24,7 @@ import mt.TariffAndProductsRepository
 import request.RequestRepository
 import notifications.ServiceNotificationsRepository
 class ServiceNotificationsRepositoryImpl constructor(
-    private val supportService: ServiceNotificationServiceMarker,
+    internal val supportService: ServiceNotificationServiceMarker,
     private val dao: EventDao,
     private val cache: CacheHolder,
     private val requestRepository: RequestRepository,
@@ -36,7 +41,7 @@ class ServiceNotificationsRepositoryImpl constructor(
      * nothing is marked as seen and no request is made.
      */
     override suspend fun seen(agreementNumber: String) = withContext(Dispatchers.IO) {
-        val events = cache.entries.get(agreementNumber).flow.value ?: return@withContext
+        val events = entry(agreementNumber).value ?: return@withContext
         insertServiceNotificationToDb(events, agreementNumber)
     }
 
@@ -45,13 +50,13 @@ class ServiceNotificationsRepositoryImpl constructor(
      * on them and carries their errors; only the notifications are emitted.
      */
     override fun getServiceNotifications(agreementNumber: String) = combineResult(
-        tariffAndProductsRepository.getProductsFresh(agreementNumber).mapResult { it },
-        paymentRepository.getPaymentInfo(agreementNumber),
+        (tariffAndProductsRepository.getProductsFresh(agreementNumber) as Flow<Result<Any?>>).mapResult { it },
+        paymentRepository.getPaymentInfo(agreementNumber).filterNotNull(),
         requestRepository.checkCanCreateServiceRequest(agreementNumber),
         requestHelper.getFlowNetworkOrCache(
-            cache.entries.get(agreementNumber).flow,
-            { supportService.getServiceNotifications(agreementNumber) },
-            { response -> cache.entries.get(agreementNumber).save(response) },
+            entry(agreementNumber),
+            { FetchServiceNotificationsBlock(this, agreementNumber)() },
+            { response -> entry(agreementNumber).emit(response) },
         ),
     ) { productsWidget, paymentInfo, canCreateServiceRequest, serviceNotifications ->
         serviceNotifications
@@ -61,12 +66,17 @@ class ServiceNotificationsRepositoryImpl constructor(
         // Removal runs in the background scope, so this returns before the entry is gone and
         // outlives the caller's cancellation.
         config.backgroundScope.launch {
-            cache.entries.remove(agreementNumber)
+            cache.cache.map.remove(agreementNumber)
         }
     }
 
+    /** The agreement's cached notifications: the state of its StateHolder in [cache] (null until loaded). */
+    @Suppress("UNCHECKED_CAST")
+    private fun entry(agreementNumber: String) =
+        (cache.cache.getOrCompute(agreementNumber) as StateHolder).state as MutableStateFlow<List<ServiceNotification>?>
+
     // Drops stored hashes that no longer belong to the current notifications, then stores the current ones
-    private suspend fun insertServiceNotificationToDb(
+    internal suspend fun insertServiceNotificationToDb(
         events: List<ServiceNotification>,
         agreementNumber: String,
     ) {

@@ -4,6 +4,7 @@ import com.zenlera.mydomru.payment.impl.network.service.ApiRequestBuilder
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
@@ -42,7 +43,7 @@ class _TimeSlotServiceImpl(val _ktorfit: Ktorfit) : TimeslotServiceListener {
 			typeData = TypeData.createTypeData(
 				typeInfo = typeInfo<TimeSlotsResponse>()
 			),
-			ApiRequestBuilder(this, dateFrom, requestDates, agreementId)
+			ApiRequestBuilder(this, dateFrom, requestDates, agreementId) as HttpRequestBuilder.() -> Unit
 		)!!
 	}
 }

@@ -31,3 +31,24 @@ fun <A, B, R> Flow<Result<A>>.combineResult(
     other: Flow<Result<B>>,
     transform: suspend (A, B) -> R,
 ): Flow<Result<R>> = combineResult(this, other, transform)
+
+/**
+ * Combines four result flows the same way: Success of transform when all succeeded (actual only when all are);
+ * otherwise Loading if any is loading, else the first error in argument order (ServiceNotificationsRepositoryImpl).
+ */
+fun <A, B, C, D, R> combineResult(
+    first: Flow<Result<A>>,
+    second: Flow<Result<B>>,
+    third: Flow<Result<C>>,
+    fourth: Flow<Result<D>>,
+    transform: suspend (A, B, C, D) -> R,
+): Flow<Result<R>> =
+    combine(first, second, third, fourth) { a, b, c, d ->
+        if (a is Success && b is Success && c is Success && d is Success) {
+            Success(transform(a.data, b.data, c.data, d.data), a.isActual && b.isActual && c.isActual && d.isActual)
+        } else if (a is Loading || b is Loading || c is Loading || d is Loading) {
+            Loading
+        } else {
+            listOf(a, b, c, d).first { it is ErrorResult } as ErrorResult
+        }
+    }

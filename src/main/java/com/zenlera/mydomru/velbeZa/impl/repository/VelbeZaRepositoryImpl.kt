@@ -21,6 +21,29 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.cache.serializer.AppCache
 import app.cache.serializer.CacheEntry
+import app.cache.serializer.availability
+import app.cache.serializer.connectedDevices
+import app.cache.serializer.currentTask
+import app.cache.serializer.dependencies
+import app.cache.serializer.deviceIds
+import app.cache.serializer.devices
+import app.cache.serializer.routerInfo
+import app.cache.serializer.wifiNetworks
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import com.zenlera.mydomru.velbeZa.impl.network.service.checkAvailable
+import com.zenlera.mydomru.velbeZa.impl.network.service.getConnectedDevices
+import com.zenlera.mydomru.velbeZa.impl.network.service.getRebootTaskStatus
+import com.zenlera.mydomru.velbeZa.impl.network.service.getRouterInfo
+import com.zenlera.mydomru.velbeZa.impl.network.service.getWifiNetworks
+import com.zenlera.mydomru.velbeZa.impl.network.service.getWifiNetworksTaskStatus
+import com.zenlera.mydomru.velbeZa.impl.network.service.rebootDevice
+import com.zenlera.mydomru.velbeZa.impl.network.service.saveWifiNetworks
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import velbeza.RouterState
 import velbeza.ConnectedDevices
 import velbeza.RouterTask as CurrentTask
 import velbeza.RouterAction
@@ -46,11 +69,18 @@ internal class VelbeZaRepositoryImpl(
         appCache.dependencies.getValue(agreement).availability.let { availabilityFlow ->
             // Only a positive availability result is kept in the cache.
             availabilityFlow.update { availability -> availability?.takeIf { it.isAvailable } }
-            requestHelper.getCacheOrNetwork(
+            requestHelper.cachedRequest(
                 availabilityFlow,
-                { routerSettingService.checkAvailable(agreement) },
                 { mutexGroup.getMutex(agreement) },
-            )
+                { routerSettingService.checkAvailable(agreement) },
+            ).map { result ->
+                // The availability itself: none while it loads, and a failed request ends the flow with its error.
+                when (result) {
+                    is Success -> result.data
+                    is ErrorResult -> throw result.exception
+                    Loading -> null
+                }
+            }
         }
 
     override fun clearAvailableCache(agreementNumber: String) {
@@ -279,7 +309,7 @@ internal class VelbeZaRepositoryImpl(
         saveWifiNetworks(
             agreementNumber = agreementNumber,
             deviceId = deviceId,
-            wifiNetworks = networks.filter { it.generation in generations }.map { it.copy(isEnabled = enable) },
+            wifiNetworks = networks.filter { it.generation.ordinal in generations }.map { it.copy(isEnabled = enable) },
         )
     }
 
@@ -309,6 +339,21 @@ internal class VelbeZaRepositoryImpl(
             wifiNetworks = listOf(wifiNetwork),
         )
     }
+
+    /**
+     * The devices connected to the agreement's router: the router is the device whose caches the router screens opened
+     * (its id comes with them); while none is known there is nothing to ask, and the call fails.
+     */
+    override suspend fun loadConnectedDevices(agreement: String): ConnectedDevices =
+        getConnectedDevices(agreement, routerDeviceId(agreement), false).filterNotNull().first().data
+
+    /** The request state of the agreement's router info (the router as in [loadConnectedDevices]). */
+    override suspend fun getRouterState(agreement: String): RouterState =
+        getBaseRouterInfo(agreement, routerDeviceId(agreement), false).filterNotNull().first().data.state
+
+    private fun routerDeviceId(agreement: String): String =
+        appCache.dependencies.getValue(agreement).deviceIds.firstOrNull()
+            ?: throw IllegalStateException("No router of agreement $agreement is known yet")
 
     private fun clearBaseRouterInfoCache(agreementNumber: String, deviceId: String) {
         appConfiguration.backgroundScope.launch {

@@ -46,7 +46,7 @@ internal class GetTemplateByIdCombineResult(
                 return Success(
                     CurrentTemplate(
                         template = template,
-                        isBlockedNow = linkNow != null
+                        isProgressDisabladDevice = linkNow != null
                     ),
                     result1.isActual && result2.isActual
                 )

@@ -20,6 +20,9 @@ class AppModuleConfig {
         }.getOrNull()
     }
 
+    /** The device's push token for the chat: Firebase's, or HMS's where Firebase gives none. */
+    suspend fun getPushToken(): String? = getFirebaseToken() ?: getHmsToken()
+
     suspend fun getHmsToken(): String? {
         return runCatching {
             withTimeout(timeoutMillis) {

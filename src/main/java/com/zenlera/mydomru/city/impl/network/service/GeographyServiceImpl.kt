@@ -13,7 +13,7 @@ import io.ktor.util.reflect.typeInfo
  * Opting in is required because KtorfitConverterHelper is internal Ktorfit API.
  */
 @OptIn(InternalKtorfitApi::class)
-class GeographyServiceImpl(private val ktorfit: Ktorfit) : CityNetworkService {
+class GeographyServiceImpl(internal val ktorfit: Ktorfit) : CityNetworkService {
 
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 
@@ -23,14 +23,14 @@ class GeographyServiceImpl(private val ktorfit: Ktorfit) : CityNetworkService {
      */
     override suspend fun getCity(
         cityId: Int
-    ): List<CityResponse> = converterHelper.suspendRequest<List<CityResponse>, List<CityResponse>>(
+    ): List<CityResponse> = converterHelper.suspendRequest<List<CityResponse>>(
         typeData = TypeData.createTypeData(
             typeInfo = typeInfo<List<CityResponse>>(),
         ),
         requestBuilder = CityConfigRequest(
             service = this,
-            cityId = cityId,
-            configType = 1
+            providerId = cityId,
+            kind = 1
         ),
     )!!
 
@@ -38,7 +38,7 @@ class GeographyServiceImpl(private val ktorfit: Ktorfit) : CityNetworkService {
      * `!!` throws NullPointerException when no body is converted, so callers never receive null.
      */
     override suspend fun getCityFromGeo(lat: Double, lng: Double): CityGeoResponse =
-        converterHelper.suspendRequest<CityGeoResponse, CityGeoResponse>(
+        converterHelper.suspendRequest<CityGeoResponse>(
             typeData = TypeData.createTypeData(
                 typeInfo = typeInfo<CityGeoResponse>(),
             ),
@@ -51,14 +51,14 @@ class GeographyServiceImpl(private val ktorfit: Ktorfit) : CityNetworkService {
 
     override suspend fun getProperty(
         cityId: Int
-    ): CityPropertyResponse = converterHelper.suspendRequest<CityPropertyResponse, CityPropertyResponse>(
+    ): CityPropertyResponse = converterHelper.suspendRequest<CityPropertyResponse>(
         typeData = TypeData.createTypeData(
             typeInfo = typeInfo<CityPropertyResponse>(),
         ),
         requestBuilder = CityConfigRequest(
             service = this,
-            cityId = cityId,
-            configType = 0
+            providerId = cityId,
+            kind = 0
         ),
     )!!
 }

@@ -6,11 +6,11 @@ import androidx.compose.ui.platform.b_2
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.TimeSlotsStateUpdater
-import com.zenlera.mydomru.more.ui.screen.AvailableEquipmentDetailViewModel
-import com.zenlera.mydomru.more.ui.screen.CartItem
-import com.zenlera.mydomru.more.ui.screen.MoreDialog
+import com.zenlera.mydomru.more.ui.screen.MorePinCodeState as AvailableEquipmentDetailViewModel
+import com.zenlera.mydomru.more.ui.screen.MoreAppDataState as CartItem
+import com.zenlera.mydomru.more.ui.screen.BackEffect as MoreDialog
 import com.zenlera.mydomru.more.ui.screen.MoreUiState
-import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryItem
+import com.zenlera.mydomru.notification.ui.screen.history.ActivationDialog as NotificationHistoryItem
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryState
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryViewModel
 import com.zenlera.mydomru.pay.sbp.remote.NspkApiImpl
@@ -40,10 +40,10 @@ import com.zenlera.mydomru.product.ui.screen.RequestNewProductUiState
 import com.zenlera.mydomru.promo.ui.screen.bannerdetail.BannerDetailNotFound
 import com.zenlera.mydomru.promo.ui.screen.bannerdetail.BannerDetailViewModel
 import com.zenlera.mydomru.registration.ui.dialog.ChooseEquipmentPriceVariantDialogData
-import com.zenlera.mydomru.registration.ui.screen.cart.AddAdditionalServiceAction
+import com.zenlera.mydomru.registration.ui.screen.cart.BenefitDetail as AddAdditionalServiceAction
 import com.zenlera.mydomru.registration.ui.screen.cart.CartUiState
 import com.zenlera.mydomru.registration.ui.screen.cart.CartViewModel
-import com.zenlera.mydomru.registration.ui.screen.cart.TvDetailAction
+import com.zenlera.mydomru.registration.ui.screen.cart.TvDetail as TvDetailAction
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactUiState
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactViewModel
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDetailViewModel
@@ -51,13 +51,14 @@ import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDialog
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentListUiState
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentTariffData
 import com.zenlera.mydomru.registration.ui.screen.equipment.PriceVariantsDialog
+import com.zenlera.mydomru.loyalty.ui.screen.registration.RegistrationInput as RecomposeCounterAction
 import dranevik.DraneVikView
 import app.serialization5.Instruction
 import methods.HttpMethods
 import onboarding.OnboardingItem
 import payment.AutoPayDayInfo
 import pincode.PinCodeData as FingerprintStatus
-import productrequest.CreateProductRequestMessage
+import message.BaseMessage as CreateProductRequestMessage
 import requests.RequestBuilder
 import serialization.Benefit
 import serialization.SerializableMarker
@@ -90,7 +91,7 @@ class ScreenStateReducer(
                 val state = o as LoyaltyProgramRegistrationUiState
                 // Adds the dialog built from the current loadState items; dialogs is combined with
                 // plus, so a second open adds another entry unless dialogs is a set.
-                state.copy(dialogs = state.dialogs + RecomposeCounterAction(source.loadState.items))
+                state.copy(dialogs = state.dialogs + RecomposeCounterAction(source.phones))
             }
             1 -> {
                 val dialog = target as RecomposeCounterAction
@@ -102,37 +103,37 @@ class ScreenStateReducer(
             2 -> {
                 val info = target as LoyaltyProgramRegistrationInfo
                 val state = o as LoyaltyProgramRegistrationUiState
-                var city = state.city
-                val selected = city.selected
-                val query = city.query
-                // Fills the city with the first offered city only when the user has neither picked
-                // one nor typed a query; an empty cities list leaves selected null.
+                var phone = state.phoneState
+                val selected = phone.phone
+                val query = phone.newPhoneNumber
+                // Fills the phone with the first offered phone only when the user has neither picked
+                // a contact nor typed a number; an empty phones list leaves it null.
                 if (selected == null && query == null) {
-                    city = CityInputState(info.cities.firstOrNull(), query, city.error)
+                    phone = ContactPhoneState(selected, info.phones.firstOrNull(), phone.error)
                 }
-                var phone = state.phone
-                // A phone already entered is kept; the info phone is used only while the field is
+                var email = state.emailState
+                // An email already entered is kept; the info email is used only while the field is
                 // still null.
-                if (phone.value == null) {
-                    phone = PhoneInputState(info.phone, phone.error)
+                if (email.email == null) {
+                    email = ContactEmailState(info.email, email.error)
                 }
-                state.copy(city = city, phone = phone, promoCode = state.promoCode)
+                state.copy(phoneState = phone, emailState = email, promoCode = state.promoCode)
             }
             3 -> {
                 val dialog = target as MoreDialog
                 val state = o as MoreUiState
-                state.copy(dialogs = state.dialogs - dialog)
+                state.copy(dialogsList = state.dialogsList - dialog)
             }
             4 -> {
                 val state = o as MoreUiState
                 // Clears the first flag of appInfo and sets the fixed version text shown in the
                 // screen.
-                state.copy(appInfo = CartItem(false, "4.6.5"))
+                state.copy(appData = CartItem(false, "4.6.5"))
             }
             5 -> {
                 val status = target as FingerprintStatus
                 val state = o as MoreUiState
-                state.copy(fingerprint = AvailableEquipmentDetailViewModel(false, status.active))
+                state.copy(pincode = AvailableEquipmentDetailViewModel(false, status.active))
             }
             6 -> {
                 val item = target as NotificationHistoryItem
@@ -148,7 +149,7 @@ class ScreenStateReducer(
                 val item = target as OnboardingItem
                 val index = o as Int
                 // Throws IndexOutOfBoundsException when the index is outside screenParams.
-                item.screenParams[index].id
+                item.pages[index].id
             }
             9 -> {
                 val viewModel = target as ChangePasswordViewModel
@@ -240,7 +241,7 @@ class ScreenStateReducer(
                 val info = target as AutoPayDayInfo
                 val state = o as AutoPayUiState
                 state.copy(
-                    autoPayDayUiState = state.autoPayDayUiState.copy(requiredSum = info.requiredSum, isLoading = false)
+                    autoPayDayUiState = state.autoPayDayUiState.copy(sum = info.requiredSum, isLoading = false)
                 )
             }
             14 -> {
@@ -260,7 +261,7 @@ class ScreenStateReducer(
                 // An existing choice is never replaced; the first variant is a default only, and
                 // stays null when options or variants are missing or empty.
                 if (selected == null) {
-                    selected = info.options?.variants?.firstOrNull()
+                    selected = info.available?.variants?.firstOrNull()
                 }
                 state.copy(selectedVariant = selected)
             }
@@ -274,7 +275,7 @@ class ScreenStateReducer(
                 val state = o as CreateNewProductRequestDialogUiState
                 // Marks the request dialog successful and shows the server title and message; the
                 // last field is cleared to null.
-                state.copy(ProgressState.SUCCESS, message.title, message.message, null)
+                state.copy(ProgressState.SUCCESS, message.header, message.message, null)
             }
             19 -> {
                 val viewModel = target as ProductBundleHolder
@@ -323,15 +324,15 @@ class ScreenStateReducer(
                 if (benefit is Benefit) {
                     val additionalId = benefit.id
                     cartViewModel.analytics.trackDefault("tap_to_additional_in_the_tariff")
-                    val tariffData = (cartViewModel.state.value as CartUiState).tariffData
+                    val tariffData = (cartViewModel.state.value as CartUiState).data?.tariff
                     // Without tariff data nothing is sent, though the tap is still tracked.
                     if (tariffData != null) {
-                        cartViewModel.sendEffect(AddAdditionalServiceAction(tariffData.tariff.id, additionalId))
+                        cartViewModel.sendEffect(AddAdditionalServiceAction(tariffData.id, additionalId))
                     }
                 } else if (benefit is Tv) {
-                    val tariffData = (cartViewModel.state.value as CartUiState).tariffData
+                    val tariffData = (cartViewModel.state.value as CartUiState).data?.tariff
                     if (tariffData != null) {
-                        val channelsData = TvChannelsListData(tariffData.tariff.id, benefit.packageIds)
+                        val channelsData = TvChannelsListData(tariffData.id, benefit.packageIds.mapNotNull { it.toIntOrNull() })
                         cartViewModel.sendEffect(TvDetailAction(channelsData))
                     }
                 }
@@ -380,8 +381,8 @@ class ScreenStateReducer(
                 state.copy(
                     isCottage = isCottage,
                     hasRouterInCart = data.hasRouterInCart,
-                    baseConnectionPrice = baseConnectionPrice,
-                    discConnectionPrice = discConnectionPrice,
+                    connectionPrice = baseConnectionPrice,
+                    promoConnectionPrice = discConnectionPrice,
                 )
             }
         }

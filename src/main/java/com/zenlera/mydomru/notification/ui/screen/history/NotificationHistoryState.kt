@@ -25,6 +25,8 @@ data class NotificationHistoryState(
     val showSettings: Boolean = false,
     // Set when the history could not load for lack of network.
     val hasNoNetwork: Boolean = false,
+    /** Whether a search text (not only spaces) is typed into the history search. */
+    val hasSearchQuery: Boolean = false,
 ) : UiState {
     private val chips: ChipsState?
         get() = items?.filterIsInstance<ChipsState>()?.firstOrNull()

@@ -104,7 +104,7 @@ import uiresources.disable
 
 @Composable
 fun AutoPayStatusScreen(
-    viewModel: AutoPayViewModel = koinViewModel(),
+    viewModel: ActivateAutoPayResultDialogViewModel = koinViewModel(),
     router: Router = rememberRouter(),
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()

@@ -6,10 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.entity.exception.DataNotFoundException
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.base.updateState
 import com.zenlera.mydomru.loyalty.ui.screen.registration.ScreenStateReducer
 import com.zenlera.mydomru.pay.ui.entity.AutoPayType
 import com.zenlera.mydomru.pay.ui.usecase.ActivateAutoPayUseCase
-import com.zenlera.mydomru.pay.ui.usecase.GetAutoPayInfoUseCase
+import com.zenlera.mydomru.pay.ui.usecase.PayChequeDependencies as GetAutoPayInfoUseCase
 import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 import account.AgreementRepository
 import onboarding.bridge.OnboardingBridge
@@ -24,6 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.navigation5.AutoPay as AutopayScreen
 import autopay.AutoPay
+import com.zenlera.mydomru.pay.ui.screen.auto.NavigateToWebView as BannerClickLambda
 
 class AutoPayViewModel2(
     val savedState: SavedStateHandle,
@@ -61,7 +63,7 @@ class AutoPayViewModel2(
 
     override fun createInitialState() = AutoPayUiState()
 
-    private fun loadData(agreementNumber: String, paySubscription: AutoPay?) {
+    internal fun loadData(agreementNumber: String?, paySubscription: AutoPay?) {
         // Cancelling the previous load keeps an older, slower response from overwriting a newer
         // one.
         loadJob?.cancel()

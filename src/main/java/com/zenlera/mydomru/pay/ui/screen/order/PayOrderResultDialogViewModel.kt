@@ -19,6 +19,8 @@ import kotlinx.coroutines.launch
 import payrepository.PayDataRepository
 import payrepository.PayProcessingRepository
 import request.RequestRepository
+import payment.Transaction2
+import kotlinx.coroutines.CancellationException
 internal class PayOrderResultDialogViewModel(
 	private val payProcessingRepository: PayProcessingRepository,
 	private val payDataRepository: PayDataRepository,
@@ -36,43 +38,42 @@ internal class PayOrderResultDialogViewModel(
 	}
 
 	/**
-	 * Reads the first status and last failed transaction once, then keeps watching the source on a
-	 * separate job.
+	 * The payment saved when the order was paid (PayProcessingRepository.pay stores it).
 	 */
-	private val analyticsState = viewModelScope.async(Dispatchers.Default) {
-		val paymentData = payDataRepository.source.first()
-		val payStatus = paymentData?.transaction?.status
-		val lastFailedTransaction = payDataRepository.lastFailedTransaction.first()
+	private val payData = viewModelScope.async(Dispatchers.Default) {
+		payDataRepository.getData()
+	}
 
-		// Only children of the previous job are cancelled, so an earlier watcher itself keeps
-		// running.
-		collectJob?.cancelChildren()
-		collectJob = viewModelScope.launch(Dispatchers.Default) {
-			payDataRepository.source.collect {
-				val collectPayStatus = it?.transaction?.status
+	/**
+	 * Polls the saved payment's status until the transaction succeeds, as the other pay result
+	 * dialogs do; the polling is closed together with the view model.
+	 */
+	private val payStatus = viewModelScope.async(Dispatchers.Default) {
+		val statusRequest = payProcessingRepository.getPayStatusRepeatable(payData.await().agreement)
+		addCloseable(statusRequest)
+		statusRequest.awaitResult().transaction.status
+	}
 
-				// Watching stops once a new status is not an error while the first status was not
-				// a terminal error.
-				if (collectPayStatus?.isError == false && payStatus?.isTerminalError == false) {
-					collectJob?.cancel()
+	/**
+	 * Once the status is known: a paid order counts towards the app rating, and the agreement's
+	 * cached requests are dropped so the paid order is read again. A failed status request leaves
+	 * both as they are.
+	 */
+	private suspend fun loadInitialState() {
+		try {
+			val status = payStatus.await()
+			pollingJob?.cancel()
+			pollingJob = null
+			if (status == Transaction2.Status.SUCCESS) {
+				appRateRepository.updateRateCount()
+				collectJob?.cancel()
+				collectJob = viewModelScope.launch(Dispatchers.Default) {
+					requestRepository.clearCache(payData.await().agreement)
 				}
 			}
+		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 		}
-
-		AnalyticsState(
-			payStatus = payStatus,
-			lastFailedTransaction = lastFailedTransaction,
-		)
-	}
-
-	private val payData = viewModelScope.async(Dispatchers.Default) {
-		payDataRepository.pipeline.first()
-	}
-
-	private val payStatus = viewModelScope.async(Dispatchers.Default) {
-		// Waits for the first non-null payment data, so the dialog stays in progress until one
-		// arrives.
-		payDataRepository.source.filterNotNull().first().transaction.status
 	}
 
 	/**

@@ -17,7 +17,9 @@ import payment.SberPay as SberPayInfo
 import payment.Sbp as SbpPayInfo
 import payment.PaymentRepository
 import request.RequestRepository
-import app.navigation5.PayResult
+import app.navigation5.RequestDetail
+import app.request.ActiveRequest
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
 
 internal class RefillOrderViewModel(
 	private val savedState: SavedStateHandle,
@@ -59,6 +61,41 @@ internal class RefillOrderViewModel(
 	override fun createInitialState() = RefillOrderState()
 
 	/**
+	 * The agreement's usable pay methods, following their changes: the one chosen before stays chosen
+	 * while it is offered, else the method paid with last.
+	 */
+	private suspend fun loadPaymentData() {
+		val agreement = agreementRepository.getAgreementNumber()
+		val lastPayMethod = getPaymentDataUseCase.getLastPayMethod(agreement)
+		getPaymentDataUseCase.getPayMethods(agreement)
+			.mapResult { variants ->
+				val chosen = currentState.paymentInfoState.data?.select?.takeIf { it in variants }
+				PaymentInfo(select = chosen ?: lastPayMethod?.takeIf { it in variants } ?: variants.firstOrNull(), allVariants = variants)
+			}
+			.collect { result -> updateState { copy(paymentInfoState = paymentInfoState.withResult(result)) } }
+	}
+
+	/**
+	 * The order (the request of the route) with its test-drive prices; the sum to pay is the part the
+	 * client pays (abonPay), else the order price, else the test-drive price.
+	 */
+	private suspend fun loadRequestData() {
+		updateState { copy(deliveryRequestState = deliveryRequestState.copy(isLoading = true, error = null)) }
+		try {
+			val agreement = agreementRepository.getAgreementNumber()
+			val request = requestRepository.getRequestDetail(agreement, RequestDetail(listOf(apiConfig.requestId.toLong()), 0)) as? ActiveRequest
+			val testDrive = TestDriveState(apiConfig.priceDuring, apiConfig.lazyValue, apiConfig.duration)
+			val amount = request?.abonPay ?: request?.price ?: apiConfig.priceDuring ?: 0f
+			updateState {
+				copy(deliveryRequestState = deliveryRequestState.copy(isLoading = false, data = DeliveryRequest(request, testDrive, amount)))
+			}
+		} catch (e: Exception) {
+			if (e is kotlinx.coroutines.CancellationException) throw e
+			updateState { copy(deliveryRequestState = deliveryRequestState.copy(isLoading = false, error = e)) }
+		}
+	}
+
+	/**
 	 * Card payment returns to the API finish page and hands the raw use case result to the screen.
 	 */
 	private suspend fun payCard(
@@ -67,16 +104,16 @@ internal class RefillOrderViewModel(
 		selectedAccount: String?,
 	) {
 		// With no loaded delivery request the amount falls back to 0.00f rather than failing.
-		val amount = state.deliveryRequest.data?.amount ?: 0.00f
+		val amount = state.deliveryRequestState.data?.amount ?: 0.00f
 
 		val returnUrl = payConfig.apiUrl + "/pay-order/finish?"
 
 		val result = payUseCase.invoke(
-			totalAmount = amount,
+			amount = amount,
 			returnUrl = returnUrl,
-			selectedPayment = payment,
-			selectedAccount = selectedAccount,
-			requestId = apiConfig.requestId,
+			payMethod = payment,
+			agreementId = selectedAccount,
+			discountId = apiConfig.requestId,
 		)
 
 		sendActions(PayResult(result))
@@ -87,29 +124,29 @@ internal class RefillOrderViewModel(
 		state: RefillOrderState,
 		selectedAccount: String?,
 	) {
-		val amount = state.deliveryRequest.data?.amount ?: 0.00f
+		val amount = state.deliveryRequestState.data?.amount ?: 0.00f
 
 		// Sber gets two return targets: the app URI for the deep link and the API URL for the web
 		// return.
-		val deepLinkReturnUrl = payConfig.uri + "/pay-order/finish?"
+		val deepLinkReturnUrl = payConfig.deepLinkUrl + "/pay-order/finish?"
 
 		val returnUrl = payConfig.apiUrl + "/pay-order/finish?"
 
 		val result = payUseCase.invoke(
-			totalAmount = amount,
+			amount = amount,
 			returnUrl = returnUrl,
-			selectedPayment = payment,
-			selectedAccount = selectedAccount,
-			deepLinkBaseUrl = deepLinkReturnUrl,
-			requestId = apiConfig.requestId,
+			payMethod = payment,
+			agreementId = selectedAccount,
+			failUrl = deepLinkReturnUrl,
+			discountId = apiConfig.requestId,
 		)
 
 		// Missing fields become empty strings, so StartSber is always sent even when the result
 		// lacks them.
-		val apiKey = result.apiKey.orEmpty()
+		val apiKey = result.paymentKey.orEmpty()
 		val bankInvoiceId = result.bankInvoiceId.orEmpty()
 		val orderNumber = result.orderNumber.orEmpty()
-		val merchantLogin = result.merchantLogin.orEmpty()
+		val merchantLogin = result.merchantId.orEmpty()
 
 		sendActions(
 			StartSber(
@@ -129,17 +166,17 @@ internal class RefillOrderViewModel(
 		payment: SbpPayInfo,
 		state: RefillOrderState,
 	) {
-		val amount = state.deliveryRequest.data?.amount ?: 0.00f
+		val amount = state.deliveryRequestState.data?.amount ?: 0.00f
 
-		val returnUrl = payConfig.uri + "/sbp/finish?"
-		val selectedAccount = state.account.number
+		val returnUrl = payConfig.deepLinkUrl + "/sbp/finish?"
+		val selectedAccount = agreementRepository.getAgreementNumber()
 
 		val result = payUseCase.invoke(
-			totalAmount = amount,
+			amount = amount,
 			returnUrl = "",
-			selectedPayment = payment,
-			selectedAccount = selectedAccount,
-			deepLinkBaseUrl = returnUrl,
+			payMethod = payment,
+			agreementId = selectedAccount,
+			failUrl = returnUrl,
 		)
 
 		// The check is on payUrl, but the URL sent to the screen is billingTransactionId; a blank

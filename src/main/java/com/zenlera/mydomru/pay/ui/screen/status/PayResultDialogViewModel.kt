@@ -2,9 +2,10 @@ package com.zenlera.mydomru.pay.ui.screen.status
 
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import e20.ThanksRepository
+import thanks.ThanksRepository
 import app.payment.PaymentError
-import app.payment.PaymentResult
+import app.payment.PaymentResult2 as PaymentResult
+import com.zenlera.mydomru.analytics.common.Analytics
 import app.payment.PaymentSuccess
 import payment.PayData
 import product.AgreementProductDataRepository
@@ -15,7 +16,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.f1
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -37,7 +37,7 @@ class PayResultDialogViewModel(
     val thanksRepository: ThanksRepository,
     val appRateRepository: AppRateRepository,
     val paymentRepository: PaymentRepository,
-) : BaseViewModel() {
+) : BaseViewModel<PayResultDialogUiState>() {
 
     var payStatusJob: Job? = null
     var processingJob: Job? = null
@@ -48,20 +48,25 @@ class PayResultDialogViewModel(
      */
     private val payData = viewModelScope.async(Dispatchers.IO) { payDataRepository.getData() }
     private val analytics =
-        viewModelScope.async(Dispatchers.IO) { payDataRepository.getAnalytics() }
+        viewModelScope.async(Dispatchers.IO) { Analytics.EMPTY.withAgreementId(payData.await().agreement) }
     private val loyaltyStatus =
-        viewModelScope.async(Dispatchers.IO) { loyaltyRepository.getPaymentStatus() }
+        viewModelScope.async(Dispatchers.IO) {
+            // Only a payment with a loyalty-bonus part has a loyalty result.
+            if (payData.await().transaction.bonusAmount > 0) loyaltyRepository.getPaymentStatus() else null
+        }
     private val dialogData =
-        viewModelScope.async(Dispatchers.IO, CoroutineStart.LAZY) { thanksRepository.getDialogData() }
+        viewModelScope.async(Dispatchers.IO, CoroutineStart.LAZY) { thanksRepository.getDialogData(payData.await()) }
     private val payStatus =
-        viewModelScope.async(Dispatchers.IO) { payProcessingRepository.getStatus() }
+        viewModelScope.async(Dispatchers.IO) {
+            payProcessingRepository.getStatus(payData.await(), loyaltyStatus.await()) { addCloseable(it) }
+        }
 
     /**
      * Sends one value. Until the repository answers, the state holds false, so early reads see
      * needActivate as false.
      */
     val needActivateStatus = channelFlow {
-        send(paymentRepository.shouldActiveTariff())
+        send(paymentRepository.shouldActiveTariff(payData.await().agreement))
     }.flowOn(Dispatchers.IO).stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
@@ -83,7 +88,8 @@ class PayResultDialogViewModel(
      * Each needActivate value rebuilds the whole state from cached results, so no fetch repeats.
      * Upstream keeps running for one second after the last collector leaves.
      */
-    val uiState = flow {
+    // Served as the view model's state (BaseViewModel.state and uiState read it).
+    override val state: kotlinx.coroutines.flow.StateFlow<PayResultDialogUiState> = flow {
         val dialog = dialogData.await()
         emitAll(
             needActivateStatus.map { needActivate ->
@@ -120,7 +126,7 @@ class PayResultDialogViewModel(
     private suspend fun trackLoyaltyPayStatus(payInfo: PayData, paymentResult: PaymentResult) {
         val extras = mapOf(
             "payment_method" to payInfo.transaction.payType.trackingName,
-            "price" to payInfo.transaction.price,
+            "price" to payInfo.transaction.amount,
         )
 
         // Any other result sends no event.
@@ -137,12 +143,8 @@ class PayResultDialogViewModel(
         }
     }
 
-    override fun getInitialState(): UiState {
+    override fun createInitialState(): PayResultDialogUiState {
         return PayResultDialogUiState()
-    }
-
-    override fun getEffects(): f1<*> {
-        throw NullPointerException()
     }
 
 }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.subscription
 
 import com.zenlera.mydomru.payment.entity.PayTypeVariant
 import uistate.UiState
-import app.payment.PayMethod
+import app.payment.PayMethodProvider as PayMethod
 
 /**
  * Both fields stay null until pay data has loaded.

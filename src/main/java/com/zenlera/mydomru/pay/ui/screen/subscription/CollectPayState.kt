@@ -4,7 +4,7 @@ import app.payment.ErrorWithPayType
 import payment.PayData
 import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 import com.bumptech.glide.f_2
-import com.zenlera.mydomru.feature.utils.FeatureUtils
+import com.zenlera.mydomru.feature.utils.toErrorState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 /**
  * Emits exactly one state: either the mapped pay state or an error state with a pay type.
  */
-suspend fun collectPayState(viewModel: AddPaySubResultDialogViewModel, collector: FlowCollector<AddPaySubResultDialogUiState>) {
+internal suspend fun collectPayState(viewModel: AddPaySubResultDialogViewModel, collector: FlowCollector<AddPaySubResultDialogUiState>) {
     // Kept outside the try so the error branch can still report the pay type when only the status
     // step failed.
     var payData: PayData? = null
@@ -37,9 +37,9 @@ suspend fun collectPayState(viewModel: AddPaySubResultDialogViewModel, collector
         if (caughtException is CancellationException) {
             throw caughtException
         }
-        val errorState = FeatureUtils.toErrorState(caughtException)
+        val errorState = caughtException.toErrorState()
         collector.emit(AddPaySubResultDialogUiState(
-            ErrorWithPayType(
+            bindingUiStatus = ErrorWithPayType(
                 errorState,
                 null,
                 payData?.transaction?.payType ?: PayType.SBP_PAY

@@ -5,6 +5,6 @@ import payment.PayData
 /**
  * Loads the pay data; the other loaders await its result through payDataJob.
  */
-suspend fun loadPayData(viewModel: AddPaySubResultDialogViewModel): PayData {
-    return viewModel.payDataRepository.getData2()
+internal suspend fun loadPayData(viewModel: AddPaySubResultDialogViewModel): PayData {
+    return viewModel.payDataRepository.getData()
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.subscription
 
 import com.zenlera.mydomru.feature.entity.AnalyticErrorType
-import com.zenlera.mydomru.payment.entity.PayStatus.Binding.Status
+import payment.Binding.Status
 import payment.PayData
 import payment.PayStatus
 import app.ui.compose2.AnalyticsParams
@@ -10,7 +10,7 @@ import app.ui.compose5.UiComposeHelpers
 /**
  * Sends one analytics event per binding status; only CONNECTED also updates the app rate count.
  */
-suspend fun trackSuccess(payStatus: PayStatus, viewModel: AddPaySubResultDialogViewModel, payData: PayData) {
+internal suspend fun trackSuccess(payStatus: PayStatus, viewModel: AddPaySubResultDialogViewModel, payData: PayData) {
     val bindingStatus = payStatus.binding.status
 
     when (bindingStatus) {

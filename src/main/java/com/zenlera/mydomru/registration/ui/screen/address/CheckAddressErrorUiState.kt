@@ -13,4 +13,6 @@ data class CheckAddressErrorUiState(
     val phoneError: CardStatusLabel? = null,
     val skeleton: Boolean = true,
     val actionProgress: Boolean = false,
+    /** The comment typed for the address check request. */
+    val comment: String? = null,
 ) : UiState

@@ -15,7 +15,7 @@ import recompose.RecomposeLogging
 import recompose.logging.ValueHistory
 import recompose.logging.ValueHistory as TrackedValue
 import androidx.compose.foundation.layout.BoxScope as ScalingBoxScope
-import relocation.AddressResult
+import com.zenlera.mydomru.registration.ui.screen.tariff.TariffSlowListUiState as AddressResult
 
 /**
  * One class serves two composable item bodies; kind picks which, and source holds the captured

@@ -7,6 +7,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapLatest
+import com.zenlera.mydomru.feature.base.reduce
 
 internal suspend fun NetworksSettingsViewModel.loadControlAvailabilityBody(useCache: Boolean) {
     val agreementId = agreementRepository.getAgreementId()
@@ -17,7 +18,7 @@ internal suspend fun NetworksSettingsViewModel.loadControlAvailabilityBody(useCa
     }
     velbeZaRepository
         .getControlAvailability(agreementId)
-        .trackError(null)
+        .trackError<velbeza.VelbeZaAvailability>(null)
         .mapLatest { result ->
             when (result) {
                 is Success ->

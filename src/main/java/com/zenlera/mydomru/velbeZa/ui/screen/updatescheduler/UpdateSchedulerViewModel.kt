@@ -8,6 +8,9 @@ import com.zenlera.mydomru.relocation.ui.screen.cart.LoadSitesInitializer
 import com.zenlera.mydomru.velbeza.ui.usecase.GetTemplateByIdUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import com.zenlera.mydomru.feature.base.updateState
+import com.zenlera.mydomru.request.ui.screen.requests.RequestsReducer
 import accesscontrol.ui.UpdateScheduler
 import velbeza.model.NewTemplateData
 import app.velbeza.util.RouterUiUtils
@@ -33,7 +36,8 @@ class UpdateSchedulerViewModel(
         loadJob?.cancel()
         loadJob =
             viewModelScope.launch {
-                getTemplateByIdUseCase((lazyArgs.value as UpdateScheduler).deviceId, isFirstLoad)
+                getTemplateByIdUseCase((lazyArgs.value as UpdateScheduler).deviceId, (lazyArgs.value as UpdateScheduler).templateId, isFirstLoad)
+                    .collectLatest { updateState(RequestsReducer(it, 18)) }
             }
     }
 

@@ -66,7 +66,9 @@ public final class EquipmentScreenLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SbpDialogUtils.SpbAppList(androidx.compose.runtime.k_2.K(this.changed | 1), composer3, this.modifier, this.items, this.onEvent, this.enabled);
+                // SpbAppList stands in source form (list, skeleton, modifier, onClick): its compiled form takes the
+                // composer and the changed flags last, of which only the force bit fits its own parameter order.
+                SbpDialogUtils.SpbAppList(this.items, this.enabled, this.modifier, this.onEvent, composer3, androidx.compose.runtime.k_2.K(this.changed | 1) & 1);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -9,22 +9,22 @@ import com.zenlera.mydomru.internet.ui.dialog.deactivate.DeactivateInternetSetti
 import com.zenlera.mydomru.internet.ui.dialog.login.ChangePPPoELoginDialogUiState
 import com.zenlera.mydomru.internet.ui.dialog.password.ChangePPPoEPasswordDialogUiState
 import com.zenlera.mydomru.internet.ui.dialog.remove.RemovePtrZoneDialogUiState
-import com.zenlera.mydomru.internet.ui.screen.changeLogin.ChangeLoginState
+import com.zenlera.mydomru.internet.ui.screen.changeLogin.ChangePPPoELoginUiState as ChangeLoginState
 import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacAddressUiState
 import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacState
 import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePPPoEPasswordUiState
-import com.zenlera.mydomru.loyalty.ui.screen.payment.PaymentUiState
+import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentUiState as PaymentUiState
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationUiState
-import com.zenlera.mydomru.notification.ui.dialog.save.SaveNotificationDialogUiState
+import com.zenlera.mydomru.notification.ui.dialog.save.SaveNotificationSettingsDialogUiState as SaveNotificationDialogUiState
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryState
-import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordScreenState2
+import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordUiState as ChangePasswordScreenState2
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayEmailUiState
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayUiState
 import com.zenlera.mydomru.product.ui.screen.RequestNewProductUiState
-import com.zenlera.mydomru.promo.ui.screen.bannerdetail.BannerDetailState
-import com.zenlera.mydomru.registration.ui.screen.address.AddressFormState
-import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressErrorUiState
+import com.zenlera.mydomru.promo.ui.screen.bannerdetail.PromoBannerDetailUiState as BannerDetailState
+import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressErrorUiState as AddressFormState
 import com.zenlera.mydomru.registration.ui.screen.address.SearchStreetUiState
+import com.zenlera.mydomru.validator.EmailValidator
 import common.plusItem
 import credentials.validateCurrentPassword
 import validation.LOGIN_REGEX
@@ -37,6 +37,9 @@ import validation.validateEmail
 import validation.validateName
 import validation.validatePassword
 import validation.validatePhone
+
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.ContactsData as DeliveryContactState
+import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressErrorUiState
 
 /**
  * Applies one of several text-input state updates; [variant] selects which screen state is updated.
@@ -68,7 +71,7 @@ class TimeSlotsStateUpdater(val text: String?, val variant: Int) : (Any?) -> Any
             1 -> {
                 val testDriveState = current as EquipmentTestDriveUiState
                 // The new item is built from the raw text, which may be null.
-                testDriveState.copy(items = plusItem(TestDriveItem(value), testDriveState.items))
+                testDriveState.copy(dialogsList = plusItem(TestDriveItem(value), testDriveState.dialogsList))
             }
             2 -> (current as ActivateInternetSettingsServiceUiState).copy(ProgressState.SUCCESS, value, null)
             3 -> (current as AddPtrZoneDialogUiState).copy(ProgressState.SUCCESS, value, null)
@@ -96,9 +99,9 @@ class TimeSlotsStateUpdater(val text: String?, val variant: Int) : (Any?) -> Any
                     !LOGIN_REGEX.matches(login) -> LoginInvalidError
                     else -> null
                 }
-                (current as ChangeLoginState).copy(login = login, loginError = loginError)
+                (current as ChangeLoginState).copy(newLogin = login, loginError = loginError)
             }
-            10 -> (current as ChangeMacState).copy(message = value)
+            10 -> (current as ChangeMacState).copy(smsCode = value)
             11 -> {
                 val macState = current as ChangeMacState
                 val mac = value!!
@@ -113,20 +116,20 @@ class TimeSlotsStateUpdater(val text: String?, val variant: Int) : (Any?) -> Any
                 // Editing the MAC always switches the screen to CHANGE_IPOE_PARAMS, marks it
                 // changed and clears any message, even when validation fails.
                 macState.copy(
-                    state = ChangeMacAddressUiState.State.CHANGE_IPOE_PARAMS,
-                    formFields = macState.formFields.copy(
-                        macAddress = mac,
-                        isMacChanged = true,
-                        macError = macError
+                    screenState = ChangeMacAddressUiState.State.CHANGE_IPOE_PARAMS,
+                    newIPoEParamsState = macState.newIPoEParamsState.copy(
+                        mac = mac,
+                        macChanged = true,
+                        error = macError
                     ),
-                    message = null
+                    smsCode = null
                 )
             }
             12 -> {
                 val passwordState = current as ChangePPPoEPasswordUiState
                 passwordState.copy(
-                    newPassword = passwordState.newPassword.copy(value, null),
-                    confirmPassword = passwordState.confirmPassword.copy(value, null)
+                    newPassword = passwordState.newPassword.copy(value.orEmpty(), null),
+                    newPasswordConfirm = passwordState.newPasswordConfirm.copy(value.orEmpty(), null)
                 )
             }
             13 -> {
@@ -147,10 +150,10 @@ class TimeSlotsStateUpdater(val text: String?, val variant: Int) : (Any?) -> Any
                 val passwordState = current as ChangePPPoEPasswordUiState
                 val password = value!!
                 passwordState.copy(
-                    confirmPassword = passwordState.confirmPassword.copy(password, validatePassword(password))
+                    newPasswordConfirm = passwordState.newPasswordConfirm.copy(password, validatePassword(password))
                 )
             }
-            16 -> (current as PaymentUiState).copy(amount = value)
+            16 -> (current as PaymentUiState).copy(amountToPay = value?.toIntOrNull())
             17 -> {
                 val registrationState = current as LoyaltyProgramRegistrationUiState
                 // Blank or null email is not validated, so an empty optional field shows no error.
@@ -170,16 +173,16 @@ class TimeSlotsStateUpdater(val text: String?, val variant: Int) : (Any?) -> Any
             20 -> (current as NotificationHistoryState).copy(hasSearchQuery = !value!!.isBlank())
             // The login is stored trimmed, while the password in variant 22 is stored as typed.
             21 -> (current as ChangePasswordScreenState2).copy(login = value!!.trim())
-            22 -> (current as ChangePasswordScreenState2).copy(password = value)
+            22 -> (current as ChangePasswordScreenState2).copy(password = value.orEmpty())
             23 -> {
                 val autoPayState = current as AutoPayUiState
-                val emailState = autoPayState.emailState
+                val emailState = autoPayState.autoPayEmailUiState
                 // The stored email is trimmed, but validation runs on the untrimmed text, so
                 // surrounding spaces can still produce an error.
                 val email = value?.trim()
-                val emailError = if (!value.isNullOrBlank()) validateEmail(value) else null
+                val emailError = if (!value.isNullOrBlank()) EmailValidator.validate(value) else null
                 autoPayState.copy(
-                    emailState = AutoPayEmailUiState(email, emailState.isChecked, emailError)
+                    autoPayEmailUiState = AutoPayEmailUiState(email, emailState.confirmed, emailError)
                 )
             }
             24 -> {
@@ -202,9 +205,9 @@ class TimeSlotsStateUpdater(val text: String?, val variant: Int) : (Any?) -> Any
             }
             27 -> {
                 val name = value!!
-                (current as AddressFormState).copy(fullName = name, fullNameError = validateName(name, false))
+                (current as AddressFormState).copy(fio = name, fioError = validateName(name, false))
             }
-            28 -> (current as SearchStreetUiState).copy(query = value)
+            28 -> (current as SearchStreetUiState).copy(search = value.orEmpty())
             else -> (current as CheckAddressErrorUiState).copy(comment = value)
         }
     }

@@ -7,7 +7,7 @@ import co.touchlab.kermit.Logger
 import di.InjectionComponent
 import dispatcher.AppDispatchers
 import kotlinx.coroutines.CoroutineDispatcher
-import repository.SpeedTestRepository
+import com.zenlera.mydomru.speedtest.impl.repository.SpeedTestRepositoryImpl as SpeedTestRepository
 import kotlin.LazyThreadSafetyMode
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -24,7 +24,7 @@ class SendSpasWorker(appContext: Context, workerParams: WorkerParameters) : Coro
     override suspend fun doWork(): Result {
         // Failure to load or a null result ends the work as a failure before any ping is measured.
         val spas = try {
-            repositoryLazy.value.getSpasData()
+            repositoryLazy.value.getSpasInfo()
         } catch (ex: Exception) {
             Logger.e(ex.message ?: "", ex, tag = "")
             null
@@ -34,21 +34,21 @@ class SendSpasWorker(appContext: Context, workerParams: WorkerParameters) : Coro
         // Any error while building targets or pinging yields null, so the data is still sent, just
         // without ping values.
         val measurement = runCatching {
-            val icmpData = spas.icmpTest.interview
+            val icmpData = spas.config.icmpInterview
 
             val targets = buildList {
 
                 // The internal interface address, when present and non-empty, is pinged ahead of
                 // the ICMP servers.
-                spas.network.internalInterface?.let { internalNetworkInterface ->
-                    if (internalNetworkInterface.address.isNotEmpty()) {
-                        add(internalNetworkInterface.address)
+                spas.networkInfo.interfaces?.let { internalNetworkInterface ->
+                    if (internalNetworkInterface.gateway.isNotEmpty()) {
+                        add(internalNetworkInterface.gateway)
                     }
                 }
-                addAll(icmpData.servers.map { it.address })
+                addAll(icmpData.servers.map { it.host })
             }
 
-            repositoryLazy.value.measurePing(targets, icmpData.count, icmpData.timeout)
+            repositoryLazy.value.startPing(targets, icmpData.numberOfPackages, icmpData.numberOfBytes)
         }.getOrNull()
 
         // Covers both target building and pinging; e.g. a start of 1000 and an end of 3500 adds
@@ -58,10 +58,10 @@ class SendSpasWorker(appContext: Context, workerParams: WorkerParameters) : Coro
         try {
             // The measured time is added to the stored ping time only when pings were collected
             val spasWithPing = if (!measurement.isNullOrEmpty())
-                spas.copy(pingTime = spas.pingTime + totalMeasurementTime, pingValues = measurement)
+                spas.copy(duration = spas.duration + totalMeasurementTime, pingData = measurement)
             else spas
 
-            repositoryLazy.value.sendSpasData(spasWithPing)
+            repositoryLazy.value.sendSpasInfo(spasWithPing)
         } catch (ex: Exception) {
             Logger.e(ex.message ?: "", ex, tag = "")
             return Result.failure()

@@ -1,0 +1,130 @@
+package com.zenlera.mydomru.accesscontrol.impl.impl
+
+import accesscontrol.BlockedInfo
+import accesscontrol.BlockedLink
+import accesscontrol.BlockedSite
+import accesscontrol.LinkControl
+import accesscontrol.Schedule
+import accesscontrol.entity.BlockedDevice
+import accesscontrol.entity.BlockedDeviceControl
+import accesscontrol.entity.BlockedDevicesRequest
+import accesscontrol.entity.BlockedInfoResponse
+import accesscontrol.entity.DeviceNameRequest
+import accesscontrol.entity.EditDeviceNameRequest
+import accesscontrol.entity.RemoveDeviceControlRequest
+import accesscontrol.entity.SitesRequest
+import com.zenlera.mydomru.accesscontrol.entity.ControlState
+import com.zenlera.mydomru.accesscontrol.entity.ControlType
+import com.zenlera.mydomru.accesscontrol.impl.network.service.AccessControlService
+import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+
+/*
+ * The calls AccessControlRepositoryImpl makes on its service, by agreement and router device, over the Ktorfit
+ * members of AccessControlService. The Ktorfit members take the agreement and the device in their two leading
+ * slots, then the body and the content type, as AccessSchedulerRepositoryImpl passes them.
+ */
+
+/** The content type the access-control calls send their JSON bodies with. */
+private const val JSON_CONTENT_TYPE = "application/json"
+
+/** Puts the device ([name], [mac]) under the control [controlMode] on the router [deviceId]. */
+internal suspend fun AccessControlService.addBlockedDevice(
+    agreement: String,
+    deviceId: String,
+    name: String,
+    mac: String,
+    controlMode: ControlType,
+) = addBlockedDevice(
+    agreement,
+    deviceId,
+    BlockedDevicesRequest(links = listOf(BlockedDevice(name, mac, BlockedDeviceControl(controlMode.name)))),
+    JSON_CONTENT_TYPE,
+)
+
+/** Removes the controls [macs] of the router [deviceId]. */
+internal suspend fun AccessControlService.removeControl(agreement: String, deviceId: String, macs: List<String>) =
+    removeDeviceControl(agreement, deviceId, RemoveDeviceControlRequest(controlIds = macs), JSON_CONTENT_TYPE)
+
+/** Renames the device [mac] to [name]. */
+internal suspend fun AccessControlService.editDeviceName(agreement: String, deviceId: String, name: String, mac: String) =
+    editDeviceName(agreement, deviceId, EditDeviceNameRequest(links = listOf(DeviceNameRequest(name, mac))), JSON_CONTENT_TYPE)
+
+/** Adds [sites] to the router's blocked list. */
+internal suspend fun AccessControlService.addSite(agreement: String, deviceId: String, sites: List<String>) =
+    addSite(agreement, deviceId, SitesRequest(values = sites), JSON_CONTENT_TYPE)
+
+/** Removes [sites] from the router's blocked list. */
+internal suspend fun AccessControlService.removeSite(agreement: String, deviceId: String, sites: List<String>) =
+    removeSite(agreement, deviceId, SitesRequest(values = sites), JSON_CONTENT_TYPE)
+
+/**
+ * The blocked sites and the device links of the router [deviceId] (its blockings, which carry the site list too),
+ * as the app's model: missing lists become empty, missing flags false, unknown states and types null.
+ */
+internal suspend fun AccessControlService.getBlocked(agreement: String, deviceId: String): BlockedInfo =
+    getBlockings(agreement, deviceId).toBlockedInfo()
+
+/**
+ * The access-control mutations answer with no body (Unit): a refused call fails in the client with its
+ * exception, so the reply holds no error list for storeResponse's onFail.
+ */
+internal val Unit.errors: List<String>?
+    get() = null
+
+private fun BlockedInfoResponse.toBlockedInfo(): BlockedInfo = BlockedInfo(
+    blackList = blackList.orEmpty().map { site -> BlockedSite(site.site.orEmpty(), site.state.toControlState()) },
+    links = links.orEmpty().map { link ->
+        BlockedLink(
+            mac = link.mac.orEmpty(),
+            name = link.name.orEmpty(),
+            state = link.state.toControlState(),
+            controls = link.controls.orEmpty().map { control ->
+                LinkControl(
+                    controlId = control.controlId.orEmpty(),
+                    controlType = ControlType.entries.firstOrNull { it.name.equals(control.controlType, true) },
+                    state = control.state.toControlState(),
+                    scheduler = control.schedule?.templateId?.let { Schedule(it) },
+                )
+            },
+        )
+    },
+    aclState = aclState ?: false,
+    pcState = pcState ?: false,
+)
+
+private fun String?.toControlState(): ControlState? = ControlState.entries.firstOrNull { it.name.equals(this, true) }
+
+/**
+ * The cached value of [cache] as a result flow: Success while the cache holds a value; while it holds null,
+ * Loading, then [network]'s answer handed to [save] (which fills the cache, so the Success follows from it), or
+ * ErrorResult when the call fails.
+ */
+internal fun <T : Any> RequestHelper.getCacheOrNetwork(
+    cache: MutableStateFlow<T?>,
+    network: suspend () -> T,
+    save: suspend (T) -> Unit,
+): Flow<Result<T>> = channelFlow {
+    if (cache.value == null) {
+        launch {
+            send(Loading)
+            try {
+                save(network())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                send(ErrorResult(e))
+            }
+        }
+    }
+    cache.collect { value -> if (value != null) send(Success(value)) }
+}.distinctUntilChanged()
