@@ -12,7 +12,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.LocalDateTime
 import autopay.SbpAutoPay
 import payment.PaymentInfo
+import app.variants.PaymentSplitInfo
 import renretra.RenreTraInfo
+import tariff.Tariff
+import tariff.TariffLines
 
 /**
  * In-memory cache of per-agreement data; a null value in a flow means nothing is cached.
@@ -116,6 +119,9 @@ class AppCache {
     /** The caches of [agreement] (the same as agreementCaches[agreement]). */
     fun agreement(agreement: String): AgreementCache = agreementCaches[agreement]
 
+    /** The per-agreement caches under the name VeldaNoRepositoryImpl reads them by. */
+    val agreements: AgreementCaches get() = agreementCaches
+
     /** Cached responses of one agreement. */
     class AgreementCache {
         private val settings = MutableStateFlow<InternetSettingsResponse?>(null)
@@ -124,12 +130,16 @@ class AppCache {
         private val vasDetailEntries = VasDetailEntries()
         private val paymentInfo = MutableStateFlow<PaymentInfo?>(null)
         private val sbpSubscriptions = MutableStateFlow<List<SbpAutoPay>?>(null)
+        private val paymentSplit = MutableStateFlow<PaymentSplitInfo?>(null)
 
         /** The agreement's payment info (PaymentRepositoryImpl). */
         fun paymentInfo(): MutableStateFlow<PaymentInfo?> = paymentInfo
 
         /** The agreement's SBP subscriptions (PaySubscriptionRepositoryImpl). */
         fun sbpSubscriptions(): MutableStateFlow<List<SbpAutoPay>?> = sbpSubscriptions
+
+        /** The agreement's payment split (PaymentApiRepositoryImpl). */
+        fun paymentSplit(): MutableStateFlow<PaymentSplitInfo?> = paymentSplit
 
         /** The agreement's connected services, one entry per service id. */
         val connectedServices = ConnectedServiceCaches()
@@ -145,6 +155,33 @@ class AppCache {
 
         /** The PTR zones of the agreement. */
         fun ptrZone(): MutableStateFlow<InternetPtrZoneResponse?> = ptrZone
+
+        private val tariffLines = MutableStateFlow<TariffLines?>(null)
+        private val speedTariffs = SpeedTariffs()
+        private val penaltySum = MutableStateFlow<Float?>(null)
+
+        /** The tariff lines the agreement can change to (VeldaNoRepositoryImpl). */
+        fun tariffLines(): MutableStateFlow<TariffLines?> = tariffLines
+
+        /** The tariffs recommended per speed (VeldaNoRepositoryImpl). */
+        fun speedTariffs(): SpeedTariffs = speedTariffs
+
+        /** The penalty sum of a tariff change (VeldaNoRepositoryImpl). */
+        fun penaltySum(): MutableStateFlow<Float?> = penaltySum
+    }
+
+    /** The recommended tariffs of one agreement by speed; an entry is made when a speed is first asked for. */
+    class SpeedTariffs {
+        val tariffs = ConcurrentHashMap<Int, SpeedTariffEntry>()
+
+        operator fun get(speed: Int): SpeedTariffEntry = tariffs.getOrPut(speed) { SpeedTariffEntry() }
+    }
+
+    /** The cached tariffs of one speed. */
+    class SpeedTariffEntry {
+        private val flow = MutableStateFlow<List<Tariff>?>(null)
+
+        fun flow(): MutableStateFlow<List<Tariff>?> = flow
     }
 
     /** The connected services of one agreement by service id; an entry is made when a service is first asked for. */

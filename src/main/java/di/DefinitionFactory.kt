@@ -14,7 +14,7 @@ import com.zenlera.mydomru.account.impl.repository.AccountRepositoryImpl
 import com.zenlera.mydomru.account.impl.repository.AccountSettingsRepository
 import com.zenlera.mydomru.account.impl.repository.PasskeyRepositoryImpl
 import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.database.dao.RoomCacheDaoImpl
+import com.zenlera.mydomru.database.dao.RoomDaoImplO as RoomCacheDaoImpl
 import com.zenlera.mydomru.database.dao.RoomDaoBaseAlt
 import com.zenlera.mydomru.database.dao.RoomDaoImplW
 import com.zenlera.mydomru.network.RequestHelper

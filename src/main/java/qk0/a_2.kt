@@ -35,9 +35,9 @@ object a_2 {
     @JvmName("HVararg")
     fun <T> H(vararg elements: T): List<T> = elements.asList()
 
-    /** listOf(vararg elements) (a second copy R8 kept). */
+    /** arrayListOf(vararg elements): a new ArrayList (Koin's createAllEagerInstances copies its eager factories so). */
     @JvmStatic
-    fun <T> i(vararg elements: T): List<T> = elements.asList()
+    fun <T> i(vararg elements: T): List<T> = arrayListOf(*elements)
 
     /** HttpMethod.parse(value): the ktor request method of that name. */
     @JvmStatic

@@ -2,6 +2,7 @@ package repository
 
 import autopay.AutoPay
 import kotlinx.coroutines.flow.Flow
+import com.zenlera.mydomru.utils.kotlin.result.Result
 import payment.PayTransactionData
 
 /**

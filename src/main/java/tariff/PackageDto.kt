@@ -1,9 +1,7 @@
 package tariff
 
-import kotlinx.serialization.Serializable
-
 /**
- * One package of a tariff group (recommended package or available line).
+ * One package of a tariff group (recommended package or available line): a tariff line as
+ * TariffMapper maps it from the group's TariffLineResponse entries.
  */
-@Serializable
-class PackageDto
+typealias PackageDto = Tariff

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ServicesData(
     val title: String?,
-    val items: List<AdditionalEquipment>?,
+    val items: List<ServiceGroup>?,
 )

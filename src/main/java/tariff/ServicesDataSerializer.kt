@@ -37,7 +37,7 @@ object ServicesDataSerializer :
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
             StringSerializer.nullable,
-            arrayOf(null, lazy { ListSerializer(AdditionalEquipment.serializer()) as KSerializer<List<Any?>> })[1]!!.value.nullable
+            arrayOf(null, lazy { ListSerializer(ServiceGroup.serializer()) as KSerializer<List<Any?>> })[1]!!.value.nullable
         )
 
     @Suppress("ReplaceGetOrSet")
@@ -45,7 +45,7 @@ object ServicesDataSerializer :
         val decoder = decoder.beginStructure(
             descriptor = descriptor
         )
-        val lazySerializers = arrayOf(null, lazy { ListSerializer(AdditionalEquipment.serializer()) as KSerializer<List<Any?>> })
+        val lazySerializers = arrayOf(null, lazy { ListSerializer(ServiceGroup.serializer()) as KSerializer<List<Any?>> })
         var title: String? = null
         // bits of the elements read so far
         var seenMask = 0
@@ -92,7 +92,7 @@ object ServicesDataSerializer :
         if ((seenMask and 3) != 3) throwMissingFieldException(seenMask, 3, descriptor)
         return ServicesData(
             title = title,
-            items = items as List<AdditionalEquipment>?
+            items = items as List<ServiceGroup>?
         )
     }
 
@@ -103,7 +103,7 @@ object ServicesDataSerializer :
         val encoder = encoder.beginStructure(
             descriptor = descriptor
         )
-        val lazySerializers = arrayOf(null, lazy { ListSerializer(AdditionalEquipment.serializer()) as KSerializer<List<Any?>> })
+        val lazySerializers = arrayOf(null, lazy { ListSerializer(ServiceGroup.serializer()) as KSerializer<List<Any?>> })
         encoder.encodeNullableSerializableElement(
             descriptor = descriptor,
             index = 0,

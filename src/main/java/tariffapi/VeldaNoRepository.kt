@@ -6,6 +6,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Result
 import tariff.ComparisonTable
 import tariff.TariffLineDetail
 import tariff.TariffLines
+import tariff.VeldaNoDevices
 import tariff.VeldaNoResult
 
 /**
@@ -21,7 +22,7 @@ interface VeldaNoRepository {
         needtToPayAPenalty: Boolean,
         contactId: Int?,
         phone: String?,
-        devicesNeedFix: List<String?>?,
+        devicesNeedFix: List<VeldaNoDevices>?,
         isExtension: Int,
     ): VeldaNoResult
 

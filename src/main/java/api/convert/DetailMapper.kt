@@ -6,7 +6,7 @@ import tariff.ComparisonBlocks as ComparisonBlocksEntry
 import tariff.ComparisonItem
 import tariff.ComparisonItems
 import tariff.ComparisonTable
-import tariff.Items
+import tariff.ServiceGroup as Items
 import tariff.ServicesData
 import tariff.State2
 import tariff.State as State3
@@ -31,7 +31,7 @@ internal object DetailMapper {
                 newState = it.newState?.let { newState -> State3(newState.text, newState.subText) }
             )
         },
-        comparisonBlocks = response.comparisonBlocks?.map { comparisonBlock ->
+        comparisonBlocks = response.comparisonBlocks?.filterNotNull()?.map { comparisonBlock ->
             ComparisonBlocksEntry(
                 title = comparisonBlock.title,
                 subtitle = comparisonBlock.subtitle,
@@ -40,13 +40,13 @@ internal object DetailMapper {
                     ComparisonItems(
                         hasEqualStates = items.hasEqualStates,
                         oldState = items.oldState?.let { oldState ->
-                            State2(oldState.text, oldState.shopItemId, oldState.shopItemGlobalId)
+                            State2(text = oldState.text, shopItemId = oldState.shopItemId, shopItemGlobalId = oldState.shopItemGlobalId)
                         },
                         newState = items.newState?.let { newState ->
-                            State2(newState.text, newState.shopItemId, newState.shopItemGlobalId)
+                            State2(text = newState.text, shopItemId = newState.shopItemId, shopItemGlobalId = newState.shopItemGlobalId)
                         },
-                        title = items.title?.let { title -> State2(title.text, title.shopItemId, title.shopItemGlobalId) },
-                        uniqueId = "${items.hashCode()}-$index"
+                        title = items.title?.let { title -> State2(text = title.text, shopItemId = title.shopItemId, shopItemGlobalId = title.shopItemGlobalId) },
+                        key = "${items.hashCode()}-$index"
                     )
                 },
                 type = comparisonBlock.type,
@@ -54,8 +54,8 @@ internal object DetailMapper {
                     VeldaNoData(
                         tvPackagesData = data.tvPackagesData?.let { tvPackagesData ->
                             TvPackagesData(
-                                oldTvPackagesIds = tvPackagesData.oldTvPackagesIds,
-                                newTvPackagesIds = tvPackagesData.newTvPackagesIds
+                                oldTvPackagesIds = tvPackagesData.oldTvPackagesIds?.mapNotNull { it.toIntOrNull() },
+                                newTvPackagesIds = tvPackagesData.newTvPackagesIds?.mapNotNull { it.toIntOrNull() }
                             )
                         },
                         servicesData = data.servicesData?.let { servicesData ->

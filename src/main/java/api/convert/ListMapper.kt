@@ -22,11 +22,12 @@ internal object ListMapper {
      * each entry keeps only the four device fields.
      */
     fun toItems(list: List<VeldaNoDevices>): ArrayList<VeldaNoDevicesForPost> = list.mapTo(arrayListOf()) {
+        // VeldaNoDevicesForPost is a Java class, so its four fields go in by position.
         VeldaNoDevicesForPost(
-            tvBox = it.tvBox,
-            router = it.router,
-            ultraSpeed = it.ultraSpeed,
-            internet = it.internet
+            it.ensId,
+            it.operationTypeId,
+            it.leasingDuration,
+            it.count
         )
     }
 }

@@ -26,22 +26,22 @@ internal object ProfileMapper {
             HeaderBlock(
                 title = headerBlock.title ?: "",
                 subtitle = headerBlock.subtitle ?: "",
-                imageBackground = headerBlock.backgroundImage?.let { backgroundImage ->
+                backgroundImage = headerBlock.backgroundImage?.let { backgroundImage ->
                     Image(backgroundImage.url ?: "", backgroundImage.urlWebp)
                 }
             )
         },
-        salePackagesDataResponse = response.salePackagesDataResponse?.let { salePackagesData ->
+        salePackagesData = response.salePackagesDataResponse?.let { salePackagesData ->
             SalePackagesData(
                 internetTitle = salePackagesData.internetTitle ?: "",
                 internetSubtitle = salePackagesData.internetSubtitle ?: "",
                 tvTitle = salePackagesData.tvTitle ?: "",
                 includedSubscriptionsTitle = salePackagesData.includedSubscriptionsTitle ?: "",
                 includedDevicesTitle = salePackagesData.includedDevicesTitle ?: "",
-                items = salePackagesData.items?.map { items ->
+                salePackageItems = salePackagesData.items?.map { items ->
                     SalePackageItem(
                         salePackageId = items.salePackageId,
-                        title = items.salePackageTitle ?: "",
+                        salePackageTitle = items.salePackageTitle ?: "",
                         isExtension = items.isExtension == true,
                         isPriceDown = items.isPriceDown,
                         needRequest = items.needRequest,
@@ -58,9 +58,9 @@ internal object ProfileMapper {
                             Tv(
                                 channelsCount = tv.channelsCount ?: 0,
                                 hdChannelsCount = tv.hdChannelsCount ?: 0,
-                                name = tv.name ?: "",
-                                description = tv.description ?: "",
-                                packageIds = tv.packageIds ?: listOf()
+                                name = tv.title ?: "",
+                                description = tv.subtitle ?: "",
+                                packageIds = tv.packageIds?.map { it.toString() } ?: listOf()
                             )
                         },
                         additionalSubscriptionsNeedCount = items.additionalSubscriptionsNeedCount,
@@ -84,7 +84,7 @@ internal object ProfileMapper {
                             )
                         },
                         footerText = items.footerText,
-                        background = Image(items.background?.url ?: "", items.background?.urlWebp),
+                        backgroundImage = Image(items.background?.url ?: "", items.background?.urlWebp),
                         // "#RRGGBB" gets full alpha, "#AARRGGBB" is taken as is
                         textColor = items.textColor?.let { color ->
                             color.removePrefix("#").toLongOrNull(16)?.let { value ->

@@ -1,6 +1,9 @@
 package api.convert
 
-import app.datetime.toLocalDateTime
+import dateutils.toLocalDateTime
+import kotlinx.serialization.json.Json
+import veldano.network.entity.BenefitResponse
+import veldano.network.entity.SubscriptionResponse
 import veldano.network.entity.TariffLineResponse
 import data.model.Image
 import tariff.Benefit
@@ -9,6 +12,9 @@ import tariff.Subscription
 import tariff.Tariff
 
 internal object SummaryMapper {
+
+    /** Reads the raw subscription and benefit entries of a response (TariffLineResponse keeps them as JSON). */
+    private val entryJson = Json { ignoreUnknownKeys = true }
 
     /**
      * The id is required: a response without it throws a NullPointerException, while every other
@@ -46,13 +52,13 @@ internal object SummaryMapper {
                 }
             }
         },
-        subscriptions = response.subscriptions?.map { subscriptions ->
+        subscriptions = response.subscriptions?.map { entryJson.decodeFromJsonElement(SubscriptionResponse.serializer(), it) }?.map { subscriptions ->
             Subscription(
                 id = subscriptions.id,
                 name = subscriptions.name ?: ""
             )
         },
-        benefits = response.benefits?.map { benefits ->
+        benefits = response.benefits?.map { entryJson.decodeFromJsonElement(BenefitResponse.serializer(), it) }?.map { benefits ->
             Benefit(
                 id = benefits.id,
                 type = benefits.type ?: "",

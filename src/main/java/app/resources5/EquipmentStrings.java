@@ -18,6 +18,12 @@ public abstract class EquipmentStrings {
     public static final StringResource controlledEquipmentTitle = new StringResource("string:equipment_controlled_title", "equipment_controlled_title", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/dsstrings/values/ds3.cvr", 10L, 98L)));
     /** The widget's "show all" button (text in composeResources/dsstrings/values/ds3.cvr). */
     public static final StringResource showAllButton = new StringResource("string:equipment_show_all", "equipment_show_all", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/dsstrings/values/ds3.cvr", 109L, 58L)));
+    /** The payment lines of a client equipment card (ClientEquipment.paymentDescription), from the equipment view strings. */
+    public static final StringResource inLoanPrice = (StringResource) new ResourceSupplier(18).invoke();
+    public static final StringResource inPromoLeasingUntilDate = (StringResource) new ResourceSupplier(20).invoke();
+    public static final StringResource inLeasingUntilDate = (StringResource) new ResourceSupplier(15).invoke();
+    public static final StringResource inRentWithSum = (StringResource) new ResourceSupplier(21).invoke();
+    public static final StringResource guaranteeUntilDate = (StringResource) new ResourceSupplier(12).invoke();
     public static final Lazy chooseNewRouter$delegate;
     public static final Lazy closeLeasing$delegate;
     public static final Lazy controlledTitle$delegate;

@@ -75,6 +75,24 @@ data class VasServiceDetailResponse(
     }
 
     /**
+     * One content block of the service (the elements of [contents]): pictures, texts and an action link. Its
+     * serializer is VasServiceDetailContentResponseSerializer, which also gives the list's element serializer
+     * (WidgetResourceFactory case 9).
+     */
+    @Serializable(with = VasServiceDetailContentResponseSerializer::class)
+    data class ContentResponse(
+        val image: app.image.ImageResponse?,
+        val title: String?,
+        val subtitle: String?,
+        val description: String?,
+        val detailImage: app.image.ImageResponse?,
+        val imageText: String?,
+        val imageTextColor: String?,
+        val actionText: String?,
+        val actionUrl: String?,
+    )
+
+    /**
      * Dates arrive as raw strings and are not parsed during decoding; every flag is a nullable
      * Boolean, so absent must be handled apart from false.
      */

@@ -12,7 +12,7 @@ data class NotificationResponse(
     val alias: String?,
     val description: String?,
     val image: String?,
-    val channels: List<String>?
+    val channels: List<NotificationChannelResponse>?
 ) {
     companion object
 }

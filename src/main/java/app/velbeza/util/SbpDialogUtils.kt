@@ -50,7 +50,7 @@ import com.zenlera.mydomru.glance.theme.WidgetThemeType
 import com.zenlera.mydomru.pay.sbp.ui.SpbBankCardContent as BankAppRow
 import com.zenlera.mydomru.pay.sbp.ui.SpbDialogUiState as SbpDialogUiState
 import com.zenlera.mydomru.pay.sbp.ui.SbpDialogViewModel
-import androidwidget.config.WidgetSettingsContent
+import com.zenlera.mydomru.androidwidget.ui.dialog.ChooseThemeContent as WidgetSettingsContent
 import com.zenlera.mydomru.pay.sbp.ui.openBankApp
 import com.zenlera.mydomru.pay.sbp.ui.openPaymentLink
 import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateButtons
@@ -81,7 +81,7 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import progressdialog.ProgressIndicator
-import relocation.RelocationCart
+import cart.RemoteRelocationCart as RelocationCart
 import app.relocation3.Address
 import app.model.serializers.Customer as ArticleHeaderDto
 import app.model.serializers.Passport as ArticleMetaDto
@@ -103,11 +103,13 @@ fun ThemePickerDialog(
     onChoose: (WidgetThemeType) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    // The choice is local until save, so dismissing leaves the current theme unchanged.
-    var selected by remember { mutableStateOf(current) }
+    // The choice is local until save, so dismissing leaves the current theme unchanged. The sheet is the widget
+    // settings' theme chooser (the source form of WidgetSettingsContent's theme kind): it keeps the pending choice
+    // in this state and hands it to onChoose on its button.
+    val selected = remember { mutableStateOf(current) }
     ModalDialog(onDismiss = onDismiss, buttons = {
         WidgetSettingsContent(
-            onSave = { onChoose(selected) },
+            onChoose = onChoose,
             onDismiss = onDismiss,
             selected = selected,
         )
@@ -418,39 +420,42 @@ fun ChatItem.chatUserId(): String =
 @Composable
 fun ClientEquipment.paymentDescription(): String? {
     // Properties are copied into locals so the null checks below smart-cast them.
-    val purchaseDate = purchaseDate
-    val leasing = leasing
-    val rent = rent
+    // The card names the two plans the other way round from the model: its "rent" (a promo or an
+    // end date) is the model's leasing, its "leasing" (a plain sum) the model's rent, as the
+    // equipment strings' keys say too. A bought device shows its guarantee date.
+    val purchaseDate = guaranteeTo
+    val leasing = this.rent
+    val rent = this.leasing
     val loan = loan
-    if (loan != null && loan.isActive) {
-        val amount = formatDecimal(loan.monthlyPayment, 2)
-        val startDate = loan.startDate
+    if (loan != null && loan.active) {
+        val amount = formatDecimal(loan.monthPayment, 2)
+        val startDate = loan.loanAgreementDate
         // The end date is the start date shifted by the loan's month count. It stays empty when
         // there is no start date.
-        val endDate = if (startDate != null) formatDate("dd.MM.yyyy", shiftDate(loan.months, startDate)) else null
-        return stringResource(EquipmentStrings.loanPayment, amount, endDate ?: "")
+        val endDate = if (startDate != null) formatDate("dd.MM.yyyy", shiftDate(loan.loanPeriod, startDate)) else null
+        return stringResource(EquipmentStrings.inLoanPrice, amount, endDate ?: "")
     }
     if (rent != null) {
-        val price = rent.price
-        val promoEndDate = rent.promoEndDate
+        val price = rent.sum
+        val promoEndDate = rent.promoDate
         // A promo end date switches to the promo text, which shows the promo price, its end, and
         // the regular price.
         return if (promoEndDate != null) {
-            val promoPrice = rent.promoPrice?.let { formatDecimal(it, 2) } ?: ""
+            val promoPrice = rent.promoSum?.let { formatDecimal(it, 2) } ?: ""
             val until = formatDate("dd.MM.yy", promoEndDate)
-            stringResource(EquipmentStrings.rentWithPromo, promoPrice, until ?: "", formatDecimal(price, 2))
+            stringResource(EquipmentStrings.inPromoLeasingUntilDate, promoPrice, until ?: "", formatDecimal(price, 2))
         } else {
             val amount = formatDecimal(price, 2)
-            val nextPayment = formatDate("dd.MM.yy", rent.nextPaymentDate)
-            stringResource(EquipmentStrings.rent, amount, nextPayment ?: "")
+            val nextPayment = formatDate("dd.MM.yy", rent.dateTo)
+            stringResource(EquipmentStrings.inLeasingUntilDate, amount, nextPayment ?: "")
         }
     }
     if (leasing != null) {
-        return stringResource(EquipmentStrings.leasing, formatDecimal(leasing.price, 2))
+        return stringResource(EquipmentStrings.inRentWithSum, formatDecimal(leasing.sum, 2))
     }
     if (purchaseDate != null) {
         val date = formatDate("dd.MM.yyyy", purchaseDate)
-        return stringResource(EquipmentStrings.purchase, date ?: "")
+        return stringResource(EquipmentStrings.guaranteeUntilDate, date ?: "")
     }
     return null
 }
@@ -487,10 +492,12 @@ fun Int.log2(roundingMode: RoundingMode): Int {
 
 /**
  * Maps the local cart to its remote form. A missing address becomes an Address with null fields,
- * and missing equipment becomes a null list.
+ * and missing equipment becomes a null list. The reverse of the cart use case's read
+ * (CombineCartResults / buildRelocationSaleItems): fio is the customer's passport name, each item
+ * goes back as its type name, count, the chosen price's duration and request id, and test drive.
  */
 fun RelocationCart.toRemote(): RemoteRelocationCart {
-    val header = ArticleHeaderDto(ArticleMetaDto(id))
+    val header = ArticleHeaderDto(ArticleMetaDto(fio))
     val cartAddress = address
     val remoteAddress =
         Address(
@@ -502,14 +509,14 @@ fun RelocationCart.toRemote(): RemoteRelocationCart {
         equipment?.map { item ->
             Equipment(
                 item.id,
-                item.category.baseCategoryName,
+                item.type.typeName,
                 item.count,
-                item.priceVariant.id,
-                item.isSelected,
-                item.priceVariant.type.id,
+                item.selectedPrice.duration,
+                item.testDrive,
+                item.selectedPrice.requestId,
             )
         }
-    return RemoteRelocationCart(header, Order(address = remoteAddress, equipment = items))
+    return RemoteRelocationCart(header, Order(address = remoteAddress, equipment = items, timeSlot = null))
 }
 
 /**

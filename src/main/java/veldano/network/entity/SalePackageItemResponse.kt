@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * present.
  */
 @Serializable
-internal data class SalePackageItemResponse(
+data class SalePackageItemResponse(
     val salePackageTitle: String?,
     val salePackageId: Int,
     val isExtension: Boolean?,

@@ -12,5 +12,5 @@ data class SalePackagesDataResponse(
     val tvTitle: String?,
     val includedSubscriptionsTitle: String?,
     val includedDevicesTitle: String?,
-    val items: List<SubscriptionResponse>?
+    val items: List<SalePackageItemResponse>?
 )

@@ -41,7 +41,7 @@ object SalePackagesDataResponseSerializer : GeneratedSerializer<SalePackagesData
         output.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.includedDevicesTitle)
         // Items use the lazily built serializer at slot 5 of the companion array; slots 0 to 4 are
         // not read, since strings use the built-in serializer.
-        output.encodeNullableSerializableElement(descriptor, 5, ListSerializer(SubscriptionResponse.serializer()) as KSerializer<Any>, value.items)
+        output.encodeNullableSerializableElement(descriptor, 5, ListSerializer(SalePackageItemResponse.serializer()) as KSerializer<Any>, value.items)
         output.endStructure(descriptor)
     }
 
@@ -51,7 +51,7 @@ object SalePackagesDataResponseSerializer : GeneratedSerializer<SalePackagesData
         var local2: String? = null
         var local3: String? = null
         var local4: String? = null
-        var local5: List<SubscriptionResponse>? = null
+        var local5: List<SalePackageItemResponse>? = null
         // Bits 1, 2, 4, 8, 16 and 32 mark the six fields in order; a full payload gives 63.
         var bitMask0 = 0
         val input = decoder.beginStructure(descriptor)
@@ -83,7 +83,7 @@ object SalePackagesDataResponseSerializer : GeneratedSerializer<SalePackagesData
                 5 -> {
                     // The decoded value is cast to a list of nullable items, so the serializer at
                     // slot 5 must build exactly that shape.
-                    local5 = input.decodeNullableSerializableElement(descriptor, index, ListSerializer(SubscriptionResponse.serializer()) as KSerializer<Any>, local5) as List<SubscriptionResponse>?
+                    local5 = input.decodeNullableSerializableElement(descriptor, index, ListSerializer(SalePackageItemResponse.serializer()) as KSerializer<Any>, local5) as List<SalePackageItemResponse>?
                     bitMask0 = bitMask0 or 32
                 }
                 else -> throw UnknownFieldException(index)
@@ -107,7 +107,7 @@ object SalePackagesDataResponseSerializer : GeneratedSerializer<SalePackagesData
                 string.nullable,
                 string.nullable,
                 string.nullable,
-                (ListSerializer(SubscriptionResponse.serializer()) as KSerializer<Any>).nullable
+                (ListSerializer(SalePackageItemResponse.serializer()) as KSerializer<Any>).nullable
         )
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class TariffGroupsBlockResponse(
     val title: String?,
     val type: String?,
-    val recommendedPackages: List<ShopItemResponse>?,
-    val availableLines: List<ShopItemResponse>?
+    val recommendedPackages: List<TariffLineResponse>?,
+    val availableLines: List<TariffLineResponse>?
 )

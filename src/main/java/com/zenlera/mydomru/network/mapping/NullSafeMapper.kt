@@ -18,6 +18,9 @@ object NullSafeMapper {
     @JvmName("toAppModelOf")
     fun toAppModel(response: BaseMessageResponse): BaseMessage = response.toAppModel()
 
+    /** The same mapping under the name AccessSchedulerRepositoryImpl's Wi-Fi/LAN createNewTemplate calls. */
+    fun map(response: BaseMessageResponse): BaseMessage = response.toAppModel()
+
     /** The same mapping under the name ConnectedServicesRepositoryImpl.disconnectOtherService calls. */
     fun BaseMessageResponse.mapToAppModel(): BaseMessage = toAppModel()
 

@@ -11,10 +11,15 @@ import accesscontrol.entity.BlockedDevicesRequest
 import accesscontrol.entity.BlockedInfoResponse
 import accesscontrol.entity.DeviceNameRequest
 import accesscontrol.entity.EditDeviceNameRequest
+import accesscontrol.entity.LanControlTimeRuleRequest
+import accesscontrol.entity.PeriodicityRequest
 import accesscontrol.entity.RemoveDeviceControlRequest
 import accesscontrol.entity.SitesRequest
+import accesscontrol.entity.TemplateRequest
+import accesscontrol.entity.WifiControlTimeRuleRequest
 import com.zenlera.mydomru.accesscontrol.entity.ControlState
 import com.zenlera.mydomru.accesscontrol.entity.ControlType
+import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity
 import com.zenlera.mydomru.accesscontrol.impl.network.service.AccessControlService
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
@@ -27,6 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import network2.BaseMessageResponse
 
 /*
  * The calls AccessControlRepositoryImpl makes on its service, by agreement and router device, over the Ktorfit
@@ -37,7 +43,10 @@ import kotlinx.coroutines.launch
 /** The content type the access-control calls send their JSON bodies with. */
 private const val JSON_CONTENT_TYPE = "application/json"
 
-/** Puts the device ([name], [mac]) under the control [controlMode] on the router [deviceId]. */
+/**
+ * Puts the device ([name], [mac]) under the control [controlMode] on the router [deviceId]; the control type goes in
+ * lower case, as AccessSchedulerRepositoryImpl sends "parent" (the answers are read without regard to case).
+ */
 internal suspend fun AccessControlService.addBlockedDevice(
     agreement: String,
     deviceId: String,
@@ -47,7 +56,7 @@ internal suspend fun AccessControlService.addBlockedDevice(
 ) = addBlockedDevice(
     agreement,
     deviceId,
-    BlockedDevicesRequest(links = listOf(BlockedDevice(name, mac, BlockedDeviceControl(controlMode.name)))),
+    BlockedDevicesRequest(links = listOf(BlockedDevice(name, mac, BlockedDeviceControl(controlMode.name.lowercase())))),
     JSON_CONTENT_TYPE,
 )
 
@@ -73,6 +82,61 @@ internal suspend fun AccessControlService.removeSite(agreement: String, deviceId
  */
 internal suspend fun AccessControlService.getBlocked(agreement: String, deviceId: String): BlockedInfo =
     getBlockings(agreement, deviceId).toBlockedInfo()
+
+/**
+ * Saves a new template [name] of the router [deviceId] with its Wi-Fi and LAN time rules. The periodicity goes by its
+ * constant name, as the attribute-based createNewTemplate sends it; the template carries no attribute entries.
+ */
+internal suspend fun AccessControlService.createNewTemplate(
+    agreement: String,
+    deviceId: String,
+    name: String,
+    periodicity: TemplatePeriodicity,
+    wifiControlTimeRuleRequest: List<WifiControlTimeRuleRequest>,
+    lanControlTimeRuleRequest: List<LanControlTimeRuleRequest>,
+): BaseMessageResponse = saveNewTemplate(
+    agreement,
+    deviceId,
+    timeRuleTemplate(name, periodicity, wifiControlTimeRuleRequest, lanControlTimeRuleRequest),
+    JSON_CONTENT_TYPE,
+)
+
+/** Replaces the template [templateId] with [name] and the given Wi-Fi and LAN time rules. */
+internal suspend fun AccessControlService.changeTemplate(
+    agreement: String,
+    deviceId: String,
+    templateId: Int,
+    name: String,
+    periodicity: TemplatePeriodicity,
+    wifiControlTimeRuleRequest: List<WifiControlTimeRuleRequest>,
+    lanControlTimeRuleRequest: List<LanControlTimeRuleRequest>,
+): BaseMessageResponse = changeTemplate(
+    agreement,
+    deviceId,
+    templateId,
+    timeRuleTemplate(name, periodicity, wifiControlTimeRuleRequest, lanControlTimeRuleRequest),
+    JSON_CONTENT_TYPE,
+)
+
+private fun timeRuleTemplate(
+    name: String,
+    periodicity: TemplatePeriodicity,
+    wifi: List<WifiControlTimeRuleRequest>,
+    lan: List<LanControlTimeRuleRequest>,
+) = TemplateRequest(
+    name = name,
+    attributes = emptyList(),
+    periodicity = PeriodicityRequest(type = periodicity.name),
+    wifiControlTimeRule = wifi,
+    lanControlTimeRule = lan,
+)
+
+/**
+ * A template change answers with a header and a message only (BaseMessageResponse), no error list: a refused change
+ * fails in the client with its exception, so storeResponse's onFail finds nothing here.
+ */
+internal val BaseMessageResponse.errors: List<String>?
+    get() = null
 
 /**
  * The access-control mutations answer with no body (Unit): a refused call fails in the client with its

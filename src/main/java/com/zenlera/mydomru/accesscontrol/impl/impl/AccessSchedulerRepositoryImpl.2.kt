@@ -35,35 +35,6 @@ internal class AccessSchedulerRepositoryImpl(
     }
 
     /**
-     * Unlike the other mutations this calls the service directly, without storeResponse, and
-     * passes the result through NullSafeMapper.
-     */
-    override suspend fun createNewTemplate(
-        agreement: String,
-        deviceId: String,
-        name: String,
-        periodicity: TemplatePeriodicity,
-        wifiControlTimeRuleRequest: List<WifiControlTimeRuleRequest>,
-        lanControlTimeRuleRequest: List<LanControlTimeRuleRequest>,
-    ) = NullSafeMapper.map(
-        withContext(Dispatchers.IO) {
-            // Only the network call runs on the IO dispatcher; mapping and the cache reset run in
-            // the caller's context.
-            service.createNewTemplate(
-                agreement = agreement,
-                deviceId = deviceId,
-                name = name,
-                periodicity = periodicity,
-                wifiControlTimeRuleRequest = wifiControlTimeRuleRequest,
-                lanControlTimeRuleRequest = lanControlTimeRuleRequest,
-            )
-        },
-    ).also {
-        // Сбрасываем кэш расписаний, чтобы новый шаблон подгрузился
-        observeSchedulerCache(agreement, deviceId).emit(null)
-    }
-
-    /**
      * The result of storeResponse is returned to the caller; the scheduler cache is left as is.
      */
     override suspend fun enabledTemplate(
@@ -106,37 +77,6 @@ internal class AccessSchedulerRepositoryImpl(
                     agreement = agreement,
                     deviceId = deviceId,
                     templateId = templateId,
-                )
-            },
-            onFail = { it.errors },
-        )
-    }
-
-    /**
-     * The scheduler cache is not reset here either; callers must clear it to see the changed
-     * template.
-     */
-    override suspend fun changeTemplate(
-        agreement: String,
-        deviceId: String,
-        templateId: Int,
-        name: String,
-        periodicity: TemplatePeriodicity,
-        wifiControlTimeRuleRequest: List<WifiControlTimeRuleRequest>,
-        lanControlTimeRuleRequest: List<LanControlTimeRuleRequest>,
-    ) = withContext(Dispatchers.IO) {
-        requestHelper.storeResponse(
-            responseCache = responseCache,
-            requestKey = null,
-            request = {
-                service.changeTemplate(
-                    agreement = agreement,
-                    deviceId = deviceId,
-                    templateId = templateId,
-                    name = name,
-                    periodicity = periodicity,
-                    wifiControlTimeRuleRequest = wifiControlTimeRuleRequest,
-                    lanControlTimeRuleRequest = lanControlTimeRuleRequest,
                 )
             },
             onFail = { it.errors },

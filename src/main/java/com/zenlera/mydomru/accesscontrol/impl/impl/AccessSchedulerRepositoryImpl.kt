@@ -8,12 +8,14 @@ import accesscontrol.Templates
 import com.zenlera.mydomru.accesscontrol.entity.DayOfWeek
 import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity
 import accesscontrol.entity.Control as LinkControl
+import accesscontrol.entity.LanControlTimeRuleRequest
 import accesscontrol.entity.LinksResponse
 import accesscontrol.entity.PeriodicityRequest
 import accesscontrol.Schedule
 import accesscontrol.entity.AttributesRequest as SchedulerAttributes
 import accesscontrol.entity.TemplateEnabledRequest
 import accesscontrol.entity.TemplateRequest
+import accesscontrol.entity.WifiControlTimeRuleRequest
 import schedulemapper.mapGroups
 import schedulemapper.mapItems
 import message.BaseMessage
@@ -286,6 +288,68 @@ internal class AccessSchedulerRepositoryImpl(
     }
 
     private val responseCache = MutexGroupImpl()
+
+    /**
+     * Unlike the other mutations this calls the service directly, without storeResponse, and
+     * passes the result through NullSafeMapper.
+     */
+    @JvmName("createNewTimeRuleTemplate")
+    suspend fun createNewTemplate(
+        agreement: String,
+        deviceId: String,
+        name: String,
+        periodicity: TemplatePeriodicity,
+        wifiControlTimeRuleRequest: List<WifiControlTimeRuleRequest>,
+        lanControlTimeRuleRequest: List<LanControlTimeRuleRequest>,
+    ) = NullSafeMapper.map(
+        withContext(Dispatchers.IO) {
+            // Only the network call runs on the IO dispatcher; mapping and the cache reset run in
+            // the caller's context.
+            service.createNewTemplate(
+                agreement = agreement,
+                deviceId = deviceId,
+                name = name,
+                periodicity = periodicity,
+                wifiControlTimeRuleRequest = wifiControlTimeRuleRequest,
+                lanControlTimeRuleRequest = lanControlTimeRuleRequest,
+            )
+        },
+    ).also {
+        // Сбрасываем кэш расписаний, чтобы новый шаблон подгрузился
+        observeSchedulerCache(agreement, deviceId).emit(null)
+    }
+
+    /**
+     * The scheduler cache is not reset here either; callers must clear it to see the changed
+     * template.
+     */
+    @JvmName("changeTimeRuleTemplate")
+    suspend fun changeTemplate(
+        agreement: String,
+        deviceId: String,
+        templateId: Int,
+        name: String,
+        periodicity: TemplatePeriodicity,
+        wifiControlTimeRuleRequest: List<WifiControlTimeRuleRequest>,
+        lanControlTimeRuleRequest: List<LanControlTimeRuleRequest>,
+    ) = withContext(Dispatchers.IO) {
+        requestHelper.storeResponse(
+            responseCache = responseCache,
+            requestKey = null,
+            request = {
+                service.changeTemplate(
+                    agreement = agreement,
+                    deviceId = deviceId,
+                    templateId = templateId,
+                    name = name,
+                    periodicity = periodicity,
+                    wifiControlTimeRuleRequest = wifiControlTimeRuleRequest,
+                    lanControlTimeRuleRequest = lanControlTimeRuleRequest,
+                )
+            },
+            onFail = { it.errors },
+        )
+    }
 
     /**
      * Throws if the registry has no CacheAccessor for the agreement.

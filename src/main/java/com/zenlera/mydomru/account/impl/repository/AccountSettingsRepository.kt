@@ -27,7 +27,7 @@ internal class AccountSettingsRepository(
     override suspend fun create(password: String) {
         agreementService.userPassword(
             userPasswordRequest = UserPasswordRequest(password = password),
-            passkeyToken = ""
+            passkeyToken = "application/json"
         )
 
         dataStore.passwordDataStore.updateData {

@@ -2,8 +2,10 @@ package com.zenlera.mydomru.address.impl.repository
 
 import address.repository.AddressRepository
 import veldano.mappers.ResponseMapper
-import com.zenlera.mydomru.address.impl.network.service.DadataProxyService
+import com.zenlera.mydomru.address.impl.network.service.AddressServiceApi as DadataProxyService
+import com.zenlera.mydomru.address.impl.network.service.DadataProxyServiceImpl
 import com.zenlera.mydomru.address.impl.network.service.PlatformGatewayService
+import com.zenlera.mydomru.address.impl.network.service.PlatformGatewayServiceImpl
 import address.entity.AddressSuggestionRequest
 import config.TokenHandler
 
@@ -21,24 +23,26 @@ class AddressRepositoryImpl(
      * strict is sent as 1 or 0 because the service takes an integer flag, and null contract or
      * provider ids are passed through unchanged.
      */
-    suspend fun checkAddressRequest(
-        query: String,
+    override suspend fun checkAddressRequest(
+        query: String?,
         fields: String,
         strict: Boolean,
         contractId: Int?,
         providerId: Int?
-    ) = ResponseMapper.toSettings(
-        dadataProxyService.checkAddress(
-            query = query,
+    ) = with(ResponseMapper) {
+        // The registered service is the AddressServiceApi marker; its members are on the impl.
+        // The landed impl names the same five slots agreementId, providerId, route, fiasId, flatId.
+        (dadataProxyService as DadataProxyServiceImpl).checkAddress(
+            agreementId = query,
             providerId = providerId,
-            fields = fields,
-            strict = if (strict) 1 else 0,
-            contractId = contractId
-        )
-    )
+            route = fields,
+            fiasId = if (strict) 1 else 0,
+            flatId = contractId
+        ).toSettings()
+    }
 
     // Strict check without a contract; the provider id is resolved by the token handler for the query.
-    suspend fun checkAddressReissue(
+    override suspend fun checkAddressReissue(
         query: String,
         fields: String
     ) = checkAddressRequest(
@@ -52,25 +56,25 @@ class AddressRepositoryImpl(
     /**
      * Lookup by KLADR code plus house and flat numbers, mapped to a summary rather than settings.
      */
-    suspend fun checkOldAddressRequest(
+    override suspend fun checkOldAddressRequest(
         kladrCode: String,
         houseNum: Int,
         flatNum: Int,
         providerId: Int
-    ) = ResponseMapper.toSummary(
-        dadataProxyService
-            .checkOldAddress(kladrCode, houseNum, flatNum, providerId)
-    )
+    ) = with(ResponseMapper) {
+        (dadataProxyService as DadataProxyServiceImpl)
+            .checkOldAddress(kladrCode, houseNum, flatNum, providerId).toSummary()
+    }
 
     /**
      * The content type is passed explicitly as "application/json" alongside the wrapped query, so
      * the suggestion body is sent as JSON.
      */
-    suspend fun suggestAddress(
+    override suspend fun suggestAddress(
         providerId: Int,
         query: String
-    ) = ResponseMapper.toItemList(
-        platformGatewayService
-            .suggestAddress(providerId, AddressSuggestionRequest(query), "application/json")
-    )
+    ) = with(ResponseMapper) {
+        (platformGatewayService as PlatformGatewayServiceImpl)
+            .suggestAddress(providerId, AddressSuggestionRequest(query), "application/json").toItemList()
+    }
 }

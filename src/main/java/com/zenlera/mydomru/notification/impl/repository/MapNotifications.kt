@@ -37,10 +37,10 @@ suspend fun mapNotifications(notificationsApi: NotificationsApi, agreementNumber
                             name = it.name!!,
                             description = it.description ?: "",
                             state = NotificationState.entries.firstOrNull { state ->
-                                state.stateId == it.state
+                                state.ordinal == it.state
                             } ?: NotificationState.UNKNOWN,
                             isPush = it.isPush ?: false,
-                            isRadioGroup = it.isRadioGroup ?: false
+                            isRadio = it.isRadioGroup ?: false
                         )
                     }
                     ?.filter { it.state != NotificationState.UNKNOWN }

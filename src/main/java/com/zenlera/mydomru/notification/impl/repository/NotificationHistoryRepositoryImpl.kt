@@ -2,7 +2,14 @@ package com.zenlera.mydomru.notification.impl.repository
 
 import app.time.ClockHolder
 import com.zenlera.mydomru.cache.MutexGroupImpl
-import com.zenlera.mydomru.database.dao.RoomCacheDaoImpl
+import com.zenlera.mydomru.database.dao.RoomDaoImplO
+import com.zenlera.mydomru.database.dao.countWithState
+import com.zenlera.mydomru.database.dao.deleteByIds
+import com.zenlera.mydomru.database.dao.deleteHistoryBefore
+import com.zenlera.mydomru.database.dao.getByAgreement
+import com.zenlera.mydomru.database.dao.insert
+import com.zenlera.mydomru.database.dao.updateState
+import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.notification.entity.NotificationAction
 import com.zenlera.mydomru.notification.entity.NotificationChannelType
 import com.zenlera.mydomru.notification.entity.NotificationStatusState
@@ -14,9 +21,9 @@ import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import com.zenlera.mydomru.utils.kotlin.result.combineResult
 import com.zenlera.mydomru.utils.kotlin.result.mapSuccess
-import dateconvert.toInstant
-import dateconvert.toLocalDateTime
-import app.network.ws.DateParser
+import dateutils.toInstant
+import dateutils.toLocalDateTime
+import datetime.DateTimeUtils as DateParser
 import app.db.NotificationHistoryDb
 import historymapper.toNotifications
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.DateTimeUnit
@@ -32,15 +40,18 @@ import kotlinx.datetime.minus
 import kotlinx.datetime.toLocalDateTime
 import notifications.NotificationHistory
 import notifications.NotificationHistoryMessage
-import semaphore.withClaim
+import kotlinx.coroutines.sync.withLock
+import notification.NotificationStorage
+import notifications.Notification
+import notifications.fromAlias
 import account.AccountRepository
 import notification.NotificationHistoryRepository
 
 internal class NotificationHistoryRepositoryImpl(
-    private val database: RoomCacheDaoImpl,
+    private val database: RoomDaoImplO,
     private val notificationApi: NotificationSettingsApi,
-    private val historyState: HistoryStateHolder,
-    private val cacheLoader: CacheLoader,
+    private val historyState: NotificationStorage,
+    private val cacheLoader: RequestHelper,
     private val accountRepository: AccountRepository
 ) : NotificationHistoryRepository {
     private fun stateFor(agreementNumber: String): MutableStateFlow<List<NotificationHistoryMessage>?> =
@@ -75,7 +86,7 @@ internal class NotificationHistoryRepositoryImpl(
                 // Non-ESKK messages are only prepended in memory, under the shared "newHistory"
                 // lock. A null list stays null, so the loader still fetches the full history
                 // instead of showing one message.
-                sharedCache.getByKey("newHistory", "_Cache").withClaim {
+                sharedCache.getByKey("newHistory", "_Cache").withLock {
                     historyState.flow.update { list ->
                         list?.let { listOf(notification) + it }
                     }
@@ -96,7 +107,7 @@ internal class NotificationHistoryRepositoryImpl(
             // stored rows with matching tags plus the new-service messages in those states. For
             // example, 3 stored rows and 2 matching messages give 5.
             database.countWithState(agreementNumber, tags).flatMapLatest { count ->
-                getHistoryV2().mapSuccess { messages -> count + messages.count { it.state in stateList } }
+                getHistoryV2().map { result -> count + ((result as? Success)?.data?.count { it.state in stateList } ?: 0) }
             }
         }
 
@@ -109,19 +120,19 @@ internal class NotificationHistoryRepositoryImpl(
                 .mapNotNull { alias -> NotificationChannelType.entries.firstOrNull { it.alias == alias } }
                 .distinct()
                 .toList()
-            NotificationHistory(channels, messages)
+            NotificationHistory(channels.map { it.toCategory() }, messages)
         }
 
     override fun getHistoryV2(): Flow<Result2<List<NotificationHistoryMessage>>> =
-        accountRepository.observeAccount().flatMapLatest { account ->
+        accountRepository.account.flatMapLatest { account ->
             if (account != null && RemoteConfigHolder.getBoolean(RemoteConfigKeys.NEW_PUSH_SERVICE)) {
-                cacheLoader.load(
+                cacheLoader.cachedRequest(
                     historyState.flow,
                     { sharedCache.getByKey("newHistory", "_Cache") },
                     {
                         // At most 100 items are requested, so older new-service messages never
                         // appear.
-                        val response = notificationApi.getNotificationHistoryV2(limit = 100)
+                        val response = notificationApi.getNotificationHistoryV2(page = 1)
                         response.items.orEmpty().map { item ->
                             val notification = item.payload?.notification
                             // Entries with a blank key are dropped and null values become "". On
@@ -136,7 +147,7 @@ internal class NotificationHistoryRepositoryImpl(
                                 date = item.createdAt?.toLocalDateTime(),
                                 state = NotificationStatusState.HISTORY_CLICK,
                                 data = data,
-                                categoryAlias = NotificationChannelType.fromAlias(notification?.channelId).alias,
+                                categoryAlias = fromAlias(notification?.channelId).alias,
                                 imageUrl = notification?.imageUrl ?: "",
                                 action = null,
                                 agreementNumber = "",
@@ -153,7 +164,7 @@ internal class NotificationHistoryRepositoryImpl(
         }
 
     override fun getOldHistory(agreementNumber: String): Flow<Result2<List<NotificationHistoryMessage>>> =
-        cacheLoader.load(
+        cacheLoader.cachedRequest(
             stateFor(agreementNumber),
             { sharedCache.getByKey(agreementNumber, "_Cache") },
             {
@@ -161,17 +172,17 @@ internal class NotificationHistoryRepositoryImpl(
                 val now = ClockHolder.clock.now().toLocalDateTime(TimeZone.currentSystemDefault())
                 // Expired messages are removed from the local store
                 val toDelete =
-                    history.messages.orEmpty()
-                        .filter { message -> message.expireDate?.let { it.toLocalDateTime() < now } == true }
+                    history.messages.orEmpty().filterNotNull()
+                        .filter { message -> message.endDate?.let { it.toLocalDateTime() < now } == true }
                         .map { it.id!! }
                 if (toDelete.isNotEmpty()) {
                     database.deleteByIds(agreementNumber, toDelete)
                 }
                 // This is the complement of toDelete except at the boundary: a message expiring
                 // exactly at now is neither deleted nor inserted.
-                val toInsert = history.messages.orEmpty()
+                val toInsert = history.messages.orEmpty().filterNotNull()
                     .filter { message ->
-                        val expireDate = message.expireDate?.toLocalDateTime()
+                        val expireDate = message.endDate?.toLocalDateTime()
                         expireDate == null || expireDate > now
                     }
                     .map { item ->
@@ -181,8 +192,8 @@ internal class NotificationHistoryRepositoryImpl(
                             title = item.title.orEmpty(),
                             message = item.message.orEmpty(),
                             date = DateParser.parse(item.date),
-                            state = NotificationStatusState.fromTag(item.state)
-                                ?: NotificationStatusState.entries.firstOrNull { it.code == item.code }
+                            state = NotificationStatusState.fromValue(item.statusTag)
+                                ?: NotificationStatusState.entries.firstOrNull { it.ordinal == item.state }
                                 ?: NotificationStatusState.UNKNOWN,
                             data = item.data ?: emptyMap(),
                             categoryAlias = item.categoryAlias.orEmpty(),
@@ -222,13 +233,24 @@ internal class NotificationHistoryRepositoryImpl(
             // The in-memory list is updated for every message. New-service messages carry an empty
             // agreementNumber, so only ESKK messages reach the database and the per-agreement
             // state.
-            historyState.flow.update { list -> list?.map { if (it.id == id) it.withState(newState) else it } }
+            historyState.flow.update { list -> list?.map { if (it.id == id) it.copy(state = newState) else it } }
             if (agreementNumber.isNotBlank()) {
                 database.updateState(agreementNumber, id, newState.tag)
-                stateFor(agreementNumber).update { list -> list?.map { if (it.id == id) it.withState(newState) else it } }
+                stateFor(agreementNumber).update { list -> list?.map { if (it.id == id) it.copy(state = newState) else it } }
             }
         }
     }
+
+    /** A channel that occurs in the history as a category of the history's filter (named by its alias). */
+    private fun NotificationChannelType.toCategory() = Notification(
+        id = id,
+        name = alias,
+        alias = alias,
+        description = null,
+        iconUrl = null,
+        channels = emptyList(),
+        type = this,
+    )
 
     private companion object {
         /**

@@ -4,9 +4,9 @@ import com.zenlera.mydomru.network.mapping.NullSafeMapper
 import app.renretra.request.RenreTraActivateRequest
 import message.BaseMessage
 
-internal suspend fun RenreTraRepositoryImpl.addRenreTraBody(sum: Float, agreement: String, id: Int): BaseMessage {
+internal suspend fun RenreTraRepositoryImpl.addRenreTraBody(agreement: String, id: Int, sum: Float): BaseMessage {
     val result = with(NullSafeMapper) {
-        paymentService.add(
+        service.add(
             agreement,
             id,
             RenreTraActivateRequest(

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.payment.impl.repository
 
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import renretra.entity.BalanceItem
 import renretra.entity.RenreTraVariantAvailable
 import kotlin.math.floor
-import app.renretra.LoadedItems
+import renretra.RenreTraInfo as LoadedItems
 import app.time.ClockHolder
 import datetime.DateTimeUtils
 /**
@@ -12,13 +12,13 @@ import datetime.DateTimeUtils
  * null there.
  */
 internal suspend fun RenreTraRepositoryImpl.loadRenreTraInfo(agreement: String): LoadedItems {
-    return paymentService.getInfo(agreement)
+    return service.getInfo(agreement)
         .let {
             // A missing activation date falls back to the current clock time. Close, allow-close
             // and end dates stay null when absent. Delta is floored, so 12.7 becomes 12.0 and -0.5
             // becomes -1.0.
             LoadedItems(
-                it.current?.map { item ->
+                it.current?.filterNotNull()?.map { item ->
                     BalanceItem(
                         id = item.id ?: 0,
                         activateDate = DateParser.parseDateTime(item.activateDate) ?: DateTimeUtils.toLocalDateTime(ClockHolder.clock.now()),
@@ -32,8 +32,8 @@ internal suspend fun RenreTraRepositoryImpl.loadRenreTraInfo(agreement: String):
                         endDate = DateParser.parseDateTime(item.endDate),
                         isClosingPremature = item.isClosingPremature ?: false,
                     )
-                } ?: emptyList(),
-                it.available?.map { item ->
+                } ?: emptyList<BalanceItem>(),
+                it.available?.filterNotNull()?.map { item ->
                     RenreTraVariantAvailable(
                         id = item.id ?: 0,
                         activateDate = DateParser.parseDateTime(item.activateDate) ?: DateTimeUtils.toLocalDateTime(ClockHolder.clock.now()),
@@ -43,7 +43,7 @@ internal suspend fun RenreTraRepositoryImpl.loadRenreTraInfo(agreement: String):
                         delta = floor(item.delta ?: 0F),
                         sumPrice = item.sumPrice ?: 0F,
                     )
-                } ?: emptyList(),
+                } ?: emptyList<RenreTraVariantAvailable>(),
             )
         }
 }

@@ -22,7 +22,7 @@ internal fun Result2<List<AutoPay>>.mapAutoPayInfo(): Result2<AutoPayInfo> {
                 ?: items.firstOrNull { it.status != AutoPayStatus.DISCONNECTED }
             // When the list is empty or every item is disconnected, desired is null, so the info
             // carries no auto payment rather than failing.
-            val info = AutoPayInfo(autoPay = desired)
+            val info = AutoPayInfo(subscription = desired)
             // The freshness flag passes through unchanged, so cached data stays marked as cached.
             Success(info, isActual)
         }

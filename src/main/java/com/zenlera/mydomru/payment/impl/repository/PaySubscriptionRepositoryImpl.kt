@@ -10,13 +10,18 @@ import com.zenlera.mydomru.payment.entity.PayTypeVariant
 import com.zenlera.mydomru.payment.impl.entity.PayTypeForBack
 import com.zenlera.mydomru.payment.impl.network.service.PaymentsApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import payment.mapping.PaySbpMapper
 import payment.PayData
 import payment.PayTransactionData
 import payment.Transaction
 import payment2.Details
 import payment2.PayTransactionRequest
-import repository.PayDataRepository
+import payrepository.PayDataRepository
+import repository.AutoPayments
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.combineResult
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import repository.PaySubscriptionRepository
 import payment.PaymentRepository
 /**
@@ -31,7 +36,7 @@ internal class PaySubscriptionRepositoryImpl(
     private val appCache: AppCache,
 ) : PaySubscriptionRepository {
 
-    private val memoryCache = MutexGroupImpl<String, ASubscriptions>()
+    private val memoryCache = MutexGroupImpl()
 
     /**
      * Registers SBP through a payJson call with deepLink passed in both link slots of Details,
@@ -43,7 +48,7 @@ internal class PaySubscriptionRepositoryImpl(
         details = Details(null, 1f, null, false, null, true, deepLink, deepLink),
     ) {
         val payTransactionResponse = paymentsService.payJson(agreement, it)
-        val data = PaySbpMapper.toPayTransactionData(payTransactionResponse)
+        val data = with(PaySbpMapper) { payTransactionResponse.toOrderRequest() }
         data
     }
 
@@ -52,7 +57,7 @@ internal class PaySubscriptionRepositoryImpl(
         // network removal but still clears the cached entries below.
         when (autoPay) {
             is BankCardInfo -> paymentsService.removePayCard(autoPay.id, agreement)
-            is SbpAutoPay -> paymentsService.removeSbpSubscription(agreement, autoPay.subscriptionId, PayTypeForBack.SBP.nameForBack)
+            is SbpAutoPay -> paymentsService.removeSbpSub(agreement, autoPay.subscriptionId, PayTypeForBack.SBP.nameForBack)
         }
         // Cache clearing runs only after the removal call returns, so a failed removal leaves both
         // cached payment info and SBP subscriptions in place.
@@ -67,7 +72,7 @@ internal class PaySubscriptionRepositoryImpl(
     override fun getAll(agreement: String): Flow<Result<AutoPayments>> {
         return combineResult(
             getSbp(agreement),
-            paymentRepository.getPaymentInfo(agreement).mapResult { it.card },
+            paymentRepository.getPaymentInfo(agreement).filterNotNull().mapResult { it.card },
         ) { sbp, card -> AutoPayments(sbp = sbp, card = card) }
     }
 
@@ -75,10 +80,10 @@ internal class PaySubscriptionRepositoryImpl(
      * On request failure the fallback emits null into the SBP cache, so later reads go to the
      * network instead of serving stale data.
      */
-    override fun getSbp(agreement: String) = requestHelper.getCacheOrNetwork(
-        memoryCache = appCache[agreement].sbpSubscriptions(),
-        block = { paymentsService.getSbpSubscriptions(agreement) },
-        fallback = { appCache[agreement].sbpSubscriptions().emit(null) },
+    override fun getSbp(agreement: String) = requestHelper.cachedRequest(
+        cache = appCache[agreement].sbpSubscriptions(),
+        mutex = { memoryCache.getByKey(agreement, "_Cache") },
+        network = { paymentsService.getSbpSubscriptions(agreement).toSbpAutoPays() },
     )
 
     private suspend fun clearCache(agreement: String) {
@@ -97,8 +102,8 @@ internal class PaySubscriptionRepositoryImpl(
         request: suspend (PayTransactionRequest) -> PayTransactionData,
     ): PayTransactionData {
         val payTransactionRequest = PayTransactionRequest(
-            paymentMethod = com.bumptech.glide.f_2.q(payType).nameForBack,
-            details = details,
+            type = com.bumptech.glide.f_2.q(payType).nameForBack,
+            detail = details,
         )
         val payTransaction = request.invoke(payTransactionRequest)
         // A missing billingTransactionId is stored as an empty string rather than failing, so the

@@ -2,9 +2,9 @@ package com.zenlera.mydomru.payment.impl.repository
 
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
-import com.zenlera.mydomru.payment.impl.network.service.PaymentNetworkServiceMarkerTertiary
+import com.zenlera.mydomru.payment.impl.network.service.RenreTraService
 import kotlinx.coroutines.invoke
-import lr.AppCache
+import appcache.AppCache
 import config.AppConfiguration
 import renretra.RenreTraRepository
 /**
@@ -12,7 +12,7 @@ import renretra.RenreTraRepository
  * the network.
  */
 internal class RenreTraRepositoryImpl(
-    private val service: PaymentNetworkServiceMarkerTertiary,
+    internal val service: RenreTraService,
     private val appDispatcher: AppConfiguration,
     private val appCache: AppCache,
     private val requestHelper: RequestHelper
@@ -25,7 +25,7 @@ internal class RenreTraRepositoryImpl(
      */
     override suspend fun add(agreementNumber: String, registryPayId: Int, sum: Float) =
         appDispatcher.dispatcherDefault.invoke {
-            service.addDiscountPayment(
+            addRenreTraBody(
                 agreementNumber,
                 registryPayId,
                 sum
@@ -33,26 +33,26 @@ internal class RenreTraRepositoryImpl(
         }
 
     override suspend fun close(agreementNumber: String) = appDispatcher.dispatcherDefault.invoke {
-        service.closeDiscountPayment(agreementNumber)
+        closeRenreTraBody(agreementNumber)
     }
 
     fun getCachedInfo(agreementNumber: String) = appCache.entries.get(agreementNumber).flow()
 
     /**
-     * The cache is read first; a network result is written back by postStore, so later reads come
+     * The cache is read first; a network result is written back by save, so later reads come
      * from the cache.
      */
-    override fun getInfo(agreementNumber: String) = requestHelper.getCacheOrNetwork(
+    override fun getRenreTra(agreementNumber: String) = requestHelper.getFlowNetworkOrCache(
         cache = getCachedInfo(agreementNumber),
-        network = { service.getInfo(agreementNumber) },
-        postStore = { appCache.setData(agreementNumber, it) }
+        network = { loadRenreTraInfo(agreementNumber) },
+        save = { appCache.setData(agreementNumber, it) }
     )
 
     /**
      * A null paySum in the response becomes 0f rather than an error.
      */
-    override suspend fun getPaySum(registryPayId: Int, sum: String) = service.getPaySum(
-        registryPayId = registryPayId,
-        sum = sum
+    suspend fun getPaySum(registryPayId: Int, sum: String) = service.getPaySum(
+        income = registryPayId,
+        acquiringOperator = sum
     ).paySum ?: 0f
 }

@@ -16,6 +16,8 @@ import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,6 +57,15 @@ class ConnectedProductDetailViewModel(
 
     private val _state = MutableStateFlow(ConnectedProductDetailState())
     val state: StateFlow<ConnectedProductDetailState> = _state.asStateFlow()
+
+    /** One-shot effects for the screen, each delivered once (ScreenStateReducer 20 sends ProductForbidden on a 403). */
+    private val effectChannel = Channel<Any>(Channel.BUFFERED)
+
+    val effect: Flow<Any> = effectChannel.receiveAsFlow()
+
+    fun sendEffect(vararg effects: Any) {
+        effects.forEach { effectChannel.trySend(it) }
+    }
 
     private fun reduce(reducer: ConnectedProductDetailState.() -> ConnectedProductDetailState) {
         _state.update { it.reducer() }

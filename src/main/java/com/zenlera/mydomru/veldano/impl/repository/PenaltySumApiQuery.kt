@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.impl.repository
 
-import com.zenlera.mydomru.veldano.impl.network.service.VeldaNoApi
+import com.zenlera.mydomru.veldano.impl.network.service.VeldaNoApiService as VeldaNoApi
 
 internal class PenaltySumApiQuery(
     private val veldaNoService: VeldaNoApi,
@@ -13,7 +13,7 @@ internal class PenaltySumApiQuery(
      */
     suspend operator fun invoke(): Float? {
         val response = veldaNoService.getPenaltySum(
-            isNextMonth = if (isNextMonth) 1 else 0,
+            chosedPackage = if (isNextMonth) 1 else 0,
             agreement = agreement
         )
 

@@ -7,7 +7,7 @@ internal class PenaltySumCacheQuery(
     private val cache: MutexGroupImpl,
     private val agreement: String,
 ) {
-    suspend operator fun invoke(): a_2? {
+    suspend operator fun invoke(): a_2 {
         // Reads the "penalty" entry stored under this agreement, or returns null when nothing is
         // cached.
         return cache.getByKey(agreement, "penalty")

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.impl.repository
 
-import com.zenlera.mydomru.veldano.impl.network.service.VeldaNoApi
+import com.zenlera.mydomru.veldano.impl.network.service.VeldaNoApiService as VeldaNoApi
 import tariff.TariffLines
 import api.convert.TariffMapper
 

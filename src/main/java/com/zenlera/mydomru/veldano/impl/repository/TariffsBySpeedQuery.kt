@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.impl.repository
 
-import com.zenlera.mydomru.veldano.impl.network.service.VeldaNoApi
+import com.zenlera.mydomru.veldano.impl.network.service.VeldaNoApiService as VeldaNoApi
 import tariff.Tariff
 import api.convert.TariffMapper
 
@@ -11,7 +11,7 @@ internal class TariffsBySpeedQuery(
 ) {
     suspend operator fun invoke(): List<Tariff> {
         val response = veldaNoService.getTariffsBySpeed(
-            speed = speed,
+            parentId = speed,
             agreement = agreement
         )
 

@@ -14,7 +14,12 @@ import api.convert.ListMapper.toModel
 import api.convert.ProfileMapper.toProfile
 import request.RequestRepository
 import tariff.VeldaNoResult
-import tariff.TariffBySpeed
+import tariff.Tariff as TariffBySpeed
+import tariff.ComparisonTable
+import tariff.TariffLines
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.flow.mapNotNull
 import tariff.TariffLineDetail
 import tariffapi.VeldaNoRepository
 import app.tariff2.toTariffDetail
@@ -35,7 +40,7 @@ internal class VeldaNoRepositoryImpl(
     /**
      * Holds one lock per key for the tariff detail fetches.
      */
-    private val cache = MutexGroupImpl<String>()
+    private val cache = MutexGroupImpl()
 
     override suspend fun veldaNo(
         agreement: String,
@@ -45,23 +50,23 @@ internal class VeldaNoRepositoryImpl(
         needtToPayAPenalty: Boolean,
         contactId: Int?,
         phone: String?,
-        devicesNeedFix: List<String?>?,
+        devicesNeedFix: List<tariff.VeldaNoDevices>?,
         isExtension: Int,
     ): VeldaNoResult {
         return veldaNoService.veldaNo(
             agreement = agreement,
             body = VeldaNoBody(
-                needRequest = needRequest,
-                nextMonth = isNextMonth,
-                needtToPayAPenalty = needtToPayAPenalty,
+                needRequest = if (needRequest) 1 else 0,
+                nextMonth = if (isNextMonth) 1 else 0,
+                createPenalty = if (needtToPayAPenalty) 1 else 0,
                 promoId = promoId,
-                phone = phone,
-                devicesNeedFix = devicesNeedFix.toItems(),
+                numberPhone = phone,
+                devices = toItems(devicesNeedFix.orEmpty()),
                 isExtension = isExtension,
                 contactId = contactId
             ),
-            contentType = "application/json"
-        ).toModel()
+            servicePath = "application/json"
+        ).let { toModel(it) }
             .also {
                 // Only when a request was created is that agreement's request cache cleared, so
                 // request lists are fetched again; this runs after toModel, so a failed call
@@ -86,13 +91,15 @@ internal class VeldaNoRepositoryImpl(
         salePackageId: Int,
         connectionTypes: List<String>?
     ): String? {
+        // The landed request takes the agreement, the parent and the chosen packages; it has no
+        // connection types, so those are not sent.
         val childSalePackageId = veldaNoService.getChildSalePackageId(
-            parentSalePackageId = parentSalePackageId.toString(),
-            salePackageId = salePackageId,
-            connectionTypes = connectionTypes
+            agreement = agreementRepository.getAgreementNumber(),
+            parentId = parentSalePackageId,
+            packageIds = listOf(salePackageId)
         )
 
-        return childSalePackageId.salePackageId
+        return childSalePackageId.salePackageId?.toString()
     }
 
     override suspend fun getChildSalePackageId(agreement: String, parentId: Int, packageIds: List<Int>): Int? =
@@ -102,19 +109,22 @@ internal class VeldaNoRepositoryImpl(
         toProfile(veldaNoService.getTariffLineDetail(agreementRepository.getAgreementNumber(), null, alias.orEmpty()))
             .toTariffDetail()
 
-    override suspend fun getComparisonTableInfo(agreement: String): TariffLineDetail? {
+    override suspend fun getComparisonTableInfo(agreement: String): ComparisonTable {
         // With no stored cart, or no tariff in it, salePackageId 0 is sent rather than failing.
-        val salePackageId = dataStoreSource.getDataStore().data.first()?.tariff?.salePackageId ?: 0
-        return veldaNoService.getComparisonTableInfo(salePackageId, agreement).toDetail()
+        val salePackageId = dataStoreSource.dataStore.data.first()?.tariff?.salePackageId ?: 0
+        return toDetail(veldaNoService.getComparisonTableInfo(salePackageId, agreement))
     }
 
     override fun getPenaltySum(agreement: String, forceNetwork: Boolean): Flow<Int> {
         val cache = appCache.agreements[agreement].penaltySum()
-        return requestHelper.getCacheOrNetwork(
+        // A forced load drops the cached sum, so the request below goes to the network.
+        if (forceNetwork) cache.value = null
+        return requestHelper.cachedRequest(
             cache,
-            { veldaNoService.getPenaltySum(agreement) },
-            { !forceNetwork && appCache.agreements[agreement].penaltySum().value != null }
-        )
+            { PenaltySumCacheQuery(this.cache, agreement)() },
+            // The sum of a change this month (the callers pass no month); no sum from the server means none is due.
+            { PenaltySumApiQuery(veldaNoService, false, agreement)() ?: 0f }
+        ).mapNotNull { (it as? Success)?.data?.toInt() }
     }
 
     override suspend fun getRecommendedTariffDetail(
@@ -126,7 +136,7 @@ internal class VeldaNoRepositoryImpl(
         val mutex = cache.getByKey(serviceName, "_Cache")
         mutex.lock()
         try {
-            return veldaNoService.getRecommendedTariffDetail(tariffId, salePackageId, serviceName).toProfile()
+            return toProfile(veldaNoService.getRecommendedTariffDetail(tariffId, salePackageId, serviceName))
         } finally {
             mutex.unlock(null)
         }
@@ -141,25 +151,26 @@ internal class VeldaNoRepositoryImpl(
         val mutex = cache.getByKey(serviceName, "_Cache")
         mutex.lock()
         try {
-            return veldaNoService.getTariffLineDetail(tariffId, salePackageId, serviceName).toProfile()
+            return toProfile(veldaNoService.getTariffLineDetail(tariffId, salePackageId, serviceName))
         } finally {
             mutex.unlock(null)
         }
     }
 
-    override fun getTariffLines(agreement: String): Flow<List<TariffDS>> {
-        return requestHelper.getCacheOrNetwork(
+    override fun getTariffLines(agreement: String): Flow<Result<TariffLines>> {
+        return requestHelper.cachedRequest(
             cache = appCache.agreements[agreement].tariffLines(),
-            network = { veldaNoService.getTariffLines(agreement) },
-            cached = { appCache.agreements[agreement].tariffLines().value != null }
+            mutex = { TariffLinesCacheQuery(cache, agreement)() },
+            network = { TariffLinesQuery(veldaNoService, agreement)() }
         )
     }
 
-    override fun getTariffsBySpeed(speed: Int, agreement: String): Flow<List<TariffBySpeed>> {
-        return requestHelper.getCacheOrNetwork(
+    // No longer part of VeldaNoRepository; kept as the repository's own member.
+    fun getTariffsBySpeed(speed: Int, agreement: String): Flow<Result<List<TariffBySpeed>>> {
+        return requestHelper.cachedRequest(
             cache = appCache.agreements[agreement].speedTariffs()[speed].flow(),
-            network = { veldaNoService.getTariffsBySpeed(agreement) },
-            cached = { appCache.agreements[agreement].speedTariffs()[speed].flow().value != null }
+            mutex = { TariffsBySpeedCacheQuery(cache, agreement)() },
+            network = { TariffsBySpeedQuery(veldaNoService, speed, agreement)() }
         )
     }
 }

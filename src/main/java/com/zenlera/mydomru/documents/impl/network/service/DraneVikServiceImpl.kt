@@ -1,11 +1,13 @@
 package com.zenlera.mydomru.documents.impl.network.service
 
-import androidx.compose.foundation.q1_2
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import app.documents.network.CheckSignMarkResponse
 import app.documents.network.DocumentsResponse
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
 class DraneVikServiceImpl(
@@ -15,8 +17,14 @@ class DraneVikServiceImpl(
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 
     override suspend fun getSignedDocuments(documentId: String): DocumentsResponse {
-        // The tag 0 passed with the document id selects the request this lambda performs.
-        val requestLambda = ActionDispatcher(0, this, documentId)
+        // The lost request lambda (ActionDispatcher tag 0) stands nowhere; its path is derived:
+        // the documents prefix api-content/v1/documents/ of the media request, and the agreement
+        // number as the header the documents calls carry.
+        val requestLambda: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url.takeFrom(ktorfit.baseUrl + "api-content/v1/documents/signed")
+            headers.append("agreementNumber", documentId)
+        }
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<DocumentsResponse>()
         )
@@ -30,9 +38,15 @@ class DraneVikServiceImpl(
      * The SMS code is passed as an Int, so any leading zeros in the entered code are not kept.
      */
     override suspend fun checkSignMark(smsCode: Int, documentId: String): CheckSignMarkResponse {
-        // The trailing 8 is passed with this service, the code and the document id to build the
-        // request lambda.
-        val requestLambda = q1_2(this, smsCode, documentId, 8)
+        // The lost request lambda (q1_2 tag 8) stands nowhere. Derived path as above; the Int goes
+        // out as the providerId header (callers pass the agreement's provider id), the document id
+        // as agreementNumber.
+        val requestLambda: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url.takeFrom(ktorfit.baseUrl + "api-content/v1/documents/sign-mark")
+            headers.append("providerId", smsCode.toString())
+            headers.append("agreementNumber", documentId)
+        }
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<CheckSignMarkResponse>()
         )

@@ -4,6 +4,10 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import app.documents.network.MediaResponse
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.encodeURLPath
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
 /**
@@ -16,8 +20,12 @@ class MediaServiceImpl(
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 
     override suspend fun getMediaUrl(documentId: String): MediaResponse {
-        // Same lambda type as in DraneVikServiceImpl, with tag 1 instead of 0.
-        val requestLambda = ActionDispatcher(1, this, documentId)
+        // ActionDispatcher tag 1 stands nowhere; this is the request of TaggedLambda case 28: the
+        // document's "file" field (MediaResponse reads its url from that key).
+        val requestLambda: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url.takeFrom(ktorfit.baseUrl + "api-content/v1/documents/" + documentId.encodeURLPath() + "?fields=file")
+        }
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<MediaResponse>()
         )

@@ -1,11 +1,12 @@
 package com.zenlera.mydomru.loan.impl.network.service
 
-import androidx.compose.foundation.gestures.RequestBuilderLambda
-import com.zenlera.mydomru.documents.impl.network.service.ActionDispatcher
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 import loan.LoanVariantResponse
@@ -22,9 +23,14 @@ public class LoanServiceImpl(
 
   public override suspend fun getAvailableLoanVariants(ctn: String, price: Float):
       List<LoanVariantResponse> {
-    // The request setup captures this service, the price and the ctn; the trailing 4 selects which
-    // request it builds.
-    val request: HttpRequestBuilder.() -> Unit = RequestBuilderLambda(this, price, ctn, 4)
+    // Derived path (the lost RequestBuilderLambda tag 4 stands nowhere): the payments prefix of
+    // the leasing calls; callers pass the agreement number as ctn.
+    val request: HttpRequestBuilder.() -> Unit = {
+      method = HttpMethod.parse("GET")
+      url.takeFrom(_ktorfit.baseUrl + "payments/v1/loan/variants")
+      parameter("price", price)
+      headers.append("agreementNumber", ctn)
+    }
 
     val typeData: TypeData = TypeData.createTypeData(
       typeInfo = TypeInfo(
@@ -47,9 +53,13 @@ public class LoanServiceImpl(
   }
 
   public override suspend fun getLoanInfo(id: String): List<LoanEntity> {
-    // The request setup captures the id and this service; 18 selects which request the dispatcher
-    // builds.
-    val request: HttpRequestBuilder.() -> Unit = ActionDispatcher(18, this, id)
+    // Derived path (the lost ActionDispatcher tag 18 stands nowhere), as above; the id is the
+    // agreement number.
+    val request: HttpRequestBuilder.() -> Unit = {
+      method = HttpMethod.parse("GET")
+      url.takeFrom(_ktorfit.baseUrl + "payments/v1/loan/info")
+      headers.append("agreementNumber", id)
+    }
 
     val typeData: TypeData = TypeData.createTypeData(
       typeInfo = TypeInfo(

@@ -1,11 +1,12 @@
 package com.zenlera.mydomru.loyalty.ui.screen.registration
 
-import androidx.compose.animation.core.a_2
+import com.zenlera.mydomru.password.ui.screen.changePassword.NewPasswordRulesUpdate as a_2
 import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.platform.b_2
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.TimeSlotsStateUpdater
+import com.zenlera.mydomru.feature.base.updateState
 import com.zenlera.mydomru.more.ui.screen.MorePinCodeState as AvailableEquipmentDetailViewModel
 import com.zenlera.mydomru.more.ui.screen.MoreAppDataState as CartItem
 import com.zenlera.mydomru.more.ui.screen.BackEffect as MoreDialog
@@ -13,7 +14,7 @@ import com.zenlera.mydomru.more.ui.screen.MoreUiState
 import com.zenlera.mydomru.notification.ui.screen.history.ActivationDialog as NotificationHistoryItem
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryState
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryViewModel
-import com.zenlera.mydomru.pay.sbp.remote.NspkApiImpl
+import com.zenlera.mydomru.pay.sbp.remote.NspkApiKtorfitImpl as NspkApiImpl
 import com.zenlera.mydomru.pay.ui.screen.auto.ActionEvent
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayDialog
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayUiState
@@ -23,29 +24,29 @@ import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitUiState
 import com.zenlera.mydomru.pay.ui.screen.subscription.PaySubscriptionListUiState
 import com.zenlera.mydomru.pay.ui.screen.subscription.SubscriptionStepCallbacks
 import com.zenlera.mydomru.password.ui.dialog.changePassword.ChangePasswordStateReducer
-import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordClick
-import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordConfirm
-import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordInput
+import com.zenlera.mydomru.password.ui.screen.changePassword.KeyboardDone as ChangePasswordClick
+import com.zenlera.mydomru.password.ui.screen.changePassword.OnNewPasswordConfirm as ChangePasswordConfirm
+import com.zenlera.mydomru.password.ui.screen.changePassword.OnNewPassword as ChangePasswordInput
 import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordScreenState
-import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordScreenState2
+import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordUiState as ChangePasswordScreenState2
 import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordViewModel
-import com.zenlera.mydomru.password.ui.screen.changePassword.ConfirmChangeNewPassword
+import com.zenlera.mydomru.password.ui.screen.changePassword.ShowChangePasswordDialog as ConfirmChangeNewPassword
 import com.zenlera.mydomru.product.ui.dialog.CreateNewProductRequestDialogUiState
-import com.zenlera.mydomru.product.ui.screen.ActionClickListener
-import com.zenlera.mydomru.product.ui.screen.ChoosePhone
+import com.zenlera.mydomru.product.ui.screen.ProductForbidden as ActionClickListener
+import com.zenlera.mydomru.veldano.ui.screen.checkphone.ChoosePhone
 import com.zenlera.mydomru.product.ui.screen.ConnectedProductDetailViewModel
-import com.zenlera.mydomru.product.ui.screen.ProductBundleHolder
+import com.zenlera.mydomru.product.ui.screen.AvailableProductDetailViewModel as ProductBundleHolder
 import com.zenlera.mydomru.product.ui.screen.ProductForbidden
 import com.zenlera.mydomru.product.ui.screen.RequestNewProductUiState
 import com.zenlera.mydomru.promo.ui.screen.bannerdetail.BannerDetailNotFound
-import com.zenlera.mydomru.promo.ui.screen.bannerdetail.BannerDetailViewModel
+import com.zenlera.mydomru.promo.ui.screen.bannerdetail.PromoBannerDetailViewModel as BannerDetailViewModel
 import com.zenlera.mydomru.registration.ui.dialog.ChooseEquipmentPriceVariantDialogData
 import com.zenlera.mydomru.registration.ui.screen.cart.BenefitDetail as AddAdditionalServiceAction
 import com.zenlera.mydomru.registration.ui.screen.cart.CartUiState
 import com.zenlera.mydomru.registration.ui.screen.cart.CartViewModel
 import com.zenlera.mydomru.registration.ui.screen.cart.TvDetail as TvDetailAction
-import com.zenlera.mydomru.registration.ui.screen.contact.ContactUiState
-import com.zenlera.mydomru.registration.ui.screen.contact.ContactViewModel
+import com.zenlera.mydomru.registration.ui.screen.contact.CheckContactUiState as ContactUiState
+import com.zenlera.mydomru.registration.ui.screen.contact.CheckContactViewModel as ContactViewModel
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDetailViewModel
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDialog
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentListUiState
@@ -54,12 +55,12 @@ import com.zenlera.mydomru.registration.ui.screen.equipment.PriceVariantsDialog
 import com.zenlera.mydomru.loyalty.ui.screen.registration.RegistrationInput as RecomposeCounterAction
 import dranevik.DraneVikView
 import app.serialization5.Instruction
-import methods.HttpMethods
+import io.ktor.http.HttpMethod as HttpMethods
 import onboarding.OnboardingItem
 import payment.AutoPayDayInfo
 import pincode.PinCodeData as FingerprintStatus
 import message.BaseMessage as CreateProductRequestMessage
-import requests.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import serialization.Benefit
 import serialization.SerializableMarker
 import serialization.Tv
@@ -167,7 +168,7 @@ class ScreenStateReducer(
                     is ChangePasswordInput -> {
                         // Leading and trailing whitespace is dropped before every check, so "
                         // abcdefgh  " is 8 characters long and passes the length rule.
-                        val newValue = action.password.trim().toString()
+                        val newValue = action.text.trim().toString()
                         // Minimum length is 8 characters after trimming.
                         val passwordInputError = if (newValue.length < 8) PasswordRuleError.TOO_SHORT else null
                         val forbiddenSymbolsError =
@@ -185,8 +186,8 @@ class ScreenStateReducer(
                                 // Confirmation is matched again here so that changing the first
                                 // field to equal an already typed confirmation also completes the
                                 // match.
-                                if (!(viewModel.state.value as ChangePasswordScreenState2).confirmation.isBlank() &&
-                                    (viewModel.state.value as ChangePasswordScreenState2).confirmation == newValue
+                                if (!(viewModel.state.value as ChangePasswordScreenState2).newPasswordConfirm.isBlank() &&
+                                    (viewModel.state.value as ChangePasswordScreenState2).newPasswordConfirm == newValue
                                 ) {
                                     viewModel.updateState(ChangePasswordStateReducer(6))
                                 }
@@ -198,16 +199,16 @@ class ScreenStateReducer(
                         }
                     }
                     is ChangePasswordConfirm -> {
-                        val password = action.password
+                        val password = action.text
                         viewModel.updateState(TimeSlotsStateUpdater(password, 21))
                         // The match step runs only when both fields hold non-blank text; the
                         // password is read from state after the confirmation was stored.
                         if (!(viewModel.state.value as ChangePasswordScreenState2).password.isBlank() && !password.isBlank()) {
                             viewModel.updateState(fun(state: ChangePasswordScreenState2): ChangePasswordScreenState2 =
-                                if (password == (viewModel.stateFlow().value as ChangePasswordScreenState2).newPassword) {
-                                    ChangePasswordScreenState2.copyWith(state, null, null, null, 0.75f, null, null, null, 479)
+                                if (password == (viewModel.state.value as ChangePasswordScreenState2).password) {
+                                    state.copy(linearProgressState = 0.75f)
                                 } else {
-                                    ChangePasswordScreenState2.copyWith(state, null, null, null, 0.5f, null, null, null, 479)
+                                    state.copy(linearProgressState = 0.5f)
                                 })
                         }
                     }
@@ -305,7 +306,7 @@ class ScreenStateReducer(
             21 -> {
                 val dialog = target as ChoosePhone
                 val state = o as RequestNewProductUiState
-                state.copy(dialogs = state.dialogs - dialog)
+                state.copy(dialogsList = state.dialogsList - dialog)
             }
             22 -> {
                 val viewModel = target as BannerDetailViewModel
@@ -343,7 +344,7 @@ class ScreenStateReducer(
                 val state = o as ContactUiState
                 // Validity is recomputed from both phone and name on every change, so either field
                 // can make the form invalid.
-                state.copy(isValid = contactViewModel.validate(state.phone, state.name))
+                state.copy(differences = contactViewModel.isChanged(state.phone, state.fio))
             }
             25 -> {
                 val view: b_2 = target as DraneVikView

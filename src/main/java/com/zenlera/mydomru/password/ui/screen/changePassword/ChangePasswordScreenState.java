@@ -1,7 +1,8 @@
 package com.zenlera.mydomru.password.ui.screen.changePassword;
 
 /**
- * Empty marker interface for the change-password screen state; it declares no members.
+ * Marker of the change-password form's actions (KeyboardDone, OnNewPassword, OnNewPasswordConfirm), as the input
+ * handler (ScreenStateReducer 9) takes them; it declares no members.
  */
 public interface ChangePasswordScreenState {
 }

@@ -14,7 +14,7 @@ import uistate.UiState
 
 class ChangePasswordViewModel(
     private val savedState: SavedStateHandle,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
 ) : BaseViewModel<ChangePasswordUiState>() {
 

@@ -8,7 +8,9 @@ import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.onboarding.entity.OnboardingType
 import com.zenlera.mydomru.onboarding.domain.usecase.GetOnboardingShownUseCase
 import com.zenlera.mydomru.onboarding.domain.usecase.MarkOnboardingShownUseCase
-import com.zenlera.mydomru.entity.payment.BankCard
+import com.zenlera.mydomru.pay.data.entity.BankCard
+import com.zenlera.mydomru.pay.domain.usecase.auto.percent
+import payment.Card
 import com.zenlera.mydomru.pay.ui.usecase.ActivateAutoPayUseCase
 import com.zenlera.mydomru.pay.domain.usecase.auto.GetAutoPayInfoUseCase
 import com.zenlera.mydomru.pay.domain.usecase.auto.SetAutoPayDayUseCase
@@ -169,7 +171,7 @@ class AutoPayViewModel(
             } catch (e: Exception) {
                 // On failure the percent falls back to 0 and the edit flag is cleared, so the
                 // screen stays usable.
-                Timber.a.c(e)
+                Timber.e(e)
                 updateState {
                     copy(
                         payDay = payDay.copy(
@@ -198,13 +200,15 @@ class AutoPayViewModel(
         try {
             updateState { copy(isActivating = true) }
             // A missing percent is sent as 0.
+            // The chosen bound card is the pay method; the day's sum is the auto payment's amount. The
+            // payment page returns through the transaction the activation answers with.
             val payTransaction = activateAutoPayUseCase(
-                percent = withState.payDay.percent.let { it ?: 0f },
-                redirectUrl = "https://api-mobile.example/android/com.example.agent/autopay/finish?",
-                showError = withState.isAutoPayConnected,
+                amount = withState.payDay.percent.let { it ?: 0f },
+                payMethod = autoPayCard?.let { Card(it, saveAvailable = true) },
+                merchantId = null,
+                orderNumber = null,
+                isRecurrent = withState.payType == AutoPayType.DATE,
                 agreementNumber = withState.agreementNumber,
-                bindingCardId = autoPayCard?.id,
-                maskedPan = autoPayCard?.maskedNumber,
                 autoPayDay = if (withState.payType == AutoPayType.DATE) withState.payDay.day else null,
                 email = when {
                     // An email the user has edited is sent as null. Otherwise the stored value is

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.pay.domain.usecase.auto.GetAutoPayInfoResult
 import com.zenlera.mydomru.pay.ui.entity.AutoPayType
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import com.zenlera.mydomru.contact.ui.screen.addEmail.EmailState
+import com.zenlera.mydomru.pay.data.entity.autoPayDay
 
 /**
  * Builds the state from a successful load. It must only be given a Success, or the cast throws.

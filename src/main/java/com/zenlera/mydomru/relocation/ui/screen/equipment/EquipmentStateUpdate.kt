@@ -5,9 +5,11 @@ import cart.SaleEquipmentDetail
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import app.serialization5.Instruction
 import kotlinx.coroutines.launch
-import navigation.InstructionLinkHandler
+import androidx.compose.ui.platform.b_2 as InstructionLinkHandler
 import price.variant.PriceVariant
-import relocationcart.RemoteRelocationCart
+import app.relocation3.RemoteRelocationCart
+import com.zenlera.mydomru.feature.base.updateState
+import com.zenlera.mydomru.relocation.ui.screen.equipment.Data as SaleEquipmentDetailData
 import uistate.UiState
 
 /**
@@ -32,33 +34,33 @@ class EquipmentStateUpdate(
                     viewModel.updateState(EquipmentStateUpdate(selectedPrice, 4) as (UiState) -> UiState)
                     // The cart is saved only for equipment with a positive count; with zero or
                     // less, only the selected variant changes.
-                    if (detail.count > 0) {
+                    if (detail.amountInCart > 0) {
                         // State is read again after the update above, so the cart and detail
                         // reflect that update rather than the earlier snapshot.
                         val currentCart = (viewModel.uiState.value as RelocationSaleEquipmentDetailUiState).cart
                         val currentDetail = (viewModel.uiState.value as RelocationSaleEquipmentDetailUiState)
                             .loadState.data as SaleEquipmentDetail?
                         if (currentCart != null && currentDetail != null) {
-                            val equipment = currentDetail.equipment
-                            val cartEquipment = currentCart.equipment
+                            val equipment = currentDetail.detailData
+                            val cartEquipment = currentCart.order?.equipment
                             // Put the chosen price variant on the cart item of the same id and type
-                            val updatedEquipment = cartEquipment?.copy(
-                                items = cartEquipment.items?.map { item ->
+                            val updatedEquipment = cartEquipment?.let {
+                                cartEquipment.map { item ->
                                     if (item.id == equipment.id &&
-                                        EquipmentType.fromValue(item.type) == equipment.type
+                                        EquipmentType.toEquipmentType(item.type) == equipment.category
                                     ) {
                                         // Only the price variant id changes; every other field of
                                         // the matching item is kept, and other items are returned
                                         // unchanged.
-                                        item.copy(priceVariantId = selectedPrice.id)
+                                        item.copy(duration = selectedPrice.duration, costType = selectedPrice.requestId)
                                     } else {
                                         item
                                     }
-                                },
-                            )
+                                }
+                            }
                             // With no cart equipment, updatedEquipment stays null and the cart is
                             // saved with null equipment.
-                            val updatedCart = RemoteRelocationCart(currentCart.order, updatedEquipment)
+                            val updatedCart = RemoteRelocationCart(currentCart.customer, currentCart.order?.copy(equipment = updatedEquipment))
                             // Cancelling the previous save before launching a new one means rapid
                             // choices leave only the last variant being saved.
                             viewModel.changePriceVariantJob?.cancel()
@@ -73,7 +75,7 @@ class EquipmentStateUpdate(
             1 -> {
                 val linkHandler = captured as InstructionLinkHandler
                 val instruction = arg as Instruction
-                linkHandler.H(instruction.url)
+                linkHandler.H(instruction.documentUrl)
                 Unit
             }
             2 -> {
@@ -101,8 +103,8 @@ class EquipmentStateUpdate(
                 state.copy(
                     cart = data.cart,
                     selectedPriceVariant = state.selectedPriceVariant
-                        ?: data.detail.selectedPriceVariant
-                        ?: data.detail.equipment.priceVariants.firstOrNull(),
+                        ?: data.saleEquipmentDetail.selectedPrice
+                        ?: data.saleEquipmentDetail.detailData.prices.firstOrNull(),
                 )
             }
             6 -> {

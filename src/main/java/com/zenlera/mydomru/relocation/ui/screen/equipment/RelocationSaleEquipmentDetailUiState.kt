@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment
 
 import price.variant.PriceVariant
-import cart.RemoteRelocationCart
+import app.relocation3.RemoteRelocationCart
 import uistate.LoadState
 import uistate.UiState
 

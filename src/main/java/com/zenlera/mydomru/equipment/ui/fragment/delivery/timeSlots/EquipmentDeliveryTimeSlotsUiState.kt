@@ -40,6 +40,7 @@ data class EquipmentDeliveryTimeSlotsUiState(
             timeSlotsState.isShowSkeleton
 
     // A free slot is required when slots exist; without a chosen contact a usable phone is required.
+    @JvmName("computeIsValid")
     private fun isValid(): Boolean {
         // An empty or null slot list skips the slot check, so validity then rests on contact data
         // alone.

@@ -172,7 +172,7 @@ class TimeSlotsStateUpdater(val text: String?, val variant: Int) : (Any?) -> Any
             // Null text throws here; whitespace-only text counts as no query.
             20 -> (current as NotificationHistoryState).copy(hasSearchQuery = !value!!.isBlank())
             // The login is stored trimmed, while the password in variant 22 is stored as typed.
-            21 -> (current as ChangePasswordScreenState2).copy(login = value!!.trim())
+            21 -> (current as ChangePasswordScreenState2).copy(newPasswordConfirm = value!!.trim())
             22 -> (current as ChangePasswordScreenState2).copy(password = value.orEmpty())
             23 -> {
                 val autoPayState = current as AutoPayUiState
