@@ -119,6 +119,16 @@ class AppCache {
     /** The caches of [agreement] (the same as agreementCaches[agreement]). */
     fun agreement(agreement: String): AgreementCache = agreementCaches[agreement]
 
+    private val keyedEntries = ConcurrentHashMap<Pair<String, String>, MutableStateFlow<*>>()
+
+    /**
+     * The entry kept under [key] and [subKey] (OffersRepositoryImpl: the agreement and its cache name), made
+     * empty on first access; its value type is the one the caller stores there.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getByKey(key: String, subKey: String): MutableStateFlow<T?> =
+        keyedEntries.getOrPut(key to subKey) { MutableStateFlow<T?>(null) } as MutableStateFlow<T?>
+
     /** The per-agreement caches under the name VeldaNoRepositoryImpl reads them by. */
     val agreements: AgreementCaches get() = agreementCaches
 

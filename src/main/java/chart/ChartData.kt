@@ -15,6 +15,10 @@ class ChartData(val date: LocalDate, otherDate: LocalDate) {
     @JvmField
     val pageCount: Int = monthsBetween(minDate, maxDate) + 1
 
+    /** Number of months whose sessions the screen lists: one list per month of the range. */
+    @JvmField
+    val periodCount: Int = pageCount
+
     /** Page index of the month that holds [value], counted from minDate. */
     fun monthIndex(value: LocalDate): Int = monthsBetween(minDate, value)
 

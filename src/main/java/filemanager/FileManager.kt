@@ -2,7 +2,9 @@ package filemanager
 
 import io.github.vinceglb.filekit.PlatformFile
 import io.ktor.utils.io.ByteReadChannel
+import okio.FileSystem
 import okio.Path
+import okio.Path.Companion.toPath
 
 /**
  * The app's file cache (FileManagerImpl): downloads into it, copies picked files into it, lists, reads and
@@ -20,4 +22,7 @@ interface FileManager {
     suspend fun readFile(path: String): ByteArray
 
     suspend fun rename(path: String, oldName: String, newName: String): Boolean
+
+    /** Removes the cached file at [path]; a file that is already gone is no error. */
+    suspend fun deleteFile(path: String) = FileSystem.SYSTEM.delete(path.toPath(), mustExist = false)
 }

@@ -80,5 +80,13 @@ interface VelbeZaRepository {
 
     suspend fun turnWifiNetworks(agreementNumber: String, deviceId: String, enable: Boolean, generations: List<Int>)
 
+    /** Switches the router's networks of [generationTypes] on or off (the networks screen's name for turnWifiNetworks). */
+    suspend fun turnWifi(
+        agreementId: String,
+        deviceId: String,
+        isOn: Boolean,
+        generationTypes: List<com.zenlera.mydomru.entity.velbeZa.GenerationType>,
+    ) = turnWifiNetworks(agreementId, deviceId, isOn, generationTypes.map { it.ordinal })
+
     suspend fun updateWifiNetwork(agreementNumber: String, deviceId: String, wifiNetwork: WifiNetwork)
 }

@@ -21,14 +21,15 @@ import onboarding.OnboardingRepository
 import onboarding.bridge.OnboardingBridge
 import notificationsettings.NotificationSettingRepository
 import chatrepository.ChatEstimationRepository
-import chatstore.ChatNetworkStore
+import chatrepository.ChatCredentialRepository as ChatNetworkStore
 import chatrepository.ChatSessionRepository
 import contact.LastUsedContactRepository
 import payment.PaymentRepository
 import filemanager.FileManager
+import ns0.a
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.chat.impl.network.service.ChatService
-import com.zenlera.mydomru.chat.impl.repository.ChatConnectionRepository
+import com.zenlera.mydomru.chat.impl.repository.ChatMessageRepository as ChatConnectionRepository
 import com.zenlera.mydomru.chat.impl.repository.ChatEstimationStore
 import com.zenlera.mydomru.chat.impl.repository.ChatHistoryRepositoryImpl
 import com.zenlera.mydomru.chat.impl.repository.ChatMessageRepository
@@ -38,7 +39,7 @@ import com.zenlera.mydomru.chat.impl.repository.ChatSessionRepositoryImpl
 import com.zenlera.mydomru.contact.impl.impl.ClientContactRepositoryImpl
 import com.zenlera.mydomru.contact.impl.impl.LastUsedContactRepositoryImpl
 import com.zenlera.mydomru.contact.impl.network.service.ContactNetworkCallback
-import com.zenlera.mydomru.database.dao.ChatDao
+import com.zenlera.mydomru.database.dao.RoomDaoImplR as ChatDao
 import com.zenlera.mydomru.file.utils.FileUtils
 import com.zenlera.mydomru.mapgeocoder.impl.network.service.GeocoderService
 import com.zenlera.mydomru.mapgeocoder.impl.repository.GeolocationRepositoryImpl
@@ -172,14 +173,14 @@ class KoinDefinitionDispatcher(private val kind: Int) : TwoArgAction {
                 paymentRepository = s.a(PaymentRepository::class, null, null) as PaymentRepository,
                 agreementRepository = s.a(AgreementRepository::class, null, null) as AgreementRepository)
             16 -> GeolocationRepositoryImpl(service = s.a(GeocoderService::class, null, null) as GeocoderService)
-            17 -> ChatRepository(chatService = s.a(ChatService::class, null, null) as ChatService)
+            17 -> ChatRepository(genesysService = s.a(ChatService::class, null, null) as ChatService)
             18 -> ChatEstimationStore(
                 roomDao = s.a(ChatDao::class, null, null) as ChatDao,
                 chatService = s.a(ChatService::class, null, null) as ChatService)
-            19 -> ChatSessionRepositoryImpl(roomDao = s.a(ChatDao::class, null, null) as ChatDao)
+            19 -> ChatSessionRepositoryImpl(sessionDao = s.a(ChatDao::class, null, null) as ChatDao)
             20 -> ChatHistoryRepositoryImpl(
-                chatService = s.a(ChatService::class, null, null) as ChatService,
-                networkConfiguration = s.a(NetworkConfiguration::class, null, null) as NetworkConfiguration,
+                genesysService = s.a(ChatService::class, null, null) as ChatService,
+                api = s.a(NetworkConfiguration::class, null, null) as NetworkConfiguration,
                 fileManager = s.a(FileManager::class, null, null) as FileManager)
             21 -> ChatMessageRepository(
                 fileManager = s.a(FileManager::class, null, null) as FileManager,
@@ -190,23 +191,23 @@ class KoinDefinitionDispatcher(private val kind: Int) : TwoArgAction {
             // resolved. The same holds for the bindings of ChatSessionRepository and
             // ChatEstimationRepository.
             22 -> ChatRepositoryImpl(
-                messageRepository = s.a(ChatConnectionRepository::class, null, null) as ChatConnectionRepository,
-                sessionRepository = s.a(ChatSessionRepository::class, null, null) as ChatSessionRepository,
-                estimationRepository = s.a(ChatEstimationRepository::class, null, null) as ChatEstimationRepository,
+                chatMessageRepository = s.a(ChatConnectionRepository::class, null, null) as ChatConnectionRepository,
+                chatSessionRepository = s.a(ChatSessionRepository::class, null, null) as ChatSessionRepository,
+                chatEstimationRepository = s.a(ChatEstimationRepository::class, null, null) as ChatEstimationRepository,
                 networkConfiguration = s.a(NetworkConfiguration::class, null, null) as NetworkConfiguration,
-                chatService = s.a(ChatService::class, null, null) as ChatService,
+                genesysService = s.a(ChatService::class, null, null) as ChatService,
                 fileManager = s.a(FileManager::class, null, null) as FileManager,
-                appModuleConfig = s.a(AppModuleConfig::class, null, null) as AppModuleConfig,
+                pushTokenHandler = s.a(AppModuleConfig::class, null, null) as AppModuleConfig,
                 analytics = s.a(Analytics::class, null, null) as Analytics)
             // This branch needs six bindings, including NetworkEvent and DeviceInfoUtils. A scope
             // that is missing any one of them cannot build kind 22 either, because kind 22
             // resolves this type.
             23 -> ChatConnectionRepository(
                 fileManager = s.a(FileManager::class, null, null) as FileManager,
-                chatService = s.a(ChatService::class, null, null) as ChatService,
+                genesysService = s.a(ChatService::class, null, null) as ChatService,
                 appConfiguration = s.a(AppConfiguration::class, null, null) as AppConfiguration,
-                chatNetworkStore = s.a(ChatNetworkStore::class, null, null) as ChatNetworkStore,
-                networkEvent = s.a(NetworkEvent::class, null, null) as NetworkEvent,
+                chatCredentialRepository = s.a(ChatNetworkStore::class, null, null) as ChatNetworkStore,
+                networkUtils = s.a(NetworkEvent::class, null, null) as NetworkEvent,
                 deviceInfoUtils = s.a(DeviceInfoUtils::class, null, null) as DeviceInfoUtils)
             // The argument named internalDirectory receives the Context itself, and externalMedia
             // receives FileUtils. The names describe parameters of ContextDirectories, not the

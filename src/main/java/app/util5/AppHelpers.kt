@@ -15,13 +15,14 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.f0_2
+import androidx.compose.ui.graphics.ImageBitmap as f0_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import autopay.SbpAutoPay as SetProlongationEvent
+import autopay.isGooglePay
 import app.biometric.BiometricDialog
 import buttons.BaseButton
 import buttons.BaseTextButton
@@ -40,7 +41,7 @@ import com.zenlera.mydomru.ui.component.button.AppButtonColors
 import com.zenlera.mydomru.ui.component.button.AppButtonDefaults
 import com.zenlera.mydomru.ui.component.button.IconButtonSize
 import com.zenlera.mydomru.ui.component.card.ServiceCardContent
-import com.zenlera.mydomru.ui.utils.ContentWrapper
+import com.zenlera.mydomru.ui.utils.ProvideDensityWithFixedFontScale as ContentWrapper
 import common.CommonStrings
 import common.RefillStrings
 import dates.formatDate
@@ -60,8 +61,11 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.format.char
 import logging.RomLog
-import app.navigation6.LocalRouter as LocalRelocationNavigator
-import app.navigation6.Router as RelocationNavigator
+import relocation.AccountService.localSerializersFactory as LocalRelocationNavigator
+import relocation.AddressResult as RelocationNavigator
+import relocation.close
+import relocation.openPayment
+import relocation.repeatPlanning
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import palette.Palettes
@@ -219,7 +223,7 @@ object AppHelpers {
     @Composable
     internal fun PlanningResultDialogScreen(
         viewModel: PlanningResultViewModel = koinViewModel(),
-        host: RelocationNavigator = LocalRelocationNavigator.current
+        host: RelocationNavigator = LocalRelocationNavigator.current as RelocationNavigator
     ) {
         val state: PlanningResultState = viewModel.state.collectAsStateWithLifecycle().value as PlanningResultState
         PlanningResultDialogContent(
@@ -460,7 +464,7 @@ object AppHelpers {
                     ?.map { Card(it, false, false) }
                     ?.also { addAll(it) }
 
-                SbpPayInfo(null, true)
+                SbpPayInfo(null, true, true)
                     .takeIf { findPaymentSystem(PayType.SBP_PAY) != null }
                     ?.also { add(it) }
 

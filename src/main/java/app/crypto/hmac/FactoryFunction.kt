@@ -47,7 +47,8 @@ class FactoryFunction(val kind: Int):TwoArgAction<Scope, ParametersHolder, Any?>
             scope.get(),
             scope.get(),
             scope.get(),
-            scope.get(),
+            // No module defines a MutexGroupImpl; the repository gets its own group, as the other repositories make theirs.
+            com.zenlera.mydomru.cache.MutexGroupImpl(),
             )
             5 -> com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodViewModel(
             scope.get(),
@@ -74,7 +75,7 @@ class FactoryFunction(val kind: Int):TwoArgAction<Scope, ParametersHolder, Any?>
             )
             // This repository receives the provider from the scope instead of building its own, so
             // it shares whatever instance kind 7 yields.
-            9 -> com.zenlera.mydomru.registration.impl.repository.RegistrationFingerprintRepository(scope.get())
+            9 -> com.zenlera.mydomru.registration.impl.repository.CartRepositoryImpl(scope.get())
             // Kinds 10 and 11 take the same RegistrationAuthService type, and kinds 12 and 13 the
             // same RegistrationRequestService type, so each pair resolves the same definition.
             10 -> com.zenlera.mydomru.registration.impl.repository.CallbackRequestRepositoryImpl(scope.get(),)

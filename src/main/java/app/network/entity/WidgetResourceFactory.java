@@ -5,8 +5,7 @@ import com.zenlera.mydomru.glance.theme.WidgetThemeType;
 
 import app.cache.state.FlowStateHolder;
 import app.image.ImageResponseSerializer;
-import app.serialization.companions.CompanionResponseSerializer;
-import entry.EntryResponseSerializer;
+import veldano.network.entity.BenefitResponseSerializer;
 import faq3.FaqItemResponseSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlin.collections.EmptySet;
@@ -38,7 +37,7 @@ public final class WidgetResourceFactory implements Function0 {
             case 0:
                 return new kotlinx.serialization.internal.ArrayListSerializer(VideoResponseSerializer.INSTANCE);
             case 1:
-                return new kotlinx.serialization.internal.ArrayListSerializer(CompanionResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ContentResponse.Companion.serializer());
             case 2:
                 return new kotlinx.serialization.internal.ArrayListSerializer(TvChannelResponse.Companion.serializer());
             case 3:
@@ -52,7 +51,7 @@ public final class WidgetResourceFactory implements Function0 {
             case 7:
                 return new kotlinx.serialization.internal.ArrayListSerializer(LabelResponse.Companion.serializer());
             case 8:
-                return new kotlinx.serialization.internal.ArrayListSerializer(EntryResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(BenefitResponseSerializer.INSTANCE);
             case 9:
                 return new kotlinx.serialization.internal.ArrayListSerializer(VasServiceDetailContentResponseSerializer.INSTANCE);
             case 10:
@@ -64,7 +63,7 @@ public final class WidgetResourceFactory implements Function0 {
             case 13:
                 return new kotlinx.serialization.internal.ArrayListSerializer(VasServiceSerializer.INSTANCE);
             case 14:
-                return new kotlinx.serialization.internal.ArrayListSerializer(EntryResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(BenefitResponseSerializer.INSTANCE);
             case 15:
                 return new kotlinx.serialization.internal.ArrayListSerializer(LabelResponse.Companion.serializer());
             case 16:

@@ -72,17 +72,7 @@ abstract class ErrorFactory(
          */
         @JvmStatic
         @Composable
-        fun resolveText(error: UiError?): String? =
-            when (error) {
-                null -> null
-                is UiError.Text ->
-                    error.text.takeIf { it.isNotBlank() }
-                        ?: stringResource(Res.string.error_default_message)
-                is UiError.Generic -> stringResource(Res.string.error_generic_message)
-                is UiError.Empty -> stringResource(Res.string.error_empty_message)
-                is UiError.Unknown -> stringResource(Res.string.error_default_message)
-                else -> ""
-            }
+        fun resolveText(error: UiError?): String? = errors.errorMessage(error)
 
         /** [resolveText] for the callers in compiled form, which pass their composer. */
         @JvmStatic

@@ -2,7 +2,28 @@
 
 package com.bumptech.glide
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Add
+import androidx.compose.material.icons.outlined.Remove
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.zenlera.mydomru.ui.component.button.BrandButtonColors
+import com.zenlera.mydomru.ui.component.button.BrandButtonSize
+import com.zenlera.mydomru.ui.component.text.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
@@ -31,6 +52,57 @@ object c_2 {
     /** painterResource(id) with the caller's composer. */
     @JvmStatic
     fun D(id: Int, composer: Composer): Painter = callComposable(composer, 0) { painterResource(id) }
+
+    /**
+     * `a(...)` = the UI kit's counter button base (app.util5.AppHelpers.QuantityStepper calls it): a button in
+     * [buttonsArgs]' colours, [sizes]' height and shape, with an outline in its content colour when [hasBorder].
+     * Expanded it shows minus ([onDecrement]), the [quantity] (none when null) and plus ([onIncrement]); collapsed only
+     * the plus. Each sign works while the button [isEnabled] and its own flag allows it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun a(
+        quantity: Int?,
+        onIncrement: () -> Unit,
+        onDecrement: () -> Unit,
+        modifier: Modifier,
+        isExpanded: Boolean,
+        isEnabled: Boolean,
+        isDecrementEnabled: Boolean,
+        isIncrementEnabled: Boolean,
+        interactionSource: MutableInteractionSource,
+        buttonsArgs: BrandButtonColors,
+        sizes: BrandButtonSize,
+        hasBorder: Boolean,
+    ) {
+        val background = Color((if (isEnabled) buttonsArgs.backgroundColor else buttonsArgs.disabledBackgroundColor).toULong())
+        val content = Color((if (isEnabled) buttonsArgs.contentColor else buttonsArgs.disabledContentColor).toULong())
+        val shape = sizes.shape
+        CompositionLocalProvider(LocalContentColor provides content) {
+            Row(
+                modifier = modifier
+                    .defaultMinSize(minHeight = sizes.minHeight.dp)
+                    .clip(shape)
+                    .background(background, shape)
+                    .then(if (hasBorder) Modifier.border(1.dp, content, shape) else Modifier),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (isExpanded) {
+                    IconButton(onClick = onDecrement, enabled = isEnabled && isDecrementEnabled) {
+                        Icon(Icons.Outlined.Remove, contentDescription = null)
+                    }
+                    if (quantity != null) {
+                        Text(text = quantity.toString(), color = content, style = sizes.textStyle)
+                    }
+                }
+                IconButton(onClick = onIncrement, enabled = isEnabled && isIncrementEnabled, interactionSource = interactionSource) {
+                    Icon(Icons.Outlined.Add, contentDescription = null)
+                }
+            }
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> callComposable(composer: Composer, changed: Int, block: @Composable () -> T): T =

@@ -14,9 +14,9 @@ internal data class TariffDS(
     @SerialName("name") val name: String = "",
     @SerialName("image") val image: String = "",
     @SerialName("prices") val prices: PricesDS = PricesDS(),
-    @SerialName("benefit") val benefit: List<String> = listOf(),
+    @SerialName("benefit") val benefit: List<BenefitDS> = listOf(),
     @SerialName("internet") val internet: InternetDS?,
     @SerialName("tv") val tv: TvDS?,
     @SerialName("subscriptionsCount") val subscriptionsCount: Int?,
-    @SerialName("subscriptions") val subscriptions: List<String> = listOf(),
+    @SerialName("subscriptions") val subscriptions: List<SubscriptionDS> = listOf(),
 )

@@ -17,4 +17,10 @@ enum class TariffBenefitType {
      * (Tariff.subscriptions); none of the benefit kinds that stand (routers, decoders, unknown) is one.
      */
     fun isSubscription(): Boolean = false
+
+    companion object {
+        /** The kind named [value] (any case), as the stored cart keeps it (CartMapper); an unknown or missing name is UNKNOWN. */
+        fun fromValue(value: String?): TariffBenefitType =
+            entries.firstOrNull { it.name.equals(value, ignoreCase = true) } ?: UNKNOWN
+    }
 }

@@ -267,6 +267,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // [waits] module.includes(yarrow.yarrowModule)
                 // The ui module is included with the rest, so its definitions join the same graph.
                 module.includes(com.zenlera.mydomru.ui.di.module)
+                // di.DefinitionFactory's kinds (accounts, notifications, payments, personal data, products).
+                module.includes(di.definitionFactoryModule)
                 // [waits] module.includes(zinc.zincModule)
                 Unit
             }

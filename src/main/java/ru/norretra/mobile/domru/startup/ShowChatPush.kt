@@ -10,7 +10,7 @@ suspend fun NotificationInitializer.showChatPush(
     context: Context,
 ) {
     // When chat is disabled, the push is dropped with no analytics event and no notification.
-    if ((chatRepository as ChatRepositoryImpl).enabled) {
+    if (ChatRepositoryImpl.enabled) {
         analytics.trackDefault("push_from_chat_received")
         val link = message.link.toString()
         // A non-blank link routes through v1_2.y. Otherwise the standard notification is built.

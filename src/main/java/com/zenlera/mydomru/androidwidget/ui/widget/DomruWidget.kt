@@ -10,7 +10,7 @@ import androidx.glance.LocalSize
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.provideContent
-import androidx.glance.appwidget.s0_2
+import androidx.glance.appwidget.SizeMode
 import androidx.glance.currentState
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
@@ -18,7 +18,7 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.state.GlanceStateDefinition
 import app.widget.state.BalanceInfo
-import com.zenlera.mydomru.androidwidget.ui.entity.WidgetState
+import app.widget.state.WidgetState
 import com.zenlera.mydomru.androidwidget.ui.worker.Companion
 import com.zenlera.mydomru.androidwidget.ui.worker.WidgetUpdateAllWorkerCompanion
 import theme.WidgetTheme
@@ -29,7 +29,7 @@ import theme.WidgetTheme
 object DomruWidget : GlanceAppWidget() {
     override val stateDefinition: GlanceStateDefinition<*> = WidgetStateDefinition
 
-    override val sizeMode: s0_2 = s0_2.a
+    override val sizeMode: SizeMode = SizeMode.Exact
 
     override suspend fun onDelete(context: Context, glanceId: GlanceId) {
         super.onDelete(context, glanceId)

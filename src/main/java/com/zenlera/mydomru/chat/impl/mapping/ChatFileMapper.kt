@@ -7,7 +7,7 @@ import com.zenlera.mydomru.chat.entity.FileType
 
 import app.filemeta.FileMetadata
 
-import files.FileManager
+import filemanager.FileManager
 
 import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.mimeType
@@ -23,7 +23,6 @@ import java.io.ByteArrayOutputStream
 
 import chat.network.entity.ChatFileForSend
 
-import session.ChatSessionStore
 
 object ChatFileMapper {
 
@@ -37,7 +36,7 @@ object ChatFileMapper {
 
       // The picked file is copied into the session cache first, and every later step reads that
       // copy.
-      val savePath = saveToCache(file = this@mapToFile, type = "chat/send", sessionId = ChatSessionStore.currentSessionId())
+      val savePath = copyToCache(file = this@mapToFile, subDir = "chat/send", name = null)
 
       // Names without a dot give an empty extension; only types marked needCompress are
       // re-encoded.
@@ -49,7 +48,7 @@ object ChatFileMapper {
       ChatFileForSend(
         url = compressedPath,
         mimeType = "image/jpeg",
-        name = "${metadata.name.substringBeforeLast('.')}.jpg"
+        fileName = "${metadata.name.substringBeforeLast('.')}.jpg"
       )
     }
 
@@ -90,7 +89,7 @@ object ChatFileMapper {
     // The uncompressed cache copy is removed once the JPEG bytes are in memory.
     fileManager.deleteFile(filePath)
 
-    return fileManager.saveChannelToCache(ByteReadChannel(compressedArray), "chat/compress", ChatSessionStore.currentSessionId())
+    return fileManager.saveToCache(ByteReadChannel(compressedArray), "chat/compress", filePath.substringAfterLast('/'))
   }
 
   suspend fun ChatFileForSend.mapToBody(fileManager: FileManager): MultiPartFormDataContent {
@@ -100,7 +99,7 @@ object ChatFileMapper {
       // The part is named "files" and carries the mime type chosen during mapping.
       append("files", file, Headers.build {
         append(HttpHeaders.ContentDisposition, "form-data; name=files")
-        append(HttpHeaders.ContentType, this@mapToBody.mimeType)
+        append(HttpHeaders.ContentType, this@mapToBody.mimeType.orEmpty())
       })
     })
   }

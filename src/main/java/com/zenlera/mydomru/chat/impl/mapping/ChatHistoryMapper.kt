@@ -5,7 +5,7 @@ import com.zenlera.mydomru.chat.entity.FileType
 
 import datetime.DateTimeUtils
 
-import files.FileManager
+import filemanager.FileManager
 
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
@@ -15,7 +15,7 @@ import account.auth.ChatHistory
 import account.auth.ChatHistoryFile
 import account.auth.ChatHistoryMessage
 
-import network.ChatHistoryFileResponse
+import chat.network.entity.UserData3 as ChatHistoryFileResponse
 import chat.network.entity.ChatHistoryResponse
 
 import util.extensionOrNull
@@ -25,20 +25,20 @@ object ChatHistoryMapper {
   @OptIn(ExperimentalTime::class)
   fun ChatHistoryResponse.mapToChatPage(pageRequest: Int, fileManager: FileManager) =
     ChatHistory(
-      requestId = pageRequest,
-      maxPage = pageCount ?: 0,
-      list = messages?.mapIndexed { index, it ->
+      page = pageRequest,
+      pageCount = pageCount ?: 0,
+      messages = messages?.mapIndexed { index, it ->
         ChatHistoryMessage(
-          author = ChatAuthor(
+          from = ChatAuthor(
             nickname = it.from?.nickname ?: "",
             participantId = it.from?.participantId ?: "",
             type = ChatAuthorType.parseAuthorType(it.from?.type ?: ""),
-            avatarUrl = "https://chat-api.example/genesys-proxy/api/v1/chat/avatar?nickname=" + (it.from?.nickname ?: "")
+            avatar = "https://chat-api.example/genesys-proxy/api/v1/chat/avatar?nickname=" + (it.from?.nickname ?: "")
           ),
           text = it.text ?: "",
-          time = DateTimeUtils.toLocalDateTime(Instant.fromEpochMilliseconds(it.time!!)),
+          date = DateTimeUtils.toLocalDateTime(Instant.fromEpochMilliseconds(it.utcTime!!)),
           file = it.userData?.let { data -> mapToHistoryFile(data, fileManager) },
-          date = (pageRequest + 1) * 5000L + index
+          id = (pageRequest + 1) * 5000L + index
         )
       } ?: emptyList()
     )
@@ -53,8 +53,8 @@ object ChatHistoryMapper {
         name = fileName ?: "",
         size = fileSize ?: 0,
         signature = signature ?: "",
-        internalPath = filePath,
-        type = FileType.parseFileType((fileName ?: "").extensionOrNull() ?: "")
+        url = filePath,
+        fileType = FileType.parseFileType((fileName ?: "").extensionOrNull() ?: "")
       )
     }
 }

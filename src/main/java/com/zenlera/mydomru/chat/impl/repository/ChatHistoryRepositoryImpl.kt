@@ -8,39 +8,18 @@ import chatrepository.ChatHistoryRepository
 import filemanager.FileManager
 
 internal class ChatHistoryRepositoryImpl(
-    private val genesysService: ChatService,
+    internal val genesysService: ChatService,
     private val api: NetworkConfiguration,
-    private val fileManager: FileManager,
+    internal val fileManager: FileManager,
 ) : ChatHistoryRepository {
 
+    /**
+     * One page of the chat history of [memberId]: the anonymous endpoint for a guest chat, the
+     * agreement's otherwise (GetHistoryBlock).
+     */
     override suspend fun getHistory(
         page: Int,
-        sessionSyncToken: String,
-        authorized: Boolean,
-    ) = withContext(Dispatchers.IO) {
-        // Read once so both history calls use the same config snapshot.
-        val chatConfig = api.chatConfig
-        // Both branches send the same declaration, token, sync token and page and differ only in
-        // the endpoint, which is chosen by the authorized flag.
-        val history = if (authorized) {
-            genesysService.getAuthHistory(
-                declaration = chatConfig.secretDeclaration,
-                token = chatConfig.secretToken,
-                sessionSyncToken = sessionSyncToken,
-                page = page
-            )
-        } else {
-            genesysService.getNotAuthHistory(
-                declaration = chatConfig.secretDeclaration,
-                token = chatConfig.secretToken,
-                sessionSyncToken = sessionSyncToken,
-                page = page
-            )
-        }
-
-        // Messages that fail to map are dropped, sent files whose fileId no longer exists locally
-        // are hidden, and a missing data or messages block yields an empty list rather than null.
-        return@withContext history.data?.messages?.mapNotNull { it.toChatMessageServer() }
-            ?.filterNot { it is FileSent && !fileExists(fileManager, it.fileId) } ?: emptyList()
-    }
+        memberId: String,
+        isUnauth: Boolean,
+    ) = withContext(Dispatchers.IO) { GetHistoryBlock(isUnauth, this@ChatHistoryRepositoryImpl, memberId, page)() }
 }

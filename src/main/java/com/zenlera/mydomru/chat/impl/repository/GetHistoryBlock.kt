@@ -2,6 +2,7 @@ package com.zenlera.mydomru.chat.impl.repository
 
 import account.auth.ChatHistory
 import com.zenlera.mydomru.chat.impl.mapping.ChatHistoryMapper.mapToChatPage
+import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl
 
 internal class GetHistoryBlock(
     private val isUnauth: Boolean,
@@ -13,7 +14,8 @@ internal class GetHistoryBlock(
         val source = "Mobile_chat"
         // Unauthenticated sessions use a separate history call; page, member id and source are
         // passed the same way to both.
-        val data = if (!isUnauth) repository.genesysService.getChatHistory(page, memberId, source) else repository.genesysService.getChatHistoryUnauth(page, memberId, source)
+        val service = repository.genesysService as GenesysServiceImpl
+        val data = if (!isUnauth) service.getChatHistory(page, memberId, source) else service.getChatHistoryUnauth(page, memberId, source)
         return data.mapToChatPage(page, repository.fileManager)
     }
 }

@@ -4,6 +4,7 @@ import account.auth.ChatSession
 import com.zenlera.mydomru.chat.impl.exception.ChatSendFileException
 import com.zenlera.mydomru.chat.impl.mapping.ChatFileMapper.mapToBody
 import com.zenlera.mydomru.chat.impl.mapping.ChatFileMapper.mapToFile
+import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl
 import io.github.vinceglb.filekit.f_2
 
 internal class SendImageBlock(
@@ -17,7 +18,7 @@ internal class SendImageBlock(
         // The session must hold meta with a key; if either is null, this throws
         // NullPointerException before any upload.
         val meta = session.getMeta()?.key!!
-        val uploadResponse = repository.genesysService.uploadFile(key = meta, file = localFile.mapToBody(repository.fileManager), source = "Mobile_chat")
+        val uploadResponse = (repository.genesysService as GenesysServiceImpl).uploadFile(meta, localFile.mapToBody(repository.fileManager), "Mobile_chat")
         // A missing or blank file id means the upload was rejected
         return uploadResponse.fulfilled?.firstOrNull().let { if (it?.fileId.isNullOrBlank()) null else it?.fileId }
             ?: run {
@@ -25,6 +26,6 @@ internal class SendImageBlock(
                 val error = uploadResponse.rejected?.firstOrNull()?.error
                 throw ChatSendFileException(error?.code, error?.advice)
             }
-            .let { repository.fileManager.rename(localFile.url, "chat/${it}", localFile.fileName) }
+            .let { repository.fileManager.rename(localFile.url, "chat/${it}", localFile.fileName); it }
     }
 }

@@ -1,16 +1,18 @@
 package com.zenlera.mydomru.offers.impl.repository
 
-import benefit.Benefit
-import channel.toTvChannel
-import color.parseHexColor
+import advertising.Advertising
+import labels.mapLabels
+import benefits.DetailItemResponse
+import benefits.SpecialFeaturesResponse
+import com.zenlera.mydomru.component.utils.parseHexColor
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.offers.entity.EquipmentLoanType
 import com.zenlera.mydomru.offers.entity.SpecialOfferCostType
-import com.zenlera.mydomru.offers.entity.SpecialOfferNavigation.NavigationType
+import offers.model.SpecialOfferNavigation.NavigationType
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import com.zenlera.mydomru.offers.impl.network.service.SpecialOfferServiceImpl
-import com.zenlera.mydomru.offers.impl.network.service.SpecialOffersApi
+import com.zenlera.mydomru.offers.impl.network.service.OffersApi as SpecialOffersApi
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
@@ -20,20 +22,21 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.withContext
-import labels.mapLabels
-import link.Link
+import kotlinx.serialization.builtins.serializer
 import offers.model.ChildSpecialOffer
 import offers.model.DetailItem
-import offermodel.EquipmentLoan
-import offermodel.OfferNavigation
+import offers.model.NewSpecialBenefits
+import offers.model.RecommendedConditions
 import offers.model.PropertyItem
-import offermodel.SpecialDetails
+import offers.model.SpecialDetail
 import offers.model.SpecialOffer
 import offers.model.SpecialOfferCost
 import offers.model.SpecialProperties
-import offermodel.SpecialService
+import offers.model.SpecialBenefit
 import app.terms.Terms
-import app.navigation3.NetworkRequestHelper
+import benefits.ConfirmationBodyRequest
+import appcache.AppCache
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import offersdata.OffersRepository
 import offers.model.SpecialOfferNavigation
 
@@ -67,11 +70,11 @@ internal class OffersRepositoryImpl(
                 // caller's thread.
                 withContext(Dispatchers.IO) {
                     (offersService as SpecialOfferServiceImpl).getSpecialOffers(16, 1, agreement).map { offer ->
-                        val link = offer.link
+                        val terms = offer.terms
                         // Copied into a local so the null and blank checks below apply to a stable
                         // value.
-                        val linkUrl = link?.url
-                        val equipmentLoan = offer.equipmentLoan
+                        val termsDescription = terms?.description
+                        val equipmentLoan = offer.recommendedConditions
                         // A missing loan or loan type gives an empty name. No enum name is empty,
                         // so the loan type then falls back to OWN. The match ignores case.
                         val loanTypeName = equipmentLoan?.type.orEmpty()
@@ -86,125 +89,125 @@ internal class OffersRepositoryImpl(
                             offer.id ?: 0,
                             offer.title.orEmpty(),
                             offer.description.orEmpty(),
-                            offer.channels?.map { it.toTvChannel() } ?: emptyList(),
-                            if (link != null && linkUrl != null && !linkUrl.isBlank()) {
-                                // A top-level link is built only when its url is non-blank. A link
-                                // with just a title is dropped here, unlike child links below.
-                                Link(linkUrl, link.title.orEmpty(), link.text.orEmpty(), link.buttonText.orEmpty())
+                            offer.channels ?: emptyList(),
+                            if (terms != null && termsDescription != null && !termsDescription.isBlank()) {
+                                // Top-level terms are built only when their text is non-blank. Terms
+                                // with just a pdf are dropped here, unlike child terms below.
+                                Terms(termsDescription, terms.pdf.orEmpty(), terms.title.orEmpty(), terms.pdfTitle.orEmpty())
                             } else {
                                 null
                             },
                             offer.shortDescription.orEmpty(),
                             SpecialOfferState.entries.firstOrNull { value -> value.id == offer.state } ?: SpecialOfferState.UNKNOWN,
-                            Image(offer.image?.src.orEmpty(), offer.image?.url),
+                            Image(offer.image?.url.orEmpty(), offer.image?.urlWebp),
                             offer.instantConnect ?: false,
                             offer.isLoanAvailable ?: false,
-                            EquipmentLoan(
+                            RecommendedConditions(
                                 EquipmentLoanType.entries.firstOrNull { it.name.equals(loanTypeName, ignoreCase = true) }
                                     ?: EquipmentLoanType.OWN,
                                 equipmentLoan?.duration,
                             ),
-                            Image(offer.imageNew?.src.orEmpty(), offer.imageNew?.url),
-                            offer.gallery
-                                ?.filter { !it.src.isNullOrBlank() }
-                                ?.map { Image(it.src.orEmpty(), it.url).resolvedUrl }
+                            Image(offer.imageNew?.url.orEmpty(), offer.imageNew?.urlWebp),
+                            offer.images
+                                ?.filter { !it.url.isNullOrBlank() }
+                                ?.map { Image(it.url.orEmpty(), it.urlWebp) }
                                 ?: emptyList(),
-                            offer.textColor.parseHexColor(),
-                            offer.backgroundColor.parseHexColor(),
-                            Image(offer.background?.src.orEmpty(), offer.background?.url),
+                            offer.textColor?.parseHexColor(),
+                            offer.backgroundColor?.parseHexColor(),
+                            Image(offer.background?.url.orEmpty(), offer.background?.urlWebp),
                             offer.paySum ?: 0f,
                             offer.requestId ?: 0,
-                            offer.costs?.run {
+                            offer.cost?.run {
                                 // Absent costs give a null cost rather than a zero cost. A present
                                 // cost with no value gets 0f.
                                 SpecialOfferCost(
-                                    value ?: 0f,
-                                    style,
-                                    unit.orEmpty(),
+                                    full ?: 0f,
+                                    withDiscount,
+                                    discDescription.orEmpty(),
                                     SpecialOfferCostType.fromValue(type)
                                 )
                             },
-                            mapLabels(offer.labels),
-                            com.bumptech.glide.f_2.o(offer.banners),
-                            offer.children
-                                ?.filter { it.id != null && !it.title.isNullOrEmpty() }
+                            mapLabels(offer.features),
+                            com.bumptech.glide.f_2.o(offer.colorLabels).mapNotNull { it.parseHexColor() },
+                            offer.childOffers
+                                ?.filter { it.id != null && !it.name.isNullOrEmpty() }
                                 ?.map { child ->
-                                    // A child link is kept when it has either a url or a title
-                                    val childLink = child.link
-                                        ?.takeIf { !it.url.isNullOrBlank() || !it.title.isNullOrBlank() }
+                                    // Child terms are kept when they have either a text or a pdf
+                                    val childLink = child.terms
+                                        ?.takeIf { !it.description.isNullOrBlank() || !it.pdf.isNullOrBlank() }
                                         ?.let {
-                                            // A child link with a blank url but a title is kept,
-                                            // with an empty url.
-                                            Link(it.url.orEmpty(), it.title.orEmpty(), it.text.orEmpty(), it.buttonText.orEmpty())
+                                            // Child terms with a blank text but a pdf are kept,
+                                            // with an empty text.
+                                            Terms(it.description.orEmpty(), it.pdf.orEmpty(), it.title.orEmpty(), it.pdfTitle.orEmpty())
                                         }
                                     // Children without an id or with an empty title are filtered
                                     // out before this point.
                                     ChildSpecialOffer(
                                         child.id ?: 0,
-                                        child.title.orEmpty(),
+                                        child.name.orEmpty(),
                                         child.description.orEmpty(),
-                                        child.instantConnect ?: false,
-                                        child.channels?.map { it.toTvChannel() } ?: emptyList(),
+                                        child.autoRenewal ?: false,
+                                        child.channels?.decodeItems(String.serializer()) ?: emptyList(),
                                         childLink,
                                         child.costs?.run {
                                             SpecialOfferCost(
-                                                value ?: 0f,
-                                                style,
-                                                unit.orEmpty(),
+                                                full ?: 0f,
+                                                withDiscount,
+                                                discDescription.orEmpty(),
                                                 SpecialOfferCostType.fromValue(type)
                                             )
                                         },
-                                        mapLabels(child.labels),
+                                        mapLabels(child.features?.decodeItems(SpecialFeaturesResponse.serializer())),
                                     )
                                 }
                                 ?: emptyList(),
-                            offer.services
+                            offer.benefits
                                 ?.filter { !it.title.isNullOrBlank() }
                                 ?.map {
-                                    // Services without a title are dropped before mapping. Other
+                                    // Benefits without a title are dropped before mapping. Other
                                     // missing fields default to 0, empty strings or false.
-                                    SpecialService(
+                                    SpecialBenefit(
                                         it.id ?: 0,
-                                        it.code.orEmpty(),
+                                        it.type.orEmpty(),
                                         it.title.orEmpty(),
-                                        it.description.orEmpty(),
-                                        it.price.orEmpty(),
-                                        it.icon.orEmpty(),
-                                        it.isFree ?: false,
+                                        it.subtitle.orEmpty(),
+                                        it.image.orEmpty(),
+                                        it.imageLabel.orEmpty(),
+                                        it.needPhone ?: false,
                                     )
                                 }
                                 ?: emptyList(),
                             offer.navigation?.let { navigation ->
-                                OfferNavigation(
+                                SpecialOfferNavigation(
                                     navigation.id ?: 0,
-                                    navigation.groupId ?: 0,
+                                    navigation.shopItemId ?: 0,
                                     NavigationType.entries.firstOrNull { it.type == navigation.type } ?: NavigationType.UNKNOWN,
-                                    navigation.serviceId ?: 0,
-                                    navigation.url.orEmpty(),
-                                    navigation.title.orEmpty(),
-                                    EquipmentType.entries.firstOrNull { it.id == navigation.equipmentId } ?: EquipmentType.OTHER,
-                                    navigation.isRent == true,
-                                    navigation.isInstallment == true,
-                                    navigation.price ?: 0f,
-                                    navigation.count ?: 2,
+                                    navigation.duration ?: 0,
+                                    navigation.name.orEmpty(),
+                                    navigation.category.orEmpty(),
+                                    EquipmentType.entries.firstOrNull { it.categoryId == navigation.equipmentType } ?: EquipmentType.OTHER,
+                                    navigation.engineerDeliveryAvailable == true,
+                                    navigation.postDeliveryAvailable == true,
+                                    navigation.postDeliveryCost ?: 0f,
+                                    navigation.postStock ?: 2,
                                 )
                             },
-                            offer.terms?.let { Terms(it.title.orEmpty(), it.text.orEmpty()) },
-                            offer.benefits?.map {
+                            offer.advertising?.let { Advertising(it.erId.orEmpty(), it.company.orEmpty()) },
+                            offer.newBenefits?.map {
                                 // Light and dark icons are mapped separately. Either one may end
                                 // up with an empty src when the icon is missing.
-                                Benefit(
-                                    it.text.orEmpty(),
-                                    Image(it.icon?.src.orEmpty(), it.icon?.url),
-                                    Image(it.iconDark?.src.orEmpty(), it.iconDark?.url),
+                                NewSpecialBenefits(
+                                    it.title.orEmpty(),
+                                    Image(it.lightTheme?.url.orEmpty(), it.lightTheme?.urlWebp),
+                                    Image(it.darkTheme?.url.orEmpty(), it.darkTheme?.urlWebp),
                                 )
                             } ?: emptyList(),
-                            SpecialDetails(
+                            SpecialDetail(
                                 offer.details?.title.orEmpty(),
-                                offer.details?.items?.map {
+                                offer.details?.items?.decodeItems(DetailItemResponse.serializer())?.map {
                                     // Details are always built, even when the response has none:
                                     // the title is then empty and the item list is empty.
-                                    DetailItem(it.text.orEmpty(), Image(it.icon?.src.orEmpty(), it.icon?.url))
+                                    DetailItem(it.title.orEmpty(), Image(it.image?.url.orEmpty(), it.image?.urlWebp))
                                 } ?: emptyList(),
                             ),
                             if (properties != null && !properties.title.isNullOrBlank() && !properties.items.isNullOrEmpty()) {
@@ -213,13 +216,13 @@ internal class OffersRepositoryImpl(
                                 // properties block never reaches the model.
                                 SpecialProperties(
                                     properties.title,
-                                    properties.items?.map { PropertyItem(it.name.orEmpty(), it.value.orEmpty()) } ?: emptyList(),
+                                    properties.items?.map { PropertyItem(it.property.orEmpty(), it.value.orEmpty()) } ?: emptyList(),
                                 )
                             } else {
                                 null
                             },
-                            offer.footnote.orEmpty(),
-                            offer.isHighlighted ?: false,
+                            offer.buttonText.orEmpty(),
+                            offer.showNewDetail ?: false,
                         )
                     }
                 }
@@ -241,7 +244,7 @@ internal class OffersRepositoryImpl(
 
     override suspend fun deactivate(requestId: Int, agreement: String): Result<Unit> =
         requestHelper.request {
-            offersService.deactivateSpecialOffer(requestId, agreement)
+            (offersService as SpecialOfferServiceImpl).deactivateSpecialOffer(requestId, agreement)
         }
 
     override suspend fun activate(
@@ -252,7 +255,7 @@ internal class OffersRepositoryImpl(
         loanRequestApproved: Int?,
     ): Result<Unit> =
         requestHelper.request {
-            offersService.activateSpecialOffer(agreement, phone, requestId, allowSetPhone, loanRequestApproved)
+            (offersService as SpecialOfferServiceImpl).activateSpecialOffer(agreement, phone, requestId, allowSetPhone, loanRequestApproved)
         }
 
     override suspend fun clearCache(agreement: String) {
@@ -266,13 +269,18 @@ internal class OffersRepositoryImpl(
      * The agreement may be null here and is passed through unchanged.
      */
     override suspend fun setSeen(requestId: Int, agreement: String?): Result<Unit> = requestHelper.request {
-        offersService.setSeenSpecialOffer(requestId, agreement)
+        (offersService as SpecialOfferServiceImpl).setSeenSpecialOffer(requestId, agreement)
     }
 
 
     override suspend fun setPhone(requestId: Int, agreement: String?, phone: Int?, offerId: String?): Result<Unit> =
         requestHelper.request {
-            offersService.setPhone(agreement, requestId, phone, offerId)
+            // The chosen phone goes as the body's contact id, a typed number as its phone.
+            (offersService as SpecialOfferServiceImpl).setPhone(
+                agreement,
+                ConfirmationBodyRequest(phone = offerId, contactId = phone, requestId = requestId),
+                "application/json",
+            )
         }
 
     companion object {

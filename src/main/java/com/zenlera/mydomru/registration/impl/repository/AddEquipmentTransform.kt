@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.impl.repository
 
 import galnonia.Cart
-import registration.datastore.entity.EquipmentDs
+import registration.datastore.entity.EquipmentDS as EquipmentDs
 import registration.datastore.entity.PriceVariantDS
 import tariff2.Equipment2
 

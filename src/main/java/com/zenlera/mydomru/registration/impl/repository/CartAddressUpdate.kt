@@ -3,7 +3,7 @@ package com.zenlera.mydomru.registration.impl.repository
 import address.entity2.AddressSuggestion
 import address.entity2.CheckAddressResult
 import galnonia.Cart
-import registration.datastore.entity.AddressDs
+import registration.datastore.entity.AddressDS as AddressDs
 import registration.datastore.entity.AddressSuggestionDS
 import registration.datastore.entity.AvailableSpeedDs
 import registration.datastore.entity.CheckAddressResultDs
@@ -12,10 +12,10 @@ import registration.datastore.entity.CheckAddressResultDs
  * Заменяет адрес корзины новым результатом проверки и подсказкой;
  * остальные поля адреса получают значения по умолчанию.
  */
-fun Cart.updateAddress(newResult: CheckAddressResult?, newAddress: AddressSuggestion?): Cart =
+internal fun Cart.updateAddress(newResult: CheckAddressResult?, newAddress: AddressSuggestion?): Cart =
     copy(
         address = AddressDs(
-            checkAddressResult = newResult?.let { v ->
+            newResult = newResult?.let { v ->
                 CheckAddressResultDs(
                     message = v.message,
                     isConnectionAvailable = v.isConnectionAvailable,
@@ -27,7 +27,7 @@ fun Cart.updateAddress(newResult: CheckAddressResult?, newAddress: AddressSugges
                     isTariffAvailableForActivation = v.isTariffAvailableForActivation,
                 )
             },
-            suggestion = newAddress?.let { address ->
+            newAddress = newAddress?.let { address ->
                 AddressSuggestionDS(
                     addressText = address.addressText,
                     city = address.city,

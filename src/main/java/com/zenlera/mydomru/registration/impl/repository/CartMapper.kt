@@ -6,7 +6,7 @@ import address.entity2.CheckAddressResult
 import address.AddressModel
 import com.zenlera.mydomru.entity.tariffLine.TariffBenefitType
 import com.zenlera.mydomru.entity.equipment.EquipmentType
-import dates.toLocalDateTimeOrNull
+import dates.parseDate
 import galnonia.Cart
 import serialization.Benefit
 import serialization.Internet
@@ -15,7 +15,7 @@ import serialization.Tv
 import serialization.Prices as SerialPrices
 import tariff2.AddressLookup
 import tariff2.Agreement
-import tariff2.CartItem
+import tariff2.TariffSlowListData as CartItem
 import tariff2.CheckAddress
 import tariff2.City
 import tariff2.Contact
@@ -30,11 +30,11 @@ import tariff2.Tariff
  * Без тарифа (или интернета в нём) либо без города возвращает null.
  */
 @Suppress("MagicNumber")
-fun Cart.mapToCartItem(): CartItem? {
+internal fun Cart.mapToCartItem(): CartItem? {
     val tariffItem = tariff
         ?.let { t ->
             // Тариф без интернета не считается действительным
-            val internetItem = t.internet?.let { Internet(it.speed, it.maxSpeed, it.title) }
+            val internetItem = t.internet?.let { Internet(it.speed, it.textColor, it.background) }
                 ?: return@let null
             val tItem = internetItem.run {
                 val pr = t.prices
@@ -42,28 +42,28 @@ fun Cart.mapToCartItem(): CartItem? {
                     pr.discPrice,
                     pr.discPeriod,
                     pr.basePrice,
-                    pr.discAdditionalPrice,
-                    pr.additionalPrice,
+                    pr.discChequePrice,
+                    pr.baseChequePrice,
                     pr.discConnectionPrice,
                     pr.baseConnectionPrice,
                 )
             }
             val itvItem = t.tv?.let {
-                Tv(it.channelsCount, it.hdChannelsCount, it.name, it.description, it.channels)
+                Tv(it.channelsCount, it.hdChannelsCount, it.name, it.description, it.packageIds)
             }
-            val subscriptionsItems = t.benefits.map { subscription ->
+            val subscriptionsItems = t.benefit.map { subscription ->
                 val prices = subscription.prices
-                // The same description fills two fields of Benefit. The type goes through
-                // TariffBenefitType.fromValue, and only the three price fields are carried over.
+                // The same image fills two fields of Benefit (the stored benefit keeps no label). The
+                // type is read back by its name, and only the three price fields are carried over.
                 Benefit(
-                    subscription.id,
-                    subscription.title,
+                    subscription.name,
                     subscription.description,
-                    subscription.description,
-                    subscription.value,
+                    subscription.image,
+                    subscription.image,
+                    subscription.duration,
                     TariffBenefitType.fromValue(subscription.type),
-                    subscription.period,
-                    subscription.isEnabled,
+                    subscription.id,
+                    subscription.needPhone,
                     SerialPrices(
                         discPrice = prices.discPrice,
                         discPeriod = prices.discPeriod,
@@ -74,25 +74,25 @@ fun Cart.mapToCartItem(): CartItem? {
             val subscriptions = t.subscriptions.map { subscription ->
                 Subscription(
                     subscription.id,
-                    subscription.type,
-                    subscription.name,
+                    subscription.serviceId,
+                    subscription.title,
                     subscription.description,
-                    subscription.icon,
-                    subscription.basePrice,
-                    subscription.discPrice,
+                    subscription.image,
+                    subscription.price,
+                    subscription.discount,
                 )
             }
             Tariff(
+                t.line,
                 t.id,
-                t.code,
                 t.name,
-                t.description,
+                t.image,
                 tItem,
                 internetItem,
                 itvItem,
                 subscriptionsItems,
                 subscriptions,
-                t.order ?: 0,
+                t.subscriptionsCount ?: 0,
             )
         }
 
@@ -103,28 +103,28 @@ fun Cart.mapToCartItem(): CartItem? {
     // parts are never mapped.
     if (tariffItem == null || cityItem == null) return null
 
-    // An equipment type that matches no EquipmentType name, ignoring case, becomes UNKNOWN instead
+    // An equipment type that matches no EquipmentType name, ignoring case, becomes OTHER instead
     // of failing, so new server types still load.
-    val equipmentItems = equipments.map {
+    val equipmentItems = equipment.map {
         Equipment2(
             type = EquipmentType.entries.find { type ->
                 type.typeName.equals(it.type, ignoreCase = true)
-            } ?: EquipmentType.UNKNOWN,
+            } ?: EquipmentType.OTHER,
             id = it.id,
-            images = it.image,
-            priceVariants = it.priceVariants.map { variant ->
+            image = it.image,
+            prices = it.prices.map { variant ->
                 PriceVariant(
                     price = variant.price,
-                    type = variant.type,
-                    title = variant.title
+                    duration = variant.duration,
+                    description = variant.description
                 )
             },
-            description = it.description,
+            name = it.name,
             amount = it.amount,
             selectedPriceVariant = PriceVariant(
                 price = it.selectedPriceVariant.price,
-                type = it.selectedPriceVariant.type,
-                title = it.selectedPriceVariant.title
+                duration = it.selectedPriceVariant.duration,
+                description = it.selectedPriceVariant.description
             )
         )
     }
@@ -135,18 +135,18 @@ fun Cart.mapToCartItem(): CartItem? {
                 ?.let { dto -> AddressModel(dto.id, dto.name) }
             val house = lookupDto.house
                 ?.let { dto -> AddressModel(dto.id, dto.name) }
-            val checkAddress = lookupDto.checkAddress
+            val checkAddress = lookupDto.result
                 ?.let { dto ->
-                    CheckAddress(dto.entrance, dto.hasLift, dto.floor, dto.floorsCount, dto.isPrivateHouse)
+                    CheckAddress(dto.companyId, dto.isInternetAvailable, dto.gigabitPlusAvailable, dto.gigabitAvailable, dto.isPrivate)
                 }
 
             // A lookup with no suggestion needs both street and house, or the whole address is
             // dropped; a suggestion alone is enough even with no street or house.
-            if (lookupDto.suggestion == null && (street == null || house == null)) {
+            if (lookupDto.newAddress == null && (street == null || house == null)) {
                 null
             } else {
                 AddressLookup(
-                    checkAddressResult = lookupDto.checkAddressResult?.let { dto ->
+                    newResult = lookupDto.newResult?.let { dto ->
                         CheckAddressResult(
                             dto.message,
                             dto.isConnectionAvailable,
@@ -158,7 +158,7 @@ fun Cart.mapToCartItem(): CartItem? {
                             false,
                         )
                     },
-                    suggestion = lookupDto.suggestion?.let { dto ->
+                    newAddress = lookupDto.newAddress?.let { dto ->
                         AddressSuggestion(
                             dto.addressText,
                             dto.city,
@@ -172,7 +172,7 @@ fun Cart.mapToCartItem(): CartItem? {
                             dto.lon,
                         )
                     },
-                    checkAddressDto = checkAddress,
+                    result = checkAddress,
                     street = street,
                     house = house,
                     flat = lookupDto.flat
@@ -181,33 +181,33 @@ fun Cart.mapToCartItem(): CartItem? {
         }
 
     val contactItem = contact
-        ?.let { Contact(it.phone, it.name, it.email) }
+        ?.let { Contact(it.fio, it.phone, it.confirmType) }
 
     val agreementItem = agreement
         ?.let {
             Agreement(
-                it.id,
-                it.number,
-                it.isSigned,
-                it.isPaid,
-                it.isActive,
-                it.status,
-                it.type,
-                it.createdAt.toLocalDateTimeOrNull(),
-                it.duration,
-                it.updatedAt.toLocalDateTimeOrNull(),
+                it.agreementId,
+                it.agreementNumber,
+                it.isDouble,
+                it.plbRegistrationSuccessful,
+                it.promoCodeSuccessful,
+                it.promoBonusType,
+                it.promoBonusSum,
+                parseDate(it.promoBonusDate),
+                it.bonusWelcome,
+                parseDate(it.bonusWelcomeDate),
             )
         }
 
-    val dayTimeSlotItem = dayTimeSlot
+    val dayTimeSlotItem = timeSlot
         ?.let { slot ->
-            val date = slot.date.toLocalDateTimeOrNull()
+            val date = parseDate(slot.day)
             val startTime = slot.startTime
             val endTime = slot.endTime
             // A slot is kept only when its date parses and both times are non-blank; any failure
             // drops the whole slot rather than keeping a part of it.
             if (date != null && !startTime.isNullOrBlank() && !endTime.isNullOrBlank()) {
-                DayTimeSlot(startTime, endTime, date)
+                DayTimeSlot(date, startTime, endTime)
             } else {
                 null
             }
@@ -225,10 +225,10 @@ fun Cart.mapToCartItem(): CartItem? {
     }
 
     return CartItem(
-        isCompleted = isCompleted,
+        isCottage = isCottage,
         tariff = tariffItem,
         city = cityItem,
-        equipments = equipmentItems,
+        equipment = equipmentItems,
         address = address,
         contact = contactItem,
         agreement = agreementItem,

@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.registration.impl.repository
 
-import androidx.datastore.core.DataStore
 import galnonia.Cart
+import galnonia.GalnoNiaProvider
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import mapper.toUiModel
 import registration.datastore.entity.ContactDS
-import registration.datastore.entity.SubscriptionDs
+import registration.datastore.entity.SubscriptionDS as SubscriptionDs
 import tariff2.CreateAgreementResult
 import tariff2.Subscription
 import tariff2.TariffBundle
@@ -18,18 +18,18 @@ import tariff2.TariffBundle
  * Cart.
  */
 @Singleton
-class CartRepositoryImpl @Inject constructor(
-    private val dataStore: DataStore<Cart>,
+internal class CartRepositoryImpl @Inject constructor(
+    internal val dataStore: GalnoNiaProvider,
 ) {
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     /**
      * Returns the Cart as written, after the transform has been persisted.
      */
     suspend fun updateAgreement(agreementData: CreateAgreementResult): Cart {
-        return dataStore.updateData {
-            it.agreementUpdate(agreementData)
+        return dataStore.get().updateData {
+            it.updateAgreementTransform(agreementData)
         }
     }
 
@@ -39,7 +39,7 @@ class CartRepositoryImpl @Inject constructor(
         confirmType: String
     ): Cart {
         // Replaces the whole contact; fields not passed here are not kept from the previous value.
-        return dataStore.updateData {
+        return dataStore.get().updateData {
             it.copy(
                 contact = ContactDS(
                     phone = phone,
@@ -60,7 +60,7 @@ class CartRepositoryImpl @Inject constructor(
         // transforms one at a time, so the lock only adds ordering between these calls and the
         // ones in this class.
         mutex.withLock {
-            return dataStore.updateData {
+            return dataStore.get().updateData {
                 it.copy(
                     tariff = tariff.toUiModel(
                         tariffType = line,
@@ -71,9 +71,9 @@ class CartRepositoryImpl @Inject constructor(
                                 q.serviceId,
                                 q.title,
                                 q.description,
-                                q.images.qrImage,
-                                q.price.fullPrice,
-                                q.price.startPrice.toFloat(),
+                                q.images.mobile,
+                                q.price.base,
+                                q.price.discount,
                             )
                         }
                     )
@@ -86,7 +86,7 @@ class CartRepositoryImpl @Inject constructor(
         updatedSubscriptions: List<Subscription>
     ): Cart {
         mutex.withLock {
-            return dataStore.updateData {
+            return dataStore.get().updateData {
                 // With no tariff stored yet, the safe call leaves tariff null, so the new
                 // subscriptions are dropped without an error.
                 it.copy(
@@ -97,9 +97,9 @@ class CartRepositoryImpl @Inject constructor(
                                 it.serviceId,
                                 it.title,
                                 it.description,
-                                it.images.qrImage,
-                                it.price.fullPrice,
-                                it.price.startPrice.toFloat(),
+                                it.images.mobile,
+                                it.price.base,
+                                it.price.discount,
                             )
                         },
                     )

@@ -8,6 +8,6 @@ import kotlinx.coroutines.sync.withLock
  */
 internal suspend fun CartRepositoryImpl.removeAllEquipmentsLocked(): Cart = mutex.withLock {
     dataStore.get().updateData { oldCart ->
-        oldCart.copy(items = emptyList())
+        oldCart.copy(equipment = emptyList())
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 internal suspend fun CartRepositoryImpl.removeEquipmentLocked(id: Int, equipmentType: EquipmentType): Cart = mutex.withLock {
     dataStore.get().updateData { oldCart ->
         oldCart.copy(
-            items = oldCart.items
+            equipment = oldCart.equipment
                 .map {
                     // Matches on both id and type, ignoring the case of the type name; each call
                     // removes one unit.

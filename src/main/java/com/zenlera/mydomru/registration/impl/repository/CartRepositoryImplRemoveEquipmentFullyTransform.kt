@@ -7,7 +7,7 @@ import com.zenlera.mydomru.entity.equipment.EquipmentType
  */
 internal fun CartRepositoryImplRemoveEquipmentFullyTransform(id: Int, equipmentType: EquipmentType) = { oldCart: Cart ->
     oldCart.copy(
-        items = oldCart.items.filterNot {
+        equipment = oldCart.equipment.filterNot {
             it.id == id && it.type.equals(equipmentType.typeName, ignoreCase = true)
         }
     )

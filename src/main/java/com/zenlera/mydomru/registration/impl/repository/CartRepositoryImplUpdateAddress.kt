@@ -10,5 +10,5 @@ import kotlinx.coroutines.sync.withLock
  * produced.
  */
 internal suspend fun CartRepositoryImpl.updateAddressLocked(newResult: CheckAddressResult, newAddress: AddressSuggestion): Cart = mutex.withLock {
-    dataStore.get().updateData { oldCart -> oldCart.updateAddressTransform(newResult, newAddress) }
+    dataStore.get().updateData { oldCart -> oldCart.updateAddress(newResult, newAddress) }
 }

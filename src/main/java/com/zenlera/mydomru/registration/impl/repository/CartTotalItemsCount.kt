@@ -7,4 +7,4 @@ import galnonia.Cart
  * 1 за тариф + суммарное количество по оборудованию.
  */
 internal fun Cart.getTotalItemsCount(): Int =
-    (if (tariff != null) 1 else 0) + equipments.sumOf { it.amount }
+    (if (tariff != null) 1 else 0) + equipment.sumOf { it.amount }

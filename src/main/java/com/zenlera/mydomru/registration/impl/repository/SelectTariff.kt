@@ -5,7 +5,7 @@ import galnonia.Cart
 import kotlinx.coroutines.sync.withLock
 import mapper.toUiModel
 import registration.datastore.entity.CityDS
-import registration.datastore.entity.SubscriptionDs
+import registration.datastore.entity.SubscriptionDS as SubscriptionDs
 import tariff2.Subscription
 import tariff2.TariffBundle
 
@@ -22,28 +22,28 @@ internal suspend fun CartRepositoryImpl.selectTariff(
     city: City,
 ) = mutex.withLock {
     // The previous cart is discarded and replaced by a fresh one
-    dataStoreProvider.dataStore.updateData {
+    dataStore.get().updateData {
         // Each subscription is flattened into a SubscriptionDs keeping only category title and
         // both prices, so later changes to the source objects do not reach the stored cart.
         Cart(
             isCottage = cottage,
             tariff = tariff.toUiModel(
-                line = line,
-                id = id,
-                subscription = subscriptions
+                tariffType = line,
+                connectionType = id,
+                subscriptions = subscriptions
                     .map { subscription ->
                         SubscriptionDs(
                             subscription.id,
-                            subscription.groupId,
+                            subscription.serviceId,
                             subscription.title,
                             subscription.description,
-                            subscription.category.title,
-                            subscription.price.cost,
-                            subscription.price.discountCost,
+                            subscription.images.mobile,
+                            subscription.price.base,
+                            subscription.price.discount,
                         )
                     },
             ),
-            city = CityDS(city.name, city.id, city.isActive),
+            city = CityDS(providerId = city.providerId, name = city.name, loyaltyAvailable = city.loyaltyAvailable),
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.impl.repository
 
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import galnonia.Cart
 import registration.datastore.entity.AgreementDS
 import tariff2.CreateAgreementResult
@@ -13,16 +13,16 @@ internal fun Cart.updateAgreementTransform(agreementData: CreateAgreementResult)
     // pattern.
     return copy(
         agreement = AgreementDS(
-            id = agreementData.id,
-            number = agreementData.number,
-            cottageNumber = agreementData.cottageNumber,
-            accessToken = agreementData.accessToken,
-            pin1 = agreementData.pin1,
-            pin2 = agreementData.pin2,
-            uuid = agreementData.uuid,
-            activateTill = DateParser.formatDate("dd.MM.yyyy", agreementData.activateTill),
-            secondsTillActivate = agreementData.secondsTillActivate,
-            dateOfCreation = DateParser.formatDate("dd.MM.yyyy", agreementData.dateOfCreation),
+            agreementId = agreementData.agreementId,
+            agreementNumber = agreementData.agreementNumber,
+            isDouble = agreementData.isDouble,
+            plbRegistrationSuccessful = agreementData.plbRegistrationSuccessful,
+            promoCodeSuccessful = agreementData.promoCodeSuccessful,
+            promoBonusType = agreementData.promoBonusType,
+            promoBonusSum = agreementData.promoBonusSum,
+            promoBonusDate = DateParser.format("dd.MM.yyyy", agreementData.promoBonusDate),
+            bonusWelcome = agreementData.bonusWelcome,
+            bonusWelcomeDate = DateParser.format("dd.MM.yyyy", agreementData.bonusWelcomeDate),
         ),
     )
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.impl.repository
 
 import registration.datastore.entity.DayTimeSlotDS
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import galnonia.Cart
 import kotlinx.datetime.LocalDateTime
 
@@ -16,7 +16,7 @@ internal fun updateTimeSlotUpdate(
     endTime: String
 ): Cart = cart.copy(
     timeSlot = DayTimeSlotDS(
-        date = DateParser.format("dd.MM.yyyy", day),
+        day = DateParser.format("dd.MM.yyyy", day),
         startTime = startTime,
         endTime = endTime
     )

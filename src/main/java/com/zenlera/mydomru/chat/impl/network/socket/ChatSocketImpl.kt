@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.impl.network.socket
 
-import chatmapping.authorName
+import chatmapper.toDomainParameter as authorName
 import chatmapping.mapChatMessage
 import account.auth.ChatAuthor
 import account.auth.ChatItem
@@ -8,8 +8,8 @@ import account.auth.ChatMeta
 import account.auth.ChatRating
 import account.auth.ChatSession
 import account.auth.ChatSessionMessage
-import chatprotocol.ChatCloseCommand
-import chat.network.entity.HistoryEvent
+import chat.network.entity.ForceDisconnectCommand as ChatCloseCommand
+import com.zenlera.mydomru.chat.impl.network.socket.SessionHistoryEvent as HistoryEvent
 import chat.network.entity.JoinEvent
 import chat.network.entity.LeftEvent
 import chat.network.entity.MessageEvent
@@ -24,9 +24,11 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.chat.entity.ChatAuthorType
 import com.zenlera.mydomru.chat.impl.constant.ChatSessionCloseParams
 import com.zenlera.mydomru.chat.impl.network.entity.ChatMessageType
-import com.zenlera.mydomru.chat.impl.repository.ChatMessageRepository2
-import datetimeutil.toLocalDateTime
-import files.FileManager
+import chat.network.entity.ChatMessageTypeLookup
+import com.zenlera.mydomru.chat.impl.repository.ChatMessageRepository as ChatMessageRepository2
+import datetime.toLocalDateTime
+import filemanager.FileManager
+import account.auth.ChatSendFile
 import io.github.vinceglb.filekit.PlatformFile
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -45,20 +47,20 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import config.NetworkConfiguration
-import app.messaging.Message2
+import app.error.Message as Message2
 import socketstate.ChatSocketState
 import java.util.concurrent.atomic.AtomicLong
-import com.zenlera.mydomru.chat.ui.screen.ChatEventSender
 
 internal class ChatSocketImpl(
-    private val chatType: ChatItem,
-    private val key: String,
-    private val socketSender: ChatEventSender,
+    chatItem: ChatItem,
+    pushToken: String,
+    socket: SocketDataSource,
     private val chatMessageRepository: ChatMessageRepository2,
     private val chatSessionRepository: ChatSessionRepository,
     private val chatEstimationRepository: ChatEstimationRepository,
@@ -66,6 +68,10 @@ internal class ChatSocketImpl(
     private val networkConfiguration: NetworkConfiguration,
     private val analytics: Analytics
 ) : ChatSocket {
+
+    private val chatType = chatItem
+    private val key = pushToken
+    private val socketSender = socket
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
@@ -111,7 +117,7 @@ internal class ChatSocketImpl(
     private fun connectSocketIfNeed() {
         scope.launch {
             _isReady.first { it }
-            socketSender.connect()
+            socketSender.connect(sessionState.filterNotNull().first().roomId)
         }
     }
 
@@ -128,8 +134,8 @@ internal class ChatSocketImpl(
         val key = session?.roomId ?: ""
         val chatId = message.message.chatId ?: ""
 
-        val item = when (ChatMessageType.fromValue(message.message.type.orEmpty())) {
-            ChatMessageType.HISTORY -> {
+        val item = when (ChatMessageTypeLookup.fromName(message.message.type.orEmpty())) {
+            ChatMessageType.HistoryReceived -> {
                 // Replay the history events into a single snapshot
                 val participants: MutableList<ChatAuthor> = mutableListOf()
                 val typing: MutableList<ChatAuthor> = mutableListOf()
@@ -248,11 +254,26 @@ internal class ChatSocketImpl(
 
         val interactionId = session?.interactionId ?: return
 
-        chatEstimationRepository.deleteSession(interactionId)
+        chatEstimationRepository.closeEstimation(interactionId)
     }
 
-    private suspend fun setConnected() {
+    suspend fun setConnected() {
         _isReady.value = true
+    }
+
+    /** Marks the socket as not connected: it stays so until setConnected. */
+    suspend fun setDisconnected() {
+        _isReady.value = false
+        _connectionState.value = ChatSocketState.DISCONNECTED
+    }
+
+    /** Sends [text] as a message of the chat (as the client typed it). */
+    suspend fun sendText(text: String) = sendMessage(text)
+
+    /** Closes the room's socket and stops this socket's work; the instance is not used after. */
+    suspend fun disconnect() {
+        socketSender.disconnect()
+        scope.cancel()
     }
 
     override suspend fun deleteSendMessage(id: Long) {
@@ -286,12 +307,12 @@ internal class ChatSocketImpl(
     override suspend fun getSessionAndAwait(
         force: Boolean,
         key: String
-    ): ChatSession? = mutex.withLock {
-        var session = chatSessionRepository.getSession(chatType)
-            ?: chatSessionRepository.awaitSessionMeta(chatType)
+    ): ChatSession = mutex.withLock {
+        var session = chatSessionRepository.getSessionFlow(chatType).first()
+            ?: chatSessionRepository.getSessionFlow(chatType).filterNotNull().first()
 
         if (!session.metaRequested) {
-            chatMessageRepository.createSession(
+            chatMessageRepository.requestChat(
                 chatType,
                 this.key,
                 socketSender,
@@ -306,7 +327,7 @@ internal class ChatSocketImpl(
             }
         }
 
-        if (session.meta != null) session else chatSessionRepository.awaitSession(chatType)
+        if (session.getMeta() != null) session else chatSessionRepository.getSessionFlow(chatType).filterNotNull().first { it.getMeta() != null }
     }
 
     private suspend fun handleChatSessionMessageHistory(
@@ -349,7 +370,7 @@ internal class ChatSocketImpl(
     override suspend fun requestNotification() {
         setConnected()
 
-        val session = chatSessionRepository.getSession(chatType)
+        val session = chatSessionRepository.getSessionFlow(chatType).first()
 
         if (session != null) {
             chatMessageRepository.requestNotification(key, socketSender, session)
@@ -359,10 +380,10 @@ internal class ChatSocketImpl(
     }
 
     override suspend fun sendEndChat() {
-        val session = chatSessionRepository.getSession(chatType) ?: return
-        val meta = session.meta ?: return
+        val session = chatSessionRepository.getSessionFlow(chatType).first() ?: return
+        val meta = session.getMeta() ?: return
 
-        socketSender.send(ChatCloseCommand(meta))
+        socketSender.sendMessage(ChatCloseCommand(meta))
     }
 
     override suspend fun sendEstimation(
@@ -385,17 +406,17 @@ internal class ChatSocketImpl(
 
         val newMessage = ChatSessionMessage(
             from = ChatAuthor(
-                name = chatType.authorName(),
+                nickname = chatType.authorName(),
                 avatar = "",
                 type = ChatAuthorType.CLIENT,
-                url = ""
+                participantId = ""
             ),
             text = message,
             date = Clock.System.now().toLocalDateTime(),
             file = null,
             id = uid,
             left = false,
-            quickActions = null,
+            notice = null,
             rating = item
         )
 
@@ -410,17 +431,17 @@ internal class ChatSocketImpl(
         withContext(Dispatchers.IO) {
             val newMessage = ChatSessionMessage(
                 from = ChatAuthor(
-                    name = chatType.authorName(),
+                    nickname = chatType.authorName(),
                     avatar = "",
                     type = ChatAuthorType.CLIENT,
-                    url = ""
+                    participantId = ""
                 ),
                 text = "",
                 date = Clock.System.now().toLocalDateTime(),
-                file = fileManager.saveFile(image),
+                file = ChatSendFile(image),
                 id = eventIdCounter.incrementAndGet(),
                 left = false,
-                quickActions = null,
+                notice = null,
                 rating = null
             )
 
@@ -436,17 +457,17 @@ internal class ChatSocketImpl(
         withContext(Dispatchers.IO) {
             val newMessage = ChatSessionMessage(
                 from = ChatAuthor(
-                    name = chatType.authorName(),
+                    nickname = chatType.authorName(),
                     avatar = "",
                     type = ChatAuthorType.CLIENT,
-                    url = ""
+                    participantId = ""
                 ),
                 text = text,
                 date = Clock.System.now().toLocalDateTime(),
                 file = null,
                 id = eventIdCounter.incrementAndGet(),
                 left = false,
-                quickActions = null,
+                notice = null,
                 rating = null
             )
 
@@ -462,7 +483,9 @@ internal class ChatSocketImpl(
         withContext(Dispatchers.IO) {
             try {
                 val session = getSessionAndAwait(false, newMessage.text)
-                chatMessageRepository.sendMessage(socketSender, session, newMessage)
+                val file = newMessage.file
+                if (file is ChatSendFile) chatMessageRepository.sendImage(session, file.platformFile)
+                else chatMessageRepository.sendMessage(socketSender, newMessage.text, session)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 applyErrorToMessage(newMessage.id, e)
@@ -471,8 +494,8 @@ internal class ChatSocketImpl(
     }
 
     override suspend fun setTyping(isTyping: Boolean) {
-        chatSessionRepository.getSession(chatType)?.meta?.let {
-            socketSender.send(TypingMessage(isTyping, it))
+        chatSessionRepository.getSessionFlow(chatType).first()?.getMeta()?.let {
+            socketSender.sendMessage(TypingMessage(isTyping, it))
         }
     }
 
@@ -480,7 +503,7 @@ internal class ChatSocketImpl(
         session: ChatSession?,
         message: Message2
     ) {
-        if (session != null && session.meta == null) {
+        if (session != null && session.getMeta() == null) {
             val chatId = message.message.chatId
             if (!chatId.isNullOrBlank()) {
                 val meta = ChatMeta(
@@ -490,7 +513,7 @@ internal class ChatSocketImpl(
                     userId = message.message.userId ?: ""
                 )
                 chatSessionRepository.setMeta(
-                    sessionId = session.id,
+                    session = session.id,
                     meta = meta
                 )
             }

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.chat.impl.network.socket
 
+import app.error.Message
 import chat.network.entity.ChatCommand
+import chat.network.entity.ChatMessageResponse
 import com.zenletix.kmp.socketio.socketio.Ack
 import com.zenletix.kmp.socketio.socketio.IO
 import com.zenletix.kmp.socketio.socketio.Socket
@@ -9,7 +11,14 @@ import io.ktor.http.Url
 import io.ktor.http.fullPath
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
@@ -25,6 +34,24 @@ class SocketDataSource(
     private val socketState = MutableStateFlow<SocketData?>(null)
     private val mutex = Mutex()
     var connected: Boolean = false
+
+    /**
+     * The messages the server pushes to the room ("ReceiveMessage"), decoded, from whichever socket
+     * is current: a reconnect to another room moves the collection to the new socket. A payload that
+     * does not decode is skipped.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val events: Flow<Message> = socketState.filterNotNull().flatMapLatest { data ->
+        callbackFlow {
+            val listener: (JsonObject) -> Unit = { json ->
+                runCatching { serializer.decodeFromJsonElement(ChatMessageResponse.serializer(), json) }
+                    .getOrNull()?.let { trySend(Message(it)) }
+            }
+            val listeners = data.socket.backJSONListeners.getOrPut("ReceiveMessage") { mutableListOf() }
+            listeners.add(listener)
+            awaitClose { listeners.remove(listener) }
+        }
+    }
 
     suspend fun connect(id: String) {
         mutex.withLock {

@@ -25,6 +25,7 @@ class ChartLoadCollector(
                     (value + 1) * 5 - 1,
                     StatisticConstants.PERIOD_COUNT,
                 ),
+                StatisticConstants.PERIOD_COUNT,
             )
             viewModel.chartMutex.withLock {
                 viewModel.chartSeries[value] = ChartPageUiState(
@@ -37,7 +38,7 @@ class ChartLoadCollector(
             // Rethrown so that coroutine cancellation still stops the collector instead of being
             // recorded as a failed page.
             if (e is CancellationException) throw e
-            Analytics.trackDefault(viewModel.analytics, "error_to_choose_period_internet_traffic")
+            viewModel.analytics.trackDefault("error_to_choose_period_internet_traffic")
             Logger.e(e) { e.message.orEmpty() }
             viewModel.chartMutex.withLock {
                 // copy keeps whatever the page held before and only sets its error.

@@ -5,7 +5,8 @@ import androidx.lifecycle.n0_2
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.contact.ui.screen.confirm.SelectChartDate
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import daterange.DateRange
+import com.zenlera.mydomru.feature.base.setState
+import chart.ChartData as DateRange
 import dateutils.toDeviceDateTime
 import dateutils.toMonthStart
 import dateutils.withDayOfMonth
@@ -16,14 +17,19 @@ import kotlinx.coroutines.channels.n_2
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.m0_2
 import kotlinx.coroutines.sync.a_2
+import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
-import uistate.UiState
+import kotlinx.datetime.minus
+import com.zenlera.mydomru.internet.ui.screen.statistic.ArrayFactory as StatisticArrayInitializer
+import com.zenlera.mydomru.internet.ui.screen.statistic.ChartPageUiState as ChartSeries
+import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticUiState as InternetStatisticState
+import com.zenlera.mydomru.internet.ui.screen.statistic.StatisticPeriodUiState as PeriodSeries
 
 public class InternetStatisticViewModel(
     public val agreementRepository: AgreementRepository,
     public val internetStatisticRepository: InternetStatisticRepository,
     public val analytics: Analytics,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<InternetStatisticState>() {
 
     /**
      * Pinned to day 1 of the device's current month, so it equals the month starts that range
@@ -66,30 +72,30 @@ public class InternetStatisticViewModel(
     init {
         loadChart()
         loadPeriod()
-        d0_2.D(n0_2.f(this), null, null, `InternetStatisticViewModel$1`(this, null), 3)
+        d0_2.D(n0_2.f(this), null, null, StatisticStartBlock(this, null), 3)
     }
 
-    public override fun createInitialState(): UiState {
+    public override fun createInitialState(): InternetStatisticState {
         val dateRange = createDateRange()
         return InternetStatisticState(dateRange, currentDate)
     }
 
     private fun createDateRange(): DateRange {
         // The other end of the range lies five months away from the current month
-        val otherDate = toMonthStart(tr0.b_2.w(currentDate, 5, um0.f_2.c()))
+        val otherDate = toMonthStart(currentDate.minus(5, DateTimeUnit.MONTH))
         return DateRange(currentDate, otherDate)
     }
 
     private fun loadChart() {
-        d0_2.D(n0_2.f(this), m0_2.a, null, `InternetStatisticViewModel$loadChart$1`(this, null), 2)
+        d0_2.D(n0_2.f(this), m0_2.a, null, LoadChartBlock(this, null), 2)
     }
 
     public fun loadChartData(index: Int) {
-        d0_2.D(n0_2.f(this), m0_2.a, null, `InternetStatisticViewModel$loadChartData$1`(this, index, null), 2)
+        d0_2.D(n0_2.f(this), m0_2.a, null, LoadChartDataBlock(this, index, null), 2)
     }
 
     private fun loadPeriod() {
-        d0_2.D(n0_2.f(this), qm0.d_2.b, null, `InternetStatisticViewModel$loadPeriod$1`(this, null), 2)
+        d0_2.D(n0_2.f(this), qm0.d_2.b, null, LoadPeriodBlock(this, null), 2)
     }
 
     public fun selectMonth(dateTime: LocalDate) {
@@ -108,7 +114,7 @@ public class InternetStatisticViewModel(
                 n0_2.f(this),
                 m0_2.a,
                 null,
-                `InternetStatisticViewModel$selectMonth$2`(this, dateRange, dateTime, null),
+                SelectMonthBlock(this, dateRange, dateTime, null),
                 2,
             )
         }

@@ -16,21 +16,33 @@ class StatisticStateUpdater(
         when (kind) {
             // Only this reducer sets firstChartLoaded, which hides later chart page errors.
             0 -> state.copy(
-                chartPageUiState = chartSeries.value.asList().toPersistentList(),
+                chartPageUiState = chartSeries.asList().toPersistentList(),
                 firstChartLoaded = true
             )
 
-            1 -> state.copy(chartPageUiState = chartSeries.value.asList().toPersistentList())
+            1 -> state.copy(chartPageUiState = chartSeries.asList().toPersistentList())
 
-            2 -> state.copy(chartPageUiState = chartSeries.value.asList().toPersistentList())
+            2 -> state.copy(chartPageUiState = chartSeries.asList().toPersistentList())
 
             // periodSeries must hold an entry for the selected month, or the lookup fails.
             3 -> state.copy(
-                periodState = periodSeries.value[currentState.value.let { s -> s.chartData.monthIndex(s.selectDate) }],
+                periodState = periodSeries[currentState.let { s -> s.chartData.monthsBack(s.selectDate) }],
                 firstPeriodLoaded = true
             )
 
-            else -> state.copy(periodState = periodSeries.value[currentState.value.let { s -> s.chartData.monthIndex(s.selectDate) }])
+            else -> state.copy(periodState = periodSeries[currentState.let { s -> s.chartData.monthsBack(s.selectDate) }])
         }
     }
+
+    /** What changed: picks the reducer a loader applies after a page or month loaded or failed. */
+    enum class Type(val kind: Int) {
+        CHART_DATA(0),
+        CHART_EROR(1),
+        PERIOD_DATA(3),
+        PERIOD_ERROR(4),
+    }
 }
+
+/** Applies the reducer of [type] to the state. */
+fun InternetStatisticViewModel.updateState(type: StatisticStateUpdater.Type) =
+    updateState(StatisticStateUpdater(this, type.kind))

@@ -74,14 +74,15 @@ internal class SpecialOfferServiceImpl(internal val _ktorfit: Ktorfit) : OffersA
   }!!
 
   // Shared request builder; the last Int selects its variant
-  suspend fun setPhone(agreementNumber: String, body: ConfirmationBodyRequest, service: String): ConfirmationPhoneResponse = converterHelper.suspendRequest(
+  suspend fun setPhone(agreementNumber: String?, body: ConfirmationBodyRequest, service: String): ConfirmationPhoneResponse = converterHelper.suspendRequest(
     TypeData.createTypeData(typeInfo = typeInfo<ConfirmationPhoneResponse>())
   ) {
     // Same request as the shared builder's set-phone case: POST with the body and two headers.
     method = HttpMethod.parse("POST")
     url { takeFrom(_ktorfit.baseUrl + "spec-offer/api/v1/set-phone") }
     setBody(body)
-    headers.append("agreementNumber", agreementNumber)
+    // A null agreement number sends no header (OffersRepositoryImpl passes its agreement through as it gets it).
+    agreementNumber?.let { headers.append("agreementNumber", it) }
     headers.append("Content-Type", service)
   }!!
 
@@ -89,13 +90,13 @@ internal class SpecialOfferServiceImpl(internal val _ktorfit: Ktorfit) : OffersA
    * Follows the same form layout as deactivateSpecialOffer, sending only the offer id, but posts
    * to the seen path.
    */
-  suspend fun setSeenSpecialOffer(offerId: Int, agreementNumber: String): BaseResultResponse = converterHelper.suspendRequest(
+  suspend fun setSeenSpecialOffer(offerId: Int, agreementNumber: String?): BaseResultResponse = converterHelper.suspendRequest(
       TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>())
   ) {
     method = HttpMethod.parse("POST")
     url { takeFrom(_ktorfit.baseUrl + "v1/spec-offer/seen") }
     headers.append("Content-Type", "application/x-www-form-urlencoded")
-    headers.append("agreementNumber", agreementNumber)
+    agreementNumber?.let { headers.append("agreementNumber", it) }
     setBody(FormDataContent(Parameters.build {
       append("id", offerId.toString())
     }))

@@ -29,8 +29,30 @@ import loan.LoanRepository
 import onboarding.bridge.OnboardingBridge
 import ru.norretra.mobile.domru.di.module.ApiConfig
 import payment.AutoPaymentRepository
-import repository.OptDiscRepository
+import renretra.RenreTraRepository as OptDiscRepository
 import payment.PaymentRepository
+import androidx.navigation.toRoute
+import app.navigation5.PaymentsPayload
+import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.onboarding.entity.OnboardingType
+import com.zenlera.mydomru.pay.ui.screen.payment.PaymentScreenMarker as GatewayBridgeAction
+import com.zenlera.mydomru.payment.impl.repository.RenreTraRepositoryImpl
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import com.zenlera.mydomru.utils.kotlin.result.combineResult
+import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.withLock
+import payment.PayMethod
+import payment.PayTransactionData
+import renretra.RenreTraInfo
+import timber.log.Timber
 
 @HiltViewModel
 internal class RefillViewModel @Inject constructor(
@@ -46,8 +68,8 @@ internal class RefillViewModel @Inject constructor(
     private val loanRepository: LoanRepository
 ) : BaseViewModel<RefillUiState>() {
 
-    private val paymentData by lazy { getPaymentDataUseCase.getData() }
-    private val analytics by lazy { Analytics() }
+    private val paymentData by lazy { savedState.toRoute<PaymentsPayload>() }
+    private val analytics by lazy { Analytics(null) }
     private var stateHolder: PayProcessingData? = null
 
     private var animationPlayed = false
@@ -89,7 +111,7 @@ internal class RefillViewModel @Inject constructor(
         payOrder = paymentData.payOrder,
         initialPaySum = getBonusAmount(),
         options = PayOptions(
-            connectRenreTra = paymentData.renreTraId != null
+            paymentData.renreTraId != null, 0
         )
     )
 
@@ -106,6 +128,11 @@ internal class RefillViewModel @Inject constructor(
     }
 
     fun selectRenreTraVariant(renreTraId: Int) {
+        // The chosen ticket becomes the selected one (updatePaySum reads the selection), when it is among the loaded.
+        updateState {
+            val chosen = renreTraState.renreTraInfo?.filterIsInstance<RenreTraVariantAvailable>()?.firstOrNull { it.id == renreTraId }
+            if (chosen == null) this else copy(renreTraState = renreTraState.copy(selectedRenreTraVariant = chosen))
+        }
         val hasVariant = renreTraVariants.containsKey(renreTraId)
         // A variant is fetched again only when it is absent or its earlier fetch failed; a cached
         // or in-flight entry is reused without a new request.
@@ -128,7 +155,7 @@ internal class RefillViewModel @Inject constructor(
         // Nothing happens unless a variant is selected and has an entry in renreTraVariants.
         val selectedRenreTraId = state.value.renreTraState.selectedRenreTraVariant?.id ?: return
         val renreTraVariantPaySum = renreTraVariants[selectedRenreTraId] ?: return
-        reducePaymentState { it.copy(renreTraPaySum = renreTraVariantPaySum) }
+        reducePaymentState { it.withRenreTraPaySum(renreTraVariantPaySum) }
     }
 
     private suspend fun activateRenreTra(
@@ -150,12 +177,12 @@ internal class RefillViewModel @Inject constructor(
             // connected.
             renreTraRepository.add(agreement, renreTra.id, paySum)
             analytics.trackDefault("season_ticket_successfully_connected")
-            analytics.trackCustom(
+            analytics.track(
                 Buy(
                     item = AnalyticItem(
                         id = renreTra.id,
-                        variant = renreTra.countMonth.toString(),
-                        sum = renreTra.sumPrice,
+                        name = renreTra.countMonth.toString(),
+                        price = renreTra.sumPrice,
                         category = AnalyticItemCategory.SEASON_TICKET
                     )
                 )
@@ -168,7 +195,7 @@ internal class RefillViewModel @Inject constructor(
     }
 
     private suspend fun payLoyalty(state: RefillUiState, paymentId: String?, email: String?) {
-        val paymentInfo = state.paymentInfoState.selectedPayMethod
+        val paymentInfo = state.paymentInfoState.selectedPayType
         // Without a selected pay method, no payment is created and the web view opens with null
         // data.
         val tdata = if (paymentInfo != null) {
@@ -204,7 +231,7 @@ internal class RefillViewModel @Inject constructor(
         email: String?,
         renreTra: RenreTraVariantAvailable?
     ) {
-        val paymentInfo = state.paymentInfoState.selectedPayMethod
+        val paymentInfo = state.paymentInfoState.selectedPayType
         when (paymentInfo) {
             is Card -> payCard(paymentInfo, state, paymentId, email, renreTra)
             is SberPayInfo -> paySber(paymentInfo, state, paymentId, email, renreTra)
@@ -286,10 +313,10 @@ internal class RefillViewModel @Inject constructor(
 
         sendEvent(
             StartSber(
-                sberUnionId = sberUnionId,
-                sberSession = sberSession,
-                sberPurchaseId = sberPurchaseId,
-                sberOrderId = sberOrderId
+                merchantLogin = sberUnionId,
+                apiKey = sberSession,
+                bankInvoiceId = sberPurchaseId,
+                orderNumber = sberOrderId
             )
         )
     }
@@ -335,9 +362,234 @@ internal class RefillViewModel @Inject constructor(
         if (paymentUrl.isNullOrBlank()) {
             sendEvent(NavigateToWebView(paymentId, null))
         } else {
-            sendEvent(CartFooterAction(paymentUrl))
+            sendEvent(StartSbp(paymentUrl))
         }
     }
+
+    // The view model's members below were lost (only other generations' bodies stand in this folder: PayFlow,
+    // LoadRenreTra, SetRenreTraVariantPaySum, TrackShowLoyalty, CheckAnimationAction, PaymentStateReducer). Each is
+    // written on this state's landed sub-states and the repositories the constructor takes, following those bodies and
+    // the landed loan payment screen (LoanPaymentViewModel), which loads and pays the same way.
+
+    /** The agreement paid for: the route's, else the current one. */
+    private suspend fun agreementNumber(): String = paymentData.agreement ?: agreementRepository.getCurrentAgreement()
+
+    private fun reducePaymentState(reducer: (RefillUiState) -> RefillUiState) = updateState { reducer(this) }
+
+    /**
+     * Pays with the state taken when the button was pressed (PayFlow): a chosen season ticket first, a sum paid wholly
+     * with points as a loyalty payment, else the chosen pay method. A failure is shown as an error; the button's
+     * progress is always cleared.
+     */
+    private suspend fun pay(state: RefillUiState) {
+        try {
+            updateState { copy(actionLoading = true) }
+            // The e-mail goes with the payment only while it is asked for (not yet confirmed).
+            val email = state.payEmailState.email?.takeIf { state.isEmailRequired && it.isNotBlank() }
+            val agreement = agreementNumber()
+            stateHolder = PayProcessingData(state, agreement, email)
+            if (state.options.connectRenreTra && state.renreTraState.selectedRenreTraVariant != null) {
+                activateRenreTra(state, agreement, email)
+            } else if (state.paySumMin <= 0f) {
+                payLoyalty(state, agreement, email)
+            } else {
+                payByMethod(state, agreement, email, null)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Timber.e(e)
+            sendEvent(ShowError(e.toErrorState()))
+        } finally {
+            updateState { copy(actionLoading = false) }
+        }
+    }
+
+    /**
+     * The agreement's payment info, usable pay methods, loans and nickname, followed as they change. A reload shows
+     * the refresh mark once data stands, the skeleton before; a success keeps the chosen pay method while it is still
+     * offered, else takes the last used one, else the first; the sum field gets the default sum (the route's, else
+     * the recommended one) while it is empty.
+     */
+    private suspend fun loadData() {
+        val agreement = agreementNumber()
+        combineResult(
+            paymentRepository.getPaymentInfo(agreement).filterNotNull(),
+            getPaymentDataUseCase.getPayMethods(agreement),
+            loanRepository.getLoanInfo(agreement).map { loans -> loans.map { it.loan } }.toResultFlow(),
+            agreementRepository.getAgreementNickname(agreement).map { it ?: "" }.toResultFlow(),
+        ) { info, methods, loans, nickname -> PaymentData(info, methods, loans, nickname) }.collectLatest { result ->
+            when (result) {
+                is Loading -> updateState {
+                    copy(paymentInfoState = paymentInfoState.let {
+                        if (it.payTypes != null) it.copy(showRefresh = true) else it.copy(showSkeleton = true)
+                    })
+                }
+                is Success -> {
+                    val data = result.data
+                    val current = state.value.paymentInfoState.selectedPayType
+                    val selected = current?.takeIf { it in data.methods }
+                        ?: getPaymentDataUseCase.getLastPayMethod(agreement)?.takeIf { it in data.methods }
+                        ?: data.methods.firstOrNull()
+                    val defaultSum = (paymentData.paySum ?: data.info.paySum).takeIf { it > 0f }
+                    val credits = data.loans.filter { (it.balance ?: 0f) > 0f }.map { LoanInfoDetail(it, false) }
+                    updateState {
+                        copy(
+                            paymentInfoState = paymentInfoState.copy(
+                                showSkeleton = false,
+                                showRefresh = false,
+                                balance = data.info.balance,
+                                loyalty = data.info.loyalty,
+                                autoPaySub = data.info.card?.takeIf { it.isLinked() },
+                                selectedPayType = selected,
+                                payTypes = data.methods,
+                                nickname = data.nickname,
+                                defaultPaySum = defaultSum,
+                                agreementNumber = agreement,
+                                error = null,
+                            ),
+                            paySumState = if (paySumState.sum.isNullOrBlank()) {
+                                paySumState.copy(sum = defaultSum?.formatAmountWithDecimals(2), error = null)
+                            } else {
+                                paySumState
+                            },
+                            loanState = LoanState(credits, credits.sumBonuses()),
+                        )
+                    }
+                }
+                is ErrorResult -> {
+                    Timber.e(result.exception)
+                    updateState {
+                        copy(paymentInfoState = paymentInfoState.copy(
+                            showSkeleton = false,
+                            showRefresh = false,
+                            error = result.exception.toErrorState(),
+                        ))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The agreement's season tickets that can be bought (LoadRenreTra): the route's ticket is chosen when it is
+     * offered, else the first; with the option on, its sum is loaded. A failure leaves no tickets, switches the option
+     * off and puts the default sum back in the field.
+     */
+    private suspend fun loadRenreTra() {
+        val agreement = agreementNumber()
+        renreTraRepository.getRenreTra(agreement).collectLatest { result ->
+            when (result) {
+                is Loading -> updateState {
+                    copy(renreTraState = renreTraState.let {
+                        if (it.renreTraInfo != null) it.copy(showRefresh = true) else it.copy(showSkeleton = true)
+                    })
+                }
+                is Success -> {
+                    val variants = (result.data as RenreTraInfo).available.filterIsInstance<RenreTraVariantAvailable>()
+                    val preset = paymentData.renreTraId
+                    val variant = if (preset != null && preset > 0) {
+                        variants.firstOrNull { it.id == preset }
+                    } else {
+                        variants.firstOrNull()
+                    }
+                    updateState {
+                        copy(renreTraState = renreTraState.copy(
+                            showRefresh = false,
+                            showSkeleton = false,
+                            renreTraInfo = variants,
+                            selectedRenreTraVariant = variant,
+                        ))
+                    }
+                    if (variant != null && state.value.options.connectRenreTra) {
+                        selectRenreTraVariant(variant.id)
+                    }
+                }
+                is ErrorResult -> {
+                    Timber.e(result.exception)
+                    updateState {
+                        copy(
+                            renreTraState = renreTraState.copy(showRefresh = false, showSkeleton = false, renreTraInfo = emptyList()),
+                            options = PayOptions.copy(options, false, false, false, false, 7),
+                            paySumState = if (options.connectRenreTra) {
+                                paySumState.copy(sum = paymentInfoState.defaultPaySum?.formatAmountWithDecimals(2), error = null)
+                            } else {
+                                paySumState
+                            },
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** The sum to pay for a season ticket (SetRenreTraVariantPaySum), kept per ticket; a failure is kept as its error. */
+    private suspend fun setRenreTraVariantPaySum(renreTraId: Int) {
+        payMutex.withLock {
+            renreTraVariants[renreTraId] = try {
+                val paySum = (renreTraRepository as RenreTraRepositoryImpl).getPaySum(renreTraId, agreementNumber())
+                RenreTraPaySumData(paySum = paySum, loading = false)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Timber.e(e)
+                RenreTraPaySumData(loading = false, error = e.toErrorState())
+            }
+            updatePaySum()
+        }
+    }
+
+    /** Shows the pay-type scroll hint until the client has seen it (onboarding SCROLL_PAY_TYPE, CheckAnimationAction). */
+    private suspend fun checkAnimation() {
+        val needShow = OnboardingBridge.hideOnboarding(onboardingRepository, OnboardingType.SCROLL_PAY_TYPE)
+        updateState { copy(needShowPaymentTypeAnimation = needShow) }
+    }
+
+    /** Reports each time the loyalty points become usable here (TrackShowLoyalty; shown as PaymentStateCheck 12). */
+    private suspend fun trackShowLoyalty() {
+        state.map { it.paymentInfoState.loyalty != null && !it.options.connectRenreTra }
+            .distinctUntilChanged()
+            .collectLatest { if (it) analytics.trackDefault("loyalty_available_in_payment") }
+    }
+
+    /**
+     * Reports each time a loan becomes payable here. GUESS: the event of the loan payment screen
+     * (LoanPaymentViewModel), which no refill body names.
+     */
+    private suspend fun trackLoanAvailable() {
+        state.map { it.isLoanAvailable }
+            .distinctUntilChanged()
+            .collectLatest { if (it) analytics.trackDefault("loan_payment_available") }
+    }
+
+    /** The season ticket's sum as it loads (PaymentStateReducer case 3): a loaded sum goes into the sum field too. */
+    private fun RefillUiState.withRenreTraPaySum(data: RenreTraPaySumData): RefillUiState = when {
+        data.loading -> copy(renreTraState = renreTraState.copy(
+            selectedRenreTraVariantPaySum = null,
+            selectedRenreTraVariantPaySumLoading = true,
+            selectedRenreTraVariantPaySumError = null,
+        ))
+        data.paySum != null -> copy(
+            renreTraState = renreTraState.copy(
+                selectedRenreTraVariantPaySum = data.paySum,
+                selectedRenreTraVariantPaySumLoading = false,
+                selectedRenreTraVariantPaySumError = null,
+            ),
+            paySumState = paySumState.copy(sum = data.paySum.formatAmountWithDecimals(2), error = null),
+        )
+        else -> copy(
+            renreTraState = renreTraState.copy(
+                selectedRenreTraVariantPaySumLoading = false,
+                selectedRenreTraVariantPaySumError = data.error,
+            ),
+            paySumState = paySumState.copy(sum = null),
+        )
+    }
+
+    private class PaymentData(
+        val info: payment.PaymentInfo,
+        val methods: List<PayMethod>,
+        val loans: List<app.loan.model.Loan>,
+        val nickname: String,
+    )
 
     companion object {
         /**
@@ -345,6 +597,47 @@ internal class RefillViewModel @Inject constructor(
          * unchecked 30 gives 150.
          */
         private fun List<LoanInfoDetail>.sumBonuses() =
-            map { if (it.isChecked) it.loanInfo.bonus.amount else 0f }.sum()
+            map { if (it.checked) it.loanInfo.payment else 0f }.sum()
     }
 }
+
+/**
+ * The pay call under the names this view model passes (the lost use-case member), answered by the landed
+ * PayUseCase: the agreement, the money part of the sum (paySumMin) and its points part (paySumStep, sent as the bonus),
+ * the return URL, the method, the fail URL (bankId), saving the method and switching on autopay, the months paid,
+ * the season ticket, the thank-you dialog and the special offer. PayUseCase sends no cheque e-mail, so [email] is
+ * not sent.
+ */
+@Suppress("UNUSED_PARAMETER", "LongParameterList")
+private suspend fun PayUseCase.pay(
+    paymentId: String?,
+    paySumMin: Float,
+    paySumStep: Float,
+    deepLinkUrl: String,
+    paymentInfo: PayMethod,
+    email: String?,
+    bankId: String? = null,
+    addAutoPay: Boolean = false,
+    addPaymentMethod: Boolean = false,
+    paySumDays: Int,
+    renreTra: renretra.entity.RenreTraVariant? = null,
+    showThankYouDialog: Boolean,
+    specialOfferId: Int?,
+    specialOfferName: String,
+    specialOfferNewDetail: Boolean,
+): PayTransactionData = invoke(
+    agreementId = paymentId,
+    amount = paySumMin,
+    fee = paySumStep,
+    payMethod = paymentInfo,
+    returnUrl = deepLinkUrl,
+    failUrl = bankId,
+    saveCard = addPaymentMethod,
+    isRecurrent = addAutoPay,
+    months = paySumDays,
+    renreTraVariant = renreTra,
+    isNewDetail = showThankYouDialog,
+    specOfferValue = specialOfferId,
+    specOfferId = specialOfferName,
+    newDetail = specialOfferNewDetail,
+)

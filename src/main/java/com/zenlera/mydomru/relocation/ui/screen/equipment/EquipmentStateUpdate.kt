@@ -49,8 +49,9 @@ class EquipmentStateUpdate(
                                     if (item.id == equipment.id &&
                                         EquipmentType.toEquipmentType(item.type) == equipment.category
                                     ) {
-                                        // Only the price variant id changes; every other field of
-                                        // the matching item is kept, and other items are returned
+                                        // Only the chosen variant's duration and request id (the
+                                        // cart entry's cost type) change; every other field of the
+                                        // matching item is kept, and other items are returned
                                         // unchanged.
                                         item.copy(duration = selectedPrice.duration, costType = selectedPrice.requestId)
                                     } else {

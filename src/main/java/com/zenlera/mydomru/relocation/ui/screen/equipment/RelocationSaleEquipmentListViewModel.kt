@@ -5,7 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
-import com.zenlera.mydomru.relocation.ui.usecase.GetRelocationSaleEquipmentListUseCase
+import com.zenlera.mydomru.relocation.ui.usecase.RelocationRepositories as GetRelocationSaleEquipmentListUseCase
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import relocation.RelocationSaleEquipmentList
@@ -57,5 +61,30 @@ class RelocationSaleEquipmentListViewModel(
             // Id 7 selects the list update branch, which copies the banners and cart from data.
             updateState(EquipmentStateUpdate(data, 7) as (UiState) -> UiState)
         }
+    }
+
+    /**
+     * One load of the list (di4 gives the list use case as the two repositories, RelocationRepositories): the sale
+     * equipment with what the cart holds of it, and the extended cart of the relocation, whose client equipment sets
+     * the banners: an upgrade offer while some device needs an upgrade, the empty-equipment one when the client has
+     * none. A failed cart load throws its error.
+     */
+    private suspend operator fun GetRelocationSaleEquipmentListUseCase.invoke(
+        agreement: String,
+        cartId: String,
+        refresh: Boolean,
+    ): SaleEquipmentListData {
+        val saleEquipment = saleEquipment(agreement, cartId, refresh)
+        val cart = when (val result = getExtendedRelocationCartUseCase(agreement, cartId, refresh).first { it !is Loading }) {
+            is Success -> result.data
+            is ErrorResult -> throw result.exception
+            Loading -> null
+        }
+        return SaleEquipmentListData(
+            saleEquipment = saleEquipment,
+            showNeedUpgradeBanner = cart?.clientEquipment?.any { it.needUpgrade } == true,
+            showClientEquipmentEmptyBanner = cart != null && cart.clientEquipment.isEmpty(),
+            cart = cart,
+        )
     }
 }

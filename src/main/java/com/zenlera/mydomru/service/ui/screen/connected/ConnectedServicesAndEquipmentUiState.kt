@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
+import connectedtabs.ConnectedTab
+import connectedtabs.ServicesTab
 import spay.sdk.ui.CardListSource
 import uistate.LoadState
 import uistate.UiState
@@ -13,7 +15,8 @@ internal data class ConnectedServicesAndEquipmentUiState(
     val connectedServicesState: LoadState<Any?> = LoadState(),
     val equipmentState: LoadState<Any?> = LoadState(),
     val leasingIdToClose: Int? = null,
-    val needShowActiveState: LoadState<Any?> = LoadState()
+    val needShowActiveState: LoadState<Any?> = LoadState(),
+    val tabs: List<ConnectedTab> = listOf(ServicesTab)
 ) : UiState {
 
     /**
@@ -25,4 +28,15 @@ internal data class ConnectedServicesAndEquipmentUiState(
 
     val isInProgress: Boolean
         get() = tariffState.isLoading || connectedServicesState.isLoading
+
+    /** The copy of the six load fields that RequestsReducer (Java) calls; the tabs stay as they are. */
+    fun copy(
+        tariffState: LoadState<Any?>,
+        cards: List<CardListSource>,
+        connectedServicesState: LoadState<Any?>,
+        equipmentState: LoadState<Any?>,
+        leasingIdToClose: Int?,
+        needShowActiveState: LoadState<Any?>,
+    ): ConnectedServicesAndEquipmentUiState =
+        copy(tariffState, cards, connectedServicesState, equipmentState, leasingIdToClose, needShowActiveState, tabs)
 }

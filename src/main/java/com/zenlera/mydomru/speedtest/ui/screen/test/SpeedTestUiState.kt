@@ -19,5 +19,6 @@ data class SpeedTestUiState(
     val state: SpeedTestStage = SpeedTestStage.NOT_START,
     val recommendationState: SpeedTestRecommendationUiState = SpeedTestRecommendationUiState(),
     val error: UiError? = null,
-    val dialogs: List<Any> = emptyList()
+    val dialogs: List<Any> = emptyList(),
+    val serverState: SpeedTestServerState = SpeedTestServerState()
 ) : UiState

@@ -62,6 +62,7 @@ import com.zenlera.mydomru.suspension.ui.screen.SuspensionPeriodUiState
 import connectedtabs.EquipmentTab
 import connectedtabs.ServicesTab
 import connectedtabs.SpeedTestTab
+import connectedtabs.hasEquipment
 import equipment.model2.AvailableEquipmentDetail as EquipmentInfo
 import equipment.model2.AvailableEquipmentDetail as EquipmentDetail
 import androidx.compose.ui.platform.UriHandler as InstructionUriHandler
@@ -76,14 +77,14 @@ import velbeza.model.TemplateDay
 import app.model.SpeedTestProgress
 import speedtest.entity.PingResult
 import app.model.SpeedTestResult
-import speedtestmodel.SpeedTestServer
+import app.model.Server as SpeedTestServer
 import app.events.ScreenState as StoryGroup
 import app.events.ScreenEvent
 import app.velbeza.util.toDaySchedules
 import pricing.SuspensionPrices
 import app.model.serializers2.NewTariff
 import app.model.serializers2.TariffAndProducts
-import app.vas.VasServices
+import vasmodel.VasServices
 import vaswidget.VasWidgetState
 
 /**

@@ -9,7 +9,8 @@ internal suspend fun NetworksSettingsViewModel.turnWifiBody(
 ) {
     try {
         val agreementId = agreementRepository.getAgreementId()
-        val deviceId = state.deviceId
+        // The device of the screen's route (NetworksSettings, read through the view model's lazy args).
+        val deviceId = (args as app.navigation5.NetworksSettings).deviceId
         // Throwing here shows an error and clears the task instead of letting it stay pending.
         velbeZaRepository.turnWifi(agreementId, deviceId, isOn, generationTypes)
     } catch (error: Exception) {

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.pay.ui.screen.order
+
+import payment.PayTransactionData
+
+/**
+ * One-shot screen action after a card payment was started: the payment page to open (its payUrl),
+ * or null when there is nothing to open. Sent by RefillOrderViewModel.
+ */
+internal data class PayResult(
+	val data: PayTransactionData?,
+) : OrderScreenMarker

@@ -1,0 +1,68 @@
+package di
+
+import account.AccountPasswordRepository
+import account.AccountRepository
+import account.PasskeyRepository
+import appcache.AppCache
+import com.zenlera.mydomru.agreements.dialog.AgreementDialogViewModel
+import com.zenlera.mydomru.agreements.view.CurrentAgreementWidgetViewModel
+import com.zenlera.mydomru.personal.ui.dialog.UpdatePassportDataDialogViewModel
+import com.zenlera.mydomru.personal.ui.screen.ProfileViewModel
+import com.zenlera.mydomru.personal.ui.screen.UpdatePassportDataWebFormViewModel
+import com.zenlera.mydomru.product.ui.dialog.CreateNewProductRequestDialogViewModel
+import com.zenlera.mydomru.product.ui.screen.AvailableProductDetailViewModel
+import com.zenlera.mydomru.product.ui.screen.AvailableProductListViewModel
+import com.zenlera.mydomru.product.ui.screen.ConnectedProductDetailViewModel
+import com.zenlera.mydomru.product.ui.screen.RequestNewProductViewModel
+import notification.NotificationHistoryRepository
+import notification.NotificationStorage
+import notificationsettings.NotificationSettingRepository
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import passkey.PasskeyChecker
+import payment.AutoPaymentRepository
+import payment.PaymentRepository
+import payment.datastore.DataStoreSource
+import paymentrepository.PayTypeRepository
+import payrepository.PayDataRepository
+import payrepository.PayProcessingRepository
+import renretra.RenreTraRepository
+import repository.PaySubscriptionRepository
+import sms.SmsRepository
+import tariff.TariffPriceUpRepository
+
+/**
+ * Registers what [DefinitionFactory] builds, each kind under the type its callers ask Koin for: the module body that
+ * registered these kinds is lost, so nothing built them. Repositories are shared, view models are built per request.
+ * Kind 19 (the payment split) is not registered here: the app's DiModule already binds that contract.
+ */
+val definitionFactoryModule: Module = module {
+    single<AccountRepository> { DefinitionFactory(0)(this, it) as AccountRepository }
+    single<PasskeyRepository> { DefinitionFactory(1)(this, it) as PasskeyRepository }
+    single<AccountPasswordRepository> { DefinitionFactory(2)(this, it) as AccountPasswordRepository }
+    single<PasskeyChecker> { DefinitionFactory(3)(this, it) as PasskeyChecker }
+    factory { DefinitionFactory(4)(this, it) as AgreementDialogViewModel }
+    factory { DefinitionFactory(5)(this, it) as CurrentAgreementWidgetViewModel }
+    single<SmsRepository> { DefinitionFactory(6)(this, it) as SmsRepository }
+    single { DefinitionFactory(7)(this, it) as NotificationStorage }
+    single<NotificationHistoryRepository> { DefinitionFactory(8)(this, it) as NotificationHistoryRepository }
+    single<NotificationSettingRepository> { DefinitionFactory(9)(this, it) as NotificationSettingRepository }
+    single<PayTypeRepository> { DefinitionFactory(10)(this, it) as PayTypeRepository }
+    single<TariffPriceUpRepository> { DefinitionFactory(11)(this, it) as TariffPriceUpRepository }
+    single<DataStoreSource> { DefinitionFactory(12)(this, it) as DataStoreSource }
+    single { DefinitionFactory(13)(this, it) as AppCache }
+    single<AutoPaymentRepository> { DefinitionFactory(14)(this, it) as AutoPaymentRepository }
+    single<PaySubscriptionRepository> { DefinitionFactory(15)(this, it) as PaySubscriptionRepository }
+    single<RenreTraRepository> { DefinitionFactory(16)(this, it) as RenreTraRepository }
+    single<PayDataRepository> { DefinitionFactory(17)(this, it) as PayDataRepository }
+    single<PaymentRepository> { DefinitionFactory(18)(this, it) as PaymentRepository }
+    single<PayProcessingRepository> { DefinitionFactory(20)(this, it) as PayProcessingRepository }
+    factory { DefinitionFactory(21)(this, it) as ProfileViewModel }
+    factory { DefinitionFactory(22)(this, it) as UpdatePassportDataDialogViewModel }
+    factory { DefinitionFactory(23)(this, it) as UpdatePassportDataWebFormViewModel }
+    factory { DefinitionFactory(24)(this, it) as AvailableProductDetailViewModel }
+    factory { DefinitionFactory(25)(this, it) as AvailableProductListViewModel }
+    factory { DefinitionFactory(26)(this, it) as ConnectedProductDetailViewModel }
+    factory { DefinitionFactory(27)(this, it) as RequestNewProductViewModel }
+    factory { DefinitionFactory(28)(this, it) as CreateNewProductRequestDialogViewModel }
+}

@@ -1,0 +1,7 @@
+package socketstate
+
+/** Whether a chat socket is connected to its room. */
+enum class ChatSocketState {
+    CONNECTED,
+    DISCONNECTED,
+}
