@@ -62,9 +62,7 @@ import com.zenlera.mydomru.relocation.impl.repository.RelocationRequestRepositor
 import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogViewModel
 import com.zenlera.mydomru.telephony.ui.screen.telephony.TelephonyViewModel
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsViewModel
-import com.zenlera.mydomru.updating.common.UpdateResult
-import com.zenlera.mydomru.updating.common.UpdatingServiceImpl
-import fingerprint.GalnoNia
+import galnonia.GalnoNiaProvider as GalnoNia
 import loan.LoanRepository
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
@@ -206,15 +204,10 @@ fun createEquipmentModule(): Module = module {
     factoryOf(::TestDriveViewModel)
 }
 
-fun createUpdatingServiceModule(): Module = module {
-    // Only the UpdateResult binding and the implementation type resolve to this instance; no other
-    // interface is registered.
-    single { UpdatingServiceImpl(get()) } bind UpdateResult::class
-}
-
 /**
  * The module holders' body class (app.setup.SetupHolder and the like build `ServiceModules(index)` and hand it
- * their node): index i is the i-th top-level declaration of this file, so 4 (the formatter) is no module.
+ * their node): index i is the i-th top-level declaration of this file, so 4 (the formatter) is no module; the last
+ * one, createUpdatingServiceModule, stands in UpdatingServiceModule.kt so that it builds without the others.
  */
 class ServiceModules(private val index: Int) : (app.mapping2.MappingNode) -> Unit {
     override fun invoke(node: app.mapping2.MappingNode) {

@@ -40,7 +40,7 @@ import com.zenlera.mydomru.request.dialog.createcrashcallback.CreateCrashCallbac
 import com.zenlera.mydomru.request.dialog.createservice.CreateServiceRequestDialogViewModel
 import com.zenlera.mydomru.support.impl.network.service.SupportApiService
 import com.zenlera.mydomru.support.impl.repository.SupportRepositoryImpl
-import com.zenlera.mydomru.updating.common.UpdatingService as UpdateResult
+import com.zenlera.mydomru.updating.common.UpdateResult
 import com.zenlera.mydomru.updating.impl.repository.UpdatingRepositoryImpl
 import config.AppConfiguration
 import config.NetworkConfiguration

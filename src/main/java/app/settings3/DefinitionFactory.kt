@@ -43,7 +43,7 @@ import repository.IPoEParamsRepository
 import repository.PPPoEParamsRepository
 import repository.InternetPtrZoneRepository
 import repository.InternetSettingsRepository
-import internet.InternetStatisticRepository
+import repository.InternetStatisticRepository
 import notification.NotificationSettingRepository
 import parameters.ParamsHolder
 import app.markers.CatalogRepository
@@ -160,7 +160,7 @@ class DefinitionFactory(@JvmField val kind: Int): TwoArgAction<DefinitionScope, 
             )
             16 -> InternetStatisticViewModel(
                 agreementRepository = definitionScope.get(AgreementRepository::class, null, null),
-                statisticRepository = definitionScope.get(InternetStatisticRepository::class, null, null),
+                internetStatisticRepository = definitionScope.get(InternetStatisticRepository::class, null, null),
                 analytics = definitionScope.get(Analytics::class, null, null),
             )
             // Kinds 17 to 23 are the dialog models, and each of them also needs an

@@ -10,7 +10,7 @@ public interface AppUpdater {
 
     Boolean isUpdateAvailable();
 
-    Object performUpdate(boolean forceUpgrade, boolean silent, Continuation continuation);
+    Object performUpdate(boolean forceUpgrade, boolean silent, Continuation<? super CheckUpdateResult> continuation);
 
     String getPackageName();
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeout
 
 class UpdatingServiceImpl(private val context: Context) : UpdateResult {
 
-    suspend fun checkUpdates(forceImmediate: Boolean, recommended: Boolean) =
+    override suspend fun checkUpdates(forceImmediate: Boolean, recommended: Boolean): CheckUpdateResult? =
         withContext(Dispatchers.IO) {
             logger.d { "start checkUpdates(forceImmediate = $forceImmediate, recommended = $recommended)" }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.text.contextmenu.provider
 
 import androidx.compose.runtime.*
@@ -72,7 +74,7 @@ import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayDaySelector as AutoPayScree
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayUiState
 import com.zenlera.mydomru.personal.ui.screen.PersonalProfileItems
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors
-import composelambdas.ComposableLambdas
+import app.compose.lambdas.ComposableLambdaFactory as ComposableLambdas
 import androidx.compose.material3.HorizontalDivider
 import equipmentdetails.EquipmentDetail
 import app.navigation5.EquipmentRequestDialog
@@ -421,7 +423,7 @@ class d_2 : Function2<Any?, Any?, Any?> {
             // The image is aligned inside the Box, sized 154, and shifted 30 along x. For example,
             // an image at the right edge is pushed 30 further.
             val imageModifier = Offsets.offset(
-                androidx.compose.foundation.layout.b_2.p(BoxScopes.instance.align(base, imageAlignment), 154f),
+                androidx.compose.foundation.layout.b_2.p(with(BoxScopes.instance) { base.align(imageAlignment) }, 154f),
                 30f,
                 0.0f,
                 2,
@@ -956,7 +958,7 @@ class d_2 : Function2<Any?, Any?, Any?> {
                 val m = b as r
                 val leading = c as g1_2
                 val title = d as androidx.compose.runtime.internal.a_2
-                val avatar = e as c_2
+                val avatar = e as BasicTextContextMenuProvider
                 val composer = p1 as s_2
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
@@ -995,7 +997,7 @@ class d_2 : Function2<Any?, Any?, Any?> {
                         dismissBlock = androidx.compose.foundation.lazy.o_2(leading, 5)
                         composer.r0(dismissBlock)
                     }
-                    avatar.b(6, composer, dismissBlock as Function0<*>)
+                    (@Composable { avatar.ContextMenu(dismissBlock as () -> androidx.compose.ui.layout.LayoutCoordinates) } as Function2<Composer, Int, Unit>).invoke(composer, 6)
                     composer.q(true)
                 } else {
                     composer.Z()

@@ -52,7 +52,7 @@ object DomruWidget : GlanceAppWidget() {
         Box(
             modifier = modifier,
             content = {
-                WidgetVariantContent(balance, size)
+                WidgetVariantContent(size, balance)
             }
         )
     }
@@ -69,10 +69,10 @@ object DomruWidget : GlanceAppWidget() {
             modifier = modifier.fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally,
             content = {
-                AgreementActions(
-                    kind = text,
-                    balance = balance,
-                    showActions = showActions,
+                AgreementNumberRow(
+                    agreementNumber = text,
+                    state = balance,
+                    showNumber = showActions,
                     isReadOnly = isReadOnly
                 )
             }

@@ -2,12 +2,12 @@
 package com.zenlera.mydomru.internet.impl.repository
 
 import app.extensions.plusUnits
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import datetime.DateTimeUtils
 import app.time.DateUnit
 import app.time.plusDays
 import com.zenlera.mydomru.internet.impl.network.service.RadiusServiceImpl
-import com.zenlera.mydomru.internet.impl.network.service.ServiceListener
+import com.zenlera.mydomru.internet.impl.network.service.RadiusService as ServiceListener
 import internet.statistics.StatisticDiagramItem
 import internet.statistics.StatisticPeriodItem
 import kotlinx.coroutines.Dispatchers
@@ -15,12 +15,13 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDate
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import repository.InternetStatisticRepository
 
 class InternetStatisticRepositoryImpl(
     private val radiusService: ServiceListener
-) {
+) : InternetStatisticRepository {
 
-    suspend fun getDiagramInfo(
+    override suspend fun getDiagramInfo(
         agreementNumber: String,
         start: LocalDate,
         count: Int
@@ -31,7 +32,7 @@ class InternetStatisticRepositoryImpl(
         val endDate = startDate.plusUnits(count, DateUnit.Months)
         (radiusService as RadiusServiceImpl)
             .getStatistics(
-                agreementNumber = agreementNumber,
+                tenantId = agreementNumber,
                 startDate = startDate.toString(),
                 endDate = endDate.toString()
             ).map {
@@ -41,22 +42,22 @@ class InternetStatisticRepositoryImpl(
                 duration = ((it.duration ?: 0) * 1000).toDuration(DurationUnit.MILLISECONDS),
                 month = it.month?.let { month ->
                     DateParser.parse(
-                        date = month
+                        value = month
                     )
                 }!!.date
             )
         }
     }
 
-    suspend fun getPeriodInfo(agreementNumber: String, start: LocalDate): List<StatisticPeriodItem> =
+    override suspend fun getPeriodInfo(agreementNumber: String, start: LocalDate): List<StatisticPeriodItem> =
         withContext(Dispatchers.IO) {
             // The same one-day shift as getDiagramInfo applies here, but only a start date is
             // sent.
             val startDate = start.plusDays(1)
             (radiusService as RadiusServiceImpl)
                 .getSessions(
-                    agreementNumber = agreementNumber,
-                    startDate = startDate.toString(),
+                    agreement = agreementNumber,
+                    encodedTenantId = startDate.toString(),
                 ).map {
                     StatisticPeriodItem(
                         login = it.login.orEmpty(),

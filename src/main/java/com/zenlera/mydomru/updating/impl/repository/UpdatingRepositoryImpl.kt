@@ -10,7 +10,7 @@ import com.zenlera.mydomru.updating.common.InstallingUpdateState
 import com.zenlera.mydomru.updating.common.PendingUpdateState
 import com.zenlera.mydomru.updating.common.UnknownUpdateState
 import com.zenlera.mydomru.updating.common.UpdateState
-import com.zenlera.mydomru.updating.common.UpdatingService
+import com.zenlera.mydomru.updating.common.UpdateResult as UpdatingService
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow

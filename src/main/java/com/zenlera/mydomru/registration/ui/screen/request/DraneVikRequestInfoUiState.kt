@@ -14,4 +14,6 @@ data class DraneVikRequestInfoUiState(
     val cart: CartItem? = null,
     val promoCode: LoyaltyPromoCode? = null,
     val createAgreementProgressUiState: CreateAgreementProgressUiState = CreateAgreementProgressUiState(show = false, videoUrl = null),
+    // The information field's text (ScreenStateUpdater kind 9).
+    val info: RequestInfoField = RequestInfoField(),
 ) : UiState

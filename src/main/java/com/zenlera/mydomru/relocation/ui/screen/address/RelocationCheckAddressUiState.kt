@@ -19,4 +19,6 @@ data class RelocationCheckAddressUiState(
     val error: UiError? = null,
     val agreement: String? = null,
     val providerId: Int? = null,
+    // The flat typed for the new address (ScreenStateUpdater kind 11).
+    val flat: String = "",
 ) : UiState

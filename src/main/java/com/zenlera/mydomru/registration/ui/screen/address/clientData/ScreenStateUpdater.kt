@@ -43,6 +43,7 @@ import formatting.CardStatusLabelParser
 import app.ui.messages.WifiConDeviceInvalidCharactersError
 import app.ui.messages.WifiConDeviceLengthError
 import java.nio.ByteBuffer
+import kotlinx.io.readAtMostTo
 import java.security.MessageDigest
 
 /**
@@ -171,7 +172,7 @@ class ScreenStateUpdater(
             val config = s as HttpClientConfig<*>
             @Suppress("UNCHECKED_CAST")
             config.install(UserAgent, ScreenStateUpdater(payload, 24) as UserAgentConfig.() -> Unit)
-            config.install(io.ktor.client.plugins.v_2.d, ConfigBlock(25))
+            config.install(io.ktor.client.plugins.HttpRedirect, ConfigBlock(25))
             Unit
         }
         24 -> {
@@ -187,15 +188,15 @@ class ScreenStateUpdater(
         }
         26 -> {
             // payload is the digest algorithm name
-            val handshakes = s as an0.m_2
+            val handshakes = s as kotlinx.io.Source
             val digest = MessageDigest.getInstance(payload)!!
-            val buffer = io.ktor.network.util.a_2.a.M() as ByteBuffer
+            val buffer = io.ktor.network.util.DefaultByteBufferPool.borrow()
             try {
                 // Reads until the source reports it is done, or until a read leaves the buffer
                 // with one more byte remaining, and feeds each chunk to the digest.
-                while (!handshakes.j()) {
+                while (!handshakes.exhausted()) {
                     val remaining = buffer.remaining()
-                    an0.n_2.f(handshakes, buffer)
+                    handshakes.readAtMostTo(buffer)
                     if (remaining - buffer.remaining() == -1) {
                         break
                     }
@@ -207,7 +208,7 @@ class ScreenStateUpdater(
                 }
                 digest.digest()
             } finally {
-                io.ktor.network.util.a_2.a.h1(buffer)
+                io.ktor.network.util.DefaultByteBufferPool.recycle(buffer)
             }
         }
         27 -> {

@@ -22,5 +22,7 @@ data class RelocationCheckAddressOldUIState(
     val showOnBoarding: Boolean = false,
 
     val providerId: Int? = null,
-    val agreement: String? = null
+    val agreement: String? = null,
+    // The comment typed for the old address (ScreenStateUpdater kind 13).
+    val comment: String = ""
 ) : UiState

@@ -1,0 +1,33 @@
+package androidx.compose.material3
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
+/**
+ * R8-merged `graphicsLayer { }` blocks of the screens' back layers (BackdropScaffold). Each captures the back
+ * layer's reveal progress (a `State<Float>`, derived from the scaffold state) and fades the back layer out as the
+ * front layer is pulled over it: `alpha = 1f - progress`, as AppInfoFragmentKt's source-level AppInfoBackLayer does.
+ *
+ * Kinds written here (callers: ComposeSlotLambda d_2 kinds 17 and 23, gestures v1_2, contextmenu ScreenContentLambda):
+ * - 3, 4: WidgetConfigActivity ConfigurationBackLayer (content box, box rebuilt for logging);
+ * - 5, 6: ScreenContentLambda screenBackLayer;
+ * - 7, 8: ComparisonTableFragment ScreenBackLayer;
+ * - 9, 10: FaqMainFragment FaqMainScreenBackLayer;
+ * - 11, 12: AppInfoFragment AppInfoBackLayer.
+ * Other kinds (ProductScreen 15/16, BlockedSites 24) read another kind of state; their owners add them here.
+ */
+class f6_2(
+    @JvmField val a: State<*>,
+    @JvmField val b: Int,
+) : Function1<GraphicsLayerScope, Unit> {
+
+    override fun invoke(scope: GraphicsLayerScope) {
+        when (b) {
+            3, 4, 5, 6, 7, 8, 9, 10, 11, 12 -> {
+                val progress = (a.value as Number).toFloat()
+                scope.alpha = 1f - progress
+            }
+            else -> error("f6_2: graphics-layer kind $b is not part of this holder")
+        }
+    }
+}
