@@ -7,6 +7,10 @@ package ak0
  * parameters by type (so `plus(list, element)` is called as `P0(element, list)`); each member calls the real one.
  */
 object u_2 {
+    /** iterable.reversed() (my reading of the R8 name, from its place between plus (P0/Q0) and sortedWith (c1)). */
+    @JvmStatic
+    fun <T> W0(iterable: Iterable<T>): List<T> = iterable.reversed()
+
     /** collection + element. */
     @JvmStatic
     fun <T> P0(element: T, collection: Collection<T>): List<T> = collection + element

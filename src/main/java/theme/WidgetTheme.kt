@@ -11,12 +11,13 @@ val LocalWidgetThemeType = staticCompositionLocalOf { WidgetThemeType.SYSTEM }
 /** Whether the widget is drawn in its small layout. */
 val LocalWidgetIsSmall = staticCompositionLocalOf { false }
 
-/** The widget's theme: provides [themeType] and [isSmall] to the widget's [content]. */
+/** The widget's theme: provides [themeType], [isSmall] and the text scale that fits it to the widget's [content]. */
 @Composable
 fun WidgetTheme(themeType: WidgetThemeType, isSmall: Boolean, content: @Composable () -> Unit) {
     CompositionLocalProvider(
         LocalWidgetThemeType provides themeType,
         LocalWidgetIsSmall provides isSmall,
+        LocalWidgetTypography provides if (isSmall) WidgetTypography.secondary else WidgetTypography.primary,
         content = content,
     )
 }

@@ -8,4 +8,8 @@ data class ChatSettings(
     val fileLimits: FileLimits,
     val blocking: Boolean,
     val estimationTime: Int = 4 * 60 * 60
-)
+) {
+    /** The rating interval in hours (estimationTime is in seconds), as the chat screen reads it. */
+    val ratingInterval: Int
+        get() = estimationTime / (60 * 60)
+}

@@ -2,9 +2,13 @@ package app.contracts
 
 import address.entity2.AddressSuggestion
 import address.entity2.CheckAddressResult
+import app.city.City
+import app.tariff.Equipment
 import com.zenlera.mydomru.entity.equipment.EquipmentType
+import com.zenlera.mydomru.registration.ui.usecase.EquipmentDetailModel
 import kotlinx.coroutines.flow.Flow
 import tariff2.PriceVariant
+import tariff2.Subscription
 import tariff2.TariffBundle
 import tariff2.TariffSlowListData
 
@@ -28,14 +32,17 @@ interface CartRepository {
     /** The current cart of the connection request, or null. */
     suspend fun getDraneVikCart(): TariffSlowListData?
 
-    /** Puts one piece of equipment of the given kind, bought by the given price variant. */
-    suspend fun addIntoCart(type: EquipmentType, item: Any, priceVariant: PriceVariant)
+    /**
+     * Puts one piece of equipment of the given kind (an item of the equipment list), bought by the given price
+     * variant; a piece already in the cart gets one more, now at this variant.
+     */
+    suspend fun addIntoCart(type: EquipmentType, item: Equipment, priceVariant: PriceVariant)
 
-    /** Puts the equipment of a detail screen, bought by the given price variant. */
-    suspend fun addIntoCart(detail: Any, priceVariant: PriceVariant)
+    /** Puts the equipment of a detail screen (what GetEquipmentDetailUseCase loads), bought by the given price variant. */
+    suspend fun addIntoCart(detail: EquipmentDetailModel.Data, priceVariant: PriceVariant)
 
-    /** Replaces the tariff of a cart whose address only allows a slower connection. */
-    suspend fun updateSlowTariff(tariff: TariffBundle, alias: String, selectedPeriod: Int, subscriptions: List<*>?)
+    /** Replaces the tariff of a cart whose address only allows a slower connection; null subscriptions are none. */
+    suspend fun updateSlowTariff(tariff: TariffBundle, alias: String, selectedPeriod: Int, subscriptions: List<Subscription>?)
 
     /** Starts the cart with a tariff chosen in the given city. */
     suspend fun selectTariff(
@@ -43,8 +50,8 @@ interface CartRepository {
         tariff: TariffBundle,
         alias: String,
         selectedPeriod: Int,
-        subscriptions: List<*>?,
-        city: Any,
+        subscriptions: List<Subscription>?,
+        city: City,
     )
 
     /**
@@ -52,6 +59,12 @@ interface CartRepository {
      * time slot is dropped, as it belongs to the old address.
      */
     suspend fun newUpdateAddress(address: AddressSuggestion?, checkAddressResult: CheckAddressResult?)
+
+    /**
+     * Puts the client's confirmed contact into the cart, replacing the one there; [contactType] says how it was
+     * confirmed (for example "SMS").
+     */
+    suspend fun updateContact(phone: String, fio: String, contactType: String)
 
     /** One more of the equipment of this kind and id, at the price variant it is already in the cart with. */
     suspend fun addMoreEquipment(equipmentType: EquipmentType, id: Int)

@@ -25,7 +25,7 @@ import com.zenlera.mydomru.faq.ui.screen.FaqScreenLambdas
 import com.zenlera.mydomru.internet.ui.dialog.changeMac.DialogContentLambda
 import com.zenlera.mydomru.loyalty.ui.dialog.registration.DismissDialogAction
 import com.zenlera.mydomru.loyalty.ui.dialog.registration.ProgressStateMapping
-import com.zenlera.mydomru.loyalty.ui.dialog.registration.RegistrationDialogUiState
+import com.zenlera.mydomru.loyalty.ui.dialog.registration.LoyaltyProgramRegistrationDialogUiState as RegistrationDialogUiState
 import com.zenlera.mydomru.loyalty.ui.dialog.registration.RegistrationDialogViewModel
 import com.zenlera.mydomru.loyalty.ui.dialog.registration.RegistrationLazyFactory
 import com.zenlera.mydomru.request.impl.network.service.DeliveryServiceImpl

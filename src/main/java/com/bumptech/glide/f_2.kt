@@ -172,6 +172,21 @@ object f_2 {
         }
     }
 
+    /**
+     * The widget's text colour for [color] in the widget's configured theme (LocalWidgetThemeType, read from
+     * [composer]): SYSTEM follows the device's day/night mode, LIGHT and DARK use the one fixed colour.
+     */
+    @JvmStatic
+    fun A(color: app.widget.BrandColor, composer: Composer): androidx.glance.unit.ColorProvider {
+        val day = androidx.compose.ui.graphics.Color(color.day.toULong())
+        val night = androidx.compose.ui.graphics.Color(color.night.toULong())
+        return when (composer.consume(theme.LocalWidgetThemeType)) {
+            com.zenlera.mydomru.glance.theme.WidgetThemeType.SYSTEM -> androidx.glance.color.ColorProvider(day = day, night = night)
+            com.zenlera.mydomru.glance.theme.WidgetThemeType.LIGHT -> androidx.glance.unit.ColorProvider(day)
+            com.zenlera.mydomru.glance.theme.WidgetThemeType.DARK -> androidx.glance.unit.ColorProvider(night)
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> callComposable(composer: Composer, changed: Int, block: @Composable () -> T): T =
         (block as Function2<Composer, Int, T>).invoke(composer, changed)

@@ -16,38 +16,38 @@ import androidx.compose.ui.graphics.c0_2
 import androidx.compose.ui.layout.y_2
 import androidx.compose.ui.o_2
 import androidx.compose.ui.r
-import com.zenlera.mydomru.service.view.ActionsContent
-import strings.BalanceStrings
+import appbaractions.ActionsContent
+import balancestrings.BalanceStrings
 import lormelix.BlockData
 import com.zenlera.mydomru.ui.component.button.SecondaryButton
 import citystrings.CityChooseStrings
 import equipment.model2.EquipmentPromoBanner as ClientEquipment
-import com.zenlera.mydomru.account.ui.AddAgreementCard
+import com.zenlera.mydomru.account.ui.PasswordInput as AddAgreementCard
 import recompose.RecomposeLogging as LoggerSupport
 import com.zenlera.mydomru.account.ui.PasswordState
 import com.zenlera.mydomru.androidwidget.ui.screen.WidgetConfigScreen
 import com.zenlera.mydomru.androidwidget.ui.screen.WidgetConfigUiState
-import com.zenlera.mydomru.auth.ui.screen.AuthScreenState
-import com.zenlera.mydomru.auth.ui.screen.AuthScreenStateContent
+import com.zenlera.mydomru.auth.ui.screen.PasswordState as AuthScreenState
+import com.zenlera.mydomru.auth.ui.screen.PasswordInput as AuthScreenStateContent
 import com.zenlera.mydomru.balance.ui.screen.BalanceItemClick
-import com.zenlera.mydomru.balance.ui.screen.BalanceItems
+import com.zenlera.mydomru.balance.ui.screen.ServiceNotificationsPager as BalanceItems
 import com.zenlera.mydomru.balance.ui.screen.BalanceManageUiState
 import com.zenlera.mydomru.balance.ui.screen.CounterIncrement
 import com.zenlera.mydomru.balance.ui.screen.SplitPaymentContent
-import com.zenlera.mydomru.veldano.ui.view.TariffCard
+import com.zenlera.mydomru.veldano.ui.view.RecTariffCard as TariffCard
 import com.zenlera.mydomru.veldano.ui.view.TariffSelector
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseUiState
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as CityCountIncrement
 import com.zenlera.mydomru.component.chart.ChartData
 import com.zenlera.mydomru.component.helpermessage.HelperMessage
 import com.zenlera.mydomru.component.helpermessage.HelperMessageContent
-import com.zenlera.mydomru.component.helpermessage.HelperMessageDialog
+import com.zenlera.mydomru.component.helpermessage.AddressSuggestionsPopup as HelperMessageDialog
 import com.zenlera.mydomru.component.helpermessage.MessageStyle
 import com.zenlera.mydomru.component.helpermessage.TripleLongValues
 import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestDialogUiState
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantScreenState as ChooseEquipmentDeliveryVariantScreen
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantUiState
-import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.DeliveryDetailsItems
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.LeasingVariants as DeliveryDetailsItems
 import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.BannerItem as ClientEquipmentWidgetBanner
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as FaqCountIncrement
 import com.zenlera.mydomru.faq.ui.screen.FaqMainUiState
@@ -59,7 +59,7 @@ import com.zenlera.mydomru.loyalty.ui.dialog.promo.PromoCodeCheckDialogContent a
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialogUiState
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialogState as PromoCodeCheckContent
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramActivatePromoCodeDialogUiState as PromoDialogState
-import com.zenlera.mydomru.loyalty.ui.dialog.registration.RegistrationDialogUiState
+import com.zenlera.mydomru.loyalty.ui.dialog.registration.LoyaltyProgramRegistrationDialogUiState as RegistrationDialogUiState
 import com.zenlera.mydomru.loyalty.ui.screen.payment.Footer as LoyaltyProgramPaymentScreen
 import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentUiState as PaymentUiState
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as RegistrationCountIncrement
@@ -69,15 +69,15 @@ import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as SbpCountI
 import com.zenlera.mydomru.pay.sbp.ui.SbpDialogViewModel as SbpUiState
 import com.zenlera.mydomru.pay.ui.dialog.PayDialogState as PaymentDialogState
 import com.zenlera.mydomru.pay.ui.dialog.SubscriptionAction
-import com.zenlera.mydomru.pay.ui.screen.PayScreen
+import com.zenlera.mydomru.pay.ui.screen.PaymentWebViewScreenState as PayScreen
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayDaySelector as AutoPayScreenState
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayUiState
-import com.zenlera.mydomru.personal.ui.screen.PersonalProfileItems
+import com.zenlera.mydomru.personal.ui.screen.AddContactSheet as PersonalProfileItems
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors
 import app.compose.lambdas.ComposableLambdaFactory as ComposableLambdas
 import androidx.compose.material3.HorizontalDivider
-import equipmentdetails.EquipmentDetail
-import app.navigation5.EquipmentRequestDialog
+import price.variant.PriceVariant as EquipmentDetail
+import equipmentdialog.EquipmentRequestDialog
 import faqimages.FaqImages
 import app.strings.generated.FaqStrings
 import icons.CardsIcon
@@ -99,13 +99,13 @@ import payres.PayStrings
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recompose.logging.ValueHistory as TrackedValue
-import registrationdialog.RegistrationDialog
+import app.util12.AppUtils.showProgressContent as RegistrationDialog
 import app.velbeza.util.SbpDialog
 import subscriptions.LimitedSubscription
 import subscriptions.Subscription
 import app.tariff2.TariffInfo
 import tariff.Tariff
-import themepicker.ThemePickerDialog
+import app.ui.common.LormelixBlock as ThemePickerDialog
 import app.widget.state.WidgetConfig
 import app.util8.AppHelpers
 import widgets.SearchTopAppBar
@@ -1018,14 +1018,13 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                AddAgreementCard(
+                (@Composable { AddAgreementCard(
                     c as PasswordState,
-                    d as Function1<*, *>,
-                    e as Function0<*>,
+                    d as (String) -> Unit,
+                    e as () -> Unit,
                     b as r,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
 
@@ -1042,26 +1041,24 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                AuthScreenStateContent(
+                (@Composable { AuthScreenStateContent(
                     c as AuthScreenState,
-                    d as Function1<*, *>,
-                    e as Function0<*>,
+                    d as (String) -> Unit,
+                    e as () -> Unit,
                     b as r,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
 
             5 -> {
-                BalanceItems(
-                    c as List<*>,
-                    d as Function1<*, *>,
+                (@Composable { BalanceItems(
+                    c as List<app.servicenotification.ServiceNotification>,
+                    d as (com.zenlera.mydomru.balance.ui.screen.ScreenMarker) -> Unit,
                     b as r,
                     e as ContentInsets,
-                    p1 as n_2,
-                    k_2.K(3073),
-                )
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(3073))
                 return Unit
             }
 
@@ -1255,9 +1252,9 @@ class d_2 : Function2<Any?, Any?, Any?> {
                     } else {
                         isReveal = true
                     }
-                    androidx.compose.animation.n_2.d(
-                        ColumnScopes.instance, isReveal, null, null, null, null, splitContent, composer, 1572870, 30,
-                    )
+                    (@Composable { with(ColumnScopes.instance) { androidx.compose.animation.AnimatedVisibility(
+                        isReveal, content = splitContent as @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+                    ) } } as Function2<Composer, Int, Unit>).invoke(composer, 1572870)
                     // Repeats the visibility condition above in positive form. It must stay
                     // equivalent to `isReveal` for the log to describe the real argument.
                     val visible = balanceLoadState.isLoading ||
@@ -1569,38 +1566,35 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                ThemePickerDialog(
+                (@Composable { ThemePickerDialog(
                     c as BlockData,
-                    d as Function1<*, *>,
-                    e as Function0<*>,
+                    d as (String) -> Unit,
+                    e as () -> Unit,
                     b as r,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
 
             8 -> {
-                TariffCard(
+                (@Composable { TariffCard(
                     c as Tariff,
                     b as r,
-                    d as Function1<*, *>,
-                    e as Function0<*>,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                    d as (Tariff) -> Unit,
+                    e as () -> Unit,
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
 
             9 -> {
-                TariffSelector(
+                (@Composable { TariffSelector(
                     c as TariffInfo,
-                    d as Function1<*, *>,
+                    d as (Int) -> Unit,
                     b as r,
                     e as PaddingSpec,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
 
@@ -1692,7 +1686,7 @@ class d_2 : Function2<Any?, Any?, Any?> {
 
             11 -> {
                 HelperMessageDialog(
-                    b as Function0<*>,
+                    b as () -> Unit,
                     c as g1_2,
                     e as androidx.compose.ui.window.v_2,
                     d as androidx.compose.runtime.internal.a_2,
@@ -1743,14 +1737,13 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                DeliveryDetailsItems(
-                    c as List<*>,
+                (@Composable { DeliveryDetailsItems(
+                    c as List<EquipmentDetail>,
                     d as EquipmentDetail,
-                    e as Function1<*, *>,
+                    e as (EquipmentDetail) -> Unit,
                     b as r,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
 
@@ -1803,9 +1796,9 @@ class d_2 : Function2<Any?, Any?, Any?> {
             21 -> {
                 RegistrationDialog(
                     b as RegistrationDialogUiState,
-                    c as Function0<*>,
-                    d as Function0<*>,
-                    e as Function0<*>,
+                    c as () -> Unit,
+                    d as () -> Unit,
+                    e as () -> Unit,
                     p1 as n_2,
                     k_2.K(1),
                 )
@@ -1854,14 +1847,13 @@ class d_2 : Function2<Any?, Any?, Any?> {
             26 -> return d(p1, p2)
 
             27 -> {
-                PayScreen(
+                (@Composable { PayScreen(
                     b as String,
                     c as String,
                     d as String,
-                    e as Function0<*>,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                    e as () -> Unit,
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
 
@@ -1877,14 +1869,13 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                PersonalProfileItems(
-                    b as Function0<*>,
+                (@Composable { PersonalProfileItems(
+                    b as () -> Unit,
                     c as BrandButtonColors,
                     d as BrandButtonColors,
-                    e as Function1<*, *>,
-                    p1 as n_2,
-                    k_2.K(1),
-                )
+                    e as (com.zenlera.mydomru.entity.contact.ContactType) -> Unit,
+                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
+                    k_2.K(1))
                 return Unit
             }
         }

@@ -1,8 +1,12 @@
 package com.zenlera.mydomru.androidwidget.ui.utils
 
+import app.widget.state.AuthVariant
 import app.widget.state.BalanceInfo
 import app.widget.state.Crash
+import app.widget.state.ErrorState
 import app.widget.state.EverythingIsFine
+import app.widget.state.InactiveVariant
+import app.widget.state.LoadingState
 import app.widget.state.NeedPay
 import app.widget.state.PPR
 import app.widget.state.PriceIncrease
@@ -21,6 +25,8 @@ object NotificationTypes {
         is PriceIncrease -> "price_increase"
         is NeedPay -> "need_pay"
         is EverythingIsFine -> null
+        // The states without a balance show no notification.
+        is LoadingState, is ErrorState, is InactiveVariant, is AuthVariant -> null
         null -> null
     }
 }

@@ -5,7 +5,7 @@ import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.action.ActionCallback
 import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.androidwidget.ui.worker.WidgetContentWorker
+import com.zenlera.mydomru.androidwidget.ui.worker.Companion as WidgetContentWorker
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import tracking.track
@@ -30,8 +30,9 @@ class RefreshAction : ActionCallback, KoinComponent {
         val agreement = parameters[WidgetUtils.agreementKey].orEmpty()
         WidgetContentWorker.enqueue(
             context = context,
-            agreementId = agreement,
-            onlyUsualUpdate = true
+            agreement = agreement,
+            // The usual (non-forced) run: it waits for a network connection and keeps a pending job.
+            needChangeConfig = false
         )
     }
 }

@@ -15,8 +15,8 @@ import androidx.glance.layout.width
 import androidx.glance.text.Text
 import com.zenlera.agent.R
 import com.zenlera.mydomru.androidwidget.ui.utils.AgreementListAction
-import com.zenlera.mydomru.androidwidget.ui.utils.agreementIdKey
-import com.zenlera.mydomru.androidwidget.ui.utils.agreementIdOf
+import com.zenlera.mydomru.androidwidget.ui.utils.WidgetUtils.typeKey as agreementIdKey
+import com.zenlera.mydomru.androidwidget.ui.utils.WidgetUtils.stateToName as agreementIdOf
 import theme.MRURTheme
 import app.widget.state.BalanceInfo
 @Composable

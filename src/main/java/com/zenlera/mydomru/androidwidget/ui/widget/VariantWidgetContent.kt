@@ -10,7 +10,7 @@ import androidx.glance.layout.padding
 import androidx.glance.text.Text
 import com.zenlera.agent.R
 import app.widget.state.BalanceInfo
-import com.zenlera.mydomru.androidwidget.ui.utils.variantTitle
+import com.zenlera.mydomru.androidwidget.ui.utils.WidgetUtils.variantTitle
 import strings.stringResource
 import theme.LocalWidgetColors
 import theme.LocalWidgetTypography

@@ -1,24 +1,29 @@
 package com.zenlera.mydomru.androidwidget.ui.widget
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import strings.stringResource
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.c_2
 import androidx.glance.layout.d_2
 import com.zenlera.agent.R
-import dateformat.monthNames
-import dateformat.toDefaultString
+import dateformat.LocalizedMonthNames as monthNames
+import dateformat.formatDate as toDefaultString
 import dateutils.formatDateTime
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.format.Padding
 import kotlinx.datetime.format.char
 import kotlinx.datetime.toLocalDateTime
-import timeconvert.toSystemLocalDateTime
+import datetime.toLocalDateTime as toSystemLocalDateTime
 import app.widget.state.BalanceInfo
+import app.widget.state.Crash
+import app.widget.state.InactiveVariant
+import app.widget.state.PPR
+import app.widget.state.PriceIncrease
+
 @Composable
 internal fun WidgetVariantContent(size: WidgetSize, variant: BalanceInfo) {
     // Price variants draw their own content and never reach the description logic below.
@@ -30,9 +35,9 @@ internal fun WidgetVariantContent(size: WidgetSize, variant: BalanceInfo) {
     } else {
         // Only these variants get a description. Every other variant passes null to the header.
         val description: String? = when (variant) {
-            is BalanceInfo.NeedActiveAgreement -> stringResource(R.string.android_widget_variant_need_active_desc)
-            is BalanceInfo.CrashInfo -> {
-                val crashDate = variant.date
+            is InactiveVariant -> stringResource(R.string.android_widget_variant_need_active_desc)
+            is Crash -> variant.end?.let { crashEnd ->
+                val crashDate = crashEnd
                 val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
                 // A crash dated today or earlier shows only its time. A later date also gets the
                 // day and month name.
@@ -55,7 +60,7 @@ internal fun WidgetVariantContent(size: WidgetSize, variant: BalanceInfo) {
                 stringResource(R.string.android_widget_variant_crash_desc, crashTime)
             }
 
-            is BalanceInfo.PPR -> {
+            is PPR -> {
                 val start = variant.start
                 val end = variant.end
 
@@ -93,8 +98,8 @@ internal fun WidgetVariantContent(size: WidgetSize, variant: BalanceInfo) {
                 }
             }
 
-            is BalanceInfo.PriceIncrease -> {
-                val date = variant.dateFrom
+            is PriceIncrease -> {
+                val date = variant.date
                 val formattedDate = date.toDefaultString() ?: ""
                 // A date before the current system-local time picks the past-tense string. Both
                 // strings receive the same formatted date.
@@ -109,7 +114,7 @@ internal fun WidgetVariantContent(size: WidgetSize, variant: BalanceInfo) {
         }
 
         Column(d_2.f(GlanceModifier)) {
-            WidgetHeaderContent(
+            VariantWidgetContent(
                 variant = variant,
                 size = size,
                 description = description,

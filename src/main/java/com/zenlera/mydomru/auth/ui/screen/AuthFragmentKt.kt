@@ -376,7 +376,7 @@ private fun MaxErrorDialog(
 }
 
 @Composable
-private fun PasswordInput(
+internal fun PasswordInput(
     password: PasswordState,
     onValueChange: (String) -> Unit,
     onDone: () -> Unit,

@@ -17,4 +17,12 @@ data class BalanceManageUiState(
      */
     val isPaymentInfoLoaded: Boolean
         get() = paymentInfoState.isLoaded
+
+    /** The payment info's load state under the name the balance card's compiled form reads (ComposeSlotLambda kind 6). */
+    val loadState: LoadState<PaymentInfo>
+        get() = paymentInfoState
+
+    /** The payment split's load state under the name the balance card's compiled form reads. */
+    val splitLoadState: LoadState<PaymentSplitInfo>
+        get() = paymentSplitInfoState
 }

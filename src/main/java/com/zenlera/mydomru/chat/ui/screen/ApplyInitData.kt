@@ -3,16 +3,15 @@ package com.zenlera.mydomru.chat.ui.screen
 import java.util.concurrent.CancellationException
 import co.touchlab.kermit.Logger as AppLogger
 import app.navigation5.Chat
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
-private suspend fun ChatViewModel.applyInitData(currentInitData: Chat?) {
+internal suspend fun ChatViewModel.applyInitData(currentInitData: Chat?) {
     try {
         val socket = chatSocket()
         // Null init data means noBot is false and targetLine is empty, and the initial message is
         // sent only after the session has been awaited.
         socket.getSessionAndAwait(
-            noBot = currentInitData?.noBot ?: false,
-            targetLine = currentInitData?.targetLine ?: "",
+            force = currentInitData?.noBot ?: false,
+            key = currentInitData?.targetLine ?: "",
         )
         // Авто-отправка начального сообщения, если оно задано
         currentInitData?.message?.takeIf { it.isNotBlank() }?.let { initialMessage ->

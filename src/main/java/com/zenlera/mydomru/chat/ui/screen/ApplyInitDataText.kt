@@ -3,9 +3,8 @@ package com.zenlera.mydomru.chat.ui.screen
 import java.util.concurrent.CancellationException
 import co.touchlab.kermit.Logger as AppLogger
 import app.navigation5.Chat
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
-private suspend fun ChatViewModel.applyInitDataText(currentInitData: Chat) {
+internal suspend fun ChatViewModel.applyInitDataText(currentInitData: Chat) {
     try {
         // A null message is sent as an empty string.
         chatSocket().sendText(text = currentInitData.message.orEmpty())

@@ -25,13 +25,15 @@ public final class ChatErrorReducer implements Function1 {
                 // Outer mask 119 is binary 1110111, so only the fourth field, chat, is replaced.
                 // Inner mask 29 is binary 11101, so only the second field of ChatState, which
                 // holds the error, is replaced.
-                return ChatScreenState.copy$default(chatScreenState, null, null, null, ChatState.copy$default(chatScreenState.chat, FeatureUtils.toErrorState(this.error), false, null, false, 29), null, null, null, 119);
+                ChatState chat = chatScreenState.getChatState();
+                return chatScreenState.copy(chat.copy(chat.getLoading(), FeatureUtils.toErrorState(this.error), chat.getBlocking(), chat.getAction(), chat.getShowEstimation(), chat.getChatClosingState(), chat.getCanBeClosed()), chatScreenState.getHistoryState(), chatScreenState.getMessageState(), chatScreenState.getFiles(), chatScreenState.getDownloads(), chatScreenState.getSessionState(), chatScreenState.getChatMarker());
             default:
                 ChatScreenState chatScreenState2 = (ChatScreenState) obj;
                 // Outer mask 125 is binary 1111101, so only the second field, history, is
                 // replaced. Inner mask 7 is binary 111, so only HistoryState's fourth field, which
                 // holds the error, is replaced.
-                return ChatScreenState.copy$default(chatScreenState2, null, HistoryState.copy$default(chatScreenState2.history, FeatureUtils.toErrorState(this.error), false, 7), null, null, null, null, null, 125);
+                HistoryState history = chatScreenState2.getHistoryState();
+                return chatScreenState2.copy(chatScreenState2.getChatState(), history.copy(history.getPage(), history.getPageCount(), history.getMessages(), FeatureUtils.toErrorState(this.error), false, false, history.getCanBeClosed()), chatScreenState2.getMessageState(), chatScreenState2.getFiles(), chatScreenState2.getDownloads(), chatScreenState2.getSessionState(), chatScreenState2.getChatMarker());
         }
     }
 }

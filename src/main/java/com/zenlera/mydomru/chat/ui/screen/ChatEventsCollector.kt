@@ -9,7 +9,7 @@ import com.zenlera.mydomru.feature.utils.UtilsMarkerD
 import app.navigation5.ImageViewerArgs
 import io.github.vinceglb.filekit.dialogs.compose.e_2
 import io.github.vinceglb.filekit.dialogs.compose.f_2
-import co.touchlab.kermit.Logger as AppLogger
+import logging.AppLogger
 import logging.LoggerConfig
 import app.navigation6.Router
 import app.permission.DocumentState

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import io.github.vinceglb.filekit.PlatformFile
 import kotlinx.coroutines.launch
 import listutils.ListUtils
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Kind 0 takes a list of Uris and any other kind a single PlatformFile. Both end in

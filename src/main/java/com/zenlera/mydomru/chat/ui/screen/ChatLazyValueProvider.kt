@@ -2,9 +2,8 @@ package com.zenlera.mydomru.chat.ui.screen
 
 import androidx.compose.foundation.lazy.LazyListState
 import app.navigation5.Chat
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
-private class ChatLazyValueProvider(
+internal class ChatLazyValueProvider(
     val target: Any,
     val kind: Int,
 ) : () -> Any? {

@@ -8,7 +8,6 @@ import chat.ChatRepository
 import com.zenlera.mydomru.chat.impl.repository.ChatRepositoryImpl
 import com.zenlera.mydomru.feature.utils.ExternalNavigator
 import com.zenlera.mydomru.feature.utils.ExternalNavigatorImpl
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 private class ChatLifecycleObserver(
     private val contextProvider: ExternalNavigator,

@@ -11,7 +11,6 @@ import com.zenlera.mydomru.channels.ui.screen.TvChannelsLambda
 import app.navigation5.Faq
 import kotlinx.coroutines.launch
 import app.navigation6.Router
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 import com.zenlera.mydomru.faq.ui.screen.ClickItem
 import com.zenlera.mydomru.suspension.ui.screen.stopservicefinish.NavigateBack
 import com.zenlera.mydomru.chat.data2.impl.SendMessage

@@ -1,5 +1,10 @@
 package com.zenlera.mydomru.chat.ui.screen
 
+import app.chat.model.ChatDownloadData
+import app.chat.model.ChatMarker
+import chatmodel.ChatMarkerNone
+import kotlinx.collections.immutable.PersistentMap
+import kotlinx.collections.immutable.persistentMapOf
 import uistate.UiState
 
 /**
@@ -14,6 +19,11 @@ internal data class ChatScreenState(
     val historyState: HistoryState,
     val messageState: MessageState = MessageState(),
     val files: List<Any?> = emptyList(),
+    // The download state of the chat's files by file id (ChatViewModel.updateFileStatus publishes it).
+    val downloads: PersistentMap<String, ChatDownloadData> = persistentMapOf(),
+    // The open session's messages as list items (CheckMessageFiles) and the header marker (CheckStatusUpdate).
+    val sessionState: SessionState = SessionState(loading = true, messages = emptyList<Any>()),
+    val chatMarker: ChatMarker = ChatMarkerNone,
 ) : UiState
 
 /** The stand-in element of [ChatScreenState.files] for an attachment whose data is not loaded yet. */

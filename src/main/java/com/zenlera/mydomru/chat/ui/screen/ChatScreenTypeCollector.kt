@@ -2,7 +2,6 @@ package com.zenlera.mydomru.chat.ui.screen
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import kotlinx.coroutines.CoroutineScope
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 internal class ChatScreenTypeCollector(
     private val viewModel: ChatViewModel

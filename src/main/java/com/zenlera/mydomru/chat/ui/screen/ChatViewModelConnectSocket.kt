@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import java.util.concurrent.CancellationException
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 suspend fun ChatViewModel.connectSocket(scope: CoroutineScope) {
     // Settings load starts on IO before the socket work and is awaited inside the try, so its
@@ -39,7 +38,7 @@ suspend fun ChatViewModel.connectSocket(scope: CoroutineScope) {
         // rather than reported as a chat error.
         if (e !is CancellationException) {
             getAnalytics().trackDefault("error_chat")
-            postEvent(VideoReloadEvent(0, e))
+            postEvent(ChatErrorReducer(0, e))
             Logger.e(e) { e.message ?: "" }
         } else {
             throw e

@@ -3,9 +3,8 @@ package com.zenlera.mydomru.chat.ui.screen
 import co.touchlab.kermit.Severity
 import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
 import java.util.concurrent.CancellationException
-import co.touchlab.kermit.Logger as AppLogger
+import logging.AppLogger
 import logging.LogConfig
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Send failures are logged and never reach the caller.

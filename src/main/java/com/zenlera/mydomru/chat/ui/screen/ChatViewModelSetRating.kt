@@ -4,9 +4,8 @@ import app.chat.model.EstimationResult
 import co.touchlab.kermit.Severity
 import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
 import java.util.concurrent.CancellationException
-import co.touchlab.kermit.Logger as AppLogger
+import logging.AppLogger
 import logging.LogConfig
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 private suspend fun ChatViewModel.setRating(rating: EstimationResult) {
     // Comment plus groups gives the richest type; with neither, plain grade is used.

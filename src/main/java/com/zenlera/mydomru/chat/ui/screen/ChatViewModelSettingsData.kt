@@ -4,7 +4,6 @@ import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
 import com.zenlera.mydomru.chat.impl.repository.ChatRepositoryImpl
 import account.auth.Auth
 import account.auth.ChatSettings
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Returns null without touching the repositories when the auth state is not Auth or has no
@@ -15,6 +14,6 @@ suspend fun ChatViewModel.loadSettingsData(): ChatSettings? {
 
     val param = (if (authData is Auth) authData.agreementNumber else null) ?: return null
 
-    var agreementId = (accountRepository.value as AgreementRepositoryImpl).getAccountId(param).toInt()
+    var agreementId = (accountRepository.value as AgreementRepositoryImpl).getProviderId(param) ?: return null
     return (socketRepositoryLazy.value as ChatRepositoryImpl).getChatSettings(agreementId)
 }

@@ -3,7 +3,6 @@ package com.zenlera.mydomru.chat.ui.screen
 import app.chat.model.ChatDownloadData
 import kotlinx.coroutines.sync.withLock
 import account.auth.ChatParticipant
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 suspend fun ChatViewModel.storeDownload(file: ChatParticipant) {
     // Files with a null id share one key and overwrite each other.

@@ -4,7 +4,6 @@ import co.touchlab.kermit.Logger
 import app.chat.model.ChatDownloadData
 import kotlinx.coroutines.sync.withLock
 import account.auth.ChatParticipant
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 suspend fun ChatViewModel.storeDownloadError(file: ChatParticipant, e: Exception) {
     Logger.e(e) { e.message ?: "" }

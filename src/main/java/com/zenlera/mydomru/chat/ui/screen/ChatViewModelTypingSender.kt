@@ -1,15 +1,12 @@
 package com.zenlera.mydomru.chat.ui.screen
 
-import com.zenlera.mydomru.account.impl.repository.MappedFlow
-import com.zenlera.mydomru.subscription.ui.entity.dialog.TransformedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.collectLatest
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
-private suspend fun ChatViewModel.typingSender() {
+internal suspend fun ChatViewModel.typingSender() {
     // Each emitted length starts a new step, so typing stays on while the user keeps typing.
-    val typingValues = kotlinx.coroutines.flow.j.H(
-        TransformedFlow(kotlinx.coroutines.flow.j.s(MappedFlow(stateFlow(), 10)), 8),
-    )
+    val typingValues = stateFlow().map { it.messageState.message }.distinctUntilChanged().map { it.length }
     // A new value cancels the typing step that is still running.
     typingValues.collectLatest { typingSenderStep(it) }
 }

@@ -4,11 +4,10 @@ import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
 import co.touchlab.kermit.Severity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
-import co.touchlab.kermit.Logger as AppLogger
+import logging.AppLogger
 import logging.LogConfig
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
-private suspend fun ChatViewModel.typingSenderStep(typingLength: Int) {
+internal suspend fun ChatViewModel.typingSenderStep(typingLength: Int) {
     // With no socket, both calls are skipped.
     try {
         (socket as ChatSocketImpl?)?.setTyping(typingLength > 0)

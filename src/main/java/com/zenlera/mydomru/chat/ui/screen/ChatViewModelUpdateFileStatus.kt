@@ -2,9 +2,8 @@ package com.zenlera.mydomru.chat.ui.screen
 
 import kotlinx.collections.immutable.toPersistentMap
 import kotlinx.coroutines.sync.withLock
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
-private suspend fun ChatViewModel.updateFileStatus() {
+internal suspend fun ChatViewModel.updateFileStatus() {
     // Copying under the lock keeps the snapshot consistent with writers holding fileMutex.
     fileMutex.withLock {
         // Failures while publishing the snapshot are swallowed.

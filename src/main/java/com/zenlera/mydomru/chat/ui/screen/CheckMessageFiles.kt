@@ -2,9 +2,9 @@ package com.zenlera.mydomru.chat.ui.screen
 
 import androidx.lifecycle.viewModelScope
 import account.auth.ChatMessage
+import chatutils.buildChatItems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Starts file loading in the background without waiting for it, so the list update below is
@@ -14,5 +14,5 @@ suspend fun checkMessageFiles(list: List<ChatMessage>, model: ChatViewModel) {
     model.viewModelScope.launch(Dispatchers.Default) {
         model.loadSessionFiles(list)
     }
-    model.dispatch(ChatStateUpdater(list, 5))
+    model.dispatch { it.copy(sessionState = SessionState(loading = false, messages = buildChatItems(list))) }
 }

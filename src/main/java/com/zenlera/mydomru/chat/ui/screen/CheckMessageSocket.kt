@@ -3,7 +3,6 @@ package com.zenlera.mydomru.chat.ui.screen
 import chatsocket.ChatSocket
 import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
 import kotlinx.coroutines.flow.collectLatest
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * The socket must be a ChatSocketImpl or the cast throws. collectLatest cancels handling of an

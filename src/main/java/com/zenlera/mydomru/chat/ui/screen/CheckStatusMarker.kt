@@ -1,9 +1,6 @@
 package com.zenlera.mydomru.chat.ui.screen
 
-import base.ComponentActive
-import base.ComponentIdle
-import base.ComponentState
-import base.ComponentStopped
+import socketstate.ChatSocketState
 import account.auth.ChatAuthor
 import app.chat.model.ChatMarker
 import chatmodel.ChatMarkerNone
@@ -15,14 +12,13 @@ import app.chat.model.TypingEvent
  * Priority runs typing over online over nothing. Idle and stopped states ignore both authors.
  */
 suspend fun checkStatusMarker(
-    state: ComponentState,
+    state: ChatSocketState,
     online: ChatAuthor?,
     typing: ChatAuthor?,
 ): ChatMarker {
     return when (state) {
-        is ComponentIdle -> ChatMarkerNone
-        is ComponentStopped -> ChatMarkerStopped
-        is ComponentActive -> if (typing != null) {
+        ChatSocketState.DISCONNECTED -> ChatMarkerStopped
+        ChatSocketState.CONNECTED -> if (typing != null) {
             TypingEvent(typing)
         } else {
             // With no one typing, an online author is shown. If both are null, no marker appears.

@@ -4,7 +4,6 @@ import account.auth.FileLimits
 import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
 import kotlinx.coroutines.flow.firstOrNull
 import kotlin.math.max
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Reports how many more files may be attached: the limit minus what the session already holds.

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.chat.ui.screen
 
 import io.github.vinceglb.filekit.PlatformFile
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 suspend fun chooseFileResult(model: ChatViewModel, uris: List<PlatformFile>) {
     // With no known count, the selection is not capped.

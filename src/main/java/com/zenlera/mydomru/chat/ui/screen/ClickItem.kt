@@ -9,7 +9,6 @@ import app.chat.model.ReceivedImageItem
 import app.chat.model.SendImageItem
 import app.chat.model.SendMessageItem
 import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Branch order matters. A sending image with progress is cancelled, and failed items go to a retry

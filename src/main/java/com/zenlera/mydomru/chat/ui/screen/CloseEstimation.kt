@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.chat.ui.screen
 
 import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Ends the chat over the socket. The cast throws if the socket is not a ChatSocketImpl.

@@ -8,7 +8,6 @@ import chatrepository.ChatSessionRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import config.AppConfiguration
 import org.koin.core.context.GlobalContext
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Each kind selects one Koin singleton; any kind past 5 falls back to Analytics. The model

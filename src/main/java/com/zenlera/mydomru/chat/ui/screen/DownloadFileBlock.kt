@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.chat.model.ChatDownloadData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 public class DownloadFileBlock(private val viewModel: ChatViewModel, private val file: ChatParticipant) {
     public suspend fun invoke() {
@@ -16,7 +15,7 @@ public class DownloadFileBlock(private val viewModel: ChatViewModel, private val
             val existing = viewModel.getDownloads().get(file.id);
             // A running job without an exception is left alone. A missing entry, a missing or
             // finished job, or a recorded exception starts a new one.
-            val needsJob = existing == null || existing.getJob() == null || !existing.getJob()!!.isActive || existing.getException() != null;
+            val needsJob = existing == null || existing.job == null || !existing.job!!.isActive || existing.exception != null;
             when {
                 (!needsJob) -> {}
                 else -> {

@@ -6,7 +6,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 public class DownloadFileJobBlock(private val viewModel: ChatViewModel, private val file: ChatParticipant) {
     public suspend fun invoke() {

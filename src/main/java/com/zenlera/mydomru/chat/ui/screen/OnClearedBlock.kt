@@ -2,7 +2,6 @@ package com.zenlera.mydomru.chat.ui.screen
 
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Runs the chat view model's teardown so that it completes even after the view model scope is

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.chat.ui.screen
 
 import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
 import kotlinx.coroutines.cancel
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 class OnClearedInnerBlock(
     private val viewModel: ChatViewModel
@@ -15,7 +14,7 @@ class OnClearedInnerBlock(
             // The socket's scope is cancelled before its sender is closed, so scope work is told
             // to stop before the sender goes away.
             scope.cancel()
-            socketSender.close()
+            socketSender.disconnect()
         }
     }
 }

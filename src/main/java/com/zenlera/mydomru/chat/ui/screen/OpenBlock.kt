@@ -2,7 +2,6 @@ package com.zenlera.mydomru.chat.ui.screen
 
 import account.auth.ChatParticipant
 import imagesource.createImageSource
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 class OpenBlock(
     private val participant: ChatParticipant,

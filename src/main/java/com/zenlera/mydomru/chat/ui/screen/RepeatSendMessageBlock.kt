@@ -2,10 +2,9 @@ package com.zenlera.mydomru.chat.ui.screen
 
 import co.touchlab.kermit.Severity
 import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
-import co.touchlab.kermit.Logger as AppLogger
+import logging.AppLogger
 import logging.LoggerConfig
 import java.util.concurrent.CancellationException
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 class RepeatSendMessageBlock(
     private val viewModel: ChatViewModel,

@@ -3,7 +3,6 @@ package com.zenlera.mydomru.chat.ui.screen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 class SendMessageBlock(
     private val viewModel: ChatViewModel

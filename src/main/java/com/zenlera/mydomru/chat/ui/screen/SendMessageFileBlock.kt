@@ -4,10 +4,9 @@ import app.chat.model.ChatSelectedFile
 import co.touchlab.kermit.Severity
 import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
 import com.zenlera.mydomru.analytics.common.trackDefault
-import co.touchlab.kermit.Logger as AppLogger
+import logging.AppLogger
 import logging.LoggerConfig
 import java.util.concurrent.CancellationException
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 class SendMessageFileBlock(
     private val viewModel: ChatViewModel,

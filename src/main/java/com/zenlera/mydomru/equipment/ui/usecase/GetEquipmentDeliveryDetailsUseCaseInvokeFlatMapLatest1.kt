@@ -1,10 +1,13 @@
 package com.zenlera.mydomru.equipment.ui.usecase
 
+import app.equipment2.ClientContacts
 import com.zenlera.mydomru.utils.kotlin.result.Result2
+import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -19,10 +22,14 @@ internal suspend fun FlowCollector<Result2<EquipmentDeliveryDetails>>.flatMapLat
     emitAll(
         combine(
             deps.personalDataRepository
-                .getPersonalData(agreement),
+                .getPersonalDataRequest(agreement)
+                .filterNotNull()
+                .toResultFlow(),
 
             deps.clientContactRepository
                 .getContacts(agreement)
+                .map { it ?: ClientContacts(emptyList(), emptyList()) }
+                .toResultFlow()
                 .map { it.mapMobilePhones() }
         ) { dataResult, contactsResult ->
             combineDetails(dataResult, contactsResult)

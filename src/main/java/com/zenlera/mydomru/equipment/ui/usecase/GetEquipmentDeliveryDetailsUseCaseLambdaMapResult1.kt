@@ -20,7 +20,7 @@ internal fun Result2<ClientContacts>.mapMobilePhones(): Result2<List<Contact>> {
         is ErrorResult -> ErrorResult(exception)
         is Success -> Success(
             data = data.phones
-                .filter { it is Phone && it.confirmed && it.phoneType == PhoneType.MOBILE_PHONE },
+                .filter { it is Phone && it.isConfirmed && it.phoneType == PhoneType.MOBILE_PHONE },
             isActual,
         )
     }

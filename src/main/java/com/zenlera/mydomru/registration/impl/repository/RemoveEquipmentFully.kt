@@ -8,5 +8,5 @@ import kotlinx.coroutines.sync.withLock
  * interleave between reading and writing the stored cart.
  */
 internal suspend fun CartRepositoryImpl.removeEquipmentFully(id: Int, type: EquipmentType) = mutex.withLock {
-    dataStoreProvider.dataStore.updateData { oldData -> oldData.removeEquipmentFullyTransform(id, type) }
+    dataStore.get().updateData { oldData -> CartRepositoryImplRemoveEquipmentFullyTransform(id, type)(oldData) }
 }

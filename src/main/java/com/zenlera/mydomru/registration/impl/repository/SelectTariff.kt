@@ -13,7 +13,7 @@ import tariff2.TariffBundle
  * Runs under the same mutex as the other cart updates; nothing from the old cart survives, so
  * address, equipment and agreement must be set again after a tariff change.
  */
-internal suspend fun CartRepositoryImpl.selectTariff(
+internal suspend fun CartRepositoryImpl.selectTariffLocked(
     cottage: Boolean,
     tariff: TariffBundle,
     line: String,

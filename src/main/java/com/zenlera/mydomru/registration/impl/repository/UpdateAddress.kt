@@ -3,7 +3,7 @@ package com.zenlera.mydomru.registration.impl.repository
 import address.AddressModel
 import kotlinx.coroutines.sync.withLock
 import registration.datastore.entity.AddressComponentDS
-import registration.datastore.entity.AddressDs
+import registration.datastore.entity.AddressDS as AddressDs
 import registration.datastore.entity.CheckAddressDs
 import tariff2.CheckAddress
 
@@ -18,11 +18,11 @@ internal suspend fun CartRepositoryImpl.updateAddress(
     flat: String,
 ) = mutex.withLock {
     // Only the address field is replaced; the rest of the stored cart is kept through copy.
-    dataStoreProvider.dataStore.updateData { oldValue ->
+    dataStore.get().updateData { oldValue ->
         oldValue.copy(
             address = AddressDs(
-                checkAddress = result?.let {
-                    CheckAddressDs(it.houseId, it.available, it.streetId, it.regionId, it.privateSector)
+                result = result?.let {
+                    CheckAddressDs(it.companyId, it.isInternetAvailable, it.gigabitPlusAvailable, it.gigabitAvailable, it.isPrivate)
                 },
                 street = AddressComponentDS(street.id, street.name),
                 house = AddressComponentDS(house.id, house.name),

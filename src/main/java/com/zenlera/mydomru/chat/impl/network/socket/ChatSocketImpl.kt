@@ -37,6 +37,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -71,9 +72,9 @@ internal class ChatSocketImpl(
 
     private val chatType = chatItem
     private val key = pushToken
-    private val socketSender = socket
+    internal val socketSender = socket
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    internal val scope = CoroutineScope(Dispatchers.IO)
 
     private val sessionState = MutableStateFlow<ChatSession?>(null)
     private val messagesByKey = MutableStateFlow<Map<String, List<ChatSessionMessage>>>(emptyMap())
@@ -90,6 +91,12 @@ internal class ChatSocketImpl(
     private val _chatItems = MutableStateFlow(listOf<ChatAuthor>())
     private val _typingUsers = MutableStateFlow(listOf<ChatAuthor>())
     private val _estimations = MutableStateFlow<List<Any?>>(emptyList())
+
+    // Read by the chat screen (CheckStatusSocket, ObserveConnectionErrors).
+    val connectionState: StateFlow<ChatSocketState> get() = _connectionState
+    val errorState: StateFlow<Exception?> get() = _errorState
+    val chatItems: StateFlow<List<ChatAuthor>> get() = _chatItems
+    val typingUsers: StateFlow<List<ChatAuthor>> get() = _typingUsers
 
     init {
         collectEvents()
@@ -259,6 +266,7 @@ internal class ChatSocketImpl(
 
     suspend fun setConnected() {
         _isReady.value = true
+        _connectionState.value = ChatSocketState.CONNECTED
     }
 
     /** Marks the socket as not connected: it stays so until setConnected. */

@@ -11,4 +11,8 @@ data class CityChooseUiState(
     val loadState: LoadState<Any?> = LoadState(),
     val selectedCityId: Int?,
     val filter: String = ""
-) : UiState
+) : UiState {
+    /** The search field's text (CityChooseScreenState's SearchTopAppBar, ComposeSlotLambda d_2 kind 10): the filter. */
+    val searchValue: String
+        get() = filter
+}

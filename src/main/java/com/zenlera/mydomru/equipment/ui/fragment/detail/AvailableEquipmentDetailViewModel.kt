@@ -9,15 +9,17 @@ import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.domain.usecase.CreateEquipmentRequestUseCase
 import com.zenlera.mydomru.equipment.domain.usecase.GetDocumentsUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.feature.utils.toUiError
-import equipment.EquipmentDetail
-import equipment.EquipmentOption
+import com.zenlera.mydomru.feature.utils.toErrorState as toUiError
+import equipment.model2.AvailableEquipmentDetail as EquipmentDetail
+import summary.SummaryItem as EquipmentOption
 import equipment.EquipmentRequest
 import equipment.EquipmentRequestFlags
-import equipment.RecommendedEquipment
-import events.AnalyticsEvent
-import events.EquipmentSeenEvent
-import events.ScreenViewAnalytics
+import equipment.model2.AvailableEquipmentDetail as RecommendedEquipment
+import app.navigation3.SeenCard as AnalyticsEvent
+import app.navigation3.ShowDetail as EquipmentSeenEvent
+import app.navigation3.ShowScreen as ScreenViewAnalytics
+import equipment.model2.EquipmentTestDrive
+import equipment.review.ReviewsInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,8 +28,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import mapper.AnalyticCategoryMapper
-import price.EquipmentPrice
+import app.ui.common.AnalyticItemCategoryMapper as AnalyticCategoryMapper
+import price.variant.PriceVariant as EquipmentPrice
 import timber.log.Timber
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDialog
 
@@ -83,7 +85,7 @@ class AvailableEquipmentDetailViewModel(
                                 detail.name,
                                 detail.prices.maxOfOrNull { it.price } ?: 0f,
                                 it,
-                                specOffer = detail.prices.any { it.specOffer != null }
+                                withPromo = detail.prices.any { it.specOffer != null }
                             )
                         )
                     )
@@ -167,7 +169,7 @@ class AvailableEquipmentDetailViewModel(
             EquipmentType.TV -> "Экран детализации тв-приставки"
             EquipmentType.SMART_STATION -> "Экран детализации станции"
             else -> null
-        }?.let { analytics.trackScreen(ScreenViewAnalytics(name = it, screenClass = "AVAILABLE_EQUIPMENT_DETAIL")) }
+        }?.let { analytics.trackScreen(ScreenViewAnalytics(name = it, className = "AVAILABLE_EQUIPMENT_DETAIL")) }
     }
 
     fun createRequest(priceVariant: EquipmentPrice, navigateToTestDrive: Boolean) {
@@ -324,7 +326,7 @@ class AvailableEquipmentDetailViewModel(
     fun trackRecommendVisible(equipment: RecommendedEquipment) {
         viewModelScope.launch {
             // Recommendations without a mapped category send no event.
-            AnalyticCategoryMapper.fromEquipmentType(equipment.type)?.let {
+            AnalyticCategoryMapper.toAnalyticCategory(equipment.type)?.let {
                 analytics.trackEcommerce(
                     AnalyticsEvent(
                         AnalyticItem(
@@ -355,3 +357,22 @@ class AvailableEquipmentDetailViewModel(
         private const val DURATION = "DURATION"
     }
 }
+
+// The landed models under the names this view model reads them by: a detail's kind is its
+// category, its title its URL alias, its option caption its option name, and it is paid when a
+// price is above zero; its rating is the reviews' summary. A price's id is its duration, and its
+// spec offer the request id of the offer it comes from. The test drive's prices are those after it.
+private val EquipmentDetail.type: EquipmentType get() = category
+private val EquipmentDetail.title: String get() = alias
+private val EquipmentDetail.caption: String get() = nameOption
+private val EquipmentDetail.isPaid: Boolean get() = prices.any { it.price > 0f }
+private val EquipmentDetail.rating: ReviewsInfo? get() = reviews?.reviewsInfo
+private val ReviewsInfo.count: Int get() = reviewsCount ?: 0
+private val ReviewsInfo.average: Float? get() = rating
+private val EquipmentPrice.id: Int get() = duration
+private val EquipmentPrice.specOffer: Int? get() = requestId
+private val EquipmentTestDrive.prices get() = pricesAfter
+
+// Ecommerce events and screen views go to the tracker's event senders.
+private fun AnalyticsTracker.trackEcommerce(event: app.navigation3.CategoryListItem) = track(event)
+private fun AnalyticsTracker.trackScreen(event: app.navigation3.CityChooseState) = track(event)

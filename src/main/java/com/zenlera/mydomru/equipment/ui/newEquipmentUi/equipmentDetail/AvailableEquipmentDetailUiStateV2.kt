@@ -5,6 +5,7 @@ import app.loan.LoanVariant
 import app.equipment.purchase.PurchaseOption
 import uistate.UiError
 import uistate.UiState
+import summary.SummaryItem
 
 data class AvailableEquipmentDetailUiStateV2(
     val skeleton: Boolean,
@@ -12,7 +13,8 @@ data class AvailableEquipmentDetailUiStateV2(
     val data: AvailableEquipmentDetail?,
     val loanVariants: List<LoanVariant>?,
     val selectedPurchaseVariant: PurchaseOption?,
-    val options: List<PurchaseOption>?,
+    // the item's options (the same product in other variants)
+    val options: List<SummaryItem>?,
     val error: UiError?,
     val dialogs: List<DetailMarker>
 ) : UiState {

@@ -13,7 +13,7 @@ import app.navigation5.AvailableEquipmentDetailPayload
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.entity.price.OperationType
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import equipment.model2.AvailableEquipment
+import equipment.model2.AvailableEquipmentDetail as AvailableEquipment
 import repository.EquipmentRepository
 import repository.EquipmentRequestRepository
 import java.util.concurrent.CancellationException
@@ -29,18 +29,23 @@ import loan.LoanRepository
 import app.loan.LoanVariant
 import co.touchlab.kermit.Logger as AppLogger
 import summary.SummaryItem
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.AvailableEquipmentDetailUiStateV2 as AvailableEquipmentDetailUiState
 
 internal class AvailableEquipmentDetailViewModelV2(
     private val savedState: SavedStateHandle,
     private val equipmentRepository: EquipmentRepository,
-    private val agreementRepository: AgreementRepository,
-    private val loanRepository: LoanRepository,
-    private val equipmentRequestRepository: EquipmentRequestRepository,
-    private val analytics: Analytics,
+    internal val agreementRepository: AgreementRepository,
+    internal val loanRepository: LoanRepository,
+    internal val equipmentRequestRepository: EquipmentRequestRepository,
+    internal val analytics: Analytics,
 ) : BaseViewModel<AvailableEquipmentDetailUiState>() {
 
     val detailParams by lazy { savedState.toRoute<AvailableEquipmentDetailPayload>() }
-    private val uiState = MutableStateFlow<AvailableEquipment?>(null)
+    private val data = MutableStateFlow<AvailableEquipment?>(null)
     private var requestJob: Job? = null
     private var loadJob: Job? = null
 
@@ -61,7 +66,7 @@ internal class AvailableEquipmentDetailViewModelV2(
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.Default) {
             try {
-                processSuccessResult(equipmentRepository.getPopularAvailableEquipment2())
+                processSuccessResult(equipmentRepository.getEquipmentDetailOrCache(agreementRepository.getAgreementId(), detailParams.equipmentId, detailParams.alias).getFirstValue(isAtLeastOnce = true))
             } catch (throwable: Exception) {
                 handleError(throwable)
             }
@@ -71,7 +76,7 @@ internal class AvailableEquipmentDetailViewModelV2(
     private fun trackSeen() {
         viewModelScope.launch {
             // Waits for the first loaded item; the event is sent at most once per ViewModel.
-            val equipment = uiState.filterNotNull().first()
+            val equipment = data.filterNotNull().first()
             analytics.trackEquipmentSeen(equipment)
         }
     }
@@ -82,8 +87,8 @@ internal class AvailableEquipmentDetailViewModelV2(
         if (throwable is CancellationException) {
             throw throwable
         }
-        AppLogger.logger.e(throwable, "") { throwable.message ?: "" }
-        setState { copy(error = throwable) }
+        AppLogger.e(throwable, "") { throwable.message ?: "" }
+        setState { copy(error = throwable.toErrorState()) }
         // list.first throws NoSuchElementException when no item matches the id or alias, so that
         // case is reported as a missing item.
         if (throwable is NoSuchElementException) {
@@ -117,8 +122,8 @@ internal class AvailableEquipmentDetailViewModelV2(
         // тест-драйв → выбранная рассрочка → выбранная цена → первая рассрочка → первая цена
         val purchaseOption: PurchaseOption? =
             equipment.testDrive?.let { TestDriveOption(it) }?.takeIf { detailParams.testDrive }
-                ?: loanList?.firstOrNull { it.id == detailParams.variantId }?.let { LoanOption(it) }
-                ?: prices.firstOrNull { it.id == detailParams.variantId }?.let {
+                ?: loanList?.firstOrNull { it.duration == detailParams.duration }?.let { LoanOption(it) }
+                ?: prices.firstOrNull { it.duration == detailParams.duration }?.let {
                     // Any operation type other than OWNERSHIP is offered as leasing.
                     if (it.operationType == OperationType.OWNERSHIP) BuyOption(it) else LeasingOption(it)
                 }
@@ -139,26 +144,47 @@ internal class AvailableEquipmentDetailViewModelV2(
 
         setState {
             copy(
-                equipment = equipment,
-                loans = loanList,
-                purchaseOption = purchaseOption,
-                similar = summaryItems,
+                skeleton = false,
+                refresh = false,
+                data = equipment,
+                loanVariants = loanList,
+                selectedPurchaseVariant = purchaseOption,
+                options = summaryItems,
+                error = null,
             )
         }
         // uiState gets its value only after setState, so trackSeen fires once, after the screen
         // state already holds the item.
-        uiState.update { equipment }
+        data.update { equipment }
     }
 
     fun createRequest(option: PurchaseOption) {
-        state.value.equipment?.let { equipment ->
+        state.value.data?.let { equipment ->
             analytics.track("click_on_order_on_new_detailed", emptyMap())
             // A repeated tap cancels the request still in flight, so only the latest option is
             // sent.
             requestJob?.cancel()
             requestJob = viewModelScope.launch {
-                equipmentRequestRepository.createRequest(equipment, option, false)
+                createRequestBlock(equipment, option, false)
             }
         }
     }
+
+    // Sends the seen event of the item; body in TrackSeenBlock.kt.
+    private suspend fun Analytics.trackEquipmentSeen(equipment: AvailableEquipment) = trackSeenBlock(equipment)
+
+    // Loan variants keyed by ownership price: one request per distinct ownership price of the
+    // items that offer a loan, run in parallel (loadLoanVariants, ProcessSuccessResultPriceBlock.kt).
+    // A price whose lookup failed has no entry.
+    private suspend fun LoanRepository.getEquipmentLoan(list: List<AvailableEquipment>): Map<Float, List<LoanVariant>> =
+        coroutineScope {
+            list
+                .filter { it.loanAvailable }
+                .mapNotNull { detail -> detail.prices.firstOrNull { it.operationType == OperationType.OWNERSHIP } }
+                .distinct()
+                .map { priceVariant -> async { loadLoanVariants(priceVariant) } }
+                .awaitAll()
+                .mapNotNull { (price, variants) -> variants?.let { price to it } }
+                .toMap()
+        }
 }

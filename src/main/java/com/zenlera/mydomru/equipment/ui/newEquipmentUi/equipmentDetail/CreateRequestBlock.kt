@@ -6,7 +6,7 @@ import equipment.model2.AvailableEquipmentDetail
 import equipment.model2.Delivery
 import equipment.model2.EquipmentRequestData
 import co.touchlab.kermit.Logger as AppLogger
-import logging.LoggerConfig
+import co.touchlab.kermit.LoggerConfig
 import app.equipment.purchase.BuyOption
 import app.equipment.purchase.LeasingOption
 import app.equipment.purchase.LoanOption
@@ -14,9 +14,9 @@ import app.equipment.purchase.PurchaseOption
 
 /** Writes [throwable] to the app logger at error level, using its message or an empty one. */
 internal fun logError(throwable: Throwable) {
-    val logger = AppLogger.logger
-    if ((logger.a as LoggerConfig).minSeverity <= Severity.Error) {
-        logger.G0(Severity.Error, "", throwable.message ?: "", throwable)
+    val logger = AppLogger
+    if ((logger.config as LoggerConfig).minSeverity <= Severity.Error) {
+        logger.processLog(Severity.Error, "", throwable, throwable.message ?: "")
     }
 }
 
@@ -34,29 +34,29 @@ internal suspend fun AvailableEquipmentDetailViewModelV2.createRequestBlock(
     runCatching {
         equipmentRequestRepository.updateRequestData(
             EquipmentRequestData(
-                equipmentId = data.id,
+                id = data.id,
                 name = data.name,
-                iconUrl = data.image,
-                category = data.category,
+                image = data.image,
+                type = data.category,
                 priceVariant = when (variant) {
                     is BuyOption -> variant.priceVariant
                     is LeasingOption -> variant.priceVariant
                     else -> data.prices.firstOrNull { it.operationType == OperationType.OWNERSHIP }!!
                 },
-                priceVariants = data.prices,
+                allPriceVariants = data.prices,
                 testDrive = data.testDrive,
                 loanAvailable = data.loanAvailable,
-                loanPriceVariant = (variant as? LoanOption)?.priceVariant,
-                isLoan = variant is LoanOption,
+                loanVariant = (variant as? LoanOption)?.priceVariant,
+                loanSelected = variant is LoanOption,
                 deliveryData = Delivery(
-                    byAgent = !data.engineerDeliveryAvailable,
-                    byEngineer = data.engineerDeliveryAvailable,
-                    byLogistics = data.hasLogisticsCompany(),
-                    deliveryPrice = data.logisticsCompany?.deliveryPrice,
-                    deliveryFreeDays = data.logisticsCompany?.stock
+                    noProductDeliveryAvailable = !data.engineerDeliveryAvailable,
+                    engineerDeliveryAvailable = data.engineerDeliveryAvailable,
+                    postDeliveryAvailable = data.hasLogisticsCompany,
+                    postDeliveryCost = data.logisticsCompany?.deliveryPrice,
+                    postStock = data.logisticsCompany?.stock
                 ),
-                firstPriceVariant = data.prices.minByOrNull { it.sortOrder },
-                testDriveRequested = testDrive,
+                analyticsPrice = data.prices.minByOrNull { it.duration },
+                testDriveSelected = testDrive,
             )
         )
         // Sent only after the draft is stored, so the request screen reads the data just written.

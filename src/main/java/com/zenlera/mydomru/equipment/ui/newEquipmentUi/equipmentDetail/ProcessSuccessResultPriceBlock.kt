@@ -12,7 +12,7 @@ internal suspend fun AvailableEquipmentDetailViewModelV2.loadLoanVariants(priceV
         var loanVariants: List<LoanVariant>? = null
 
         try {
-            loanVariants = loanRepository.getLoanVariants(agreementRepository.getAgreementId(), priceVariant.oldPrice ?: priceVariant.price)
+            loanVariants = loanRepository.getAvailableLoanVariants(agreementRepository.getAgreementId(), priceVariant.oldPrice ?: priceVariant.price)
         } catch (exception: Exception) {
             logError(exception)
         }

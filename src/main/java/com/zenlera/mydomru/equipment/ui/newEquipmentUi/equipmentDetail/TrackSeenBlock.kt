@@ -13,6 +13,7 @@ internal suspend fun AvailableEquipmentDetailViewModelV2.trackSeenBlock(data: Av
     val itemCategory = when (data.category) {
         EquipmentType.ROUTER -> AnalyticItemCategory.ROUTERS
         EquipmentType.TV -> AnalyticItemCategory.TV_EQUIPMENT
+        EquipmentType.TV_BOX -> AnalyticItemCategory.TV_EQUIPMENT
         EquipmentType.INTERCOM -> AnalyticItemCategory.INTERCOM_EQUIPMENT
         EquipmentType.SMART_STATION -> AnalyticItemCategory.YANDEX_STATION
         EquipmentType.VIDEO_CONTROL -> AnalyticItemCategory.VIDEO_CONTROL
@@ -28,7 +29,7 @@ internal suspend fun AvailableEquipmentDetailViewModelV2.trackSeenBlock(data: Av
                     name = data.name,
                     price = data.prices.firstOrNull { it.operationType == OperationType.OWNERSHIP }?.price ?: 0f,
                     category = category,
-                    isDiscounted = data.prices.any { it.requestId != null }
+                    withPromo = data.prices.any { it.requestId != null }
                 )
             )
         )

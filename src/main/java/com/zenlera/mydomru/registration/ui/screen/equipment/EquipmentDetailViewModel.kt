@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.contracts.CartRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.registration.ui.usecase.EquipmentDetailModel
 import com.zenlera.mydomru.registration.ui.usecase.GetEquipmentDetailUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -72,7 +73,7 @@ class EquipmentDetailViewModel @Inject constructor(
     fun addIntoCart(priceVariant: PriceVariant) {
         // Casts the state to EquipmentWrapper, so the state must be that type; without loaded
         // detail data the call is silently dropped.
-        val detail = (uiState.value as EquipmentWrapper).loadState.data ?: return
+        val detail = (uiState.value as EquipmentWrapper).loadState.data as? EquipmentDetailModel.Data ?: return
         viewModelScope.launch {
             cartRepository.addIntoCart(detail, priceVariant)
         }

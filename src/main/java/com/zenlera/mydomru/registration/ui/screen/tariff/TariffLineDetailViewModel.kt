@@ -93,7 +93,7 @@ class TariffLineDetailViewModel(
     private suspend fun selectTariff(
         tariff: TariffBundle,
         selectedPeriod: Int,
-        subscriptions: List<*>?
+        subscriptions: List<Subscription>?
     ) {
         val alias = tariffLine.alias
         val isCottage = tariffLine.isCottage == true

@@ -16,20 +16,21 @@ import repository.EquipmentRequestRepository
 import loan.LoanRepository
 import offersdata.OffersRepository
 import account.AgreementRepository
+import price.variant.PriceVariant
 
 /**
  * Starts the delivery-data load, the loan-variant watcher and the delivery-details update at once;
  * nothing orders them against each other.
  */
 internal class EquipmentDeliveryDetailsViewModel(
-    private val getEquipmentDeliveryDataUseCase: EquipmentDeliveryRepositories,
-    private val getEquipmentDeliveryDetailsUseCase: EquipmentDeliveryDependencies,
-    private val agreementRepository: AgreementRepository,
-    private val loanRepository: LoanRepository,
-    private val equipmentRequestRepository: EquipmentRequestRepository,
+    internal val getEquipmentDeliveryDataUseCase: EquipmentDeliveryRepositories,
+    internal val getEquipmentDeliveryDetailsUseCase: EquipmentDeliveryDependencies,
+    internal val agreementRepository: AgreementRepository,
+    internal val loanRepository: LoanRepository,
+    internal val equipmentRequestRepository: EquipmentRequestRepository,
     private val specOfferRepository: OffersRepository,
-    private val analytics: Analytics
-) : BaseViewModel() {
+    internal val analytics: Analytics
+) : BaseViewModel<EquipmentDeliveryDetailsUiState>() {
 
     private var isDataLoaded = false
     private var deliveryDataJob: Job? = null
@@ -47,14 +48,14 @@ internal class EquipmentDeliveryDetailsViewModel(
         // Reload the loan variants each time the selected parameters change
         loanVariantsJob?.cancel()
         // Loan variants load only once delivery data and a selected duration are both present. A
-        // new id triggers a reload; re-emitting the same id does not.
+        // new duration triggers a reload; re-emitting the same duration does not.
         loanVariantsJob = viewModelScope.launch {
             state
-                .map { it.deliveryData }
+                .map { it.loadState.data }
                 .filterNotNull()
-                .map { it.selectedDuration }
+                .map { it.priceVariant }
                 .filterNotNull()
-                .distinctUntilChangedBy { it.id }
+                .distinctUntilChangedBy { it.duration }
                 .collectLatest { selectedDuration ->
                     loanVariantsCollectJob?.cancel()
                     // Launched in viewModelScope, so this load outlives the collectLatest block;
@@ -74,6 +75,19 @@ internal class EquipmentDeliveryDetailsViewModel(
         }
     }
 
-    override fun createInitialState(): UiState = EquipmentDeliveryDetailsUiState()
+    override fun createInitialState(): EquipmentDeliveryDetailsUiState = EquipmentDeliveryDetailsUiState()
+
+    // Body in LoadDeliveryDataCoroutine.kt
+    private suspend fun loadDeliveryData(fromCache: Boolean) = loadDeliveryDataCoroutine(fromCache)
+
+    // The loan sum follows the request data, so the variants are loaded for the current data
+    // with the selected duration; body in LoadLoanVariantsCoroutine.kt.
+    private suspend fun loadLoanVariants(selectedDuration: PriceVariant) {
+        currentState.loadState.data?.takeIf { it.priceVariant.duration == selectedDuration.duration }
+            ?.let { loadLoanVariantsCoroutine(it) }
+    }
+
+    // Body in UpdateDeliveryDetailsRequest.kt
+    private suspend fun updateDeliveryDetails() = updateDeliveryDetailsRequest()
 
 }

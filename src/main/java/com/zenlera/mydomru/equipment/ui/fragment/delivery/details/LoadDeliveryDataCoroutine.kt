@@ -2,9 +2,11 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
 import com.zenlera.mydomru.feature.utils.onSuccess
 import com.zenlera.mydomru.feature.utils.trackError
-import com.zenlera.mydomru.utils.kotlin.result.mapResult
+import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
+import equipment.model2.EquipmentRequestData
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.onStart
+import com.zenlera.mydomru.utils.kotlin.result.Loading
 
 /**
  * Coroutine body of the loadDeliveryData lambda
@@ -12,12 +14,16 @@ import kotlinx.coroutines.flow.transformLatest
 internal suspend fun EquipmentDeliveryDetailsViewModel.loadDeliveryDataCoroutine(
     fromCache: Boolean,
 ) {
-    // transformLatest and collectLatest drop work for an older result once a newer one is emitted,
-    // so stale data never overwrites fresher state.
-    getEquipmentDeliveryDataUseCase(fromCache)
-        .transformLatest { result -> loadDeliveryDataMapResultSuspend(result, this@loadDeliveryDataCoroutine) }
-        .trackError(null)
-        .onSuccess { data -> updateState { it.copy(deliveryData = data) } }
-        .mapResult { }
-        .collectLatest { result -> updateState { it.copy(deliveryDataResult = result) } }
+    // collectLatest drops work for an older result once a newer one is emitted, so stale data
+    // never overwrites fresher state. Loading goes first, so the screen shows its skeleton.
+    if (!fromCache) {
+        // Not from cache: the agreement's installment prices are dropped so they are read anew.
+        getEquipmentDeliveryDataUseCase.installmentPricesRepository.clearCache(agreement = agreementRepository.getAgreementId())
+    }
+    getEquipmentDeliveryDataUseCase.equipmentRequestRepository.getRequestData()
+        .toResultFlow()
+        .onStart { emit(Loading) }
+        .trackError(action = null)
+        .onSuccess { data: EquipmentRequestData -> updateState { copy(loadState = loadState.copy(data = data)) } }
+        .collectLatest { result -> updateState { copy(loadState = loadState.withResult(result)) } }
 }

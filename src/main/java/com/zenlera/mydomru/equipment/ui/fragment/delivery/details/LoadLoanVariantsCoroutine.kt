@@ -12,19 +12,19 @@ internal suspend fun EquipmentDeliveryDetailsViewModel.loadLoanVariantsCoroutine
 ) {
     // Loading is cleared on both success and failure, so the spinner never sticks.
     try {
-        updateState { it.copy(isLoanVariantsLoading = true) }
+        updateState { copy(loanState = loanState.copy(loading = true)) }
         // The old price wins when present; for example old price 100, price 80, count 2 gives sum
         // 200.
         val price = requestData.priceVariant.oldPrice ?: requestData.priceVariant.price
         val sum = price * requestData.count
-        val variants = loanRepository.getLoanVariants(agreementId = agreementRepository.getAgreementId(), sum = sum)
+        val variants = loanRepository.getAvailableLoanVariants(agreement = agreementRepository.getAgreementId(), sum = sum)
         // Pick the first loaded variant when none is chosen or the chosen one is not among the loaded ones
         if (requestData.loanVariant == null || variants.none { it == requestData.loanVariant }) {
             // first() throws on an empty list; the catch below then turns that into the error
             // state.
-            equipmentRequestRepository.UpdateRequestDataFunction(requestData.copy(loanVariant = variants.first()))
+            equipmentRequestRepository.updateRequestData(requestData.copy(loanVariant = variants.first()))
         }
-        updateState { it.copy(isLoanVariantsLoading = false, loanVariants = variants) }
+        updateState { copy(loanState = loanState.copy(loading = false, variants = variants, loadingError = false)) }
     } catch (e: Exception) {
         // Cancellation is rethrown so the coroutine stops instead of being reported as a load
         // error.
@@ -32,6 +32,6 @@ internal suspend fun EquipmentDeliveryDetailsViewModel.loadLoanVariantsCoroutine
             throw e
         }
         Logger.e(e) { e.message.orEmpty() }
-        updateState { it.copy(isLoanVariantsLoading = false, isLoanVariantsError = true) }
+        updateState { copy(loanState = loanState.copy(loading = false, loadingError = true)) }
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
+import com.zenlera.mydomru.equipment.ui.usecase.GetEquipmentDeliveryDetailsUseCase
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -10,6 +11,6 @@ internal suspend fun EquipmentDeliveryDetailsViewModel.updateDeliveryDetailsRequ
     // Null types are skipped and repeats ignored; transformLatest cancels the running load when
     // the type changes.
     state.map { it.deliveryType }.filterNotNull().distinctUntilChanged().transformLatest {
-        emitDeliveryDetails(it, deliveryDetailsUseCase)
+        emitDeliveryDetails(it, GetEquipmentDeliveryDetailsUseCase(getEquipmentDeliveryDetailsUseCase))
     }.collectLatest { handleDeliveryDetailsResult(it) }
 }

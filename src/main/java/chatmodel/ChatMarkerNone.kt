@@ -1,0 +1,11 @@
+package chatmodel
+
+import app.chat.model.ChatMarker
+
+/**
+ * The chat's header marker when no agent is online or typing (checkStatusMarker).
+ * Written for its caller (it stood nowhere).
+ */
+object ChatMarkerNone : ChatMarker {
+    override fun toString(): String = "None"
+}
