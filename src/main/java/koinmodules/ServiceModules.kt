@@ -1,5 +1,7 @@
 package koinmodules
 
+import com.zenlera.mydomru.equipment.domain.usecase.CreateEquipmentRequestUseCase
+import com.zenlera.mydomru.equipment.domain.usecase.GetDocumentsUseCase
 import app.state9.CacheHolder as AccountStatusService
 import address.repository.AddressRepository
 import agreement.CacheContainer
@@ -10,7 +12,7 @@ import com.zenlera.mydomru.address.impl.network.service.PlatformGatewayServiceIm
 import com.zenlera.mydomru.address.impl.repository.AddressRepositoryImpl
 import com.zenlera.mydomru.balancehistory.ui.dialog.PaymentDetailsBottomSheetDialogViewModel as BalanceHistoryDialog
 import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryViewModel
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
+import com.zenlera.mydomru.chat.ui.screen.ChatViewModel
 import com.zenlera.mydomru.equipment.ui.dialog.closeLeasing.CloseLeasingDialogViewModel
 import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogViewModel
 import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestDialogViewModel
@@ -185,6 +187,9 @@ fun createEquipmentModule(): Module = module {
     // A new instance is made each time it is requested; Koin does not manage its lifecycle.
     factoryOf(::EquipmentCatalogFragment)
 
+    // The two use cases the detail view model takes.
+    factoryOf(::GetDocumentsUseCase)
+    factoryOf(::CreateEquipmentRequestUseCase)
     factoryOf(::AvailableEquipmentDetailViewModel)
     factoryOf(::AvailableEquipmentDetailViewModelV2)
     factoryOf(::AvailableEquipmentViewModel)

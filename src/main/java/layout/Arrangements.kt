@@ -13,6 +13,10 @@ object Arrangements {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
+    /** Arrangement.Start. */
+    @JvmField
+    val start: Arrangement.Horizontal = Arrangement.Start
+
     /** Arrangement.Top. */
     @JvmField
     val top: Arrangement.Vertical = Arrangement.Top

@@ -14,20 +14,23 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
  * - 7, 8: ComparisonTableFragment ScreenBackLayer;
  * - 9, 10: FaqMainFragment FaqMainScreenBackLayer;
  * - 11, 12: AppInfoFragment AppInfoBackLayer.
- * Other kinds (ProductScreen 15/16, BlockedSites 24) read another kind of state; their owners add them here.
+ * The holder merges other single-argument blocks too, so it is a plain Function1: ProductScreenLambda's 15/16 (title
+ * and image layers over a scroll fraction) and BlockedSitesContentLambda's 24 (a `Modifier.offset { }` block, which
+ * returns an IntOffset) read other states; their owners add those kinds here.
  */
 class f6_2(
     @JvmField val a: State<*>,
     @JvmField val b: Int,
-) : Function1<GraphicsLayerScope, Unit> {
+) : Function1<Any?, Any?> {
 
-    override fun invoke(scope: GraphicsLayerScope) {
+    override fun invoke(p: Any?): Any? {
         when (b) {
             3, 4, 5, 6, 7, 8, 9, 10, 11, 12 -> {
                 val progress = (a.value as Number).toFloat()
-                scope.alpha = 1f - progress
+                (p as GraphicsLayerScope).alpha = 1f - progress
+                return Unit
             }
-            else -> error("f6_2: graphics-layer kind $b is not part of this holder")
+            else -> error("f6_2: block kind $b is not part of this holder")
         }
     }
 }

@@ -44,24 +44,6 @@ object ComposableLambdaFactory {
                 result
             }
 
-    /**
-     * rememberComposableLambda(key, true, block) under the (key, block, composer) order that the compiled-form
-     * callers use (ComposeSlotLambda d_2 kinds 6 and 10, ui/util/UiUtils).
-     */
-    @JvmStatic
-    fun rememberLambda(key: Int, block: Function<*>, composer: Composer): ComposableLambdaImpl =
-        with(composer) {
-            startMovableGroup(key.rotateLeft(1), EMPTY_KEY)
-            val cached = rememberedValue()
-            val result = if (cached === Composer.Empty) {
-                ComposableLambdaImpl(key, true, block).also { updateRememberedValue(it) }
-            } else {
-                (cached as ComposableLambdaImpl).also { it.update(block) }
-            }
-            endMovableGroup()
-            result
-        }
-
     @JvmStatic
     fun composableLambda(key: Int, block: Function<*>): ComposableLambdaImpl = ComposableLambdaImpl(key, true, block)
 

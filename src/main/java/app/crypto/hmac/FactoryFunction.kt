@@ -6,7 +6,7 @@ import ok0.TwoArgAction
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
+import com.zenlera.mydomru.chat.ui.screen.ChatViewModel
 
 /**
  * Koin definitions for several modules; [kind] selects which instance is created.

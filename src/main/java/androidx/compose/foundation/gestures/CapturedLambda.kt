@@ -32,7 +32,7 @@ import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentListViewModel
 import com.zenlera.mydomru.veldano.ui.usecase.DataForEquipmentList
 import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl
 import com.zenlera.mydomru.chat.ui.screen.ChatLifecycleObserver
-import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
+import com.zenlera.mydomru.chat.ui.screen.ChatViewModel
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.component.helpermessage.HelperMessageDisposable
 import com.zenlera.mydomru.component.helpermessage.HelperMessageView

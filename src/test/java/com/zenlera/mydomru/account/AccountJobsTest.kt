@@ -1,7 +1,9 @@
 package com.zenlera.mydomru.account
 
+import account.AccountRepository
 import account.AgreementRepository
 import account.AuthDataRepository
+import account.datastore.DataStoreProvider
 import androidx.test.core.app.ApplicationProvider
 import com.zenlera.mydomru.account.impl.network.service.AuthService
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
@@ -9,11 +11,17 @@ import com.zenlera.mydomru.database.dao.AgreementDao
 import com.zenlera.mydomru.entity.exception.ConnectionException
 import com.zenlera.mydomru.entity.exception.LogOutException
 import com.zenlera.mydomru.entity.exception.ServerException
+import di.definitionFactoryModule
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.statement.bodyAsText
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -25,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import standin.backend.BackendStandIn
@@ -39,7 +48,10 @@ class AccountJobsTest {
     fun startApp() {
         ApplicationProvider.getApplicationContext<App>()
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(FIRST, 2, "Пермь", "Иванов И. И."), BackendStandIn.Agreement(SECOND, 2, "Пермь", "Иванов И. И.")))
-        loadKoinModules(accountStandInModule(standIn))
+        // The sandbox keeps the first test's Koin: reloading the app's own module drops the account singles it built
+        // then, so that they are built over this test's definitions.
+        unloadKoinModules(definitionFactoryModule)
+        loadKoinModules(listOf(definitionFactoryModule, accountStandInModule(standIn)))
     }
 
     @After
@@ -141,6 +153,35 @@ class AccountJobsTest {
         } catch (e: LogOutException) {
             assertNull(stored(FIRST))
         }
+    }
+
+    /** The user's browser on the sign-in page at [url]: posts the form and returns where the server sends the app. */
+    private fun signInOnThePage(url: String, login: String, password: String): String {
+        val page = URL(url).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        page.requestMethod = "POST"
+        page.doOutput = true
+        page.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        page.outputStream.use { it.write("username=$login&password=$password".encodeToByteArray()) }
+        assertEquals(302, page.responseCode)
+        return page.getHeaderField("Location")
+    }
+
+    @Test
+    fun loggingOutOfAnSsoAccountClearsTheTokensAndEndsTheSignInServersSession() = runBlocking {
+        val account = koin.get<AccountRepository>()
+        account.authByUrl(signInOnThePage(account.fetchAuthData(true, null).url, "ivanov", "secret"))
+        val session = koin.get<DataStoreProvider>().getDataStore().data.first()!!
+        assertTrue(stored(FIRST)!!.sso)
+        assertTrue(accepted(session.accessToken!!, FIRST))
+
+        // The More screen's log-out of the current agreement.
+        koin.get<AuthDataRepository>().logOut(FIRST)
+
+        assertNull(koin.get<DataStoreProvider>().getDataStore().data.first())
+        assertNull(stored(FIRST))
+        // The sign-in server's logout goes out in the background; the stand-in then drops the session's tokens.
+        withTimeout(10_000) { while (accepted(session.accessToken!!, FIRST)) delay(50) }
     }
 
     private companion object {

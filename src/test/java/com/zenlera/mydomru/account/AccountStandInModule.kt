@@ -1,10 +1,26 @@
 package com.zenlera.mydomru.account
 
-import account.AccountRepository
+import account.AccountPasswordRepository
+import account.PasskeyRepository
+import account.datastore.DataStoreProvider
+import account.datastore.DataStoreRepository
+import app.datastore.ConfigProvider
+import app.datastore.FileConfigProvider
+import androidx.test.core.app.ApplicationProvider
+import com.zenlera.mydomru.account.impl.datasource.TokenDataSourceImpl
+import com.zenlera.mydomru.account.impl.network.service.KeycloakService
+import com.zenlera.mydomru.account.impl.network.service._KeycloakServiceImpl
+import com.zenlera.mydomru.cache.FileCacheImpl
+import com.zenlera.mydomru.file.utils.AppDirectories
+import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.platform.network.NetworkEvent
+import config.KeycloakConfiguration
+import okio.FileSystem
 import account.AccountStore
 import account.AgreementRepository
 import account.AuthDataRepository
 import app.di.ModuleDefinitions
+import app.di.ModuleDefinitions2
 import app.di.definitions.KoinDefinitionFactory
 import android.content.Context
 import androidx.room.Room
@@ -31,28 +47,31 @@ import dbfactory.DatabaseConstructors
 import de.jensklingenberg.ktorfit.Ktorfit
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
-import java.lang.reflect.Proxy
 import kotlinx.serialization.json.Json
 import org.koin.core.context.GlobalContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import standin.backend.BackendStandIn
 
 /**
- * The account part's Koin definitions, for tests. The app's start (StartRunner) loads none of them: the files that would
- * are outside the build set (app/di3/ServiceDefinition and network/NetworkClientFactory: clients, Ktorfit;
- * app/di/modules2/ServiceFactory: services; app/di5/KoinModuleBlock with di/definitions/DependencyFactory: the
- * repositories; app/di8/ModuleDefinition: AuthUseCase, AccountMemoryCache, TokenDataSourceImpl; di/DefinitionFactory:
- * AccountRepositoryImpl). Each definition calls the app's own class or definition case; the app's NetworkConfiguration
- * (the one Koin gives) is pointed at the stand-in's address. Drop this module once those files land.
+ * The account part's Koin definitions that the app's start (StartRunner) doesn't load, for tests. The files that would
+ * are outside the build set (app/di3/ServiceDefinition and network/NetworkClientFactory: clients, Ktorfit, RequestHelper,
+ * FileCacheImpl; app/di/ModuleBlocks case 10: AppDirectories; app/di/modules2/ServiceFactory: services; app/di5/KoinModuleBlock with di/definitions/DependencyFactory:
+ * the repositories; app/di8/ModuleDefinition: AuthUseCase, AccountMemoryCache, DataStoreRepository, TokenDataSourceImpl;
+ * app/di18/ModuleDefinitions: the ConfigProvider). Each definition calls the app's own class or definition case, or,
+ * where that case is outside the build set, builds the class with the arguments the case passes. The app's own
+ * di/DefinitionFactoryModule gives AccountRepositoryImpl, PasskeyRepositoryImpl and AccountSettingsRepository; the
+ * app's NetworkConfiguration and KeycloakConfiguration (the ones Koin gives) are pointed at the stand-in's address.
+ * Drop each definition here once the file that holds it lands.
  */
 fun accountStandInModule(standIn: BackendStandIn): Module {
     val appNetwork = GlobalContext.get().get<NetworkConfiguration>()
+    val appKeycloak = GlobalContext.get().get<KeycloakConfiguration>()
     val unauth = named(HttpClientNaming.UNAUTH)
     return module {
         single { appNetwork.copy(baseUrl = standIn.baseUrl) }
+        single { appKeycloak.copy(prodServer = standIn.baseUrl.removeSuffix("/")) }
         // app/di3/ServiceDefinition case 6 (the client) and 7 (the authorized client), through the landed config blocks.
         single(unauth) {
             val network = get<NetworkConfiguration>()
@@ -69,6 +88,8 @@ fun accountStandInModule(standIn: BackendStandIn): Module {
         // The old sign-in API sends agreementNumber headers of its own, so it goes out unauthorized (as Keycloak's does).
         single<AuthService> { _AuthServiceImpl(get(unauth)) }
         single<AgreementService> { _AgreementServiceImpl(get()) }
+        // app/di/modules2/ServiceFactory case 19: its own Ktorfit over the unauthorized client.
+        single<KeycloakService> { _KeycloakServiceImpl(Ktorfit.Builder().httpClient(get<HttpClient>(unauth)).build()) }
         // The app database (app/di/ModuleDefinitions case 11, in memory) and its DAOs (cases 3 and 2).
         single { Room.inMemoryDatabaseBuilder<AppDatabase>(get<Context>(), DatabaseConstructors.appDatabase).build() }
         single { ModuleDefinitions(3, 0).invoke(this, null) as AgreementDao }
@@ -78,15 +99,29 @@ fun accountStandInModule(standIn: BackendStandIn): Module {
         single { KoinDefinitionFactory(7)(this, null) as AccountStore }
         single { KoinDefinitionFactory(8)(this, null) as AuthDataRepository }
         single { AuthUseCase(get(), get()) }
-        // Not buildable from the build set (see the report): TokenDataSourceImpl needs AccountSettingsRepository,
-        // PasskeyRepositoryImpl and FileCacheImpl; AccountRepositoryImpl needs TokenDataSourceImpl. The login-and-password
-        // jobs don't call them; a call fails loudly.
-        single { notInBuildSet<AccountDataSource>("TokenDataSourceImpl") }
-        single { notInBuildSet<AccountRepository>("AccountRepositoryImpl") }
+        // app/di18/ModuleDefinitions case 1, over this test's files (Koin's Context is the sandbox's first test's, whose
+        // DataStore files stay open), and app/di8/ModuleDefinition case 28.
+        single<ConfigProvider> { FileConfigProvider(ApplicationProvider.getApplicationContext<Context>().filesDir) }
+        single<DataStoreProvider> { DataStoreRepository(get()) }
+        // app/di/ModuleBlocks case 10 (AppDirectoriesImpl through ModuleDefinitions2 case 6), and app/di3/ServiceDefinition
+        // cases 28 and 12.
+        single<AppDirectories> { ModuleDefinitions2(6)(this, it) as AppDirectories }
+        single { FileCacheImpl(FileSystem.SYSTEM, get<AppDirectories>()) }
+        single { RequestHelper(get<AppConfiguration>().backgroundScope, getOrNull<NetworkEvent>(), get<FileCacheImpl>()) }
+        // app/di8/ModuleDefinition's default case.
+        single<AccountDataSource> {
+            TokenDataSourceImpl(
+                dataStoreProvider = get(),
+                keycloakService = get(),
+                keycloakConfiguration = get(),
+                appConfiguration = get(),
+                agreementDao = get(),
+                agreementService = get(),
+                requestHelper = get(),
+                accountMemoryCache = get(),
+                passkeyRepository = get<PasskeyRepository>(),
+                accountPasswordRepository = get<AccountPasswordRepository>(),
+            )
+        }
     }
 }
-
-private inline fun <reified T> Scope.notInBuildSet(impl: String): T =
-    T::class.java.cast(Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw IllegalStateException("$impl.${method.name}: not in the build set")
-    })

@@ -26,7 +26,7 @@ import network.WlanAttribute
 import wifi.FrequencyBands
 import java.net.Inet4Address
 
-internal class NetworkUtilsImpl(private val context: Context) : NetworkUtils, NetworkEvent {
+internal class NetworkUtilsImpl(val context: Context) : NetworkUtils, NetworkEvent {
 
     companion object {
 

@@ -269,6 +269,18 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(com.zenlera.mydomru.ui.di.module)
                 // di.DefinitionFactory's kinds (accounts, notifications, payments, personal data, products).
                 module.includes(di.definitionFactoryModule)
+                // The koinmodules bodies that io.ktor.util.d_2 case 22 lists (nothing builds that holder); telephony
+                // and balance history come in through AllModules and FeatureModule.
+                module.includes(mahogany.ModuleHolder.module.module)
+                module.includes(mango.ModuleHolder.module.module)
+                module.includes(mulberry.ModuleHolder.module.module)
+                module.includes(myrtle.ModuleHolder.module.module)
+                module.includes(nutmeg.ModuleHolder.module.module)
+                module.includes(oak.ModuleHolder.module.module)
+                module.includes(palm.ModuleHolder.module.module)
+                module.includes(peach.ModuleHolder.module.module)
+                module.includes(quince.ModuleHolder.module.module)
+                module.includes(redwood.ModuleHolder.module.module)
                 // [waits] module.includes(zinc.zincModule)
                 Unit
             }

@@ -14,11 +14,11 @@ public abstract class AllModules {
         // added in this order: DiModule, ThanksSecondModule, ThanksModule, IncludedModule.
         final MappingNode node = new MappingNode();
         node.getModule().includes(DiModuleKt.getModule());
-        // IncludedModule (app.setup.SetupHolder) joins when koinmodules.ServiceModules(9), which builds it,
-        // compiles (README, "The build set"); ThanksSecondModule's feature modules join one by one.
+        // ThanksSecondModule's feature modules join one by one (README, "The build set").
         node.addChildren(ThanksSecondModule.module);
         node.addChildren(ThanksModule.module);
-        // node.addChildren(app.setup.SetupHolder.module);
+        // IncludedModule stands nowhere; app.setup.SetupHolder (koinmodules.ServiceModules(9)) is its body.
+        node.addChildren(app.setup.SetupHolder.module);
         Unit unit = Unit.INSTANCE;
         modules = node;
     }

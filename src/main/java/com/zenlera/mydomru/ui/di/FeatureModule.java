@@ -13,8 +13,8 @@ public abstract class FeatureModule {
         final MappingNode node;
         node = new MappingNode();
         // Wraps only ExtraModule.module; the node is complete before it is published.
-        // node.addChildren(ModuleSetup.module) waits outside the start graph: ModuleSetup fills its node
-        // with koinmodules.ServiceModules(10), which stands nowhere.
+        // ExtraModule stands nowhere; app.di17.ModuleSetup (koinmodules.ServiceModules(10)) is its body.
+        node.addChildren(app.di17.ModuleSetup.module);
         Unit unit = Unit.INSTANCE;
         module = node;
     }

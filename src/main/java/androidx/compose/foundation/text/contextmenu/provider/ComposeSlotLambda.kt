@@ -22,23 +22,23 @@ import lormelix.BlockData
 import com.zenlera.mydomru.ui.component.button.SecondaryButton
 import citystrings.CityChooseStrings
 import equipment.model2.EquipmentPromoBanner as ClientEquipment
-import com.zenlera.mydomru.account.ui.PasswordInput as AddAgreementCard
+import com.zenlera.mydomru.account.ui.AddAgreementCard
 import recompose.RecomposeLogging as LoggerSupport
 import com.zenlera.mydomru.account.ui.PasswordState
 import com.zenlera.mydomru.androidwidget.ui.screen.WidgetConfigScreen
 import com.zenlera.mydomru.androidwidget.ui.screen.WidgetConfigUiState
 import com.zenlera.mydomru.auth.ui.screen.PasswordState as AuthScreenState
-import com.zenlera.mydomru.auth.ui.screen.PasswordInput as AuthScreenStateContent
+import com.zenlera.mydomru.auth.ui.screen.AuthScreenStateContent
 import com.zenlera.mydomru.balance.ui.screen.BalanceItemClick
-import com.zenlera.mydomru.balance.ui.screen.ServiceNotificationsPager as BalanceItems
+import com.zenlera.mydomru.balance.ui.screen.BalanceItems
 import com.zenlera.mydomru.balance.ui.screen.BalanceManageUiState
 import com.zenlera.mydomru.balance.ui.screen.CounterIncrement
 import com.zenlera.mydomru.balance.ui.screen.SplitPaymentContent
-import com.zenlera.mydomru.veldano.ui.view.RecTariffCard as TariffCard
+import com.zenlera.mydomru.veldano.ui.view.TariffCard
 import com.zenlera.mydomru.veldano.ui.view.TariffSelector
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseUiState
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as CityCountIncrement
-import com.zenlera.mydomru.component.chart.ChartData
+import com.zenlera.mydomru.component.chart.PieChartData as ChartData
 import com.zenlera.mydomru.component.helpermessage.HelperMessage
 import com.zenlera.mydomru.component.helpermessage.HelperMessageContent
 import com.zenlera.mydomru.component.helpermessage.AddressSuggestionsPopup as HelperMessageDialog
@@ -47,7 +47,7 @@ import com.zenlera.mydomru.component.helpermessage.TripleLongValues
 import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestDialogUiState
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantScreenState as ChooseEquipmentDeliveryVariantScreen
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantUiState
-import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.LeasingVariants as DeliveryDetailsItems
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.DeliveryDetailsItems
 import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.BannerItem as ClientEquipmentWidgetBanner
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as FaqCountIncrement
 import com.zenlera.mydomru.faq.ui.screen.FaqMainUiState
@@ -72,7 +72,7 @@ import com.zenlera.mydomru.pay.ui.dialog.SubscriptionAction
 import com.zenlera.mydomru.pay.ui.screen.PaymentWebViewScreenState as PayScreen
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayDaySelector as AutoPayScreenState
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayUiState
-import com.zenlera.mydomru.personal.ui.screen.AddContactSheet as PersonalProfileItems
+import com.zenlera.mydomru.personal.ui.screen.PersonalProfileItems
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors
 import app.compose.lambdas.ComposableLambdaFactory as ComposableLambdas
 import androidx.compose.material3.HorizontalDivider
@@ -105,7 +105,7 @@ import subscriptions.LimitedSubscription
 import subscriptions.Subscription
 import app.tariff2.TariffInfo
 import tariff.Tariff
-import app.ui.common.LormelixBlock as ThemePickerDialog
+import themepicker.ThemePickerDialog
 import app.widget.state.WidgetConfig
 import app.util8.AppHelpers
 import widgets.SearchTopAppBar
@@ -1018,13 +1018,14 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                (@Composable { AddAgreementCard(
+                AddAgreementCard(
                     c as PasswordState,
-                    d as (String) -> Unit,
-                    e as () -> Unit,
+                    d as Function1<*, *>,
+                    e as Function0<*>,
                     b as r,
-                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
-                    k_2.K(1))
+                    p1 as n_2,
+                    k_2.K(1),
+                )
                 return Unit
             }
 
@@ -1041,24 +1042,26 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                (@Composable { AuthScreenStateContent(
+                AuthScreenStateContent(
                     c as AuthScreenState,
-                    d as (String) -> Unit,
-                    e as () -> Unit,
+                    d as Function1<*, *>,
+                    e as Function0<*>,
                     b as r,
-                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
-                    k_2.K(1))
+                    p1 as n_2,
+                    k_2.K(1),
+                )
                 return Unit
             }
 
             5 -> {
-                (@Composable { BalanceItems(
-                    c as List<app.servicenotification.ServiceNotification>,
-                    d as (com.zenlera.mydomru.balance.ui.screen.ScreenMarker) -> Unit,
+                BalanceItems(
+                    c as List<*>,
+                    d as Function1<*, *>,
                     b as r,
                     e as ContentInsets,
-                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
-                    k_2.K(3073))
+                    p1 as n_2,
+                    k_2.K(3073),
+                )
                 return Unit
             }
 
@@ -1566,35 +1569,38 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                (@Composable { ThemePickerDialog(
+                ThemePickerDialog(
                     c as BlockData,
-                    d as (String) -> Unit,
-                    e as () -> Unit,
+                    d as Function1<*, *>,
+                    e as Function0<*>,
                     b as r,
-                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
-                    k_2.K(1))
+                    p1 as n_2,
+                    k_2.K(1),
+                )
                 return Unit
             }
 
             8 -> {
-                (@Composable { TariffCard(
+                TariffCard(
                     c as Tariff,
                     b as r,
-                    d as (Tariff) -> Unit,
-                    e as () -> Unit,
-                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
-                    k_2.K(1))
+                    d as Function1<*, *>,
+                    e as Function0<*>,
+                    p1 as n_2,
+                    k_2.K(1),
+                )
                 return Unit
             }
 
             9 -> {
-                (@Composable { TariffSelector(
+                TariffSelector(
                     c as TariffInfo,
-                    d as (Int) -> Unit,
+                    d as Function1<*, *>,
                     b as r,
                     e as PaddingSpec,
-                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
-                    k_2.K(1))
+                    p1 as n_2,
+                    k_2.K(1),
+                )
                 return Unit
             }
 
@@ -1737,13 +1743,14 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                (@Composable { DeliveryDetailsItems(
-                    c as List<EquipmentDetail>,
+                DeliveryDetailsItems(
+                    c as List<*>,
                     d as EquipmentDetail,
-                    e as (EquipmentDetail) -> Unit,
+                    e as Function1<*, *>,
                     b as r,
-                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
-                    k_2.K(1))
+                    p1 as n_2,
+                    k_2.K(1),
+                )
                 return Unit
             }
 
@@ -1869,13 +1876,14 @@ class d_2 : Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                (@Composable { PersonalProfileItems(
-                    b as () -> Unit,
+                PersonalProfileItems(
+                    b as Function0<*>,
                     c as BrandButtonColors,
                     d as BrandButtonColors,
-                    e as (com.zenlera.mydomru.entity.contact.ContactType) -> Unit,
-                ) } as Function2<Composer, Int, Unit>).invoke(p1 as Composer,
-                    k_2.K(1))
+                    e as Function1<*, *>,
+                    p1 as n_2,
+                    k_2.K(1),
+                )
                 return Unit
             }
         }

@@ -26,14 +26,14 @@ public final class ChatErrorReducer implements Function1 {
                 // Inner mask 29 is binary 11101, so only the second field of ChatState, which
                 // holds the error, is replaced.
                 ChatState chat = chatScreenState.getChatState();
-                return chatScreenState.copy(chat.copy(chat.getLoading(), FeatureUtils.toErrorState(this.error), chat.getBlocking(), chat.getAction(), chat.getShowEstimation(), chat.getChatClosingState(), chat.getCanBeClosed()), chatScreenState.getHistoryState(), chatScreenState.getMessageState(), chatScreenState.getFiles(), chatScreenState.getDownloads(), chatScreenState.getSessionState(), chatScreenState.getChatMarker());
+                return chatScreenState.copy(chat.copy(chat.getLoading(), FeatureUtils.toErrorState(this.error), chat.getBlocking(), chat.getAction(), chat.getShowEstimation(), chat.getChatClosingState(), chat.getCanBeClosed()), chatScreenState.getHistoryState(), chatScreenState.getMessageState(), chatScreenState.getFiles(), chatScreenState.getDownloads(), chatScreenState.getSessionState(), chatScreenState.getChatMarker(), chatScreenState.isEstimationDialogVisible(), chatScreenState.getDialogs());
             default:
                 ChatScreenState chatScreenState2 = (ChatScreenState) obj;
                 // Outer mask 125 is binary 1111101, so only the second field, history, is
                 // replaced. Inner mask 7 is binary 111, so only HistoryState's fourth field, which
                 // holds the error, is replaced.
                 HistoryState history = chatScreenState2.getHistoryState();
-                return chatScreenState2.copy(chatScreenState2.getChatState(), history.copy(history.getPage(), history.getPageCount(), history.getMessages(), FeatureUtils.toErrorState(this.error), false, false, history.getCanBeClosed()), chatScreenState2.getMessageState(), chatScreenState2.getFiles(), chatScreenState2.getDownloads(), chatScreenState2.getSessionState(), chatScreenState2.getChatMarker());
+                return chatScreenState2.copy(chatScreenState2.getChatState(), history.copy(history.getPage(), history.getPageCount(), history.getMessages(), FeatureUtils.toErrorState(this.error), false, false, history.getCanBeClosed()), chatScreenState2.getMessageState(), chatScreenState2.getFiles(), chatScreenState2.getDownloads(), chatScreenState2.getSessionState(), chatScreenState2.getChatMarker(), chatScreenState2.isEstimationDialogVisible(), chatScreenState2.getDialogs());
         }
     }
 }

@@ -24,6 +24,10 @@ internal data class ChatScreenState(
     // The open session's messages as list items (CheckMessageFiles) and the header marker (CheckStatusUpdate).
     val sessionState: SessionState = SessionState(loading = true, messages = emptyList<Any>()),
     val chatMarker: ChatMarker = ChatMarkerNone,
+    // Whether the rating dialog is open (startEstimation opens it).
+    val isEstimationDialogVisible: Boolean = false,
+    // The dialogs shown over the chat, the newest first (a failed message's ErrorDialog: ChatStateReducer).
+    val dialogs: List<ChatDialog> = emptyList(),
 ) : UiState
 
 /** The stand-in element of [ChatScreenState.files] for an attachment whose data is not loaded yet. */

@@ -28,19 +28,24 @@ public final class ChatStateReducer implements Function1 {
         switch (this.mode) {
             case 0:
                 ChatScreenState chatScreenState = (ChatScreenState) obj;
-                list = (Collection) chatScreenState.effects;
+                list = (Collection) chatScreenState.getDialogs();
                 // Each item's progress must be a ChatProgressError, otherwise the cast throws. The
                 // new effect is passed first to P0 together with the existing list, and the result
                 // replaces the effects list.
-                return ChatScreenState.copy$default(chatScreenState, null, null, null, null, null, null, ak0.u_2.P0(new BackEffect(((ChatProgressError) ((SendImageItem) this.source).progress).id), list), 63);
+                return withDialogs(chatScreenState, ak0.u_2.P0(new ErrorDialog(((ChatProgressError) ((SendImageItem) this.source).getProgress()).getId()), list));
             case 1:
                 ChatScreenState chatScreenState2 = (ChatScreenState) obj;
-                list = (Collection) chatScreenState2.effects;
-                return ChatScreenState.copy$default(chatScreenState2, null, null, null, null, null, null, ak0.u_2.P0(new BackEffect(((ChatProgressError) ((SendMessageItem) this.source).progress).id), list), 63);
+                list = (Collection) chatScreenState2.getDialogs();
+                return withDialogs(chatScreenState2, ak0.u_2.P0(new ErrorDialog(((ChatProgressError) ((SendMessageItem) this.source).getProgress()).getId()), list));
             default:
                 ChatScreenState chatScreenState3 = (ChatScreenState) obj;
-                list = (Collection) chatScreenState3.effects;
-                return ChatScreenState.copy$default(chatScreenState3, null, null, null, null, null, null, ak0.u_2.P0(new BackEffect(((ChatProgressError) ((RatingItem) this.source).progress).id), list), 63);
+                list = (Collection) chatScreenState3.getDialogs();
+                return withDialogs(chatScreenState3, ak0.u_2.P0(new ErrorDialog(((ChatProgressError) ((RatingItem) this.source).getProgress()).getId()), list));
         }
+    }
+
+    // The state with its dialogs replaced (the failed message's ErrorDialog is the "back effect" of the compiled form).
+    private static ChatScreenState withDialogs(ChatScreenState s, java.util.List dialogs) {
+        return s.copy(s.getChatState(), s.getHistoryState(), s.getMessageState(), s.getFiles(), s.getDownloads(), s.getSessionState(), s.getChatMarker(), s.isEstimationDialogVisible(), dialogs);
     }
 }

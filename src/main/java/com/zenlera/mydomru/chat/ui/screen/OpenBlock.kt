@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.chat.ui.screen
 
 import account.auth.ChatParticipant
-import imagesource.createImageSource
+import app.ui.compose5.createImageSource
 
 class OpenBlock(
     private val participant: ChatParticipant,
@@ -13,7 +13,7 @@ class OpenBlock(
         val url = participant.url ?: return
         // Verified participants open in the image viewer and all others open as a file, both from
         // the same URL.
-        if (participant.isVerified()) {
+        if (participant.isVerified) {
             viewModel.dispatch(
                 OpenImageViewerAction(
                     createImageSource(url)
@@ -28,3 +28,8 @@ class OpenBlock(
         }
     }
 }
+
+/**
+ * Opens [file] from the chat (OpenBlock): ClickItem's call form. Written for that caller (it stood nowhere).
+ */
+fun openFile(model: ChatViewModel, file: ChatParticipant) = OpenBlock(file, model)()

@@ -3,7 +3,6 @@ package com.zenlera.mydomru.chat.ui.screen
 import app.chat.model.ChatSelectedFile
 import co.touchlab.kermit.Severity
 import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
-import com.zenlera.mydomru.analytics.common.trackDefault
 import logging.AppLogger
 import logging.LoggerConfig
 import java.util.concurrent.CancellationException

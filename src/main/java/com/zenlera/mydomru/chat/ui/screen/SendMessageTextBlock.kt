@@ -2,12 +2,11 @@ package com.zenlera.mydomru.chat.ui.screen
 
 import co.touchlab.kermit.Severity
 import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
-import com.zenlera.mydomru.analytics.common.trackDefault
 import logging.AppLogger
 import logging.LoggerConfig
 import java.util.concurrent.CancellationException
 
-class SendMessageTextBlock(
+internal class SendMessageTextBlock(
     private val viewModel: ChatViewModel,
     private val messageState: MessageState
 ) {

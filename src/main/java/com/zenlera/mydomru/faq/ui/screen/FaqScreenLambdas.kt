@@ -6,7 +6,8 @@ import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.internet.ui.screen.addPtrZone.AddPtrZonePreviews
 import com.zenlera.mydomru.internet.ui.screen.changeLogin.ChangeLoginPreviews
 import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePPPoEPasswordScreenKt
-import com.zenlera.mydomru.internet.ui.screen.changePassword.RecomposeCounterAction
+import com.zenlera.mydomru.faq.ui.screen.RecomposeCounterIncrement as RecomposeCounterAction
+import org.jetbrains.compose.resources.StringResource
 import com.zenlera.mydomru.internet.ui.screen.internetSettings.InternetSettingsScreenKt
 import com.zenlera.mydomru.internet.ui.screen.ptrZone.InternetPtrZoneComposablesKt
 import com.zenlera.mydomru.loan.ui.dialog.LoanInfoDialogFragmentKt
@@ -19,20 +20,20 @@ import app.ui.widgets.ComposeHelper
 import icons.AppIcons
 import app.strings.StringResources
 import app.loyalty.strings.LoyaltyStrings
-import loyaltyui.LoyaltyPreviews
+import app.util12.AppUtils
 import faq.Category
-import app.util6.Preconditions
+import compose.text.util.Preconditions
 import recompose.RecomposeCounter
-import recomposelog.RecomposeLogConfig
-import recompose.logging.ValueHistory
+import recompose.logging.RecomposeLogFlag as RecomposeLogConfig
+import recompose.logging.ValueHistory as TrackedValue
 import layout.Arrangements
-import rowlayout.LayoutPadding
-import rowlayout.RowPolicies
+import layout.PaddingModifiers as LayoutPadding
+import layout.RowLayouts as RowPolicies
 import layoutkit.WeightModifier
 import stickyheader.StickyHeaderKt
 import theme.ThemeLocals
 import uiicon.AppIconComposables
-import uitext.AppTextComposables
+import textviews.AppTextKt as AppTextComposables
 import widgets.WidgetPreviews
 import androidx.compose.ui.*
 
@@ -115,7 +116,7 @@ class FaqScreenLambdas(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 // group before returning. Without the close, the group stack no longer lines up
                 // for later composition.
                 impl.g0(1261479161)
-                val label = org.jetbrains.compose.resources.v_2.h(EquipmentResources.title.value, impl, 0)
+                val label = org.jetbrains.compose.resources.v_2.h(EquipmentResources.lazyResource10.value as StringResource, impl, 0)
                 impl.q(false)
                 return label
             }
@@ -173,7 +174,7 @@ class FaqScreenLambdas(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as androidx.compose.runtime.n_2
                 val impl = composer as androidx.compose.runtime.s_2
                 impl.g0(-500302459)
-                val label = org.jetbrains.compose.resources.v_2.h(StringResources.settingsTitle.value, impl, 0)
+                val label = org.jetbrains.compose.resources.v_2.h(StringResources.providedString26.value as StringResource, impl, 0)
                 impl.q(false)
                 return label
             }
@@ -216,14 +217,14 @@ class FaqScreenLambdas(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.k_2.v(impl, keyHash, androidx.compose.ui.node.f_2.g)
                     androidx.compose.runtime.k_2.D(impl, androidx.compose.ui.node.f_2.h)
                     androidx.compose.runtime.k_2.G(impl, materializedModifier, androidx.compose.ui.node.f_2.d)
-                    val text = org.jetbrains.compose.resources.v_2.h(StringResources.domainZonesManagingTitle.value, impl, 0)
+                    val text = org.jetbrains.compose.resources.v_2.h(StringResources.internetDomainZonesManaging.value as StringResource, impl, 0)
                     val style = impl.j(ThemeLocals.LocalTypography).body
                     val textColor = impl.j(ThemeLocals.LocalColors).textPrimary
                     // This mirrors the weight check of RowScope.weight. The check cannot fail for
                     // the literal 1.0f, but it keeps the same rule that a weight must be greater
                     // than zero.
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
                     val weightModifier: androidx.compose.ui.r = WeightModifier(1.0f, true)
                     // The highlighter is chained onto the text modifier only where the modifier is
@@ -457,7 +458,7 @@ class FaqScreenLambdas(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
             }
             26 -> {
                 val composer = p1 as androidx.compose.runtime.n_2
-                LoyaltyPreviews.LoyaltyPreview(composer, androidx.compose.runtime.k_2.K(1))
+                AppUtils.RegistrationDialogDefault(composer, androidx.compose.runtime.k_2.K(1))
                 return Unit
             }
             27 -> {
@@ -469,7 +470,7 @@ class FaqScreenLambdas(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as androidx.compose.runtime.n_2
                 val impl = composer as androidx.compose.runtime.s_2
                 impl.g0(-1356028353)
-                val label = org.jetbrains.compose.resources.v_2.h(LoyaltyStrings.historyTitle.value, impl, 0)
+                val label = org.jetbrains.compose.resources.v_2.h(LoyaltyStrings.historyTitle.value as StringResource, impl, 0)
                 impl.q(false)
                 return label
             }
@@ -477,7 +478,7 @@ class FaqScreenLambdas(@JvmField val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as androidx.compose.runtime.n_2
                 val impl = composer as androidx.compose.runtime.s_2
                 impl.g0(-129466378)
-                val label = org.jetbrains.compose.resources.v_2.h(LoyaltyStrings.promoTitle.value, impl, 0)
+                val label = org.jetbrains.compose.resources.v_2.h(LoyaltyStrings.promoTitle.value as StringResource, impl, 0)
                 impl.q(false)
                 return label
             }

@@ -42,6 +42,7 @@ import app.model.SpeedTestSpasData
 import app.model.SpeedtestConfig
 import app.ping.PingClient
 import storage.SpasInfoStorage
+import repository.SpeedTestRepository
 import app.serialization.SpeedTestDataDs as SpasInfoWrapper
 
 internal class SpeedTestRepositoryImpl(
@@ -49,8 +50,8 @@ internal class SpeedTestRepositoryImpl(
     private val ping: PingClient,
     private val spasInfoStorage: SpasInfoStorage,
     private val deviceInfoUtils: DeviceInfoUtils,
-) {
-    suspend fun getCriteries(agreement: String): SpeedTestSetup = withContext(Dispatchers.IO) {
+) : SpeedTestRepository {
+    override suspend fun getCriteries(agreement: String): SpeedTestSetup = withContext(Dispatchers.IO) {
         val response = service.getCriteries(agreement)
         val config = response.speedtestConfig
         val iperf = response.iperfVerification
@@ -144,7 +145,7 @@ internal class SpeedTestRepositoryImpl(
         ping.pingHost(host, 4, 1200)
     }
 
-    suspend fun startPing(
+    override suspend fun startPing(
         hosts: List<String>,
         count: Int,
         size: Int,
@@ -161,14 +162,14 @@ internal class SpeedTestRepositoryImpl(
         spasInfoStorage.dataStore.data.firstOrNull()?.spasInfo
     }
 
-    suspend fun saveSpasInfo(data: SpeedTestSpasData): Unit = withContext(Dispatchers.IO) {
+    override suspend fun saveSpasInfo(data: SpeedTestSpasData): Unit = withContext(Dispatchers.IO) {
         // Replaces any previously stored info rather than merging with it.
         spasInfoStorage.dataStore.updateData {
             SpasInfoWrapper(spasInfo = data)
         }
     }
 
-    suspend fun sendSpasInfo(data: SpeedTestSpasData): Unit = withContext(Dispatchers.IO) {
+    override suspend fun sendSpasInfo(data: SpeedTestSpasData): Unit = withContext(Dispatchers.IO) {
         val networkInfo = data.networkInfo
         val operator = networkInfo.operator
         // The operator reported by the device is only used on a mobile connection

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
@@ -23,9 +24,25 @@ import theme.LocalAppTypography as LocalBrandTypography
  * The tariff's sale-package selector drawn from the tariff's [TariffInfo] (its packages and the selected one), the
  * form ComposeSlotLambda d_2 kind 9 calls: the display-period title, then one SalePackageCard per package in a row;
  * a tap hands the package's id to [onClick]. The view-model form in TariffCards.kt reads the same TariffInfo.
+ * Compiled-form call: the caller passes its composer.
  */
+@Suppress("UNCHECKED_CAST")
+fun TariffSelector(
+    tariffInfo: TariffInfo,
+    onClick: Function1<*, *>,
+    modifier: Modifier,
+    contentPadding: PaddingValues,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        TariffInfoSelector(tariffInfo, onClick as (Int) -> Unit, modifier, contentPadding)
+    }
+    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
+
 @Composable
-internal fun TariffSelector(
+private fun TariffInfoSelector(
     tariffInfo: TariffInfo,
     onClick: (Int) -> Unit,
     modifier: Modifier = Modifier,

@@ -11,4 +11,7 @@ data class SpeedTestRecommendationUiState(
     val data: SpeedTestRecommendation? = null,
     val loading: Boolean = false,
     val error: UiError? = null
-) : UiState
+) : UiState {
+    /** The recommendation block is on screen while it is being received or once it has arrived. */
+    val isVisible: Boolean get() = loading || data != null
+}

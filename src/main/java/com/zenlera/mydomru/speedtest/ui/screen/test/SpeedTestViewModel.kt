@@ -6,6 +6,8 @@ import android.telephony.TelephonyManager
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.base.updateState
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.gps.LocationService2 as LocationService
 import com.zenlera.mydomru.platform.network.NetworkEvent
 import com.zenlera.mydomru.platform.network.NetworkInfoProvider
@@ -16,7 +18,27 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import android.os.Build
+import app.model.PingData
+import app.model.PingStats
 import app.model.SpeedTestNetworkInfo
+import app.model.SpeedTestProgress
+import app.model.SpeedTestSpasData
+import com.zenlera.mydomru.speedtest.impl.speedtest.DownloadTestTask
+import com.zenlera.mydomru.speedtest.impl.speedtest.SpeedTestMeasurement
+import com.zenlera.mydomru.speedtest.impl.speedtest.UploadTestTask
+import com.zenlera.mydomru.speedtest.impl.speedtest.testTask
+import com.zenlera.mydomru.speedtest.ui.entity.SpeedTestStage
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.math.roundToInt
+import kotlin.time.Clock
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.ExperimentalTime
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.collect
+import speedtest.SpeedTestData
 import app.model.SpeedTestResult
 import uistate.UiAction
 import uistate.UiState
@@ -95,6 +117,136 @@ class SpeedTestViewModel internal constructor(
         }
     }
 
+    /** The current agreement; the speed test runs and reports against it. */
+    private suspend fun agreementCoroutine(viewModel: SpeedTestViewModel): String =
+        viewModel.agreementRepository.getCurrentAgreement()
+
+    /** Follows the GPS switch for as long as the screen lives: the state's gpsEnabled warning follows it. */
+    private suspend fun checkGpsCoroutine() {
+        gpsJob = currentCoroutineContext()[Job]
+        locationService.gpsEnabledFlow.collect { enabled ->
+            updateState { copy(gpsEnabled = enabled ?: false) }
+        }
+    }
+
+    /**
+     * One run: criteria for the agreement, ping of the ICMP servers, download, upload, then the result (tracked, kept
+     * for the details dialog) and the run's report, saved and sent. A failure ends the run at NOT_START with the error
+     * shown; a cancel (stopMeasuring, restart) ends it quietly.
+     */
+    @OptIn(ExperimentalTime::class)
+    private suspend fun startTestCoroutine() {
+        val start = Clock.System.now()
+        speedTestResult = null
+        // Empty values, PING stage, no recommendation.
+        updateState(EquipmentAction(28))
+        try {
+            val agreement = agreementJob.await()
+            val config = speedTestRepository.getCriteries(agreement)
+            updateState { copy(error = null) }
+
+            val icmp = config.icmpInterview
+            val pingData = speedTestRepository.startPing(icmp.servers.map { it.host }, icmp.numberOfPackages, icmp.numberOfBytes)
+            val pingStats = pingData.toPingStats()
+            // After ping the test moves on to the download stage.
+            updateState {
+                copy(
+                    data = (data ?: SpeedTestData()).copy(
+                        ping = pingStats?.ping?.toFloat(),
+                        jitter = pingStats?.jitter?.toFloat(),
+                        packetLoss = pingStats?.loss?.toFloat(),
+                    ),
+                    progress = SpeedTestProgress(0f, 0f),
+                    state = SpeedTestStage.DOWNLOAD,
+                )
+            }
+
+            val connections = config.iperfVerification.parallelConnections.coerceAtLeast(1)
+            val duration = config.iperfVerification.period.takeIf { it > 0 }?.seconds ?: DEFAULT_TEST_DURATION
+            val download = measure(connections, duration) { DownloadTestTask(config.speedtestConfig.download) }
+            updateState {
+                copy(
+                    data = (data ?: SpeedTestData()).copy(downloadSpeed = download),
+                    progress = SpeedTestProgress(0f, 0f),
+                    state = SpeedTestStage.UPLOAD,
+                )
+            }
+
+            val userAgent = "app.example/" + appConfiguration.versionName + " (Android " + Build.VERSION.SDK_INT + ")"
+            val upload = measure(connections, duration) {
+                UploadTestTask(config.speedtestConfig.upload, config.speedtestConfig.maxFileSizeBytes, userAgent)
+            }
+            updateState {
+                copy(data = (data ?: SpeedTestData()).copy(uploadSpeed = upload), state = SpeedTestStage.RESULT)
+            }
+
+            val networkInfo = getNetworkInfo()
+            val rssi = networkInfo.currentWlans?.attributes?.rssi ?: 0
+            val result = SpeedTestResult(config, networkUtils.getConnectType(), download, upload, pingStats, rssi)
+            speedTestResult = result
+            trackTestResult(result)
+
+            val report = SpeedTestSpasData(
+                agreement = agreement,
+                start = start,
+                duration = Clock.System.now() - start,
+                testResult = result,
+                networkInfo = networkInfo,
+                config = config,
+                pingData = pingData,
+            )
+            speedTestRepository.saveSpasInfo(report)
+            speedTestRepository.sendSpasInfo(report)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            updateState {
+                copy(
+                    error = e.toErrorState(),
+                    progress = SpeedTestProgress(0f, 0f),
+                    state = SpeedTestStage.NOT_START,
+                )
+            }
+        }
+    }
+
+    /**
+     * Runs [connections] parallel transfers for [duration] in [measureJob], showing the running speed as progress;
+     * answers the last total speed (Mbit/s).
+     */
+    private suspend fun measure(connections: Int, duration: Duration, createJob: () -> SpeedTestMeasurement): Float {
+        var speed = 0f
+        var failure: Throwable? = null
+        val job = viewModelScope.launch(Dispatchers.IO) {
+            // A failed transfer (no connection before the timeout) ends the flow with its error; it is handed to the
+            // run here instead of escaping the view model's scope.
+            try {
+                testTask(connections, createJob, duration, MEASURE_TIMEOUT, PROGRESS_INTERVAL).collect { progress ->
+                    speed = progress.speed
+                    updateState { copy(progress = progress) }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }
+        measureJob = job
+        job.join()
+        failure?.let { throw it }
+        if (job.isCancelled) throw CancellationException("measuring stopped")
+        return speed
+    }
+
+    /** Mean over the answering servers: round-trip time, its deviation (jitter) and the share of lost packets. */
+    private fun List<PingData>.toPingStats(): PingStats? = takeIf { it.isNotEmpty() }?.let { list ->
+        PingStats(
+            ping = list.map { it.avg }.average().roundToInt(),
+            jitter = list.map { it.mdev }.average().roundToInt(),
+            loss = list.map { it.loss }.average().roundToInt(),
+        )
+    }
+
     override fun createInitialState(): SpeedTestUiState = SpeedTestUiState()
 
     fun onBackPressed() {
@@ -111,7 +263,7 @@ class SpeedTestViewModel internal constructor(
 
             else -> {
                 // Reached only when no test is running and no recommendation is shown.
-                sendActions(CartItemLambda)
+                sendActions(GoBack)
             }
         }
     }
@@ -129,5 +281,11 @@ class SpeedTestViewModel internal constructor(
         testJob?.cancel()
         measureJob?.cancel()
         sendEvent(EquipmentAction(26))
+    }
+
+    private companion object {
+        val DEFAULT_TEST_DURATION = 10.seconds
+        val MEASURE_TIMEOUT = 15.seconds
+        val PROGRESS_INTERVAL = 100.milliseconds
     }
 }
