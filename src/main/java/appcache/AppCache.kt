@@ -56,12 +56,19 @@ class AppCache {
         private val entries = ConcurrentHashMap<String, T>()
 
         fun get(agreement: String): T = entries.getOrPut(agreement, create)
+
+        fun remove(agreement: String) { entries.remove(agreement) }
     }
 
     class EquipmentStorages {
         private val storages = ConcurrentHashMap<String, EquipmentStorage>()
 
         fun get(agreement: String): EquipmentStorage = storages.getOrPut(agreement) { EquipmentStorage() }
+
+        /** The storage of [agreement] (the same as get(agreement); StoriesRepositoryImpl reads its stories there). */
+        fun forAgreement(agreement: String): EquipmentStorage = get(agreement)
+
+        fun remove(agreement: String) { storages.remove(agreement)?.clearAll() }
     }
 
     /** Cached equipment data of one agreement. */
@@ -70,13 +77,31 @@ class AppCache {
         val availableEquipment = MutableStateFlow<List<AvailableEquipmentCategory>?>(null)
         val availableEquipmentV2 = MutableStateFlow<List<AvailableEquipmentCategory>?>(null)
         val equipmentDetails = ConcurrentHashMap<String, MutableStateFlow<List<AvailableEquipmentDetail>?>>()
+        private val storyActions = StoriesCache()
+
+        /** The agreement's stories from the server, as last loaded or changed by a survey answer (StoriesRepositoryImpl). */
+        fun storyActions(): StoriesCache = storyActions
 
         fun clearAll() {
+            storyActions.value = null
             clientEquipment.value = null
             availableEquipment.value = null
             availableEquipmentV2.value = null
             equipmentDetails.clear()
         }
+    }
+
+    /** The server stories of one agreement; null until loaded, or after they were reset. */
+    class StoriesCache {
+        private val flow = MutableStateFlow<List<Any>?>(null)
+
+        fun flow(): MutableStateFlow<List<Any>?> = flow
+
+        var value: List<Any>?
+            get() = flow.value
+            set(stories) {
+                flow.value = stories
+            }
     }
 
     class ProviderCaches {
@@ -111,6 +136,8 @@ class AppCache {
         private val caches = ConcurrentHashMap<String, AgreementCache>()
 
         operator fun get(agreement: String): AgreementCache = caches.getOrPut(agreement) { AgreementCache() }
+
+        fun remove(agreement: String) { caches.remove(agreement) }
     }
 
     /** The caches of [agreement] (the same as agreementCaches[agreement]). */
@@ -128,6 +155,16 @@ class AppCache {
     @Suppress("UNCHECKED_CAST")
     fun <T> getByKey(key: String, subKey: String): MutableStateFlow<T?> =
         keyedEntries.getOrPut(key to subKey) { MutableStateFlow<T?>(null) } as MutableStateFlow<T?>
+
+    /** Drops everything cached for [agreement] (DalmeLixRepositoryImpl, after the agreement's actions change). */
+    fun clear(agreement: String) {
+        agreementCaches.remove(agreement)
+        storage.remove(agreement)
+        productData.remove(agreement)
+        terminationDate.remove(agreement)
+        entries.remove(agreement)
+        keyedEntries.keys.removeIf { it.first == agreement }
+    }
 
     /** The per-agreement caches under the name VeldaNoRepositoryImpl reads them by. */
     val agreements: AgreementCaches get() = agreementCaches

@@ -20,7 +20,7 @@ fun mapCategories(host: String?, categories: List<*>): List<Category> =
         Category(
             id = id,
             name = response.categoryName.orEmpty(),
-            alias = null,
+            alias = response.alias,
             count = response.articles?.size ?: 0,
             imageUrl = image?.let { resolveImageUrl(host ?: response.host, it) },
         )

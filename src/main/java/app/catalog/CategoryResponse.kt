@@ -19,4 +19,6 @@ data class CategoryResponse(
     val articles: List<ArticleResponse>?,
     val subCategories: List<CategoryResponse>?,
     val host: String?,
+    // The category's alias (the service's `alias` filter and path; FaqRepositoryImpl finds the loyalty category by it).
+    val alias: String? = null,
 )

@@ -32,7 +32,7 @@ import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramActivatePromoCo
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.PromoCodeDialogViewModel
 import com.zenlera.mydomru.loyalty.ui.dialog.registration.RegistrationDialogViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.history.LoyaltyProgramHistoryViewModel
-import com.zenlera.mydomru.loyalty.ui.screen.LoyaltyProgramInfoViewModel
+import com.zenlera.mydomru.loyalty.ui.screen.info.LoyaltyProgramViewModel as LoyaltyProgramInfoViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.partners.LoyaltyProgramPartnersViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationViewModel

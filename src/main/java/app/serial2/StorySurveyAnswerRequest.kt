@@ -17,14 +17,16 @@ data class StorySurveyAnswerRequest(
 ) {
     /**
      * This is an overload with the last two parameters swapped; it forwards them into their proper
-     * positions in the primary constructor.
+     * positions in the primary constructor. Its parameters carry the names StoriesRepositoryImpl
+     * calls it by: the survey question (page) id goes on the wire as "screenId", the stars as
+     * rateAnswer, the question text as communicationTaskId and the chosen options as selectionAnswers.
      */
     constructor(
-        storyId: Int,
-        rateAnswer: Int?,
-        communicationTaskId: String?,
-        selectionAnswers: List<String>?
-    ) : this(storyId, rateAnswer, selectionAnswers, communicationTaskId)
+        questionId: Int,
+        stars: Int?,
+        questionText: String?,
+        options: List<String>?
+    ) : this(questionId, stars, options, questionText)
 
     /**
      * Slot 2 lines up with "selectionAnswers" and is read with !!, so this array must keep four

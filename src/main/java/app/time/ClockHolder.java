@@ -16,4 +16,9 @@ public abstract class ClockHolder {
                 ? () -> Instant.Companion.fromEpochMilliseconds(System.currentTimeMillis())
                 : () -> Clock.System.INSTANCE.now();
     }
+
+    /** The current instant from {@link #clock}. */
+    public static Instant time() {
+        return clock.now();
+    }
 }

@@ -57,13 +57,14 @@ import standin.backend.BackendStandIn
 /**
  * The account part's Koin definitions that the app's start (StartRunner) doesn't load, for tests. The files that would
  * are outside the build set (app/di3/ServiceDefinition and network/NetworkClientFactory: clients, Ktorfit, RequestHelper,
- * FileCacheImpl; app/di/ModuleBlocks case 10: AppDirectories; app/di/modules2/ServiceFactory: services; app/di5/KoinModuleBlock with di/definitions/DependencyFactory:
+ * FileCacheImpl; app/di/modules2/ServiceFactory: services; app/di5/KoinModuleBlock with di/definitions/DependencyFactory:
  * the repositories; app/di8/ModuleDefinition: AuthUseCase, AccountMemoryCache, DataStoreRepository, TokenDataSourceImpl;
- * app/di18/ModuleDefinitions: the ConfigProvider). Each definition calls the app's own class or definition case, or,
- * where that case is outside the build set, builds the class with the arguments the case passes. The app's own
- * di/DefinitionFactoryModule gives AccountRepositoryImpl, PasskeyRepositoryImpl and AccountSettingsRepository; the
- * app's NetworkConfiguration and KeycloakConfiguration (the ones Koin gives) are pointed at the stand-in's address.
- * Drop each definition here once the file that holds it lands.
+ * app/di18/ModuleDefinitions: the ConfigProvider), or in it but not loaded by the start (app/di/ModuleBlocks case 10:
+ * AppDirectories). Each definition calls the app's own class or definition case, or, where that case is outside the
+ * build set, builds the class with the arguments the case passes. The app's own di/DefinitionFactoryModule gives
+ * AccountRepositoryImpl, PasskeyRepositoryImpl and AccountSettingsRepository; the app's NetworkConfiguration and
+ * KeycloakConfiguration (the ones Koin gives) are pointed at the stand-in's address. Drop each definition here once the
+ * start loads it.
  */
 fun accountStandInModule(standIn: BackendStandIn): Module {
     val appNetwork = GlobalContext.get().get<NetworkConfiguration>()
@@ -99,8 +100,8 @@ fun accountStandInModule(standIn: BackendStandIn): Module {
         single { KoinDefinitionFactory(7)(this, null) as AccountStore }
         single { KoinDefinitionFactory(8)(this, null) as AuthDataRepository }
         single { AuthUseCase(get(), get()) }
-        // app/di18/ModuleDefinitions case 1, over this test's files (Koin's Context is the sandbox's first test's, whose
-        // DataStore files stay open), and app/di8/ModuleDefinition case 28.
+        // app/di18/ModuleDefinitions case 1 and app/di8/ModuleDefinition case 28. The files are this test's application's:
+        // Koin's Context is the sandbox's first test's, and DataStore refuses a second store over a file one still holds.
         single<ConfigProvider> { FileConfigProvider(ApplicationProvider.getApplicationContext<Context>().filesDir) }
         single<DataStoreProvider> { DataStoreRepository(get()) }
         // app/di/ModuleBlocks case 10 (AppDirectoriesImpl through ModuleDefinitions2 case 6), and app/di3/ServiceDefinition

@@ -21,6 +21,9 @@ object NullSafeMapper {
     /** The same mapping under the name AccessSchedulerRepositoryImpl's Wi-Fi/LAN createNewTemplate calls. */
     fun map(response: BaseMessageResponse): BaseMessage = response.toAppModel()
 
+    /** The same mapping under the name MultiSubscriptionRepositoryImpl calls. */
+    fun asDataModelNullSafe(response: BaseMessageResponse): BaseMessage = response.toAppModel()
+
     /** The same mapping under the name ConnectedServicesRepositoryImpl.disconnectOtherService calls. */
     fun BaseMessageResponse.mapToAppModel(): BaseMessage = toAppModel()
 

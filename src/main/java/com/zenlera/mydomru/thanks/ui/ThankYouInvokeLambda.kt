@@ -269,6 +269,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(com.zenlera.mydomru.ui.di.module)
                 // di.DefinitionFactory's kinds (accounts, notifications, payments, personal data, products).
                 module.includes(di.definitionFactoryModule)
+                // app.di.definitions.KoinDefinitionFactory's kinds (AgreementRepository, AccountStore, AuthDataRepository, ...).
+                module.includes(app.di.definitions.koinDefinitionFactoryModule)
                 // The koinmodules bodies that io.ktor.util.d_2 case 22 lists (nothing builds that holder); telephony
                 // and balance history come in through AllModules and FeatureModule.
                 module.includes(mahogany.ModuleHolder.module.module)

@@ -10,6 +10,7 @@ import config.AppConfiguration
 import app.db.DalmeLixDb
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -33,7 +34,7 @@ class DalmeLixRepositoryImpl(
     ): Flow<Pair<Result<PaymentInfo>, List<ShortActionType>>> {
         // Emits only after both sources have emitted once, then again on each change from either.
         return combine(
-            (paymentRepository as PaymentRepositoryImpl).getPaymentInfoCached(agreementNumber = agreementNumber),
+            (paymentRepository as PaymentRepositoryImpl).getPaymentInfoCached(agreement = agreementNumber).filterNotNull(),
             observeTypes(agreementNumber = agreementNumber)
         ) { paymentInfoResult, types ->
             paymentInfoResult to types

@@ -34,7 +34,7 @@ internal class FaqRepositoryImpl(
      * Process-local store used only for the per-provider "domrubonus" category lookup, kept apart
      * from the FaqCache.
      */
-    private val innerCache = MutexGroupImpl()
+    private val innerCache = FaqCache()
 
     /**
      * Returns null without any request when the provider has no category with alias "domrubonus";
@@ -48,7 +48,7 @@ internal class FaqRepositoryImpl(
                     language = null,
                     page = PageLoadCount,
                     active = true,
-                    parentId = category.id
+                    parentId = category.id?.toIntOrNull()
                 )
             } startLoadBy true thenMapToData FaqMapper orSaveToCache alias.hashCode()
         }

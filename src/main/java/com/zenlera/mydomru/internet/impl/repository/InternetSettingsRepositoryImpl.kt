@@ -7,6 +7,9 @@ import com.zenlera.mydomru.internet.impl.network.service.InternetServiceImpl
 import com.zenlera.mydomru.internet.impl.network.service.ServiceApi
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.network.mapping.NullSafeMapper.toAppModel
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import app.resources2.InternetSettingsResponse
 import config.AppConfiguration
 import internet.settings.IPoE
 import internet.settings.Info
@@ -14,6 +17,7 @@ import internet.settings.InternetSettingOption
 import internet.settings.InternetSettingsData
 import internet.settings.PPPoE
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withContext
 import message.BaseMessage
 import repository.InternetSettingsRepository
@@ -40,7 +44,15 @@ class InternetSettingsRepositoryImpl(
             appCache.agreementCaches[agreementNumber].settings(),
             { it },
             { internetService.getInternetSettings(agreementNumber) }
-        )
+        ).mapNotNull { state ->
+            // Loading and error states pass through; a cached response is mapped to the settings data.
+            @Suppress("UNCHECKED_CAST")
+            when (state) {
+                null -> null
+                is Result<*> -> state as Result<InternetSettingsData>
+                else -> Success(mapInternetSettings(state as InternetSettingsResponse))
+            }
+        }
 
     /**
      * The cache is reset through clearCache, so a read after activation fetches again.
@@ -67,10 +79,12 @@ class InternetSettingsRepositoryImpl(
             .get(agreementNumber).settings().emit(null)
     }
 
-    private suspend fun mapInternetSettings(agreementNumber: String): InternetSettingsData {
+    private suspend fun mapInternetSettings(agreementNumber: String): InternetSettingsData =
         // The injected ServiceApi must be an InternetServiceImpl; any other implementation makes
         // this cast throw.
-        val response = (internetService as InternetServiceImpl).getInternetSettings(agreementNumber)
+        mapInternetSettings((internetService as InternetServiceImpl).getInternetSettings(agreementNumber))
+
+    private fun mapInternetSettings(response: InternetSettingsResponse): InternetSettingsData {
         return InternetSettingsData(
             header = response.title.orEmpty(),
             pppoe = response.pppoe?.let {

@@ -18,7 +18,9 @@ import com.zenlera.mydomru.service.entity.MultiSubscriptionState
 import com.zenlera.mydomru.service.impl.network.service.MultiSubscriptionService as NetworkServiceContract
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.network.ws.DateParser
+import dates.DateFormatter as DateParser
+import com.zenlera.mydomru.entity.label.LabelType
+import label2.Label
 import message.BaseMessage
 
 internal class MultiSubscriptionRepositoryImpl(
@@ -78,7 +80,7 @@ internal class MultiSubscriptionRepositoryImpl(
         .firstOrNull { it.stateId == response.state }
         ?: MultiSubscriptionState.UNKNOWN,
       image = response.image ?: "",
-      labels = f_2.o(response.labels),
+      labels = f_2.o(response.labels).mapNotNull { it?.let { text -> Label(LabelType.LABEL, text, null, null) } },
       price = response.price,
       priceOptions = response.priceOptions
         ?.filter { it.count != null && it.price != null }
@@ -95,10 +97,10 @@ internal class MultiSubscriptionRepositoryImpl(
             name = it.name ?: "",
             image = it.image ?: "",
             basePrice = it.basePrice ?: 0F,
-            phoneRequired = it.needPhone ?: false,
+            needPhone = it.needPhone ?: false,
             exclusive = it.exclusive ?: false,
             active = it.active ?: false,
-            description = it.description
+            phoneNumber = it.phoneNumber
           )
         }
         ?: listOf(),
@@ -106,7 +108,7 @@ internal class MultiSubscriptionRepositoryImpl(
         Promo(
           price = it.price ?: 0F,
           duration = it.duration ?: 0,
-          durationType = PeriodType.entries.firstOrNull { t -> t.typeId == it.durationType }
+          type = PeriodType.entries.firstOrNull { t -> t.typeId == it.durationType }
             ?: PeriodType.UNKNOWN,
           // days from today until the promo end date
           daysLeft = DateParser.parse(it.activeTo)?.date?.let { to ->
@@ -115,7 +117,7 @@ internal class MultiSubscriptionRepositoryImpl(
         )
       },
       advertising = response.advertising?.let {
-        Advertising(it.erId ?: "", it.companyName ?: "")
+        Advertising(it.erId ?: "", it.company ?: "")
       }
     )
   }

@@ -1,9 +1,11 @@
 package com.zenlera.mydomru.story.impl.repository
 
 import com.zenlera.mydomru.cache.MutexGroupImpl
-import com.zenlera.mydomru.database.dao.StoryDao
+import com.zenlera.mydomru.database.dao.RoomDaoBase as StoryDao
+import com.zenlera.mydomru.database.dao.getStories
+import com.zenlera.mydomru.database.dao.setSeen
 import com.zenlera.mydomru.network.RequestHelper
-import com.zenlera.mydomru.story.impl.network.service.StoryNetworkService
+import com.zenlera.mydomru.story.impl.network.service.SpecOfferService as StoryNetworkService
 import com.zenlera.mydomru.utils.kotlin.result.catchResult
 import com.zenlera.mydomru.utils.kotlin.result.combine
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
-import o00.AppCache
+import appcache.AppCache
 import app.serial2.StorySurveyAnswerRequest
 import request.RequestRepository
 import renretra.RenreTraRepository
@@ -83,10 +85,10 @@ internal class StoriesRepositoryImpl(
         questionText: String?,
         options: List<String>?,
         stars: Float?,
-        actions: ArrayList<Action>,
+        actions: ArrayList<Any>,
     ) {
         // This runs before the request, so it takes effect even when sending the answer throws.
-        storyActions(agreement).k(actions)
+        storyActions(agreement).value = actions
         // Stars are sent as an integer scaled by 100 and rounded, e.g. 4.5 becomes 450 and 3.333
         // becomes 333; null stays null. Null or blank question text is sent as null.
         specOfferService.sendSurveyStoryAnswer(
@@ -100,6 +102,11 @@ internal class StoriesRepositoryImpl(
             ),
             "application/json"
         )
+    }
+
+    /** Drops the agreement's loaded server stories, so the next collection asks the server again. */
+    override suspend fun resetStories(agreement: String) {
+        storyActions(agreement).value = null
     }
 
     // Local stories go first, the server is asked in the background

@@ -4,8 +4,13 @@ import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquipmentListProvider
+import androidx.navigation.toRoute
+import app.navigation5.LoyaltyProgramPartner
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import loyaltyapi.LoyaltyProgramPartnersRepository
@@ -21,7 +26,7 @@ class LoyaltyProgramPartnerDetailDialogViewModel(
     /**
      * Resolved on first access, not while the view model is constructed.
      */
-    private val partnersArgument by lazy(ClientEquipmentListProvider(this, 20))
+    private val partnersArgument by lazy { savedState.toRoute<LoyaltyProgramPartner>() }
 
     private var loadJob: Job? = null
 
@@ -31,6 +36,22 @@ class LoyaltyProgramPartnerDetailDialogViewModel(
         // ends when the view model is cleared.
         loadJob = viewModelScope.launch {
             loadData()
+        }
+    }
+
+    /**
+     * Loads the current agreement's partners and shows the one the dialog was opened for (none if it is not
+     * among them); a failed load shows its error.
+     */
+    private suspend fun loadData() {
+        loyaltyProgramPartnersRepository.getPartners(agreementRepository.getCurrentAgreement()).collect { result ->
+            when (result) {
+                is Loading -> updateState { copy(isShowSkeleton = true, error = null) }
+                is Success -> updateState {
+                    LoyaltyProgramPartnerDetailDialogUiState(false, result.data.firstOrNull { it.id == partnersArgument.id }, null)
+                }
+                is ErrorResult -> updateState { copy(isShowSkeleton = false, error = result.exception.toErrorState()) }
+            }
         }
     }
 

@@ -6,7 +6,7 @@ import uistate.UiState
 
 /**
  * Dialog ui state */
-internal data class LoyaltyProgramPaymentDialogUiState(
+data class LoyaltyProgramPaymentDialogUiState(
     val progressState: ProgressState,
     val title: String? = null,
     val message: String? = null,

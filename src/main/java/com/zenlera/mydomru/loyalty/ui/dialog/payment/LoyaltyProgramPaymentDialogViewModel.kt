@@ -6,12 +6,14 @@ import androidx.lifecycle.viewModelScope
 import apprate.AppRateRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquipmentListProvider
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.StateReducer
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import loyaltyapi.LoyaltyProgramRepository
-import routes.LoyaltyProgramPaymentDialog
+import app.navigation5.LoyaltyPaymentCommand as LoyaltyProgramPaymentDialog
 import uistate.UiState
 
 class LoyaltyProgramPaymentDialogViewModel(
@@ -24,14 +26,30 @@ class LoyaltyProgramPaymentDialogViewModel(
 
     init {
         // The amount is read once, at creation, and is the value the payment below uses.
-        val amount = (lazy(ClientEquipmentListProvider(this, 21)).value as LoyaltyProgramPaymentDialog).amount
+        val amount = savedState.toRoute<LoyaltyProgramPaymentDialog>().amount
 
         // This state update is applied before the payment coroutine is launched.
-        updateState(StateReducer(15))
+        updateState { StateReducer(15)(this) as LoyaltyProgramPaymentDialogUiState }
 
         // Payment starts on creation and is tied to viewModelScope, so clearing the view model
         // cancels it.
         viewModelScope.launch { pay(amount) }
+    }
+
+    /**
+     * Pays [amount] points for the current agreement: the server's message is shown on success (and counts towards
+     * the app-rate prompt), the error otherwise.
+     */
+    private suspend fun pay(amount: Int) {
+        try {
+            val message = loyaltyRepository.pay(amount, agreementRepository.getCurrentAgreement())
+            updateState { copy(progressState = ProgressState.SUCCESS, title = message.header, message = message.message) }
+            appRateRepository.updateRateCount()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
+        }
     }
 
     override fun createInitialState(): LoyaltyProgramPaymentDialogUiState {

@@ -1,24 +1,24 @@
 package com.zenlera.mydomru.payment.impl.network.service
 
-import com.zenlera.mydomru.paymentperiod.impl.network.service.PaymentPeriodServiceImpl
+import com.zenlera.mydomru.paymentperiod.impl.network.service.PaymentServiceImpl as PaymentPeriodServiceImpl
 import com.zenlera.mydomru.personal.impl.network.service.EsignServiceImpl
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressUiState
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataUiState
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataViewModel
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.ContactDataUiState
-import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.NewAddressUiState
-import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.NewClientDataUiState
-import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.NewClientDataViewModel
-import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.NewContactDataUiState
+import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.AddressUiState as NewAddressUiState
+import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.NewCheckClientDataUiState as NewClientDataUiState
+import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.NewCheckClientDataViewModel as NewClientDataViewModel
+import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.ContactDataUiState as NewContactDataUiState
 import com.zenlera.mydomru.reissue.impl.network.service.CoreRequestServiceImpl
 import com.zenlera.mydomru.request.impl.network.service.CallbackServiceImpl
 import com.zenlera.mydomru.request.impl.network.service.ConnectionRequestServiceImpl
-import com.zenlera.mydomru.service.impl.network.service.KtorfitMultiSubscriptionService
+import com.zenlera.mydomru.service.impl.network.service._MultiSubscriptionServiceImpl as KtorfitMultiSubscriptionService
 import com.zenlera.mydomru.service.impl.network.service.ServiceImpl
 import com.zenlera.mydomru.speedtest.impl.network.service.SpeedTestServiceImpl
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters.ComposeLambdaDispatcher
 import com.zenlera.mydomru.suspension.impl.network.service.CoreProfileServiceImpl
-import com.zenlera.mydomru.timeslot.impl.service.TimeSlotServiceImpl
+import com.zenlera.mydomru.timeslot.impl.service._TimeSlotServiceImpl as TimeSlotServiceImpl
 import com.zenlera.mydomru.updating.common.CanceledUpdateState
 import com.zenlera.mydomru.updating.common.DownloadedUpdateState
 import com.zenlera.mydomru.updating.common.DownloadingUpdateState
@@ -42,14 +42,15 @@ import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 import kotlinx.coroutines.flow.MutableStateFlow
 import payment.split.PaySplitRequest
-import location.CitySelection
+import tariff2.TariffSlowListData as CitySelection
 import paymentperiod.SetPaymentPeriodRequest
-import personal.PersonalDataRequest
-import playupdate.UpdateInstallState
+import personal.UpdatePassportDataRequest as PersonalDataRequest
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import reissue.InitializeReissueCartRequest
 import request.network.entity.RescheduleConnectionRequestBody
 import app.network.entity.ActivateMultiSubscriptionRequest
-import app.network.entity.VasActivationRequest
+import app.network.entity.VasServiceActivateRequest as VasActivationRequest
 import app.network.entity.VasServiceDeactivateRequest
 import speedtest.entity.RecommendationDataRequest
 import speedtest.entity.SpasInfoRequest
@@ -78,7 +79,7 @@ class ApiRequestBuilder : (Any?) -> Any? {
     @JvmField
     val thirdKey: Any?
 
-    constructor(service: TimeSlotServiceImpl, secondKey: String, forthKey: List<*>, thirdKey: String) {
+    constructor(service: TimeSlotServiceImpl, secondKey: String?, forthKey: List<*>?, thirdKey: String?) {
         // This constructor always selects branch 17, where subject is the time slot service,
         // secondKey the query value, forthKey the list of query values and thirdKey the agreement
         // number.
@@ -170,7 +171,7 @@ class ApiRequestBuilder : (Any?) -> Any? {
                 val contentType = thirdKey as String
                 val builder = arg as HttpRequestBuilder
                 builder.method = HttpMethod.parse("PATCH")
-                builder.url { takeFrom(service.ktorfit.baseUrl + "esign/v1/esia/personal-data") }
+                builder.url { takeFrom(service._ktorfit.baseUrl + "esign/v1/esia/personal-data") }
                 builder.setBody(body)
                 builder.headers {
                     append("agreementNumber", agreementNumber)
@@ -242,7 +243,7 @@ class ApiRequestBuilder : (Any?) -> Any? {
                 val contentType = thirdKey as String
                 val builder = arg as HttpRequestBuilder
                 builder.method = HttpMethod.parse("POST")
-                builder.url { takeFrom(service.ktorfit.baseUrl + "core-requests/v1/requests") }
+                builder.url { takeFrom(service._ktorfit.baseUrl + "core-requests/v1/requests") }
                 builder.setBody(body)
                 builder.headers {
                     append("agreementNumber", agreementNumber)
@@ -259,7 +260,7 @@ class ApiRequestBuilder : (Any?) -> Any? {
                 builder.method = HttpMethod.parse("POST")
                 builder.url {
                     takeFrom(
-                        service.ktorfit.baseUrl + "core-requests/v2/requests/" + "$requestId".encodeURLPath() + "/send",
+                        service._ktorfit.baseUrl + "core-requests/v2/requests/" + "$requestId".encodeURLPath() + "/send",
                     )
                 }
                 builder.headers {
@@ -362,7 +363,7 @@ class ApiRequestBuilder : (Any?) -> Any? {
                 val contentType = thirdKey as String
                 val builder = arg as HttpRequestBuilder
                 builder.method = HttpMethod.parse("POST")
-                builder.url { takeFrom(service.ktorfit.baseUrl + "abon-speed-diag/v2/calculations") }
+                builder.url { takeFrom(service._ktorfit.baseUrl + "abon-speed-diag/v2/calculations") }
                 builder.setBody(body)
                 builder.headers {
                     append("agreementNumber", agreementNumber)
@@ -377,7 +378,7 @@ class ApiRequestBuilder : (Any?) -> Any? {
                 val contentType = thirdKey as String
                 val builder = arg as HttpRequestBuilder
                 builder.method = HttpMethod.parse("POST")
-                builder.url { takeFrom(service.ktorfit.baseUrl + "api-campaign/v1/messages/send") }
+                builder.url { takeFrom(service._ktorfit.baseUrl + "api-campaign/v1/messages/send") }
                 builder.setBody(body)
                 builder.headers {
                     append("agreementNumber", agreementNumber)
@@ -418,8 +419,8 @@ class ApiRequestBuilder : (Any?) -> Any? {
             }
             17 -> {
                 val service = subject as TimeSlotServiceImpl
-                val queryValue = secondKey as String
-                val queryValues = forthKey as List<*>
+                val queryValue = secondKey as String?
+                val queryValues = forthKey as List<*>?
                 val agreementNumber = thirdKey as String
                 val builder = arg as HttpRequestBuilder
                 builder.method = HttpMethod.parse("GET")
@@ -453,11 +454,11 @@ class ApiRequestBuilder : (Any?) -> Any? {
                     // The initial update state is set from the current install status before the
                     // listener is added, so the flow never stays empty until the first callback
                     // arrives.
-                    updateState.value = when (installState.installStatus) {
+                    updateState.value = when (installState.installStatus()) {
                         0 -> PendingUpdateState
                         1 -> PendingUpdateState
                         2 -> DownloadingUpdateState(
-                            installState.bytesDownloaded.toFloat() / installState.totalBytesToDownload,
+                            installState.bytesDownloaded().toFloat() / installState.totalBytesToDownload(),
                         )
                         3 -> InstallingUpdateState
                         5 -> ErrorUpdateState()
@@ -466,16 +467,9 @@ class ApiRequestBuilder : (Any?) -> Any? {
                         else -> UnknownUpdateState
                     }
                     val updateManager = holder.updateManager
-                    // The manager is locked before its registry, so other code taking both locks
-                    // must keep the same order to avoid a deadlock.
-                    synchronized(updateManager) {
-                        val registry = updateManager.registry
-                        synchronized(registry) {
-                            registry.logger.log("registerListener")
-                            registry.listeners.add(handler)
-                            registry.updateRegistration()
-                        }
-                    }
+                    // The library's registerListener logs "registerListener", adds the listener
+                    // to its registry and updates the registration, under its own locks.
+                    updateManager.registerListener(InstallStateUpdatedListener { handler.onInstallStateUpdate(it) })
                     // The registered state is published only after the handler is in the listener
                     // list.
                     gmsState.value = GmsRegisteredState
@@ -489,7 +483,7 @@ class ApiRequestBuilder : (Any?) -> Any? {
                 val version = forthKey as String?
                 val builder = arg as HttpRequestBuilder
                 builder.method = HttpMethod.parse("POST")
-                builder.url { takeFrom(service.ktorfit.baseUrl + "v1/statistic/send") }
+                builder.url { takeFrom(service._ktorfit.baseUrl + "v1/statistic/send") }
                 builder.headers {
                     append("Content-Type", "application/x-www-form-urlencoded")
                     append("agreementNumber", agreementNumber)

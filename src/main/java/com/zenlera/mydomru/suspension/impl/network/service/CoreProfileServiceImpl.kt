@@ -19,7 +19,7 @@ import suspension.network.SuspensionServicesResponse
  * Implements SuspensionApiService by building each request for KtorfitConverterHelper; all
  * endpoints take the agreement number as a header, not a path or query part.
  */
-internal class CoreProfileServiceImpl(private val ktorfit: Ktorfit) : SuspensionApiService {
+internal class CoreProfileServiceImpl(internal val ktorfit: Ktorfit) : SuspensionApiService {
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 
     suspend fun getSuspensionServices(agreementNumber: String): SuspensionServicesResponse = converterHelper.suspendRequest<SuspensionServicesResponse>(TypeData.createTypeData(typeInfo = typeInfo<SuspensionServicesResponse>())) {

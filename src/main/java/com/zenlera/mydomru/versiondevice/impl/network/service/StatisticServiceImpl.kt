@@ -11,7 +11,7 @@ import io.ktor.http.Parameters
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
-internal class StatisticServiceImpl(private val _ktorfit: Ktorfit) : StatisticService {
+internal class StatisticServiceImpl(internal val _ktorfit: Ktorfit) : StatisticService {
     private val converterHelper = KtorfitConverterHelper(_ktorfit)
 
     override suspend fun sendVersion(agreementNumber: String, contentType: String, payload: String): Unit {

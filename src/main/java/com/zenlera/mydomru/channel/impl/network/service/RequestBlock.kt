@@ -1,0 +1,25 @@
+package com.zenlera.mydomru.channel.impl.network.service
+
+import com.zenlera.mydomru.talviNia.impl.network.service.TalviNiaServiceImpl
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+
+/**
+ * The public networks request of [TalviNiaServiceImpl.getTalviNia]: one page of the operator's public Wi-Fi networks.
+ * The request builder is lost; the path is derived from the call (README, "Lost request builders").
+ */
+internal class RequestBlock(
+    private val page: Int,
+    private val service: TalviNiaServiceImpl,
+    private val pageSize: Int,
+) : (HttpRequestBuilder) -> Unit {
+
+    override fun invoke(builder: HttpRequestBuilder) {
+        builder.method = HttpMethod.Get
+        builder.url { takeFrom(service._ktorfit.baseUrl + "public-networks/v1/networks") }
+        builder.parameter("page", page)
+        builder.parameter("pageSize", pageSize)
+    }
+}
