@@ -271,6 +271,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(di.definitionFactoryModule)
                 // app.di.definitions.KoinDefinitionFactory's kinds (AgreementRepository, AccountStore, AuthDataRepository, ...).
                 module.includes(app.di.definitions.koinDefinitionFactoryModule)
+                // app.di8.ModuleDefinition's kinds (the token data source, account cache and store, stories, FAQ, ...).
+                module.includes(app.di8.moduleDefinitionModule)
                 // The koinmodules bodies that io.ktor.util.d_2 case 22 lists (nothing builds that holder); telephony
                 // and balance history come in through AllModules and FeatureModule.
                 module.includes(mahogany.ModuleHolder.module.module)

@@ -15,6 +15,9 @@ import io.ktor.util.reflect.typeInfo
 internal class NspkApiKtorfitImpl(private val ktorfit: Ktorfit) : NspkApi {
     private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(ktorfit)
 
+    /** The Ktorfit object whose base URL the requests join their paths to (ScreenStateReducer 10 reads its baseUrl). */
+    val environment: Ktorfit get() = ktorfit
+
     override suspend fun loadBankAppsAssets(): List<BankApp> {
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<List<BankApp>>(),

@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.dp
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppDimens
-import com.zenlera.mydomru.ui.theme.LocalThemeColors
-import com.zenlera.mydomru.ui.theme.LocalThemeTypography
+import theme.LocalAppShapes as LocalAppDimens
+import theme.LocalAppColors as LocalThemeColors
+import theme.LocalAppTypography as LocalThemeTypography
 
 // Card body: the bank icon followed by the bank name.
 @OptIn(ExperimentalGlideComposeApi::class)
@@ -39,7 +39,7 @@ internal fun SpbBankCardContent(
             contentDescription = null,
             modifier = Modifier
                 .size(48.dp)
-                .clip(LocalAppDimens.current.r500)
+                .clip(LocalAppDimens.current.circle) // r500: the 500 radius token, a full round
                 .background(LocalThemeColors.current.iconBackground),
         )
 
@@ -50,7 +50,7 @@ internal fun SpbBankCardContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            style = LocalThemeTypography.current.body14,
+            style = LocalThemeTypography.current.bodySmall,
         )
     }
 }

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.utils.kotlin.result
 
 import app.events.PriceUp
 import app.events.PriceUpState
+import app.events.Regular
 import app.events.ScreenState
 import app.events.ServiceNotification2
 import app.servicenotification.ServiceNotification
@@ -20,12 +21,12 @@ import app.events.ServiceNotification as ServiceNotificationStory
  */
 
 /**
- * The results of a repository flow, where a failure falls back to [default]: an error (an ErrorResult or a
+ * The results of a repository flow, where a failure falls back to [default] (an empty list, or null for no data): an error (an ErrorResult or a
  * thrown exception) becomes a Success of [default] flagged to display the error, so it never fails the
  * combined list. A repository may emit its cached values bare (RequestRepository.getActiveRequests does):
  * such a value becomes a Success, and null (nothing cached yet) counts as loading.
  */
-fun catchResult(flow: Flow<Any?>, default: Any?): Flow<Result<Any?>> =
+fun catchResult(flow: Flow<Any?>, default: List<Any?>?): Flow<Result<Any?>> =
     flow.map { value ->
         when (value) {
             null -> Loading
@@ -44,7 +45,8 @@ fun catchResult(flow: Flow<Any?>, default: Any?): Flow<Result<Any?>> =
  * - the payment info: a price change of the tariff gives the price-up story (seen as the payment info says);
  * - service notifications: one story each, the backend's order (ordering) first and then the newest start date;
  *   while a service request is open, the accident notices (AAO, SPAS) are left out, as the request covers them;
- * - stories already made (the server's stories): as they are;
+ * - the server's stories (Regular): as they are; other kinds in that slot (a survey answer stores the whole shown
+ *   list there) are left out, as their own sources give them fresh;
  * - a list gives the stories of its elements; other data (products, active requests, Unit) gives none.
  * A story that comes twice (same kind and id, e.g. after a survey answer stored the whole list) is kept once.
  */
@@ -81,6 +83,6 @@ fun Array<out Result<Any?>>.combine(): Result<List<Any>> {
             )
         )
     }
-    stories.addAll(items.filterIsInstance<ScreenState>().filter { it !is PriceUpState && it !is ServiceNotificationStory })
+    stories.addAll(items.filterIsInstance<Regular>())
     return Success(stories.distinctBy { it::class to (it as ScreenState).id })
 }

@@ -118,6 +118,11 @@ class NotificationHistoryViewModel(
         campaignRepository.insertViewed(source, id)
     }
 
+    /** The loaded messages of the selected category (all of them when none is selected). */
+    @get:JvmName("filteredMessages")
+    val filteredMessages: List<NotificationHistoryMessage>
+        get() = getFilteredMessages()
+
     private fun getFilteredMessages(): List<NotificationHistoryMessage> {
         val currentState = uiState.value
         // A selectedId of -1 means no category, and so does an id with no matching category. Both

@@ -10,6 +10,9 @@ import notificationsettings.NotificationSettingRepository
 import uistate.UiState
 import uistate.LoadState
 import kotlinx.coroutines.CancellationException
+import app.navigation6.Router
+import app.navigation5.NotificationChannels
+import com.zenlera.mydomru.account.ui.trackEvent
 
 class NotificationViewModel(
     val agreementRepository: AgreementRepository,
@@ -34,6 +37,27 @@ class NotificationViewModel(
         return NotificationUiState()
     }
 
+    /** Tracks the opening of the notification settings screen. */
+    fun onScreenShown() = analytics.trackDefault("Управление уведомлениями")
+
+    /** Loads the settings again (pull to refresh). */
+    fun refresh() {
+        job?.cancel()
+        job = viewModelScope.launch { loadData() }
+    }
+
+    /** Refresh reloads; a tapped category is tracked and its channels screen opens. */
+    fun onEvent(event: NotificationsEvent, navigator: Router) {
+        when (event) {
+            is NotificationsEvent.Refresh -> refresh()
+            is NotificationsEvent.ItemClicked -> {
+                // The body of NotificationsFragment's trackNotificationsManagement (that file is not in the build yet).
+                trackEvent("Управление уведомлениями", event.item.alias ?: event.item.name, analytics)
+                navigator.navigateTo(NotificationChannels(event.item.id))
+            }
+        }
+    }
+
     /**
      * Loads the current agreement's notification settings into the load state; an error ends the
      * load with the error kept.
@@ -49,3 +73,6 @@ class NotificationViewModel(
         }
     }
 }
+
+/** The screen's state holder under the name NotificationScreen takes. */
+typealias NotificationScreenStateHolder = NotificationViewModel

@@ -17,6 +17,13 @@ import renretra.RenreTraInfo
 import renretra.entity.BalanceItem
 import renretra.RenreTraRepository
 import uistate.UiState
+import androidx.compose.material3.Text
+import app.navigation5.DeactivateRenreTra
+import app.navigation5.PaymentsPayload
+import app.navigation6.Router
+import com.zenlera.mydomru.ui.component.toast.ToastHelper
+import com.zenlera.mydomru.ui.component.toast.show
+import errors.errorMessage
 
 class ManageRenreTraDialogViewModel(
     private val agreementRepository: AgreementRepository,
@@ -46,6 +53,46 @@ class ManageRenreTraDialogViewModel(
     }
 
     override fun createInitialState(): ManageRenreTraDialogUiState = ManageRenreTraDialogUiState()
+
+    /**
+     * The primary button (ManageRenreTraMainActionClick): acts on the first ticket only; a sum to pay opens the
+     * payment, otherwise the prolongation carries the ticket id.
+     */
+    fun onPrimaryClick() {
+        currentState.current?.firstOrNull()?.let {
+            if (it.isProlongable()) {
+                sendEvent(NavigatePay(it.price))
+            } else {
+                sendEvent(NavigateProlong(it.id, it.price))
+            }
+        }
+    }
+
+    /** The disable button (ManageRenreTraExtraActionClick): only once the tickets are loaded. */
+    fun onSecondaryClick() {
+        if (currentState.current != null) {
+            sendEvent(SeasonTicketDisableAction)
+        }
+    }
+
+    /** The dialog's events (ManageRenreTraEventHandler): navigation and analytics; an error is shown, then the dialog closes. */
+    fun handleEvent(event: Any, router: Router) {
+        when (event) {
+            is NavigatePay -> router.navigate(PaymentsPayload(paySum = event.paySum))
+            is NavigateProlong -> {
+                analytics.trackDefault("tap_to_extend_season_ticket")
+                router.navigate(PaymentsPayload(paySum = event.paySum, renreTraId = event.renreTraId))
+            }
+            is SeasonTicketDisableAction -> {
+                analytics.trackDefault("tap_to_disable_season_ticket")
+                router.navigate(DeactivateRenreTra.INSTANCE)
+            }
+            is ShowError -> {
+                ToastHelper().show { Text(errorMessage(event.error).orEmpty()) }
+                router.back()
+            }
+        }
+    }
 
     // The current agreement's season tickets: loading shows the skeleton (ChangePasswordStateReducer 22), the loaded
     // info gives the active tickets and whether a prolongation is offered, an error is shown before the dialog closes.

@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.filterNotNull
 import address.repository.AddressRepository
 import address.entity2.CheckAddressResult
 import tariff2.TariffSlowListData
+import app.navigation5.SearchAddressParams
+import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
+import dranevik.DraneVikSteps
+import dranevik.DraneVikView
 
 class NewCheckAddressViewModel(
     val addressRepository: AddressRepository,
@@ -35,6 +39,34 @@ class NewCheckAddressViewModel(
      * Follows the cart: the last checked address and its result come from it, and the screen shows
      * the cart's address.
      */
+    /**
+     * The screen's actions: a chosen address replaces the current one (it counts as unchanged only when it is the
+     * last checked text), proceed checks it, and the address field and the header link open the address search and
+     * the connection steps through the flow's [navigator].
+     */
+    fun onAction(action: Action, navigator: DraneVikView? = null) {
+        when (action) {
+            is Action.AddressResult -> {
+                val address = action.result
+                val text = address.addressText
+                val unchanged = !text.isNullOrBlank() && lastCheckedAddress == text
+                updateState { copy(currentAddress = address, differences = !unchanged) }
+            }
+            Action.Proceed -> viewModelScope.launch { checkAddress() }
+            is Action.SelectAddress -> {
+                // With no city chosen the tap does nothing.
+                val state = uiState.value
+                val city = state.city ?: return
+                analytics.trackDefault("address_verification_manual_address_input")
+                navigator?.x(SearchAddressParams(city.providerId, action.address?.addressText, state.isCottage))
+            }
+            Action.OpenUserAgreement -> {
+                analytics.trackDefault("open_instruction_with_connection_steps")
+                navigator?.v(DraneVikSteps(RegistrationSteps.CHECK_ADDRESS))
+            }
+        }
+    }
+
     private suspend fun loadInitData() {
         cartRepository.get().filterNotNull().collectLatest { cart ->
             lastCheckedAddress = cart.address?.newAddress?.addressText
@@ -44,8 +76,8 @@ class NewCheckAddressViewModel(
         }
     }
 
-    private companion object {
-        private fun resolveVerification(
+    internal companion object {
+        internal fun resolveVerification(
             viewModel: NewCheckAddressViewModel,
             result: CheckAddressResult,
         ): NewAddressAction {

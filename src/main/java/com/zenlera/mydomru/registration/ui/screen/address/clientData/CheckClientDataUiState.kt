@@ -12,8 +12,21 @@ data class CheckClientDataUiState(
     val showInputCode: Boolean = false,
     val timer: Long = 0L,
     val contactData: ContactDataUiState = ContactDataUiState("", null, "", null, false),
-    val address: AddressUiState = AddressUiState(null, null, null, "", false)
+    val address: AddressUiState = AddressUiState(null, null, null, "", false),
+    val buttonState: ContactButtonState = ContactButtonState.DISABLED,
+    val isContactValid: Boolean = false,
 ) : UiState {
+    /**
+     * The client-data reducer's copy (ApiRequestBuilder kind 4): addressData is the address.
+     */
+    fun copy(
+        buttonState: ContactButtonState,
+        isContactValid: Boolean,
+        contactData: ContactDataUiState,
+        addressData: AddressUiState,
+    ): CheckClientDataUiState =
+        copy(contactData = contactData, address = addressData, buttonState = buttonState, isContactValid = isContactValid)
+
     /**
      * Submit stays off while timer is above zero, and needs a non-empty phone and full name with
      * no errors on either, a non-blank city name, a non-empty flat, and both street and house set.

@@ -145,6 +145,29 @@ class CheckClientDataViewModel(
         analytics.trackDefault(name)
     }
 
+    /**
+     * The street, house and flat last chosen for the client, and the phone and full name last entered (null when
+     * none). The client-data reducer (ApiRequestBuilder kind 4) prefers them, unless blank, to what the form holds.
+     */
+    var street: AddressModel? = null
+    var house: AddressModel? = null
+    var flat: String? = null
+    var phone: String? = null
+    var name: String? = null
+
+    /** An address is complete with a street, a house and a non-empty flat (as isReadyToSubmit asks). */
+    fun isAddressValid(street: AddressModel?, house: AddressModel?, flat: String): Boolean =
+        street != null && house != null && flat.isNotEmpty()
+
+    /** The errors of the phone and the full name, each null when acceptable. */
+    fun validateContact(phone: String, name: String): ContactError = ContactError.of(phone, name)
+
+    fun isContactValid(phone: String, name: String): Boolean = validateContact(phone, name).isValid
+
+    /** The contact button for the pair: off while it has an error, else by the pair's SMS code state. */
+    fun buttonState(phone: String, name: String): ContactButtonState =
+        ContactButtonState.of(isContactValid(phone, name), smsCodeStateFor(phone, name))
+
     /** The cart fills the form (contact, city, street, house, flat); its tariff gives the house speed. */
     private suspend fun loadInitDataBlock() {
         val cart = cartRepository.get().firstOrNull()

@@ -10,4 +10,11 @@ import uistate.UiState
 data class ContactDataUiState(
     val fio: String, val fioError: PasswordStrengthLabel?,
     val phone: String, val phoneError: CardStatusLabel?, val contactDifferences: Boolean
-) : UiState
+) : UiState {
+    /** The full name under the name the client-data reducer (ApiRequestBuilder kind 4) reads. */
+    val name: String get() = fio
+
+    /** The client-data reducer's copy: name is the full name, and error carries both field errors. */
+    fun copy(name: String, phone: String, error: ContactError): ContactDataUiState =
+        copy(fio = name, fioError = error.fioError, phone = phone, phoneError = error.phoneError)
+}

@@ -11,4 +11,11 @@ data class AddressUiState(
     val city: City?,
     val addressDifferences: Boolean,
     val address: AddressSuggestion?
-) : UiState
+) : UiState {
+    /** The chosen address under the name the client-data reducer (ApiRequestBuilder kind 5) reads. */
+    val suggestion: AddressSuggestion? get() = address
+
+    /** The client-data reducer's copy, in its argument order: city, the chosen address, then addressDifferences. */
+    fun copy(city: City?, suggestion: AddressSuggestion?, addressDifferences: Boolean): AddressUiState =
+        copy(city = city, addressDifferences = addressDifferences, address = suggestion)
+}

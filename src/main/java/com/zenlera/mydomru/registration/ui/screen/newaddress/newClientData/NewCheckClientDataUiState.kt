@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData
 
 import com.zenlera.mydomru.registration.ui.entity.SmsCodeState
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.ContactButtonState
 import uistate.UiState
 
 data class NewCheckClientDataUiState(
@@ -12,8 +13,21 @@ data class NewCheckClientDataUiState(
     val showInputCode: Boolean,
     val timer: Long,
     val contactData: ContactDataUiState,
-    val address: AddressUiState
+    val address: AddressUiState,
+    val buttonState: ContactButtonState = ContactButtonState.DISABLED,
+    val isContactValid: Boolean = false,
 ) : UiState {
+
+    /**
+     * The client-data reducer's copy (ApiRequestBuilder kind 5): addressData is the address.
+     */
+    fun copy(
+        buttonState: ContactButtonState,
+        isContactValid: Boolean,
+        contactData: ContactDataUiState,
+        addressData: AddressUiState,
+    ): NewCheckClientDataUiState =
+        copy(contactData = contactData, address = addressData, buttonState = buttonState, isContactValid = isContactValid)
 
     /**
      * Submission needs an expired timer, a non-empty valid phone and fio, a non-blank city name
