@@ -58,6 +58,8 @@ class AppColors(val palette: BrandColors) {
     @get:JvmName("getLoyaltyText") val loyaltyText: Color get() = textPrimary
     @get:JvmName("getSecondaryText") val secondaryText: Color get() = textSecondary
     @get:JvmName("getLabelText") val labelText: Color get() = textSecondary
+    // The widget theme/period sheets' caption colour (ChooseThemeContent, ChoosePeriodContent).
+    @get:JvmName("getGrey60") val grey60: Color get() = textSecondary
     @get:JvmName("getTertiaryText") val tertiaryText: Color get() = textHint
     @get:JvmName("getTextTertiary") val textTertiary: Color get() = textHint
     @get:JvmName("getPlaceholder") val placeholder: Color get() = textHint

@@ -48,6 +48,7 @@ class AppTypography(
     @JvmField val bodySemibold: TextStyle = bodyBold
     @JvmField val captionLarge: TextStyle = bodySmall
     @JvmField val captionRegular: TextStyle = caption
+    @JvmField val captionMediumRegular: TextStyle = caption
     @JvmField val medium16: TextStyle = subtitle
     @JvmField val ratingLarge: TextStyle = headline
     @JvmField val ratingRegular: TextStyle = title

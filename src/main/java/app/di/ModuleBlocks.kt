@@ -48,8 +48,8 @@ import com.zenlera.mydomru.file.impl.FileManagerImpl
 import com.zenlera.mydomru.file.utils.AppDirectoriesImpl
 import com.zenlera.mydomru.file.utils.FileReaderImpl
 import com.zenlera.mydomru.file.utils.FileUtilsImpl
-import com.zenlera.mydomru.file.utils.FileUtilsMarkerA
-import com.zenlera.mydomru.file.utils.FileUtilsMarkerB
+import com.zenlera.mydomru.file.utils.AppDirectories as FileUtilsMarkerA
+import com.zenlera.mydomru.file.utils.FileReader as FileUtilsMarkerB
 import com.zenlera.mydomru.file.utils.FileUtilsMarkerC
 import com.zenlera.mydomru.support.impl.network.service.SupportApiService
 import com.zenlera.mydomru.support.impl.repository.SupportRepositoryImpl

@@ -93,7 +93,7 @@ import sbpres.SbpStrings
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppShapes
 import theme.LocalAppTypography
-import app.ui.common.ErrorFactory.Companion.resolveText
+import errors.errorMessage as resolveText
 import network.passpoint.Wpa2EapNetwork
 import wificonfig.toEnterpriseConfig
 

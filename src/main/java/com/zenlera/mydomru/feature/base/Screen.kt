@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.common.ErrorFactory
+import errors.errorMessage
 import ru.norretra.mobile.domru.R
 import theme.LocalAppColors
 import uistate.UiError
@@ -69,7 +69,7 @@ fun Screen(
             }
         }
     }
-    val message = ErrorFactory.resolveText(uiError)
+    val message = errorMessage(uiError) // what ErrorFactory.resolveText answers with
     val retry = stringResource(R.string.screen_error_retry)
     val currentOnRefresh by rememberUpdatedState(onRefresh)
     // Shown again only when the error or its text changes.

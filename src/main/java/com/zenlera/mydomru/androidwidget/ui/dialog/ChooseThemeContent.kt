@@ -9,16 +9,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.manager.e
-import com.zenlera.mydomru.androidwidget.R
-import com.zenlera.mydomru.androidwidget.ui.utils.themeLabel
-import com.zenlera.mydomru.component.card.Card
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize as e
+import com.zenlera.agent.R
+import com.zenlera.mydomru.androidwidget.ui.utils.WidgetUtils.themeLabel
+import com.zenlera.mydomru.component.card.TitledButton as Card
 import com.zenlera.mydomru.glance.theme.WidgetThemeType
-import com.zenlera.mydomru.glance.theme.widgetThemes
-import com.zenlera.mydomru.ui.component.button.Button
+import app.widget.WidgetThemes
+import com.zenlera.mydomru.ui.component.button.AccentButton as Button
 import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
-import com.zenlera.mydomru.ui.theme.LocalAppTypography
+import theme.LocalAppTypography
 
 // Dialog body: [selected] holds the pending choice until the button confirms it.
 @Composable
@@ -31,21 +31,21 @@ internal fun ChooseThemeContent(
         AppText(
             text = stringResource(R.string.change_widget_theme_dialog_title),
             modifier = Modifier.padding(bottom = 16.dp).fillMaxWidth(),
-            textStyle = LocalAppTypography.current.captionMediumRegular,
+            style = LocalAppTypography.current.captionMediumRegular,
             color = LocalAppColors.current.grey60
         )
 
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             // Lists widgetThemes, not all entries, so a theme left out of that list can't be
             // picked here, and themeLabel must cover every theme in it.
-            WidgetThemeType.widgetThemes.forEach {
+            WidgetThemes.availableThemes().forEach {
                 // Selection is shown by equality with the pending value; if [selected] starts on a
                 // theme missing from widgetThemes, no card appears selected.
                 Card(
                     title = themeLabel(it),
                     onClick = ThemeSelectCallback(type = it, selected = selected),
                     modifier = Modifier.fillMaxWidth(),
-                    selected = it == selected.value
+                    highlighted = it == selected.value
                 )
             }
         }
