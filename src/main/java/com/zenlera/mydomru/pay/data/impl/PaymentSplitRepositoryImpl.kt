@@ -58,25 +58,26 @@ internal class PaymentSplitRepositoryImpl(
         // The split state changed on the server.
         loaded.remove(agreementId)
     }
-
-    private fun PaymentSplitInfoResponse.toPaymentSplitInfo() = PaymentSplitInfo(
-        active = active?.let {
-            Active(
-                activeFrom = it.activeFrom?.toLocalDateTime(),
-                activeTo = it.activeTo?.toLocalDateTime(),
-                duration = it.duration ?: 0,
-                payValue = it.payValue ?: 0f,
-                lastPaymentDate = it.lastPaymentDate?.toLocalDateTime(),
-            )
-        },
-        available = available?.let {
-            Available(
-                availableDate = it.availableDate?.toLocalDateTime(),
-                amount = it.fullPrice ?: 0f,
-                variants = it.variants.orEmpty().map { variant ->
-                    Variant(variant.duration ?: 0, variant.payValue ?: 0f)
-                },
-            )
-        },
-    )
 }
+
+/** The server's split answer as the app's model (also PaymentApiRepositoryImpl's). */
+internal fun PaymentSplitInfoResponse.toPaymentSplitInfo() = PaymentSplitInfo(
+    active = active?.let {
+        Active(
+            activeFrom = it.activeFrom?.toLocalDateTime(),
+            activeTo = it.activeTo?.toLocalDateTime(),
+            duration = it.duration ?: 0,
+            payValue = it.payValue ?: 0f,
+            lastPaymentDate = it.lastPaymentDate?.toLocalDateTime(),
+        )
+    },
+    available = available?.let {
+        Available(
+            availableDate = it.availableDate?.toLocalDateTime(),
+            amount = it.fullPrice ?: 0f,
+            variants = it.variants.orEmpty().map { variant ->
+                Variant(variant.duration ?: 0, variant.payValue ?: 0f)
+            },
+        )
+    },
+)

@@ -1,15 +1,12 @@
 package com.zenlera.mydomru.payment.impl.repository
 
-import app.variants.Active
-import app.variants.Available
 import app.variants.PaymentSplitInfo
-import app.variants.Variant
 import appcache.AppCache
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.pay.data.impl.toPaymentSplitInfo
 import com.zenlera.mydomru.payment.impl.network.service.PaymentsApi
 import com.zenlera.mydomru.utils.kotlin.result.Result
-import datetime.toLocalDateTime
 import kotlinx.coroutines.flow.Flow
 import payment.PaymentRepository
 import payment.split.PaySplitRequest
@@ -47,25 +44,4 @@ internal class PaymentApiRepositoryImpl(
         clearPaymentSplit(agreementId)
         paymentRepository.clearPaymentInfo(agreementId)
     }
-
-    private fun PaymentSplitInfoResponse.toPaymentSplitInfo() = PaymentSplitInfo(
-        active = active?.let {
-            Active(
-                activeFrom = it.activeFrom?.toLocalDateTime(),
-                activeTo = it.activeTo?.toLocalDateTime(),
-                duration = it.duration ?: 0,
-                payValue = it.payValue ?: 0f,
-                lastPaymentDate = it.lastPaymentDate?.toLocalDateTime(),
-            )
-        },
-        available = available?.let {
-            Available(
-                availableDate = it.availableDate?.toLocalDateTime(),
-                amount = it.fullPrice ?: 0f,
-                variants = it.variants.orEmpty().map { variant ->
-                    Variant(variant.duration ?: 0, variant.payValue ?: 0f)
-                },
-            )
-        },
-    )
 }
