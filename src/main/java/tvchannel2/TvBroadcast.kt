@@ -42,6 +42,10 @@ public class TvBroadcast {
 
     public val duration: Long
 
+    /** The start as the schedule screens read it (program lists key and sort by it); the same value as [start]. */
+    public val startTime: LocalDateTime
+        get() = start
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TvBroadcast) return false

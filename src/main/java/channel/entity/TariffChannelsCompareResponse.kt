@@ -15,9 +15,9 @@ import kotlinx.serialization.builtins.serializer
  * */
 @Serializable(with = TariffChannelsCompareResponseSerializer::class)
 data class TariffChannelsCompareResponse(
-    val connected: List<String?>?,
-    val disconnected: List<String?>?,
-    val unchanged: List<String?>?
+    val connected: List<TvChannelInfoResponse?>?,
+    val disconnected: List<TvChannelInfoResponse?>?,
+    val unchanged: List<TvChannelInfoResponse?>?
 ) {
     /**
      * The array index has to match the element index used in the serializer.
@@ -26,9 +26,9 @@ data class TariffChannelsCompareResponse(
         // Serializers of the list properties, created on first use
         @JvmField
         val childSerializers = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer().nullable) },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer().nullable) },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer().nullable) }
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(TvChannelInfoResponse.serializer().nullable) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(TvChannelInfoResponse.serializer().nullable) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(TvChannelInfoResponse.serializer().nullable) }
         )
     }
 }

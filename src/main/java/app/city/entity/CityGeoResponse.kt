@@ -1,6 +1,6 @@
 package app.city.entity
 
-@gn0.f_2
+@kotlinx.serialization.Serializable(with = CityGeoResponseSerializer::class)
 data class CityGeoResponse(
     val cityId: Int
 ) {

@@ -1,6 +1,6 @@
 package app.city.entity
 
-@gn0.f_2
+@kotlinx.serialization.Serializable(with = CityPropertyResponseSerializer::class)
 data class CityPropertyResponse(
     val publicNetworkAuth: Int?,
 

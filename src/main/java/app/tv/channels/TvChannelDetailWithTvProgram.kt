@@ -3,9 +3,10 @@ package app.tv.channels
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
 import kotlinx.collections.immutable.ImmutableMap as ItemsMap
 import tvchannel2.TvBroadcast
+import kotlinx.datetime.LocalDate
 
 /**
- * Like TvChannelDetail, but the schedule is keyed by string and entries may be null.
+ * Like TvChannelDetail, but with the program now on air and the schedule grouped by the day of each start.
  */
 data class TvChannelDetailWithTvProgram(
     val id: Int,
@@ -18,5 +19,5 @@ data class TvChannelDetailWithTvProgram(
     val button: String,
     val quality: TvChannelQuality,
     val tvProgramNowOnline: TvBroadcast?,
-    val tvProgram: ItemsMap<String, TvBroadcast?>
+    val tvProgram: ItemsMap<LocalDate, List<TvBroadcast>>
 )

@@ -5,6 +5,9 @@ package app.ui.common
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.tv.channels.TvChannelDetail
+import channel.entity.TvChannelInfoResponse
+import mapper.TvChannelsMapper
 
 /**
  * R8 merged holder of statics from several places; the members written here are the ones the compiled-form
@@ -21,4 +24,12 @@ object MessageBuilder {
         val body: @Composable () -> Unit = { BackHandler(enabled) { onBack.invoke() } }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /**
+     * One list of a tariff comparison (connected, disconnected or unchanged channels) as the compare screen
+     * shows it; a missing list is empty and null entries are skipped (CompareChannelsWithNewTariff).
+     */
+    @JvmStatic
+    fun toChannelItems(channels: List<TvChannelInfoResponse?>?): List<TvChannelDetail> =
+        TvChannelsMapper.mapChannels(channels)
 }

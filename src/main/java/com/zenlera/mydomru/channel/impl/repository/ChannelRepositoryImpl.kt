@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.channel.impl.repository
 
-import channelmodel.ChannelDetail
+import app.tv.channels.TvChannelDetailWithTvProgram as ChannelDetail
 import com.zenlera.mydomru.channel.domain.repository.ChannelRepository
-import collectionutils.toImmutable
+import kotlinx.collections.immutable.toImmutableMap as toImmutable
 import com.zenlera.mydomru.channel.impl.network.service.ChannelApi
 import com.zenlera.mydomru.channel.impl.network.service.ChannelServiceContract
 import kotlinx.coroutines.Dispatchers
@@ -10,16 +10,16 @@ import kotlinx.coroutines.withContext
 import config.TokenHandler
 
 public class ChannelRepositoryImpl(
-    private val channelService: ChannelApi,
-    private val epgService: ChannelServiceContract,
-    private val tokenHandler: TokenHandler,
+    internal val channelService: ChannelApi,
+    internal val epgService: ChannelServiceContract,
+    internal val tokenHandler: TokenHandler,
 ) : ChannelRepository {
     override suspend fun compareChannelsWithNewTariff(
         tariffId: Int,
         currentChannelIds: List<Int>,
         newChannelIds: List<Int>,
     ) = withContext(Dispatchers.IO) {
-        channelService.compareChannelsWithNewTariff(tariffId, currentChannelIds, newChannelIds)
+        CompareChannelsWithNewTariff(this@ChannelRepositoryImpl, tariffId, currentChannelIds, newChannelIds)()
     }
 
     override suspend fun getChannelDetail(
@@ -30,7 +30,7 @@ public class ChannelRepositoryImpl(
         // the caller's dispatcher.
         val response =
             withContext(Dispatchers.IO) {
-                channelService.getChannelInfo(orgId, id)
+                GetChannelInfo(this@ChannelRepositoryImpl, orgId, id)()
             }
 
         // The schedule drops the first and last entries, but currentProgram is always the last
@@ -52,23 +52,32 @@ public class ChannelRepositoryImpl(
             genre = response.genre,
             button = response.button,
             quality = response.quality,
-            currentProgram = epg.last(),
+            tvProgramNowOnline = epg.last(),
             tvProgram = schedule.groupBy { it.startTime.date }.toImmutable(),
         )
     }
 
     /**
-     * orgId is passed as null when no token config is available.
+     * The provider id of agreement [id] comes from the token handler (GetChannelsInTariffWithTheme).
      */
     override suspend fun getChannelsInTariffWithTheme(id: String) =
         withContext(Dispatchers.Default) {
-            channelService.getMyTariffChannelsWithTheme(id, tokenHandler.getTokenConfig()?.orgId)
+            GetChannelsInTariffWithTheme(this@ChannelRepositoryImpl, id)()
         }
 
     override suspend fun getChannelsWithTheme(
         orgId: Int,
         ids: List<Int>,
     ) = withContext(Dispatchers.Default) {
-        channelService.getChannelsWithTheme(orgId, ids)
+        GetChannelsWithTheme(this@ChannelRepositoryImpl, orgId, ids)()
     }
+
+    override suspend fun getThemes(providerId: Int) = GetChannelThemes(this, providerId)()
+
+    override suspend fun getTariffChannels(agreementNumber: String) = GetTvChannelsInTariff(this, agreementNumber)()
+
+    override suspend fun getChannelsByPacketIds(
+        providerId: Int,
+        packetIds: List<Int>,
+    ) = GetTvChannelsByPacketIds(this, providerId, packetIds)()
 }

@@ -14,7 +14,7 @@ class CompareChannelsWithNewTariff(
      * three groups share one item format.
      */
     suspend operator fun invoke(): TariffChannelsCompare {
-        val response = repository.epgService.compareChannelsWithNewTariff(providerId, oldBasePacketIds, newBasePacketIds)
+        val response = repository.epgService.compareChannelsWithNewTariff(providerId, oldBasePacketIds.map { it.toString() }, newBasePacketIds.map { it.toString() })
         return TariffChannelsCompare(
             connected = MessageBuilder.toChannelItems(response.connected),
             disconnected = MessageBuilder.toChannelItems(response.disconnected),

@@ -4,6 +4,7 @@ import com.zenlera.mydomru.entity.channel.TvChannelQuality
 import datetime.DateTimeUtils
 import app.tv.channels.TvChannelDetail
 import tvchannel2.TvBroadcast
+import tvchannel.TvProgramResponse
 
 class GetChannelInfo(
     private val repository: ChannelRepositoryImpl,
@@ -27,13 +28,13 @@ class GetChannelInfo(
         val quality = TvChannelQuality.parse(response.quality)
 
         // Programs without a title or a start time are skipped
-        val tvBroadcastList = response.tvProgram?.mapNotNull { tvProgram ->
+        val tvBroadcastList = response.tvProgram?.filterIsInstance<TvProgramResponse>()?.mapNotNull { tvProgram ->
             if (tvProgram.title.isNullOrBlank() || tvProgram.start == null) return@mapNotNull null
             TvBroadcast(
                 title = tvProgram.title.orEmpty(),
-                image = tvProgram.image.orEmpty(),
-                startTime = DateTimeUtils.fromInstant(tvProgram.start),
-                durationMillis = tvProgram.duration?.times(1000) ?: 0
+                image = tvProgram.image?.url.orEmpty(),
+                start = DateTimeUtils.toDateTime(tvProgram.start),
+                duration = tvProgram.duration?.times(1000) ?: 0
             )
         }.orEmpty()
         return TvChannelDetail(
@@ -44,7 +45,7 @@ class GetChannelInfo(
             description = description,
             url = url,
             genre = genre,
-            channelNumber = button,
+            button = button,
             quality = quality,
             tvProgram = tvBroadcastList,
         )

@@ -14,7 +14,7 @@ class GetChannelThemes(
                 // A theme without an id gets 0, and one without a name gets an empty string.
                 TvChannelTheme(
                     id = it.id ?: 0,
-                    name = it.name.orEmpty()
+                    title = it.name.orEmpty()
                 )
             }.toImmutableList()
     }

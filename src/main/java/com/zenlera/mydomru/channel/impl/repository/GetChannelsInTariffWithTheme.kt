@@ -5,6 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
+import mapper.TvChannelsMapper
 
 class GetChannelsInTariffWithTheme(
     private val repository: ChannelRepositoryImpl,
@@ -30,21 +31,22 @@ class GetChannelsInTariffWithTheme(
         }
         val channelsResponse = channelsDeferred.await()
         val info = channelsResponse.info
-        val channels = channelsResponse.channels.toImmutableList()
-        // A channel whose themeId matches no loaded theme still stays in the channel list and in
-        // this map.
+        val channels = channelsResponse.channels.map(TvChannelsMapper::withTvProgram).toImmutableList()
+        val allThemes = themesDeferred.await()
+        // A channel whose category matches no loaded theme's title still stays in the channel list
+        // and in this map, under the null theme.
         val themeChannelsMap = channels.groupBy {
-            it.themeId
+            allThemes.firstOrNull { theme -> theme.title == it.genre }
         }
         // Only themes that have at least one channel are kept
-        val themes = themesDeferred.await().filter {
-            themeChannelsMap.keys.contains(it.id)
+        val themes = allThemes.filter {
+            themeChannelsMap.keys.contains(it)
         }.toImmutableList()
         ChannelsWithThemes(
-            info = info,
+            channelsInfo = info,
             themes = themes.toImmutableList(),
-            channels = channels,
-            themeChannelsMap = themeChannelsMap.toImmutableMap()
+            allChannels = channels,
+            channelGroupTheme = themeChannelsMap.toImmutableMap()
         )
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
+import mapper.TvChannelsMapper
 
 class GetChannelsWithTheme(
     private val repository: ChannelRepositoryImpl,
@@ -29,21 +30,22 @@ class GetChannelsWithTheme(
         }
         val channelsResponse = channelsDeferred.await()
         val info = channelsResponse.info
-        val channels = channelsResponse.channels.toImmutableList()
-        // Channels are grouped by themeId. A themeId that no loaded theme matches keeps its group
-        // here but gets no theme entry.
+        val channels = channelsResponse.channels.map(TvChannelsMapper::withTvProgram).toImmutableList()
+        val allThemes = themesDeferred.await()
+        // Channels are grouped by their theme, the loaded theme whose title is the channel's
+        // category. A channel whose category no loaded theme matches goes to the null group.
         val themeChannelsMap = channels.groupBy {
-            it.themeId
+            allThemes.firstOrNull { theme -> theme.title == it.genre }
         }
         // Only themes that have at least one channel are kept
-        val themes = themesDeferred.await().filter {
-            themeChannelsMap.keys.contains(it.id)
+        val themes = allThemes.filter {
+            themeChannelsMap.keys.contains(it)
         }.toImmutableList()
         ChannelsWithThemes(
-            info = info,
+            channelsInfo = info,
             themes = themes.toImmutableList(),
-            channels = channels,
-            themeChannelsMap = themeChannelsMap.toImmutableMap()
+            allChannels = channels,
+            channelGroupTheme = themeChannelsMap.toImmutableMap()
         )
 
     }

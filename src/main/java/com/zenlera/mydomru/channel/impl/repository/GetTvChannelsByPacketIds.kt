@@ -13,7 +13,7 @@ class GetTvChannelsByPacketIds(
      * TvChannelsMapper.
      */
     suspend operator fun invoke(): TvChannels {
-        val response = repository.channelService.getTvChannelsByPacketIds(providerId, packetIds)
+        val response = repository.channelService.getTvChannelsByPacketIds(providerId, packetIds.map { it.toLong() })
         return TvChannelsMapper.map(response)
     }
 }
