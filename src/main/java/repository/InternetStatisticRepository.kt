@@ -12,5 +12,8 @@ interface InternetStatisticRepository {
 
     suspend fun getDiagramInfo(agreementNumber: String, start: LocalDate, count: Int): List<StatisticDiagramItem>
 
+    /** The chart over the standard span of 5 months. */
+    suspend fun getDiagramInfo(agreementNumber: String, start: LocalDate): List<StatisticDiagramItem>
+
     suspend fun getPeriodInfo(agreementNumber: String, start: LocalDate): List<StatisticPeriodItem>
 }

@@ -396,7 +396,7 @@ fun IntArray.arraysEqual(other: IntArray): Boolean {
 fun ResolutionScope.contributedDescriptors(
     kindFilter: DescriptorKindFilter = DescriptorKindFilter.ALL,
 ): Collection<DeclarationDescriptor> =
-    getContributedDescriptors(kindFilter, MemberScope.Companion.ALL_NAME_FILTER)
+    getContributedDescriptors(kindFilter) { true } // MemberScope.ALL_NAME_FILTER accepts every name; reading it here crashes the compiler back end
 
 /**
  * Returns null when the claim is missing or JSON null.

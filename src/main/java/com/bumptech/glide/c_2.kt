@@ -35,6 +35,14 @@ import androidx.compose.ui.res.painterResource
 // Not Glide: an R8 horizontally merged static holder. Only the library members the Kotlin files
 // call are written here, each calling the real library.
 object c_2 {
+    /** Whether [context] holds every one of [permissions] (ContextCompat.checkSelfPermission for each). */
+    @JvmStatic
+    fun q(context: android.content.Context, vararg permissions: String): Boolean =
+        permissions.all {
+            androidx.core.content.ContextCompat.checkSelfPermission(context, it) ==
+                android.content.pm.PackageManager.PERMISSION_GRANTED
+        }
+
     /** invalidApplier(): the compiled node sequence calls it when the applier is not the expected one. */
     @JvmStatic
     fun x() {

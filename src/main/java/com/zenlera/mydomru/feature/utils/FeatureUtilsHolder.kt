@@ -4,7 +4,10 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.zenlera.mydomru.faq.ui.screen.FaqScreenLambdas
+import androidx.compose.runtime.Composable
+import app.resources.strings4.EquipmentResources
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
 
 class FeatureUtilsHolder(
@@ -25,7 +28,13 @@ class FeatureUtilsHolder(
                     ),
                 )
             } catch (e: ActivityNotFoundException) {
-                toastHelper.showToast(FaqScreenLambdas(6))
+                // The toast's text as a composable lambda ("the link could not be opened"); FaqScreenLambdas(6) is
+                // its compiled form.
+                val label: @Composable () -> String = {
+                    stringResource(EquipmentResources.lazyResource10.value as StringResource)
+                }
+                @Suppress("UNCHECKED_CAST")
+                toastHelper.showToast(label as Function2<*, *, *>)
             }
         }
     }

@@ -49,6 +49,14 @@ class InternetStatisticRepositoryImpl(
         }
     }
 
+    /**
+     * The fixed 5 is passed as the third argument to obtainIntervals for every request.
+     */
+    override suspend fun getDiagramInfo(ans: String, date: LocalDate) =
+        withContext(Dispatchers.IO) {
+            radiusService.obtainIntervals(ans, date, 5)
+        }
+
     override suspend fun getPeriodInfo(agreementNumber: String, start: LocalDate): List<StatisticPeriodItem> =
         withContext(Dispatchers.IO) {
             // The same one-day shift as getDiagramInfo applies here, but only a start date is

@@ -7,8 +7,8 @@ import kotlinx.coroutines.m0_2;
 
 import ru.pellalor.platform.clickstream.clickstreamlite.internal.data.AnalyticsStorage;
 
-import scheduler.CoroutineContextHolder;
-import scheduler.DefaultDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the storage and two channels and starts watching storage as soon as it is built.
@@ -24,11 +24,11 @@ public final class AnalyticsRepositoryImpl {
         this.storage = storage;
         this.primaryChannel = primaryChannel;
         this.secondaryChannel = secondaryChannel;
-        CoroutineContextHolder dispatcher = m0_2.a;
+        CoroutineDispatcher dispatcher = m0_2.a;
         // Subscription launches in the constructor, so a new instance starts collecting
         // immediately; creating several means several subscribers.
         d0_2.D(
-            d0_2.c(DefaultDispatcherHolder.pushTokenHandler),
+            d0_2.c(Dispatchers.getIO()),
             null, null, new AnalyticsRepositoryImpl$subscribeToStorage$1(this, null), 3
         );
     }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.m0_2
+import model.JetEvent
 import ru.pellalor.platform.clickstream.clickstreamlite.internal.AnalyticsRepositoryImpl as AnalyticsCoordinator
 
 /**
@@ -16,5 +17,5 @@ internal suspend fun AnalyticsCoordinator.subscribeToStorage() {
     // Stored event batches are wrapped into request bodies and sent one by one
     val s = FlowForwarder(flow, this, 15).flowOn(m0_2.a)
 
-    s.onEach { event -> sendMetric(event) }.collect()
+    s.onEach { event -> sendMetric(event as JetEvent) }.collect()
 }

@@ -17,6 +17,8 @@ import loan.LoanRepository
 import offersdata.OffersRepository
 import account.AgreementRepository
 import price.variant.PriceVariant
+import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryVariantData
+import com.zenlera.mydomru.utils.kotlin.result.Success
 
 /**
  * Starts the delivery-data load, the loan-variant watcher and the delivery-details update at once;
@@ -32,7 +34,7 @@ internal class EquipmentDeliveryDetailsViewModel(
     internal val analytics: Analytics
 ) : BaseViewModel<EquipmentDeliveryDetailsUiState>() {
 
-    private var isDataLoaded = false
+    internal var isDataLoaded = false
     private var deliveryDataJob: Job? = null
     private var loanVariantsCollectJob: Job? = null
     private var loanVariantsJob: Job? = null
@@ -89,5 +91,10 @@ internal class EquipmentDeliveryDetailsViewModel(
 
     // Body in UpdateDeliveryDetailsRequest.kt
     private suspend fun updateDeliveryDetails() = updateDeliveryDetailsRequest()
+
+    // Keeps the chosen delivery variant while the request still allows it, else picks and stores
+    // another; body in LoadDeliveryDataRequestAsync.kt.
+    internal suspend fun prepareDeliveryData(data: EquipmentDeliveryVariantData): EquipmentDeliveryVariantData =
+        LoadDeliveryDataRequestAsync(Success(data), this).load().data
 
 }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
 import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryVariantData
 import kotlinx.coroutines.flow.FlowCollector
-import tracking.logEvent
+import tracking.track as logEvent
 
 internal class LoadDeliveryDataCollector2(
     private val viewModel: EquipmentDeliveryDetailsViewModel,
@@ -14,15 +14,15 @@ internal class LoadDeliveryDataCollector2(
                 // An empty type code is logged when no variant is chosen yet.
                 logEvent(
                     "DELIVERY_TYPE",
-                    result.requestData.deliveryVariant?.typeCode ?: "",
+                    result.requestData.deliveryVariant?.getTypeCode() ?: "",
                     viewModel.analytics,
                     "delivery_type_no_change",
-                    4,
                 )
                 // Set after logging, so every later emission only updates the state and never logs
                 // again.
                 viewModel.isDataLoaded = true
             }
-            viewModel.reduce { copy(equipmentDeliverData = result) }
+            // The delivery variant can be changed only when there is more than one to choose from.
+            viewModel.reduce { copy(loadState = loadState.copy(data = result.requestData), canChangeDeliveryVariant = result.variants.size > 1) }
         }
 }

@@ -2,11 +2,13 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
 import com.zenlera.mydomru.feature.utils.onSuccess
 import com.zenlera.mydomru.feature.utils.trackError
-import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
-import equipment.model2.EquipmentRequestData
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.onStart
-import com.zenlera.mydomru.utils.kotlin.result.Loading
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.catch
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.equipment.ui.usecase.invoke
+import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryVariantData
 
 /**
  * Coroutine body of the loadDeliveryData lambda
@@ -14,16 +16,16 @@ import com.zenlera.mydomru.utils.kotlin.result.Loading
 internal suspend fun EquipmentDeliveryDetailsViewModel.loadDeliveryDataCoroutine(
     fromCache: Boolean,
 ) {
-    // collectLatest drops work for an older result once a newer one is emitted, so stale data
-    // never overwrites fresher state. Loading goes first, so the screen shows its skeleton.
-    if (!fromCache) {
-        // Not from cache: the agreement's installment prices are dropped so they are read anew.
-        getEquipmentDeliveryDataUseCase.installmentPricesRepository.clearCache(agreement = agreementRepository.getAgreementId())
-    }
-    getEquipmentDeliveryDataUseCase.equipmentRequestRepository.getRequestData()
-        .toResultFlow()
-        .onStart { emit(Loading) }
+    // transformLatest and collectLatest drop work for an older result once a newer one is emitted,
+    // so stale data never overwrites fresher state.
+    getEquipmentDeliveryDataUseCase(fromCache)
+        .transformLatest { result -> loadDeliveryDataMapResultSuspend(result, this@loadDeliveryDataCoroutine) }
+        // A failed preparation (no variant left to pick, or the update not stored) shows as an error
+        // state instead of ending the view model's job.
+        .catch { emit(ErrorResult(it)) }
         .trackError(action = null)
-        .onSuccess { data: EquipmentRequestData -> updateState { copy(loadState = loadState.copy(data = data)) } }
+        // Body in LoadDeliveryDataCollector2.kt: the first data reports its delivery type once.
+        .onSuccess { data: EquipmentDeliveryVariantData -> LoadDeliveryDataCollector2(this).emit(data) }
+        .mapResult { it.requestData }
         .collectLatest { result -> updateState { copy(loadState = loadState.withResult(result)) } }
 }

@@ -3,6 +3,8 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
+import com.zenlera.mydomru.utils.kotlin.result.Result2
+import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryVariantData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -11,8 +13,8 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * Emits the flow for one delivery data result; a successful result is mapped with the help of the view model.
  */
-internal suspend inline fun FlowCollector<Any>.loadDeliveryDataMapResultSuspend(
-    result: Any,
+internal suspend inline fun FlowCollector<Result2<EquipmentDeliveryVariantData>>.loadDeliveryDataMapResultSuspend(
+    result: Result2<EquipmentDeliveryVariantData>,
     viewModel: EquipmentDeliveryDetailsViewModel,
 ) {
     // Loading and errors pass through unchanged; only a success is remapped, so a failure never

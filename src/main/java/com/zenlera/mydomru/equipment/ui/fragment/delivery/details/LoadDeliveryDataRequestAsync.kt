@@ -4,6 +4,7 @@ import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
 import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryVariantData
 import com.zenlera.mydomru.utils.kotlin.result.Success
+import app.delivery.EquipmentDeliveryVariant
 
 internal class LoadDeliveryDataRequestAsync(
     private val result: Success<EquipmentDeliveryVariantData>,
@@ -11,20 +12,20 @@ internal class LoadDeliveryDataRequestAsync(
 ) {
 
     suspend fun load(): Success<EquipmentDeliveryVariantData> {
-        val variants = result.data.variants
+        val variants = result.data.variants.filterIsInstance<EquipmentDeliveryVariant>()
         val requestData = result.data.requestData
         val deliveryData = requestData.deliveryData
-        val equipmentType = requestData.equipmentType
+        val equipmentType = requestData.type
         // True when the chosen variant is still allowed for this request; then it is kept and
         // nothing is written back.
         val shouldNotUpdateVariant = when (requestData.deliveryVariant?.type) {
             EquipmentDeliveryType.ENGINEER,
-            EquipmentDeliveryType.COURIER -> deliveryData.engineerDeliveryAvailable && equipmentType != EquipmentType.INTERCOM
+            EquipmentDeliveryType.ENGINEER_WITH_INSTALLMENT -> deliveryData.engineerDeliveryAvailable && equipmentType != EquipmentType.INTERCOM
 
-            EquipmentDeliveryType.NO_PRODUCT_SELLER -> {
+            EquipmentDeliveryType.NO_PRODUCT -> {
                 // Since && binds before ||, an intercom request always keeps a no-product-seller
                 // variant, whatever delivery availability says.
-                deliveryData.noProductDeliveryAvailable && requestData.priceVariant.postStock == null || equipmentType == EquipmentType.INTERCOM
+                deliveryData.noProductDeliveryAvailable && deliveryData.postStock == null || equipmentType == EquipmentType.INTERCOM
             }
 
             EquipmentDeliveryType.POST -> {

@@ -2,9 +2,9 @@ package ru.pellalor.platform.clickstream.clickstreamlite.internal.data.providers
 
 import android.content.Context;
 
-import app.transfer.TransferRecord;
+import ru.pellalor.platform.clickstream.clickstreamlite.internal.data.AppMetaSource;
 
-import util.Lazy;
+import kotlin.Lazy;
 
 /**
  * Device and app details are lazy, so each is computed on first use and kept afterwards.
@@ -13,21 +13,21 @@ public final class MetaProviderImpl {
 
     public final Context context;
 
-    public final TransferRecord metaSource;
+    public final AppMetaSource metaSource;
 
-    public final Lazy screenSize;
+    public final Lazy<String> screenSize;
 
-    public final Lazy totalSpace;
+    public final Lazy<String> totalSpace;
 
-    public final Lazy abi;
+    public final Lazy<String> abi;
 
-    public final Lazy appName;
+    public final Lazy<String> appName;
 
     /**
      * Both arguments are stored before the lazies are built, since each lazy reads this instance
      * when first accessed.
      */
-    public MetaProviderImpl(Context context, TransferRecord metaSource) {
+    public MetaProviderImpl(Context context, AppMetaSource metaSource) {
         this.context = context;
         this.metaSource = metaSource;
         this.screenSize = kotlin.LazyKt.lazy(new MetaProviderImpl$screenSize$2(this));

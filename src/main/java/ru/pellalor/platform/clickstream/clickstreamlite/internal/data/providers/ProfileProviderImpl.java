@@ -6,7 +6,7 @@ import app.dispatch.TypedDispatcher;
 
 import io.sentry.internal.debugmeta.c_2;
 
-import util.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies profile data; the language is worked out lazily on first use.
@@ -19,7 +19,7 @@ public final class ProfileProviderImpl {
 
     public final TypedDispatcher localeSource;
 
-    public final Lazy appLanguage;
+    public final Lazy<String> appLanguage;
 
     public String cachedLanguage;
 
