@@ -43,6 +43,8 @@ class AppTypography(
     @JvmField val bodyLink: TextStyle = body.copy(textDecoration = TextDecoration.Underline)
     @JvmField val body2: TextStyle = bodySmall
     @JvmField val label: TextStyle = bodyMedium
+    // A selected label (the column chart's selected bar title): the label style, one weight heavier.
+    @JvmField val labelSelected: TextStyle = bodyMedium.copy(fontWeight = FontWeight.SemiBold)
     @JvmField val captionStyle: TextStyle = caption
     @JvmField val caption1: TextStyle = caption
     @JvmField val bodySemibold: TextStyle = bodyBold

@@ -115,7 +115,7 @@ fun ProgressButton(
     Text(
       text = title,
       modifier = Modifier.indication(interactionSource, ripple()),
-      loading = loading,
+      skeleton = loading,
       color = textColor,
       style = if (selected) {
         ThemeLocals.typography.current.labelSelected

@@ -201,7 +201,7 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // [waits] module.includes(bronze.bronzeModule)
                 module.includes(cedar.cedarModule)
                 // [waits] module.includes(chalk.chalkModule)
-                // [waits] module.includes(cobalt.cobaltModule)
+                module.includes(cobalt.cobaltModule)
                 module.includes(copper.copperModule)
                 // [waits] module.includes(coral.coralModule)
                 // [waits] module.includes(crimson.crimsonModule)

@@ -2,13 +2,13 @@ package com.zenlera.mydomru.agreements.ui.screen
 
 import androidx.compose.runtime.*
 import androidx.compose.runtime.n1_2
-import androidx.glance.appwidget.c0_2
+import androidx.glance.appwidget.GlanceAppWidgetManager as c0_2
 import androidx.navigation.toRoute
 import androidx.recyclerview.widget.s_2
 import com.zenlera.mydomru.agreements.view.CurrentAgreementWidgetViewModel
 import com.zenlera.mydomru.androidwidget.ui.screen.WidgetConfigViewModel
-import com.zenlera.mydomru.androidwidget.ui.service.WidgetService
-import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.AmendFinishCardDialogViewModel
+import com.zenlera.mydomru.androidwidget.ui.service.DomruWidgetServiceImpl as WidgetService
+import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.VeldaNoFinalDialogViewModel as AmendFinishCardDialogViewModel
 import com.zenlera.mydomru.veldano.ui.screen.cart.VeldaNoCartViewModel
 import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneViewModel
 import com.zenlera.mydomru.veldano.ui.screen.comparisontable.ComparisonTableViewModel
@@ -20,16 +20,16 @@ import com.zenlera.mydomru.channels.ui.screen.CompareTvChannelsViewModel
 import com.zenlera.mydomru.channels.ui.screen.TvChannelDetailViewModel
 import com.zenlera.mydomru.channels.ui.screen.TvChannelListViewModel
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseViewModel
-import com.zenlera.mydomru.component.chart.ChartData
+import com.zenlera.mydomru.component.chart.PieChartData as ChartData
 import com.zenlera.mydomru.component.helpermessage.HelperMessageState
 import com.zenlera.mydomru.contact.ui.dialog.confirm.ConfirmContactDialogViewModel
 import com.zenlera.mydomru.contact.ui.dialog.delete.DeleteContactDialogViewModel
 import com.zenlera.mydomru.diagnostic.ui.screen.diagnostic.DiagnosticScreenState
-import com.zenlera.mydomru.documents.ui.screen.DocumentsViewModel
+import com.zenlera.mydomru.documents.ui.screen.PdfViewerViewModel as DocumentsViewModel
 import com.zenlera.mydomru.documents.view.widget.DocumentsWidgetViewModel
 import com.zenlera.mydomru.equipment.ui.dialog.closeLeasing.CloseLeasingDialogViewModel
 import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogViewModel
-import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.detail.AvailableEquipmentDetailViewModel
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ClientEquipmentDetailViewModel
 import app.navigation5.AvailableEquipmentDetail
 import app.navigation5.ChannelDetails
@@ -44,13 +44,13 @@ import app.navigation5.PdfViewer
 import app.navigation5.ServiceChannelsRequest
 import app.navigation5.TvChannelsList
 import app.veldano.VeldaNoComparisonTable
-import app.veldano.VeldaNoFinalDialog
+import app.veldano.VeldaNoFinishOrCart as VeldaNoFinalDialog
 import app.veldano.VeldaNoFinishOrCart
 import app.veldano.CheckSubscriptionTariff
 import app.veldano.ComposeViewWrapper
 import app.veldano.EquipmentDetailVeldaNo
 import app.veldano.EquipmentListVeldaNo
-import app.veldano.TariffLineDetail
+import app.navigation5.TariffLineDetailPayload as TariffLineDetail
 
 /**
  * One class serves many lambdas: caseIndex picks the branch and target must be of the type that
@@ -80,7 +80,7 @@ class ViewModelSupplier(
         12 -> (target as TariffLineViewModel).savedStateHandle.toRoute<TariffLineDetail>()
         // A null wrapper is allowed here through the safe call; the branch always returns Unit.
         13 -> {
-            (target as ComposeViewWrapper?)?.v(VeldaNoFinishOrCart(null, null, null))
+            (target as ComposeViewWrapper?)?.v(VeldaNoFinishOrCart(null as String?, null, null))
             Unit
         }
         14 -> (target as CompareTvChannelsViewModel).savedStateHandle.toRoute<CompareTvChannelsRequest>()

@@ -9,7 +9,7 @@ import domain.Clock
 import androidx.glance.appwidget.state.updateAppWidgetState
 import com.zenlera.mydomru.androidwidget.ui.widget.WidgetStateDefinition
 
-class DomruWidgetServiceImpl(private val context: Context) :
+class DomruWidgetServiceImpl(internal val context: Context) :
     Clock {
 
     /**

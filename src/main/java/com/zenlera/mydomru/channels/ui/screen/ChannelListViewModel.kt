@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 internal class ChannelListViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     val analytics: Analytics
 ) : BaseViewModel<ServiceTvChannelListUiState>() {
 

@@ -20,6 +20,8 @@ class CompareTvChannelsViewModel @Inject constructor(
     private val agreementRepository: AgreementRepository,
     private val channelRepository: ChannelRepository,
 ) : BaseViewModel<CompareTvChannelsUiState>() {
+    /** The navigation arguments' handle, as the merged lazy holders (agreements ViewModelSupplier) read it. */
+    internal val savedStateHandle: SavedStateHandle get() = savedState
 
     /**
      * Decoded from the navigation arguments on first use, so createUiState and loadData both read

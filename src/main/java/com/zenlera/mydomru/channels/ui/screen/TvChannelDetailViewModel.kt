@@ -20,6 +20,9 @@ class TvChannelDetailViewModel(
     private val agreementRepository: AgreementRepository,
     private val channelRepository: ChannelRepository,
 ) : BaseViewModel<TvChannelDetailUiState>() {
+    /** The navigation arguments' handle, as the merged lazy holders (agreements ViewModelSupplier) read it. */
+    internal val savedStateHandle: SavedStateHandle get() = savedState
+
     private val lazyProvider = lazy { savedState.toRoute<ChannelDetails>() }
     private var loadJob: Job? = null
     override fun createInitialState(): TvChannelDetailUiState = TvChannelDetailUiState()

@@ -12,7 +12,7 @@ import com.zenlera.mydomru.channel.domain.repository.ChannelRepository
 import app.navigation5.TvChannelsList
 
 class TvChannelListViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val channelsRepository: ChannelRepository,

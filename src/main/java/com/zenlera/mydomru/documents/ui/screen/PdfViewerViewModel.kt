@@ -18,7 +18,7 @@ import uistate.UiError
 class PdfViewerViewModel(
     private val downloadRepository: DownloadDocumentsRepository,
     private val documentsRepository: DocumentsRepository,
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     private val agreementRepository: AgreementRepository
 ) : BaseViewModel<PdfViewerUiState>() {
     /**

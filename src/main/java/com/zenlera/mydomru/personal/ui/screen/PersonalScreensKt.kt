@@ -48,8 +48,8 @@ import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
 import com.zenlera.mydomru.ui.utils.clickableWithRipple
 import com.zenlera.mydomru.ui.utils.placeholder
 import app.contact.Contact
-import contacts.PhoneContact
-import designsystem.BrandModalBottomSheet
+import app.contact.Phone as PhoneContact
+import com.zenlera.mydomru.ui.component.bottomsheet.BottomSheet as BrandModalBottomSheet
 import com.zenlera.mydomru.ui.component.button.primaryButtonColors
 import com.zenlera.mydomru.ui.component.button.secondaryButtonColors
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
@@ -83,6 +83,7 @@ import theme.LocalAppTypography as LocalBrandTypography
 import uiresources.button_cancel
 import uiresources.button_delete
 import uiresources.Res as UiRes
+import com.zenlera.mydomru.loyalty.ui.screen.partners.DevicePreview as AppPreviews
 
 @Composable
 internal fun ContactOptionsDialog(
@@ -203,7 +204,7 @@ internal fun DeleteContactDialog(
         positiveButton = stringResource(UiRes.string.button_delete),
         onPositive = {
             viewModel.removeDialog(dialog)
-            router.openDeleteContact(dialog.contact)
+            router.openDeleteContact(dialog.agreementNumber, dialog.contact)
         },
         negativeButton = stringResource(UiRes.string.button_cancel),
         onNegative = { viewModel.removeDialog(dialog) },
@@ -352,9 +353,9 @@ internal fun ProfileScreen(
         state = state,
         onBackClick = { router.back() },
         onRefresh = { viewModel.refresh() },
-        onUpdatePassportDataClick = viewModel::onUpdatePassportDataClick,
+        onUpdatePassportDataClick = { viewModel.onUpdatePassportDataClick(router) },
         onOptionsClick = viewModel::onContactOptionsClick,
-        onConfirmClick = viewModel::onConfirmContactClick,
+        onConfirmClick = { contact -> viewModel.onConfirmContactClick(contact, router) },
         onActualizeClick = { contact -> viewModel.onActualizeContactClick(contact, router) },
         onAddClick = { type -> viewModel.onAddContactClick(type, router) },
     )
@@ -522,8 +523,8 @@ internal fun ProfileScreenState(
     val screenState = state.screenState
     // remember is keyed on the list itself, so the value changes only when the phones list
     // changes, not when another part of the state changes.
-    val phones = remember(screenState.data?.client?.phones) { screenState.data?.client?.phones }
-    val emails = remember(screenState.data?.client?.emails) { screenState.data?.client?.emails }
+    val phones = remember(screenState.data?.clientContacts?.phones) { screenState.data?.clientContacts?.phones }
+    val emails = remember(screenState.data?.clientContacts?.emails) { screenState.data?.clientContacts?.emails }
     Screen(
         topBar = {
             TopAppBar(
@@ -543,8 +544,8 @@ internal fun ProfileScreenState(
         // below it.
         Box(modifier = Modifier.fillMaxSize()) {
             ProfileScreenMainColumn(
-                name = screenState.data?.client?.fullName.orEmpty(),
-                photoUrl = screenState.data?.client?.photoUrl.orEmpty(),
+                name = screenState.data?.personalData?.fio.orEmpty(),
+                photoUrl = screenState.data?.personalData?.photoUrl.orEmpty(),
                 skeleton = screenState.isLoading,
                 phones = phones,
                 emails = emails,
@@ -626,12 +627,13 @@ internal fun UpdatePassportDataWebFormScreenState(
                                     return false
                                 }
                             }
-                        // The URL is loaded once, when the factory creates the WebView. There is
-                        // no update block, so a later change to state.url does not reload the
-                        // page.
-                        loadUrl(state.url)
+                        // The URL is loaded once: here when the state already holds it, else by
+                        // the update block when it arrives. A later change to state.url does not
+                        // reload the page.
+                        state.url?.let { loadUrl(it) }
                     }
                 },
+                update = { webView -> if (webView.url == null) state.url?.let { webView.loadUrl(it) } },
             )
         },
     )

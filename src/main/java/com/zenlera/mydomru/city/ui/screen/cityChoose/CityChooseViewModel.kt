@@ -20,6 +20,9 @@ class CityChooseViewModel(
     private val cityRepository: CityRepository,
     private val analytics: Analytics
 ) : BaseViewModel<CityChooseUiState>() {
+    /** The navigation arguments' handle, as the merged lazy holders (agreements ViewModelSupplier) read it. */
+    internal val savedStateHandle: SavedStateHandle get() = savedState
+
     /**
      * Lazy because the navigation arguments are only needed once state is created or tracking
      * runs.

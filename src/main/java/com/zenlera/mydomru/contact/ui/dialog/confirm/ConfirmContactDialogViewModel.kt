@@ -22,6 +22,8 @@ class ConfirmContactDialogViewModel(
     private val storiesRepository: StoriesRepository,
     private val savedState: SavedStateHandle
 ) : BaseViewModel<ConfirmContactDialogUiState>() {
+    /** The navigation arguments' handle, as the merged lazy holders (agreements ViewModelSupplier) read it. */
+    internal val savedStateHandle: SavedStateHandle get() = savedState
 
     /**
      * Lazy, because the route is read from saved state the first time it is needed.

@@ -22,6 +22,9 @@ class DeleteContactDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val clientContactRepository: ClientContactRepository
 ) : BaseViewModel<DeleteContactDialogUiState>() {
+    /** The navigation arguments' handle, as the merged lazy holders (agreements ViewModelSupplier) read it. */
+    internal val savedStateHandle: SavedStateHandle get() = savedState
+
     /**
      * Read from saved state on first access. Both init and initialState() use it.
      */

@@ -19,6 +19,8 @@ class LeasingInfoDialogViewModel(
     private val savedState: SavedStateHandle,
     private val analytics: Analytics,
 ) : BaseViewModel<LeasingInfoDialogUiState>() {
+    /** The navigation arguments' handle, as the merged lazy holders (agreements ViewModelSupplier) read it. */
+    internal val savedStateHandle: SavedStateHandle get() = savedState
 
     /**
      * The supplier gets this view model and 27; what it does with them is up to ViewModelSupplier,

@@ -25,7 +25,7 @@ import saleservice.SaleServiceDetailRepository
 import mt.TariffAndProductsRepository
 
 internal class ClientEquipmentDetailViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     val agreementRepository: AgreementRepository,
     internal val clientEquipmentRepository: ClientEquipmentRepository,
     internal val saleServiceDetailRepository: SaleServiceDetailRepository,

@@ -39,6 +39,8 @@ class AvailableEquipmentDetailViewModel(
     private val createEquipmentRequestUseCase: CreateEquipmentRequestUseCase,
     private val analytics: AnalyticsTracker,
 ) : BaseViewModel<AvailableEquipmentDetailState>() {
+    /** The navigation arguments' handle, as the merged lazy holders (agreements ViewModelSupplier) read it. */
+    internal val savedStateHandle: SavedStateHandle get() = savedState
 
     /**
      * Screen arguments are read lazily from the saved state; a missing TEST_DRIVE counts as false

@@ -27,7 +27,7 @@ class VeldaNoFinalDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val talbeLixRepository: ChangeTariffRepositoryContract,
     private val analytics: Analytics,
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<UiState>() {
 
     /**
