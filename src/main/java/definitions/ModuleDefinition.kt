@@ -33,7 +33,14 @@ import org.koin.dsl.bind
 import payment.PayConfig
 import ru.norretra.mobile.domru.di.module.ApiConfig
 import ru.norretra.mobile.domru.di.module.AppModuleConfig
+import com.zenlera.mydomru.notification.domain.usecase.SendPushFeedbackUseCase
+import com.zenlera.mydomru.notification.domain.usecase.SendPushTokenUseCase
+import com.zenlera.mydomru.notification.impl.repository.NotificationRepositoryImpl
+import repository.NotificationRepository
+import ru.norretra.mobile.domru.work.AfterAuthWorker
 import ru.norretra.mobile.domru.work.CleanerWorker
+import ru.norretra.mobile.domru.work.PushNotificationAnalyticsWorker
+import ru.norretra.mobile.domru.work.PushNotificationTokensWorker
 import ru.norretra.mobile.domru.work.UpdateTokenWorker
 
 /**
@@ -116,5 +123,14 @@ class ModuleDefinition(private val index: Int) : (MappingNode) -> Unit {
       worker { CleanerWorker(get(), get()) }
       // KoinModuleInitializer also names worker { NotificationWorker(context, logWorkerResultUseCase, pushSubscribeApi) }: that worker (and its use case and API) stands nowhere and nothing enqueues it, so it is left out here.
       worker { UpdateTokenWorker(get(), get()) }
+      // The account and push workers (no module of the tree declared them; WorkManager asks the Koin
+      // worker factory for every worker by its class name). AfterAuthWorker is enqueued after sign-in
+      // (AuthScreenEvents); its AppVersionRepository is the version-device module's.
+      worker { AfterAuthWorker(get(), get(), get()) }
+      worker { PushNotificationAnalyticsWorker(get(), get(), get()) }
+      factory { SendPushFeedbackUseCase(get()) }
+      worker { PushNotificationTokensWorker(get(), get(), get(), get()) }
+      factory { SendPushTokenUseCase(get()) }
+      single<NotificationRepository> { NotificationRepositoryImpl(get(), get(), get()) }
     }
 }

@@ -6,6 +6,17 @@ import account.PasskeyRepository
 import appcache.AppCache
 import com.zenlera.mydomru.agreements.dialog.AgreementDialogViewModel
 import com.zenlera.mydomru.agreements.view.CurrentAgreementWidgetViewModel
+import com.zenlera.mydomru.notification.impl.network.service.NotificationSettingsApi
+import com.zenlera.mydomru.notification.impl.network.service.NotificationsApi
+import com.zenlera.mydomru.notification.impl.network.service.NotifyServiceImpl
+import com.zenlera.mydomru.notification.impl.network.service.PushMessagesServiceImpl
+import com.zenlera.mydomru.payment.impl.network.service.AutoPaymentService
+import com.zenlera.mydomru.payment.impl.network.service.InfoService
+import com.zenlera.mydomru.payment.impl.network.service.RenreTraService
+import com.zenlera.mydomru.payment.impl.network.service.RenreTraServiceImpl
+import com.zenlera.mydomru.payment.impl.network.service._AutoPaymentServiceImpl
+import com.zenlera.mydomru.payment.impl.network.service._InfoServiceImpl
+import de.jensklingenberg.ktorfit.Ktorfit
 import com.zenlera.mydomru.personal.ui.dialog.UpdatePassportDataDialogViewModel
 import com.zenlera.mydomru.personal.ui.screen.ProfileViewModel
 import com.zenlera.mydomru.personal.ui.screen.UpdatePassportDataWebFormViewModel
@@ -14,6 +25,7 @@ import com.zenlera.mydomru.product.ui.screen.AvailableProductDetailViewModel
 import com.zenlera.mydomru.product.ui.screen.AvailableProductListViewModel
 import com.zenlera.mydomru.product.ui.screen.ConnectedProductDetailViewModel
 import com.zenlera.mydomru.product.ui.screen.RequestNewProductViewModel
+import com.zenlera.mydomru.talviNia.view.widget.TalviNiaWidgetViewModel
 import notification.NotificationHistoryRepository
 import notification.NotificationStorage
 import notificationsettings.NotificationSettingRepository
@@ -35,8 +47,17 @@ import tariff.TariffPriceUpRepository
  * Registers what [DefinitionFactory] builds, each kind under the type its callers ask Koin for: the module body that
  * registered these kinds is lost, so nothing built them. Repositories are shared, view models are built per request.
  * Kind 19 (the payment split) is not registered here: the app's DiModule already binds that contract.
+ * The Ktorfit services the kinds take are registered here too (their definitions are lost as well), each on the
+ * default Ktorfit, as the app's DiModule registers PaymentsApi: InfoService and RenreTraService are
+ * app/di/modules2/ServiceFactory's kinds 25 and 26; the notification and auto-payment services have no kind left.
+ * Services are factories, as the tree's module bodies register them.
  */
 val definitionFactoryModule: Module = module {
+    factory<NotificationsApi> { NotifyServiceImpl(get<Ktorfit>()) }
+    factory<NotificationSettingsApi> { PushMessagesServiceImpl(get<Ktorfit>()) }
+    factory<InfoService> { _InfoServiceImpl(get<Ktorfit>()) }
+    factory<RenreTraService> { RenreTraServiceImpl(get<Ktorfit>()) }
+    factory<AutoPaymentService> { _AutoPaymentServiceImpl(get<Ktorfit>()) }
     single<AccountRepository> { DefinitionFactory(0)(this, it) as AccountRepository }
     single<PasskeyRepository> { DefinitionFactory(1)(this, it) as PasskeyRepository }
     single<AccountPasswordRepository> { DefinitionFactory(2)(this, it) as AccountPasswordRepository }
@@ -65,4 +86,6 @@ val definitionFactoryModule: Module = module {
     factory { DefinitionFactory(26)(this, it) as ConnectedProductDetailViewModel }
     factory { DefinitionFactory(27)(this, it) as RequestNewProductViewModel }
     factory { DefinitionFactory(28)(this, it) as CreateNewProductRequestDialogViewModel }
+    // The default kind (any other number; 29 here): the public Wi-Fi widget's view model on the main tab.
+    factory { DefinitionFactory(29)(this, it) as TalviNiaWidgetViewModel }
 }

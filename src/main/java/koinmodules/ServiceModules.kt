@@ -18,6 +18,10 @@ import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogView
 import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestDialogViewModel
 import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestNoProductDialogViewModel
 import com.zenlera.mydomru.equipment.ui.fragment.CatalogViewModel
+import com.zenlera.mydomru.equipment.impl.impl.AvailableEquipmentRepositoryImpl
+import com.zenlera.mydomru.equipment.impl.network.service.AvailableEquipmentService
+import com.zenlera.mydomru.equipment.impl.network.service._AvailableEquipmentServiceImpl
+import repository.EquipmentRepository
 import com.zenlera.mydomru.equipment.ui.fragment.detail.AvailableEquipmentDetailViewModel
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentViewModel
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ClientEquipmentDetailViewModel
@@ -177,6 +181,10 @@ fun createEquipmentModule(): Module = module {
     // instances.
     singleOf(::EquipmentDeliveryDependencies)
     singleOf(::EquipmentDeliveryRepositories)
+    // The available-equipment catalog (CatalogViewModel's EquipmentRepository) and its service: nothing else
+    // registers them (their module body is lost). The service is a factory, as the tree registers services.
+    factory<AvailableEquipmentService> { _AvailableEquipmentServiceImpl(get()) }
+    single { AvailableEquipmentRepositoryImpl(get(), get(), get()) } bind EquipmentRepository::class
 
     // Factories create a fresh instance on each get(); none of these is held by a ViewModel store.
     factoryOf(::CloseLeasingDialogViewModel)

@@ -32,4 +32,13 @@ object PayStrings {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val lastButton: Lazy<StringResource> = PayStringResources.payStringE17 as Lazy<StringResource>
+
+    // The payment-split activation dialog (app.util8.AppHelpers.PayDialogContent, the ActivatePaymentSplit route):
+    // the titles and the error text share the pay feature's holders (app.pay.strings.ResourceRegistry); the success
+    // text names the date until which the services are paid (pay_split_dialog.cvr; the pay feature's own entry for
+    // it, payment_split_active_refill_until_date, is blank in its .cvr).
+    val successTitle: StringResource get() = app.pay.strings.ResourceRegistry.lazyResourceUpperN.value as StringResource
+    val errorTitle: StringResource get() = app.pay.strings.ResourceRegistry.lazyResourceUpperM.value as StringResource
+    val errorMessage: StringResource get() = app.pay.strings.ResourceRegistry.lazyResourceUpperL.value as StringResource
+    val successMessage: StringResource by lazy { StringResource("string:payment_split_active_refill_until_date", "payment_split_active_refill_until_date", setOf(ResourceItem(setOf(), "composeResources/payres/values/pay_split_dialog.cvr", 10L, 102L))) }
 }

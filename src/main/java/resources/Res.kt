@@ -120,6 +120,7 @@ val Res.string.loyalty_earn_second_description: StringResource get() = ResValues
 val Res.string.loyalty_earn_second_title: StringResource get() = ResValues.loyalty_earn_second_title
 val Res.string.loyalty_how_it_works: StringResource get() = ResValues.loyalty_how_it_works
 val Res.string.loyalty_how_to_earn: StringResource get() = ResValues.loyalty_how_to_earn
+val Res.string.loyalty_partner_button: StringResource get() = ResValues.loyalty_partner_button
 val Res.string.loyalty_promo_code: StringResource get() = ResValues.loyalty_promo_code
 val Res.string.loyalty_registration_agreement: StringResource get() = ResValues.loyalty_registration_agreement
 val Res.string.loyalty_registration_code_hint: StringResource get() = ResValues.loyalty_registration_code_hint
@@ -405,6 +406,7 @@ private object ResValues {
     val loyalty_how_it_works: StringResource by lazy { StringResource("string:loyalty_how_it_works", "loyalty_how_it_works", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 5564, 56))) }
     val loyalty_how_to_earn: StringResource by lazy { StringResource("string:loyalty_how_to_earn", "loyalty_how_to_earn", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 5621, 55))) }
     val loyalty_promo_code: StringResource by lazy { StringResource("string:loyalty_promo_code", "loyalty_promo_code", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 5677, 50))) }
+    val loyalty_partner_button: StringResource by lazy { StringResource("string:loyalty_partner_button", "loyalty_partner_button", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 16456, 50))) }
     val loyalty_registration_agreement: StringResource by lazy { StringResource("string:loyalty_registration_agreement", "loyalty_registration_agreement", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 5728, 78))) }
     val loyalty_registration_code_hint: StringResource by lazy { StringResource("string:loyalty_registration_code_hint", "loyalty_registration_code_hint", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 5807, 74))) }
     val loyalty_registration_subtitle: StringResource by lazy { StringResource("string:loyalty_registration_subtitle", "loyalty_registration_subtitle", setOf(ResourceItem(setOf(), "composeResources/resources/values/strings.cvr", 5882, 65))) }

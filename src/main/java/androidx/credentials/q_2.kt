@@ -5,11 +5,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.zenlera.mydomru.notification.entity.NotificationChannelType
 import com.zenlera.mydomru.platform.network.entity.ConnectType
+import com.zenlera.mydomru.push.common.PushMessage
+import pushes.NewPush
 
 /**
  * Minified outline holder of androidx/credentials/CredentialsHelpers.kt's top-level functions (that file does not
- * compile yet): A = ConnectType.connectTypeName(), the network adapter name written into NetworkInterfaces.
+ * compile yet): A = ConnectType.connectTypeName(), the network adapter name written into NetworkInterfaces;
+ * B = PushMessage.isPushServiceMessage(), the push of the new push service (PushHandler).
  */
 object q_2 {
     /**
@@ -33,4 +37,28 @@ object q_2 {
             ConnectType.MOBILE -> "Cellular"
             ConnectType.UNKNOWN -> "Unknown"
         }
+
+    /**
+     * The push as a new push-service push (its data says source = "push-service"); null for any other
+     * source, or none. Its text is the notification's body, its picture the notification's link, and
+     * its channel type the click action ("empty" when there is none).
+     */
+    @JvmStatic
+    fun B(message: PushMessage): NewPush? {
+        val notification = message.notification
+        return if (message.data["source"] == "push-service") {
+            NewPush(
+                id = message.from,
+                title = notification?.title,
+                text = notification?.body,
+                imageUri = notification?.link,
+                categoryAlias = notification?.clickAction ?: NotificationChannelType.EMPTY.alias,
+                intent = notification?.intent,
+                bundle = message.bundle,
+                data = message.data,
+            )
+        } else {
+            null
+        }
+    }
 }

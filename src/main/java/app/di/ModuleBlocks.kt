@@ -33,7 +33,8 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.database.AppDatabase
 import com.zenlera.mydomru.database.ChatDatabase
 import com.zenlera.mydomru.database.dao.AgreementDao
-import com.zenlera.mydomru.database.dao.RoomCacheDaoImpl
+// The DAO AppDatabase.dalmeLixDao() gives, registered under the interface its one consumer (DalmeLixRepositoryImpl) asks for.
+import com.zenlera.mydomru.database.dao.DalmeLixDao as RoomCacheDaoImpl
 import com.zenlera.mydomru.database.dao.RoomDaoBase
 import com.zenlera.mydomru.database.dao.RoomDaoBaseAlt
 import com.zenlera.mydomru.database.dao.RoomDaoImplN

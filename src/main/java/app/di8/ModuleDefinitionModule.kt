@@ -17,6 +17,15 @@ import com.zenlera.mydomru.loyalty.ui.screen.info.LoyaltyProgramViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.partners.LoyaltyProgramPartnersViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationViewModel
+import com.zenlera.mydomru.faq.impl.network.service.FaqService
+import com.zenlera.mydomru.faq.impl.network.service._FaqServiceImpl
+import com.zenlera.mydomru.internet.impl.network.service.InternetServiceImpl
+import com.zenlera.mydomru.internet.impl.network.service.RadiusService
+import com.zenlera.mydomru.internet.impl.network.service.RadiusServiceImpl
+import com.zenlera.mydomru.internet.impl.network.service.ServiceApi
+import com.zenlera.mydomru.story.impl.network.service.SpecOfferService
+import com.zenlera.mydomru.story.impl.network.service._SpecOfferServiceImpl
+import de.jensklingenberg.ktorfit.Ktorfit
 import faq.FaqRepository
 import faq2.FaqCache
 import org.koin.core.module.Module
@@ -36,8 +45,16 @@ import repository.PPPoEParamsRepository
  * are built per request. Not registered here: kind 2 (AuthViewModel, which the app's DiModule already registers) and
  * kinds 5 and 25 (both build appcache.AppCache, which DefinitionFactory kind 13 already provides as a single).
  * The default branch (any other kind; 29 here) is the token data source, the account repositories' AccountDataSource.
+ * The Ktorfit services these kinds take are registered here too (nothing registers them: their module bodies are
+ * lost), as factories on the default Ktorfit, as the tree's module bodies register services: the special-offer
+ * (stories) service (app/di/modules2/ServiceFactory kind 14), the FAQ service, the internet service (ServiceFactory
+ * kind 16) and the radius (internet statistic) service (GlideUtils' createInternetService).
  */
 val moduleDefinitionModule: Module = module {
+    factory<SpecOfferService> { _SpecOfferServiceImpl(get<Ktorfit>()) }
+    factory<FaqService> { _FaqServiceImpl(get<Ktorfit>()) }
+    factory<ServiceApi> { InternetServiceImpl(get<Ktorfit>()) }
+    factory<RadiusService> { RadiusServiceImpl(get<Ktorfit>()) }
     single<StoriesRepository> { ModuleDefinition(0)(this, it) as StoriesRepository }
     single { ModuleDefinition(1)(this, it) as AuthUseCase }
     single { ModuleDefinition(3)(this, it) as FaqCache }

@@ -14,4 +14,14 @@ public final class SdkLog {
     public static void debug(String message) {
         Log.d(TAG, message);
     }
+
+    /** An error of the network setup (e.g. a CA certificate that can't be parsed), at error level. */
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** The network setup's log line (the SDK's log call); the same debug line. */
+    public static void log(String message) {
+        debug(message);
+    }
 }

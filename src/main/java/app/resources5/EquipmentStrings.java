@@ -24,6 +24,18 @@ public abstract class EquipmentStrings {
     public static final StringResource inLeasingUntilDate = (StringResource) new ResourceSupplier(15).invoke();
     public static final StringResource inRentWithSum = (StringResource) new ResourceSupplier(21).invoke();
     public static final StringResource guaranteeUntilDate = (StringResource) new ResourceSupplier(12).invoke();
+    /**
+     * The equipment category titles (app.util8.AppHelpers.equipmentCategoryTitle): the catalogue's own category texts
+     * where it has one (p2_strings.cvr; a camera is shown under video surveillance), smart home and TV modules in
+     * equipment_categories.cvr.
+     */
+    public static final StringResource categoryRouter = new StringResource("string:equipment_category_router", "equipment_category_router", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/resources/values/p2_strings.cvr", 1404L, 53L)));
+    public static final StringResource categoryTvBox = new StringResource("string:equipment_category_tv", "equipment_category_tv", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/resources/values/p2_strings.cvr", 1458L, 61L)));
+    public static final StringResource categoryCamera = new StringResource("string:equipment_category_video_control", "equipment_category_video_control", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/resources/values/p2_strings.cvr", 1520L, 80L)));
+    public static final StringResource categoryIntercom = new StringResource("string:equipment_category_intercom", "equipment_category_intercom", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/resources/values/p2_strings.cvr", 1224L, 59L)));
+    public static final StringResource categorySmartHome = new StringResource("string:equipment_category_smart_home", "equipment_category_smart_home", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/resources/values/equipment_categories.cvr", 10L, 61L)));
+    public static final StringResource categoryTvModule = new StringResource("string:equipment_category_tv_module", "equipment_category_tv_module", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/resources/values/equipment_categories.cvr", 72L, 60L)));
+    public static final StringResource categoryOther = new StringResource("string:equipment_category_other", "equipment_category_other", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/resources/values/p2_strings.cvr", 1284L, 48L)));
     public static final Lazy chooseNewRouter$delegate;
     public static final Lazy closeLeasing$delegate;
     public static final Lazy controlledTitle$delegate;

@@ -28,31 +28,31 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.sensors.ContextProvider
+import appcontext.ContextProvider
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.pay.ui.dialog.PayDialogButtons
-import com.zenlera.mydomru.pay.ui.dialog.PayDialogState
-import com.zenlera.mydomru.pay.ui.dialog.PayDialogViewModel
-import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedTemplateState
-import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedTemplateViewModel
+import com.zenlera.mydomru.pay.ui.dialog.ActivatePaymentSplitDialogUiState as PayDialogState
+import com.zenlera.mydomru.pay.ui.dialog.ActivatePaymentSplitDialogViewModel as PayDialogViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedNewTemplateDialogUiState as SavedTemplateState
+import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedNewTemplateDialogViewModel as SavedTemplateViewModel
 import com.zenlera.mydomru.ui.component.appbar.AppTopBar
-import com.zenlera.mydomru.ui.component.appbar.SearchTopBar
+import com.zenlera.mydomru.ui.component.appbar.TopAppBar as SearchTopBar
 import com.zenlera.mydomru.ui.theme.personalization.BackgroundColor
 import dates.formatDate
-import dialognavigation.DialogNavigator
-import dialognavigation.LocalDialogNavigator
+import accesscontrol.ui.ComposeViewHost as DialogNavigator
+import host.LocalComposeViewHost as LocalDialogNavigator
 import app.resources5.EquipmentStrings
 import errors.errorMessage
-import gradient.GradientBackground
-import icons.BackIcon
+import app.gradient.LinearGradientBrush as GradientBackground
+import icons.ArrowBack as BackIcon
 import java.io.ByteArrayInputStream
 import java.math.RoundingMode
 import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
-import jwt.base64UrlDecodeToByteArray
-import jwt.base64UrlDecodeToString
+import com.appstractive.jwt.utils.urlDecodedBytes as base64UrlDecodeToByteArray
+import com.appstractive.jwt.utils.urlDecodedString as base64UrlDecodeToString
 import jwt.jwtJson
 import kotlin.math.abs
 import kotlin.math.min
@@ -60,8 +60,9 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.util.collectionUtils.ScopeUtilsKt
 import kotlinx.serialization.json.JsonObject
-import logging.Logger
+import app.logging.SdkLog as Logger
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
@@ -71,8 +72,8 @@ import network.passpoint.Wpa2EapNetwork
 import payres.PayStrings
 import com.zenlera.mydomru.component.dialog.ProgressIndicator as ProgressDialog
 import dialogs.ProgressDialogButtons
-import token.Jwt
-import token.JwtHeader
+import com.appstractive.jwt.JWT as Jwt
+import com.appstractive.jwt.Header as JwtHeader
 
 object AppHelpers : k3.e_2 {
 
@@ -191,8 +192,7 @@ object AppHelpers : k3.e_2 {
     }
 
     fun bitmapPainter(image: ImageBitmap, filterQuality: FilterQuality): BitmapPainter {
-        val painter = BitmapPainter(image, IntOffset.Zero, IntSize(image.width, image.height))
-        painter.filterQuality = filterQuality
+        val painter = BitmapPainter(image, IntOffset.Zero, IntSize(image.width, image.height), filterQuality)
         return painter
     }
 
@@ -211,14 +211,14 @@ object AppHelpers : k3.e_2 {
     }
 
     fun createEnterpriseConfig(network: Wpa2EapNetwork): WifiEnterpriseConfig {
-        val domains = network.domains
+        val domains = network.trustedDomain
         val caCertificate = network.caCertificate
         val config = WifiEnterpriseConfig()
         config.setEapMethod(WifiEnterpriseConfig.Eap.TTLS)
         config.setPhase2Method(WifiEnterpriseConfig.Phase2.MSCHAPV2)
-        config.setIdentity(network.username)
+        config.setIdentity(network.login)
         config.setPassword(network.password)
-        config.setAnonymousIdentity(network.anonymousIdentity)
+        config.setAnonymousIdentity(network.outerIdentity)
         // Huawei devices before Android 11 get neither domain nor CA certificate set
         if ("huawei".equals(Build.MANUFACTURER, ignoreCase = true) && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return config
@@ -236,18 +236,23 @@ object AppHelpers : k3.e_2 {
         return config
     }
 
+    // kotlin-reflect's scope factories (its companions are reached as values: the jar carries no Kotlin metadata, so a
+    // qualified `X.Companion.create` names the nested class).
+    private val chainedScopes: ChainedMemberScope.Companion = ChainedMemberScope.Companion
+    private val intersectionScopes: TypeIntersectionScope.Companion = TypeIntersectionScope.Companion
+
     fun createScopeChain(debugName: String, kotlinTypes: Collection<KotlinType>): MemberScope {
         val kotlinScopes = kotlinTypes.map { it.memberScope }
-        val scopes = gs0.c_2.b0(kotlinScopes)
+        val scopes = ScopeUtilsKt.listOfNonEmptyScopes(kotlinScopes)
         val chainedScope = when (scopes.size) {
-            0 -> MemberScope.Empty
+            0 -> MemberScope.Empty.INSTANCE
             1 -> scopes[0]
-            else -> ChainedMemberScope(debugName, scopes.toTypedArray())
+            else -> chainedScopes.create(debugName, scopes)
         }
         if (scopes.size <= 1) {
             return chainedScope
         }
-        return TypeIntersectionScope(chainedScope)
+        return intersectionScopes.create(debugName, kotlinTypes)
     }
 
     fun createWrapper(value: ki0.z0_2): qi0.d_2 = qi0.d_2(value)
@@ -310,8 +315,9 @@ object AppHelpers : k3.e_2 {
 
         SavedTemplateContent(
             dialogState,
-            { navigator.dismiss() },
-            { navigator.back() },
+            // The flow navigator: d() closes the whole flow (after the save), g() goes back inside it.
+            { navigator.d() },
+            { navigator.g() },
         )
     }
 
@@ -397,7 +403,7 @@ object AppHelpers : k3.e_2 {
                     BackgroundColor.PINK -> GradientPalette.pinkLight
                 }
             }
-            GradientBackground(listOf(colors.start, colors.end), 90f, 6)
+            GradientBackground(listOf(colors.start, colors.end), 90f)
         }
     }
 
@@ -429,8 +435,8 @@ object AppHelpers : k3.e_2 {
 
         return Jwt(
             header = header,
-            payload = payload,
-            messageToSign = messageToSign,
+            claims = payload,
+            signedData = messageToSign,
             signature = signature
         )
     }

@@ -5,9 +5,9 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import app.values.StringValue
-import component.DependencyComponent
-import di.KoinContext
-import registry.DependencyRegistry
+import org.koin.core.component.KoinComponent as DependencyComponent
+import org.koin.core.context.GlobalContext as KoinContext
+import org.koin.core.parameter.parametersOf
 
 class AppWorkerFactory : WorkerFactory(), DependencyComponent {
 
@@ -21,12 +21,12 @@ class AppWorkerFactory : WorkerFactory(), DependencyComponent {
         workerParameters: WorkerParameters,
     ): ListenableWorker? {
         // Workers are looked up by their class name as qualifier.
-        return (KoinContext.current().c as DependencyRegistry).rootScope.resolve(
+        return getKoin().getOrNull(
             ListenableWorker::class,
             StringValue(workerClassName),
-        ) { workerParameters }
+        ) { parametersOf(workerParameters) }
     }
 
-    override fun getDependencies() = KoinContext.current()
+    override fun getKoin() = KoinContext.get()
 
 }

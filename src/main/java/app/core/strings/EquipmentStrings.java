@@ -12,6 +12,15 @@ import equipment.network.entity.IndexedProvider;
 public abstract class EquipmentStrings {
 
     /**
+     * The texts of the delivery details' leasing variants (DeliveryDetailsComposablesKt.LeasingVariants), under the
+     * names its first-commit source reads them by: the list's header is "choose a leasing variant"
+     * (EquipmentLoanStringSupplier 1, the same text as loanString1), each card's subtitle the variant's total in
+     * leasing (EquipmentStringSupplier 19, as supplierString19).
+     */
+    public static final StringResource img_effect_quality_percent = (StringResource) new EquipmentLoanStringSupplier(1).invoke();
+    public static final StringResource other_need_help = (StringResource) new EquipmentStringSupplier(19).invoke();
+
+    /**
      * The IndexedProvider indices used here (24 to 29) must stay within the cases that provider
      * handles; the same number in a different provider type selects an unrelated string.
      */

@@ -3,7 +3,17 @@ package app.di.definitions
 import account.AccountStore
 import account.AgreementRepository
 import account.AuthDataRepository
+import com.zenlera.mydomru.account.impl.network.service.AgreementService
+import com.zenlera.mydomru.account.impl.network.service.AuthService
+import com.zenlera.mydomru.account.impl.network.service.KeycloakService
+import com.zenlera.mydomru.account.impl.network.service._AgreementServiceImpl
+import com.zenlera.mydomru.account.impl.network.service._AuthServiceImpl
+import com.zenlera.mydomru.account.impl.network.service._KeycloakServiceImpl
 import com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoViewModel
+import com.zenlera.mydomru.network.HttpClientNaming
+import de.jensklingenberg.ktorfit.Ktorfit
+import io.ktor.client.HttpClient
+import naming.ColorSetter
 import com.zenlera.mydomru.equipment.ui.fragment.testdrive.EquipmentTestDriveViewModel
 import com.zenlera.mydomru.notification.impl.repository.NotificationTokenRepositoryImpl
 import org.koin.core.module.Module
@@ -16,8 +26,21 @@ import org.koin.dsl.module
  * AgreementRepository, 7 the AccountStore (AuthRepositoryImpl), 8 the AuthDataRepository, 9 the push-token
  * repository (looked up by its class, it implements no interface), 11 and 12 two equipment view models.
  * Repositories are shared, view models are built per request.
+ *
+ * The account services these repositories and the token data source take are registered here too; their definitions
+ * are lost as well. KeycloakService and AgreementService are app/di/modules2/ServiceFactory's kinds 19 and 21 (that
+ * dispatcher does not compile: most of its kinds call service factories that stand nowhere), written with the same
+ * arguments: Keycloak's own Ktorfit over the UNAUTH client, the agreements API on the default Ktorfit. The old
+ * per-agreement sign-in API (AuthService) sends its own accessToken/agreementNumber headers, so it goes out on the
+ * UNAUTH Ktorfit, as ServiceFactory kind 20 sends the token service. Services are factories, as the tree's module
+ * bodies register them (KoinModuleBlock, NetworkClientFactory, io.ktor.util.d_2).
  */
 val koinDefinitionFactoryModule: Module = module {
+    factory<KeycloakService> {
+        _KeycloakServiceImpl(Ktorfit.Builder().httpClient(get<HttpClient>(ColorSetter.named(HttpClientNaming.UNAUTH))).build())
+    }
+    factory<AgreementService> { _AgreementServiceImpl(get<Ktorfit>()) }
+    factory<AuthService> { _AuthServiceImpl(get<Ktorfit>(ColorSetter.named(HttpClientNaming.UNAUTH))) }
     single<AgreementRepository> { KoinDefinitionFactory(6)(this, it) as AgreementRepository }
     single<AccountStore> { KoinDefinitionFactory(7)(this, it) as AccountStore }
     single<AuthDataRepository> { KoinDefinitionFactory(8)(this, it) as AuthDataRepository }

@@ -9,6 +9,13 @@ import kotlin.Lazy;
  * that holder.
  */
 public abstract class EquipmentResources {
+    /**
+     * A leasing variant's price, "<monthly price> per month for <months> months" (DeliveryDetailsComposablesKt
+     * LeasingVariants' card title, under the name its first-commit source reads it by; text in
+     * composeResources/resources/values/leasing_variants.cvr).
+     */
+    public static final StringResource content_pack_invoice_name = new StringResource("string:equipment_leasing_variant_price", "equipment_leasing_variant_price",
+            util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/resources/values/leasing_variants.cvr", 10L, 87L)));
     // The price texts the leasing info dialog formats (commonresources' price strings).
     public static final StringResource priceFormat = commonresources.PriceStrings.INSTANCE.getPriceFormat();
     public static final StringResource pricePerMonthFormat = commonresources.PriceStrings.INSTANCE.getPricePerMonth();

@@ -28,12 +28,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.credentials.OverflowRow
-import badge.Badge
+import androidx.compose.material.Badge
 import com.zenlera.mydomru.component.card.Card
 import coil3.compose.SubcomposeAsyncImage
 import com.zenlera.mydomru.product.entity.InactiveStatus
 import com.zenlera.mydomru.ui.component.switch_.BrandSwitch as Switch
-import com.zenlera.mydomru.ui.utils.ContentWrapper
+import com.zenlera.mydomru.ui.utils.ProvideDensityWithFixedFontScale as ContentWrapper
 import com.zenlera.mydomru.ui.utils.placeholder
 import com.zenlera.mydomru.ui.utils.safeClickable
 import icon.Icon
@@ -48,14 +48,13 @@ import payment.PaymentInfo
 import progress.ProgressIndicator
 import resources.Res
 import resources.loyalty_balance_title
-import subtitle.SubtitleText
-import com.zenlera.mydomru.suspension.ui.screen.SuspensionScreenState
+import com.zenlera.mydomru.ui.component.text.Text as SubtitleText
+import suspension.SuspensionScreenState
 import tariff.IncludedItems
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
-import actions.BalanceAction
 
 @Composable
 fun BalanceCard(

@@ -32,4 +32,21 @@ object MessageBuilder {
     @JvmStatic
     fun toChannelItems(channels: List<TvChannelInfoResponse?>?): List<TvChannelDetail> =
         TvChannelsMapper.mapChannels(channels)
+
+    /**
+     * The name a notification channel of [type] shows in the system's notification settings
+     * (NotificationChannelsUtils.createChannel).
+     */
+    @JvmStatic
+    fun buildName(type: com.zenlera.mydomru.notification.entity.NotificationChannelType): String =
+        when (type) {
+            com.zenlera.mydomru.notification.entity.NotificationChannelType.EMPTY -> "Other"
+            com.zenlera.mydomru.notification.entity.NotificationChannelType.AUTHORIZATION -> "Sign-in codes"
+            com.zenlera.mydomru.notification.entity.NotificationChannelType.CHAT -> "Chat messages"
+            com.zenlera.mydomru.notification.entity.NotificationChannelType.INVOICE -> "Invoices and payments"
+            com.zenlera.mydomru.notification.entity.NotificationChannelType.SERVICE -> "Services"
+            com.zenlera.mydomru.notification.entity.NotificationChannelType.BONUS -> "Bonuses"
+            com.zenlera.mydomru.notification.entity.NotificationChannelType.FEEDBACK -> "Feedback"
+            com.zenlera.mydomru.notification.entity.NotificationChannelType.ADVERTISING -> "Offers"
+        }
 }

@@ -8,6 +8,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
 import androidx.navigation.toRoute
+import coil3.request.allowHardware
+import coil3.toBitmap
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
@@ -68,4 +70,34 @@ object v1_2 {
     fun x(value: String): String =
         java.security.MessageDigest.getInstance("SHA-256").digest(value.toByteArray(Charsets.UTF_8))
             .joinToString("") { "%02x".format(it) }
+
+    /**
+     * Shows a push that has a picture (its link): the notification the push would get anyway (its
+     * channel the push's click action, else "domru_other"; the app's small icon and colour; title,
+     * text and tap intent filled by PushNotificationHelper), with the picture loaded by the app's image
+     * loader as its large icon and expanded picture. A picture that fails to load leaves the plain
+     * notification. The notification id is the push's hash, as for pushes without a picture.
+     */
+    @JvmStatic
+    suspend fun y(context: android.content.Context, message: com.zenlera.mydomru.push.common.PushNotification) {
+        val builder = androidx.core.app.NotificationCompat.Builder(context, message.clickAction ?: "domru_other")
+        builder.setSmallIcon(com.zenlera.agent.R.drawable.ic_notifications)
+        builder.setColor(context.getColor(com.zenlera.agent.R.color.splash))
+        com.zenlera.mydomru.push.common.PushNotificationHelper.fillNotification(builder, context, message)
+        // A push without a link (its Kotlin callers test link.toString(), which is "null" then) loads nothing.
+        val picture = message.link?.let { link ->
+            runCatching {
+                val request = coil3.request.ImageRequest.Builder(context).data(link.toString())
+                request.allowHardware(false)
+                val result = coil3.SingletonImageLoader.get(context).execute(request.build())
+                (result as? coil3.request.SuccessResult)?.image?.toBitmap()
+            }.getOrNull()
+        }
+        if (picture != null) {
+            builder.setLargeIcon(picture)
+            builder.setStyle(androidx.core.app.NotificationCompat.BigPictureStyle().bigPicture(picture))
+        }
+        val manager = context.getSystemService(android.content.Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+        manager.notify(message.hashCode(), builder.build())
+    }
 }

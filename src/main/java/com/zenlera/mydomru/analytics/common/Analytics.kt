@@ -43,6 +43,9 @@ open class Analytics(val agreementId: String?) {
 
     fun trackEvent(event: MetricAnalyticsEvent) = track(event)
 
+    /** The analytics id of this install (AppMetrica's device id), sent with the push tokens; null when unavailable. */
+    suspend fun getAnalyticsId(): String? = getAppMetricaDeviceId()
+
     fun track(
         event: String,
         agreementId: String?,

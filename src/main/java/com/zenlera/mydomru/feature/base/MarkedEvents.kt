@@ -29,3 +29,7 @@ suspend fun UiMarker.showToast(type: UiMarker.ToastType) {
         UiMarker.ToastType.GENERAL -> (this as ToastPresenter).toastManager.show(getString(Res.string.error_generic_message))
     }
 }
+
+/** Same as [CollectAsEventWithLifecycle] with the marker (the suspension screen's events). */
+@Composable
+fun <T> ObserveEvents(events: Flow<T>, onEvent: suspend (UiMarker, T) -> Unit) = CollectAsEventWithLifecycle(events, onEvent)

@@ -26,4 +26,9 @@ public final class ToastPresenter implements UiMarker {
         toastHelper.getClass();
         ToastHelper.showComposable(toastHelper, content);
     }
+
+    /** Shows a plain text toast (the screens' error messages). */
+    public final void show(String text) {
+        ToastHelper.showText(this.toastManager, text);
+    }
 }

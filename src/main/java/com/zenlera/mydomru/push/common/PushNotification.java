@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
+
 /** Информация об уведомлении */
 public interface PushNotification {
     /** Тело нотификации */
@@ -13,6 +15,7 @@ public interface PushNotification {
     String getTitle();
 
     /** Ссылка в нотификации */
+    @Nullable
     Uri getLink();
 
     /** Реагирование после клика на нотификации */

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
-import q2.o_2
-import q2.q_2
-import q2.v_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationCompat.Builder as q_2
+import androidx.core.app.NotificationManagerCompat as v_2
 
 abstract class PushNotificationHelper {
     companion object {
@@ -21,11 +21,11 @@ abstract class PushNotificationHelper {
             context: Context,
             message: PushNotification
         ) {
-            message.title?.let { builder.i(it) }
-            message.channelId?.let { builder.h(it) }
-            message.body?.let { builder.p(it) }
+            message.title?.let { builder.setContentTitle(it) }
+            message.channelId?.let { builder.setChannelId(it) }
+            message.body?.let { builder.setContentText(it) }
 
-            message.extras?.let { builder.o = it }
+            message.extras?.let { builder.setExtras(it) }
 
             var intent = message.intent
             if (intent == null) {
@@ -51,17 +51,15 @@ abstract class PushNotificationHelper {
                 message.hashCode(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-            )?.let { pendingIntent -> builder.g = pendingIntent }
+            )?.let { pendingIntent -> builder.setContentIntent(pendingIntent) }
 
-            builder.d(true)
+            builder.setAutoCancel(true)
 
             if (message.link?.toString().isNullOrBlank() &&
-                (message.channelId?.length ?: 0) > 40) {
-                builder.o(o_2(0).apply {
-                    q_2.c(
-                        message.channelId
-                    ).also { b = it }
-                })
+                (message.body?.length ?: 0) > 40) {
+                builder.setStyle(NotificationCompat.BigTextStyle().bigText(
+                        message.body
+                    ))
             }
 
             // The channel is created from clickAction, not channelId, and nothing is created when
@@ -73,15 +71,15 @@ abstract class PushNotificationHelper {
 
         private fun createChannel(context: Context,channelId: String?) {
             if (channelId != null && channelId.isNotBlank()) {
-                val manager = v_2(context)
-                if (manager.a.getNotificationChannel(channelId) == null &&
-                    manager.a.getNotificationChannel(channelId) == null
+                val manager = v_2.from(context)
+                if (manager.getNotificationChannel(channelId) == null &&
+                    manager.getNotificationChannel(channelId) == null
                 ) {
                     val importance = NotificationManager.IMPORTANCE_DEFAULT
                     val pushNotificationChannel =
                         NotificationChannel(channelId, channelId, importance)
 
-                    manager.a.createNotificationChannel(pushNotificationChannel)
+                    manager.createNotificationChannel(pushNotificationChannel)
                 }
             }
         }

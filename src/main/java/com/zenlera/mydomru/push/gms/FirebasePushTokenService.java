@@ -1,31 +1,31 @@
 package com.zenlera.mydomru.push.gms;
 
-import com.zenlera.mydomru.navigation.utils.ValueProvider;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.zenlera.mydomru.push.common.PushTokenService;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /** Сервис получения токена для Google Firebase Cloud Messaging*/
 public final class FirebasePushTokenService implements PushTokenService {
     /**
-     * The value from ValueProvider(2) is created lazily, on first access only.
+     * The FirebaseMessaging instance (of the default FirebaseApp) is looked up lazily, on first access only.
      */
-    public final kotlin.Lazy tokenLazy = kotlin.LazyKt.lazy(new ValueProvider(2));
+    public final kotlin.Lazy<FirebaseMessaging> tokenLazy = kotlin.LazyKt.lazy(FirebaseMessaging::getInstance);
 
     @Override
-    public Object getTokenHms(ek0.b_2 $completion) {
+    public Object getTokenHms(kotlin.coroutines.Continuation<? super String> $completion) {
         // This service has no HMS token, so it always answers null and never suspends.
         return null;
     }
 
     @Override
-    public Object getTokenFirebase(ek0.b_2 $completion) {
+    public Object getTokenFirebase(kotlin.coroutines.Continuation<? super String> $completion) {
         // обращение к полю обеспечивает инициализацию класса m0_2
-        qm0.e_2 dispatcher = m0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The Firebase token is fetched on qm0.d_2.b, without the extra context element that
         // AllMessageTokenProvider adds.
-        return d0_2.O(qm0.d_2.b, new FirebasePushTokenService$getTokenFirebase$2(this, null), $completion);
+        return BuildersKt.<String>withContext(Dispatchers.getIO(), (scope, continuation) -> FetchFirebaseTokenKt.fetchFirebaseToken(this, continuation), $completion);
     }
 
 }

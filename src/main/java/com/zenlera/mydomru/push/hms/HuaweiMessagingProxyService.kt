@@ -23,7 +23,7 @@ class HuaweiMessagingProxyService : HmsMessageService() {
         // The repository calls switch to the IO dispatcher themselves, so launching on Main is
         // fine.
         CoroutineScope(Dispatchers.Main).launch {
-            val repository = HuaweiTokenRepository(applicationContext)
+            val repository = HuaweiTokenStorage(applicationContext)
             // Blank tokens are dropped before any preferences read.
             if (token.isBlank()) return@launch
             // Only a token that differs from the stored one is saved and announced.

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.zenlera.mydomru.push.common.PushTokenService;
 import com.huawei.hms.aaid.HmsInstanceId;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /** Сервис получения токена для Huawei */
 public final class HuaweiPushTokenService implements PushTokenService {
@@ -24,18 +24,18 @@ public final class HuaweiPushTokenService implements PushTokenService {
 
     /** Токен Google Firebase этим сервисом не поддерживается */
     @Override
-    public Object getTokenFirebase(ek0.b_2 $completion) {
+    public Object getTokenFirebase(kotlin.coroutines.Continuation<? super String> $completion) {
        // This always returns null, so callers must treat null as "no token from this provider".
        return null;
     }
 
     /** Получить токен Huawei HMS Core */
     @Override
-    public Object getTokenHms(ek0.b_2 $completion) {
+    public Object getTokenHms(kotlin.coroutines.Continuation<? super String> $completion) {
         // обращение к полю обеспечивает инициализацию класса m0_2
-        qm0.e_2 dispatcher = m0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The token fetch runs inside the suspending block, on the qm0.d_2.b dispatcher.
-        return d0_2.O(qm0.d_2.b, new HuaweiPushTokenService$getTokenHms$2(this, null), $completion);
+        return BuildersKt.<String>withContext(Dispatchers.getIO(), (scope, continuation) -> FetchHmsTokenKt.fetchHmsToken(this), $completion);
     }
 
 }

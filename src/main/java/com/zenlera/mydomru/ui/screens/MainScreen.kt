@@ -96,7 +96,11 @@ fun App(
         Scaffold(
             bottomBar = { NavBar(currentEntry, navController) },
         ) { padding ->
-            Content(navController, state.value.startScreen, sheet) { z0_2(27) { padding }.invoke(this) }
+            // The NavHost is composed once the first screen is known (the compiled form, BottomSheetLambda, does the same):
+            // updateFirstScreen sets it after the first composition.
+            if (state.value.startScreen != null) {
+                Content(navController, state.value.startScreen, sheet) { z0_2(27) { padding }.invoke(this) }
+            }
         }
     }
     // derivedStateOf limits recomposition to changes of the top level flag, not to every change of

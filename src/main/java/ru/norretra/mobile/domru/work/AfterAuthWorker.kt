@@ -1,13 +1,12 @@
 package ru.norretra.mobile.domru.work
 
-import appversion.AutoConnectEnabledCollector
+import api.AppVersionRepository as AutoConnectEnabledCollector
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.zenlera.mydomru.entity.exception.ConnectionException
-import com.zenlera.mydomru.versiondevice.impl.repository.VersionDeviceRepositoryImpl
-import storage.KeyValueStorage
+import com.zenlera.mydomru.versiondevice.impl.repository.AppVersionRepositoryImpl as VersionDeviceRepositoryImpl
 
 class AfterAuthWorker(
     appContext: Context,
@@ -17,9 +16,9 @@ class AfterAuthWorker(
 
     override suspend fun doWork(): Result {
         // A missing agreement number is sent as an empty string rather than skipping the call.
-        val accountNumber = KeyValueStorage.getString("agreement_number") ?: ""
+        val accountNumber = inputData.getString("agreement_number") ?: ""
         return try {
-            (appVersionRepository as VersionDeviceRepositoryImpl).sendAppVersion(accountNumber)
+            (appVersionRepository as VersionDeviceRepositoryImpl).sendVersion(accountNumber)
             Result.success()
         } catch (e: ConnectionException) {
             // ConnectionException is the only error WorkManager reschedules, with backoff; every

@@ -1,17 +1,18 @@
 package com.zenlera.mydomru.chat.data2.impl
 
 import account.auth.ChatCredential
-import K6.ChatApi
-import com.zenlera.mydomru.chat.data2.mapping.ChatCredentialMapper
+import chatrepository.ChatCredentialRepository
+import com.zenlera.mydomru.chat.impl.mapping.AgreementChatMapper.mapToAgreementChat
+import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl as ChatApi
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class ChatCredentialRepositoryImpl(
     private val chatApi: ChatApi
-) {
+) : ChatCredentialRepository {
 
-    suspend fun getChatCredential(agreementNumber: String): ChatCredential {
+    override suspend fun getChatCredential(agreementNumber: String): ChatCredential {
         // One mutex per agreement, shared by all concurrent callers.
         val mutex = mutexes[agreementNumber]
             ?: Mutex().let { created ->
@@ -22,8 +23,8 @@ class ChatCredentialRepositoryImpl(
         // parallel.
         return mutex.withLock {
             chatApi
-                .fetchCredential(agreementNumber)
-                .let { dto -> ChatCredentialMapper.toChatCredential(dto, agreementNumber) }
+                .getGenesysToken(agreementNumber)
+                .let { dto -> dto.mapToAgreementChat(agreementNumber) }
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme.LocalBrandColors
 import com.zenlera.mydomru.ui.component.button.iconButtonColors
-import com.bumptech.glide.e
+import com.zenlera.mydomru.ui.component.button.IconButton as e
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineLambda
 import androidx.compose.foundation.layout.height
 import icons.SearchIcon
@@ -30,7 +30,7 @@ import androidx.compose.foundation.lazy.items
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.text.Text
 import org.jetbrains.compose.resources.stringResource
-import feature.strings.RegistrationStrings
+import com.zenlera.mydomru.faq.ui.screen.FaqScreenStrings as RegistrationStrings
 import theme.LocalBrandShapes
 import theme.LocalBrandTextStyles
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -69,7 +69,7 @@ import com.zenlera.mydomru.ui.theme.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
-import colors.StoryBackgroundColor
+import theme.PagerBackground as StoryBackgroundColor
 import com.zenlera.mydomru.entity.story.StoryState
 import com.zenlera.mydomru.feature.base.CollectEvents
 import faq.FaqArticleStory
@@ -197,6 +197,13 @@ object FaqComposables {
     lateinit var closeButtonContent : @Composable () -> Unit
 
     lateinit var slotContent : @Composable () -> Unit
+
+    // SearchCard's body is the search placeholder row (dispatcherLambda15, the search icon and the faq search
+    // placeholder): nothing else sets cardContent, and SearchCard reads it when it first composes.
+    init {
+        @Suppress("UNCHECKED_CAST")
+        cardContent = dispatcherLambda15 as @Composable () -> Unit
+    }
     @Composable
     fun SearchCard(onClick: () -> Unit, modifier: Modifier) {
         // Keeps the title block 16dp above the card, while the title and subtitle sit 8dp apart.

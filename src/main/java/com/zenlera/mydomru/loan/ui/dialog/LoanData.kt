@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.loan.ui.dialog
 
-import app.loan.model.Loan as Loan2
+import app.loan.model.LoanInfo as Loan2
 
 /**
  * info is null when no loan matched the id.

@@ -25,12 +25,12 @@ import com.zenlera.mydomru.internet.ui.screen.statistic.CounterIncrement
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.content.DateTimeLocals
 import currency.CurrencyStrings
-import dates.DateTexts
+import dates.DateFormatter as DateTexts
 import k0.k1_2
 import k0.w_2
 import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.v_2
-import patterns.DatePatterns
+import dates.DateFormatter as DatePatterns
 import resources.LoanStrings
 import app.navigation6.LocalRouter
 import app.navigation6.Router

@@ -26,6 +26,24 @@ class SendPushTokenUseCase(
         )
     }
 
+    /**
+     * Sends the device's tokens (PushNotificationTokensWorker): [pushToken] as the Firebase token and
+     * [voipToken] as the Huawei one, registered under the install's analytics id. Returns the error,
+     * if any, as invoke does.
+     */
+    suspend fun send(
+        pushToken: String,
+        voipToken: String,
+        analyticsId: String,
+        appVersion: String,
+    ): Exception? = invoke(
+        notificationId = analyticsId,
+        tokenFirebase = pushToken,
+        tokenHms = voipToken,
+        appVersionName = appVersion,
+        appInstanceId = analyticsId,
+    )
+
     // Errors are returned instead of thrown so the caller decides how to react
     private suspend fun sendTokens(
         notificationId: String,

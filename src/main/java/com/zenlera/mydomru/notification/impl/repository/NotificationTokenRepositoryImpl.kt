@@ -5,6 +5,7 @@ import app.device.DeviceInfoUtils
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.notification.impl.network.service.NotificationSettingsApi
 import config.AppConfiguration
+import kotlinx.coroutines.coroutineScope
 import ru.norretra.mobile.domru.di.module.AppModuleConfig
 
 /**
@@ -18,4 +19,7 @@ class NotificationTokenRepositoryImpl(
     internal val deviceInfo: DeviceInfoUtils,
     internal val appConfig: AppConfiguration,
     internal val loginProvider: AccountRepository,
-)
+) {
+    /** Registers the device's push tokens with the push service (a new token, while the new push service is on). */
+    suspend fun registerToken() = coroutineScope { registration(this) }
+}

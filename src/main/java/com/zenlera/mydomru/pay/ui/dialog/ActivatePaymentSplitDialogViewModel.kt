@@ -11,6 +11,9 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.navigation5.ActivatePaymentSplit
+import app.navigation5.Agreement
+import app.navigation5.Chat
+import app.navigation6.Router
 import kotlinx.coroutines.launch
 import repository.PaymentSplitRepository
 import uistate.UiError
@@ -68,6 +71,19 @@ class ActivatePaymentSplitDialogViewModel(
                 updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
             }
         }
+    }
+
+    /**
+     * The error's second way out (the dialog's onRetry, AppHelpers.PayDialog): the failed activation is taken to the
+     * support chat, as the dialog's fragment form did (ActivatePaymentSplitDialogFragmentKtActivatePaymentSplitDialog1:
+     * the tap is tracked, the agreement screen opens and the chat over it). The dialog is closed first, so the chat
+     * does not open under it.
+     */
+    fun retry(router: Router) {
+        analytics.trackDefault("tap_to_chat_from_payment_split", emptyMap())
+        router.back()
+        router.openScreen(Agreement())
+        router.navigate(Chat())
     }
 
     override fun createInitialState(): ActivatePaymentSplitDialogUiState {

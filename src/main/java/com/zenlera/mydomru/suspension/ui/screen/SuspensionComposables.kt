@@ -51,7 +51,7 @@ import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.entity.suspension.SuspensionPage
 import com.zenlera.mydomru.feature.base.ObserveEvents
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.navigation.utils.LocalNavigationResult
+import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle as LocalNavigationResult
 import com.zenlera.mydomru.navigation.utils.NavigationEffect
 import com.zenlera.mydomru.suspension.entity.SuspensionServiceType
 import com.zenlera.mydomru.suspension.ui.view.SuspensionCostSheet
@@ -65,8 +65,8 @@ import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
 import com.zenlera.mydomru.ui.component.dialog.ConfirmDialog
 import com.zenlera.mydomru.ui.component.dialog.InfoDialog
 import androidx.compose.material3.HorizontalDivider
-import gradients.screenGradient
-import info.SuspensionInfo
+import theme.backgroundBrush as screenGradient
+import suspension.model.HowItWorks as SuspensionInfo
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 import app.suspension.state.LazyStateWrapper
@@ -75,9 +75,9 @@ import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resulteffects.OnResultReceived
-import suspension.CheckableSuspensionServices
+import suspension.Services as CheckableSuspensionServices
 import suspension.ServiceBase as ProductService
-import suspension.ServiceBase
+import suspension.TvProgram as ServiceBase
 import suspension.Vas as SuspensionService
 import suspensionres.Res
 import suspensionres.suspension_additional_header
@@ -107,6 +107,7 @@ import uikit.hasNoServices
 import uikit.hasSelected
 import uikit.isAllSelected
 import uikit.tabRowSize
+import tabs.RoundedTabRow
 import uires.suspension_empty
 import uires.Res as UiRes
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.entity.suspension.SuspensionPage
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -40,12 +41,19 @@ class SuspensionViewModel(
     }
 
     internal suspend fun loadData() {
-        // Services are stored before the payment info is requested, so the list can show while
-        // payment is still loading.
-        val services = suspensionRepository.getSuspensionServices(agreementRepository.getAgreementNumber()).map(::toCheckableServices).getFirstValue()
-        updateState { copy(loadState = loadState.copy(data = services)) }
-        val paymentInfo = paymentRepository.getPaymentInfo(agreementRepository.getAgreementNumber()).filterNotNull().first().getOrThrow()
-        updateState { copy(paymentInfo = paymentInfo) }
+        // Without data yet the list shows its skeleton; a failure ends the load with its error shown.
+        updateState { copy(loadState = loadState.copy(isLoading = loadState.data == null, error = null)) }
+        try {
+            // Services are stored before the payment info is requested, so the list can show while
+            // payment is still loading.
+            val services = suspensionRepository.getSuspensionServices(agreementRepository.getAgreementNumber()).map(::toCheckableServices).getFirstValue()
+            updateState { copy(loadState = loadState.copy(isLoading = false, isRefreshing = false, data = services)) }
+            val paymentInfo = paymentRepository.getPaymentInfo(agreementRepository.getAgreementNumber()).filterNotNull().first().getOrThrow()
+            updateState { copy(paymentInfo = paymentInfo) }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            updateState { copy(loadState = loadState.copy(isLoading = false, isRefreshing = false, error = e)) }
+        }
     }
 
     override fun createInitialState(): SuspensionUiState {

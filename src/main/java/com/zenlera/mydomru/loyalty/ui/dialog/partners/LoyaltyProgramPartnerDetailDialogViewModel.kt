@@ -20,7 +20,7 @@ class LoyaltyProgramPartnerDetailDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val loyaltyProgramPartnersRepository: LoyaltyProgramPartnersRepository,
     private val savedState: SavedStateHandle,
-    private val analytics: Analytics
+    internal val analytics: Analytics
 ) : BaseViewModel<LoyaltyProgramPartnerDetailDialogUiState>() {
 
     /**

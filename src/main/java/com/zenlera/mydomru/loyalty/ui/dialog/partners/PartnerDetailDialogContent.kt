@@ -22,14 +22,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import button.SecondaryButton
-import buttons.defaultButtonSize
+import com.zenlera.mydomru.ui.component.button.SecondaryButton
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize
 import coil3.compose.SubcomposeAsyncImage
 import com.zenlera.mydomru.ui.component.text.HtmlText
-import labels.LabelsGroup
-import app.loyalty.LoyaltyPartnerUrl
+import com.zenlera.mydomru.component.label.LabelsGroup
+import app.loyalty.PartnerUrl as LoyaltyPartnerUrl
 import app.navigation6.Router
-import navigation.koinRouter
+import app.navigation6.currentRouter as koinRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res

@@ -50,9 +50,10 @@ import dialogs.AgreementDialog
 import dialogs.ProgressDialogButtons
 import com.zenlera.mydomru.component.dialog.ProgressIndicator
 import errors.errorMessage
+import errors.errorText
 import icons.BalanceIcon
 import icons.CalendarIcon
-import launcher.rememberPayLauncher
+import paylaunchers.rememberSbpPayLauncher as rememberPayLauncher
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -86,6 +87,7 @@ import payresources.sbp_auto_pay_processing_title
 import payresources.sbp_auto_pay_waiting_text
 import payresources.sbp_auto_pay_waiting_title
 import paystatus.PayStatus
+import app.navigation5.ActivateAutoPayResult
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import screens.AgreementScreen
@@ -374,7 +376,7 @@ fun AutoPayScreen(
     TrackScreenEffect { viewModel.trackScreen() }
     val launcher = rememberPayLauncher { viewModel.handle(it) }
 
-    BaseEffectHandler(effects = viewModel.effects) { effect ->
+    BaseEffectHandler<AutoPayEffect>(effects = viewModel.effects) { effect ->
         executeEvent(effect, router, launcher)
     }
 
@@ -384,7 +386,7 @@ fun AutoPayScreen(
     )
 
     // Drawn after the screen so sheets and dialogs appear above its content.
-    AutoPayItemsList(items = uiState.dialogs, viewModel = viewModel)
+    AutoPayItemsList(items = uiState.dialogs.filterIsInstance<AutoPayDialog>(), viewModel = viewModel)
 }
 
 @Composable
@@ -577,7 +579,7 @@ fun AutoPayItemsList(
     // so the view model can tell which one was confirmed or dismissed.
     items.fastForEach { item ->
         when (item) {
-            is AutoPayDialog.DisableConfirmation -> DisableAutoPaySheet(
+            is ConfirmDeactivateAutoPay -> DisableAutoPaySheet(
                 onConfirm = { viewModel.onDisableConfirmed(item) },
                 onDismiss = { viewModel.onDialogDismissed(item) },
             )
@@ -603,8 +605,8 @@ suspend fun EffectScope.executeEvent(
     launcher: SbpPayLauncher,
 ) {
     when (effect) {
-        is AutoPayEffect.OpenAutoPayPage -> {
-            val url = effect.redirect.url
+        is NavigateToWebView -> {
+            val url = effect.data.payUrl
             // Without a redirect URL there is nothing to open in the web view, so the user is sent
             // to the payment screen instead.
             if (url.isNullOrBlank()) {
@@ -612,25 +614,25 @@ suspend fun EffectScope.executeEvent(
                 return
             }
             // The web view title depends on whether autopay is being connected or edited.
-            val title = if (effect.isConnection) {
+            val title = if (effect.isSetting) {
                 getString(Res.string.auto_pay_connect_title)
             } else {
                 getString(Res.string.auto_pay_edit_title)
             }
-            val redirect = effect.redirect
+            val redirect = effect.data
             router.navigate(
                 WebViewScreen(
-                    redirect.url.orEmpty(),
-                    redirect.returnUrl,
+                    redirect.payUrl.orEmpty(),
+                    redirect.postParams,
                     title,
                     "Экран обработки автоплатежа",
                 )
             )
         }
 
-        is AutoPayEffect.ShowError -> (this as ToastPresenter).show { effect.message }
-        is AutoPayEffect.StartSbp -> launcher.start(effect.consentUri)
-        is AutoPayEffect.OpenPay -> router.navigate(PayScreen(null, null))
-        is AutoPayEffect.OpenAgreement -> router.navigate(AgreementScreen(effect.agreementNumber, effect.agreement))
+        is ShowError -> (this as ToastPresenter).show(errorText(effect.error).orEmpty())
+        is StartSbp -> launcher.start(effect.url)
+        is ActionEvent -> router.navigate(ActivateAutoPayResult())
+        is OpenCurrentAutoPay -> router.navigate(AgreementScreen(effect.agreementNumber, effect.currentAutoPay))
     }
 }

@@ -17,24 +17,25 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import dranevik.DraneVikView
-import dranevik.LocalDraneVikView
+import dranevik.DraneVikLocals
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import registration.strings.RegistrationStrings
 import tariff2.AddressLookup
 import tariff2.City
 import tariff2.Contact
-import tariff2.Equipment
+import tariff2.Equipment2 as Equipment
 import tariff2.PriceVariant
 import tariff2.Prices
 import tariff2.Tariff
 import tariff2.TariffSlow
 import tariff2.TariffSlowListData
-import tariff2.TariffSlowPrice
-import tariffline.BenefitPrice
-import app.navigation.entity.TariffBenefit
-import tariffline.TariffInternet
-import tariffline.TariffTv
+import tariff2.AggregatedTariffData as TariffSlowPrice
+import serialization.Prices as BenefitPrice
+import serialization.Benefit as TariffBenefit
+import serialization.Internet as TariffInternet
+import serialization.Tv as TariffTv
 
 // Sample data for previews
 private val previewAddress = AddressLookup(
@@ -53,7 +54,7 @@ private val previewTariff = Tariff(
     "",
     Prices(900.0f, 2, 1500.0f, 150.0f, 900.0f, 10.0f, 100.0f),
     TariffInternet(100, null, null),
-    TariffTv(196, 86, "Демо ТВ Плюс", "Описание", listOf(90)),
+    TariffTv(196, 86, "Демо ТВ Плюс", "Описание", listOf("90")),
     listOf(
         TariffBenefit(
             "Иви",
@@ -64,7 +65,7 @@ private val previewTariff = Tariff(
             TariffBenefitType.UNKNOWN,
             456,
             false,
-            BenefitPrice(0.0f, 0.0f, 0),
+            BenefitPrice(0.0f, 0, 0.0f),
         ),
     ),
     emptyList(),
@@ -90,7 +91,7 @@ public val previewEquipment = listOf(
 private val previewTariffData = TariffSlowListData(
     false,
     previewTariff,
-    City("Пермь", 47, true),
+    City(47, "Пермь", true),
     previewEquipment,
     previewAddress,
     Contact("Иванов Иван Иванович", "89999999999", "SMS"),
@@ -126,13 +127,13 @@ public fun AddressCard(
     // When no lookup has loaded yet, the address part of the message is an empty string instead of
     // null, so the string resource still formats.
     AddressResultCard(
-        success = false,
+        isSuccess = false,
         message = stringResource(
-            RegistrationStrings.cardAddressResultNeedUpgrade,
-            state.tariff?.addressLookup?.let { formatAddress(it) } ?: "",
+            RegistrationStrings.cardAddressResultNeedUpgrade.value as StringResource,
+            state.tariff?.address?.formatAddress() ?: "",
             count,
         ),
-        skeleton = state.skeleton,
+        isLoading = state.skeleton,
         onClick = { onAction(TariffSlowListAction.ChangeAddress) },
         modifier = Modifier.padding(top = 8.dp),
     )
@@ -141,7 +142,7 @@ public fun AddressCard(
 @Composable
 public fun TariffSlowListScreen(
     inputViewModel: TariffSlowListViewModel = koinViewModel(),
-    inputDraneVik: DraneVikView? = LocalDraneVikView.current,
+    inputDraneVik: DraneVikView? = DraneVikLocals.LocalDraneVik.current as DraneVikView?,
 ) {
     // Collecting with lifecycle stops updates while the screen is not at least started, so actions
     // read the latest state only while visible.
