@@ -67,8 +67,8 @@ import com.zenlera.mydomru.more.ui.screen.AppInfoData
 import com.zenlera.mydomru.more.ui.screen.AppInfoUiState
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement as SbpCountIncrement
 import com.zenlera.mydomru.pay.sbp.ui.SbpDialogViewModel as SbpUiState
-import com.zenlera.mydomru.pay.ui.dialog.PayDialogState as PaymentDialogState
-import com.zenlera.mydomru.pay.ui.dialog.SubscriptionAction
+import com.zenlera.mydomru.pay.ui.dialog.ActivatePaymentSplitDialogUiState as PaymentDialogState
+import com.zenlera.mydomru.pay.ui.dialog.ItemCallbackAction as SubscriptionAction
 import com.zenlera.mydomru.pay.ui.screen.PaymentWebViewScreenState as PayScreen
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayDaySelector as AutoPayScreenState
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayUiState
@@ -99,16 +99,17 @@ import payres.PayStrings
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recompose.logging.ValueHistory as TrackedValue
-import app.util12.AppUtils.showProgressContent as RegistrationDialog
+import com.zenlera.mydomru.loyalty.ui.dialog.registration.showProgressContent as RegistrationDialog
 import app.velbeza.util.SbpDialog
-import subscriptions.LimitedSubscription
-import subscriptions.Subscription
+import autopay.BankCardInfo as LimitedSubscription
+import autopay.AutoPay as Subscription
 import app.tariff2.TariffInfo
 import tariff.Tariff
 import themepicker.ThemePickerDialog
 import app.widget.state.WidgetConfig
 import app.util8.AppHelpers
 import widgets.SearchTopAppBar
+import io.reactivex.exceptions.d
 import androidx.compose.ui.*
 
 /**
@@ -750,7 +751,7 @@ class d_2 : Function2<Any?, Any?, Any?> {
             k_2.v(composer, columnKeyHash, androidx.compose.ui.node.f_2.g)
             k_2.D(composer, androidx.compose.ui.node.f_2.h)
             k_2.G(composer, columnMaterialized, androidx.compose.ui.node.f_2.d)
-            val active = historyLink.isActive()
+            val active = historyLink.isLinked()
             val empty = m_2.a
             if (active) {
                 // Each branch opens a group with a distinct key, so that switching between active

@@ -7,7 +7,7 @@ import app.navigation5.LoyaltyProgram
 class DismissDialogAction(
     private val navigator: Router,
     private val kind: Int,
-) : Action {
+) : Action<Any> {
     /**
      * Kind 0 closes the registration flow back past the loyalty program screen; any other kind
      * navigates forward.
@@ -22,7 +22,9 @@ class DismissDialogAction(
             Unit
         }
         else -> {
-            navigator.navigate()
+            // Forward is the loyalty programme screen in place of the flow, as the dialog's fragment form closed it
+            // (LoyaltyProgramRegistrationDialogCloseLambda).
+            navigator.navigate(LoyaltyProgram.INSTANCE, replace = true)
             Unit
         }
     }
