@@ -69,10 +69,13 @@ object a_2 {
     @JvmStatic
     fun W(value: Float): Int = value.roundToInt()
 
-    /** StringValuesBuilder.appendFiltered(source, keepEmpty = false, predicate). */
+    /**
+     * StringValuesBuilder.appendFiltered(source, keepEmpty = false, predicate). The predicate may be a merged
+     * Function2 holder (its invoke answers Any), so its answer is read as the Boolean it is.
+     */
     @JvmStatic
-    fun h(builder: StringValuesBuilder, source: StringValues, predicate: Function2<String, String, Boolean>) =
-        builder.appendFiltered(source, false, predicate)
+    fun h(builder: StringValuesBuilder, source: StringValues, predicate: Function2<String, String, Any>) =
+        builder.appendFiltered(source, false) { name, value -> predicate.invoke(name, value) as Boolean }
 
     /** List.lastIndex. */
     @JvmStatic

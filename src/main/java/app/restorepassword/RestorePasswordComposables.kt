@@ -6,15 +6,16 @@ import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.navigation.bottomsheet.rememberBottomSheetNavigator
-import com.zenlera.mydomru.navigation.utils.LocalFadeTransition
+import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
 import effects.SavedStateHandleEffect
-import router.LocalRouterIntermediate
-import router.rememberCustomRouter
+import app.navigation6.LocalRouter as LocalRouterIntermediate
+import app.navigation6.currentRouter as rememberCustomRouter
 import app.navigation5.RestorePasswordRequest
+import androidx.lifecycle.SavedStateHandle
 
 @Composable
 fun RestorePasswordContent() {
-    val savedStateHandle = LocalFadeTransition.current
+    val savedStateHandle = FadeTransitionHolder.fadeTransition.current as SavedStateHandle?
     // The route arguments are read once from the outer saved state
     val destination = remember { savedStateHandle?.toRoute<RestorePasswordRequest>() }
     val bottomSheetNavigator = rememberBottomSheetNavigator()

@@ -1,42 +1,45 @@
 package app.serialization10
 
-import in0.j
-import kn0.y1_2
-import in0.a_2
-import in0.h_2
-import v60.b_2
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 class ValueSupplier(
-    val serializer: gn0.e_2,
+    val serializer: SealedClassSerializer<*>,
     val kind: Int,
-) : ok0.l_2<a_2, Unit> {
-    override fun invoke(builder: a_2) {
+) : (ClassSerialDescriptorBuilder) -> Unit {
+    override fun invoke(builder: ClassSerialDescriptorBuilder) {
         when (kind) {
             0 -> {
-                val typeDescriptor = y1_2.b
-                a_2.b(builder, "type", typeDescriptor)
+                val typeDescriptor = String.serializer().descriptor
+                builder.element("type", typeDescriptor)
                 val valueClassLegacySerializer = serializer
                 // The nested descriptor is filled later by kind 1, which adds one element per
                 // entry of serializer.e.
                 val valueDescriptor =
-                    b_2.e(
-                        "kotlinx.serialization.Sealed<" + valueClassLegacySerializer.a.d() + ">",
-                        j.f,
-                        arrayOf<h_2>(),
-                        ValueSupplier(
+                    buildSerialDescriptor(
+                        "kotlinx.serialization.Sealed<" + valueClassLegacySerializer.baseClass.simpleName + ">",
+                        SerialKind.CONTEXTUAL,
+                        *arrayOf<SerialDescriptor>(),
+                        builder = ValueSupplier(
                             valueClassLegacySerializer,
                             1,
                         ),
                     )
-                a_2.b(builder, "value", valueDescriptor)
-                builder.b = valueClassLegacySerializer.b
+                builder.element("value", valueDescriptor)
+                // The serializer keeps its annotations private; its own descriptor carries them.
+                builder.annotations = valueClassLegacySerializer.descriptor.annotations
             }
 
             else -> {
-                // Keys must be Strings and values gn0.a_2, or the cast throws ClassCastException.
-                val entries = serializer.e.entries
-                for (entry in entries) {
-                    a_2.b(builder, entry.key as String, (entry.value as gn0.a_2).descriptor)
+                // The serializer keeps its subclasses by serial name private; its own descriptor's
+                // "value" element lists each of them with its descriptor, in the same order.
+                val entries = serializer.descriptor.getElementDescriptor(1)
+                for (index in 0 until entries.elementsCount) {
+                    builder.element(entries.getElementName(index), entries.getElementDescriptor(index))
                 }
             }
         }

@@ -7,6 +7,9 @@ import app.datastore.ConfigProvider
  * dataStore.
  */
 class ContactTimerStore(private val jsonDataStoreFactory: ConfigProvider) {
+    /** The factory the store is made with. */
+    val factory: ConfigProvider get() = jsonDataStoreFactory
+
     val dataStore by lazy {
         jsonDataStoreFactory.create(ContactTimerDataSerializer)
     }

@@ -106,6 +106,10 @@ class WifiStorage(context: Context) {
         return destination
     }
 
+    /** The identity (phone) the user authenticated with, which the authentication flow keeps under "user_identity". */
+    val identity: String?
+        get() = prefs.getString("user_identity", null)
+
     fun getToken(): Token? {
         val json: String? = prefs.getString("token", null)
         if (json == null) {

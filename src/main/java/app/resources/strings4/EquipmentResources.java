@@ -154,6 +154,11 @@ public abstract class EquipmentResources {
     public static final Lazy<StringResource> itemCountLabel = EquipmentStrings.itemCountLabel;
     public static final Lazy<StringResource> priceWithCount = EquipmentStrings.priceWithCount;
     public static final Lazy<StringResource> formatPricePerMonth = EquipmentStrings.formatPricePerMonth;
+    /**
+     * The text shown when a link (or a downloaded file) could not be opened, "cannot_open_web_link"
+     * (ComposableSwitchLambda's default variant: the toast text of FileDownloadListener when no app opens the file).
+     */
+    public static final Lazy titleString = kotlin.LazyKt.lazy(new ComponentStringLoader(10));
 
     public static StringResource itemCountZero() {
         return EquipmentStrings.itemCountZero.getValue();

@@ -19,13 +19,13 @@ import tvchannel2.ChannelItem
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
 import com.zenlera.mydomru.ui.content.LocalDateTimeProvider
 import components.AppCard
-import components.AppSurface
+import androidx.compose.material3.Surface as AppSurface
 import dateformat.formatDateTime
-import datetime.plusDuration
-import header.SectionHeader
+import datetime.plusMillis as plusDuration
+import com.zenlera.mydomru.ui.component.header.Header as SectionHeader
 import kotlinx.datetime.LocalDateTime
 import org.jetbrains.compose.resources.stringResource
-import progress.AppLinearProgress
+import androidx.compose.material3.LinearProgressIndicator as AppLinearProgress
 import app.resources.strings4.StringResources
 import com.zenlera.mydomru.ui.component.text.AppText
 import theme.ThemeLocals
@@ -110,11 +110,11 @@ fun TvChannelsSection(
         val actionText = stringResource(StringResources.showAll)
         SectionHeader(
             modifier = Modifier.padding(bottom = 4.dp).fillMaxWidth(),
-            loading = loading,
+            skeleton = loading,
             title = title,
-            actionText = actionText,
-            showAction = true,
-            onActionClick = toChannelsList,
+            buttonTitle = actionText,
+            isShowAllButton = true,
+            onClickAction = toChannelsList,
             titleStyle = titleStyle,
         )
         if (loading) {

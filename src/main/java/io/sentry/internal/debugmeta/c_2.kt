@@ -10,7 +10,13 @@ import android.content.SharedPreferences
  * - as a stored value (ProfileProviderImpl's storage, the locale source's primary), [p]: the string kept in the
  *   preferences [b] under the key [c].
  */
-class c_2(@JvmField val b: Any?, @JvmField val c: Any?) {
+class c_2(@JvmField val b: Any?, @JvmField var c: Any?) {
+
+    /**
+     * As the result of a parse with the value [b] alone: [c] is set later (coil-svg's parse result, ActionDispatcher
+     * kind 6: the parsed SVG and the render options given to it).
+     */
+    constructor(b: Any?) : this(b, null)
 
     /** The string stored in the preferences [b] under the key [c], or null when none is stored. */
     fun p(): String? = (b as SharedPreferences).getString(c as String, null)

@@ -1,0 +1,61 @@
+package app.restorepassword
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import app.navigation5.RestorePasswordRequest
+import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig
+import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetHost
+import com.zenlera.mydomru.navigation.utils.AnimationType
+import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
+import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder
+import com.zenlera.mydomru.restorePassword.ui.dialog.clientNotFound.ClientNotFoundDialog
+import com.zenlera.mydomru.restorePassword.ui.dialog.restorePassword.RestorePasswordDialogScreen
+import com.zenlera.mydomru.restorePassword.ui.screen.restorePassword.RestorePasswordScreen
+import com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType.RestorePasswordByTypeScreen
+
+/**
+ * Nav host of the restore-password flow (RestorePasswordContent), written from its caller as the other nested
+ * hosts (DraneVikNavHost): it starts at the first step with the request's provider and login. The graph is the
+ * one dranevik.ComposableLambdas case 15 registers (the two steps, then the result and client-not-found dialogs),
+ * each drawn with the entry's saved state and route provided as the app's graph does (ScreenRenderer); then the
+ * sheet host.
+ */
+@Composable
+internal fun RestorePasswordNavHost(
+    navController: NavHostController,
+    request: RestorePasswordRequest?,
+    bottomSheet: BottomSheetConfig,
+) {
+    NavHost(
+        navController = navController,
+        startDestination = RestorePassword(request?.providerId, request?.login),
+        modifier = Modifier.fillMaxSize(),
+        enterTransition = { AnimationType.FADE.enterTransition(this) },
+        exitTransition = { AnimationType.FADE.exitTransition(this) },
+        popEnterTransition = { AnimationType.FADE.popEnterTransition(this) },
+        popExitTransition = { AnimationType.FADE.popExitTransition(this) },
+    ) {
+        composable<RestorePassword> { entry -> EntryContent(entry) { RestorePasswordScreen() } }
+        composable<RestorePasswordByType> { entry -> EntryContent(entry) { RestorePasswordByTypeScreen() } }
+        dialog<RestorePasswordResultDialog> { entry -> EntryContent(entry) { RestorePasswordDialogScreen() } }
+        dialog<RestorePasswordNotFound> { entry -> EntryContent(entry) { ClientNotFoundDialog() } }
+    }
+    BottomSheetHost(bottomSheet)
+}
+
+/** The entry's saved state and route, as every destination of the app's graph gets them, around its content. */
+@Composable
+private fun EntryContent(entry: NavBackStackEntry, content: @Composable () -> Unit) {
+    CompositionLocalProvider(
+        FadeTransitionHolder.fadeTransition provides entry.savedStateHandle,
+        SlideTransitionHolder.slideTransition provides entry.destination.route as String,
+        content = content,
+    )
+}

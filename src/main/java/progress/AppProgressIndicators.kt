@@ -1,0 +1,27 @@
+package progress
+
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The indeterminate linear progress bar called the compiled way (composer and changed flags passed explicitly) from
+ * compiled-form Kotlin, which cannot call a @Composable with an explicit composer: material3's
+ * LinearProgressIndicator in [color] over [trackColor] (both packed colour values).
+ */
+object AppProgressIndicators {
+    @JvmStatic
+    fun LinearProgressIndicator(modifier: Modifier, color: Long, trackColor: Long, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            LinearProgressIndicator(
+                modifier = modifier,
+                color = Color(color.toULong()),
+                trackColor = Color(trackColor.toULong()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
