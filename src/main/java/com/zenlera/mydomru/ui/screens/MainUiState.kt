@@ -3,6 +3,7 @@ package com.zenlera.mydomru.ui.screens
 import uistate.UiState
 import app.navigation5.Destination
 import app.update.UpdateEvent
+import app.navigation5.SettingsAction
 
 /**
  * startScreen stays null until known; App only builds the navigation host and handles events once
@@ -17,6 +18,9 @@ data class MainUiState(
     @JvmField val showPinCode: Boolean,
     @JvmField val showBlock: Boolean,
     val updateState: UpdateEvent? = null,
+    /** A settings dialog asked for over the app, and the route it opens (SuspensionUpdateLambda kind 13 sets both). */
+    val showSettingsDialog: Boolean = false,
+    val settingsAction: SettingsAction? = null,
 ) : UiState {
 
     /**

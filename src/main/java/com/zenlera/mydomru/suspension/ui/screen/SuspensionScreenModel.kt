@@ -41,8 +41,24 @@ typealias SuspensionDialog = Any
 /** The "how it works" text (SuspensionUpdateLambda adds it from the services' howItWorks). */
 data class SuspensionInfoDialog(val title: String, val message: String)
 
-/** Confirms resuming the checked suspended services. */
-data class SuspensionConfirmDialog(val data: DeactivateSuspensionData)
+/**
+ * Confirms resuming the checked suspended services. [balance] and [amountToPay] are the account's, when the dialog
+ * was opened with them (SuspensionUpdateLambda kind 2: the suspended group with the payment info).
+ */
+data class SuspensionConfirmDialog(
+    val data: DeactivateSuspensionData,
+    val balance: Float = 0.0f,
+    val amountToPay: Float = 0.0f,
+) {
+    /** The checked services of the suspended group, with the account's balance and amount to pay. */
+    constructor(suspended: Services, balance: Float, amountToPay: Float) : this(
+        periodData(suspended.all().filter { it.checked }, suspended.isAllSelected()).let {
+            DeactivateSuspensionData(it.baseServices, it.tvPackets, it.subscriptions)
+        },
+        balance,
+        amountToPay,
+    )
+}
 
 /** The cost of suspending the checked services, shown before their period is chosen. */
 data class SuspensionCostDialog(
