@@ -22,6 +22,12 @@ import com.zenlera.mydomru.equipment.impl.impl.AvailableEquipmentRepositoryImpl
 import com.zenlera.mydomru.equipment.impl.network.service.AvailableEquipmentService
 import com.zenlera.mydomru.equipment.impl.network.service._AvailableEquipmentServiceImpl
 import repository.EquipmentRepository
+import com.zenlera.mydomru.equipment.impl.impl.ClientEquipmentRepositoryImpl
+import com.zenlera.mydomru.equipment.impl.network.service.ClientEquipmentApi
+import com.zenlera.mydomru.equipment.impl.network.service.EquipmentServiceImpl
+import com.zenlera.mydomru.equipment.impl.network.service.NetworkServiceRequest as EquipmentNetworkService
+import com.zenlera.mydomru.equipment.impl.network.service.NetworkServiceResult as LeasingNetworkService
+import repository.ClientEquipmentRepository
 import com.zenlera.mydomru.equipment.ui.fragment.detail.AvailableEquipmentDetailViewModel
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentViewModel
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ClientEquipmentDetailViewModel
@@ -185,6 +191,11 @@ fun createEquipmentModule(): Module = module {
     // registers them (their module body is lost). The service is a factory, as the tree registers services.
     factory<AvailableEquipmentService> { _AvailableEquipmentServiceImpl(get()) }
     single { AvailableEquipmentRepositoryImpl(get(), get(), get()) } bind EquipmentRepository::class
+    // The client's own equipment (the main tab's ClientEquipmentWidget asks for ClientEquipmentRepository) with its
+    // equipment and leasing services; likewise registered nowhere else.
+    factory<EquipmentNetworkService> { EquipmentServiceImpl(get()) }
+    factory<LeasingNetworkService> { ClientEquipmentApi(get()) }
+    single { ClientEquipmentRepositoryImpl(get(), get(), get(), get(), get()) } bind ClientEquipmentRepository::class
 
     // Factories create a fresh instance on each get(); none of these is held by a ViewModel store.
     factoryOf(::CloseLeasingDialogViewModel)
