@@ -19,6 +19,9 @@ interface CampaignRepository {
 
     fun deleteToken(agreement: String): Unit
 
+    /** Drops what is queued for the campaign service under [agreement] (the agreement was removed from the device). */
+    suspend fun invalidateCampaignActionCache(agreement: String)
+
     /**
      * The communication was shown on [place] (a VIEW of it for the current agreement).
      */

@@ -25,6 +25,11 @@ import kotlinx.serialization.json.put
  * Account calls: sign-in by login and password (v1/auth/login), the token refresh (v1/accounts/refresh) and
  * exchange (v1/accounts/auth), the sign-in server's authorization, token and logout calls (realms/b2c/protocol/
  * openid-connect/...), and the agreements of a signed-in user (api/v1/agreements).
+ *
+ * Campaign calls: the campaign events (POST accounts/{agreement}/communicationEvents, body `events`) and messages
+ * (POST {agreement}/communication-messages, body `items`) the app posts for an agreement, kept per agreement in
+ * [campaignEvents] and [campaignMessages]. The app joins the events path to its base address with a second slash
+ * (`...//accounts/...`), so that path is read from the raw request line.
  */
 class BackendStandIn : AutoCloseable {
     class Agreement(val number: String, val providerId: Int, val cityName: String, val fio: String, var nickname: String? = null)
@@ -37,6 +42,12 @@ class BackendStandIn : AutoCloseable {
     private val accessTokens = mutableMapOf<String, Token>()
     private val refreshTokens = mutableMapOf<String, Token>()
     private val codes = mutableMapOf<String, Pair<Account, String>>()
+
+    /** The campaign events posted for each agreement, in the order they came. */
+    val campaignEvents = mutableMapOf<String, MutableList<JsonElement>>()
+
+    /** The campaign messages posted for each agreement, in the order they came. */
+    val campaignMessages = mutableMapOf<String, MutableList<JsonElement>>()
 
     /** Seconds an access token lives; a test sets it to 0 to have the next call find it expired. */
     @Volatile
@@ -64,7 +75,13 @@ class BackendStandIn : AutoCloseable {
                 ?.startsWith("application/x-www-form-urlencoded") == true
         ) params(exchange.requestBody.readBytes().decodeToString()) else emptyMap()
         val header = { name: String -> exchange.requestHeaders.getFirst(name) }
+        // A path that starts with two slashes parses as an authority: keep the whole raw part.
+        val rawPath = exchange.requestURI.rawSchemeSpecificPart.substringBefore('?').trimStart('/')
         when {
+            exchange.requestMethod == "POST" && rawPath.matches(Regex("accounts/[^/]+/communicationEvents")) ->
+                campaign(exchange, rawPath.split('/')[1], "events", campaignEvents)
+            exchange.requestMethod == "POST" && path.matches(Regex("[^/]+/communication-messages")) ->
+                campaign(exchange, path.substringBefore('/'), "items", campaignMessages)
             path == "v1/auth/login" -> {
                 val account = accounts.firstOrNull { a -> a.login == form["username"] || a.agreements.any { it.number == form["username"] } }
                 if (account == null || account.password != form["password"]) return error(exchange, 401, "Wrong login or password")
@@ -141,6 +158,15 @@ class BackendStandIn : AutoCloseable {
             }
             else -> error(exchange, 405, "Method not allowed")
         }
+    }
+
+    /** Keeps the [field] list of a campaign post for [agreement], which must be a known agreement. */
+    private fun campaign(exchange: HttpExchange, agreement: String, field: String, store: MutableMap<String, MutableList<JsonElement>>) {
+        if (accounts.none { a -> a.agreements.any { it.number == agreement } }) return error(exchange, 404, "No such agreement")
+        val items = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject[field] as? JsonArray
+            ?: return error(exchange, 400, "No $field")
+        store.getOrPut(agreement) { mutableListOf() }.addAll(items)
+        reply(exchange, 204, null)
     }
 
     private fun issue(account: Account, agreement: Agreement?): Pair<String, String> {

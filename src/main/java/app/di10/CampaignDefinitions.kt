@@ -1,13 +1,13 @@
 package app.di10
 
 import account.AgreementRepository
-import analyticsevents.AnalyticsEventSender
+import repository.AnalyticsEventSender
 import app.di7.CampaignDatabaseHolder
 import app.di7.CampaignMessageDatabaseHolder
-import campaignholder.CampaignRepositoryHolder
+import repository.CampaignRepositoryHolder
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.campaign.impl.impl.CampaignRepositoryImpl
-import com.zenlera.mydomru.campaign.impl.impl.CampaignServiceImpl
+import com.zenlera.mydomru.campaign.impl.impl.CampaignRepositoryInsertImpl as CampaignServiceImpl
 import com.zenlera.mydomru.campaign.impl.network.impl.CampaignAnalyticsRepositoryImpl
 import com.zenlera.mydomru.campaign.impl.network.service.CampaignApiService
 import config.AppConfiguration

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import campaign.CampaignMessage
 
 /**
  * Only the list element serializer comes from the companion, so it is built lazily once and shared
@@ -32,7 +31,7 @@ object CampaignMessageRequestSerializer : GeneratedSerializer<CampaignMessageReq
     override fun deserialize(decoder: Decoder): CampaignMessageRequest {
         val compositeDecoder = decoder.beginStructure(descriptor)
         val serializers = CampaignMessageRequest.serializers
-        var items: List<CampaignMessage>? = null
+        var items: List<MessageRequest>? = null
         var decoding = true
         while (decoding) {
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {

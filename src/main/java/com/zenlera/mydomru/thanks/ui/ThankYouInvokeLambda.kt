@@ -273,6 +273,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(app.di.definitions.koinDefinitionFactoryModule)
                 // app.di8.ModuleDefinition's kinds (the token data source, account cache and store, stories, FAQ, ...).
                 module.includes(app.di8.moduleDefinitionModule)
+                // app.di10.CampaignDefinitions' kinds (the campaign repository, its store and its sender), the campaign database and service.
+                module.includes(app.di10.campaignDefinitionsModule)
                 // The koinmodules bodies that io.ktor.util.d_2 case 22 lists (nothing builds that holder); telephony
                 // and balance history come in through AllModules and FeatureModule.
                 module.includes(mahogany.ModuleHolder.module.module)

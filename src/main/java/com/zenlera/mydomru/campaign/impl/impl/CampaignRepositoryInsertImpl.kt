@@ -1,17 +1,19 @@
 package com.zenlera.mydomru.campaign.impl.impl
 
 import account.AgreementRepository
-import analytics.AnalyticsEventSender
+import repository.AnalyticsEventSender
+import co.touchlab.kermit.Logger
 import campaign.CampaignEvent
 import campaign.CampaignMessage
 import campaign.CampaignRepository
 import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.analytics.common.AnalyticsUtils
+import com.zenlera.mydomru.analytics.common.getFirebaseInstanceId
 import com.zenlera.mydomru.campaign.ActionType
 import com.zenlera.mydomru.campaign.EventType
 import config.AppConfiguration
 import app.di7.CampaignDatabaseHolder
 import app.di7.CampaignMessageDatabaseHolder
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -46,10 +48,10 @@ class CampaignRepositoryInsertImpl(
     override fun saveTokens() {
         appConfiguration.backgroundScope.launch {
             // send the push token for every agreement
-            agreementRepository.getAgreementList().result?.let { agreements ->
+            agreementRepository.getAgreementNumbers().let { agreements ->
                 agreements.forEach {
                     // Null agreements and null ids are skipped; a null list result sends nothing.
-                    it?.agreementId?.let { agreement -> pushTokenHandler.sendToken(agreement) }
+                    it.let { agreement -> pushTokenHandler.sendToken(agreement) }
                 }
             }
         }
@@ -78,6 +80,55 @@ class CampaignRepositoryInsertImpl(
                 campaignAnalyticsRepository.getMessages(firebaseId)
             }
         }
+
+        // send the queued events and messages each time a new one is stored
+        appConfiguration.backgroundScope.launch {
+            campaignDao.getLastId().filterNotNull().collect { lastId -> operateAnalyticsEvents(lastId) }
+        }
+        appConfiguration.backgroundScope.launch {
+            campaignMessagesDao.getLastId().filterNotNull().collect { lastId -> operateEventsMessage(lastId) }
+        }
+    }
+
+    /**
+     * Sends the queued events up to [lastId], each under its own agreement, then drops them. A failed send keeps them
+     * queued for the next change of the table.
+     */
+    private suspend fun operateAnalyticsEvents(lastId: Long) {
+        try {
+            campaignDao.getEvents(lastId).groupBy { it.agreementNumber }.forEach { (agreement, events) ->
+                campaignAnalyticsRepository.sendEvents(agreement, events)
+            }
+            campaignDao.deleteEventsByLastId(lastId)
+        } catch (e: Exception) {
+            Logger.e(e.message.orEmpty(), e)
+        }
+    }
+
+    /**
+     * Sends the queued messages up to [lastId] under their agreement (the current one for messages stored without
+     * it), then drops them. Without a current agreement they stay queued.
+     */
+    private suspend fun operateEventsMessage(lastId: Long) {
+        try {
+            val messages = campaignMessagesDao.getMessages(lastId)
+            val current = agreementRepository.getCurrentAgreement()
+            if (current.isBlank() && messages.any { it.agreementNumber == null }) return
+            messages.groupBy { it.agreementNumber ?: current }.forEach { (agreement, list) ->
+                campaignAnalyticsRepository.sendMessages(agreement, list)
+            }
+            campaignMessagesDao.deleteEventsByLastId(lastId)
+        } catch (e: Exception) {
+            Logger.e(e.message.orEmpty(), e)
+        }
+    }
+
+    /**
+     * A removed agreement's queued events and messages can no longer be sent: they are dropped.
+     */
+    override suspend fun invalidateCampaignActionCache(agreement: String) {
+        campaignDao.deleteByAgreement(agreement)
+        campaignMessagesDao.deleteByAgreement(agreement)
     }
 
     private suspend fun getFirebaseId(): String? {
@@ -85,8 +136,7 @@ class CampaignRepositoryInsertImpl(
         firebaseId?.let { return it }
         mutex.withLock {
             // The lock serializes lookups; two callers that both miss the cache may each fetch.
-            val sender = AnalyticsUtils.getSender(Analytics.client)
-            firebaseId = sender.getFirebaseId()
+            firebaseId = analytics.getFirebaseInstanceId()
             return firebaseId
         }
     }
@@ -130,7 +180,7 @@ class CampaignRepositoryInsertImpl(
 
     override fun deleteToken(agreement: String) {
         appConfiguration.backgroundScope.launch {
-            agreementRepository.getAgreementList().result?.let { agreements ->
+            agreementRepository.getAgreementNumbers().let { agreements ->
                 if (agreements.size < 2) {
                     pushTokenHandler.deleteToken(agreement)
                 }

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.campaign.impl.network.impl
 
-import com.zenlera.mydomru.campaign.impl.network.service.CampaignAnalyticsService
+import com.zenlera.mydomru.campaign.impl.network.service.CampaignApiService as CampaignAnalyticsService
+import com.zenlera.mydomru.promo.ui.dialog.ResultDomain
 import app.campaign.CampaignDb
 import app.campaign.CampaignMessageDb
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +16,22 @@ class CampaignAnalyticsRepositoryImpl(
     private val campaignAnalyticsService: CampaignAnalyticsService
 ) : AnalyticsEventSender {
 
+    /** The install's Firebase id, once CampaignRepositoryInsertImpl has found it; rows stored without one get it. */
+    @Volatile
+    private var firebaseId: String? = null
+
+    override fun setFirebaseId(firebaseId: String) {
+        this.firebaseId = firebaseId
+    }
+
+    /** The campaign service's session start: no request for it stands in the tree, so it answers with its error. */
+    override suspend fun initAnalytics(): ResultDomain<Unit> =
+        ResultDomain.Error(IllegalStateException("CampaignAnalyticsRepositoryImpl.initAnalytics: the request behind it is lost"))
+
+    /** The delivery messages of the install: no request for them stands in the tree, so it answers with its error. */
+    override suspend fun getMessages(firebaseId: String): ResultDomain<Unit> =
+        ResultDomain.Error(IllegalStateException("CampaignAnalyticsRepositoryImpl.getMessages: the request behind it is lost"))
+
     /**
      * Mapping and sending run on Dispatchers.IO, so callers may invoke this from the main thread.
      * Any exception from the service reaches the caller.
@@ -23,13 +40,13 @@ class CampaignAnalyticsRepositoryImpl(
         val body = EventsRequestBody(
             events = events.map {
                 EventRequest(
-                    itemId = it.itemId.toInt(),
+                    id = it.itemId.toInt(),
                     actionType = it.actionType,
                     agreementNumber = it.agreementNumber,
                     communicationId = it.communicationId,
                     date = it.date,
                     type = it.type,
-                    firebaseId = it.firebaseId,
+                    firebaseId = it.firebaseId.ifEmpty { firebaseId.orEmpty() },
                     place = it.place
                 )
             }
@@ -61,14 +78,14 @@ class CampaignAnalyticsRepositoryImpl(
                         token = it.token,
                         tokenHms = it.tokenHms,
                         appMetricDeviceId = it.appMetricDeviceId,
-                        firebaseId = it.firebaseId,
+                        firebaseId = it.firebaseId ?: firebaseId,
                         action = it.action,
                         communicationTaskId = it.communicationTaskId,
                         createdAt = it.createdAt,
                         storyId = it.storyId,
                         screenId = it.screenId,
                         rateAnswer = it.rateAnswer,
-                        selectionAnswers = it.selectionAnswers?.split(", ")?.map { it.toLong() },
+                        selectionAnswers = it.selectionAnswers?.split(", "),
                         keyword = it.keyword,
                         clicks = it.clicks,
                         timestamp = it.timestamp?.split(", "),

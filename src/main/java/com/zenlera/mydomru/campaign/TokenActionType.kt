@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.campaign
+
+/**
+ * What a MOBILE_TOKEN campaign message asks of the campaign service for its agreements: register the push tokens
+ * (SAVE, CampaignRepository.saveTokens) or drop them (DELETE, CampaignRepository.deleteToken).
+ * GUESS: the names follow those two callers; the tree keeps no value of this enum.
+ */
+enum class TokenActionType {
+    SAVE,
+    DELETE,
+}

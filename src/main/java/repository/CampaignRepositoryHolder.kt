@@ -1,0 +1,17 @@
+package repository
+
+import campaign.CampaignEvent
+import campaign.CampaignMessage
+
+/**
+ * The campaign store (CampaignRepositoryImpl, CampaignDefinitions kind 1): queues campaign events and messages in the
+ * campaign database until CampaignRepositoryInsertImpl sends them.
+ */
+interface CampaignRepositoryHolder {
+
+    /** Queues [events] of [agreement]. */
+    suspend fun insertEvents(events: Array<CampaignEvent>, agreement: String)
+
+    /** Queues [messages]. */
+    suspend fun insertMessages(vararg messages: CampaignMessage)
+}

@@ -1,0 +1,94 @@
+package com.zenlera.mydomru.campaign
+
+import account.AgreementRepository
+import androidx.test.core.app.ApplicationProvider
+import app.di7.CampaignDatabaseHolder
+import app.di7.CampaignMessageDatabaseHolder
+import campaign.CampaignRepository
+import campaign.PushTagStatus
+import com.zenlera.mydomru.account.accountStandInModule
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import di.definitionFactoryModule
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import standin.backend.BackendStandIn
+
+/**
+ * The campaign jobs, from the app's start against the backend stand-in: a promo banner seen by a signed-in customer
+ * and a push's delivery status are queued in the campaign database and sent to the campaign service for the agreement
+ * once the campaign repository has started (what CampaignInitializer does at the start), then dropped from the queue.
+ */
+@RunWith(StartRunner::class)
+class CampaignJobsTest {
+    private val standIn = BackendStandIn()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun startApp() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(FIRST, 2, "Пермь", "Иванов И. И.")))
+        unloadKoinModules(definitionFactoryModule)
+        loadKoinModules(listOf(definitionFactoryModule, accountStandInModule(standIn)))
+    }
+
+    @After
+    fun stop() {
+        runCatching { standIn.close() }
+    }
+
+    private suspend fun posted(store: () -> List<JsonElement>?): List<JsonElement> = withTimeout(20_000) {
+        while (true) {
+            synchronized(standIn) { store() }?.let { return@withTimeout it }
+            delay(100)
+        }
+        @Suppress("UNREACHABLE_CODE") emptyList()
+    }
+
+    @Test
+    fun aSeenBannerAndAPushStatusAreSentForTheAgreementAndLeaveTheQueue() = runBlocking {
+        koin.get<AuthUseCase>()("ivanov", "secret", 2)
+        koin.get<AgreementRepository>().setCurrentAgreement(FIRST)
+        val campaign = koin.get<CampaignRepository>()
+
+        campaign.insertVisible("banner-7", "promo_banner")
+        campaign.insertMessages(FIRST, arrayOf(PushTagStatus("push-3", tagStatus = "RECEIVED")))
+        campaign.init()
+
+        val event = posted { standIn.campaignEvents[FIRST] }.single().jsonObject
+        assertEquals("banner-7", event["communicationId"]!!.jsonPrimitive.content)
+        assertEquals("promo_banner", event["place"]!!.jsonPrimitive.content)
+        assertEquals("SPEC_OFFER", event["type"]!!.jsonPrimitive.content)
+        assertEquals("VIEW", event["actionType"]!!.jsonPrimitive.content)
+        assertEquals(FIRST, event["agreementNumber"]!!.jsonPrimitive.content)
+
+        val message = posted { standIn.campaignMessages[FIRST] }.single().jsonObject
+        assertEquals("push-3", message["communicationId"]!!.jsonPrimitive.content)
+        assertEquals("RECEIVED", message["tagStatus"]!!.jsonPrimitive.content)
+
+        withTimeout(20_000) {
+            while (koin.get<CampaignDatabaseHolder>().getLastId().first() != null ||
+                koin.get<CampaignMessageDatabaseHolder>().getLastId().first() != null) delay(100)
+        }
+        assertNull(koin.get<CampaignDatabaseHolder>().getLastId().first())
+    }
+
+    companion object {
+        const val FIRST = "100000000001"
+    }
+}
