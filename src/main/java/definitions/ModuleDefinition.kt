@@ -42,6 +42,8 @@ import ru.norretra.mobile.domru.work.CleanerWorker
 import ru.norretra.mobile.domru.work.PushNotificationAnalyticsWorker
 import ru.norretra.mobile.domru.work.PushNotificationTokensWorker
 import ru.norretra.mobile.domru.work.UpdateTokenWorker
+import ru.norretra.mobile.domru.startup.OuterTransportSyncRepository
+import ru.norretra.mobile.domru.startup.OuterTransportSyncRepositoryImpl
 
 /**
  * The module body the rmd module holders run on their MappingNode (17 ServicesModule, 18 CoreModule,
@@ -132,5 +134,7 @@ class ModuleDefinition(private val index: Int) : (MappingNode) -> Unit {
       worker { PushNotificationTokensWorker(get(), get(), get(), get()) }
       factory { SendPushTokenUseCase(get()) }
       single<NotificationRepository> { NotificationRepositoryImpl(get(), get(), get()) }
+      // WorkManagerInitializer's step for each agreement removed from the device (widget refresh, campaign queue).
+      single<OuterTransportSyncRepository> { OuterTransportSyncRepositoryImpl(get(), get()) }
     }
 }

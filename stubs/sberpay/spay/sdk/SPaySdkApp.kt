@@ -4,8 +4,10 @@
 package spay.sdk
 
 import android.content.Context
+import spay.sdk.api.InitializationResult
 import spay.sdk.api.PaymentResult
 import spay.sdk.api.SPayMethod
+import spay.sdk.api.SPaySdkInitConfig
 import spay.sdk.api.model.SPaymentRequest
 
 class SPaySdkApp private constructor() {
@@ -17,6 +19,17 @@ class SPaySdkApp private constructor() {
     /** The result the next payment reports (a test may set it); null ends the payment unpaid. */
     @Volatile
     var nextResult: PaymentResult? = null
+
+    /** The settings of the last initialize call (the app's SberInitializer); null until then. */
+    @Volatile
+    var initConfig: SPaySdkInitConfig? = null
+        private set
+
+    /** Keeps the settings and reports the outcome; nothing is checked with a bank here, so it succeeds. */
+    fun initialize(context: Context, config: SPaySdkInitConfig) {
+        initConfig = config
+        config.initializationResult(InitializationResult.Success)
+    }
 
     fun isReadyForSPaySdk(context: Context, callback: (Boolean) -> Unit) {
         callback(ready)

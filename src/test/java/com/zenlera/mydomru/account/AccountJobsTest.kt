@@ -16,8 +16,6 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.statement.bodyAsText
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -155,22 +153,10 @@ class AccountJobsTest {
         }
     }
 
-    /** The user's browser on the sign-in page at [url]: posts the form and returns where the server sends the app. */
-    private fun signInOnThePage(url: String, login: String, password: String): String {
-        val page = URL(url).openConnection() as HttpURLConnection
-        page.instanceFollowRedirects = false
-        page.requestMethod = "POST"
-        page.doOutput = true
-        page.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        page.outputStream.use { it.write("username=$login&password=$password".encodeToByteArray()) }
-        assertEquals(302, page.responseCode)
-        return page.getHeaderField("Location")
-    }
-
     @Test
     fun loggingOutOfAnSsoAccountClearsTheTokensAndEndsTheSignInServersSession() = runBlocking {
         val account = koin.get<AccountRepository>()
-        account.authByUrl(signInOnThePage(account.fetchAuthData(true, null).url, "ivanov", "secret"))
+        signInWithSso(account, "ivanov", "secret")
         val session = koin.get<DataStoreProvider>().getDataStore().data.first()!!
         assertTrue(stored(FIRST)!!.sso)
         assertTrue(accepted(session.accessToken!!, FIRST))

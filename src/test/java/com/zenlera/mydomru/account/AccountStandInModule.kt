@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.account
 
 import account.AccountPasswordRepository
+import account.AccountRepository
 import account.PasskeyRepository
 import account.datastore.DataStoreProvider
 import account.datastore.DataStoreRepository
@@ -53,6 +54,8 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import standin.backend.BackendStandIn
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The account part's Koin definitions that the app's start (StartRunner) doesn't load, for tests. The files that would
@@ -125,4 +128,19 @@ fun accountStandInModule(standIn: BackendStandIn): Module {
             )
         }
     }
+}
+
+/**
+ * SSO sign-in of [login]: the app builds the sign-in page's address, the user's browser posts the form there, and the
+ * app takes the address the sign-in server redirects to (it carries the code that the app exchanges for tokens).
+ */
+suspend fun signInWithSso(account: AccountRepository, login: String, password: String) {
+    val page = URL(account.fetchAuthData(true, null).url).openConnection() as HttpURLConnection
+    page.instanceFollowRedirects = false
+    page.requestMethod = "POST"
+    page.doOutput = true
+    page.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    page.outputStream.use { it.write("username=$login&password=$password".encodeToByteArray()) }
+    check(page.responseCode == 302) { "the sign-in page answered ${page.responseCode}" }
+    account.authByUrl(page.getHeaderField("Location"))
 }

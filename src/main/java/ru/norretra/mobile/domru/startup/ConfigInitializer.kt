@@ -12,7 +12,8 @@ import remoteconfig.RemoteConfigRepository
 
 class ConfigInitializer : BaseInitializer(), Initializer<Unit> {
 
-    private val configs by lazy { get<List<RemoteConfigRepository>>() }
+    // Every definition bound to RemoteConfigRepository (Koin's getAll; no module registers a List of them).
+    private val configs by lazy { getKoin().getAll<RemoteConfigRepository>() }
 
     override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(KoinInitializer::class.java)

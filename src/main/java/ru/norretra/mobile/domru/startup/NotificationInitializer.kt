@@ -3,7 +3,7 @@ package ru.norretra.mobile.domru.startup
 import android.app.NotificationManager
 import android.content.Context
 import com.zenlera.agent.R
-import com.zenlera.mydomru.analytics.common.AnalyticsService
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsService
 import com.zenlera.mydomru.notification.entity.NotificationChanelGroup
 import com.zenlera.mydomru.notification.entity.NotificationChannelType
 import com.zenlera.mydomru.notification.impl.repository.NotificationSettingRepositoryImpl
@@ -12,29 +12,31 @@ import com.zenlera.mydomru.push.common.PushListeners
 import com.zenlera.mydomru.push.common.PushNotification
 import com.zenlera.mydomru.push.common.PushNotificationHelper
 import com.zenlera.mydomru.push.common.PushTokenServiceFactory
-import ds0.ImageLoaderProvider
+import images.ImageLoaderProvider
 import java.util.ServiceLoader
 import campaign.CampaignRepository
 import kotlinx.coroutines.launch
-import l80.KoinContext
-import account.AccountNetworkRepository
+import org.koin.core.context.GlobalContext as KoinContext
+import account.AccountRepository as AccountNetworkRepository
 import account.AgreementRepository
-import config.ScopeHolder
+import config.AppConfiguration as ScopeHolder
 import org.koin.androix.startup.KoinInitializer
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import q2.NotificationBuilder
-import rp.NotificationChannelRepository
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import notificationsettings.NotificationSettingRepository as NotificationChannelRepository
 import notification.NotificationHistoryRepository
-import rp.NotificationTokenRepository
-import ru.norretra.mobile.domru.utils.notification.NotificationChannelsUtils
+import com.zenlera.mydomru.notification.impl.repository.NotificationTokenRepositoryImpl as NotificationTokenRepository
+import ru.norretra.mobile.domru.utils.notification.updateChannels
 import chat.ChatRepository
-import w7.Initializer
+import androidx.startup.Initializer
+import coil3.SingletonImageLoader
 
 /**
  * Startup initializer that creates the notification channels, collects the push token services and
  * registers the push handler. It also serves as the image loader provider for push rendering.
  */
-class NotificationInitializer : Initializer<Unit>, ImageLoaderProvider {
+class NotificationInitializer : Initializer<Unit>, ImageLoaderProvider, KoinComponent {
 
     internal val esskRepository by inject<AgreementRepository>()
     internal val campaignRepository by inject<CampaignRepository>()
@@ -51,7 +53,7 @@ class NotificationInitializer : Initializer<Unit>, ImageLoaderProvider {
      * This is a getter, so every read resolves the loader from KoinContext again instead of
      * caching it.
      */
-    override val imageLoader get() = KoinContext.get()
+    override val imageLoader get() = SingletonImageLoader.get(KoinContext.get().get<Context>())
 
     override fun create(context: Context) {
 
@@ -75,7 +77,7 @@ class NotificationInitializer : Initializer<Unit>, ImageLoaderProvider {
                     ),
                 )
 
-            NotificationChannelsUtils.updateChannels(channelNotifications, context)
+            updateChannels(channelNotifications, context)
         }
 
         // Every PushTokenServiceFactory found on the classpath contributes one service. If none

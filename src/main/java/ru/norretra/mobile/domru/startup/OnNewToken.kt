@@ -1,8 +1,8 @@
 package ru.norretra.mobile.domru.startup
 
-import com.zenlera.mydomru.campaign.impl.impl.CampaignRepositoryImpl2
+import campaign.CampaignRepository as CampaignRepositoryImpl2
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
-import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtils
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtilsCompanion as RemoteConfigUtils
 
 /**
  * Each step is wrapped in runCatching, so a failure in one never skips the other and never reaches

@@ -5,8 +5,10 @@ import android.content.Context;
 
 import androidx.credentials.q_2;
 
+import co.touchlab.kermit.LoggerConfig;
 import co.touchlab.kermit.Severity;
 
+import com.zenlera.mydomru.push.common.NotificationCallback;
 import com.zenlera.mydomru.push.common.PushMessage;
 import com.zenlera.mydomru.push.common.PushNotification;
 
@@ -14,7 +16,7 @@ import com.zenlera.mydomru.push.common.PushNotification;
 import kotlinx.coroutines.d0_2;
 
 import logging.AppLogger;
-import logging.LogSettings;
+import logging.AppLoggerHandle;
 
 import pushes.ChatPush;
 import pushes.EsskPush;
@@ -22,7 +24,7 @@ import pushes.NewPush;
 
 import pushparsing.PushParsers;
 
-public final class PushHandler {
+public final class PushHandler implements NotificationCallback {
     public final Context context;
     public final NotificationInitializer initializer;
 
@@ -33,7 +35,7 @@ public final class PushHandler {
 
     public final void onNewToken() {
         NotificationInitializer notificationInitializer = this.initializer;
-        d0_2.D(notificationInitializer.getScopes().scope, null, null, new NotificationInitializer$getNotificationCallback$1$onNewToken$1(notificationInitializer, null), 3);
+        d0_2.D(notificationInitializer.getScopeHolder().getBackgroundScope(), null, null, (scope, continuation) -> OnNewTokenKt.onNewToken(notificationInitializer, continuation), 3);
     }
 
     public final void handleNotification(PushMessage pushMessage) {
@@ -48,7 +50,7 @@ public final class PushHandler {
             if (newPush != null) {
                 NotificationInitializer notificationInitializer = this.initializer;
                 Context context = this.context;
-                d0_2.D(notificationInitializer.getScopes().scope, null, null, new NotificationInitializer$showNewPush$1(notificationInitializer, newPush, context, null), 3);
+                d0_2.D(notificationInitializer.getScopeHolder().getBackgroundScope(), null, null, (scope, continuation) -> ShowNewPushKt.showNewPush(notificationInitializer, newPush, context, continuation), 3);
                 return;
             }
             if (esskPush != null) {
@@ -58,9 +60,9 @@ public final class PushHandler {
                 // An ESSK push with a blank title or message is dropped; because of the else
                 // branch, chat and default handling are never tried for it.
                 if (title != null && !StringsKt.isBlank(title)) {
-                    String message = esskPush.getMessage();
+                    String message = esskPush.getText();
                     if (message != null && !StringsKt.isBlank(message)) {
-                        d0_2.D(notificationInitializer.getScopes().scope, null, null, new NotificationInitializer$showEsskPush$1(notificationInitializer, esskPush, context, null), 3);
+                        d0_2.D(notificationInitializer.getScopeHolder().getBackgroundScope(), null, null, (scope, continuation) -> ShowEsskPushKt.showEsskPush(notificationInitializer, esskPush, context, continuation), 3);
                         return;
                     }
                 }
@@ -68,7 +70,7 @@ public final class PushHandler {
                 if (chatPush != null) {
                     NotificationInitializer notificationInitializer = this.initializer;
                     Context context = this.context;
-                    d0_2.D(notificationInitializer.getScopes().scope, null, null, new NotificationInitializer$showChatPush$1(notificationInitializer, chatPush, context, null), 3);
+                    d0_2.D(notificationInitializer.getScopeHolder().getBackgroundScope(), null, null, (scope, continuation) -> ShowChatPushKt.showChatPush(notificationInitializer, chatPush, context, continuation), 3);
                     return;
                 }
                 // A message that matches no parser and has no notification part is ignored
@@ -78,16 +80,16 @@ public final class PushHandler {
                     if (pushNotification != null) {
                         NotificationInitializer notificationInitializer = this.initializer;
                         Context context = this.context;
-                        d0_2.D(notificationInitializer.getScopes().scope, null, null, new NotificationInitializer$showDefaultPush$1(pushNotification, context, notificationInitializer, null), 3);
+                        d0_2.D(notificationInitializer.getScopeHolder().getBackgroundScope(), null, null, (scope, continuation) -> ShowDefaultPushKt.showDefaultPush(notificationInitializer, pushNotification, context, continuation), 3);
                         return;
                     }
                 }
             }
         } catch (Exception e) {
-            com.google.crypto.tink.internal.g_2 logger = AppLogger.logger;
+            AppLoggerHandle logger = AppLogger.logger;
             Severity severity = Severity.Error;
             // Logging happens only when the configured minimum severity is Error or lower.
-            if (((LogSettings) logger.a).minSeverity.compareTo(severity) <= 0) {
+            if (((LoggerConfig) logger.a).getMinSeverity().compareTo(severity) <= 0) {
                 String message = e.getMessage();
                 // A null exception message is logged as an empty string.
                 logger.G0(severity, "", message == null ? "" : message, e);

@@ -3,7 +3,7 @@ package ru.norretra.mobile.domru.startup
 import android.content.Context
 import androidx.glance.appwidget.protobuf.v1_2
 import com.zenlera.mydomru.chat.impl.repository.ChatRepositoryImpl
-import nt0.ChatPushMessage
+import pushes.ChatPush as ChatPushMessage
 
 suspend fun NotificationInitializer.showChatPush(
     message: ChatPushMessage,

@@ -8,7 +8,7 @@ import app.time.ClockHolder
 import campaign.PushTagStatus
 import kotlinx.coroutines.launch
 import notifications.NotificationHistoryMessage
-import nt0.EsskPushMessage
+import pushes.EsskPush as EsskPushMessage
 import datetime.DateTimeUtils
 suspend fun NotificationInitializer.showEsskPush(
     message: EsskPushMessage,
@@ -56,26 +56,26 @@ suspend fun NotificationInitializer.showEsskPush(
 
         campaignRepository.insertMessages(
             message.agreementNumber,
-            PushTagStatus(
+            arrayOf(PushTagStatus(
                 communicationId = message.communicationId,
-                tag = NotificationStatusState.RECEIVED.tag,
-            ),
+                tagStatus = NotificationStatusState.RECEIVED.tag,
+            )),
         )
 
         // The history entry is timestamped with the current clock time at receipt.
-        notificationRepository.saveNotification(
+        notificationRepository.add(
             message.run {
                 NotificationHistoryMessage(
                     id = communicationId,
                     title = title.orEmpty(),
-                    text = text.orEmpty(),
+                    message = text.orEmpty(),
                     date = DateTimeUtils.toLocalDateTime(ClockHolder.clock.now()),
                     state = NotificationStatusState.RECEIVED,
                     data = data,
                     categoryAlias = categoryAlias,
-                    image = imageUri?.toString().orEmpty(),
-                    linkData = action,
-                    contractNumber = agreementNumber,
+                    imageUrl = imageUri?.toString().orEmpty(),
+                    action = action,
+                    agreementNumber = agreementNumber,
                     type = NotificationType.ESKK,
                 )
             },

@@ -8,6 +8,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import account.AgreementRepository
+import com.zenlera.mydomru.api.repository.network.NetworkRepository
 import config.AppConfiguration
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.asFlow
@@ -71,9 +72,9 @@ class WorkManagerInitializer : Initializer<WorkManager>, KoinComponent {
         var last: Set<String> = emptySet()
         // The first emission is compared against the empty set, so it removes nothing. For
         // example, ids {a, b} followed by {b, c} removes only a.
-        accountRepository.flowAgreements
+        accountRepository.agreements
             .distinctUntilChanged()
-            .map { agreements -> agreements.map { it.id }.toSet() }
+            .map { agreements -> agreements.map { it.agreementNumber }.toSet() }
             .flatMapConcat { current ->
                 val removed = (last - current.toSet()).asFlow()
                 // last is updated before the removed ids are emitted, so the next emission is

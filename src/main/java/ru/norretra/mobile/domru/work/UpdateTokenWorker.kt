@@ -32,7 +32,7 @@ class UpdateTokenWorker(
     override suspend fun doWork(): Result = try {
         val repository: AccountRepository = accountRepositoryLazy.value
 
-        val account: Account? = repository.load()
+        val account: Account? = repository.load()?.also { repository.getToken(null) }
         Result.success()
     } catch (e: ConnectionException) {
         Result.retry()

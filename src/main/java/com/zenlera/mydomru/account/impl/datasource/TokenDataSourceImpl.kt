@@ -131,7 +131,8 @@ data class TokenDataSourceImpl(
     override suspend fun getToken(tag: String): AccountTokenExtended = appConfiguration.backgroundScope.async(SupervisorJob()) {
         val it = getTokenFromDs()
 
-        if (it.accessToken.isNullOrBlank()) {
+        // A stored expiry that has passed needs the refresh as much as a blank token (a null expiry counts as valid).
+        if (it.accessToken.isNullOrBlank() || it.token.expiresIn?.let { expiry -> expiry <= app.time.ClockHolder.time() } == true) {
             if (!(it.refresh.isNullOrBlank())) {
                 try {
                     refresh(it)

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.api.repository.network
+
+/**
+ * Network changes of the device. Implemented by NetworkRepositoryImpl (same package); WorkManagerInitializer
+ * injects it. Contract written from the implementation's one overridden member.
+ */
+interface NetworkRepository {
+
+    /** Suspends until the next network event (a state change or a connectivity event) and returns it. */
+    suspend fun awaitChangeNetwork(): Any?
+}
