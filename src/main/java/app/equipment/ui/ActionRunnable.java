@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import channels.ChannelItem;
+import tvchannel2.ChannelItem;
 
-import app.reducers.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.zenlera.mydomru.androidwidget.ui.entity.WidgetUpdatePeriod;
 import com.zenlera.mydomru.diagnostic.entity.DiagnosticType;
@@ -14,8 +14,8 @@ import com.zenlera.mydomru.diagnostic.ui.screen.result.ActionRecommendation;
 import com.zenlera.mydomru.glance.theme.WidgetThemeType;
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps;
 import com.zenlera.mydomru.speedtest.entity.SpeedTestRecommendation;
-import com.zenlera.mydomru.updating.ui.dialog.ComposableSwitchLambda;
-import com.zenlera.wifi.sdk.domain.SdkState;
+import relocation.PopUpToCurrentRoute;
+import zenlera.wifi.sdk.domain.SdkState;
 
 import app.diagnostic.DiagnosticResult;
 import app.diagnostic.DiagnosticResultButton;
@@ -31,27 +31,27 @@ import kotlin.Unit;
 
 import offers.model.SpecialBenefit;
 import offers.model.SpecialOffer;
+import promo.PromoTypeKt;
 
 import app.registration.ui.ButtonStepItem;
 import app.registration.ui.DialogStepItem;
 import app.registration.ui.RegistrationStepsViewModel;
 import app.registration.ui.UpdateStateAction;
 
-import relocation.ComposeHostView;
+import app.navigation6.Router;
 import relocation.DialogCreateCallback;
 
-import app.relocation2.RelocationPhoneInputUiState;
+import app.relocation2.RelocationCallbackPhoneInputBottomSheetDialogUiState;
 
-import resources.ResourceUtils;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import sdkcallback.SdkCallbackHolder;
 
 import talvinia.sdk.session.AuthenticatedSdkSession;
 import talvinia.sdk.session.BaseUseCase;
 import talvinia.sdk.session.SdkUseCaseErrorHandler;
-import sdksession.SessionUseCase;
 
-import sdkutil.MoshiProvider;
+import sdk.MoshiProvider;
 
 import app.servicenotification.ServiceNotification;
 
@@ -61,11 +61,11 @@ import tariff.ServicesData;
 
 import app.util.Utils;
 
-import valueformats.ValueFormat;
-import valueformats.ValueOption;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import valueproviders.ValueProvider;
-import valueproviders.ValueSupplier;
+import kotlinx.serialization.SealedClassSerializer;
+import app.serialization10.ValueSupplier;
 
 /**
  * A single Action that dispatches on type to one of many small callbacks; arg1 and arg2 are
@@ -114,7 +114,7 @@ public final class ActionRunnable implements Function0 {
                 Function2 onButtonClick = (Function2) arg1;
                 SpecialOffer specialOffer = (SpecialOffer) arg2;
                 // Unlike case 0, a null callback or offer throws NullPointerException here.
-                onButtonClick.invoke(specialOffer.id, specialOffer.type);
+                onButtonClick.invoke(specialOffer.getId(), PromoTypeKt.toPromoType(specialOffer));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -141,15 +141,15 @@ public final class ActionRunnable implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposeHostView view = (ComposeHostView) arg1;
+                Router view = (Router) arg1;
                 // The state is read twice, so the agreement flag and the phone number could come
                 // from different snapshots if it changes between the reads.
                 State state = (MutableState) arg2;
                 // The phone number is passed with "8" joined in front of it, for example "8" and
                 // "9001234567" give "89001234567" if joinStrings concatenates with no separator.
-                view.w(new DialogCreateCallback(((RelocationPhoneInputUiState) state.getValue()).agreement,
-                        Utils.joinStrings("8", ((RelocationPhoneInputUiState) state.getValue()).phoneNumber)),
-                        new ComposableSwitchLambda(5));
+                view.navigateWithResult(new DialogCreateCallback(((RelocationCallbackPhoneInputBottomSheetDialogUiState) state.getValue()).getAgreement(),
+                        Utils.joinStrings("8", ((RelocationCallbackPhoneInputBottomSheetDialogUiState) state.getValue()).getPhoneNumber())),
+                        new PopUpToCurrentRoute());
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -157,13 +157,13 @@ public final class ActionRunnable implements Function0 {
                 ServiceNotification serviceNotification = (ServiceNotification) arg2;
                 // productIds is copied to a List before it is passed on, so the receiver does not
                 // hold the notification's own collection.
-                onButtonClick.invoke(CollectionsKt.toList(serviceNotification.productIds),
-                        serviceNotification.techInfo);
+                onButtonClick.invoke(CollectionsKt.toList(serviceNotification.getProductIds()),
+                        serviceNotification.getTechInfo());
                 return Unit.INSTANCE;
             }
             case 8: {
                 Function1 onInstructionClick = (Function1) arg2;
-                String instructions = ((ServiceNotification) arg1).instruction;
+                String instructions = ((ServiceNotification) arg1).getInstruction();
                 // A missing instruction becomes the empty string, so the callback never receives
                 // null.
                 onInstructionClick.invoke(instructions == null ? "" : instructions);
@@ -174,16 +174,16 @@ public final class ActionRunnable implements Function0 {
                         (Function3) arg1;
                 ServiceNotification serviceNotification = (ServiceNotification) arg2;
                 showInstructionsNotificationScreen.invoke(
-                        CollectionsKt.toList(serviceNotification.productIds),
-                        serviceNotification.techInfo,
-                        serviceNotification.instruction);
+                        CollectionsKt.toList(serviceNotification.getProductIds()),
+                        serviceNotification.getTechInfo(),
+                        serviceNotification.getInstruction());
                 return Unit.INSTANCE;
             }
             case 10: {
                 String str = (String) arg1;
-                ValueProvider valueProvider = (ValueProvider) arg2;
+                SealedClassSerializer valueProvider = (SealedClassSerializer) arg2;
                 // This is the only case that returns the value it builds instead of Unit.
-                return ResourceUtils.build(str, ValueFormat.DEFAULT, new ValueOption[0],
+                return SerialDescriptorsKt.buildSerialDescriptor(str, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0],
                         new ValueSupplier(valueProvider, 0));
             }
             case 11: {
@@ -192,14 +192,14 @@ public final class ActionRunnable implements Function0 {
                 DialogStepItem item = (DialogStepItem) arg2;
                 // Cases 11 and 12 both build UpdateStateAction with variant 1 and differ only in
                 // the item class.
-                viewModel.updateState(new UpdateStateAction(item, 1));
+                viewModel.updateState((Function1) new UpdateStateAction(item, 1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 RegistrationStepsViewModel viewModel =
                         (RegistrationStepsViewModel) arg1;
                 ButtonStepItem item = (ButtonStepItem) arg2;
-                viewModel.updateState(new UpdateStateAction(item, 1));
+                viewModel.updateState((Function1) new UpdateStateAction(item, 1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -231,7 +231,7 @@ public final class ActionRunnable implements Function0 {
             case 17: {
                 Button button = (Button) arg1;
                 Function1 listener = (Function1) arg2;
-                SpeedTestRecommendation.ActionType actionType = button.actionType;
+                SpeedTestRecommendation.ActionType actionType = button.getActionType();
                 // A button with no action type is ignored and the listener is not called.
                 if (actionType != null) {
                     listener.invoke(actionType);
@@ -247,7 +247,7 @@ public final class ActionRunnable implements Function0 {
             case 19: {
                 SdkCallbackHolder holder = (SdkCallbackHolder) arg1;
                 SdkState sdkState = (SdkState) arg2;
-                holder.callback.onResult(sdkState);
+                holder.callback.onStateChanged(sdkState);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -262,13 +262,13 @@ public final class ActionRunnable implements Function0 {
                 // handleState runs before the callback, so the callback sees whatever that call
                 // has already applied.
                 MoshiProvider.handleState(sdkState);
-                useCase.callback.onResult(sdkState);
+                useCase.callback.onStateChanged(sdkState);
                 return Unit.INSTANCE;
             }
             case 22: {
                 SdkUseCaseErrorHandler errorHandler = (SdkUseCaseErrorHandler) arg1;
                 SdkState sdkState = (SdkState) arg2;
-                errorHandler.callback.onResult(sdkState);
+                errorHandler.callback.onStateChanged(sdkState);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -280,13 +280,13 @@ public final class ActionRunnable implements Function0 {
             case 24: {
                 // Cases 24 and 25 are identical; both forward the exception to the session use
                 // case's error callback.
-                BaseUseCase useCase = (SessionUseCase) this.arg1;
+                BaseUseCase useCase = (BaseUseCase) this.arg1;
                 Exception exception = (Exception) this.arg2;
                 useCase.callback.onError(exception);
                 return Unit.INSTANCE;
             }
             case 25: {
-                BaseUseCase useCase = (SessionUseCase) this.arg1;
+                BaseUseCase useCase = (BaseUseCase) this.arg1;
                 Exception exception = (Exception) this.arg2;
                 useCase.callback.onError(exception);
                 return Unit.INSTANCE;
@@ -294,7 +294,7 @@ public final class ActionRunnable implements Function0 {
             case 26: {
                 DiagnosticResult diagnosticResult = (DiagnosticResult) arg1;
                 Function1 callback = (Function1) arg2;
-                callback.invoke(diagnosticResult.type);
+                callback.invoke(diagnosticResult.getType());
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -302,7 +302,7 @@ public final class ActionRunnable implements Function0 {
                 Function1 listener = (Function1) arg2;
                 // The button's action type is wrapped in an ActionRecommendation before it is
                 // delivered.
-                listener.invoke(new ActionRecommendation(button.actionType));
+                listener.invoke(new ActionRecommendation(button.getActionType()));
                 return Unit.INSTANCE;
             }
             case 28: {

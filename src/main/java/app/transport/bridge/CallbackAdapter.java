@@ -42,7 +42,7 @@ import app.scroll.VelocityClamper;
 import app.sdk.SuccessCallback;
 import app.sdk.core.SdkCore;
 import app.sdk.executor.SdkExecutor;
-import app.shortcut.GridSpanProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import app.tasks.TaskCompleteListener;
 import app.tasks.impl.TaskResult;
 import app.tasks.source.TaskHolder;
@@ -565,7 +565,7 @@ public class CallbackAdapter implements ResponseListener, MenuCallback, ViewCall
         Tracer.instance.getClass();
     }
 
-    public GridSpanProvider newGridSpans() {
-        return new GridSpanProvider(((androidx.compose.foundation.lazy.grid.d0_2) this.target).h());
+    public LazyGridIntervalContent newGridSpans() {
+        return new LazyGridIntervalContent((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.State) this.target).getValue());
     }
 }

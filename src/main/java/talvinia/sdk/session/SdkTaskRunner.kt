@@ -4,16 +4,19 @@ import android.content.Context
 import android.os.Build
 import zenlera.wifi.sdk.domain.SdkState
 import app.network.ws.SdkAdapter
-import app.velbeza.util.SbpDialogUtils
+import app.velbeza.util.toWifiSuggestions
 import app.transport.bridge.CallbackAdapter
 import kotlin.Function0 as Action
-import logging.SdkLogger
-import talvinia.sdk.core.MoshiProvider
+import app.logging.SdkLog as SdkLogger
+import com.bumptech.glide.d_2.Companion.P
+import sdk.MoshiProvider
 import talvinia.sdk.util.SdkExecutors
-import tasks.IndexedTask
-import relocation.AddressResult
+import app.dispatch.Dispatcher as IndexedTask
 
-class SdkTaskRunner(private val owner: AddressResult, private val kind: Int) : Action<Any> {
+class SdkTaskRunner(private val owner: SdkLogoutTask, private val kind: Int) : Action<Any> {
+
+    /** CallbackAdapter kind 19 holds its target as a ServiceCallback; that target is always the logout use case. */
+    constructor(owner: ServiceCallback, kind: Int) : this(owner as SdkLogoutTask, kind)
 
     override fun invoke(): Any {
         // Kind 0 re-authorizes; any other value runs the cleanup branch.
@@ -28,7 +31,7 @@ class SdkTaskRunner(private val owner: AddressResult, private val kind: Int) : A
                     MoshiProvider.requests.submitAuthorized(IndexedTask(useCase, 27))
                 } else {
 
-                    val storedToken = MoshiProvider.getStorage().getToken()
+                    val storedToken = MoshiProvider.getInstance().getToken()
                     if (storedToken != null) {
                         sdkAdapter.refreshToken(CallbackAdapter(useCase, 19))
                     }
@@ -55,26 +58,24 @@ class SdkTaskRunner(private val owner: AddressResult, private val kind: Int) : A
                     } else if (sdkVersion >= 29) {
                         SdkLogger.debug(
                             "removeSuggestions status " + wifiManager.removeNetworkSuggestions(
-                                SbpDialogUtils.toWifiSuggestions(
-                                    MoshiProvider.getStorage().getNetworks()
+                                toWifiSuggestions(
+                                    MoshiProvider.getInstance().getWpa2EnterpriseConfigs()
                                 )
                             )
                         )
                     }
                 } else if (com.bumptech.glide.c_2.q(
-                        MoshiProvider.getConfig().context as Context,
+                        MoshiProvider.context as Context,
                         "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_WIFI_STATE"
                     )
                 ) {
                     // This runs below API 29 and only with both permissions; without them, network
                     // removal is skipped but storage is still cleared.
-                    val networks = MoshiProvider.getStorage().getNetworks()
+                    val networks = MoshiProvider.getInstance().getWpa2EnterpriseConfigs()
                     val ssidList =
                         networks.map { network ->
-                            com.bumptech.glide.d_2.P(
-                                network.ssid
-                            )
+                            network.ssid.P()
                         }
                     val wm = MoshiProvider.getWifiManager()
                     // getConfiguredNetworks may return null, which is treated as empty. Entries
@@ -84,7 +85,7 @@ class SdkTaskRunner(private val owner: AddressResult, private val kind: Int) : A
                     // enterprise configs are removed, so a non-enterprise network with a matching
                     // SSID stays.
                     val toRemove = filteredList.filter { config ->
-                        config.enterpriseConfig != null && ssidList.contains(com.bumptech.glide.d_2.P(config.SSID))
+                        config.enterpriseConfig != null && ssidList.contains(config.SSID.P())
                     }
                     toRemove.forEach {
                         wm.removeNetwork(it.networkId)
@@ -92,7 +93,7 @@ class SdkTaskRunner(private val owner: AddressResult, private val kind: Int) : A
                 }
 
                 // Storage is cleared on every path, whether or not networks were removed.
-                val edit = MoshiProvider.getStorage().preferences.edit()
+                val edit = MoshiProvider.getInstance().prefs.edit()
                 edit.remove("app_properties")
                 edit.remove("wpa2_enterprise")
                 edit.remove("passpoint")

@@ -1,18 +1,17 @@
 package talvinia.sdk.session
 
 import com.zenlera.mydomru.talviNia.impl.sdk.ContinuationStateListener
-import zenlera.wifi.sdk.data.model.Token
+import com.zenlera.wifi.sdk.data.model.Token
 import zenlera.wifi.sdk.domain.SdkState
-import zenlera.wifi.sdk.exception.ApiErrorException
+import com.zenlera.wifi.sdk.exception.ApiErrorException
 import app.equipment.ui.ActionRunnable
 import listener.SdkStateListener as SdkStateCallback
-import talvinia.sdk.core.MoshiProvider
+import sdk.MoshiProvider
 import talvinia.sdk.util.SdkExecutors
-import relocation.AddressResult
 
 class SdkUseCaseErrorHandler(
     val useCase: BaseUseCase,
-    val callback: ContinuationStateListener
+    @JvmField val callback: ContinuationStateListener
 ) : SdkStateCallback {
 
     override fun onStateChanged(newState: SdkState) {
@@ -34,7 +33,7 @@ class SdkUseCaseErrorHandler(
                         val listener = useCase.callback.callback
                         // The reset reuses the original listener, so its states reach the same
                         // consumer as the failed call.
-                        val resetUseCase = AddressResult(listener, true)
+                        val resetUseCase = SdkLogoutTask(listener, true)
                         SdkExecutors.execute(SdkTaskRunner(resetUseCase, 0))
                     }
                 }
@@ -49,11 +48,11 @@ class SdkUseCaseErrorHandler(
 // Stores a copy of the saved token with its last field reset to 0
 private fun refreshToken() {
     // Nothing is written when no token is stored.
-    val tokenResult = MoshiProvider.getStorage().getToken() ?: return
-    val storage = MoshiProvider.getStorage()
+    val tokenResult = MoshiProvider.getInstance().getToken() ?: return
+    val storage = MoshiProvider.getInstance()
     storage.putString(
         "token",
-        storage.serializer.adapter(Token::class.java).toJson(
+        storage.moshi.adapter(Token::class.java).toJson(
             Token(
                 tokenResult.accessToken,
                 tokenResult.refreshToken,

@@ -54,9 +54,14 @@ fun analyticsInitialization(initializer: AnalyticsInitializerBase, index: Int): 
 
 /**
  * NotificationTokenInitializer.onAppStarted() $2 (always): refreshes the campaign tokens when the agreements change
- * (ObserveAgreementsAndRefreshCampaigns.kt). Its $3 (only with NEW_PUSH_SERVICE; ObserveAccountAndSendToken.kt)
- * is not bridged yet: it needs the token registration (notification/impl/repository Registration.kt + DeviceUid.kt),
- * which is not in the blob and whose DeviceUid still has gaps.
+ * (ObserveAgreementsAndRefreshCampaigns.kt). Its $3 (only with NEW_PUSH_SERVICE) is notificationSendTokenInitialization.
  */
 fun notificationTokenInitialization(initializer: NotificationTokenInitializer): Function2<CoroutineScope, Continuation<Unit>, Any?> =
     block { initializer.observeAgreementsAndRefreshCampaigns() }
+
+/**
+ * NotificationTokenInitializer.onAppStarted() $3 (only with NEW_PUSH_SERVICE): registers the push token again for
+ * each account value (ObserveAccountAndSendToken.kt; the registration is NotificationTokenRepositoryImpl's).
+ */
+fun notificationSendTokenInitialization(initializer: NotificationTokenInitializer): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    block { initializer.observeAccountAndSendToken() }

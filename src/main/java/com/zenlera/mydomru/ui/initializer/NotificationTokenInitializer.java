@@ -19,7 +19,7 @@ public abstract class NotificationTokenInitializer extends KmpInitializerWithApp
     public final Object notificationService = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 27));
     public final Object tokenRepository = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 28));
     public final Object remoteConfigService = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 29));
-    public final Object pushServiceProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 0));
+    public final Object pushServiceProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitializerDependencyProvider(this, 0));
 
     @Override
     public final Unit onAppStarted() {
@@ -29,7 +29,7 @@ public abstract class NotificationTokenInitializer extends KmpInitializerWithApp
         RemoteConfigUtilsCompanion remoteConfigUtilsCompanion = RemoteConfigHolder.lock;
         // The flag is read once per start; a later change takes effect only on the next call.
         if (remoteConfigUtilsCompanion.getBoolean(RemoteConfigKeys.NEW_PUSH_SERVICE)) {
-            d0_2.D((CoroutineScope) lazy.getValue(), null, null, new NotificationSendTokenInitializerKmp$initializationWithAppStarted$3(this, null), 3);
+            d0_2.D((CoroutineScope) lazy.getValue(), null, null, KmpInitializerBridgesKt.notificationSendTokenInitialization(this), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.ui.initializer
 
 import account.AccountRepository
-import com.zenlera.mydomru.account.impl.repository.AccountRepository as AccountRepositoryImpl
 import com.zenlera.mydomru.notification.impl.repository.NotificationTokenRepositoryImpl
 import com.zenlera.mydomru.personalization.impl.impl.WrappingFlow
 import kotlinx.coroutines.delay
@@ -11,14 +10,14 @@ import kotlinx.coroutines.flow.collectLatest
  * Suspends for as long as the account flow is collected, sending the token at most once per
  * account value that stays unchanged for 5 seconds.
  */
-suspend fun NotificationSendTokenInitializerKmp.observeAccountAndSendToken() {
-    WrappingFlow((pushServiceProvider.value as AccountRepository as AccountRepositoryImpl).c(), 1)
+suspend fun NotificationTokenInitializer.observeAccountAndSendToken() {
+    WrappingFlow(((pushServiceProvider as Lazy<*>).value as AccountRepository).accountData, 1)
         .collectLatest {
             // Пауза перед отправкой токена: новое значение аккаунта отменяет ожидающую отправку
             delay(5000L)
             // A failed send is swallowed so the next account value still triggers a send.
             runCatching {
-                (remoteConfigService.value as NotificationTokenRepositoryImpl).a()
+                ((remoteConfigService as Lazy<*>).value as NotificationTokenRepositoryImpl).registerToken()
             }
         }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.d0_2;
  * The Wi-Fi service is resolved lazily, on first read, under a lock.
  */
 public abstract class WifiAutoConnectInitializer extends KmpInitializerWithAppStarted {
-    public final Object wifiService = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 6));
+    public final Object wifiService = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitializerDependencyProvider(this, 6));
 
     @Override
     public final Unit onAppStarted() {

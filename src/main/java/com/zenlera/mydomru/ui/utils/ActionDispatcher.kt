@@ -18,7 +18,7 @@ import appRate.RateDs
 import appRate.RateStore
 import auth.AuthenticationManager
 import auth.AuthorizationManager
-import callbacks.DeferredSetupAction
+import app.dispatch.Dispatcher as DeferredSetupAction
 import coil3.size.Scale
 import com.zenlera.mydomru.datastore.CreateDataStoreException
 import com.zenlera.mydomru.feature.utils.FeatureUtilsHolder
@@ -35,8 +35,8 @@ import app.payload.ContactsDataDS
 import app.payload.ContactsDataProvider
 import app.serialization7.ContactTimerDataDS
 import app.serialization7.ContactTimerStore
-import dranevik.DraneVikViewModel
-import dranevik.DraneVikSteps
+import app.relocation2.RelocationPhoneInputViewModel as DraneVikViewModel
+import relocation.DialogRelocationCallbackPhoneInput as DraneVikSteps
 import java.io.Closeable
 import java.security.cert.CertificateException
 import kotlin.jvm.internal.Ref
@@ -53,22 +53,38 @@ import payment.datastore.PayDataDS
 import payment.datastore.PayDataSourceImpl
 import permissions.FactoryHolder
 import permissions.NotGrantedPermissionsDataDS
-import reissue.ReissueCartData
+import app.reissue2.ReissueDS as ReissueCartData
 import app.reissue2.ReissueDataStoreSource
 import routeargs.RouteArgs
 import routing.RouteArgsViewModel
 import screen.ScreenViewModel
 import screenroute.ScreenRoute
 import sdkcallback.SdkCallbackHolder
-import sdklog.SdkLogger
-import sdkprovider.MoshiProvider
-import serializer.PermissionsJsonSerializer
+import app.logging.SdkLog as SdkLogger
+import sdk.MoshiProvider
+import io.grpc.okhttp.internal.e_2 as PermissionsJsonSerializer
 import talvinia.sdk.session.AuthenticatedSdkSession
-import session.SetupCallback
-import storagefactory.FactoryImpl
-import timerserializer.TimerJsonSerializer
+import talvinia.sdk.session.SdkCallbackTask as SetupCallback
+import app.datastore.FileConfigProvider as FactoryImpl
+import io.grpc.okhttp.internal.e_2 as TimerJsonSerializer
 import app.transport.bridge.CallbackAdapter
-import app.velbeza.util.SbpDialogUtils
+import d2.b
+import g1.a
+import g1.e
+import gn0.a
+import io.ktor.http.content.c
+import io.ktor.util.c
+import yi0.N0
+import yi0.w0
+import com.caverock.androidsvg.a
+import e9.c
+import f9.a
+import f9.b
+import f9.c
+import f9.n1
+import f9.v1
+import app.velbeza.util.toWifiSuggestions
+import com.bumptech.glide.d_2.Companion.P
 
 // Merged lambda bodies; caseId selects which body runs on the captured payload.
 class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) : () -> Any? {
@@ -76,7 +92,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
         return when (caseId) {
             0 -> payload as io.ktor.client.b_2
             1 -> {
-                (payload as FeatureUtilsHolder).run()
+                (payload as FeatureUtilsHolder).openPlayStore()
                 Unit
             }
             2 -> {
@@ -109,7 +125,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                     throw CreateDataStoreException()
                 }
                 val storage = OkioStorages.create(
-                    factory.context,
+                    factory.file,
                     "permissionsData.json",
                     PermissionsJsonSerializer(defaultValue)
                 )
@@ -283,7 +299,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                     throw CreateDataStoreException()
                 }
                 val storage = OkioStorages.create(
-                    factory.context,
+                    factory.file,
                     "rate.json",
                     io.grpc.okhttp.internal.e_2(defaultValue)
                 )
@@ -301,7 +317,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                     throw CreateDataStoreException()
                 }
                 val storage = OkioStorages.create(
-                    factory.context,
+                    factory.file,
                     "reissueData.json",
                     io.grpc.okhttp.internal.e_2(defaultValue)
                 )
@@ -324,7 +340,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                     throw CreateDataStoreException()
                 }
                 val storage = OkioStorages.create(
-                    factory.context,
+                    factory.file,
                     "payData.json",
                     io.grpc.okhttp.internal.e_2(defaultValue)
                 )
@@ -337,7 +353,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                     throw CreateDataStoreException()
                 }
                 val storage = OkioStorages.create(
-                    factory.context,
+                    factory.file,
                     "onboarding.json",
                     io.grpc.okhttp.internal.e_2(defaultValue)
                 )
@@ -350,7 +366,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                     throw CreateDataStoreException()
                 }
                 val storage = OkioStorages.create(
-                    factory.context,
+                    factory.file,
                     "contactsData.json",
                     io.grpc.okhttp.internal.e_2(defaultValue)
                 )
@@ -364,7 +380,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                     throw CreateDataStoreException()
                 }
                 val storage = OkioStorages.create(
-                    factory.context,
+                    factory.file,
                     "contactsTimerData.json",
                     TimerJsonSerializer(defaultValue)
                 )
@@ -386,20 +402,20 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                 // The session identity is tried first and the stored identity second. If neither
                 // exists, a resend is impossible and the call throws.
                 if (identity == null) {
-                    identity = MoshiProvider.storage().identity
+                    identity = MoshiProvider.getInstance().identity
                     if (identity == null) {
                         throw IllegalStateException("Cannot retrieve identity to resend code")
                     }
                 }
-                val repository = MoshiProvider.confirmationRepository
+                val repository = MoshiProvider.tokenService
                 // Each authentication type maps to exactly one confirmation type. IMPLICIT is sent
                 // as TRUSTED_AUTHENTICATION.
                 val method = when (session.type) {
                     AuthenticationType.CALL -> ConfirmationType.CALL
                     AuthenticationType.SMS -> ConfirmationType.SMS
-                    AuthenticationType.IMPLICIT -> ConfirmationType.TRUSTED_AUTHENTICATION
+                    AuthenticationType.TRUSTED -> ConfirmationType.TRUSTED_AUTHENTICATION
                 }
-                repository.resendCode(method, identity, CallbackAdapter(session, 17))
+                repository.requestToken(method, identity, CallbackAdapter(session, 17))
                 Unit
             }
             28 -> {
@@ -411,10 +427,10 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                 // action that runs this setup again afterwards.
                 if (AuthorizationManager.isAuthorized()) {
                     if (AuthorizationManager.isSetupCompleted()) {
-                        setupCallback.emit(SdkState.SETUP_COMPLETED)
+                        setupCallback.postState(SdkState.SETUP_COMPLETED)
                     } else {
                         val callbackHolder = SdkCallbackHolder(callback)
-                        val properties: AppProperties? = MoshiProvider.storage().appProperties()
+                        val properties: AppProperties? = MoshiProvider.getInstance().getAppProperties()
                         // If there are no stored app properties, the list is treated as empty, so
                         // neither passpoint nor WPA2 is enabled.
                         val authTypes = properties?.authorizationTypes ?: IntArray(0)
@@ -424,8 +440,8 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                         // allowed.
                         if (Build.VERSION.SDK_INT >= 29) {
                             val suggestions = ArrayList<WifiNetworkSuggestion>()
-                            val passpointConfig = MoshiProvider.storage().passpointNetwork()
-                            val hasPasspointFeature = AppHelpers.isPasspointSupported()
+                            val passpointConfig = MoshiProvider.getInstance().getPasspoint()
+                            val hasPasspointFeature = AppHelpers.hasPasspointFeature()
                             val passpointEnabled = authTypes.contains(AuthorizationType.PASSPOINT.id)
                             // A passpoint suggestion is only built when there is a stored config,
                             // the device supports the feature, and passpoint is among the allowed
@@ -465,11 +481,11 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                                 suggestions.add(suggestion)
                             }
                             if (wpa2Enabled) {
-                                val networks = MoshiProvider.storage().wpa2Networks()
+                                val networks = MoshiProvider.getInstance().getWpa2EnterpriseConfigs()
                                 SdkLogger.log("Trying to create wpa2-eap network suggestions $networks")
-                                suggestions.addAll(SbpDialogUtils.buildSuggestions(networks))
+                                suggestions.addAll(toWifiSuggestions(networks))
                             }
-                            val wifiManager = MoshiProvider.wifiManager()
+                            val wifiManager = MoshiProvider.getWifiManager()
                             val maxSuggestions = wifiManager.maxNumberOfNetworkSuggestionsPerApp
                             SdkLogger.log(
                                 "addNetworkSuggestions (max $maxSuggestions)\n" + suggestions.joinToString("\n")
@@ -495,7 +511,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                                 else -> callbackHolder.onState(SdkState.SETUP_COMPLETED)
                             }
                         } else if (wpa2Enabled) {
-                            val networks = MoshiProvider.storage().wpa2Networks()
+                            val networks = MoshiProvider.getInstance().getWpa2EnterpriseConfigs()
                             SdkLogger.log("Trying to create wpa2-eap network configurations $networks")
                             val configs: List<WifiConfiguration> = networks.map { net ->
                                 WifiConfiguration().apply {
@@ -508,10 +524,10 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                                     // Key-management index 2 is WPA_EAP. Both bit sets are cleared
                                     // first so that no other scheme stays set.
                                     allowedKeyManagement.set(2)
-                                    enterpriseConfig = AppHelpers.createEnterpriseWifiConfig(net)
+                                    enterpriseConfig = AppHelpers.createEnterpriseConfig(net)
                                 }
                             }
-                            val wifiManager = MoshiProvider.wifiManager()
+                            val wifiManager = MoshiProvider.getWifiManager()
                             SdkLogger.log(
                                 "saveWifiConfigurations " + configs.joinToString("\n=================================\n")
                             )
@@ -521,19 +537,19 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                                 // Wi-Fi-state permissions. Without them every config is added as
                                 // new, even if a network with the same SSID is already saved.
                                 if (com.bumptech.glide.c_2.q(
-                                        MoshiProvider.environment().context as Context,
+                                        MoshiProvider.context as Context,
                                         "android.permission.ACCESS_FINE_LOCATION",
                                         "android.permission.ACCESS_WIFI_STATE"
                                     )
                                 ) {
-                                    val existingConfigs = MoshiProvider.wifiManager().configuredNetworks
+                                    val existingConfigs = MoshiProvider.getWifiManager().configuredNetworks
                                         ?.filter { it.SSID != null }
                                         ?: emptyList()
                                     // SSIDs are run through the same normalising call on both
                                     // sides before comparing, so a quoted SSID and an unquoted one
                                     // are treated as the same network.
                                     val found = existingConfigs.firstOrNull { existing ->
-                                        com.bumptech.glide.d_2.P(existing.SSID) == com.bumptech.glide.d_2.P(config.SSID)
+                                        existing.SSID.P() == config.SSID.P()
                                     }
                                     if (found != null) {
                                         networkId = found.networkId
@@ -579,23 +595,23 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                 // States are reported from least to most complete: no app properties gives
                 // NEED_SETUP, and no token gives NEED_AUTHENTICATION. When a token exists, the
                 // reached state is reported before authentication is started again.
-                if (MoshiProvider.storage().appProperties() != null) {
-                    if (MoshiProvider.storage().authToken() != null) {
+                if (MoshiProvider.getInstance().getAppProperties() != null) {
+                    if (MoshiProvider.getInstance().getToken() != null) {
                         if (AuthorizationManager.isAuthorized()) {
                             if (AuthorizationManager.isSetupCompleted()) {
-                                CallbackAdapter.notifyState(SdkState.SETUP_COMPLETED)
+                                CallbackAdapter.initializeSdk(SdkState.SETUP_COMPLETED)
                             } else {
-                                CallbackAdapter.notifyState(SdkState.AUTHORIZATION_COMPLETED)
+                                CallbackAdapter.initializeSdk(SdkState.AUTHORIZATION_COMPLETED)
                             }
                         } else {
-                            CallbackAdapter.notifyState(SdkState.AUTHENTICATION_COMPLETED)
+                            CallbackAdapter.initializeSdk(SdkState.AUTHENTICATION_COMPLETED)
                         }
                         authenticationManager.authenticate(null)
                     } else {
-                        CallbackAdapter.notifyState(SdkState.NEED_AUTHENTICATION)
+                        CallbackAdapter.initializeSdk(SdkState.NEED_AUTHENTICATION)
                     }
                 } else {
-                    CallbackAdapter.notifyState(SdkState.NEED_SETUP)
+                    CallbackAdapter.initializeSdk(SdkState.NEED_SETUP)
                 }
                 Unit
             }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.contentType
 import com.zenlera.mydomru.entity.suspension.SuspensionPage
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.LazyItemContent
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.ScreenStateUpdater
+import com.zenlera.mydomru.registration.ui.screen.tariff.TariffListLambda
 import com.zenlera.mydomru.service.ui.view.speedBonus.ListItemGetter
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.MultiFeatureStateUpdater
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsLambda
@@ -23,13 +24,42 @@ import inputform.InputViewModel
 import io.ktor.network.tls.TLSVersion
 import io.ktor.network.tls.extensions.TLSExtensionType
 import kotlinx.coroutines.Job
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import in0.b
+import gn0.a
+import gn0.b
+import gn0.d
+import kn0.a
+import kn0.b
+import kn0.c
+import kotlin.jvm.internal.a
+import kotlin.text.a
+import androidx.compose.runtime.collection.a
+import androidx.compose.runtime.collection.c
+import androidx.compose.ui.layout.d
+import a7.b
+import a7.d
+import a7.e
+import a7.f
+import a7.i
+import androidx.compose.material3.a
+import androidx.compose.material3.b
+import androidx.compose.material3.c
+import androidx.compose.runtime.h
+import io.ktor.network.tls.a
+import io.ktor.network.tls.b
+import io.ktor.network.tls.d
+import io.ktor.network.tls.e
+import an0.D
+import an0.T
+import io.ktor.network.sockets.L0
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import app.navigation5.SettingsAction
-import suspensioninfo.SuspensionInfo
+import suspension.model.HowItWorks as SuspensionInfo
 import suspension.CheckableSuspensionServices
-import suspension.Vas as SuspensionService
-import thanksmodel.ThanksData
+import suspension.Services as SuspensionService
+import offerdata.OfferDialogData as ThanksData
 import app.update.UpdateRequest as UpdateInfo
 
 /**
@@ -48,7 +78,7 @@ class SuspensionUpdateLambda(
             // The info dialog is built from the title and description and combined with the
             // dialogs already open, so open dialogs stay in the list.
             state.copy(
-                dialogs = ak0.u_2.P0(SuspensionInfoDialog(info.title, info.description), state.dialogs)
+                dialogs = ak0.u_2.P0(SuspensionInfoDialog(info.title, info.text), state.dialogs)
             )
         }
         1 -> {
@@ -68,7 +98,7 @@ class SuspensionUpdateLambda(
                     SuspensionConfirmDialog(
                         service,
                         paymentInfo?.balance ?: 0.0f,
-                        paymentInfo?.amountToPay ?: 0.0f
+                        paymentInfo?.paySum ?: 0.0f
                     ),
                     state.dialogs
                 )
@@ -92,9 +122,9 @@ class SuspensionUpdateLambda(
             // failure.
             scope.items(
                 items.size,
-                { index: Int -> MultiFeatureStateUpdater(27).invoke(items[index]) },
+                TariffListLambda(20, MultiFeatureStateUpdater(27), items) as (Int) -> Any,
                 ListItemGetter(items, 9),
-                androidx.compose.runtime.internal.a_2(LazyItemContent(items, 6), 802480018, true)
+                androidx.compose.runtime.internal.a_2(LazyItemContent(items, 6), 802480018, true) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
             )
             // The loading row is appended after the items, so it always shows at the end of the
             // list.
@@ -103,7 +133,7 @@ class SuspensionUpdateLambda(
             }
             Unit
         }
-        7 -> (input as ThankYouDialogUiState).copy(thanks = data as ThanksData)
+        7 -> (input as ThankYouDialogUiState).copy(data = data as ThanksData)
         8 -> {
             val pair = data as Pair<*, *>
             val receiver = input as SemanticsPropertyReceiver
@@ -114,7 +144,7 @@ class SuspensionUpdateLambda(
         9 -> {
             val state = data as DatePickerState
             val millis = input as Long
-            state.selectedDate.value = state.dateConverter.fromMillis(millis)
+            state.selectedStartDate.value = state.calendar.dateOf(millis)
             Unit
         }
         10 -> {
@@ -122,7 +152,7 @@ class SuspensionUpdateLambda(
             // The incoming value is only type-checked; the result is always the app bar height in
             // pixels for the scaffold's density.
             input as Float
-            with(state.density) { AppBarHeight.toPx() }
+            with(state.requireDensity()) { AppBarHeight.toPx() }
         }
         11 -> {
             val scrollState = (data as androidx.compose.material3.x0_2).a
@@ -135,7 +165,7 @@ class SuspensionUpdateLambda(
             val builder = input as a7.k0_2
             // A null route is passed on as an empty string.
             val route = controller.b.i().f.e as String?
-            a7.k0_2.d(builder, route ?: "")
+            builder.d(route ?: "")
             builder.b = true
             Unit
         }
@@ -149,21 +179,16 @@ class SuspensionUpdateLambda(
             UpdateDialogHolder(info)
         }
         15 -> {
-            val serializer = data as gn0.a_2
+            val serializer = data as gn0.a_2<*>
             val saved = input as String
             // Any failure while restoring the saved string yields null instead of throwing.
             val restored = runCatching { ln0.b_2.d.a(serializer, saved) }.getOrNull()
             androidx.compose.runtime.k_2.y(restored)
         }
         16 -> {
-            val target = data as jsbridge.JsBridge?
+            val target = data as me0.d_2
             input as androidx.compose.runtime.m0_2
-            object : androidx.compose.runtime.DisposableEffectResult {
-                override fun dispose() {
-                    // A null bridge is skipped. Otherwise every registered handler is dropped.
-                    target?.handlers?.a?.clear()
-                }
-            }
+            androidx.activity.compose.d_2(target, 15)
         }
         17 -> {
             val manager = data as com.zenletix.kmp.socketio.socketio.h_2
@@ -195,7 +220,7 @@ class SuspensionUpdateLambda(
         }
         19 -> {
             val serializer = data as gn0.c_2
-            val builder = input as in0.a_2
+            val builder = input as ClassSerialDescriptorBuilder
             in0.a_2.b(builder, "type", kn0.y1_2.b)
             in0.a_2.b(
                 builder,
@@ -345,7 +370,7 @@ class SuspensionUpdateLambda(
         }
         27 -> {
             val serializer = data as kn0.z1_2
-            val builder = input as in0.a_2
+            val builder = input as ClassSerialDescriptorBuilder
             in0.a_2.b(builder, "first", serializer.a.descriptor)
             in0.a_2.b(builder, "second", serializer.b.descriptor)
             in0.a_2.b(builder, "third", serializer.c.descriptor)

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.zenlera.mydomru.updating.ui.dialog
 
@@ -11,63 +11,67 @@ import androidx.compose.runtime.s_2
 import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.graphics.w_2
 import androidx.compose.ui.o_2
-import apptext.AppTextComposables
-import app.veldano.VeldaNoComposables
+import textviews.AppTextKt as AppTextComposables
+import app.veldano.VeldaNoScreenEntry as VeldaNoComposables
 import recompose.RecomposeLogging as RecomposeLogHelpers
 import com.zenlera.mydomru.component.selector.SelectorItemLambda
-import com.zenlera.mydomru.component.utils.ColorUtils
+import android.graphics.Color as ColorUtils
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
 import com.zenlera.mydomru.entity.label.LabelType
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import comparison.ComparisonIcons
-import comparison.tabs.ComparisonTabsScreen
-import composablelambda.ComposableLambdas
+import comparison.tabs.ComparisonTabsScreenEntry as ComparisonTabsScreen
+import app.compose.lambdas.ComposableLambdaFactory as ComposableLambdas
 import datetime.DateTimeUtils
 import units.ScreenDensity
 import emailstate.EmailStateScreen
 import app.resources.strings4.EquipmentResources
-import dranevik.DraneVikComposables
-import http.HeaderRules
-import http.MatchedText
-import icons.IconHolder
+import dranevik.DraneVikScreenEntry as DraneVikComposables
+import io.ktor.http.HttpHeaders as HeaderRules
+import io.ktor.http.HttpMethod as MatchedText
+import icons.ErrorIcon
 import data.model.Image
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Instant
 import label2.Label
 import layout.BoxLayouts
 import layout.ColumnLayouts
-import layout.InsetsProvider
+import androidx.compose.foundation.layout.WindowInsets as InsetsProvider
 import layout.PaddingModifiers
-import layout.Spacings
+import layout.Arrangements as Spacings
 import androidx.navigation.NavHostController as ChangeListenerHost
-import navigation.NavigationOptions
-import app.crypto.task.SpecialOfferComposables
-import offercard.SpecialOfferLogLambda
-import offerinfo.OfferInfo
+import androidx.navigation.NavOptionsBuilder as NavigationOptions
+import app.crypto.task.SpecialOfferCardEntry as SpecialOfferComposables
+import app.crypto.task.CounterAction as SpecialOfferLogLambda
+import advertising.Advertising as OfferInfo
 import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
 import progress.AppProgressIndicators
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
-import relocation.RelocationNavigationKt
+import relocation.RelocationScreenEntry as RelocationNavigationKt
 import resourceicon.ResourceIcons
-import app.restorepassword.RestorePasswordComposables
+import app.restorepassword.RestorePasswordScreenEntry as RestorePasswordComposables
 import offers.model.SpecialDetail
 import offers.model.SpecialOffer
 import offers.model.SpecialProperties
 import app.settings.resources.SpeedTestStrings
-import speedtestlog.CounterAction
+import app.crypto.task.CounterAction
 import app.terms.Terms
-import textalign.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import theme.ThemeLocals
 import app.colors.BrandColors
+import app.colors.cardBackground
+import app.colors.iconTint
+import app.colors.progressColor
+import app.colors.trackColor
 import theme.AppShapes
 import theme.AppTypography
 import tvchannel2.ChannelItem
 import tvchannel2.TvBroadcast
-import app.tv.quality.TvChannelViewsKt
-import vas2.VasScreenContent
+import app.tv.quality.TvChannelCardEntry as TvChannelViewsKt
+import vas2.VasScreenEntry as VasScreenContent
 import vectoricon.VectorIcons
 import androidx.compose.ui.*
 import androidx.compose.ui.graphics.*
@@ -84,6 +88,12 @@ class ComposableSwitchLambda(@JvmField val variant: Int) : Function2<Any?, Any?,
      * constructor.
      */
     constructor(unused: Int, variant: Int) : this(variant)
+
+    /**
+     * The default variant (the text of the toast FileDownloadListener shows when no app opens a downloaded file),
+     * as FileDownloadListener builds it, with no argument: 29 is the first number past the numbered branches.
+     */
+    constructor() : this(29)
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         // This is the composer's empty-slot marker. Every remembered value below is created and
@@ -156,7 +166,7 @@ class ComposableSwitchLambda(@JvmField val variant: Int) : Function2<Any?, Any?,
                             channel
                         )
                     )
-                    val term = Terms("test term description", "", 12)
+                    val term = Terms("test term description", "")
                     val state = SpecialOfferState.UNKNOWN
                     val image = Image("", "")
                     val secondImage = Image("", "")
@@ -178,9 +188,9 @@ class ComposableSwitchLambda(@JvmField val variant: Int) : Function2<Any?, Any?,
                     // argument list means recomputing it.
                     SpecialOfferComposables.SpecialOfferCard(
                         SpecialOffer(
-                            1, "test name and second line", "test description", channels, term,
+                            1, "test name and second line", "test description", channels.map { it.title }, term,
                             "test short description", state, image, false, true, null, secondImage, emptyItems,
-                            null, null, thirdImage, 0.0f, 0, null, null, labels, null, emptyItems, null, offerInfo,
+                            null, null, thirdImage, 0.0f, 0, null, null, labels.mapNotNull { it.backgroundColor }, null, emptyItems, null, offerInfo,
                             emptyItems, detail, properties, "buttonText", true
                         ),
                         onClick,
@@ -205,7 +215,7 @@ class ComposableSwitchLambda(@JvmField val variant: Int) : Function2<Any?, Any?,
                             loggedChannel
                         )
                     )
-                    val loggedTerm = Terms("test term description", "", 12)
+                    val loggedTerm = Terms("test term description", "")
                     val loggedImage = Image("", "")
                     val loggedSecondImage = Image("", "")
                     val loggedThirdImage = Image("", "")
@@ -221,9 +231,9 @@ class ComposableSwitchLambda(@JvmField val variant: Int) : Function2<Any?, Any?,
                     // This offer is built from the same literals as the rendered card, so the
                     // logged "offer" values match what was displayed.
                     val offer = SpecialOffer(
-                        1, "test name and second line", "test description", loggedChannels, loggedTerm,
+                        1, "test name and second line", "test description", loggedChannels.map { it.title }, loggedTerm,
                         "test short description", state, loggedImage, false, true, null, loggedSecondImage,
-                        emptyItems, null, null, loggedThirdImage, 0.0f, 0, null, null, loggedLabels, null,
+                        emptyItems, null, null, loggedThirdImage, 0.0f, 0, null, null, loggedLabels.mapNotNull { it.backgroundColor }, null,
                         emptyItems, null, loggedOfferInfo, emptyItems, loggedDetail, loggedProperties,
                         "buttonText", true
                     )
@@ -303,11 +313,11 @@ class ComposableSwitchLambda(@JvmField val variant: Int) : Function2<Any?, Any?,
                 // route. Otherwise it is a no-op.
                 val navigateTo = p1 as NavigationOptions
                 val navController = p2 as ChangeListenerHost
-                val entry = navController.currentEntry()
+                val entry = navController.currentDestination
                 if (entry != null) {
                     val route = entry.route
                     if (route != null) {
-                        NavigationOptions.navigate(navigateTo, route)
+                        navigateTo.popUpTo(route)
                     }
                 }
                 return Unit
@@ -317,7 +327,7 @@ class ComposableSwitchLambda(@JvmField val variant: Int) : Function2<Any?, Any?,
                 val notSkipping = (changed and 3) != 2
                 val composer = p1 as s_2
                 if (composer.W(changed and 1, notSkipping)) {
-                    j1_2.a(48, 12, 0L, composer, null, IconHolder.icon(), null)
+                    j1_2.a(48, 12, 0L, composer, null, ErrorIcon, null)
                 } else {
                     composer.Z()
                 }
@@ -422,7 +432,7 @@ class ComposableSwitchLambda(@JvmField val variant: Int) : Function2<Any?, Any?,
             18 -> {
                 val m = p1 as MatchedText
                 val index = p2 as Int
-                return m.text[index]
+                return m.value[index]
             }
             // Both variants accept every header name except Content-Length, compared
             // case-insensitively. The second argument and HeaderRules.names do not affect the
@@ -430,7 +440,7 @@ class ComposableSwitchLambda(@JvmField val variant: Int) : Function2<Any?, Any?,
             19, 20 -> {
                 val name = p1 as String
                 val unusedVar = p2 as String
-                val headerNames = HeaderRules.names
+                val headerNames = HeaderRules.ContentLength
                 return !name.equals("Content-Length", ignoreCase = true)
             }
             21 -> {
@@ -472,10 +482,10 @@ class ComposableSwitchLambda(@JvmField val variant: Int) : Function2<Any?, Any?,
             23 -> {
                 // Variants 23 and 24 return the top and bottom insets of the provider for the
                 // given density.
-                return (p1 as InsetsProvider).top(p2 as ScreenDensity)
+                return (p1 as InsetsProvider).getTop(p2 as ScreenDensity)
             }
             24 -> {
-                return (p1 as InsetsProvider).bottom(p2 as ScreenDensity)
+                return (p1 as InsetsProvider).getBottom(p2 as ScreenDensity)
             }
             25 -> {
                 val changed = p2 as Int
@@ -514,7 +524,7 @@ class ComposableSwitchLambda(@JvmField val variant: Int) : Function2<Any?, Any?,
 
                     // The title is resolved from a string resource in the composer, so it follows
                     // the current locale.
-                    val text = v_2.h(SpeedTestStrings.speedTestSpeedInternet.value as c0_2, composer, 0)
+                    val text = v_2.h(SpeedTestStrings.speedInternet.value as c0_2, composer, 0)
                     val textStyle = (composer.j(ThemeLocals.LocalTypography) as AppTypography).bodyStyle
                     AppTextComposables.Text(
                         text, null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
@@ -781,7 +791,7 @@ class ComposableSwitchLambda(@JvmField val variant: Int) : Function2<Any?, Any?,
                 val skipFlag = changed and 1
                 val composer = p1 as s_2
                 if (composer.W(skipFlag, notSkipping)) {
-                    val imageVector = IconHolder.icon()
+                    val imageVector = ErrorIcon
                     val size = 20f
                     // The icon is square at 20 per side. The same size is used for the logged
                     // modifier so the two agree.
@@ -792,7 +802,7 @@ class ComposableSwitchLambda(@JvmField val variant: Int) : Function2<Any?, Any?,
                         0, 4, (composer.j(colorsLocal) as BrandColors).iconTint, composer, iconModifier,
                         imageVector, null
                     )
-                    val loggedVector = IconHolder.icon()
+                    val loggedVector = ErrorIcon
                     val loggedModifier = androidx.compose.foundation.layout.b_2.p(baseModifier, size)
                     val tint = (composer.j(colorsLocal) as BrandColors).iconTint
                     val arguments = mapOf(

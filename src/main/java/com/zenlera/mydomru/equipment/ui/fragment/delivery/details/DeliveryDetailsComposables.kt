@@ -1,3 +1,6 @@
+@file:JvmName("DeliveryDetailsComposablesKt")
+@file:JvmMultifileClass
+
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
 import androidx.compose.foundation.layout.WindowInsets

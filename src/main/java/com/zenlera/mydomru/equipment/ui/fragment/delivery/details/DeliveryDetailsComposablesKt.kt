@@ -1,4 +1,5 @@
 @file:JvmName("DeliveryDetailsComposablesKt")
+@file:JvmMultifileClass
 
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
@@ -526,43 +527,6 @@ fun Footer(formData: DeliveryFormData, onButtonClick: (Unit) -> Unit, modifier: 
                 enabled = formData.canSubmit(),
                 loading = formData.loading,
                 onClick = remember(onButtonClick) { { onButtonClick(Unit) } }
-            )
-        }
-    }
-}
-
-// Leasing variants list: a header text and one selectable card for each variant.
-@Composable
-fun LeasingVariants(
-    list: List<PriceVariant>,
-    selected: PriceVariant,
-    onSelect: (PriceVariant) -> Unit,
-    modifier: Modifier,
-) {
-    // The 8 dp spacing plus the header's 8 dp bottom padding puts 16 dp between the header and the
-    // first card.
-    Column(
-        modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Text(
-            text = stringResource(EquipmentStrings.img_effect_quality_percent),
-            style = LocalTypography.current.caption,
-            color = LocalBrandColors.current.textSecondary,
-            modifier = Modifier.padding(bottom = 8.dp),
-        )
-        // An empty list leaves only the header, with no card checked.
-        list.fastForEach {
-            // Each card shows the per-period price and the total, price times duration, both
-            // formatted to two decimals; a price of 150 over 12 periods gives a total of 1800.
-            RadioButtonCard(
-                title = stringResource(EquipmentResources.content_pack_invoice_name, it.price.formatAmount(2), it.duration),
-                shape = RoundedCornerShape(20),
-                subTitle = stringResource(EquipmentStrings.other_need_help, (it.price * it.duration).formatAmount(2)),
-                backgroundColor = LocalBrandColors.current.backgroundMain70,
-                checked = it == selected,
-                modifier = Modifier.fillMaxWidth(),
-                onClick = { onSelect(it) },
             )
         }
     }

@@ -1,0 +1,52 @@
+package app.veldano
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import app.navigation5.TariffLineDetailPayload
+import app.navigation6.LocalRouter
+import app.navigation6.currentRouter
+import com.zenlera.mydomru.navigation.bottomsheet.rememberBottomSheetNavigator
+import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
+import effects.SavedStateHandleEffect
+
+/**
+ * The VeldaNo (tariff change) flow's screen: the destination of TariffLineDetailPayload in the app's graph. Like the
+ * other nested flows (RestorePasswordContent, DeviceControlScreen) it keeps its own nav controller, hands its
+ * screens the flow's navigator (ComposeViewWrapper, through LocalVeldaNoRouter = Defaults.LOCAL) and the app's
+ * router, and passes the results left in its own entry on to the entry current inside the flow.
+ */
+object VeldaNoComposables {
+
+    @Composable
+    fun VeldaNoScreen() {
+        val savedStateHandle = FadeTransitionHolder.fadeTransition.current as SavedStateHandle?
+        // The route arguments are read once from the outer saved state.
+        val route = remember { savedStateHandle?.toRoute<TariffLineDetailPayload>() }
+        val bottomSheetNavigator = rememberBottomSheetNavigator()
+        // The bottom sheet navigator is passed so sheet destinations register with this controller.
+        val navController = rememberNavController(bottomSheetNavigator)
+        val router = currentRouter()
+        // Created once, so the navigator keeps the first controller and router.
+        val veldaNoRouter = remember { ComposeViewWrapper(navController, router) }
+        CompositionLocalProvider(
+            Defaults.LOCAL provides veldaNoRouter,
+            LocalRouter provides router,
+        ) {
+            VeldaNoNavHost(navController, route, bottomSheetNavigator)
+        }
+        // Read on every recomposition so values go to whichever entry is current.
+        val currentSavedStateHandle = navController.currentBackStackEntry?.savedStateHandle
+        if (savedStateHandle != null) {
+            SavedStateHandleEffect(
+                savedStateHandle,
+                remember(currentSavedStateHandle) {
+                    { (key, value): Pair<String, Any?> -> currentSavedStateHandle?.set(key, value) }
+                },
+            )
+        }
+    }
+}

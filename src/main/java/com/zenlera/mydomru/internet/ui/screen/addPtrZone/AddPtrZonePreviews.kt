@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.internet.ui.screen.addPtrZone
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * The compiled-form entry of the preview [InternetAddPtrZonePreview]: the composer and the changed flags are passed in, as the merged restart
+ * lambda FaqScreenLambdas (variant 14) calls it. Kotlin cannot call a @Composable with an explicit composer, so the
+ * preview runs as a composable lambda invoked with them.
+ */
+object AddPtrZonePreviews {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun AddPtrZonePreview(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { InternetAddPtrZonePreview() }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
