@@ -40,18 +40,15 @@ fun FaqHomeRoute() {
 }
 
 /**
- * The loaded pages of the help section: a category opens its category screen, an article its
- * answer screen.
+ * The help section's main screen: the search card opens the search, "show all" the topics, a
+ * category its category screen, an article its answer screen.
  */
 @Composable
 internal fun FaqMainScreen(viewModel: FaqMainViewModel, router: Router) {
     val state by viewModel.state.collectAsStateWithLifecycle()
-    FaqMainScreenState(
-        state = state,
-        onBack = router::back,
-        onCategoryClick = { router.navigate(FaqCategory(it)) },
-        onArticleClick = { router.navigate(FaqAnswer(it)) },
-    )
+    // The help section's own source-form screen (FaqComposables.FaqMainScreenState: the backdrop with the greeting,
+    // the search card, the top articles and the themes); its events go to the view model with the router.
+    FaqComposables.FaqMainScreenState(state) { event -> viewModel.onEvent(event, router) }
 }
 
 @Composable

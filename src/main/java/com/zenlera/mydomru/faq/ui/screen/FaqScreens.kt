@@ -33,6 +33,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.navigation5.FaqAnswer
 import app.navigation5.FaqCategory
+import app.navigation5.FaqSearch
+import app.navigation5.FaqTopicsType
 import app.faq.ui.FaqItemError
 import app.navigation6.Router
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
@@ -233,6 +235,34 @@ val FaqMainUiState.uiError: UiError? get() = error
 val FaqMainUiState.isRefreshing: Boolean get() = refresh
 
 /**
+ * Main screen events (FaqScreenActionHandler kind 1): the next page, back, a reload (skeleton again, both errors
+ * cleared), the topics and the search screens, and an item: an article opens its answer, a category its screen, each
+ * tracked under its name first (tap_to_open_article / tap_to_open_faq_category).
+ */
+internal fun FaqMainViewModel.onEvent(event: Any, router: Router) {
+    when (event) {
+        FaqMainEvent.NextPage -> nextPageLoad()
+        FaqMainEvent.Back -> router.back()
+        FaqMainEvent.Refresh -> {
+            updateState { copy(skeleton = true, error = null, categoryLoadingError = null) }
+            loadData()
+        }
+        FaqMainEvent.TopicsClicked -> router.navigate(FaqTopicsType.INSTANCE)
+        FaqMainEvent.SearchClicked -> router.navigate(FaqSearch.INSTANCE)
+        is FaqMainEvent.ItemClicked -> when (val item = event.item) {
+            is Article -> {
+                analytics.track("tap_to_open_article", mapOf("name" to item.name))
+                router.navigate(FaqAnswer(item))
+            }
+            is Category -> {
+                analytics.track("tap_to_open_faq_category", mapOf("name" to item.name))
+                router.navigate(FaqCategory(item))
+            }
+        }
+    }
+}
+
+/**
  * The main screen's backdrop: the header, the back layer (greeting, search card, top articles) and the front layer
  * (themes and the loaded items); each FaqMainEvent goes to [onButtonClick].
  */
@@ -275,10 +305,7 @@ fun FaqSearchViewModel.trackScreen() = trackSearchScreen("")
 fun FaqSearchViewModel.onValueChange(event: Any, router: Router) {
     when (event) {
         is SearchTextChange -> onSearchTextChanged(event.text)
-        is ClickItemAction -> {
-            analytics.track("tap_to_open_article", mapOf("name" to event.item.name))
-            router.navigate(FaqAnswer(event.item))
-        }
+        is ClickItemAction -> router.navigate(FaqAnswer(event.item))
         FaqSearchEvent.Clear -> onClearText()
         FaqSearchEvent.Refresh -> viewModelScope.launch { searchArticles(state.value.searchText) }
         FaqSearchEvent.Back -> router.back()
