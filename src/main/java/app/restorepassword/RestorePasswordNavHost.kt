@@ -2,9 +2,7 @@ package app.restorepassword
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -13,8 +11,7 @@ import app.navigation5.RestorePasswordRequest
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetHost
 import com.zenlera.mydomru.navigation.utils.AnimationType
-import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
-import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder
+import com.zenlera.mydomru.navigation.utils.EntryContent
 import com.zenlera.mydomru.restorePassword.ui.dialog.clientNotFound.ClientNotFoundDialog
 import com.zenlera.mydomru.restorePassword.ui.dialog.restorePassword.RestorePasswordDialogScreen
 import com.zenlera.mydomru.restorePassword.ui.screen.restorePassword.RestorePasswordScreen
@@ -48,14 +45,4 @@ internal fun RestorePasswordNavHost(
         dialog<RestorePasswordNotFound> { entry -> EntryContent(entry) { ClientNotFoundDialog() } }
     }
     BottomSheetHost(bottomSheet)
-}
-
-/** The entry's saved state and route, as every destination of the app's graph gets them, around its content. */
-@Composable
-private fun EntryContent(entry: NavBackStackEntry, content: @Composable () -> Unit) {
-    CompositionLocalProvider(
-        FadeTransitionHolder.fadeTransition provides entry.savedStateHandle,
-        SlideTransitionHolder.slideTransition provides entry.destination.route as String,
-        content = content,
-    )
 }

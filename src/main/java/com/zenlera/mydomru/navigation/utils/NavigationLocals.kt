@@ -1,10 +1,12 @@
 package com.zenlera.mydomru.navigation.utils
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.navigation.NavBackStackEntry
 
 /**
  * The SavedStateHandle of the back stack entry a screen is shown in (null outside navigation).
@@ -23,3 +25,13 @@ fun OnResumeEffect(onResume: () -> Unit) {
  * The analytics name of the screen being shown (null when none is given).
  */
 val LocalScreenName = staticCompositionLocalOf<String?> { null }
+
+/** The entry's saved state and route, as every destination of the app's graph gets them, around its content. */
+@Composable
+fun EntryContent(entry: NavBackStackEntry, content: @Composable () -> Unit) {
+    CompositionLocalProvider(
+        FadeTransitionHolder.fadeTransition provides entry.savedStateHandle,
+        SlideTransitionHolder.slideTransition provides entry.destination.route as String,
+        content = content,
+    )
+}
