@@ -2,9 +2,7 @@ package vas2
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -13,8 +11,7 @@ import app.navigation5.VasListArgs
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetHost
 import com.zenlera.mydomru.navigation.utils.AnimationType
-import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
-import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder
+import com.zenlera.mydomru.navigation.utils.EntryContent
 import com.zenlera.mydomru.service.ui.dialog.ConnectionResultDialog
 import com.zenlera.mydomru.service.ui.dialog.TariffChangeDialog
 import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailScreen
@@ -75,14 +72,4 @@ internal fun VasNavHost(
         dialog<VasDialogDeactivate> { entry -> EntryContent(entry) { TariffChangeDialog() } }
     }
     BottomSheetHost(bottomSheet)
-}
-
-/** The entry's saved state and route, as every destination of the app's graph gets them, around its content. */
-@Composable
-private fun EntryContent(entry: NavBackStackEntry, content: @Composable () -> Unit) {
-    CompositionLocalProvider(
-        FadeTransitionHolder.fadeTransition provides entry.savedStateHandle,
-        SlideTransitionHolder.slideTransition provides entry.destination.route as String,
-        content = content,
-    )
 }
