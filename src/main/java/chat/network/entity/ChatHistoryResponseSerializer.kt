@@ -5,6 +5,7 @@ package chat.network.entity
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -83,3 +84,9 @@ object ChatHistoryResponseSerializer : GeneratedSerializer<ChatHistoryResponse> 
         composite.endStructure(desc)
     }
 }
+
+// The plugin keeps the lazy child serializers private to ChatHistoryResponse; the same slots, built from its
+// element types: pageCount (Int) and messages (List<Message3>).
+@Suppress("UNCHECKED_CAST")
+private val ChatHistoryResponse.Companion.`$childSerializers`: Array<Lazy<KSerializer<Any>>>
+    get() = arrayOf(lazy { Int.serializer() as KSerializer<Any> }, lazy { ListSerializer(Message3.serializer()) as KSerializer<Any> })

@@ -14,8 +14,9 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import app.messaging.Message2
-import com.zenlera.mydomru.chat.ui.screen.QuickAction
+import chat.network.entity.Message as Message2
+import account.auth.QuickActionItem as QuickAction
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Handwritten form of a plugin serializer; element indexes, descriptor order, the presence mask
@@ -74,7 +75,7 @@ object ChatMessageResponseSerializer
         var local4: String? = null
         var local5: String? = null
         var local6: Message2? = null
-        var local7: List<Message2?>? = null
+        var local7: List<Message2>? = null
         var local8: List<QuickAction>? = null
         // Looked up again here so that decoding uses the same list serializers as childSerializers
         // and serialize.
@@ -155,7 +156,7 @@ object ChatMessageResponseSerializer
                         `input`.decodeNullableSerializableElement(
                             serialDesc,
                             7,
-                            massers[7].value,
+                            massers[7].value as KSerializer<List<Message2>>,
                             local7
                         )
                     bitMask0 = bitMask0 or 0x80
@@ -165,7 +166,7 @@ object ChatMessageResponseSerializer
                         `input`.decodeNullableSerializableElement(
                             serialDesc,
                             8,
-                            massers[8].value,
+                            massers[8].value as KSerializer<List<QuickAction>>,
                             local8
                         )
                     bitMask0 = bitMask0 or 0x100
@@ -226,4 +227,17 @@ object ChatMessageResponseSerializer
         )
         `output`.endStructure(serialDesc)
     }
+}
+
+// The plugin keeps ChatMessageResponse's child serializers private; the same slots, built from its element types
+// (7: messages, List<Message>; 8: quickActions, List<String>; the others are read directly).
+@Suppress("UNCHECKED_CAST")
+private fun ChatMessageResponse.Companion.serializers(): Array<Lazy<KSerializer<Any>>> {
+    val plain = lazy { String.serializer() as KSerializer<Any> }
+    return arrayOf(
+        lazy { Boolean.serializer() as KSerializer<Any> }, plain, plain, plain, plain, plain,
+        lazy { Message2.serializer() as KSerializer<Any> },
+        lazy { ListSerializer(Message2.serializer()) as KSerializer<Any> },
+        lazy { ListSerializer(String.serializer()) as KSerializer<Any> },
+    )
 }

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package chat.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -60,7 +63,7 @@ object ChatUploadFileResponseSerializer : GeneratedSerializer<ChatUploadFileResp
         }
         composite.endStructure(desc)
         // The trailing null fills the constructor's serialization-marker parameter.
-        return ChatUploadFileResponse(bitMask0, fulfilled, rejected, null)
+        return ChatUploadFileResponse(bitMask0, fulfilled as List<Fulfilled>?, rejected as List<Rejected>?, null)
     }
 
     override fun serialize(encoder: Encoder, value: ChatUploadFileResponse) {
@@ -73,3 +76,12 @@ object ChatUploadFileResponseSerializer : GeneratedSerializer<ChatUploadFileResp
         composite.endStructure(desc)
     }
 }
+
+// The plugin keeps the lazy child serializers private to ChatUploadFileResponse; the same slots, built from its
+// element types: fulfilled (List<Fulfilled>) and rejected (List<Rejected>).
+@Suppress("UNCHECKED_CAST")
+private val ChatUploadFileResponse.Companion.`$childSerializers`: Array<Lazy<KSerializer<Any>>>
+    get() = arrayOf(
+        lazy { ListSerializer(Fulfilled.serializer()) as KSerializer<Any> },
+        lazy { ListSerializer(Rejected.serializer()) as KSerializer<Any> },
+    )

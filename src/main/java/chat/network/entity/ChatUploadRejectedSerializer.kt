@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package chat.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -15,7 +17,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Serializer for the Rejected upload result, whose only element is error.
  */
 @OptIn(InternalSerializationApi::class)
-object ChatUploadRejectedSerializer : GeneratedSerializer<ChatUploadFileResponse.Rejected> {
+object ChatUploadRejectedSerializer : GeneratedSerializer<Rejected> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.zenlera.mydomru.chat.impl.network.entity.ChatUploadFileResponse.Rejected", this, 1).apply {
             // error is marked non-optional, so the key must be present even though its value may
@@ -28,7 +30,7 @@ object ChatUploadRejectedSerializer : GeneratedSerializer<ChatUploadFileResponse
         )
     }
 
-    override fun deserialize(decoder: Decoder): ChatUploadFileResponse.Rejected {
+    override fun deserialize(decoder: Decoder): Rejected {
         val serialDesc = descriptor
         var `input` = decoder.beginStructure(serialDesc)
         var bitMask0 = 0
@@ -53,12 +55,12 @@ object ChatUploadRejectedSerializer : GeneratedSerializer<ChatUploadFileResponse
         if ((bitMask0 and 0x1) != 0x1) {
             throwMissingFieldException(bitMask0, 0x1, serialDesc)
         }
-        return ChatUploadFileResponse.Rejected(
+        return Rejected(
             local0,
         )
     }
 
-    override fun serialize(encoder: Encoder, value: ChatUploadFileResponse.Rejected) {
+    override fun serialize(encoder: Encoder, value: Rejected) {
         val serialDesc = descriptor
         val `output` = encoder.beginStructure(serialDesc)
         // A null error is written out as an explicit null, so the output still passes the presence
@@ -67,3 +69,6 @@ object ChatUploadRejectedSerializer : GeneratedSerializer<ChatUploadFileResponse
         `output`.endStructure(serialDesc)
     }
 }
+
+// The plugin-generated serializer of the upload error (Rejected's only element).
+private val ErrorSerializer: KSerializer<Error> = Error.serializer()

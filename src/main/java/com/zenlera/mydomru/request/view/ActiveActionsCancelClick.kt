@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import model.ServiceItem
+import app.request.RequestDetails as ServiceItem
 
 /**
  * Click handler that cancels only the captured request.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import model.Request
+import app.request.RequestDetails as Request
 
 /**
  * Cancels the given request with all of its item ids, and does nothing when no callback is set.

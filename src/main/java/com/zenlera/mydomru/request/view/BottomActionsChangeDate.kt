@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import model.Request
+import app.request.RequestDetails as Request
 
 /**
  * The argument is ignored: the date change always targets the captured request.

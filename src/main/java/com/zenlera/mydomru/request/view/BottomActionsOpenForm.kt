@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.view
 
-import model.Request
-import model.ServiceItem
+import app.request.RequestDetails as Request
+import app.request.RequestDetails as ServiceItem
 
 /**
  * The ServiceItem argument is ignored; the form URL comes from the captured request's loan info.

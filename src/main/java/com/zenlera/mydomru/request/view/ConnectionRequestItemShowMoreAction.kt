@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.view
 
-import La.ConnectionRequest
-import La.RequestSummary
+import app.request.RequestDetails as ConnectionRequest
+import app.request.RequestDetails as RequestSummary
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import model.RequestSummary
+import app.request.RequestDetails as RequestSummary
 
 /**
  * Shared stateless default for a card callback; every call does nothing.

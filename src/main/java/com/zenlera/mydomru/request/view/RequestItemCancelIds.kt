@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import model.Request
+import app.request.RequestDetails as Request
 
 /**
  * Cancels chosen item ids on the captured request; does nothing without a callback.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import model.Attention
+import app.request.RequestInfoBlock as Attention
 
 /**
  * Shows the attention dialog; a missing title or description is shown as an empty string.

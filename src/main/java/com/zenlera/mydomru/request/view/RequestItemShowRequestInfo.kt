@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import model.Request
+import app.request.RequestDetails as Request
 
 /**
  * Reads the request's attention on each call, with missing title or description turned into empty

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import La.RequestSummary
+import app.request.RequestDetails as RequestSummary
 
 /**
  * Does nothing with the summary, so it can fill a callback slot when no action is wanted.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import La.RequestSummary
+import app.request.RequestDetails as RequestSummary
 
 /**
  * Empty summary handler, usable wherever a callback is required but no reaction is needed.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import La.RequestSummary
+import app.request.RequestDetails as RequestSummary
 
 /**
  * Ignores its argument and returns Unit, so calling it has no effect.

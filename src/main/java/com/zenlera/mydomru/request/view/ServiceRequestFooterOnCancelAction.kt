@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.view
 
-import La.RequestSummary
-import La.ServiceRequest
+import app.request.RequestDetails as RequestSummary
+import app.request.RequestDetails as ServiceRequest
 
 /**
  * Binds the request so a no-argument click can call onCancel with it.

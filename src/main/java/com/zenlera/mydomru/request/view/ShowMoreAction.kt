@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import model.RequestSummary
+import app.request.RequestDetails as RequestSummary
 
 /**
  * Binds one request to the show-more callback for a no-argument button handler.

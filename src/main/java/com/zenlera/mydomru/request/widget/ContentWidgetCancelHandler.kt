@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.widget
 
-import entity.Request
+import app.request.RequestDetails as Request
 
 /** Обработчик кнопки отмены заявки. */
 internal class ContentWidgetCancelHandler(

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.appeal.view.view
 
 import kotlin.jvm.internal.Lambda
-import model.Appeal
+import com.zenlera.mydomru.appeal.data.entity.Appeal
 
 /**
  * No-op appeal callback for callers that do not handle the show-more action.

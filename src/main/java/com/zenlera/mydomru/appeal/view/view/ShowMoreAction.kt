@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.appeal.view.view
 
 import kotlin.jvm.internal.Lambda
-import model.Appeal
+import com.zenlera.mydomru.appeal.data.entity.Appeal
 
 /**
  * Binds one appeal to the callback so a click handler with no arguments can report which item was

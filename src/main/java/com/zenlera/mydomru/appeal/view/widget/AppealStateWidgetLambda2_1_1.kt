@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.appeal.view.widget
 
-import appeals.Appeal
+import com.zenlera.mydomru.appeal.data.entity.Appeal
 
 internal class AppealStateWidgetLambda2_1_1(
     private val onMoreAppealDialog: (Appeal) -> Unit

@@ -5,17 +5,17 @@ import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.appeal.data.entity.Appeal.StatusAppeal
 import com.zenlera.mydomru.appeal.domain.usecase.GetAppealsUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.feature.mapping.mapErrorNames
+import com.zenlera.mydomru.feature.mapping.mapErrorNameKey as mapErrorNames
 import com.zenlera.mydomru.feature.mapping.mapWithFallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import viewstate.ViewState
+import uistate.UiState as ViewState
 
 internal class AppealViewModel(
     private val getAppealsUseCase: GetAppealsUseCase,
     internal val analytics: AnalyticsTracker,
-) : BaseViewModel() {
+) : BaseViewModel<AppealState>() {
 
     private var loadJob: Job? = null
 
@@ -23,7 +23,7 @@ internal class AppealViewModel(
         loadAppeals(true)
     }
 
-    override fun createInitialState(): ViewState {
+    override fun createInitialState(): AppealState {
         return AppealState()
     }
 
@@ -48,5 +48,30 @@ internal class AppealViewModel(
                     }
                 }
         }
+    }
+
+    /** Reloads the appeals; [fromCache] false goes past the memory. */
+    fun refresh(fromCache: Boolean) {
+        loadAppeals(fromCache)
+    }
+
+    /** Queues the event that opens the list of all appeals. */
+    fun routeToAppeals() {
+        updateState(RouteToAppealsUpdate)
+    }
+
+    /** Queues the event that opens the comments of the appeal. */
+    fun routeToComments(appealId: Long) {
+        updateState(RouteToCommentsUpdate(appealId))
+    }
+
+    /** Queues the event that opens the cancel dialog of the appeal. */
+    fun cancelAppeal(appealId: Long, date: String) {
+        updateState(CancelAppealUpdate(appealId, date))
+    }
+
+    /** Drops an event the widget has handled. */
+    fun removeEvent(event: AppealItem) {
+        updateState(RemoveEventUpdate(event))
     }
 }

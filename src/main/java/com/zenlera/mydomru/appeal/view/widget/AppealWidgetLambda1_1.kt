@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.appeal.view.widget
 
 import androidx.compose.runtime.State
+import com.zenlera.mydomru.appeal.view.widget.AppealState as AppealsScreenState
 
 internal class AppealWidgetLambda1_1(
     private val stateDelegate: State<AppealsScreenState>

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.appeal.view.widget
 
-import appeals.Appeal
+import com.zenlera.mydomru.appeal.data.entity.Appeal
 import dates.formatDate
 import tracking.trackEvent
 

@@ -1,7 +1,8 @@
 package com.zenlera.mydomru.appeal.view.widget
 
 import androidx.compose.runtime.MutableState
-import appeals.Appeal
+import com.zenlera.mydomru.appeal.ui.screen.appeals.DialogView
+import com.zenlera.mydomru.appeal.data.entity.Appeal
 
 internal class AppealWidgetLambda3_3_1(
     private val showDialog: MutableState<DialogView?>,

@@ -14,7 +14,7 @@ internal class AppealWidgetLambda4_1(
      * progress.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val refreshes: Flow<Unit> = refreshHandler.refreshEvents()
+        @Suppress("UNCHECKED_CAST") val refreshes: Flow<Unit> = refreshHandler.refreshEvents() as Flow<Unit>
         val action: suspend (Unit) -> Unit = AppealWidgetLambda4_1_1(viewModel)
         refreshes.collectLatest(action)
     }

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.appeal.view.widget
 
+import com.zenlera.mydomru.appeal.view.widget.CancelAppealItem as AgreementEvent
+
 class CancelAppealUpdate(
     private val appealId: Long,
     private val date: String,

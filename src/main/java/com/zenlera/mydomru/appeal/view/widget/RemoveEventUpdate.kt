@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.appeal.view.widget
 
-import com.zenlera.mydomru.pay.ui.screen.renreTra.AgreementSelectedEvent
+import com.zenlera.mydomru.appeal.view.widget.AppealItem as AgreementSelectedEvent
 
 class RemoveEventUpdate(
     private val event: AgreementSelectedEvent,

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.appeal.view.widget
 
+import com.zenlera.mydomru.appeal.view.widget.AppealItem as ScreenEvent
+
 object RouteToAppealsUpdate : (AppealState) -> AppealState {
 
     /**

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.appeal.view.widget
 
+import com.zenlera.mydomru.appeal.view.widget.CommentAppealItem as CommentsEvent
+
 class RouteToCommentsUpdate(
     private val appealId: Long,
 ) : (AppealState) -> AppealState {

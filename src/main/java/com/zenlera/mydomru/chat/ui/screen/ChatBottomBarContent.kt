@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import uikit.SecondaryButton
-import uitheme.secondaryButtonSize
+import com.zenlera.mydomru.ui.component.button.SecondaryButton
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize as secondaryButtonSize
 
 /**
  * Holds the chat state whose action texts become buttons, and the selection holder that a button
@@ -19,7 +19,7 @@ import uitheme.secondaryButtonSize
  */
 class ChatBottomBarContent(
     private val bottomBarData: ChatState,
-    private val selectionState: androidx.compose.runtime.g1_2<String?>,
+    private val selectionState: androidx.compose.runtime.MutableState<String?>,
 ) {
 
     /**

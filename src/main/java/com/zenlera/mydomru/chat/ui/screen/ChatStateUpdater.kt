@@ -3,17 +3,16 @@ package com.zenlera.mydomru.chat.ui.screen
 import app.chat.model.ChatMarker
 import app.chat.model.ChatSelectedFile
 import chatutils.buildChatItems
-import chatutils.toPersistentCollection
-import com.zenlera.mydomru.feature.utils.FeatureUtils
+import kotlinx.collections.immutable.toPersistentList as toPersistentCollection
+import com.zenlera.mydomru.feature.utils.toErrorState
 import downloads.FileDownloadMap
 import account.auth.FileLimits
-import com.zenlera.mydomru.contact.ui.screen.addEmail.EmailState
 
 /**
  * Payload is the captured argument and value is the current ChatScreenState, returned as a copy.
  * Kind 0 takes a Boolean and returns Unit instead.
  */
-private class ChatStateUpdater(
+internal class ChatStateUpdater(
     private val payload: Any?,
     private val kind: Int,
 ) : (Any?) -> Any? {
@@ -21,11 +20,11 @@ private class ChatStateUpdater(
     override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> {
-                val picker = payload as io.github.vinceglb.filekit.dialogs.compose.e_2
+                val picker = payload as io.github.vinceglb.filekit.dialogs.compose.PhotoResultLauncher
                 val shouldLaunch = value as Boolean
                 if (shouldLaunch) {
                     // The picker is launched only for true; false does nothing.
-                    io.github.vinceglb.filekit.dialogs.compose.e_2.a(picker)
+                    picker.launch()
                 }
                 Unit
             }
@@ -57,7 +56,7 @@ private class ChatStateUpdater(
                 // A null throwable clears the error.
                 state.copy(
                     chatState = state.chatState.copy(
-                        error = throwable?.let { FeatureUtils.toErrorState(it) }
+                        error = throwable?.let { it.toErrorState() }
                     )
                 )
             }
@@ -85,7 +84,7 @@ private class ChatStateUpdater(
                 val files = payload as FileDownloadMap
                 val state = value as ChatScreenState
                 // Replaces the whole download map.
-                state.copy(fileDownloads = FileDownloadsState(files = files))
+                state.copy(downloads = files)
             }
         }
     }

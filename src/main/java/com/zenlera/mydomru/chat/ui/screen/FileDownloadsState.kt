@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.ui.screen
 
-import collection.FileList
+import downloads.FileDownloadMap as FileList
 import uistate.UiState
 
 /**

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.chat.ui.screen
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class TypingCountMapper(
+internal class TypingCountMapper(
     private val upstream: FlowCollector<Int>,
 ) : FlowCollector<ChatScreenState> {
 

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.chat.ui2.dialog
 
 import androidx.compose.runtime.Composable
-import com.zenlera.mydomru.component.dialog.BottomChoiceDialog
-import limits.FileLimits
+import dialogs.BottomChoiceDialog
+import account.auth.FileLimits
 
 @Suppress("ktlint:standard:function-naming")
 @Composable
@@ -12,7 +12,7 @@ fun ChooseFileDialog(
 	takePhoto: () -> Unit,
 	onDismissRequest: () -> Unit,
 ) {
-	BottomChoiceDialog(onDismissRequest = onDismissRequest) {
+	BottomChoiceDialog(onDismiss = onDismissRequest) {
 		// The content takes takePhoto before openGallery, the reverse of this function's
 		// parameters, so passing them by position in the other order would swap the actions.
 		ChooseFileDialogContent(limits, takePhoto, openGallery)

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.zenlera.mydomru.chat.R
 import com.zenlera.mydomru.component.dialog.BottomChoiceDialogItems
-import limits.FileLimits
+import account.auth.FileLimits
 
 /**
  * Both items share one rule: a null limits means no cap is known yet, so choosing stays open, and
@@ -22,7 +22,7 @@ internal fun ColumnScope.ChooseFileDialogContent(
     BottomChoiceDialogItems.Item(
         text = stringResource(R.string.chat_v2_chooser_dialog_photo),
         // Choosing stays possible while no limits are known or some files are still allowed
-        enabled = limits == null || limits.count > 0,
+        enabled = limits == null || limits.maxCount > 0,
         startIcon = painterResource(R.drawable.component_ic_camera),
         onClick = takePhoto,
     )
@@ -31,7 +31,7 @@ internal fun ColumnScope.ChooseFileDialogContent(
     // the same limits.
     BottomChoiceDialogItems.Item(
         text = stringResource(R.string.chat_v2_chooser_dialog_gallery),
-        enabled = limits == null || limits.count > 0,
+        enabled = limits == null || limits.maxCount > 0,
         startIcon = painterResource(R.drawable.component_ic_gallery),
         onClick = openGallery,
     )

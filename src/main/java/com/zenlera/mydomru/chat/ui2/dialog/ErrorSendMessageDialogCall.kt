@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.chat.ui2.dialog
 
 import androidx.compose.runtime.Composable
-import com.zenlera.mydomru.component.dialog.BottomChoiceDialog
+import dialogs.BottomChoiceDialog
 
 @Suppress("ktlint:standard:function-naming")
 @Composable
@@ -12,7 +12,7 @@ fun ErrorSendMessageDialog(
 ) {
 	// Dismissing without a choice calls only onDismissRequest, so the failed message is neither
 	// resent nor deleted.
-	BottomChoiceDialog(onDismissRequest = onDismissRequest) {
+	BottomChoiceDialog(onDismiss = onDismissRequest) {
 		ErrorSendMessageDialogContent(onRepeat, onDelete)
 	}
 }

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import app.contact.Contact
 
-internal fun Result.confirmedContacts(): Result {
+internal fun Result<*>.confirmedContacts(): Result<*> {
     val result = when (this) {
         is Loading -> Loading
         is ErrorResult -> ErrorResult(exception)

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.appeal.ui.screen.appeals
 
-import domain.Appeal
+import com.zenlera.mydomru.appeal.data.entity.Appeal
 
 private object AppealIdKey : (Appeal) -> Long {
     /**

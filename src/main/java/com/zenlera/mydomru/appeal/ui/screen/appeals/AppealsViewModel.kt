@@ -10,7 +10,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import viewstate.ViewState
+import uistate.UiState as ViewState
 
 /**
  * Loads on creation from cache, so the first emission can show stored appeals before any fresh
@@ -19,9 +19,9 @@ import viewstate.ViewState
 internal class AppealsViewModel(
     private val appealsUseCase: GetAppealsUseCase,
     val analytics: AnalyticsTracker,
-) : BaseViewModel() {
+) : BaseViewModel<AppealsUiState>() {
 
-    override fun createInitialState(): ViewState = AppealsUiState()
+    override fun createInitialState(): AppealsUiState = AppealsUiState()
 
     init {
         loadingData(fromCache = true)
@@ -57,5 +57,29 @@ internal class AppealsViewModel(
                 }
             }
         }
+    }
+
+    /** The analytics the screen's actions report to. */
+    val tracker: AnalyticsTracker
+        get() = analytics
+
+    /** Pull to refresh: loads anew, past the memory. */
+    fun onRefresh() {
+        loadingData(fromCache = false)
+    }
+
+    /** Queues the event that opens the comments of the appeal. */
+    fun routeToComments(appealId: Long) {
+        updateState(RouteToCommentsUpdate(appealId))
+    }
+
+    /** Queues the event that opens the cancel dialog of the appeal. */
+    fun cancelAppeal(appealId: Long, date: String) {
+        updateState(CancelAppealUpdate(appealId, date))
+    }
+
+    /** Drops an event the screen has handled. */
+    fun removeEvent(event: AppealEvent) {
+        updateState(RemoveEventUpdate(event))
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.appeal.ui.screen.appeals
 
-import domain.Appeal
-import formatting.DateFormatter
+import com.zenlera.mydomru.appeal.data.entity.Appeal
+import dates.DateFormatter
 
 private class DeleteAppealConfirmAction(
     private val viewModel: AppealsViewModel,

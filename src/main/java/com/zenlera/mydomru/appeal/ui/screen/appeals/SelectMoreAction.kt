@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.appeal.ui.screen.appeals
 
 import androidx.compose.runtime.MutableState
-import domain.Appeal
+import com.zenlera.mydomru.appeal.data.entity.Appeal
 
 private class SelectMoreAction(
     private val showDialog: MutableState<DialogView?>,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.appeal.ui.screen.comments
 
-import analyticsext.trackEvent
+import tracking.trackEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
@@ -12,8 +12,9 @@ import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import commentui.CommentPlaceholder
-import commentui.CommentUiModel
+import com.zenlera.mydomru.appeal.ui.entity.CommentItem.Placeholder as CommentPlaceholder
+import com.zenlera.mydomru.appeal.ui.entity.CommentItem.CommentCard as CommentUiModel
+import com.zenlera.mydomru.appeal.ui.screen.comments.CommentsAppealEvent as AgreementDeleteEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

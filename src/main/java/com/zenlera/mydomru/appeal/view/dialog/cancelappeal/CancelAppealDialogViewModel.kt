@@ -7,7 +7,7 @@ import com.zenlera.mydomru.appeal.domain.usecase.CancelAppealUseCase
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
-import viewstate.ViewState
+import uistate.UiState as ViewState
 import timber.log.Timber
 import analytics.logEvent
 
@@ -15,7 +15,7 @@ internal class CancelAppealDialogViewModel(
     private val savedState: SavedStateHandle,
     private val appealUseCase: CancelAppealUseCase,
     private val analytics: AnalyticsTracker
-) : BaseViewModel() {
+) : BaseViewModel<CancelAppealDialogState>() {
 
     /**
      * Read once on first access, after the cancel call succeeds; stays null if the "DATE" key is
@@ -46,7 +46,7 @@ internal class CancelAppealDialogViewModel(
     /**
      * Starts in PROGRESS because init has already launched the cancel call.
      */
-    override fun createInitialState(): ViewState = CancelAppealDialogState(
+    override fun createInitialState(): CancelAppealDialogState = CancelAppealDialogState(
         state = ProgressState.PROGRESS,
         error = null,
         date = null

@@ -63,7 +63,7 @@ internal class ChatSocketImpl(
     pushToken: String,
     socket: SocketDataSource,
     private val chatMessageRepository: ChatMessageRepository2,
-    private val chatSessionRepository: ChatSessionRepository,
+    internal val chatSessionRepository: ChatSessionRepository,
     private val chatEstimationRepository: ChatEstimationRepository,
     private val fileManager: FileManager,
     private val networkConfiguration: NetworkConfiguration,
@@ -304,6 +304,9 @@ internal class ChatSocketImpl(
                 .distinctUntilChanged()
         ) { historyFiles, localFiles -> historyFiles + localFiles }
             .flowOn(Dispatchers.Default)
+
+    /** The files the open session already holds ([fileCount]); ChooseFile takes them off the settings' limit. */
+    fun observeSessionState(): Flow<Int> = fileCount
 
     override val messages: Flow<List<ChatSessionMessage>>
         get() = combine(messagesByKey, _messagesState, _estimations) { history, local, _ ->

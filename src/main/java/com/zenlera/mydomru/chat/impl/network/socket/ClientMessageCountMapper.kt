@@ -9,7 +9,7 @@ internal class ClientMessageCountMapper(private val collector: FlowCollector<Int
     override suspend fun emit(value: List<ChatSessionMessage>) {
         // Counts only client-authored messages that carry a file; an empty list gives zero.
         collector.emit(value.filter {
-            it.from.authorType == ChatAuthorType.CLIENT && it.file != null
+            it.from?.type == ChatAuthorType.CLIENT && it.file != null
         }.size)
     }
 }

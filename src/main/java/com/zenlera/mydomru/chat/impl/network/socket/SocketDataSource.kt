@@ -9,6 +9,7 @@ import com.zenletix.kmp.socketio.socketio.Socket
 import config.NetworkConfiguration
 import io.ktor.http.Url
 import io.ktor.http.fullPath
+import io.ktor.http.hostWithPort
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -72,9 +73,11 @@ class SocketDataSource(
             // IO.socket hands back the socket through a callback; suspending here keeps the mutex
             // held until the new socket exists.
             val socket = suspendCoroutine<Socket> { continuation ->
-                val url = Url("https://api-mobile.mobile-api.example/genesys-proxy/api/v1/chat/sio/")
+                // The socket lives under the API host (ConnectionErrorListener reports its errors against
+                // the same address), so the app reaches it through its network settings.
+                val url = Url(networkConfiguration.baseUrl + "genesys-proxy/api/v1/chat/sio/")
                 IO.socket(
-                    url.protocol.name + "://" + url.host,
+                    url.protocol.name + "://" + url.hostWithPort,
                     IO.Options().also {
                         // Websocket is listed first, with polling as the alternative transport.
                         it.transports = listOf("websocket", "polling")

@@ -8,7 +8,7 @@ import uistate.UiError
 import uistate.UiState
 internal data class ChangeNewRequestUiState(
     val today: LocalDateTime =
-        DateTimeUtils.toLocalDateTime(DateTimeUtils.toSystemTimeZone(ClockHolder.clock.now())),
+        DateTimeUtils.toLocalDateTime(ClockHolder.clock.now()),
     val data: ChangeNewRequestParams,
     val isShowSkeleton: Boolean = false,
     val isShowRefresh: Boolean = false,

@@ -8,9 +8,10 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.feature.utils.ErrorMapper
 import app.navigation5.ChangeNewRequest
 import app.semaphore.MutexFactory
-import timeslots.TimeSlotRepository2
+import repository.TimeSlotRepository as TimeSlotRepository2
 
 internal class ChangeNewRequestViewModel(
     private val timeSlotRepository: TimeSlotRepository2,
@@ -24,13 +25,13 @@ internal class ChangeNewRequestViewModel(
      * ids.
      */
     private val componentLazy by lazy {
-        v1_2.A(savedState, ChangeNewRequest::class, emptyMap()) as ChangeNewRequest
+        v1_2.A(savedState, ChangeNewRequest::class, emptyMap<Any, Any>()) as ChangeNewRequest
     }
     /**
      * Read once. loadData skips loading when these are empty.
      */
     private val daySlotsLazy by lazy {
-        componentLazy.urls.requestIds
+        componentLazy.data.requestIds
     }
     private val daySlots get() = daySlotsLazy
 
@@ -47,7 +48,7 @@ internal class ChangeNewRequestViewModel(
 
     override fun createInitialState(): ChangeNewRequestUiState {
         return ChangeNewRequestUiState(
-            data = componentLazy.urls
+            data = componentLazy.data
         )
     }
 
@@ -59,5 +60,35 @@ internal class ChangeNewRequestViewModel(
                 loadSlots()
             }
         }
+    }
+
+    /**
+     * Loads the next page of time slots (the first page while none is known) and appends them; a failed load
+     * only clears the loading flag and keeps its error. Not under [mutex]: the first call comes from init, before
+     * the mutex is created; loadData already keeps a second load from starting while one runs.
+     */
+    private suspend fun loadSlots() {
+        updateState { copy(timeSlotsState = timeSlotsState.copy(isShowLoading = true)) }
+        timeSlotRepository.getTimeSlot(dateFrom = state.value.timeSlotsState.nextDate)
+            .onSuccess { timeSlot ->
+                updateState {
+                    copy(
+                        timeSlotsState = timeSlotsState.copy(
+                            isShowLoading = false,
+                            dateTo = timeSlot.dateTo,
+                            nextDate = timeSlot.nextDate,
+                            daySlots = timeSlotsState.daySlots.orEmpty() + timeSlot.daySlots.flatMap { it.timeSlots },
+                        )
+                    )
+                }
+            }
+            .onFailure { error ->
+                updateState {
+                    copy(
+                        timeSlotsState = timeSlotsState.copy(isShowLoading = false),
+                        error = ErrorMapper.mapError(error),
+                    )
+                }
+            }
     }
 }

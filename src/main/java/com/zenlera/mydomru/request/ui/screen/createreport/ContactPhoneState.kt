@@ -2,7 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.createreport
 
 import app.contact.Contact
 import uistate.UiState
-import org.jetbrains.compose.resources.StringResource
+import app.ui.messages.CardStatusLabel as StringResource
 /**
  * Holds a picked contact or a typed number. error is the typed number's validation result.
  */

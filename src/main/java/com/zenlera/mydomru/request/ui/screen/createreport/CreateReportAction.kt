@@ -21,6 +21,6 @@ class CreateReportAction(val `$id`: Any, val `$arity`: Int) : () -> Any? {
           (`$id` as CreateServiceReportViewModel).sendEvent(CreateReport(screenState.productId, screenState.techInfo, uiState.phoneState.phone?.id, uiState.phoneState.newPhoneNumber))
           Unit
         }
-        else -> v1_2.A((`$id` as CreateServiceReportViewModel).savedState, CreateServiceReport::class, emptyMap()) as CreateServiceReport
+        else -> v1_2.A((`$id` as CreateServiceReportViewModel).savedState, CreateServiceReport::class, emptyMap<Any, Any>()) as CreateServiceReport
       }
 }

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.request.ui.screen.createreport
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import app.contact.Contact
 import validation.validatePhone
+import com.zenlera.mydomru.feature.base.updateState
 
 /**
  * One class holds several one-argument lambdas: `$arity` picks the branch, and `$id` holds the
@@ -43,7 +44,7 @@ class CreateReportLambda(val `$id`: Any?, val `$arity`: Int) : (Any?) -> Any? {
           val resource = `$id` as Result2<*>
           val _this_ = p1 as CreateServiceReportUiState
           // Every other arity applies a load result to loadState.
-          _this_.copy(loadState = _this_.loadState.applyResult(resource))
+          _this_.copy(loadState = _this_.loadState.withResult(resource))
         }
       }
 }

@@ -3,7 +3,15 @@ package com.zenlera.mydomru.request.ui.screen.createreport
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import clientcontact.ClientContactRepository
+import contact.ClientContactRepository
+import app.contact.Contact
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Result2
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import com.zenlera.mydomru.feature.base.updateState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.first
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
@@ -17,7 +25,7 @@ class CreateServiceReportViewModel(
     val analytics: Analytics,
     val agreementRepository: AgreementRepository,
     val clientContactRepository: ClientContactRepository,
-) : BaseViewModel() {
+) : BaseViewModel<CreateServiceReportUiState>() {
     // маршрут экрана, читается из savedState при первом обращении
     val route: Lazy<Any?> = lazy(CreateReportAction(this, 2))
 
@@ -34,5 +42,34 @@ class CreateServiceReportViewModel(
         }
     }
 
-    override fun createInitialState(): UiState = CreateServiceReportUiState()
+    override fun createInitialState(): CreateServiceReportUiState = CreateServiceReportUiState()
+
+    /** Reloads the contacts (pull to refresh, retry): the running load is dropped first. */
+    fun refresh() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loadData()
+        }
+    }
+
+    /**
+     * Loads the agreement's phone contacts into loadState (through CreateReportLambda: the load result goes to
+     * loadState, the loaded list preselects the first contact when none is chosen or typed); a failure is kept
+     * as loadState's error, cancellation is passed on.
+     */
+    private suspend fun loadData() {
+        updateState(CreateReportLambda(Loading, 3))
+        val result: Result2<List<Contact>> = try {
+            val agreementNumber = agreementRepository.getAgreementNumber()
+            Success(clientContactRepository.getContacts(agreementNumber).first()?.phones.orEmpty())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ErrorResult(e)
+        }
+        if (result is Success) {
+            updateState(CreateReportLambda(result.data, 2))
+        }
+        updateState(CreateReportLambda(result, 3))
+    }
 }

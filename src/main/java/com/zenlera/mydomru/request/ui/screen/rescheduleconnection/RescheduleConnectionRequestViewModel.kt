@@ -105,4 +105,16 @@ internal class RescheduleConnectionRequestViewModel(
                 }
         }
     }
+
+    /** The next page of time slots (the list is paged by nextDate), as the screen asks for it at its end. */
+    fun loadMoreTimeSlots() {
+        loadTimeSlots()
+    }
+
+    /** Loads the time slots anew from the first page: the running load is dropped and the loaded days cleared. */
+    fun refresh() {
+        timeSlotJob?.cancel()
+        updateState { copy(error = null, timeSlotsState = TimeSlotsState(true, null, null, null)) }
+        loadTimeSlots()
+    }
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.rescheduleconnection
 
-import app.sensors.CreateAction
+import formatting.CardStatusLabelParser as CreateAction
 import app.contact.data.TimeSlots
 
 /**
@@ -22,7 +22,7 @@ class StateUpdater(
                 phoneState = ContactPhoneState(
                     phone = null,
                     newPhoneNumber = phone,
-                    error = CreateAction.create(phone.orEmpty())
+                    error = CreateAction.parse(phone.orEmpty())
                 )
             )
         }

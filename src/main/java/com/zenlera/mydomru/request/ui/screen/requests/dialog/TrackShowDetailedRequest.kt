@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.request.ui.screen.requests.dialog
 
-import com.zenlera.mydomru.analytics.common.trackDefault
 
 /**
  * Records the "show_detailed_request" event through the view model's analytics with default
