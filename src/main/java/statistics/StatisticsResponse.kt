@@ -7,4 +7,7 @@ package statistics
 data class StatisticsResponse(
     val totalCount: Int = 0,
     val calls: List<Any> = emptyList(),
-)
+) {
+    // The loaded calls under the name the compiled statistics list reads them by.
+    val items: List<Any> get() = calls
+}

@@ -10,6 +10,10 @@ object n0_2 {
     @JvmStatic
     fun a(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
 
+    /** View.setViewTreeLifecycleOwner(owner) (ViewTreeLifecycleOwner.set). */
+    @JvmStatic
+    fun i(view: android.view.View, owner: LifecycleOwner?) = view.setViewTreeLifecycleOwner(owner)
+
     /** ViewModel.viewModelScope. */
     @JvmStatic
     fun f(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope

@@ -13,4 +13,8 @@ data class PhoneStatisticsItem(
     val duration: String? = null,
     val cost: String? = null,
     val dateTime: String? = null,
-)
+) {
+    // The row's key in the compiled statistics list (SuspensionUpdateLambda kind 6 via MultiFeatureStateUpdater 27):
+    // all of the record's fields, so two rows share a key only when they are the same record.
+    val groupKey: String get() = listOf(type.name, dateTime, description, duration, cost).joinToString("|")
+}

@@ -20,7 +20,8 @@ internal class GpsLocationProvider(
     context: Context,
 ) : LocationService3 {
 
-    private val fusedLocationClient by lazy {
+    // Not private: the location request's cancellation handler (TariffListLambda kind 22) removes its updates here.
+    val fusedLocationClient by lazy {
         LocationServices.getFusedLocationProviderClient(context)
     }
 

@@ -13,9 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import app.loan.entity.Credit
-import app.request.Engineer
-import cart.EquipmentItem
+import equipment.network.entity.Equipment as EquipmentItem
 
 /**
  * Same pattern as the other serializers here: six elements in a fixed order, with nullable
@@ -40,13 +38,13 @@ object EquipmentDeliveryRequestDataSerializer :
      * Only equipments (index 4) lacks the nullable wrapper, so a JSON null for it fails to decode.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val typeSerializers: Array<Lazy<KSerializer<*>>> = EquipmentDeliveryRequestData.typeSerializers
+        val typeSerializers: Array<Lazy<KSerializer<*>>?> = EquipmentDeliveryRequestData.typeSerializers
         return arrayOf(
             SpecialOfferSerializer.nullable,
             DeliveryClientSerializer.nullable,
             EngineerSerializer.nullable,
             DeliveryPostSerializer.nullable,
-            typeSerializers[4].value,
+            typeSerializers[4]!!.value,
             CreditSerializer.nullable,
         )
     }
@@ -54,7 +52,7 @@ object EquipmentDeliveryRequestDataSerializer :
     override fun deserialize(decoder: Decoder): EquipmentDeliveryRequestData {
         val descriptor: SerialDescriptor = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor)
-        val typeSerializers: Array<Lazy<KSerializer<*>>> = EquipmentDeliveryRequestData.typeSerializers
+        val typeSerializers: Array<Lazy<KSerializer<*>>?> = EquipmentDeliveryRequestData.typeSerializers
         var localSpecialOffer: SpecialOffer? = null
         var localClient: Client? = null
         var localEngineer: Engineer? = null
@@ -121,7 +119,7 @@ object EquipmentDeliveryRequestDataSerializer :
                     localEquipments = compositeDecoder.decodeSerializableElement(
                         descriptor,
                         4,
-                        typeSerializers[4].value as KSerializer<List<EquipmentItem>>,
+                        typeSerializers[4]!!.value as KSerializer<List<EquipmentItem>>,
                         localEquipments,
                     )
                     dataIndex = dataIndex or 0x10
@@ -144,12 +142,12 @@ object EquipmentDeliveryRequestDataSerializer :
         // If equipments never appears, localEquipments is still null and bit 0x10 is clear; the
         // constructor is left to judge that through seen1.
         return EquipmentDeliveryRequestData(
-            seen1 = dataIndex,
+            seen = dataIndex,
             specialOffer = localSpecialOffer,
             client = localClient,
             engineer = localEngineer,
             post = localPost,
-            equipments = localEquipments,
+            equipments = localEquipments ?: emptyList<EquipmentItem>(),
             credit = localCredit,
         )
     }
@@ -160,7 +158,7 @@ object EquipmentDeliveryRequestDataSerializer :
     ) {
         val descriptor: SerialDescriptor = descriptor
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-        val typeSerializers: Array<Lazy<KSerializer<*>>> = EquipmentDeliveryRequestData.typeSerializers
+        val typeSerializers: Array<Lazy<KSerializer<*>>?> = EquipmentDeliveryRequestData.typeSerializers
         compositeEncoder.encodeNullableSerializableElement(
             descriptor,
             0,
@@ -189,7 +187,7 @@ object EquipmentDeliveryRequestDataSerializer :
         compositeEncoder.encodeSerializableElement(
             descriptor,
             4,
-            typeSerializers[4].value as KSerializer<Any?>,
+            typeSerializers[4]!!.value as KSerializer<Any?>,
             value.equipments,
         )
         compositeEncoder.encodeNullableSerializableElement(

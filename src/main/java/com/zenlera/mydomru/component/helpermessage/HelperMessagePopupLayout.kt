@@ -45,8 +45,11 @@ internal class HelperMessagePopupLayout(
     uuid: UUID
 ) : AbstractComposeView(composeView.context), ViewTreeObserver.OnGlobalLayoutListener {
 
-    private val windowManager = composeView.context
+    val windowManager = composeView.context
         .getSystemService(Context.WINDOW_SERVICE) as WindowManager
+
+    // The view the message points at (the composition's view); the window listens to its layout.
+    val anchorView: View get() = composeView
 
     private val layoutParams = WindowManager.LayoutParams().apply {
         gravity = Gravity.START or Gravity.BOTTOM

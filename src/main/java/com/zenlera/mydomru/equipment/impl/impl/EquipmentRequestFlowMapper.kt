@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.impl.impl
 
-import dates.toLocalDateTime
+import kotlinx.datetime.toLocalDateTime
 import equipment.datastore.EquipmentRequestDataDS
 import kotlinx.coroutines.flow.FlowCollector
 import equipment.model2.Delivery
@@ -27,8 +27,8 @@ internal class EquipmentRequestFlowMapper(
                 allPriceVariants = value.allPriceVariants,
                 image = value.image,
                 deliveryVariant = value.deliveryVariant,
-                delivery = Delivery(
-                    noProduct = value.noProduct,
+                deliveryData = Delivery(
+                    noProductDeliveryAvailable = value.noProduct,
                     engineerDeliveryAvailable = value.engineerDeliveryAvailable,
                     postDeliveryAvailable = value.postDeliveryAvailable,
                     postDeliveryCost = value.postDeliveryCost,
@@ -37,14 +37,14 @@ internal class EquipmentRequestFlowMapper(
                 fio = value.fio,
                 deliveryPoint = value.deliveryPoint,
                 timeSlotDate = value.timeSlotDate?.toLocalDateTime(),
-                timeSlot = value.timeSlotTimeStart?.let {
+                timeSlotTime = value.timeSlotTimeStart?.let {
                     // A time slot exists only when a start time is stored; a missing end time
                     // becomes an empty string rather than dropping the slot.
                     TimeSlot(
-                        timeStart = it,
-                        timeEnd = value.timeSlotTimeEnd.orEmpty(),
-                        isClient = true,
-                        false
+                        start = it,
+                        stop = value.timeSlotTimeEnd.orEmpty(),
+                        free = true,
+                        wishTimeAvailable = false
                     )
                 },
                 withInstall = value.withInstall,

@@ -24,7 +24,7 @@ internal class InstallmentPricesRepositoryImpl(
         return getCacheMutex(agreementNumber).withLock {
             // The cast fails with ClassCastException if the injected service is any other
             // NetworkServiceRequest.
-            val res = (service as EquipmentServiceImpl).getInstallmentPrices(
+            val res = (service as EquipmentServiceImpl).getEquipmentInstallmentPrices(
                 agreementNumber,
                 internet,
                 tv,

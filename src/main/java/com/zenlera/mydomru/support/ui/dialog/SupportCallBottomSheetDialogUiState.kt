@@ -10,4 +10,9 @@ data class SupportCallBottomSheetDialogUiState(
     val showSkeleton: Boolean = false,
     val phone: String? = null,
     val error: UiError? = null
-) : UiState
+) : UiState {
+    // The same fields under the names the compiled state updater (MultiFeatureStateUpdater 17) reads them by.
+    val phones: String? get() = phone
+
+    fun copy(isLoading: Boolean): SupportCallBottomSheetDialogUiState = copy(showSkeleton = isLoading)
+}

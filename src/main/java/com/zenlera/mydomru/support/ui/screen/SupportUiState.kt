@@ -16,4 +16,10 @@ data class SupportUiState(
     val faqState: LoadState<PageInfo> = LoadState(),
     /** The agreement's service notifications (SupportViewModel.loadNotification). */
     val notificationState: LoadState<List<ServiceNotification>> = LoadState(),
-) : UiState
+) : UiState {
+    // The screen's main load (the diagnostic state) under the name the compiled state updater
+    // (MultiFeatureStateUpdater 18) reads and sets it by, as SupportViewModel.loadDiagnostic does.
+    val loadState: LoadState<DiagnosticState> get() = diagnosticState
+
+    fun copy(loadState: LoadState<DiagnosticState>): SupportUiState = copy(diagnosticState = loadState)
+}

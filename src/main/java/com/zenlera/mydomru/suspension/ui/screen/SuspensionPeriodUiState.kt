@@ -20,6 +20,13 @@ data class SuspensionPeriodUiState(
     val error: UiError?,
     val dialogs: List<Any>,
 ) : UiState {
+    // The flags under the names the compiled state updater (MultiFeatureStateUpdater 22 to 24) sets: saving is
+    // the action's progress, loading the skeleton; clearing hasError drops the error.
+    fun copy(isSaving: Boolean): SuspensionPeriodUiState = copy(actionLoading = isSaving)
+
+    fun copy(isLoading: Boolean, hasError: Boolean): SuspensionPeriodUiState =
+        copy(skeleton = isLoading, error = if (hasError) error else null)
+
     /**
      * Initial state for a freshly opened screen: the skeleton shows until data arrives, prices are
      * not loaded yet, the action is enabled, and there is no error or open dialog.

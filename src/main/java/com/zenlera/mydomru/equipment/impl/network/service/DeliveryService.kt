@@ -4,7 +4,7 @@ import de.jensklingenberg.ktorfit.http.Body
 import de.jensklingenberg.ktorfit.http.Header
 import de.jensklingenberg.ktorfit.http.POST
 import de.jensklingenberg.ktorfit.http.Path
-import entity.CreateDeliveryRequestResponseEntity
+import equipment.network.entity.CreateDeliveryRequestResponse as CreateDeliveryRequestResponseEntity
 import equipment.network.entity.EquipmentDeliveryRequestData
 
 /**

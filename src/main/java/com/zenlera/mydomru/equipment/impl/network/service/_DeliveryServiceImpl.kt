@@ -4,7 +4,7 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.InternalKtorfitApi
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
-import entity.CreateDeliveryRequestResponseEntity
+import equipment.network.entity.CreateDeliveryRequestResponse as CreateDeliveryRequestResponseEntity
 import equipment.network.entity.EquipmentDeliveryRequestData
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
@@ -29,7 +29,6 @@ class _DeliveryServiceImpl(
     ): CreateDeliveryRequestResponseEntity {
         // The !! makes a null conversion result throw instead of returning null.
         return converterHelper.suspendRequest<
-            CreateDeliveryRequestResponseEntity,
             CreateDeliveryRequestResponseEntity,
             >(
             typeData = TypeData.createTypeData(

@@ -11,5 +11,5 @@ import com.zenlera.mydomru.service.entity.VasConnectionFlowType
 fun SpeedBonusActivationViewModel.logScreenShown(type: String) {
     val typeName = VasConnectionFlowType.SPEED_BONUS.typeName
     val map = mapOf("connection_flow" to typeName)
-    Analytics.trackEvent(analytics, ShowScreen("Экран с выбором роутера в СБ", type, map))
+    analytics.trackEvent(ShowScreen("Экран с выбором роутера в СБ", type, map))
 }

@@ -2,9 +2,9 @@ package com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel
 
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.entity.story.StoryState
-import com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters.RouterWidgetState
+import com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters.RecommendationRoutersUiState as RouterWidgetState
 import com.zenlera.mydomru.story.ui.screen.StoryUiState
-import com.zenlera.mydomru.subscription.ui.entity.dialog.ActivateMultiSubscriptionDialogState
+import com.zenlera.mydomru.subscription.ui.entity.dialog.ActivateMultiSubscriptionDialogUiState as ActivateMultiSubscriptionDialogState
 import com.zenlera.mydomru.subscription.ui.entity.dialog.DeactivateMultiSubscriptionDialogUiState
 import com.zenlera.mydomru.subscription.ui.entity.screen.DisconnectConfirmation
 import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionPhoneBindingUiState
@@ -12,7 +12,7 @@ import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionUiStat
 import com.zenlera.mydomru.subscription.ui.entity.screen.SimpleEvent
 import com.zenlera.mydomru.support.ui.dialog.SupportCallBottomSheetDialogUiState
 import com.zenlera.mydomru.support.ui.screen.SupportUiState
-import com.zenlera.mydomru.suspension.ui.dialog.ActivateSuspensionDialogState
+import com.zenlera.mydomru.suspension.ui.dialog.ActivateSuspensionDialogUiState as ActivateSuspensionDialogState
 import com.zenlera.mydomru.suspension.ui.dialog.DeactivateSuspensionDialogUiState
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionPeriodUiState
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionUiState
@@ -20,7 +20,7 @@ import com.zenlera.mydomru.telephony.ui.screen.telephony.TelephonyUiState
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsUiState
 import equipment.model2.AvailableEquipmentElement
 import kotlin.jvm.functions.Function1 as l_2
-import statistics.PhoneStatisticsItem
+import app.placeholder.PhoneStatisticsItem
 import app.events.ScreenState
 
 /**
@@ -88,7 +88,7 @@ class MultiFeatureStateUpdater(val kind: Int) : l_2<Any?, Any?> {
                 // The price shown in the confirmation is price minus discount, e.g. a price of 500
                 // with a discount of 100 gives 400.
                 val priceDifference = state.price - state.discount
-                state.copy(events = events + DisconnectConfirmation(multiId, names, priceDifference))
+                state.copy(events = events + DisconnectConfirmation(multiId, ArrayList(names), priceDifference))
             }
             17 -> {
                 val state = o as SupportCallBottomSheetDialogUiState

@@ -11,4 +11,9 @@ data class RecommendationRoutersUiState(
     val showSkeleton: Boolean = true,
     val data: AvailableEquipmentCategory? = null,
     val uiError: UiError? = null
-) : UiState
+) : UiState {
+    // The skeleton flag under the name the compiled state updater (MultiFeatureStateUpdater 1) sets it by.
+    val isLoading: Boolean get() = showSkeleton
+
+    fun copy(isLoading: Boolean): RecommendationRoutersUiState = copy(showSkeleton = isLoading)
+}

@@ -18,4 +18,8 @@ internal data class MultiSubscriptionPhoneBindingUiState(
     val error: UiError? = null,
     val dialogs: List<Any> = emptyList()
 
-) : UiState
+) : UiState {
+    // The refresh and skeleton flags under the names the compiled state updater (MultiFeatureStateUpdater 10) sets.
+    fun copy(isRefreshing: Boolean = isShowRefresh, isLoading: Boolean = isShowSkeleton): MultiSubscriptionPhoneBindingUiState =
+        copy(isShowRefresh = isRefreshing, isShowSkeleton = isLoading)
+}

@@ -20,6 +20,23 @@ internal data class MultiSubscriptionUiState(
         false, false, null, SubscriptionPeriodInfo(null, false, null, null, emptyList(), null, null), null, null, null, null, emptyList()
     )
 
+    // The same fields under the names the compiled state updater (MultiFeatureStateUpdater 12 to 16) reads and sets
+    // them by: the pending events are the dialogs list, the view state the screen state, the multi-subscription its
+    // period info, the companies the chosen subscriptions, and price/discount the full and the multi price.
+    val events: List<Any> get() = dialogs
+    val viewState: State? get() = screenState
+    val multiSubscription: SubscriptionPeriodInfo get() = multiState
+    val companies: List<Subscription> get() = allSubscriptions
+    val price: Float get() = totalPrice
+    val discount: Float get() = priceForCount
+
+    fun copy(events: List<Any>): MultiSubscriptionUiState = copy(dialogs = events)
+
+    fun copy(viewState: State?): MultiSubscriptionUiState = copy(screenState = viewState)
+
+    fun copy(isRefreshing: Boolean = isShowRefresh, isLoading: Boolean = isShowSkeleton): MultiSubscriptionUiState =
+        copy(isShowRefresh = isRefreshing, isShowSkeleton = isLoading)
+
     /**
      * Only active exclusive subscriptions count. A null list counts as empty.
      */

@@ -17,4 +17,8 @@ internal class SubscriptionPeriodInfo(
     val activeSubscriptions: List<Subscription>,
     val progress: Float?,
     val price: Promo?,
-) : UiState
+) : UiState {
+    // MultiSubscriptionStateUpdater fills the first slot with the multi-subscription's id (MultiSubscription.id);
+    // the compiled state updater (MultiFeatureStateUpdater 16) reads it by this name.
+    val multiId: Int? get() = dayCount
+}

@@ -15,4 +15,17 @@ data class TelephonyStatisticsUiState(
     val showRefresh: Boolean = false,
     val isLoadingNewData: Boolean = false,
     val showSkeleton: Boolean = true,
-) : UiState
+) : UiState {
+    // The same fields under the names the compiled statistics list (SuspensionUpdateLambda kind 6)
+    // and its state updaters (MultiFeatureStateUpdater 28 and the default kind) read them by.
+    val statistics: StatisticsResponse? get() = data
+    val page: Int get() = startPos
+    val isRefreshing: Boolean get() = showRefresh
+    val isLoading: Boolean get() = showSkeleton
+    val isLoadingMore: Boolean get() = isLoadingNewData
+
+    fun copy(isRefreshing: Boolean, error: UiError? = this.error, page: Int = this.page): TelephonyStatisticsUiState =
+        copy(error = error, startPos = page, showRefresh = isRefreshing)
+
+    fun copy(isLoading: Boolean): TelephonyStatisticsUiState = copy(showSkeleton = isLoading)
+}
