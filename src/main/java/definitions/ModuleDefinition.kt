@@ -85,7 +85,7 @@ class ModuleDefinition(private val index: Int) : (MappingNode) -> Unit {
       single { Analytics.EMPTY }
       // One sender for each SenderFactory that ServiceLoader finds; none gives an empty aggregator.
       single<AnalyticsSender> { AnalyticsAggregator(ArrayList(ServiceLoader.load(SenderFactory::class.java).map { factory -> factory.create(get(), get()) })) }
-      single { RemoteConfigSettings(get()) }
+      single { RemoteConfigSettings("4.6.5".contains("beta", ignoreCase = true)) }
       // The four singles above supply these arguments. Koin resolves at get time, so their order
       // within this module does not matter, but each type must have exactly one definition.
       single { AppModuleConfig() }

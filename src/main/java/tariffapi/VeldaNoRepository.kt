@@ -28,6 +28,9 @@ interface VeldaNoRepository {
 
     suspend fun clearCache(agreement: String)
 
+    /** Asks whether the subscription of the package [packageId] can be connected on [agreement]; throws when not. */
+    suspend fun checkSubscription(agreement: String, packageId: Int)
+
     suspend fun getChildSalePackageId(
         parentSalePackageId: Int,
         salePackageId: Int,

@@ -31,4 +31,22 @@ class AppShapes(
     @JvmField val circle: Shape = CircleShape
     // The large label's shape (UiHelpers' LabelContent). GUESS: the step below small.
     @JvmField val extraSmall: Shape = RoundedCornerShape(4.dp)
+    // More role names the kit and screens read (ds-15), each the base shape that plays that role.
+    @JvmField val imageShape: Shape = medium
+    @JvmField val smallShape: Shape = small
+    @JvmField val placeholderShape: Shape = small
+    @JvmField val iconShape: Shape = small
+    @JvmField val frontLayerShape: Shape = backdrop
+    @JvmField val textFieldShape: Shape = small
+    @JvmField val skeleton: Shape = small
+    @JvmField val mediumRect: Shape = medium
+    @JvmField val helperMessage: Shape = medium
+    @JvmField val helperMessageShape: Shape = medium
+    @JvmField val hintShape: Shape = medium
+    @JvmField val cornerShape: Shape = medium
+    @JvmField val container: Shape = large
+    @JvmField val messageBubble: Shape = large
+    @JvmField val iconSurface: Shape = circle
+    @JvmField val chatImage: Shape = medium
+    @JvmField val clipShape: Shape = medium
 }

@@ -84,4 +84,73 @@ class AppTypography(
     @JvmField val body16Bold: TextStyle = bodyBold
     @JvmField val h14Bold: TextStyle = bodyMedium.copy(fontWeight = FontWeight.Bold)
     @JvmField val body12Regular: TextStyle = caption
+    // More role names the kit and screens read (ds-15): each is the base style that plays that role (display: one
+    // step above the headline; button: the body at medium weight; strikeThrough: the small body struck through).
+    @JvmField val subtitleStyle: TextStyle = subtitle
+    @JvmField val headerStyle: TextStyle = headline
+    @JvmField val titleL: TextStyle = title
+    @JvmField val secondaryStyle: TextStyle = bodySmall
+    @JvmField val labelStyle: TextStyle = bodyMedium
+    @JvmField val headline3: TextStyle = headline
+    @JvmField val button: TextStyle = body.copy(fontWeight = FontWeight.Medium)
+    @JvmField val b1: TextStyle = body
+    @JvmField val title3: TextStyle = subtitle
+    @JvmField val textBody3: TextStyle = caption
+    @JvmField val smRegular: TextStyle = bodySmall
+    @JvmField val primaryStyle: TextStyle = body
+    @JvmField val label2Bold: TextStyle = bodyMedium.copy(fontWeight = FontWeight.Bold)
+    @JvmField val headlineStyle: TextStyle = headline
+    @JvmField val h1: TextStyle = headline
+    @JvmField val h2: TextStyle = headline
+    @JvmField val h5: TextStyle = subtitle
+    @JvmField val display: TextStyle = headline.copy(fontSize = 32.sp, lineHeight = 38.sp)
+    @JvmField val button2: TextStyle = bodyMedium
+    @JvmField val bodyStrong: TextStyle = bodyBold
+    @JvmField val valueStyle: TextStyle = body
+    @JvmField val titleXs: TextStyle = subtitle
+    @JvmField val title3Bold: TextStyle = subtitle.copy(fontWeight = FontWeight.Bold)
+    @JvmField val textS400: TextStyle = bodySmall
+    @JvmField val textL400: TextStyle = body
+    @JvmField val text: TextStyle = body
+    @JvmField val strikeThrough: TextStyle = bodySmall.copy(textDecoration = TextDecoration.LineThrough)
+    @JvmField val small: TextStyle = caption
+    @JvmField val regular: TextStyle = body
+    @JvmField val priceStyle: TextStyle = title
+    @JvmField val paragraph2: TextStyle = bodySmall
+    @JvmField val noteStyle: TextStyle = caption
+    @JvmField val menuItem: TextStyle = body
+    @JvmField val linkTextStyle: TextStyle = bodyLink
+    @JvmField val headlineSemibold: TextStyle = headline.copy(fontWeight = FontWeight.SemiBold)
+    @JvmField val headlineS: TextStyle = title
+    @JvmField val emptyTextStyle: TextStyle = body
+    @JvmField val emphasized: TextStyle = bodyBold
+    @JvmField val cardLabel: TextStyle = caption
+    @JvmField val bodyRegularSBase: TextStyle = bodySmall
+    @JvmField val bodyRegular: TextStyle = body
+    @JvmField val bannerTitle: TextStyle = title
+    @JvmField val appTextStyle: TextStyle = body
+    @JvmField val descriptionStyle: TextStyle = bodySmall
+    @JvmField val buttonTextStyle: TextStyle = body.copy(fontWeight = FontWeight.Medium)
+    @JvmField val mainStyle: TextStyle = body
+    @JvmField val p1Regular: TextStyle = body
+    @JvmField val captionMediumRegular2: TextStyle = caption
+    @JvmField val headingSmall: TextStyle = subtitle
+    @JvmField val headline2: TextStyle = headline
+    @JvmField val textRegular: TextStyle = body
+    @JvmField val captionBold: TextStyle = caption.copy(fontWeight = FontWeight.Bold)
+    @JvmField val priceRegular: TextStyle = body
+    @JvmField val priceDiscount: TextStyle = bodyBold
+    @JvmField val priceCrossed: TextStyle = bodySmall.copy(textDecoration = TextDecoration.LineThrough)
+    @JvmField val largeTitleSemibold: TextStyle = headline.copy(fontWeight = FontWeight.SemiBold)
+    @JvmField val itemTitle: TextStyle = body
+    @JvmField val itemStyle: TextStyle = body
+    @JvmField val hintStyle: TextStyle = caption
+    @JvmField val subheader3: TextStyle = subtitle
+    @JvmField val selectedItemStyle: TextStyle = bodyBold
+    @JvmField val productText: TextStyle = body
+    @JvmField val detail3: TextStyle = caption
+    @JvmField val counter: TextStyle = bodyMedium
+    @JvmField val buttonText12: TextStyle = caption.copy(fontWeight = FontWeight.Medium)
+    @JvmField val badge: TextStyle = footnote
+    @JvmField val tertiaryLabel: TextStyle = caption
 }

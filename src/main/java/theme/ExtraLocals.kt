@@ -33,7 +33,11 @@ class LabelColors(
     val neutralContent: Color = Color(0xFF2F5BD8),
     val warningBackground: Color = Color(0xFFFFF1E0),
     val warningContent: Color = Color(0xFFD46B08),
-)
+) {
+    /** The plain label's background and content under the names some cards read. */
+    val labelBackground: Color get() = background
+    val labelContent: Color get() = content
+}
 
 val LocalLabelColors: ProvidableCompositionLocal<LabelColors> = staticCompositionLocalOf { LabelColors() }
 
@@ -62,3 +66,19 @@ val LoaderTint: Color = Color.White
 
 /** Background behind story pages. */
 val PagerBackground: Color = Color.Black
+
+/** More names screens use for the theme's colour and typography locals (ds-15): the same locals. */
+val LocalThemeColors: ProvidableCompositionLocal<AppColors> get() = LocalAppColors
+val LocalEquipmentColors: ProvidableCompositionLocal<AppColors> get() = LocalAppColors
+val LocalEquipmentTypography: ProvidableCompositionLocal<AppTypography> get() = LocalAppTypography
+val LocalMyDomRuTypography: ProvidableCompositionLocal<AppTypography> get() = LocalAppTypography
+
+/** The theme's colours, read inside composition. */
+@androidx.compose.runtime.Composable
+@androidx.compose.runtime.ReadOnlyComposable
+fun colors(): AppColors = LocalAppColors.current
+
+/** The theme's text styles, read inside composition. */
+@androidx.compose.runtime.Composable
+@androidx.compose.runtime.ReadOnlyComposable
+fun typography(): AppTypography = LocalAppTypography.current

@@ -11,4 +11,7 @@ data class Connect(
     val description: String,
     val vasName: String,
     val categoryTitle: String,
-) : Marker
+) : Marker {
+    /** The hint under the connect button (the content screen's name for the description). */
+    val subtitle: String get() = description
+}

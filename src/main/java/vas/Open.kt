@@ -6,4 +6,7 @@ package vas
 data class Open(
     val url: String,
     val title: String,
-) : Marker
+) : Marker {
+    /** The hint under the button: a link carries none, so the content screen shows no hint for it. */
+    val subtitle: String? get() = null
+}

@@ -67,6 +67,9 @@ data class VasActivateData(
     /** The promo price, when there is one. */
     val promoPrice: Float? get() = discountPrice
 
+    /** The speed bonus status under the name the speed bonus flow reads. */
+    val speedBonusStatus: VasSpeedBonusStatus? get() = status
+
     companion object {
         // Element serializers read by VasActivateDataSerializer at slots 3, 23, 25, 26 and 27.
         @JvmField

@@ -27,6 +27,22 @@ data class Available(
    val channelsText: String,
    val channels: Channels?
 ) : Product {
+    /**
+     * An available service under the field names of the services widget's sample data (AvailableVasWidgetKt): its
+     * id and product id are the socId and the shop item id, the conditions its subtitle, the price its price text.
+     * The sample's benefits, location code and partner id have no field here and are not kept.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        id: Int, productId: Int, title: String, description: String, benefits: List<Any>, conditions: String,
+        advertising: Advertising?, images: List<Image>, price: String, type: VasCategoryType, locationCode: String,
+        partnerId: Int?,
+    ) : this(
+        socId = id, shopItemId = productId, title = title, subtitle = conditions, images = images,
+        description = description, advertising = advertising, label = emptyList(), priceText = price, type = type,
+        channelsText = "", channels = null,
+    )
+
     // Interface members read straight from the constructor properties
     override val imageUrl: String
         get() = subtitle

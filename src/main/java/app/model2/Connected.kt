@@ -27,6 +27,21 @@ data class Connected(
     val isMultibundle: Boolean,
     val isIncludedInTariff: Boolean,
 ) : Product {
+    /**
+     * A connected service under the field names of the services widget's sample data (AvailableVasWidgetKt): its
+     * id and product id are the socId and the shop item id, its subtitle the price text. The sample's location code
+     * and partner id have no field here and are not kept.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        id: Int, productId: Int, title: String, images: List<String>, labels: List<PriceLabel>, subTitle: String,
+        type: VasCategoryType, locationCode: String, partnerId: Int?, isMultibundle: Boolean, isIncludedInTariff: Boolean,
+    ) : this(
+        socId = id, shopItemId = productId, title = title, images = images, label = labels, priceText = subTitle,
+        type = type, channelsText = "", channels = null, isMultibundle = isMultibundle,
+        isIncludedInTariff = isIncludedInTariff,
+    )
+
     // Used by the serializer: fails with a missing-field error unless all eleven fields were read.
     constructor(
         seen: Int,

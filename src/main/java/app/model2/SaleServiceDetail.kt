@@ -48,4 +48,10 @@ data class SaleServiceDetail(
     override fun properties() = properties
 
     override fun banners() = banners
+
+    /**
+     * The places to take the service at (the detail screen's "open partner" button: one opens at once, several
+     * in a chooser): its content items that carry an action link.
+     */
+    val links: List<Content> get() = content.filter { it.actionUrl.isNotBlank() }
 }

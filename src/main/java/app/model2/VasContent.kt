@@ -25,4 +25,7 @@ data class VasContent(
   val actionText: String,
 
   val actionUrl: String
-)
+) {
+  /** The picture of the content's detail screen (its back layer), under the name that screen reads it by. */
+  val previewUrl: Image get() = imageDetail
+}

@@ -9,7 +9,7 @@ import spay.sdk.ui.UiStateSource
 class LifecycleSourceCollector(
     private val lifecycleOwner: UiStateSource,
     private val state: Lifecycle.State,
-    private val flow: f1,
+    private val flow: f1<*>,
     private val source: OtpFragment
 ) {
     suspend fun start() {

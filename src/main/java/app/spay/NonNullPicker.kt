@@ -2,7 +2,7 @@ package app.spay
 
 import spay.sdk.ui.ParsedStringData
 
-class NonNullPicker(val first: ParsedStringData?, val second: ParsedStringData?) {
+internal class NonNullPicker(val first: ParsedStringData?, val second: ParsedStringData?) {
     /**
      * Returns first unless it is null, then second, which may itself be null.
      */

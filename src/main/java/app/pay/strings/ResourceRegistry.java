@@ -131,4 +131,16 @@ public abstract class ResourceRegistry {
     public static final StringResource getDrawableHandle29() {
         return (StringResource) lazyResourceH0.getValue();
     }
+
+    /**
+     * The refill order result dialog's texts (OrderAnimatedContent.RefillOrderContent): the titles for a
+     * successful, failed and still processing payment (RefillStringLoader 15, 12, 13), the message while
+     * it is processing (PaySubStringSupplier 8, pay_status_processing_message) and the one after it ends
+     * (RefillStringLoader 11, refill_order_result_message_success).
+     */
+    public static final StringResource paySuccessTitle = (StringResource) new RefillStringLoader(15).invoke();
+    public static final StringResource payFailedTitle = (StringResource) new RefillStringLoader(12).invoke();
+    public static final StringResource payProcessingTitle = (StringResource) new RefillStringLoader(13).invoke();
+    public static final StringResource payProcessingMessage = (StringResource) new PaySubStringSupplier(8).invoke();
+    public static final StringResource payResultMessage = (StringResource) new RefillStringLoader(11).invoke();
 }

@@ -258,4 +258,6 @@ public abstract class StringResources {
     public static final StringResource timeRange = (StringResource) new IndexedResourceLoader(24).invoke();
     public static final StringResource channelsTitle = (StringResource) new IndexedResourceLoader(26).invoke();
     public static final StringResource showAll = commonresources.ResKt.getShow_all(commonresources.Res.string.INSTANCE);
+    /** The pay result dialog's close button (pay/ui/screen/order/PayResultDialogContent): the common "done". */
+    public static final StringResource payResultButtonText = commonstrings.CommonStrings.INSTANCE.getDone();
 }

@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize
 import com.zenlera.mydomru.ui.component.text.Text
+import com.zenlera.mydomru.ui.utils.skeleton
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
@@ -111,6 +113,38 @@ object c_2 {
             }
         }
     }
+
+    /**
+     * The same counter under the name and arguments the equipment detail's footer uses: [quantity] with plus
+     * ([onIncrement]) and minus ([onDecrement]), in the colours of [style], the default button size; a skeleton while
+     * [skeleton] (the signs do nothing then).
+     */
+    @JvmStatic
+    @Composable
+    fun a(
+        quantity: Int,
+        onIncrement: () -> Unit,
+        onDecrement: () -> Unit,
+        modifier: Modifier,
+        skeleton: Boolean,
+        style: com.zenlera.mydomru.ui.component.button.AppButtonStyle,
+    ) = a(
+        quantity = quantity,
+        onIncrement = onIncrement,
+        onDecrement = onDecrement,
+        modifier = modifier.skeleton(skeleton),
+        isExpanded = true,
+        isEnabled = !skeleton,
+        isDecrementEnabled = quantity > 0,
+        isIncrementEnabled = true,
+        interactionSource = remember { MutableInteractionSource() },
+        buttonsArgs = when (style) {
+            com.zenlera.mydomru.ui.component.button.AppButtonStyle.PRIMARY -> com.zenlera.mydomru.ui.component.button.primaryButtonColors()
+            com.zenlera.mydomru.ui.component.button.AppButtonStyle.SECONDARY -> com.zenlera.mydomru.ui.component.button.secondaryButtonColors()
+        },
+        sizes = com.zenlera.mydomru.ui.component.button.defaultButtonSize(),
+        hasBorder = false,
+    )
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> callComposable(composer: Composer, changed: Int, block: @Composable () -> T): T =

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Enables one OTP button from a Boolean flow; mode 0 drives the primary button, any other mode the
@@ -20,7 +20,7 @@ public final class ButtonEnabledCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // Throws ClassCastException if the emitted value is not a Boolean.

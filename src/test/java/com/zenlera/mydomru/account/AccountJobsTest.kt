@@ -1,6 +1,21 @@
 package com.zenlera.mydomru.account
 
 import account.AccountRepository
+import android.os.Looper
+import androidx.compose.ui.platform.UriHandler
+import app.navigation6.Router
+import androidx.lifecycle.SavedStateHandle
+import app.city.City
+import app.zennora.CityRepository
+import api.AppVersionRepository
+import com.zenlera.mydomru.auth.ui.screen.AuthScreenMarker
+import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
+import com.zenlera.mydomru.auth.ui.screen.ShowError
+import com.zenlera.mydomru.validator.AuthPasswordValidationError
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.withTimeoutOrNull
+import org.robolectric.Shadows.shadowOf
+import uistate.UiError
 import account.AgreementRepository
 import account.AuthDataRepository
 import account.datastore.DataStoreProvider
@@ -91,6 +106,38 @@ class AccountJobsTest {
             assertEquals(401, e.httpCode)
             assertEquals("Wrong login or password", e.message)
         }
+        assertTrue(koin.get<AgreementRepository>().getAgreements().isEmpty())
+    }
+
+    /**
+     * The sign-in screen's view model, built with the app's use case and repositories. The city lookup and the version
+     * report, which the start doesn't bind yet, answer as for a Perm login.
+     */
+    private fun signInScreen(): AuthViewModel {
+        val perm = City(2, "Пермь", "perm", 2, 2, "", listOf("47"), false, false)
+        fun <T> answering(type: Class<T>, answer: Any?): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> answer })
+        return AuthViewModel(answering(CityRepository::class.java, perm), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), SavedStateHandle(), koin.get(), answering(AppVersionRepository::class.java, Unit))
+    }
+
+    @Test
+    fun theSignInScreenShowsTheServersErrorForAWrongPasswordAndThenRefusesAnEmptiedPassword() = runBlocking {
+        val screen = signInScreen()
+        val type = { event: AuthScreenMarker -> screen.onEvent(event, object : UriHandler { override fun openUri(uri: String) {} }, Router(null, null, {}, {})) }
+        val click = { password: String -> type(AuthScreenMarker.OnPasswordChange(password)); type(AuthScreenMarker.OnLoginClick) }
+        type(AuthScreenMarker.OnLoginChange("ivanov"))
+        click("wrong")
+        val shown = withTimeout(10_000) {
+            while (screen.uiState.value.isLoading) { shadowOf(Looper.getMainLooper()).idle(); delay(20) }
+            screen.effects.first()
+        }
+        assertEquals(ShowError(UiError.ServerError("Wrong login or password", "401")), shown)
+
+        // After a first attempt each field is checked as it is typed: an emptied password stops the next one here.
+        click("")
+        assertEquals(AuthPasswordValidationError.Empty.INSTANCE, screen.uiState.value.passwordState.error)
+        assertTrue(!screen.uiState.value.isLoading)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(withTimeoutOrNull(500) { screen.effects.first() })
         assertTrue(koin.get<AgreementRepository>().getAgreements().isEmpty())
     }
 

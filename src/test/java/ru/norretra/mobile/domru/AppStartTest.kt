@@ -16,6 +16,18 @@ import java.lang.reflect.Method
 
 /** Robolectric runner that installs the manifest's content providers, so androidx.startup runs KoinInitializer. */
 class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
+    init {
+        // Android's runtime gives every process a default handler for uncaught exceptions; the JVM host has none.
+        // Crashlytics (started by FirebaseInitProvider) hands each uncaught exception on to the default handler it
+        // found, and ends the JVM when there is none: give the host the JVM's own behaviour (print it) as the default.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                System.err.print("Exception in thread \"${thread.name}\" ")
+                e.printStackTrace()
+            }
+        }
+    }
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val env = (sandbox as AndroidSandbox).testEnvironment
         env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)

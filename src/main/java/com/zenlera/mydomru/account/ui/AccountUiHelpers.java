@@ -219,6 +219,11 @@ public abstract class AccountUiHelpers {
         analytics.track(new ShowScreen(str, str2, kotlin.collections.MapsKt.emptyMap()));
     }
 
+    /** The screen event under its caller's name: screen title, event type, analytics. */
+    public static void trackScreenEvent(String str, String str2, Analytics analytics) {
+        trackEvent(str, str2, analytics);
+    }
+
     public static void appendChangeDetails(StringBuilder sb, int i, String str, Object obj, String str2) {
         sb.append(i);
         sb.append(str);

@@ -1,6 +1,11 @@
 package com.zenlera.mydomru.component.card
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -16,7 +21,8 @@ import theme.LocalAppShapes
 
 /**
  * The UI kit's card: [content] on [backgroundColor] in [shape]; clickable when [onClick] is given.
- * While [skeleton] is true it shows the skeleton colour and ignores clicks.
+ * While [skeleton] is true it shows the skeleton colour and ignores clicks; [contentColor] is the content's colour,
+ * [border] an optional outline, [enabled] false ignores clicks.
  */
 @Composable
 fun Card(
@@ -26,15 +32,23 @@ fun Card(
     backgroundColor: Color = LocalAppColors.current.backgroundSurface,
     elevation: Dp = 0.dp,
     skeleton: Boolean = false,
+    enabled: Boolean = true,
+    contentColor: Color = LocalAppColors.current.textPrimary,
+    border: BorderStroke? = null,
+    interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
 ) {
     if (onClick != null) {
         ClickableSurface(
             onClick = onClick,
             modifier = modifier,
+            enabled = enabled,
             shape = shape,
             color = backgroundColor,
+            contentColor = contentColor,
+            border = border,
             shadowElevation = elevation,
+            interactionSource = interactionSource,
             skeleton = skeleton,
             content = content,
         )
@@ -43,11 +57,12 @@ fun Card(
         Box(
             modifier
                 .shadow(elevation, shape, clip = false)
+                .then(if (border != null) Modifier.border(border, shape) else Modifier)
                 .clip(shape)
                 .background(color, shape),
             propagateMinConstraints = true,
         ) {
-            content()
+            CompositionLocalProvider(LocalContentColor provides contentColor, content = content)
         }
     }
 }

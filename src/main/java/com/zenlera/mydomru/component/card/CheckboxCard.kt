@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.ui.component.checkbox.Checkbox
 import com.zenlera.mydomru.ui.component.text.StyledText
 import com.zenlera.mydomru.ui.theme.AppTheme
+import com.zenlera.mydomru.component.card.Card as BaseCard
 @Composable
 fun CheckboxCard(
     title: String,

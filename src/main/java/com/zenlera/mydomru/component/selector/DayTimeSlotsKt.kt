@@ -343,9 +343,9 @@ public fun SelectionList(
 @Composable
 fun PhoneNumberSelector(
     modifier: Modifier,
-    confirmedPhoneHint: String,
+    confirmedPhoneHint: String = org.jetbrains.compose.resources.stringResource(PhoneSelectorStrings.contactPhone).trim(),
     confirmedPhone: String?,
-    newPhoneHint: String,
+    newPhoneHint: String = org.jetbrains.compose.resources.stringResource(PhoneSelectorStrings.inputNewPhone).trim(),
     newPhone: String?,
     errorText: String?,
     skeleton: Boolean,

@@ -15,5 +15,5 @@ public final class TextPagerState {
     /**
      * currentPage is actually the last page's offset, not an index.
      */
-    public final State currentPage = androidx.compose.runtime.k_2.r(new TextPagerAction(this, 1));
+    public final State<Integer> currentPage = androidx.compose.runtime.k_2.r(new TextPagerAction(this, 1));
 }

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.talviNia.impl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class BooleanFlagCollector(
+internal class BooleanFlagCollector(
     scope: CoroutineScope,
     private val target: WifiConnectRepositoryImpl
 ) : FlowCollector<Boolean> {
@@ -14,7 +14,7 @@ class BooleanFlagCollector(
         if (value) {
             // Failures are ignored
             runCatching {
-                target.logout()
+                target.removeNetwork()
             }
         }
     }

@@ -6,8 +6,8 @@ import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import distance.withHaversineDistanceFromMe
-import network.PublicNetwork
+import geo.withDistanceTo as withHaversineDistanceFromMe
+import model.PublicNetwork
 
 /**
  * Success only when both inputs succeed; a failed location still counts as success and just leaves

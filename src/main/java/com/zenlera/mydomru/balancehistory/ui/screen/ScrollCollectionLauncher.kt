@@ -3,6 +3,7 @@ package com.zenlera.mydomru.balancehistory.ui.screen
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import balancehistory.BalanceHistory
+import com.zenlera.mydomru.balancehistory.ui.screen.LoadNextPeriod as ShowNextPageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CompareTvChannelsViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val channelRepository: ChannelRepository,
 ) : BaseViewModel<CompareTvChannelsUiState>() {

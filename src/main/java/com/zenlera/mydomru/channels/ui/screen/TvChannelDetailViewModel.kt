@@ -16,7 +16,7 @@ import com.zenlera.mydomru.channel.domain.repository.ChannelRepository
  */
 class TvChannelDetailViewModel(
     private val savedState: SavedStateHandle,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val channelRepository: ChannelRepository,
 ) : BaseViewModel<TvChannelDetailUiState>() {

@@ -23,14 +23,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.KSerializer
 class CityRepositoryImpl internal constructor(
-    private val geographyService: CityNetworkService,
+    internal val geographyService: CityNetworkService,
     private val appCache: CacheState,
     private val requestHelper: RequestHelper,
     private val appConfiguration: AppConfiguration,
-    private val locationService: LocationService,
+    internal val locationService: LocationService,
 ) : CityRepository {
 
-    private val mutex = MutexFactory.createMutex()
+    internal val mutex = MutexFactory.createMutex()
     private val cityCache = MutexGroupImpl()
 
     override fun getCities() = requestHelper.networkRequest(

@@ -10,7 +10,7 @@ internal suspend fun CityRepositoryImpl.getCityIdByGeo(lat: Double, lon: Double)
     // Both requests start together, so loading the city list overlaps the geo lookup.
     val citiesAsync = async { getCities().getFirstValueFlagged(false) }
     val cityIdAsync = async {
-        val data = geographyService.getCityFromGeo(lat = lat, lon = lon)
+        val data = geographyService.getCityFromGeo(lat = lat, lng = lon)
         data.cityId
     }
     val cityId = cityIdAsync.await()
@@ -22,5 +22,5 @@ internal suspend fun CityRepositoryImpl.getCityIdByGeo(lat: Double, lon: Double)
         return@withContext null
     }
     // Null when the geo city id is absent from the loaded list.
-    return@withContext citiesAsync.await().firstOrNull { it.cityId == cityId }
+    return@withContext citiesAsync.await().firstOrNull { it.id == cityId }
 }

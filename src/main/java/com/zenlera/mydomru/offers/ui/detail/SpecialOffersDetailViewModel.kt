@@ -42,7 +42,7 @@ class SpecialOffersDetailViewModel(
     private val loanRepository: LoanRepository,
     private val agreementRepository: AgreementRepository,
     private val equipmentRequestRepository: EquipmentRequestRepository,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
 ) : BaseViewModel<SpecialOffersDetailUiState>() {
     private var loadDataJob: Job? = null
     private var navigateJob: Job? = null

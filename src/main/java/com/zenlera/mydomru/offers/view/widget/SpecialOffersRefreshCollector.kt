@@ -9,6 +9,6 @@ internal suspend fun collectRefreshEvents(
 ) {
     // collectLatest cancels an unfinished reload when a newer refresh event arrives.
     refreshHandler.getRefreshEvents().collectLatest { unit ->
-        reloadOffers(unit, viewModel)
+        reloadOffers(Unit, viewModel)
     }
 }

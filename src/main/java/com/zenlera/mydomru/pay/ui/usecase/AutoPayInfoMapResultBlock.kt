@@ -13,7 +13,7 @@ internal suspend fun autoPayInfoMapResultBlock(
     result as Success
     // The nickname is read once more from its flow, and the result is marked actual regardless of
     // the combined flag.
-    val nickname = dependencies.agreementRepository.getNicknameFlow(agreementNumber).first()
+    val nickname = dependencies.agreementRepository.getAgreementNickname(agreementNumber).first()
     val autoPayInfo = result.data.copy(agreementNickname = nickname)
     return Success(autoPayInfo, true)
 }

@@ -12,5 +12,5 @@ internal suspend fun getHousesAction(
     providerId: Int,
     streetId: Int,
 ): List<AddressModel> {
-    return ItemMapper.mapItems(service.getHouses(providerId, streetId))
+    return ItemMapper.toItems(service.getHouses(providerId, streetId))
 }

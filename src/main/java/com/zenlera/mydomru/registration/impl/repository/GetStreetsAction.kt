@@ -11,4 +11,4 @@ internal suspend fun getStreetsAction(
     providerId: Int,
     filter: String
 ) =
-    ItemMapper.mapItems(service.getStreets(providerId, filter))
+    ItemMapper.toItems(service.getStreets(providerId, filter))

@@ -9,11 +9,11 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import button.BrandIconButtonDefaults
-import com.bumptech.glide.f as IconButton
+import com.zenlera.mydomru.ui.component.button.IconButton
 import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
 import com.zenlera.mydomru.ui.content.LocalContentScopeKey
 import dranevik.DraneVikView
-import dranevik.LocalDraneVikViewModel
+import dranevik.DraneVikLocals
 import icons.CartIcon
 import org.koin.androidx.compose.koinViewModel
 import theme.ThemedSurface
@@ -59,7 +59,7 @@ fun CartTotalItemsCountWidgetState(
 @Composable
 fun CartTotalItemsCountWidget(
     modifier: Modifier,
-    draneVikView: DraneVikView? = if (!LocalInspectionMode.current) LocalDraneVikViewModel.current else null,
+    draneVikView: DraneVikView? = if (!LocalInspectionMode.current) DraneVikLocals.LocalDraneVik.current as DraneVikView? else null,
     enabled: Boolean = false,
     viewModel: CartTotalItemsCountWidgetViewModel? = if (!LocalInspectionMode.current) koinViewModel() else null
 ) {

@@ -12,6 +12,6 @@ fun CoroutineScope.observeCartTotalRefreshes(
     // The collector runs until this scope is cancelled; every refresh signal restarts the cart
     // totals load.
     launch {
-        refreshHandler.refreshes().collect { viewModel.reloadCartTotals() }
+        refreshHandler.refreshEvents.collect { viewModel.reloadCartTotals() }
     }
 }

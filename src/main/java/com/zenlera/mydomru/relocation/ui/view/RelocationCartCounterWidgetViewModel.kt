@@ -11,7 +11,7 @@ import uistate.EquipmentListState
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
 import uistate.UiState
 class RelocationCartCounterWidgetViewModel(
-    private val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
+    internal val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
     private val savedState: SavedStateHandle,
     private val analytics: Analytics
 ) : BaseViewModel<UiState>() {
@@ -25,7 +25,7 @@ class RelocationCartCounterWidgetViewModel(
      */
     private val cartId by lazy { savedState.get<String>("CART_ID") }
 
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     init {
         loadData(isTriggeredInitially = true)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 class RelocationOrderTotalPriceWidgetViewModel(
-    private val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
+    internal val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
     private val savedState: SavedStateHandle,
 ) : BaseViewModel<UiState>() {
 

@@ -11,6 +11,9 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemSaleType
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlin.coroutines.cancellation.CancellationException
 import belsanex.toBuyAnalyticItems
 import vas2.VasDialogActivate
 import vasservices.VasServicesRepository
@@ -47,6 +50,28 @@ class VasActivateDialogViewModel(
 
     private fun activate() {
         viewModelScope.launch {
+            // The route's variant is connected on the current agreement (POST vas/activation: the service, the
+            // variant's flag, the account the flow entered and its display name, closing the packet when set),
+            // as the deactivation dialog disconnects one; a success counts toward the app-rating prompt.
+            val data = route.content
+            try {
+                vasServicesRepository.activateVas(
+                    agreementNumber = agreementRepository.getCurrentAgreement(),
+                    packId = data.id,
+                    primaryId = data.flagId,
+                    secondaryId = null,
+                    dateTimeTo = null,
+                    campaignName = data.accountDisplay,
+                    promoCode = data.account,
+                    isGroup = data.closePacket,
+                )
+                updateState { copy(progressState = ProgressState.SUCCESS, error = null) }
+                logActivationSuccess()
+                appRateRepository.updateRateCount()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
+            }
         }
     }
 

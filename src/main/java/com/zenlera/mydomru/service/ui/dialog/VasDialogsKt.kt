@@ -288,6 +288,17 @@ internal fun VasActivationDialog(
     }
 }
 
+/**
+ * The speed bonus activation dialog of the content detail screen (its SpeedBonusDialog): the confirmation of
+ * [data]'s activation, [onActivate] confirming and [onDismiss] closing it.
+ */
+@Composable
+internal fun VasActivationDialog(
+    data: VasActivateData,
+    onActivate: () -> Unit,
+    onDismiss: () -> Unit,
+) = VasActivateConfirmDialog(data, onActivate, onDismiss)
+
 @Composable
 internal fun VasActivateConfirmDialog(
     data: VasActivateData,

@@ -1,5 +1,8 @@
 package com.zenlera.mydomru.service.ui.screen
 
+import app.navigation5.CreateServiceRequest
+import app.navigation5.WebView2
+
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -20,7 +23,7 @@ class SaleServiceDetailViewModel(
     val savedState: SavedStateHandle,
     private val saleServiceDetailRepository: SaleServiceDetailRepository,
     private val agreementRepository: AgreementRepository,
-    private val analytics: Analytics,
+    val analytics: Analytics,
 ) : BaseViewModel<SaleServiceDetailUiState>() {
     /**
      * Decoded from the saved state on first access, not at construction, and then reused for the
@@ -40,6 +43,21 @@ class SaleServiceDetailViewModel(
 
     /** Pull to refresh: the detail loads again. */
     fun refresh() = loadData()
+
+    /**
+     * The "how to connect" button: a service request for this service opens, its text the service's name (the
+     * screen's effects go to its navigator).
+     */
+    fun onApplyClick() {
+        sendEvent(CreateServiceRequest(productId = route.id, message = currentState.loadState.data?.name.orEmpty()))
+    }
+
+    /** The content's events: a link of the service (an instruction, a video) opens in the app's web view. */
+    fun onEvent(event: SaleServiceDetailUiEvent) {
+        when (event) {
+            is SaleServiceDetailUiEvent.OpenLink -> sendEvent(WebView2(event.url, event.title))
+        }
+    }
 
     private fun loadData() {
         // Cancels any earlier load so only one load job runs at a time and an older one cannot

@@ -13,11 +13,13 @@ import com.zenlera.mydomru.product.entity.AdditionalServiceType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.navigation6.Router
+import app.navigation5.ConnectedServicesAndEquipmentCommand
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import kotlin.coroutines.cancellation.CancellationException
 import app.navigation5.Services as ServicesRoute
 import vasservices.VasServicesRepository
 import uistate.LoadState
+import com.zenlera.mydomru.entity.service.ServiceScreenScrollAnchorType
 import uistate.UiState
 import app.model.serializers2.NewTariff
 
@@ -108,9 +110,12 @@ public class ServicesViewModel(
                 refreshTariff()
             }
             ServicesUiAction.RefreshTariff -> refreshTariff()
-            // The tariff card's destination is lost (its click lambda class stands nowhere), so a
-            // click does nothing for now.
-            ServicesUiAction.TariffClick -> Unit
+            // The tariff card opens the services of the tariff (my services and equipment), as the
+            // first-commit ServicesActions does for the tariff view's MyTariffServices card.
+            ServicesUiAction.TariffClick -> {
+                analytics.trackDefault("tap_my_tariff_services_screen")
+                router.navigate(ConnectedServicesAndEquipmentCommand.INSTANCE)
+            }
         }
     }
 
@@ -151,6 +156,9 @@ public class ServicesViewModel(
 
     private fun scroll() {
         viewModelScope.launch {
+            // Opened with the catalog as its anchor (Services(CATALOG), e.g. from a link), the screen is told to
+            // show the catalog.
+            if (route.anchor == ServiceScreenScrollAnchorType.CATALOG) sendEvent(ScrollToCatalog.INSTANCE)
         }
     }
 

@@ -32,7 +32,8 @@ import com.zenlera.mydomru.feature.base.ScreenSection
 import com.zenlera.mydomru.service.ui.entity.VasWidgetType
 import com.zenlera.mydomru.ui.content.LocalContentRefresher
 import uistate.EquipmentListState as DataListState
-import uistate.EquipmentListState
+import uistate.CartCounterData as EquipmentListState
+import com.zenlera.mydomru.service.ui.view.AvailableVasUiState as AccountService
 import uistate.ClientEquipmentDataDefaults as LoadingListState
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
@@ -50,7 +51,7 @@ import com.zenlera.mydomru.service.ui.view.AvailableVasViewModel as ServiceWidge
  */
 private val defaultState = AccountService(
     type = VasCategoryType.INTERNET_PARTNERS,
-    listState = DataListState(
+    data = DataListState(
         data = VasCategory(
             title = "Сервисы партнёров",
             items = listOf(
@@ -112,7 +113,7 @@ private val defaultState = AccountService(
                 ),
             )
         ),
-        loading = true
+        isActual = false
     )
 )
 

@@ -12,7 +12,7 @@ class ScreenEventCollector(val collector: FlowCollector<ScreenEvent>) : FlowColl
         val currentScreenEvent = value.visiblePageIndex.getOrNull(value.visibleStoryIndex)
             ?.let { index -> value.stories.getOrNull(value.visibleStoryIndex)?.screenParams?.getOrNull(index) }
         if (currentScreenEvent != null) {
-            collector.emit(currentScreenEvent)
+            collector.emit(currentScreenEvent as ScreenEvent)
         }
     }
 }

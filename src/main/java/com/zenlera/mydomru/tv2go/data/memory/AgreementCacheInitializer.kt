@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.tv2go.data.memory
 
-import com.zenlera.mydomru.ui.utils.AgreementStore
+import cache.DeviceCache.Entry as AgreementStore
 import kotlin.jvm.internal.Lambda
 
 /**

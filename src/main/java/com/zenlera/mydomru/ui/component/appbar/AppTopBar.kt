@@ -12,7 +12,7 @@ import theme.LocalAppTypography
 
 /**
  * The app bar with a text [title], a [navigationIcon] button that runs [onNavigationClick] (none without an icon) and
- * the [actions]; the slot [TopAppBar] under the theme's title style.
+ * the [actions]; the slot [TopAppBar] under the theme's title style, in [colors] (the theme's app bar colours when null).
  */
 @Composable
 fun AppTopBar(
@@ -21,6 +21,7 @@ fun AppTopBar(
     navigationIcon: ImageVector? = null,
     onNavigationClick: () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
+    colors: TopAppBarColors? = null,
 ) {
     TopAppBar(
         title = {
@@ -35,5 +36,6 @@ fun AppTopBar(
             }
         },
         actions = actions,
+        colors = colors ?: topAppBarColors(),
     )
 }

@@ -84,4 +84,38 @@ object ActionButton {
         onClick: () -> Unit, modifier: Modifier?, p2: Boolean, p3: Boolean, p4: Boolean, color: Long, p6: Any?, p7: Any?,
         p8: Boolean, painter: Painter, composer: Composer?, changed: Int, defaults: Int,
     ) = iconActionButtonCompiled(onClick, modifier, painter, composer, changed, defaults)
+
+    /**
+     * The kit's icon button in the compiled form some callers use: changed flags, default mask, an unused slot,
+     * composer, modifier, icon (vector or painter), size, onClick, enabled, loading, skeleton, addPaddingForMinSize
+     * (a null modifier or size keeps its default).
+     */
+    @JvmStatic
+    fun IconButton(
+        changed: Int, defaults: Int, p3: Any?, composer: Composer?, modifier: Modifier?, icon: Any?,
+        size: BrandIconButtonSize?, onClick: Any?, enabled: Boolean, loading: Boolean, skeleton: Boolean,
+        addPaddingForMinSize: Boolean,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val click = (onClick ?: {}) as () -> Unit
+        val vector = icon as? ImageVector
+        val painterSlot: (@Composable () -> Unit)? = (icon as? Painter)?.let { painter ->
+            { Icon(painter = painter, contentDescription = null) }
+        }
+        val content: @Composable () -> Unit = {
+            if (size != null) {
+                IconButton(
+                    onClick = click, modifier = modifier ?: Modifier, icon = vector, size = size, enabled = enabled,
+                    addPaddingForMinSize = addPaddingForMinSize, content = painterSlot,
+                )
+            } else {
+                IconButton(
+                    onClick = click, modifier = modifier ?: Modifier, icon = vector, enabled = enabled,
+                    addPaddingForMinSize = addPaddingForMinSize, content = painterSlot,
+                )
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer?, Int, Unit>).invoke(composer, changed)
+    }
 }

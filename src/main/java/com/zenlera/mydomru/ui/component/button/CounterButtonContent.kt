@@ -41,7 +41,7 @@ internal fun CounterButtonContent(
     // centered together.
     Row(
         modifier = Modifier
-            .defaultMinSize(minWidth = ButtonDefaults.MinWidth, minHeight = size.minHeight)
+            .defaultMinSize(minWidth = ButtonDefaults.MinWidth, minHeight = size.minHeight.dp)
             .padding(size.contentPadding)
             .height(IntrinsicSize.Min),
         horizontalArrangement = Arrangement.spacedBy(12.dp),

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.graphics.w_2;
 
 import app.util.Utils;
 
@@ -80,7 +79,6 @@ public final class DatePickerColors {
     }
 
     public final int hashCode() {
-        int i = w_2.j_2;
         // The hash folds the fields in constructor order with multiplier 31, and dayColor is added
         // last; it has to stay consistent with equals.
         return Long.hashCode(this.dayColor) + Utils.combineHashLong(Utils.combineHashLong(Utils.combineHashLong(Utils.combineHashLong(Utils.combineHashLong(Utils.combineHashLong(Long.hashCode(this.containerColor) * 31, 31, this.displayedMonthColor), 31, this.weekDayColor), 31, this.selectedContainerColor), 31, this.selectedContentColor), 31, this.todayBorderColor), 31, this.disabledDayContentColor);

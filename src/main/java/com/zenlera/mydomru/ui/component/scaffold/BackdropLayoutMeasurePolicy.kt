@@ -2,8 +2,7 @@ package com.zenlera.mydomru.ui.component.scaffold
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Surface
-import androidx.compose.material3.i7_2
-import androidx.compose.material3.x0_2
+import androidx.compose.material3.TopAppBarScrollBehavior as i7_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -89,10 +88,10 @@ internal class BackdropLayoutMeasurePolicy(
         // the header can scroll away.
         val collapseOffsetLimit = min((appBarHeight - headerHeight).toFloat(), 0f)
 
-        val offsetState = (sheetState as x0_2).a
+        val offsetState = sheetState.state
         // Writing only on change avoids invalidating readers of the state on every measure.
-        if (offsetState.a != collapseOffsetLimit) {
-            offsetState.a = collapseOffsetLimit
+        if (offsetState.heightOffsetLimit != collapseOffsetLimit) {
+            offsetState.heightOffsetLimit = collapseOffsetLimit
         }
 
         layout(

@@ -37,6 +37,12 @@ class BackdropScaffoldState(
         anchoredDraggableState.animateTo(BackdropValue.Revealed, animationSpec)
     }
 
+    /** Opens the backdrop (the name screens use for [reveal]). */
+    suspend fun open() = reveal()
+
+    /** How far the back layer is revealed, 0 (concealed) to 1 (revealed): [progress]. */
+    fun fraction(): Float = progress
+
     val progress: Float
         get() {
             val concealed = BackdropValue.Concealed

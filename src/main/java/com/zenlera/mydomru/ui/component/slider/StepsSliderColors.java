@@ -85,14 +85,14 @@ public final class StepsSliderColors {
         // Hash starts from thumbColor times 31, then folds the middle eight colours in field order
         // through combineLong. Keep this order consistent with equals when adding fields.
         int h = Long.hashCode(thumbColor) * 31;
-        h = app.util.Utils.combineLong(h, 31, disabledThumbColor);
-        h = app.util.Utils.combineLong(h, 31, thumbCenterColor);
-        h = app.util.Utils.combineLong(h, 31, disabledThumbCenterColor);
-        h = app.util.Utils.combineLong(h, 31, activeTrackColor);
-        h = app.util.Utils.combineLong(h, 31, inactiveTrackColor);
-        h = app.util.Utils.combineLong(h, 31, disabledActiveTrackColor);
-        h = app.util.Utils.combineLong(h, 31, disabledInactiveTrackColor);
-        h = app.util.Utils.combineLong(h, 31, tickColor);
+        h = app.util.Utils.combineHashLong(h, 31, disabledThumbColor);
+        h = app.util.Utils.combineHashLong(h, 31, thumbCenterColor);
+        h = app.util.Utils.combineHashLong(h, 31, disabledThumbCenterColor);
+        h = app.util.Utils.combineHashLong(h, 31, activeTrackColor);
+        h = app.util.Utils.combineHashLong(h, 31, inactiveTrackColor);
+        h = app.util.Utils.combineHashLong(h, 31, disabledActiveTrackColor);
+        h = app.util.Utils.combineHashLong(h, 31, disabledInactiveTrackColor);
+        h = app.util.Utils.combineHashLong(h, 31, tickColor);
         // The last colour is added with weight 1, without a further multiply.
         return Long.hashCode(disabledTickColor) + h;
     }

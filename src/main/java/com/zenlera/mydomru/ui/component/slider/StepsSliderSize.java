@@ -51,13 +51,13 @@ public final class StepsSliderSize {
         StepsSliderSize otherT = (StepsSliderSize) other;
         // Fields are compared through DimensionUtils rather than with ==, so equality follows that
         // helper's rule for float dimensions.
-        if (!dimension.DimensionUtils.areEqual(startWidth, otherT.startWidth)) return false;
-        if (!dimension.DimensionUtils.areEqual(endWidth, otherT.endWidth)) return false;
-        if (!dimension.DimensionUtils.areEqual(thumbRadius, otherT.thumbRadius)) return false;
-        if (!dimension.DimensionUtils.areEqual(thumbCenterRadius, otherT.thumbCenterRadius)) return false;
-        if (!dimension.DimensionUtils.areEqual(tickRadius, otherT.tickRadius)) return false;
-        if (!dimension.DimensionUtils.areEqual(elevation, otherT.elevation)) return false;
-        if (!dimension.DimensionUtils.areEqual(pressedElevation, otherT.pressedElevation)) return false;
+        if (!units.DpValue.areEqual(startWidth, otherT.startWidth)) return false;
+        if (!units.DpValue.areEqual(endWidth, otherT.endWidth)) return false;
+        if (!units.DpValue.areEqual(thumbRadius, otherT.thumbRadius)) return false;
+        if (!units.DpValue.areEqual(thumbCenterRadius, otherT.thumbCenterRadius)) return false;
+        if (!units.DpValue.areEqual(tickRadius, otherT.tickRadius)) return false;
+        if (!units.DpValue.areEqual(elevation, otherT.elevation)) return false;
+        if (!units.DpValue.areEqual(pressedElevation, otherT.pressedElevation)) return false;
         return true;
     }
 
@@ -79,11 +79,11 @@ public final class StepsSliderSize {
     public String toString() {
         // Each dimension is formatted through DimensionUtils, so the text follows that helper's
         // format and not raw Float.toString.
-        return "StepsSliderSize(startWidth=" + dimension.DimensionUtils.format(startWidth) + ", endWidth=" + dimension.DimensionUtils.format(endWidth)
-                + ", thumbRadius=" + dimension.DimensionUtils.format(thumbRadius)
-                + ", thumbCenterRadius=" + dimension.DimensionUtils.format(thumbCenterRadius)
-                + ", tickRadius=" + dimension.DimensionUtils.format(tickRadius)
-                + ", elevation=" + dimension.DimensionUtils.format(elevation)
-                + ", pressedElevation=" + dimension.DimensionUtils.format(pressedElevation) + ")";
+        return "StepsSliderSize(startWidth=" + units.DpValue.format(startWidth) + ", endWidth=" + units.DpValue.format(endWidth)
+                + ", thumbRadius=" + units.DpValue.format(thumbRadius)
+                + ", thumbCenterRadius=" + units.DpValue.format(thumbCenterRadius)
+                + ", tickRadius=" + units.DpValue.format(tickRadius)
+                + ", elevation=" + units.DpValue.format(elevation)
+                + ", pressedElevation=" + units.DpValue.format(pressedElevation) + ")";
     }
 }

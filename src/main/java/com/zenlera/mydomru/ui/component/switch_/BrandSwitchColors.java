@@ -2,7 +2,6 @@ package com.zenlera.mydomru.ui.component.switch_;
 
 import theme.ColorBox;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.graphics.w_2;
 
 import app.util.Utils;
 
@@ -122,7 +121,6 @@ public final class BrandSwitchColors {
     @Override
     public final int hashCode() {
         // This local variable is read but never used in the result.
-        int i = w_2.j_2;
         // The last color is added outside the nested combine chain rather than being multiplied by
         // 31; changing this changes every hash value.
         return Long.hashCode(this.disabledUncheckedBorderColor)

@@ -370,10 +370,10 @@ internal class VelbeZaRepositoryImpl(
     private fun routerInfoFlow(agreementNumber: String, deviceId: String) =
         appCache.dependencies.getValue(agreementNumber).devices.getValue(deviceId).routerInfo
 
-    private fun wifiNetworksFlow(agreementNumber: String, deviceId: String) =
+    internal fun wifiNetworksFlow(agreementNumber: String, deviceId: String) =
         appCache.dependencies.getValue(agreementNumber).devices.getValue(deviceId).wifiNetworks
 
-    private fun currentTaskFlow(agreementNumber: String, deviceId: String) =
+    internal fun currentTaskFlow(agreementNumber: String, deviceId: String) =
         appCache.dependencies.getValue(agreementNumber).devices.getValue(deviceId).currentTask
 
     // Retries the fetch under the given mutex until the attempt limit is reached.

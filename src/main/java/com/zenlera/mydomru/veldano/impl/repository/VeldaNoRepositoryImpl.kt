@@ -77,6 +77,10 @@ internal class VeldaNoRepositoryImpl(
             }
     }
 
+    override suspend fun checkSubscription(agreement: String, packageId: Int) {
+        veldaNoService.checkSubscription(packageId = packageId, branch = null, agreement = agreement, servicePath = null)
+    }
+
     override suspend fun clearCache(agreement: String) {
         // Emitting null empties each cache, so the next getTariffLines or getTariffsBySpeed call
         // sees value == null and fetches again.

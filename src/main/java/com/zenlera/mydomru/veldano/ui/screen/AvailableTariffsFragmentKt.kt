@@ -32,7 +32,7 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
 import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
 import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
 import datetime.toDefaultLocalDateTime
-import gradient.backgroundGradient
+import theme.rememberBackgroundBrush as backgroundGradient
 import image.ThemedImage
 import app.navigation6.Router as Navigator
 import app.navigation6.currentRouter as rememberNavigator
@@ -57,6 +57,7 @@ import tariff.Subscription
 import tariff.PackagePrice
 import tariff.Benefit
 import kotlin.time.Instant
+import com.zenlera.mydomru.veldano.ui.screen.ScreenAction as AvailableTariffsUiAction
 
 /**
  * Reports the list type under a fixed event label through the view model's analytics.

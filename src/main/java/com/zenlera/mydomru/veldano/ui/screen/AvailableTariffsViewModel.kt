@@ -9,6 +9,11 @@ import kotlinx.coroutines.launch
 import request.RequestRepository
 import uistate.UiState
 import tariffapi.VeldaNoRepository
+import app.navigation5.Requests
+import app.navigation5.TariffLineDetailPayload
+import app.navigation6.Router
+import com.zenlera.mydomru.entity.request.RequestType
+import com.zenlera.mydomru.veldano.ui.screen.refresh as reloadAll
 
 class AvailableTariffsViewModel(
     val veldaNoRepository: VeldaNoRepository,
@@ -33,5 +38,29 @@ class AvailableTariffsViewModel(
 
         loadTariffsJob?.cancel()
         loadTariffsJob = viewModelScope.launch { loadAvailableTariffs() }
+    }
+
+    /**
+     * The list's actions: refresh reloads; a recommended tariff opens the tariff change by its promo id, a tariff line
+     * by its alias (the flow's start, TariffLineDetailPayload); the requests banner opens the connection requests.
+     */
+    fun perform(action: ScreenAction, navigator: Router) {
+        when (action) {
+            ScreenAction.Refresh -> refresh()
+            is OnRecTariff -> {
+                analytics.track("confirm_plan_changing_recommended", mapOf("name" to action.name))
+                navigator.navigateTo(TariffLineDetailPayload(promoId = action.id, type = action.type))
+            }
+            is OnTariffLine -> {
+                analytics.track("confirm_plan_changing_line", mapOf("name" to action.name))
+                navigator.navigateTo(TariffLineDetailPayload(alias = action.alias, type = action.type))
+            }
+            is OnRequests -> navigator.navigateTo(Requests(typeName = RequestType.CONNECT.name))
+        }
+    }
+
+    /** Loads the tariffs and the requests again, their caches cleared. */
+    fun refresh() {
+        viewModelScope.launch { reloadAll() }
     }
 }

@@ -1,7 +1,15 @@
 package com.zenlera.mydomru.veldano.ui.screen;
 
 /**
- * Marker type for actions; it declares no members.
+ * The tariff list's actions (AvailableTariffsViewModel.perform); the one with no data is the constant below.
  */
 public interface ScreenAction {
+
+    /** Pull to refresh, or the error's retry: the tariffs and requests are loaded again. */
+    ScreenAction Refresh = new ScreenAction() {
+        @Override
+        public String toString() {
+            return "Refresh";
+        }
+    };
 }

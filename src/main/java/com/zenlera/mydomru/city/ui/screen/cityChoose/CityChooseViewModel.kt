@@ -18,7 +18,7 @@ import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
 class CityChooseViewModel(
     private val savedState: SavedStateHandle,
     private val cityRepository: CityRepository,
-    private val analytics: Analytics
+    internal val analytics: Analytics
 ) : BaseViewModel<CityChooseUiState>() {
     /** The navigation arguments' handle, as the merged lazy holders (agreements ViewModelSupplier) read it. */
     internal val savedStateHandle: SavedStateHandle get() = savedState
@@ -27,11 +27,11 @@ class CityChooseViewModel(
      * Lazy because the navigation arguments are only needed once state is created or tracking
      * runs.
      */
-    private val cityUiData by lazy {
+    internal val cityUiData by lazy {
         savedState.toRoute<CityChoose>()
     }
 
-    private val filterQuery = MutableStateFlow("")
+    internal val filterQuery = MutableStateFlow("")
     private val selectedCityIdState = MutableStateFlow<Int?>(null)
 
     /**

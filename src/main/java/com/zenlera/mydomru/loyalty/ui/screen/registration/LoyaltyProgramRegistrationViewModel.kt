@@ -15,7 +15,7 @@ import contact.LastUsedContactRepository
 import uistate.UiState
 
 class LoyaltyProgramRegistrationViewModel(
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val clientContactRepository: ClientContactRepository2,
     private val agreementRepository: AgreementRepository,
     private val lastUsedContactRepository: LastUsedContactRepository,

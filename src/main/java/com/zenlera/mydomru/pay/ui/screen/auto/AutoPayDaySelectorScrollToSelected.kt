@@ -16,7 +16,7 @@ internal fun AutoPayDaySelectorScrollToSelected(
     LaunchedEffect(Unit) {
         // Days start at 1 and list indices at 0: day 15 gives index 14, and no selection gives
         // index 0.
-        val index = (state.autoPayDayUiState.selectedDay ?: 1) - 1
+        val index = (state.autoPayDayUiState.day ?: 1) - 1
         listState.scrollToItem(index)
     }
 }

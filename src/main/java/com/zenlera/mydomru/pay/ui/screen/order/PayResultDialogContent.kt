@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.resources.strings4.StringResources
-import com.zenlera.mydomru.component.button.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import org.jetbrains.compose.resources.stringResource
 
 @Composable

@@ -14,7 +14,7 @@ import app.variants.Variant
 
 @Composable
 internal fun ColumnScope.PaymentSplitContent(state: PaymentSplitUiState, stateHolder: MutableState<Variant?>) {
-    val active = state.loadState.data?.active
+    val active = state.active
     // An active split takes precedence: its view is shown and the available state is not drawn.
     if (active != null) {
         PaymentSplitActiveState(active, Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 88.dp))
@@ -22,7 +22,7 @@ internal fun ColumnScope.PaymentSplitContent(state: PaymentSplitUiState, stateHo
     }
 
     val info = state.loadState.data
-    val available = info?.available
+    val available = state.available
     val variant = state.selectedVariant
     val isLoading = state.loadState.isLoading
     // Keyed on stateHolder, so the same callback is kept across recompositions until the holder

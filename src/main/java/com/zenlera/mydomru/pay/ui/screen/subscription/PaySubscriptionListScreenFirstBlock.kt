@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.subscription
 
-import com.zenlera.mydomru.account.ui.trackClickEvent
+import com.zenlera.mydomru.account.ui.trackEvent as trackClickEvent
 import kotlinx.coroutines.CoroutineScope
 
 internal fun PaySubscriptionListViewModel.trackPaymentMethodClick(type: String) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.zenlera.mydomru.pay.ui.view.PayComponents
+import com.zenlera.mydomru.pay.ui.view.PaySubscriptionItem
 
 /**
  * Every index renders the same skeleton payment row, so the index argument is ignored.
@@ -19,7 +19,7 @@ public class SubscriptionItemsContent() : @Composable (LazyItemScope,
   ) {
     // The 8.dp top padding spaces consecutive skeleton rows.
     val modifier = Modifier.padding(top = 8.dp)
-        PayComponents.PaySubscriptionItem(modifier, 
+        PaySubscriptionItem(modifier, 
       skeleton = true)
     }
 

@@ -11,7 +11,7 @@ import uistate.UiState
 
 class CheckAddressErrorViewModel(
     private val cartRepository: CartRepository,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
 ) : BaseViewModel<CheckAddressErrorUiState>() {
     init {
         viewModelScope.launch {

@@ -15,7 +15,7 @@ import analytics.logEvent
 import uistate.UiState
 
 class CheckAddressViewModel(
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val checkAddressRepository: Observer,
     private val cartRepository: CartRepository,
 ) : BaseViewModel<CheckAddressUiState>() {

@@ -26,7 +26,7 @@ import tariff2.PriceVariant
 class EquipmentDetailViewModel @Inject constructor(
     private val getEquipmentDetailUseCase: GetEquipmentDetailUseCase,
     val savedStateHandle: SavedStateHandle,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val cartRepository: CartRepository
 ) :
     BaseViewModel<EquipmentWrapper>() {

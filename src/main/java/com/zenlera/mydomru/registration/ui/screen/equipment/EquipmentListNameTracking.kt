@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.equipment
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 
-class EquipmentListNameTracking(private val viewModel: EquipmentListViewModel) {
+internal class EquipmentListNameTracking(private val viewModel: EquipmentListViewModel) {
 
 
     /**

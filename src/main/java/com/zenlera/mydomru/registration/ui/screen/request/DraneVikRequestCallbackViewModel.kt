@@ -6,7 +6,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 
 class DraneVikRequestCallbackViewModel(
     private val cartRepository: CartRepository,
-    private val analytics: Analytics
+    internal val analytics: Analytics
 ) : BaseViewModel<DraneVikRequestCallbackUiState>() {
     /**
      * Starts from an all-null state with no name, phone or error.

@@ -18,7 +18,7 @@ class DraneVikRequestInfoViewModel(
     private val createAgreementUseCase: CreateAgreementUseCase,
     private val newCreateAgreementUseCase: NewCreateAgreementUseCase,
     private val getCartItemsForAnalyticsUseCase: GetCartItemsForAnalyticsUseCase,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val cartRepository: CartRepository,
 ) : BaseViewModel<DraneVikRequestInfoUiState>() {
 

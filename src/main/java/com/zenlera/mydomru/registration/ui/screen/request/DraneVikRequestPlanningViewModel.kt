@@ -30,7 +30,7 @@ class DraneVikRequestPlanningViewModel(
     private val loadTimeSlotsUseCase: TimeSlotUseCase,
     private val confirmTimeSlotUseCase: TimeSlotUseCase,
     private val registrationRepository: RegistrationRepository,
-    private val analytics: AnalyticsTracker
+    internal val analytics: AnalyticsTracker
 ) : BaseViewModel<DraneVikRequestPlanningState>() {
     override fun createInitialState(): DraneVikRequestPlanningState = DraneVikRequestPlanningState(
             date = DateTime.now(),

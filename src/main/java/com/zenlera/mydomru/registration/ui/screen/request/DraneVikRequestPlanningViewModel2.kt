@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class DraneVikRequestPlanningViewModel2(
     private val draneVikTimeSlotsRepository: TimeSlotRepository,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val cartRepository: CartRepository,
 ) : BaseViewModel<DraneVikRequestPlanningUiState>() {
     private var selectedDayId: Int? = null

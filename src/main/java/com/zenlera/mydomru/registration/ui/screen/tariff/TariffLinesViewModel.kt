@@ -14,7 +14,7 @@ import uistate.UiState
 class TariffLinesViewModel(
     val savedStateHandle: SavedStateHandle,
     private val tariffRepository: TariffRepository,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val onboardingRepository: OnboardingBridge
 ) : BaseViewModel<TariffLinesUiState>() {
 

@@ -23,7 +23,7 @@ import uistate.UiState
  */
 class RelocationCreateCallbackRequestDialogViewModel(
     private val createCallbackRequestRepository: CreateCallbackRequestRepository,
-    private val appRateRepository: AppRateRepository,
+    internal val appRateRepository: AppRateRepository,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
 ) : BaseViewModel<RelocationCreateCallbackRequestDialogUiState>() {

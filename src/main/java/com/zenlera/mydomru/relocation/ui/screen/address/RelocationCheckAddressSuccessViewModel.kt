@@ -16,21 +16,21 @@ import ms.PersonalDataRepository
 import uistate.UiState
 
 class RelocationCheckAddressSuccessViewModel(
-    private val personalDataRepository: PersonalDataRepository,
+    internal val personalDataRepository: PersonalDataRepository,
     private val savedStateHandle: SavedStateHandle,
-    private val relocationCartRepository: RelocationCartRepository,
-    private val relocationRequestRepository: RelocationRequestRepository,
+    internal val relocationCartRepository: RelocationCartRepository,
+    internal val relocationRequestRepository: RelocationRequestRepository,
 ) : BaseViewModel<RelocationCheckAddressSuccessUiState>() {
 
     /**
      * Parsed lazily from the navigation route, so agreement, cart id and address come from the
      * saved state and survive process recreation.
      */
-    private val cartState by lazy { savedStateHandle.toRoute<RelocationCheckAddressSuccess>() }
+    internal val cartState by lazy { savedStateHandle.toRoute<RelocationCheckAddressSuccess>() }
 
     private var personalDataJob: Job? = null
     private var relocationPriceJob: Job? = null
-    private var updateJob: Job? = null
+    internal var updateJob: Job? = null
 
     init {
         loadData()

@@ -33,7 +33,7 @@ class RelocationCartViewModel(
     private val cartArgs by lazy {
         savedStateHandle.toRoute<RelocationCart>()
     }
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
     private var removeJob: Job? = null
 
     val cartId: String? get() = cartArgs.cartId

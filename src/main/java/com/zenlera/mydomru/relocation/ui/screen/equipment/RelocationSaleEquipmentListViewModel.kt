@@ -20,7 +20,7 @@ class RelocationSaleEquipmentListViewModel(
     private val getRelocationSaleEquipmentListUseCase: GetRelocationSaleEquipmentListUseCase,
     private val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
     val savedStateHandle: SavedStateHandle,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val relocationCartRepository: RelocationCartRepository,
 ) : BaseViewModel<UiState>() {
     var priceChangeJob: Job? = null

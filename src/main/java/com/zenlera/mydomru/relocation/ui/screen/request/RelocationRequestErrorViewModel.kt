@@ -13,8 +13,8 @@ import uistate.UiState
 
 internal class RelocationRequestErrorViewModel(
     internal val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
-    private val savedStateHandle: SavedStateHandle,
-    private val relocationCartRepository: RelocationCartRepository,
+    internal val savedStateHandle: SavedStateHandle,
+    internal val relocationCartRepository: RelocationCartRepository,
 ) : BaseViewModel<UiState>() {
     /**
      * Lazy, but initialState reads it, so the route is decoded when the base class asks for the
@@ -31,7 +31,7 @@ internal class RelocationRequestErrorViewModel(
     /**
      * showLoading is passed as true only from init.
      */
-    private fun loadData(showLoading: Boolean) {
+    internal fun loadData(showLoading: Boolean) {
         loadJob?.cancel()
         loadJob =
             viewModelScope.launch {

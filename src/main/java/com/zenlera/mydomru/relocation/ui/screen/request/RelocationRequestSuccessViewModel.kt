@@ -15,18 +15,18 @@ import repository.TimeSlotRepository
 import uistate.UiState
 
 internal class RelocationRequestSuccessViewModel(
-    private val timeSlotRepository: TimeSlotRepository,
-    private val savedStateHandle: SavedStateHandle,
+    internal val timeSlotRepository: TimeSlotRepository,
+    internal val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
-    private val relocationCartRepository: RelocationCartRepository,
-    private val requestRepository: RequestRepository,
+    internal val relocationCartRepository: RelocationCartRepository,
+    internal val requestRepository: RequestRepository,
 ) : BaseViewModel<RelocationRequestSuccessUiState>() {
     /**
      * Lazy so the route is decoded from saved state only on first use, not during construction.
      */
     private val route = lazy { savedStateHandle.toRoute<RelocationRequestSuccess>() }
 
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     /**
      * Loading starts as soon as the view model is created, so the screen needs no explicit
@@ -40,7 +40,7 @@ internal class RelocationRequestSuccessViewModel(
      * Declared after init, yet safe there because loadData never reads it; code added to init that
      * touches it would see null.
      */
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     private fun loadData() {
         // Cancelling the previous job keeps at most one load running, so an older load cannot

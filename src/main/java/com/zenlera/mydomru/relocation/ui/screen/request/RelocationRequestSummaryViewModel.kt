@@ -18,19 +18,19 @@ import relocation.RelocationRequestSummary
 import uistate.UiState
 
 class RelocationRequestSummaryViewModel(
-    private val getRelocationCartUseCase: GetExtendedRelocationCartUseCase,
-    private val requestRepository: RequestRepository,
-    private val mediaRepository: MediaRepository,
-    private val savedStateHandle: SavedStateHandle,
-    private val analytics: Analytics,
-    private val relocationCartRepository: RelocationCartRepository,
-    private val relocationRequestRepository: RelocationRequestRepository,
+    internal val getRelocationCartUseCase: GetExtendedRelocationCartUseCase,
+    internal val requestRepository: RequestRepository,
+    internal val mediaRepository: MediaRepository,
+    internal val savedStateHandle: SavedStateHandle,
+    internal val analytics: Analytics,
+    internal val relocationCartRepository: RelocationCartRepository,
+    internal val relocationRequestRepository: RelocationRequestRepository,
 ) : BaseViewModel<UiState>() {
 
     private var loadJob: Job? = null
     private var cartJob: Job? = null
     private var statusJob: Job? = null
-    private var submitJob: Job? = null
+    internal var submitJob: Job? = null
 
     /**
      * Lazy, so the route is decoded from the saved state only on first use. Later calls reuse the
@@ -53,7 +53,7 @@ class RelocationRequestSummaryViewModel(
     fun getAgreement(): String = requestArgs.agreement
     fun getCartId(): String = requestArgs.cartId
 
-    private fun loadData(showLoading: Boolean) {
+    internal fun loadData(showLoading: Boolean) {
         // Any load still running is cancelled first, so only the newest request can finish.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
@@ -61,7 +61,7 @@ class RelocationRequestSummaryViewModel(
         }
     }
 
-    private fun trackPhotos() {
+    internal fun trackPhotos() {
         (state.value as RelocationRequestSummaryUiState).data?.remoteData?.equipment
             ?.mapNotNull { it.toAnalyticsItem() }
             ?.let { items -> analytics.track(Buy(items)) }

@@ -6,6 +6,6 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
  * Reports a screen event with this screen's fixed analytics name; the caller supplies only the
  * event type.
  */
-suspend inline fun ConnectedServiceDetailViewModel.track(type: String) {
-    AccountUiHelpers.track(name = "Экран детализации прочих услуг", type = type, analytics = analytics)
+internal suspend inline fun ConnectedServiceDetailViewModel.track(type: String) {
+    AccountUiHelpers.trackEvent("Экран детализации прочих услуг", type, analytics)
 }

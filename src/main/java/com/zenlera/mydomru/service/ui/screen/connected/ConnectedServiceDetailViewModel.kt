@@ -24,7 +24,7 @@ internal class ConnectedServiceDetailViewModel(
     private val connectedServicesRepository: ConnectedServicesRepository,
     private val agreementRepository: AgreementRepository,
     private val promocodeRepository: PromocodeRepository,
-    private val analytics: Analytics,
+    val analytics: Analytics,
 ) : BaseViewModel<ConnectedServiceDetailUiState>() {
 
     /**

@@ -6,6 +6,6 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
  * Reports a screen event with this screen's fixed analytics name; the caller supplies only the
  * event type.
  */
-suspend inline fun ConnectedServicesAndEquipmentViewModel.track(type: String) {
-    AccountUiHelpers.track(name = "Мои услуги и оборудование", type = type, analytics = analytics)
+internal suspend inline fun ConnectedServicesAndEquipmentViewModel.track(type: String) {
+    AccountUiHelpers.trackEvent("Мои услуги и оборудование", type, analytics)
 }

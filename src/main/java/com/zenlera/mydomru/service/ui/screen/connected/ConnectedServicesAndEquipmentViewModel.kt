@@ -26,7 +26,7 @@ internal class ConnectedServicesAndEquipmentViewModel(
     private val vasServicesRepository: VasServicesRepository,
     private val clientEquipmentRepository: ClientEquipmentRepository,
     private val paymentInfo: PaymentRepository,
-    private val analytics: Analytics
+    val analytics: Analytics
 ) : BaseViewModel<ConnectedServicesAndEquipmentUiState>() {
 
     private var tariffJob: Job? = null

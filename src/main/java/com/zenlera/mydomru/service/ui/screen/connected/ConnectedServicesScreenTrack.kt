@@ -7,5 +7,5 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
  * event type.
  */
 suspend inline fun ConnectedServicesViewModel.track(type: String) {
-    AccountUiHelpers.track(name = "Подключенные доп.услуги", type = type, analytics = analytics)
+    AccountUiHelpers.trackEvent("Подключенные доп.услуги", type, analytics)
 }

@@ -16,7 +16,7 @@ import uistate.UiState
 class ConnectedServicesViewModel(
     private val vasServicesRepository: VasServicesRepository,
     private val agreementRepository: AgreementRepository,
-    private val analytics: Analytics
+    val analytics: Analytics
 ) : BaseViewModel<UiState>() {
 
     private var loadJob: Job? = null

@@ -7,6 +7,9 @@ import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import vas2.VasLesta as VasConnectionLesta
 import vasservices.VasServicesRepository
@@ -39,6 +42,20 @@ internal class VasConnectionFlowLestaViewModel(
         // Cancel any earlier load first, so repeated calls leave only the newest job running.
         loadDataJob?.cancel()
         loadDataJob = viewModelScope.launch {
+            // (Body from the R8-split VasConnectionFlowLestaLoadData. Its first reducer, VasStateReducer2 kind 6,
+            // stands nowhere: here a new load clears the last error. VasStateUpdater2 kind 0 sets the URL.) The
+            // partner's activation page of the route's service on the current agreement is what the web view
+            // opens; a failure is shown as the state's error.
+            try {
+                updateState { copy(error = null) }
+                val lesta = uiStateLazy.value
+                val url = servicesRepository.getActivationUrl(lesta.data.id, agreementRepository.getAgreementId())
+                updateState { copy(activationUrl = url) }
+            } catch (cause: Exception) {
+                if (cause is CancellationException) throw cause
+                Logger.e(cause, "") { cause.message.orEmpty() }
+                updateState { copy(error = cause.toErrorState()) }
+            }
         }
     }
 }

@@ -6,7 +6,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import vas2.VasConnectionWarface
 
-internal class VasConnectionFlowSpeedBonusViewModel(
+class VasConnectionFlowSpeedBonusViewModel(
     val savedStateHandle: SavedStateHandle,
     val analytics: Analytics,
 ) : BaseViewModel<VasConnectionFlowTypeWarfaceUiState>() {

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.service.ui.screen.vas
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.service.entity.VasConnectionFlowType
 import app.navigation3.ShowScreen
+import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionViewModel as VasConnectionFlowVkPlayViewModel
 
 /**
  * Records a show-screen event tagged with the VK connection flow, so VK Play screens report under
@@ -19,5 +20,5 @@ suspend fun VasConnectionFlowVkPlayViewModel.trackVkPlayFlowType(type: String) {
         )
     )
 
-    Analytics.trackEvent(analytics, mustEvent)
+    analytics.trackEvent(mustEvent)
 }

@@ -19,5 +19,5 @@ suspend fun VasConnectionFlowSpeedBonusViewModel.trackWarfaceFlowType(className:
         )
     )
 
-    Analytics.trackEvent(analytics, mustEvent)
+    analytics.trackEvent(mustEvent)
 }

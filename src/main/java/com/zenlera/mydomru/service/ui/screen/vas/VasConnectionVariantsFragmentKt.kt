@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import color.parseHexColor
+import com.zenlera.mydomru.component.utils.parseHexColor
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.entity.label.LabelType
@@ -24,7 +24,7 @@ import com.zenlera.mydomru.service.ui.dialog.VasActivateConfirmDialog
 import com.zenlera.mydomru.ui.component.toast.rememberToastState
 import data.model.Image
 import kotlinx.serialization.serializer
-import label.Label
+import label2.Label
 import login.rememberYandexLoginLauncher
 import app.model.second.ImageText
 import org.koin.androidx.compose.koinViewModel
@@ -32,9 +32,9 @@ import app.model2.ConnectionStatus
 import app.model2.Price2
 import app.model2.Variant
 import saver.serializableStateSaver
-import theme.LocalTheme
-import app.veldano.text.Theme
-import variant.ConfirmData
+import vas2.LocalCachedBinding as LocalTheme
+import vas2.CachedBinding as Theme
+import vas.VasActivateData as ConfirmData
 import vas.ProlongationVariant
 
 /**
@@ -134,8 +134,8 @@ fun ShowVariants(uiState: VasConnectionVariantsUiState, viewModel: VasConnection
                 val onDismiss = remember(viewModel, dialog) { { viewModel.onDialogActionDismiss(dialog) } }
                 VasActivateConfirmDialog(
                     data = itemData,
-                    onDismiss = onDismiss,
-                    onAccept = onAccept
+                    onDismissRequest = onDismiss,
+                    onPositive = onAccept
                 )
             }
         }
@@ -149,7 +149,7 @@ fun InformationBanner(text: String, modifier: Modifier, icon: String? = null, ac
         text = text,
         modifier = modifier,
         skeleton = false,
-        content = {
+        action = {
             if (icon != null && action != null) {
                 TextButton(onClick = action) {
                     Text(text = icon)

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import vas.ProlongationVariant
+
 import uistate.LoadState
 import uistate.UiState
 import app.model2.Variant as LoadingButton
@@ -16,4 +18,6 @@ public data class VasConnectionVariantsUiState(
     public val showUpdateBanner: Boolean = false,
     public val dialogList: List<Any> = emptyList(),
     public val buttonLoading: LoadingButton? = null,
+    // The packet whose variants are shown closed (changeClosePacket sets it).
+    public val selectedPacket: ProlongationVariant? = null,
 ) : UiState

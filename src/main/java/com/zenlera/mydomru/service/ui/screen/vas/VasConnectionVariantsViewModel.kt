@@ -21,10 +21,13 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import vas.ProlongationVariant
+import vas2.CachedBinding
+import vas2.VasDialogActivate
+import com.zenlera.mydomru.service.entity.VasConnectionFlowType
 
 class VasConnectionVariantsViewModel(
 	val savedStateHandle: SavedStateHandle,
-	private val analytics: Analytics,
+	val analytics: Analytics,
 	private val vasServicesRepository: VasServicesRepository,
 	private val agreementRepository: AgreementRepository,
 	private val routerRepository: RouterRepository,
@@ -59,6 +62,63 @@ class VasConnectionVariantsViewModel(
 	// Drops the agreement's cached services so the next load reads them again.
 	internal suspend fun refreshBlock() {
 		vasServicesRepository.clearCache(agreementRepository.getAgreementNumber())
+	}
+
+	/** A variant card was tapped: its packet is the one shown closed (changeClosePacket). */
+	fun onVariantClicked(variant: ProlongationVariant) = changeClosePacket(variant)
+
+	/** A variant's connect button was tapped (activate). */
+	fun onAction(variant: ProlongationVariant) = activate(variant)
+
+	/** The error screen's retry. */
+	fun onRetryPressed() = refresh()
+
+	/** A screen of the flow handed a result back (a connection done, a phone updated): the variants load again. */
+	@Suppress("UNUSED_PARAMETER")
+	fun onNavigationResult(result: Any?) = refresh()
+
+	/** The confirmation was accepted: it closes and the activation dialog connects the variant. */
+	fun onActionConfirm(dialog: ConfirmActivate, router: CachedBinding) {
+		updateState { copy(dialogList = dialogList - dialog) }
+		router.navigate(VasDialogActivate(dialog.data))
+	}
+
+	/** The confirmation was dismissed. */
+	fun onDialogActionDismiss(dialog: ConfirmActivate) {
+		updateState { copy(dialogList = dialogList - dialog) }
+	}
+
+	/**
+	 * The Yandex sign-in that a Yandex variant started answered: the pending activation is confirmed with the
+	 * signed-in account's uid (YandexAuthSuccessUpdate reopens the ordinary dialog the same way).
+	 */
+	fun onYandexLogin(data: VasServiceData?, uid: String) {
+		if (data == null) return
+		updateState { copy(dialogList = dialogList + ConfirmActivate(data.copy(account = uid))) }
+	}
+
+	/**
+	 * Connects [data]'s variant as its flow says (the body activateVariant launches): a speed bonus through the
+	 * router check (activateSpeedBonus), an ordinary service through the confirmation dialog, a TV packet
+	 * through its try-and-buy screen, every other flow through its connection screen (Activate; a Yandex one
+	 * through the sign-in), which the screen's connection launcher opens.
+	 */
+	internal suspend fun activateVariantBlock(data: ProlongationVariant) {
+		val variant = data.variant
+		val state = currentState
+		val activateData = variant.toActivateData(
+			parentId = arguments.id,
+			type = arguments.type,
+			vasTitle = state.vasTitle.orEmpty(),
+			categoryTitle = state.categoryTitle.orEmpty(),
+			isUpSale = state.isUpSale,
+		)
+		when (variant.connectionFlow) {
+			VasConnectionFlowType.SPEED_BONUS -> activateSpeedBonus(variant, activateData)
+			VasConnectionFlowType.ORDINARY -> updateState { copy(dialogList = dialogList + ConfirmActivate(activateData)) }
+			VasConnectionFlowType.TV_PACKET_TNB -> send(NavigateTnbActivation(activateData))
+			else -> send(Activate(variant.connectionFlow, activateData))
+		}
 	}
 
 	private suspend fun activateSpeedBonus(variant: Variant, data: VasServiceData) {

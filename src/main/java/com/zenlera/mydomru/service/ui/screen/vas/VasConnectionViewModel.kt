@@ -9,7 +9,7 @@ import vas2.VasConnectionVk
 
 class VasConnectionViewModel(
     val savedStateHandle: SavedStateHandle,
-    private val analytics: Analytics,
+    val analytics: Analytics,
 ) : BaseViewModel<VasConnectionFlowTypeVkPlayUiState>() {
 
     /**

@@ -14,8 +14,8 @@ import vas2.VasSpeedBonusCart
 public suspend fun VasSurveyAction.handleSurveyAction(marker: UiMarker, action: VasSurveyAction, router: b_2, yandexAuthLauncher: YandexAuthLauncher) {
     // Every flow type is listed, so adding a constant forces a decision here.
     when (action) {
-        is VasSurveyAction.SelectRouterEvent -> router.v(VasConnectionRouter(action.data))
-        is VasSurveyAction.Activate2 ->
+        is SelectRouterEvent -> router.v(VasConnectionRouter(action.data))
+        is Activate2 ->
             when (action.connectionFlow) {
                 VasConnectionFlowType.VK -> router.v(VasConnectionVk(action.data))
                 VasConnectionFlowType.WARFACE -> router.v(VasConnectionWarface(action.data))
@@ -27,6 +27,6 @@ public suspend fun VasSurveyAction.handleSurveyAction(marker: UiMarker, action: 
                 VasConnectionFlowType.ORDINARY, VasConnectionFlowType.UNKNOWN, VasConnectionFlowType.TRY_AND_BUY,
                 VasConnectionFlowType.TV_PACKET_TNB, VasConnectionFlowType.SPEED_BONUS -> Unit
             }
-        is VasSurveyAction.NavigateToCartEvent -> router.v(VasSpeedBonusCart(action.data))
+        is NavigateToCartEvent -> router.v(VasSpeedBonusCart(action.data))
     }
 }

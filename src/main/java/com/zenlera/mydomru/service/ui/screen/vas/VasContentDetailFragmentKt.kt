@@ -27,16 +27,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.Button
+import com.zenlera.mydomru.ui.component.button.Button
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.feature.utils.rememberLinkOpener
-import com.zenlera.mydomru.navigation.utils.OnNavigationResult
+import com.zenlera.mydomru.navigation.utils.NavigationResultEffect as OnNavigationResult
 import com.zenlera.mydomru.service.ui.dialog.VasActivationDialog
-import com.zenlera.mydomru.ui.component.toast.ToastHostStateHolder
-import vas2.Defaults
-import defaults.LocalDefaults
-import dividers.Divider
+import com.zenlera.mydomru.ui.component.toast.ToastHostCurrent as ToastHostStateHolder
+import com.zenlera.mydomru.ui.component.toast.show
+import vas2.CachedBinding as Defaults
+import vas2.LocalCachedBinding as LocalDefaults
+import com.zenlera.mydomru.ui.component.divider.Divider
 import com.zenlera.mydomru.ui.component.text.HtmlText
 import data.model.Image
 import org.jetbrains.compose.resources.stringResource
@@ -54,7 +55,7 @@ import vas.Connect
 import vas.Marker
 import vas.NavigateAllVas
 import vas.Open
-import vasdata.VasDialogData
+import vas.VasActivateData as VasDialogData
 import yandexauth.rememberYandexAuth
 
 const val DEFAULT_INDEX = 0
@@ -150,7 +151,7 @@ fun FloatingLayer(
                     loading = isLoading,
                     skeleton = isSkeleton,
                     addPaddingForMinSize = false,
-                    text = text,
+                    text = text.orEmpty(),
                 )
                 val hint = if (action == null) {
                     null

@@ -10,7 +10,7 @@ import app.model2.VasContent
  * Skeleton is shown by default, so a freshly built state displays loading until isShowSkeleton is
  * set false.
  */
-internal data class VasContentDetailUiState(
+data class VasContentDetailUiState(
     public val type: VasCategoryType,
     public val data: VasContent,
     public val isShowSkeleton: Boolean = true,
@@ -19,4 +19,10 @@ internal data class VasContentDetailUiState(
     public val action: VasAction? = null,
     public val dialogList: List<Any> = emptyList(),
     public val actionLoading: Boolean = false,
-) : UiState
+) : UiState {
+    /** The content shown, under the name the screen reads it by. */
+    val content: VasContent get() = data
+
+    /** The error the screen shows, under the name the screen reads it by. */
+    val uiError: UiError? get() = error
+}

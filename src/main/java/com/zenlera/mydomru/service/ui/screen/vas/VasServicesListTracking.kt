@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.screen.vas
 
 import androidx.compose.runtime.State
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
-import com.zenlera.mydomru.analytics.common.trackEvent
+import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.entity.service.VasCategoryType
 import app.navigation3.ShowScreen
 

@@ -21,7 +21,7 @@ class VasUrlsStateUpdater(
                     // Keeps only download links; if none match, the dialog still opens with an
                     // empty list.
                     val downloadUrls = vasUrls.urls.filter { it.type == VasUrlType.DOWNLOAD }
-                    val newList = host.dialogsList + ChooseDownloadVariant(downloadUrls)
+                    val newList = host.dialogsList + ChooseDownloadVariant(ArrayList(downloadUrls))
                     return host.copy(dialogsList = newList)
                 }
             }

@@ -49,7 +49,7 @@ class SpeedTestViewModel internal constructor(
     private val agreementRepository: AgreementRepository,
     private val speedTestRepository: SpeedTestRepository,
     private val networkUtils: NetworkEvent,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val locationService: LocationService,
     private val velbeZaRepository: RouterControlRepository,
     private val appConfiguration: AppConfiguration,

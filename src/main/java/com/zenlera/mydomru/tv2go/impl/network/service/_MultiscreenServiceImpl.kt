@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.tv2go.impl.network.service
 
-import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionScreenLambda
+
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -16,7 +16,7 @@ class _MultiscreenServiceImpl(
     private val _converter: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
     override suspend fun getTv2GoDevices(agreement: String, providerId: String): Tv2GoDevicesResponse {
         val _typeData = TypeData.createTypeData(typeInfo = typeInfo<Tv2GoDevicesResponse>())
-        val _callBlock = MultiSubscriptionScreenLambda(this, 1, agreement, providerId)
+        val _callBlock = GetTv2GoDevicesRequest(_ktorfit, agreement, providerId)
          // The non-null assertion throws if the converter yields null, so callers always get a
          // response object or an exception.
          return _converter.suspendRequest(_typeData, _callBlock )!!
@@ -30,7 +30,7 @@ class _MultiscreenServiceImpl(
         val _typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
         // The call block carries the agreement, provider and device id that the request is built
         // from; the response is read as BaseMessageResponse.
-        val _callBlock = androidx.compose.foundation.o_2(this, agreement, providerId, deviceId)
+        val _callBlock = UnbindTv2GoDeviceRequest(_ktorfit, agreement, providerId, deviceId)
          return _converter.suspendRequest(_typeData, _callBlock )!!
     }
 }

@@ -32,7 +32,7 @@ internal class DeviceControlViewModel(
     private val accessControlRepository: AccessControlRepository,
     private val agreementRepository: AgreementRepository,
     private val savedStateHandle: SavedStateHandle,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
 ) : BaseViewModel<DeviceControlUiState>() {
 
     /**

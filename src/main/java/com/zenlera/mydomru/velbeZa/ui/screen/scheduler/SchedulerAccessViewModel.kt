@@ -16,8 +16,8 @@ import uistate.UiState
 internal class SchedulerAccessViewModel(
     val savedStateHandle: SavedStateHandle,
     private val getTemplatesUseCase: GetTemplatesUseCase,
-    private val accessSchedulerRepository: AccessSchedulerRepository,
-    private val agreementRepository: AgreementRepository,
+    internal val accessSchedulerRepository: AccessSchedulerRepository,
+    internal val agreementRepository: AgreementRepository,
     private val analytics: Analytics
 ) : BaseViewModel<SchedulerAccessUiState>() {
 

@@ -3,6 +3,6 @@ package com.zenlera.mydomru.velbeza.ui.screen.settingday
 internal class SettingDayActivateAction(private val receiver: SettingDayViewModel): (Boolean) -> Unit {
     override fun invoke(isDayOn: Boolean) {
         // Changes only the on flag; intervals stay in state even when the day is switched off.
-        receiver.updateState { it.copy(isOnDay = isDayOn) }
+        receiver.updateState { copy(isOnDay = isDayOn) }
     }
 }

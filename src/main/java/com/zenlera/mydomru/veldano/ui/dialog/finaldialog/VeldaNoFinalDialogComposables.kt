@@ -9,7 +9,7 @@ import com.zenlera.mydomru.feature.base.BaseEffect
 import dialogs.ProgressDialog as ShowProgressIndicator
 import kotlin.text.isNotBlank
 import app.veldano.ComposeViewWrapper
-import reissue2.ComposeStateHolder as LocalComposeViewWrapper
+import app.veldano.LocalVeldaNoRouter as LocalComposeViewWrapper
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation5.ChangeNewRequest as DestinationScreen
@@ -21,7 +21,7 @@ import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.VeldaNoFinalDialogUiSta
 @Composable
 internal fun VeldaNoFinalDialog(
     viewModel: VeldaNoFinalDialogViewModel = koinViewModel(),
-    router: ComposeViewWrapper = LocalComposeViewWrapper.stateHolder.current as ComposeViewWrapper,
+    router: ComposeViewWrapper = LocalComposeViewWrapper.current,
 ) {
     // Collection follows the lifecycle, so state stops updating while the dialog is not at least
     // started.

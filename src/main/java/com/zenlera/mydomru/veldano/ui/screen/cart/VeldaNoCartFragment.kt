@@ -4,13 +4,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.veldano.ui.screen.cart.ChoosePurchaseVariantDialog
-import com.zenlera.mydomru.feature.base.screen
-import com.zenlera.mydomru.navigation.utils.NavigationEffect
+import com.zenlera.mydomru.feature.base.Screen as screen
+import app.veldano.VeldaNoNavigationEffect as NavigationEffect
 import details.MoreDetailsDialog
 import dialogs.DataDialog
 import dialogs.EquipmentList
 import app.veldano.ComposeViewWrapper
-import instrumentation.LocalInstrumentation
+import app.veldano.LocalVeldaNoRouter as LocalInstrumentation
+import com.zenlera.mydomru.veldano.ui.screen.cart.CartAction as CartActionHandler
+import com.zenlera.mydomru.veldano.ui.screen.cart.CartDialogAction as CartCallbackAction
+import com.zenlera.mydomru.veldano.ui.screen.cart.ChoosePurchaseVariantDialog as ChoosePurchaseVariant
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res

@@ -42,4 +42,8 @@ data class VeldaNoCartUiState(
         dialogs = emptyList(),
         isLoadingButton = false,
     )
+
+    /** The screen's names: the error shown in the snackbar, and the refresh indicator. */
+    val uiError: UiError? get() = error
+    val isRefreshing: Boolean get() = refresh
 }

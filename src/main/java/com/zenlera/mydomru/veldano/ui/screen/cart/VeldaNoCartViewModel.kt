@@ -22,6 +22,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import tariff.ContactData
 import tariff.TalbeLix
+import app.equipment.purchase.Buy
+import app.equipment.purchase.Leasing
+import app.equipment.purchase.PurchaseOption
+import app.veldano.ComposeViewWrapper
+import app.veldano.EquipmentDetailVeldaNo
+import app.veldano.VeldaNoFinalDialog
+import app.veldano.navigate
+import kotlinx.coroutines.channels.Channel
 
 class VeldaNoCartViewModel(
     private val veldaNoRepository: VeldaNoRepository,
@@ -31,7 +39,7 @@ class VeldaNoCartViewModel(
     private val installmentPricesRepository: InstallmentPricesRepository,
     private val analytics: Analytics,
     val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<VeldaNoCartUiState>() {
     private var pricesJob: Job? = null
     private var contactsJob: Job? = null
     /**
@@ -39,7 +47,7 @@ class VeldaNoCartViewModel(
      */
     private val cartDataState by lazy { savedStateHandle.toRoute<VeldaNoFinishOrCart>() }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): VeldaNoCartUiState {
         // Steps come from saved state so they survive process recreation.
         return VeldaNoCartUiState(cartDataState.steps)
     }
@@ -146,5 +154,90 @@ class VeldaNoCartViewModel(
 
     fun trackEvent(event: String) {
         analytics.track(event, emptyMap())
+    }
+
+    /** Navigation the actions ask for; the screen performs it with the flow's navigator (handleNavigation). */
+    private val navigation = Channel<Any>(Channel.BUFFERED)
+
+    /**
+     * The cart's actions: retry reloads; back leaves; connect goes on to the final dialog (counting a request for a
+     * technician); an equipment's plus and minus change its count; its row opens its dialog, the tariff's its details; the dialogs' buttons
+     * come as CartDialogAction.
+     */
+    fun onAction(action: CartAction) {
+        when (action) {
+            CartAction.OnRetry -> refresh()
+            CartAction.Back -> navigation.trySend(CartAction.Back)
+            is ConnectAction -> {
+                if (action.needRequest) trackEvent("tap_to_create_techrequest_in_plan_change")
+                navigation.trySend(action)
+            }
+            is AddMoreIntoCart -> talbeLixRepository.addAdditionalEquipments(action.equipment)
+            is DecrementFromCart -> talbeLixRepository.removeAdditionalEquipments(action.equipment)
+            is EquipmentDetails -> showDialog(ManageEquipmentDialog(action.equipment))
+            is ShowTariffDetail -> showDialog(TariffDetailDialog(action.tariff))
+            is CartDialogAction -> onDialogAction(action)
+        }
+    }
+
+    /** A dialog's button: each closes its dialog; the equipment dialog's also opens the equipment or changes its count. */
+    private fun onDialogAction(action: CartDialogAction) {
+        val dialog = action.dialog
+        when (action.source) {
+            CartSource.EQUIPMENT_MORE -> (dialog as? ManageEquipmentDialog)?.let {
+                navigation.trySend(EquipmentDetailVeldaNo(it.data.id))
+            }
+            CartSource.EQUIPMENT_ADD -> (dialog as? tariff.AdditionalEquipment)?.let { talbeLixRepository.addAdditionalEquipments(it) }
+            CartSource.EQUIPMENT_REMOVE -> (dialog as? tariff.AdditionalEquipment)?.let { talbeLixRepository.removeAdditionalEquipments(it) }
+            CartSource.TARIFF_MORE, CartSource.UPDATE_EQUIPMENT_DIALOG_OK, CartSource.EQUIPMENT_CLOSE, CartSource.PURCHASE_MORE -> Unit
+        }
+        // Adding or removing keeps the equipment's sheet open; every other button closes its dialog.
+        if (action.source != CartSource.EQUIPMENT_ADD && action.source != CartSource.EQUIPMENT_REMOVE) {
+            onDialogDismissed(dialog)
+        }
+    }
+
+    /**
+     * Performs the navigation the actions asked for with the flow's [navigator], for as long as the screen is shown:
+     * connect opens the final dialog with the flow's steps ([state]'s) and the chosen contact, back leaves, a route opens its screen.
+     */
+    suspend fun handleNavigation(navigator: ComposeViewWrapper, state: VeldaNoCartUiState) {
+        for (target in navigation) {
+            when (target) {
+                CartAction.Back -> navigator.g()
+                is ConnectAction -> {
+                    // The contact and phone chosen at the phone check travel on to the final dialog.
+                    val route = VeldaNoFinalDialog((currentState.steps ?: state.steps).orEmpty())
+                    navigator.navigate(route.copy(contactId = cartDataState.contactId, phone = cartDataState.phone))
+                }
+                else -> navigator.navigate(target)
+            }
+        }
+    }
+
+    /** A purchase variant picked for the equipment of [dialog]: its price variant in the cart changes; the sheet closes. */
+    fun onPurchaseVariantSelected(dialog: ChoosePurchaseVariantDialog, variant: PurchaseOption) {
+        val priceVariant = when (variant) {
+            is Buy -> variant.priceVariant
+            is Leasing -> variant.priceVariant
+            else -> null
+        }
+        if (priceVariant != null) talbeLixRepository.changeAdditionalEquipmentsPriceVariant(dialog.id, priceVariant)
+        onDialogDismissed(dialog)
+    }
+
+    /** Takes [dialog] (and only it) off the screen. */
+    fun onDialogDismissed(dialog: Any) {
+        updateState { copy(dialogs = dialogs.filterNot { it == dialog }) }
+    }
+
+    /** Pull to refresh: the cart's prices are loaded again (their cache cleared) and followed anew. */
+    fun refresh() {
+        updateState { copy(refresh = true) }
+        dataJob?.cancel()
+        dataJob = viewModelScope.launch {
+            clearPricesCache()
+            loadData()
+        }
     }
 }

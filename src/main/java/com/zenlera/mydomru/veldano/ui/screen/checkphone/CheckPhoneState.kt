@@ -19,4 +19,8 @@ data class SubscriptionCheckPhoneUiState(
     val phones: List<ContactPhone>? = null,
     val phoneState: ContactPhoneState = ContactPhoneState(null, null, null, null),
     val dialogList: List<PhoneDialogData> = emptyList(),
-) : UiState
+) : UiState {
+    /** The screen's names: the new tariff's price shown in the footer, and the check running on the button. */
+    val discount: Float? get() = price
+    val loading: Boolean get() = isCheckProgress
+}

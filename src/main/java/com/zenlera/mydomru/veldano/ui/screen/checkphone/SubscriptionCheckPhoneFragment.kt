@@ -25,11 +25,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.component.utils.formatAmount
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.navigation.utils.LaunchedNavigationEffect
+import com.zenlera.mydomru.navigation.utils.LaunchedOnStart as LaunchedNavigationEffect
 import org.jetbrains.compose.resources.stringResource
 import org.koin.androidx.compose.koinViewModel
-import screendefaults.LocalScreenDefaults
-import screendefaults.ScreenDefaults
+import app.veldano.LocalVeldaNoRouter as LocalScreenDefaults
+import app.veldano.ComposeViewWrapper as ScreenDefaults
 import sharedres.Res as SharedRes
 import sharedres.button_next
 import tariffres.Res
@@ -38,12 +38,14 @@ import tariffres.change_tariff_change_payment_variant
 import tariffres.change_tariff_price
 import tariffres.phone_dialog_text
 import tariffres.phone_dialog_title
-import uibutton.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import uidialog.phoneVariantDialog
-import uidivider.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
-import uitheme.LocalAppTypography
+import theme.LocalAppTypography
+import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneUiState as CheckPhoneState
+import com.zenlera.mydomru.veldano.ui.screen.checkphone.ChoosePhone as PhoneVariants
 import com.zenlera.mydomru.story.ui.screen.ButtonClick
 
 @Composable
@@ -54,13 +56,13 @@ internal fun ScreenScaffold(
     // One dialog is emitted per pending option in state.phones; the when lists only PhoneVariants,
     // so any other option type shows nothing here. Selecting or dismissing passes the option
     // itself back so the view model knows which one to resolve.
-    state.phones.forEach { option ->
+    state.dialogList.forEach { option ->
         when (option) {
             is PhoneVariants -> phoneVariantDialog(
                 stringResource(Res.string.phone_dialog_title),
                 stringResource(Res.string.phone_dialog_text),
                 option.phones,
-                onPhoneSelected = { viewModel.onPhoneSelected(option) },
+                onPhoneSelected = { viewModel.onPhoneSelected(option, it) },
                 onDismiss = { viewModel.onDismiss(option) },
             )
         }

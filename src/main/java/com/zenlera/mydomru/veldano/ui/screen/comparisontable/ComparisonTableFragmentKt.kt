@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.glance.appwidget.protobuf.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.veldano.ui.dialog.TariffInfoDialog
 import com.zenlera.mydomru.feature.base.Screen
@@ -34,18 +34,19 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
 import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
 import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
 import theme.rememberBackgroundBrush
-import components.FloatingBackground
-import components.largeButtonSize
+import com.zenlera.mydomru.ui.component.scaffold.FloatingBackground
+import com.zenlera.mydomru.ui.component.button.largeButtonSize
 import com.zenlera.mydomru.ui.component.text.Text
-import com.zenlera.mydomru.chat.ui.screen.ErrorDialog
+import dialogs.ErrorDialog
 import generated.Res
 import generated.comparison_table_button
 import generated.comparison_table_empty_title
 import generated.comparison_table_footer_hint
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import router.LocalRouter
-import app.navigation6.Router
+import app.veldano.LocalVeldaNoRouter as LocalRouter
+import app.veldano.openUrl
+import app.veldano.ComposeViewWrapper as Router
 import com.zenlera.mydomru.ui.theme.AppTheme
 @Composable
 fun ComparisonTableScreen(

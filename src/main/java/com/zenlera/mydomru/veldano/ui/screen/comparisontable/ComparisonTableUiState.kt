@@ -9,7 +9,7 @@ import uistate.UiState
  * Screen state: skeleton and refresh are loading flags, error replaces content, and
  * collapsibleState maps a block index to whether that block is collapsed.
  */
-internal data class ComparisonTableUiState(
+data class ComparisonTableUiState(
     val skeleton: Boolean,
     val refresh: Boolean,
     val error: UiError?,
@@ -37,4 +37,13 @@ internal data class ComparisonTableUiState(
         collapsibleState = emptyMap(),
         dialogs = emptyList(),
     )
+
+    /** The screen's names for the loading flags and the error (Screen's uiError and isRefreshing). */
+    val uiError: UiError? get() = error
+    val isRefreshing: Boolean get() = refresh
+    val isSkeleton: Boolean get() = skeleton
+
+    /** The header: the new tariff's name and its subtext from the table's top block (blank until loaded). */
+    val title: String get() = data?.topBlock?.newState?.text.orEmpty()
+    val subtitle: String get() = data?.topBlock?.newState?.subText.orEmpty()
 }

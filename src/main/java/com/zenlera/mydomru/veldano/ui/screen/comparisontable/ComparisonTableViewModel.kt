@@ -11,10 +11,16 @@ import com.zenlera.mydomru.feature.utils.toErrorState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.navigation5.CompareTvChannelsRequest
+import app.navigation5.SaleServiceDetail
+import app.veldano.ComposeViewWrapper
+import app.veldano.navigate
+import com.zenlera.mydomru.veldano.ui.entity.ObneRio
+import tariffsteps.navigateToNextStep
 import co.touchlab.kermit.Logger as AppLogger
 import tariffapi.VeldaNoRepository as ChangeTariffRepository
 
-internal class ComparisonTableViewModel(
+class ComparisonTableViewModel(
     val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val veldaNoRepository: ChangeTariffRepository,
@@ -49,6 +55,7 @@ internal class ComparisonTableViewModel(
                     }
                 }
                 updateState { copy(
+                        skeleton = false,
                         data = info,
                         collapsibleState = selectedStates
                 ) }
@@ -58,7 +65,7 @@ internal class ComparisonTableViewModel(
             // state with an error.
             if (e is CancellationException) throw e
             AppLogger.e(e) { e.message.orEmpty() }
-            updateState { copy(error = e.toErrorState()) }
+            updateState { copy(skeleton = false, error = e.toErrorState()) }
         }
     }
 
@@ -72,6 +79,44 @@ internal class ComparisonTableViewModel(
                 loadData()
             }
         }
+    }
+
+    /**
+     * The screen's actions (ComparisonTableFragmentKt), with the flow's navigator [router]: submit goes on to the step
+     * after the comparison in the flow's steps, or shows the error dialog when the steps name none; the table's rows open their item, the
+     * channel comparison or a block's info, and fold blocks or hide equal rows in the state.
+     */
+    fun onAction(action: ComparisonTableAction, router: ComposeViewWrapper) {
+        when (action) {
+            ComparisonTableAction.Refresh -> refresh()
+            is ComparisonTableAction.Submit -> {
+                val steps = action.state.steps ?: stepsLazy.value.steps
+                if (!navigateToNextStep(ObneRio.COMPARE_TARIFFS, router, steps)) {
+                    updateState { copy(dialogs = dialogs + ComparisonTableDialog.Alert) }
+                }
+            }
+            ComparisonTableAction.SwitchShowEqual -> updateState { copy(isShowEqual = !isShowEqual) }
+            is ComparisonTableAction.SwitchCollapsed -> updateState {
+                // Only collapsible blocks have a value; the others can't fold.
+                val expanded = collapsibleState[action.index] ?: return@updateState this
+                copy(collapsibleState = collapsibleState + (action.index to !expanded))
+            }
+            is ComparisonTableAction.ShowInfo -> updateState { copy(dialogs = dialogs + ComparisonTableDialog.Info(action.block)) }
+            is ComparisonTableAction.OpenItem -> router.navigate(SaleServiceDetail(action.shopItemId))
+            is ComparisonTableAction.CompareChannels -> router.navigate(
+                CompareTvChannelsRequest(action.oldIds.toIntArray(), action.newIds.toIntArray()),
+            )
+        }
+    }
+
+    /** A screen opened from the table came back with a result (a changed choice): the table is loaded again. */
+    fun onNavigationResult(result: Any?) {
+        if (result != null) refresh()
+    }
+
+    /** Takes [dialog] (and only it) off the queue. */
+    fun dismissDialog(dialog: Dialog) {
+        updateState { copy(dialogs = dialogs - dialog) }
     }
 
 }

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import buttons.AppButton
-import buttons.primaryButtonStyle
+import buttonstyle.primaryButtonStyle
 import com.zenlera.mydomru.component.utils.formatPrice
 import com.zenlera.mydomru.component.utils.parseHexColor
 import com.zenlera.mydomru.entity.equipment.EquipmentType
@@ -42,14 +42,16 @@ import com.zenlera.mydomru.ui.utils.noRippleClickable
 import com.zenlera.mydomru.ui.utils.skeleton
 import equipment.Equipment
 import equipment.EquipmentPricing
-import feature.EquipmentFeature
+import equipment.EquipmentFeature
 import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.ChevronDown
 import infosheet.InfoBottomSheet
-import label.Label
+import label2.Label
 import labels.Labels
-import navigation.LocalNavigator
-import navigation.Navigator
+import app.veldano.LocalVeldaNoRouter as LocalNavigator
+import app.veldano.ComposeViewWrapper as Navigator
+import app.veldano.navigate
+import variant.option
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import properties.EquipmentProperties
@@ -67,7 +69,6 @@ import theme.LocalAppTypography
 import variant.ChosenVariant
 import variant.PresetVariant
 import video.VideoInstruction
-import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 /**
  * Index used when no other position is chosen.

@@ -19,4 +19,9 @@ data class EquipmentDetailVeldaNoUiState(
     val variants: List<PurchaseOption> = emptyList(),
     val selectedPurchaseVariant: PurchaseOption? = null,
     val dialogs: List<Dialog> = emptyList(),
-) : UiState
+) : UiState {
+    /** The screen's names: the error, the refresh indicator, and how many of the equipment are in the cart. */
+    val uiError: UiError? get() = error
+    val isRefreshing: Boolean get() = isShowRefresh
+    val quantity: Int get() = pickedCount
+}

@@ -10,14 +10,22 @@ import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
 import org.jetbrains.compose.resources.stringResource
-import app.veldano.strings.StringResources
+import app.veldano.strings.VeldaNoStrings as StringResources
+import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentScreenCallbacks as Action
 
 @Composable
 internal fun EquipmentListScreenState(
     state: EquipmentListUiState,
     onAction: (Action) -> Unit,
 ) {
-    Screen {
+    Screen(
+        topBar = { EquipmentListTopBar(state, onAction) },
+        bottomBar = { EquipmentListFooter(state, onAction) },
+        uiError = state.error,
+        isRefreshing = state.refresh,
+        onRefresh = { onAction(EquipmentListRefresh) },
+    ) {
         val routers = state.showingRouters
         val tariffRouterName = state.tariffRouterName
         val clientEquipmentName = state.clientEquipmentName

@@ -20,4 +20,8 @@ data class EquipmentListUiState(
         val showingRouters: List<AvailableEquipmentCardData>? = null,
         val showingTVEquipment: List<AvailableEquipmentCardData>? = null,
         val noAdditionalEquipmentInCart: Boolean = true
-) : UiState
+) : UiState {
+    /** The screen's names: the skeleton flag, and the TV equipment block's cards (the additional equipment). */
+    val isSkeleton: Boolean get() = skeleton
+    val additionalEquipment: List<AvailableEquipmentCardData>? get() = showingTVEquipment
+}

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.veldano.ui.screen.equipment
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import tariffrepository.ChangeTariffRepositoryContract as VeldaNoRepositoryContract
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.veldano.ui.usecase.VeldaNoEquipmentListUseCase
@@ -26,9 +27,9 @@ class EquipmentListViewModel(
     private var changeEquipmentsJob: Job? = null
 
     private val tariffParams: EquipmentListVeldaNo by lazy {
-        // Throws if the "tariff_params" entry is missing; the lazy read happens on first use,
-        // which is createInitialState.
-        savedStateHandle.get<EquipmentListVeldaNo>("tariff_params")!!
+        // The entry's route (its arguments); the lazy read happens on first use, which is
+        // createInitialState.
+        savedStateHandle.toRoute<EquipmentListVeldaNo>()
     }
 
     init {
@@ -59,6 +60,14 @@ class EquipmentListViewModel(
      * Steps come from the navigation arguments, so the step bar shows before any data loads.
      */
     override fun createInitialState(): EquipmentListUiState = EquipmentListUiState(steps = tariffParams.steps)
+
+    /** Pull to refresh: the load starts again from the network (the running one is cancelled). */
+    fun refresh() {
+        loadInitDataJob?.cancel()
+        loadInitDataJob = viewModelScope.launch {
+            loadInitData(false)
+        }
+    }
 
     fun changeEquipments(
         equipmentData: AvailableEquipmentCardData,

@@ -6,7 +6,7 @@ import price.variant.PriceVariant
  * Only dispatches an action; the sheet lists the variants passed in, which need not be
  * item.priceVariants.
  */
-private fun EquipmentListViewModel.showChoosePriceDialog(
+internal fun EquipmentListViewModel.showChoosePriceDialog(
     item: AvailableEquipmentCardData,
     priceVariants: List<PriceVariant>
 ) {

@@ -49,8 +49,9 @@ import com.zenlera.mydomru.ui.component.button.SecondaryButton
 import commonstrings.Res as CommonRes
 import commonstrings.regularText
 import data.model.Image as MediaImage
-import app.navigation6.LocalRouter as LocalNavigator
-import app.navigation6.Router as Navigator
+import app.veldano.LocalVeldaNoRouter as LocalNavigator
+import app.veldano.ComposeViewWrapper as Navigator
+import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineAction as ActionState
 import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -268,7 +269,7 @@ private fun TariffLineDetailContent(
             AnimatedVisibility(visible = !data.subscriptionsOption.subscriptions.isNullOrEmpty()) {
                 SubscriptionsOptionBlock(state, currentOnAction)
             }
-            AnimatedVisibility(visible = !data.subscriptionsOneOf.items.isNullOrEmpty()) {
+            AnimatedVisibility(visible = !data.subscriptionsOneOf?.items.isNullOrEmpty()) {
                 SubscriptionsOneOfBlock(state, currentOnAction)
             }
             AnimatedVisibility(
@@ -405,7 +406,7 @@ fun TariffLineScreen(
     viewModel: TariffLineViewModel = koinViewModel(),
     navigator: Navigator = LocalNavigator.current!!,
 ) {
-    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
 
     // Navigation events are handled with the latest collected data, so a handler may see null if
     // an event arrives before loading finishes.

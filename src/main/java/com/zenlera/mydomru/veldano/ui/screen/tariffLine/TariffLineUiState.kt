@@ -15,4 +15,7 @@ data class TariffLineUiState(
     val hasActiveRequest: Boolean = false,
     val data: TariffDetail? = null,
     val isRecommendedTariff: Boolean = false
-) : UiState
+) : UiState {
+    /** The screen's name for the error shown in the snackbar. */
+    val uiError: UiError? get() = error
+}

@@ -23,6 +23,14 @@ import app.tariff2.TariffInfo
 import tariff.TariffData
 import app.tariff2.TariffDetailSelectData
 import uistate.UiState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import app.navigation5.CompareTvChannelsRequest
+import app.navigation5.SaleServiceDetail
+import app.veldano.ComposeViewWrapper
+import app.veldano.navigate
+import serialization.Benefit
+import serialization.Tv
 
 /**
  * ViewModel экрана выбора тарифной линии.
@@ -34,7 +42,7 @@ class TariffLineViewModel(
     private val veldaNoRepository: ChangeTariffRepository,
     val analytics: Analytics,
     val savedStateHandle: SavedStateHandle
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<TariffLineUiState>() {
 
     /**
      * The route is read from the saved state only on first use and then reused for the life of the
@@ -62,7 +70,7 @@ class TariffLineViewModel(
     val discounts: TariffInfo? get() = (uiState.value as TariffLineUiState).data?.tariffInfo
     val selected: SalePackageItem? get() = discounts?.selected
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): TariffLineUiState {
         // A blank alias marks the recommended-tariff flow; the same alias is later sent to
         // getTariffDetail.
         return TariffLineUiState(isRecommendedTariff = lazyTariffSettings.value.alias.isNullOrBlank())
@@ -109,6 +117,36 @@ class TariffLineViewModel(
 
     fun setTariff(tariff: SalePackageItem) {
         stateFlow.update { current -> current.copy(tariff = tariff) }
+    }
+
+    /**
+     * The screen's actions: the speed (a tick felt on [hapticFeedback]), the package and the subscriptions change the
+     * choice; a benefit's info opens its service (a TV package its channels) with [navigator]; the main button goes
+     * on, the second one through the tariffs' comparison (not while the tariff loads); refresh reloads; back leaves.
+     */
+    fun setTariff(action: TariffLineAction, navigator: ComposeViewWrapper, hapticFeedback: HapticFeedback) {
+        when (action) {
+            is SelectSpeed -> {
+                hapticFeedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+                stateFlow.update { current -> current.copy(speed = action.speed) }
+            }
+            is SelectTariff -> setTariff(action.tariff)
+            is SelectSubscription -> stateFlow.update { current ->
+                val id = action.benefit.id
+                current.copy(subscriptions = if (action.checked) current.subscriptions + id else current.subscriptions - id)
+            }
+            is SelectAdditionalSubscription -> stateFlow.update { current -> current.copy(subscriptionRadio = action.benefit.id) }
+            is ShowDetail -> when (val benefit = action.benefit) {
+                is Benefit -> navigator.navigate(SaleServiceDetail(benefit.id))
+                is Tv -> navigator.navigate(
+                    CompareTvChannelsRequest(null, benefit.packageIds.mapNotNull { it.toIntOrNull() }.toIntArray()),
+                )
+            }
+            TariffLineAction.Connect -> goToNextStep(false)
+            is TariffLineAction.SecondaryButtonClick -> if (!action.isLoading) goToNextStep(true)
+            TariffLineAction.Refresh -> refresh()
+            Back -> navigator.g()
+        }
     }
 
     fun goToNextStep(compareTariffs: Boolean) {

@@ -18,8 +18,8 @@ import java.util.concurrent.CancellationException
 
 class RelocationCheckAddressOldViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val addressRepository: AddressRepository,
-    private val analytics: Analytics,
+    internal val addressRepository: AddressRepository,
+    internal val analytics: Analytics,
     private val relocationCartRepository: RelocationCartRepository,
     internal val agreementRepository: AgreementRepository,
     internal val onboardingRepository: OnboardingBridge
@@ -43,7 +43,7 @@ class RelocationCheckAddressOldViewModel(
     }
 
 
-    private suspend fun initializeCart(address: AddressSuggestion) {
+    internal suspend fun initializeCart(address: AddressSuggestion) {
         try {
             val state = agreementNumber.await()
             val cartId = relocationCartRepository.initializeCart(state)

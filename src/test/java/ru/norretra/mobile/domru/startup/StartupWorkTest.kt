@@ -1,0 +1,154 @@
+package ru.norretra.mobile.domru.startup
+
+import account.AgreementRepository
+import com.zenlera.mydomru.database.dao.AgreementDao
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.DelegatingWorkerFactory
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import campaign.CampaignRepository
+import com.zenlera.mydomru.push.common.PushListeners
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
+import com.zenlera.mydomru.account.accountStandInModule
+import di.definitionFactoryModule
+import app.di10.campaignDefinitionsModule
+import standin.backend.BackendStandIn
+import org.robolectric.Shadows.shadowOf
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The start's WorkManagerInitializer and NotificationInitializer (androidx.startup entries of the manifest): the
+ * periodic work they schedule on the WorkManager that Koin's start set up, the push handler and the notification
+ * channels, and the step run for an agreement that is removed from the device.
+ * The start graph does not build the account store and the request helper yet (ConfigProvider and FileCacheImpl wait on
+ * KoinModuleBlock), so the channel and agreement steps run each initializer's create again over the account tests'
+ * stand-in graph, as the start will run them once the graph is whole.
+ */
+@RunWith(StartRunner::class)
+class StartupWorkTest {
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    /** Calls made on the recording campaign repository: method name and first argument. */
+    private val campaignCalls = CopyOnWriteArrayList<Pair<String, Any?>>()
+    private val campaignModule = module {
+        single<CampaignRepository> {
+            Proxy.newProxyInstance(CampaignRepository::class.java.classLoader, arrayOf(CampaignRepository::class.java)) { _, method, args ->
+                campaignCalls += method.name to args?.firstOrNull()
+                null
+            } as CampaignRepository
+        }
+    }
+
+    private val standIn = BackendStandIn()
+
+    private var standInLoaded = false
+
+    private fun standInGraph() {
+        standInLoaded = true
+        unloadKoinModules(definitionFactoryModule)
+        loadKoinModules(listOf(definitionFactoryModule, accountStandInModule(standIn), campaignModule))
+    }
+
+    @After
+    fun unload() {
+        // The sandbox keeps its Koin for the next test class: give CampaignRepository back its own definition.
+        if (campaignCalls.isNotEmpty() || standInLoaded) {
+            unloadKoinModules(campaignModule)
+            loadKoinModules(campaignDefinitionsModule)
+        }
+        runCatching { standIn.close() }
+    }
+
+    private fun <T> await(what: String, read: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached: $what")
+    }
+
+    private fun unique(name: String): List<WorkInfo> = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get()
+
+    @Test
+    fun theStartSchedulesTheCleaningAndTheTokenUpdateOnTheKoinWorkManager() {
+        val workManager = WorkManager.getInstance(app)
+        assertTrue(workManager.configuration.workerFactory is DelegatingWorkerFactory)
+
+        val clean = await("clear_app_data") { unique("clear_app_data").singleOrNull() }
+        val token = await("update_token") { unique("update_token").singleOrNull() }
+
+        assertEquals(WorkInfo.State.ENQUEUED, clean.state)
+        assertTrue("clear_app_data" in clean.tags)
+        assertTrue(clean.tags.any { it.endsWith("CleanerWorker") })
+        assertEquals(30L * 24 * 60 * 60 * 1000, clean.periodicityInfo!!.repeatIntervalMillis)
+        assertTrue("update_token" in token.tags)
+        assertTrue(token.tags.any { it.endsWith("UpdateTokenWorker") })
+        assertEquals(androidx.work.NetworkType.CONNECTED, token.constraints.requiredNetworkType)
+        assertEquals(30L * 24 * 60 * 60 * 1000, token.periodicityInfo!!.repeatIntervalMillis)
+    }
+
+    @Test
+    fun theStartRegistersThePushHandlerAndCreatesTheNotificationChannels() {
+        app
+        assertTrue(PushListeners.getInstance().listeners.any { it is PushHandler })
+        standInGraph()
+        NotificationInitializer().create(app)
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val channels = await("channels") {
+            manager.notificationChannels.map { it.id }.toSet().takeIf { it.contains("advertising") }
+        }
+        assertEquals(
+            setOf("authorization", "chat", "empty", "invoice", "service", "bonus", "feedback", "advertising"),
+            channels,
+        )
+        assertEquals("authorization", manager.getNotificationChannel("authorization").group)
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("authorization").importance)
+        assertEquals("matrix", manager.getNotificationChannel("bonus").group)
+    }
+
+    @Test
+    fun anAgreementRemovedFromTheDeviceRefreshesItsWidgetAndClearsItsCampaignQueue() {
+        app
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(FIRST, 2, "Пермь", "Иванов И. И."), BackendStandIn.Agreement(SECOND, 2, "Пермь", "Иванов И. И.")))
+        standInGraph()
+        WorkManagerInitializer().create(app)
+        val koin = GlobalContext.get()
+        assertEquals(listOf(FIRST, SECOND), runBlocking { koin.get<AuthUseCase>()("ivanov", "secret", 2) })
+        // The listener compares each list of agreements with the one before it: let it see both first.
+        Thread.sleep(500)
+
+        // The agreement leaves the device's store (what a log-out of it ends in; the stand-in answers the log-out's
+        // DELETE api/v1/agreements/{number} with 401 for now, so the store is changed directly).
+        runBlocking { koin.get<AgreementDao>().deleteByNumber(FIRST) }
+
+        assertEquals(listOf(SECOND), runBlocking { koin.get<AgreementRepository>().getAgreementNumbers() })
+        await("campaign") { campaignCalls.firstOrNull { it.first == "invalidateCampaignActionCache" } }
+        assertEquals(listOf(FIRST), campaignCalls.filter { it.first == "invalidateCampaignActionCache" }.map { it.second })
+        val widget = unique("NewWidgetWorker$FIRST").single()
+        assertTrue("NewWidgetWorker$FIRST" in widget.tags)
+        assertEquals(androidx.work.NetworkType.CONNECTED, widget.constraints.requiredNetworkType)
+        assertTrue(unique("NewWidgetWorker$SECOND").isEmpty())
+    }
+
+    private companion object {
+        const val FIRST = "470001234567"
+        const val SECOND = "470007654321"
+    }
+}
