@@ -13,12 +13,12 @@ import uistate.EquipmentListState
 import uistate.UiState
 
 class NeedUpdatePassportDataWidgetViewModel(
-    private val agreementRepository: AgreementRepository,
-    private val passportRepository: PersonalInfoRepository,
+    internal val agreementRepository: AgreementRepository,
+    internal val passportRepository: PersonalInfoRepository,
     private val analytics: Analytics
 ) : BaseViewModel<NeedUpdatePassportDataWidgetUiState>() {
 
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     /**
      * Loading starts as soon as the view model is created, before any screen key arrives.
@@ -31,7 +31,7 @@ class NeedUpdatePassportDataWidgetViewModel(
         return NeedUpdatePassportDataWidgetUiState()
     }
 
-    private fun loadData() {
+    internal fun loadData() {
         // Cancelling the previous job keeps an older request from overwriting the state after a
         // newer one.
         loadJob?.cancel()

@@ -27,4 +27,8 @@ public interface RefreshHandler {
     default Flow refreshEvents() {
         return getRefreshEvents();
     }
+
+    default Flow refreshFlow() {
+        return getRefreshEvents();
+    }
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.accesscontrol.data.memory
 
-import memorycache.AccessControlCache
+import storage.CacheAccessor as AccessControlCache
 
 object AccessControlCacheFactory: () -> AccessControlCache {
     /**

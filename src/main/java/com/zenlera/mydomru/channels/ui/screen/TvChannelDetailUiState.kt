@@ -13,4 +13,9 @@ data class TvChannelDetailUiState(
     val refresh: Boolean = false,
     val data: TvChannelDetailWithTvProgram? = null,
     val error: UiError? = null,
-) : UiState
+) : UiState {
+    /** The names the detail screen (TvChannelDetailScreenKt) reads: loading = skeleton, refreshing, the error. */
+    val isLoading: Boolean get() = skeleton
+    val isRefreshing: Boolean get() = refresh
+    val uiError: UiError? get() = error
+}

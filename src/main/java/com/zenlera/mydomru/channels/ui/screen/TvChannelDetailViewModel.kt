@@ -10,6 +10,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import com.zenlera.mydomru.channel.domain.repository.ChannelRepository
+import app.navigation6.Router
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 
 /**
  * Detail screen state holder; it starts loading as soon as it is constructed.
@@ -37,5 +40,47 @@ class TvChannelDetailViewModel(
     }
 
     private suspend fun loadData() {
+        // The lost load, written from the route and the repository: the channel of the route, for the route's provider
+        // or else the current agreement's; a failure ends the skeleton and shows the error.
+        val route = lazyProvider.value
+        runCatching {
+            val providerId = route.providerId
+                ?: agreementRepository.getProviderId(agreementRepository.getAgreementNumber()) ?: 0
+            channelRepository.getChannelDetail(providerId, route.id)
+        }.onSuccess { detail ->
+            updateState { copy(skeleton = false, refresh = false, data = detail, error = null) }
+        }.onFailure { error ->
+            if (error is CancellationException) throw error
+            updateState { copy(skeleton = false, refresh = false, error = error.toErrorState()) }
+        }
+    }
+
+    /** Loads the channel again (pull to refresh, retry, a result from a screen opened from here). */
+    private fun reload() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadData() }
+    }
+
+    /** What the detail screen's actions do (their compiled form: ChannelScreenLambda.tvChannelDetailActions). */
+    fun onAction(action: TvChannelDetailAction, router: Router) {
+        when (action) {
+            is TvChannelDetailAction.AnotherDateClick -> analytics.trackEvent("tap_to_program_guide_another_date")
+            is TvChannelDetailAction.Refresh -> {
+                // Only the error is cleared; the loaded content stays visible while the reload runs.
+                updateState { copy(error = null) }
+                reload()
+            }
+            is TvChannelDetailAction.Back -> router.back()
+            // The chosen day only moves the screen's own selection.
+            is TvChannelDetailAction.SelectDay -> Unit
+        }
+    }
+
+    /** A result handed back by a screen opened from here: the channel is loaded again. */
+    fun onNavigationResult(key: String, result: Any?) {
+        if (result != null) {
+            updateState { copy(refresh = true, error = null) }
+            reload()
+        }
     }
 }

@@ -22,7 +22,7 @@ import formatting.CardStatusLabelParser
 
 class SpecialOfferConfirmationViewModel(
     private val savedState: SavedStateHandle,
-    private val analytic: Analytics,
+    internal val analytic: Analytics,
     private val agreementRepository: AgreementRepository,
     private val clientContactRepository: ClientContactRepository,
     private val confirmationPhoneRepository: OffersRepository

@@ -20,7 +20,7 @@ internal class SpecialOffersDetailScreenContent(
             val currentOffer = state.offersState.offerDetail
             // A missing offer yields an empty image list, so the pager still renders and can show
             // its skeleton while loading.
-            val adsImages = currentOffer?.images.orEmpty()
+            val adsImages = currentOffer?.images.orEmpty().map { it.optimal }
             AsyncHorizontalPagerView(null, adsImages, state.offersState.isShowSkeleton, null)
             // The badge is drawn only when the offer has advertising data; Box stacks it over the
             // pager at the top end.

@@ -31,7 +31,7 @@ internal class StateReducer(
 
 			// Dialogs are appended, so repeated taps can queue the same dialog more than once.
 			1 -> (param as SpecialOffersDetailUiState).copy(dialogs = param.dialogs + SpecialOfferTermsDialog(payload as Terms))
-			2 -> (param as SpecialOffersDetailUiState).copy(dialogs = param.dialogs + SpecialOfferPropertiesDialog(offerDescription = payload as SpecialProperties))
+			2 -> (param as SpecialOffersDetailUiState).copy(dialogs = param.dialogs + SpecialOfferPropertiesDialog(properties = payload as SpecialProperties))
 			3 -> (param as SpecialOffersDetailUiState).copy(selectedPurchaseVariant = payload as PurchaseOption?)
 			// List minus removes only the first equal marker, relying on data class equality.
 			4 -> (param as SpecialOffersDetailUiState).copy(

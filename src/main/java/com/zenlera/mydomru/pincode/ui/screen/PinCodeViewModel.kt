@@ -15,7 +15,7 @@ import pincode.PinCodeRepository
  * Drives pin code creation or confirmation, chosen by the label in the navigation arguments.
  */
 class PinCodeViewModel(
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     val savedState: SavedStateHandle,
     private val pinCodeRepository: PinCodeRepository
 ) : BaseViewModel<PinCodeUiState>() {

@@ -10,8 +10,8 @@ fun trackConnectedProductScreen(
     viewModel.analytics.trackEvent(
         ShowScreen(
             name = "Экран подключенного продукта",
-            category = type,
-            customParameters = mapOf("category" to ""),
+            className = type,
+            params = mapOf("category" to ""),
         ),
     )
 }

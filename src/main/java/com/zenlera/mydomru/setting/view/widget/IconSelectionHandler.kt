@@ -6,7 +6,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 
 // kind 0 selects a launcher icon, any other kind sets the night mode theme.
 class IconSelectionHandler(
-    private val viewModel: BaseViewModel?,
+    private val viewModel: BaseViewModel<*>?,
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {

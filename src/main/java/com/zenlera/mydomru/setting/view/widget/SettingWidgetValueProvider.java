@@ -24,9 +24,9 @@ public final class SettingWidgetValueProvider implements Function0 {
     public final Object invoke() {
         switch (this.switchIndex) {
             case 0:
-                return ((LauncherIconUiState) ((LauncherIconViewModel) this.owner).getState().getValue()).data;
+                return ((LauncherIconUiState) ((LauncherIconViewModel) this.owner).getState().getValue()).getData();
             default:
-                return ((NightModeWidgetUiState) ((NightModeWidgetViewModel) this.owner).getState().getValue()).data;
+                return ((NightModeWidgetUiState) ((NightModeWidgetViewModel) this.owner).getState().getValue()).getData();
         }
     }
 }

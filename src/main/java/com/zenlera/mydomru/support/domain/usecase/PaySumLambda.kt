@@ -6,5 +6,5 @@ import payment.PaymentInfo
  * The amount may be null, and that null is passed through unchanged.
  */
 internal object PaySumLambda : (PaymentInfo) -> Float? {
-    override fun invoke(payment: PaymentInfo): Float? = payment.amount
+    override fun invoke(payment: PaymentInfo): Float? = payment.paySum
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** An action of the app bar's actions row: the [imageVector] icon button that runs [onClick]. */
@@ -64,3 +65,18 @@ fun AppBarIcon(imageVector: ImageVector, onClick: () -> Unit, modifier: Modifier
 @Composable
 fun AppBarButton(imageVector: ImageVector, onClick: () -> Unit, modifier: Modifier = Modifier) =
     TopAppBarAction(imageVector = imageVector, onClick = onClick, modifier = modifier)
+
+/** [AppBar] with the navigation click under the name some screens use ([onExit]). */
+@Composable
+fun AppBar(title: String, navigationIcon: Painter?, onExit: () -> Unit, modifier: Modifier = Modifier) =
+    AppBar(title = title, modifier = modifier, navigationIcon = navigationIcon, onNavigationClick = onExit)
+
+/** [AppBar] with the navigation click under the name some screens use ([onBackClick]). */
+@Composable
+fun AppBar(title: String, navigationIcon: Painter?, modifier: Modifier = Modifier, onBackClick: () -> Unit) =
+    AppBar(title = title, modifier = modifier, navigationIcon = navigationIcon, onNavigationClick = onBackClick)
+
+/** [AppBar] with the navigation click under the name some screens use ([onNavigationIconPress]). */
+@Composable
+fun AppBar(title: String, onNavigationIconPress: () -> Unit, navigationIcon: Painter?, modifier: Modifier = Modifier) =
+    AppBar(title = title, modifier = modifier, navigationIcon = navigationIcon, onNavigationClick = onNavigationIconPress)

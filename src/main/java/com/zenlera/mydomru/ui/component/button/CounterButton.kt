@@ -42,3 +42,17 @@ fun CounterButton(
         }
     }
 }
+
+/** [CounterButton] with the callbacks named [onIncrease] / [onDecrease] (as some screens call it). */
+@Composable
+fun CounterButton(
+    onIncrease: () -> Unit,
+    onDecrease: () -> Unit,
+    count: Int?,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    skeleton: Boolean = false,
+) = CounterButton(
+    count = count, onIncrement = onIncrease, onDecrement = onDecrease, modifier = modifier, enabled = enabled,
+    skeleton = skeleton,
+)

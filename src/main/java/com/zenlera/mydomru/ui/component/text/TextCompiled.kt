@@ -21,13 +21,13 @@ import androidx.compose.ui.unit.TextUnit
 /*
  * The kit's [Text] called the compiled way from Kotlin compiled-form code, under the names those callers use (Text,
  * AppText, StyledText, SkeletonText, and Texts.AppText/Text/RichAppText): the twenty arguments in declaration order
- * (colour and text units packed, overflow as its Int value, align as its Int value or boxed), then composer, the two changed words and the
+ * (colour as Color or packed, text units packed, overflow as its Int value, align as its Int value or boxed), then composer, the two changed words and the
  * default mask (bit i set = argument i keeps its default). The "extended" form has three more slots after the style
  * (inline content and the like) that these callers always leave at their defaults.
  */
 
 private fun compiledText(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -45,7 +45,7 @@ private fun compiledText(
             skeleton = given(2) && skeleton,
             skeletonPercent = if (given(3)) skeletonPercent else 1f,
             skeletonLines = if (given(4)) skeletonLines else 1,
-            color = if (given(5)) Color(color.toULong()) else Color.Unspecified,
+            color = if (given(5)) packedOrColor(color) else Color.Unspecified,
             fontSize = if (given(6)) TextUnit(fontSize) else TextUnit.Unspecified,
             fontStyle = if (given(7)) fontStyle else null,
             fontWeight = if (given(8)) fontWeight else null,
@@ -68,7 +68,7 @@ private fun compiledText(
 
 /** [Text] in its compiled form (see the file comment). */
 fun Text(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -81,7 +81,7 @@ fun Text(
 
 /** [Text] in its compiled extended form (three more slots after the style, left at their defaults). */
 fun Text(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -95,7 +95,7 @@ fun Text(
 
 /** [Text] in its compiled form (see the file comment). */
 fun AppText(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -108,7 +108,7 @@ fun AppText(
 
 /** [Text] in its compiled extended form (three more slots after the style, left at their defaults). */
 fun AppText(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -122,7 +122,7 @@ fun AppText(
 
 /** [Text] in its compiled form (see the file comment). */
 fun StyledText(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -135,7 +135,7 @@ fun StyledText(
 
 /** [Text] in its compiled extended form (three more slots after the style, left at their defaults). */
 fun StyledText(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -149,7 +149,7 @@ fun StyledText(
 
 /** [Text] in its compiled form (see the file comment). */
 fun SkeletonText(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -162,7 +162,7 @@ fun SkeletonText(
 
 /** [Text] in its compiled extended form (three more slots after the style, left at their defaults). */
 fun SkeletonText(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -176,7 +176,7 @@ fun SkeletonText(
 
 /** [Text] in its compiled form (see the file comment). */
 fun AppTextExtended(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -189,7 +189,7 @@ fun AppTextExtended(
 
 /** [Text] in its compiled extended form (three more slots after the style, left at their defaults). */
 fun AppTextExtended(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -203,7 +203,7 @@ fun AppTextExtended(
 
 /** [Text] in its compiled form (see the file comment). */
 fun StyledTextExtended(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -216,7 +216,7 @@ fun StyledTextExtended(
 
 /** [Text] in its compiled extended form (three more slots after the style, left at their defaults). */
 fun StyledTextExtended(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -230,7 +230,7 @@ fun StyledTextExtended(
 
 /** [Text] in its compiled form (see the file comment). */
 fun AppAnnotatedText(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -243,7 +243,7 @@ fun AppAnnotatedText(
 
 /** [Text] in its compiled extended form (three more slots after the style, left at their defaults). */
 fun AppAnnotatedText(
-    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+    text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
     fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -260,7 +260,7 @@ object Texts {
     /** [Text] in its compiled form (see the file comment). */
     @JvmStatic
     fun AppText(
-        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
         fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -274,7 +274,7 @@ object Texts {
     /** [Text] in its compiled extended form (three more slots after the style, left at their defaults). */
     @JvmStatic
     fun AppText(
-        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
         fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -289,7 +289,7 @@ object Texts {
     /** [Text] in its compiled form (see the file comment). */
     @JvmStatic
     fun Text(
-        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
         fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -303,7 +303,7 @@ object Texts {
     /** [Text] in its compiled extended form (three more slots after the style, left at their defaults). */
     @JvmStatic
     fun Text(
-        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
         fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -318,7 +318,7 @@ object Texts {
     /** [Text] in its compiled form (see the file comment). */
     @JvmStatic
     fun RichAppText(
-        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
         fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -332,7 +332,7 @@ object Texts {
     /** [Text] in its compiled extended form (three more slots after the style, left at their defaults). */
     @JvmStatic
     fun RichAppText(
-        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
         fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -349,7 +349,7 @@ object Texts {
 object TextComponents {
     @JvmStatic
     fun AppText(
-        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
         fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -362,7 +362,7 @@ object TextComponents {
 
     @JvmStatic
     fun Text(
-        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Long,
+        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
         fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
@@ -372,4 +372,74 @@ object TextComponents {
         letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, minLines, maxLines, onTextLayout, style,
         composer, changed, default,
     )
+}
+
+/**
+ * [HtmlText] called the compiled way from Kotlin compiled-form code. Its compiled form keeps 20 of the declared 23
+ * slots (fontStyle, fontWeight and fontFamily are gone): text, modifier, skeleton, skeletonPercent, skeletonLines,
+ * colour, fontSize, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, minLines, maxLines,
+ * onTextLayout, style, uriHandler, urlClick and one more slot, then composer, the two changed words and the default
+ * mask, whose bits follow the declared order (style = bit 19, uriHandler 20, urlClick 21).
+ */
+fun HtmlText(
+    text: String, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
+    fontSize: Long, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
+    overflow: Int, softWrap: Boolean, minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+    uriHandler: androidx.compose.ui.platform.UriHandler?, urlClick: Function1<*, *>?, extra: Any?,
+    composer: Composer, changed: Int, changed1: Int, default: Int,
+) {
+    fun given(index: Int) = (default shr index) and 1 == 0
+    @Suppress("UNCHECKED_CAST")
+    val layoutCallback = onTextLayout as ((TextLayoutResult) -> Unit)?
+    @Suppress("UNCHECKED_CAST")
+    val click = urlClick as ((String) -> Unit)?
+    val content: @Composable () -> Unit = {
+        val handler = (if (given(20)) uriHandler else null) ?: androidx.compose.ui.platform.LocalUriHandler.current
+        HtmlText(
+            text = text,
+            modifier = if (given(1)) modifier ?: Modifier else Modifier,
+            skeleton = given(2) && skeleton,
+            skeletonPercent = if (given(3)) skeletonPercent else 1f,
+            skeletonLines = if (given(4)) skeletonLines else 1,
+            color = if (given(5)) packedOrColor(color) else Color.Unspecified,
+            fontSize = if (given(6)) TextUnit(fontSize) else TextUnit.Unspecified,
+            letterSpacing = if (given(10)) TextUnit(letterSpacing) else TextUnit.Unspecified,
+            textDecoration = if (given(11)) textDecoration else null,
+            textAlign = if (given(12)) (textAlign as? TextAlign ?: (textAlign as? Int)?.let { TextAlign(it) } ?: TextAlign.Unspecified) else TextAlign.Unspecified,
+            lineHeight = if (given(13)) TextUnit(lineHeight) else TextUnit.Unspecified,
+            overflow = if (given(14)) TextOverflow(overflow) else TextOverflow.Clip,
+            softWrap = if (given(15)) softWrap else true,
+            minLines = if (given(16)) minLines else 1,
+            maxLines = if (given(17)) maxLines else Int.MAX_VALUE,
+            onTextLayout = (if (given(18)) layoutCallback else null) ?: {},
+            style = if (given(19)) style else null,
+            uriHandler = handler,
+            urlClick = if (given(21)) click else null,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
+
+/** The compiled [HtmlText] under the holder name some callers use (HtmlTexts.HtmlText). */
+object HtmlTexts {
+    @JvmStatic
+    fun HtmlText(
+        text: String, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
+        fontSize: Long, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        uriHandler: androidx.compose.ui.platform.UriHandler?, urlClick: Function1<*, *>?, extra: Any?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = com.zenlera.mydomru.ui.component.text.HtmlText(
+        text, modifier, skeleton, skeletonPercent, skeletonLines, color, fontSize, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, minLines, maxLines, onTextLayout, style, uriHandler, urlClick, extra,
+        composer, changed, changed1, default,
+    )
+}
+
+/** A colour argument of the compiled forms: a Color, or its packed value. */
+private fun packedOrColor(value: Any?): Color = when (value) {
+    is Color -> value
+    is Long -> Color(value.toULong())
+    else -> Color.Unspecified
 }

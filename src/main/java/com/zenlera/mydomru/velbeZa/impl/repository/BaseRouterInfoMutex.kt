@@ -4,4 +4,4 @@ package com.zenlera.mydomru.velbeZa.impl.repository
  * Same agreement number gives the same base info lock.
  */
 internal suspend fun VelbeZaRepositoryImpl.baseRouterInfoMutex(agreementNumber: String) =
-    mutexGroup.byKey(agreementNumber, "base_info")
+    mutexGroup.getByKey(agreementNumber, "base_info")

@@ -11,8 +11,8 @@ internal class ConnectedDevicesMutex(
         // Keyed by agreement number and "connected_devices", so every caller for one agreement
         // shares one mutex.
         return repository.mutexGroup.getByKey(
-            login = agreementNumber,
-            key = "connected_devices"
+            key = agreementNumber,
+            subKey = "connected_devices"
         )
     }
 }

@@ -63,7 +63,7 @@ internal class VelbeZaRepositoryImpl(
     private val requestHelper: RequestHelper,
 ) : VelbeZaRepository {
 
-    private val mutexGroup = MutexGroupImpl()
+    internal val mutexGroup = MutexGroupImpl()
 
     override fun checkAvailable(agreement: String) =
         appCache.dependencies.getValue(agreement).availability.let { availabilityFlow ->

@@ -16,7 +16,7 @@ class PromoCodeDialogSupplier(val source: Any?, val kind: Int) : () -> Any? {
                 v1_2.A(
                     source as SavedStateHandle,
                     ActivateLoyaltyProgramPromoCode::class,
-                    emptyMap()
+                    emptyMap<kotlin.reflect.KType, Any>()
                 ) as ActivateLoyaltyProgramPromoCode
             else -> {
                 (source as () -> Any?)()

@@ -12,9 +12,9 @@ internal class HistoryScreenTracker(
 ) : suspend (CoroutineScope, String) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, type: String) {
         AccountUiHelpers.trackEvent(
-            eventName = EVENT_HISTORY,
-            eventParam = type,
-            analytics = viewModel.analytics
+            EVENT_HISTORY,
+            type,
+            viewModel.analytics
         )
     }
 

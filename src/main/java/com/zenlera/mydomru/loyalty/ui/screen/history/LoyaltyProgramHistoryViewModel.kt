@@ -21,7 +21,7 @@ class LoyaltyProgramHistoryViewModel(
     private val paymentRepository: PaymentRepository,
     private val agreementRepository: AgreementRepository,
     private val loyaltyProgramHistoryRepository: LoyaltyProgramHistoryRepository,
-    private val analytics: Analytics
+    internal val analytics: Analytics
 ) : BaseViewModel<LoyaltyProgramHistoryUiState>() {
 
     private var memberCheckJob: Job? = null

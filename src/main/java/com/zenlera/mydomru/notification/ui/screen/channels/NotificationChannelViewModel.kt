@@ -18,7 +18,7 @@ import notifications.NotificationChannel
 
 class NotificationChannelViewModel(
     private val savedState: SavedStateHandle,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val notificationSettingRepository: NotificationSettingRepository
 ) : BaseViewModel<NotificationChannelUiState>() {

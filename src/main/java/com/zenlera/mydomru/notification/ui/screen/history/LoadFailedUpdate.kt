@@ -12,6 +12,6 @@ internal class LoadFailedUpdate(
      */
     override fun invoke(state: NotificationHistoryState) = state.copy(
         isRefreshing = false,
-        error = ErrorMapper.map(notificationsState.cause)
+        error = ErrorMapper.map(notificationsState.error)
     )
 }

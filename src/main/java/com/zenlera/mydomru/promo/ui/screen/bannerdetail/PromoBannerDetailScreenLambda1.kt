@@ -7,7 +7,7 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
  */
 internal fun PromoBannerDetailViewModel.trackScreenDescription(type: String) =
     AccountUiHelpers.trackEvent(
-        screenName = "Экран описания баннера",
-        type = type,
-        analytics = analytics,
+        "Экран описания баннера",
+        type,
+        analytics,
     )

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import tariffcards.TariffSlowCard
+import app.registration.TariffSlowCard
 
 internal class TariffSlowItemContent(
     val id: Int,
@@ -15,6 +15,6 @@ internal class TariffSlowItemContent(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // Always renders a placeholder card with no tariff, whatever the index or id.
-        TariffSlowCard(tariff = null, skeleton = true, modifier = Modifier.padding(top = 8.dp))
+        TariffSlowCard(tariff = null, isLoading = true, modifier = Modifier.padding(top = 8.dp))
     }
 }

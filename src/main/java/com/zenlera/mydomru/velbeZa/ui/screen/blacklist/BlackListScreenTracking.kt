@@ -5,10 +5,10 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
 /**
  * Every event from this screen shares one event name; only type tells them apart.
  */
-suspend fun BlackListViewModel.trackBlackListScreen(type: String) {
+internal suspend fun BlackListViewModel.trackBlackListScreen(type: String) {
     AccountUiHelpers.trackEvent(
-        eventName = "Экран \"запрещенные сайты с устройства\"",
-        type = type,
-        analytics = analytics
+        "Экран \"запрещенные сайты с устройства\"",
+        type,
+        analytics
     )
 }

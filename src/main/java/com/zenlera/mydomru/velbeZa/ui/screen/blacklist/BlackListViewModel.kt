@@ -26,7 +26,7 @@ internal class BlackListViewModel(
     private val accessControlRepository: AccessControlRepository,
     private val agreementRepository: AgreementRepository,
     val savedState: SavedStateHandle,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
 ) : BaseViewModel<BlackListUiState>() {
 
     private var loadingJob: Job? = null

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Sends an event under the fixed screen name, with the source type as its parameter, through the
  * view model's analytics.
  */
-fun ConnectedDevicesViewModel.trackConnectedDevicesScreen(type: String) {
+internal fun ConnectedDevicesViewModel.trackConnectedDevicesScreen(type: String) {
     AccountUiHelpers.trackEvent("Экран Подключенные устройства", type, analytics)
 }
 

@@ -26,7 +26,7 @@ internal class ConnectedDevicesViewModel(
     private val agreementRepository: AgreementRepository,
     private val accessControlRepository: AccessControlRepository,
     private val velbeZaRepository: VelbeZaRepository,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
 ) : BaseViewModel<ConnectedDevicesUiState>() {
 
     private val route by lazy { savedState.toRoute<ConnectedDevices>() }

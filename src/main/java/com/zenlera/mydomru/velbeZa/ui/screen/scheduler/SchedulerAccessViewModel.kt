@@ -18,7 +18,7 @@ internal class SchedulerAccessViewModel(
     private val getTemplatesUseCase: GetTemplatesUseCase,
     internal val accessSchedulerRepository: AccessSchedulerRepository,
     internal val agreementRepository: AgreementRepository,
-    private val analytics: Analytics
+    internal val analytics: Analytics
 ) : BaseViewModel<SchedulerAccessUiState>() {
 
     /**
