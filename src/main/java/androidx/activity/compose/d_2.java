@@ -6,39 +6,25 @@ import android.media.MediaMetadataRetriever;
 import android.view.ActionMode;
 import android.view.Surface;
 
-import activityresult.ResultLauncher;
-import androidx.compose.foundation.lazy.layout.h0_2;
-import androidx.compose.foundation.lazy.layout.q1_2;
-import androidx.compose.foundation.lazy.layout.u0_2;
-import androidx.compose.foundation.lazy.layout.z0_2;
-import androidx.compose.foundation.text.selection.r0_2;
-import androidx.compose.material3.d2_2;
-import androidx.compose.runtime.l0_2;
-import androidx.compose.runtime.snapshots.z;
-import androidx.compose.ui.platform.l1_2;
+import androidx.activity.result.ActivityResultLauncher;
+import android.app.Dialog;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
+import androidx.compose.ui.window.PopupLayout;
 import androidx.lifecycle.n0_2;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.c1_2;
-import androidx.media3.exoplayer.e0_2;
 
-import com.zenlera.mydomru.component.helpermessage.HelperMessageOverlayView;
-import com.zenlera.mydomru.component.helpermessage.HelperMessagePopupView;
-import events.EventCollector;
+import com.zenlera.mydomru.component.helpermessage.HelperMessagePopupLayout;
 import jsbridge.JsBridge;
-import listeners.ListenerEntry;
-import listeners.ListenerSource;
-import listeners.ListenerSourceImpl;
-import mediautil.DeviceInfo;
-import mediautil.MediaLog;
-import mediautil.MessageHandler;
-import mediautil.TimedCondition;
-import owners.ViewOwnerRegistry;
-import app.navigation4.LocationPermissionState;
-import app.navigation4.NotificationPermissionState;
-import permissionstory.PermissionStoryState;
-import textgroups.TextGroup;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import com.google.accompanist.permissions.MutableMultiplePermissionsState;
+import com.google.accompanist.permissions.MutablePermissionState;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
@@ -47,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * One disposer for many unrelated targets. a picks the cleanup, and b is cast to the type that
  * case expects. A mismatched id and target fails with ClassCastException.
  */
-public final class d_2 implements l0_2 {
+public final class d_2 implements DisposableEffectResult {
     public final int a;
     public final Object b;
 
@@ -64,7 +50,7 @@ public final class d_2 implements l0_2 {
             // Ids outside 0 to 17 all reach the default branch.
             switch (this.a) {
                 case 0: {
-                    ResultLauncher launcher = ((a_2) this.b).a;
+                    ActivityResultLauncher launcher = ((a_2) this.b).a;
                     // Disposing before the launcher is assigned is an error, not a silent no-op.
                     if (launcher == null) {
                         throw new IllegalStateException("Launcher has not been initialized");
@@ -73,171 +59,85 @@ public final class d_2 implements l0_2 {
                     return;
                 }
                 case 1:
-                    ((h0_2) this.b).d = null;
+                    DisposerTargets.clearItemContent(this.b);
                     return;
                 case 2: {
-                    z0_2 state = (z0_2) this.b;
-                    q1_2 handle = state.c;
+                    LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) this.b;
+                    PrefetchHandleProvider handle = state.getPrefetchHandleProvider$foundation_release();
                     // The old handle's flag is cleared before the reference is dropped. A null
                     // handle is skipped.
                     if (handle != null) {
-                        handle.b = false;
+                        handle.onDisposed();
                     }
-                    state.c = null;
+                    state.setPrefetchHandleProvider$foundation_release(null);
                     return;
                 }
                 case 3:
-                    ((u0_2) this.b).f = true;
+                    DisposerTargets.disposePinnableItem(this.b);
                     return;
                 case 4:
-                    ((r0_2) this.b).p();
+                    ((SelectionManager) this.b).onRelease();
                     return;
-                case 5: {
-                    androidx.compose.foundation.text.contextmenu.internal.i_2 menu = (androidx.compose.foundation.text.contextmenu.internal.i_2) this.b;
-                    // Order is: stop the observer, then finish any action mode, then null the
-                    // field so a repeated dispose does not finish it twice.
-                    z observer = menu.e;
-                    androidx.compose.runtime.snapshots.h_2 handle = observer.h;
-                    if (handle != null) {
-                        handle.a();
-                    }
-                    observer.a();
-                    ActionMode actionMode = menu.h;
-                    if (actionMode != null) {
-                        actionMode.finish();
-                    }
-                    menu.h = null;
+                case 5:
+                    // The toolbar provider stops observing the text state and finishes its action
+                    // mode (AndroidTextContextMenuToolbarProvider.dispose).
+                    ((AndroidTextContextMenuToolbarProvider) this.b).dispose();
                     return;
-                }
-                case 6: {
-                    androidx.compose.foundation.text.contextmenu.provider.b_2 session = (androidx.compose.foundation.text.contextmenu.provider.b_2) ((androidx.compose.foundation.text.contextmenu.provider.c_2) this.b).c.getValue();
-                    // c may hold no session, and then nothing is closed.
-                    if (session != null) {
-                        session.close();
-                    }
+                case 6:
+                    // The provider may hold no session, and then nothing is closed
+                    // (BasicTextContextMenuProvider.cancel).
+                    ((BasicTextContextMenuProvider) this.b).cancel();
                     return;
-                }
                 case 7: {
-                    d2_2 dialog = (d2_2) this.b;
-                    // The dialog is dismissed before d() runs on its field. Case 9 keeps the same
-                    // order.
+                    Dialog dialog = (Dialog) this.b;
+                    // The dialog is dismissed before its composition is disposed. Case 9 keeps the
+                    // same order.
                     dialog.dismiss();
-                    dialog.i.d();
+                    DisposerTargets.disposeComposition(dialog);
                     return;
                 }
                 case 8:
-                    ((l1_2) this.b).b.invoke();
+                    ((DisposableSaveableStateRegistry) this.b).dispose();
                     return;
                 case 9: {
-                    androidx.compose.ui.window.q_2 dialog = (androidx.compose.ui.window.q_2) this.b;
+                    Dialog dialog = (Dialog) this.b;
                     dialog.dismiss();
-                    dialog.h.d();
+                    DisposerTargets.disposeComposition(dialog);
                     return;
                 }
                 case 10: {
-                    androidx.compose.ui.window.s_2 popup = (androidx.compose.ui.window.s_2) this.b;
-                    // The tree owner is cleared before the view leaves the window manager.
-                    // removeViewImmediate detaches it synchronously.
-                    popup.d();
-                    n0_2.i(popup, null);
-                    popup.o.removeViewImmediate(popup);
+                    PopupLayout popup = (PopupLayout) this.b;
+                    // The composition is disposed first; dismiss clears the tree owner before the
+                    // view leaves the window manager, and removeViewImmediate detaches it
+                    // synchronously.
+                    popup.disposeComposition();
+                    popup.dismiss();
                     return;
                 }
                 case 11: {
-                    HelperMessagePopupView popup = (HelperMessagePopupView) this.b;
-                    popup.d();
+                    HelperMessagePopupLayout popup = (HelperMessagePopupLayout) this.b;
+                    popup.disposeComposition();
                     n0_2.i(popup, null);
-                    ViewOwnerRegistry.setOwner(popup, null);
+                    ViewTreeSavedStateRegistryOwner.set(popup, null);
                     // Unlike case 10, the layout listener on the anchor is also removed. Otherwise
                     // it stays registered on a view that outlives the popup.
-                    popup.anchorView.getViewTreeObserver().removeOnGlobalLayoutListener(popup);
-                    popup.windowManager.removeViewImmediate(popup);
+                    popup.getAnchorView().getViewTreeObserver().removeOnGlobalLayoutListener(popup);
+                    popup.getWindowManager().removeViewImmediate(popup);
                     return;
                 }
                 case 12: {
-                    HelperMessageOverlayView overlay = (HelperMessageOverlayView) this.b;
-                    overlay.d();
+                    HelperMessagePopupLayout overlay = (HelperMessagePopupLayout) this.b;
+                    overlay.disposeComposition();
                     n0_2.i(overlay, null);
-                    overlay.anchorView.getViewTreeObserver().removeOnGlobalLayoutListener(overlay);
-                    overlay.windowManager.removeViewImmediate(overlay);
+                    overlay.getAnchorView().getViewTreeObserver().removeOnGlobalLayoutListener(overlay);
+                    overlay.getWindowManager().removeViewImmediate(overlay);
                     return;
                 }
-                case 13: {
-                    e0_2 player = (e0_2) (ExoPlayer) this.b;
-                    // The identity hash in hex lets this release line be matched to log lines from
-                    // the same instance.
-                    StringBuilder builder = new StringBuilder("Release ")
-                            .append(Integer.toHexString(System.identityHashCode(player)))
-                            .append(" [AndroidXMedia3/1.8.0] [").append(DeviceInfo.description).append("] [");
-                    String registeredModules;
-                    // The shared module string is read while holding the class monitor.
-                    synchronized (androidx.media3.common.b0_2.class) {
-                        registeredModules = androidx.media3.common.b0_2.b;
-                    }
-                    MediaLog.info("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
-                    player.u0();
-                    player.C.s();
-                    player.D.f(false);
-                    player.E.f(false);
-                    androidx.media3.exoplayer.l0_2 internalPlayer = player.m_3;
-                    boolean released;
-                    // Only the first release, with a live thread, sends message 7 and waits.
-                    // Otherwise the player counts as released.
-                    if (!internalPlayer.H && internalPlayer.j.getThread().isAlive()) {
-                        internalPlayer.H = true;
-                        TimedCondition condition = new TimedCondition(internalPlayer.p);
-                        internalPlayer.h.a(7, condition).b();
-                        // released ends up false only when this wait returns false.
-                        released = condition.await(internalPlayer.u);
-                    } else {
-                        released = true;
-                    }
-                    if (!released) {
-                        // This is queued before n.d() runs below.
-                        player.n.e(10, new androidx.compose.foundation.text.selection.v_2(12));
-                    }
-                    player.n.d();
-                    // Passing null removes every pending callback and message on that handler.
-                    player.k.a.removeCallbacksAndMessages(null);
-                    ListenerSource listenerSource = player.v;
-                    EventCollector collector = player.t;
-                    CopyOnWriteArrayList entries = (CopyOnWriteArrayList) ((ListenerSourceImpl) listenerSource).dispatcher.entries;
-                    // A CopyOnWriteArrayList iterates over a snapshot, so removing entries inside
-                    // the loop is allowed. Each entry is marked released before removal.
-                    for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) entries) {
-                        if (entry.listener == collector) {
-                            entry.released = true;
-                            entries.remove(entry);
-                        }
-                    }
-                    c1_2 playbackInfo = player.H0;
-                    if (playbackInfo.p) {
-                        player.H0 = playbackInfo.a();
-                    }
-                    // Each step stores its copy in H0 before the next reads it. q and r are
-                    // written on the final copy only.
-                    c1_2 idleInfo = e0_2.e0(player.H0, 1);
-                    player.H0 = idleInfo;
-                    c1_2 resetInfo = idleInfo.c(idleInfo.b);
-                    player.H0 = resetInfo;
-                    resetInfo.q = resetInfo.s;
-                    player.H0.r = 0L;
-                    EventCollector eventCollector = player.t;
-                    MessageHandler handler = eventCollector.handler;
-                    // Fails before posting if the collector's handler was never set.
-                    MediaLog.checkNotNull(handler);
-                    handler.post(new androidx.compose.foundation.text.contextmenu.internal.h_2(eventCollector, 14));
-                    player.k0();
-                    Surface surface = player.X;
-                    // The field is cleared after release so a later pass does not release the same
-                    // surface again.
-                    if (surface != null) {
-                        surface.release();
-                        player.X = null;
-                    }
-                    player.B0 = TextGroup.EMPTY;
+                case 13:
+                    // The player releases its renderers, its playback thread and its surface
+                    // (ExoPlayer.release).
+                    ((ExoPlayer) this.b).release();
                     return;
-                }
                 case 14: {
                     AutoCloseable resource = (AutoCloseable) this.b;
                     // A null target fails every instanceof test here and ends in
@@ -292,20 +192,20 @@ public final class d_2 implements l0_2 {
                     JsBridge jsBridge = (JsBridge) this.b;
                     // A null bridge is skipped. Otherwise every registered handler is dropped.
                     if (jsBridge != null) {
-                        jsBridge.registry.handlers.clear();
+                        jsBridge.getHandlers().a.clear();
                     }
                     return;
                 }
                 // Cases 16, 17 and default only drop the stored launcher reference. Any id above
                 // 17, or below 0, takes the default cast.
                 case 16:
-                    ((PermissionStoryState) this.b).permissionLauncher = null;
+                    ((MutableMultiplePermissionsState) this.b).setLauncher$permissions_release(null);
                     return;
                 case 17:
-                    ((LocationPermissionState) this.b).permissionLauncher = null;
+                    ((MutablePermissionState) this.b).setLauncher$permissions_release(null);
                     return;
                 default:
-                    ((NotificationPermissionState) this.b).permissionLauncher = null;
+                    ((MutablePermissionState) this.b).setLauncher$permissions_release(null);
                     return;
             }
         } catch (Throwable throwable) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import model.Appeal
+import com.zenlera.mydomru.appeal.data.entity.Appeal
 
 /** Restarts the AppealItem composition with the captured parameters. */
 internal class AppealItemContent(

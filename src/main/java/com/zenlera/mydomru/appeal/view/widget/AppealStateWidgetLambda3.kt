@@ -3,7 +3,7 @@ package com.zenlera.mydomru.appeal.view.widget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import appeals.Appeal
+import com.zenlera.mydomru.appeal.data.entity.Appeal
 import app.ui.state.DataState
 internal class AppealStateWidgetLambda3(
     private val modifier: Modifier,

@@ -4,7 +4,7 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import appeals.Appeal
+import com.zenlera.mydomru.appeal.data.entity.Appeal
 import app.ui.state.DataState
 internal class AppealWidgetLambda3(
     private val modifier: Modifier,

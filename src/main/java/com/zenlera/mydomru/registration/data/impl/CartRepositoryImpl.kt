@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 
 class CartRepositoryImpl(
     private val dataStoreProvider: CartDataStoreProvider,
-    private val mutex: Mutex
+    internal val mutex: Mutex
 ) {
 
     /**

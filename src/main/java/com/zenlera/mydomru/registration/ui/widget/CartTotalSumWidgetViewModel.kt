@@ -13,7 +13,7 @@ internal class CartTotalSumWidgetViewModel(
     private val repository: EquipmentRepositoryHolder,
 ) : BaseViewModel<CartTotalSumState>() {
 
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     init {
         // loadJob is always null here, so the cancel does nothing.

@@ -129,7 +129,7 @@ class SuspensionUpdateLambda(
             // The loading row is appended after the items, so it always shows at the end of the
             // list.
             if (state.isLoadingMore) {
-                scope.item(content = TelephonyStatisticsLambda.loadingItem)
+                scope.item(content = TelephonyStatisticsLambda.loadingItem as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
             }
             Unit
         }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.appeal.ui.screen.appeals
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import domain.Appeal
+import com.zenlera.mydomru.appeal.data.entity.Appeal
 
 private class AllAppealsLazyListBuilder(
     private val state: AppealsScreenState,

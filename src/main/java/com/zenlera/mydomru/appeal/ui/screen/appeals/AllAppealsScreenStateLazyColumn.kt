@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import domain.Appeal
+import com.zenlera.mydomru.appeal.data.entity.Appeal
 
 private class AllAppealsScreenStateLazyColumn(
     private val state: AppealsScreenState,

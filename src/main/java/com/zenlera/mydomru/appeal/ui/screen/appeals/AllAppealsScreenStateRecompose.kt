@@ -2,7 +2,7 @@ package com.zenlera.mydomru.appeal.ui.screen.appeals
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import domain.Appeal
+import com.zenlera.mydomru.appeal.data.entity.Appeal
 
 private class AllAppealsScreenStateRecompose(
     private val state: AppealsScreenState,

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.appeal.ui.screen.appeals
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import com.zenlera.mydomru.appeal.view.view.AppealItem
-import domain.Appeal
+import com.zenlera.mydomru.appeal.data.entity.Appeal
 
 private class AppealItemContent(
     private val items: List<Appeal>,

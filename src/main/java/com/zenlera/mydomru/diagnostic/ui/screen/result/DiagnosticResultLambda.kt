@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.diagnostic.ui.screen.result
 
 import androidx.compose.runtime.*
-import navhost.AvailableEquipmentDetailState
-import app.lambdas.ChangeListenerHost
+import androidx.navigation.NavOptionsBuilder as AvailableEquipmentDetailState
+import androidx.navigation.NavHostController as ChangeListenerHost
 
 import cards.CardContent
 import cards.CardListContent
@@ -11,16 +11,16 @@ import captions.CaptionResourceAccess
 import captions.CaptionResources
 
 import com.zenlera.mydomru.account.ui.RecomposeLogOutlines as ComposeOutlines
-import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmScreenLambda
+import app.compose.lambda.CounterIncrement as ConfirmScreenLambda
 import com.zenlera.mydomru.documents.ui.screen.DocumentsListContent
-import com.zenlera.mydomru.documents.ui.screen.DocumentsScreenContent
+import com.zenlera.mydomru.documents.ui.screen.DocumentsScreenPreviewEntry as DocumentsScreenContent
 import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogContent
-import com.zenlera.mydomru.equipment.ui.dialog.request.RequestDialogLambda
+import app.compose.lambda.CounterIncrement as RequestDialogLambda
 import com.zenlera.mydomru.equipment.ui.fragment.CatalogFragmentComposables
 import com.zenlera.mydomru.equipment.ui.fragment.EquipmentFragmentContent
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetail
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentListContent
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ClientEquipmentDetailFragmentKt
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ClientEquipmentDetailPreviewEntry as ClientEquipmentDetailFragmentKt
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo.ClientEquipmentInfoContent
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquipmentListContent
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseVariantContent
@@ -28,7 +28,7 @@ import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.DeliveryDetail
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.mailpoint.MailpointContent
 import com.zenlera.mydomru.ui.component.appbar.AppBarComposables
 
-import iconview.IconView
+import vectoricon.VectorIcons as IconView
 
 import ui.icons.IconHolder6
 
@@ -49,7 +49,7 @@ import app.navigation5.DiagnosticType2
 
 import sections.SectionContent
 
-import textkit.TextComposables
+import textviews.AppTextKt as TextComposables
 
 import texts.TextResources
 
@@ -118,7 +118,7 @@ class DiagnosticResultLambda(val switchingField: Int) : (Any?, Any?) -> Any? {
                     // The icon is drawn before the logging map is built. Both read the same Lazy
                     // value, which is initialised at most once, so the logged imageVector is the
                     // instance that was drawn.
-                    IconView.icon(384, 10, 0L, composerImpl, null,
+                    IconView.VectorIcon(384, 10, 0L, composerImpl, null,
                         (icon as Lazy<*>).value as androidx.compose.ui.graphics.vector.f_2, null)
                     // contentDescription is always null here, so it can never show up as a changed
                     // argument after the first pass.
@@ -275,10 +275,10 @@ class DiagnosticResultLambda(val switchingField: Int) : (Any?, Any?) -> Any? {
                     val style = (composerImpl.j(ThemeLocals.localTypography) as AppTypography).body
                     val color = (composerImpl.j(ThemeLocals.localColors) as AppColors).textColor
                     val modifier = androidx.compose.foundation.layout.b_2.g(
-                        PaddingModifiers.padding(androidx.compose.ui.o_2.b, 0.0f, 16, 1), 1.0f)
+                        PaddingModifiers.paddingAxes(androidx.compose.ui.o_2.b, 0.0f, 16f, 1), 1.0f)
                     // The highlighter modifier is added only for drawing. The map logs the
                     // modifier without it.
-                    TextComposables.text(text, modifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0f, 0, color, 0L,
+                    TextComposables.Text(text, modifier.f(com.vk.recompose.highlighter.a_2.c), false, 0.0f, 0, color, 0L,
                         null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, null, composerImpl, 0, 0, 1572828)
                     val map = mapOf(
                         "text" to text,

@@ -11,10 +11,10 @@ import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionVariantsUiState
 import com.zenlera.mydomru.service.ui.screen.vas.VasStateReducer2
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.MultiFeatureStateUpdater
 import com.zenletix.kmp.socketio.engineio.transports.a_2
-import kotlin.reflect.jvm.internal.impl.descriptors.c_2
-import kotlin.reflect.jvm.internal.impl.resolve.m_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as c_2
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingStrategy as m_2
 import app.telemetry.GpsLocationProvider
-import locationupdates.LocationUpdatesCallback
+import com.google.android.gms.location.LocationCallback as LocationUpdatesCallback
 import com.zenlera.mydomru.request.ui.screen.requests.RequestsUiState
 import app.model2.VasServiceDetail
 import vas.ProlongationVariant
@@ -110,7 +110,7 @@ class TariffListLambda(
                 val requestItemLocations = p1 as c_2
                 lambda as m_2
                 val capturedItemsMap = capturedItems as c_2
-                lambda.e(capturedItemsMap, requestItemLocations)
+                lambda.inheritanceConflict(capturedItemsMap, requestItemLocations)
                 Unit
             }
             24 -> {

@@ -24,7 +24,7 @@ import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.ui.component.button.accentButtonSize
 import vas2.CachedBinding
-import cache.LocalCache
+import vas2.LocalCachedBinding as LocalCache
 import com.zenlera.mydomru.component.selector.Selector
 import com.zenlera.mydomru.component.utils.formatPricePerUnit
 import com.zenlera.mydomru.component.utils.ComposeHelpers.parseHexColor

@@ -57,6 +57,9 @@ import designtext.ResourceUtils;
  */
 public final class TelephonyStatisticsLambda implements Function2 {
 
+    /** The list's loading row (a skeleton record), appended while the next page loads. */
+    public static final kotlin.jvm.functions.Function3 loadingItem = TelephonyStatisticsLoadingItemKt.getTelephonyStatisticsLoadingItem();
+
     /** Selects which composable this lambda invokes. */
     public final int variant;
 
@@ -111,7 +114,7 @@ public final class TelephonyStatisticsLambda implements Function2 {
                     kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) this.fourth;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    TelephonyStatisticsFragmentKt.access$TelephonyStatisticsContent(telephonyStatisticsUiState, action, action2, action3, composer, k_2.K(1), this.number);
+                    TelephonyStatisticsFragmentKt.TelephonyStatisticsContent(telephonyStatisticsUiState, action, action2, action3, composer, k_2.K(1), this.number);
                     return Unit.INSTANCE;
                 }
             case 1:
