@@ -35,15 +35,7 @@ object BottomChoiceDialogItems {
         startIcon: Painter? = null,
     ) {
         val colors = LocalAppColors.current
-        Row(
-            modifier = modifier
-                .fillMaxWidth()
-                .heightIn(min = 56.dp)
-                .clickable(enabled = enabled, onClick = onClick)
-                .padding(horizontal = 16.dp, vertical = 12.dp)
-                .alpha(if (enabled) 1f else 0.4f),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
+        ChoiceRow(onClick, modifier, enabled) {
             if (startIcon != null) {
                 Icon(painter = startIcon, contentDescription = null, tint = colors.iconDark, modifier = Modifier.size(24.dp))
                 Spacer(Modifier.width(16.dp))
@@ -60,6 +52,14 @@ object BottomChoiceDialogItems {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
     ) {
+        ChoiceRow(onClick, modifier, enabled) {
+            Text(text = text, color = LocalAppColors.current.textSecondary)
+        }
+    }
+
+    /** The row of one choice: full width, at least 56 dp high, clickable while [enabled], faded when not. */
+    @Composable
+    private fun ChoiceRow(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable () -> Unit) {
         Row(
             modifier = modifier
                 .fillMaxWidth()
@@ -69,7 +69,7 @@ object BottomChoiceDialogItems {
                 .alpha(if (enabled) 1f else 0.4f),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(text = text, color = LocalAppColors.current.textSecondary)
+            content()
         }
     }
 }
