@@ -15,4 +15,7 @@ object CommonStrings {
     val confirm: StringResource by lazy { StringResource("string:common_confirm", "common_confirm", setOf(ResourceItem(setOf(), "composeResources/commonres/values/common.cvr", 235L, 54L))) }
     val cancel: StringResource by lazy { StringResource("string:common_cancel", "common_cancel", setOf(ResourceItem(setOf(), "composeResources/commonres/values/common.cvr", 290L, 37L))) }
     val no: StringResource by lazy { StringResource("string:common_no", "common_no", setOf(ResourceItem(setOf(), "composeResources/commonres/values/common.cvr", 328L, 25L))) }
+    /** The confirm button's label (common_confirm), as a lazy for the compiled-form callers that read `.value`. */
+    @JvmField
+    val confirmButton: Lazy<StringResource> = lazy { confirm }
 }

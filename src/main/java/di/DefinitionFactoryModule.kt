@@ -36,6 +36,7 @@ import payment.AutoPaymentRepository
 import payment.PaymentRepository
 import payment.datastore.DataStoreSource
 import paymentrepository.PayTypeRepository
+import com.zenlera.mydomru.pay.ui.usecase.GetAllPayVariantsUseCase
 import payrepository.PayDataRepository
 import payrepository.PayProcessingRepository
 import renretra.RenreTraRepository
@@ -58,6 +59,10 @@ val definitionFactoryModule: Module = module {
     factory<InfoService> { _InfoServiceImpl(get<Ktorfit>()) }
     factory<RenreTraService> { RenreTraServiceImpl(get<Ktorfit>()) }
     factory<AutoPaymentService> { _AutoPaymentServiceImpl(get<Ktorfit>()) }
+    // GetPaymentDataUseCase (DependencyFactory kind 3) takes GetAllPayVariantsUseCase, which no module body registers:
+    // the pay module body (NetworkClientFactory case 24) registers the older PayTypeUseCaseDependencies in its place.
+    // Shared, as that body's pay use cases are.
+    single { GetAllPayVariantsUseCase(get(), get()) }
     single<AccountRepository> { DefinitionFactory(0)(this, it) as AccountRepository }
     single<PasskeyRepository> { DefinitionFactory(1)(this, it) as PasskeyRepository }
     single<AccountPasswordRepository> { DefinitionFactory(2)(this, it) as AccountPasswordRepository }

@@ -23,6 +23,7 @@ import com.zenlera.mydomru.equipment.impl.network.service.AvailableEquipmentServ
 import com.zenlera.mydomru.equipment.impl.network.service._AvailableEquipmentServiceImpl
 import repository.EquipmentRepository
 import com.zenlera.mydomru.equipment.impl.impl.ClientEquipmentRepositoryImpl
+import com.zenlera.mydomru.equipment.impl.impl.RouterRepositoryImpl
 import com.zenlera.mydomru.equipment.impl.network.service.ClientEquipmentApi
 import com.zenlera.mydomru.equipment.impl.network.service.EquipmentServiceImpl
 import com.zenlera.mydomru.equipment.impl.network.service.NetworkServiceRequest as EquipmentNetworkService
@@ -59,7 +60,7 @@ import com.zenlera.mydomru.registration.impl.network.service.RegistrationStepApi
 import com.zenlera.mydomru.registration.impl.network.service.DraneVikServiceImpl
 import com.zenlera.mydomru.registration.impl.network.service.UserServiceImpl
 import com.zenlera.mydomru.registration.impl.network.service._TariffServiceImpl
-import com.zenlera.mydomru.agreements.impl.network.service.AgreementsServiceImpl as AgreementsRepositoryImpl
+import com.zenlera.mydomru.registration.impl.repository.CallbackRequestRepositoryImpl as AgreementsRepositoryImpl
 import com.zenlera.mydomru.registration.impl.repository.CartRepositoryImpl
 import com.zenlera.mydomru.registration.impl.repository.CheckAddressRepositoryImpl
 import com.zenlera.mydomru.registration.impl.repository.CreateAgreementRepositoryImpl
@@ -83,7 +84,7 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import paymentperiodapi.PaymentPeriodRepository
-import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
+import app.contracts.CallbackRequestRepository as AgreementsService
 import app.contracts.CartRepository
 import app.contracts.CreateAgreementRepository
 import app.contracts.Dispatcher
@@ -196,6 +197,9 @@ fun createEquipmentModule(): Module = module {
     factory<EquipmentNetworkService> { EquipmentServiceImpl(get()) }
     factory<LeasingNetworkService> { ClientEquipmentApi(get()) }
     single { ClientEquipmentRepositoryImpl(get(), get(), get(), get(), get()) } bind ClientEquipmentRepository::class
+    // The router recommendations by speed (the Vas speed-bonus and service screens' RouterRepository), built on the
+    // two repositories above; registered nowhere else either.
+    single { RouterRepositoryImpl(get(), get()) } bind router.RouterRepository::class
 
     // Factories create a fresh instance on each get(); none of these is held by a ViewModel store.
     factoryOf(::CloseLeasingDialogViewModel)

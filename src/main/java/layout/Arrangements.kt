@@ -13,6 +13,10 @@ object Arrangements {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
+    /** The same, for a whole number of dp. */
+    @JvmStatic
+    fun spacedBy(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
     /** Arrangement.spacedBy(space.dp), under the name `layout.Spacings.spaced` of some compiled-form callers. */
     @JvmStatic
     fun spaced(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

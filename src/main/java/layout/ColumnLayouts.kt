@@ -46,4 +46,13 @@ object ColumnLayouts {
         composer: Composer,
         changed: Int,
     ): MeasurePolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
+
+    /** The same policy, under the name other callers use. */
+    @JvmStatic
+    fun column(
+        verticalArrangement: Arrangement.Vertical,
+        horizontalAlignment: Alignment.Horizontal,
+        composer: Composer,
+        changed: Int,
+    ): MeasurePolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
 }

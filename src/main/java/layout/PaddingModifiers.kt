@@ -55,6 +55,16 @@ object PaddingModifiers {
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         paddingSides(modifier, start, top, end, bottom, mask)
 
+    /** The same under another caller's name. */
+    @JvmStatic
+    fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        paddingSides(modifier, start, top, end, bottom, mask)
+
+    /** Modifier.padding(start, top, end, bottom), every side given. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        paddingSides(modifier, start, top, end, bottom, 0)
+
     /** Modifier.padding(horizontal, vertical) under the names other callers use. */
     @JvmStatic
     fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =

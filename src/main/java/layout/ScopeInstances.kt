@@ -20,4 +20,8 @@ object BoxScopes {
 object ColumnScopes {
     @JvmField
     val instance: ColumnScope = ColumnScopeInstance
+
+    /** The same instance, under the name other callers use. */
+    @JvmField
+    val column: ColumnScope = ColumnScopeInstance
 }

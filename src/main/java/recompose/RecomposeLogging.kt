@@ -99,6 +99,20 @@ object RecomposeLogging {
     @JvmStatic fun newReasonBuilder(composer: Composer, isNode: Boolean, increment: () -> Any?, effectComposer: Composer): StringBuilder =
         collectChanges(composer, isNode, increment, effectComposer)
     @JvmStatic fun endGroupAndChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun endGroupAndCheck(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun replaceGroupChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun replaceGroupValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun updateAndCheck(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+
+    /**
+     * Ends two groups in turn (each the node when its flag is set, else the replace group) and returns the
+     * [key]/[value] pair of the logged call's argument map (R8 outline: endGroupsAndPair).
+     */
+    @JvmStatic fun endGroupsAndPair(composer: Composer, firstIsNode: Boolean, secondIsNode: Boolean, key: String, value: Any?): Pair<String, Any?> {
+        if (firstIsNode) composer.endNode() else composer.endReplaceGroup()
+        if (secondIsNode) composer.endNode() else composer.endReplaceGroup()
+        return Pair(key, value)
+    }
     @JvmStatic fun endGroupAndUpdate(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
 
     /**

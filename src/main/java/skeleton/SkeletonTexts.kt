@@ -48,4 +48,41 @@ object SkeletonTexts {
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /**
+     * The same with the colour packed in a Long, as other compiled callers pass it; 0 (the colour left at its
+     * default) is the theme's colour.
+     */
+    @JvmStatic
+    fun SkeletonText(
+        text: String,
+        modifier: Modifier?,
+        skeleton: Boolean,
+        skeletonWidth: Float,
+        skeletonLines: Int,
+        color: Long,
+        fontSize: Long,
+        fontStyle: Any?,
+        fontWeight: Any?,
+        letterSpacing: Long,
+        textDecoration: Any?,
+        textAlign: Int,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onTextLayout: Any?,
+        style: TextStyle,
+        extra: Any?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = SkeletonText(
+        text, modifier, skeleton, skeletonWidth, skeletonLines,
+        if (color == 0L) Color.Unspecified else Color(color.toULong()),
+        fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, style, extra, composer, changed, changed1, defaults,
+    )
 }

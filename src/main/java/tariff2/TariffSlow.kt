@@ -1,5 +1,7 @@
 package tariff2
 
+import com.zenlera.mydomru.registration.ui.screen.tariff.BenefitAction
+
 /**
  * Slow tariff group with its aggregated summary data.
  */
@@ -12,4 +14,4 @@ data class TariffSlow(
     val speed: Int,
     val benefit: List<Any>,
     val aggregated: AggregatedTariffData
-)
+) : BenefitAction // a card of the slow-tariff lists (TariffSlowListUiState.currentLineTariff / otherTariffs)

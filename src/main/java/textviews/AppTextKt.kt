@@ -117,4 +117,18 @@ object AppTextKt {
         textDecoration, textAlign, lineHeight, overflow, softWrap, minLines, maxLines, onTextLayout, style, autoSize,
         composer, changed, changed1, mask,
     )
+
+    /** The same call under the name `text` (component.date.ScreenContentLambda's AppText.text). */
+    @JvmStatic
+    fun text(
+        text: Any?, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
+        fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: TextDecoration?, textAlign: Int, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+        autoSize: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = AppText(
+        text, modifier, skeleton, skeletonPercent, skeletonLines, color, fontSize, fontStyle, fontWeight, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, minLines, maxLines, onTextLayout, style, autoSize,
+        composer, changed, changed1, mask,
+    )
 }

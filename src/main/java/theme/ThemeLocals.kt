@@ -56,6 +56,8 @@ object ThemeLocals {
     @JvmField val typographyLocal: ProvidableCompositionLocal<AppTypography> = theme.LocalAppTypography
 
     @JvmField val LocalAppShapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
+    /** The shapes under the name the equipment delivery details read them by (LocalAppThemeColors.current.shape). */
+    @JvmField val LocalAppThemeColors: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
     @JvmField val LocalShapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
     @JvmField val localShapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
     @JvmField val shapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes

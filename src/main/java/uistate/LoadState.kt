@@ -13,6 +13,8 @@ data class LoadState<out T>(
 ) {
     // Finished loading with data.
     val isLoaded: Boolean get() = !isLoading && data != null
+    // The loading flag under the name the speed bonus cart reads.
+    val loading: Boolean get() = isLoading
     // Shown as a skeleton while loading.
     val skeleton: Boolean get() = isLoading
     // The same data, under the name part of the code reads it by.

@@ -20,6 +20,12 @@ data class Equipment(
     val prices: List<PriceVariant>,
     val selectedPrice: PriceVariant
 ) {
+    /** The chosen price variant, under the name the speed bonus cart reads. */
+    val equipmentPrice: PriceVariant get() = selectedPrice
+
+    /** The price variants to choose from, under the name the speed bonus cart reads. */
+    val priceVariants: List<PriceVariant> get() = prices
+
     /**
      * Each array index matches an element index. Null marks elements whose serializer is taken
      * directly. With PUBLICATION, concurrent first access may build the serializer more than once,

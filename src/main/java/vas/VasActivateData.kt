@@ -58,6 +58,56 @@ data class VasActivateData(
         val isPromoPriceFixed: Boolean = false,
         val isNoteHidden: Boolean = false,
 ) {
+    /**
+     * The speed bonus cart's sample data (VasConnectionFlowSpeedBonusCartFragment): the service's [heading] is its
+     * title and [title] its variant's; the price suffix is the price unit. The sample's order and address ids,
+     * description, badge, detail link and partner name have no field here and are not kept.
+     */
+    constructor(
+        id: Int,
+        orderId: Int,
+        addressId: Int,
+        type: VasCategoryType,
+        heading: String,
+        title: String,
+        description: String,
+        image: Image?,
+        badge: String?,
+        price: Float,
+        priceSuffix: String,
+        connectionFlowType: VasConnectionFlowType,
+        speed: Int?,
+        status: VasSpeedBonusStatus?,
+        equipments: List<Equipment>,
+        detailUrl: String?,
+        partnerName: String,
+    ) : this(
+        id = id,
+        globalId = id,
+        parentId = id,
+        type = type,
+        vasTitle = heading,
+        vasVariantTitle = title,
+        vasVariantShortTitle = title,
+        image = image,
+        flagId = null,
+        price = price,
+        discountPrice = null,
+        priceUnit = priceSuffix,
+        discountEndDate = null,
+        isOneTimeActivation = false,
+        connectionType = connectionFlowType,
+        speed = speed,
+        status = status,
+        equipments = equipments,
+    )
+
+    /** The variant's title, under the name the speed bonus cart reads. */
+    val title: String get() = vasVariantTitle
+
+    /** The price unit written after amounts, under the name the speed bonus cart reads. */
+    val priceSuffix: String get() = priceUnit
+
     /** The promo price's end date (the result dialog's date). */
     val date: LocalDateTime? get() = discountEndDate
 

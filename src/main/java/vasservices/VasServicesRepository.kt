@@ -14,6 +14,22 @@ interface VasServicesRepository {
 
     suspend fun activateSpeedBonus( agreementNumber: String, packId: Int, speed: Int, tPeriodSeconds: Int?, campaignId: Int?, agreementPaymentId: Int?, campaignName: String?, options: List<String> ): ActivateSpeedBonusResult
 
+    /**
+     * Orders speed bonus [speedBonusId] in its [speedBonusStatus] (a bonus that needs a request gets one), with the
+     * chosen equipment and its installment length, and the contact (a contact id, else a phone number) the request
+     * is made for, plus the ids of the requests it joins (the speed bonus cart's order).
+     */
+    suspend fun activateSpeedBonusRequest(
+        agreementNumber: String,
+        speedBonusId: Int,
+        speedBonusStatus: Int,
+        equipmentId: Int?,
+        equipmentDuration: Int?,
+        contactId: Int?,
+        phone: String?,
+        requestItems: List<Int>?,
+    ): ActivateSpeedBonusResult
+
     /** The agreement's connected services, every category flattened into one list. */
     fun getConnectedServices(agreementNumber: String): Flow<Result<List<Connected>>>
 

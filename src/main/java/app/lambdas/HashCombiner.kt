@@ -142,6 +142,8 @@ object HashCombiner {
     // The names the callers use for the helpers above.
     @JvmStatic
     fun createUnknownSelectionError(composer: s_2, key: Int, flag: Boolean) = noBranchMatched(composer, key, flag)
+    @JvmStatic
+    fun noMatchingBranch(composer: s_2, key: Int, flag: Boolean) = noBranchMatched(composer, key, flag)
 
     @JvmStatic
     fun unexpectedVariantError(composer: s_2, key: Int, flag: Boolean) = noBranchMatched(composer, key, flag)

@@ -15,4 +15,7 @@ data class ConnectionStatus(
     val dateClose: LocalDateTime?,
     val isOneTimeActivation: Boolean,
     val isDisableSubscriptionAfterEnd: Boolean
-)
+) {
+    /** The variant can be connected, under the name the service detail's front layer reads. */
+    val isAvailable: Boolean get() = isAvailableForConnection
+}

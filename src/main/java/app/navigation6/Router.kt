@@ -46,7 +46,7 @@ class Router(
         if (result == null) {
             pageManager?.navigate(screen)
         } else {
-            pageManager?.navigate(screen) { result(this, this@Router.destination) }
+            pageManager?.navigate(screen) { result(this, this@Router.pageManager) }
         }
     }
 
@@ -129,7 +129,7 @@ class Router(
         }
     }
 
-    // The route navigateWithResult hands to a result callback: the destination now on top.
+    // The destination now on top (navigateWithResult hands its callbacks the controller itself, pageManager).
     val destination: NavDestination?
         get() = pageManager?.currentDestination
 

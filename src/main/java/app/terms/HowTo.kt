@@ -9,4 +9,7 @@ import kotlinx.serialization.Serializable
 data class HowTo(
         val title: String,
         val steps: List<String>
-)
+) {
+    /** The steps, under the name the service detail's "how to connect" block reads. */
+    val items: List<String> get() = steps
+}

@@ -12,6 +12,9 @@ data class PriceVariant(
     val requestId: Int? = null,
     val available: Boolean = true,
 ) {
+    /** The installment's length in months (0 for a purchase), under the name the speed bonus cart reads. */
+    val months: Int get() = duration
+
 
     /**
      * Derived from duration on every read, so it is never serialized and always agrees with

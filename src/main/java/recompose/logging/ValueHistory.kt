@@ -16,6 +16,12 @@ open class ValueHistory {
 
     fun getPrevious(): Any? = previous
 
+    /** The previous value, under the name part of the compiled code reads. */
+    val prevValue: Any? get() = previous
+
+    /** The current value, under the name part of the compiled code reads. */
+    val value: Any? get() = current
+
     open fun push(newValue: Any?) {
         previous = current
         current = newValue

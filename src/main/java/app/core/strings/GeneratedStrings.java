@@ -156,4 +156,7 @@ public abstract class GeneratedStrings {
     public static final StringResource getEquipmentStrings4() {
         return (StringResource) equipmentStrings4$delegate.getValue();
     }
+
+    /** The delivery details' loan action (equipment_loan_create_request, EquipmentStrings2 index 12). */
+    public static final StringResource deliveryActionText = (StringResource) equipmentStrings12$delegate.getValue();
 }

@@ -10,6 +10,7 @@ import com.zenlera.mydomru.account.impl.network.service._AgreementServiceImpl
 import com.zenlera.mydomru.account.impl.network.service._AuthServiceImpl
 import com.zenlera.mydomru.account.impl.network.service._KeycloakServiceImpl
 import com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoViewModel
+import com.zenlera.mydomru.feature.utils.AuthUtilsViewModel
 import com.zenlera.mydomru.network.HttpClientNaming
 import de.jensklingenberg.ktorfit.Ktorfit
 import io.ktor.client.HttpClient
@@ -47,4 +48,8 @@ val koinDefinitionFactoryModule: Module = module {
     single { KoinDefinitionFactory(9)(this, it) as NotificationTokenRepositoryImpl }
     factory { KoinDefinitionFactory(11)(this, it) as EquipmentLoanInfoViewModel }
     factory { KoinDefinitionFactory(12)(this, it) as EquipmentTestDriveViewModel }
+    // Kind 10, AuthUtilsViewModel (rememberAuthHelper: the TalviNia widget, the agreement list). Its first-commit
+    // registration, reissue2/ReissueNavGraphLambda case 8 (fern), cannot be built yet: the rest of that holder is the
+    // reissue navigation graph. Registered here the same way (a factory) until it comes in; then this line goes.
+    factory { KoinDefinitionFactory(10)(this, it) as AuthUtilsViewModel }
 }

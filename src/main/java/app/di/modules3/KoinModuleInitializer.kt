@@ -79,6 +79,15 @@ import app.nightmode.NightModeSource
 import com.zenlera.mydomru.personalization.impl.impl.PersonalizationRepositoryImpl
 import com.zenlera.mydomru.product.view.widget.AvailableProductsWidgetViewModel
 import com.zenlera.mydomru.promised.impl.repository.PromisedPaymentRepositoryImpl
+import com.zenlera.mydomru.promised.ui.screen.ActivatePromisedPaymentDialogViewModel
+import com.zenlera.mydomru.promised.ui.screen.PromisedPaymentViewModel
+import com.zenlera.mydomru.account.ui.AuthViewModelV2
+import com.zenlera.mydomru.dalmelix.view.widget.DalmeLixWidgetViewModel
+import com.zenlera.mydomru.dalmelix.domain.GetSavedDalmeLixUseCase
+import com.zenlera.mydomru.pay.domain.usecase.BankCardsUseCase
+import com.zenlera.mydomru.request.domain.usecase.GetRequestsUseCase
+import com.zenlera.mydomru.promised.ui.usecase.PromisedPaymentDependencies
+import com.zenlera.mydomru.request.ui.dialog.rescheduleconnection.RescheduleConnectionRequestDialogViewModel
 import com.zenlera.mydomru.promised.impl.service.PaymentServiceImpl
 import com.zenlera.mydomru.promised.impl.service.PromisedServiceContract
 import com.zenlera.mydomru.reissue.ui.ReissueCheckoutViewModel
@@ -279,6 +288,8 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single { CreateCallbackRequestRepositoryImpl(get(), get()) } bind CreateCallbackRequestRepository::class
     single { CrashCallbackRepositoryImpl(get()) } bind CrashCallbackRepository::class
     single { ProblemClassesRepositoryImpl(get()) } bind ProblemClassesRepository::class
+    // The reschedule-connection dialog (UiHelpers asks for it); no module body in the tree registers it.
+    factory { RescheduleConnectionRequestDialogViewModel(get(), get(), get(), get(), get()) }
   }
 
   private fun Module.velbeZaModule() {
@@ -311,6 +322,13 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
 
   private fun Module.dalmeLixModule() {
     factory { DalmeLixSettingsViewModel(get(), get(), get(), get(), get()) }
+    // The main screen's DalmeLix widget (DalmeLixWidgetKt asks for it; only app/di12/DefinitionFactory, registered
+    // by nothing, names it).
+    factory { DalmeLixWidgetViewModel(get(), get(), get(), get()) }
+    // Its three use cases, which no module body registers either (the bank cards one is the pay feature's).
+    factory { GetSavedDalmeLixUseCase(get(), get()) }
+    factory { BankCardsUseCase(get(), get()) }
+    factory { GetRequestsUseCase(get(), get()) }
   }
 
   private fun Module.mapGeocoderModule() {
@@ -498,6 +516,9 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single<Clock> { DomruWidgetServiceImpl(get()) }
     factory { AuthViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { AgreementViewModelFactory(get(), get()) }
+    // The second-generation sign-in screen's view model (AuthScreensKt asks for it); its definition stands nowhere
+    // but in app/di12/DefinitionFactory, an unregistered compiled-form factory of another generation.
+    factory { AuthViewModelV2(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
   }
 
   private fun Module.notificationModule() {
@@ -526,6 +547,11 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     // The repository is shared, while each resolution of the service contract yields a new
     // instance.
     single { PromisedPaymentRepositoryImpl(get(), get()) } bind PromisedPaymentRepository::class
+    // The promised-payment screen and its activation dialog (PromisedPaymentScreenKt asks for both); no module body
+    // in the tree registers them.
+    factory { PromisedPaymentDependencies(get(), get()) }
+    factory { PromisedPaymentViewModel(get(), get(), get(), get()) }
+    factory { ActivatePromisedPaymentDialogViewModel(get(), get(), get(), get(), get()) }
   }
 
   /**

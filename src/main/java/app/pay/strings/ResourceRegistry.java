@@ -143,4 +143,10 @@ public abstract class ResourceRegistry {
     public static final StringResource payProcessingTitle = (StringResource) new RefillStringLoader(13).invoke();
     public static final StringResource payProcessingMessage = (StringResource) new PaySubStringSupplier(8).invoke();
     public static final StringResource payResultMessage = (StringResource) new RefillStringLoader(11).invoke();
+    /** The total row of the refill screen's check (CheckInfo): payment_total. */
+    public static final StringResource common_total_sum = (StringResource) new PayStringLoader(25).invoke();
+    /** The refill screen's second way to pay (RefillTypeSelector): paying the client's loans (payment_my_loan). */
+    public static final StringResource alternativeOptionTitle = (StringResource) new StringResourceProvider(15).invoke();
+    /** Its description under the title (payment_loan_description). */
+    public static final StringResource alternativeOptionText = (StringResource) new RefillStringLoader(14).invoke();
 }

@@ -75,7 +75,7 @@ public abstract class EquipmentResources {
      * between these fields in source order during class load.
      */
     public static final Lazy lazyResource38 = kotlin.LazyKt.lazy(new SharedStringSupplier(18));
-    public static final Lazy lazyResource39 = kotlin.LazyKt.lazy(new SharedStringSupplier(19));
+    public static final Lazy<StringResource> lazyResource39 = kotlin.LazyKt.lazy(new SharedStringSupplier(19));
 
     // Created but never kept.
     static {

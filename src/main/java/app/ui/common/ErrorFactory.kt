@@ -86,6 +86,10 @@ abstract class ErrorFactory(
         @JvmStatic
         fun stringOf(error: UiError?, composer: Composer): String = errorMessage(error, composer).orEmpty()
 
+        /** Same as [stringOf], under the name the screens' toast title providers call. */
+        @JvmStatic
+        fun message(error: UiError?, composer: Composer): String = stringOf(error, composer)
+
         /**
          * Builds a JVM member signature from the internal name of the class and the given descriptor.
          */

@@ -82,8 +82,8 @@ public abstract class ServiceVasMessages {
     public static final Lazy vasVkPlayAccountHint = kotlin.LazyKt.lazy(new StringResourceSupplier(13));
     public static final Lazy vasVkPlayCreateAccount = kotlin.LazyKt.lazy(new StringResourceSupplier(14));
     public static final Lazy vasVkPlayCreateNewAccountInfo = kotlin.LazyKt.lazy(new StringResourceSupplier(15));
-    public static final Lazy vasVkPlayInfo = kotlin.LazyKt.lazy(new StringResourceSupplier(16));
-    public static final Lazy vasVkPlayInfoTitle = kotlin.LazyKt.lazy(new StringResourceSupplier(17));
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> vasVkPlayInfo = kotlin.LazyKt.lazy(new StringResourceSupplier(16));
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> vasVkPlayInfoTitle = kotlin.LazyKt.lazy(new StringResourceSupplier(17));
     public static final Lazy vasWarfaceAccountHint = kotlin.LazyKt.lazy(new StringResourceSupplier(19));
     public static final Lazy vasWarfaceActionDescription = kotlin.LazyKt.lazy(new StringResourceSupplier(20));
     public static final Lazy vasYandexError = kotlin.LazyKt.lazy(new StringResourceSupplier(21));

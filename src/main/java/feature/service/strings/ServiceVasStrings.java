@@ -12,6 +12,20 @@ public abstract class ServiceVasStrings {
      * supplier class yield different resources.
      */
     public static final Lazy providerString24 = kotlin.LazyKt.lazy(new StringResourceProvider(24));
+    /** The title of a service's special conditions (service_spec_conditions). */
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> specialConditionsTitle = kotlin.LazyKt.lazy(new ServiceStringSet(17));
+    /** The variants screen's information banner (service_vas_connection_flow_change_price_info). */
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> connectionVariantsInfo = kotlin.LazyKt.lazy(new VasConnectionStrings(7));
+    /** The services list's empty available tab (service_vas_available_empty). */
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> availableVasEmpty = kotlin.LazyKt.lazy(new VasStringSet(24));
+    /** The services list's empty connected tab (service_vas_connected_empty). */
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> connectedVasEmpty = kotlin.LazyKt.lazy(new VasConnectionStrings(5));
+    /** The TnB conditions' title (service_vas_connection_flow_tnb_conditions). */
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> vasLazy_C0 = kotlin.LazyKt.lazy(new VasConnectionStrings(9));
+    /** The TnB conditions' text: title, subtitle, amount and unit (service_vas_connection_flow_tnb_conditions_info). */
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> vasLazy_D0 = kotlin.LazyKt.lazy(new VasConnectionStrings(10));
+    /** The phone input's subtitle: confirm the phone (service_vas_confirm_phone). */
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> phoneInputSubtitle = kotlin.LazyKt.lazy(new VasConnectionStrings(1));
     public static final Lazy providerString26 = kotlin.LazyKt.lazy(new StringResourceProvider(26));
     /**
      * Indexes repeat across supplier classes, so serviceString8, vasString8 and connectionString8

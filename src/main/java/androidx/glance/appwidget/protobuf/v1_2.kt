@@ -100,4 +100,29 @@ object v1_2 {
         val manager = context.getSystemService(android.content.Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
         manager.notify(message.hashCode(), builder.build())
     }
+
+    /**
+     * The app's one-button information dialog as source-form callers reach it (the client equipment detail's "no
+     * equipment" dialog): [title], [text], the [confirmText] button that runs [onConfirm]; back or an outside tap runs
+     * [onDismiss]. [p2] is the compiled form's third argument (0 at its caller); the dialog has no use for it.
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun e(title: String, text: String, p2: Long, confirmText: String, onConfirm: () -> Unit, onDismiss: () -> Unit) =
+        com.zenlera.mydomru.ui.component.dialog.InfoAlertDialog(
+            title = title,
+            onDismissRequest = onDismiss,
+            text = text,
+            confirmText = confirmText,
+            onConfirm = onConfirm,
+        )
+
+    /** The app's AccentButton as source-form callers reach it by this name (the empty client equipment list). */
+    @Composable
+    fun a(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        size: com.zenlera.mydomru.ui.component.button.BrandButtonSize? = null,
+    ) = com.zenlera.mydomru.ui.component.button.AccentButton(text = text, onClick = onClick, modifier = modifier, size = size)
 }

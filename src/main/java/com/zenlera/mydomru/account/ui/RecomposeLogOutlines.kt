@@ -71,4 +71,10 @@ object RecomposeLogOutlines {
     @JvmStatic fun logLines(message: StringBuilder, suffix: String, tag: String) = RecomposeLogging.logLines(message, suffix, tag)
     @JvmStatic fun log(message: StringBuilder, suffix: String, tag: String) = RecomposeLogging.logLines(message, suffix, tag)
     @JvmStatic fun logWithSuffix(message: StringBuilder, suffix: String, tag: String) = RecomposeLogging.logLines(message, suffix, tag)
+
+    /** Under the names the component.date holder calls them by: [changedInGroup] and [valueChanged]. */
+    @JvmStatic fun endAndCheckChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) =
+        RecomposeLogging.changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun endAndCheckValue(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) =
+        RecomposeLogging.valueChanged(composer, isNode, history, value)
 }

@@ -21,6 +21,9 @@ enum class EquipmentType(val categoryId: Int?) {
         get() = name.lowercase()
 
     companion object {
+        /** The smart station under the name the test drive screen uses for it. */
+        val STATION: EquipmentType get() = SMART_STATION
+
         /** The type named by [type] (any case); an unknown or missing name is OTHER. */
         fun toEquipmentType(type: String?): EquipmentType =
             entries.firstOrNull { it.name.equals(type, ignoreCase = true) } ?: OTHER

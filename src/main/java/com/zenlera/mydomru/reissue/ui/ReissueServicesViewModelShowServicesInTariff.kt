@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.reissue.ui
 
-import com.zenlera.mydomru.analytics.common.trackDefault
+import com.zenlera.mydomru.analytics.common.Analytics
 
 internal fun ReissueServicesViewModel.showServicesInTariff() {
-    sideEffect(
+    sendEffect(
         ShowInTariff(
             agreementNumber = getTariffTitle(),
         ),

@@ -168,12 +168,12 @@ class ReissueStateUpdate(val kind: Int) :
                 )
             }
 
-            // Replaces only the first field of the progress state with null, keeping the others.
+            // Replaces only the first field of the progress state (show: hidden), keeping the others.
             21 -> {
                 val updReloc: RelocationRequestSummaryUiState =
                     p1 as RelocationRequestSummaryUiState
                 return updReloc.copy(
-                    createAgreementProgressState = updReloc.createAgreementProgressState.copy(null)
+                    createAgreementProgressState = updReloc.createAgreementProgressState.copy(show = false)
                 )
             }
 

@@ -273,8 +273,23 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(app.di.definitions.koinDefinitionFactoryModule)
                 // app.di8.ModuleDefinition's kinds (the token data source, account cache and store, stories, FAQ, ...).
                 module.includes(app.di8.moduleDefinitionModule)
+                // app.di6.ModuleDefinitions' kinds that no module body registers (the diagnostic repository and cache,
+                // TalviNiaViewModel, the router holders and repository, CommonStorage) with their two services.
+                module.includes(app.di6.moduleDefinitionsModule)
                 // app.di10.CampaignDefinitions' kinds (the campaign repository, its store and its sender), the campaign database and service.
                 module.includes(app.di10.campaignDefinitionsModule)
+                // The appeals' repository, use cases and view models (no module body in the tree registers them).
+                module.includes(com.zenlera.mydomru.appeal.di.appealModule)
+                // The tv2go screens' view models (their module body is lost).
+                module.includes(com.zenlera.mydomru.tv2go.di.tv2goModule)
+                // View models whose module bodies are lost: the suspension screen, the about-the-app screen, onboarding.
+                module.includes(com.zenlera.mydomru.suspension.di.suspensionModule)
+                module.includes(com.zenlera.mydomru.more.di.moreModule)
+                module.includes(com.zenlera.mydomru.onboarding.di.onboardingModule)
+                // The password change's repository and service (no module body registers them).
+                module.includes(com.zenlera.mydomru.password.di.passwordModule)
+                // The Vas Warface flow's view model (the Vas module body registers the other flows' only).
+                module.includes(com.zenlera.mydomru.service.di.vasWarfaceModule)
                 // The koinmodules bodies that io.ktor.util.d_2 case 22 lists (nothing builds that holder); telephony
                 // and balance history come in through AllModules and FeatureModule.
                 module.includes(mahogany.ModuleHolder.module.module)

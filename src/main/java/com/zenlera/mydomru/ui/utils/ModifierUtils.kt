@@ -20,6 +20,11 @@ object ModifierUtils {
     fun skeleton(modifier: Modifier, enabled: Boolean, shape: Any? = null, mask: Int = 0): Modifier =
         modifier.composed { placeholder(enabled, shape as? Shape ?: RectangleShape) }
 
+    /** The same modifier as compiled-form callers pass it, with their composer, changed flags and default mask. */
+    @JvmStatic
+    fun skeleton(modifier: Modifier, enabled: Boolean, shape: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Modifier =
+        skeleton(modifier, enabled, shape)
+
     @JvmStatic
     fun placeholder(modifier: Modifier, visible: Boolean, shape: Any?, mask: Int): Modifier =
         skeleton(modifier, visible, shape, mask)

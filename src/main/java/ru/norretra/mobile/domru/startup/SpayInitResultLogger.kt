@@ -10,8 +10,8 @@ object SpayInitResultLogger : (InitializationResult) -> Unit {
     override fun invoke(result: InitializationResult) {
         when (result) {
             is InitializationResult.ConfigError -> AppLogger.e(
-                SberInitializer.SberPayInitializerException(result.message),
-                result.message
+                throwable = SberInitializer.SberPayInitializerException(result.message),
+                messageString = result.message
             )
             else -> AppLogger.d { "SPaySdk initialized success" }
         }

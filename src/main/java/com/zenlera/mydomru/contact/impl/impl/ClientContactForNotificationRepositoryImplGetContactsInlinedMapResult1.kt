@@ -22,7 +22,7 @@ fun Flow<Result<ClientContacts>>.filterMobileConfirmedPhones(): Flow<Result<List
         is Success -> {
             // Non-Phone elements are dropped. An empty match still yields Success with an empty
             // list, keeping the input's freshness.
-            Success(p.data.phones.filterIsInstance<Phone>().filter { it.confirmed && it.phoneType == PhoneType.MOBILE_PHONE }, p.isActual)
+            Success(p.data.phones.filterIsInstance<Phone>().filter { it.isConfirmed && it.phoneType == PhoneType.MOBILE_PHONE }, p.isActual)
         }
     }
 }

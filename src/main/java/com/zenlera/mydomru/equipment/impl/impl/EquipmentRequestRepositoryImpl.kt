@@ -10,7 +10,7 @@ import com.zenlera.mydomru.equipment.impl.network.service.NetworkServiceRequest
 import equipment.datastore.DataStoreSource
 import equipment.datastore.EquipmentRequestDataDS
 import app.delivery.EquipmentDeliveryPoint
-import delivery.findByPvzType
+import app.delivery.findByPvzType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

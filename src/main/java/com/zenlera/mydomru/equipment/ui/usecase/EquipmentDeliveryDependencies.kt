@@ -6,7 +6,7 @@ import contact.ClientContactRepository2
 /**
  * Holds the sources read by the flatMapLatest functions, keyed by agreement.
  */
-internal class EquipmentDeliveryDependencies(
+class EquipmentDeliveryDependencies(
     val agreementRepository: AgreementRepository,
     val personalDataRepository: PersonalDataRepository,
     val clientContactRepository: ClientContactRepository2,

@@ -21,4 +21,7 @@ class SbpPayLauncher(
             onResult(false)
         }
     }
+
+    /** Opens the SBP payment of [value] (the payment link), as [submit] does; the screens call it launch. */
+    fun launch(value: String?) = submit(value)
 }

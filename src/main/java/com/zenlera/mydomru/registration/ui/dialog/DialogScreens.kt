@@ -165,7 +165,7 @@ fun CartDialog(cart: CartItem, onDismissRequest: Function0<Unit>) {
 }
 
 @Composable
-private fun HaveAgreementDialog(viewModel: HaveAgreementDialogViewModel = koinViewModel(), navigator: Navigator = LocalNavigator.current!!) {
+internal fun HaveAgreementDialog(viewModel: HaveAgreementDialogViewModel = koinViewModel(), navigator: Navigator = LocalNavigator.current!!) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     // Effects are collected for the whole time the dialog is in composition, alongside the state.
     CollectEffects(viewModel.effects) {

@@ -70,6 +70,31 @@ class VasServicesRepositoryImpl(
         clearCache(agreementNumber)
     }
 
+    override suspend fun activateSpeedBonusRequest(
+        agreementNumber: String,
+        speedBonusId: Int,
+        speedBonusStatus: Int,
+        equipmentId: Int?,
+        equipmentDuration: Int?,
+        contactId: Int?,
+        phone: String?,
+        requestItems: List<Int>?,
+    ): ActivateSpeedBonusResult = SectionMapper.toSection(
+        serviceService.activateSpeedBonus(
+            agreementNumber = agreementNumber,
+            bonusId = speedBonusId,
+            status = speedBonusStatus,
+            routerId = equipmentId,
+            routerDuration = equipmentDuration,
+            contactId = contactId,
+            phoneNumber = phone,
+            specialOfferRequestIds = requestItems?.ifEmpty { null },
+        )
+    ).also {
+        // As after an immediate activation, the cached services are reset once the order is placed.
+        clearCache(agreementNumber)
+    }
+
     override suspend fun activateVas(
         agreementNumber: String,
         packId: Int,

@@ -11,4 +11,14 @@ data class ServicesUiState(
     val catalog: LoadState<Collection<AdditionalServiceType>>,
     val tariff: LoadState<Any> = LoadState(),
     val dialogs: List<VeldaNoInfo> = emptyList(),
-) : UiState
+) : UiState {
+    // The names the newer services reducers use (velbeZa view StateReducer 16/17): the sale section is the
+    // catalog, the connected section the tariff with its connected products.
+    val saleState: LoadState<Collection<AdditionalServiceType>> get() = catalog
+    val connectedState: LoadState<Any> get() = tariff
+
+    fun copy(
+        saleState: LoadState<Collection<AdditionalServiceType>> = catalog,
+        connectedState: LoadState<Any> = tariff,
+    ): ServicesUiState = copy(catalog = saleState, tariff = connectedState, dialogs = dialogs)
+}

@@ -37,6 +37,11 @@ object Dividers {
     fun horizontalDivider(thickness: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
         Divider(thickness, changed, default, color, composer, modifier)
 
+    /** The same with the colour as a Color (the callers that read it from the theme's colours). */
+    @JvmStatic
+    fun horizontalDivider(thickness: Float, changed: Int, default: Int, color: androidx.compose.ui.graphics.Color, composer: Composer, modifier: Modifier?) =
+        Divider(thickness, changed, default, color.value.toLong(), composer, modifier)
+
     @JvmStatic
     fun divider(thickness: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
         Divider(thickness, changed, default, color, composer, modifier)

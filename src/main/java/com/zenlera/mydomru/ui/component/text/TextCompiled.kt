@@ -435,6 +435,23 @@ object HtmlTexts {
         textAlign, lineHeight, overflow, softWrap, minLines, maxLines, onTextLayout, style, uriHandler, urlClick, extra,
         composer, changed, changed1, default,
     )
+
+    /**
+     * The compiled [HtmlText] under the lower-case name other callers use, whose three slots after the style are two
+     * unused arguments and the link click ([urlClick]).
+     */
+    @JvmStatic
+    fun htmlText(
+        text: String, modifier: Modifier?, skeleton: Boolean, skeletonPercent: Float, skeletonLines: Int, color: Any?,
+        fontSize: Long, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, minLines: Int, maxLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        unused1: Any?, unused2: Any?, urlClick: Function1<*, *>?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = com.zenlera.mydomru.ui.component.text.HtmlText(
+        text, modifier, skeleton, skeletonPercent, skeletonLines, color, fontSize, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, minLines, maxLines, onTextLayout, style, null, urlClick, null,
+        composer, changed, changed1, default,
+    )
 }
 
 /** A colour argument of the compiled forms: a Color, or its packed value. */

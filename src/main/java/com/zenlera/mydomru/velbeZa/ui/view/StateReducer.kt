@@ -14,7 +14,7 @@ import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesUiState
 import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailUiState
 import androidx.navigation.PopUpToBuilder
 import app.model.serializers2.Product
-import schedule.Periodicity
+import velbeza.model.PeriodicityType as Periodicity
 import app.model2.Connected
 
 /**
@@ -41,14 +41,14 @@ class StateReducer(val kind: Int) : (Any?) -> Any? {
             5 -> -(value as Int)
             6 -> -(value as Int)
             // Gives the ordinal, so reordering the enum constants changes the result.
-            7 -> (value as Periodicity).type.ordinal
+            7 -> (value as Periodicity).periodicity.ordinal
             8 -> {
                 value as ViewEvents
                 Unit
             }
             // A null type maps to the empty string, so all untyped products share one key.
             9 -> (value as Product).type?.name ?: ""
-            10 -> (value as Connected).id
+            10 -> (value as Connected).socId
             11 -> {
                 val state = value as ConnectedServicesInTariffDialogUiState
                 // Sets the first constructor argument to true and keeps tariff and services.
@@ -100,7 +100,7 @@ class StateReducer(val kind: Int) : (Any?) -> Any? {
                 val state = value as ConnectedServicesAndEquipmentUiState
                 state.copy(tariffState = state.tariffState.copy(isLoading = true, error = null))
             }
-            25 -> (value as Connected).id
+            25 -> (value as Connected).socId
             26 -> {
                 value as Connected
                 Unit

@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import button.AppSecondaryButton
-import commonres.CommonStringResources
+import com.zenlera.mydomru.ui.component.button.SecondaryButton as AppSecondaryButton
+import strings.CommonStringResources
 import commonres.TimerStrings
 import com.zenlera.mydomru.ui.component.text.AppText
 import emailres.EmailStrings

@@ -6,4 +6,4 @@ import uistate.UiAction
  * One-shot effects of the add-email screen (ShowConfirmContactDialog, ShowError), sent by
  * AddEmailViewModel through its event channel.
  */
-interface AddEmailEffect : UiAction
+interface AddEmailEffect : AddEmailParams

@@ -8,7 +8,7 @@ import app.ui.common.ErrorFactory;
  * Wraps an AddEmailParams and, when invoked inside composition, turns its error into a display
  * string; the params must be a ShowErrorEffect or the cast throws.
  */
-public final class EmailTitleProvider implements functions.TwoArgAction {
+public final class EmailTitleProvider implements kotlin.jvm.functions.Function2 {
     public final AddEmailParams params;
 
     public EmailTitleProvider(AddEmailParams addEmailParams) {
@@ -24,7 +24,7 @@ public final class EmailTitleProvider implements functions.TwoArgAction {
         // Opens a replaceable group; it must be closed by the q(false) below, so any early return
         // between them would unbalance the composer.
         composer.startReplaceGroup(-1446431125);
-        String message = ErrorFactory.message(((ShowErrorEffect) this.params).error, composer);
+        String message = ErrorFactory.message(((ShowError) this.params).getError(), composer);
         composer.endReplaceGroup();
         return message;
     }

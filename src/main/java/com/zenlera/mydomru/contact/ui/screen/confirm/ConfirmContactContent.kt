@@ -8,10 +8,10 @@ import androidx.compose.ui.text.style.TextAlign
 import com.zenlera.mydomru.ui.component.button.AppButton
 import com.zenlera.mydomru.ui.component.text.AppText
 import app.resources.contact.ContactStrings
-import app.resources.strings4.SaleResources
+import commonres.TimerStrings as SaleResources
 import sharedresources.SharedStrings
 import theme.LocalAppColors
-import app.theme.LocalAppTypography
+import theme.LocalAppTypography
 import com.zenlera.mydomru.entity.contact.ContactType
 import org.jetbrains.compose.resources.stringResource
 

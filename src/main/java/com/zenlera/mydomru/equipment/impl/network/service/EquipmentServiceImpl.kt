@@ -19,6 +19,29 @@ import network.request.CreateRequestResponse
 internal class EquipmentServiceImpl(private val ktorfit: Ktorfit) : EquipmentService {
 
     private val converterHelper = KtorfitConverterHelper(ktorfit)
+
+    /** The service's API configuration (its Ktorfit, whose base URL the request builders resolve paths on). */
+    internal val apiConfig: Ktorfit get() = ktorfit
+
+    /**
+     * Files a request for an item that cannot be ordered as a product (form POST to
+     * v1/equipment/request-no-product, built by RequestNoProductLambda; the agreement goes as a header).
+     */
+    suspend fun createRequestNoProduct(
+        agreementNumber: String,
+        productId: Int,
+        id: Int,
+        duration: Int?,
+        contactId: Int?,
+        phoneNumber: String?,
+        analyticsId: String?,
+    ): CreateRequestResponse {
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<CreateRequestResponse>())
+        return converterHelper.suspendRequest<CreateRequestResponse>(
+            typeData,
+            overlay.RequestNoProductLambda(this, agreementNumber, productId, id, duration, contactId, phoneNumber, analyticsId)::invoke,
+        )!!
+    }
     override suspend fun equipmentRequestNoProduct(
         equipmentUid: String?,
         count: Int,

@@ -29,7 +29,7 @@ import app.navigation6.Router as ClientEquipmentNavigator
 import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import result.ResultEffect
+import navigator.NavigationResultEffect as ResultEffect
 import com.zenlera.mydomru.ui.component.bottomsheet.BottomSheet
 import theme.LocalColors
 
@@ -59,7 +59,7 @@ internal fun ClientEquipmentDetailScreen(
   // One-shot side effects from the shared flow are handed straight to the navigator, keeping
   // navigation out of the view model.
   BaseEffect(
-    sharedFlow = effect,
+    effects = effect,
     onEffect = { sideEffect -> navigator.handle(sideEffect) }
   )
 
@@ -101,7 +101,7 @@ private fun ClientEquipmentItems(
   navigator: ClientEquipmentNavigator,
 ) {
   // Показываем диалоги из состояния экрана
-    state.equipmentDetail.forEach { dialog ->
+    state.dialogs.forEach { dialog ->
       when (dialog) {
         is ChooseInstruction -> BottomSheet(
           title = stringResource(Res.string.equipment_instruction_title, dialog.name),

@@ -129,6 +129,9 @@ data class ClientEquipmentDetailUiState(
             return wifiNetworksInfo.data<WifiNetworks>()?.networks?.any { it.isEnabled }
         }
 
+    /** Whether the detail is being reloaded with its data shown (the pull-to-refresh spinner). */
+    val isRefreshing: Boolean get() = equipmentDetail.isRefreshing
+
     override fun toString(): String = """ClientEquipmentDetailUiState(equipmentDetail=$equipmentDetail, isUpdateRouterLoading=$isUpdateRouterLoading, baseRouterInfo=$baseRouterInfo, wifiNetworksInfo=$wifiNetworksInfo, velbeZaAvailability=$velbeZaAvailability, loansState=$loansState, currentTask=$currentTask, leasingId=$leasingId, dialogs=$dialogs)"""
 }
 

@@ -22,6 +22,10 @@ import velbeza.RouterTask
 import velbeza.RouterAction.Reboot as RouterTaskKey
 import velbeza.TurnWifiAction
 import saleservice.SaleServiceDetailRepository
+import app.navigation6.Router
+import app.navigation5.CloseLeasingCommand
+import com.zenlera.mydomru.account.ui.logScreenAction
+import kotlinx.coroutines.flow.Flow
 import mt.TariffAndProductsRepository
 
 internal class ClientEquipmentDetailViewModel(
@@ -122,5 +126,58 @@ internal class ClientEquipmentDetailViewModel(
             else -> null
         }
         if (name != null) analytics.trackDefault(name)
+    }
+
+    /** The one-off effects the screen hands to its router (ClientEquipmentDetailScreen). */
+    val sideEffect: Flow<Any> get() = effects
+
+    fun onScreenShown() {
+        logScreenAction("Детальная подключенного оборудования", args.id, analytics)
+    }
+
+    /** A screen opened from here returned a result (a leasing closed, a request made): the detail is loaded anew. */
+    @Suppress("UNUSED_PARAMETER")
+    fun onResult(state: ClientEquipmentDetailUiState) {
+        reload()
+    }
+
+    fun onAction(action: EquipmentDetailAction, navigator: Router) {
+        when (action) {
+            EquipmentDetailAction.Refresh -> reload()
+            EquipmentDetailAction.Reboot -> reboot()
+            is EquipmentDetailAction.SwitchWifi -> {
+                val networks = (state.value.wifiNetworksInfo.data as? velbeza.WifiNetworks)?.networks.orEmpty()
+                turnWifi(networks, action.isOn)
+            }
+            EquipmentDetailAction.ShowInstructions -> {
+                val detail = state.value.detail ?: return
+                val instructions = detail.instructionList
+                // One instruction opens at once; several are offered in a choice.
+                if (instructions.size == 1) {
+                    navigator.openUrl(instructions.first().documentUrl)
+                } else if (instructions.isNotEmpty()) {
+                    updateState { copy(dialogs = dialogs + ChooseInstruction(detail.item.name, instructions)) }
+                }
+            }
+            is EquipmentDetailAction.CloseLeasing -> navigator.navigate(CloseLeasingCommand(action.leasingId))
+        }
+    }
+
+    fun dismissDialog(dialog: ClientEquipmentDetailSideEffect) {
+        updateState { copy(dialogs = dialogs - dialog) }
+    }
+
+    /** The "no equipment" dialog's confirm: the catalog opens and the dialog closes. */
+    fun onConfirm(navigator: Router) {
+        navigator.openCatalog()
+        dismissDialog(ClientEquipmentEmptyItem)
+    }
+
+    /** Loads the detail again without the cache, replacing the running load. */
+    private fun reload() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loadData(false)
+        }
     }
 }

@@ -27,17 +27,17 @@ import com.zenlera.mydomru.feature.base.BaseScreen
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import dates.toDateLocal
+import dates.toDate as toDateLocal
 import images.emptyStateBitmap
-import equipment.model2.ClientEquipment
-import equipment.model2.Loan
-import equipment.model2.Provisioning
-import equipment.model2.Rent
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.PreviewClientEquipment as ClientEquipment
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.PreviewLoan as Loan
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.PreviewProvisioning as Provisioning
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.PreviewRent as Rent
 import app.navigation6.Router as Navigator
 import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import results.ObserveNavigationResult
+import navigator.NavigationResultEffect as ObserveNavigationResult
 import strings.Res
 import strings.client_equipment_list_empty
 import strings.client_equipment_list_empty_action

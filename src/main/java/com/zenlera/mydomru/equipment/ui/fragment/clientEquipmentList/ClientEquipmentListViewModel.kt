@@ -4,6 +4,8 @@ import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.account.ui.trackEvent
+import app.navigation6.Router
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
 import equipment.model2.ClientEquipment as ClientEquipmentListItem
@@ -11,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.ClientEquipmentRepository
 
-internal class ClientEquipmentListViewModel(
+class ClientEquipmentListViewModel(
     private val agreementRepository: AgreementRepository,
     private val clientEquipmentRepository: ClientEquipmentRepository,
     private val analytics: Analytics
@@ -65,6 +67,24 @@ internal class ClientEquipmentListViewModel(
             updateState {
                 copy(refresh = false, error = e.toErrorState(), skeleton = false)
             }
+        }
+    }
+
+    fun onScreenOpened() {
+        trackEvent("Список подключенного оборудования", "", analytics)
+    }
+
+    /** A screen opened from here returned a result (a leasing closed...): the list is loaded again. */
+    fun reload() {
+        refresh()
+    }
+
+    fun onAction(action: ClientEquipmentListAction, navigator: Router) {
+        when (action) {
+            ClientEquipmentListAction.Refresh -> refresh()
+            ClientEquipmentListAction.OpenShop -> navigator.openShop()
+            ClientEquipmentListAction.Back -> navigator.back()
+            is ClientEquipmentListAction.OpenDetail -> sendEvent(Detail(action.item.id.toString()))
         }
     }
 }

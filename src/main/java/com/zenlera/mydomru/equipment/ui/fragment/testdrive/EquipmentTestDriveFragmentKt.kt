@@ -19,11 +19,12 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.ui.component.button.AppButton
-import button.AppSecondaryButton
+import com.zenlera.mydomru.ui.component.button.SecondaryButton as AppSecondaryButton
 import com.zenlera.mydomru.component.card.IconInfoCard
 import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
 import com.zenlera.mydomru.entity.equipment.EquipmentType
-import com.zenlera.mydomru.equipment.view.dialog.ChoosePurchaseVariantDialog
+import com.zenlera.mydomru.equipment.ui.fragment.testdrive.TestDriveChoosePurchaseVariantDialog as ChoosePurchaseVariantDialog
+import com.zenlera.mydomru.equipment.ui.fragment.testdrive.EquipmentTestDriveViewModel as TestDriveViewModel
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
@@ -36,7 +37,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.equipment.purchase.BuyOption
 import app.equipment.purchase.LeasingOption
-import purchase.PurchaseVariant
+import app.equipment.purchase.PurchaseOption as PurchaseVariant
 import resources.Res
 import resources.didnt_find_equipment_title
 import resources.fragment_test_drive_after_leasing_description
@@ -105,7 +106,7 @@ fun EquipmentTestDriveScreen(
     val state: EquipmentTestDriveUiState by viewModel.uiState.collectAsStateWithLifecycle()
 
     // One-shot effects such as navigation go to the router rather than being kept in the UI state.
-    BaseEffect(viewModel.effect) { _, effect ->
+    BaseEffect(viewModel.effect) { effect ->
         router.handleEffect(effect)
     }
     EquipmentTestDriveScreenState(state) { action ->
@@ -115,7 +116,7 @@ fun EquipmentTestDriveScreen(
     renderItems(state.dialogsList, viewModel)
 
     // Screen views are reported through the tracking effect rather than on each recomposition.
-    TrackScreenEffect { _, _ ->
+    TrackScreenEffect { _ ->
         viewModel.trackScreenView()
     }
 }

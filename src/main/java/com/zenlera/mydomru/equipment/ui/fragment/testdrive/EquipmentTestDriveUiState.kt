@@ -31,6 +31,10 @@ data class EquipmentTestDriveUiState(
     /**
      * Same priority as getDescription: client equipment first, then request data, else null.
      */
+    /** The tested item's type (getEquipmentType), as the screen reads it. */
+    @get:JvmName("equipmentType")
+    val equipmentType: EquipmentType? get() = getEquipmentType()
+
     fun getEquipmentType(): EquipmentType? {
         return clientEquipmentData?.type
             ?: requestData?.type

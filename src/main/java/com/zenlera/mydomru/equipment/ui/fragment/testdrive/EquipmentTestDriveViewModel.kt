@@ -12,6 +12,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import uistate.UiAction
 import repository.EquipmentRequestRepository
+import app.equipment.purchase.BuyOption
+import app.equipment.purchase.LeasingOption
+import app.equipment.purchase.PurchaseOption
+import app.navigation5.CatalogParams
+import app.navigation6.Router
+import com.zenlera.mydomru.account.ui.logScreenAction
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.StateUpdateFunction
+import com.zenlera.mydomru.feature.utils.toErrorState
+import price.variant.PriceVariant
 
 class EquipmentTestDriveViewModel(
     private val savedState: SavedStateHandle,
@@ -51,5 +60,60 @@ class EquipmentTestDriveViewModel(
     // Without a client test drive, the screen shows the equipment request being put together.
     private suspend fun loadData() {
         equipmentRequestRepository.getRequestData().collect { setState { copy(requestData = it) } }
+    }
+
+    fun trackScreenView() {
+        logScreenAction("Экран условий тест-драйва", state.value.equipmentType?.name.orEmpty(), analytics)
+    }
+
+    fun onAction(action: TestDriveAction, router: Router) {
+        when (action) {
+            TestDriveAction.OnBackButtonClick -> router.back()
+            TestDriveAction.ChooseEquipmentClick -> router.navigate(CatalogParams())
+            TestDriveAction.CreateRequestClick -> {
+                analytics.trackEvent("tap_checkout_from_conditions_screen", mapOf("type" to "test_drive"))
+                val priceVariant = when (val selected = state.value.selectedPurchaseVariant) {
+                    is BuyOption -> selected.priceVariant
+                    is LeasingOption -> selected.priceVariant
+                    else -> null
+                }
+                priceVariant?.let(::createRequest)
+            }
+            // The variants after the test drive, with the one chosen marked (StateUpdateFunction 28).
+            is TestDriveAction.ChoosePurchaseVariantClick ->
+                setState { StateUpdateFunction(28).invoke(this) as EquipmentTestDriveUiState }
+            TestDriveAction.SubscriptionsClick -> {
+                val description = state.value.getDescription()
+                if (description != null) setState { copy(dialogsList = dialogsList + Subscriptions(description)) }
+            }
+        }
+    }
+
+    /**
+     * Stores the order as a test drive at [priceVariant] (the price after it) and opens the order's delivery; a
+     * failure to store it is shown.
+     */
+    fun createRequest(priceVariant: PriceVariant) {
+        val request = state.value.requestData ?: return
+        viewModelScope.launch {
+            try {
+                equipmentRequestRepository.updateRequestData(request.copy(priceVariant = priceVariant, testDriveSelected = true))
+                sendEffect(ShowEquipment)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                sendEffect(TestDriveError(e.toErrorState()))
+            }
+        }
+    }
+
+    internal fun onLeasingDescriptionClose(item: Subscriptions) = onDismissDialog(item)
+
+    internal fun onPurchaseVariantSelected(item: ChoicePriceAfter, variant: PurchaseOption) {
+        setState { copy(selectedPurchaseVariant = variant, dialogsList = dialogsList - item) }
+    }
+
+    fun onDismissDialog(item: TestDriveDialog) {
+        setState { copy(dialogsList = dialogsList - item) }
     }
 }

@@ -34,13 +34,14 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import backpress.BackPressHandler
+import androidx.activity.compose.BackHandler as BackPressHandler
 import com.zenlera.mydomru.component.utils.formattedPrice
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.feature.base.ObserveEvents
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.navigation.utils.LaunchedOnResume
+import com.zenlera.mydomru.navigation.utils.OnResumeEffect as LaunchedOnResume
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.HeaderNestedScrollConnection as CatalogHeaderNestedScroll
 import theme.LocalAppTypography
 import equipmentcard.EquipmentCardNewWithIndicator
 import equipment.model2.AvailableEquipmentElement

@@ -54,4 +54,38 @@ public class CatalogViewModelV2(
         val catalogData = LoadState<CatalogData>()
         return CatalogV2UiState(catalogData, showBackButton)
     }
+
+    /** Loads the catalog again without the cache (pull to refresh, and each time the screen resumes). */
+    fun refresh() {
+        loadEquipmentCategories(false)
+    }
+
+    fun onBack(router: app.navigation6.Router) {
+        router.back()
+    }
+
+    fun onAction(action: CatalogActionV2, router: app.navigation6.Router) {
+        when (action) {
+            CatalogActionV2.Refresh -> refresh()
+            CatalogActionV2.Back -> onBack(router)
+            is CatalogActionV2.SelectCategory ->
+                analytics.trackDefault("tap_to_category_equip", mapOf("type" to action.tab.title))
+            is CatalogActionV2.OpenEquipment -> {
+                analytics.trackDefault(
+                    "tap_to_card",
+                    mapOf(
+                        "source_screen" to "Каталог оборудования новый",
+                        "source_category" to action.categoryType.name,
+                        "source_card" to action.equipment.id,
+                    ),
+                )
+                router.navigate(app.navigation5.AvailableEquipmentDetailPayload(action.equipment.id))
+            }
+            is CatalogActionV2.ImagesScrolled ->
+                analytics.trackDefault(
+                    "scroll_photo",
+                    mapOf("source_screen" to "Каталог оборудования новый", "source_card" to action.equipment.id.toString()),
+                )
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Modifier
 
 private class DynamicHeightNodeElement(
     val heightPx: Float,
@@ -35,3 +36,9 @@ private class DynamicHeightNodeElement(
         return "DynamicHeightNodeElement(heightPx=$heightPx, offset=$offset)"
     }
 }
+
+/**
+ * The catalog's header slot (HeaderOffsetModifier in the catalog V2 screen): [heightPx] high, shrunk by the
+ * [offset] the header's nested scroll sets (down to 0), its child clipped to it.
+ */
+fun HeaderOffsetModifier(heightPx: Float, offset: MutableState<Float>): Modifier = DynamicHeightNodeElement(heightPx, offset)

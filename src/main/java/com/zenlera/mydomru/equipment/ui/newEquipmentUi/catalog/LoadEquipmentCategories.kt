@@ -144,7 +144,11 @@ suspend fun CatalogViewModelV2.loadEquipmentCategories(useCache: Boolean) {
                                     ),
                             ),
                     )
-                    sendActions(ScrollToCategory(categoryIndex))
+                    // The grid index for the fragment's grid, the category for the source-form screen (CatalogScreenV2).
+                    sendActions(
+                        ScrollToCategory(categoryIndex),
+                        CatalogEventV2.ScrollToCategory((result.data.gridItems[categoryIndex] as EquipmentGridHeader).type),
+                    )
                 }
             }
         }

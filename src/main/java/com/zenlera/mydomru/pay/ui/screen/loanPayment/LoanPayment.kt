@@ -343,8 +343,8 @@ suspend fun UiMarker.executeEvent(
                     PaymentWebView(
                         action.data.payUrl ?: "",
                         action.data.postParams,
-                        title,
-                        "Экран обработки платежа",
+                        title = title,
+                        event = "Экран обработки платежа",
                     ),
                 )
             }

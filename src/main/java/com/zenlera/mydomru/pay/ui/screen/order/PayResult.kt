@@ -8,4 +8,7 @@ import payment.PayTransactionData
  */
 internal data class PayResult(
 	val data: PayTransactionData?,
-) : OrderScreenMarker
+) : OrderScreenMarker {
+	/** The same payment page, under the name the order screen reads it by. */
+	val payment: PayTransactionData? = data
+}

@@ -21,17 +21,17 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import backhandling.BackHandler
+import androidx.activity.compose.BackHandler
 import com.zenlera.mydomru.component.text.IconText
 import com.zenlera.mydomru.component.text.TitleValueText
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.entity.label.LabelType
 import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.entity.request.RequestType
-import com.zenlera.mydomru.entity.service.ServiceType
-import com.zenlera.mydomru.feature.base.BaseEffect
-import com.zenlera.mydomru.feature.base.CollectEffect
-import com.zenlera.mydomru.feature.base.EffectHandler
+import com.zenlera.mydomru.entity.request.ServiceType
+import com.zenlera.mydomru.feature.base.UiMarker as BaseEffect
+import com.zenlera.mydomru.feature.base.CollectAsEventWithLifecycle as CollectEffect
+import com.zenlera.mydomru.feature.base.ToastPresenter as EffectHandler
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.pay.common.launcher.SbpPayLauncher
@@ -47,8 +47,8 @@ import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import icons.InfoIcon
 import images.ImageUrls
 import label2.Label
-import com.zenlera.mydomru.pay.ui.screen.order.OrderScreenMarker
-import navigator.currentOrderScreenMarker
+import app.navigation6.Router as OrderScreenMarker
+import app.navigation6.currentRouter as currentOrderScreenMarker
 import app.request.Benefit
 import ordermodel.ItemDetails
 import ordermodel.Order
@@ -74,8 +74,9 @@ import payresources.refill_order_notification
 import payresources.refill_order_pay
 import payresources.refill_order_payment_hint
 import prices.Price
-import screens.PaymentFailedScreen
-import screens.PaymentResultScreen
+import app.navigation5.PayOrderResult.INSTANCE as PaymentFailedScreen
+import screens.WebViewScreen as PaymentResultScreen
+import com.zenlera.mydomru.pay.ui.screen.order.PayResult as PaymentCompleted
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
@@ -285,7 +286,7 @@ fun Footer(
     } else if (state.orderData.data?.order != null) {
         LocalAppColors.current.cardBackground
     } else {
-        Color.h
+        Color.Transparent
     }
     Column(
         modifier = modifier.background(backgroundColor).fillMaxWidth().padding(16.dp),
@@ -300,7 +301,7 @@ fun Footer(
             onClick = onClick,
             modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
             enabled = state.isButtonEnabled.value,
-            loading = state.isLoading,
+            loading = state.actionLoading,
             skeleton = state.isSkeleton,
             text = stringResource(
                 PayRes.string.refill_order_pay,
@@ -330,6 +331,16 @@ fun OrderNotification(
     )
 }
 
+/**
+ * [OrderNotification] in the compiled form its restart lambda calls (ScreenContentDispatcher kind 4:
+ * changed flags, composer, modifier, skeleton flag).
+ */
+@Suppress("UNCHECKED_CAST")
+fun OrderInfoContent(changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier, isSkeleton: Boolean) {
+    (@Composable { OrderNotification(isSkeleton, modifier) } as Function2<androidx.compose.runtime.Composer, Int, Unit>)
+        .invoke(composer, changed)
+}
+
 @Preview(showBackground = true)
 @Composable
 fun RefillOrderScreenPreview() {
@@ -337,7 +348,7 @@ fun RefillOrderScreenPreview() {
 }
 
 @Composable
-fun RefillOrderScreen(
+internal fun RefillOrderScreen(
     viewModel: RefillOrderViewModel = koinViewModel(),
     owner: OrderScreenMarker = currentOrderScreenMarker(),
 ) {
@@ -394,7 +405,7 @@ fun RefillOrderScreenState(
                 Icon(Icons.Default.ArrowBack, contentDescription = null)
             }
         },
-        uiError = state.payData.error ?: state.orderData.error,
+        uiError = state.payData.uiError ?: state.orderData.uiError,
         isRefreshing = state.payData.isLoading || state.orderData.isLoading,
         onRefresh = onRefresh,
         content = {
@@ -408,7 +419,7 @@ fun RefillOrderScreenState(
 
 suspend fun executeEvent(
     effectScope: BaseEffect,
-    event: DeliveryRequest,
+    event: Any,
     owner: OrderScreenMarker,
     payLauncher: SbpPayLauncher,
     sberLauncher: SberPayLauncher,
@@ -431,7 +442,7 @@ suspend fun executeEvent(
             )
         }
         is ShowError -> (effectScope as EffectHandler).show { event.message }
-        is StartSber -> sberLauncher.launch(event.orderId, event.bankInvoiceId, event.orderNumber, event.deeplink)
+        is StartSber -> sberLauncher.launch(event.merchantLogin, event.apiKey, event.bankInvoiceId, event.orderNumber)
         is StartSbp -> payLauncher.launch(event.url)
     }
 }

@@ -20,13 +20,14 @@ import request.RequestRepository
 import app.navigation5.RequestDetail
 import app.request.ActiveRequest
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
+import com.zenlera.mydomru.feature.utils.toErrorState
 
 internal class RefillOrderViewModel(
 	private val savedState: SavedStateHandle,
 	private val requestRepository: RequestRepository,
 	private val getPaymentDataUseCase: GetPaymentDataUseCase,
 	private val payUseCase: PayUseCase,
-	private val analytics: Analytics,
+	internal val analytics: Analytics,
 	private val payConfig: PayConfig,
 	private val agreementRepository: AgreementRepository,
 	private val paymentRepository: PaymentRepository,
@@ -59,6 +60,96 @@ internal class RefillOrderViewModel(
 	}
 
 	override fun createInitialState() = RefillOrderState()
+
+	/** Loads the order and the pay methods again (the screen's pull to refresh). */
+	fun refresh() {
+		paymentDataJob?.cancel()
+		paymentDataJob = viewModelScope.launch {
+			loadPaymentData()
+		}
+		requestDataJob?.cancel()
+		requestDataJob = viewModelScope.launch {
+			loadRequestData()
+		}
+	}
+
+	/** The screen was opened: reported as the order payment screen (RefillOrderScreenOpenedTracker). */
+	fun onScreenOpened(type: String = "") {
+		com.zenlera.mydomru.account.ui.trackEvent("Экран оплаты заказа", type, analytics)
+	}
+
+	/** Back on the order payment screen: reported, then [showExitDialog] asks whether to leave (RefillOrderBackHandler). */
+	fun onBackClick(showExitDialog: () -> Unit) {
+		analytics.trackDefault("click_back_on_order_payment_screen")
+		showExitDialog()
+	}
+
+	/** Leaving was confirmed: the order payment flow is closed (RefillOrderLambda kind 0). */
+	fun onExitConfirmed(router: app.navigation6.Router) {
+		router.exit()
+	}
+
+	/** The SBP app returned: a finished payment opens the order's payment result (PayResult with no page). */
+	fun onSbpPayResult(success: Boolean) {
+		if (success) sendActions(PayResult(null))
+	}
+
+	/** The Sber app returned: a finished payment opens the order's payment result (PayResult with no page). */
+	fun onSberPayResult(success: Boolean) {
+		if (success) sendActions(PayResult(null))
+	}
+
+	/** A typed sum to pay replaces the order's sum; text that is not a sum is ignored. */
+	fun onAmountChange(text: String) {
+		val amount = com.zenlera.mydomru.component.utils.ComposeHelpers.parseAmount(text) ?: return
+		updateState {
+			copy(deliveryRequestState = deliveryRequestState.copy(data = deliveryRequestState.data?.copy(amount = amount)))
+		}
+	}
+
+	/** The pay method at [index] of the offered ones is chosen (RefillOrderPayTypeSelector). */
+	fun onPaymentMethodChange(index: Int) {
+		val variant = currentState.paymentInfoState.data?.allVariants?.getOrNull(index) ?: return
+		val params = buildMap<String, Any?> {
+			put("payment_method", app.ui.compose5.UiComposeHelpers.payTypeName(variant.type))
+			// Only SBP and card variants report whether saved payment info is linked (RefillOrderPayTypeSelector).
+			when (variant) {
+				is Card -> put("is_link_account", variant.card != null)
+				is SbpPayInfo -> put("is_link_account", variant.subscription != null)
+				else -> Unit
+			}
+		}
+		analytics.trackDefault("choose_payment_method", params)
+		updateState(RefillOrderLambda(variant, 2) as (RefillOrderState) -> RefillOrderState)
+	}
+
+	/**
+	 * Pays the order with the chosen method: the keyboard is hidden (RefillOrderLambda kind 1), then a card payment
+	 * opens its payment page, Sber and SBP their apps; a failure is shown as an error.
+	 */
+	fun onPayClick(keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?) {
+		keyboardController?.hide()
+		val state = currentState
+		if (state.actionLoading) return
+		val method = state.paymentInfoState.data?.select ?: return
+		viewModelScope.launch {
+			updateState { copy(actionLoading = true) }
+			try {
+				val agreement = agreementRepository.getAgreementNumber()
+				when (method) {
+					is Card -> payCard(method, state, agreement)
+					is SberPayInfo -> paySber(method, state, agreement)
+					is SbpPayInfo -> paySbp(method, state)
+					else -> Unit
+				}
+			} catch (e: Exception) {
+				if (e is kotlinx.coroutines.CancellationException) throw e
+				sendActions(ShowError(e.toErrorState()))
+			} finally {
+				updateState { copy(actionLoading = false) }
+			}
+		}
+	}
 
 	/**
 	 * The agreement's usable pay methods, following their changes: the one chosen before stays chosen

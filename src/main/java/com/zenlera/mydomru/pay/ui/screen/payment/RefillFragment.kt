@@ -1,3 +1,6 @@
+@file:JvmName("RefillFragmentKt")
+@file:JvmMultifileClass
+
 package com.zenlera.mydomru.pay.ui.screen.payment
 
 import androidx.compose.animation.AnimatedContent
@@ -20,17 +23,17 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.h1_2
-import cardkit.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.utils.noRippleClickable
 import com.zenlera.mydomru.ui.utils.skeleton
-import iconkit.Icon
-import images.infoIcon
-import kotlin.jvm.internal.e_2
+import androidx.compose.material3.Icon
+import icons.InfoIcon as infoIcon
+import com.zenlera.mydomru.pay.ui.screen.payment.RefillUriHandlers as e_2
 import payresources.Res
-import payresources.credit_options_description
-import payresources.credit_options_title
-import textkit.Text
-import theme.AppTheme
+import payresources.loan_payment_loans_subtitle as credit_options_description
+import payresources.loan_payment_loans_title as credit_options_title
+import com.zenlera.mydomru.ui.component.text.Text
+import com.zenlera.mydomru.ui.theme.AppTheme
 
 // Lays out the payment check information: animated sections, a divider and the total amount row.
 @Composable

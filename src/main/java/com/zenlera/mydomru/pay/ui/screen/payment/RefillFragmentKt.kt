@@ -1,4 +1,5 @@
 @file:JvmName("RefillFragmentKt")
+@file:JvmMultifileClass
 
 package com.zenlera.mydomru.pay.ui.screen.payment
 
@@ -36,8 +37,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.style.TextAlign
-import androidx.glance.appwidget.protobuf.AccentButton
-import button.largeButtonSize
+import com.zenlera.mydomru.ui.component.button.AccentButton
+import com.zenlera.mydomru.ui.component.button.largeButtonSize
 import com.zenlera.mydomru.component.utils.formatAmount
 import com.zenlera.mydomru.ui.utils.placeholder
 import coreresources.payment_account_label
@@ -45,33 +46,34 @@ import payresources.pay_actions_button_continue
 import payresources.pay_actions_button_pay
 import payresources.pay_actions_button_pay_amount
 import payresources.pay_actions_title
-import skeletontext.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import androidx.compose.runtime.remember
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import com.zenlera.mydomru.account.ui.appendHashAndValue
-import com.zenlera.mydomru.account.ui.logLines
-import com.zenlera.mydomru.account.ui.restartAndCheckChanged
-import com.zenlera.mydomru.account.ui.updateTracked
-import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.EquipmentDetailActionLambda
+import recompose.RecomposeLogging.appendHashAndValue
+import recompose.RecomposeLogging.logLines
+import recompose.RecomposeLogging.changedInGroup as restartAndCheckChanged
+import recompose.RecomposeLogging.valueChanged as updateTracked
+import com.zenlera.mydomru.pay.ui.screen.payment.RefillScreenAction as EquipmentDetailActionLambda
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import com.zenlera.mydomru.offers.ui.dialogs.OffersDialogLambda
+import com.zenlera.mydomru.pay.ui.screen.payment.RefillScreenRestart as OffersDialogLambda
 import components.SkeletonText
-import model.PayType
-import app.velbeza.util.RouterUiUtils
-import app.velbeza.util.UiHelpers
+import payment.PayMethod as PayType
+import com.zenlera.mydomru.pay.ui.screen.payment.RefillLaunchers as RouterUiUtils
+import com.zenlera.mydomru.pay.ui.screen.payment.RefillLaunchers as UiHelpers
 import recompose.endColumnArgs
-import router.Router
+import app.navigation6.Router
 import router.RouterLocals
 import strings.PayStrings
+import recompose.LogRecompositions as RecomposeLogger
 import theme.ThemeLocals
 import androidx.compose.ui.*
 import androidx.compose.runtime.mutableStateOf
-import com.zenlera.mydomru.component.view.Toolbar
+import com.zenlera.mydomru.pay.ui.screen.payment.RefillToolbar as Toolbar
 import com.zenlera.mydomru.feature.base.BaseScreen
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -82,14 +84,19 @@ import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
 import com.zenlera.mydomru.pay.common.launcher.SbpPayLauncher
 import com.zenlera.mydomru.pay.common.launcher.SberPayLauncher
-import ui.icons.alternativePaymentIcon
-import ui.icons.primaryPaymentIcon
+import icons.PayCardsIcon as alternativePaymentIcon
+import icons.BalanceIcon as primaryPaymentIcon
 import app.pay.strings.PayStringResources
 import app.pay.strings.ResourceRegistry
 import org.jetbrains.compose.resources.getString
 import app.navigation5.ActivateRenreTra
-import app.navigation5.PayResult
+import app.navigation5.PayResult.INSTANCE as PayResult
+import com.zenlera.mydomru.pay.ui.screen.payment.CounterIncrementA as RecomposeCounterUpdate
+import com.zenlera.mydomru.pay.ui.screen.payment.CounterIncrementB as RecomposeCounterEffect
+import com.zenlera.mydomru.pay.ui.screen.payment.RefillPayAppResult as PayStepTwoTrigger
+import com.zenlera.mydomru.pay.ui.screen.payment.PayVariantsPreviewRestart as PaymentScreenPreview
 import app.navigation5.PaymentWebView
+import com.zenlera.mydomru.pay.ui.screen.payment.PaymentScreenMarker as PaymentScreenEvent
 
 @Composable
 fun amountRow(
@@ -810,7 +817,7 @@ fun PaymentScreen(
     // dialog that is drawn outside BaseScreen. They survive recomposition only, not recreation of
     // the screen.
     val showDialog = remember { mutableStateOf(false) }
-    val breakdownItems = remember { mutableStateOf(emptyList<Any>()) }
+    val breakdownItems = remember { mutableStateOf(emptyList<RenreTraVariant>()) }
 
     val topBar: @Composable () -> Unit = { Toolbar(title, onBackClick) }
 
@@ -920,7 +927,7 @@ suspend fun executeEvent(
     // Every event type is handled once; StartSber passes its four fields to the launcher in the
     // order shown.
     when (event) {
-        is PaymentScreenEvent.NavigateToWebView -> {
+        is NavigateToWebView -> {
             val data = event.data
             // A present payUrl opens the web view; a missing data object or a null payUrl goes
             // straight to the result screen instead.
@@ -930,7 +937,7 @@ suspend fun executeEvent(
                         url = data.payUrl ?: "",
                         postData = data.postParams,
                         title = getString(PayStringResources.paymentWebViewTitle),
-                        analyticsName = "Экран обработки платежа"
+                        event = "Экран обработки платежа"
                     )
                 )
             } else {
@@ -938,19 +945,19 @@ suspend fun executeEvent(
             }
         }
 
-        is PaymentScreenEvent.ShowError -> (uiMarker as UiMarker).showToast { StatusCard(text = event.message) }
-        is PaymentScreenEvent.StartSber -> sberPayLauncher.launch(
+        is ShowError -> (uiMarker as UiMarker).showToast { StatusCard(text = event.message) }
+        is StartSber -> sberPayLauncher.launch(
             event.merchantLogin,
             event.apiKey,
             event.bankInvoiceId,
             event.orderNumber
         )
 
-        is PaymentScreenEvent.StartSbp -> sbpPaymentLauncher.launch(event.orderNumber)
-        is PaymentScreenEvent.NavigateRenreTra -> router.navigate(
+        is StartSbp -> sbpPaymentLauncher.launch(event.url)
+        is NavigateRenreTra -> router.navigate(
             ActivateRenreTra(
-                renreTraVariant = event.renreTraVariant,
-                agreementNumber = event.agreementNumber
+                variant = event.renreTraVariant,
+                agreement = event.agreementNumber
             )
         )
     }

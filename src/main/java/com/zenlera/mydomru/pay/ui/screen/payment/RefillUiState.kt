@@ -14,7 +14,7 @@ import uistate.UiState
  * the sum (was options.forceFullPayment), the months paid are the chosen season ticket's, a loan is available when
  * the agreement has one, and the e-mail is asked while it is not confirmed.
  */
-internal data class RefillUiState(
+data class RefillUiState(
     val title: String? = null,
     val initRenreTraId: Int? = null,
     val payOrder: Boolean = false,

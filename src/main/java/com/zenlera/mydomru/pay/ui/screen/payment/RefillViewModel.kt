@@ -55,7 +55,7 @@ import renretra.RenreTraInfo
 import timber.log.Timber
 
 @HiltViewModel
-internal class RefillViewModel @Inject constructor(
+class RefillViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
     private val getPaymentDataUseCase: GetPaymentDataUseCase,
     private val payUseCase: PayUseCase,
@@ -148,6 +148,115 @@ internal class RefillViewModel @Inject constructor(
             }
         } else {
             updatePaySum()
+        }
+    }
+
+    /** The refill screen was opened: reported under its screen name with the screen's type (TrackScreenOpened). */
+    fun onScreenOpened(type: String = "") {
+        com.zenlera.mydomru.account.ui.trackEvent("Экран пополнения счета", type, analytics)
+    }
+
+    /** A payment app (SBP or Sber) returned with the payment done: the payment's result is shown (no page to open). */
+    fun onPayAppFinished() {
+        sendEvent(NavigateToWebView(paymentData.agreement, null))
+    }
+
+    /** The season ticket tapped in the selector becomes the chosen one. */
+    fun selectRenreTraVariant(variant: RenreTraVariantAvailable) = selectRenreTraVariant(variant.id)
+
+    /** Loads the payment info and pay methods again, and the season tickets when paying a sum (the pull to refresh). */
+    fun refresh() {
+        loadDataJob?.cancel()
+        loadDataJob = viewModelScope.launch {
+            loadData()
+        }
+        if (!paymentData.payOrder) {
+            renreTraJob?.cancel()
+            renreTraJob = viewModelScope.launch {
+                loadRenreTra()
+            }
+        }
+    }
+
+    /** The typed sum to pay (ChangePaySumReference): the first edit is reported; the text is kept as typed. */
+    fun changePaySum(value: String) {
+        if (!animationPlayed) {
+            animationPlayed = true
+            analytics.trackEvent("choose_amount_of_payment")
+        }
+        updateState { copy(paySumState = paySumState.copy(sum = value, error = null)) }
+    }
+
+    /** The typed cheque e-mail (ChangeEmailReference), checked again on every edit; its confirmation flag is kept. */
+    fun changeEmail(newValue: String) {
+        updateState {
+            copy(payEmailState = payEmailState.copy(email = newValue, error = com.zenlera.mydomru.validator.EmailValidator.validate(newValue)))
+        }
+    }
+
+    /** Remember the card (ChangeAddCardReference), reported on and off. */
+    fun changeAddCard(value: Boolean) {
+        analytics.trackEvent(if (value) "switch_on_remember_card" else "switch_off_remember_card")
+        updateState { copy(options = PayOptions.copy(options, value, false, false, false, 14)) }
+    }
+
+    /** Switch autopay on with the payment (ChangeConnectAutoPayReference), reported on and off. */
+    fun changeConnectAutoPay(value: Boolean) {
+        analytics.trackEvent(if (value) "switch_on_autopayment" else "switch_off_autopayment")
+        updateState { copy(options = PayOptions.copy(options, false, value, false, false, 13)) }
+    }
+
+    /** Pay with loyalty points (ChangeLoyaltyPayReference). */
+    fun changeLoyaltyPay(value: Boolean) {
+        analytics.trackEvent("turn_off_loyalty_in_payment")
+        updateState { copy(options = PayOptions.copy(options, false, false, value, false, 11)) }
+    }
+
+    /**
+     * The season ticket option (OnEnableRenreTraReference): on, the chosen ticket's sum is loaded into the sum field;
+     * off, the default sum is put back.
+     */
+    fun onEnableRenreTra(isEnabled: Boolean) {
+        updateState { copy(options = PayOptions.copy(options, false, false, false, isEnabled, 7)) }
+        val selected = state.value.renreTraState.selectedRenreTraVariant
+        if (isEnabled) {
+            selected?.let { selectRenreTraVariant(it.id) }
+        } else {
+            updateState { copy(paySumState = paySumState.copy(sum = paymentInfoState.defaultPaySum?.formatAmountWithDecimals(2), error = null)) }
+        }
+        analytics.trackEvent("chose_season_ticket_on_payment_screen")
+    }
+
+    /** The chosen pay method (SelectPayTypeVariantReference), reported with whether a saved account is linked. */
+    fun selectPayTypeVariant(payType: PayMethod) {
+        val params = mutableMapOf<String, Any?>("payment_method" to app.ui.compose5.UiComposeHelpers.payTypeName(payType.type))
+        when (payType) {
+            is Card -> params["is_link_account"] = payType.card != null
+            is SbpPayInfo -> params["is_link_account"] = payType.subscription != null
+            else -> Unit
+        }
+        analytics.trackEvent("choose_payment_method", params)
+        updateState { copy(paymentInfoState = paymentInfoState.copy(selectedPayType = payType)) }
+    }
+
+    /** Checks or unchecks a loan to pay (SelectCreditReference); the checked loans' sum follows. */
+    fun selectCredit(loanInfo: LoanInfoDetail) {
+        updateState {
+            val credits = loanState.credits?.map { if (it.loanInfo == loanInfo.loanInfo) it.copy(checked = !it.checked) else it }
+            copy(loanState = LoanState(credits, credits?.sumBonuses() ?: 0f))
+        }
+    }
+
+    /** Loads the chosen season ticket's sum again after it failed (RefreshRenreTraVariantPaySumReference). */
+    fun refreshRenreTraVariantPaySum() {
+        state.value.renreTraState.selectedRenreTraVariant?.let { selectRenreTraVariant(it.id) }
+    }
+
+    /** The pay-type scroll hint was shown (PayTypeAnimationShownReference): it is not shown again. */
+    fun payTypeAnimationShown() {
+        updateState { copy(needShowPaymentTypeAnimation = false) }
+        viewModelScope.launch {
+            OnboardingBridge.showOnboarding(onboardingRepository, OnboardingType.SCROLL_PAY_TYPE)
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 /**
  * Shared Action whose behaviour is picked by kind: 0 runs a wrapped Action, any other value
@@ -28,7 +28,7 @@ public final class WrappedAction implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
-                ((Router) this.target).navigate(new PayCardList());
+                ((Router) this.target).navigate(new PayCardList(), null, false);
                 return Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ suspend fun handlePayResultEffects(
     if (uiState.needActivate && uiState.progressState.isSuccess()) {
         viewModel.trackOpenActive()
         router.navigateTo(ActivateTariffDialog(
-            agreementNumber = uiState.agreementNumber,
+            agreement = uiState.agreementNumber,
         ))
     } else if (dialogData != null && uiState.progressState.isSuccess()) {
         router.navigateTo(
@@ -53,7 +53,7 @@ suspend fun handlePayResultEffects(
     } else if (uiState.thankYouDialog != null) {
         router.navigateTo(
             ThankYouDialog(
-                agreementNumber = uiState.agreementNumber,
+                agreement = uiState.agreementNumber,
             )
         )
     }

@@ -30,6 +30,6 @@ public final class SelectSpeed implements TariffIntent {
 
     @Override
     public String toString() {
-        return Utils.concatInt(this.speed, "SelectSpeed(speed=", ")");
+        return Utils.concatWithInt(this.speed, "SelectSpeed(speed=", ")");
     }
 }

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff
 
-import actions.UiKitActionsState
 import app.lambdas.FlagPair
 import tariff2.TariffSlow
+import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLineDetailUiState as CheckClientDataState
 
 /**
  * Shared small lambda switched by kind; kinds 0-3 return the content type, 15-16 item keys, the
@@ -31,59 +31,59 @@ class TariffLazyColumnSelector(val kind: Int) : (Any?) -> Any? {
                 LazyColumnType.TARIFF_CARD
             }
             4 -> {
-                (p1 as FlagPair).secondFlag = false
+                (p1 as FlagPair).selected = false
                 Unit
             }
             5 -> {
                 val state = p1 as CheckClientDataState
-                val actions = state.actionsState
-                // The trailing integer is a mask of which arguments to keep from state; a null
+                val actions = state.action
+                // Only the action is replaced (the compiled copy's mask 447); a null
                 // actions state stays null instead of gaining progress.
-                CheckClientDataState.copyWith(state, false, null, null, if (actions != null) UiKitActionsState.withProgress(actions, true) else null, null, null, 447)
+                state.copy(action = actions?.copy(progress = true))
             }
             6 -> {
                 val state = p1 as CheckClientDataState
-                val actions = state.actionsState
-                CheckClientDataState.copyWith(state, false, null, null, if (actions != null) UiKitActionsState.withProgress(actions, false) else null, null, null, 447)
+                val actions = state.action
+                state.copy(action = actions?.copy(progress = false))
             }
             7 -> {
                 val state = p1 as CheckClientDataState
-                val actions = state.actionsState
-                CheckClientDataState.copyWith(state, false, null, null, if (actions != null) UiKitActionsState.withProgress(actions, false) else null, null, null, 447)
+                val actions = state.action
+                state.copy(action = actions?.copy(progress = false))
             }
             8 -> {
                 val state = p1 as CheckClientDataState
                 // Subscribe state is replaced with a copy; other fields come from the original per
-                // mask 383.
-                CheckClientDataState.copyWith(state, false, null, null, null, SubscribeUiState.copyWith(state.subscribeState, null, 2), null, 383)
+                // mask 383. The copy (mask 2) keeps the data and sets the skeleton: loading starts.
+                state.copy(subscribeState = state.subscribeState.copy(showSkeleton = true))
             }
-            9 -> CheckClientDataState.copyWith(p1 as CheckClientDataState, false, null, null, null, null, null, 495)
-            10 -> CheckClientDataState.copyWith(p1 as CheckClientDataState, false, null, null, null, null, null, 503)
+            9 -> (p1 as CheckClientDataState).copy(error = null)
+            10 -> (p1 as CheckClientDataState).copy(refresh = false)
             // Only kind 11 passes true for the first flag; kinds 9 and 10 pass false with
             // different masks.
-            11 -> CheckClientDataState.copyWith(p1 as CheckClientDataState, true, null, null, null, null, null, 487)
+            11 -> (p1 as CheckClientDataState).copy(refresh = true, error = null)
             12 -> {
                 val state = p1 as TariffLinesUiState
-                TariffLinesUiState.copyWith(state, null, true, null, null, null, false, 123)
+                state.copy(refresh = true)
             }
-            13 -> TariffLinesUiState.copyWith(p1 as TariffLinesUiState, null, false, null, null, null, false, 63)
-            14 -> TariffLinesUiState.copyWith(p1 as TariffLinesUiState, null, false, null, null, null, false, 119)
+            13 -> (p1 as TariffLinesUiState).copy(showOnboarding = false)
+            14 -> (p1 as TariffLinesUiState).copy(error = null)
             15 -> {
                 val tariff = p1 as TariffSlow
                 // Tariff id is the list key, so ids must be unique within a section or the lazy
                 // list will fail.
-                tariff.id
+                tariff.alias
             }
             16 -> {
                 val tariff = p1 as TariffSlow
-                tariff.id
+                tariff.alias
             }
             17 -> {
                 val state = p1 as TariffSlowListUiState
-                // Kind 17 sets the flag to true, the default branch sets it to false.
-                TariffSlowListUiState.copyWith(state, null, true, 1999)
+                // Kind 17 sets the flag to true and clears the error; the default branch (mask 2031) only clears the error.
+                state.copy(error = null, refresh = true)
             }
-            else -> TariffSlowListUiState.copyWith(p1 as TariffSlowListUiState, null, false, 2031)
+            else -> (p1 as TariffSlowListUiState).copy(error = null)
         }
     }
 }

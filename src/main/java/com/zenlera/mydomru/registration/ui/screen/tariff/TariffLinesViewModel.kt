@@ -8,6 +8,10 @@ import app.contracts.TariffRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.feature.utils.toErrorState
+import dranevik.DraneVikSelectLine
 import onboarding.bridge.OnboardingBridge
 import uistate.UiState
 
@@ -27,6 +31,9 @@ class TariffLinesViewModel(
     private val onboardingState by lazy {
         IdentifyOnboardingStateImpl(onboardingRepository)
     }
+
+    /** The screen's route: the city's provider whose tariff lines are listed (read on first use). */
+    private val route by lazy { savedStateHandle.toRoute<DraneVikSelectLine>() }
 
     /** The reload registered by init (the decompiled registerCallback stands nowhere else). */
     private var reloadCallback: (() -> Unit)? = null
@@ -56,9 +63,16 @@ class TariffLinesViewModel(
         // cannot finish last.
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.IO) {
-            val providerId = currentState.providerId ?: return@launch
-            val data = tariffRepository.getTariffLines(providerId)
-            setState { copy(skeleton = false, refresh = false, data = data) }
+            // The provider comes from the state once set, else from the screen's route (the first commit's
+            // loadTariffLines read it there); a failure ends the loading and is shown as the screen's error.
+            val providerId = currentState.providerId ?: route.providerId
+            try {
+                val data = tariffRepository.getTariffLines(providerId)
+                setState { copy(providerId = providerId, skeleton = false, refresh = false, data = data, error = null) }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                setState { copy(providerId = providerId, skeleton = false, refresh = false, error = e.toErrorState()) }
+            }
         }
     }
 }

@@ -60,7 +60,7 @@ fun TariffSlowListViewModel.onAction(action: TariffSlowListAction, state: Tariff
                 setState { copy(refresh = true) }
                 val cart = cartRepository.getCart()
                 if (cart != null) {
-                    tariffRepository.getTariffsSlow(cart.city.providerId, cart.isCottage, state.packages)
+                    loadTariffs(cart)
                 }
                 setState { copy(refresh = false) }
             }

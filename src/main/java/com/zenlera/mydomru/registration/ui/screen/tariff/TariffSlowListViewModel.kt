@@ -9,6 +9,9 @@ import dranevik.DraneVikSelectTariffSlow
 import app.contracts.CartRepository
 import app.contracts.TariffRepository
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CancellationException
+import com.zenlera.mydomru.feature.utils.toErrorState
+import tariff2.TariffSlowListData
 import kotlinx.coroutines.launch
 import uistate.UiState
 
@@ -34,7 +37,31 @@ class TariffSlowListViewModel(
         loadJob = viewModelScope.launch {
             val cart = cartRepository.getCart() ?: return@launch
             setState { copy(providerId = cart.city.providerId, isCottage = cart.isCottage) }
-            tariffRepository.getTariffsSlow(cart.city.providerId, cart.isCottage, currentState.packages)
+            loadTariffs(cart)
+        }
+    }
+
+    /**
+     * The first commit's load (loadTariffSlowList, with TariffSlowListInitCollector and TariffLinePartitionCollector
+     * as its steps): the slow tariffs of the cart's city, the groups of the cart's tariff line first (the current
+     * line), the others after; the skeleton ends. A failure is shown as the screen's error.
+     */
+    internal suspend fun loadTariffs(cart: TariffSlowListData) {
+        try {
+            val lines = tariffRepository.getTariffsSlow(cart.city.providerId, cart.isCottage, currentState.packages)
+            val currentLine = cart.tariff?.line
+            setState {
+                copy(
+                    tariff = cart,
+                    currentLineTariff = lines.filter { it.alias == currentLine },
+                    otherTariffs = lines.filter { it.alias != currentLine },
+                    skeleton = false,
+                    error = null,
+                )
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            setState { copy(skeleton = false, error = e.toErrorState()) }
         }
     }
 }

@@ -24,17 +24,21 @@ public final class TariffStateUpdater implements Function1 {
                     TariffLineDetailUiState tariffLineDetailUiState = (TariffLineDetailUiState) obj;
                     // Mode 0 builds a fresh SubscribeState with false and the source, dropping
                     // whatever the previous subscription state held.
-                    return TariffLineDetailUiState.copy$default(tariffLineDetailUiState, false, null, null, null,
-                            new SubscribeState(false, this.$source), null, 383);
+                    return tariffLineDetailUiState.copy(tariffLineDetailUiState.getProviderId(), tariffLineDetailUiState.getTariffLine(),
+                            tariffLineDetailUiState.getSkeleton(), tariffLineDetailUiState.getRefresh(), tariffLineDetailUiState.getError(),
+                            tariffLineDetailUiState.getData(), tariffLineDetailUiState.getAction(),
+                            new SubscribeUiState(false, this.$source), tariffLineDetailUiState.getDialogs());
                 }
             default:
                 {
                     TariffLineDetailUiState tariffLineDetailUiState = (TariffLineDetailUiState) obj;
                     // Other modes copy the current subscribeState and set only the source, so its
                     // other fields survive.
-                    return TariffLineDetailUiState.copy$default(tariffLineDetailUiState, false, null, null, null,
-                            SubscribeState.copy$default(tariffLineDetailUiState.subscribeState, this.$source, 1),
-                            null, 383);
+                    return tariffLineDetailUiState.copy(tariffLineDetailUiState.getProviderId(), tariffLineDetailUiState.getTariffLine(),
+                            tariffLineDetailUiState.getSkeleton(), tariffLineDetailUiState.getRefresh(), tariffLineDetailUiState.getError(),
+                            tariffLineDetailUiState.getData(), tariffLineDetailUiState.getAction(),
+                            tariffLineDetailUiState.getSubscribeState().copy(tariffLineDetailUiState.getSubscribeState().getShowSkeleton(), this.$source),
+                            tariffLineDetailUiState.getDialogs());
                 }
         }
     }

@@ -32,7 +32,7 @@ public final class ResultDialogAction implements Function0 {
                 final androidx.compose.ui.platform.b_2 navigator = this.navigator;
                 // The close call runs before navigating to the requests tab, in that order.
                 navigator.d(result);
-                navigator.x(new Requests(RequestTabs.ACTIVE, null, 2));
+                navigator.x(new Requests(RequestTabs.ACTIVE.name(), null));
                 return Unit.INSTANCE;
             default:
                 Pair[] result2 = new Pair[0];

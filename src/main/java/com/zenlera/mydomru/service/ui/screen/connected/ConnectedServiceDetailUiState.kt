@@ -9,4 +9,10 @@ import uistate.UiState
 data class ConnectedServiceDetailUiState(
     @JvmField val loadState: LoadState<Any?> = LoadState(),
     @JvmField val actionPromoLoader: Boolean = false,
-) : UiState
+    // The screen's dialog, shown and hidden by the connected-service reducers (velbeZa view StateReducer 19/20).
+    @JvmField val isDialogVisible: Boolean = false,
+) : UiState {
+    // The two-value copy the Java reducers call (RequestsReducer); the dialog flag is kept.
+    fun copy(loadState: LoadState<Any?>, actionPromoLoader: Boolean): ConnectedServiceDetailUiState =
+        copy(loadState = loadState, actionPromoLoader = actionPromoLoader, isDialogVisible = isDialogVisible)
+}

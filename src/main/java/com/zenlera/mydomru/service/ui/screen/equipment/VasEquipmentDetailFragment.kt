@@ -41,10 +41,10 @@ import com.zenlera.mydomru.ui.utils.clickableNoRipple
 import com.zenlera.mydomru.ui.utils.placeholder
 import dialogs.cashback
 import dialogs.paymentCards
-import equipmentproperty.Property
+import property.Property
 import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.PriceIcon
-import com.zenlera.mydomru.component.label.Label
+import label2.Label
 import labelrow.LabelRow
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -60,7 +60,11 @@ import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography
-import video.Video
+import app.model2.Video
+import com.zenlera.mydomru.service.ui.screen.vas.handle
+import com.zenlera.mydomru.service.ui.screen.vas.onEvent
+import com.zenlera.mydomru.service.ui.screen.equipment.ChooseInstruction as PaymentCardsItem
+import com.zenlera.mydomru.service.ui.screen.equipment.ChoosePrice as CashbackItem
 
 // Sample equipment for previews
 private val previewEquipment =
@@ -113,7 +117,7 @@ fun VasEquipmentDetailScreen(
     Events(viewModel, cachedBinding)
     // Screen-shown tracking goes through TrackScreenEffect rather than firing on every
     // recomposition.
-    TrackScreenEffect { viewModel.onScreenShown() }
+    TrackScreenEffect { viewModel.onScreenShown(it) }
 }
 
 @Composable
@@ -224,18 +228,18 @@ fun ContentItems(
 ) {
     // Payment-card actions go to the cached binding, cashback actions go back to the view model;
     // both send the item to viewModel.onItem for the second callback.
-    state.items.fastForEach { item ->
+    state.dialogs.fastForEach { item ->
         when (item) {
             is PaymentCardsItem ->
                 paymentCards(
-                    item.paymentCardsState,
-                    item.cardContent,
+                    item.name,
+                    item.instructions,
                     { viewModel.onItem(item) },
                 ) { cachedBinding.onEvent(it) }
 
             is CashbackItem ->
                 cashback(
-                    item.cashbackState,
+                    item.prices,
                     { viewModel.onItem(item) },
                 ) { viewModel.onItemAction(it) }
         }

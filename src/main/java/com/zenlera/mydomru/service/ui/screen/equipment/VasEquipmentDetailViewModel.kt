@@ -27,6 +27,13 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import option.OptionItem
+import app.serialization5.Instruction
+import com.zenlera.mydomru.account.ui.trackEvent
+import com.zenlera.mydomru.entity.price.OperationType
+import price.variant.PriceVariant
+import vas.Equipment
+import vas.VasActivateData
+import vas2.CachedBinding
 
 @HiltViewModel
 class VasEquipmentDetailViewModel @Inject constructor(
@@ -43,7 +50,10 @@ class VasEquipmentDetailViewModel @Inject constructor(
 
     internal var equipmentList: List<Any> = emptyList()
 
-    internal val detailFlow = MutableStateFlow<Any?>(null)
+    internal val detailFlow = MutableStateFlow<AvailableEquipmentDetail?>(null)
+
+    /** The variants of the equipment to choose from (set when the detail holds more than one). */
+    internal var options: List<AvailableEquipmentDetail> = emptyList()
 
     private var loadJob: Job? = null
 
@@ -68,7 +78,7 @@ class VasEquipmentDetailViewModel @Inject constructor(
      */
     private suspend fun loadData() {
         val id = itemsLazy.value.id
-        updateState { copy(skeleton = true, error = null) }
+        updateState { copy(skeleton = !refresh, error = null) }
         try {
             val agreementNumber = agreementRepository.getAgreementNumber()
             val items = equipmentRepository.getEquipmentDetailOrCache(agreementNumber, id, null).first().getOrThrow()
@@ -77,12 +87,15 @@ class VasEquipmentDetailViewModel @Inject constructor(
             detailFlow.value = selected
             if (items.size > 1) {
                 equipmentList = items
+                options = items
             }
             updateState {
                 copy(
                     skeleton = false,
                     refresh = false,
                     data = selected,
+                    // The first price becomes the default selection; with no prices it is null.
+                    selectedPriceVariant = selected.prices.firstOrNull(),
                     options = if (items.size > 1) items.map { OptionItem(it.id, it.imageOption, it.nameOption) } else null,
                     error = null,
                 )
@@ -99,7 +112,7 @@ class VasEquipmentDetailViewModel @Inject constructor(
      */
     private suspend fun trackScreen() {
         detailFlow.filterNotNull().distinctUntilChanged().collectLatest { item ->
-            val station = item as AvailableEquipmentDetail
+            val station = item
             val category = when (station.category) {
                 EquipmentType.SMART_STATION -> AnalyticItemCategory.YANDEX_STATION
                 EquipmentType.ROUTER -> AnalyticItemCategory.ROUTERS
@@ -116,6 +129,130 @@ class VasEquipmentDetailViewModel @Inject constructor(
                     )
                 )
             )
+        }
+    }
+
+    /**
+     * The screen's events, as the compiled click handler (VasEquipmentReducer kind 0) handles its actions; [router]
+     * is the Vas flow's navigator.
+     */
+    fun onEvent(event: EquipmentDetailEvent, router: CachedBinding) {
+        when (event) {
+            is EquipmentDetailEvent.OnIdChoose -> {
+                if (options.isNotEmpty()) {
+                    val option = options.firstOrNull { it.id == event.id }
+                    viewModelScope.launch { selectOption(option) }
+                }
+            }
+
+            is EquipmentDetailEvent.OnDocumentsClick -> {
+                analytics.trackDefault("event_opening_instruction")
+                val documents = event.data?.instructions.orEmpty()
+                // A single instruction skips the chooser and opens its document directly.
+                if (documents.size == 1) {
+                    router.H(documents.first())
+                } else if (documents.isNotEmpty()) {
+                    val instructions = documents.map { Instruction(it.substringAfterLast('/'), it) }
+                    updateState {
+                        copy(dialogs = listOf(ChooseInstruction(data?.name ?: "", instructions)) + dialogs)
+                    }
+                }
+            }
+
+            EquipmentDetailEvent.OnBannerClick -> analytics.trackDefault("swipe_to_view_station_info")
+
+            EquipmentDetailEvent.OnContactPhoneClick -> {
+                state.value.data?.prices?.let { prices ->
+                    // New dialogs go in front, so the first list element is the newest dialog.
+                    updateState { copy(dialogs = listOf(ChoosePrice(prices)) + dialogs) }
+                }
+            }
+
+            EquipmentDetailEvent.OnCreateRequestClick -> addEquipment()
+
+            EquipmentDetailEvent.OnRefresh -> viewModelScope.launch { refresh() }
+        }
+    }
+
+    /**
+     * The shown equipment with its selected price goes in front of the activation's equipment (and the price's
+     * request id in front of its request ids); the cart opens with it. Without both nothing is added.
+     */
+    private fun addEquipment() {
+        val equipment = state.value.data
+        val selectedPriceVariant = state.value.selectedPriceVariant
+        // The tap and the leasing or buy event are logged even when no equipment or price is selected.
+        analytics.trackDefault("tap_on_router_while_SB_activation")
+        if (selectedPriceVariant?.operationType == OperationType.LEASING) {
+            analytics.trackDefault("select_router_leasing_in_SB_activation")
+        } else {
+            analytics.trackDefault("select_to_buy_router_in_SB_activation")
+        }
+        if (equipment != null && selectedPriceVariant != null) {
+            val list = listOf(
+                Equipment(
+                    equipment.id,
+                    equipment.category,
+                    equipment.name,
+                    equipment.image,
+                    equipment.prices,
+                    selectedPriceVariant,
+                )
+            )
+            val activationData = itemsLazy.value.data.let { resolved ->
+                resolved.copy(
+                    equipments = list + resolved.equipments,
+                    requestIds = selectedPriceVariant.requestId?.let { listOf(it) + resolved.requestIds }
+                        ?: resolved.requestIds,
+                )
+            }
+            viewModelScope.launch { add(activationData) }
+        }
+    }
+
+    /** The activation goes on to the cart (the flow's navigator opens VasSpeedBonusCart for Next). */
+    internal fun add(activationData: VasActivateData) {
+        pushEvent(Next(activationData))
+    }
+
+    /** Shows the chosen variant of the equipment, with its first price selected; a missing one changes nothing. */
+    internal fun selectOption(option: AvailableEquipmentDetail?) {
+        if (option == null) return
+        detailFlow.value = option
+        updateState { copy(data = option, selectedPriceVariant = option.prices.firstOrNull()) }
+    }
+
+    /** Reloads the detail; an older load still running is cancelled so it cannot overwrite this one. */
+    internal fun refresh() {
+        updateState { copy(refresh = true) }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadData() }
+    }
+
+    /** A dialog of the screen (an instruction or price chooser) was dismissed. */
+    fun onItem(dialog: EquipmentUiMarker) {
+        updateState { copy(dialogs = dialogs - dialog) }
+    }
+
+    /** A price variant was chosen in the price chooser. */
+    fun onItemAction(price: PriceVariant) {
+        updateState { copy(selectedPriceVariant = price) }
+    }
+
+    /**
+     * The screen was shown under the tracked screen name [type]: the first detail shown is reported once as the
+     * station, router or TV box detail screen; other categories are not reported.
+     */
+    fun onScreenShown(type: String) {
+        viewModelScope.launch {
+            val station = detailFlow.filterNotNull().first()
+            val name = when (station.category) {
+                EquipmentType.SMART_STATION -> "Экран детализации станции"
+                EquipmentType.ROUTER -> "Экран детализации роутера"
+                EquipmentType.TV -> "Экран детализации тв-приставки"
+                else -> return@launch
+            }
+            trackEvent(name, type, analytics)
         }
     }
 }

@@ -8,4 +8,4 @@ import uistate.UiState
  * Holds the contact phone, the number being typed and the label of any error; all three are null
  * at the start.
  */
-data class ContactPhoneState(val phone : Contact? = null, val newPhoneNumber : String? = null, val error : CardStatusLabel? = null) : UiState
+data class ContactPhoneState(val phone : Contact? = null, val newPhoneNumber : String? = null, val error : CardStatusLabel? = null, val email : String? = null) : UiState

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import advertising.Advertising
-import banner.BannersBlock
-import banner.BannersBlockBanner
+import vasmodel.Advertising
+import vasmodel.BannersBlock
+import vasmodel.BannersBlockBanner
 import com.zenlera.mydomru.component.utils.parseHexColor
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
 import com.zenlera.mydomru.entity.service.VasCategoryType
@@ -12,19 +12,19 @@ import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus
 import datetime.toLocalDateTime
 import faq.FaqItemSmall
 import app.terms.HowTo
-import data.model.Image
-import app.model.second.ImageText
-import tvchannel2.ChannelItem
-import tvchannel2.TvBroadcast
-import app.model2.Available
-import app.model2.ConnectionStatus
-import app.model2.Popup
+import vasmodel.Image
+import vasmodel.ImageText
+import vasmodel.ChannelItem
+import vasmodel.TvBroadcast
+import vasmodel.Available
+import vasmodel.ConnectionStatus
+import vasmodel.Popup
 import vasmodel.Price
 import app.model2.RecommendedBlock
 import app.model2.Stopper
-import app.model2.Variant
-import app.model2.VasContent
-import app.model2.VasServiceDetail
+import vasmodel.Variant
+import vasmodel.VasContent
+import vasmodel.VasServiceDetail
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,11 +36,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import auth.rememberYandexAuthLauncher
+import login.rememberYandexLoginLauncher as rememberYandexAuthLauncher
 import vas2.CachedBinding
-import cache.LocalCache
+import vas2.LocalCachedBinding as LocalCache
 import com.zenlera.mydomru.feature.base.CollectEffects
-import com.zenlera.mydomru.feature.utils.rememberFeatureUtils
+import com.zenlera.mydomru.feature.utils.rememberLinkOpener as rememberFeatureUtils
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
 import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
@@ -48,26 +48,26 @@ import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
 import kotlinx.serialization.serializer
 import model.PendingVasAction
 import org.koin.androidx.compose.koinViewModel
-import saver.serializableSaver
+import saver.serializableStateSaver as serializableSaver
 import theme.LocalBrandColors
-import com.zenlera.mydomru.feature.base.screen
+import com.zenlera.mydomru.feature.base.Screen as screen
 import androidx.compose.animation.animateContentSize
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
-import background.FloatingBackground
+import com.zenlera.mydomru.ui.component.scaffold.FloatingBackground
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.component.view.ViewComponents
-import com.zenlera.mydomru.service.ui.dialog.VasDialogsKt
+import com.zenlera.mydomru.service.ui.dialog.VasDetailDialogs as VasDialogsKt
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
-import dialog.AppDialog
-import dialoghost.ComposeDialogHost
+import com.zenlera.mydomru.ui.component.dialog.AppDialog
+import vas2.CachedBinding as ComposeDialogHost
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.vas_title_default
 import resources.vas_title_price
 import sizes.HeaderSizes
-import surface.Surface
+import androidx.compose.material3.Surface
 import topbar.DetailTopBar
 import vasdata.DefaultTitle
 import vasdata.LabelTitle
@@ -77,17 +77,22 @@ import vasmodel.VasServiceDetailValue
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import theme.AppTheme
+import com.zenlera.mydomru.ui.theme.AppTheme
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import com.zenlera.mydomru.ui.component.text.SkeletonText
 import vasmodel.VasService
+import com.zenlera.mydomru.service.ui.screen.vas.VasServicesDetailUiState as VasServiceDetailState
+import com.zenlera.mydomru.service.ui.screen.vas.VasServicesDetailUiState as VasServicesDetailState
+import com.zenlera.mydomru.service.ui.screen.vas.VasServiceDetailEvent
+import com.zenlera.mydomru.service.ui.screen.vas.VasServiceDetailEvent as Action
+import com.zenlera.mydomru.service.ui.screen.vas.VasServiceDetailEvent as VasServiceDetailAction
 
 // Test data for the VAS service detail screen.
 @OptIn(ExperimentalTime::class)
 object SpeedBonusContent {
     // region Dimensions
-    const val ICON_SIZE_DP = 52f
+    val ICON_SIZE_DP = 52.dp
     // endregion
 
     // region State values
@@ -593,7 +598,7 @@ object SpeedBonusContent {
             }
         )
 
-        TrackScreenEffect { _, _ -> viewModel.onScreenResumed() }
+        TrackScreenEffect { viewModel.onScreenResumed(it) }
 
         val toastHostState = rememberToastHostState()
         val onYandexToken: (String, PendingVasAction?) -> Unit = { token, pending ->
@@ -621,7 +626,7 @@ object SpeedBonusContent {
 
         // Every effect goes to authController together with the same binding passed to
         // handleEvent.
-        CollectEffects(viewModel.effects) { effect, _ ->
+        CollectEffects(viewModel.effects) { effect ->
             authController.handle(effect, binding)
         }
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import vas2.VasLesta as VasConnectionLesta
 import vasservices.VasServicesRepository
-internal class VasConnectionFlowLestaViewModel(
+class VasConnectionFlowLestaViewModel(
     val savedStateHandle: SavedStateHandle,
     val agreementRepository: AgreementRepository,
     val servicesRepository: VasServicesRepository,
@@ -57,5 +57,15 @@ internal class VasConnectionFlowLestaViewModel(
                 updateState { copy(error = cause.toErrorState()) }
             }
         }
+    }
+
+    /** A page of the partner opened: its return page (the state's finishUrl) finishes the connection with its token. */
+    fun onSelect(url: String) {
+        viewModelScope.launch { finish(url) }
+    }
+
+    /** Asks for the activation page again (after an error). */
+    fun refresh() {
+        loadData()
     }
 }

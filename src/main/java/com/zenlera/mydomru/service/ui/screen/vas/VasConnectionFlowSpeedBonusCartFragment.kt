@@ -16,30 +16,30 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import vas2.CachedBinding
-import binding.LocalCachedBinding
+import vas2.LocalCachedBinding
 import cart.EquipmentOrderCard
-import com.zenlera.mydomru.component.text.LabelValueText
+import com.zenlera.mydomru.component.text.TitleValueRow as LabelValueText
 import com.zenlera.mydomru.component.utils.formatDecimal
 import com.zenlera.mydomru.component.utils.priceText
 import com.zenlera.mydomru.component.utils.priceVariantText
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.entity.service.VasCategoryType
 import com.zenlera.mydomru.feature.base.CollectEvents
-import com.zenlera.mydomru.feature.base.ScreenBody
-import com.zenlera.mydomru.navigation.utils.OnNavigationResult
+import com.zenlera.mydomru.feature.base.Screen as ScreenBody
+import com.zenlera.mydomru.navigation.utils.NavigationResultEffect as OnNavigationResult
 import com.zenlera.mydomru.service.entity.VasConnectionFlowType
 import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import component.OrderItem
-import component.largeButtonSize
-import datetime.formatDate
-import divider.Divider
+import com.zenlera.mydomru.ui.component.button.largeButtonSize
+import dateformat.formatDate
+import androidx.compose.material3.HorizontalDivider as Divider
 import kotlinx.coroutines.launch
 import data.model.Image
-import feature.service.strings.ServiceVasMessages
+import com.zenlera.mydomru.service.ui.screen.vas.SpeedBonusCartStrings as ServiceVasMessages
 import vas.Equipment
 import vas.VasActivateData
-import order.ServiceOrderCard
+import services.ServiceOrderCard
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import price.variant.PriceVariant
@@ -57,15 +57,15 @@ internal fun SpeedBonusCartItems(
 ) {
     // Each pending dialog state in the list shows its own sheet. Dismissing or selecting reports
     // back with that item, so the view model can remove or update the matching entry.
-    state.items.fastForEach { item ->
+    state.dialogs.fastForEach { item ->
         when (item) {
-            is AvailableEquipmentDetailState -> PriceVariantsSheet(
+            is ChooseEquipmentPriceDialog -> PriceVariantsSheet(
                 items = item.items,
                 onDismiss = { viewModel.onDismissDialog(item) },
                 onSelect = { viewModel.onPriceVariantSelect(item, it) }
             )
 
-            is AvailableEquipmentDetailFragmentKt -> EquipmentListSheet(
+            is ChooseEquipmentDialog -> EquipmentListSheet(
                 title = stringResource(CommonResources.string.equipmentListTitle),
                 items = item.items,
                 onSelect = { viewModel.onEquipmentSelect(item, it) },
@@ -119,7 +119,7 @@ internal fun EquipmentCard(
 
 @Composable
 internal fun Events(
-    cachedBinding: CachedBinding<*, VasAction, *>,
+    cachedBinding: CachedBinding,
     viewModel: VasConnectionFlowSpeedBonusCartViewModel
 ) {
     // View model events are handed to the cached binding, which owns navigation and other side
@@ -267,7 +267,7 @@ internal fun SpeedBonusCard(
 @Composable
 fun VasConnectionFlowSpeedBonusCartScreen(
     viewModel: VasConnectionFlowSpeedBonusCartViewModel = koinViewModel(),
-    cachedBinding: CachedBinding<*, VasAction, *> = LocalCachedBinding.current
+    cachedBinding: CachedBinding = LocalCachedBinding.current
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     VasConnectionFlowSpeedBonusCartScreenState(
@@ -291,7 +291,7 @@ internal fun VasConnectionFlowSpeedBonusCartScreenState(
     ScreenBody(
         topBar = { },
         bottomBar = { },
-        uiError = state.loadState.error,
+        uiError = state.loadState.uiError,
         onRefresh = if (state.loadState.error != null) {
             { onAction(VasAction.Refresh) }
         } else {
@@ -351,12 +351,12 @@ private val speedBonus = VasActivateData(
             type = EquipmentType.ROUTER,
             name = "TP-Link Archer-C50_1",
             image = "https://storage.example/content/static/files/admin/shopItem/image/66991_1676663862.png",
-            priceVariants = listOf(
+            prices = listOf(
                 PriceVariant(1200f, 6, "Рассрочка на 6 мес."),
                 PriceVariant(650f, 12, "Рассрочка на 12 мес."),
                 PriceVariant(5999f, 0, "Полная стоимость")
             ),
-            equipmentPrice = PriceVariant(650f, 12, "Рассрочка на 12 мес.")
+            selectedPrice = PriceVariant(650f, 12, "Рассрочка на 12 мес.")
         )
     ),
     detailUrl = null,

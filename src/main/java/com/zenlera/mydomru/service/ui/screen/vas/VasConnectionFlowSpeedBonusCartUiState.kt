@@ -10,7 +10,7 @@ import vas.VasActivateData
  * @param actionLoading is loading for confirm or cancel vas
  */
 data class VasConnectionFlowSpeedBonusCartUiState(
-    val loadState: LoadState<Any?>,
+    val loadState: LoadState<SpeedBonusCartData>,
     val activateData: VasActivateData,
     val phoneState: ContactPhoneState,
     val actionLoading: Boolean,

@@ -24,4 +24,15 @@ class VasConnectionFlowSpeedBonusViewModel(
      * The route is decoded once, on first read, from the saved navigation state.
      */
     private val stateHolder by lazy { savedStateHandle.toRoute<VasConnectionWarface>() }
+
+    /** A dialog of the Warface screen was closed. */
+    fun onDialogClosed(dialog: Any) {
+        updateState { copy(dialogList = dialogList - dialog) }
+    }
+
+    /** The connection was confirmed: the dialog closes and the flow's activation dialog activates it. */
+    fun onActivateConfirmed(dialog: ConfirmActivate4, binding: vas2.CachedBinding) {
+        onDialogClosed(dialog)
+        binding.navigate(vas2.VasDialogActivate(dialog.data))
+    }
 }

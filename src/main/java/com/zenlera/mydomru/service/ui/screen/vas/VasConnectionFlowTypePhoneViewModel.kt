@@ -67,4 +67,44 @@ class VasConnectionFlowTypePhoneViewModel(
             .flatMapLatest { agreementNumber -> clientContactRepository.getContacts(agreementNumber) }
             .collectLatest { contacts -> updateState { copy(skeleton = false, phones = contacts?.phones) } }
     }
+
+    /**
+     * The screen's events: back leaves the screen, ChoosePhone opens the chooser of the client's phones, a typed number
+     * replaces the chosen phone, Connect asks to confirm the connection for the phone (or the typed number).
+     */
+    fun onEvent(event: VasConnectionFlowTypePhoneEvent, binding: vas2.CachedBinding) {
+        when (event) {
+            VasConnectionFlowTypePhoneEvent.Back -> binding.back()
+            VasConnectionFlowTypePhoneEvent.ChoosePhone -> showDialog(ChoosePhone3(state.value.phones.orEmpty()))
+            is VasConnectionFlowTypePhoneEvent.NewPhone ->
+                updateState { copy(phoneState = phoneState.copy(phone = null, newPhoneNumber = event.number)) }
+            VasConnectionFlowTypePhoneEvent.Connect -> {
+                val phone = state.value.phoneState.phone
+                val number = phone?.value ?: state.value.phoneState.newPhoneNumber ?: return
+                showDialog(ConfirmActivate(currentData().copy(phone = number, contactId = phone?.id)))
+            }
+        }
+    }
+
+    /** A screen opened from here answered; the activation dialog ends the flow itself, so nothing changes here. */
+    @Suppress("UNUSED_PARAMETER")
+    fun onNavigationResult(result: Any?) = Unit
+
+    /** A phone was chosen in the chooser: it becomes the phone of the connection and the chooser closes. */
+    fun onPhoneChosen(dialog: ChoosePhone3, phone: app.contact.Contact) {
+        updateState {
+            copy(phoneState = phoneState.copy(phone = phone, newPhoneNumber = null), dialogList = dialogList - dialog)
+        }
+    }
+
+    /** A dialog of the screen was closed. */
+    fun onDialogClosed(dialog: Any) {
+        updateState { copy(dialogList = dialogList.filterNot { it == dialog }) }
+    }
+
+    /** The connection was confirmed: the dialog closes and the flow's activation dialog activates it. */
+    fun onActivateConfirmed(dialog: ConfirmActivate, binding: vas2.CachedBinding) {
+        onDialogClosed(dialog)
+        binding.navigate(vas2.VasDialogActivate(dialog.data))
+    }
 }

@@ -41,4 +41,17 @@ class VasConnectionFlowTypeWarfaceViewModel(
         // Removes one equal dialog; closing one not in the list changes nothing.
         updateState(VasStateReducer(dialog, 15))
     }
+
+    /** The screen's actions: a typed login is kept, Connect asks to confirm the connection. */
+    fun onAction(action: VasConnectionFlowTypeWarfaceAction, router: app.navigation6.Router) {
+        when (action) {
+            is VasConnectionFlowTypeWarfaceAction.LoginChanged -> setLogin(action.login)
+            VasConnectionFlowTypeWarfaceAction.Connect -> activate()
+        }
+    }
+
+    /** A screen opened from here answered: a true result is the activation dialog's success. */
+    fun onNavigationResult(key: String, result: Any?) {
+        if (result == true) updateState { copy(isActivated = true, isConnected = true) }
+    }
 }

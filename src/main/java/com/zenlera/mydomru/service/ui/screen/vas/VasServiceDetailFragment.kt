@@ -30,12 +30,14 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.ui.layout.ContentScale
 import coil3.compose.SubcomposeAsyncImage
 import com.zenlera.mydomru.component.card.ExpandableCard
-import com.zenlera.mydomru.component.utils.onShown
+import com.zenlera.mydomru.component.utils.onBecameVisible as onShown
+import com.zenlera.mydomru.service.ui.view.id
 import com.zenlera.mydomru.service.ui.view.VasAvailableCard
 import com.zenlera.mydomru.ui.utils.shimmer
 import app.model2.RecommendedBlock
 import theme.LocalColors
 import theme.LocalShimmerColors
+import feature.service.strings.ServiceVasStrings
 
 // Front layer of the service detail screen.
 @Composable
@@ -156,7 +158,7 @@ fun FrontLayer(
 
     val recommended = detail?.recommended
     if (recommended != null && !recommended.items.isNullOrEmpty()) {
-      RecommendedContent(block = recommended, onClick = onClick)
+      RecommendedContent(block = recommended, onAction = onClick)
     }
 
     FaqBlock(
@@ -221,7 +223,7 @@ fun SpecialConditionsView(text: String, modifier: Modifier) {
     // The card has no fixed part, so when collapsed it shows nothing of the text.
     ExpandableCard(
         modifier = modifier,
-        fixedContent = {},
+        fixedContent = { Text(text = stringResource(ServiceVasStrings.specialConditionsTitle.value), color = LocalColors.current.textPrimary, maxLines = 1, style = LocalTypography.current.text) },
         expandableContent = {
             Text(text = text)
         }

@@ -19,7 +19,14 @@ import vasservices.VasServicesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.ui.platform.UriHandler
+import app.navigation5.Requests
+import com.zenlera.mydomru.service.entity.VasConnectionFlowType
+import model.PendingVasAction
+import vas2.CachedBinding
+import vas2.VasDialogActivate
+import vas2.VasDialogDeactivate
 import request.RequestRepository
 import vas.ConnectSpeedBonus
 import vas.NavigateAllSpeedBonus
@@ -45,7 +52,8 @@ class VasServiceDetailViewModel(
     private val agreementRepository: AgreementRepository,
     private val veldaNoRepository: VeldaNoRepository,
 ) : BaseViewModel<VasServicesDetailUiState>() {
-    private val stateFlow = MutableStateFlow<VasServicesDetailUiState?>(null)
+    /** The screen's state, under the name the detail screen collects. */
+    val stateFlow: StateFlow<VasServicesDetailUiState> get() = state
     private var loadDataJob: Job? = null
     private var loadTariffsJob: Job? = null
     private val speedBonusStateLazy =
@@ -245,5 +253,109 @@ class VasServiceDetailViewModel(
     /** Drops the cached services of the agreement, so the next opening shows the detail as changed here. */
     private suspend fun cleanupOnCleared() {
         vasServicesRepository.clearCache(agreementRepository.getAgreementNumber())
+    }
+
+    // The detail screen's contract (SpeedBonusContent.VasServiceDetailScreen and its dialogs).
+
+    /**
+     * The screen's events: Refresh reloads, the top bar's close leaves the flow, ShowRequest opens the requests, and
+     * a tap ([VasServiceDetailEvent.Click]) connects a variant, picks a speed of the slider or opens a recommended
+     * service. Taps on the channels and the tariffs have no destination in the flow and change nothing.
+     */
+    fun handleEvent(binding: CachedBinding, event: VasServiceDetailEvent, feature: UriHandler) {
+        when (event) {
+            VasServiceDetailEvent.Refresh -> refresh()
+            VasServiceDetailEvent.Dummy -> binding.g()
+            VasServiceDetailEvent.ShowRequest -> binding.x(Requests())
+            is VasServiceDetailEvent.Click -> when (val target = event.target) {
+                is Variant -> connect(target, feature)
+                is SelectSpeedBonus -> selectSpeed(target.variant)
+                SelectConnectedSpeedBonus -> state.value.speedBonus.currentOption?.let { selectSpeed(it) }
+                is RecommendedAction.Click -> binding.navigate(VasDetail(target.service.socId))
+                else -> Unit
+            }
+        }
+    }
+
+    /** Drops the cached services and loads the detail again. */
+    fun refresh() {
+        updateState { copy(isShowRefresh = data != null) }
+        loadDataJob?.cancel()
+        loadDataJob = viewModelScope.launch {
+            vasServicesRepository.clearCache(agreementRepository.getAgreementNumber())
+            loadData()
+        }
+    }
+
+    private fun selectSpeed(variant: Variant) {
+        updateState { copy(speedSliderState = speedSliderState.copy(selectedSpeedVariant = variant)) }
+    }
+
+    /**
+     * Connects [variant] as its connection flow says (as the content detail does): a speed bonus goes through the
+     * router check, a Yandex service first asks the screen for the Yandex sign-in, a partner service with a link
+     * opens it, every other flow opens its connection screen or dialog (the flow's navigator takes Activate2).
+     */
+    private fun connect(variant: Variant, feature: UriHandler) {
+        val detail = state.value.data ?: return
+        val data = variant.toActivateData(
+            parentId = getTariffId(),
+            type = detail.category,
+            vasTitle = detail.title,
+            categoryTitle = detail.categoryTitle,
+            isUpSale = false,
+        )
+        when (variant.connectionFlow) {
+            VasConnectionFlowType.SPEED_BONUS -> viewModelScope.launch { activateSpeedBonus(variant, data) }
+            VasConnectionFlowType.YANDEX -> sendEvent(RequestYandexSignIn(data))
+            VasConnectionFlowType.UNKNOWN -> variant.partnerUrl?.let { feature.openUri(it) }
+            else -> sendEvent(Activate2(data, variant.connectionFlow))
+        }
+    }
+
+    /** The screen was shown under the tracked screen name [type]. */
+    fun onScreenResumed(type: String) {
+        viewModelScope.launch { trackServiceType(type) }
+    }
+
+    /** The Yandex sign-in answered: the waiting activation goes on in the activation dialog with the account's id. */
+    fun onYandexToken(token: String, pending: PendingVasAction?) {
+        pending ?: return
+        sendEvent(Activate2(pending.data.copy(account = token), VasConnectionFlowType.ORDINARY))
+    }
+
+    /** A dialog of the detail was closed. */
+    fun onDismissDialog(dialog: Any) {
+        updateState { copy(dialogsList = dialogsList - dialog) }
+    }
+
+    /** The activation was confirmed: its dialog closes and the flow's activation dialog activates it. */
+    fun onConfirmActivate(dialog: ConfirmActivate, host: CachedBinding) {
+        onDismissDialog(dialog)
+        host.navigate(VasDialogActivate(dialog.data))
+    }
+
+    /** The deactivation was confirmed: its dialog closes and the flow's deactivation dialog deactivates it. */
+    fun onConfirmDeactivate(dialog: ConfirmDeactivate, host: CachedBinding) {
+        onDismissDialog(dialog)
+        host.navigate(VasDialogDeactivate(dialog.data))
+    }
+
+    /** The stopper's "deactivate": the stopper closes and the deactivation goes on. */
+    fun onShowStopperConfirm(dialog: ShowStopper, host: CachedBinding) {
+        onDismissDialog(dialog)
+        host.navigate(VasDialogDeactivate(dialog.deactivateData))
+    }
+
+    /** The stopper's offer was taken: the stopper closes and the offer is activated instead. */
+    fun onShowStopperPay(dialog: ShowStopper, host: CachedBinding) {
+        onDismissDialog(dialog)
+        host.navigate(VasDialogActivate(dialog.activateData))
+    }
+
+    /** The speed bonus's activation dialog was confirmed: it closes and the flow's activation dialog activates it. */
+    fun onConfirmSpeedBonus(dialog: SpeedBonusDialog, host: CachedBinding) {
+        onDismissDialog(dialog)
+        host.navigate(VasDialogActivate(dialog.data))
     }
 }

@@ -21,6 +21,8 @@ import components.ContentCard
 import app.core.strings.GeneratedStrings
 import theme.ThemeLocals
 import uikit.PrimaryButton
+import androidx.compose.ui.tooling.preview.PreviewLightDark as LightDarkPreview
+import com.zenlera.mydomru.feature.utils.toErrorState
 
 // Shows the dialogs currently requested by the screen state.
 @Composable
@@ -76,8 +78,8 @@ fun EquipmentDeliveryDetailsScreen(
     )
     // Events emitted by the view model are sent to the router, which handles navigation.
     BaseEffect(
-        flow = viewModel.events,
-        onEvent = router::onEvent,
+        effects = viewModel.events,
+        onEffect = router::onEvent,
     )
     DeliveryDetailItems(
         list = state.dialogs,
@@ -102,7 +104,7 @@ internal fun EquipmentDeliveryDetailsContent(
             onClick = { callback(it.action) },
         )
     },
-    uiError = state.loadState.error,
+    uiError = state.loadState.error?.toErrorState(),
     isRefreshing = state.loadState.isLoading,
     // Pull-to-refresh is only offered while an error is shown.
     onRefresh = if (state.loadState.error != null) {

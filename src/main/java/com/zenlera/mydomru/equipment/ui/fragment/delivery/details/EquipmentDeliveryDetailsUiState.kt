@@ -15,13 +15,37 @@ data class EquipmentDeliveryDetailsUiState(
     val phoneState: ContactPhoneState = ContactPhoneState(false, null, null, null),
     val actionLoading: Boolean = false,
     val footerVisibility: Boolean = true,
-    val dialogs: List<Any> = emptyList(),
+    val dialogs: List<DeliveryDetailsCommand> = emptyList(),
 ) : UiState {
     /**
      * Null until load data with a delivery variant arrives, which makes canSubmit false.
      */
     public val deliveryType: EquipmentDeliveryType?
         public get() = loadState.data?.deliveryVariant?.type
+
+    /** The order's delivery as the details show it; null until the order is loaded. */
+    val content: DeliveryDetailsInfo?
+        get() {
+            val data = loadState.data ?: return null
+            val point = data.deliveryPoint
+            return DeliveryDetailsInfo(
+                date = data.timeSlotDate,
+                receiveMethod = data.deliveryVariant?.type,
+                address = point?.let { listOf(it.regionTo, it.cityTo, it.location, it.addressTo).filter(String::isNotBlank).joinToString(", ") },
+                phones = phoneState.phone?.let { listOf(it) } ?: phones,
+            )
+        }
+
+    /** The bottom panel: the order's confirmation, enabled once its data is complete. */
+    val buttons: List<DeliveryDetailsButton>
+        get() = if (loadState.data == null) emptyList() else listOf(
+            DeliveryDetailsButton(
+                text = app.core.strings.EquipmentStringSupplier(5).invoke() as org.jetbrains.compose.resources.StringResource,
+                action = EquipmentDeliveryDetailsAction.Submit,
+                enabled = canSubmit,
+                loading = actionLoading,
+            ),
+        )
 
     // Whether the entered data is complete for the current delivery type
     public val canSubmit: Boolean

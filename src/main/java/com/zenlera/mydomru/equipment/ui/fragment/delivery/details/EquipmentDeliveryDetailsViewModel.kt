@@ -19,12 +19,19 @@ import account.AgreementRepository
 import price.variant.PriceVariant
 import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryVariantData
 import com.zenlera.mydomru.utils.kotlin.result.Success
+import app.contact.Contact
+import app.navigation5.EquipmentDeliverySelectPointType
+import app.navigation5.EquipmentTimeSlots
+import app.navigation6.Router
+import com.zenlera.mydomru.account.ui.logScreenAction
+import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
+import com.zenlera.mydomru.feature.utils.toErrorState
 
 /**
  * Starts the delivery-data load, the loan-variant watcher and the delivery-details update at once;
  * nothing orders them against each other.
  */
-internal class EquipmentDeliveryDetailsViewModel(
+class EquipmentDeliveryDetailsViewModel(
     internal val getEquipmentDeliveryDataUseCase: EquipmentDeliveryRepositories,
     internal val getEquipmentDeliveryDetailsUseCase: EquipmentDeliveryDependencies,
     internal val agreementRepository: AgreementRepository,
@@ -97,4 +104,67 @@ internal class EquipmentDeliveryDetailsViewModel(
     internal suspend fun prepareDeliveryData(data: EquipmentDeliveryVariantData): EquipmentDeliveryVariantData =
         LoadDeliveryDataRequestAsync(Success(data), this).load().data
 
+
+    fun onScreenShown() {
+        logScreenAction("Экран деталей доставки оборудования", "", analytics)
+    }
+
+    fun onAction(action: EquipmentDeliveryDetailsAction, router: Router) {
+        when (action) {
+            EquipmentDeliveryDetailsAction.Refresh -> {
+                deliveryDataJob?.cancel()
+                deliveryDataJob = viewModelScope.launch { loadDeliveryData(false) }
+            }
+            EquipmentDeliveryDetailsAction.Back -> router.back()
+            is EquipmentDeliveryDetailsAction.PhoneClick ->
+                updateState { copy(dialogs = dialogs + ChoosePhone(phones.orEmpty())) }
+            EquipmentDeliveryDetailsAction.AddressInfo -> updateState { copy(dialogs = dialogs + AddressListState) }
+            EquipmentDeliveryDetailsAction.Submit -> submit(router)
+        }
+    }
+
+    /**
+     * The order's next step by its delivery: post without a pickup point first picks one, post with a point files the
+     * post delivery request, an engineer visit picks its time slot, an item without a product files the no-product
+     * request. A filed request leaves the screen; a failure is shown.
+     */
+    private fun submit(router: Router) {
+        val data = currentState.loadState.data ?: return
+        when (currentState.deliveryType) {
+            EquipmentDeliveryType.POST ->
+                if (data.deliveryPoint == null) router.navigate(EquipmentDeliverySelectPointType.INSTANCE)
+                else fileRequest(router) { agreement -> equipmentRequestRepository.createPostDeliveryRequest(agreement, data) }
+            EquipmentDeliveryType.ENGINEER, EquipmentDeliveryType.ENGINEER_WITH_INSTALLMENT ->
+                router.navigate(EquipmentTimeSlots.INSTANCE)
+            EquipmentDeliveryType.NO_PRODUCT ->
+                fileRequest(router) { agreement -> equipmentRequestRepository.createRequestNoProduct(agreement, data) }
+            null -> Unit
+        }
+    }
+
+    private fun fileRequest(router: Router, request: suspend (agreementNumber: String) -> Result<Unit>) {
+        updateJob?.cancel()
+        updateJob = viewModelScope.launch {
+            updateState { copy(actionLoading = true) }
+            val result = request(agreementRepository.getAgreementNumber())
+            updateState { copy(actionLoading = false) }
+            result.onSuccess { router.back() }
+                .onFailure { sendEvent(ShowError(it.toErrorState())) }
+        }
+    }
+
+    /** The contact phone chosen in the phone choice; the choice closes. */
+    fun doAction(contact: Contact) {
+        updateState {
+            copy(
+                phoneState = phoneState.copy(phone = contact, newPhoneNumber = null, error = null),
+                dialogs = dialogs.filterNot { it is ChoosePhone },
+            )
+        }
+    }
+
+    /** Closes the dialog of [command]. */
+    fun cancelAction(command: DeliveryDetailsCommand) {
+        updateState { copy(dialogs = dialogs - command) }
+    }
 }

@@ -11,4 +11,7 @@ data class LoanState(
     val variants: List<LoanVariant>?,
     val limitError: Boolean,
     val loadingError: Boolean,
-) : UiState
+) : UiState {
+    /** Whether a loan can be applied for: its variants are loaded and no error stands. */
+    val isEnabled: Boolean get() = !loading && !limitError && !loadingError && !variants.isNullOrEmpty()
+}

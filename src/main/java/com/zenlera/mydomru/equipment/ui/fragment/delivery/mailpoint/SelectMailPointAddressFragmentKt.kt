@@ -19,7 +19,7 @@ import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.Equipment
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import com.zenlera.mydomru.ui.component.toast.ToastHostStateHolder
+import com.zenlera.mydomru.ui.component.toast.ToastHostCurrent as ToastHostStateHolder
 import com.multiplatform.webview.web.rememberWebViewNavigator
 import jsbridge.JsBridge
 import org.koin.compose.viewmodel.koinViewModel
@@ -45,7 +45,7 @@ fun SelectMailPointAddress(url: String, onEvent: (EquipmentDetailEvent) -> Unit,
     // Remembered so the bridge and its navigator survive recomposition; a new bridge would restart
     // the effect keyed on it below.
     val jsBridge = remember { JsBridge(navigator) }
-    val toast = ToastHostStateHolder.current()
+    val toast = ToastHostStateHolder.current
 
     // Keyed on the bridge, so bridge messages are collected once for the screen's life and not
     // again on every recomposition.
