@@ -24,6 +24,10 @@ import com.zenlera.mydomru.equipment.impl.network.service._AvailableEquipmentSer
 import repository.EquipmentRepository
 import com.zenlera.mydomru.equipment.impl.impl.ClientEquipmentRepositoryImpl
 import com.zenlera.mydomru.equipment.impl.impl.RouterRepositoryImpl
+import com.zenlera.mydomru.equipment.impl.impl.EquipmentRequestRepositoryImpl
+import com.zenlera.mydomru.equipment.impl.network.service.DeliveryService
+import com.zenlera.mydomru.equipment.impl.network.service._DeliveryServiceImpl
+import equipment.datastore.DataStoreHolder
 import com.zenlera.mydomru.equipment.impl.network.service.ClientEquipmentApi
 import com.zenlera.mydomru.equipment.impl.network.service.EquipmentServiceImpl
 import com.zenlera.mydomru.equipment.impl.network.service.NetworkServiceRequest as EquipmentNetworkService
@@ -200,6 +204,12 @@ fun createEquipmentModule(): Module = module {
     // The router recommendations by speed (the Vas speed-bonus and service screens' RouterRepository), built on the
     // two repositories above; registered nowhere else either.
     single { RouterRepositoryImpl(get(), get()) } bind router.RouterRepository::class
+    // The equipment order (EquipmentRequestRepository: the detail, delivery and request view models and use cases)
+    // with its data store and delivery service. Their definition stands only in app/di12/DefinitionFactory (kind 28,
+    // the store kind 25), which nothing registers; the store is bound to the DataStoreSource the repository takes.
+    factory<DeliveryService> { _DeliveryServiceImpl(get()) }
+    single { DataStoreHolder(get()) } bind equipment.datastore.DataStoreSource::class
+    single { EquipmentRequestRepositoryImpl(get(), get(), get(), get(), get()) } bind repository.EquipmentRequestRepository::class
 
     // Factories create a fresh instance on each get(); none of these is held by a ViewModel store.
     factoryOf(::CloseLeasingDialogViewModel)

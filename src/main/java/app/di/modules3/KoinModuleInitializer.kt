@@ -88,6 +88,7 @@ import com.zenlera.mydomru.pay.domain.usecase.BankCardsUseCase
 import com.zenlera.mydomru.request.domain.usecase.GetRequestsUseCase
 import com.zenlera.mydomru.promised.ui.usecase.PromisedPaymentDependencies
 import com.zenlera.mydomru.request.ui.dialog.rescheduleconnection.RescheduleConnectionRequestDialogViewModel
+import com.zenlera.mydomru.request.ui.dialog.createcallbackrequest.CreateCallbackRequestDialogViewModel
 import com.zenlera.mydomru.promised.impl.service.PaymentServiceImpl
 import com.zenlera.mydomru.promised.impl.service.PromisedServiceContract
 import com.zenlera.mydomru.reissue.ui.ReissueCheckoutViewModel
@@ -290,6 +291,8 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single { ProblemClassesRepositoryImpl(get()) } bind ProblemClassesRepository::class
     // The reschedule-connection dialog (UiHelpers asks for it); no module body in the tree registers it.
     factory { RescheduleConnectionRequestDialogViewModel(get(), get(), get(), get(), get()) }
+    // The create-callback dialog (InteropUtilsKt asks for it); no module body in the tree registers it either.
+    factory { CreateCallbackRequestDialogViewModel(get(), get(), get(), get(), get()) }
   }
 
   private fun Module.velbeZaModule() {

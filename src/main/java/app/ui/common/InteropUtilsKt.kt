@@ -48,6 +48,7 @@ import com.zenlera.mydomru.activate.ui.screen.ActivatedTariffDialogContent
 import com.zenlera.mydomru.activate.ui.screen.ActivateTariffCallbacks
 import com.zenlera.mydomru.ui.component.dialog.ModalDialog
 import androidx.compose.runtime.currentComposer
+import com.zenlera.mydomru.pay.ui.screen.payment.RefillUriHandlers
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.offers.impl.network.service.SpecialOfferServiceImpl as OffersServiceImpl
 import com.zenlera.mydomru.entity.equipment.EquipmentType
@@ -545,7 +546,7 @@ fun ActivateTariffDialogScreen() {
 
 @Composable
 fun ActivatedTariffDialogState(state: ActivateTariffDialogUiState, onDismiss: () -> Unit) {
-    CompositionLocalProvider(LocalUriHandler provides kotlin.jvm.internal.e_2.g({ onDismiss() }, currentComposer)) {
+    CompositionLocalProvider(LocalUriHandler provides RefillUriHandlers.g { onDismiss() }) {
         ActivatedTariffDialogContent(state, onDismiss)
     }
 }

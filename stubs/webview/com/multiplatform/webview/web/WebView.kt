@@ -38,6 +38,10 @@ class WebViewNavigator {
     fun navigateForward() { view?.goForward() }
     fun reload() { view?.reload() }
     fun loadUrl(url: String, additionalHttpHeaders: Map<String, String> = emptyMap()) { view?.loadUrl(url, additionalHttpHeaders) }
+    /** Runs [script] in the page shown; [callback] gets the script's result as text. */
+    fun evaluateJavaScript(script: String, callback: ((String) -> Unit)? = null) {
+        view?.evaluateJavascript(script) { callback?.invoke(it) }
+    }
 }
 
 @Composable

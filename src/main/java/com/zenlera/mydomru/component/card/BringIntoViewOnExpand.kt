@@ -2,6 +2,7 @@ package com.zenlera.mydomru.component.card
 
 import androidx.compose.foundation.relocation.a_2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private class BringIntoViewOnExpand(private val bringIntoViewRequester: a_2) {
@@ -12,3 +13,10 @@ private class BringIntoViewOnExpand(private val bringIntoViewRequester: a_2) {
         bringIntoViewRequester.bringIntoView()
     }
 }
+
+/**
+ * The coroutine block an expandable card launches in its scope when it opens (the compiled toggle's
+ * ExpandToggleAction): [BringIntoViewOnExpand] for [bringIntoViewRequester].
+ */
+fun bringIntoViewOnExpand(bringIntoViewRequester: a_2): suspend CoroutineScope.() -> Unit =
+    { BringIntoViewOnExpand(bringIntoViewRequester)() }

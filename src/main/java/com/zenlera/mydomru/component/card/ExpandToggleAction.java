@@ -33,7 +33,7 @@ public final class ExpandToggleAction implements Function0 {
         expandedState.setValue(!(Boolean) expandedState.getValue());
         // Scroll the card into view once it has been expanded
         if ((Boolean) expandedState.getValue()) {
-            ExpandableCardKt$ExpandableCard$2$1$1$2$1$1$1 block = new ExpandableCardKt$ExpandableCard$2$1$1$2$1$1$1(bringIntoViewRequester, null);
+            kotlin.jvm.functions.Function2 block = BringIntoViewOnExpandKt.bringIntoViewOnExpand(bringIntoViewRequester);
             // The scroll runs as a coroutine in the card's scope, so the toggle returns at once
             // and the scroll stops if the scope is cancelled.
             d0_2.D(scope, null, null, block, 3);

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.component.card;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.c0_2;
 
-import app.colors.BrandColors;
+import theme.AppColors;
 
 import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
 
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 
 import app.singleton2.IconComposables;
 
-import icons.ExpandIcon;
-import ui.icons.VectorIconReed;
+import icons.IconsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.Unit;
 
@@ -21,7 +21,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import layout.PaddingModifiers;
 
-import shapes.Shapes;
 
 import theme.ThemeLocals;
 
@@ -59,9 +58,9 @@ public final class ExpandableCardBringIntoView implements Function3 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, force)) {
             // The icon reflects the state: one vector while expanded, the expand vector otherwise.
-            androidx.compose.ui.graphics.vector.ImageVector icon = expanded ? VectorIconReed.getImageVector() : ExpandIcon.getImageVector();
+            androidx.compose.ui.graphics.vector.ImageVector icon = expanded ? IconsKt.getCollapseIcon() : IconsKt.getExpandIcon();
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.draw.h_2.a(androidx.compose.ui.Modifier.Companion,
-                    Shapes.round), 36);
+                    RoundedCornerShapeKt.getCircleShape()), 36);
             CoroutineScope scope = this.scope;
             boolean invalid = composerImpl.changedInstance(scope);
             androidx.compose.foundation.relocation.BringIntoViewRequester requester = this.bringIntoViewRequester;
@@ -78,7 +77,7 @@ public final class ExpandableCardBringIntoView implements Function3 {
             // Order matters: clip, then ripple click, then background, then 8 padding, so the
             // ripple and fill stay inside the circle and the icon is inset.
             IconComposables.Icon(0, 12, 0L, composerImpl,
-                    PaddingModifiers.padding(androidx.compose.foundation.j.f(ComposeUtilsKt.clickableWithRipple(modifier, (Function0) cached), ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors)).buttonSecondary,
+                    PaddingModifiers.padding(androidx.compose.foundation.j.f(ComposeUtilsKt.clickableWithRipple(modifier, (Function0) cached), ((AppColors) composerImpl.consume(ThemeLocals.localBrandColors)).getButtonSecondary(),
                     c0_2.b), 8), icon, null);
         } else {
             composerImpl.skipToGroupEnd();

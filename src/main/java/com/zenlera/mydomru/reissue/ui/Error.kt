@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.reissue.ui
 
 import uistate.UiError
+import com.zenlera.mydomru.speedtest.ui.screen.test.CartItemAction
 
 /**
  * Action that carries a UI error to the cart item handler.

@@ -65,14 +65,21 @@ sealed interface AvailableEquipmentDetailAction {
     data object ChooseVideo : AvailableEquipmentDetailAction
 }
 
+/** The detail screen with the router and view model of its place in the graph. */
+@Composable
+fun AvailableEquipmentDetailRoute() {
+    AvailableEquipmentDetailScreen(currentRouter(), koinViewModel<AvailableEquipmentDetailViewModel>())
+}
+
 /**
  * The available equipment detail (route app.navigation5.AvailableEquipmentDetail): the item, its price and the
- * order button; its one-off events lead to the order, the test drive or back with a toast.
+ * order button; its one-off events lead to the order, the test drive or back with a toast. The router comes first
+ * and neither argument has a default, as its compiled caller (common ScreenContentLambda case 18) passes them.
  */
 @Composable
 fun AvailableEquipmentDetailScreen(
-    viewModel: AvailableEquipmentDetailViewModel = koinViewModel(),
-    router: Router = currentRouter(),
+    router: Router,
+    viewModel: AvailableEquipmentDetailViewModel,
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val toast = ToastHostCurrent.current
@@ -240,9 +247,7 @@ object AvailableEquipmentDetail {
 
     @JvmStatic
     fun AvailableEquipmentDetailScreen(composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
-            com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailScreen()
-        }
+        val content: @Composable () -> Unit = { AvailableEquipmentDetailRoute() }
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }

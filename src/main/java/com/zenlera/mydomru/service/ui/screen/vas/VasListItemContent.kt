@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import androidx.compose.runtime.*
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
-import com.zenlera.mydomru.service.ui.screen.equipment.RecomposeCountAction
+import recompose.RecomposeLogging as AccountUiHelpers
+import com.zenlera.mydomru.service.ui.screen.vas.RecomposeLogCallback as RecomposeCountAction
 import app.equipment.ui.EquipmentCards
 import functions.Action0
 import functions.Action1
 import functions.Action3
-import layout.LayoutHelpers
+import layout.PaddingModifiers as LayoutHelpers
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
@@ -405,7 +405,7 @@ class VasListItemContent(@JvmField val variant: Int) : Action3 {
                     // scope. This is why the scope was folded into the flags above.
                     EmptyStates.EmptyState(
                         0, composerImpl,
-                        androidx.compose.foundation.lazy.d_2.c(itemScope).f(com.vk.recompose.highlighter.a_2.c),
+                        androidx.compose.foundation.lazy.LazyItemModifiers.c(itemScope).f(com.vk.recompose.highlighter.a_2.c),
                         text
                     )
                     pairs[0] = Pair(
@@ -417,7 +417,7 @@ class VasListItemContent(@JvmField val variant: Int) : Action3 {
                     )
                     // The logged modifier is rebuilt from the same scope without the highlighter
                     // call, so a new scope shows up as a "modifier" change.
-                    pairs[1] = Pair("modifier", androidx.compose.foundation.lazy.d_2.c(itemScope))
+                    pairs[1] = Pair("modifier", androidx.compose.foundation.lazy.LazyItemModifiers.c(itemScope))
                     val map: Map<*, *> = kotlin.collections.a_2.j0(pairs)
                     val counterState = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622)
                     val empty = androidx.compose.runtime.m_2.a
@@ -497,7 +497,7 @@ class VasListItemContent(@JvmField val variant: Int) : Action3 {
                     )
                     EmptyStates.EmptyState(
                         0, composerImpl,
-                        androidx.compose.foundation.lazy.d_2.c(itemScope).f(com.vk.recompose.highlighter.a_2.c),
+                        androidx.compose.foundation.lazy.LazyItemModifiers.c(itemScope).f(com.vk.recompose.highlighter.a_2.c),
                         text
                     )
                     // The text is resolved again from `connectedVasEmpty`. It must match the
@@ -509,7 +509,7 @@ class VasListItemContent(@JvmField val variant: Int) : Action3 {
                             composerImpl, 0
                         )
                     )
-                    pairs[1] = Pair("modifier", androidx.compose.foundation.lazy.d_2.c(itemScope))
+                    pairs[1] = Pair("modifier", androidx.compose.foundation.lazy.LazyItemModifiers.c(itemScope))
                     val map: Map<*, *> = kotlin.collections.a_2.j0(pairs)
                     val counterState = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622)
                     val empty = androidx.compose.runtime.m_2.a

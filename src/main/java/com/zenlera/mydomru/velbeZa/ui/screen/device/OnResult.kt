@@ -7,6 +7,6 @@ import com.zenlera.mydomru.utils.kotlin.result.Result
  */
 internal fun DeviceControlViewModel.onResult(result: Result<DeviceControlInfo>) {
     updateState {
-        copy(resultInfo = result)
+        copy(loadState = loadState.withResult(result))
     }
 }
