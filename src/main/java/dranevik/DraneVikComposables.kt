@@ -2,10 +2,14 @@
 
 package dranevik
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import address.entity2.AddressSuggestion
@@ -16,6 +20,8 @@ import app.ui.common2.CitySelectionScreen
 import app.ui.common2.HouseSelectionScreen
 import app.ui.common2.StreetSelectionScreen
 import app.ui.common2.PromocodeScreen as PayFinishScreen
+import com.zenlera.mydomru.registration.ui.dialog.HaveAgreementDialog
+import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentListScreen
 import com.zenlera.mydomru.navigation.bottomsheet.rememberBottomSheetNavigator as rememberBottomSheetComponent
 import dranevik.DraneVikView as DraneVikNavigator
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
@@ -132,3 +138,18 @@ internal fun observeAddressResult(
     // The key here must match the one the address screen writes, or the result is never delivered.
     addressScreen?.collectResult("ADDRESS") { onResult(it as AddressSuggestion) }
 }
+
+/*
+ * Destinations of the flow's graph (LambdaDispatcher's graph branch) as the compiled-form holders read them:
+ * contentLambdaN is route N of the graph's order (ComposableRouteContent -> ContentLambda), lambda18 the
+ * agreement-check bottom sheet (ComposableRouteContent(0) -> SwitchComposableLambda(0)). Bodies are the screens
+ * dranevik.ScreenLambdas draws for them (case 0 EquipmentList, case 12 HaveAgreementDialog). The other routes'
+ * screens are not in the build yet.
+ */
+@JvmField
+val contentLambda4: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { EquipmentListScreen() }
+
+private val haveAgreementSheet: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { HaveAgreementDialog() }
+
+@JvmField
+val lambda18 = composableLambdaInstance(-1604735269, false, haveAgreementSheet)

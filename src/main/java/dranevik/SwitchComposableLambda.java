@@ -75,7 +75,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda10 = ComposableSingletons.composableLambda10;
+                    androidx.compose.runtime.internal.ComposableLambda lambda10 = ComposableSingletons.composableLambda60;
                     lambda10.invoke(this.theme, this.content, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda12 = ComposableSingletons.composableLambda12;
+                    androidx.compose.runtime.internal.ComposableLambda lambda12 = ComposableSingletons.composableLambda62;
                     lambda12.invoke(this.theme, this.content, composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue6 = ((Number) obj2).intValue();
                 Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda13 = ComposableSingletons.composableLambda13;
+                    androidx.compose.runtime.internal.ComposableLambda lambda13 = ComposableSingletons.composableLambda63;
                     lambda13.invoke(this.theme, this.content, composerImpl5, 0);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue7 = ((Number) obj2).intValue();
                 Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda14 = ComposableSingletons.composableLambda14;
+                    androidx.compose.runtime.internal.ComposableLambda lambda14 = ComposableSingletons.composableLambda65;
                     lambda14.invoke(this.theme, this.content, composerImpl6, 0);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue8 = ((Number) obj2).intValue();
                 Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda18 = ComposableSingletons.composableLambda18;
+                    androidx.compose.runtime.internal.ComposableLambda lambda18 = ComposableSingletons.composableLambda69;
                     lambda18.invoke(this.theme, this.content, composerImpl7, 0);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue9 = ((Number) obj2).intValue();
                 Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda20 = ComposableSingletons.composableLambda20;
+                    androidx.compose.runtime.internal.ComposableLambda lambda20 = ComposableSingletons.composableLambda71;
                     lambda20.invoke(this.theme, this.content, composerImpl8, 0);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue10 = ((Number) obj2).intValue();
                 Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda22 = ComposableSingletons.composableLambda22;
+                    androidx.compose.runtime.internal.ComposableLambda lambda22 = ComposableSingletons.composableLambda73;
                     lambda22.invoke(this.theme, this.content, composerImpl9, 0);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue11 = ((Number) obj2).intValue();
                 Composer composerImpl10 = (Composer) composer10;
                 if (composerImpl10.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda23 = ComposableSingletons.composableLambda23;
+                    androidx.compose.runtime.internal.ComposableLambda lambda23 = ComposableSingletons.composableLambda74;
                     lambda23.invoke(this.theme, this.content, composerImpl10, 0);
                 } else {
                     composerImpl10.skipToGroupEnd();
@@ -163,7 +163,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue12 = ((Number) obj2).intValue();
                 Composer composerImpl11 = (Composer) composer11;
                 if (composerImpl11.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda3 = ComposableSingletons.composableLambda3;
+                    androidx.compose.runtime.internal.ComposableLambda lambda3 = ComposableSingletons.lambda3;
                     lambda3.invoke(this.theme, this.content, composerImpl11, 0);
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue13 = ((Number) obj2).intValue();
                 Composer composerImpl12 = (Composer) composer12;
                 if (composerImpl12.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda9 = ComposableSingletons.composableLambda9;
+                    androidx.compose.runtime.internal.ComposableLambda lambda9 = ComposableSingletons.lambda9;
                     lambda9.invoke(this.theme, this.content, composerImpl12, 0);
                 } else {
                     composerImpl12.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue14 = ((Number) obj2).intValue();
                 Composer composerImpl13 = (Composer) composer13;
                 if (composerImpl13.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda21 = ComposableSingletons.composableLambda21;
+                    androidx.compose.runtime.internal.ComposableLambda lambda21 = ComposableSingletons.lambda21;
                     lambda21.invoke(this.theme, this.content, composerImpl13, 0);
                 } else {
                     composerImpl13.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class SwitchComposableLambda implements Function2 {
                 if (composerImpl15.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     // Variant 21 uses DeviceControlComposables.lambda5. This is a different field
                     // from the default branch below.
-                    DeviceControlComposables.lambda5.invoke(this.theme, this.content, composerImpl15, 0);
+                    DeviceControlComposables.ScreenLambda5.invoke(this.theme, this.content, composerImpl15, 0);
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
@@ -219,7 +219,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue17 = ((Number) obj2).intValue();
                 Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda26 = ComposableSingletons.composableLambda26;
+                    androidx.compose.runtime.internal.ComposableLambda lambda26 = ComposableSingletons.lambda26;
                     lambda26.invoke(this.theme, this.content, composerImpl16, 0);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -241,7 +241,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue19 = ((Number) obj2).intValue();
                 Composer composerImpl18 = (Composer) composer18;
                 if (composerImpl18.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda28 = ComposableSingletons.composableLambda28;
+                    androidx.compose.runtime.internal.ComposableLambda lambda28 = ComposableSingletons.composableLambda55;
                     lambda28.invoke(this.theme, this.content, composerImpl18, 0);
                 } else {
                     composerImpl18.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue20 = ((Number) obj2).intValue();
                 Composer composerImpl19 = (Composer) composer19;
                 if (composerImpl19.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda29 = ComposableSingletons.composableLambda29;
+                    androidx.compose.runtime.internal.ComposableLambda lambda29 = ComposableSingletons.composableLambda56;
                     lambda29.invoke(this.theme, this.content, composerImpl19, 0);
                 } else {
                     composerImpl19.skipToGroupEnd();
@@ -265,7 +265,7 @@ public final class SwitchComposableLambda implements Function2 {
                 if (composerImpl20.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     // Variant 7 calls coreLambda30, while variant 8 calls lambda30. These are two
                     // distinct fields despite the similar names.
-                    androidx.compose.runtime.internal.ComposableLambdaImpl coreLambda30 = ComposableSingletons.coreLambda30;
+                    androidx.compose.runtime.internal.ComposableLambda coreLambda30 = ComposableSingletons.coreLambda30;
                     coreLambda30.invoke(this.theme, this.content, composerImpl20, 0);
                 } else {
                     composerImpl20.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue22 = ((Number) obj2).intValue();
                 Composer composerImpl21 = (Composer) composer21;
                 if (composerImpl21.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda30 = ComposableSingletons.composableLambda30;
+                    androidx.compose.runtime.internal.ComposableLambda lambda30 = ComposableSingletons.composableLambda58;
                     lambda30.invoke(this.theme, this.content, composerImpl21, 0);
                 } else {
                     composerImpl21.skipToGroupEnd();
@@ -287,7 +287,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue23 = ((Number) obj2).intValue();
                 Composer composerImpl22 = (Composer) composer22;
                 if (composerImpl22.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda31 = ComposableSingletons.composableLambda31;
+                    androidx.compose.runtime.internal.ComposableLambda lambda31 = ComposableSingletons.composableLambda59;
                     lambda31.invoke(this.theme, this.content, composerImpl22, 0);
                 } else {
                     composerImpl22.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composerImpl23 = (Composer) composer23;
                 if (composerImpl23.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     // The same guard and fallback apply here as in every numbered case.
-                    DeviceControlComposables.lambda10.invoke(this.theme, this.content, composerImpl23, 0);
+                    DeviceControlComposables.ScreenLambda8.invoke(this.theme, this.content, composerImpl23, 0);
                 } else {
                     composerImpl23.skipToGroupEnd();
                 }

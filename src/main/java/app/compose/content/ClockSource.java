@@ -2,7 +2,7 @@ package app.compose.content;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import app.lambdas.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
 /**
@@ -16,7 +16,7 @@ public final class ClockSource implements Function2 {
      * the same singleton. Any int is accepted; values outside 0 to 28 are routed to the default
      * branch.
      */
-    public ClockSource(androidx.compose.animation.AnimatedContentScope scope, RouteEntry routeEntry, int i) {
+    public ClockSource(androidx.compose.animation.AnimatedContentScope scope, NavBackStackEntry routeEntry, int i) {
         this.index = i;
         this.scope = scope;
         this.content = routeEntry;
@@ -48,7 +48,7 @@ public final class ClockSource implements Function2 {
                 // example, changed = 2 gives (0, false), changed = 3 gives (1, true) and changed =
                 // 0 gives (0, true). Higher bits never affect this decision.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = ComposableSingletons.composableLambda185;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableSingletons.composableLambda185;
                     androidx.compose.animation.AnimatedContentScope animScope = this.scope;
                     // The shared scope and content entry are forwarded unchanged, and the final
                     // argument is always 0. Every branch therefore renders its singleton with
@@ -69,7 +69,7 @@ public final class ClockSource implements Function2 {
                 // Same guard as the first branch: a changed value whose low two bits equal 2 sends
                 // control to Z instead of the lambda.
                 if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = ComposableSingletons.composableLambda186;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableSingletons.composableLambda186;
                     androidx.compose.animation.AnimatedContentScope animScope2 = this.scope;
                     composableLambda2.invoke(animScope2, this.content, composerImpl2, 0);
                 } else {
@@ -81,7 +81,7 @@ public final class ClockSource implements Function2 {
                 int changed3 = ((Number) obj2).intValue();
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3 = ComposableSingletons.composableLambda187;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda3 = ComposableSingletons.composableLambda187;
                     androidx.compose.animation.AnimatedContentScope animScope3 = this.scope;
                     composableLambda3.invoke(animScope3, this.content, composerImpl3, 0);
                 } else {
@@ -93,7 +93,7 @@ public final class ClockSource implements Function2 {
                 int changed4 = ((Number) obj2).intValue();
                 Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda4 = ComposableSingletons.composableLambda188;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda4 = ComposableSingletons.composableLambda188;
                     androidx.compose.animation.AnimatedContentScope animScope4 = this.scope;
                     composableLambda4.invoke(animScope4, this.content, composerImpl4, 0);
                 } else {
@@ -105,7 +105,7 @@ public final class ClockSource implements Function2 {
                 int changed5 = ((Number) obj2).intValue();
                 Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda5 = ComposableSingletons.composableLambda189;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda5 = ComposableSingletons.composableLambda189;
                     androidx.compose.animation.AnimatedContentScope animScope5 = this.scope;
                     composableLambda5.invoke(animScope5, this.content, composerImpl5, 0);
                 } else {
@@ -117,7 +117,7 @@ public final class ClockSource implements Function2 {
                 int changed6 = ((Number) obj2).intValue();
                 Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda6 = ComposableSingletons.composableLambda190;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda6 = ComposableSingletons.composableLambda190;
                     androidx.compose.animation.AnimatedContentScope animScope6 = this.scope;
                     composableLambda6.invoke(animScope6, this.content, composerImpl6, 0);
                 } else {
@@ -129,7 +129,7 @@ public final class ClockSource implements Function2 {
                 int changed7 = ((Number) obj2).intValue();
                 Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda7 = ComposableSingletons.composableLambda191;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ComposableSingletons.composableLambda191;
                     androidx.compose.animation.AnimatedContentScope animScope7 = this.scope;
                     composableLambda7.invoke(animScope7, this.content, composerImpl7, 0);
                 } else {
@@ -141,7 +141,7 @@ public final class ClockSource implements Function2 {
                 int changed8 = ((Number) obj2).intValue();
                 Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda8 = ComposableSingletons.composableLambda192;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda8 = ComposableSingletons.composableLambda192;
                     androidx.compose.animation.AnimatedContentScope animScope8 = this.scope;
                     composableLambda8.invoke(animScope8, this.content, composerImpl8, 0);
                 } else {
@@ -153,7 +153,7 @@ public final class ClockSource implements Function2 {
                 int changed9 = ((Number) obj2).intValue();
                 Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda9 = ComposableSingletons.composableLambda193;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda9 = ComposableSingletons.composableLambda193;
                     androidx.compose.animation.AnimatedContentScope animScope9 = this.scope;
                     composableLambda9.invoke(animScope9, this.content, composerImpl9, 0);
                 } else {
@@ -165,7 +165,7 @@ public final class ClockSource implements Function2 {
                 int changed10 = ((Number) obj2).intValue();
                 Composer composerImpl10 = (Composer) composer10;
                 if (composerImpl10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda10 = ComposableSingletons.composableLambda194;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda10 = ComposableSingletons.composableLambda194;
                     androidx.compose.animation.AnimatedContentScope animScope10 = this.scope;
                     composableLambda10.invoke(animScope10, this.content, composerImpl10, 0);
                 } else {
@@ -177,7 +177,7 @@ public final class ClockSource implements Function2 {
                 int changed11 = ((Number) obj2).intValue();
                 Composer composerImpl11 = (Composer) composer11;
                 if (composerImpl11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda11 = ComposableSingletons.composableLambda195;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda11 = ComposableSingletons.composableLambda195;
                     androidx.compose.animation.AnimatedContentScope animScope11 = this.scope;
                     composableLambda11.invoke(animScope11, this.content, composerImpl11, 0);
                 } else {
@@ -189,7 +189,7 @@ public final class ClockSource implements Function2 {
                 int changed12 = ((Number) obj2).intValue();
                 Composer composerImpl12 = (Composer) composer12;
                 if (composerImpl12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda12 = ComposableSingletons.composableLambda196;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda12 = ComposableSingletons.composableLambda196;
                     androidx.compose.animation.AnimatedContentScope animScope12 = this.scope;
                     composableLambda12.invoke(animScope12, this.content, composerImpl12, 0);
                 } else {
@@ -201,7 +201,7 @@ public final class ClockSource implements Function2 {
                 int changed13 = ((Number) obj2).intValue();
                 Composer composerImpl13 = (Composer) composer13;
                 if (composerImpl13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda13 = ComposableSingletons.composableLambda197;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda13 = ComposableSingletons.composableLambda197;
                     androidx.compose.animation.AnimatedContentScope animScope13 = this.scope;
                     composableLambda13.invoke(animScope13, this.content, composerImpl13, 0);
                 } else {
@@ -213,7 +213,7 @@ public final class ClockSource implements Function2 {
                 int changed14 = ((Number) obj2).intValue();
                 Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda14 = ComposableSingletons.composableLambda198;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda14 = ComposableSingletons.composableLambda198;
                     androidx.compose.animation.AnimatedContentScope animScope14 = this.scope;
                     composableLambda14.invoke(animScope14, this.content, composerImpl14, 0);
                 } else {
@@ -225,7 +225,7 @@ public final class ClockSource implements Function2 {
                 int changed15 = ((Number) obj2).intValue();
                 Composer composerImpl15 = (Composer) composer15;
                 if (composerImpl15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda15 = ComposableSingletons.composableLambda199;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda15 = ComposableSingletons.composableLambda199;
                     androidx.compose.animation.AnimatedContentScope animScope15 = this.scope;
                     composableLambda15.invoke(animScope15, this.content, composerImpl15, 0);
                 } else {
@@ -237,7 +237,7 @@ public final class ClockSource implements Function2 {
                 int changed16 = ((Number) obj2).intValue();
                 Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda16 = ComposableSingletons.composableLambda200;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda16 = ComposableSingletons.composableLambda200;
                     androidx.compose.animation.AnimatedContentScope animScope16 = this.scope;
                     composableLambda16.invoke(animScope16, this.content, composerImpl16, 0);
                 } else {
@@ -249,7 +249,7 @@ public final class ClockSource implements Function2 {
                 int changed17 = ((Number) obj2).intValue();
                 Composer composerImpl17 = (Composer) composer17;
                 if (composerImpl17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda17 = ComposableSingletons.composableLambda201;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda17 = ComposableSingletons.composableLambda201;
                     androidx.compose.animation.AnimatedContentScope animScope17 = this.scope;
                     composableLambda17.invoke(animScope17, this.content, composerImpl17, 0);
                 } else {
@@ -263,7 +263,7 @@ public final class ClockSource implements Function2 {
                 // From index 17 the lambda numbers drop back to 89, so the mapping cannot be
                 // computed from the index by a fixed offset.
                 if (composerImpl18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda18 = ComposableSingletons.composableLambda89;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda18 = ComposableSingletons.composableLambda89;
                     androidx.compose.animation.AnimatedContentScope animScope18 = this.scope;
                     composableLambda18.invoke(animScope18, this.content, composerImpl18, 0);
                 } else {
@@ -275,7 +275,7 @@ public final class ClockSource implements Function2 {
                 int changed19 = ((Number) obj2).intValue();
                 Composer composerImpl19 = (Composer) composer19;
                 if (composerImpl19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda19 = ComposableSingletons.composableLambda90;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda19 = ComposableSingletons.composableLambda90;
                     androidx.compose.animation.AnimatedContentScope animScope19 = this.scope;
                     composableLambda19.invoke(animScope19, this.content, composerImpl19, 0);
                 } else {
@@ -287,7 +287,7 @@ public final class ClockSource implements Function2 {
                 int changed20 = ((Number) obj2).intValue();
                 Composer composerImpl20 = (Composer) composer20;
                 if (composerImpl20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda20 = ComposableSingletons.composableLambda91;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda20 = ComposableSingletons.composableLambda91;
                     androidx.compose.animation.AnimatedContentScope animScope20 = this.scope;
                     composableLambda20.invoke(animScope20, this.content, composerImpl20, 0);
                 } else {
@@ -299,7 +299,7 @@ public final class ClockSource implements Function2 {
                 int changed21 = ((Number) obj2).intValue();
                 Composer composerImpl21 = (Composer) composer21;
                 if (composerImpl21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda21 = ComposableSingletons.composableLambda92;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda21 = ComposableSingletons.composableLambda92;
                     androidx.compose.animation.AnimatedContentScope animScope21 = this.scope;
                     composableLambda21.invoke(animScope21, this.content, composerImpl21, 0);
                 } else {
@@ -311,7 +311,7 @@ public final class ClockSource implements Function2 {
                 int changed22 = ((Number) obj2).intValue();
                 Composer composerImpl22 = (Composer) composer22;
                 if (composerImpl22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda22 = ComposableSingletons.composableLambda93;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda22 = ComposableSingletons.composableLambda93;
                     androidx.compose.animation.AnimatedContentScope animScope22 = this.scope;
                     composableLambda22.invoke(animScope22, this.content, composerImpl22, 0);
                 } else {
@@ -323,7 +323,7 @@ public final class ClockSource implements Function2 {
                 int changed23 = ((Number) obj2).intValue();
                 Composer composerImpl23 = (Composer) composer23;
                 if (composerImpl23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda23 = ComposableSingletons.composableLambda94;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda23 = ComposableSingletons.composableLambda94;
                     androidx.compose.animation.AnimatedContentScope animScope23 = this.scope;
                     composableLambda23.invoke(animScope23, this.content, composerImpl23, 0);
                 } else {
@@ -337,7 +337,7 @@ public final class ClockSource implements Function2 {
                 // Index 23 breaks the run between composableLambda94 and composableLambda95 by
                 // pointing at composableLambda79. Indexes 24 onward then resume at 95.
                 if (composerImpl24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda24 = ComposableSingletons.composableLambda79;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda24 = ComposableSingletons.composableLambda79;
                     androidx.compose.animation.AnimatedContentScope animScope24 = this.scope;
                     composableLambda24.invoke(animScope24, this.content, composerImpl24, 0);
                 } else {
@@ -349,7 +349,7 @@ public final class ClockSource implements Function2 {
                 int changed25 = ((Number) obj2).intValue();
                 Composer composerImpl25 = (Composer) composer25;
                 if (composerImpl25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda25 = ComposableSingletons.composableLambda95;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda25 = ComposableSingletons.composableLambda95;
                     androidx.compose.animation.AnimatedContentScope animScope25 = this.scope;
                     composableLambda25.invoke(animScope25, this.content, composerImpl25, 0);
                 } else {
@@ -361,7 +361,7 @@ public final class ClockSource implements Function2 {
                 int changed26 = ((Number) obj2).intValue();
                 Composer composerImpl26 = (Composer) composer26;
                 if (composerImpl26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda26 = ComposableSingletons.composableLambda96;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda26 = ComposableSingletons.composableLambda96;
                     androidx.compose.animation.AnimatedContentScope animScope26 = this.scope;
                     composableLambda26.invoke(animScope26, this.content, composerImpl26, 0);
                 } else {
@@ -373,7 +373,7 @@ public final class ClockSource implements Function2 {
                 int changed27 = ((Number) obj2).intValue();
                 Composer composerImpl27 = (Composer) composer27;
                 if (composerImpl27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda27 = ComposableSingletons.composableLambda97;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda27 = ComposableSingletons.composableLambda97;
                     androidx.compose.animation.AnimatedContentScope animScope27 = this.scope;
                     composableLambda27.invoke(animScope27, this.content, composerImpl27, 0);
                 } else {
@@ -385,7 +385,7 @@ public final class ClockSource implements Function2 {
                 int changed28 = ((Number) obj2).intValue();
                 Composer composerImpl28 = (Composer) composer28;
                 if (composerImpl28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda28 = ComposableSingletons.composableLambda98;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda28 = ComposableSingletons.composableLambda98;
                     androidx.compose.animation.AnimatedContentScope animScope28 = this.scope;
                     composableLambda28.invoke(animScope28, this.content, composerImpl28, 0);
                 } else {
@@ -397,7 +397,7 @@ public final class ClockSource implements Function2 {
                 int changed29 = ((Number) obj2).intValue();
                 Composer composerImpl29 = (Composer) composer29;
                 if (composerImpl29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda29 = ComposableSingletons.composableLambda99;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda29 = ComposableSingletons.composableLambda99;
                     androidx.compose.animation.AnimatedContentScope animScope29 = this.scope;
                     composableLambda29.invoke(animScope29, this.content, composerImpl29, 0);
                 } else {
@@ -414,7 +414,7 @@ public final class ClockSource implements Function2 {
                 // The same guard applies to the default branch, so out-of-range indexes follow the
                 // same composer rules as valid ones.
                 if (composerImpl30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda30 = ComposableSingletons.composableLambda100;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda30 = ComposableSingletons.composableLambda100;
                     androidx.compose.animation.AnimatedContentScope animScope30 = this.scope;
                     composableLambda30.invoke(animScope30, this.content, composerImpl30, 0);
                 } else {
@@ -436,5 +436,5 @@ public final class ClockSource implements Function2 {
     /**
      * Passed as the second argument to the chosen singleton alongside the scope.
      */
-    public final RouteEntry content;
+    public final NavBackStackEntry content;
 }

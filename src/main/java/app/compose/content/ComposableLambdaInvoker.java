@@ -69,7 +69,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 int iIntValue2 = ((Number) obj2).intValue();
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    ComposableSingletons.analytics.invoke(this.scope, composerImpl2, 0);
+                    ComposableSingletons.composableLambda3.invoke(this.scope, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -179,7 +179,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 int iIntValue13 = ((Number) obj2).intValue();
                 Composer composerImpl13 = (Composer) composer13;
                 if (composerImpl13.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
-                    ComposableSingletons.deviceInfoUtils.invoke(this.scope, composerImpl13, 0);
+                    ComposableSingletons.composableLambda4.invoke(this.scope, composerImpl13, 0);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 int iIntValue24 = ((Number) obj2).intValue();
                 Composer composerImpl24 = (Composer) composer24;
                 if (composerImpl24.shouldExecute((iIntValue24 & 3) != 2, iIntValue24 & 1)) {
-                    ComposableSingletons.appConfiguration.invoke(this.scope, composerImpl24, 0);
+                    ComposableSingletons.composableLambda5.invoke(this.scope, composerImpl24, 0);
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }

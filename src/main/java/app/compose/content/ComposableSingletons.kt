@@ -1,6 +1,15 @@
 package app.compose.content
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.currentComposer
+import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialog
+import com.zenlera.mydomru.loan.ui.dialog.LoanInfoDialogFragmentKt
+import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialog
+import com.zenlera.mydomru.pay.ui.screen.renreTra.ManageRenreTraDialog
+import com.zenlera.mydomru.service.ui.dialog.PromocodeDialog
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -38,7 +47,7 @@ object ComposableSingletons {
 
     @JvmField val composableLambda4 = composableLambdaInstance(-1319953125, false, ComposableSwitch(12))
 
-    val composableLambda5 = composableLambdaInstance(474232220, false, ComposableSwitch(22))
+    @JvmField val composableLambda5 = composableLambdaInstance(474232220, false, ComposableSwitch(22))
 
     @JvmField val composableLambda6 = composableLambdaInstance(-2026549731, false, ComposableSwitch(27))
 
@@ -150,27 +159,27 @@ object ComposableSingletons {
      * DialogScreenDispatcher indices 0 to 29 are spread across this object and are not declared in
      * order. Look an index up by its value, not by field position.
      */
-    val composableLambda55 = composableLambdaInstance(-981166010, false, DialogScreenDispatcher(0))
+    @JvmField val composableLambda55 = composableLambdaInstance(-981166010, false, DialogScreenDispatcher(0))
 
-    val composableLambda56 = composableLambdaInstance(813019335, false, DialogScreenDispatcher(1))
+    @JvmField val composableLambda56 = composableLambdaInstance(813019335, false, DialogScreenDispatcher(1))
 
     @JvmField val composableLambda57 = composableLambdaInstance(-337101337, false, ComposableSwitch(26))
 
-    val composableLambda58 = composableLambdaInstance(-1687762616, false, DialogScreenDispatcher(2))
+    @JvmField val composableLambda58 = composableLambdaInstance(-1687762616, false, DialogScreenDispatcher(2))
 
-    val composableLambda59 = composableLambdaInstance(-890194116, false, DialogScreenDispatcher(3))
+    @JvmField val composableLambda59 = composableLambdaInstance(-890194116, false, DialogScreenDispatcher(3))
 
-    val composableLambda60 = composableLambdaInstance(903991229, false, DialogScreenDispatcher(4))
+    @JvmField val composableLambda60 = composableLambdaInstance(903991229, false, DialogScreenDispatcher(4))
 
     @JvmField val composableLambda61 = composableLambdaInstance(1457084008, false, ComposableSwitch(28))
 
-    val composableLambda62 = composableLambdaInstance(-1596790722, false, DialogScreenDispatcher(5))
+    @JvmField val composableLambda62 = composableLambdaInstance(-1596790722, false, DialogScreenDispatcher(5))
 
-    val composableLambda63 = composableLambdaInstance(197394623, false, DialogScreenDispatcher(6))
+    @JvmField val composableLambda63 = composableLambdaInstance(197394623, false, DialogScreenDispatcher(6))
 
     @JvmField val composableLambda64 = composableLambdaInstance(-1043697943, false, ComposableSwitch(29))
 
-    val composableLambda65 = composableLambdaInstance(1991579968, false, DialogScreenDispatcher(7))
+    @JvmField val composableLambda65 = composableLambdaInstance(1991579968, false, DialogScreenDispatcher(7))
 
     @JvmField val composableLambda66 = composableLambdaInstance(-226326017, false, PreviewComposable(1))
 
@@ -178,17 +187,17 @@ object ComposableSingletons {
 
     @JvmField val composableLambda68 = composableLambdaInstance(-932922623, false, PreviewComposable(3))
 
-    val composableLambda69 = composableLambdaInstance(-509201983, false, DialogScreenDispatcher(8))
+    @JvmField val composableLambda69 = composableLambdaInstance(-509201983, false, DialogScreenDispatcher(8))
 
     @JvmField val composableLambda70 = composableLambdaInstance(861262722, false, PreviewComposable(4))
 
-    val composableLambda71 = composableLambdaInstance(1284983362, false, DialogScreenDispatcher(9))
+    @JvmField val composableLambda71 = composableLambdaInstance(1284983362, false, DialogScreenDispatcher(9))
 
     @JvmField val composableLambda72 = composableLambdaInstance(-1639519229, false, PreviewComposable(6))
 
-    val composableLambda73 = composableLambdaInstance(-1215798589, false, DialogScreenDispatcher(10))
+    @JvmField val composableLambda73 = composableLambdaInstance(-1215798589, false, DialogScreenDispatcher(10))
 
-    val composableLambda74 = composableLambdaInstance(578386756, false, DialogScreenDispatcher(11))
+    @JvmField val composableLambda74 = composableLambdaInstance(578386756, false, DialogScreenDispatcher(11))
 
     @JvmField val composableLambda75 = composableLambdaInstance(154666116, false, PreviewComposable(8))
 
@@ -449,6 +458,38 @@ object ComposableSingletons {
     @JvmField val composableLambda200 = composableLambdaInstance(2025909196, false, ComposableScreenDispatcher(23))
 
     @JvmField val composableLambda201 = composableLambdaInstance(1753472909, false, ComposableScreenDispatcher(24))
+
+    /*
+     * Bottom-sheet contents that no field above holds (every field above is a screen or a dialog): the sheets
+     * z0_2 case 27 registers with NavScreenContent(i) -> dranevik.SwitchComposableLambda(variant), which reads
+     * these fields. Each draws the sheet composable of its route.
+     */
+    private val servicePromocodeSheet: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { PromocodeDialog() }
+
+    private val manageRenreTraSheet: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { ManageRenreTraDialog() }
+
+    private val leasingInfoSheet: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { LeasingInfoDialog() }
+
+    private val loanInfoSheet: @Composable ColumnScope.(NavBackStackEntry) -> Unit = {
+        LoanInfoDialogFragmentKt.LoanInfoDialog(null, null, currentComposer, 0)
+    }
+
+    private val loyaltyPromoSheet: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { LoyaltyProgramPromoCodeCheckDialog() }
+
+    // ServicePromocode (variant 2)
+    @JvmField val lambda21 = composableLambdaInstance(-1604735263, false, servicePromocodeSheet)
+
+    // ManageRenreTra (variant 3)
+    @JvmField val lambda26 = composableLambdaInstance(-1604735264, false, manageRenreTraSheet)
+
+    // LeasingInfo (variant 7)
+    @JvmField val coreLambda30 = composableLambdaInstance(-1604735266, false, leasingInfoSheet)
+
+    // LoanInfo (variant 18)
+    @JvmField val lambda3 = composableLambdaInstance(-1604735267, false, loanInfoSheet)
+
+    // LoyaltyProgramPromoArgs (variant 19)
+    @JvmField val lambda9 = composableLambdaInstance(-1604735268, false, loyaltyPromoSheet)
 
     // Padded destinations build an inner lambda bound to paddingValue and host it in the route content.
     fun NavGraphBuilder.addDestinations(paddingValue: PaddingValues) {

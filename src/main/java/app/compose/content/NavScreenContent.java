@@ -69,7 +69,7 @@ public final class NavScreenContent implements Function4 {
                     // Slot 0 carries the entry's arguments and slot 1 its destination route. The
                     // array is sized for exactly these two. The content lambda below is built as
                     // the provider's content, so it sees both values.
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     // The route is cast to String. A null route passes the cast and is provided as
                     // null; a route of any other type throws ClassCastException here, after the
                     // arguments were read.
@@ -88,7 +88,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 3), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 4), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 5), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 6), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     // Changing this number alone would leave one variant rendered twice and
                     // another never. The swap with index 10 has to be kept in step.
@@ -152,7 +152,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 9), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 10), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 11), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -188,7 +188,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 12), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -202,7 +202,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     // Same key as the other bottom-sheet branches; only the variant number breaks
                     // the sequence.
@@ -217,7 +217,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 13), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 14), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -241,7 +241,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 15), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 16), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 17), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -277,7 +277,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 18), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -289,7 +289,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 19), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -301,7 +301,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.r((Number) changed, scope, "$this$bottomSheet", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(778805603, new SwitchComposableLambda(scope, data, 20), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -318,7 +318,7 @@ public final class NavScreenContent implements Function4 {
                     // Uses `q` with "$this$composable" where the bottom-sheet branches use `r`
                     // with "$this$bottomSheet". The entry is still passed with the name "data".
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     // All composable branches, default included, share the key -525126550 and
                     // differ only in the ComposableAdapter variant.
@@ -332,7 +332,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 17), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -344,7 +344,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 18), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -356,7 +356,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 19), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -368,7 +368,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 20), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -380,7 +380,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 21), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -392,7 +392,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 22), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -404,7 +404,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 23), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -416,7 +416,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 24), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -428,7 +428,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaFactory.create(-525126550, new ComposableAdapter(scope, data, 25), composer), composer, 56);
                     return Unit.INSTANCE;
@@ -444,7 +444,7 @@ public final class NavScreenContent implements Function4 {
                     NavBackStackEntry data = (NavBackStackEntry) argument;
                     Composer composer = (Composer) composerObject;
                     a_2.q((Number) changed, scope, "$this$composable", data, "data");
-                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getArguments());
+                    values[0] = FadeTransitionHolder.fadeTransition.provides(data.getSavedStateHandle());
                     values[1] = SlideTransitionHolder.slideTransition.provides(data.getDestination().getRoute());
                     // Variant 15 sits just below the 16–25 range used by indexes 19–28. Numbering
                     // a new composable branch 29 would take the default's place for that index, so

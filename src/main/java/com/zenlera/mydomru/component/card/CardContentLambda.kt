@@ -4,15 +4,16 @@ import vi0.*
 import androidx.compose.runtime.*
 import app.lambdas.g0_2
 import androidx.compose.animation.core.p1_2
-import androidx.compose.foundation.gestures.x0_2
+import androidx.compose.foundation.gestures.FlingBehavior as x0_2
 import androidx.compose.foundation.text.f2_2
 import androidx.compose.runtime.f3_2
 import androidx.compose.runtime.g1_2
 import com.zenlera.mydomru.channels.ui.screen.ChannelsScreenLambda
 import com.zenlera.mydomru.component.pdf.PdfViewerComposables
 import com.zenlera.mydomru.entity.story.StoryState
-import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailScreenComposables
-import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailState
+import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailScreenContent
+import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailUiState as AddEmailState
+import com.zenlera.mydomru.component.card.ExpandableCardBringIntoView as ExpandableCardArrowLambda
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetController
 import com.zenlera.mydomru.paymentPeriod.ui.screen.PaymentPeriodComposables
 import com.zenlera.mydomru.paymentPeriod.ui.screen.PaymentPeriodState
@@ -29,7 +30,7 @@ import k0.k1_2
 import k0.n1_2
 import k0.q2_2
 import k0.w_2
-import k0.y1_2
+import androidx.compose.foundation.layout.PaddingValues as y1_2
 import k0.y_2
 import kotlinx.coroutines.b0_2
 import yi0.c0_2
@@ -264,14 +265,14 @@ class CardContentLambda : ok0.p_2 {
             }
             3 -> {
                 val state = first as AddEmailState
-                val firstHandler = second as ok0.l_2<Any?, Unit>
-                val secondHandler = third as ok0.l_2<Any?, Unit>
+                val firstHandler = second as (String) -> Unit
+                val secondHandler = third as (String) -> Unit
                 val firstAction = seventh as ok0.a_2
                 val secondAction = fourth as ok0.a_2
                 val thirdAction = fifth as ok0.a_2
                 val fourthAction = sixth as ok0.a_2
                 val composerRef = composer as androidx.compose.runtime.n_2
-                AddEmailScreenComposables.AddEmailScreen(
+                AddEmailScreenContent(
                     state, firstHandler, secondHandler, firstAction, secondAction, thirdAction, fourthAction,
                     composerRef, androidx.compose.runtime.k_2.K(1),
                 )
@@ -497,8 +498,8 @@ class CardContentLambda : ok0.p_2 {
 
     constructor(
         state: AddEmailState,
-        firstHandler: ok0.l_2<*, *>,
-        secondHandler: ok0.l_2<*, *>,
+        firstHandler: kotlin.Function1<*, *>,
+        secondHandler: kotlin.Function1<*, *>,
         firstAction: ok0.a_2,
         secondAction: ok0.a_2,
         thirdAction: ok0.a_2,

@@ -19,17 +19,17 @@ import androidx.compose.ui.node.f_2
 import androidx.compose.ui.o_2
 import androidx.glance.appwidget.protobuf.v1_2
 import bindingstrings.BindingStrings
-import branches.BranchOutlines
+import app.lambdas.HashCombiner as BranchOutlines
 import buttons.ButtonSizes
 import theme.AppColors
 import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity
-import com.zenlera.mydomru.account.ui.RecomposeOutlines
+import com.zenlera.mydomru.account.ui.RecomposeLogOutlines as RecomposeOutlines
 import com.zenlera.mydomru.component.selector.PhoneSelector
 import com.zenlera.mydomru.component.story.StoryPageContent
 import com.zenlera.mydomru.component.story.state.StoriesPagerState
 import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailFooter
 import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailUiState
-import com.zenlera.mydomru.story.ui.screen.NextAction
+import com.zenlera.mydomru.contact.ui.screen.addPhone.KeyboardActionHandler as NextAction
 import com.zenlera.mydomru.entity.story.StoryState
 import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodUiState
 import com.zenlera.mydomru.paymentPeriod.ui.screen.PaymentPeriodContent
@@ -50,11 +50,11 @@ import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionUiStat
 import com.zenlera.mydomru.subscription.ui.entity.screen.PhoneBindingAction
 import com.zenlera.mydomru.subscription.ui.entity.screen.SubscriptionListContent
 import com.zenlera.mydomru.ui.component.scaffold.CollapsingScaffold
-import com.zenlera.mydomru.ui.utils.SkeletonModifier
+import com.zenlera.mydomru.ui.utils.ModifierUtils as SkeletonModifier
 import commonstrings.ButtonStrings
 import commonstrings.InputStrings
-import composables.LambdaMemo
-import emailstrings.EmailStrings
+import app.compose.lambdas.ComposableLambdaFactory as LambdaMemo
+import emailres.EmailStrings
 import errors.ErrorTextOutlines
 import fields.OutlinedField
 import inputs.InputField
@@ -62,12 +62,12 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.Unit
 import kotlinx.coroutines.b0_2
 import layout.Arrangements
-import layout.BoxPolicies
-import layout.BoxScopeHolder
-import layout.ColumnPolicies
+import layout.BoxLayouts as BoxPolicies
+import layout.BoxScopes as BoxScopeHolder
+import layout.ColumnLayouts as ColumnPolicies
 import layout.ColumnWeight
-import layout.ScopeInstances
-import layout.Spacing
+import layout.ColumnScopes as ScopeInstances
+import layout.PaddingModifiers as Spacing
 import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
 import periods.PaymentPeriods
@@ -81,11 +81,11 @@ import secondary.SecondaryButton
 import theme.AppShapes
 import strings.StringConcat
 import surfaces.Surfaces
-import com.zenlera.mydomru.ui.component.text.AppText
+import textviews.AppTextKt as AppText
 import theme.ThemeLocals
 import theme.AppTypography
 import visibility.ContentLambda
-import spay.sdk.ui.ConfirmAction
+import com.zenlera.mydomru.component.date.MonthPickerConfirmAction as ConfirmAction
 import app.sensors.Footer
 import com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RecomposeLogAction
 import androidx.compose.ui.*
@@ -208,7 +208,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             // The log action is rebuilt only when the counter changed or the slot is still empty.
             // Otherwise the cached instance is kept.
             if (titleCounterChanged || titleLogAction === empty) {
-                titleLogAction = com.zenlera.mydomru.city.ui.screen.cityChoose.RecomposeLogAction(titleCounter, 29)
+                titleLogAction = RecomposeLogAction(titleCounter, 29)
                 composer.r0(titleLogAction)
             }
             val titleReasons = q_2.o(composer, false, titleLogAction as Function0<Unit>, composer)
@@ -249,7 +249,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             // This closes the tracking group opened for the counter. Every tracked element needs
             // exactly one such close.
             composer.q(false)
-            val input = state.input
+            val input = state.emailState
             val confirmation = state.confirmation
             val isLoading = state.isLoading
             val inputError = input.error
@@ -271,7 +271,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             val readOnly = state.confirmation
             val enabled = !isLoading
             val hint = v_2.h(InputStrings.email.value as c0_2, composer, 0)
-            val email = state.input.value
+            val email = state.emailState.email
             // A null email is shown as an empty field instead of being passed on as null.
             val fieldValue = email ?: ""
             val errorText: String?
@@ -281,7 +281,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 errorText = null
             } else {
                 composer.g0(328460336)
-                errorText = inputError.resolve(composer)
+                errorText = inputError.getErrorText(composer, 0)
                 composer.q(false)
             }
             // isError follows only the presence of an error object, not whether its resolved text
@@ -309,7 +309,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             val fieldCounterChanged = RecomposeOutlines.endAndCheckChanged(composer, false, 5004770, fieldCounter)
             var fieldLogAction = composer.R()
             if (fieldCounterChanged || fieldLogAction === empty) {
-                fieldLogAction = com.zenlera.mydomru.contact.ui.screen.addEmail.RecomposeLogAction(fieldCounter, 0)
+                fieldLogAction = RecomposeLogAction(fieldCounter, 0)
                 composer.r0(fieldLogAction)
             }
             val fieldReasons = q_2.o(composer, false, fieldLogAction as Function0<Unit>, composer)
@@ -349,7 +349,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             // The block animates in and out with the confirmation flag. The code callback it holds
             // is present only while that flag is set.
             val visible = state.confirmation
-            androidx.compose.animation.n_2.d(
+            androidx.compose.animation.AnimatedVisibilityCalls.d(
                 ScopeInstances.column, visible, null, null, null, null, confirmationContent, composer, 1572870, 30,
             )
             val visibilityParams = mapOf(Pair("visible", confirmation), Pair("content", confirmationContent))
@@ -361,7 +361,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             var visibilityLogAction = composer.R()
             if (visibilityCounterChanged || visibilityLogAction === empty) {
                 visibilityLogAction =
-                    com.zenlera.mydomru.contact.ui.screen.addEmail.RecomposeLogAction(visibilityCounter, 1)
+                    RecomposeLogAction(visibilityCounter, 1)
                 composer.r0(visibilityLogAction)
             }
             val visibilityReasons = q_2.o(composer, false, visibilityLogAction as Function0<Unit>, composer)
@@ -403,7 +403,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             val spacerCounterChanged = RecomposeOutlines.endAndCheckChanged(composer, false, 5004770, spacerCounter)
             var spacerLogAction = composer.R()
             if (spacerCounterChanged || spacerLogAction === empty) {
-                spacerLogAction = com.zenlera.mydomru.contact.ui.screen.addEmail.RecomposeLogAction(spacerCounter, 2)
+                spacerLogAction = RecomposeLogAction(spacerCounter, 2)
                 composer.r0(spacerLogAction)
             }
             val spacerReasons = q_2.o(composer, false, spacerLogAction as Function0<Unit>, composer)
@@ -437,14 +437,14 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             composer.q(false)
             // The footer gets the raw state flags and all three callbacks. Button selection
             // depends on isLoading, confirmation and buttonEnabled.
-            AddEmailFooter.Footer(
-                state.isLoading, state.confirmation, state.buttonEnabled, onNext, onConfirm, sendEmailCode, state.timer,
+            AddEmailFooter(
+                state.isLoading, state.confirmation, state.canSubmit, onNext, onConfirm, sendEmailCode, state.timer,
                 highlighter, composer, 0,
             )
             val footerParams = mapOf(
                 Pair("isLoading", isLoading),
                 Pair("confirmation", confirmation),
-                Pair("buttonEnabled", state.buttonEnabled),
+                Pair("buttonEnabled", state.canSubmit),
                 Pair("onNext", onNext),
                 Pair("onConfirm", onConfirm),
                 Pair("sendEmailCode", sendEmailCode),
@@ -455,7 +455,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             val footerCounterChanged = RecomposeOutlines.endAndCheckChanged(composer, false, 5004770, footerCounter)
             var footerLogAction = composer.R()
             if (footerCounterChanged || footerLogAction === empty) {
-                footerLogAction = com.zenlera.mydomru.contact.ui.screen.addEmail.RecomposeLogAction(footerCounter, 3)
+                footerLogAction = RecomposeLogAction(footerCounter, 3)
                 composer.r0(footerLogAction)
             }
             val footerReasons = q_2.o(composer, false, footerLogAction as Function0<Unit>, composer)
@@ -506,7 +506,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             val columnCounterChanged = RecomposeOutlines.endAndCheckChanged(composer, false, 5004770, columnCounter)
             var columnLogAction = composer.R()
             if (columnCounterChanged || columnLogAction === empty) {
-                columnLogAction = com.zenlera.mydomru.city.ui.screen.cityChoose.RecomposeLogAction(columnCounter, 28)
+                columnLogAction = RecomposeLogAction(columnCounter, 28)
                 composer.r0(columnLogAction)
             }
             val columnReasons = q_2.o(composer, false, columnLogAction as Function0<Unit>, composer)
@@ -615,7 +615,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             var surfaceLogAction = composer.R()
             if (surfaceCounterChanged || surfaceLogAction === empty) {
                 surfaceLogAction =
-                    com.zenlera.mydomru.request.ui.screen.createconnection.RecomposeLogAction(surfaceCounter, 25)
+                    RecomposeLogAction(surfaceCounter, 25)
                 composer.r0(surfaceLogAction)
             }
             val surfaceReasons = q_2.o(composer, false, surfaceLogAction as Function0<Unit>, composer)
@@ -715,7 +715,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             var selectorLogAction = composer.R()
             if (selectorCounterChanged || selectorLogAction === empty) {
                 selectorLogAction =
-                    com.zenlera.mydomru.request.ui.screen.createconnection.RecomposeLogAction(selectorCounter, 26)
+                    RecomposeLogAction(selectorCounter, 26)
                 composer.r0(selectorLogAction)
             }
             val selectorReasons = q_2.o(composer, false, selectorLogAction as Function0<Unit>, composer)
@@ -756,7 +756,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             var spacerLogAction = composer.R()
             if (spacerCounterChanged || spacerLogAction === empty) {
                 spacerLogAction =
-                    com.zenlera.mydomru.request.ui.screen.createconnection.RecomposeLogAction(spacerCounter, 27)
+                    RecomposeLogAction(spacerCounter, 27)
                 composer.r0(spacerLogAction)
             }
             val spacerReasons = q_2.o(composer, false, spacerLogAction as Function0<Unit>, composer)
@@ -820,7 +820,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             var buttonLogAction = composer.R()
             if (buttonCounterChanged || buttonLogAction === empty) {
                 buttonLogAction =
-                    com.zenlera.mydomru.request.ui.screen.createconnection.RecomposeLogAction(buttonCounter, 28)
+                    RecomposeLogAction(buttonCounter, 28)
                 composer.r0(buttonLogAction)
             }
             val buttonReasons = q_2.o(composer, false, buttonLogAction as Function0<Unit>, composer)
@@ -869,7 +869,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             var columnLogAction = composer.R()
             if (columnCounterChanged || columnLogAction === empty) {
                 columnLogAction =
-                    com.zenlera.mydomru.request.ui.screen.createconnection.RecomposeLogAction(columnCounter, 24)
+                    RecomposeLogAction(columnCounter, 24)
                 composer.r0(columnLogAction)
             }
             val columnReasons = q_2.o(composer, false, columnLogAction as Function0<Unit>, composer)
@@ -990,7 +990,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             var nameLogAction = composer.R()
             if (nameCounterChanged || nameLogAction === empty) {
                 nameLogAction =
-                    com.zenlera.mydomru.velbeza.ui.screen.scheduler.RecomposeLogAction(nameCounter, 20)
+                    RecomposeLogAction(nameCounter, 20)
                 composer.r0(nameLogAction)
             }
             val nameReasons = q_2.o(composer, false, nameLogAction as Function0<Unit>, composer)
@@ -1034,7 +1034,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             var periodLogAction = composer.R()
             if (periodCounterChanged || periodLogAction === empty) {
                 periodLogAction =
-                    com.zenlera.mydomru.velbeza.ui.screen.scheduler.RecomposeLogAction(periodCounter, 21)
+                    RecomposeLogAction(periodCounter, 21)
                 composer.r0(periodLogAction)
             }
             val periodReasons = q_2.o(composer, false, periodLogAction as Function0<Unit>, composer)
@@ -1094,7 +1094,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             var spacerLogAction = composer.R()
             if (spacerCounterChanged || spacerLogAction === empty) {
                 spacerLogAction =
-                    com.zenlera.mydomru.velbeza.ui.screen.scheduler.RecomposeLogAction(spacerCounter, 22)
+                    RecomposeLogAction(spacerCounter, 22)
                 composer.r0(spacerLogAction)
             }
             val spacerReasons = q_2.o(composer, false, spacerLogAction as Function0<Unit>, composer)
@@ -1156,7 +1156,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             var buttonLogAction = composer.R()
             if (buttonCounterChanged || buttonLogAction === empty) {
                 buttonLogAction =
-                    com.zenlera.mydomru.velbeza.ui.screen.scheduler.RecomposeLogAction(buttonCounter, 23)
+                    RecomposeLogAction(buttonCounter, 23)
                 composer.r0(buttonLogAction)
             }
             val buttonReasons = q_2.o(composer, false, buttonLogAction as Function0<Unit>, composer)
@@ -1205,7 +1205,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             var columnLogAction = composer.R()
             if (columnCounterChanged || columnLogAction === empty) {
                 columnLogAction =
-                    com.zenlera.mydomru.velbeza.ui.screen.scheduler.RecomposeLogAction(columnCounter, 19)
+                    RecomposeLogAction(columnCounter, 19)
                 composer.r0(columnLogAction)
             }
             val columnReasons = q_2.o(composer, false, columnLogAction as Function0<Unit>, composer)
@@ -1264,7 +1264,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             val boxCounterChanged = RecomposeOutlines.endAndCheckChanged(composer, false, 5004770, boxCounter)
             var boxLogAction = composer.R()
             if (boxCounterChanged || boxLogAction === empty) {
-                boxLogAction = com.zenlera.mydomru.velbeza.ui.screen.scheduler.RecomposeLogAction(boxCounter, 18)
+                boxLogAction = RecomposeLogAction(boxCounter, 18)
                 composer.r0(boxLogAction)
             }
             val boxReasons = q_2.o(composer, false, boxLogAction as Function0<Unit>, composer)
@@ -1367,7 +1367,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             var listLogAction = composer.R()
             if (listCounterChanged || listLogAction === empty) {
                 listLogAction =
-                    com.zenlera.mydomru.subscription.ui.entity.screen.RecomposeLogAction(listCounter, 16)
+                    RecomposeLogAction(listCounter, 16)
                 composer.r0(listLogAction)
             }
             val listReasons = q_2.o(composer, false, listLogAction as Function0<Unit>, composer)
@@ -1420,7 +1420,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
             val boxCounterChanged = RecomposeOutlines.endAndCheckChanged(composer, false, 5004770, boxCounter)
             var boxLogAction = composer.R()
             if (boxCounterChanged || boxLogAction === empty) {
-                boxLogAction = com.zenlera.mydomru.subscription.ui.entity.screen.RecomposeLogAction(boxCounter, 15)
+                boxLogAction = RecomposeLogAction(boxCounter, 15)
                 composer.r0(boxLogAction)
             }
             val boxReasons = q_2.o(composer, false, boxLogAction as Function0<Unit>, composer)
@@ -1466,8 +1466,8 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
         return when (this.kind) {
             0 -> {
                 val onConfirmChange = sixthArg as Function1<Any?, Unit>
-                val confirmText = firstArg as String?
-                val dismissText = secondArg as String?
+                val confirmText = firstArg as String
+                val dismissText = secondArg as String
                 val onDismiss = thirdArg as Function0<Unit>
                 val confirmEnabled = fourthArg as f3_2
                 val selection = fifthArg as f3_2
@@ -1722,7 +1722,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     var columnLogAction = composer.R()
                     if (columnCounterChanged || columnLogAction === empty) {
                         columnLogAction =
-                            com.zenlera.mydomru.paymentPeriod.ui.screen.RecomposeLogAction(columnCounter, 1)
+                            RecomposeLogAction(columnCounter, 1)
                         composer.r0(columnLogAction)
                     }
                     val columnReasons = q_2.o(composer, false, columnLogAction as Function0<Unit>, composer)
@@ -1807,7 +1807,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         RecomposeOutlines.endAndCheckChanged(composer, false, 5004770, scaffoldCounter)
                     var scaffoldLogAction = composer.R()
                     if (scaffoldCounterChanged || scaffoldLogAction === empty) {
-                        scaffoldLogAction = com.zenlera.mydomru.service.ui.screen.RecomposeLogAction(scaffoldCounter, 3)
+                        scaffoldLogAction = RecomposeLogAction(scaffoldCounter, 3)
                         composer.r0(scaffoldLogAction)
                     }
                     val scaffoldReasons = q_2.o(composer, false, scaffoldLogAction as Function0<Unit>, composer)
@@ -1919,7 +1919,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     var textLogAction = composer.R()
                     if (textCounterChanged || textLogAction === empty) {
                         textLogAction =
-                            com.zenlera.mydomru.subscription.ui.entity.screen.RecomposeLogAction(textCounter, 27)
+                            RecomposeLogAction(textCounter, 27)
                         composer.r0(textLogAction)
                     }
                     val textReasons = q_2.o(composer, false, textLogAction as Function0<Unit>, composer)
@@ -2018,7 +2018,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     var selectorLogAction = composer.R()
                     if (selectorCounterChanged || selectorLogAction === empty) {
                         selectorLogAction =
-                            com.zenlera.mydomru.subscription.ui.entity.screen.RecomposeLogAction(selectorCounter, 28)
+                            RecomposeLogAction(selectorCounter, 28)
                         composer.r0(selectorLogAction)
                     }
                     val selectorReasons = q_2.o(composer, false, selectorLogAction as Function0<Unit>, composer)
@@ -2063,7 +2063,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     var spacerLogAction = composer.R()
                     if (spacerCounterChanged || spacerLogAction === empty) {
                         spacerLogAction =
-                            com.zenlera.mydomru.subscription.ui.entity.screen.RecomposeLogAction(spacerCounter, 29)
+                            RecomposeLogAction(spacerCounter, 29)
                         composer.r0(spacerLogAction)
                     }
                     val spacerReasons = q_2.o(composer, false, spacerLogAction as Function0<Unit>, composer)
@@ -2183,7 +2183,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     var columnLogAction = composer.R()
                     if (columnCounterChanged || columnLogAction === empty) {
                         columnLogAction =
-                            com.zenlera.mydomru.subscription.ui.entity.screen.RecomposeLogAction(columnCounter, 26)
+                            RecomposeLogAction(columnCounter, 26)
                         composer.r0(columnLogAction)
                     }
                     val columnReasons = q_2.o(composer, false, columnLogAction as Function0<Unit>, composer)
@@ -2296,7 +2296,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
         thirdArg = onSave
     }
 
-    constructor(
+    internal constructor(
         state: MultiSubscriptionUiState,
         onItemClick: Function1<*, *>,
         onItemAction: Function3<*, *, *, *>,

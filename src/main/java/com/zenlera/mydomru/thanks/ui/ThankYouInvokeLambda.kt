@@ -249,7 +249,7 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // [waits] module.includes(scarlet.scarletModule)
                 module.includes(shale.shaleModule)
                 module.includes(silver.silverModule)
-                // [waits] module.includes(slate.slateModule)
+                module.includes(slate.slateModule)
                 module.includes(spruce.spruceModule)
                 module.includes(steel.steelModule)
                 module.includes(stone.stoneModule)

@@ -12,7 +12,7 @@ import com.zenlera.mydomru.registration.ui.screen.address.clientData.ScreenState
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffListLambda
 import com.zenlera.mydomru.service.ui.view.speedBonus.ListItemGetter
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.MultiFeatureStateUpdater
-import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsLambda
+import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.telephonyStatisticsLoadingItem
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsUiState
 import com.zenlera.mydomru.thanks.ui.ThankYouDialogUiState
 import com.zenlera.mydomru.ui.component.date.DatePickerState
@@ -129,7 +129,7 @@ class SuspensionUpdateLambda(
             // The loading row is appended after the items, so it always shows at the end of the
             // list.
             if (state.isLoadingMore) {
-                scope.item(content = TelephonyStatisticsLambda.loadingItem as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+                scope.item(content = telephonyStatisticsLoadingItem)
             }
             Unit
         }

@@ -9,13 +9,13 @@ import kotlin.Unit;
  * Captures every AddEmailFooter argument so the footer can be re-invoked as a composable lambda
  * with the same values.
  */
-public final class AddEmailScreenLambda implements functions.TwoArgAction {
+public final class AddEmailScreenLambda implements kotlin.jvm.functions.Function2 {
     public final boolean moveRight;
     public final boolean bodyHidden;
     public final boolean hideBody;
-    public final functions.Action onBack;
-    public final functions.Action onConfirm;
-    public final functions.Action onCancel;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final long choiceColor;
     public final Modifier modifier;
 
@@ -23,7 +23,7 @@ public final class AddEmailScreenLambda implements functions.TwoArgAction {
      * The flags argument is accepted but not stored; the invoke call always derives its own flags
      * instead.
      */
-    public AddEmailScreenLambda(boolean moveRight, boolean bodyHidden, boolean hideBody, functions.Action onBack, functions.Action onConfirm, functions.Action onCancel, long choiceColor, Modifier modifier, int flags) {
+    public AddEmailScreenLambda(boolean moveRight, boolean bodyHidden, boolean hideBody, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, long choiceColor, Modifier modifier, int flags) {
         this.moveRight = moveRight;
         this.bodyHidden = bodyHidden;
         this.hideBody = hideBody;
@@ -42,7 +42,7 @@ public final class AddEmailScreenLambda implements functions.TwoArgAction {
         int updatedFlags = androidx.compose.runtime.k_2.K(1);
         // Argument order must match AddEmailFooter exactly; several adjacent booleans and actions
         // would swap silently if reordered.
-        AddEmailFragmentKt.AddEmailFooter(moveRight, bodyHidden, hideBody, onBack, onConfirm, onCancel, choiceColor, modifier, (Composer) composerObject, updatedFlags);
+        AddEmailUiKt.AddEmailFooter(moveRight, bodyHidden, hideBody, onBack, onConfirm, onCancel, choiceColor, modifier, (Composer) composerObject, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import com.zenlera.mydomru.contact.ui.screen.addEmail.IncrementCounterAction
 import com.zenlera.mydomru.contact.ui.screen.addEmail.IncrementCounterAction as CountRecomposeAction
 import com.zenlera.mydomru.common.ui.screen.ScreenContentLambda
 import com.zenlera.mydomru.component.card.CardContentLambda
-import com.zenlera.mydomru.component.date.ScreenBodyLambda
+import com.zenlera.mydomru.component.date.ScreenContentLambda as ScreenBodyLambda
 import com.zenlera.mydomru.entity.contact.ContactOperType
-import com.zenlera.mydomru.feature.base.BaseEffect
+import com.zenlera.mydomru.feature.base.BaseEffectCalls as BaseEffect
 import com.zenlera.mydomru.feature.base.ScreenComposables
-import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
+import com.zenlera.mydomru.navigation.utils.TrackScreenEffectCalls.TrackScreenEffect
 import commonres.CommonStrings
 import contactres.ContactStrings
 import app.navigation6.Router
@@ -158,7 +158,7 @@ fun AddEmailScreen(
     }
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = ScreenContentLambda(viewModel, router, changed, 6)
+        scope.d = ScreenContentLambda(6, viewModel, router)
     }
 }
 
@@ -354,7 +354,7 @@ fun AddEmailFooter(
         val visibilityContent = a1.i_2.f(676363060, FooterContentLambda(colorBackground, onResend, 0), composerImpl)
         // The resend block appears and disappears together with the code field; its visibility bit
         // comes from shifting the codeVisible flag down.
-        androidx.compose.animation.n_2.f(
+        androidx.compose.animation.AnimatedVisibilityCalls.f(
             codeVisible, null, null, null, null, visibilityContent, composerImpl,
             ((dirty shr 3) and 0xe) or 0x30000, 30
         )
@@ -409,6 +409,7 @@ fun AddEmailFooter(
     }
 }
 
+@JvmName("getButtonTitle")
 fun buttonTitle(type: ContactOperType, composer: s_2): String {
     // Update operations get the update label; every other type falls back to the add label.
     if (type == ContactOperType.UPDATE_CONTACT) {

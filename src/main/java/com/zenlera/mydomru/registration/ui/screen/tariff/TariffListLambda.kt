@@ -41,16 +41,18 @@ class TariffListLambda(
                 (lambda as ReissueStateUpdate).invoke((capturedItems as List<*>)[index])
             }
             5 -> {
-                val requests = p1 as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val requests = p1 as List<Long>
                 // Two events are sent in order: the tap event first, then navigation carrying the
-                // tapped requests and the current selection.
+                // tapped requests. The requests carry no engineer ids (as TariffScreenActions), so none are sent.
+                capturedItems as RequestsUiState
                 lambda as (Any?) -> Any?
                 lambda.invoke(TapToDetailEvent())
                 lambda.invoke(
                     NavigateDetail(
                         requests,
                         null,
-                        (capturedItems as RequestsUiState).selection,
+                        emptyList(),
                     ),
                 )
                 Unit
@@ -73,11 +75,12 @@ class TariffListLambda(
                 val title = detail.title
                 val categoryTitle = detail.categoryTitle
                 val prolongationVariants = capturedItems as ArrayList<ProlongationVariant>
-                // isUpSale is true if any prolongation variant offers an upsale; an empty list
-                // gives false for both flags.
-                val anyUpsale = prolongationVariants.any { it.vas.upSale.available }
+                // isUpSale is true if any prolongation variant offers an upsale: one more variant
+                // open for connection while the service is already connected. An empty list gives false for both flags.
+                val anyUpsale = prolongationVariants.any { it.variant.connectionStatus.isConnected } &&
+                    prolongationVariants.any { !it.variant.connectionStatus.isConnected && it.variant.connectionStatus.isAvailableForConnection }
                 // True when at least one variant has no known connection flow
-                val anyUnknown = prolongationVariants.any { it.vas.connectionFlowType == VasConnectionFlowType.UNKNOWN }
+                val anyUnknown = prolongationVariants.any { it.variant.connectionFlow == VasConnectionFlowType.UNKNOWN }
                 state.copy(
                     vasTitle = title,
                     categoryTitle = categoryTitle,

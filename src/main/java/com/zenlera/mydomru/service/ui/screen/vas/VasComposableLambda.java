@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.service.ui.screen.vas;
 
 import theme.ColorBox;
-import arrays.ArrayHelpers;
-import collections.ListExtensions;
-import app.colors.BrandColors;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import theme.AppColors;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.service.ui.screen.equipment.IncrementCounterAction;
-import components.AppText;
+import textviews.AppTextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -21,8 +21,8 @@ import recompose.logging.ValueHistory;
 import feature.service.strings.ServiceVasMessages;
 import feature.service.strings.ServiceVasStrings;
 import theme.ThemeLocals;
-import typography.AppTypography;
-import di2.TextStyleSpec;
+import theme.AppTypography;
+import androidx.compose.ui.text.TextStyle;
 import vas.NavigateAll;
 
 /**
@@ -55,9 +55,9 @@ public final class VasComposableLambda implements Function2 {
                     Pair[] pairs = new Pair[4];
                     String text = org.jetbrains.compose.resources.v_2.h((org.jetbrains.compose.resources.StringResource) ServiceVasStrings.specialConditionsTitle.getValue(),
                             composer2, 0);
-                    TextStyleSpec style = ((AppTypography) composer2.consume(ThemeLocals.typography)).textStyle;
-                    long color = ((BrandColors) composer2.consume(ThemeLocals.colors)).textPrimary;
-                    AppText.Text(text, null, false, 0.0F, 0, color, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1, null, style,
+                    TextStyle style = ((AppTypography) composer2.consume(ThemeLocals.typography)).textStyle;
+                    long color = ((AppColors) composer2.consume(ThemeLocals.colors)).getTextPrimary();
+                    AppTextKt.AppText(text, null, false, 0.0F, 0, color, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 1, null, style,
                             null, composer2, 0, 12582912, 1441758);
                     // The same text, color and style given to AppText are recorded by name, so
                     // that each one can be compared with its value from the last composition.
@@ -91,7 +91,7 @@ public final class VasComposableLambda implements Function2 {
                             historySlot = androidx.compose.ui.autofill.q_2.s(value, composer2);
                         }
                         ValueHistory history = (ValueHistory) historySlot;
-                        if (AccountUiHelpers.endGroupAndUpdateValue(composer2, false, history, value)) {
+                        if (AccountUiHelpers.valueChangedAfterGroupEnd(composer2, false, history, value)) {
                             Object previous = history.previous;
                             Object current = history.current;
                             // A null value is logged with hash 0.
@@ -127,14 +127,14 @@ public final class VasComposableLambda implements Function2 {
                 if (composer3.shouldExecute(notSkippable, forced)) {
                     // Preview data: a detail state using the default speed bonus content and a
                     // NavigateAll action with fixed Russian button and hint text.
-                    VasServiceDetailState vasServiceDetailState = new VasServiceDetailState(0, false, SpeedBonusContent.DetailsDefaults, new NavigateAll(1, "Выбрать вариант подписки", "Отключите действующую подписку, чтобы подключить другой вариант"), (SpeedSliderState) null, 4052);
+                    VasServicesDetailUiState vasServiceDetailState = new VasServicesDetailUiState(0, false, false, SpeedBonusContent.INSTANCE.getDetailsDefaults(), null, new NavigateAll(1, "Выбрать вариант подписки", "Отключите действующую подписку, чтобы подключить другой вариант"), CollectionsKt.emptyList(), false, false, new TariffDataState(null, true, null), new SpeedSliderState(null, CollectionsKt.emptyList()), null);
                     Object handler = composer3.rememberedValue();
                     // The handler is remembered, so recompositions reuse the same instance.
                     if (handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         handler = new PreviewActionHandler(4);
                         composer3.updateRememberedValue(handler);
                     }
-                    SpeedBonusContent.detailScreen(vasServiceDetailState, (Function1) handler, composer3, 48);
+                    SpeedBonusContent.INSTANCE.VasServiceDetailScaffold(vasServiceDetailState, (Function1) handler, composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -149,13 +149,13 @@ public final class VasComposableLambda implements Function2 {
                 if (composer4.shouldExecute(notSkippable, forced)) {
                     // The slider preselects the first fallback variant and offers speeds 200, 300
                     // and 600.
-                    VasServiceDetailState vasServiceDetailState2 = new VasServiceDetailState(0, false, SpeedBonusContent.fallbackDetail, new NavigateAll(1, "Подключить", "Отключить скоростной бонус можно в любой момент."), new SpeedSliderState((Variant) ListExtensions.firstItem(SpeedBonusContent.fallbackDetail.variants), ArrayHelpers.toList(new Integer[]{200, 300, 600})), 3028);
+                    VasServicesDetailUiState vasServiceDetailState2 = new VasServicesDetailUiState(0, false, false, SpeedBonusContent.INSTANCE.getFallbackDetail(), null, new NavigateAll(1, "Подключить", "Отключить скоростной бонус можно в любой момент."), CollectionsKt.emptyList(), false, false, new TariffDataState(null, true, null), new SpeedSliderState((Variant) CollectionsKt.first(SpeedBonusContent.INSTANCE.getFallbackDetail().getVariants()), (java.util.List) ArraysKt.toList(new Integer[]{200, 300, 600})), null);
                     Object handler = composer4.rememberedValue();
                     if (handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         handler = new PreviewActionHandler(3);
                         composer4.updateRememberedValue(handler);
                     }
-                    SpeedBonusContent.detailScreen(vasServiceDetailState2, (Function1) handler, composer4, 48);
+                    SpeedBonusContent.INSTANCE.VasServiceDetailScaffold(vasServiceDetailState2, (Function1) handler, composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();
                 }
