@@ -40,6 +40,15 @@ object PaddingModifiers {
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** Modifier.padding(all) with a whole-dp value (compiled-form Kotlin passes Int literals). */
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
+    /** Modifier.padding(horizontal, vertical) with whole-dp values (compiled-form Kotlin passes Int literals). */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Int, vertical: Int): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
     /** PaddingValues(start, top, end, bottom). */
     @JvmStatic
     fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =

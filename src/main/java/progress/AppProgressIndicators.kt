@@ -24,4 +24,9 @@ object AppProgressIndicators {
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** The same bar with the colours as Color values (the theme's AppColors fields), under the lower-case name. */
+    @JvmStatic
+    fun linearProgressIndicator(modifier: Modifier, color: Color, trackColor: Color, composer: Composer, changed: Int) =
+        LinearProgressIndicator(modifier, color.value.toLong(), trackColor.value.toLong(), composer, changed)
 }

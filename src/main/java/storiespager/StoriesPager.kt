@@ -42,6 +42,18 @@ class StoriesPagerState(val pager: PagerState) {
     fun updateBackgroundColor(value: Color) {
         if (backgroundColor != value) backgroundColor = value
     }
+
+    /** Held while the user presses a story page: the page's playback waits until [play]. */
+    var isPaused: Boolean by mutableStateOf(false)
+        private set
+
+    fun pause() {
+        if (!isPaused) isPaused = true
+    }
+
+    fun play() {
+        if (isPaused) isPaused = false
+    }
 }
 
 /**

@@ -21,4 +21,7 @@ object SuspensionStrings {
     val activeSubtitle: Lazy<StringResource> = lazy { StringResource("string:activeSubtitle", "activeSubtitle", setOf(ResourceItem(setOf(), "composeResources/suspensionres/values/suspensionstrings.cvr", 690L, 42L))) }
     @JvmField
     val suspendedSubtitle: Lazy<StringResource> = lazy { StringResource("string:suspendedSubtitle", "suspendedSubtitle", setOf(ResourceItem(setOf(), "composeResources/suspensionres/values/suspensionstrings.cvr", 733L, 65L))) }
+    /** The button of the suspension confirmation that pays what the suspension needs first (androidx.credentials.q_2.a). */
+    @JvmField
+    val suspendWithPayment: Lazy<StringResource> = lazy { StringResource("string:suspendWithPayment", "suspendWithPayment", setOf(ResourceItem(setOf(), "composeResources/suspensionres/values/suspensionstrings.cvr", 799L, 86L))) }
 }

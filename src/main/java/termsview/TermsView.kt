@@ -1,5 +1,6 @@
 package termsview
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -15,6 +16,7 @@ fun TermsView(
     title: String,
     modifier: Modifier = Modifier,
     skeleton: Boolean = false,
+    onExpandOrCollapseClick: (() -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
     Column(
@@ -23,6 +25,8 @@ fun TermsView(
     ) {
         Text(
             text = title,
+            // A section that can be expanded or collapsed reacts to a tap on its title.
+            modifier = if (onExpandOrCollapseClick != null) Modifier.clickable(onClick = onExpandOrCollapseClick) else Modifier,
             skeleton = skeleton,
             color = LocalAppColors.current.textPrimary,
             style = LocalAppTypography.current.subtitle,

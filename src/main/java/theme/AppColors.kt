@@ -126,6 +126,7 @@ class AppColors(val palette: BrandColors) {
     @get:JvmName("getTrack") val track: Color get() = progressTrack
     @get:JvmName("getBrand") val brand: Color get() = buttonAccent
     @get:JvmName("getRating") val rating: Color get() = componentRed
+    @get:JvmName("getRatingEmpty") val ratingEmpty: Color get() = componentGrayLight
     @get:JvmName("getCountIcon") val countIcon: Color get() = iconDark
     @get:JvmName("getIconAccent") val iconAccent: Color get() = buttonAccent
     @get:JvmName("getInfoText") val infoText: Color get() = textInfo

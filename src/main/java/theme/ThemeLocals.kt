@@ -61,6 +61,11 @@ object ThemeLocals {
     @JvmField val LocalShapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
     @JvmField val localShapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
     @JvmField val shapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
+
+    /** The app's theme around [content] (the city dialog's preview wraps itself in it). */
+    @androidx.compose.runtime.Composable
+    fun ProvideTheme(content: @androidx.compose.runtime.Composable () -> Unit) =
+        com.zenlera.mydomru.ui.theme.AppTheme(content = content)
 }
 
 /** The theme's colours, read inside composition. */

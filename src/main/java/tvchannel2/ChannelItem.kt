@@ -72,6 +72,12 @@ public class ChannelItem {
 
     public val tvProgram: TvBroadcast?
 
+    /** The logo's address under the name the channel list rows read (the channel image). */
+    public val imageUrl: String get() = image
+
+    /** The channel's name under the name the channel list rows read (the title). */
+    public val text: String get() = title
+
     /**
      * The tariff the channel comes with, read by TvChannelsLambda case 8 (which no caller builds). The field is not
      * part of the serialized channel and nothing in the tree sets it, so it stays null. GUESS (core2, s10): type.

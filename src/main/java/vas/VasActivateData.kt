@@ -58,6 +58,16 @@ data class VasActivateData(
         val isPromoPriceFixed: Boolean = false,
         val isNoteHidden: Boolean = false,
 ) {
+    /** The activation's equipment under the name the Vas equipment detail's handler (VasEquipmentReducer) reads. */
+    val equipmentList: List<Equipment> get() = equipments
+
+    /** The activation's request ids under the name the Vas equipment detail's handler reads. */
+    val priceList: List<VasRequestId> get() = requestIds
+
+    /** A copy with other equipment and request ids, under the names the Vas equipment detail's handler passes. */
+    fun copy(equipmentList: List<Equipment>, priceList: List<VasRequestId>): VasActivateData =
+        copy(equipments = equipmentList, requestIds = priceList)
+
     /**
      * The speed bonus cart's sample data (VasConnectionFlowSpeedBonusCartFragment): the service's [heading] is its
      * title and [title] its variant's; the price suffix is the price unit. The sample's order and address ids,

@@ -9,6 +9,19 @@ import com.zenlera.mydomru.notification.entity.NotificationChannelType
 import com.zenlera.mydomru.platform.network.entity.ConnectType
 import com.zenlera.mydomru.push.common.PushMessage
 import pushes.NewPush
+import com.zenlera.mydomru.suspension.entity.SuspensionFlowType
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
+import commonres.CommonStrings
+import dateformat.formatDate
+import kotlinx.datetime.LocalDateTime
+import org.jetbrains.compose.resources.stringResource
+import pricing.SuspensionPrices
+import resources.Res
+import resources.suspension_confirm_button
+import resources.suspension_confirm_text
+import resources.suspension_confirm_title
+import suspension.SuspensionPeriodData
+import suspensionres.SuspensionStrings
 
 /**
  * Minified outline holder of androidx/credentials/CredentialsHelpers.kt's top-level functions (that file does not
@@ -60,5 +73,45 @@ object q_2 {
         } else {
             null
         }
+    }
+
+    /**
+     * The confirmation of a suspension period (SuspensionPeriodList; CredentialsHelpers' ConfirmSuspensionAlertDialog
+     * is its fuller form, for another generation of the period data and prices): the services and dates of the
+     * period over the confirm text. A new suspension with a negative [balance] is confirmed by paying first
+     * ([onSuspendWithPayment]); with a non-negative balance that the suspension would take below zero, paying first
+     * is offered beside the plain confirmation; otherwise the other button cancels.
+     */
+    @Composable
+    @JvmStatic
+    fun a(
+        flowType: SuspensionFlowType,
+        suspensionPeriodData: SuspensionPeriodData,
+        suspensionPrices: SuspensionPrices,
+        balance: Float,
+        dateFrom: LocalDateTime,
+        dateTo: LocalDateTime,
+        onSuspend: () -> Unit,
+        onSuspendWithPayment: () -> Unit,
+        onDismissRequest: () -> Unit,
+    ) {
+        val isSuspension = flowType == SuspensionFlowType.SUSPENSION
+        val payFirst = isSuspension && balance < 0f
+        val offerPayment = isSuspension && balance >= 0f && suspensionPrices.balanceAfterSuspend < 0f
+        val withPayment = stringResource(SuspensionStrings.suspendWithPayment.value)
+        val text = listOf(
+            suspensionPeriodData.summary,
+            "${formatDate(dateFrom) ?: ""} – ${formatDate(dateTo) ?: ""}",
+            stringResource(Res.string.suspension_confirm_text),
+        ).filter { it.isNotBlank() }.joinToString("\n")
+        ConfirmationAlertDialog(
+            title = stringResource(Res.string.suspension_confirm_title),
+            positiveButton = if (payFirst) withPayment else stringResource(Res.string.suspension_confirm_button),
+            onPositive = if (payFirst) onSuspendWithPayment else onSuspend,
+            negativeButton = if (offerPayment) withPayment else stringResource(CommonStrings.cancelLabel),
+            onNegative = if (offerPayment) onSuspendWithPayment else onDismissRequest,
+            onDismissRequest = onDismissRequest,
+            text = text,
+        )
     }
 }

@@ -25,6 +25,10 @@ object ButtonSizeDefaults {
 object ButtonColorDefaults {
     @JvmStatic
     fun colors(composer: Composer): BrandButtonColors = callComposable(composer, 0) { BrandButtonDefaults.buttonColors() }
+
+    /** The same default colours under the name the chat's ComposeSlotLambda kind 11 calls. */
+    @JvmStatic
+    fun brandColors(composer: Composer): BrandButtonColors = colors(composer)
 }
 
 /**

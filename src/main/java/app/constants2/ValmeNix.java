@@ -40,4 +40,23 @@ public abstract class ValmeNix {
     public static final Lazy lazy8 = kotlin.LazyKt.lazy(new IndexedInitializer(8));
     public static final Lazy lazy9 = kotlin.LazyKt.lazy(new IndexedInitializer(9));
 
+    /**
+     * The agreement list's strings that no supplier index above stands for (AgreementListTopBarLambda's title,
+     * AgreementEmptySsoScreenContent's three items); keys "agreements_" + the accessor's name in snake case,
+     * their records at the end of the agreements cvr (the file of strings.AgreementStrings).
+     */
+    public static final Lazy agreementListTitle = agreementString("agreements_agreement_list_title", 417L, 63L);
+    public static final Lazy firstItemTitle = agreementString("agreements_first_item_title", 481L, 83L);
+    public static final Lazy firstItemDescription = agreementString("agreements_first_item_description", 565L, 169L);
+    public static final Lazy secondItemTitle = agreementString("agreements_second_item_title", 735L, 92L);
+    public static final Lazy secondItemDescription = agreementString("agreements_second_item_description", 828L, 158L);
+    public static final Lazy thirdItemTitle = agreementString("agreements_third_item_title", 987L, 91L);
+    public static final Lazy thirdItemDescription = agreementString("agreements_third_item_description", 1079L, 129L);
+
+    private static Lazy agreementString(String key, long offset, long size) {
+        return kotlin.LazyKt.lazy(() -> new org.jetbrains.compose.resources.StringResource("string:" + key, key,
+                java.util.Collections.singleton(new org.jetbrains.compose.resources.ResourceItem(
+                        java.util.Collections.emptySet(), "composeResources/strings/values/agreements.cvr", offset, size))));
+    }
+
 }

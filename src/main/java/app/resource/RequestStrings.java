@@ -147,4 +147,21 @@ public abstract class RequestStrings {
     public static final StringResource getRequestResource3() {
         return (StringResource) requestResource3.getValue();
     }
+
+    /**
+     * The reschedule-connection screen's texts (read by RescheduleConnectionRequestFragmentKt). GUESS: the accessors
+     * are lost; each points at the request feature's record that fits it: the info dialog's title and text, the
+     * confirm dialog's title and text (date and slot as arguments) and the submit button (date, slot start and end).
+     */
+    public static final StringResource rescheduleInfoTitle = new StringResource("string:request_change_date_time", "request_change_date_time", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 565L, 72L)));
+    public static final StringResource rescheduleInfoText = new StringResource("string:request_connection_reschedule_info", "request_connection_reschedule_info", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 1736L, 290L)));
+    public static final StringResource confirmRescheduleTitle = new StringResource("string:request_confirm_time_slot", "request_confirm_time_slot", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 1214L, 93L)));
+    public static final StringResource confirmRescheduleText = new StringResource("string:request_connection_reschedule_details", "request_connection_reschedule_details", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 1610L, 125L)));
+    public static final StringResource rescheduleButton = new StringResource("string:request_connection_confirm_changes", "request_connection_confirm_changes", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 1399L, 98L)));
+    /** The day list's two titles (the request screens' time-slot pickers): request_date and request_time. */
+    public static final StringResource daySlotsTitle = new StringResource("string:request_date", "request_date", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 4691L, 32L)));
+    public static final StringResource timeSlotsTitle = new StringResource("string:request_time", "request_time", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 10532L, 36L)));
+    /** The service-request reschedule screen's title and its submit button: request_change_time_slots_title, request_confirm_time_slot. */
+    public static final StringResource title = new StringResource("string:request_change_time_slots_title", "request_change_time_slots_title", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 993L, 75L)));
+    public static final StringResource confirmButton = new StringResource("string:request_confirm_time_slot", "request_confirm_time_slot", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 1214L, 93L)));
 }

@@ -1,6 +1,6 @@
 package app.strings5;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Lazily created string resources; each is built on first access through the index-based supplier.

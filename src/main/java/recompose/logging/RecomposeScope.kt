@@ -8,4 +8,7 @@ open class RecomposeScope {
     @JvmField var count: Int = 0
 
     fun getCount(): Int = count
+
+    /** The same count under the name the chat's compiled ComposeSlotLambda reads (scope.recomposeCount). */
+    val recomposeCount: Int get() = count
 }

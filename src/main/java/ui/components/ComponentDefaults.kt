@@ -76,4 +76,9 @@ object ComponentDefaults {
             selectedTrailingIconColor = colors.textInverted,
         )
     }
+
+    /**
+     * Label of the preview ActionButton (ui.lambdas.ComposeLambdaDispatcher case 1): a plain text saying what it is.
+     */
+    val defaultContent: @Composable () -> Unit = { androidx.compose.material3.Text(text = "Button") }
 }

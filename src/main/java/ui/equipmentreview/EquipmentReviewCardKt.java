@@ -2,7 +2,7 @@ package ui.equipmentreview;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.material3.f1;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,32 +12,30 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.node.g_2;
-import androidx.work.h0_2;
+import kotlin.time.DurationKt;
 
 import card.Cards;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.colors.BrandColors;
-import colors.ThemeColors;
+import theme.ColorBox;
+import theme.AppColors;
 
-import com.zenlera.mydomru.account.ui.RecomposeLogHelpers;
+import recompose.RecomposeLogging;
 import com.zenlera.mydomru.component.utils.BorderModifiers;
 import com.zenlera.mydomru.entity.label.LabelSize;
 import com.zenlera.mydomru.entity.label.LabelType;
 
 import com.zenlera.mydomru.component.utils.ComposeHelpers;
 
-import config.CardConfig;
 
-import counters.CounterFunction;
+import com.zenlera.mydomru.setting.view.widget.CounterIncrementAction;
 
 import kotlin.jvm.functions.Function0;
 
-import iconviews.IconViews;
+import app.singleton2.IconComposables;
 
-import icons.BadgeIcon;
-import icons.StarIcon;
+import icons.IconsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -47,7 +45,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.time.DurationUnit;
 
-import label.Label;
+import label2.Label;
 
 import labels.LabelViews;
 
@@ -56,36 +54,31 @@ import app.compose.lambdas.ComposableLambdaFactory;
 import layout.Arrangements;
 import layout.BoxLayouts;
 import layout.ColumnLayouts;
-import layout.ColumnPolicy;
 import layout.PaddingModifiers;
 import layout.RowLayouts;
-import layout.RowPolicy;
 
-import lazy.LazyValue;
 
-import nodes.NodeHelpers;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import recomposelog.RecomposeCounter;
+import recompose.RecomposeCounter;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.ValueHistory;
 
 import restart.ReviewCardRestarter;
 
-import shape.CornerShape;
 
-import shapes.AppShapes;
+import theme.AppShapes;
 
 import strings.ReviewStrings;
 
-import style.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import text.Texts;
+import textviews.AppTextKt;
 
 import theme.ThemeLocals;
 
-import typography.AppTypography;
+import theme.AppTypography;
 
 /**
  * Compose entry points for the equipment review card: the outer card shell and the column of
@@ -101,10 +94,10 @@ public abstract class EquipmentReviewCardKt {
         LabelType labelType;
         // The assignment inside the first constructor call stores REVIEW_POSITIVE in labelType, so
         // the next two labels reuse that type without naming it again.
-        labels = ListUtils.listOf(new Label[]{new Label(labelType = LabelType.REVIEW_POSITIVE, "Быстрый", (String) null, (String) null),
-                new Label(labelType, "Простая настройка", (String) null, (String) null),
-                new Label(labelType, "Стабильность связи", (String) null, (String) null),
-                new Label(LabelType.REVIEW_NEGATIVE, "Много потребляет", (String) null, (String) null)});
+        labels = CollectionsKt.listOf(new Label[]{new Label(labelType = LabelType.REVIEW_POSITIVE, "Быстрый", (Integer) null, (Integer) null, (String) null),
+                new Label(labelType, "Простая настройка", (Integer) null, (Integer) null, (String) null),
+                new Label(labelType, "Стабильность связи", (Integer) null, (Integer) null, (String) null),
+                new Label(LabelType.REVIEW_NEGATIVE, "Много потребляет", (Integer) null, (Integer) null, (String) null)});
     }
 
     /**
@@ -218,23 +211,23 @@ public abstract class EquipmentReviewCardKt {
                 skeleton = false;
             }
             ProvidableCompositionLocal shapesLocal = ThemeLocals.localShapes;
-            CornerShape cardShape = ((AppShapes) composerImpl.consume(shapesLocal)).card;
-            long backgroundColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).cardBackground;
-            CornerShape borderShape = ((AppShapes) composerImpl.consume(shapesLocal)).card;
+            Shape cardShape = ((AppShapes) composerImpl.consume(shapesLocal)).card;
+            long backgroundColor = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getCardBackground();
+            Shape borderShape = ((AppShapes) composerImpl.consume(shapesLocal)).card;
             // Shifting right by 9 lines bits 22-24 of dirty up with the 0xe000 mask used in the
             // Card call below.
             int cardFlags = dirty >> 9;
-            int configValue = CardConfig.value;
+            kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
             // The animated border runs on a 2500 ms period and moves through the two brand
             // gradient colours read just below.
-            long duration = h0_2.b0(2500, DurationUnit.MILLISECONDS);
+            long duration = DurationKt.toDuration(2500, DurationUnit.MILLISECONDS);
             Color[] gradient = new Color[2];
             ProvidableCompositionLocal brandLocal = ThemeLocals.localBrandColors;
-            long gradientStart = ((BrandColors) composerImpl.consume(brandLocal)).gradientStart;
-            gradient[0] = new Color(gradientStart);
-            long gradientEnd = ((BrandColors) composerImpl.consume(brandLocal)).gradientEnd;
-            gradient[1] = new Color(gradientEnd);
-            List gradientColors = ListUtils.listOf(gradient);
+            long gradientStart = ((AppColors) composerImpl.consume(brandLocal)).getGradientStart();
+            gradient[0] = ColorBox.box(gradientStart);
+            long gradientEnd = ((AppColors) composerImpl.consume(brandLocal)).getGradientEnd();
+            gradient[1] = ColorBox.box(gradientEnd);
+            List gradientColors = CollectionsKt.listOf(gradient);
             Modifier.Companion base = Modifier.Companion;
             // The border is drawn with the same card shape as the card itself, so both outlines
             // match. It only animates when featuredValue is true.
@@ -248,26 +241,26 @@ public abstract class EquipmentReviewCardKt {
             // Content lambda keyed 800061125. It captures the resolved arguments, so the inner
             // column sees the defaulted nulls and false instead of the raw parameters.
             androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdaFactory.create(800061125,
-                    new f1(restartFeatured, titleValue, textValue, labelsValue, restartRating, restartCaption),
+                    new ReviewCardContent(restartFeatured, titleValue, textValue, labelsValue, restartRating, restartCaption),
                     composerImpl);
             Cards.Card(cardModifier.then(com.vk.recompose.highlighter.a_2.c), cardShape, backgroundColor, 0L, skeleton,
                     null, 0.0F, content, composerImpl, cardFlags & 0xe000 | 0xc00000, 104);
             // The parameters passed to Card, keyed by name. The loop below compares each one with
             // its stored previous value to explain why this call ran again.
             Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("modifier", cardModifier), new Pair<>("shape", cardShape),
-                    new Pair<>("backgroundColor", new Color(backgroundColor)), new Pair<>("skeleton", skeleton),
+                    new Pair<>("backgroundColor", ColorBox.box(backgroundColor)), new Pair<>("skeleton", skeleton),
                     new Pair<>("content", content));
             Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
             Object empty = Composer.Companion.getEmpty();
             // The counter is created once and kept in the slot. Later passes reuse the stored
             // instance so the count keeps growing.
             RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
-            boolean counterChanged = RecomposeLogHelpers.isCounterChanged(composerImpl, false, 5004770, counter);
+            boolean counterChanged = RecomposeLogging.isCounterChanged(composerImpl, false, 5004770, counter);
             Object nameProvider = composerImpl.rememberedValue();
             // The name provider is rebuilt when the counter changes or when no provider is stored
             // yet. Otherwise the stored one is kept.
             if (counterChanged || nameProvider == empty) {
-                nameProvider = new CounterFunction(counter, 21);
+                nameProvider = new CounterIncrementAction(counter, 21);
                 composerImpl.updateRememberedValue(nameProvider);
             }
             StringBuilder reasons = q_2.o(composerImpl, false, (Function0) nameProvider, composerImpl);
@@ -283,7 +276,7 @@ public abstract class EquipmentReviewCardKt {
                     historySlot = q_2.s(value, composerImpl);
                 }
                 ValueHistory history = (ValueHistory) historySlot;
-                if (RecomposeLogHelpers.isValueChanged(composerImpl, false, history, value)) {
+                if (RecomposeLogging.isValueChanged(composerImpl, false, history, value)) {
                     Object previous = history.previous;
                     Object current = history.current;
                     // A null previous or current value is reported with hash 0. The hashCode call
@@ -291,7 +284,7 @@ public abstract class EquipmentReviewCardKt {
                     int previousHash = previous != null ? previous.hashCode() : 0;
                     int currentHash = current != null ? current.hashCode() : 0;
                     StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
-                    RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                    RecomposeLogging.appendHashPart(line, previousHash, "], current=[value=", current,
                             ", hashcode = ");
                     q_2.z(line, currentHash, "]", reasons);
                 }
@@ -300,7 +293,7 @@ public abstract class EquipmentReviewCardKt {
             // A log entry is written only when at least one parameter changed and the logging flag
             // is on. The flag is read on every pass, so it can be switched while the app runs.
             if (reasons.length() > 0 && loggingEnabled) {
-                RecomposeLogHelpers.logLines(q_2.n(counter.count,
+                RecomposeLogging.logLines(q_2.n(counter.count,
                         "EquipmentReviewCard.kt:EquipmentReviewCard:Card recomposed ", " times. Reason for now:",
                         "RecomposeLogger", reasons), "\n", "RecomposeLogger");
             }
@@ -344,10 +337,10 @@ public abstract class EquipmentReviewCardKt {
             // 16 serves as both the column padding and the size of each star box.
             float baseSize = 16;
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = PaddingModifiers.padding(base, baseSize).f(com.vk.recompose.highlighter.a_2.c);
+            Modifier columnModifier = PaddingModifiers.padding(base, baseSize).then(com.vk.recompose.highlighter.a_2.c);
             // 4 spaces the column children and also the items in the rating row.
             float spacing = 4;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing),
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int columnHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -358,13 +351,13 @@ public abstract class EquipmentReviewCardKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateNode(composerImpl, NodeHelpers.applyMeasurePolicy(composerImpl, columnPolicy,
+            ComposeHelpers.updateNode(composerImpl, ComposeHelpers.applyMeasurePolicy(composerImpl, columnPolicy,
                     composerImpl, columnLocals, columnHash), composerImpl, composerImpl, columnMaterialized);
             Object empty = Composer.Companion.getEmpty();
             // A featured card shows the badge row and never the title, even when a title is given.
             if (featured) {
                 composerImpl.startReplaceGroup(-1239790013);
-                RowPolicy badgePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(2), verticalCenter,
+                MeasurePolicy badgePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(2), verticalCenter,
                         composerImpl, 54);
                 int badgeHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -381,26 +374,26 @@ public abstract class EquipmentReviewCardKt {
                 androidx.compose.runtime.k_2.D(composerImpl, f_2.a());
                 androidx.compose.runtime.k_2.G(composerImpl, badgeMaterialized, f_2.e());
                 String featuredText = StringResourcesKt.stringResource(ReviewStrings.featuredTitle(), composerImpl, 0);
-                TypeStyle featuredStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).title();
+                TextStyle featuredStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).title;
                 long featuredColor;
                 // featured is always true inside this branch, so the accent colour is always the
                 // one chosen.
                 if (featured) {
                     composerImpl.startReplaceGroup(-1233005381);
-                    featuredColor = ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors)).accent;
+                    featuredColor = ((AppColors) composerImpl.consume(ThemeLocals.localBrandColors)).getAccent();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1233003493);
-                    featuredColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary();
+                    featuredColor = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getTextPrimary();
                     composerImpl.endReplaceGroup();
                 }
                 Pair[] textPairs = new Pair[3];
                 // The same colour and style are passed to Text and recorded in textPairs, so the
                 // log shows what was actually drawn.
-                Texts.Text(featuredText, null, false, 0.0F, 0, featuredColor, 0L, null, null, 0L, null, 0, 0L, 0,
+                AppTextKt.AppText(featuredText, null, false, 0.0F, 0, featuredColor, 0L, null, null, 0L, null, 0, 0L, 0,
                         false, 0, 0, null, featuredStyle, null, composerImpl, 0, 0, 1572830);
                 textPairs[0] = new Pair<>("text", featuredText);
-                textPairs[1] = new Pair<>("color", Color.a(featuredColor));
+                textPairs[1] = new Pair<>("color", ColorBox.box(featuredColor));
                 textPairs[2] = new Pair<>("style", featuredStyle);
                 Map textMap = kotlin.collections.MapsKt.mapOf(textPairs);
                 Object textCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
@@ -409,7 +402,7 @@ public abstract class EquipmentReviewCardKt {
                 boolean textCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, textCounter);
                 Object textNameProvider = composerImpl.rememberedValue();
                 if (textCounterChanged || textNameProvider == empty) {
-                    textNameProvider = new CounterFunction(textCounter, 24);
+                    textNameProvider = new CounterIncrementAction(textCounter, 24);
                     composerImpl.updateRememberedValue(textNameProvider);
                 }
                 StringBuilder textReasons = ComposeHelpers.createLogBuilder(composerImpl, (Function0) textNameProvider,
@@ -429,14 +422,14 @@ public abstract class EquipmentReviewCardKt {
                         int previousHash = previous != null ? previous.hashCode() : 0;
                         int currentHash = current != null ? current.hashCode() : 0;
                         StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
-                        RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                        RecomposeLogging.appendHashPart(line, previousHash, "], current=[value=", current,
                                 ", hashcode = ");
                         q_2.z(line, currentHash, "]", textReasons);
                     }
                 }
                 boolean textLoggingEnabled = RecomposeLogFlag.isEnabled();
                 if (textReasons.length() > 0 && textLoggingEnabled) {
-                    RecomposeLogHelpers.logLines(q_2.n(textCounter.getCount(),
+                    RecomposeLogging.logLines(q_2.n(textCounter.getCount(),
                             "EquipmentReviewCard.kt:EquipmentReviewCard:Text recomposed ", " times. Reason for now:",
                             "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
                 }
@@ -444,14 +437,13 @@ public abstract class EquipmentReviewCardKt {
                 Pair[] iconPairs = new Pair[3];
                 // The badge icon is 14, which is smaller than the 16 star box.
                 Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(base, 14);
-                androidx.compose.ui.graphics.vector.ImageVector badgeVector = (androidx.compose.ui.graphics.vector.ImageVector) ((LazyValue) BadgeIcon.icon)
-                        .getValue();
-                long badgeTint = ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors)).accent;
-                IconViews.Icon(0, 4, badgeTint, composerImpl, iconModifier.then(com.vk.recompose.highlighter.a_2.c),
+                androidx.compose.ui.graphics.vector.ImageVector badgeVector = IconsKt.getBadgeIcon();
+                long badgeTint = ((AppColors) composerImpl.consume(ThemeLocals.localBrandColors)).getAccent();
+                IconComposables.Icon(0, 4, badgeTint, composerImpl, iconModifier.then(com.vk.recompose.highlighter.a_2.c),
                         badgeVector, null);
                 iconPairs[0] = new Pair<>("imageVector", badgeVector);
                 iconPairs[1] = new Pair<>("modifier", iconModifier);
-                iconPairs[2] = new Pair<>("tint", Color.a(badgeTint));
+                iconPairs[2] = new Pair<>("tint", ColorBox.box(badgeTint));
                 Map iconMap = kotlin.collections.MapsKt.mapOf(iconPairs);
                 Object iconCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                 RecomposeCounter iconCounter = (RecomposeCounter) (iconCounterSlot == empty ? q_2.t(composerImpl)
@@ -459,7 +451,7 @@ public abstract class EquipmentReviewCardKt {
                 boolean iconCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, iconCounter);
                 Object iconNameProvider = composerImpl.rememberedValue();
                 if (iconCounterChanged || iconNameProvider == empty) {
-                    iconNameProvider = new CounterFunction(iconCounter, 25);
+                    iconNameProvider = new CounterIncrementAction(iconCounter, 25);
                     composerImpl.updateRememberedValue(iconNameProvider);
                 }
                 StringBuilder iconReasons = ComposeHelpers.createLogBuilder(composerImpl, (Function0) iconNameProvider,
@@ -479,14 +471,14 @@ public abstract class EquipmentReviewCardKt {
                         int previousHash = previous != null ? previous.hashCode() : 0;
                         int currentHash = current != null ? current.hashCode() : 0;
                         StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
-                        RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                        RecomposeLogging.appendHashPart(line, previousHash, "], current=[value=", current,
                                 ", hashcode = ");
                         q_2.z(line, currentHash, "]", iconReasons);
                     }
                 }
                 boolean iconLoggingEnabled = RecomposeLogFlag.isEnabled();
                 if (iconReasons.length() > 0 && iconLoggingEnabled) {
-                    RecomposeLogHelpers.logLines(q_2.n(iconCounter.getCount(),
+                    RecomposeLogging.logLines(q_2.n(iconCounter.getCount(),
                             "EquipmentReviewCard.kt:EquipmentReviewCard:Icon recomposed ", " times. Reason for now:",
                             "RecomposeLogger", iconReasons), "\n", "RecomposeLogger");
                 }
@@ -502,12 +494,12 @@ public abstract class EquipmentReviewCardKt {
                 } else {
                     composerImpl.startReplaceGroup(-1238987919);
                     Pair[] titlePairs = new Pair[3];
-                    TypeStyle titleStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).title();
-                    long titleColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary();
-                    Texts.Text(title, null, false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
+                    TextStyle titleStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).title;
+                    long titleColor = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getTextPrimary();
+                    AppTextKt.AppText(title, null, false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
                             0, null, titleStyle, null, composerImpl, 0, 0, 1572830);
                     titlePairs[0] = new Pair<>("text", title);
-                    titlePairs[1] = new Pair<>("color", Color.a(titleColor));
+                    titlePairs[1] = new Pair<>("color", ColorBox.box(titleColor));
                     titlePairs[2] = new Pair<>("style", titleStyle);
                     Map titleMap = kotlin.collections.MapsKt.mapOf(titlePairs);
                     Object titleCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
@@ -517,7 +509,7 @@ public abstract class EquipmentReviewCardKt {
                     boolean titleCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, titleCounter);
                     Object titleNameProvider = composerImpl.rememberedValue();
                     if (titleCounterChanged || titleNameProvider == empty) {
-                        titleNameProvider = new CounterFunction(titleCounter, 26);
+                        titleNameProvider = new CounterIncrementAction(titleCounter, 26);
                         composerImpl.updateRememberedValue(titleNameProvider);
                     }
                     StringBuilder titleReasons = ComposeHelpers.createLogBuilder(composerImpl,
@@ -538,14 +530,14 @@ public abstract class EquipmentReviewCardKt {
                             int currentHash = current != null ? current.hashCode() : 0;
                             StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
                                     ", hashcode = ");
-                            RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                            RecomposeLogging.appendHashPart(line, previousHash, "], current=[value=", current,
                                     ", hashcode = ");
                             q_2.z(line, currentHash, "]", titleReasons);
                         }
                     }
                     boolean titleLoggingEnabled = RecomposeLogFlag.isEnabled();
                     if (titleReasons.length() > 0 && titleLoggingEnabled) {
-                        RecomposeLogHelpers.logLines(q_2.n(titleCounter.getCount(),
+                        RecomposeLogging.logLines(q_2.n(titleCounter.getCount(),
                                 "EquipmentReviewCard.kt:EquipmentReviewCard:let:Text recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", titleReasons), "\n", "RecomposeLogger");
                     }
@@ -556,7 +548,7 @@ public abstract class EquipmentReviewCardKt {
             }
             // The rating row is always created, even when both rating and caption are null. In
             // that case it has no children.
-            RowPolicy ratingRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalCenter,
+            MeasurePolicy ratingRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalCenter,
                     composerImpl, 54);
             int ratingRowHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
             CompositionLocalMap ratingRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -577,7 +569,7 @@ public abstract class EquipmentReviewCardKt {
             } else {
                 composerImpl.startReplaceGroup(-1042979464);
                 float starSpacing = 2;
-                RowPolicy starsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(starSpacing), verticalCenter,
+                MeasurePolicy starsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(starSpacing), verticalCenter,
                         composerImpl, 54);
                 int starsHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
                 CompositionLocalMap starsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -612,27 +604,27 @@ public abstract class EquipmentReviewCardKt {
                     androidx.compose.runtime.k_2.G(composerImpl, boxLocals, f_2.f());
                     ComposeHelpers.updateNode(composerImpl, boxHash, composerImpl, composerImpl, boxMaterialized);
                     Modifier starModifier = androidx.compose.foundation.layout.b_2.p(base, 14);
-                    androidx.compose.ui.graphics.vector.ImageVector starVector = StarIcon.get();
+                    androidx.compose.ui.graphics.vector.ImageVector starVector = IconsKt.getStarIcon();
                     long starTint;
                     // rating is unboxed on every pass. It cannot be null here because of the check
                     // above.
                     if (index < rating.intValue()) {
                         composerImpl.startReplaceGroup(-1225624674);
-                        starTint = ((BrandColors) composerImpl.consume(ThemeLocals.localBrandColors)).rating;
+                        starTint = ((AppColors) composerImpl.consume(ThemeLocals.localBrandColors)).getRating();
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1225622400);
-                        starTint = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).ratingEmpty;
+                        starTint = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getRatingEmpty();
                         composerImpl.endReplaceGroup();
                     }
                     Modifier highlightedStar = starModifier.then(highlight);
                     Pair[] starPairs = new Pair[3];
-                    IconViews.Icon(0, 4, starTint, composerImpl, highlightedStar, starVector, null);
+                    IconComposables.Icon(0, 4, starTint, composerImpl, highlightedStar, starVector, null);
                     starPairs[0] = new Pair<>("imageVector", starVector);
                     // The logged modifier is starModifier without the highlight that was applied
                     // to the drawn icon.
                     starPairs[1] = new Pair<>("modifier", starModifier);
-                    starPairs[2] = new Pair<>("tint", Color.a(starTint));
+                    starPairs[2] = new Pair<>("tint", ColorBox.box(starTint));
                     Map starMap = kotlin.collections.MapsKt.mapOf(starPairs);
                     Object starCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
                     if (starCounterSlot == empty) {
@@ -642,7 +634,7 @@ public abstract class EquipmentReviewCardKt {
                     boolean starCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, starCounter);
                     Object starNameProvider = composerImpl.rememberedValue();
                     if (starCounterChanged || starNameProvider == empty) {
-                        starNameProvider = new CounterFunction(starCounter, 29);
+                        starNameProvider = new CounterIncrementAction(starCounter, 29);
                         composerImpl.updateRememberedValue(starNameProvider);
                     }
                     StringBuilder starReasons = ComposeHelpers.createLogBuilder(composerImpl,
@@ -668,14 +660,14 @@ public abstract class EquipmentReviewCardKt {
                             int currentHash = current != null ? current.hashCode() : 0;
                             StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
                                     ", hashcode = ");
-                            RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                            RecomposeLogging.appendHashPart(line, previousHash, "], current=[value=", current,
                                     ", hashcode = ");
                             q_2.z(line, currentHash, "]", starReasons);
                         }
                     }
                     boolean starLoggingEnabled = RecomposeLogFlag.isEnabled();
                     if (starReasons.length() > 0 && starLoggingEnabled) {
-                        RecomposeLogHelpers.logLines(q_2.n(starCounter.getCount(),
+                        RecomposeLogging.logLines(q_2.n(starCounter.getCount(),
                                 "EquipmentReviewCard.kt:EquipmentReviewCard:Icon recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", starReasons), "\n", "RecomposeLogger");
                     }
@@ -694,7 +686,7 @@ public abstract class EquipmentReviewCardKt {
                     boolean boxCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, boxCounter);
                     Object boxNameProvider = composerImpl.rememberedValue();
                     if (boxCounterChanged || boxNameProvider == empty) {
-                        boxNameProvider = new CounterFunction(boxCounter, 28);
+                        boxNameProvider = new CounterIncrementAction(boxCounter, 28);
                         composerImpl.updateRememberedValue(boxNameProvider);
                     }
                     StringBuilder boxReasons = ComposeHelpers.createLogBuilder(composerImpl,
@@ -720,14 +712,14 @@ public abstract class EquipmentReviewCardKt {
                             }
                             StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
                                     ", hashcode = ");
-                            RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                            RecomposeLogging.appendHashPart(line, previousHash, "], current=[value=", current,
                                     ", hashcode = ");
                             q_2.z(line, currentHash, "]", boxReasons);
                         }
                     }
                     boolean boxLoggingEnabled = RecomposeLogFlag.isEnabled();
                     if (boxReasons.length() > 0 && boxLoggingEnabled) {
-                        RecomposeLogHelpers.logLines(q_2.n(boxCounter.getCount(),
+                        RecomposeLogging.logLines(q_2.n(boxCounter.getCount(),
                                 "EquipmentReviewCard.kt:EquipmentReviewCard:repeat:Box recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", boxReasons), "\n", "RecomposeLogger");
                     }
@@ -747,7 +739,7 @@ public abstract class EquipmentReviewCardKt {
                         starsRowCounter);
                 Object starsRowNameProvider = composerImpl.rememberedValue();
                 if (starsRowCounterChanged || starsRowNameProvider == empty) {
-                    starsRowNameProvider = new CounterFunction(starsRowCounter, 27);
+                    starsRowNameProvider = new CounterIncrementAction(starsRowCounter, 27);
                     composerImpl.updateRememberedValue(starsRowNameProvider);
                 }
                 StringBuilder starsRowReasons = ComposeHelpers.createLogBuilder(composerImpl,
@@ -772,14 +764,14 @@ public abstract class EquipmentReviewCardKt {
                             currentHash = 0;
                         }
                         StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
-                        RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                        RecomposeLogging.appendHashPart(line, previousHash, "], current=[value=", current,
                                 ", hashcode = ");
                         q_2.z(line, currentHash, "]", starsRowReasons);
                     }
                 }
                 boolean starsRowLoggingEnabled = RecomposeLogFlag.isEnabled();
                 if (starsRowReasons.length() > 0 && starsRowLoggingEnabled) {
-                    RecomposeLogHelpers.logLines(q_2.n(starsRowCounter.getCount(),
+                    RecomposeLogging.logLines(q_2.n(starsRowCounter.getCount(),
                             "EquipmentReviewCard.kt:EquipmentReviewCard:let:Row recomposed ", " times. Reason for now:",
                             "RecomposeLogger", starsRowReasons), "\n", "RecomposeLogger");
                 }
@@ -794,12 +786,12 @@ public abstract class EquipmentReviewCardKt {
             } else {
                 composerImpl.startReplaceGroup(-1042058919);
                 Pair[] captionPairs = new Pair[3];
-                TypeStyle captionStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).caption();
-                long captionColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).textSecondary();
-                Texts.Text(caption, null, false, 0.0F, 0, captionColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
+                TextStyle captionStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).caption;
+                long captionColor = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getTextSecondary();
+                AppTextKt.AppText(caption, null, false, 0.0F, 0, captionColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
                         0, null, captionStyle, null, composerImpl, 0, 0, 1572830);
                 captionPairs[0] = new Pair<>("text", caption);
-                captionPairs[1] = new Pair<>("color", Color.a(captionColor));
+                captionPairs[1] = new Pair<>("color", ColorBox.box(captionColor));
                 captionPairs[2] = new Pair<>("style", captionStyle);
                 Map captionMap = kotlin.collections.MapsKt.mapOf(captionPairs);
                 Object captionCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
@@ -811,7 +803,7 @@ public abstract class EquipmentReviewCardKt {
                 if (captionCounterChanged || captionNameProvider == empty) {
                     // The caption, body and labels use ReviewCounterFunction with indexes 0, 1 and
                     // 2. The other parts use CounterFunction indexes from 21 to 29.
-                    captionNameProvider = new ReviewCounterFunction(captionCounter, 0);
+                    captionNameProvider = new CounterIncrementAction(captionCounter, 0);
                     composerImpl.updateRememberedValue(captionNameProvider);
                 }
                 StringBuilder captionReasons = ComposeHelpers.createLogBuilder(composerImpl,
@@ -831,14 +823,14 @@ public abstract class EquipmentReviewCardKt {
                         int previousHash = previous != null ? previous.hashCode() : 0;
                         int currentHash = current != null ? current.hashCode() : 0;
                         StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
-                        RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                        RecomposeLogging.appendHashPart(line, previousHash, "], current=[value=", current,
                                 ", hashcode = ");
                         q_2.z(line, currentHash, "]", captionReasons);
                     }
                 }
                 boolean captionLoggingEnabled = RecomposeLogFlag.isEnabled();
                 if (captionReasons.length() > 0 && captionLoggingEnabled) {
-                    RecomposeLogHelpers.logLines(q_2.n(captionCounter.getCount(),
+                    RecomposeLogging.logLines(q_2.n(captionCounter.getCount(),
                             "EquipmentReviewCard.kt:EquipmentReviewCard:let:Text recomposed ",
                             " times. Reason for now:", "RecomposeLogger", captionReasons), "\n", "RecomposeLogger");
                 }
@@ -855,7 +847,7 @@ public abstract class EquipmentReviewCardKt {
             boolean ratingRowCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, ratingRowCounter);
             Object ratingRowNameProvider = composerImpl.rememberedValue();
             if (ratingRowCounterChanged || ratingRowNameProvider == empty) {
-                ratingRowNameProvider = new CounterFunction(ratingRowCounter, 23);
+                ratingRowNameProvider = new CounterIncrementAction(ratingRowCounter, 23);
                 composerImpl.updateRememberedValue(ratingRowNameProvider);
             }
             StringBuilder ratingRowReasons = ComposeHelpers.createLogBuilder(composerImpl,
@@ -880,14 +872,14 @@ public abstract class EquipmentReviewCardKt {
                         currentHash = 0;
                     }
                     StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
-                    RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                    RecomposeLogging.appendHashPart(line, previousHash, "], current=[value=", current,
                             ", hashcode = ");
                     q_2.z(line, currentHash, "]", ratingRowReasons);
                 }
             }
             boolean ratingRowLoggingEnabled = RecomposeLogFlag.isEnabled();
             if (ratingRowReasons.length() > 0 && ratingRowLoggingEnabled) {
-                RecomposeLogHelpers.logLines(q_2.n(ratingRowCounter.getCount(),
+                RecomposeLogging.logLines(q_2.n(ratingRowCounter.getCount(),
                         "EquipmentReviewCard.kt:EquipmentReviewCard:Row recomposed ", " times. Reason for now:",
                         "RecomposeLogger", ratingRowReasons), "\n", "RecomposeLogger");
             }
@@ -899,12 +891,12 @@ public abstract class EquipmentReviewCardKt {
             } else {
                 composerImpl.startReplaceGroup(-1237357474);
                 Pair[] bodyPairs = new Pair[3];
-                TypeStyle bodyStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).body();
-                long bodyColor = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).textPrimary();
-                Texts.Text(text, null, false, 0.0F, 0, bodyColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                TextStyle bodyStyle = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).body;
+                long bodyColor = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).getTextPrimary();
+                AppTextKt.AppText(text, null, false, 0.0F, 0, bodyColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, bodyStyle, null, composerImpl, 0, 0, 1572830);
                 bodyPairs[0] = new Pair<>("text", text);
-                bodyPairs[1] = new Pair<>("color", Color.a(bodyColor));
+                bodyPairs[1] = new Pair<>("color", ColorBox.box(bodyColor));
                 bodyPairs[2] = new Pair<>("style", bodyStyle);
                 Map bodyMap = kotlin.collections.MapsKt.mapOf(bodyPairs);
                 Object bodyCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
@@ -913,7 +905,7 @@ public abstract class EquipmentReviewCardKt {
                 boolean bodyCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, bodyCounter);
                 Object bodyNameProvider = composerImpl.rememberedValue();
                 if (bodyCounterChanged || bodyNameProvider == empty) {
-                    bodyNameProvider = new ReviewCounterFunction(bodyCounter, 1);
+                    bodyNameProvider = new CounterIncrementAction(bodyCounter, 1);
                     composerImpl.updateRememberedValue(bodyNameProvider);
                 }
                 StringBuilder bodyReasons = ComposeHelpers.createLogBuilder(composerImpl, (Function0) bodyNameProvider,
@@ -933,14 +925,14 @@ public abstract class EquipmentReviewCardKt {
                         int previousHash = previous != null ? previous.hashCode() : 0;
                         int currentHash = current != null ? current.hashCode() : 0;
                         StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
-                        RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                        RecomposeLogging.appendHashPart(line, previousHash, "], current=[value=", current,
                                 ", hashcode = ");
                         q_2.z(line, currentHash, "]", bodyReasons);
                     }
                 }
                 boolean bodyLoggingEnabled = RecomposeLogFlag.isEnabled();
                 if (bodyReasons.length() > 0 && bodyLoggingEnabled) {
-                    RecomposeLogHelpers.logLines(q_2.n(bodyCounter.getCount(),
+                    RecomposeLogging.logLines(q_2.n(bodyCounter.getCount(),
                             "EquipmentReviewCard.kt:EquipmentReviewCard:let:Text recomposed ",
                             " times. Reason for now:", "RecomposeLogger", bodyReasons), "\n", "RecomposeLogger");
                 }
@@ -957,8 +949,8 @@ public abstract class EquipmentReviewCardKt {
                 float labelsTopPadding = 8;
                 // Only the top padding (8) is set. The 13 mask tells the helper which of the four
                 // padding values to leave at their defaults.
-                Modifier labelsModifier = PaddingModifiers.paddingDefault(base, 0.0F, labelsTopPadding, 0.0F, 0.0F, 13)
-                        .f(com.vk.recompose.highlighter.a_2.c);
+                Modifier labelsModifier = PaddingModifiers.padding(base, 0.0F, labelsTopPadding, 0.0F, 0.0F, 13)
+                        .then(com.vk.recompose.highlighter.a_2.c);
                 LabelSize size = LabelSize.NEW;
                 // 3072 marks the size argument. The labels are drawn with LabelSize.NEW.
                 LabelViews.LabelsGroup(reviewLabels, labelsModifier, false, size, 0.0F, 0.0F, composerImpl, 3072, 52);
@@ -966,7 +958,7 @@ public abstract class EquipmentReviewCardKt {
                 // The modifier is rebuilt for logging without the highlight, so its recorded value
                 // is not the same object that was drawn.
                 labelPairs[1] = new Pair<>("modifier",
-                        PaddingModifiers.paddingDefault(base, 0.0F, labelsTopPadding, 0.0F, 0.0F, 13));
+                        PaddingModifiers.padding(base, 0.0F, labelsTopPadding, 0.0F, 0.0F, 13));
                 labelPairs[2] = new Pair<>("size", size);
                 Map labelMap = kotlin.collections.MapsKt.mapOf(labelPairs);
                 Object labelCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
@@ -975,7 +967,7 @@ public abstract class EquipmentReviewCardKt {
                 boolean labelCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, labelCounter);
                 Object labelNameProvider = composerImpl.rememberedValue();
                 if (labelCounterChanged || labelNameProvider == empty) {
-                    labelNameProvider = new ReviewCounterFunction(labelCounter, 2);
+                    labelNameProvider = new CounterIncrementAction(labelCounter, 2);
                     composerImpl.updateRememberedValue(labelNameProvider);
                 }
                 StringBuilder labelReasons = ComposeHelpers.createLogBuilder(composerImpl,
@@ -995,14 +987,14 @@ public abstract class EquipmentReviewCardKt {
                         int previousHash = previous != null ? previous.hashCode() : 0;
                         int currentHash = current != null ? current.hashCode() : 0;
                         StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
-                        RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                        RecomposeLogging.appendHashPart(line, previousHash, "], current=[value=", current,
                                 ", hashcode = ");
                         q_2.z(line, currentHash, "]", labelReasons);
                     }
                 }
                 boolean labelLoggingEnabled = RecomposeLogFlag.isEnabled();
                 if (labelReasons.length() > 0 && labelLoggingEnabled) {
-                    RecomposeLogHelpers.logLines(q_2.n(labelCounter.getCount(),
+                    RecomposeLogging.logLines(q_2.n(labelCounter.getCount(),
                             "EquipmentReviewCard.kt:EquipmentReviewCard:let:LabelsGroup recomposed ",
                             " times. Reason for now:", "RecomposeLogger", labelReasons), "\n", "RecomposeLogger");
                 }
@@ -1020,7 +1012,7 @@ public abstract class EquipmentReviewCardKt {
             boolean columnCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, columnCounter);
             Object columnNameProvider = composerImpl.rememberedValue();
             if (columnCounterChanged || columnNameProvider == empty) {
-                columnNameProvider = new CounterFunction(columnCounter, 22);
+                columnNameProvider = new CounterIncrementAction(columnCounter, 22);
                 composerImpl.updateRememberedValue(columnNameProvider);
             }
             StringBuilder columnReasons = ComposeHelpers.createLogBuilder(composerImpl, (Function0) columnNameProvider,
@@ -1050,14 +1042,14 @@ public abstract class EquipmentReviewCardKt {
                         currentHash = 0;
                     }
                     StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
-                    RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                    RecomposeLogging.appendHashPart(line, previousHash, "], current=[value=", current,
                             ", hashcode = ");
                     q_2.z(line, currentHash, "]", columnReasons);
                 }
             }
             boolean columnLoggingEnabled = RecomposeLogFlag.isEnabled();
             if (columnReasons.length() > 0 && columnLoggingEnabled) {
-                RecomposeLogHelpers.logLines(q_2.n(columnCounter.getCount(),
+                RecomposeLogging.logLines(q_2.n(columnCounter.getCount(),
                         "EquipmentReviewCard.kt:EquipmentReviewCard:Column recomposed ", " times. Reason for now:",
                         "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
             }

@@ -5,15 +5,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.compose5.showInfoDialog
-import com.zenlera.mydomru.feature.base.screen
+import com.zenlera.mydomru.ui.component.dialog.InfoDialog as showInfoDialog
+import com.zenlera.mydomru.feature.base.Screen as screen
+import com.zenlera.mydomru.feature.base.updateState
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
 import com.zenlera.mydomru.registration.ui.screen.address.renderAppIcAppBarContent
 import dranevik.DraneVikView
 import dranevik.LocalDraneVikView
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import registration.strings.RegistrationStrings
+import resources.RegistrationStepsStrings as RegistrationStrings
 import com.zenlera.mydomru.registration.ui.screen.steps.RegistrationStepsContent
 
 @Composable

@@ -26,4 +26,13 @@ data class SuspensionPeriod(
     val period: SuspensionPeriodData by lazy {
         Json.decodeFromString<SuspensionPeriodData>(dataJson)
     }
+
+    /** The period under the name the period screen's view model reads (SuspensionPeriodArgs.data). */
+    val data: SuspensionPeriodData get() = period
+
+    /** Start of the services' current suspension; null when they are not suspended yet. */
+    fun startDate() = period.dateFrom
+
+    /** End of the services' current suspension; null when they are not suspended yet. */
+    fun endDate() = period.dateTo
 }

@@ -146,6 +146,51 @@ object c_2 {
         hasBorder = false,
     )
 
+    /**
+     * The counter button base called the compiled way (composer, two changed words and the defaults mask passed
+     * explicitly), in the older 13-argument order that the chat's ComposeSlotLambda kind 11 and ButtonWrapperLambda
+     * use: quantity, plus and minus clicks, modifier, the four flags, interaction source, a back effect (not drawn by
+     * the kit's base), size, colours and the border flag. A flag whose bit is set in [defaults] takes the base's
+     * default (expanded, enabled, minus enabled, plus disabled); a null interaction source, size or colours takes a
+     * new source, the kit's default size and its default colours.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(
+        quantity: Int?,
+        onIncrement: Function0<*>,
+        onDecrement: Function0<*>,
+        modifier: Modifier?,
+        isExpanded: Boolean,
+        isEnabled: Boolean,
+        isDecrementEnabled: Boolean,
+        isIncrementEnabled: Boolean,
+        interactionSource: MutableInteractionSource?,
+        backEffect: Any?,
+        sizes: BrandButtonSize?,
+        buttonsArgs: BrandButtonColors?,
+        hasBorder: Boolean,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = callComposable(composer, 0) {
+        a(
+            quantity = quantity,
+            onIncrement = { onIncrement.invoke() },
+            onDecrement = { onDecrement.invoke() },
+            modifier = modifier ?: Modifier,
+            isExpanded = if ((defaults and 16) != 0) true else isExpanded,
+            isEnabled = if ((defaults and 32) != 0) true else isEnabled,
+            isDecrementEnabled = if ((defaults and 64) != 0) true else isDecrementEnabled,
+            isIncrementEnabled = if ((defaults and 128) != 0) false else isIncrementEnabled,
+            interactionSource = interactionSource ?: remember { MutableInteractionSource() },
+            buttonsArgs = buttonsArgs ?: com.zenlera.mydomru.ui.component.button.BrandButtonDefaults.buttonColors(),
+            sizes = sizes ?: com.zenlera.mydomru.ui.component.button.BrandButtonDefaults.buttonSize(),
+            hasBorder = hasBorder,
+        )
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> callComposable(composer: Composer, changed: Int, block: @Composable () -> T): T =
         (block as Function2<Composer, Int, T>).invoke(composer, changed)

@@ -59,4 +59,12 @@ object f_2 {
     /** ComposeUiNode.SetModifier. */
     @JvmStatic
     fun e(): Function2<Any, Modifier, Unit> = d
+
+    /** ComposeUiNode.SetMeasurePolicy (`k_2.G(c, policy, f_2.d())` in this scheme). */
+    @JvmStatic
+    fun d(): Function2<Any, MeasurePolicy, Unit> = f
+
+    /** ComposeUiNode.SetResolvedCompositionLocals (`k_2.G(c, locals, f_2.f())` in this scheme). */
+    @JvmStatic
+    fun f(): Function2<Any, CompositionLocalMap, Unit> = e
 }

@@ -220,6 +220,10 @@ public abstract class AccountUiHelpers {
     }
 
     /** The screen event under its caller's name: screen title, event type, analytics. */
+    public static void trackScreenView(String str, String str2, Analytics analytics) {
+        trackEvent(str, str2, analytics);
+    }
+
     public static void trackScreenEvent(String str, String str2, Analytics analytics) {
         trackEvent(str, str2, analytics);
     }
@@ -312,6 +316,10 @@ public abstract class AccountUiHelpers {
         recompose.RecomposeLogging.logLines(message, suffix, tag);
     }
 
+    public static void logSplit(StringBuilder message, String suffix, String tag) {
+        recompose.RecomposeLogging.logLines(message, suffix, tag);
+    }
+
     public static void logLine(StringBuilder message, String suffix, String tag) {
         recompose.RecomposeLogging.logLines(message, suffix, tag);
     }
@@ -340,6 +348,14 @@ public abstract class AccountUiHelpers {
 
     public static void appendHashChange(StringBuilder line, int previousHash, String middle, Object current, String end) {
         recompose.RecomposeLogging.appendHash(line, previousHash, middle, current, end);
+    }
+
+    public static boolean endGroupAndStartChanged(Composer composer, boolean isNode, int key, Object counter) {
+        return recompose.RecomposeLogging.changedInGroup(composer, isNode, key, counter);
+    }
+
+    public static boolean endGroupAndUpdateHolder(Composer composer, boolean isNode, ValueHistory history, Object value) {
+        return recompose.RecomposeLogging.valueChanged(composer, isNode, history, value);
     }
 
     public static void logMessage(StringBuilder message, String suffix, String tag) {

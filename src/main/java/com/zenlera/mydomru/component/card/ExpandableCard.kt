@@ -27,11 +27,13 @@ import theme.LocalAppColors
 @Composable
 fun ExpandableCard(
     modifier: Modifier = Modifier,
+    skeleton: Boolean = false,
     fixedContent: @Composable () -> Unit,
     expandableContent: @Composable () -> Unit,
 ) {
     var expanded by rememberSaveable { mutableStateOf(false) }
-    Card(modifier = modifier.fillMaxWidth(), onClick = { expanded = !expanded }) {
+    // A skeleton card is drawn as a placeholder and does not expand.
+    Card(modifier = modifier.fillMaxWidth(), onClick = if (skeleton) null else ({ expanded = !expanded }), skeleton = skeleton) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(modifier = Modifier.weight(1f)) { fixedContent() }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.reissue.ui
 
-import app.equipment3.EquipmentGroup
+import reissue.EquipmentGroup
 
 /**
  * Event carrying the equipment group whose leasing is to be closed.

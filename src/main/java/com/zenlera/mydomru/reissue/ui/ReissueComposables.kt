@@ -28,30 +28,30 @@ import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.feature.base.CollectEffect
 import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.feature.base.UiMarker
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import common.CommonStrings
 import dialogs.LoadingDialog
 import fields.DateTextFiled
 import phonefield.PhoneTextField
 import com.zenlera.mydomru.ui.component.text.HtmlText
-import inputs.OutlinedTextField
+import com.zenlera.mydomru.ui.component.textfield.AppTextField as OutlinedTextField
 import uistate.LoadState
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.ui.receipt.ReissueReceipt
-import reissue.resources.ReissueStrings
+import reissue.resources.ReissueTexts as ReissueStrings
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalBrandColors
 import theme.LocalBrandTypography
 import totals.TotalPrice
-import totals.formatDate
+import dateformat.formatDate
 import reissue2.ComposeViewWrapper
 import viewwrapper.LocalComposeStateHolder
 
 @Composable
 fun formatSummary(client: Client): String =
-    client.name + "\n" + formatDate(client.date) + "\n" +
-        stringResource(ReissueStrings.summaryAmount, formatAmount(client.amount))
+    listOfNotNull(client.fio, client.phone, client.email).joinToString("\n")
 
 @Composable
 fun BalanceBanner(
@@ -74,7 +74,7 @@ fun BalanceBanner(
 @Composable
 fun BalanceSelector(
     state: ReissueCheckoutUiState,
-    onClick: (ReissueEvent) -> Unit,
+    onClick: (ReissueUiMarker) -> Unit,
     modifier: Modifier,
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
@@ -121,7 +121,7 @@ fun BottomActions(
             null,
             null,
             text,
-            { onClick(StartReissueEvent.Submit) },
+            { onClick(StartReissueNextAction) },
             enabled,
             state.loading,
             state.loadState.isSkeleton,
@@ -146,19 +146,19 @@ fun RequestMessage(state: VideoState) {
     } else {
         state.lightUrl ?: ""
     }
-    CreateAgreementAnimation(url, 0L, 0L)
+    CreateAgreementAnimation(url)
 }
 
 @Composable
 fun ItemList(
-    list: List<ReissueContentState>,
+    list: List<UiMarker>,
     viewModel: ReissueCheckoutViewModel,
 ) {
     // The when is a statement, so only CartInfo items are drawn and any other subtype draws
     // nothing.
     for (index in list.indices) {
         when (val item = list[index]) {
-            is ReissueContentState.CartInfo -> TotalPrice(item.cart, { viewModel.onItemClick(item) })
+            is ReissueDialogReducer.ShowServicesDialog -> TotalPrice(item.cart, { viewModel.onItemClick(item) })
         }
     }
 }
@@ -166,7 +166,7 @@ fun ItemList(
 @Composable
 fun Info(
     state: ReissueCheckoutUiState,
-    onClick: (ReissueEvent) -> Unit,
+    onClick: (ReissueUiMarker) -> Unit,
     modifier: Modifier,
 ) {
     Column(modifier = modifier) {
@@ -186,7 +186,7 @@ fun Info(
 @Composable
 fun Receipt(
     state: ReissueCheckoutUiState,
-    onClick: (ReissueEvent) -> Unit,
+    onClick: (ReissueUiMarker) -> Unit,
     modifier: Modifier,
 ) {
     ReissueReceipt(
@@ -224,13 +224,13 @@ fun ReissueCheckoutScreen(
 @Composable
 fun ReissueCheckoutScreenContent(
     state: ReissueCheckoutUiState,
-    onEvent: (ReissueEvent) -> Unit,
+    onEvent: (ReissueUiMarker) -> Unit,
 ) {
     // The screen stays refreshing while any of the three loads is in progress.
-    val isRefreshing = state.cart.isLoading || state.equipment.isLoading || state.balance.isLoading
+    val isRefreshing = state.cart.isLoading || state.agreement.isLoading || state.warnings.isLoading
     // Only one error is shown, the first non-null one in the order cart, equipment, balance. A
     // cart error hides the other two.
-    val uiError = state.cart.error ?: state.equipment.error ?: state.balance.error
+    val uiError = state.cart.uiError ?: state.agreement.uiError ?: state.warnings.uiError
     // Only the checkout screen limits its content insets to the status bars. The start screen uses
     // the default insets of Screen.
     Screen(
@@ -238,7 +238,7 @@ fun ReissueCheckoutScreenContent(
         topBar = { CheckoutTopBar(onEvent) },
         uiError = uiError,
         isRefreshing = isRefreshing,
-        onRefresh = { onEvent(ReissueEvent.Refresh) },
+        onRefresh = { onEvent(ReissueCheckoutRefreshAction) },
         content = { ReissueCheckoutContent(state, onEvent) },
     )
 }
@@ -263,12 +263,12 @@ fun StartReissueScreenContent(
     onEvent: (StartReissueEvent) -> Unit,
 ) {
     val isRefreshing = state.loadState.isLoading
-    val uiError = state.loadState.error
+    val uiError = state.loadState.uiError
     Screen(
         topBar = { StartReissueTopBar(onEvent) },
         uiError = uiError,
         isRefreshing = isRefreshing,
-        onRefresh = { onEvent(StartReissueEvent.Refresh) },
+        onRefresh = { onEvent(StartReissueRefreshAction) },
         content = { StartReissueContent(state, onEvent) },
     )
 }
@@ -313,7 +313,7 @@ fun UserInfo(
             modifier = Modifier.padding(top = 16.dp),
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
             errorText = state.fio.error?.errorText(),
-            onValueChange = { onClick(StartReissueEvent.FioChanged(it)) },
+            onValueChange = { onClick(ChangeFio(it)) },
         )
         DateTextFiled(
             value = state.birthday.value,
@@ -322,7 +322,7 @@ fun UserInfo(
             modifier = Modifier.padding(top = 16.dp),
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
             errorText = state.birthday.error?.errorText(),
-            onValueChange = { onClick(StartReissueEvent.BirthdayChanged(it)) },
+            onValueChange = { onClick(ChangeBirthday(it)) },
         )
         PhoneTextField(
             value = state.phone.value,
@@ -331,7 +331,7 @@ fun UserInfo(
             modifier = Modifier.padding(top = 16.dp),
             keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),
             errorText = state.phone.error?.errorText(),
-            onValueChange = { onClick(StartReissueEvent.PhoneChanged(it)) },
+            onValueChange = { onClick(ChangePhone(it)) },
         )
     }
 }
@@ -345,7 +345,7 @@ fun Warning(
     // router named A, a TV named B and an item of another type named C give "<router> A, <tv> B,
     // C". Types other than ROUTER and TV get no prefix.
     val equipmentText = state.data?.let { warning ->
-        val items = warning.items
+        val items = warning.returnEquipment
         buildString {
             for (index in items.indices) {
                 val item = items[index]

@@ -8,8 +8,8 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
  */
 internal suspend fun ReissueReplanTimeslotViewModel.saveExitMetrics(type: String) {
     AccountUiHelpers.trackEvent(
-        name = "Выезд инженера при переоформлении",
-        action = type,
-        analytics = analytics
+        "Выезд инженера при переоформлении",
+        type,
+        analytics
     )
 }

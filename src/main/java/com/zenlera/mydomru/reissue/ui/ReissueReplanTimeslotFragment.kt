@@ -21,9 +21,9 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import reissue.resources.ReissueStrings
-import app.navigation6.LocalRouter
-import app.navigation6.Router
+import reissue.resources.ReissueTexts as ReissueStrings
+import viewwrapper.LocalComposeStateHolder as LocalRouter
+import reissue2.ComposeViewWrapper as Router
 /**
  * Seven entries indexed by dayIndex in daySlots below, so the count and order must match the seven
  * generated days.
@@ -42,20 +42,20 @@ val weekdayShortNames = listOf(
 private val daySlots: List<DaySlot> = List(7) { dayIndex ->
     DaySlot(
         date = DateParser.parse("23.05.2024")!!.getNextDays(dayIndex),
-        dayOfWeek = weekdayShortNames[dayIndex],
+        day = weekdayShortNames[dayIndex],
         timeSlots = List(10) { hourIndex ->
             TimeSlot(
                 start = "${(hourIndex + 9).toString().padStart(2, '0')}:00",
                 stop = "${(hourIndex + 10).toString().padStart(2, '0')}:00",
-                isAvailable = true,
-                isSelected = false,
+                free = true,
+                wishTimeAvailable = false,
             )
         },
     )
 }
 
 @Composable
-fun Dialogs(
+internal fun Dialogs(
     dialogs: List<ReissueReplanTimeslotDialog>,
     router: Router,
     vm: ReissueReplanTimeslotViewModel,
@@ -75,7 +75,7 @@ fun Dialogs(
 @Composable
 fun FloatingAction(
     state: ReissueReplanTimeslotUiState,
-    onAction: (ReissueEvent) -> Unit,
+    onAction: (ReissueUiMarker2) -> Unit,
 ) {
     with(state) {
         // The start time drops a trailing ":00" while the stop time stays whole, so
@@ -93,7 +93,7 @@ fun FloatingAction(
             size = accentButtonSize(),
             loading = actionLoading,
             skeleton = timeSlotState.skeleton,
-            onClick = { onAction(ReissueEvent.ChooseTimeSlot) },
+            onClick = { onAction(ReplanTimeslotConfirmAction) },
             addPaddingForMinSize = false,
         )
     }
@@ -129,7 +129,7 @@ internal fun ReissueReplanTimeslotScreen(
 @Composable
 internal fun ReissueReplanTimeslotScreenState(
     state: ReissueReplanTimeslotUiState,
-    onAction: (ReissueEvent) -> Unit,
+    onAction: (ReissueUiMarker2) -> Unit,
 ) {
     with(state) {
         Screen(
@@ -137,7 +137,7 @@ internal fun ReissueReplanTimeslotScreenState(
             floatingActionButton = { FloatingAction(state, onAction) },
             uiError = timeSlotState.uiError,
             isRefreshing = timeSlotState.isRefreshing,
-            onRefresh = { onAction(ReissueEvent.Refresh) },
+            onRefresh = { onAction(ReplanTimeslotReloadAction) },
             content = { ReplanTimeslotContent(state, onAction) },
         )
     }

@@ -83,6 +83,9 @@ internal class ReissueReplanTimeslotViewModel(
 
             ReplanTimeslotDismissAction -> updateState { copy(dialogs = dialogs.dropLast(1)) }
 
+            // Leaving the planning: the screen closes through the done effect.
+            ReplanTimeslotBackAction -> sendEvent(ReissueReplanTimeslotEffect.ReplanDoneAction)
+
             else -> Unit
         }
     }

@@ -21,11 +21,11 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import checkbox.Checkbox
+import com.zenlera.mydomru.ui.component.checkbox.Checkbox
 import client.ClientInfo
 import equipment.model2.ClientEquipment
-import clientequipment.EquipmentContract
-import clientequipment.EquipmentRent
+import app.model.serializers2.TariffAndProducts
+import equipment.model2.Rent as EquipmentRent
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.entity.equipment.EquipmentType
@@ -35,9 +35,9 @@ import com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
-import com.zenlera.mydomru.navigation.utils.OnScreenResume
+import com.zenlera.mydomru.navigation.utils.OnResumeEffect as OnScreenResume
 import com.zenlera.mydomru.reissue.entity.ReissueType
-import date.parseDate
+import dates.parseDate
 import com.zenlera.mydomru.ui.component.header.Header
 import icons.tariffIcon
 import kotlinx.datetime.LocalDate
@@ -52,7 +52,7 @@ import reissue.EquipmentGroupError
 import reissue.EquipmentGroupHint
 import reissue.EquipmentGroupNotice
 import reissue.EquipmentItem
-import reissue.ReissueCart
+import app.reissue.ReissueCart
 import resources.Res
 import resources.reissue_equipment_error
 import resources.reissue_equipment_hint
@@ -65,27 +65,27 @@ import resources.reissue_services_title
 import resources.reissue_tariff_button
 import resources.reissue_tariff_name
 import resources.reissue_tariff_title
-import result.OnNavigationResult
-import router.LocalReissueRouter
-import router.ReissueRouter
+import navigator.NavigationResultEffect as OnNavigationResult
+import viewwrapper.LocalComposeStateHolder as LocalReissueRouter
+import reissue2.ComposeViewWrapper as ReissueRouter
 import uistate.LoadState
 import app.model.serializers2.Tariff
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalTypography
-import vas.VasService
+import app.model2.Connected as VasService
 import widecard.ServiceWideCard
 
 private val previewServices: List<VasService> = listOf(
     VasService(
-        1, 1, "Gamerbase", emptyList(), emptyList(),
+        1, 1, "Gamerbase", emptyList<String>(), emptyList<label2.Label>(),
         "300 \u20bd/\u043c\u0435\u0441 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d \u0434\u043e 22.03.23",
-        VasCategoryType.GAME_SERVICE, "", null, false, false,
+        VasCategoryType.GAME_SERVICE, "", null as Int?, false, false,
     ),
     VasService(
-        2, 2, "Premier", emptyList(), emptyList(),
+        2, 2, "Premier", emptyList<String>(), emptyList<label2.Label>(),
         "170 \u20bd/\u043c\u0435\u0441 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d \u0434\u043e 22.03.23",
-        VasCategoryType.SUBSCRIPTIONS, "", null, false, false,
+        VasCategoryType.SUBSCRIPTIONS, "", null as Int?, false, false,
     ),
 )
 
@@ -109,9 +109,8 @@ private val previewEquipmentGroups: List<EquipmentGroup> = listOf(
                     "https://cdn.example/equipment/router.png",
                     true, ClientEquipmentState.RENT, null,
                     EquipmentRent(40f, parseDate("01.01.2020")!!),
-                    EquipmentContract(3161237L, true),
-                    null, ClientEquipmentUpgradeStatus.OK, "0123456789", 300,
-                    emptyList(), emptyList(), null, null,
+                    upgradeStatus = ClientEquipmentUpgradeStatus.OK, serialNumber = "0123456789", speed = 300,
+                    needUpgrade = false,
                 ),
             ),
         ),
@@ -285,13 +284,13 @@ fun ReissueServicesScreen(
     // Navigation results are listened for only when a saved-state handle is provided. A returning
     // result triggers a refresh of the view model.
     if (savedStateHandle != null) {
-        OnNavigationResult(savedStateHandle) { viewModel.refresh() }
+        OnNavigationResult(savedStateHandle) { viewModel.reload() }
     }
     val state = viewModel.uiState.collectAsStateWithLifecycle().value
     ReissueServicesScreenState(
         state = state,
         onEvent = { event ->
-            if (event is ReissueServicesEvent.Back) router.back() else viewModel.onEvent(event)
+            if (event is ReissueServicesBackAction) router.back() else viewModel.onEvent(event)
         },
     )
     // Effects are one-off and are passed to the router, separate from the state that is collected
@@ -312,12 +311,12 @@ fun ReissueServicesScreenState(
     val isRefreshing = state.services.isLoading || state.equipment.isLoading
     // Only one error is shown, picked in this order: services, then equipment, then cart. For
     // example, if both services and cart fail, the services error is the one displayed.
-    val uiError = state.services.error ?: state.equipment.error ?: state.cart.error
+    val uiError = state.services.uiError ?: state.equipment.uiError ?: state.cart.uiError
     Screen(
         topBar = { ReissueServicesTopBar(onEvent) },
         uiError = uiError,
         isRefreshing = isRefreshing,
-        onRefresh = { onEvent(ReissueServicesEvent.Refresh) },
+        onRefresh = { onEvent(ReissueServicesRefreshAction) },
         contentWindowInsets = WindowInsets.statusBars,
         content = { ReissueServicesContent(state, onEvent) },
     )
@@ -357,8 +356,8 @@ fun ServicesInfo(
                             title = service.title,
                             subTitle = service.subtitle,
                             images = service.images,
-                            tags = service.tags?.items ?: emptyList(),
-                            tagsTotalCount = service.tags?.totalCount,
+                            tags = service.channels?.items ?: emptyList(),
+                            tagsTotalCount = service.channels?.totalCount,
                         )
                     }
                 }
@@ -369,7 +368,7 @@ fun ServicesInfo(
 
 @Composable
 fun TariffInfo(
-    cart: LoadState<ReissueCart>,
+    cart: LoadState<TariffAndProducts>,
     skeleton: Boolean,
     onClickAction: () -> Unit,
     modifier: Modifier = Modifier,

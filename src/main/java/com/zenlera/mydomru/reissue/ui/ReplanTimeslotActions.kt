@@ -16,3 +16,6 @@ data object ReplanTimeslotLoadMoreAction : ReissueUiMarker2
 
 /** Close the shown dialog. */
 data object ReplanTimeslotDismissAction : ReissueUiMarker2
+
+/** Leave the planning (back arrow, system back, confirmed exit). */
+data object ReplanTimeslotBackAction : ReissueUiMarker2

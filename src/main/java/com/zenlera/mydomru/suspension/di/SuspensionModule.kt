@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.suspension.di
 
+import com.zenlera.mydomru.suspension.ui.screen.SuspensionPeriodViewModel
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -11,4 +12,7 @@ import org.koin.dsl.module
  */
 val suspensionModule: Module = module {
     factory { SuspensionViewModel(get(), get(), get(), get(), get()) }
+    // The period screen's view model (SuspensionPeriodScreen asks for it; DefinitionFactory kind 3 is its
+    // compiled-form factory): the same five dependencies.
+    factory { SuspensionPeriodViewModel(get(), get(), get(), get(), get()) }
 }

@@ -46,7 +46,8 @@ import resources.channels_count_total
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography
-import tvchannels.Item
+import tvchannel2.ChannelItem as Item
+import com.zenlera.mydomru.channels.ui.screen.ChannelListViewModel as ServiceTvChannelListViewModel
 import com.zenlera.mydomru.ui.component.text.Text
 
 @Composable

@@ -29,7 +29,7 @@ import theme.LocalAppTypography
 @Composable
 fun ExpandableListItem(
     modifier: Modifier,
-    item: TvChannelDetail? = null,
+    item: TvChannelDetail?,
     skeleton: Boolean = false,
     onClick: (TvChannelDetail) -> Unit = {},
 ) {

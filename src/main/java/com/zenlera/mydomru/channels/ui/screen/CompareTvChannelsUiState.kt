@@ -13,4 +13,9 @@ data class CompareTvChannelsUiState(
     val providerId: Int? = null,
     val data: TariffChannelsCompare? = null,
     val error: UiError? = null,
-) : UiState
+) : UiState {
+    /** The names the compare screen (ChannelListScreensKt) reads: loading = skeleton, refreshing, the error. */
+    val isLoading: Boolean get() = skeleton
+    val isRefreshing: Boolean get() = refresh
+    val uiError: UiError? get() = error
+}

@@ -12,6 +12,11 @@ import app.navigation5.CompareTvChannelsRequest
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.navigation5.ChannelDetails
+import app.navigation6.Router
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.navigation.utils.ScreenLifecycleEvent
+import kotlinx.coroutines.CancellationException
 
 @HiltViewModel
 class CompareTvChannelsViewModel @Inject constructor(
@@ -41,10 +46,42 @@ class CompareTvChannelsViewModel @Inject constructor(
         // created.
         loadJob = viewModelScope.launch {
             val agreementId = agreementRepository.getCurrentAgreementId()
-            val channels = channelRepository.compareChannelsWithNewTariff(content.providerId ?: 0, content.oldBasePacketIds?.toList().orEmpty(), content.newBasePacketIds?.toList().orEmpty())
+            val channels = try {
+            channelRepository.compareChannelsWithNewTariff(content.providerId ?: 0, content.oldBasePacketIds?.toList().orEmpty(), content.newBasePacketIds?.toList().orEmpty())
+            } catch (error: Throwable) {
+                if (error is CancellationException) throw error
+                updateState { copy(refresh = false, error = error.toErrorState()) }
+                return@launch
+            }
             // Clears the skeleton only once channels arrive; a failure leaves the skeleton
             // showing.
-            updateState { copy(skeleton = false, data = channels) }
+            updateState { copy(skeleton = false, refresh = false, data = channels, error = null) }
+        }
+    }
+
+    /** The screen was shown (tracked under this screen's title, as CompareTvChannelsTypeLogger does) or hidden. */
+    fun onLifecycleEvent(event: ScreenLifecycleEvent) {
+        if (event is ScreenLifecycleEvent.Started) {
+            viewModelScope.launch { CompareTvChannelsTypeLogger(this@CompareTvChannelsViewModel)(this, event.screenName) }
+        }
+    }
+
+    /**
+     * What the screen's events do (their compiled form: ChannelsScreenLambda kind 0): a refresh marks the screen as
+     * refreshing, clears the error and compares again; a tapped channel is tracked and opens its detail screen for
+     * the provider of [state]; back leaves the screen.
+     */
+    fun onEvent(event: CompareTvChannelsEvent, navigator: Router, state: CompareTvChannelsUiState) {
+        when (event) {
+            is CompareTvChannelsEvent.Refresh -> {
+                updateState { copy(refresh = true, error = null) }
+                loadData()
+            }
+            is CompareTvChannelsEvent.OpenChannel -> {
+                analytics.trackDefault("tap_to_view_a_channel_info")
+                navigator.navigate(ChannelDetails(id = event.channelId, providerId = state.providerId))
+            }
+            is CompareTvChannelsEvent.Back -> navigator.back()
         }
     }
 

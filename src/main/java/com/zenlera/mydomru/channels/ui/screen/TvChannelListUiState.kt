@@ -21,4 +21,11 @@ data class TvChannelListUiState(
     val themes: ImmutableList<String> = persistentListOf(),
     val channels: ImmutableMap<String, List<TvChannel>> = persistentMapOf(),
     val error: UiError? = null,
-) : UiState
+    val selectedFilter: String? = null,
+) : UiState {
+    /** The names the channel list screen (ChannelListScreensKt -> TvChannelsScreen) reads. */
+    val filters: ImmutableList<String> get() = themes
+    val isLoading: Boolean get() = skeleton
+    val isRefreshing: Boolean get() = refresh
+    val uiError: UiError? get() = error
+}

@@ -10,6 +10,12 @@ import kotlinx.coroutines.launch
 import account.AgreementRepository
 import com.zenlera.mydomru.channel.domain.repository.ChannelRepository
 import app.navigation5.TvChannelsList
+import app.navigation5.ChannelDetails
+import app.navigation6.Router
+import com.zenlera.mydomru.channel.view.screen.TvChannelsEvent
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.navigation.utils.ScreenLifecycleEvent
+import kotlinx.coroutines.CancellationException
 
 class TvChannelListViewModel(
     internal val savedStateHandle: SavedStateHandle,
@@ -39,5 +45,50 @@ class TvChannelListViewModel(
     }
 
     suspend fun loadData() {
+        // The lost load, written from the route and the repository: the channels of the route's packets, grouped by
+        // theme, for the route's provider or else the current agreement's; a failure ends the skeleton and shows the
+        // error.
+        val route = lazyProvider.value
+        runCatching {
+            val providerId = route.providerId
+                ?: agreementRepository.getProviderId(agreementRepository.getAgreementNumber()) ?: 0
+            channelsRepository.getChannelsWithTheme(providerId, route.packageIds)
+        }.onSuccess { result ->
+            // Groups by theme in first-seen order, as the tariff list does.
+            val channels = result.channelGroupTheme.mapKeys { it.key?.title.orEmpty() }
+            updateState(tvChannelDetailLoaded(result, channels.keys.toList(), channels))
+            updateState { copy(skeleton = false, refresh = false) }
+        }.onFailure { error ->
+            if (error is CancellationException) throw error
+            updateState { copy(skeleton = false, refresh = false, error = error.toErrorState()) }
+        }
+    }
+
+    /** The screen was shown (tracked under this screen's title, as TvChannelListTypeLogger does) or hidden. */
+    fun onLifecycleEvent(event: ScreenLifecycleEvent) {
+        if (event is ScreenLifecycleEvent.Started) {
+            viewModelScope.launch { TvChannelListTypeLogger(this@TvChannelListViewModel)(this, event.screenName) }
+        }
+    }
+
+    /**
+     * What the list's events do (their compiled form: ChannelsScreenLambda kind 1): a reload marks the screen as
+     * refreshing, clears the error and restarts the load; a chosen theme is kept in the state; a tapped channel is
+     * tracked and opens its detail screen for the provider of [state]; back leaves the screen.
+     */
+    fun onEvent(event: TvChannelsEvent, navigator: Router, state: TvChannelListUiState) {
+        when (event) {
+            is TvChannelsEvent.Refresh -> {
+                updateState { copy(refresh = true, error = null) }
+                loadJob?.cancel()
+                loadJob = viewModelScope.launch { loadData() }
+            }
+            is TvChannelsEvent.SelectFilter -> updateState { copy(selectedFilter = event.filter) }
+            is TvChannelsEvent.OpenChannel -> {
+                analytics.trackDefault("tap_to_view_a_channel_info")
+                navigator.navigate(ChannelDetails(providerId = state.providerId.takeIf { it != 0 }, id = event.channelId))
+            }
+            is TvChannelsEvent.Back -> navigator.back()
+        }
     }
 }

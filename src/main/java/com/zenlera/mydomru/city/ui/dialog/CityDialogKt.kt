@@ -8,17 +8,17 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.zenlera.mydomru.component.dialog.ProgressState
 import app.ui.common.ErrorFactory
 import app.city.City
-import errors.NetworkError
-import errors.ServerError
+import uistate.NoInternet as NetworkError
+import uistate.UiError.ServerError
 import app.navigation6.Router
-import app.navigation6.RouterProvider
+import app.navigation6.currentRouter
 import org.jetbrains.compose.resources.stringResource
 import org.slf4j.helpers.i_2
 import progress.showProgressIndicator
-import app.koin.scope.KoinScopeProvider
+import org.koin.compose.currentKoinScope
 import strings.Strings
 import theme.ThemeLocals
-import util.ListUtils
+import qk0.a_2 as ListUtils
 
 @Composable
 public fun preview() {
@@ -44,8 +44,8 @@ public fun screen(
     val owner = LocalViewModelStoreOwner.current
       ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val extras = i_2.y(owner)
-    val koinScope = KoinScopeProvider.currentScope()
-    ListUtils.resolveViewModel(
+    val koinScope = currentKoinScope()
+    ListUtils.U(
       CityGeoDialogViewModel::class,
       owner.viewModelStore,
       null,
@@ -53,19 +53,19 @@ public fun screen(
       koinScope,
     )
   },
-  router: Router = RouterProvider.current(),
+  router: Router = currentRouter(),
 ) {
-  val state by viewModel.uiState().collectAsStateWithLifecycle()
+  val state by viewModel.uiState.collectAsStateWithLifecycle()
   // Keyed on router so the lambda stays the same across recompositions and is rebuilt only when
   // the router changes.
   val onSelect: (City?) -> Unit = remember(router) {
-    { city -> router.setSavedStateValues(values = arrayOf("CITY" to city)) }
+    { city -> router.setSavedStateValues(data = *arrayOf("CITY" to city)) }
   }
   val onDismiss: () -> Unit = remember(router) {
     { router.back() }
   }
   content(
-    state = state,
+    state = state as CityGeoDialogUiState,
     onSelect = onSelect,
     onDismiss = onDismiss,
   )

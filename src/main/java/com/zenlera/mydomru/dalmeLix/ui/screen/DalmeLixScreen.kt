@@ -298,6 +298,20 @@ public fun ShortActionIcon(
     }
 }
 
+/**
+ * [ShortActionIcon] under its plain JVM name for the compiled-form Java callers (ShortActionCardLambda): a Color?
+ * parameter makes Kotlin mangle the name, so this form takes the colour boxed.
+ */
+@Composable
+@JvmName("ShortActionIcon")
+public fun ShortActionIconBoxed(
+    type: ShortActionType,
+    backgroundColor: Color? = null,
+    modifier: Modifier,
+) {
+    ShortActionIcon(type = type, backgroundColor = backgroundColor, modifier = modifier)
+}
+
 @Composable
 public fun ShortActionPlaceholder() {
     val strokeWidth = with(LocalDensity.current) { 2.dp.toPx() }

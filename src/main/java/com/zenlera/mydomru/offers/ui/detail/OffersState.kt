@@ -16,4 +16,10 @@ data class OffersState(
     val error: UiError? = null,
     // False hides the offers block (a refresh of a state without a child offer).
     val isVisible: Boolean = true,
-)
+) {
+    // The same fields under the names the detail screen (SpecialOfferDetailScreen) reads them by.
+    val offer: SpecialOffer? get() = offerDetail
+    val uiError: UiError? get() = error
+    val isRefreshing: Boolean get() = isShowRefresh
+    val isLoading: Boolean get() = isShowSkeleton
+}

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.bumptech.glide.f
+import com.zenlera.mydomru.offers.view.child.ChildOffersView as f
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
 import com.zenlera.mydomru.entity.label.LabelType
 import com.zenlera.mydomru.feature.base.CollectEvents
@@ -36,7 +36,7 @@ import offerstrings.promoBenefitsTitle
 import offerviews.OfferBenefitsView
 import offerviews.OfferFeaturesView
 import offerviews.TermsContent
-import offerviews.TermsView
+import termsview.TermsView
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router as AppRouter
@@ -60,15 +60,15 @@ import com.zenlera.mydomru.ui.component.button.buttonSize
 private val previewChannels = List(5) { index ->
     ChannelItem(
         id = index,
-        name = "Название канала $index",
-        imageUrl = "imageUrl",
-        qualityIcon = 0,
-        number = "001",
+        title = "Название канала $index",
+        image = "imageUrl",
+        themeId = 0,
+        button = "001",
         quality = TvChannelQuality.HD,
-        broadcast = TvBroadcast(
-            name = "Телепередача [6+]",
+        tvProgram = TvBroadcast(
+            title = "Телепередача [6+]",
             image = "image",
-            time = Instant.parse("2023-09-07T12:00:00.000Z").toLocalDateTime(),
+            start = Instant.parse("2023-09-07T12:00:00.000Z").toLocalDateTime(),
             duration = TimeUnit.HOURS.toMillis(1)
         )
     )
@@ -94,8 +94,7 @@ private val previewLabels = listOf(
 
 private val previewTerms = Terms(
     description = "Текст описания условий пользования",
-    downloadUrl = "тут ссылка на скачивание документа с полными условиями пользования",
-    validPeriod = 12
+    pdf = "тут ссылка на скачивание документа с полными условиями пользования",
 )
 
 @Composable
@@ -129,8 +128,8 @@ fun DetailScreenState(
     onBack: () -> Unit,
     onRetry: () -> Unit,
     navigateToChild: (ChildSpecialOffer) -> Unit,
-    navigateToChannels: (List<ChannelItem>) -> Unit,
-    navigateToChannelDetails: (ChannelItem) -> Unit,
+    navigateToChannels: (List<String>) -> Unit,
+    navigateToChannelDetails: (String) -> Unit,
     onBenefitClicked: (String, String?) -> Unit,
     onTermsExpandClick: () -> Unit,
     onUseOffer: () -> Unit,
@@ -193,15 +192,15 @@ fun OfferMainScreenColumn(
     skeleton: Boolean,
     offer: SpecialOffer?,
     childOffer: ChildSpecialOffer?,
-    channels: List<ChannelItem>?,
+    channels: List<String>?,
     terms: Terms?,
     cost: SpecialOfferCost?,
     features: List<SpecialFeatures>?,
     onTermsClicked: (String) -> Unit,
     actionByArrowClicked: () -> Unit,
     onItemClicked: (ChildSpecialOffer) -> Unit,
-    toChannelsList: (List<ChannelItem>) -> Unit,
-    onElementClicked: (ChannelItem) -> Unit,
+    toChannelsList: (List<String>) -> Unit,
+    onElementClicked: (String) -> Unit,
     onBenefitClicked: (String, String?) -> Unit
 ) {
     Column(modifier = modifier) {
@@ -334,11 +333,11 @@ fun SpecialOfferDetailScreen(
     // Collecting with lifecycle stops updates while the screen is not at least started.
     val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
 
-    TrackScreenEffect { viewModel.onScreenShown() }
+    TrackScreenEffect { viewModel.onScreenShown(it) }
 
     // A result posted under "UPDATE" by another screen makes the router refresh offers.
-    collectResult(
-        key = "UPDATE",
+    viewModel.savedStateHandle.collectResult(
+        name = "UPDATE",
         onResult = { router.onOfferUpdated() }
     )
 

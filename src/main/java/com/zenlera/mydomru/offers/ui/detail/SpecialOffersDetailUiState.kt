@@ -19,6 +19,12 @@ data class SpecialOffersDetailUiState(
 	 */
 	fun isLoading() = offersState.isShowSkeleton || loanState.showSkeleton
 
+	/** The action button is usable once the offer has loaded and nothing is loading. */
+	val isButtonEnabled: Boolean get() = !isLoading() && offersState.offerDetail != null
+
+	/** The action button shows its progress while an action (the equipment request) runs. */
+	val isButtonLoading: Boolean get() = isShowButtonLoading
+
 	/**
 	 * False while offerDetail is null, and for OWN loan conditions even when a loan is available.
 	 */

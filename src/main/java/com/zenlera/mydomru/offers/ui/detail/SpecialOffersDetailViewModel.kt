@@ -17,7 +17,11 @@ import promo.toPromoType
 import uistate.UiState
 import repository.EquipmentRequestRepository
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import offers.model.ChildSpecialOffer
+import app.navigation6.Router
+import com.zenlera.mydomru.account.ui.trackEvent
 import kotlinx.coroutines.launch
 import app.equipment.purchase.Loan as LoanPurchase
 import app.navigation5.EquipmentDeliveryDetailsType
@@ -179,6 +183,33 @@ class SpecialOffersDetailViewModel(
                 )
             }
         }
+    }
+
+    /** The one-off events under the name the detail screen collects them by. */
+    val eventsFlow: Flow<Any> get() = eventFlow
+
+    /** The screen was shown: reported under the offer screen's name with the tracked screen name. */
+    fun onScreenShown(screenName: String) {
+        trackEvent("Экран акции", screenName, analytics)
+    }
+
+    /** A child offer was picked in the selector: the screen shows that child's data. */
+    fun onChildOfferSelected(child: ChildSpecialOffer) {
+        reduce { copy(offersState = offersState.copy(childOffer = child)) }
+    }
+
+    /** A tap on one of the offer's channels: reported, then the channels list opens at it. */
+    fun onChannelClicked(channel: String, router: Router) {
+        analytics.trackDefault("tap_to_view_the_channel_info", emptyMap<String, Any?>())
+        router.openChannels(listOf(channel))
+    }
+
+    /** The terms section was expanded or collapsed. */
+    fun onTermsExpandClicked() = trackOpenTerms()
+
+    /** The action button: the loaded offer is handled as a tap on it. */
+    fun onUseOffer(uiState: SpecialOffersDetailUiState) {
+        uiState.offersState.offerDetail?.let { onOfferClicked(it) }
     }
 
     fun onDialogAction(dialog: DetailMarker) {

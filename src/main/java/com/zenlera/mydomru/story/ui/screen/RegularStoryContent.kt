@@ -52,13 +52,13 @@ import theme.PagerBackground
 import resources.Res
 import resources.story_video_button
 import storiespager.StoriesPager
-import storiespager.rememberStoriesPagerState
-import storymodel.CustomStoryPage
-import storymodel.RegularStory
-import storymodel.RegularStoryPage
-import storymodel.Story
-import storymodel.StoryPage
-import storymodel.StoryPageButton
+import app.common.rememberStoriesPagerState
+import app.events.ScreenEvent as CustomStoryPage
+import app.events.Regular as RegularStory
+import app.events.RegularNotification as RegularStoryPage
+import app.events.ScreenState as Story
+import app.events.ScreenEvent as StoryPage
+import app.events.ButtonParams as StoryPageButton
 import app.events.Survey
 import app.events.SurveyVariant
 import survey.MultipleImageSelector
@@ -69,7 +69,7 @@ import survey.SurveyVariantContent
 import com.zenlera.mydomru.ui.theme.AppTheme
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import com.zenlera.mydomru.ui.component.button.Button
+import com.zenlera.mydomru.ui.component.button.BrandButton as Button
 import com.zenlera.mydomru.ui.component.button.accentButtonColors
 import com.zenlera.mydomru.ui.component.button.buttonColors
 import com.zenlera.mydomru.ui.component.button.ghostButtonColors
@@ -329,7 +329,7 @@ fun StoryButtonsColumn(
     onLikeClick: () -> Unit,
     modifier: Modifier,
 ) {
-    val buttons = pageData.buttons
+    val buttons = pageData.buttons.filterIsInstance<StoryPageButton>()
     // A page with a video shows the play button until autoplay is on, and its own buttons are
     // hidden while that button is shown.
     if (!pageData.videoUrl.isBlank() && !autoPlay) {
@@ -389,14 +389,14 @@ fun StoryContent(
                 pageData = pageData,
                 modifier = Modifier,
                 autoPlay = autoPlay,
-                onAutoPlayChange = { actionHandler(StoryAction.ChangeAutoPlay) },
-                onSurveyVariantClick = { actionHandler(StoryAction.SurveyVariantClick(story, pageData, it)) },
+                onAutoPlayChange = { actionHandler(ChangeAutoPlay) },
+                onSurveyVariantClick = { actionHandler(SurveyVariantClicked(story.id, pageData, listOf(it.id), story.communicationId)) },
                 onSurveyMultipleVariantsSelect = {
-                    actionHandler(StoryAction.SurveyVariantsSelect(story, pageData, it))
+                    actionHandler(SurveyVariantClicked(story.id, pageData, it.map { variant -> variant.id }, story.communicationId))
                 },
-                onScaleAnswered = { actionHandler(StoryAction.ScaleAnswer(story, pageData, it)) },
-                onButtonClick = { actionHandler(StoryAction.ButtonClick(pageData, it, story)) },
-                onLikeClick = { actionHandler(StoryAction.LikeClick(pageData)) },
+                onScaleAnswered = { actionHandler(SurveyScaleAnswered(story.id, pageData, it.toFloat(), story.communicationId)) },
+                onButtonClick = { actionHandler(ButtonClick(pageData, story.communicationId, it.url)) },
+                onLikeClick = { actionHandler(LikeClick(pageData)) },
                 onPause = onPause,
                 onPlay = onPlay,
             )
@@ -406,8 +406,8 @@ fun StoryContent(
             CustomStoryContent(
                 pageData = pageData,
                 modifier = Modifier,
-                onButtonClick = { actionHandler(StoryAction.CustomButtonClick(pageData, story)) },
-                onAdditionalButtonClick = { actionHandler(StoryAction.AdditionalButtonClick(pageData)) },
+                onButtonClick = { actionHandler(CustomButtonClick(pageData, story)) },
+                onAdditionalButtonClick = { actionHandler(AdditionalButtonClick(pageData)) },
             )
         }
     }
@@ -455,18 +455,18 @@ fun StoryPager(
     // Each state field is written only when it differs, so an unchanged value does not cause a
     // redundant state write and recomposition on every pass.
     if (storiesState.autoPlay != autoPlay) {
-        storiesState.autoPlay = autoPlay
+        storiesState.updateAutoPlay(autoPlay)
     }
     if (storiesState.storyState != storyState) {
-        storiesState.storyState = storyState
+        storiesState.updateStoryState(storyState)
     }
     // The background follows the page the pager currently shows, not the selected index, so it
     // tracks manual swipes. A missing page index for that story falls back to the first page.
-    val page = stories.getOrNull(storiesState.pagerState.currentPage)?.pages
-        ?.getOrNull(selectPage.getOrNull(storiesState.pagerState.currentPage) ?: 0)
+    val page = stories.getOrNull(storiesState.pager.currentPage)?.pages
+        ?.getOrNull(selectPage.getOrNull(storiesState.pager.currentPage) ?: 0)
     val backgroundColor = storyBackgroundColor(page)
     if (storiesState.backgroundColor != backgroundColor) {
-        storiesState.backgroundColor = backgroundColor
+        storiesState.updateBackgroundColor(backgroundColor)
     }
 
     // Callbacks captured inside the pager and the error content always call the latest handler,
@@ -476,17 +476,17 @@ fun StoryPager(
     // reported through onScrollToPage that updates selectIndex to the page already shown re-runs
     // the effect, which lands on the same page.
     LaunchedEffect(selectIndex) {
-        storiesState.pagerState.scrollToPage(selectIndex)
+        storiesState.pager.scrollToPage(selectIndex)
     }
 
     StoriesPager(
         state = storiesState,
         key = { stories[it].id },
-        onScrollToPage = { currentActionHandler(StoryAction.ScrollToStory(it)) },
+        onScrollToPage = { currentActionHandler(ScrollAction(it)) },
         modifier = modifier.background(PagerBackground),
         loadingContent = { StoryLoading(Modifier) },
         errorContent = {
-            StoryError(modifier = Modifier, onRetryClick = { currentActionHandler(StoryAction.Retry) })
+            StoryError(modifier = Modifier, onRetryClick = { currentActionHandler(RetryStories) })
         },
         content = { index ->
             StoryContent(
@@ -506,7 +506,7 @@ fun StoryScreen(
     viewModel: StoryViewModel = koinViewModel(),
     router: Router = rememberRouter(),
 ) {
-    val uiState by viewModel.state.collectAsStateWithLifecycle()
+    val uiState = viewModel.state.collectAsStateWithLifecycle().value as StoryUiState
 
     ObserveEvents(viewModel.events) { event ->
         router.navigate(event)

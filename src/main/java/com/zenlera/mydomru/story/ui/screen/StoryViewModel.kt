@@ -29,6 +29,15 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import app.events.LoanApprovedEvent
+import app.events.LoyaltyEvent
+import app.events.UnplannedConnectionEvent
+import app.events.UnplannedServiceEvent
+import app.navigation5.LoyaltyProgram
+import app.navigation5.Requests
+import app.navigation6.Router
+import co.touchlab.kermit.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 class StoryViewModel(
     val savedState: SavedStateHandle,
@@ -79,6 +88,95 @@ class StoryViewModel(
     }
 
     override fun createInitialState(): UiState = StoryUiState()
+
+    /**
+     * The screen's actions (RegularStoryContent's pager and pages); taps that leave the stories go
+     * through [router].
+     */
+    fun onAction(action: StoryAction, router: Router) {
+        val current = uiState.value as StoryUiState
+        when (action) {
+            is ChangeAutoPlay -> updateState { (this as StoryUiState).copy(autoPlay = !current.autoPlay) }
+            is RetryStories -> {
+                job?.cancel()
+                job = viewModelScope.launch { if (featureFlags.forced) loadForcedStories() else loadStories() }
+            }
+            is ScrollAction -> updateState { (this as StoryUiState).copy(visibleStoryIndex = action.index) }
+            is SurveyScaleAnswered -> {
+                val page = action.story as? RegularNotification ?: return
+                updateState {
+                    (this as StoryUiState).copy(
+                        stories = answeredStories(applySurveyScale(action.storyId, page.id, action.scale), action.storyId, page.id, emptyList()),
+                    )
+                }
+                viewModelScope.launch { sendSurveyAnswer(action.storyId, page, null, action.scale) }
+            }
+            is SurveyVariantClicked -> {
+                val page = action.storyParams as? RegularNotification ?: return
+                updateState {
+                    (this as StoryUiState).copy(stories = answeredStories(stories, action.storyId, page.id, action.variants))
+                }
+                viewModelScope.launch { sendSurveyAnswer(action.storyId, page, action.variants.map { it.toString() }, null) }
+            }
+            is ButtonClick -> if (action.actionUrl.isNotBlank()) router.openUrl(action.actionUrl)
+            is LikeClick -> {
+                val page = action.story as? RegularNotification ?: return
+                if (page.likeAnalyticsEvent.isNotBlank()) {
+                    analytics.trackDefault(page.likeAnalyticsEvent, page.likeAnalyticsEventData)
+                }
+            }
+            // The close button of a service story's page leaves the stories.
+            is AdditionalButtonClick -> router.back()
+            // The main button of a service story's page opens what the page is about: the loyalty
+            // program, or the requests for the pages about requests; the other pages just close.
+            is CustomButtonClick -> when (action.page) {
+                is LoyaltyEvent -> router.navigate(LoyaltyProgram.INSTANCE)
+                is UnplannedConnectionEvent, is UnplannedServiceEvent, is LoanApprovedEvent ->
+                    router.navigate(Requests())
+                else -> router.back()
+            }
+            is StoryCloseClick -> router.back()
+        }
+    }
+
+    /**
+     * The stories with the survey of page [pageId] of story [storyId] marked answered: the client
+     * has responded, and the variants whose ids are in [variantIds] are the client's answer.
+     */
+    private fun answeredStories(stories: List<ScreenState>, storyId: Int, pageId: Int, variantIds: List<Long>): List<ScreenState> =
+        stories.map { story ->
+            if (story is Regular && story.id == storyId) {
+                story.copy(
+                    screenParams = story.screenParams.map { page ->
+                        val survey = (page as? RegularNotification)?.survey
+                        if (page is RegularNotification && page.id == pageId && survey != null) {
+                            page.copy(
+                                survey = survey.copy(
+                                    hasClientResponded = true,
+                                    variants = survey.variants.map { it.copy(isClientAnswer = it.isClientAnswer || it.id in variantIds) },
+                                ),
+                            )
+                        } else {
+                            page
+                        }
+                    },
+                )
+            } else {
+                story
+            }
+        }
+
+    /** Sends the client's survey answer (chosen variants or a mark) for the page; a failure is only logged. */
+    private suspend fun sendSurveyAnswer(storyId: Int, page: RegularNotification, options: List<String>?, stars: Float?) {
+        try {
+            storiesRepository.sendSurveyStoryAnswer(
+                agreementRepository.getAgreementId(), storyId, page.id, page.header, options, stars, arrayListOf(),
+            )
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Logger.e(e) { e.message ?: "" }
+        }
+    }
 
     /** The agreement's stories (route not forced), shown from the story the route names. */
     private suspend fun loadStories() {

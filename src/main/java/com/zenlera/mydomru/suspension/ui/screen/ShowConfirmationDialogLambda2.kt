@@ -1,13 +1,14 @@
 package com.zenlera.mydomru.suspension.ui.screen
 
 import payment.PaymentInfo
+import com.zenlera.mydomru.feature.base.reduce
 import co.touchlab.kermit.Severity
-import com.zenlera.mydomru.feature.utils.FeatureUtils
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.MultiFeatureStateUpdater
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValueFlagged
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import co.touchlab.kermit.Logger as AppLogger
+import logging.AppLogger
 import logging.LoggerConfig
 import pricing.SuspensionPrices
 
@@ -23,8 +24,7 @@ class ShowConfirmationDialogLambda2(
         try {
             val agreementId: String = viewModel.agreementRepository.getAgreementId()
             val balance: PaymentInfo =
-                getFirstValueFlagged(
-                    viewModel.paymentRepository.getPaymentInfo(agreementId),
+                viewModel.paymentRepository.getPaymentInfo(agreementId).getFirstValueFlagged(
                     false,
                 )
             viewModel.reduce(androidx.compose.animation.core.n1_2(balance.balance, prices))
@@ -42,8 +42,8 @@ class ShowConfirmationDialogLambda2(
             }
             // On any other failure, state is updated first, then ShowError is emitted from the
             // exception.
-            viewModel.reduce(MultiFeatureStateUpdater(24))
-            viewModel.sendActions(SuspensionPeriodUiAction.ShowError(FeatureUtils.toErrorState(e)))
+            viewModel.reduce(MultiFeatureStateUpdater(24) as (Any?) -> Any?)
+            viewModel.sendActions(SuspensionPeriodUiAction.ShowError(e.toErrorState()))
         }
     }
 }

@@ -2,14 +2,14 @@ package com.zenlera.mydomru.suspension.ui.screen
 
 import androidx.glance.appwidget.protobuf.v1_2
 import com.zenlera.mydomru.suspension.entity.SuspensionFlowType
-import kotlin.jvm.functions.Function0 as Action
-import app.suspension.state.NavigateToSuspensionAction
+import kotlin.Function0 as Action
+import app.suspension.state.SuspensionPeriod as NavigateToSuspensionAction
 
 // kind выбирает, какое действие выполняет invoke()
 class SuspensionFlowTypeSupplier(
     val owner: SuspensionPeriodViewModel,
     val kind: Int,
-) : Action {
+) : Action<Any> {
     /**
      * Result type is Any because each kind returns something different.
      */
@@ -25,7 +25,7 @@ class SuspensionFlowTypeSupplier(
                 v1_2.A(
                     this.owner.savedStateHandle,
                     NavigateToSuspensionAction::class,
-                    emptyMap(),
+                    emptyMap<Any, Any>(),
                 )
             else ->
                 if (this.owner.route().startDate() == null &&

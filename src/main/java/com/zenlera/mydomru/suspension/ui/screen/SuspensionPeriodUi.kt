@@ -16,12 +16,12 @@ import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.navigation.utils.LocalResultOwner
+import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle as LocalResultOwner
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.suspension.entity.SuspensionServiceType
 import dateformat.formatDate
 import datepicker.showDateTimePickerDialog
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import app.suspension.state.LazyStateWrapper
@@ -34,7 +34,8 @@ import org.koin.androidx.compose.koinViewModel
 import resources.Res
 import resources.suspension_date_from
 import resources.suspension_date_to
-import result.ObserveResult
+import resulteffects.OnResultReceived as ObserveResult
+import com.zenlera.mydomru.suspension.ui.screen.SuspensionPeriodScreenAction as SuspensionPageAction
 import com.zenlera.mydomru.ui.component.text.Text
 import com.zenlera.mydomru.ui.theme.AppTheme
 const val NO_FLAGS = 0
@@ -206,7 +207,7 @@ internal fun SuspensionPeriodContent(
  * are checked but not editable, plus one unchecked program and one unchecked subscription.
  */
 private val sampleData = SuspensionPeriodData(
-    list = listOf(
+    baseServices = listOf(
         ServiceBase(
             id = 7314,
             type = ProductType.INTERNET,
@@ -246,7 +247,7 @@ private val sampleData = SuspensionPeriodData(
             enabled = true,
         ),
     ),
-    tvProgramsList = listOf(Vas(25050203, SuspensionServiceType.TV_PACKET, "Умка", checked = false, enabled = true)),
+    tvPackets = listOf(Vas(25050203, SuspensionServiceType.TV_PACKET, "Умка", checked = false, enabled = true)),
     subscriptions = listOf(Vas(25050201, SuspensionServiceType.SUBSCRIPTION, "Кинопоиск", checked = false, enabled = true)),
-    showSubscriptionsHead = false,
+    isAllServices = false,
 )

@@ -22,6 +22,12 @@ data class SuspensionPeriodUiState(
 ) : UiState {
     // The flags under the names the compiled state updater (MultiFeatureStateUpdater 22 to 24) sets: saving is
     // the action's progress, loading the skeleton; clearing hasError drops the error.
+    // The same fields under the names the screen (SuspensionPeriodUi.kt) reads: the open dialogs, the action's
+    // progress and the pull-to-refresh.
+    val items: List<Any> get() = dialogs
+    val inProgress: Boolean get() = actionLoading
+    val isRefreshing: Boolean get() = refresh
+
     fun copy(isSaving: Boolean): SuspensionPeriodUiState = copy(actionLoading = isSaving)
 
     fun copy(isLoading: Boolean, hasError: Boolean): SuspensionPeriodUiState =

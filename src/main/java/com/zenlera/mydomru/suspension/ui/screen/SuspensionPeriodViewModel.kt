@@ -4,6 +4,7 @@ import account.AgreementRepository
 import co.touchlab.kermit.Severity
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.base.reduce
 import com.zenlera.mydomru.request.ui.dialog.rescheduleconnection.RescheduleErrorAction
 import com.zenlera.mydomru.velbeza.ui.screen.blacklist.StateReducer
 import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.LazyValueProvider
@@ -15,12 +16,22 @@ import datetime.DateTimeUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
-import co.touchlab.kermit.Logger as AppLogger
+import logging.AppLogger
 import logging.LoggerConfig
-import navigation.SuspensionPeriodArgs
+import app.suspension.state.SuspensionPeriod as SuspensionPeriodArgs
 import payment.PaymentRepository
 import suspension.SuspensionRepository
 import suspension.SuspensionPeriodData
+import app.suspension.state.LazyStateWrapper
+import app.time.ClockHolder
+import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.MultiFeatureStateUpdater
+import com.zenlera.mydomru.suspension.ui.screen.SuspensionFlowTypeSupplier as SuspensionPeriodInitializer
+import com.zenlera.mydomru.suspension.ui.screen.SuspensionScreenListener as SuspensionPeriodDialog
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.daysUntil
 
 class SuspensionPeriodViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -112,6 +123,9 @@ class SuspensionPeriodViewModel(
         when (flowType as SuspensionFlowType) {
             SuspensionFlowType.SUSPENSION -> analytics.trackDefault("tap_to_suspend")
             SuspensionFlowType.DATE_CHANGING -> analytics.trackDefault("tap_to_change_dates_from_suspension")
+            // The period of already suspended services (one of them, or several on common dates) is changed.
+            SuspensionFlowType.SINGLE, SuspensionFlowType.COMMON ->
+                analytics.trackDefault("tap_to_change_dates_from_suspension")
         }
         val state = uiState.value
         sendActions(
@@ -124,4 +138,102 @@ class SuspensionPeriodViewModel(
             ),
         )
     }
+
+    /** Today, the pickers' lower bound: a period starts tomorrow at the earliest. */
+    val today = MutableStateFlow(ClockHolder.clock.now().toLocalDateTime(TimeZone.currentSystemDefault()))
+
+    /** The screen's route: the period data of the services chosen on the suspension screen. */
+    fun route(): SuspensionPeriodArgs = suspensionArgs as SuspensionPeriodArgs
+
+    /** The screen is shown: the screen event goes to analytics (SuspensionPeriodScreenLambda1). */
+    suspend fun onScreenShown() = coroutineScope {
+        SuspensionPeriodScreenLambda1(this@SuspensionPeriodViewModel).invoke(this, "SuspensionPeriodScreen")
+    }
+
+    /** A screen opened from here (the payment) has returned: the prices of the period are loaded again. */
+    fun onResult() = loadData()
+
+    fun onAction(action: SuspensionPeriodScreenAction, lazyState: LazyStateWrapper) {
+        when (action) {
+            is SuspensionPeriodScreenAction.SelectStart -> chooseStart(action.date)
+            is SuspensionPeriodScreenAction.SelectEnd -> chooseEnd(action.date)
+            SuspensionPeriodScreenAction.Back -> lazyState.g()
+            SuspensionPeriodScreenAction.Submit -> handleAction()
+            SuspensionPeriodScreenAction.Refresh -> {
+                reduce(MultiFeatureStateUpdater(23) as (Any?) -> Any?)
+                loadData()
+            }
+        }
+    }
+
+    /**
+     * Submit: once the prices of the period are known, the balance is loaded and the confirmation dialog opens
+     * (ShowConfirmationDialogLambda2); the button shows its progress meanwhile.
+     */
+    fun handleAction() {
+        val prices = uiState.value.prices ?: return
+        reduce(MultiFeatureStateUpdater(22) as (Any?) -> Any?)
+        viewModelScope.launch { ShowConfirmationDialogLambda2(this@SuspensionPeriodViewModel, prices).invoke(this) }
+    }
+
+    /**
+     * Opens the start picker at [current]: the earliest start is tomorrow (or the period's start limit when that
+     * is later); the latest leaves the 7 days of the shortest period before the end limit, if there is one.
+     */
+    fun chooseStart(current: LocalDateTime) {
+        val tomorrow = DateTimeUtils.plusDays(1, today.value)
+        val limit = uiState.value.data.periodStartLimit
+        val min = if (limit != null && limit > tomorrow) limit else tomorrow
+        val max = uiState.value.data.periodEndLimit?.let { DateTimeUtils.minusDays(7, it) }
+        updateState { copy(dialogs = dialogs + ChoosePeriodStart(current, min, max)) }
+    }
+
+    /**
+     * Opens the end picker at [current]: a period lasts 7 to 124 days from its start, and never ends after the
+     * period's end limit.
+     */
+    fun chooseEnd(current: LocalDateTime) {
+        val state = uiState.value
+        val min = DateTimeUtils.plusDays(7, state.dateFrom)
+        val longest = DateTimeUtils.plusDays(124, state.dateFrom)
+        val limit = state.data.periodEndLimit
+        val max = if (limit != null && limit < longest) limit else longest
+        updateState { copy(dialogs = dialogs + ChoosePeriodEnd(current, min, max)) }
+    }
+
+    /** A start is picked: the end moves along when the period would get shorter than 7 days; prices reload. */
+    fun onStartSelected(state: SuspensionPeriodUiState, date: LocalDateTime) {
+        val dateTo = if (date.date.daysUntil(state.dateTo.date) < 7) DateTimeUtils.plusDays(7, date) else state.dateTo
+        updateState { copy(dateFrom = date, dateTo = dateTo, dialogs = dialogs.filterNot { it is ChoosePeriodStart }) }
+        loadData()
+    }
+
+    /** An end is picked; prices reload. */
+    fun onEndSelected(state: SuspensionPeriodUiState, date: LocalDateTime) {
+        updateState { copy(dateFrom = state.dateFrom, dateTo = date, dialogs = dialogs.filterNot { it is ChoosePeriodEnd }) }
+        loadData()
+    }
+
+    /** A dialog is closed without a choice. */
+    fun onDismiss(dialog: SuspensionPeriodDialog) {
+        reduce(StateReducer(dialog, 28))
+    }
+
+    /** The confirmation dialog is cancelled. */
+    fun onCancel(dialog: SuspensionPeriodDialog) = onDismiss(dialog)
+
+    /** The period is confirmed (SuspensionSubmitAction 0): the suspension goes on, the dialog closes. */
+    fun onConfirm(dialog: ConfirmSuspension) {
+        confirm()
+        handleAction(dialog)
+    }
+
+    /** Confirms the period: its analytics event and the effect that goes on to the activation. */
+    fun confirm() = onConfirmClick()
+
+    /** Closes the confirmation [dialog]. */
+    fun handleAction(dialog: ConfirmSuspension) = onDismiss(dialog)
+
+    /** Confirmed with a payment first (SuspensionScreenClickAction 1): confirms and closes the dialog. */
+    fun confirmSuspension(dialog: ConfirmSuspension) = onConfirm(dialog)
 }

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.contact.ui.screen.confirm
 
 import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticUiState
+import com.zenlera.mydomru.internet.ui.screen.statistic.SelectMonth
 import kotlinx.datetime.LocalDate
 
 /**
@@ -17,7 +18,7 @@ class SelectChartDate(
         val state = arg as InternetStatisticUiState
         return when (kind) {
             24 -> state.copy(selectDate = captured as LocalDate)
-            else -> state.copy(dialogs = state.dialogs - captured!!)
+            else -> state.copy(dialogs = state.dialogs - (captured as SelectMonth))
         }
     }
 }

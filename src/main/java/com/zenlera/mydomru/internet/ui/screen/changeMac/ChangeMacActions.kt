@@ -26,6 +26,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.withContext
 import uistate.UiState
+import app.contact.Contact
+import app.navigation5.ChangeMacAddressArgs
+import app.navigation6.Router
+import internet.settings.IPoE
 
 /**
  * View model for the change-MAC screen; every job runs in viewModelScope, so clearing the view
@@ -38,7 +42,7 @@ class ChangeMacActions(
     val clientContactRepository: ClientContactRepository,
     val savedState: SavedStateHandle,
     val analytics: Analytics
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<ChangeMacState>() {
 
     private var loadDataJob: Job? = null
     private var timerJob: Job? = null
@@ -57,7 +61,7 @@ class ChangeMacActions(
         }
     }
 
-    override fun createInitialState(): UiState = ChangeMacState()
+    override fun createInitialState(): ChangeMacState = ChangeMacState()
 
     fun dismissDialog(dialog: ChangeMacErrorState) {
         updateState { (this as ChangeMacState).let { it.copy(dialogsList = it.dialogsList - dialog) } }
@@ -88,7 +92,128 @@ class ChangeMacActions(
         timerJob?.cancel()
         updateState { (this as ChangeMacState).copy(timer = 0L) }
     }
+
+    /** The screen was shown (tracked under this screen's name). */
+    fun onScreenShown() {
+        viewModelScope.launch { trackChangeMacScreen("Показ экрана") }
+    }
+
+    /**
+     * What the screen's actions do (as the package's older ChangeMacAddressViewModel did): the main button sends the
+     * SMS code in the parameters step and asks to confirm the change in the code step; the IP and phone fields open
+     * their choices when there is more than one; a new MAC is validated (12 hex digits) and drops an entered code;
+     * back leaves the screen.
+     */
+    fun onAction(action: ChangeMacListener, router: Router) {
+        when {
+            action is ChangeMacListener.OnActionClick -> when (action.kind) {
+                ChangeMacAddressUiState.State.CHANGE_IPOE_PARAMS -> sendSmsCode()
+                ChangeMacAddressUiState.State.SMS_CODE_VERIFICATION -> showConfirmChangeMac()
+            }
+            action is ChangeMacListener.OnSmsCodeChange -> updateState { copy(smsCode = action.smsCode) }
+            action is ChangeMacListener.OnMacChange -> setMac(action.mac)
+            action === ChangeMacListener.OnIpAddressClick ->
+                currentState.iPoEParams?.let { list -> showDialog(SelectIpAddress(list)) }
+            action === ChangeMacListener.OnPhoneClick ->
+                currentState.phones?.let { list -> showDialog(SelectPhone(list)) }
+            action === ChangeMacListener.OnSmsCodeDone ->
+                if (!currentState.smsCode.isNullOrBlank()) showConfirmChangeMac()
+            action === ChangeMacListener.OnResendSmsCodeClick -> sendSmsCode()
+            action === ChangeMacListener.OnBackClick -> router.back()
+        }
+    }
+
+    /** The IP address choice was closed. */
+    internal fun onItem(item: SelectIpAddress) = dismissDialog(item)
+
+    /** The phone choice was closed. */
+    internal fun onChoice(item: SelectPhone) = dismissDialog(item)
+
+    /**
+     * The change was confirmed: the dialog closes and the change runs in the change-MAC dialog
+     * (ChangeMacAddressArgs), with the selected IPoE entry, phone, code and the MAC in colon form.
+     */
+    internal fun onStepConfirm(item: ConfirmChangeMac) {
+        dismissDialog(item)
+        val state = currentState
+        pushEvent(
+            ChangeMacAddressArgs(
+                trId = state.newIPoEParamsState.id ?: 0L,
+                phoneId = state.selectedPhone?.id ?: 0,
+                smsCode = state.smsCode.orEmpty(),
+                mac = item.mac,
+                point = state.newIPoEParamsState.point.orEmpty(),
+            ),
+        )
+    }
+
+    /** "Select" in the confirmation: another IP address is chosen instead. */
+    internal fun onStepCancel(item: ConfirmChangeMac) {
+        dismissDialog(item)
+        currentState.iPoEParams?.let { list -> showDialog(SelectIpAddress(list)) }
+    }
+
+    /** The confirmation was closed. */
+    internal fun onStepDismiss(item: ConfirmChangeMac) = dismissDialog(item)
+
+    /**
+     * An IP address was chosen: its MAC (without colons) replaces the edited one and an entered code is dropped,
+     * which returns the screen to the parameters step.
+     */
+    internal fun selectIp(iPoE: IPoE) {
+        updateState {
+            copy(
+                screenState = ChangeMacAddressUiState.State.CHANGE_IPOE_PARAMS,
+                newIPoEParamsState = newIPoEParamsState.copy(
+                    id = iPoE.id,
+                    ip = iPoE.ip,
+                    point = iPoE.point,
+                    mac = iPoE.mac.replace(":", ""),
+                    macChanged = false,
+                ),
+                smsCode = null,
+                dialogsList = dialogsList.filterNot { it is SelectIpAddress },
+            )
+        }
+    }
+
+    /** A phone was chosen: a code sent to another phone no longer applies. */
+    internal fun selectPhone(phone: Contact) {
+        updateState {
+            copy(
+                screenState = ChangeMacAddressUiState.State.CHANGE_IPOE_PARAMS,
+                selectedPhone = phone,
+                smsCode = null,
+                dialogsList = dialogsList.filterNot { it is SelectPhone },
+            )
+        }
+    }
+
+    private fun setMac(mac: String) {
+        updateState {
+            copy(
+                screenState = ChangeMacAddressUiState.State.CHANGE_IPOE_PARAMS,
+                newIPoEParamsState = newIPoEParamsState.copy(mac = mac, macChanged = true),
+                smsCode = null,
+            )
+        }
+    }
+
+    private fun showConfirmChangeMac() {
+        val params = currentState.newIPoEParamsState
+        showDialog(ConfirmChangeMac(params.ip.orEmpty(), params.mac?.let(::formatMac).orEmpty()))
+    }
+
+    private fun showDialog(dialog: ChangeMacErrorState) {
+        updateState { copy(dialogsList = dialogsList + dialog) }
+    }
 }
+
+/** A MAC of 12 hex digits in colon form: "AABBCCDDEEFF" -> "AA:BB:CC:DD:EE:FF". */
+internal fun formatMac(mac: String): String = mac.chunked(2).joinToString(":")
+
+/** A MAC as the screen takes it: exactly 12 hex digits, without separators. */
+internal fun isValidMac(mac: String?): Boolean = mac != null && Regex("[0-9A-Fa-f]{12}").matches(mac)
 
 /**
  * Loads the client's confirmed mobile phones and the agreement's IPoE parameters together (as the

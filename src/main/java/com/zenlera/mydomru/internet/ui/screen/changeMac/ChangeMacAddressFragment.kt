@@ -17,6 +17,13 @@ import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize
+import com.zenlera.mydomru.ui.component.button.AccentButton
+import com.zenlera.mydomru.ui.component.button.SecondaryButton
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize
+import com.zenlera.mydomru.ui.component.text.Text
+import com.zenlera.mydomru.ui.component.textfield.OutlinedTextField
+import theme.LocalBrandColors
+import theme.LocalAppTypography as LocalTextStyles
 import com.zenlera.mydomru.ui.utils.clickable
 import app.contact.Phone
 import org.jetbrains.compose.resources.stringResource
@@ -46,7 +53,7 @@ internal fun Action(
     },
     loading = state.loading,
     skeleton = state.skeleton,
-    size = BrandButtonSize.current(),
+    size = defaultButtonSize(),
 )
 
 @Composable
@@ -206,7 +213,7 @@ internal fun ResendSmsCodeButton(
                 text = stringResource(StringResources.component_equipment_detail_setup_info),
                 onClick = { onAction(ChangeMacListener.OnResendSmsCodeClick) },
                 modifier = modifier.padding(top = 12.dp),
-                size = BrandButtonSize.current(),
+                size = defaultButtonSize(),
             )
         }
     }

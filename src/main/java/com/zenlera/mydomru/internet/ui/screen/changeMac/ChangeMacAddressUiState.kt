@@ -5,7 +5,7 @@ package com.zenlera.mydomru.internet.ui.screen.changeMac
  * used by the code in the build: ChangeMacState.screenState, ChangeMacStateUpdater, and the equipment
  * TimeSlotsStateUpdater / SwitchLambda read the steps.
  */
-class ChangeMacAddressUiState {
+sealed interface ChangeMacAddressUiState {
 
     /** Step of the screen: editing the IPoE parameters, then confirming the change by SMS code. */
     enum class State {

@@ -28,7 +28,7 @@ data class ChangeMacState(
     val timer: Long = 0L,
     val error: UiError? = null,
     val dialogsList: List<ChangeMacErrorState> = listOf()
-) : UiState {
+) : UiState, ChangeMacAddressUiState {
 
     /**
      * The printed label is ChangeMacAddressUiState, not this class's name.

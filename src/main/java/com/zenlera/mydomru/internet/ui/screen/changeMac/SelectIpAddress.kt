@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.changeMac
 
-import internet.settings.IPoEParamsItem
+import internet.settings.IPoE as IPoEParamsItem
 
 /**
  * Dialog entry offering these IPoE items to choose from.

@@ -26,7 +26,7 @@ import com.zenlera.mydomru.ui.utils.safeClickable
 import com.zenlera.mydomru.ui.component.dialog.AppDialog
 import icons.ChevronRight
 import icons.EmptyZonesImage
-import image.Icon
+import icon.Icon
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router as Navigator

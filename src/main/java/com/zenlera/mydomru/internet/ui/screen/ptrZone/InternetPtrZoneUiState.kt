@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.ptrZone
 
+import app.resources2.InternetPtrZoneResponse
 import uistate.LoadState
 import uistate.UiState
 
@@ -7,5 +8,5 @@ import uistate.UiState
  * Holds only load progress; no zone data is kept in this state.
  */
 data class InternetPtrZoneUiState(
-    val loadState: LoadState<Nothing> = LoadState(),
+    val loadState: LoadState<InternetPtrZoneResponse> = LoadState(),
 ) : UiState

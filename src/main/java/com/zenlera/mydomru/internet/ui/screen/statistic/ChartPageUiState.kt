@@ -12,4 +12,14 @@ data class ChartPageUiState(
     val error: UiError? = null,
     val data: List<Any>? = null,
     val maxTraffic: Long? = null,
-) : UiState
+) : UiState {
+    /** The page's columns, one a month (the names the statistic screen reads). */
+    val items: List<internet.statistics.StatisticDiagramItem>?
+        get() = data?.filterIsInstance<internet.statistics.StatisticDiagramItem>()
+
+    /** The page's largest traffic, the height of a full column. */
+    val maxValue: Long? get() = maxTraffic
+
+    /** The page is still loading: neither its columns nor an error have arrived. */
+    val isLoading: Boolean get() = data == null && error == null
+}

@@ -37,6 +37,7 @@ import com.zenlera.mydomru.component.date.DatePickerDialog
 import com.zenlera.mydomru.component.datetime.formatDuration
 import com.zenlera.mydomru.component.utils.formatBytes
 import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.internet.ui.InternetStrings
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.utils.date.Formant
 import com.zenlera.mydomru.ui.component.button.BrandButton as Button
@@ -123,9 +124,10 @@ public fun DateRangeItems(list: List<SelectMonth>, viewModel: InternetStatisticV
             { date -> viewModel.onMonthSelected(dialog, date) },
             { viewModel.onDialogDismissed(dialog) },
             dialog.date,
-            dialog.minDate,
-            dialog.maxDate,
+            maxDate = dialog.maxDate,
+            minDate = dialog.minDate,
             title = stringResource(Res.string.statistic_select_month),
+            confirmText = stringResource(InternetStrings.internet_statistic_month_selector_confirm),
         )
     }
 }

@@ -5,12 +5,13 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.datetime.LocalDate
 import uistate.UiError
 import uistate.UiState
+import series.ChartSeries
 
 data class InternetStatisticUiState(
     val chartData: ChartData,
     val selectDate: LocalDate,
     val chartPageUiState: List<ChartPageUiState> = persistentListOf(),
-    val dialogs: List<Any> = persistentListOf(),
+    val dialogs: List<SelectMonth> = persistentListOf(),
     val periodState: StatisticPeriodUiState = StatisticPeriodUiState(),
     val firstChartLoaded: Boolean = false,
     val firstPeriodLoaded: Boolean = false
@@ -23,5 +24,23 @@ data class InternetStatisticUiState(
             periodState.error != null -> periodState.error
             firstChartLoaded -> null
             else -> chartPageUiState.getOrElse(chartData.monthIndex(selectDate)) { null }?.error
+        }
+
+    /** The names the statistic screen (InternetStatisticFragmentKt) reads. */
+    val uiError: UiError? get() = error
+
+    /** The selected month. */
+    val date: LocalDate get() = selectDate
+
+    /** The chart has loaded once. */
+    val isLoaded: Boolean get() = firstChartLoaded
+
+    /** How the range's months lie on the chart's pages and columns. */
+    val chartSeries: ChartSeries get() = ChartSeries(chartData)
+
+    /** The chart's pages (loading pages until the loader has reported any). */
+    val pages: List<ChartPageUiState>
+        get() = chartSeries.pageCount.let { count ->
+            if (chartPageUiState.isEmpty()) List(count) { ChartPageUiState() } else chartPageUiState.take(count)
         }
 }

@@ -1,6 +1,9 @@
 package com.zenlera.mydomru.internet.ui.screen.statistic
 
 import account.AgreementRepository
+import app.navigation6.Router
+import com.zenlera.mydomru.account.ui.trackEvent
+import dateutils.toMonthStart as monthStartOf
 import androidx.lifecycle.n0_2
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.contact.ui.screen.confirm.SelectChartDate
@@ -118,5 +121,40 @@ public class InternetStatisticViewModel(
                 2,
             )
         }
+    }
+
+    /** The screen was shown (tracked under this screen's name). */
+    public fun onScreenShown() {
+        trackEvent("Экран интернет-трафика", "Показ экрана", analytics)
+    }
+
+    /**
+     * What the screen's actions do: back leaves; a retry loads the selected month's chart page and sessions again
+     * (the loaders skip what has loaded); a tapped column selects its month; a page that comes into view is loaded;
+     * the month button opens the month picker over the range.
+     */
+    public fun onAction(action: InternetStatisticAction, router: Router) {
+        val current = currentState
+        when (action) {
+            is InternetStatisticAction.Back -> router.back()
+            is InternetStatisticAction.Refresh -> selectMonth(current.selectDate)
+            is InternetStatisticAction.SelectDate -> selectMonth(monthStartOf(action.date))
+            is InternetStatisticAction.PageChanged ->
+                if (action.page in 0 until current.chartSeries.pageCount) loadChartData(action.page)
+            is InternetStatisticAction.OpenMonthPicker -> setState {
+                copy(dialogs = dialogs + SelectMonth(selectDate, chartData.minDate, chartData.maxDate))
+            }
+        }
+    }
+
+    /** A month was picked in [dialog]: the dialog closes and the month is selected. */
+    public fun onMonthSelected(dialog: SelectMonth, date: LocalDate) {
+        onDialogDismissed(dialog)
+        selectMonth(monthStartOf(date))
+    }
+
+    /** [dialog] was closed without a pick. */
+    public fun onDialogDismissed(dialog: SelectMonth) {
+        setState { copy(dialogs = dialogs - dialog) }
     }
 }

@@ -9,4 +9,7 @@ data class SelectMonth(
     val selectedDate: LocalDate,
     val minDate: LocalDate,
     val maxDate: LocalDate,
-)
+) {
+    /** The month the picker opens on, under the name the statistic screen reads. */
+    val date: LocalDate get() = selectedDate
+}

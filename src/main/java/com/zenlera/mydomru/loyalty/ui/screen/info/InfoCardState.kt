@@ -3,6 +3,6 @@ package com.zenlera.mydomru.loyalty.ui.screen.info
 /**
  * State of the FAQ card on the loyalty program screen; [skeleton] is shown until the FAQ loads.
  */
-internal data class InfoCardState(
+data class InfoCardState(
     val skeleton: Boolean = true
 )

@@ -41,12 +41,12 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.OnResumeEffect as LaunchedOnResume
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.ui.component.appbar.rememberAppBarScrollBehavior
-import common.resources.faq_title
-import common.resources.join_program
+import resources.faq_title
+import resources.join_program
 import dateformat.formatDate
 import androidx.compose.material3.HorizontalDivider
-import domain.LoyaltyBonusPayment
-import androidx.compose.material3.Icon
+import loyalty.PaymentLoyalty as LoyaltyBonusPayment
+import icon.Icon
 import icons.promoCodeIcon
 import images.resources.loyalty_earn_first
 import images.resources.loyalty_earn_second
@@ -65,17 +65,17 @@ import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import app.image.state.LoyaltyCards.LoyaltyProgressCard
-import result.ObserveNavigationResult
+import app.image.state.LoyaltyCards
+import navigator.NavigationResultEffect as ObserveNavigationResult
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
-import surface.Surface
-import terms.TermsView
+import androidx.compose.material3.Surface
+import termsview.TermsView
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography
-import common.resources.Res as CommonRes
+import resources.Res as CommonRes
 import images.resources.Res as ImagesRes
 import loyalty.resources.Res as LoyaltyRes
 
@@ -96,7 +96,7 @@ fun ActivatedPromoCodes(list: List<String>, modifier: Modifier) {
 }
 
 @Composable
-fun BackLayer(state: InfoScreenState, paddingValues: PaddingValues) {
+fun BackLayer(state: LoyaltyProgramUiState, paddingValues: PaddingValues) {
     // Keyed on membership rather than on the whole data object, so the flag is recomputed only
     // when the user joins or leaves, not on every data refresh.
     val isMember = remember(state.loyalty.data != null) { state.loyalty.data != null }
@@ -136,7 +136,7 @@ fun BonusInfoCard(
 
 @Composable
 fun Content(
-    state: InfoScreenState,
+    state: LoyaltyProgramUiState,
     onAction: (LoyaltyInfoAction) -> Unit
 ) {
     // Same keyed flag as in BackLayer; both must agree so the back layer text and the member cards
@@ -160,7 +160,7 @@ fun Content(
                     info = pointsExpiryText(data),
                     cashback = stringResource(LoyaltyRes.string.loyalty_cashback, data?.progress?.cashback ?: 0),
                     skeleton = state.skeleton,
-                    onAction = { onAction(LoyaltyInfoAction.OpenBonusInfo) },
+                    onAction = { onAction(BalanceHistoryAction) },
                     modifier = Modifier,
                 )
                 // The progress card is omitted entirely when progress is null, while the cashback
@@ -231,7 +231,7 @@ fun DescriptionRow(icon: ImageVector, text: String, modifier: Modifier) {
 }
 
 @Composable
-fun FaqContent(state: InfoScreenState, modifier: Modifier) {
+fun FaqContent(state: LoyaltyProgramUiState, modifier: Modifier) {
     // Hidden only when there are no FAQ items and loading has finished; during skeleton loading
     // placeholders are shown even though the list is still empty.
     if (state.faq.items.isNotEmpty() || state.skeleton) {
@@ -387,19 +387,19 @@ fun LoyaltyProgramScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LoyaltyProgramScreenState(
-    state: InfoScreenState,
+    state: LoyaltyProgramUiState,
     onAction: (LoyaltyInfoAction) -> Unit = {}
 ) {
     val scrollBehavior = rememberAppBarScrollBehavior()
     Screen(
         bottomBar = {
             if (state.loyalty.data == null) {
-                Footer(skeleton = state.skeleton, onClick = { onAction(LoyaltyInfoAction.Join) })
+                Footer(skeleton = state.skeleton, onClick = { onAction(LoyaltyInfoEventN.INSTANCE) })
             }
         },
         uiError = state.loyalty.error,
         isRefreshing = state.loyalty.isLoading || state.faq.isLoading,
-        onRefresh = { onAction(LoyaltyInfoAction.Refresh) },
+        onRefresh = { onAction(RefreshAction) },
         content = { paddingValues ->
             Column(modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection)) {
                 // The back layer sits above the scrolling content and takes the scaffold's

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.loyalty.ui.screen.info
 import uistate.LoadState
 import uistate.UiState
 
-internal data class LoyaltyProgramUiState(
+data class LoyaltyProgramUiState(
     val faqState: InfoCardState = InfoCardState(),
     val loyaltyState: LoadState<Any?> = LoadState(),
 ) : UiState {

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import backhandler.ScreenBackHandler
+import androidx.activity.compose.BackHandler as ScreenBackHandler
 import com.zenlera.mydomru.ui.component.button.largeButtonSize
 import com.zenlera.mydomru.component.selector.PhoneNumberSelector
 import com.zenlera.mydomru.component.utils.rememberCountdownTimer
@@ -65,14 +65,14 @@ import navresult.ObserveResult
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import phonefield.PhoneTextField
-import phonehint.confirmedPhoneHint
-import phonehint.newPhoneHint
+import hints.confirmedPhoneHint
+import hints.newPhoneHint
 import phonesheet.PhoneSelectBottomSheet
-import app.image.state.LoyaltyCards.PromoCodeCard
+import app.image.state.LoyaltyCards
 import registrationlistener.LoyaltyProgramRegistrationListener
 import registrationlistener.rememberLoyaltyProgramRegistrationListener
 import com.zenlera.mydomru.ui.component.text.Text
-import androidx.compose.material3.OutlinedTextField
+import com.zenlera.mydomru.ui.component.textfield.OutlinedTextField
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import commonresources.Res as CommonRes

@@ -13,6 +13,11 @@ import account.AgreementRepository
 import contact.ClientContactRepository2
 import contact.LastUsedContactRepository
 import uistate.UiState
+import androidx.lifecycle.SavedStateHandle
+import app.contact.Contact
+import app.loyalty.LoyaltyPromoCode
+import app.navigation5.LoyaltyProgramPromoArgs
+import com.zenlera.mydomru.loyalty.entity.PromoCodeBonusType
 
 class LoyaltyProgramRegistrationViewModel(
     internal val analytics: Analytics,
@@ -96,6 +101,72 @@ class LoyaltyProgramRegistrationViewModel(
         }
     }
 
+
+    /** The screen's events (AppEvent); Back is handled by the screen's listener. */
+    fun onEvent(event: AppEvent) {
+        when (event) {
+            AppEvent.ChoosePhone -> updateState { copy(dialogs = dialogs + PhoneInfo(phones)) }
+            is AppEvent.InputPhone -> updateState {
+                // A typed number replaces the chosen contact.
+                copy(phoneState = phoneState.copy(phone = null, newPhoneNumber = event.phone, error = null))
+            }
+            is AppEvent.InputEmail -> updateState { copy(emailState = emailState.copy(email = event.email, error = null)) }
+            AppEvent.PromoCodeClick -> sendEvent(LoyaltyProgramPromoArgs(newClient = true))
+            AppEvent.ClearPromoCode -> updateState { copy(promoCode = null) }
+            AppEvent.SubmitData -> submitRegistration()
+            AppEvent.Back -> onBack()
+            AppEvent.Refresh -> loadData()
+            is AppEvent.InputCode -> updateState { copy(codeState = codeState.copy(code = event.code, error = null)) }
+            AppEvent.ConfirmCode -> onContinue()
+            // A new code: the contact data are sent again.
+            AppEvent.ResendCode -> submitRegistration()
+        }
+    }
+
+    /** Back on the code step returns to the data step; elsewhere the screen closes. */
+    fun onBack() {
+        if (uiState.value.screenState == LoyaltyRegistrationState.VALIDATION_CODE) {
+            updateState { copy(screenState = LoyaltyRegistrationState.INPUT_DATA) }
+        } else {
+            sendEvent(CloseEvent)
+        }
+    }
+
+    /** A result left under this screen's route: a checked promo code. */
+    fun onNavigationResult(key: String, result: Any?) {
+        if (result is LoyaltyPromoCode) {
+            updateState { copy(promoCode = result) }
+        }
+    }
+
+    /**
+     * Values the promo code check dialog left in this screen's saved state (PROMOCODE, BONUS_TYPE,
+     * BONUS_VALUE): the checked code becomes the registration's promo code; the values are taken once.
+     */
+    fun onSavedStateResult(savedStateHandle: SavedStateHandle) {
+        val promoCode = savedStateHandle.get<String>("PROMOCODE") ?: return
+        val bonusType = PromoCodeBonusType.fromValue(savedStateHandle.get<Int>("BONUS_TYPE"))
+        val bonusValue = savedStateHandle.get<Int>("BONUS_VALUE") ?: 0
+        savedStateHandle.remove<Any?>("PROMOCODE")
+        savedStateHandle.remove<Any?>("BONUS_TYPE")
+        savedStateHandle.remove<Any?>("BONUS_VALUE")
+        updateState { copy(promoCode = LoyaltyPromoCode(promoCode, bonusType, bonusValue)) }
+    }
+
+    /** A phone chosen in the sheet becomes the contact phone; the sheet closes. */
+    fun onPhoneSelected(phone: PhoneInfo, contact: Contact) {
+        updateState {
+            copy(
+                phoneState = phoneState.copy(phone = contact, newPhoneNumber = null, error = null),
+                dialogs = dialogs - phone,
+            )
+        }
+    }
+
+    /** The phone sheet closed without a choice. */
+    fun onPhoneDialogDismissed(phone: PhoneInfo) {
+        updateState { copy(dialogs = dialogs - phone) }
+    }
 
     override fun createInitialState() = LoyaltyProgramRegistrationUiState()
 }

@@ -10,19 +10,20 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
+import com.zenlera.mydomru.ui.component.toast.show
 import com.zenlera.mydomru.ui.permissions.Permission
 import app.city.City
-import dialogs.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import kotlinx.coroutines.launch
-import navigationresult.ObserveNavigationResult
-import navigator.LocalNavigator
-import navigator.Navigator
+import navigator.NavigationResultEffect as ObserveNavigationResult
+import dranevik.LocalDraneVikView as LocalNavigator
+import dranevik.DraneVikView as Navigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import permission.rememberPermissionState
-import uiresources.Res
-import uiresources.action_no
-import uiresources.action_yes
+import uikit.rememberPermissionState
+import resources.Res
+import resources.core_no as action_no
+import resources.core_yes as action_yes
 
 @Composable
 fun BecomeClientCityScreen(

@@ -20,7 +20,7 @@ import uistate.LoadState
  * Screen state for picking a city. The recommended city comes from the navigation route and the
  * list from the repository.
  */
-internal class BecomeClientCityViewModel(
+class BecomeClientCityViewModel(
     savedState: SavedStateHandle,
     cityRepository: CityRepository,
     agreementRepository: AgreementRepository,
@@ -60,13 +60,57 @@ internal class BecomeClientCityViewModel(
         try {
             val cities = cityRepository.getCities().getFirstValue()
             loadedCities.value = cities
+            updateState { copy(loadState = loadState.copy(isLoading = false, isRefreshing = false, error = null)) }
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            updateState { copy(loadState = loadState.copy(isLoading = false, isRefreshing = false, error = e)) }
         }
     }
 
     fun onCitySelected(id: String, city: City) {
         analytics.trackDefault(id)
         sendActions(SelectCityAction(city.providerId))
+    }
+
+    /** The screen was shown. */
+    fun trackScreen() {
+        analytics.trackDefault("Экран выбора города")
+    }
+
+    /** A city of the list was chosen: it is marked and the flow goes on to its tariff lines. */
+    fun onCitySelected(city: City?) {
+        if (city == null) return
+        updateState { copy(selectedCity = city) }
+        onCitySelected("tap_to_chose_my_city", city)
+    }
+
+    /** Pull to refresh: the city list is loaded again. */
+    fun onRefresh() {
+        updateState { copy(loadState = loadState.copy(isRefreshing = true, error = null)) }
+        viewModelScope.launch { loadData() }
+    }
+
+    /** The search text changed: the list is filtered by it. */
+    fun onFilterChange(text: String) {
+        filterQuery.value = text
+        updateState { copy(filter = text) }
+    }
+
+    /** The recommended city was declined: the suggestion is hidden. */
+    fun onRecommendationCityDialogDismiss() {
+        updateState { copy(showRecommendationCityDialog = false) }
+    }
+
+    /** The recommended city (by name) was confirmed: the flow goes on with it. */
+    fun onRecommendationCityConfirm(name: String) {
+        val city = currentState.recommendationCity ?: return
+        updateState { copy(showRecommendationCityDialog = false, selectedCity = city) }
+        onCitySelected("tap_to_confirm_my_city_with_dialog", city)
+    }
+
+    /** A city handed back by the location lookup is chosen as if tapped. */
+    fun onNavigationResult(result: Any?) {
+        if (result is City) onCitySelected(result)
     }
 
     private suspend fun initFilter() {
@@ -102,6 +146,7 @@ internal class BecomeClientCityViewModel(
 
     override fun createInitialState(): BecomeClientCityUiState {
         return BecomeClientCityUiState(
+            loadState = LoadState(isLoading = true),
             recommendationCity = selectCityRoute.city
         )
     }

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.registration.ui.screen.contact
 
 import app.ui.messages.asText
-import addressmodel.Address
-import addressparts.AddressPart
+import address.entity2.AddressSuggestion as Address
+import address.AddressModel as AddressPart
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -34,15 +34,15 @@ import com.zenlera.mydomru.feature.utils.rememberContextHolder
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidget
 import androidx.compose.material3.HorizontalDivider
-import app.resources.strings4.EquipmentResources
-import app.navigation6.LocalRouter as LocalNavigator
-import app.navigation6.Router as Navigator
+import resources.RegistrationContactStrings as EquipmentResources
+import dranevik.LocalDraneVikView as LocalNavigator
+import dranevik.DraneVikView as Navigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import phonefield.PhoneTextField
-import registration.strings.RegistrationStrings
+import resources.RegistrationContactStrings as RegistrationStrings
 import com.zenlera.mydomru.ui.component.text.Text
-import androidx.compose.material3.OutlinedTextField
+import com.zenlera.mydomru.ui.component.textfield.OutlinedTextField
 import theme.LocalColors
 import theme.LocalTypography
 
@@ -86,7 +86,7 @@ fun Actions(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            skeleton = state.skeleton,
+            isShowSkeleton = state.skeleton,
         )
 
         // The resend label is shown only while a countdown is still running in SMS mode; at zero,

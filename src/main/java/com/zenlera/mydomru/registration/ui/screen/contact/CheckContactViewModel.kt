@@ -10,6 +10,19 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import sms.SmsRepository
 import contact.PhoneValidatorRepository
+import app.ui.messages.AddressScreenState
+import app.ui.messages.AvailableEquipmentDetailViewModel
+import app.ui.messages.FioValidator
+import app.ui.messages.PasswordStrengthStrong
+import app.ui.messages.PasswordStrengthWeak
+import com.zenlera.mydomru.account.ui.trackEvent
+import com.zenlera.mydomru.contact.entity.PhoneValidationType
+import com.zenlera.mydomru.feature.utils.toErrorState
+import dranevik.DraneVikRequestInfo
+import dranevik.DraneVikView
+import formatting.CardStatusLabelParser
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
 
 class CheckContactViewModel(
     val phoneValidatorRepository: PhoneValidatorRepository,
@@ -89,4 +102,87 @@ class CheckContactViewModel(
         checkAutoFillSmsCode()
     }
 
+
+    /** The screen was shown. */
+    fun trackScreen() {
+        trackEvent("Экран ввода контактных данных", "Показ экрана", analytics)
+    }
+
+    /**
+     * The name and phone are checked as they are typed; the button first sends a code to the phone (the
+     * countdown then runs), then, with the code entered (a four-digit code is checked as soon as it is
+     * complete), confirms it; back leaves the step.
+     */
+    fun onAction(action: Action, navigator: DraneVikView) {
+        when (action) {
+            Action.Back -> navigator.g()
+            is Action.FioChanged -> updateState {
+                copy(
+                    fio = action.value,
+                    fioError = when (FioValidator.validate(action.value, false)) {
+                        AvailableEquipmentDetailViewModel -> PasswordStrengthWeak.INSTANCE
+                        AddressScreenState -> PasswordStrengthStrong.INSTANCE
+                        null -> null
+                    },
+                    showInputCode = false,
+                )
+            }
+            is Action.PhoneChanged -> updateState {
+                copy(phone = action.value, phoneError = CardStatusLabelParser.parse(action.value), showInputCode = false)
+            }
+            is Action.CodeChanged -> onCheckCodeChange(action.value)
+            Action.Next -> if (!currentState.showInputCode || currentState.timer <= 0 && currentState.code.length != 4) {
+                sendCode()
+            } else {
+                confirmCode()
+            }
+        }
+    }
+
+    /** Sends the confirmation code to the phone and starts the resend countdown. */
+    private fun sendCode() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            updateState { copy(actionProgress = true) }
+            try {
+                phoneValidatorRepository.sendCode("7${currentState.phone}", PhoneValidationType.SMS)
+                lastPhone = currentState.phone
+                updateState { copy(actionProgress = false, showInputCode = true, validationType = PhoneValidationType.SMS, code = "") }
+                for (left in RESEND_SECONDS downTo 0) {
+                    updateState { copy(timer = left) }
+                    if (left > 0) delay(1000)
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                updateState { copy(actionProgress = false) }
+                sendEvent(e.toErrorState())
+            }
+        }
+    }
+
+    /** Checks the code; a confirmed phone becomes the cart's contact and the flow goes on to the request. */
+    private fun confirmCode() {
+        checkCodeJob?.cancel()
+        checkCodeJob = viewModelScope.launch {
+            updateState { copy(actionProgress = true) }
+            try {
+                val state = currentState
+                phoneValidatorRepository.validationCode("7${state.phone}", state.code)
+                confirmedPhone = state.phone
+                confirmedCode = state.code
+                lastCode = state.code
+                cartRepository.updateContact(state.phone, state.fio, state.validationType.name)
+                updateState { copy(actionProgress = false) }
+                sendEvent(DraneVikRequestInfo.INSTANCE)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                updateState { copy(actionProgress = false) }
+                sendEvent(e.toErrorState())
+            }
+        }
+    }
+
+    private companion object {
+        const val RESEND_SECONDS = 60L
+    }
 }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttonsize.mediumButtonSize
+import com.zenlera.mydomru.ui.component.button.mediumButtonSize
 import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
@@ -25,10 +25,10 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.registration.ui.dialog.ChooseEquipmentPriceVariantDialogData
 import com.zenlera.mydomru.registration.ui.dialog.PriceVariantDialog
 import com.zenlera.mydomru.ui.component.appbar.rememberAppBarState
-import com.zenlera.mydomru.ui.component.button.BrandButton
+import com.zenlera.mydomru.ui.component.button.AccentButton as BrandButton
 import counter.CounterButton
-import divider.HorizontalDivider
-import app.tariff.EquipmentDetail
+import androidx.compose.material3.HorizontalDivider
+import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDetail
 import instructions.DeviceInstructionsDialog
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -38,12 +38,12 @@ import resources.price_from
 import resources.price_label
 import resources.price_per_month
 import resources.price_value
-import router.LocalRouter
-import app.navigation6.Router
+import dranevik.LocalDraneVikView as LocalRouter
+import dranevik.DraneVikView as Router
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalTypography
-import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.EquipmentDetailAction
+import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDetailAction
 
 @Composable
 fun EquipmentDetailScreen(
@@ -52,7 +52,7 @@ fun EquipmentDetailScreen(
 ) {
     val wrapper = viewModel.state.collectAsStateWithLifecycle().value
     TrackScreenEffect { viewModel.screenTrack() }
-    com.zenlera.mydomru.feature.base.BaseEffect { effect -> router.handle(effect) }
+    com.zenlera.mydomru.feature.base.BaseEffect(viewModel.effects) { effect -> router.handle(effect) }
     var showChooseInstructionDialog by remember { mutableStateOf(false) }
     if (showChooseInstructionDialog) {
         // The cast is nullable, so while data is absent the dialog still opens with an empty name

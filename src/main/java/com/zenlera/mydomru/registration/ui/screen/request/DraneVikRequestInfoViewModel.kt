@@ -67,4 +67,25 @@ class DraneVikRequestInfoViewModel(
     fun trackEvent(name: String) {
         analytics.track(name, emptyMap())
     }
+
+    /**
+     * Creates the request (createRequest's progress overlay and agreement), then goes on to the visit time
+     * when the agreement was created, else to the request error screen.
+     */
+    fun onCreateRequestClick() {
+        if (currentState.createAgreementProgressUiState.show) return
+        viewModelScope.launch {
+            val videoUrl = try { mediaRepository.getCreateAgreementVideoUrl() } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                null
+            }
+            updateState { copy(createAgreementProgressUiState = createAgreementProgressUiState.copy(show = true, videoUrl = videoUrl)) }
+            val result = try { newCreateAgreementUseCase(uiState.value.promoCode?.promoCode) } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                null
+            }
+            updateState { copy(createAgreementProgressUiState = createAgreementProgressUiState.copy(show = false)) }
+            sendEvent(if (result != null && !result.isDouble) dranevik.DraneVikRequestPlaning.INSTANCE else dranevik.DraneVikRequestError.INSTANCE)
+        }
+    }
 }

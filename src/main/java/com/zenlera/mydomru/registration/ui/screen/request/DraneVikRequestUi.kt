@@ -24,26 +24,26 @@ import androidx.compose.ui.semantics.contentType
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import androidx.glance.appwidget.protobuf.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.largeButtonSize
-import card.Card
+import com.zenlera.mydomru.ui.component.button.largeButtonSize
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.component.view.UserAgreementCheckBox
 import com.zenlera.mydomru.feature.base.ObserveAsEvents
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidget
 import com.zenlera.mydomru.registration.ui.widget.RegistrationTopBar
-import divider.HorizontalDivider
-import navigator.AppNavigator
-import navigator.LocalAppNavigator
+import androidx.compose.material3.HorizontalDivider
+import dranevik.DraneVikView as AppNavigator
+import dranevik.LocalDraneVikView as LocalAppNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import phonefield.PhoneTextField
-import registration.strings.RegistrationStrings
-import registration.strings.RegistrationStrings2
+import resources.RegistrationCallbackStrings as RegistrationStrings
+import resources.RegistrationCallbackStrings as RegistrationStrings2
 import com.zenlera.mydomru.ui.component.text.Text
-import textfield.OutlinedTextField
+import com.zenlera.mydomru.ui.component.textfield.OutlinedTextField
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

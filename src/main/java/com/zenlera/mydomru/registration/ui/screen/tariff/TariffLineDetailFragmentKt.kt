@@ -22,22 +22,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
-import androidx.glance.appwidget.protobuf.b
+import com.zenlera.mydomru.ui.component.button.Button as b
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import caption.CaptionText
 import com.zenlera.mydomru.component.card.ListCard
 import com.zenlera.mydomru.component.card.SwitchCard
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.navigation.utils.LaunchedOnce
+import com.zenlera.mydomru.navigation.utils.LaunchedOnceEffect as LaunchedOnce
 import com.zenlera.mydomru.registration.entity.Subscription.TypeSelected
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidget
 import com.zenlera.mydomru.ui.component.appbar.rememberAppBarScrollBehavior
 import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
 import com.zenlera.mydomru.ui.component.dialog.InfoDialog
-import divider.HorizontalDivider
-import app.navigation6.LocalRouter as LocalNavigator
-import app.navigation6.Router as Navigator
+import androidx.compose.material3.HorizontalDivider
+import dranevik.LocalDraneVikView as LocalNavigator
+import dranevik.DraneVikView as Navigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res
@@ -49,7 +49,7 @@ import selector.SpeedSelector
 import skeleton.TariffLineDetailSkeleton
 import tariff2.Images
 import tariff2.Price
-import subscription.SubscriptionOffer
+import tariff2.Subscription as SubscriptionOffer
 import app.tariff.ActionInfo
 import app.tariff.DataSubscribe
 import app.tariff.PriceInfo
@@ -306,7 +306,7 @@ fun TariffPrice(
         HorizontalDivider(thickness = 0.5.dp, color = LocalColors.current.divider)
         CartChequeWidget(
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp).fillMaxWidth(),
-            skeleton = skeleton,
+            isShowSkeleton = skeleton,
         )
         // The button carries actionInfo in its click action and shows the price as its label; both
         // follow the skeleton flag.

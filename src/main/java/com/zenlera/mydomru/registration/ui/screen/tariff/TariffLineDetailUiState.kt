@@ -18,5 +18,5 @@ data class TariffLineDetailUiState(
     val data: TariffDetail? = null,
     val action: ActionInfo? = null,
     val subscribeState: SubscribeUiState = SubscribeUiState(false, null),
-    val dialogs: List<Any> = emptyList()
+    val dialogs: List<TariffLineDetailDialog> = emptyList()
 ) : UiState

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createcrashcallback
 
-import destinations.CreateCrashCallbackRequestRoute
+import app.navigation5.RequestCrashCallback as CreateCrashCallbackRequestRoute
 
 class CrashCallbackClickAction(val viewModel: CreateCrashCallbackRequestViewModel, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -23,7 +23,7 @@ class CrashCallbackClickAction(val viewModel: CreateCrashCallbackRequestViewMode
                 return androidx.glance.appwidget.protobuf.v1_2.A(
                     viewModel.savedState,
                     CreateCrashCallbackRequestRoute::class,
-                    emptyMap()
+                    emptyMap<Any, Any>()
                 ) as CreateCrashCallbackRequestRoute
             }
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 /**
  * Composable content for the crash-callback screen, holding the view model and router so the
@@ -33,7 +33,7 @@ public final class CreateCrashCallbackContentLambda implements Function2 {
 
         // k_2.K(1) supplies the changed flags for the nested call, so the caller's changed value
         // is read and then dropped.
-        CreateCrashCallbackScreen.showScreen(this.state, this.onClose, composer, k_2.K(1));
+        CreateCrashCallbackScreen.CreateCrashCallbackRequestScreen(this.state, this.onClose, composer, k_2.K(1));
         return Unit.INSTANCE;
     }
 }

@@ -13,4 +13,7 @@ data class CreateCrashCallbackRequestUiState(
     val phoneError: CardStatusLabel? = null,
     val isNotificationEnabled: Boolean? = null,
     val notificationChannelAlias: String? = null,
-) : UiState
+) : UiState {
+    // The service channel the push-settings hint names (shown while the service notifications are off).
+    val description: String? get() = notificationChannelAlias
+}

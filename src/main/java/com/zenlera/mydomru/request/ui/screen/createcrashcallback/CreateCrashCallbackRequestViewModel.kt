@@ -8,14 +8,19 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import contact.LastUsedContactRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import notifications.NotificationSettingRepository
+import notificationsettings.NotificationSettingRepository
+import com.zenlera.mydomru.validator.PhoneValidator
+import formatting.CardStatusLabelParser
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import app.navigation5.RequestCrashCallback as CreateCrashCallbackRequestRoute
 
 class CreateCrashCallbackRequestViewModel(
-    private val savedState: SavedStateHandle,
+    internal val savedState: SavedStateHandle,
     private val notificationSettingsRepository: NotificationSettingRepository,
     private val lastUsedContactRepository: LastUsedContactRepository,
     private val agreementRepository: AgreementRepository,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
 ) : BaseViewModel<CreateCrashCallbackRequestUiState>() {
 
     /**
@@ -46,27 +51,35 @@ class CreateCrashCallbackRequestViewModel(
 
             // Falls back to the first agreement with a valid phone; if none is valid, the last
             // used contact phone is tried when the state is written.
-            val phone = defaultPhone ?: agreementRepository.getAgreementList()
-                .firstOrNull { it.isPhoneValid }?.phone
+            val phone = defaultPhone ?: lastUsedContactRepository.lastUsedPhone().first()
+                ?.takeIf { PhoneValidator.validate(it) == null }?.takeLast(10)
 
             // Both callbacks clear loadJob, so the finished job is not kept for a later cancel.
-            val notifications = notificationSettingsRepository.getNotificationSettings(
-                succeedCallback = {
-                    loadJob = null
-                },
-                failedCallback = {
-                    loadJob = null
-                }
-            )
+            val notifications = notificationSettingsRepository.getSettings(agreementRepository.getAgreementNumber())
+            loadJob = null
 
             updateState {
                 copy(
                     isShowSkeleton = false,
-                    phoneNumber = phone ?: lastUsedContactRepository.fetchDefaultPhone(),
-                    isNotificationEnabled = notifications.notificationChannelsMap.any { it.value.isEnabled },
-                    notificationChannelAlias = notifications.notificationChannelAlias
+                    phoneNumber = phone,
+                    isNotificationEnabled = notifications?.channels.orEmpty().any { it.isEnabled },
+                    notificationChannelAlias = notifications?.alias
                 )
             }
         }
+    }
+
+    /** The screen's route (its product), read from the navigation arguments on first use. */
+    val args: Lazy<CreateCrashCallbackRequestRoute> = lazy { CrashCallbackClickAction(this, 1).invoke() as CreateCrashCallbackRequestRoute }
+
+    /** The state under the name the screen's actions read it by. */
+    fun uiStateFlow(): StateFlow<CreateCrashCallbackRequestUiState> = state
+
+    /** Sends a one-off event to the screen. */
+    fun dispatch(event: Any) = sendEvent(event)
+
+    /** A typed phone number: kept and validated (a blank number is checked as empty). */
+    fun setPhone(phone: String) {
+        updateState { copy(phoneNumber = phone, phoneError = CardStatusLabelParser.parse(phone)) }
     }
 }

@@ -8,26 +8,25 @@ import androidx.compose.runtime.k_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.s_2
-import appbar.TopBarContentLambda
+import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CrashCallbackTopBar as TopBarContentLambda
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
-import com.zenlera.mydomru.offers.view.widget.WidgetContentLambda
-import com.zenlera.mydomru.feature.base.BaseScreen
-import com.zenlera.mydomru.feature.base.CollectEvents
-import com.zenlera.mydomru.feature.base.EventScope
-import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import com.zenlera.mydomru.registration.ui.screen.mapaddress.MapAddressCallbackLambda
-import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionRequestClickAction
-import com.zenlera.mydomru.request.ui.screen.cancelrequest.ComposeScreenLambda
+import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CrashCallbackContentLambda as WidgetContentLambda
+import com.zenlera.mydomru.request.ui.screen.createcrashcallback.baseScreen as BaseScreen
+import com.zenlera.mydomru.request.ui.screen.createcrashcallback.collectEvents as CollectEvents
+import kotlinx.coroutines.CoroutineScope as EventScope
+import com.zenlera.mydomru.request.ui.screen.createcrashcallback.trackScreenEffect as TrackScreenEffect
+import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CrashCallbackPhoneChange as MapAddressCallbackLambda
+import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CrashCallbackRouterAction as CancelConnectionRequestClickAction
+import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CrashCallbackPreviewRestart as ComposeScreenLambda
 import com.zenlera.mydomru.request.ui.screen.createconnection.IncrementCounterAction
-import destinations.CrashCallbackResultRoute
+import com.zenlera.mydomru.request.ui.screen.createcrashcallback.crashCallbackResultRoute as CrashCallbackResultRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recompose.ValueHolder
 import app.navigation6.Router
-import routing.currentRouter
-import textformat.rememberFormattedText
+import router.RouterLocals.current as currentRouter
 
 /**
  * The preview passes null for both the view model and the router, so the screen resolves its own
@@ -109,9 +108,9 @@ fun CreateCrashCallbackRequestScreen(viewModel: CreateCrashCallbackRequestViewMo
                         if (navController != null) {
                             // previousRoute stays null when there is no nav controller or no
                             // entry.
-                            val entry = navController.b.h()
+                            val entry = navController.currentBackStackEntry
                             if (entry != null) {
-                                previousRoute = entry.b.e as String?
+                                previousRoute = entry.destination.route
                             }
                         }
                         eventRouter.navigate(CrashCallbackResultRoute(event.productId, phoneNumber, previousRoute))
@@ -187,7 +186,7 @@ fun CreateCrashCallbackRequestContent(
     // all five arguments are equal and bit 0 is clear.
     if (impl.W(dirty and 1, (dirty and 0x2493) != 9362)) {
         val rememberedRequester = impl.R()
-        val bringIntoViewRequester = (if (rememberedRequester == m_2.a) a7.c_2.f(impl) else rememberedRequester) as BringIntoViewRequester
+        val bringIntoViewRequester = (if (rememberedRequester == m_2.a) BringIntoViewRequester().also { impl.r0(it) } else rememberedRequester) as BringIntoViewRequester
         var rememberedScope = impl.R()
         if (rememberedScope == m_2.a) {
             // The scope is remembered, so focus handlers launched from the content share one scope
@@ -259,7 +258,7 @@ fun CreateCrashCallbackRequestContent(
     }
     val restartScope = impl.v()
     if (restartScope != null) {
-        restartScope.d = androidx.compose.foundation.text.contextmenu.internal.s_2(
+        restartScope.d = CrashCallbackContentRestart(
             state, onPhoneChange, onCreateRequest, onBack, onNotificationSettingsClick, changed, 23
         )
     }

@@ -6,14 +6,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.request.ui.screen.createconnection.IncrementCounterAction;
-import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
+import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import icons.NavigationIconHolder;
+import ui.icons.IconHolder39;
 
 import java.util.Map;
 import java.util.Set;
@@ -55,15 +55,15 @@ public final class CreateReportTopAppBarContent implements Function2 {
             Pair[] pairArr = new Pair[3];
             Lazy lazy = RequestStrings.requestServiceReport;
             String title = v_2.h((StringResource) lazy.getValue(), composer, 0);
-            ImageVector navigationIcon = NavigationIconHolder.getIcon();
+            ImageVector navigationIcon = IconHolder39.getIcon();
             Function0 navigationAction = this.navigationAction;
             // The trailing 998 is the default-argument mask telling TopAppBar which parameters
             // take their defaults.
-            TopAppBarKt.TopAppBar(title, null, null, navigationIcon, navigationAction, null, null, null, false, composer, 0, 998);
+            TopAppBarKt2.TopAppBar(title, null, null, navigationIcon, navigationAction, null, null, null, false, composer, 0, 998);
             // Title and icon are read again here only to key the change log; they must match what
             // was passed to TopAppBar above.
             pairArr[0] = new Pair<>("title", v_2.h((StringResource) lazy.getValue(), composer, 0));
-            pairArr[1] = new Pair<>("navigationIcon", NavigationIconHolder.getIcon());
+            pairArr[1] = new Pair<>("navigationIcon", IconHolder39.getIcon());
             pairArr[2] = new Pair<>("navigationOnClick", navigationAction);
             Map parameters = kotlin.collections.MapsKt.mapOf(pairArr);
 

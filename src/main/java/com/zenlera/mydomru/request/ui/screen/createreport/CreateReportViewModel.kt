@@ -72,4 +72,19 @@ class CreateServiceReportViewModel(
         }
         updateState(CreateReportLambda(result, 3))
     }
+
+    /** A typed phone number: validated and kept as the new number (the chosen contact is cleared). */
+    fun onPhoneChanged(phone: String) {
+        CreateReportLambda(this, 0).invoke(phone)
+    }
+
+    /** A phone chosen from the client's contacts: it replaces a typed number and its error. */
+    fun onPhoneVariantSelected(contact: Contact) {
+        updateState { copy(phoneState = phoneState.copy(phone = contact, newPhoneNumber = null, error = null)) }
+    }
+
+    /** Goes on with the report: the CreateReport event with the route's product and the chosen phone. */
+    fun submit() {
+        CreateReportAction(this, 1).invoke()
+    }
 }

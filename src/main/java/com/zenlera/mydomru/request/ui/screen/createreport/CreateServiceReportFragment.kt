@@ -9,7 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.feature.base.BaseEffect
-import com.zenlera.mydomru.feature.base.ScreenComposables
+import com.zenlera.mydomru.request.ui.screen.RequestScreenScaffold as ScreenComposables
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import app.navigation5.CreateServiceRequest2
 import dialogs.phoneVariantDialog
@@ -18,7 +18,10 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import app.navigation6.Router
 import app.navigation6.currentRouter as koinRouter
-import app.navigation3.CityChooseState
+import com.zenlera.mydomru.request.ui.screen.createreport.CreateServiceReportUiState as CityChooseState
+import com.zenlera.mydomru.request.ui.screen.createreport.CreateServiceReportViewModel as CreateReportViewModel
+import com.zenlera.mydomru.request.ui.screen.createreport.CreateReport as OpenCreateRequestEvent
+import androidx.compose.runtime.currentComposer
 
 internal val createServiceReportScreenContent: @Composable () -> Unit = {
     CreateServiceReportRoute()
@@ -43,7 +46,7 @@ fun CreateServiceReportScreen(
     }
 
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    BaseEffect(viewModel.events) { event -> handleEvent(event, router) }
+    BaseEffect(viewModel.events) { event -> if (event is CreateServiceReportEvent) handleEvent(event, router) }
 
     val diagnosticsUi = uiState.screenState.data
     // Local dialog visibility; it survives recomposition but not a configuration change.
@@ -82,7 +85,7 @@ private fun handleEvent(event: CreateServiceReportEvent, router: Router) = when 
                 event.reasonId,
                 event.subReasonId,
                 if (phone != null && !phone.isBlank()) "8" + phone else null,
-                null,
+                null as String?,
                 null,
                 null,
                 null,
@@ -111,7 +114,7 @@ fun CreateServiceReportScreenState(
     val topBarDraft: @Composable () -> Unit = {
         CreateReportTopAppBarContent(
             onNavigate,
-        )
+        ).invoke(currentComposer, 0)
     }
     val content: @Composable () -> Unit = {
         CreateServiceReportContent(

@@ -9,4 +9,7 @@ import uistate.UiState
 data class CreateServiceReportUiState(
   val loadState: LoadState<List<Contact>> = LoadState(),
   val phoneState: ContactPhoneState = ContactPhoneState()
-) : UiState
+) : UiState {
+  // The contacts' load under the name the screen reads it by.
+  val screenState: LoadState<List<Contact>> get() = loadState
+}

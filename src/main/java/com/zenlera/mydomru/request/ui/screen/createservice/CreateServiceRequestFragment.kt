@@ -27,23 +27,29 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.focus.onFocusEvent
-import androidx.compose.ui.res.stringResource
+import org.jetbrains.compose.resources.stringResource
+import org.jetbrains.compose.resources.StringResource
+import app.resource.RequestStrings
+import commonresources.Res
+import commonresources.action_confirm
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.BaseEffect
-import com.zenlera.mydomru.feature.base.FugueTopBar
-import com.zenlera.mydomru.feature.base.ScreenComposables
+import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceTopBar as FugueTopBar
+import com.zenlera.mydomru.feature.base.Screen as ScreenComposables
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import com.zenlera.mydomru.request.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
-import phone.resetField
+import com.zenlera.mydomru.request.ui.screen.createservice.shownPhone as resetField
+import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestViewModel as CreateServiceViewModel
+import com.zenlera.mydomru.request.ui.screen.createservice.PhoneChooserDialog as ServiceGroupItem
+import com.zenlera.mydomru.request.ui.screen.createservice.WishDateTimeToVisitDialog as WishTimeDialog
 import app.navigation6.Router
 import app.navigation6.currentRouter
-import servicegroup.ShowTariffLineDetailSkeleton
+import com.zenlera.mydomru.request.ui.screen.createservice.PhoneChooserSheet as ShowTariffLineDetailSkeleton
 import theme.LocalAppShapes as AppThemeColors
 import com.zenlera.mydomru.component.card.Card
-import wishtime.ShowWishTimeSlotsDialog
+import com.zenlera.mydomru.request.ui.screen.createservice.WishTimeSlotsSheet as ShowWishTimeSlotsDialog
 
 @Composable
 fun Preview() {
@@ -56,20 +62,18 @@ fun CreateServiceRequestScreen(
     router: Router = currentRouter()
 ) {
     val uiState = viewModel.state.collectAsStateWithLifecycle()
-    TrackScreenEffect { viewModel.trackScreenView() }
+    TrackScreenEffect { viewModel.trackServiceType(it) }
     // Each effect emitted on viewModel.events is handed to the router, so navigation requested by
     // the view model happens here rather than inside the view model.
-    BaseEffect(viewModel.events) { effect -> router.handle(effect) }
+    BaseEffect(viewModel.events) { effect -> if (effect is CreateServiceDestination) handleCreateServiceEvent(effect, router) }
     CreateServiceRequestScreenState(
         state = uiState.value,
         onPhoneChange = { viewModel.onPhoneChange(it) },
         onAddressClick = { viewModel.onAddressClick() },
-        onServiceCheckedChange = { id, checked -> viewModel.onServiceCheckedChange(id, checked) },
         onWishTimeClick = { viewModel.onWishTimeClick() },
         onAnyTimeClick = { viewModel.onAnyTimeClick() },
         onRefresh = { viewModel.onRetryClick() },
         onBackClick = { router.back() },
-        onCommentChange = { viewModel.onCommentChange(it) },
         onSendClick = { viewModel.onSendClick(uiState.value) }
     )
     // Dialogs are composed after the main screen so they layer over it; when state.dialogs is
@@ -98,12 +102,12 @@ fun CreateServiceRequestScreenState(
     ScreenComposables(
         topBar = {
             FugueTopBar(
-                title = stringResource(id = R.string.application_title),
+                title = stringResource(RequestStrings.requestServiceRequest.value as StringResource),
                 navIconBack = onBackClick
             )
         },
-        uiError = state.uiError,
-        isRefreshing = state.isRefreshing,
+        uiError = state.error,
+        isRefreshing = state.isShowRefresh,
         onRefresh = onRefresh,
         content = {
             Column(
@@ -113,7 +117,7 @@ fun CreateServiceRequestScreenState(
                     .padding(all = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
-                MessageCard(skeleton = state.isRefreshing, modifier = Modifier)
+                MessageCard(skeleton = state.isShowSkeleton, modifier = Modifier)
                 // Keeps the phone field visible above the keyboard while it has focus.
                 OutlinedTextField(
                     value = state.phoneState.resetField().orEmpty(),
@@ -131,7 +135,7 @@ fun CreateServiceRequestScreenState(
                         }
                 )
                 TextButton(onClick = onAddressClick) {
-                    Text(text = stringResource(id = R.string.create_service_request_address))
+                    Text(text = stringResource(RequestStrings.requestResource12.value as StringResource))
                 }
                 WishTimeToVisit(
                     modifier = Modifier,
@@ -142,7 +146,7 @@ fun CreateServiceRequestScreenState(
                     onClick = onSendClick,
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    Text(text = stringResource(id = R.string.create_service_request_send))
+                    Text(text = stringResource(Res.string.action_confirm))
                 }
             }
         }
@@ -161,32 +165,32 @@ fun RequestItemsList(
         when (item) {
             is ServiceGroupItem -> {
                 ShowTariffLineDetailSkeleton(
-                    serviceGroups = item.serviceGroups,
+                    serviceGroups = item.phones,
                     onServiceGroupClick = {
-                        viewModel.sendAction(
-                            CreateServiceUpdateAction(it)
+                        viewModel.selectPhone(
+                            it, item
                         )
                     },
                     onDismiss = {
-                        viewModel.sendAction(
-                            CreateServiceToggleAction(item)
+                        viewModel.dismissDialog(
+                            item
                         )
                     }
                 )
             }
 
-            is SelectedTimeSlotState -> {
+            is WishTimeDialog -> {
                 // Selected and offered day/time come from the screen state, not the item; only the
                 // slot list comes from the item itself.
                 ShowWishTimeSlotsDialog(
                     state.selectedTimeSlotState.day,
                     state.selectedTimeSlotState.time,
-                    state.wishTimeSlotsState.day,
-                    state.wishTimeSlotsState.time,
-                    item.slots,
-                    state.phoneState.resetField() ?: "",
-                    { viewModel.sendAction(CreateServiceCounterAction(item.value)) },
-                    { viewModel.resetConnectionDate() },
+                    state.selectedWishTimeSlotState.day,
+                    state.selectedWishTimeSlotState.time,
+                    item.daySlots,
+                    stringResource(RequestStrings.getComposeResource12()),
+                    { viewModel.dismissDialog(item) },
+                    { viewModel.loadMoreTimeSlots() },
                     { date, time -> viewModel.setConnectionTime(date, time) }
                 )
             }
@@ -221,7 +225,7 @@ fun WishTimeToVisit(
                 }
             )
             Text(
-                text = stringResource(id = R.string.create_service_request_wish_time),
+                text = stringResource(RequestStrings.composeResource14.value as StringResource),
                 modifier = Modifier
                     .weight(1f)
                     .onFocusChanged { focusState -> isFocused = focusState.isFocused }
@@ -247,7 +251,7 @@ fun MessageCard(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(id = R.string.create_service_request_message),
+                text = stringResource(RequestStrings.composeResource13.value as StringResource),
                 modifier = Modifier.fillMaxWidth()
             )
         }

@@ -34,7 +34,7 @@ import com.zenlera.mydomru.feature.base.ScreenScaffold
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import commonres.CommonStrings
 import dateformat.formatDate
-import dateformat.formatDateTime
+import dateformat.formatDate as formatDateTime
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import dialogs.DatePickerBottomSheet
 import com.zenlera.mydomru.ui.component.dialog.InfoDialog
@@ -88,15 +88,13 @@ internal fun RescheduleConnectionRequestScreen(
   router: Router = currentRouter(),
 ): Unit {
   val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-  TrackScreenEffect { viewModel.onScreenShown() }
-  var confirmation by remember { mutableStateOf<RescheduleConfirmation?>(null) }
+  TrackScreenEffect { trackScreenOpened(viewModel, it) }
+  val confirmationState = remember { mutableStateOf<ConfirmDialogData?>(null) }
+  var confirmation by confirmationState
   // Each effect is handled once: a confirmation opens the dialog, a close pops the screen through
   // the router.
   CollectEffects(viewModel.effect) { effect ->
-    when (effect) {
-      is RescheduleConnectionRequestEffect.ShowConfirmation -> confirmation = effect.confirmation
-      is RescheduleConnectionRequestEffect.Close -> router.back()
-    }
+    if (effect is RescheduleEvent) handleRescheduleEvent(router, confirmationState, effect)
   }
   var showDatePicker by remember { mutableStateOf(false) }
   if (showDatePicker) {

@@ -29,6 +29,16 @@ data class RescheduleConnectionRequestUiState(
                     selectedTimeSlotState.time?.free == true ||
                     selectedTimeSlotState.time == null && selectedTimeSlotState.initialTimeSlot != null)
 
+    // The names the screen reads: the error and refresh flag, the picked slot, the submit check and the skeleton.
+    val uiError: UiError? get() = error
+    val isRefreshing: Boolean get() = showRefresh
+    val selection: SelectedTimeSlotState get() = selectedTimeSlotState
+    val isSubmitEnabled: Boolean get() = canSubmit
+    val isLoading: Boolean get() = showSkeleton
+
+    /** The days that have time slots, for the date picker; null before the first page of slots is loaded. */
+    val dates: List<kotlinx.datetime.LocalDate>? get() = timeSlotsState.daySlots?.map { it.date.date }?.distinct()
+
     /**
      * The start state shows the skeleton and loading. It anchors today to the start of the current
      * day, so time-of-day never affects comparisons.

@@ -117,4 +117,38 @@ internal class RescheduleConnectionRequestViewModel(
         updateState { copy(error = null, timeSlotsState = TimeSlotsState(true, null, null, null)) }
         loadTimeSlots()
     }
+
+    /** A day and slot picked in the day list. */
+    fun onDateSelect(day: kotlinx.datetime.LocalDateTime, time: app.contact.data.TimeSlot) {
+        DaySlotSelectorLambda(this).invoke(day, time)
+    }
+
+    /** A slot picked for the day already chosen (the slot alone changes). */
+    fun onTimeSlotClick(time: app.contact.data.TimeSlot) {
+        updateState { copy(selectedTimeSlotState = selectedTimeSlotState.copy(time = time)) }
+    }
+
+    /**
+     * A date picked in the date picker: the loaded day of that date becomes the chosen day and its slot is to be
+     * picked anew; a date with no loaded day changes nothing.
+     */
+    fun onDatePicked(date: kotlinx.datetime.LocalDate) {
+        val daySlot = state.value.timeSlotsState.daySlots?.firstOrNull { it.date.date == date } ?: return
+        updateState { copy(selectedTimeSlotState = selectedTimeSlotState.copy(day = daySlot.date, time = null)) }
+    }
+
+    /** The day list's "other dates": the next page of days. */
+    fun onChangeClick() {
+        RescheduleActionLambda(this, 0).invoke()
+    }
+
+    /** Submit: a changed day goes through the confirm dialog first, otherwise the change is confirmed at once. */
+    fun onSubmitClick() {
+        RescheduleActionLambda(this, 2).invoke()
+    }
+
+    /** The confirm dialog's positive button. */
+    fun onConfirmClick() {
+        confirmChange()
+    }
 }

@@ -14,4 +14,8 @@ data class SelectedTimeSlotState(
     val initialTimeSlot: TimeSlot?,
     val day: LocalDateTime?,
     val time: TimeSlot?
-) : UiState
+) : UiState {
+    // The picked day and slot under the names the screen reads.
+    val dateTime: LocalDateTime? get() = day
+    val timeSlot: TimeSlot? get() = time
+}

@@ -48,6 +48,9 @@ class VasEquipmentDetailViewModel @Inject constructor(
      */
     internal val itemsLazy = lazy { savedStateHandle.toRoute<VasEquipmentDetail>() }
 
+    /** The route (the activation being put together), under the name the click handler (VasEquipmentReducer) reads. */
+    internal val detailLazy: Lazy<VasEquipmentDetail> get() = itemsLazy
+
     internal var equipmentList: List<Any> = emptyList()
 
     internal val detailFlow = MutableStateFlow<AvailableEquipmentDetail?>(null)
@@ -89,17 +92,9 @@ class VasEquipmentDetailViewModel @Inject constructor(
                 equipmentList = items
                 options = items
             }
-            updateState {
-                copy(
-                    skeleton = false,
-                    refresh = false,
-                    data = selected,
-                    // The first price becomes the default selection; with no prices it is null.
-                    selectedPriceVariant = selected.prices.firstOrNull(),
-                    options = if (items.size > 1) items.map { OptionItem(it.id, it.imageOption, it.nameOption) } else null,
-                    error = null,
-                )
-            }
+            // The loaded state (VasEquipmentReducer's state kind): the first price selected, the others as options.
+            @Suppress("UNCHECKED_CAST")
+            updateState(VasEquipmentReducer(2, selected, items) as VasEquipmentDetailUiState.() -> VasEquipmentDetailUiState)
         } catch (e: Exception) {
             Logger.e(e) { e.message ?: "" }
             updateState { copy(skeleton = false, refresh = false, error = e.toErrorState()) }
@@ -133,17 +128,14 @@ class VasEquipmentDetailViewModel @Inject constructor(
     }
 
     /**
-     * The screen's events, as the compiled click handler (VasEquipmentReducer kind 0) handles its actions; [router]
-     * is the Vas flow's navigator.
+     * The screen's events, handed to the compiled click handler (VasEquipmentReducer kind 0) as its actions; [router]
+     * is the Vas flow's navigator. The documents link is handled here: the screen passes the document links, which
+     * become the chooser's instructions.
      */
     fun onEvent(event: EquipmentDetailEvent, router: CachedBinding) {
+        val handler = VasEquipmentReducer(0, this, router)
         when (event) {
-            is EquipmentDetailEvent.OnIdChoose -> {
-                if (options.isNotEmpty()) {
-                    val option = options.firstOrNull { it.id == event.id }
-                    viewModelScope.launch { selectOption(option) }
-                }
-            }
+            is EquipmentDetailEvent.OnIdChoose -> handler(SelectOption(event.id))
 
             is EquipmentDetailEvent.OnDocumentsClick -> {
                 analytics.trackDefault("event_opening_instruction")
@@ -159,54 +151,13 @@ class VasEquipmentDetailViewModel @Inject constructor(
                 }
             }
 
-            EquipmentDetailEvent.OnBannerClick -> analytics.trackDefault("swipe_to_view_station_info")
+            EquipmentDetailEvent.OnBannerClick -> handler(SwipeStationInfo)
 
-            EquipmentDetailEvent.OnContactPhoneClick -> {
-                state.value.data?.prices?.let { prices ->
-                    // New dialogs go in front, so the first list element is the newest dialog.
-                    updateState { copy(dialogs = listOf(ChoosePrice(prices)) + dialogs) }
-                }
-            }
+            EquipmentDetailEvent.OnContactPhoneClick -> handler(OpenPrices)
 
-            EquipmentDetailEvent.OnCreateRequestClick -> addEquipment()
+            EquipmentDetailEvent.OnCreateRequestClick -> handler(AddEquipment)
 
-            EquipmentDetailEvent.OnRefresh -> viewModelScope.launch { refresh() }
-        }
-    }
-
-    /**
-     * The shown equipment with its selected price goes in front of the activation's equipment (and the price's
-     * request id in front of its request ids); the cart opens with it. Without both nothing is added.
-     */
-    private fun addEquipment() {
-        val equipment = state.value.data
-        val selectedPriceVariant = state.value.selectedPriceVariant
-        // The tap and the leasing or buy event are logged even when no equipment or price is selected.
-        analytics.trackDefault("tap_on_router_while_SB_activation")
-        if (selectedPriceVariant?.operationType == OperationType.LEASING) {
-            analytics.trackDefault("select_router_leasing_in_SB_activation")
-        } else {
-            analytics.trackDefault("select_to_buy_router_in_SB_activation")
-        }
-        if (equipment != null && selectedPriceVariant != null) {
-            val list = listOf(
-                Equipment(
-                    equipment.id,
-                    equipment.category,
-                    equipment.name,
-                    equipment.image,
-                    equipment.prices,
-                    selectedPriceVariant,
-                )
-            )
-            val activationData = itemsLazy.value.data.let { resolved ->
-                resolved.copy(
-                    equipments = list + resolved.equipments,
-                    requestIds = selectedPriceVariant.requestId?.let { listOf(it) + resolved.requestIds }
-                        ?: resolved.requestIds,
-                )
-            }
-            viewModelScope.launch { add(activationData) }
+            EquipmentDetailEvent.OnRefresh -> handler(Refresh)
         }
     }
 

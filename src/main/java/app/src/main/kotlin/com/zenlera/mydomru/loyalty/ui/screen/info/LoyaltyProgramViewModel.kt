@@ -25,7 +25,7 @@ import payment.PaymentRepository
  * Loads loyalty data from the payment info of the current agreement, and the FAQ category whose
  * alias is the agreement number. Both loads start on construction.
  */
-internal class LoyaltyProgramViewModel @Inject constructor(
+class LoyaltyProgramViewModel @Inject constructor(
     private val paymentRepository: PaymentRepository,
     private val faqRepository: FaqRepository,
     private val agreementRepository: AgreementRepository,
