@@ -32,12 +32,12 @@ import theme.LocalAppTypography
 fun ServiceWideCard(
     title: String,
     subTitle: String?,
-    images: List<String>,
+    images: List<String> = emptyList(),
     image: String? = null,
-    tags: List<Channel>,
-    tagsTotalCount: Int?,
+    tags: List<Channel> = emptyList(),
+    tagsTotalCount: Int? = null,
     skeleton: Boolean = false,
-    onClick: (() -> Unit)?,
+    onClick: (() -> Unit)? = null,
     showInfo: Boolean = false,
     onInfoClick: (() -> Unit)? = null,
 ) {

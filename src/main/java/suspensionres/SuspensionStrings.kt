@@ -24,4 +24,7 @@ object SuspensionStrings {
     /** The button of the suspension confirmation that pays what the suspension needs first (androidx.credentials.q_2.a). */
     @JvmField
     val suspendWithPayment: Lazy<StringResource> = lazy { StringResource("string:suspendWithPayment", "suspendWithPayment", setOf(ResourceItem(setOf(), "composeResources/suspensionres/values/suspensionstrings.cvr", 799L, 86L))) }
+    /** The title of the resumption dialog once the services are resumed (DeactivateSuspensionDialog). */
+    @JvmField
+    val resumedTitle: Lazy<StringResource> = lazy { StringResource("string:resumedTitle", "resumedTitle", setOf(ResourceItem(setOf(), "composeResources/suspensionres/values/suspensionstrings.cvr", 886L, 72L))) }
 }

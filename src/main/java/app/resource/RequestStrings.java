@@ -164,4 +164,18 @@ public abstract class RequestStrings {
     /** The service-request reschedule screen's title and its submit button: request_change_time_slots_title, request_confirm_time_slot. */
     public static final StringResource title = new StringResource("string:request_change_time_slots_title", "request_change_time_slots_title", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 993L, 75L)));
     public static final StringResource confirmButton = new StringResource("string:request_confirm_time_slot", "request_confirm_time_slot", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 1214L, 93L)));
+    /**
+     * The connection time-slot screen's texts (read by ChangeNewRequestFragment). GUESS: the accessors are lost; each
+     * is the request feature's record that fits it: the order's summary for the chat (the change-chat welcome and
+     * the tariff, speed-bonus and equipment lines), the closed-request notice, the order's title, the included
+     * service, the failed request's title.
+     */
+    public static final Lazy requestSummary = composeResource11;
+    public static final Lazy requestTariffFormat = composeResource21;
+    public static final Lazy requestSpeedBonusFormat = composeResource20;
+    public static final Lazy requestEquipmentFormat = requestChangeChatErrorMore;
+    public static final Lazy requestClosedMessage = requestInYourNotClosedRequest;
+    public static final Lazy requestOrderTitle = requestCartTitle;
+    public static final Lazy requestServiceIncluded = requestItemIncludedInTariff;
+    public static final Lazy requestFailedTitle = requestFailedChangeDate;
 }

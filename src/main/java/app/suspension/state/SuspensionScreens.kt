@@ -8,9 +8,10 @@ import androidx.navigation.compose.rememberNavController
 import app.ui.common2.PayFinishScreen
 import com.zenlera.mydomru.navigation.bottomsheet.rememberBottomSheetNavigator
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
-import router.LocalRouter
-import router.currentRouter
-import routes.SuspensionRoute
+import app.navigation6.LocalRouter
+import app.navigation6.currentRouter
+import app.navigation5.SuspensionPageParams as SuspensionRoute
+import lazystate.LocalLazyStateWrapper as LocalBalanceStateService
 
 @Composable
 fun SuspensionScreen() {
@@ -19,7 +20,7 @@ fun SuspensionScreen() {
     val route = remember {
         // Null when no saved state handle is provided. Because remember has no keys, the route is
         // decoded only once per composition.
-        savedStateHandle?.let { v1_2.A(it, SuspensionRoute::class, emptyMap()) as SuspensionRoute }
+        savedStateHandle?.let { v1_2.A(it, SuspensionRoute::class, emptyMap<Any, Any>()) as SuspensionRoute }
     }
     val bottomSheetNavigator = rememberBottomSheetNavigator()
     val navigator = rememberNavController(bottomSheetNavigator)

@@ -59,6 +59,20 @@ object c_2 {
     @JvmStatic
     fun h(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
+    /**
+     * The reissue flow's result dialog (app.compose.content.PreviewComposable 22, the content of
+     * ReissueNavGraphLambda's ReissueResultDialog destination): ReissueResultScreen with its view model and
+     * navigator, each left to its default when null.
+     */
+    @JvmStatic
+    fun c(viewModel: Any?, navigator: Any?, composer: Composer, changed: Int) = callComposable(composer, changed) {
+        com.zenlera.mydomru.reissue.ui.dialog.result.ReissueResultScreen(
+            viewModel = viewModel as com.zenlera.mydomru.reissue.ui.dialog.result.ReissueResultDialogViewModel?
+                ?: org.koin.compose.viewmodel.koinViewModel(),
+            navigator = navigator as reissue2.ComposeViewWrapper? ?: viewwrapper.LocalComposeStateHolder.current,
+        )
+    }
+
     /** painterResource(id) with the caller's composer. */
     @JvmStatic
     fun D(id: Int, composer: Composer): Painter = callComposable(composer, 0) { painterResource(id) }

@@ -220,11 +220,11 @@ public abstract class AccountUiHelpers {
     }
 
     /** The screen event under its caller's name: screen title, event type, analytics. */
-    public static void trackScreenView(String str, String str2, Analytics analytics) {
+    public static void trackScreenEvent(String str, String str2, Analytics analytics) {
         trackEvent(str, str2, analytics);
     }
 
-    public static void trackScreenEvent(String str, String str2, Analytics analytics) {
+    public static void trackScreenView(String str, String str2, Analytics analytics) {
         trackEvent(str, str2, analytics);
     }
 

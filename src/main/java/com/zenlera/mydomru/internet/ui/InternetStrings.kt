@@ -23,4 +23,14 @@ object InternetStrings {
     val internet_maximum_ptr_zones: StringResource by lazy { string("internet_maximum_ptr_zones", 2899, 230) }
     val internet_statistic_title: StringResource by lazy { string("internet_statistic_title", 5011, 72) }
     val internet_statistic_month_selector_confirm: StringResource by lazy { string("internet_statistic_month_selector_confirm", 4472, 89) }
+
+    private const val COMPONENTS = "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr"
+
+    /** The components' shared_action_delete and shared_action_cancel (the zone delete confirmation's buttons). */
+    val shared_action_delete: StringResource by lazy {
+        StringResource("string:shared_action_delete", "shared_action_delete", setOf(ResourceItem(setOf(), COMPONENTS, 5260, 48)))
+    }
+    val shared_action_cancel: StringResource by lazy {
+        StringResource("string:shared_action_cancel", "shared_action_cancel", setOf(ResourceItem(setOf(), COMPONENTS, 4775, 44)))
+    }
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.reissue.ui
 
-import equipment.EquipmentGroup
+import reissue.EquipmentGroup
 
 /** Wraps a raw value into the matching action and passes it on to [downstream]. */
 class ActionMapper(

@@ -4,7 +4,6 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.zenlera.mydomru.city.ui.dialog.CityDialogActionHandler
 import androidx.compose.foundation.layout.PaddingValues
 import uistate.CartCounterData
 import app.navigation6.Router
@@ -26,7 +25,7 @@ internal class StoryWidgetComposable(
             modifier = modifier.animateContentSize(),
             showHeader = showTitle,
             padding = includePadding,
-            onClick = remember(router) { CityDialogActionHandler(router, 15) },
+            onClick = remember(router) { StoryOpenAction(router) },
             onStoryVisible = remember(viewModel, placement) {
                 // This is rebuilt only when the view model or placement changes.
                 StoryVisibleHandler(

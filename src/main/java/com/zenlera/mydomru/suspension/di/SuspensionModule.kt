@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.suspension.di
 
+import com.zenlera.mydomru.suspension.ui.dialog.ActivateSuspensionDialogViewModel
+import com.zenlera.mydomru.suspension.ui.dialog.DeactivateSuspensionDialogViewModel
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionPeriodViewModel
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionViewModel
 import org.koin.core.module.Module
@@ -15,4 +17,8 @@ val suspensionModule: Module = module {
     // The period screen's view model (SuspensionPeriodScreen asks for it; DefinitionFactory kind 3 is its
     // compiled-form factory): the same five dependencies.
     factory { SuspensionPeriodViewModel(get(), get(), get(), get(), get()) }
+    // The flow's dialogs that suspend and resume the services (ActivateSuspensionDialog /
+    // DeactivateSuspensionDialog); each reads its route from its SavedStateHandle.
+    factory { ActivateSuspensionDialogViewModel(get(), get(), get(), get(), get()) }
+    factory { DeactivateSuspensionDialogViewModel(get(), get(), get(), get(), get()) }
 }

@@ -94,7 +94,7 @@ fun TvChannelsScreen(
                         TvChannelCard(data = skeletonChannel, skeleton = true, onClick = {})
                     }
                 } else {
-                    items(items = list, key = { it.id }) { channel ->
+                    items(items = list) { channel ->
                         TvChannelCard(
                             data = channel.toChannelItem(),
                             onClick = { onEvent(TvChannelsEvent.OpenChannel(channel.id)) },

@@ -125,7 +125,7 @@ fun ServiceTvChannelListContent(
         contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        items(items = channels, key = { it.id }) { channel ->
+        items(items = channels) { channel ->
             TvChannelCard(data = channel, onClick = { onChannelClick(channel) })
         }
     }

@@ -9,7 +9,7 @@ import logging.LogConfig
 /**
  * Send failures are logged and never reach the caller.
  */
-private suspend fun ChatViewModel.sendQuickAction(text: String) {
+internal suspend fun ChatViewModel.sendQuickAction(text: String) {
     try {
         (getSocket() as ChatSocketImpl).sendText(text)
     } catch (e: Exception) {

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 import logging.AppLogger
 import logging.LogConfig
 
-private suspend fun ChatViewModel.setRating(rating: EstimationResult) {
+internal suspend fun ChatViewModel.setRating(rating: EstimationResult) {
     // Comment plus groups gives the richest type; with neither, plain grade is used.
     val ratingType = when {
         rating.message.isNotBlank() && rating.groups.isNotEmpty() -> {

@@ -30,3 +30,13 @@ fun cityDialog(viewModel: CityGeoDialogViewModel?, router: Router?, composer: Co
     @Suppress("UNCHECKED_CAST")
     (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
+
+/**
+ * The CityGeoType route's content as app/compose/content/PreviewComposable kind 10 calls it
+ * (`CityDialogKt.VeldaNoPlanDialogPreview(composer, 0)`; graph16 §5 pairs that kind with the CityGeoType route): the
+ * city detection dialog with its defaults, called the compiled way.
+ */
+object CityDialogKt {
+    @JvmStatic
+    fun VeldaNoPlanDialogPreview(composer: Composer, changed: Int) = cityDialog(null, null, composer, changed)
+}

@@ -3,6 +3,8 @@ package com.zenlera.mydomru.offers.ui.detail
 import app.navigation5.ConfirmSpecialOfferConnection
 import app.navigation5.EquipmentDeliveryDetailsType
 import app.navigation5.MultiSubscriptionParams
+import app.navigation5.NavigationDestination
+import app.navigation5.SettingsAction
 import app.navigation5.Requests
 import app.navigation5.SaleServiceDetail
 import app.navigation5.ServiceChannelsRequest
@@ -61,6 +63,8 @@ internal suspend fun Router.handleEvent(event: Any?) {
         )
         is EquipmentDeliveryDetailsType -> navigate(event)
         is ShowError -> navigate(SimpleMessageDialog(errorText(event.error).orEmpty()))
+        // A route sent as it is (the loan information).
+        is NavigationDestination, is SettingsAction -> navigate(event)
         else -> Unit
     }
 }

@@ -361,5 +361,5 @@ fun SpecialOfferDetailScreen(
 fun SpecialOfferDetailScreenPreview() {
     // This preview builds the real screen, so it resolves the router and a Koin view model rather
     // than using the fixtures above.
-    SpecialOfferDetailScreen()
+    SpecialOfferDetailScreen(router = currentRouter())
 }

@@ -35,13 +35,13 @@ import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.component.card.Card
 import coil3.compose.AsyncImage
-import com.zenlera.mydomru.component.card.EquipmentSaleBanner
+import com.zenlera.mydomru.offers.ui.detail.OfferSaleBanner as EquipmentSaleBanner
 import com.zenlera.mydomru.component.utils.formatDecimal
 import com.zenlera.mydomru.component.utils.formatPrice
 import com.zenlera.mydomru.entity.equipment.EquipmentSaleBannerType
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.entity.label.LabelType
-import com.zenlera.mydomru.equipment.view.dialog.PurchaseVariantDialog
+import com.zenlera.mydomru.equipment.view.dialog.PurchaseVariantsBottomSheet as PurchaseVariantDialog
 import com.zenlera.mydomru.feature.base.BaseScreenScope
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
@@ -66,27 +66,27 @@ import commonresources.rent_price
 import com.zenlera.mydomru.ui.component.bottomsheet.BottomSheetDialog
 import com.zenlera.mydomru.ui.component.scaffold.FloatingBackground
 import com.zenlera.mydomru.ui.component.button.accentButtonSize
-import content.ImageContent
+import offers.model.NewSpecialBenefits as ImageContent
 import androidx.compose.material3.HorizontalDivider
-import feedback.Feedback
+import advertising.Advertising as Feedback
 import com.zenlera.mydomru.ui.component.text.HtmlText
-import androidx.compose.material3.Icon
+import icon.Icon
 import icons.ArrowBack
 import icons.ArrowDown
-import image.ImageSource
+import data.model.Image as ImageSource
 import imagecard.ImagePropertiesCard
 import label2.Label
-import navigation.CustomRoute
-import navigation.rememberCustomRoute
+import app.navigation6.Router as CustomRoute
+import app.navigation6.currentRouter as rememberCustomRoute
 import offers.model.DetailItem
-import offer.DetailsBlock
-import offer.OfferCost
-import offer.OfferFeature
-import offer.OfferMedia
-import offer.OfferNavigation
-import offer.PropertiesBlock
+import offers.model.SpecialDetail as DetailsBlock
+import offers.model.SpecialOfferCost as OfferCost
+import offers.model.SpecialFeatures as OfferFeature
+import offers.model.RecommendedConditions as OfferMedia
+import offers.model.SpecialOfferNavigation as OfferNavigation
+import offers.model.SpecialProperties as PropertiesBlock
 import offers.model.PropertyItem
-import offer.SpecialOfferDetail
+import offers.model.SpecialOffer as SpecialOfferDetail
 import offersresources.Res as OffersRes
 import offersresources.connect
 import offersresources.installment_period
@@ -98,14 +98,14 @@ import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import price.DiscountPrice
-import price.InstallmentPrice
-import price.MonthlyPrice
-import price.RentPrice
-import route.AuthorizationRoute
-import route.CatalogRoute
+import app.equipment.purchase.Loan as InstallmentPrice
+import app.equipment.purchase.Buy as MonthlyPrice
+import app.equipment.purchase.Leasing as RentPrice
+import app.navigation5.Auth as AuthorizationRoute
+import app.navigation5.CatalogParams as CatalogRoute
 import route.ConfirmationRoute
-import route.EquipmentRoute
-import route.OfferRoute
+import app.navigation5.AvailableEquipmentDetailPayload as EquipmentRoute
+import app.navigation5.SpecialOffersDetailsNew as OfferRoute
 import route.PaymentRoute
 import route.PromoRoute
 import route.SupportRoute
@@ -127,7 +127,7 @@ val previewSpecialOffer = SpecialOfferDetail(
     Terms(
         "\u0422\u0435\u043a\u0441\u0442 \u043e\u043f\u0438\u0441\u0430\u043d\u0438\u044f \u0443\u0441\u043b\u043e\u0432\u0438\u0439 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044f",
         "\u0442\u0443\u0442 \u0441\u0441\u044b\u043b\u043a\u0430 \u043d\u0430 \u0441\u043a\u0430\u0447\u0438\u0432\u0430\u043d\u0438\u0435 \u0434\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u0430 \u0441 \u043f\u043e\u043b\u043d\u044b\u043c\u0438 \u0443\u0441\u043b\u043e\u0432\u0438\u044f\u043c\u0438 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044f",
-        8,
+        "8",
     ),
     "shortDescription",
     SpecialOfferState.SEEN,
@@ -136,7 +136,7 @@ val previewSpecialOffer = SpecialOfferDetail(
     false,
     OfferMedia(null, null),
     ImageSource("", ""),
-    listOf("", ""),
+    listOf(ImageSource("", ""), ImageSource("", "")),
     -15197407,
     -6566435,
     ImageSource("", ""),
@@ -149,22 +149,24 @@ val previewSpecialOffer = SpecialOfferDetail(
         SpecialOfferCostType.FULL,
     ),
     listOf(OfferFeature("title", "icon", SpecialFeatures.FeaturesType.CHANNELS)),
-    listOf(Label(LabelType.TIMER, "35 \u0414\u041d\u0415\u0419", -13947597, -1)),
+    listOf(Label(LabelType.TIMER, "35 \u0414\u041d\u0415\u0419", -13947597, -1)).mapNotNull { it.textColor },
     emptyList(),
     emptyList(),
     OfferNavigation(
         id = 0,
-        navigationType = SpecialOfferNavigation.NavigationType.PROMO,
-        fsCount = 0,
-        analyticKey = "",
-        description = "",
+        type = SpecialOfferNavigation.NavigationType.PROMO,
+        shopItemId = 0,
+        name = "",
+        category = "",
         equipmentType = EquipmentType.OTHER,
-        isColored = true,
-        isCapture = false,
-        imagePercentageSize = 100f,
+        engineerDeliveryAvailable = true,
+        postDeliveryAvailable = false,
+        postDeliveryCost = 100f,
+        duration = 0,
+        postStock = 0,
     ),
     Feedback("test", "test"),
-    listOf(ImageContent("title1", null, null)),
+    listOf(ImageContent("title1", ImageSource("", ""), ImageSource("", ""))),
     DetailsBlock("titleDetails", listOf(DetailItem("detailTitle1", ImageSource("", "")))),
     PropertiesBlock("titleProperties", listOf(PropertyItem("property1", "value1"))),
     "buttonText",
@@ -340,8 +342,8 @@ fun DetailDialogs(
             )
 
             is PriceChoiceDialog -> PurchaseVariantDialog(
-                prices = dialog.prices,
-                selectedPrice = dialog.selectedPrice,
+                variants = dialog.prices,
+                selected = dialog.selectedPrice,
                 onSelect = { price -> viewModel.selectPrice(price) },
                 onDismiss = { viewModel.closeDialog(dialog) },
             )
@@ -472,7 +474,7 @@ fun Footer(state: SpecialOffersDetailUiState, onAction: (SpecialOfferDetailActio
                     )
                 }
             }
-            androidx.glance.appwidget.protobuf.a(
+            com.zenlera.mydomru.ui.component.button.AccentButton(
                 text = stringResource(OffersRes.string.connect),
                 size = accentButtonSize(),
                 skeleton = priceState.skeleton,

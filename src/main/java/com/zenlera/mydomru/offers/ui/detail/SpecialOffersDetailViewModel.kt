@@ -18,6 +18,8 @@ import uistate.UiState
 import repository.EquipmentRequestRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import app.equipment.purchase.PurchaseOption
+import app.navigation5.LoanInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import offers.model.ChildSpecialOffer
 import app.navigation6.Router
@@ -210,6 +212,42 @@ class SpecialOffersDetailViewModel(
     /** The action button: the loaded offer is handled as a tap on it. */
     fun onUseOffer(uiState: SpecialOffersDetailUiState) {
         uiState.offersState.offerDetail?.let { onOfferClicked(it) }
+    }
+
+    /** The new detail screen's first composition: loads the offer unless it is loaded or loading. */
+    fun load() {
+        if (loadDataJob?.isActive != true && stateFlow.value.offersState.offerDetail == null) {
+            refresh()
+        }
+    }
+
+    /** The new detail screen's actions (SpecialOfferDetailAction). */
+    fun onAction(action: SpecialOfferDetailAction) {
+        val offer = stateFlow.value.offersState.offerDetail
+        when (action) {
+            SpecialOfferDetailAction.Refresh -> refresh()
+            SpecialOfferDetailAction.OpenProperties -> offer?.properties?.let { onDialogAction(SpecialOfferPropertiesDialog(it)) }
+            SpecialOfferDetailAction.OpenTerms -> offer?.terms?.let {
+                trackOpenTerms()
+                onDialogAction(SpecialOfferTermsDialog(it))
+            }
+            SpecialOfferDetailAction.OpenLoan -> dispatch(LoanInfo)
+            SpecialOfferDetailAction.ChoosePrice -> onDialogAction(
+                ChoosePriceDialog(stateFlow.value.purchaseVariants.orEmpty(), stateFlow.value.selectedPurchaseVariant),
+            )
+            SpecialOfferDetailAction.Connect -> offer?.let { onOfferClicked(it) }
+            SpecialOfferDetailAction.Back -> dispatch(LeaveOfferDetail)
+        }
+    }
+
+    /** A dialog of the screen was closed. */
+    fun closeDialog(dialog: DetailMarker) {
+        reduce { copy(dialogs = dialogs - dialog) }
+    }
+
+    /** A purchase option was chosen in the price choice: it becomes the selected one and the choice closes. */
+    fun selectPrice(price: PurchaseOption) {
+        reduce { copy(selectedPurchaseVariant = price, dialogs = dialogs.filterNot { it is ChoosePriceDialog }) }
     }
 
     fun onDialogAction(dialog: DetailMarker) {

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.i7_2
+import androidx.compose.material3.TopAppBarScrollBehavior as i7_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -22,8 +22,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import banner.BannersBlock
-import banner.BannersBlockBanner
-import app.model.second.ImageText
+import productsamples.BannersBlockBanner
+import vasmodel.ImageText
 import cards.BannerCard
 import cards.ButtonBannerCard
 import com.zenlera.mydomru.component.utils.parseHexColor
@@ -34,7 +34,7 @@ import com.zenlera.mydomru.feature.utils.ContextUtils
 import faq.FaqItemSmall
 import footer.DetailScreenFooter
 import gallery.ImagePropertiesCard
-import app.terms.HowTo
+import productsamples.HowTo
 import data.model.Image
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter

@@ -7,6 +7,6 @@ import uistate.UiState
 /**
  * Starts with a default LoadState until the view model loads data.
  */
-internal data class AvailableProductDetailUiState(
+data class AvailableProductDetailUiState(
     val loadState: LoadState<AvailableProductDetailData> = LoadState(),
 ) : UiState

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import repository.AvailableProductRepository
 import uistate.LoadState
 import uistate.UiState
-internal class AvailableProductDetailViewModel(
+class AvailableProductDetailViewModel(
     private val availableProductRepository: AvailableProductRepository,
     private val agreementRepository: AgreementRepository,
     private val analytics: Analytics,
@@ -60,6 +60,12 @@ internal class AvailableProductDetailViewModel(
         } catch (e: Exception) {
             updateState { copy(loadState = LoadState(error = e)) }
         }
+    }
+
+    /** Loads the detail again (the screen's pull to refresh and retry), cancelling a load still running. */
+    fun refresh() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadData() }
     }
 
     /** Reports that the detail of the product was opened. */

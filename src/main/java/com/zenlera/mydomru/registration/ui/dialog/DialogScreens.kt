@@ -164,6 +164,19 @@ fun CartDialog(cart: CartItem, onDismissRequest: Function0<Unit>) {
     }
 }
 
+/**
+ * The agreement of a created request explained (the request result screen's agreement row); the button
+ * closes it.
+ */
+@Composable
+internal fun HaveAgreementDialog(onDismiss: () -> Unit) {
+    com.zenlera.mydomru.ui.component.dialog.InfoDialog(
+        title = "Договор",
+        message = "Договор на подключение оформлен вместе с заявкой. Его номер указан в заявке, он понадобится при визите мастера.",
+        onDismiss = onDismiss,
+    )
+}
+
 @Composable
 internal fun HaveAgreementDialog(viewModel: HaveAgreementDialogViewModel = koinViewModel(), navigator: Navigator = LocalNavigator.current!!) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()

@@ -8,14 +8,16 @@ import com.zenlera.mydomru.ui.component.appbar.AppBar
 
 /**
  * The full-buy flow's plain app bar: a back arrow ([onBackClick]) and, at its end, the cart badge (which
- * opens the flow's cart). Written from its callers, the callback request screens.
+ * opens the flow's cart); the title is a placeholder while [skeleton]. Written from its callers, the callback
+ * request screens and the address error form.
  */
 @Composable
-fun RegistrationTopBar(onBackClick: () -> Unit, title: String = "") {
+fun RegistrationTopBar(onBackClick: () -> Unit, title: String = "", skeleton: Boolean = false) {
     AppBar(
         title = title,
         navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
         onNavigationClick = onBackClick,
         actions = { CartTotalItemsCountWidget(modifier = Modifier) },
+        skeleton = skeleton,
     )
 }

@@ -67,7 +67,7 @@ internal object ActiveRequestMapper {
     )
 
     /** The requests of one group; their equipment items are EquipmentResponse (the field is declared contextual). */
-    private fun RequestGroupResponse.toRequests(): List<Request> = requests.orEmpty().map { request ->
+    internal fun RequestGroupResponse.toRequests(): List<Request> = requests.orEmpty().map { request ->
         Request(
             requestId = request.id ?: 0,
             product = ProductType.fromId(request.productId),
@@ -93,10 +93,10 @@ internal object ActiveRequestMapper {
 
     private fun ImageResponse.toImage(): Image? = url?.let { Image(it, urlWebp) }
 
-    private fun ActiveRequestAttentionResponse.toInfoBlock(): RequestInfoBlock =
+    internal fun ActiveRequestAttentionResponse.toInfoBlock(): RequestInfoBlock =
         RequestInfoBlock(title = title, text = description.orEmpty())
 
-    private fun InfoBlockResponse.toInfoBlock(): RequestInfoBlock = RequestInfoBlock(
+    internal fun InfoBlockResponse.toInfoBlock(): RequestInfoBlock = RequestInfoBlock(
         title = title,
         text = text.orEmpty(),
         notificationLinkText = notificationLinkText,
@@ -106,7 +106,7 @@ internal object ActiveRequestMapper {
     )
 
     /** A label of an unknown type or without text is left out. */
-    private fun LabelResponse.toLabel(): Label? {
+    internal fun LabelResponse.toLabel(): Label? {
         val labelType = LabelType.entries.firstOrNull { it.name.equals(type, ignoreCase = true) } ?: return null
         val labelText = text ?: return null
         return Label(labelType, labelText, parseColor(textColor), parseColor(color))
@@ -122,7 +122,7 @@ internal object ActiveRequestMapper {
         applicationFormLink = applicationFormLink,
     )
 
-    private fun EngineerClosedResponse.toEngineer(): Engineer = Engineer(
+    internal fun EngineerClosedResponse.toEngineer(): Engineer = Engineer(
         fio = fio.orEmpty(),
         rating = rating ?: 0f,
         location = location?.let { loc ->

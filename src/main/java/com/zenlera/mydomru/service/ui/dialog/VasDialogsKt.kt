@@ -141,7 +141,7 @@ internal fun ConnectedServicesInTariffDialogState(state: ConnectedServicesInTari
         contentPadding = PaddingValues(start = 24.dp, top = 6.dp, end = 24.dp, bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        items((state.loadState.data as? List<*>)?.filterIsInstance<Connected>().orEmpty()) { item ->
+        items(state.loadState.data?.services.orEmpty()) { item ->
             Text(text = item.title)
         }
     }

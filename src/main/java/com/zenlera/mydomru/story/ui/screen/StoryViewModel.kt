@@ -136,6 +136,21 @@ class StoryViewModel(
                 else -> router.back()
             }
             is StoryCloseClick -> router.back()
+            // The next page: of the same story while it has one, else the next story's current
+            // page; after the last story the stories close.
+            is NextAction -> when {
+                current.stories.isEmpty() -> router.back()
+                !isLastPage() -> updateState {
+                    (this as StoryUiState).copy(
+                        visiblePageIndex = current.visiblePageIndex.mapIndexed { i, page ->
+                            if (i == current.visibleStoryIndex) page + 1 else page
+                        },
+                    )
+                }
+                current.visibleStoryIndex < current.stories.lastIndex ->
+                    updateState { (this as StoryUiState).copy(visibleStoryIndex = current.visibleStoryIndex + 1) }
+                else -> router.back()
+            }
         }
     }
 

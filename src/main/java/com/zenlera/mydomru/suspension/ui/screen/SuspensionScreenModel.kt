@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.suspension.ui.screen
 
 import app.navigation5.PaymentsPayload
-import app.suspension.state.ActivateSuspension
+import app.suspension.state.SuspensionPeriod
 import app.suspension.state.DeactivateSuspension
 import app.suspension.state.LazyStateWrapper
 import com.zenlera.mydomru.entity.product.ProductType
@@ -222,15 +222,9 @@ fun SuspensionViewModel.showDetails(dialog: SuspensionCostDialog) {
  */
 fun LazyStateWrapper.handle(event: Any?) {
     when (event) {
-        is NavigateChangePeriod -> {
-            val services = event.data.baseServices + event.data.tvPackets + event.data.subscriptions
-            val type = when {
-                services.none { it.dateFrom != null } -> SuspensionFlowType.SUSPENSION
-                services.size == 1 -> SuspensionFlowType.SINGLE
-                else -> SuspensionFlowType.DATE_CHANGING
-            }
-            v(ActivateSuspension(type, event.data))
-        }
+        // The period is chosen on the period screen first (SuspensionPeriodScreen): it tells a new suspension from
+        // a change of the suspended services' dates and then goes on to ActivateSuspension with the dates.
+        is NavigateChangePeriod -> v(SuspensionPeriod(event.data))
         is NavigateDeactivateSuspension -> v(DeactivateSuspension(event.data))
         is OpenPayment -> x(event.params)
     }

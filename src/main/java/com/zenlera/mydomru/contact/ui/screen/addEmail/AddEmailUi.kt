@@ -3,15 +3,15 @@ package com.zenlera.mydomru.contact.ui.screen.addEmail
 import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import com.zenlera.mydomru.account.ui.RecomposeLogOutlines as AccountUiHelpers
-import com.zenlera.mydomru.chat.ui.screen.ComposeSlotLambda
+import com.zenlera.mydomru.contact.ui.screen.addEmail.PreviewAddEmailScreenRestart as ComposeSlotLambda
 import com.zenlera.mydomru.contact.ui.screen.addEmail.IncrementCounterAction
 import com.zenlera.mydomru.contact.ui.screen.addEmail.IncrementCounterAction as CountRecomposeAction
 import com.zenlera.mydomru.common.ui.screen.ScreenContentLambda
-import com.zenlera.mydomru.component.card.CardContentLambda
-import com.zenlera.mydomru.component.date.ScreenContentLambda as ScreenBodyLambda
+import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailScreenContentRestart as CardContentLambda
+import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailScreenBody as ScreenBodyLambda
 import com.zenlera.mydomru.entity.contact.ContactOperType
 import com.zenlera.mydomru.feature.base.BaseEffectCalls as BaseEffect
-import com.zenlera.mydomru.feature.base.ScreenComposables
+import com.zenlera.mydomru.feature.base.ScreenCalls as ScreenComposables
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffectCalls.TrackScreenEffect
 import commonres.CommonStrings
 import contactres.ContactStrings

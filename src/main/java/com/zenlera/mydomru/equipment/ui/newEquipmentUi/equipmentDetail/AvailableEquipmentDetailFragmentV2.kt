@@ -7,12 +7,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,6 +26,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.core.strings.EquipmentStringSupplier
 import app.core.strings.EquipmentStrings
+import app.core.strings.GeneratedStrings
+import equipment.review.EquipmentReview
+import ui.equipmentreview.EquipmentReviewCardKt
 import app.equipment.purchase.Buy
 import app.equipment.purchase.Leasing
 import app.equipment.purchase.Loan
@@ -117,6 +124,10 @@ internal fun AvailableEquipmentDetailScreenV2(
             equipment?.properties?.forEach { property ->
                 Text(text = property, style = LocalAppTypography.current.caption, color = LocalAppColors.current.textSecondary)
             }
+            val reviews = equipment?.reviews?.reviewsList.orEmpty()
+            if (state.skeleton || reviews.isNotEmpty()) {
+                ReviewsContent(reviews = reviews, skeleton = state.skeleton)
+            }
         }
     }
     if (choosing && equipment != null) {
@@ -134,6 +145,38 @@ internal fun AvailableEquipmentDetailScreenV2(
             },
             onDismiss = { choosing = false },
         )
+    }
+}
+
+/**
+ * The item's reviews under their title, in a row of review cards (the featured one, generated from all reviews, is
+ * marked by its card); while the detail loads, two skeleton cards.
+ */
+@Composable
+private fun ReviewsContent(reviews: List<EquipmentReview>, skeleton: Boolean) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(
+            text = stringResource(GeneratedStrings.`equipmentProvider11$delegate`.value as StringResource),
+            skeleton = skeleton,
+            style = LocalAppTypography.current.bodyBold,
+            color = LocalAppColors.current.textPrimary,
+        )
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (skeleton) {
+                items(2) {
+                    EquipmentReviewCardKt.ReviewCard(
+                        null, null, null, null, null, false, true, Modifier.width(280.dp), currentComposer, 0, 0,
+                    )
+                }
+            } else {
+                items(reviews, key = { it.key }) { review ->
+                    EquipmentReviewCardKt.ReviewCard(
+                        review.author, review.text, review.labels, review.rating, review.publishedAt,
+                        review.isAiGenerated, false, Modifier.width(280.dp), currentComposer, 0, 0,
+                    )
+                }
+            }
+        }
     }
 }
 

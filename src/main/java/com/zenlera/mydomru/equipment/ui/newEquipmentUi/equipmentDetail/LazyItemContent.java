@@ -5,15 +5,15 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.card.ui.CardComponents;
+import bannercards.BannerCards;
 import app.charges.TextFieldImpl;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
-import com.zenlera.mydomru.loyalty.ui.screen.history.LoyaltyProgramHistoryScreenKt;
+import com.zenlera.mydomru.loyalty.ui.screen.history.LoyaltyProgramHistoryFragmentKt;
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType;
 import com.zenlera.mydomru.dalmelix.ui.screen.ShortActionCardLambda;
-import app.common.util.AppUtils;
+import app.common.util.StatisticPeriodCards;
 import ui.equipmentreview.EquipmentReviewCardKt;
-import app.ui.common.ErrorFactory;
+import app.ui.common.PhoneStatisticsRecordKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import app.compose.lambdas.ComposableLambdaFactory;
@@ -21,15 +21,15 @@ import layout.PaddingModifiers;
 import app.loyalty.LoyaltyHistoryPeriod;
 import data.model.Image;
 import app.ui.compose5.NotificationCardsKt;
-import products.Product;
+import app.model.serializers2.Product;
 import recompose.RecomposeCounter;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.ValueHistory;
 import equipment.review.EquipmentReview;
 import app.model2.Channels;
 import app.model2.Connected;
-import statistics.StatisticPeriodItem;
-import telephony.PhoneStatisticsItem;
+import internet.statistics.StatisticPeriodItem;
+import app.placeholder.PhoneStatisticsItem;
 
 import java.util.List;
 import java.util.Map;
@@ -226,9 +226,9 @@ public final class LazyItemContent implements Function4 {
                     // The card receives the padded modifier with the highlighter modifier chained
                     // on. The logged "modifier" below is built without the highlighter, so the log
                     // describes only the padding.
-                    AppUtils.StatisticPeriodCard(periodItem,
+                    StatisticPeriodCards.StatisticPeriodCard(periodItem,
                             PaddingModifiers.padding(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13)
-                                    .f(com.vk.recompose.highlighter.a_2.c),
+                                    .then(com.vk.recompose.highlighter.a_2.c),
                             false, composerImpl, 0, 4);
                     pairArr[0] = new Pair<>("data", periodItem);
                     // A fresh modifier is built for logging. If it does not compare equal to the
@@ -309,7 +309,7 @@ public final class LazyItemContent implements Function4 {
                     composerImpl.startReplaceGroup(1881760860);
                     // The highlighter modifier is passed directly and is not logged, since it is
                     // the same object on every pass.
-                    LoyaltyProgramHistoryScreenKt.PeriodContent(period, com.vk.recompose.highlighter.a_2.c,
+                    LoyaltyProgramHistoryFragmentKt.Period(period, com.vk.recompose.highlighter.a_2.c,
                             composerImpl, 0);
                     pairArr[0] = new Pair<>("data", period);
                     Map map = kotlin.collections.MapsKt.mapOf(pairArr);
@@ -321,7 +321,7 @@ public final class LazyItemContent implements Function4 {
                     Object increment = composerImpl.rememberedValue();
                     if (counterChanged || increment == empty) {
                         increment = new com.zenlera.mydomru.loyalty.ui.screen.history.HistoryCounterIncrement(
-                                recomposeCounter, 0);
+                                (ue0.c_2) recomposeCounter, 0);
                         composerImpl.updateRememberedValue(increment);
                     }
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
@@ -380,9 +380,9 @@ public final class LazyItemContent implements Function4 {
                     // No pair array is used here; the three pairs are built separately below.
                     Product product = (Product) this.items.get(intValue);
                     composerImpl.startReplaceGroup(-399529082);
-                    String name = product.name;
-                    Image image = product.image;
-                    String description = product.description;
+                    String name = product.getName();
+                    Image image = product.getImage();
+                    String description = product.getDescription();
                     String imageValue = null;
                     String cardImageUrl;
                     // Prefer the WebP image URL, falling back to the plain URL.
@@ -398,11 +398,11 @@ public final class LazyItemContent implements Function4 {
                     String emptyText = "";
                     // The image argument is never null. A missing image and an image with no URLs
                     // both become an empty string.
-                    CardComponents.ImageTitleRow(name, description, cardImageUrl == null ? "" : cardImageUrl, null, null,
-                            null, false, null, false, null, composerImpl, 0, 0, 2040);
-                    String title = product.name;
+                    BannerCards.ServiceWideCard(name, description, java.util.Collections.emptyList(), cardImageUrl == null ? "" : cardImageUrl,
+                            java.util.Collections.emptyList(), null, false, null, false, null, composerImpl, 0, 840);
+                    String title = product.getName();
                     Pair titlePair = new Pair<>("title", title);
-                    String subTitle = product.description;
+                    String subTitle = product.getDescription();
                     Pair subTitlePair = new Pair<>("subTitle", subTitle);
                     String webpUrl;
                     // The URL choice is repeated for the log with the same WebP-first order. If
@@ -499,7 +499,7 @@ public final class LazyItemContent implements Function4 {
                     // The tags and the total are derived twice, once for the card and once for the
                     // log. Both paths must use the same fallbacks or the log will disagree with
                     // what is shown.
-                    CardComponents.LazyImageRow(title, priceText, images, null,
+                    BannerCards.ServiceWideCard(title, priceText, images, null,
                             lazyItems == null ? EmptyList.INSTANCE : lazyItems,
                             channels != null ? channels.getTotalCount() : null, false, null, false, null, composerImpl, 0, 968);
                     String titleValue = connected.getTitle();
@@ -589,7 +589,7 @@ public final class LazyItemContent implements Function4 {
                     Pair[] pairArr = new Pair[3];
                     ShortActionType type = (ShortActionType) this.items.get(intValue);
                     composerImpl.startReplaceGroup(-1358813047);
-                    String shortActionTitle = NotificationCardsKt.getShortActionTitle(type, composerImpl);
+                    String shortActionTitle = NotificationCardsKt.shortActionTitle(type, composerImpl, 0);
                     // This modifier is kept in a variable so that the value logged under
                     // "modifier" is the same object the card used, minus the highlighter chained
                     // on after it.
@@ -676,7 +676,7 @@ public final class LazyItemContent implements Function4 {
                     composerImpl.startReplaceGroup(2103527507);
                     // The highlighter modifier comes first here, unlike the other cards, which
                     // take their data first.
-                    ErrorFactory.PhoneStatisticsSheet(com.vk.recompose.highlighter.a_2.c, statisticsItem, false,
+                    PhoneStatisticsRecordKt.PhoneStatisticsRecord(com.vk.recompose.highlighter.a_2.c, statisticsItem, false,
                             composerImpl, 0, 12);
                     pairArr[0] = new Pair<>("data", statisticsItem);
                     Map map = kotlin.collections.MapsKt.mapOf(pairArr);

@@ -10,6 +10,8 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import internet.settings.InternetSettingOption
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 import app.navigation5.ActivateInternetSettingService
 import repository.InternetSettingsRepository
 import uistate.UiState
@@ -49,10 +51,17 @@ class ActivateInternetSettingsServiceViewModel(
     }
 
     /**
-     * Only calls the repository; nothing here moves the state out of PROGRESS, whatever the call
-     * returns or throws.
+     * Calls the repository and moves the state out of PROGRESS with the call's result.
      */
     private suspend fun activate() {
-        internetSettingsRepository.activate(service.type.id, agreementRepository.getCurrentAgreement())
+        // The result (lost, written from the dialog's state): the server's message as the title on success, the error
+        // otherwise.
+        try {
+        val message = internetSettingsRepository.activate(service.type.id, agreementRepository.getCurrentAgreement())
+            reduce { (this as ActivateInternetSettingsServiceUiState).copy(progressState = ProgressState.SUCCESS, title = message.header.ifBlank { message.message }) }
+        } catch (error: Throwable) {
+            if (error is CancellationException) throw error
+            reduce { (this as ActivateInternetSettingsServiceUiState).copy(progressState = ProgressState.ERROR, error = error.toErrorState()) }
+        }
     }
 }

@@ -8,6 +8,8 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 import androidx.navigation.toRoute
 import app.navigation5.AddPtrZone
 import repository.InternetPtrZoneRepository
@@ -45,6 +47,14 @@ class AddPtrZoneDialogViewModel(
      * Passes args.zone to the repository unchanged; nothing here checks it for empty or null.
      */
     private suspend fun add() {
-        internetPtrZoneRepository.addPtrZone(agreementRepository.getAgreementId(), args.zoneName)
+        // The result (lost, written from the dialog's state): the server's message as the title on success, the error
+        // otherwise.
+        try {
+        val message = internetPtrZoneRepository.addPtrZone(agreementRepository.getAgreementId(), args.zoneName)
+            reduce { (this as AddPtrZoneDialogUiState).copy(progressState = ProgressState.SUCCESS, title = message.header.ifBlank { message.message }) }
+        } catch (error: Throwable) {
+            if (error is CancellationException) throw error
+            reduce { (this as AddPtrZoneDialogUiState).copy(progressState = ProgressState.ERROR, error = error.toErrorState()) }
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.internet.ui.dialog.add
 import app.navigation5.NavigationDestination
 import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
-private class NavigateToPtrZoneCallback(
+internal class NavigateToPtrZoneCallback(
     private val router: Router,
     private val onDismiss: Function0<Unit>,
 ) : Function0<Unit> {

@@ -12,6 +12,9 @@ import app.navigation5.ChangeMacAddressArgs
 import repository.IPoEParamsRepository
 import repository.InternetSettingsRepository
 import uistate.UiState
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 
 class ChangeMacAddressDialogViewModel(
     private val changeIPoEParamsRepository: IPoEParamsRepository,
@@ -44,6 +47,14 @@ class ChangeMacAddressDialogViewModel(
      * The MAC address is passed through as given; it is not checked or changed here.
      */
     private suspend fun changeMacAddress() {
-        changeIPoEParamsRepository.changeMac(agreementRepository.getCurrentAgreement(), args.trId, args.phoneId, args.smsCode, args.mac, args.point)
+        // The result of the change (lost, written from the dialog's state): the server's message on success, the
+        // error otherwise.
+        try {
+        val message = changeIPoEParamsRepository.changeMac(agreementRepository.getCurrentAgreement(), args.trId, args.phoneId, args.smsCode, args.mac, args.point)
+            updateState { copy(progressState = ProgressState.SUCCESS, title = message.header, message = message.message) }
+        } catch (error: Throwable) {
+            if (error is CancellationException) throw error
+            updateState { copy(progressState = ProgressState.ERROR, error = error.toErrorState()) }
+        }
     }
 }

@@ -9,6 +9,8 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 import apprate.AppRateRepository
 import repository.InternetSettingsRepository
 /**
@@ -37,8 +39,17 @@ class DeactivateInternetSettingsServiceViewModel(
         // Sets the same PROGRESS value the initial state already holds, so the dialog shows
         // progress from its first frame.
         reduce { copy(progressState = ProgressState.PROGRESS) }
-        // Runs in viewModelScope, so the request is cancelled when the view model is cleared; its
-        // result is not written back to the state here.
-        viewModelScope.launch { internetSettingsRepository.deactivate(args.typeValue.value.id, agreementRepository.getCurrentAgreement()) }
+        // Runs in viewModelScope, so the request is cancelled when the view model is cleared.
+        viewModelScope.launch {
+            // The result (lost, written from the dialog's state): the server's message on success, the error
+            // otherwise.
+            try {
+                val message = internetSettingsRepository.deactivate(args.typeValue.value.id, agreementRepository.getCurrentAgreement())
+                reduce { copy(progressState = ProgressState.SUCCESS, title = message.header.ifBlank { message.message }) }
+            } catch (error: Throwable) {
+                if (error is CancellationException) throw error
+                reduce { copy(progressState = ProgressState.ERROR, error = error.toErrorState()) }
+            }
+        }
     }
 }

@@ -9,6 +9,8 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 import apprate.AppRateRepository
 import repository.PPPoEParamsRepository
 
@@ -31,6 +33,16 @@ class ChangePPPoELoginDialogViewModel(
         reduce { copy(progressState = ProgressState.PROGRESS) }
         // Started from init, so a new view model instance sends the request again; cancelled with
         // viewModelScope.
-        viewModelScope.launch { changePPPoEParamsRepository.changeLogin(agreementRepository.getCurrentAgreement(), args.password, args.newLogin) }
+        viewModelScope.launch {
+            // The result (lost, written from the dialog's state): the server's message on success, the error
+            // otherwise.
+            try {
+                val message = changePPPoEParamsRepository.changeLogin(agreementRepository.getCurrentAgreement(), args.password, args.newLogin)
+                reduce { copy(progressState = ProgressState.SUCCESS, message = message.message) }
+            } catch (error: Throwable) {
+                if (error is CancellationException) throw error
+                reduce { copy(progressState = ProgressState.ERROR, error = error.toErrorState()) }
+            }
+        }
     }
 }

@@ -9,6 +9,8 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 import apprate.AppRateRepository
 import repository.PPPoEParamsRepository
 
@@ -29,7 +31,17 @@ class ChangePPPoEPasswordDialogViewModel(
 
     init {
         reduce { copy(progressState = ProgressState.PROGRESS) }
-        // Cancelled with viewModelScope; progressState is not updated from the result here.
-        viewModelScope.launch { changePPPoERepository.changePassword(agreementRepository.getCurrentAgreement(), args.oldPassword, args.newPassword, args.newPasswordConfirm) }
+        // Cancelled with viewModelScope; the result moves progressState on.
+        viewModelScope.launch {
+            // The result (lost, written from the dialog's state): the server's message on success, the error
+            // otherwise.
+            try {
+                val message = changePPPoERepository.changePassword(agreementRepository.getCurrentAgreement(), args.oldPassword, args.newPassword, args.newPasswordConfirm)
+                reduce { copy(progressState = ProgressState.SUCCESS, message = message.message) }
+            } catch (error: Throwable) {
+                if (error is CancellationException) throw error
+                reduce { copy(progressState = ProgressState.ERROR, error = error.toErrorState()) }
+            }
+        }
     }
 }

@@ -9,6 +9,8 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 import apprate.AppRateRepository
 import repository.InternetPtrZoneRepository
 
@@ -31,6 +33,16 @@ class RemovePtrZoneDialogViewModel(
         reduce { copy(progressState = ProgressState.PROGRESS) }
         // Started from init, so each new instance repeats the removal call; cancelled with
         // viewModelScope.
-        viewModelScope.launch { internetPtrZoneRepository.removePtrZone(agreementRepository.getAgreementId(), args.zoneName) }
+        viewModelScope.launch {
+            // The result (lost, written from the dialog's state): the server's message as the title on success, the
+            // error otherwise.
+            try {
+            val message = internetPtrZoneRepository.removePtrZone(agreementRepository.getAgreementId(), args.zoneName)
+                reduce { copy(progressState = ProgressState.SUCCESS, title = message.header.ifBlank { message.message }) }
+            } catch (error: Throwable) {
+                if (error is CancellationException) throw error
+                reduce { copy(progressState = ProgressState.ERROR, error = error.toErrorState()) }
+            }
+        }
     }
 }

@@ -14,6 +14,10 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.navigation5.Chat
@@ -24,6 +28,8 @@ import app.navigation6.currentRouter
 import com.zenlera.mydomru.internet.ui.InternetStrings
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarWithTitle
 import com.zenlera.mydomru.ui.component.button.PrimaryButton
+import com.zenlera.mydomru.ui.component.button.SecondaryButton
+import com.zenlera.mydomru.ui.component.dialog.AppDialog
 import com.zenlera.mydomru.ui.component.text.Text
 import com.zenlera.mydomru.ui.theme.AppTheme
 import com.zenlera.mydomru.ui.utils.safeClickable
@@ -76,6 +82,7 @@ fun PtrZoneContent(
     onRequestClick: () -> Unit,
 ) {
     val router = currentRouter()
+    var zoneToDelete by remember { mutableStateOf<String?>(null) }
     val loadState = state.loadState
     val data = loadState.data
     Column(
@@ -105,9 +112,20 @@ fun PtrZoneContent(
                     modifier = Modifier,
                     text = zone,
                     isLoading = false,
-                    onClick = { router.navigate(RemovePtrZone(zone)) },
+                    onClick = { zoneToDelete = zone },
                 )
             }
+        }
+        // A tapped zone is removed only after it is confirmed (the screen's DeleteDialog).
+        zoneToDelete?.let { zone ->
+            PtrZoneDeleteDialog(
+                zone = zone,
+                onConfirm = {
+                    zoneToDelete = null
+                    router.navigate(RemovePtrZone(zone))
+                },
+                onDismiss = { zoneToDelete = null },
+            )
         }
         data.info?.takeIf { it.isNotBlank() }?.let { info ->
             val link = LINK.find(info)?.value
@@ -141,6 +159,23 @@ private const val SKELETON_ROWS = 3
 
 /** A web address inside the server's info text. */
 private val LINK = Regex("https?://[^\\s)]+")
+
+/** Asks to confirm the removal of [zone]: delete ([onConfirm]) or cancel ([onDismiss]). */
+@Composable
+fun PtrZoneDeleteDialog(zone: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AppDialog(onDismissRequest = onDismiss, title = zone) {
+        PrimaryButton(
+            text = stringResource(InternetStrings.shared_action_delete),
+            onClick = onConfirm,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        SecondaryButton(
+            text = stringResource(InternetStrings.shared_action_cancel),
+            onClick = onDismiss,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
 
 /** The info dialog's text: what reverse zones are for, and how many an agreement may have; OK closes it. */
 @Composable

@@ -26,8 +26,13 @@ data class InternetStatisticUiState(
             else -> chartPageUiState.getOrElse(chartData.monthIndex(selectDate)) { null }?.error
         }
 
-    /** The names the statistic screen (InternetStatisticFragmentKt) reads. */
-    val uiError: UiError? get() = error
+    /**
+     * The names the statistic screen (InternetStatisticFragmentKt) reads. The error also takes the failure of the
+     * chart page that shows the selected month until the chart has loaded once (the loaders number chart pages, not
+     * months).
+     */
+    val uiError: UiError?
+        get() = error ?: if (firstChartLoaded) null else pages.getOrNull(chartSeries.pageIndexOf(selectDate))?.error
 
     /** The selected month. */
     val date: LocalDate get() = selectDate

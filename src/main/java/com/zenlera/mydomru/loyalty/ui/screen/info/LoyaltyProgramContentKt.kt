@@ -381,7 +381,7 @@ fun LoyaltyProgramScreen(
         state = state,
         onAction = { action -> viewModel.onAction(action, router) },
     )
-    ObserveEvents(viewModel.events) { event -> router.navigate(event) }
+    ObserveEvents(viewModel.events) { event -> router.onLoyaltyEvent(event) }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -73,3 +73,14 @@ fun Router.handleResult(result: Any?) {
         navigate(SimpleMessageDialog(result, success = true))
     }
 }
+
+/**
+ * The view model's events: the program is not available for the agreement (LoyaltyUnavailableEvent),
+ * so the screen is left; any other event is a route to open.
+ */
+fun Router.onLoyaltyEvent(event: Any) {
+    when (event) {
+        is LoyaltyUnavailableEvent -> back()
+        else -> navigate(event)
+    }
+}

@@ -25,12 +25,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import button.Button
+import com.zenlera.mydomru.ui.component.button.Button
 import com.zenlera.mydomru.component.view.UserAgreementCheckBox
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.feature.base.Toolbar
-import divider.HorizontalDivider
+import com.zenlera.mydomru.registration.ui.widget.RegistrationTopBar as Toolbar
+import androidx.compose.material3.HorizontalDivider
 import dranevik.DraneVikView
 import dranevik.LocalDraneVikView
 import org.jetbrains.compose.resources.stringResource
@@ -42,7 +42,7 @@ import resources.check_address_error_fio_placeholder
 import resources.check_address_error_phone_placeholder
 import resources.check_address_error_submit
 import com.zenlera.mydomru.ui.component.text.Text
-import textfield.OutlinedTextField
+import com.zenlera.mydomru.ui.component.textfield.OutlinedTextField
 import theme.LocalAppColors
 import theme.LocalAppTypography
 

@@ -9,6 +9,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import uistate.UiState
 
+import app.ui.messages.AddressScreenState
+import app.ui.messages.AvailableEquipmentDetailViewModel
+import app.ui.messages.FioValidator
+import app.ui.messages.PasswordStrengthStrong
+import app.ui.messages.PasswordStrengthWeak
+import dranevik.DraneVikDialogCallback
+import dranevik.DraneVikView
+import formatting.CardStatusLabelParser
 class CheckAddressErrorViewModel(
     private val cartRepository: CartRepository,
     internal val analytics: Analytics,
@@ -34,5 +42,35 @@ class CheckAddressErrorViewModel(
 
     override fun createInitialState(): CheckAddressErrorUiState {
         return CheckAddressErrorUiState()
+    }
+
+    /**
+     * The name and phone are checked as they are typed; back leaves the step; submit keeps them as the cart's
+     * contact and opens the flow's callback dialog, which sends the request.
+     */
+    fun onAction(action: Action, view: DraneVikView) {
+        when (action) {
+            Action.Back -> view.g()
+            is Action.FioChanged -> updateState {
+                copy(
+                    fio = action.value,
+                    fioError = when (FioValidator.validate(action.value, false)) {
+                        AvailableEquipmentDetailViewModel -> PasswordStrengthWeak.INSTANCE
+                        AddressScreenState -> PasswordStrengthStrong.INSTANCE
+                        null -> null
+                    },
+                )
+            }
+            is Action.PhoneChanged -> updateState { copy(phone = action.value, phoneError = CardStatusLabelParser.parse(action.value)) }
+            Action.Submit -> viewModelScope.launch {
+                updateState { copy(actionProgress = true) }
+                try {
+                    cartRepository.updateContact(currentState.phone, currentState.fio, "callback")
+                    sendEvent(DraneVikDialogCallback.INSTANCE)
+                } finally {
+                    updateState { copy(actionProgress = false) }
+                }
+            }
+        }
     }
 }

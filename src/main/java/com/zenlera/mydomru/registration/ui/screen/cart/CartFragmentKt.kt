@@ -34,19 +34,19 @@ import entities.CartDialogData
 import entities.Equipment
 import tariff2.PriceVariant
 import app.registration.EquipmentInCartCard
-import navigator.LocalNavigator
-import navigator.Navigator
+import dranevik.LocalDraneVikView as LocalNavigator
+import dranevik.DraneVikView as Navigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import registration.generated.resources.Res
-import registration.generated.resources.cart_equipment_title
+import resources.Res
+import resources.cart_equipment_title
 import serialization.Benefit
 import serialization.Prices
 import serialization.Tv
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import uikit.SkeletonText
-import com.zenlera.mydomru.veldano.ui.screen.cart.CartAction
+import com.zenlera.mydomru.ui.component.text.Text as SkeletonText
+import com.zenlera.mydomru.registration.ui.screen.cart.CartAction
 
 // Sample tariff data; not used by the screen itself
 private val previewTv = Tv(196, 86, "Тестовый тариф", "Описание", listOf(90))
@@ -269,7 +269,7 @@ fun Summary(state: CartUiState, modifier: Modifier) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                skeleton = state.isShowSkeleton
+                isShowSkeleton = state.isShowSkeleton
             )
             // Pads below the cheque by the navigation bar height so the summary is not drawn under
             // the system bar.

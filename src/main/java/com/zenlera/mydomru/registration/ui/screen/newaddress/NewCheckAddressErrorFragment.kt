@@ -22,26 +22,26 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import button.Button
-import com.zenlera.mydomru.component.view.Toolbar
+import com.zenlera.mydomru.ui.component.button.Button
+import com.zenlera.mydomru.registration.ui.widget.RegistrationTopBar as Toolbar
 import com.zenlera.mydomru.component.view.UserAgreementCheckBox
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
-import dictionary.AddressItem
-import divider.HorizontalDivider
-import input.OutlinedTextField
+import address.AddressModel as AddressItem
+import androidx.compose.material3.HorizontalDivider
+import com.zenlera.mydomru.ui.component.textfield.OutlinedTextField
 import com.zenlera.mydomru.ui.component.text.Text
-import model.Address
-import navigation.LocalNavigator
-import navigation.Navigator
+import address.entity2.AddressSuggestion as Address
+import dranevik.LocalDraneVikView as LocalNavigator
+import dranevik.DraneVikView as Navigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import phonefield.PhoneTextField
-import strings.Res
-import strings.contactTitle
-import strings.continueButton
-import strings.fioPlaceholder
-import strings.phonePlaceholder
+import resources.Res
+import resources.contactTitle
+import resources.continueButton
+import resources.fioPlaceholder
+import resources.phonePlaceholder
 import theme.LocalAppColors
 import theme.LocalAppTypography
 

@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+import dranevik.DraneVikDialogCallback
+import dranevik.DraneVikView
 class NewCheckAddressErrorViewModel(
     val analytics: Analytics,
     val savedStateHandle: SavedStateHandle,
@@ -71,4 +73,34 @@ class NewCheckAddressErrorViewModel(
     override fun createInitialState() = NewCheckAddressErrorUiState(
         errorCheckAddressMessage = lazyArgs.value.message.orEmpty()
     )
+
+    /**
+     * The name and phone are checked as they are typed; back leaves the step; continue keeps them as the cart's
+     * contact and opens the flow's callback dialog, which sends the request.
+     */
+    fun onAction(action: NewCheckAddressErrorAction, navigator: DraneVikView) {
+        when (action) {
+            NewCheckAddressErrorAction.ClickBack -> navigator.g()
+            is NewCheckAddressErrorAction.InputFio -> updateState {
+                copy(
+                    fio = action.value,
+                    fioError = when (FioValidator.validate(action.value, false)) {
+                        AvailableEquipmentDetailViewModel -> PasswordStrengthWeak.INSTANCE
+                        AddressScreenState -> PasswordStrengthStrong.INSTANCE
+                        null -> null
+                    },
+                )
+            }
+            is NewCheckAddressErrorAction.InputPhone -> updateState { copy(phone = action.value, phoneError = CreateAction.parse(action.value)) }
+            NewCheckAddressErrorAction.ClickContinue -> viewModelScope.launch {
+                updateState { copy(actionProgress = true) }
+                try {
+                    cartRepository.updateContact(currentState.phone, currentState.fio, "callback")
+                    sendEvent(DraneVikDialogCallback.INSTANCE)
+                } finally {
+                    updateState { copy(actionProgress = false) }
+                }
+            }
+        }
+    }
 }

@@ -38,6 +38,8 @@ internal fun DraneVikView.handle(effect: Any?) {
         is SelectNewTariff -> v(DraneVikSelectTariffSlow(effect.ultraSpeedAvailable))
         NewSelectTariff -> v(DraneVikCheckContact.INSTANCE)
         is AddressListState -> v(DraneVikCheckAddressError(effect.message, false))
+        // The address error form's continue: the flow's callback dialog, which sends the request.
+        is dranevik.DraneVikDialogCallback -> v(effect)
         is ErrorState2 -> {
             val error = effect.error
             val text: @Composable () -> String = {

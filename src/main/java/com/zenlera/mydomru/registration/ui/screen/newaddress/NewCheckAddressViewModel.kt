@@ -80,26 +80,32 @@ class NewCheckAddressViewModel(
         internal fun resolveVerification(
             viewModel: NewCheckAddressViewModel,
             result: CheckAddressResult,
+        ): NewAddressAction = resolveVerificationOf(viewModel.analytics, result)
+
+        /** The same verdict for a caller with only the analytics at hand (the new client data form). */
+        internal fun resolveVerificationOf(
+            analytics: Analytics,
+            result: CheckAddressResult,
         ): NewAddressAction {
             // Order matters: the under-100 test must precede the under-1000 test, since any speed
             // under 100 also passes the second and would otherwise yield SelectNewTariff(true).
             return when {
                 result.isSpeedBelow(100) -> {
-                    viewModel.analytics.trackDefault("address_did_not_pass_speed")
+                    analytics.trackDefault("address_did_not_pass_speed")
                     SelectNewTariff(false)
                 }
                 result.isSpeedBelow(1000) -> {
-                    viewModel.analytics.trackDefault("address_did_not_pass_speed")
+                    analytics.trackDefault("address_did_not_pass_speed")
                     SelectNewTariff(true)
                 }
                 // Reached only when the speed is unknown or not below 1000, so a tariff available
                 // for activation wins over the not-connected message.
                 result.isTariffAvailableForActivation -> {
-                    viewModel.analytics.trackDefault("success_when_verifying_address")
+                    analytics.trackDefault("success_when_verifying_address")
                     NewSelectTariff
                 }
                 else -> {
-                    viewModel.analytics.trackDefault("house_is_not_connected")
+                    analytics.trackDefault("house_is_not_connected")
                     AddressListState(result.message)
                 }
             }

@@ -29,13 +29,13 @@ import com.zenlera.mydomru.registration.ui.dialog.PromoDialog
 import com.zenlera.mydomru.registration.ui.dialog.TariffDialog
 import com.zenlera.mydomru.registration.ui.dialog.TariffInfoDialog
 import com.zenlera.mydomru.ui.utils.placeholder
-import components.CardSurface
+import androidx.compose.material3.Surface as CardSurface
 import dates.toDate
 import dranevik.DraneVikView
 import dranevik.LocalDraneVikView
-import order.Equipment
+import tariff2.Equipment2 as Equipment
 import tariff2.PriceVariant
-import order.TariffInfo
+import tariff2.Tariff as TariffInfo
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res
@@ -48,7 +48,7 @@ import texts.PlaceholderText
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
-import com.zenlera.mydomru.relocation.ui.screen.request.RequestScreenState
+import com.zenlera.mydomru.registration.ui.screen.request.DraneVikFinishUiState as RequestScreenState
 
 @Composable
 fun EquipmentList(
@@ -273,19 +273,19 @@ private val subscriptionItem = listOf(
 private val routerEquipment = listOf(
     Equipment(
         type = EquipmentType.ROUTER,
-        equipmentId = 123,
+        id = 123,
         name = "Wi-Fi роутер TP-LINK\nArcher C5",
         prices = listOf(
             PriceVariant(650f, 12, "Рассрочка 12 мес."), // Рассрочка
             PriceVariant(1650f, 6, "Рассрочка 6 мес."), // Рассрочка
             PriceVariant(2650f, 1, "Полная стоимость") // Полная стоимость
         ),
-        photo = "",
-        maxOwnerCount = 1,
-        allowedPrice = PriceVariant(
+        image = "",
+        amount = 1,
+        selectedPriceVariant = PriceVariant(
             price = 1650f,
-            numberOfPayments = 6,
-            text = "Рассрочка 6 мес."
+            duration = 6,
+            description = "Рассрочка 6 мес."
         ),
     )
 )

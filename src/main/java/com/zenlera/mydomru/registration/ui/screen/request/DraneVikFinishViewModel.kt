@@ -7,6 +7,9 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+import com.zenlera.mydomru.account.ui.trackEvent
+import tariff2.Equipment2
+import tariff2.Tariff
 class DraneVikFinishViewModel(
     private val cartRepository: CartRepository,
     val analytics: Analytics
@@ -35,5 +38,25 @@ class DraneVikFinishViewModel(
         // Ignored while the cart is null; otherwise sends the tariff id with the new count.
         val cart = state.value.cart ?: return
         sendActions(DetailKey(cart.tariff?.id ?: return, count))
+    }
+
+    /** The screen was shown. */
+    fun onScreenShown() {
+        trackEvent("Экран заявка оформлена", "Показ экрана", analytics)
+    }
+
+    /** The tariff's details were looked at. */
+    fun onTariffInfoAction(tariff: Tariff) {
+        analytics.trackDefault("open_tariff_details_in_request_result")
+    }
+
+    /** An ordered piece of equipment was looked at. */
+    fun onEquipmentConfirm(equipment: Equipment2) {
+        analytics.trackDefault("open_equipment_details_in_request_result")
+    }
+
+    /** The screen's other events (the TV details) are handed on as effects. */
+    fun onEvent(event: RequestScreenEvents) {
+        sendEvent(event)
     }
 }

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.registration.ui.screen.request
 
-import registration.strings.Res
-import registration.strings.exit_dialog_negative
-import registration.strings.exit_dialog_positive
-import registration.strings.exit_dialog_text
-import registration.strings.exit_dialog_title
+import resources.Res
+import resources.exit_dialog_negative
+import resources.exit_dialog_positive
+import resources.exit_dialog_text
+import resources.exit_dialog_title
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -13,17 +13,17 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.navigation.utils.LaunchedScreenEffect
-import dranevik.LocalNavigator
-import dranevik.Navigator
-import app.network.ws.parseLocalDateTime
-import app.contact.data.DayTimeSlots
+import com.zenlera.mydomru.navigation.utils.TrackScreenEffect as LaunchedScreenEffect
+import dranevik.LocalDraneVikView as LocalNavigator
+import dranevik.DraneVikView as Navigator
+import dates.parseDate as parseLocalDateTime
+import app.contact.data.DaySlot as DayTimeSlots
 import app.contact.data.TimeSlot
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import app.ui.common.BackHandler
+import androidx.activity.compose.BackHandler
 import w4.plusDays
-import app.ui.compose5.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 
 /**
  * Weekday labels indexed from Monday; the sample schedule indexes this list by day offset, so it

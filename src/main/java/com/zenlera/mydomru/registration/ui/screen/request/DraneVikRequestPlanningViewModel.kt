@@ -24,6 +24,12 @@ import uistate.UiState as ViewState
 import timber.log.Timber
 import timeslot.RequestAddress
 import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestPlanningState.TimeSlotsState
+import dranevik.DraneVikFinish
+import dranevik.DraneVikView
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 class DraneVikRequestPlanningViewModel(
     private val addressDataSource: AddressDataSource,
@@ -225,4 +231,101 @@ class DraneVikRequestPlanningViewModel(
         }
     }
 
+
+    /**
+     * The state as the screen draws it (DraneVikRequestPlanningUiState): the loaded days, the chosen day and
+     * time, the agreement's number; built from this view model's state.
+     */
+    private val screenState: StateFlow<DraneVikRequestPlanningUiState> by lazy {
+        state.map { it.toUiState() }.stateIn(viewModelScope, SharingStarted.Eagerly, state.value.toUiState())
+    }
+
+    fun state(): StateFlow<DraneVikRequestPlanningUiState> = screenState
+
+    private fun DateTime.toLocal(): kotlinx.datetime.LocalDateTime =
+        kotlinx.datetime.LocalDateTime(year, monthOfYear, dayOfMonth, hourOfDay, minuteOfHour)
+
+    private fun DraneVikRequestPlanningState.toUiState(): DraneVikRequestPlanningUiState {
+        val days = timeSlots.slots
+        val day = selectedSlot.selectedDaySlot?.toLocal()
+        val daySlot = days?.firstOrNull { it.date.date == day?.date }
+        return DraneVikRequestPlanningUiState(
+            today = date.toLocal(),
+            isShowSkeleton = isLoading && days == null,
+            isShowRefresh = isRefreshing,
+            isActionLoading = isConfirming,
+            agreementNumber = cityName,
+            timeSlotsState = com.zenlera.mydomru.registration.ui.screen.request.TimeSlotsState(
+                isShowLoading = timeSlots.isLoading,
+                dateTo = null,
+                nextDate = if (timeSlots.hasMore == true) timeSlots.dateFrom?.toLocal() else null,
+                daySlots = days,
+            ),
+            selectedTimeSlotState = SelectedTimeSlotState(
+                day = daySlot?.date,
+                time = daySlot?.timeSlots?.firstOrNull { it.start == selectedSlot.selectedTimeSlot?.start },
+            ),
+        )
+    }
+
+    init {
+        // The state's one-off events become the screen's effects: a confirmed time goes on to the flow's last
+        // step, an error is shown; each event is removed once handed on.
+        viewModelScope.launch {
+            state.collect { current ->
+                current.events.forEach { event ->
+                    when (event) {
+                        SuccessEvent -> sendEvent(DraneVikFinish.INSTANCE)
+                        is ErrorEvent -> sendEvent(event.error)
+                        else -> Unit
+                    }
+                    eventShown(event)
+                }
+            }
+        }
+    }
+
+    /** The screen was opened. */
+    fun onScreenOpened() {
+        trackEvent("open_select_time_in_new_client")
+    }
+
+    /** Leaving the step was confirmed in the exit dialog. */
+    fun onExitConfirmed() {
+        trackEvent("exit_select_time_in_new_client")
+    }
+
+    /** The exit dialog was closed without leaving. */
+    fun onExitDialogDismissed() {
+        trackEvent("cancel_exit_select_time_in_new_client")
+    }
+
+    /** The exit dialog was shown (system back). */
+    fun onExitDialogShown() {
+        trackEvent("show_exit_dialog_select_time_in_new_client")
+    }
+
+    /** A day and time chosen, more days asked for, or the chosen time confirmed. */
+    fun onAction(action: DraneVikRequestPlanningUiAction, navigator: DraneVikView) {
+        when (action) {
+            DraneVikRequestPlanningUiAction.BackClicked -> navigator.back()
+            is DraneVikRequestPlanningUiAction.SlotSelected -> {
+                val day = action.day ?: return
+                val time = action.time ?: return
+                setDateTimeSlot(day.date.toJoda(), RequestAddress(time.start, time.stop))
+            }
+            DraneVikRequestPlanningUiAction.LoadMore -> {
+                val from = currentState.timeSlots.dateFrom ?: return
+                if (currentState.timeSlots.hasMore == true && !currentState.timeSlots.isLoading) loadMoreTimeSlots(from)
+            }
+            DraneVikRequestPlanningUiAction.Confirm -> {
+                val selected = currentState.selectedSlot
+                val day = selected.selectedDaySlot ?: return
+                val time = selected.selectedTimeSlot ?: return
+                confirmTimeSlot(day, time)
+            }
+        }
+    }
+
+    private fun kotlinx.datetime.LocalDateTime.toJoda(): DateTime = DateTime(year, monthNumber, dayOfMonth, hour, minute)
 }

@@ -58,6 +58,11 @@ class TariffLinesViewModel(
     override fun createInitialState(): TariffLinesUiState =
         TariffLinesUiState()
 
+    /** The housing type's tab was chosen: its lines are shown. */
+    fun onTariffLineTypeSelected(type: com.zenlera.mydomru.registration.ui.entity.TariffLineType) {
+        setState { copy(tariffLineType = type) }
+    }
+
     fun load() {
         // Cancel first so that at most one tariff-lines request is in flight and a stale one
         // cannot finish last.

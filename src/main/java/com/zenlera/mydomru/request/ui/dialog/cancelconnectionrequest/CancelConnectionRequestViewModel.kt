@@ -11,6 +11,9 @@ import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import kotlinx.coroutines.launch
 import app.navigation5.CancelConnectionRequest
 import request.RequestRepository
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 import uistate.UiState
 
 class CancelConnectionRequestViewModel(
@@ -57,7 +60,18 @@ class CancelConnectionRequestViewModel(
         viewModelScope.launch {
             // The call runs in viewModelScope, so it is cancelled if the view model is cleared;
             // its result and any errors are not handled here.
-            requestRepository.cancelConnectionRequest(agreementRepository.getCurrentAgreement(), args.requestIds, args.cancelReasonsId ?: 0L, args.otherReasonText ?: args.reasonText.orEmpty())
+            try {
+                requestRepository.cancelConnectionRequest(agreementRepository.getCurrentAgreement(), args.requestIds, args.cancelReasonsId ?: 0L, args.otherReasonText ?: args.reasonText.orEmpty())
+                // The result is shown and tracked as the delivery cancel does it: success, the rate counter, the event.
+                updateState { copy(progressState = ProgressState.SUCCESS) }
+                appRateRepository.updateRateCount()
+                logError("success_cancel_request", null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logError("error_cancel_request", e)
+                updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
+            }
         }
     }
 }

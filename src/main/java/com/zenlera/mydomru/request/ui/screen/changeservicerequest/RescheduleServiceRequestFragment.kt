@@ -15,19 +15,25 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import app.resources.strings4.StringResources
 import dateformat.formatDate
-import dateutils.plusDays
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.plusDays
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
-import dialog.SelectionDialog
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.SelectionSheet as SelectionDialog
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.stringResource
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.PhoneChooserDialog as SelectionDialogState
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.WishDateTimeToVisitDialog as WishTimeDialog
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.SelectedTimeSlotState as VisitTime
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.RescheduleServiceRequestBody as RescheduleServiceRequestContent
+import commonres.CommonStrings
 import kotlinx.datetime.LocalDateTime
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.resource.RequestStrings
 import app.navigation6.Router
 import app.navigation6.currentRouter
-import schedule.ScheduleDay
+import app.contact.data.DaySlot as ScheduleDay
 import app.contact.data.TimeSlot
 import theme.LocalAppShapes
-import timeslots.timeSlotsDialog
+import com.zenlera.mydomru.request.ui.screen.createservice.WishTimeSlotsSheet as timeSlotsDialog
 import com.zenlera.mydomru.component.card.Card
 
 /**
@@ -124,9 +130,9 @@ private fun ConfirmChangeRequestDialog(
     ConfirmationAlertDialog(
         title = title,
         text = text,
-        positiveButton = stringResource(StringResources.componentRequestCreateAgreementStepEncrypting),
+        positiveButton = stringResource(CommonStrings.confirm),
         onPositive = onPositive,
-        negativeButton = stringResource(StringResources.componentRequestCreateAgreementStepFighting),
+        negativeButton = stringResource(CommonStrings.cancel),
         onNegative = onNegative,
         onDismissRequest = onNegative,
     )
@@ -140,24 +146,24 @@ private fun RescheduleContentItems(
     // Every entry in the dialog state list is composed on each pass, so several dialogs can be
     // open at once. An empty list shows none. Each callback passes its own dialog object back, so
     // the presenter can tell which entry to dismiss or act on.
-    state.timeSlotsState.fastForEach { dialog ->
+    state.dialogs.fastForEach { dialog ->
         when (dialog) {
-            is SelectedTimeSlotState ->
+            is WishTimeDialog ->
                 timeSlotsDialog(
                     state.currentVisit.date,
                     state.currentVisit.time,
                     state.wishVisit.date,
                     state.wishVisit.time,
                     dialog.days,
-                    state.defaultSchedule.formatDate().orEmpty(),
+                    stringResource(RequestStrings.getComposeResource12()),
                     { presenter.dismissDialog(dialog) },
                     { presenter.loadMoreTimeSlots() },
                     { date, slot -> presenter.onTimeSlotSelected(date, slot) },
                 )
-            is WishTimeSlotsUpdater ->
+            is ConfirmChangeRequestDialog ->
                 ConfirmChangeRequestDialog(
-                    today = dialog.oldDay,
-                    oldWish = dialog.oldTime,
+                    today = state.selectedTimeSlotState.initialDaySlot?.date,
+                    oldWish = state.selectedTimeSlotState.initialTimeSlot,
                     wishDate = dialog.day,
                     wishTime = dialog.time,
                     onPositive = { presenter.onConfirm(dialog) },
@@ -190,7 +196,7 @@ fun RescheduleServiceRequestScreen(
     // state.
     val state by presenter.state.collectAsStateWithLifecycle()
 
-    TrackScreenEffect { presenter.trackScreen() }
+    TrackScreenEffect { presenter.trackScreen(it) }
     // Every effect from the presenter is handled the same way here, by navigating back, whatever
     // effect was sent.
     BaseEffect(presenter.effects) { navigator.back() }
@@ -204,7 +210,7 @@ fun RescheduleServiceRequestScreen(
         onRefresh = { presenter.refresh() },
         onBack = navigator::back,
         onSubmit = { presenter.onSubmit(state) },
-        onClose = { presenter.close() },
+        onClose = { presenter.loadMoreTimeSlots() },
     )
 
     // This is composed after the main screen content, so that the dialogs sit on top of the screen

@@ -12,7 +12,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.glance.appwidget.protobuf.v1_2
 import com.zenlera.mydomru.component.selector.DayTimeSlots
 import com.zenlera.mydomru.component.selector.PhoneNumberSelector
 import com.zenlera.mydomru.ui.utils.placeholder
@@ -24,8 +23,10 @@ import app.resource.RequestStrings
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
-import timeslots.DaySlotData
-import timeslots.TimeSlotData
+import app.contact.data.DaySlot as DaySlotData
+import app.contact.data.TimeSlot as TimeSlotData
+import app.ui.messages.asString
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import com.zenlera.mydomru.ui.component.text.Text
 /**
  * Holds the screen state and user callbacks; invoke renders them as one scrollable column.
@@ -71,7 +72,7 @@ class RescheduleServiceRequestScreen(
                         confirmedPhone = phoneState.phone?.value,
                         newPhone = phoneState.newPhoneNumber,
                         newPhoneHint = stringResource(CommonStrings.newPhoneNumberHint) + "*",
-                        errorText = phoneState.error?.text(),
+                        errorText = phoneState.error?.asString(),
                         modifier = Modifier
                             .padding(start = 16.dp, top = 8.dp, end = 16.dp)
                             .fillMaxWidth(),
@@ -84,27 +85,27 @@ class RescheduleServiceRequestScreen(
                     DayTimeSlots(
                         daySlotsTitle = stringResource(RequestStrings.daySlotsTitle),
                         timeSlotsTitle = stringResource(RequestStrings.timeSlotsTitle),
-                        initialDaySlot = selectedTimeSlotState.initialDaySlot,
-                        initialTimeSlot = selectedTimeSlotState.initialTimeSlot,
-                        setFirstAvailableSlot = false,
+                        selectedDate = selectedTimeSlotState.initialDaySlot,
+                        selectedInterval = selectedTimeSlotState.initialTimeSlot,
+                        isDaySlotsReadOnly = false,
                         daySlots = timeSlotsState.daySlots.orEmpty(),
                         onLoadMoreTimeSlots = onLoadMoreTimeSlots,
-                        onTimeSlotSelected = onTimeSlotSelected,
+                        onTimeSlotSelected = { day, time -> if (day != null && time != null) onTimeSlotSelected(day, time) },
                         modifier = Modifier.padding(top = 16.dp),
-                        skeleton = showSkeleton,
-                        loading = timeSlotsState.isShowLoading
+                        isDisabled = showSkeleton,
+                        isSelectionEnabled = !timeSlotsState.isShowLoading
                     )
                 }
                 WishTimeToVisitMessage(
-                    showWishDateTimeDialog = onShowWishDateTimeDialog,
-                    state = selectedTimeSlotState,
+                    onClick = onShowWishDateTimeDialog,
+                    visit = selectedWishTimeSlotState,
                     modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 24.dp)
                         .placeholder(showSkeleton, LocalAppShapes.current.medium)
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 // Accent button
-                v1_2.a(
+                AccentButton(
                     onClick = onClick,
                     modifier = Modifier
                         .padding(horizontal = 16.dp)

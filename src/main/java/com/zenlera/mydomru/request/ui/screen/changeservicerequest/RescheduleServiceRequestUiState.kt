@@ -41,6 +41,11 @@ public data class RescheduleServiceRequestUiState(
         emptyList()
     )
 
+    // The names the screen reads: the refresh flag, the visit and the wished visit chosen.
+    public val isRefreshing: Boolean get() = showRefresh
+    public val currentVisit: SelectedTimeSlotState get() = selectedTimeSlotState
+    public val wishVisit: SelectedTimeSlotState get() = selectedWishTimeSlotState
+
     /**
      * Submit needs a contact or a non-blank typed number, no phone error, and a valid time choice.
      */

@@ -14,6 +14,9 @@ public data class SelectedTimeSlotState(
     public final val day: LocalDateTime?,
     public final val time: TimeSlot?
 ) : UiState {
+    // The picked day under the name the screen reads.
+    public val date: LocalDateTime? get() = day
+
     public companion object {
         public fun copyWithTime(
             state: SelectedTimeSlotState,

@@ -6,4 +6,7 @@ import app.contact.data.DaySlot
 /**
  * Both dates are nullable, while daySlots is always a non-null list.
  */
-data class WishDateTimeToVisitDialog(val dateTo: LocalDateTime?, val nextDate: LocalDateTime?, val daySlots: List<DaySlot>) : ChangeServiceRequestContract
+data class WishDateTimeToVisitDialog(val dateTo: LocalDateTime?, val nextDate: LocalDateTime?, val daySlots: List<DaySlot>) : ChangeServiceRequestContract {
+    // The days the wished-time sheet offers.
+    val days: List<DaySlot> get() = daySlots
+}

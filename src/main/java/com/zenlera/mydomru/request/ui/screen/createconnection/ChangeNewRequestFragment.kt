@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection
 
-import alerts.ActionButton
+import com.zenlera.mydomru.request.ui.screen.createconnection.RequestNoticeCard as ActionButton
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,32 +12,39 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import theme.LocalAppTypography
-import backhandling.BackHandler
-import com.zenlera.mydomru.registration.ui.screen.tariff.BenefitAction
-import benefitactions.rememberBenefitAction
+import androidx.activity.compose.BackHandler
+import app.navigation6.Router as BenefitAction
+import app.navigation6.currentRouter as rememberBenefitAction
 import com.zenlera.mydomru.ui.component.button.accentButtonSize
 import com.zenlera.mydomru.component.utils.formatDecimal
 import com.zenlera.mydomru.component.utils.formatPrice
-import com.zenlera.mydomru.component.utils.formatPriceDescription
+import com.zenlera.mydomru.request.ui.screen.createconnection.formatPriceDescription
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.navigation.utils.ResumedEffect
+import com.zenlera.mydomru.request.ui.screen.createconnection.ResumedEffect
 import com.zenlera.mydomru.ui.component.button.AccentButton
-import common.strings.CommonStrings
+import commonres.CommonStrings
 import commonresources.PriceStrings
-import dateformatting.formatDate
-import dateparsing.parseDateTime
-import equipmentcards.EquipmentOrderCard
+import dateformat.formatDate
+import com.zenlera.mydomru.request.ui.screen.createconnection.parseDateTime
+import cart.EquipmentOrderCard
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import requestorder.BonusOrderItem
-import requestorder.ServiceOrderItem
-import requestorder.TariffOrderItem
+import app.navigation.entity.SpeedBonus as BonusOrderItem
+import app.navigation.entity.TariffBenefit as ServiceOrderItem
+import app.navigation.entity.Tariff as TariffOrderItem
 import app.resource.RequestStrings
-import servicecards.ServiceOrderCard
-import tariffcards.TariffOrderCard
+import services.ServiceOrderCard
+import com.zenlera.mydomru.request.ui.screen.createconnection.TariffOrderCard
 import com.zenlera.mydomru.ui.component.text.Text
 import app.contact.data.DaySlot
+import com.zenlera.mydomru.request.ui.screen.createconnection.ScheduleDaySlot as DaySlot
+import com.zenlera.mydomru.request.ui.screen.createconnection.stringResource
+import com.zenlera.mydomru.request.ui.screen.createconnection.ChangeNewRequestUiState as RescheduleConnectionRequestUiState
+import com.zenlera.mydomru.request.ui.screen.createconnection.ChangeNewRequestViewModel as CreateConnectionViewModel
+import com.zenlera.mydomru.request.ui.screen.createconnection.RequestClosedNotice as SpeedBonus
+import com.zenlera.mydomru.request.ui.screen.createconnection.ExitConfirmationDialog as Tariff
 import app.contact.data.TimeSlot
+import com.zenlera.mydomru.request.ui.screen.createconnection.ScheduleTimeSlot as TimeSlot
 
 @Composable
 fun RescheduleServiceRequestScreenPreview() {
@@ -82,7 +89,7 @@ private fun ServiceItemsList(
 }
 
 @Composable
-fun Footer(
+internal fun Footer(
     state: RescheduleConnectionRequestUiState,
     onEvent: (TimeSlotScreenEvent) -> Unit
 ) {
@@ -117,7 +124,7 @@ fun Footer(
     // paid.
     val text = if (params.requestFailed) {
         stringResource(CommonStrings.confirm)
-    } else if (state.isPaid) {
+    } else if (state.hasSelectedTimeSlot()) {
         // With no date or slot selected, the placeholders are filled with empty strings rather
         // than failing.
         val date = selection.dateTime?.date?.let { formatDate(it) }
@@ -132,7 +139,7 @@ fun Footer(
         stringResource(RequestStrings.requestNavigateOnMain)
     }
     AccentButton(
-        onClick = { onEvent(TimeSlotScreenEvent.Submit(state, summary)) },
+        onClick = { onEvent(SubmitTimeSlots(state, summary)) },
         modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
         enabled = state.enabled,
         skeleton = state.skeleton,
@@ -151,7 +158,7 @@ fun CancelButton(onClick: () -> Unit) {
 }
 
 @Composable
-fun RequestOrderItems(
+internal fun RequestOrderItems(
     state: RescheduleConnectionRequestUiState,
     modifier: Modifier
 ) {
@@ -224,7 +231,7 @@ fun RequestOrderItems(
             state.requestParams.equipmentItems.fastForEach {
                 EquipmentOrderCard(
                     title = it.name,
-                    image = it.image,
+                    image = it.image.orEmpty(),
                     price = formatPrice(it.price),
                     description = formatPriceDescription(it.price),
                     count = 1,
@@ -238,7 +245,7 @@ fun RequestOrderItems(
 }
 
 @Composable
-fun RescheduleConnectionRequestScreenState(
+internal fun RescheduleConnectionRequestScreenState(
     state: RescheduleConnectionRequestUiState,
     onEvent: (TimeSlotScreenEvent) -> Unit
 ) {
@@ -253,18 +260,18 @@ fun RescheduleConnectionRequestScreenState(
         uiError = uiError,
         isRefreshing = state.isRefreshing,
         onRefresh = if (uiError != null) {
-            { onEvent(TimeSlotScreenEvent.Refresh) }
+            { onEvent(RefreshTimeSlots) }
         } else {
             null
         },
         content = {
-            Content(state, onEvent)
+            Content(state, onEvent, it)
         }
     )
 }
 
 @Composable
-fun RescheduleServiceRequestScreen(
+internal fun RescheduleServiceRequestScreen(
     viewModel: CreateConnectionViewModel = koinViewModel(),
     benefitAction: BenefitAction = rememberBenefitAction()
 ) {
@@ -282,14 +289,14 @@ fun RescheduleServiceRequestScreen(
 }
 
 @Composable
-fun getScreenTitle(state: RescheduleConnectionRequestUiState): String {
+internal fun getScreenTitle(state: RescheduleConnectionRequestUiState): String {
     val params = state.requestParams
     // The first matching branch wins: a failed request takes priority over the paid check.
     return when {
         params.requestFailed -> stringResource(RequestStrings.requestFailedTitle)
         // The report title needs available days and an unpaid request; anything else falls to the
         // cancel-success title.
-        params.availableDays.isNotEmpty() && !state.isPaid -> stringResource(RequestStrings.requestServiceReport)
+        !state.timeSlotsState.daySlots.isNullOrEmpty() && !state.hasSelectedTimeSlot() -> stringResource(RequestStrings.requestServiceReport)
         else -> stringResource(RequestStrings.requestCancelSuccess)
     }
 }

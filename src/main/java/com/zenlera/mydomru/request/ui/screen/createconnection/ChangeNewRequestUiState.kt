@@ -16,8 +16,16 @@ internal data class ChangeNewRequestUiState(
     val selectedTimeSlotState: SelectedTimeSlotState = SelectedTimeSlotState(),
     val isRescheduleInProgress: Boolean = false,
     val error: UiError? = null,
-    val dialogs: List<UiError> = emptyList()
+    val dialogs: List<Any> = emptyList()
 ) : UiState {
+
+    // The names the screen reads: the route's request, the picked slot, the submit and skeleton flags, the error.
+    val requestParams: ChangeNewRequestParams get() = data
+    val selection: SelectedTimeSlotState get() = selectedTimeSlotState
+    val enabled: Boolean get() = isSubmitEnabled
+    val skeleton: Boolean get() = isShowSkeleton
+    val uiError: UiError? get() = error
+    val isRefreshing: Boolean get() = isShowRefresh
 
     /**
      * Computed once per instance, and copy recomputes it. Submit is enabled when nothing is

@@ -12,6 +12,9 @@ import com.zenlera.mydomru.feature.utils.ErrorMapper
 import app.navigation5.ChangeNewRequest
 import app.semaphore.MutexFactory
 import repository.TimeSlotRepository as TimeSlotRepository2
+import app.navigation5.Chat
+import app.navigation5.VeldaNoRequest
+import app.navigation6.Router
 
 internal class ChangeNewRequestViewModel(
     private val timeSlotRepository: TimeSlotRepository2,
@@ -77,7 +80,7 @@ internal class ChangeNewRequestViewModel(
                             isShowLoading = false,
                             dateTo = timeSlot.dateTo,
                             nextDate = timeSlot.nextDate,
-                            daySlots = timeSlotsState.daySlots.orEmpty() + timeSlot.daySlots.flatMap { it.timeSlots },
+                            daySlots = timeSlotsState.daySlots.orEmpty() + timeSlot.daySlots,
                         )
                     )
                 }
@@ -91,4 +94,55 @@ internal class ChangeNewRequestViewModel(
                 }
             }
     }
+
+    /** Loads the days on each resume of the screen (a load already running is not started twice). */
+    fun load() = loadData()
+
+    /**
+     * The screen's events: submit (a failed request goes to the chat with the order's summary; a picked slot goes on
+     * to the tariff-change request with the route's contact; with no slot picked the screen is left), refresh and the
+     * day list's "more" (the next page of days), a picked slot, and back.
+     */
+    fun onEvent(event: TimeSlotScreenEvent, state: ChangeNewRequestUiState, router: Router) {
+        when (event) {
+            is SubmitTimeSlots -> when {
+                state.requestParams.requestFailed -> router.navigate(Chat(message = event.summary))
+                state.hasSelectedTimeSlot() -> {
+                    analytics.logEvent("tap_confirm_time_slot")
+                    val data = state.requestParams
+                    router.navigateTo(
+                        VeldaNoRequest(
+                            state.selectedTimeSlotState.day!!,
+                            state.selectedTimeSlotState.time!!,
+                            data.contact?.id,
+                            if (data.contact == null) data.phoneNumber else null,
+                            data.isExtension,
+                        )
+                    )
+                }
+                else -> router.back()
+            }
+            is RefreshTimeSlots, is LoadMoreTimeSlots -> loadData()
+            is SelectTimeSlot -> updateState { copy(selectedTimeSlotState = SelectedTimeSlotState(event.day, event.time)) }
+            is BackTimeSlots -> onBack(state, router)
+        }
+    }
+
+    /** Back: with a slot picked (or the days still loading) leaving is to be confirmed first; otherwise the screen closes. */
+    fun onBack(state: ChangeNewRequestUiState, router: Router) {
+        if (state.hasSelectedTimeSlot() || state.isShowSkeleton) {
+            analytics.logEvent("tap_back_from_time_slot_screen")
+            updateState { copy(dialogs = dialogs + ExitConfirmationDialog) }
+        } else {
+            router.back()
+        }
+    }
+
+    /** Closes [dialog]. */
+    fun dismissDialog(dialog: Any) {
+        updateState { copy(dialogs = dialogs - dialog) }
+    }
+
+    /** The exit confirmation's "choose a time": the dialog closes and the screen stays. */
+    fun confirmExit(dialog: Any) = dismissDialog(dialog)
 }

@@ -9,4 +9,8 @@ import uistate.UiState
 internal data class SelectedTimeSlotState(
     val day: LocalDateTime? = null,
     val time: TimeSlot? = null
-) : UiState
+) : UiState {
+    // The picked day and slot under the names the screen reads.
+    val dateTime: LocalDateTime? get() = day
+    val timeSlot: TimeSlot? get() = time
+}

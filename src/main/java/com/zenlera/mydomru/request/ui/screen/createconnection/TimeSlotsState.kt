@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection
 
 import kotlinx.datetime.LocalDateTime
-import app.contact.data.TimeSlot
+import app.contact.data.DaySlot
 import uistate.UiState
 /**
  * Starts in the loading state with no slots. hasSelectedTimeSlot treats null and empty daySlots
@@ -11,5 +11,5 @@ internal data class TimeSlotsState(
     val isShowLoading: Boolean = true,
     val dateTo: LocalDateTime? = null,
     val nextDate: LocalDateTime? = null,
-    val daySlots: List<TimeSlot>? = null
+    val daySlots: List<DaySlot>? = null
 ) : UiState

@@ -12,6 +12,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import app.navigation5.Requests
 import request.RequestRepository
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.request.impl.impl.ActiveRequestMapper.toActiveRequest
+import com.zenlera.mydomru.request.impl.impl.ClosedRequestMapper.toClosedRequest
+import com.zenlera.mydomru.request.impl.impl.ClosedRequestMapper.toPageMeta
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import kotlinx.coroutines.flow.Flow
+import request.network.entity.ActiveRequestResponse
+import request.network.entity.ClosedRequestsResponse
 class RequestsViewModel(
     val agreementRepository: AgreementRepository,
     val requestRepository: RequestRepository,
@@ -58,15 +67,58 @@ class RequestsViewModel(
         // running.
         activeRequestsJob?.cancel()
         activeRequestsJob = viewModelScope.launch {
-            requestRepository.getActiveRequests(agreementRepository.getCurrentAgreement(), null)
+            (requestRepository.getActiveRequests(agreementRepository.getCurrentAgreement(), null) as Flow<Any?>).collect { applyActiveRequests(it) }
         }
     }
 
     private fun loadClosedRequests() {
         closedRequestsJob?.cancel()
         closedRequestsJob = viewModelScope.launch {
-            requestRepository.getClosedRequests(agreementRepository.getCurrentAgreement(), 0, null)
+            (requestRepository.getClosedRequests(agreementRepository.getCurrentAgreement(), 0, null) as Flow<Any?>).collect { applyClosedRequests(it) }
         }
     }
 
+
+    /**
+     * One value of the active-requests load (the repository's cache-or-network flow): loading shows the skeleton
+     * (a refresh while requests are shown), the loaded list replaces the requests, an error is kept for the tab.
+     */
+    private fun applyActiveRequests(value: Any?) {
+        when (value) {
+            is Loading -> updateState {
+                copy(activeRequests = activeRequests.copy(showSkeleton = activeRequests.requests == null, showRefresh = activeRequests.requests != null, error = null))
+            }
+            is ErrorResult -> updateState {
+                copy(activeRequests = activeRequests.copy(showSkeleton = false, showRefresh = false, error = value.exception.toErrorState()))
+            }
+            is List<*> -> updateState {
+                copy(activeRequests = ActiveRequestUiState(false, false, value.filterIsInstance<ActiveRequestResponse>().map { it.toActiveRequest() }, null))
+            }
+        }
+    }
+
+    /** One value of the closed-requests load (its first page), applied as [applyActiveRequests] applies the active ones. */
+    private fun applyClosedRequests(value: Any?) {
+        when (value) {
+            is Loading -> updateState {
+                copy(closedRequests = closedRequests.copy(showSkeleton = closedRequests.requests == null, showRefresh = closedRequests.requests != null, error = null))
+            }
+            is ErrorResult -> updateState {
+                copy(closedRequests = closedRequests.copy(showSkeleton = false, showRefresh = false, error = value.exception.toErrorState()))
+            }
+            is ClosedRequestsResponse -> updateState {
+                copy(
+                    closedRequests = ClosedRequestUiState(
+                        showSkeleton = false,
+                        showRefresh = false,
+                        requests = value.items.orEmpty().map { it.toClosedRequest() },
+                        meta = value.meta?.toPageMeta(),
+                        pageLoadingError = null,
+                        isLoadingItem = false,
+                        error = null,
+                    )
+                )
+            }
+        }
+    }
 }

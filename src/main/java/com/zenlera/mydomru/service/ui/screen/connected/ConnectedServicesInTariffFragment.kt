@@ -11,11 +11,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import card.ServiceWideCard
+import bannercards.ServiceWideCard
 import com.zenlera.mydomru.component.utils.formatAmount
 import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.entity.service.VasCategoryType
-import com.zenlera.mydomru.feature.base.BackTopBar
+import com.zenlera.mydomru.ui.component.topbar.BackTopBar
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import commonstrings.Res as CommonRes
@@ -27,17 +27,19 @@ import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router
-import router.currentRouter
+import app.navigation6.currentRouter
 import servicestrings.Res as ServiceRes
 import servicestrings.services_in_tariff
-import tariff.Product
-import app.model.serializers2.Tariff
+import app.model.serializers2.Product
+import vasmodel.Product
+import vasmodel.Tariff
 import app.model.serializers2.TariffAndProducts
-import tariff.TariffLine
+import vasmodel.TariffLine
 import theme.LocalColors
 import theme.LocalTypography
 import com.zenlera.mydomru.ui.component.text.Text
 import app.model2.Connected
+import vasmodel.Connected
 
 // Sample tariff with its products for previews
 private val previewTariff = TariffAndProducts(
@@ -151,8 +153,8 @@ fun ConnectedServices(
                     title = service.name,
                     subTitle = service.priceName,
                     images = service.images,
-                    tags = service.tags?.items.orEmpty(),
-                    tagsTotalCount = service.tags?.totalCount,
+                    tags = service.channels?.items.orEmpty(),
+                    tagsTotalCount = service.channels?.totalCount,
                     onClick = { onClickService(service) },
                 )
             }
@@ -177,7 +179,7 @@ fun ConnectedServicesInTariffScreen(
 
     // The data is refreshed each time the screen is tracked as shown, not only on first
     // composition, so returning to it reloads the tariff and services.
-    TrackScreenEffect { _, _ -> viewModel.refresh() }
+    TrackScreenEffect { viewModel.refresh() }
 
     ConnectedServicesInTariffScreenState(
         state = state,

@@ -10,6 +10,13 @@ import kotlinx.coroutines.launch
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import mt.TariffAndProductsRepository
 import uistate.UiState
+import app.model.serializers2.TariffAndProducts
+import app.model2.Connected
+import app.navigation5.TariffLineDetailPayload
+import app.navigation6.Router
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.combineResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Loading starts in init, so data is fetched once per view model instance.
@@ -19,14 +26,14 @@ class ConnectedServicesInTariffViewModel(
     private val tariffAndProductsRepository: TariffAndProductsRepository,
     private val vasServicesRepository: VasServicesRepository,
     val analytics: Analytics
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<ConnectedServicesInTariffUiState>() {
 
     /**
      * Holds the running load so that a new load can cancel the previous one.
      */
     private var loadJob: Job? = null
 
-    override fun createInitialState(): UiState = ConnectedServicesInTariffUiState()
+    override fun createInitialState(): ConnectedServicesInTariffUiState = ConnectedServicesInTariffUiState()
 
     init {
         loadJob?.cancel()
@@ -36,15 +43,33 @@ class ConnectedServicesInTariffViewModel(
     }
 
     /**
-     * Follows the agreement's connected services and keeps those included in the tariff in
-     * loadState.
+     * Follows the agreement's tariff with its products and its connected services, keeping those included in the
+     * tariff, together in loadState.
      */
     suspend fun loadData() {
-        vasServicesRepository.getConnectedServices(agreementRepository.getCurrentAgreement())
-            .mapResult { services -> services.filter { it.isIncludedInTariff } }
-            .collect { result ->
-                updateState { (this as ConnectedServicesInTariffUiState).copy(loadState = loadState.withResult(result)) }
-            }
+        val agreementNumber = agreementRepository.getCurrentAgreement()
+        @Suppress("UNCHECKED_CAST")
+        val tariffAndProducts = tariffAndProductsRepository.getProducts(agreementNumber) as Flow<Result<TariffAndProducts>>
+        val services = vasServicesRepository.getConnectedServices(agreementNumber)
+            .mapResult { list -> list.filter { it.isIncludedInTariff } }
+        combineResult(tariffAndProducts, services) { tariff: TariffAndProducts, included: List<Connected> ->
+            ServicesAndTariffData(tariff, included)
+        }.collect { result ->
+            updateState { copy(loadState = loadState.withResult(result)) }
+        }
+    }
+
+    /** Loads the tariff and services again (the screen's pull to refresh and each time it is shown). */
+    fun refresh() {
+        viewModelScope.launch { load() }
+    }
+
+    /**
+     * The tariff summary was tapped: the tariff's details and its change open (the VeldaNo tariff line screen,
+     * which starts from the agreement's tariff line when given no tariff).
+     */
+    fun openTariffDetails(router: Router) {
+        router.navigate(TariffLineDetailPayload())
     }
 
     /** Drops the cached services and loads them again, cancelling the running load. */

@@ -25,22 +25,22 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity
 import com.zenlera.mydomru.feature.base.CollectEvents
-import com.zenlera.mydomru.feature.base.ScreenBody
-import com.zenlera.mydomru.navigation.utils.NavigationEffect
+import com.zenlera.mydomru.feature.base.Screen as ScreenBody
+import com.zenlera.mydomru.navigation.utils.LaunchedOnceEffect as NavigationEffect
 import com.zenlera.mydomru.velbeza.ui.view.SchedulerTemplateView
-import app.resources.strings4.StringResources
+import velbeza.resources.SchedulerTexts as StringResources
 import com.zenlera.mydomru.ui.component.dialog.ConfirmDialog
-import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
+import app.ui.compose5.MessageDialog as InfoDialog
 import icons.EmptyScheduleIcon
 import icons.ScheduleIcon
-import app.navigation6.LocalRouter as LocalNavigator
-import app.navigation6.Router as Navigator
+import accesscontrol.ui.LocalComposeViewHost as LocalNavigator
+import accesscontrol.ui.ComposeViewHost as Navigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import schedule.scheduleText
-import com.zenlera.mydomru.ui.component.text.SkeletonText
+import com.zenlera.mydomru.ui.component.text.Text as SkeletonText
 import strings.RouterControlExtraStrings
-import app.generated.lazy.VelbeZaStrings
+import velbeza.resources.SchedulerTexts as VelbeZaStrings
 import com.zenlera.mydomru.ui.theme.AppTheme
 import icon.Icon
 import java.util.ArrayList
@@ -54,7 +54,7 @@ internal val templates = ArrayList<Template>(5).apply {
         add(
             Template(
                 index, "Уроки", "По будням с 10:00 по 17:00",
-                showSuspend = false, showEdit = true,
+                isActive = false, isEnabled = true,
                 attributes = listOf(
                     TemplateAttribute(
                         TemplatePeriodicity.WEEKDAYS,
@@ -68,7 +68,7 @@ internal val templates = ArrayList<Template>(5).apply {
 }
 
 @Composable
-fun SchedulerAccessScreen(
+internal fun SchedulerAccessScreen(
     navigator: Navigator = LocalNavigator.current,
     schedulerViewModel: SchedulerAccessViewModel = koinViewModel(),
 ) {
@@ -88,7 +88,7 @@ fun SchedulerAccessScreen(
     if (pendingTemplate.value != null) {
         val title = stringResource(VelbeZaStrings.applyTemplateTitle)
         val message = pendingTemplate.value?.let { template ->
-            val activeTemplate = (state.templatesState.data?.templates ?: emptyList()).firstOrNull { it.showSuspend }
+            val activeTemplate = (state.templatesState.data?.templates ?: emptyList()).firstOrNull { it.isActive }
             when {
                 // With no active template the second format argument is an empty string, so the
                 // message names no template to be replaced.
@@ -107,7 +107,7 @@ fun SchedulerAccessScreen(
                 else -> stringResource(
                     VelbeZaStrings.applyTemplateMessage,
                     scheduleText(template.attributes),
-                    stringResource(VelbeZaStrings.activeTemplateName, activeTemplate.name),
+                    stringResource(VelbeZaStrings.activeTemplateName, activeTemplate.name.orEmpty()),
                 )
             }
         }
@@ -146,7 +146,7 @@ fun SchedulerAccessScreen(
 }
 
 @Composable
-fun SchedulerScreenContent(
+internal fun SchedulerScreenContent(
     state: SchedulerAccessUiState, onBack: () -> Unit, onRefresh: () -> Unit, onInfoClick: () -> Unit,
     onAction: (SchedulerAction) -> Unit,
 ) {
@@ -169,7 +169,7 @@ fun SchedulerScreenContent(
                     // space.
                     EmptySchedulerContent (
                         modifier = Modifier.weight (1f).verticalScroll (rememberScrollState ()),
-                        description = state.deviceName,
+                        description = state.deviceName.orEmpty(),
                     )
                 } else {
                     TemplatesView (

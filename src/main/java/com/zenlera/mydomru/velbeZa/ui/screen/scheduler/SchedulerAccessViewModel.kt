@@ -39,14 +39,23 @@ internal class SchedulerAccessViewModel(
     override fun createInitialState(): SchedulerAccessUiState =
         SchedulerAccessUiState(routerInfo.deviceName)
 
-    private fun loadData(isProgress: Boolean) {
+    internal fun loadData(isProgress: Boolean) {
         // A new load replaces any load still running
         loadDataJob?.cancel(null)
         // Runs in the view model scope, so the load stops when the view model is cleared.
         loadDataJob = viewModelScope.launch {
             // A missing agreement passes a null contract number to the use case.
             val agreementNumber = agreementRepository.getCurrentAgreement()
-            getTemplatesUseCase.invoke(routerInfo.deviceId, agreementNumber)
+            // The loading flag is on while the templates load; the result (templates or error) replaces it.
+            updateState { copy(loadState = loadState.copy(isLoading = true)) }
+            val result = try {
+                getTemplatesUseCase.invoke(routerInfo.deviceId, agreementNumber)
+            } catch (e: Exception) {
+                // Cancellation still stops the load; any other failure is shown as the load error.
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                com.zenlera.mydomru.utils.kotlin.result.ErrorResult(e)
+            }
+            updateState { copy(loadState = loadState.withResult(result)) }
         }
     }
 

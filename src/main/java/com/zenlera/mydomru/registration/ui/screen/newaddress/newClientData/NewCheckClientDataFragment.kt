@@ -26,25 +26,25 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.component.topbar.TopBar
-import com.zenlera.mydomru.feature.utils.rememberSnackbarState
+import com.zenlera.mydomru.ui.component.toast.rememberToastHostState as rememberSnackbarState
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.registration.ui.entity.SmsCodeState
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidget
 import com.zenlera.mydomru.ui.utils.noRippleClickable
-import common.strings.CommonStrings
+import resources.RegistrationNewClientDataStrings as CommonStrings
 import androidx.compose.material3.HorizontalDivider
 import dranevik.DraneVikView
 import dranevik.LocalDraneVikView
-import dranevik.ResultListener
+import navigator.NavigationResultEffect as ResultListener
 import com.zenlera.mydomru.ui.component.text.HtmlText
-import androidx.compose.material3.Icon
+import icon.Icon
 import icons.CheckCircle
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import phonefield.PhoneTextField
-import registration.strings.RegistrationStrings
+import resources.RegistrationNewClientDataStrings as RegistrationStrings
 import com.zenlera.mydomru.ui.component.text.Text
-import androidx.compose.material3.OutlinedTextField
+import com.zenlera.mydomru.ui.component.textfield.OutlinedTextField
 import theme.LocalColors
 import theme.LocalTypography
 
@@ -309,7 +309,7 @@ fun BottomActions(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            skeleton = state.skeleton,
+            isShowSkeleton = state.skeleton,
         )
         // The button text depends on hasAgreement(). The agreement text below calls selectTitle
         // again with the same argument, so both always match.

@@ -1,0 +1,31 @@
+package koinmodules
+
+import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionRequestViewModel
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.ChangeServiceRequestPresenter
+import com.zenlera.mydomru.request.ui.screen.createconnection.ChangeNewRequestViewModel
+import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CreateCrashCallbackRequestViewModel
+import com.zenlera.mydomru.request.ui.screen.createreport.CreateServiceReportViewModel
+import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestViewModel
+import com.zenlera.mydomru.request.ui.screen.requests.RequestsViewModel
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.RequestDetailDialogViewModel
+import com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RescheduleConnectionRequestViewModel
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The view models of the request screens the navigation graph opens (the requests list and its detail sheet, the
+ * service request, the service report, the crash callback, the two reschedule screens, the connection time-slot screen, the connection request's cancel dialog). Each takes its
+ * repositories, analytics and the route's SavedStateHandle from Koin.
+ */
+fun createRequestScreensModule(): Module = module {
+    viewModelOf(::RequestsViewModel)
+    viewModelOf(::RequestDetailDialogViewModel)
+    viewModelOf(::CreateServiceRequestViewModel)
+    viewModelOf(::CreateServiceReportViewModel)
+    viewModelOf(::CreateCrashCallbackRequestViewModel)
+    viewModelOf(::RescheduleConnectionRequestViewModel)
+    viewModelOf(::ChangeServiceRequestPresenter)
+    viewModelOf(::ChangeNewRequestViewModel)
+    viewModelOf(::CancelConnectionRequestViewModel)
+}
