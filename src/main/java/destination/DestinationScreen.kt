@@ -26,6 +26,7 @@ import app.request.RequestDetails
 import app.resource.RequestStrings
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.entity.request.RequestTabs
+import com.zenlera.mydomru.entity.request.RequestType
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.request.ui.screen.requests.RequestsUiState
 import com.zenlera.mydomru.request.ui.screen.requests.RequestsViewModel
@@ -125,9 +126,17 @@ internal fun RequestsList(skeleton: Boolean, requests: List<RequestDetails>, onR
 internal fun RequestCard(request: RequestDetails, onClick: () -> Unit) {
     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), onClick = onClick) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            AppText(text = request.workInfo?.title ?: request.type.value, style = LocalAppTypography.current.title)
+            AppText(text = request.workInfo?.title ?: requestTypeTitle(request.type), style = LocalAppTypography.current.title)
             request.date?.takeIf { it.isNotBlank() }?.let { AppText(text = it) }
             request.workInfo?.text?.takeIf { it.isNotBlank() }?.let { AppText(text = it) }
         }
     }
+}
+
+/** A request's kind as its card names it when the request has no work title. */
+@Composable
+private fun requestTypeTitle(type: RequestType): String = when (type) {
+    RequestType.CONNECT -> stringResource(RequestStrings.composeResource17.value as StringResource)
+    RequestType.SERVICE -> stringResource(RequestStrings.requestServiceRequest.value as StringResource)
+    else -> type.value
 }

@@ -196,7 +196,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue15 = ((Number) obj2).intValue();
                 Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda4 = ComposableSingletons.composableLambda4;
+                    androidx.compose.runtime.internal.ComposableLambda lambda4 = ComposableSingletons.lambda4;
                     lambda4.invoke(this.theme, this.content, composerImpl14, 0);
                 } else {
                     composerImpl14.skipToGroupEnd();

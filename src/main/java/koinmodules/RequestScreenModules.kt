@@ -1,7 +1,13 @@
 package koinmodules
 
+import com.zenlera.mydomru.request.dialog.createcrashcallback.CreateCrashCallbackRequestDialogViewModel
+import com.zenlera.mydomru.request.dialog.createservice.CreateServiceRequestDialogViewModel
 import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionRequestViewModel
+import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryRequestViewModel
+import com.zenlera.mydomru.request.ui.dialog.cancelservicerequest.CancelServiceRequestViewModel
+import com.zenlera.mydomru.request.ui.screen.cancelrequest.CancelRequestViewModel
 import com.zenlera.mydomru.request.ui.screen.changeservicerequest.ChangeServiceRequestPresenter
+import com.zenlera.mydomru.request.ui.screen.createcallback.CreateCallbackViewModel
 import com.zenlera.mydomru.request.ui.screen.createconnection.ChangeNewRequestViewModel
 import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CreateCrashCallbackRequestViewModel
 import com.zenlera.mydomru.request.ui.screen.createreport.CreateServiceReportViewModel
@@ -14,12 +20,15 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * The view models of the request screens the navigation graph opens (the requests list and its detail sheet, the
- * service request, the service report, the crash callback, the two reschedule screens, the connection time-slot screen, the connection request's cancel dialog). Each takes its
- * repositories, analytics and the route's SavedStateHandle from Koin.
+ * The view models of the request screens and dialogs the navigation graph opens: the requests list and its detail
+ * sheet, the cancel-reason screen, the callback screen, the service request, the service report, the crash
+ * callback, the two reschedule screens, the connection time-slot screen, the three cancel dialogs and the two
+ * creation dialogs. Each takes its repositories, analytics and the route's SavedStateHandle from Koin.
  */
 fun createRequestScreensModule(): Module = module {
     viewModelOf(::RequestsViewModel)
+    viewModelOf(::CancelRequestViewModel)
+    viewModelOf(::CreateCallbackViewModel)
     viewModelOf(::RequestDetailDialogViewModel)
     viewModelOf(::CreateServiceRequestViewModel)
     viewModelOf(::CreateServiceReportViewModel)
@@ -28,4 +37,8 @@ fun createRequestScreensModule(): Module = module {
     viewModelOf(::ChangeServiceRequestPresenter)
     viewModelOf(::ChangeNewRequestViewModel)
     viewModelOf(::CancelConnectionRequestViewModel)
+    viewModelOf(::CancelServiceRequestViewModel)
+    viewModelOf(::CancelDeliveryRequestViewModel)
+    viewModelOf(::CreateServiceRequestDialogViewModel)
+    viewModelOf(::CreateCrashCallbackRequestDialogViewModel)
 }

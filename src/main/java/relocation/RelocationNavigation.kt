@@ -17,6 +17,18 @@ import app.navigation6.currentRouter as rememberCustomRouter
 import app.navigation5.Relocation
 import app.ui.common2.HouseSelectionScreen
 import app.ui.common2.StreetSelectionScreen
+import androidx.navigation.NavBackStackEntry
+import app.util5.AppHelpers
+import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.RelocationCreateCallbackRequestDialog
+import androidx.compose.animation.AnimatedContentScope
+import com.zenlera.mydomru.relocation.ui.screen.address.RelocationAddressScreen
+import com.zenlera.mydomru.relocation.ui.screen.cart.RelocationCartScreen
+import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentDetailScreen
+import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentListScreen
+import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressErrorScreen
+import com.zenlera.mydomru.relocation.ui.screen.address.Route as RelocationCheckAddressSuccessRoute
+import com.zenlera.mydomru.relocation.ui.screen.request.RelocationRequestErrorScreen
+import com.zenlera.mydomru.relocation.ui.screen.request.RelocationRequestSummaryScreen
 
 @Composable
 public fun RelocationScreen() {
@@ -55,3 +67,55 @@ fun handleAddressResult(entry: SavedStateHandle?, onResult: (AddressSuggestion) 
     // Delivers whatever result is stored under the key "ADDRESS" to onResult.
     entry?.collectResult("ADDRESS") { onResult(it as AddressSuggestion) }
 }
+
+/*
+ * The relocation graph's screens as the compiled holders read them: dranevik/ContentLambda selectors 24-29 ->
+ * contentBlock1-6, relocation/ComposableAdapter 0-2 -> contentBlock7-9. Block n is taken to be the n-th screen of
+ * the graph's registration order (dranevik/ComposableLambdas case 26: check address, address error, address
+ * success, cart, sale equipment list, sale equipment detail, request summary, request success, request error),
+ * which is how the two dialogs come out as contentBlock11/12 (DraneVikComposable 5 and 6; planning, then create
+ * callback). The bodies match dranevik/ScreenLambdas 25 (address), 28 (address error), 26 (request error) and else (address
+ * success). Block 8 (request success: its screen does not compile yet) and 10 are still missing.
+ */
+
+/** RelocationCheckAddress. ScreenLambdas 25 shows the old address check instead when the remote config flag
+ * OLD_ADDRESS_VERIFICATION_IN_RELOCATION is on; that screen (oldAddress/RelocationCheckAddressOldFragmentKt) does not
+ * compile yet, so the new one is always shown. */
+@JvmField
+val contentBlock1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { RelocationAddressScreen() }
+
+/** RelocationCheckAddressError (ScreenLambdas 28). */
+@JvmField
+val contentBlock2: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { RelocationCheckAddressErrorScreen() }
+
+/** RelocationCheckAddressSuccess. */
+@JvmField
+val contentBlock3: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { RelocationCheckAddressSuccessRoute() }
+
+/** RelocationCart. */
+@JvmField
+val contentBlock4: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { RelocationCartScreen() }
+
+/** RelocationSaleEquipmentList. */
+@JvmField
+val contentBlock5: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { RelocationSaleEquipmentListScreen() }
+
+/** RelocationSaleEquipmentDetail. */
+@JvmField
+val contentBlock6: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { RelocationSaleEquipmentDetailScreen() }
+
+/** RelocationRequestSummary. */
+@JvmField
+val contentBlock7: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { RelocationRequestSummaryScreen() }
+
+/** RelocationRequestError. */
+@JvmField
+val contentBlock9: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { RelocationRequestErrorScreen() }
+
+/** The planning result dialog (DialogRelocationRequestPlanning). */
+@JvmField
+val contentBlock11: @Composable (NavBackStackEntry) -> Unit = { AppHelpers.PlanningResultDialogScreen() }
+
+/** The callback request result dialog (DialogCreateCallback). */
+@JvmField
+val contentBlock12: @Composable (NavBackStackEntry) -> Unit = { RelocationCreateCallbackRequestDialog() }

@@ -18,6 +18,13 @@ interface RequestRepository {
     /** Whether a service request can be created for the agreement (ServiceNotificationsRepositoryImpl combines it). */
     fun checkCanCreateServiceRequest(agreement: String): Flow<com.zenlera.mydomru.utils.kotlin.result.Result<request.network.entity.CanCreateServiceRequestResponse>>
 
+    /**
+     * Creates a service request (a technician's visit) for the agreement: the product, the chosen contact or a
+     * typed phone, the visit's date and time, the wished date and time, the technical info and the action category
+     * (SPAS / AAO); every null field is left out of the request. Answers the backend's message.
+     */
+    suspend fun createServiceRequest(agreementNumber: String, productId: Int, contactId: Int?, phone: String?, date: String?, time: String?, wishDate: String?, wishTime: String?, techInfo: String?, actionCategory: String?): ApiModelMessage
+
     suspend fun createTechnicalSupportRequest( agreementNumber: String, categoryId: Int, typeId: Int?, location: String, inBasement: String, homePhone: String, other: String, preferredDate: String, startTime: String, endTime: String ): ApiModelMessage
 
     suspend fun cancelDeliveryRequest(id: Int, agreementNumber: String): Unit

@@ -248,6 +248,11 @@ class RegistrationDefinitionFactory(@JvmField val factoryId: Int) :
                 _this.get<AgreementRepository>(null, null),
                 _this.get<Analytics>(null, null),
             )
+            // The no-tariff callback screen's view model, which no definition registered.
+            30 -> com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestCallbackNoTariffViewModel(
+                _this.get<SavedStateHandle>(null, null),
+                _this.get<Analytics>(null, null),
+            )
             else -> ContactViewModel(
                 _this.get<PhoneValidatorRepository>(null, null),
                 _this.get<SmsRepository>(null, null),

@@ -5,6 +5,10 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import androidx.navigation.toRoute
 import relocation.DialogRelocationCallbackPhoneInput
 import uistate.UiState
+import formatting.CardStatusLabelParser
+import relocation.AddressResult
+import relocation.DialogCreateCallback
+
 class RelocationPhoneInputViewModel(
     val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<UiState>() {
@@ -24,4 +28,23 @@ class RelocationPhoneInputViewModel(
             null,
             null
         )
+
+    /** The phone typed; it is checked as it is typed. */
+    fun onPhoneChanged(phone: String) {
+        updateState {
+            (this as RelocationCallbackPhoneInputBottomSheetDialogUiState).copy(
+                phoneNumber = phone,
+                error = if (phone.isBlank()) null else CardStatusLabelParser.parse(phone),
+            )
+        }
+    }
+
+    /** The sheet closes and the callback request dialog opens with the agreement and the phone (it sends it). */
+    fun onSubmit(navigator: AddressResult) {
+        val state = currentState as RelocationCallbackPhoneInputBottomSheetDialogUiState
+        val phone = state.phoneNumber ?: return
+        if (state.error != null) return
+        navigator.g()
+        navigator.v(DialogCreateCallback(state.agreement, phone))
+    }
 }

@@ -178,4 +178,10 @@ public abstract class RequestStrings {
     public static final Lazy requestOrderTitle = requestCartTitle;
     public static final Lazy requestServiceIncluded = requestItemIncludedInTariff;
     public static final Lazy requestFailedTitle = requestFailedChangeDate;
+    /**
+     * The callback screens' app bar titles (read by ScreenStateContent's cases 17 and 19 and the callback top bar).
+     * GUESS: the accessors are lost; request_create_request_callback and request_crash_callback_title.
+     */
+    public static final Lazy callbackRequestTitle = requestResource18;
+    public static final Lazy crashCallbackRequestTitle = requestResource17;
 }

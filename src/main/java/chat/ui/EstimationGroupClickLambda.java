@@ -2,7 +2,7 @@ package chat.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import com.zenlera.mydomru.chat.entity.ChatEstimationGroup;
+import com.zenlera.mydomru.chat.data.entity.EstimationChipGroup;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +14,10 @@ import kotlin.Unit;
  */
 public final class EstimationGroupClickLambda implements Function0 {
     public final int caseIndex;
-    public final ChatEstimationGroup group;
+    public final EstimationChipGroup group;
     public final MutableState callbackState;
 
-    public EstimationGroupClickLambda(ChatEstimationGroup chatEstimationGroup, MutableState state, int n) {
+    public EstimationGroupClickLambda(EstimationChipGroup chatEstimationGroup, MutableState state, int n) {
         this.caseIndex = n;
         this.group = chatEstimationGroup;
         this.callbackState = state;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Every selector forwards the item to the listener, so the selector does not affect the result.
  */
-public final class StateActionCallback implements function.Action {
+public final class StateActionCallback implements kotlin.jvm.functions.Function0 {
 
     public final int selector;
     public final SendImageItem val$_this;
@@ -29,19 +29,19 @@ public final class StateActionCallback implements function.Action {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                ((function.Function1) this.val$listener.getValue()).invoke(this.val$_this);
+                ((kotlin.jvm.functions.Function1) this.val$listener.getValue()).invoke(this.val$_this);
                 return Unit.INSTANCE;
             case 1:
-                ((function.Function1) this.val$listener.getValue()).invoke(this.val$_this);
+                ((kotlin.jvm.functions.Function1) this.val$listener.getValue()).invoke(this.val$_this);
                 return Unit.INSTANCE;
             case 2:
-                ((function.Function1) this.val$listener.getValue()).invoke(this.val$_this);
+                ((kotlin.jvm.functions.Function1) this.val$listener.getValue()).invoke(this.val$_this);
                 return Unit.INSTANCE;
             case 3:
-                ((function.Function1) this.val$listener.getValue()).invoke(this.val$_this);
+                ((kotlin.jvm.functions.Function1) this.val$listener.getValue()).invoke(this.val$_this);
                 return Unit.INSTANCE;
             default:
-                ((function.Function1) this.val$listener.getValue()).invoke(this.val$_this);
+                ((kotlin.jvm.functions.Function1) this.val$listener.getValue()).invoke(this.val$_this);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.compose.content
 
+import com.zenlera.mydomru.loyalty.ui.dialog.partners.partnerDetailScreen
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
@@ -476,6 +477,8 @@ object ComposableSingletons {
 
     private val loyaltyPromoSheet: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { LoyaltyProgramPromoCodeCheckDialog() }
 
+    private val loyaltyPartnerSheet: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { partnerDetailScreen() }
+
     // ServicePromocode (variant 2)
     @JvmField val lambda21 = composableLambdaInstance(-1604735263, false, servicePromocodeSheet)
 
@@ -490,6 +493,9 @@ object ComposableSingletons {
 
     // LoyaltyProgramPromoArgs (variant 19)
     @JvmField val lambda9 = composableLambdaInstance(-1604735268, false, loyaltyPromoSheet)
+
+    // LoyaltyProgramPartner (variant 20)
+    @JvmField val lambda4 = composableLambdaInstance(-1604735269, false, loyaltyPartnerSheet)
 
     // Padded destinations build an inner lambda bound to paddingValue and host it in the route content.
     fun NavGraphBuilder.addDestinations(paddingValue: PaddingValues) {

@@ -1,20 +1,23 @@
 package app.compose.content
 
 import androidx.compose.runtime.*
-import app.acquiring.SberPayDialogs
-import app.acquiring.UiHelpers
-import app.charges.ChargesCardKt
-import app.charges.EquipmentRequestRoute
+import com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNameDeviceBottomSheetDialog
+import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDialog
+import com.zenlera.mydomru.tv2go.ui.dialog.disconect.DisconnectDeviceDialog
+import requestdialog.RequestDialogScreen
+import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestDialogViewModel
+import org.koin.compose.viewmodel.koinViewModel
+import app.navigation6.currentRouter
 import app.colors.BrandColors
 import textviews.AppTextKt as TextComponents
-import app.ui.compose5.UiComposeHelpers
+import bankcard.BankCardDialog
 import ok0.ScreenContent
 import androidx.navigation.NavBackStackEntry as RouteEntry
-import app.layout.FooterScope
-import app.pay.PayComposables
+import androidx.compose.foundation.layout.ColumnScope as FooterScope
+import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateProgressDialog
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayScreenPreview
-import app.payments.SberPayFailDialogKt
-import app.util7.CancelDeliveryScreen
+import com.zenlera.mydomru.suspension.ui.dialog.ActivateSuspensionDialog
+import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryRequestDialog
 import com.zenlera.mydomru.offers.ui.dialogs.DeactivateSpecialOfferDialog
 import app.ui.common.OffersDialogPreview
 import app.screens.PayLinkScreenKt
@@ -22,7 +25,7 @@ import app.screens.SmsAttemptsExhaustedDialogKt
 import androidx.compose.ui.text.TextStyle
 import com.zenlera.mydomru.ui.theme.AppTheme
 import theme.AppTypography as Typography
-import ui.util.UiUtils
+import com.zenlera.mydomru.suspension.ui.dialog.DeactivateSuspensionDialog
 import com.zenlera.mydomru.agreements.ui.screen.AgreementSsoRoute
 import com.zenlera.mydomru.contact.ui.dialog.confirm.ConfirmContactDialog
 import com.zenlera.mydomru.city.ui.dialog.CityDialogKt
@@ -69,7 +72,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				(@Composable { CancelDeliveryScreen() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
+				(@Composable { CancelDeliveryRequestDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			4 -> {
 				receiver as RouteEntry
@@ -81,7 +84,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				ChargesCardKt.ChargesCardPreview(composerArg, 0)
+				(@Composable { DisconnectDeviceDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			6 -> {
 				receiver as RouteEntry
@@ -117,7 +120,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				UiComposeHelpers.OtherAppDialogPreview(composerArg, 0)
+				BankCardDialog(null, null, composerArg, 0)
 			}
 			12 -> {
 				receiver as RouteEntry
@@ -129,7 +132,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				(@Composable { EquipmentRequestRoute() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
+				(@Composable { RequestDialogScreen(koinViewModel<EquipmentRequestDialogViewModel>(), currentRouter()) } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			14 -> {
 				receiver as RouteEntry
@@ -153,15 +156,15 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				// Branches 17, 18 and 22 to 25 pass null for both leading parameters, so those
-				// composables are shown with whatever they do on null input.
-				SberPayFailDialogKt.SberPayFailDialog(null, null, composerArg, 0)
+				// Branch 22 passes null for both leading parameters, so that composable is shown
+				// with whatever it does on null input.
+				(@Composable { ActivateSuspensionDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			18 -> {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				UiUtils.ProgressDialog(null, null, composerArg, 0)
+				(@Composable { DeactivateSuspensionDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			19 -> {
 				// Branches 19 to 21 take a FooterScope receiver and need a ComposerImpl rather
@@ -227,13 +230,13 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				UiHelpers.AnalysisOfEkvaringResultsDialog(null, null, composerArg, 0)
+				(@Composable { EditNameDeviceBottomSheetDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			24 -> {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				SberPayDialogs.SberPayInnerDialog(null, null, composerArg, 0)
+				(@Composable { EnabledTemplateDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			25 -> {
 				receiver as RouteEntry
@@ -245,7 +248,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				PayComposables.AutopayStatusView(null, null, composerArg, 0)
+				(@Composable { RemoveTemplateProgressDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 		}
 		return Unit

@@ -93,7 +93,7 @@ public final class ScreenRouterFirst implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             case 5:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                SuspensionComposablesKt.SuspensionScreen(null, null, (Composer) composer, 0, 3);
+                app.suspension.state.SuspensionScreensKt.SuspensionScreen((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 6:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");

@@ -143,6 +143,12 @@ public abstract class ResourceRegistry {
     public static final StringResource payProcessingTitle = (StringResource) new RefillStringLoader(13).invoke();
     public static final StringResource payProcessingMessage = (StringResource) new PaySubStringSupplier(8).invoke();
     public static final StringResource payResultMessage = (StringResource) new RefillStringLoader(11).invoke();
+    /**
+     * The loan payment result dialog's texts while the payment is still processing (LoanPaymentResultDialogContent):
+     * pay_status_processing_title and pay_status_processing_message (PaySubStringSupplier 9 and 8).
+     */
+    public static final StringResource processingTitle = (StringResource) new PaySubStringSupplier(9).invoke();
+    public static final StringResource processingDescription = (StringResource) new PaySubStringSupplier(8).invoke();
     /** The total row of the refill screen's check (CheckInfo): payment_total. */
     public static final StringResource common_total_sum = (StringResource) new PayStringLoader(25).invoke();
     /** The refill screen's second way to pay (RefillTypeSelector): paying the client's loans (payment_my_loan). */

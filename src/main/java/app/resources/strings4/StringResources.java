@@ -29,6 +29,11 @@ public abstract class StringResources {
     public static final StringResource component_request_create_agreement_step_encrypting = (StringResource) new StringResourceSupplier(1).invoke();
     public static final StringResource component_equipment_detail_setup_info = (StringResource) new StringResourceSupplier(10).invoke();
     public static final StringResource component_month_picker_title = (StringResource) new StringResourceSupplier(22).invoke();
+    /** The StringResourceSupplier texts the connected service's dialogs read (ConnectedServiceContent.kt). */
+    public static final StringResource sharedActionYes = (StringResource) new StringResourceSupplier(9).invoke();
+    public static final StringResource sharedActionSave = (StringResource) new StringResourceSupplier(2).invoke();
+    public static final StringResource componentMonthPickerTitle = component_month_picker_title;
+    public static final StringResource sharedContactPhone = (StringResource) new StringResourceSupplier(21).invoke();
     public static final Lazy SharedString8$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(14));
     public static final Lazy IndexedResource16$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(16));
     public static final Lazy IndexedResource28$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(28));

@@ -223,44 +223,6 @@ internal fun EquipmentLoanStepItem(
 }
 
 @Composable
-fun LoanPaymentResultDialog(
-    viewModel: LoanPaymentResultDialogViewModel = koinViewModel(),
-    router: Router = currentRouter(),
-) {
-    val uiState = viewModel.state.collectAsStateWithLifecycle()
-    // The current status is passed back to the previous screen when the dialog is closed.
-    LoanPaymentResultDialogContent(uiState.value) { router.back(uiState.value.status) }
-}
-
-@Composable
-fun LoanPaymentResultDialogHost() {
-    LoanPaymentResultDialog()
-}
-
-@Composable
-fun LoanPaymentResultDialogContent(uiState: LoanPaymentResultDialogUiState, onDismiss: () -> Unit) {
-    val progressState = uiState.progressState
-    val error = uiState.error
-    val status = uiState.status
-    // Any status other than processing or success gets the failure title.
-    val title = when (status) {
-        Status.PROCESSING -> stringResource(ResourceRegistry.processingTitle)
-        Status.SUCCESS -> stringResource(PayStringResources.successTitle)
-        else -> stringResource(PayStringResources.failureTitle)
-    }
-    // An error takes priority over the processing text. If the error has no message, an empty
-    // description is shown rather than none.
-    val description = when {
-        error != null -> errorMessage(error) ?: ""
-        status == Status.PROCESSING -> stringResource(ResourceRegistry.processingDescription)
-        else -> null
-    }
-    ProgressDialog(progressState, title, description) {
-        TextButton(onClick = onDismiss) {}
-    }
-}
-
-@Composable
 internal fun loadPainterResource(): ImageBitmap = imageResource(StringKeys.illustration)
 
 /** Wraps [mainFormat] and [otherFormats] into an alternatives structure appended to this builder. */

@@ -6,6 +6,18 @@ import kotlin.Lazy;
 
 // Lazily created string resources of the service feature, one per supplier index.
 public abstract class ServiceVasStrings {
+    /*
+     * The connected service screens' texts (ConnectedServiceContent.kt), each the generated resource of its key:
+     * the disconnect question (with the service's name) and its message (with the date), the partner page
+     * confirmation, the empty list's text and button, an offer's free and priced hints.
+     */
+    public static final StringResource disconnectTitle = (StringResource) new StringResourceProvider(29).invoke();
+    public static final StringResource disconnectDateText = (StringResource) new StringResourceProvider(28).invoke();
+    public static final StringResource webNavigationTitle = (StringResource) new StringResourceProvider(24).invoke();
+    public static final StringResource emptyListText = (StringResource) new VasConnectionStrings(0).invoke();
+    public static final StringResource emptyListButton = (StringResource) new VasStringSet(19).invoke();
+    public static final StringResource offerFreeText = (StringResource) new VasStringSet(11).invoke();
+    public static final StringResource offerPriceText = (StringResource) new VasStringSet(12).invoke();
     /**
      * Each field wraps its supplier in kotlin.a_2.b, and the resource is created when getValue is
      * first called, not when the class loads. Fields whose index is shared with a different

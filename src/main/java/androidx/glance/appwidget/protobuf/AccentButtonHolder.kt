@@ -6,7 +6,8 @@ import com.zenlera.mydomru.ui.component.button.AccentButton
 
 /**
  * The UI kit's accent button under the minified name of the Vas flow's bottom bar (the name map's
- * androidx.glance.appwidget.protobuf.AccentButton): the kit's AccentButton with its arguments.
+ * androidx.glance.appwidget.protobuf.AccentButton): the kit's AccentButton with its arguments (loading: the
+ * client data form's submit).
  */
 @Composable
 fun a(
@@ -16,6 +17,7 @@ fun a(
     skeleton: Boolean = false,
     text: String,
     addPaddingForMinSize: Boolean = true,
+    loading: Boolean = false,
 ) = AccentButton(
     text = text,
     onClick = onClick,
@@ -23,4 +25,5 @@ fun a(
     enabled = enabled,
     skeleton = skeleton,
     addPaddingForMinSize = addPaddingForMinSize,
+    loading = loading,
 )

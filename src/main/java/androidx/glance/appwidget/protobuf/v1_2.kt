@@ -117,12 +117,24 @@ object v1_2 {
             onConfirm = onConfirm,
         )
 
-    /** The app's AccentButton as source-form callers reach it by this name (the empty client equipment list). */
+    /**
+     * The app's AccentButton as source-form callers reach it by this name (the empty client equipment list; the
+     * connected service's footer passes enabled and loading too).
+     */
     @Composable
     fun a(
         text: String,
         onClick: () -> Unit,
         modifier: Modifier = Modifier,
         size: com.zenlera.mydomru.ui.component.button.BrandButtonSize? = null,
-    ) = com.zenlera.mydomru.ui.component.button.AccentButton(text = text, onClick = onClick, modifier = modifier, size = size)
+        enabled: Boolean = true,
+        loading: Boolean = false,
+    ) = com.zenlera.mydomru.ui.component.button.AccentButton(
+        text = text,
+        onClick = onClick,
+        modifier = modifier,
+        size = size,
+        enabled = enabled,
+        loading = loading,
+    )
 }

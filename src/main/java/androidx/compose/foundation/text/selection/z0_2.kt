@@ -81,7 +81,7 @@ import app.navigation5.RescheduleConnectionRequest
 import app.navigation5.RouterUpgradeParams
 import app.navigation5.ServicePromocode
 import routes.ServiceRoute
-import routes.SettingsRoute
+import app.navigation5.AddPtrZone as SettingsRoute
 import app.navigation5.SetupPinCode
 import app.navigation5.SignDocuments
 import app.navigation5.SimpleMessageDialog

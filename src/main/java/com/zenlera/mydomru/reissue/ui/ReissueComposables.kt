@@ -26,7 +26,7 @@ import com.zenlera.mydomru.component.request.CreateAgreementAnimation
 import com.zenlera.mydomru.component.utils.formatAmount
 import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
 import com.zenlera.mydomru.entity.equipment.EquipmentType
-import com.zenlera.mydomru.feature.base.CollectEffect
+import com.zenlera.mydomru.feature.base.CollectAsEventWithLifecycle
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.feature.base.UiMarker
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
@@ -212,7 +212,7 @@ fun ReissueCheckoutScreen(
     )
     // Effects are collected separately from UI state, so one-off actions go through the wrapper
     // and are not replayed from the state.
-    CollectEffect(viewModel.effect) { effect -> handleCheckoutEffect(effect, wrapper) }
+    CollectAsEventWithLifecycle(viewModel.effect) { marker, effect -> handleCheckoutEffect(effect, wrapper, marker) }
     // The dismiss callback does nothing, so the dialog's visibility follows isProcessing alone.
     LoadingDialog(state.value.isProcessing) {}
     // The items are composed after the screen content and the loading dialog in the same parent,
@@ -253,7 +253,7 @@ fun StartReissueScreen(
         state = state,
         onEvent = { event -> handleStartReissueEvent(event, viewModel, wrapper) },
     )
-    CollectEffect(viewModel.effect) { effect -> handleStartReissueEffect(effect, wrapper) }
+    CollectAsEventWithLifecycle(viewModel.effect) { marker, effect -> handleStartReissueEffect(effect, wrapper, marker) }
     TrackScreenEffect { viewModel.trackScreenShown() }
 }
 

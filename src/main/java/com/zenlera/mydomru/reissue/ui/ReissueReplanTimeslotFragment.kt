@@ -15,7 +15,7 @@ import com.zenlera.mydomru.ui.component.button.accentButtonSize
 import app.ui.modifiers.withPadding
 import app.util.ReplanConfirmDialog
 import app.util.getNextDays
-import com.zenlera.mydomru.feature.base.BaseEffect
+import com.zenlera.mydomru.feature.base.CollectAsEventWithLifecycle
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.button.AccentButton
@@ -109,8 +109,8 @@ internal fun ReissueReplanTimeslotScreen(
     val state by vm.uiState.collectAsStateWithLifecycle()
 
     // Every effect from the view model goes to the router.
-    BaseEffect(vm.effects) { effect ->
-        router.handle(effect)
+    CollectAsEventWithLifecycle(vm.effects) { marker, effect ->
+        router.handle(effect, marker)
     }
 
     ReissueReplanTimeslotScreenState(state, onAction = { vm.onAction(it) })

@@ -220,11 +220,12 @@ private fun phoneError(phone: String) = when {
     else -> null
 }
 
-/** The start view model's effects: on to the services, to the payment of the debt, or the error shown. */
-internal fun handleStartReissueEffect(effect: Any, wrapper: ComposeViewWrapper) {
+/** The start view model's effects: on to the services, to the payment of the debt, or the error shown through [marker]. */
+internal fun handleStartReissueEffect(effect: Any, wrapper: ComposeViewWrapper, marker: UiMarker? = null) {
     when (effect) {
         is NavigateNext -> wrapper.push(reissue2.ReissueServices(effect.agreementNumber))
         is NavigateToRefill -> wrapper.activity(PaymentsPayload(effect.agreementNumber, effect.paysum))
+        is ErrorState -> marker?.showError(effect.uiError)
         else -> Unit
     }
 }
@@ -355,11 +356,15 @@ internal fun handleCheckoutEvent(
     }
 }
 
-/** The checkout's effects: the result dialog, or the engineer's visit to plan for a request with a visit. */
-internal fun handleCheckoutEffect(effect: Any, wrapper: ComposeViewWrapper) {
+/**
+ * The checkout's effects: the result dialog, the engineer's visit to plan for a request with a visit, or a failed
+ * request shown through [marker].
+ */
+internal fun handleCheckoutEffect(effect: Any, wrapper: ComposeViewWrapper, marker: UiMarker? = null) {
     when (effect) {
         is ShowResultDialog -> wrapper.navigate(ReissueResultDialog.INSTANCE)
         is NavigateToReplanTimeSlot -> wrapper.navigate(ReissueReplanTimeslot.INSTANCE)
+        is ErrorAction -> marker?.showError(effect.uiError)
         else -> Unit
     }
 }

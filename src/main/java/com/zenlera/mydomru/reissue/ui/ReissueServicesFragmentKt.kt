@@ -32,7 +32,7 @@ import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.entity.service.VasCategoryType
 import com.zenlera.mydomru.equipment.entity.ClientEquipmentState
 import com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus
-import com.zenlera.mydomru.feature.base.CollectEffects
+import com.zenlera.mydomru.feature.base.CollectAsEventWithLifecycle
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.navigation.utils.OnResumeEffect as OnScreenResume
@@ -295,7 +295,7 @@ fun ReissueServicesScreen(
     )
     // Effects are one-off and are passed to the router, separate from the state that is collected
     // above.
-    CollectEffects(viewModel.effects) { effect -> router.handle(effect) }
+    CollectAsEventWithLifecycle(viewModel.effects) { marker, effect -> router.handle(effect, marker) }
     // Each time the screen resumes, the view model is notified through onResume, in addition to
     // any navigation-result refresh.
     OnScreenResume { viewModel.onResume() }

@@ -70,10 +70,13 @@ import com.zenlera.mydomru.feature.utils.rememberFileActionHandler
 import com.zenlera.mydomru.ui.component.appbar.AppBar
 import com.zenlera.mydomru.ui.component.button.SecondaryButton
 import com.zenlera.mydomru.ui.component.text.Text
+import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
+import com.zenlera.mydomru.ui.component.toast.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.androidx.compose.koinViewModel
 import theme.LocalAppColors
@@ -103,12 +106,18 @@ fun ChatRoute() {
 internal fun ChatScreen(viewModel: ChatViewModel, router: Router) {
     val state by viewModel.screenState().collectAsStateWithLifecycle()
     val fileHandler = rememberFileActionHandler()
+    val toast = rememberToastHostState()
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { effect ->
-            when (effect) {
-                is OpenFileAction -> fileHandler.openFile(effect.uri)
-                is OpenImageViewerAction -> fileHandler.openFile(effect.uri)
-                else -> Unit
+            val location = when (effect) {
+                is OpenFileAction -> effect.uri
+                is OpenImageViewerAction -> effect.uri
+                else -> null
+            }
+            // A file nothing on the device can open shows the chat's chat_open_file_error toast (as
+            // ChatEventsCollector does with ComposeSlotLambda kind 1) instead of failing.
+            if (location != null && runCatching { fileHandler.openFile(location) }.isFailure) {
+                toast.show(getString(ComposeStrings.pinCodeStringF.value as StringResource))
             }
         }
     }
@@ -140,13 +149,12 @@ internal fun ChatScreen(viewModel: ChatViewModel, router: Router) {
             )
         },
         uiError = chatState.error,
-    ) { padding ->
+    ) {
         ChatMessages(
             items = items,
             canLoadMore = !history.loading && history.page < history.pageCount,
             onLoadMore = { viewModel.loadHistory() },
             onAction = onAction,
-            contentPadding = padding,
         )
     }
     // The rating sheet (startEstimation opens it): the rating goes out as ChatScreenCallbacks kind 0 sends it.
@@ -240,7 +248,6 @@ private fun ChatMessages(
     canLoadMore: Boolean,
     onLoadMore: () -> Unit,
     onAction: (ChatScreenAction) -> Unit,
-    contentPadding: PaddingValues,
 ) {
     val listState = rememberLazyListState()
     // New messages scroll the list to the newest one.

@@ -34,3 +34,32 @@ private fun tariffText(tariff: Tariff): String = buildString {
     val price = tariff.prices.basePrice
     append("\n${if (price % 1f == 0f) price.toInt().toString() else String.format("%.2f", price)} ₽/мес")
 }
+
+/** The request's details: its tariff and its equipment. */
+@Composable
+fun RequestDetailsDialog(request: com.zenlera.mydomru.registration.ui.screen.request.ErrorRequest, onDismiss: () -> Unit) {
+    val lines = buildList {
+        request.tariff?.let { add(tariffText(it.tariff)) }
+        request.equipments.forEach { add("${it.name} · ${it.amount} шт.") }
+    }
+    InfoDialog(title = "Заявка", message = lines.joinToString("\n"), onDismiss = onDismiss)
+}
+
+/** A tariff's details; [onSelect] receives the tariff when its choice is confirmed. */
+@Composable
+fun TariffDetailsDialog(tariff: Tariff, onSelect: (Tariff) -> Unit, onDismiss: () -> Unit) {
+    InfoDialog(title = tariff.name, message = tariffText(tariff), onDismiss = { onSelect(tariff); onDismiss() })
+}
+
+/** A piece of equipment of the request; the button buys it again ([onBuyClick]). */
+@Composable
+fun EquipmentDetailsDialog(equipment: tariff2.Equipment2, onBuyClick: () -> Unit, onDismiss: () -> Unit) {
+    InfoDialog(
+        title = equipment.name,
+        message = "${equipment.selectedPriceVariant.description} · ${equipment.amount} шт.",
+        onDismiss = onDismiss,
+        buttons = {
+            com.zenlera.mydomru.ui.component.button.AccentButton(text = "Купить", onClick = { onBuyClick(); onDismiss() })
+        },
+    )
+}

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.DEFAULT_ARGS_KEY
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.plus
@@ -19,15 +19,15 @@ import androidx.savedstate.savedState
 import androidx.savedstate.write
 import app.relocation.strings.Res as RelocationStrings
 import app.relocation.strings.cart_prices_label
-import app.resources.strings4.Res as EquipmentResources
-import app.resources.strings4.price_format
+import app.relocation.strings.Res as EquipmentResources
+import app.relocation.strings.price_format
 import com.zenlera.mydomru.component.text.TitleValueText
-import com.zenlera.mydomru.component.utils.format
+import com.zenlera.mydomru.component.utils.formatDecimal as format
 import com.zenlera.mydomru.feature.base.conditionalContent
 import com.zenlera.mydomru.ui.content.refreshHandler
-import datastate.CartCounterData
-import datastate.ClientEquipmentDataDefaults
-import datastate.EquipmentListState
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
+import uistate.EquipmentListState
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.viewmodel.defaultExtras
@@ -89,7 +89,7 @@ fun RelocationOrderTotalPriceWidget(
     conditionalContent(
         isLoading = isLoading,
         data = data,
-        contentScopeLambda = {
+        content = {
             RelocationOrderChequeWidgetState(it, modifier)
         }
     )

@@ -54,4 +54,7 @@ class RelocationOrderTotalPriceWidgetViewModel(
             updateState(RelocationOrderTotalPriceWidgetUiState(data = totalPrice as CartCounterData<Float>))
         }
     }
+
+    /** The widget's state flow. */
+    fun stateFlow() = uiState
 }

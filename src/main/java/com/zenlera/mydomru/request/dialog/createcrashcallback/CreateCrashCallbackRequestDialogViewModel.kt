@@ -12,6 +12,8 @@ import account.AgreementRepository
 import apprate.AppRateRepository
 import requestdomain.CrashCallbackRepository
 import uistate.UiState
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 import app.navigation5.CreateRequestCrashCallback
 
 class CreateCrashCallbackRequestDialogViewModel(
@@ -38,8 +40,21 @@ class CreateCrashCallbackRequestDialogViewModel(
         }
     }
 
+    /**
+     * Orders the crash callback for the route's product and phone (the phone the screen passes; the comment is the
+     * older place of it) and shows the backend's answer; a failure is shown as the dialog's error. A success counts
+     * towards the rate prompt.
+     */
     private suspend fun createRequest(args: CreateRequestCrashCallback) {
-        crashCallbackRepository.createCrashCallbackRequest(args.productId, args.contactId, agreementRepository.getAgreementNumber(), args.comment.orEmpty())
+        try {
+            val message = crashCallbackRepository.createCrashCallbackRequest(args.productId, args.contactId, agreementRepository.getAgreementNumber(), args.phone ?: args.comment.orEmpty())
+            updateState { (this as CreateCrashCallbackRequestDialogUiState).copy(progressState = ProgressState.SUCCESS, title = message.header, message = message.message) }
+            appRateRepository.updateRateCount()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            updateState { (this as CreateCrashCallbackRequestDialogUiState).copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
+        }
     }
 
     /**

@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 import app.navigation5.CreateServiceRequestDialog as CreateServiceRequest
 import request.RequestRepository
 import uistate.UiState
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 
 internal class CreateServiceRequestDialogViewModel(
     private val savedState: SavedStateHandle,
@@ -47,6 +49,28 @@ internal class CreateServiceRequestDialogViewModel(
         // Runs from init, so updateState sees the state built by getUiState; request is resolved
         // lazily from the saved navigation route.
         updateState { val it = this; it.copy(progressState = ProgressState.PROGRESS) }
-        viewModelScope.launch { }
+        viewModelScope.launch {
+            // The route's request goes to the backend as it stands; the backend's answer is the dialog's text.
+            try {
+                val message = requestRepository.createServiceRequest(
+                    agreementRepository.getAgreementNumber(),
+                    request.productId,
+                    request.contactId,
+                    request.phone,
+                    request.dateString,
+                    request.time,
+                    request.wishDateString,
+                    request.wishTime,
+                    request.comment,
+                    notificationType?.name ?: request.type,
+                )
+                updateState { copy(progressState = ProgressState.SUCCESS, title = message.header, message = message.message) }
+                appRateRepository.updateRateCount()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
+            }
+        }
     }
 }

@@ -129,6 +129,30 @@ class RequestRepositoryImpl(
         return createTechnicalSupportRequest
     }
 
+    override suspend fun createServiceRequest(
+        agreementNumber: String,
+        productId: Int,
+        contactId: Int?,
+        phone: String?,
+        date: String?,
+        time: String?,
+        wishDate: String?,
+        wishTime: String?,
+        techInfo: String?,
+        actionCategory: String?,
+    ): ApiModelMessage {
+        // The support service's call takes the form fields in SupportRequestInit's order (agreement, product,
+        // contact, phone, date, time, wish date, wish time, technical info, action category); its parameter names
+        // do not tell them, so the arguments are passed by position.
+        val result: BaseMessageResponse = supportService.createTechnicalSupportRequest(
+            agreementNumber, productId, contactId, phone, date, time, wishDate, wishTime, techInfo, actionCategory,
+        )
+        val message = NullSafeMapper.toAppModel(result)
+        // The new request is among the active ones: the active list is loaded anew.
+        getRequestsCache(agreementNumber).emit(null)
+        return message
+    }
+
     override suspend fun cancelDeliveryRequest(id: Int, agreementNumber: String) {
         deliveryService.cancelDeliveryRequest(id, agreementNumber)
         // Clearing runs only after the service call returns. A thrown error leaves both caches

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.servicenotification.view.widget
 
 import app.servicenotification.ServiceNotification
 import app.navigation6.Router
-import screens.CreateAaoServiceRequest
+import app.navigation5.CreateServiceReport as CreateAaoServiceRequest
 import app.navigation5.CreateServiceRequest
 import tracking.trackWithParam
 

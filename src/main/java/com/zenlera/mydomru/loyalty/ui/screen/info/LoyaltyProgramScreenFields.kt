@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import app.image.state.LoyaltyCards
 import app.navigation5.SimpleMessageDialog
 import app.navigation6.Router
+import faq.Article
 import kotlinx.datetime.LocalDateTime
 import levels.LoyaltyLevel
 import loyalty.BonusBurndown
@@ -20,22 +21,16 @@ import uistate.UiError
 /** The member's loyalty data as the screen shows it: the data, its error and whether it reloads. */
 class LoyaltySection(val data: PaymentLoyalty?, val error: UiError?, val isLoading: Boolean)
 
-/** One question of the program's FAQ. */
-class FaqEntry(val question: String, val answer: String)
-
-/** The FAQ block: its questions and whether they load. */
-class FaqSection(val items: List<FaqEntry>, val isLoading: Boolean)
+/** The FAQ block: its questions (FAQ articles: question and answer) and whether they load. */
+class FaqSection(val items: List<Article>, val isLoading: Boolean)
 
 /** The loyalty data (PaymentLoyalty of the payment info, loaded by the view model). */
 val LoyaltyProgramUiState.loyalty: LoyaltySection
     get() = LoyaltySection(loyaltyState.data as? PaymentLoyalty, loyaltyState.uiError, loyaltyState.isRefreshing)
 
-/**
- * The FAQ block. The view model only tracks the FAQ's loading (faqState.skeleton); it keeps no
- * questions in its state, so the block has none to list.
- */
+/** The FAQ block: the questions the view model loaded (faqState.items) and its loading (faqState.skeleton). */
 val LoyaltyProgramUiState.faq: FaqSection
-    get() = FaqSection(emptyList(), faqState.skeleton)
+    get() = FaqSection(faqState.items, faqState.skeleton)
 
 /** The first load of the loyalty data: the screen shows its skeleton. */
 val LoyaltyProgramUiState.skeleton: Boolean get() = loyaltyState.isLoading

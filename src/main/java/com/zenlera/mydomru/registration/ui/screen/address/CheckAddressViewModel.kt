@@ -13,6 +13,17 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import analytics.logEvent
 import uistate.UiState
+import address.entity2.AddressSuggestion
+import app.navigation5.SearchHouse
+import app.navigation5.SearchStreet
+import com.zenlera.mydomru.registration.impl.repository.CheckAddressRepositoryImpl
+import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
+import dranevik.DraneVikCheckAddressError
+import dranevik.DraneVikCheckContact
+import dranevik.DraneVikSelectTariffSlow
+import dranevik.DraneVikSteps
+import dranevik.DraneVikView
+import kotlinx.coroutines.CancellationException
 
 class CheckAddressViewModel(
     internal val analytics: Analytics,
@@ -31,7 +42,16 @@ class CheckAddressViewModel(
                 .collect { data ->
                     data as CheckAddressData
                     checkResult = data.draneVik.tariff
-                    updateState { (this as CheckAddressUiState).copy(skeleton = false) }
+                    // The cart's city, and the address checked before, fill the form.
+                    updateState {
+                        (this as CheckAddressUiState).copy(
+                            skeleton = false,
+                            city = data.city,
+                            street = street ?: data.address?.street,
+                            house = house ?: data.address?.house,
+                            flat = flat.ifEmpty { data.address?.flat.orEmpty() },
+                        )
+                    }
                 }
         }
     }
@@ -87,5 +107,91 @@ class CheckAddressViewModel(
 
     fun trackEvent(event: String) {
         analytics.logEvent(event)
+    }
+
+    /**
+     * The street and house open their searches (for the cart's city), the flat is typed, the check checks the
+     * address and goes on by the result; back leaves the step; the header's link opens the connection steps.
+     */
+    fun onAction(action: CheckAddressAction, view: DraneVikView) {
+        val state = currentState
+        when (action) {
+            CheckAddressAction.Back -> view.g()
+            CheckAddressAction.StreetClick -> state.city?.let { view.x(SearchStreet(it.providerId, state.street)) }
+            CheckAddressAction.HouseClick -> {
+                val city = state.city ?: return
+                val street = state.street ?: return
+                view.x(SearchHouse(city.providerId, street, state.house))
+            }
+            is CheckAddressAction.FlatChanged -> updateState { copy(flat = action.value, differences = hasChanged(street, house, action.value)) }
+            CheckAddressAction.Check -> viewModelScope.launch { checkAddress() }
+            CheckAddressAction.OpenSteps -> {
+                trackEvent("open_instruction_with_connection_steps")
+                view.v(DraneVikSteps(RegistrationSteps.CHECK_ADDRESS))
+            }
+        }
+    }
+
+    /** A street chosen in its search; the house is chosen again. */
+    fun onStreetSelected(street: AddressModel) {
+        updateState { copy(street = street, house = if (street == this.street) house else null, differences = true) }
+    }
+
+    /** A house chosen in its search. */
+    fun onHouseSelected(house: AddressModel) {
+        updateState { copy(house = house, differences = hasChanged(street, house, flat)) }
+    }
+
+    /**
+     * Checks the address (again only when it changed since the last check), keeps it in the cart and goes on:
+     * the client data when it can be connected, the slow tariffs when its ports are too slow, else the address
+     * error form.
+     */
+    private suspend fun checkAddress() {
+        val state = currentState
+        val city = state.city ?: return
+        val street = state.street ?: return
+        val house = state.house ?: return
+        updateState { copy(actionProgress = true) }
+        try {
+            val result = lastResult.takeIf { !hasChanged(street, house, state.flat) } ?: run {
+                val response = (checkAddressRepository as CheckAddressRepositoryImpl).checkAddress(
+                    companyId = city.providerId,
+                    cityId = city.providerId,
+                    street = street.id.toString(),
+                    house = house.name,
+                    flat = state.flat,
+                )
+                CheckAddress(
+                    companyId = response.result.firstOrNull()?.companyId,
+                    isInternetAvailable = response.result.firstOrNull()?.isInternetAvailable == true,
+                    gigabitPlusAvailable = response.gigabitPlusAvailable,
+                    gigabitAvailable = response.gigabitAvailable,
+                    isPrivate = (response.houseFeatures?.isPrivate ?: 0) > 0,
+                )
+            }
+            lastStreet = street
+            lastHouse = house
+            lastFlat = state.flat
+            lastResult = result
+            val text = listOf(street.name, house.name, state.flat).filter { it.isNotBlank() }.joinToString(", ")
+            cartRepository.newUpdateAddress(
+                AddressSuggestion(addressText = text, city = city.name, street = street.name, house = house.name, flat = state.flat.ifBlank { null }),
+                null,
+            )
+            updateState { copy(actionProgress = false, differences = false) }
+            sendEvent(
+                when (val verdict = resolveCheckResult(result)) {
+                    AddressAvailable -> DraneVikCheckContact.INSTANCE
+                    AddressNotAvailable -> DraneVikCheckAddressError(null, false)
+                    is SpeedNotAvailable -> DraneVikSelectTariffSlow(verdict.hasSlowerPorts)
+                }
+            )
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            trackEvent("error_when_verifying_address")
+            updateState { copy(actionProgress = false) }
+            sendEvent(DraneVikCheckAddressError(null, true))
+        }
     }
 }

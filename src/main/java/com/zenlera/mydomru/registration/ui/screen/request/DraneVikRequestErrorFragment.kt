@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import backpress.BackPressHandler
+import androidx.activity.compose.BackHandler as BackPressHandler
 import com.zenlera.mydomru.component.utils.formatDecimal
 import com.zenlera.mydomru.entity.tariffLine.TariffBenefitType
 import com.zenlera.mydomru.feature.base.CollectEffects
@@ -25,18 +25,18 @@ import com.zenlera.mydomru.registration.ui.dialog.EquipmentDetailsDialog
 import com.zenlera.mydomru.registration.ui.dialog.RequestDetailsDialog
 import com.zenlera.mydomru.registration.ui.dialog.TariffDetailsDialog
 import com.zenlera.mydomru.ui.utils.placeholder
-import commonres.Res as CommonRes
-import commonres.price_per_month
+import resources.Res as CommonRes
+import resources.price_per_month
 import app.registration.EquipmentInCartCard
 import dranevik.DraneVikView
-import navigation.LocalFullBuyView
+import dranevik.LocalDraneVikView as LocalFullBuyView
 import tariff2.Equipment2
 import tariff2.PriceVariant
 import tariff2.Tariff
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import registrationres.Res
-import registrationres.additional_services_title
+import resources.Res
+import resources.additional_services_title
 import service.ServiceOrderCard
 import serialization.Benefit
 import serialization.Prices
@@ -58,14 +58,14 @@ private val fallbackTvDetailItem = TvDetailItem(
 
 private val fallbackTvBenefit = listOf(
     Benefit(
-        title = "Иви",
-        text = "Онлайн-кинотеатр",
-        imageUrl = "",
-        imageSmallUrl = "",
-        position = 0,
+        name = "Иви",
+        description = "Онлайн-кинотеатр",
+        image = "",
+        imageLabel = "",
+        duration = 0,
         type = TariffBenefitType.UNKNOWN,
-        serviceId = 456,
-        isComingSoon = false,
+        id = 456,
+        needPhone = false,
         prices = Prices(
             price = 0f,
             oldPrice = 0f,
@@ -77,13 +77,13 @@ private val fallbackTvBenefit = listOf(
 private val fallbackSubscription = listOf(
     Subscription(
         id = 1,
-        tvServiceId = 1,
+        serviceId = 1,
         title = "ИВИ",
         description = "<p>Большая коллекция зарубежного и российского кино" +
             " и мультфильмов для всей семьи</p>",
-        imageUrl = "",
+        image = "",
         price = 100f,
-        oldPrice = 200f
+        discount = 200f
     )
 )
 
@@ -95,15 +95,15 @@ private val fallbackEquipment = listOf(
     Equipment2(
         type = EquipmentType.ROUTER,
         id = 123,
-        title = "Wi-Fi роутер TP-LINK\nArcher C5",
-        price = listOf(
+        name = "Wi-Fi роутер TP-LINK\nArcher C5",
+        prices = listOf(
             PriceVariant(650f, 12, "Рассрочка 12 мес."),
             PriceVariant(1650f, 6, "Рассрочка 6 мес."),
             PriceVariant(2650f, 1, "Полная стоимость")
         ),
-        imageUrl = "",
-        paymentMonth = 1,
-        selectedPrice = PriceVariant(1650f, 6, "Рассрочка 6 мес.")
+        image = "",
+        amount = 1,
+        selectedPriceVariant = PriceVariant(1650f, 6, "Рассрочка 6 мес.")
     )
 )
 

@@ -7,6 +7,8 @@ import com.zenlera.mydomru.registration.ui.usecase.CreateCallbackRequestUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+import tariff2.Equipment2
+import tariff2.Tariff
 class DraneVikRequestErrorViewModel(
     private val createCallbackRequestUseCase: CreateCallbackRequestUseCase,
     private val cartRepository: CartRepository
@@ -37,5 +39,15 @@ class DraneVikRequestErrorViewModel(
         // Does nothing until data exists; the count is sent with the current tariff id.
         val cart = state.value.data ?: return
         sendActions(ProviderDetail(cart.tariff?.id ?: return, count))
+    }
+
+    /** The tariff's details were confirmed: the request is looked at again from the tariff step. */
+    fun onTariffOptionSelected(tariff: Tariff) {
+        sendEvent(dranevik.DraneVikSelectLine(currentState.data?.city?.providerId ?: return))
+    }
+
+    /** A piece of equipment of the request was chosen again: its detail opens. */
+    fun onEquipmentSelected(equipment: Equipment2) {
+        sendEvent(dranevik.DraneVikEquipmentDetail(equipment.type, equipment.id))
     }
 }

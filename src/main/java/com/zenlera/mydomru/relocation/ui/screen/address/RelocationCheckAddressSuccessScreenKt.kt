@@ -18,16 +18,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.charges.ChargeButtonSizes
-import app.resources.strings4.StringResources
+import com.zenlera.mydomru.relocation.ui.screen.address.RelocationButtonSizes as ChargeButtonSizes
+import app.relocation.strings.RelocationSuccessStrings as StringResources
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.relocation.ui.view.RelocationOrderTotalPriceWidget
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import org.jetbrains.compose.resources.stringResource
 import org.koin.androidx.compose.koinViewModel
-import relocation.ComposeHostView
-import app.state4.SharedState
-import theme.ThemeLocals
+import relocation.AddressResult as ComposeHostView
+import relocation.LocalRelocationView as SharedState
+import theme.LocalAppColors as ThemeLocals
 
 // Sample address data
 private val previewAddress = AddressSuggestion(
@@ -57,7 +57,7 @@ fun Footer(state: RelocationCheckAddressSuccessUiState, onAction: (RelocationChe
             agreement = state.agreement,
             cartId = state.cartId,
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            pageSkeleton = state.isLoading || state.relocationPriceState.isLoading,
+            isLoading = state.isLoading || state.relocationPriceState.isLoading,
         )
 
         AccentButton(

@@ -82,4 +82,13 @@ class RelocationCheckAddressSuccessViewModel(
         }
     }
 
+
+    /** Back leaves the step, refresh reloads, the footer's button goes on to the relocation cart. */
+    fun onAction(action: RelocationCheckAddressSuccessAction, host: relocation.AddressResult, state: RelocationCheckAddressSuccessUiState) {
+        when (action) {
+            RelocationCheckAddressSuccessAction.Back -> host.g()
+            RelocationCheckAddressSuccessAction.Refresh -> loadData()
+            RelocationCheckAddressSuccessAction.PlanPickedUp -> host.v(cartRoute(state))
+        }
+    }
 }

@@ -150,7 +150,8 @@ class RelocationCheckAddressViewModel(
                 val agreementData = agreementRepository.getAgreementData(agreementNumber)
                 // Missing agreement data yields an empty city name rather than an error.
                 val cityName = agreementData?.cityName.orEmpty()
-                updateState { copy(city = cityName) }
+                // The provider opens the address search in the agreement's city.
+                updateState { copy(city = cityName, providerId = agreementData?.providerId, agreement = agreementNumber, skeleton = false) }
             } catch (error: Exception) {
                 if (error is CancellationException) throw error
                 Logger.e(error) { error.message.orEmpty() }
@@ -158,5 +159,16 @@ class RelocationCheckAddressViewModel(
                 updateState { copy(error = error.toErrorState()) }
             }
         }
+    }
+
+    /** An address chosen in the address search. */
+    fun onAddressSelected(address: AddressSuggestion) {
+        updateState { copy(address = address, addressError = null) }
+    }
+
+    /** The screen's first show: the agreement's city, and whether the onboarding is due. */
+    fun onScreenShown() {
+        loadCurrentCity()
+        checkNeedShowOnBoarding()
     }
 }

@@ -16,6 +16,10 @@ import relocation.RelocationSaleEquipmentDetail
 import app.relocation3.RemoteRelocationCart
 import com.zenlera.mydomru.feature.base.updateState
 import uistate.LoadState
+import app.relocation3.Equipment
+import cart.SaleEquipmentDetail
+import com.zenlera.mydomru.entity.equipment.EquipmentType
+import price.variant.PriceVariant
 
 /**
  * Loads one sale-equipment detail and the cart. Every add or remove sends the whole cart, then
@@ -102,6 +106,47 @@ class RelocationSaleEquipmentDetailViewModel(
      */
     suspend fun saveCart(cart: RemoteRelocationCart) {
         relocationCartRepository.updateLocalAndRemoteCart(detailInfo.agreement, detailInfo.cartId, cart)
+    }
+
+    /** The price variant picked on the detail screen (saved into the cart when the equipment is already in it). */
+    @Suppress("UNCHECKED_CAST")
+    fun selectPriceVariant(variant: PriceVariant) {
+        EquipmentStateUpdate(this, 0).invoke(variant)
+    }
+
+    /**
+     * One more ([delta] 1) or one fewer ([delta] -1) of the equipment in the cart: a new cart entry (the picked
+     * variant's duration and request id), a changed count, or, at zero, no entry; the whole cart is then sent and
+     * the screen reloaded. Ignored until the detail and the cart (with its order) are loaded.
+     * GUESS: the entry's type is written as the category's name, which EquipmentType.toEquipmentType reads back.
+     */
+    fun changeCount(delta: Int) {
+        val state = currentState
+        val cart = state.cart ?: return
+        val order = cart.order ?: return
+        val detail = state.loadState.data as? SaleEquipmentDetail ?: return
+        val equipment = detail.detailData
+        val variant = state.selectedPriceVariant
+        val items = order.equipment.orEmpty()
+        val matches = { item: Equipment -> item.id == equipment.id && EquipmentType.toEquipmentType(item.type) == equipment.category }
+        val current = items.firstOrNull(matches)
+        val newCount = (current?.count ?: 0) + delta
+        val updated = when {
+            current == null && delta > 0 ->
+                items + Equipment(equipment.id, equipment.category.name, delta, variant?.duration, false, variant?.requestId)
+            current == null -> return
+            newCount <= 0 -> items.filterNot(matches)
+            else -> items.map { if (matches(it)) it.copy(count = newCount) else it }
+        }
+        val updatedCart = RemoteRelocationCart(cart.customer, order.copy(equipment = updated))
+        addIntoCartJob?.cancel()
+        addIntoCartJob = viewModelScope.launch {
+            when {
+                current == null -> addNewItemIntoCart(updatedCart)
+                newCount <= 0 -> removeFromCart(updatedCart)
+                else -> addIntoCart(updatedCart)
+            }
+        }
     }
 }
 

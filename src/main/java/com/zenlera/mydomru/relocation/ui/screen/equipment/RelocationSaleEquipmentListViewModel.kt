@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 import relocation.RelocationSaleEquipmentList
 import api.RelocationCartRepository
 import uistate.UiState
+import uistate.LoadState
+import kotlin.coroutines.cancellation.CancellationException
 
 class RelocationSaleEquipmentListViewModel(
     private val getRelocationSaleEquipmentListUseCase: GetRelocationSaleEquipmentListUseCase,
@@ -57,11 +59,25 @@ class RelocationSaleEquipmentListViewModel(
         // Cancelling the previous load keeps an older, slower result from overwriting a newer one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val data = getRelocationSaleEquipmentListUseCase(agreement, cartId, refresh)
+            updateState { (this as RelocationSaleEquipmentListUiState).copy(loadState = loadState.copy(isLoading = true, error = null)) }
+            val data = try {
+                getRelocationSaleEquipmentListUseCase(agreement, cartId, refresh)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // A failed load shows its error (with retry) instead of ending the scope.
+                updateState { (this as RelocationSaleEquipmentListUiState).copy(loadState = LoadState(error = e)) }
+                return@launch
+            }
             // Id 7 selects the list update branch, which copies the banners and cart from data.
             updateState(EquipmentStateUpdate(data, 7) as (UiState) -> UiState)
+            // The list itself is kept in the load state for the screen.
+            updateState { (this as RelocationSaleEquipmentListUiState).copy(loadState = LoadState(data = data.saleEquipment)) }
         }
     }
+
+    /** The list again (after a retry, or on coming back from a detail, whose cart changes the counts). */
+    fun reload(refresh: Boolean = false) = loadData(refresh)
 
     /**
      * One load of the list (di4 gives the list use case as the two repositories, RelocationRepositories): the sale

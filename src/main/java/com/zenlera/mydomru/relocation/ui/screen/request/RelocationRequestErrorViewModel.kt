@@ -7,6 +7,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
 import api.RelocationCartRepository
 import relocation.RelocationRequestError
 import uistate.UiState
@@ -15,7 +16,7 @@ internal class RelocationRequestErrorViewModel(
     internal val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
     internal val savedStateHandle: SavedStateHandle,
     internal val relocationCartRepository: RelocationCartRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<RelocationRequestErrorUiState>() {
     /**
      * Lazy, but initialState reads it, so the route is decoded when the base class asks for the
      * initial state.
@@ -35,6 +36,9 @@ internal class RelocationRequestErrorViewModel(
         loadJob?.cancel()
         loadJob =
             viewModelScope.launch {
+                // The cart of the request is loaded for the screen's refresh and error state.
+                getExtendedRelocationCartUseCase(route.value.agreement, route.value.cartId, showLoading)
+                    .collectLatest { result -> updateState { copy(loadState = loadState.withResult(result)) } }
             }
     }
 
@@ -42,9 +46,14 @@ internal class RelocationRequestErrorViewModel(
      * Builds the first state straight from the route, so the error text shows before any load
      * finishes.
      */
-    override fun createInitialState(): UiState =
+    override fun createInitialState(): RelocationRequestErrorUiState =
         RelocationRequestErrorUiState(
             agreement = route.value.agreement,
             message = route.value.message,
         )
+
+    /** System back: the screen is left through the effect the screen handles (back in the flow). */
+    fun onBackPressed() {
+        sendEvent(AppAction.Back)
+    }
 }

@@ -18,8 +18,8 @@ import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import org.koin.androidx.compose.koinViewModel
-import router.INyRouter
-import router.LocalNyRouter
+import relocation.AddressResult as INyRouter
+import relocation.LocalRelocationView as LocalNyRouter
 
 @Composable
 internal fun RelocationRequestErrorScreen(
@@ -28,7 +28,7 @@ internal fun RelocationRequestErrorScreen(
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     // Every effect from this view model, whatever its type, just pops the screen.
-    BaseEffect(state = viewModel.effect, onEffect = { effect -> router.back() })
+    BaseEffect(effects = viewModel.effect, onEffect = { effect -> router.back() })
     RelocationRequestErrorContent(
         state = state,
         onAction = remember<RequestActionHandler> { { action -> router.toAction(action) } },
@@ -95,7 +95,7 @@ internal fun RelocationRequestSummaryScreen(
     LaunchedEffect(isDarkTheme) {
         viewModel.onDarkThemeChanged(isDarkTheme)
     }
-    BaseEffect(state = viewModel.effect, onEffect = router::effect)
+    BaseEffect(effects = viewModel.effect, onEffect = router::effect)
 
     // While agreement creation is in progress the whole screen is replaced by the animation, so no
     // top bar, back button or refresh is offered until it finishes.
@@ -113,7 +113,7 @@ internal fun RelocationRequestSummaryScreen(
 private fun SummaryMessage(state: RelocationRequestSummaryUiState) {
     // A null message shows as an empty string.
     CreateAgreementAnimation(
-        message = state.createAgreementProgressState.message.orEmpty(),
+        title = state.createAgreementProgressState.message.orEmpty(),
     )
 }
 

@@ -10,6 +10,11 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.relocation.entity.RelocationRequestStatus
+import kotlinx.coroutines.CancellationException
 import media.MediaRepository
 import api.RelocationCartRepository
 import api.RelocationRequestRepository
@@ -25,7 +30,7 @@ class RelocationRequestSummaryViewModel(
     internal val analytics: Analytics,
     internal val relocationCartRepository: RelocationCartRepository,
     internal val relocationRequestRepository: RelocationRequestRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<RelocationRequestSummaryUiState>() {
 
     private var loadJob: Job? = null
     private var cartJob: Job? = null
@@ -45,7 +50,7 @@ class RelocationRequestSummaryViewModel(
         loadData(true)
     }
 
-    override fun createInitialState(): UiState = RelocationRequestSummaryUiState(
+    override fun createInitialState(): RelocationRequestSummaryUiState = RelocationRequestSummaryUiState(
         agreement = getAgreement(),
         cartId = getCartId(),
     )
@@ -57,13 +62,64 @@ class RelocationRequestSummaryViewModel(
         // Any load still running is cancelled first, so only the newest request can finish.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            getRelocationCartUseCase(getAgreement(), getCartId(), showLoading)
+            // Each result of the cart's load is shown: loading as the skeleton (or the refresh), the cart, or the
+            // error.
+            getRelocationCartUseCase(getAgreement(), getCartId(), showLoading).collectLatest { result ->
+                when (result) {
+                    is com.zenlera.mydomru.utils.kotlin.result.Loading -> updateState { copy(skeleton = data == null, refresh = data != null) }
+                    is com.zenlera.mydomru.utils.kotlin.result.Success<*> ->
+                        updateState { copy(skeleton = false, refresh = false, error = null, data = result.data as cart.RelocationCart?) }
+                    is com.zenlera.mydomru.utils.kotlin.result.ErrorResult ->
+                        updateState { copy(skeleton = false, refresh = false, error = result.exception.toErrorState()) }
+                }
+            }
         }
     }
 
     internal fun trackPhotos() {
-        (state.value as RelocationRequestSummaryUiState).data?.remoteData?.equipment
+        state.value.data?.remoteData?.equipment
             ?.mapNotNull { it.toAnalyticsItem() }
             ?.let { items -> analytics.track(Buy(items)) }
+    }
+
+    /** The screen was shown: its cart is loaded again quietly. */
+    fun isRefreshing() {
+        loadData(false)
+    }
+
+    /** The system theme, for the request creation's animation. */
+    private var darkTheme = false
+
+    fun onDarkThemeChanged(isDark: Boolean) {
+        darkTheme = isDark
+    }
+
+    /**
+     * Sends the request of the cart and checks its status: a created request opens its success screen (the photos
+     * of the equipment are tracked), any other status the error screen with the server's message.
+     */
+    fun createRequest() {
+        if (state.value.data?.remoteData == null) return
+        if (submitJob?.isActive == true) return
+        submitJob = viewModelScope.launch {
+            updateState { copy(actionLoading = true, createAgreementProgressState = createAgreementProgressState.copy(show = true)) }
+            try {
+                // The request is the cart as the backend keeps it.
+                val remote = relocationCartRepository.getCart(getCartId()).first()
+                relocationRequestRepository.sendRequest(getAgreement(), getAgreement(), remote)
+                val result = relocationRequestRepository.checkRequestStatus(getAgreement(), getCartId())
+                val created = result.status == RelocationRequestStatus.CREATED
+                if (created) {
+                    requestRepository.clearCache(getAgreement())
+                    trackPhotos()
+                }
+                sendEvent(requestResultRoute(getAgreement(), getCartId(), created, result.agreementId, result.providerId, result.errorMessage))
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                sendEvent(requestResultRoute(getAgreement(), getCartId(), false, 0L, 0, null))
+            } finally {
+                updateState { copy(actionLoading = false, createAgreementProgressState = createAgreementProgressState.copy(show = false)) }
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.ui.dialog.cancelservicerequest
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
 import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.analytics.common.Analytics
@@ -27,7 +28,8 @@ class CancelServiceRequestViewModel(
      * absent.
      */
     private val args by lazy {
-        savedState.get<CancelVisitRequest>("state") ?: error("missing \"state\" parameter")
+        // The typed route (Navigation-Compose) when no "state" argument was passed.
+        savedState.get<CancelVisitRequest>("state") ?: savedState.toRoute<CancelVisitRequest>()
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.listitems.ScreenStateContent
+import com.zenlera.mydomru.request.ui.screen.createcallback.CreateCallbackTopBar as ScreenStateContent
 import com.zenlera.mydomru.account.ui.trackEvent
 import com.zenlera.mydomru.feature.base.CollectAsEventWithLifecycle
 import com.zenlera.mydomru.feature.base.Screen
@@ -81,10 +81,9 @@ fun CreateCallbackRequestScreenState(
     onBack: () -> Unit,
 ) = Screen(
     topBar = {
-        // The compiled top bar of this screen is ScreenStateContent's case 17 (a composable lambda).
         ScreenStateContent(
-            17, onBack
-        ).invoke(currentComposer, 0)
+            onBack = onBack
+        )
     }
 ) {
     // The screen's own content (no compiled copy of it stands): the info text, the phone field

@@ -32,10 +32,10 @@ import com.zenlera.mydomru.service.entity.ConnectedServiceDetail.State as Detail
 import com.zenlera.mydomru.ui.component.appbar.rememberAppBarScrollBehavior
 import com.zenlera.mydomru.ui.component.button.IconButtonSize
 import com.zenlera.mydomru.ui.component.toast.rememberToaster
-import dates.formatDate
+import dates.DateFormatter.format as formatDate
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import dialogs.DocumentsBottomSheet
-import formatting.formatAmount
+import com.zenlera.mydomru.component.utils.ComposeHelpers.formatAmount
 import com.zenlera.mydomru.ui.component.button.IconButton
 import icons.MoreVertical
 import app.navigation6.Router as AppNavigator
@@ -44,7 +44,7 @@ import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import serviceimages.ServiceImages
-import servicemodel.ServiceDetail
+import com.zenlera.mydomru.service.entity.ConnectedServiceDetail as ServiceDetail
 import feature.service.strings.ServiceVasStrings
 import app.resources.strings4.StringResources
 import theme.LocalColors

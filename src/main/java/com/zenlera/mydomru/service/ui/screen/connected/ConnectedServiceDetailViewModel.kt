@@ -12,6 +12,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CancellationException
 import uistate.LoadState
+import app.navigation5.ServicePromocode
+import app.navigation5.WebView2
+import com.zenlera.mydomru.service.entity.ConnectedServiceDetail as ConnectedServiceDetailModel
 import uistate.UiState
 import account.AgreementRepository
 
@@ -19,7 +22,7 @@ import account.AgreementRepository
  * Screen state for one connected service; loading starts in init, so every instance begins
  * fetching as soon as it is created.
  */
-internal class ConnectedServiceDetailViewModel(
+class ConnectedServiceDetailViewModel(
     val savedState: SavedStateHandle,
     private val connectedServicesRepository: ConnectedServicesRepository,
     private val agreementRepository: AgreementRepository,
@@ -53,10 +56,52 @@ internal class ConnectedServiceDetailViewModel(
         updateState { copy(loadState = loadState.copy(isLoading = loadState.data == null, isRefreshing = loadState.data != null, error = null)) }
         try {
             val detail = connectedServicesRepository.getDetail(agreementRepository.getCurrentAgreement(), serviceProvider.id)
-            updateState { copy(loadState = LoadState(data = detail)) }
+            updateState { copy(loadState = LoadState(data = detail as ConnectedServiceDetailModel)) }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             updateState { copy(loadState = loadState.copy(isLoading = false, isRefreshing = false, error = e)) }
+        }
+    }
+
+    /** Loads the service again (each time the screen is shown), cancelling a load still running. */
+    fun load() {
+        loadDataJob?.cancel()
+        loadDataJob = viewModelScope.launch { loadData() }
+    }
+
+    /** Pull to refresh: the same reload, the data on screen staying while it runs. */
+    fun refresh() = load()
+
+    /** The description's "details" was tapped: the full description is shown or folded again (the screen's dialog flag). */
+    fun onDetailsClick() {
+        updateState { copy(isDialogVisible = !isDialogVisible) }
+    }
+
+    /** A link of the service's content (a banner, a property) was tapped: it opens in the app's web view. */
+    fun onItemClick(url: String) {
+        if (url.isBlank()) return
+        sendEvent(WebView2(url))
+    }
+
+    /**
+     * A footer action the screen does not handle itself: the promo code request asks the backend for the service's
+     * code and opens the promo code sheet with it (the request's progress is the state's actionPromoLoader; a failure
+     * is kept as the load state's error). Offer and info actions have nothing to ask the backend.
+     */
+    fun onFooterAction(action: FooterAction) {
+        if (action !is ServiceRequestAction) return
+        val detail = state.value.loadState.data ?: return
+        viewModelScope.launch {
+            updateState { copy(actionPromoLoader = true) }
+            try {
+                val code = promocodeRepository.getPromocode(agreementRepository.getCurrentAgreement(), action.id)
+                sendEvent(ServicePromocode(detail.title, code, detail.partnerUrl))
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                updateState { copy(loadState = loadState.copy(error = e)) }
+            } finally {
+                updateState { copy(actionPromoLoader = false) }
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
+import app.model2.Connected
 import uistate.LoadState
 import uistate.UiState
 
@@ -7,5 +8,5 @@ import uistate.UiState
  * UiState подключённых услуг.
  */
 data class ConnectedServicesUiState(
-    val loadState: LoadState<Any?> = LoadState()
+    val loadState: LoadState<List<Connected>> = LoadState()
 ) : UiState

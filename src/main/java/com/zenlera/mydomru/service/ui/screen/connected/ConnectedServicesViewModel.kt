@@ -17,11 +17,11 @@ class ConnectedServicesViewModel(
     private val vasServicesRepository: VasServicesRepository,
     private val agreementRepository: AgreementRepository,
     val analytics: Analytics
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<ConnectedServicesUiState>() {
 
     private var loadJob: Job? = null
 
-    override fun createInitialState(): UiState = ConnectedServicesUiState()
+    override fun createInitialState(): ConnectedServicesUiState = ConnectedServicesUiState()
 
     init {
         loadJob?.cancel()
@@ -38,8 +38,19 @@ class ConnectedServicesViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             vasServicesRepository.getConnectedServices(agreementRepository.getCurrentAgreement()).collect { result ->
-                updateState { (this as ConnectedServicesUiState).copy(loadState = loadState.withResult(result)) }
+                updateState { copy(loadState = loadState.withResult(result)) }
             }
+        }
+    }
+
+    /** Follows the services again (each time the screen is shown). */
+    fun load() = loadData()
+
+    /** Pull to refresh: the agreement's services are fetched again, not taken from the cache. */
+    fun refresh() {
+        viewModelScope.launch {
+            refreshServices()
+            loadData()
         }
     }
 

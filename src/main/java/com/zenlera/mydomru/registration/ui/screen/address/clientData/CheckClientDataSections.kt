@@ -33,24 +33,24 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.registration.ui.entity.SmsCodeState
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidget
 import com.zenlera.mydomru.ui.utils.clickableWithRipple
-import commonresources.CommonStrings
+import resources.RegistrationClientDataStrings as CommonStrings
 import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.AddressIcon
-import icons.StatusIcon
-import navigator.LocalNavigator
-import navigator.Navigator
+import icons.SuccessIcon as StatusIcon
+import dranevik.LocalDraneVikView as LocalNavigator
+import dranevik.DraneVikView as Navigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import phonefield.PhoneTextField
-import resources.AddressStrings
-import registration.strings.RegistrationStrings
+import resources.RegistrationClientDataStrings as AddressStrings
+import resources.RegistrationClientDataStrings as RegistrationStrings
 import results.HouseResultEffect
 import results.StreetResultEffect
-import textfield.OutlinedTextField
+import com.zenlera.mydomru.ui.component.textfield.OutlinedTextField
 import theme.LocalColors
 import theme.LocalTypography
 import com.zenlera.mydomru.ui.component.text.Text
-import app.navigation5.CheckClientDataEvent
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.ClientDataScreenState as CheckClientDataUiState
 
 @Composable
 fun AddressInputs(state: CheckClientDataUiState, modifier: Modifier, onEvent: (CheckClientDataEvent) -> Unit) {
@@ -163,7 +163,7 @@ fun BottomActions(state: CheckClientDataUiState, onEvent: (CheckClientDataEvent)
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            skeleton = state.skeleton,
+            isShowSkeleton = state.skeleton,
         )
 
         // The same readyToSubmit flag picks both the label and the event payload, so the button
@@ -214,7 +214,7 @@ fun CheckClientDataScreen(
 
     // Every user event goes through the view model together with the navigator, so screen changes
     // start from handleEvent.
-    CheckClientDataScreenState(state) { event ->
+    CheckClientDataScreenState((state as com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataUiState).toScreenState()) { event ->
         viewModel.handleEvent(event, navigator)
     }
 

@@ -22,6 +22,17 @@ import app.contracts.CartRepository
 import app.contracts.Observer as CheckAddressRepository
 import sms.SmsRepository
 import uistate.UiState
+import app.context.ContextHolder
+import app.navigation5.SearchHouse
+import app.navigation5.SearchStreet
+import app.ui.common.ErrorFactory
+import com.zenlera.mydomru.ui.component.text.Text
+import com.zenlera.mydomru.ui.component.toast.ToastHelper
+import com.zenlera.mydomru.ui.component.toast.show
+import dranevik.DraneVikCheckAddressError
+import dranevik.DraneVikRequestInfo
+import dranevik.DraneVikSelectTariffSlow
+import dranevik.DraneVikView
 
 class CheckClientDataViewModel(
     val phoneValidatorRepository: PhoneValidatorRepository,
@@ -270,6 +281,81 @@ class CheckClientDataViewModel(
             Logger.e(e) { e.message.orEmpty() }
             trackEvent("error_in_confirming_data")
             updateState { (this as CheckClientDataState).copy(wrongCode = true) }
+        }
+    }
+
+    /** The screen was shown. */
+    fun onScreenShown() {
+        trackEvent("show_client_data_screen")
+    }
+
+    /**
+     * The form's events: the street and house open their searches, the flat, name, phone and code are typed (a
+     * changed phone or name needs a new code), the link opens in the browser; submit sends the code, or with the
+     * contact confirmed keeps it in the cart and checks the address; back leaves the step.
+     */
+    fun handleEvent(event: CheckClientDataEvent, navigator: DraneVikView) {
+        val state = currentState as CheckClientDataState
+        when (event) {
+            CheckClientDataEvent.Back -> navigator.g()
+            is CheckClientDataEvent.UrlClicked -> navigator.H(event.url)
+            is CheckClientDataEvent.StreetClicked -> state.address.city?.let { navigator.x(SearchStreet(it.providerId, state.address.street)) }
+            is CheckClientDataEvent.HouseClicked -> {
+                val city = state.address.city ?: return
+                val street = state.address.street ?: return
+                navigator.x(SearchHouse(city.providerId, street, state.address.house))
+            }
+            is CheckClientDataEvent.FlatChanged -> updateState {
+                (this as CheckClientDataState).copy(address = address.copy(flat = event.value, addressDifferences = true))
+            }
+            is CheckClientDataEvent.FioChanged -> updateContactData(state.contactData.phone, event.value)
+            is CheckClientDataEvent.PhoneChanged -> updateContactData(event.value, state.contactData.fio)
+            is CheckClientDataEvent.CodeChanged -> onCodeEntered(event.value)
+            is CheckClientDataEvent.SubmitClicked -> if (event.readyToSubmit) {
+                viewModelScope.launch {
+                    cartRepository.updateContact(state.contactData.phone, state.contactData.fio, PhoneValidationType.SMS.name)
+                    checkAddressBlock()
+                }
+            } else {
+                sendSms()
+            }
+        }
+    }
+
+    private fun updateContactData(phone: String, fio: String) {
+        val error = validateContact(phone, fio)
+        updateState {
+            (this as CheckClientDataState).copy(
+                contactData = contactData.copy(fio = fio, fioError = error.fioError, phone = phone, phoneError = error.phoneError, contactDifferences = true),
+                codeState = if (phone == verifiedPhone && fio == verifiedCode) codeState else null,
+            )
+        }
+    }
+
+    /** A street chosen in its search; the house is chosen again. */
+    fun onStreetSelected(street: AddressModel) {
+        updateState {
+            (this as CheckClientDataState).copy(
+                address = address.copy(street = street, house = if (street == address.street) address.house else null, addressDifferences = true),
+            )
+        }
+    }
+
+    /** A house chosen in its search. */
+    fun onHouseSelected(house: AddressModel) {
+        updateState { (this as CheckClientDataState).copy(address = address.copy(house = house, addressDifferences = true)) }
+    }
+
+    /**
+     * The form's effects: the next step by the address check (the request summary, the slow tariffs, the address
+     * error form), or a failed request shown as a toast.
+     */
+    fun handleEffect(effect: Any, navigator: DraneVikView, deviceHelper: ContextHolder) {
+        when (effect) {
+            OpenServices -> navigator.v(DraneVikRequestInfo.INSTANCE)
+            is SelectNewTariff -> navigator.v(DraneVikSelectTariffSlow(effect.ultraSpeedAvailable))
+            is AddressError -> navigator.v(DraneVikCheckAddressError(null, effect.isError))
+            is ErrorResult -> ToastHelper().show { Text(text = ErrorFactory.resolveText(effect.error).orEmpty()) }
         }
     }
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import uistate.LoadState
 import com.zenlera.mydomru.feature.utils.onSuccess
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
+import faq.Article
 import faq.FaqRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -93,8 +94,8 @@ class LoyaltyProgramViewModel @Inject constructor(
             try {
                 // The agreement number serves as the FAQ category alias.
                 val faqGroupAlias = agreementRepository.getAgreementNumber()
-                faqRepository.getCategories(faqGroupAlias, null, 1)
-                updateState { copy(faqState = faqState.copy(skeleton = false)) }
+                val page = faqRepository.getCategories(faqGroupAlias, null, 1)
+                updateState { copy(faqState = faqState.copy(skeleton = false, items = page.items.filterIsInstance<Article>())) }
             } catch (e: Exception) {
                 Logger.e(e) { e.message ?: "" }
                 // On failure the card only leaves its skeleton.
