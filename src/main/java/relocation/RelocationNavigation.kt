@@ -10,7 +10,6 @@ import androidx.navigation.toRoute
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetComponent
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
 import com.zenlera.mydomru.navigation.utils.collectResult
-import com.zenlera.mydomru.service.ui.dialog.ComposeLambdaHolder
 import dranevik.DraneVikResultCallback
 import app.navigation6.LocalRouter as LocalCustomRouter
 import app.navigation6.currentRouter as rememberCustomRouter
@@ -21,13 +20,18 @@ import androidx.navigation.NavBackStackEntry
 import app.util5.AppHelpers
 import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.RelocationCreateCallbackRequestDialog
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.ColumnScope
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationAddressScreen
+import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.RelocationCheckAddressOldScreen
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtilsCompanion
 import com.zenlera.mydomru.relocation.ui.screen.cart.RelocationCartScreen
 import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentDetailScreen
 import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentListScreen
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressErrorScreen
 import com.zenlera.mydomru.relocation.ui.screen.address.Route as RelocationCheckAddressSuccessRoute
 import com.zenlera.mydomru.relocation.ui.screen.request.RelocationRequestErrorScreen
+import com.zenlera.mydomru.relocation.ui.screen.request.RelocationRequestSuccessScreen
 import com.zenlera.mydomru.relocation.ui.screen.request.RelocationRequestSummaryScreen
 
 @Composable
@@ -47,7 +51,8 @@ public fun RelocationScreen() {
         AccountService.localSerializersFactory provides addressResultViewModel,
         LocalCustomRouter provides customRouter
     ) {
-        ComposeLambdaHolder(controller, 29, viewModel, bottomSheetNavigator)
+        // The flow's graph (formerly the compiled-form holder ComposeLambdaHolder kind 29).
+        RelocationNavHost(controller, viewModel, bottomSheetNavigator)
     }
     // Reads the current entry during composition, so the callbacks below are rebuilt whenever it
     // changes.
@@ -74,15 +79,22 @@ fun handleAddressResult(entry: SavedStateHandle?, onResult: (AddressSuggestion) 
  * the graph's registration order (dranevik/ComposableLambdas case 26: check address, address error, address
  * success, cart, sale equipment list, sale equipment detail, request summary, request success, request error),
  * which is how the two dialogs come out as contentBlock11/12 (DraneVikComposable 5 and 6; planning, then create
- * callback). The bodies match dranevik/ScreenLambdas 25 (address), 28 (address error), 26 (request error) and else (address
- * success). Block 8 (request success: its screen does not compile yet) and 10 are still missing.
+ * callback). The bodies match dranevik/ScreenLambdas 25 (address), 28 (address error), 26 (request error) and else
+ * (address success). The tenth registration is the phone-input bottom sheet, so contentBlock10 is taken to be it
+ * (no holder in the tree reads contentBlock10; SwitchComposableLambda 1 draws the same sheet through
+ * PageTopNavigationComposables.iconContent).
  */
 
-/** RelocationCheckAddress. ScreenLambdas 25 shows the old address check instead when the remote config flag
- * OLD_ADDRESS_VERIFICATION_IN_RELOCATION is on; that screen (oldAddress/RelocationCheckAddressOldFragmentKt) does not
- * compile yet, so the new one is always shown. */
+/** RelocationCheckAddress: as ScreenLambdas 25, the old address check while the remote config flag
+ * OLD_ADDRESS_VERIFICATION_IN_RELOCATION is on (read on every composition), else the new one. */
 @JvmField
-val contentBlock1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { RelocationAddressScreen() }
+val contentBlock1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    if (RemoteConfigUtilsCompanion.getBoolean(RemoteConfigKeys.OLD_ADDRESS_VERIFICATION_IN_RELOCATION)) {
+        RelocationCheckAddressOldScreen()
+    } else {
+        RelocationAddressScreen()
+    }
+}
 
 /** RelocationCheckAddressError (ScreenLambdas 28). */
 @JvmField
@@ -108,9 +120,17 @@ val contentBlock6: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit 
 @JvmField
 val contentBlock7: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { RelocationRequestSummaryScreen() }
 
+/** RelocationRequestSuccess. */
+@JvmField
+val contentBlock8: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { RelocationRequestSuccessScreen() }
+
 /** RelocationRequestError. */
 @JvmField
 val contentBlock9: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { RelocationRequestErrorScreen() }
+
+/** DialogRelocationCallbackPhoneInput (bottom sheet), the same content as PageTopNavigationComposables.iconContent. */
+@JvmField
+val contentBlock10: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { RelocationCallbackPhoneInputSheet() }
 
 /** The planning result dialog (DialogRelocationRequestPlanning). */
 @JvmField

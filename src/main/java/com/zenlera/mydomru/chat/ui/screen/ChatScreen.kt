@@ -30,6 +30,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
@@ -150,12 +151,17 @@ internal fun ChatScreen(viewModel: ChatViewModel, router: Router) {
         },
         uiError = chatState.error,
     ) {
-        ChatMessages(
-            items = items,
-            canLoadMore = !history.loading && history.page < history.pageCount,
-            onLoadMore = { viewModel.loadHistory() },
-            onAction = onAction,
-        )
+        if (items.isEmpty() && history.error == null && (history.firstDataLoading || chatState.loading)) {
+            // Nothing to show yet while the first history page and the chat load.
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        } else {
+            ChatMessages(
+                items = items,
+                canLoadMore = !history.loading && history.page < history.pageCount,
+                onLoadMore = { viewModel.loadHistory() },
+                onAction = onAction,
+            )
+        }
     }
     // The rating sheet (startEstimation opens it): the rating goes out as ChatScreenCallbacks kind 0 sends it.
     if (state.isEstimationDialogVisible) {

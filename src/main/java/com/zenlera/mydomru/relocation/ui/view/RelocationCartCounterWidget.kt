@@ -2,6 +2,11 @@ package com.zenlera.mydomru.relocation.ui.view
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.offset
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material3.Badge
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,27 +21,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.zenlera.mydomru.feature.base.ApplyScreenStateSlots
-import com.zenlera.mydomru.ui.component.badge.Badge
-import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
-import com.zenlera.mydomru.ui.component.button.IconButton
-import com.zenlera.mydomru.ui.component.button.brandIconButtonColors
-import com.zenlera.mydomru.ui.content.LocalRefreshHandler
-import ui.icons.IconHolder15
-import navigation.LocalNavigator
-import navigation.Navigator
+import androidx.navigation.NavHostController
 import org.koin.androidx.compose.koinViewModel
+import relocation.AddressResult as Navigator
+import relocation.LocalRelocationView as LocalNavigator
+import relocation.RelocationCart
 import uistate.CartCounterData
-import app.ui.state.DataState
+import uistate.EquipmentListState
+
 /**
  * Placeholder shown when no view model exists, such as in previews; a count of 3 while loading.
  */
-private val defaultState = RelocationCartCounterWidgetUiState(
-    data = CartCounterData(
-        data = 3,
-        isLoading = true
-    )
-)
+private val defaultState = RelocationCartCounterWidgetUiState(data = EquipmentListState(data = 3))
 
 @Composable
 fun RelocationCartCounterWidget(
@@ -73,41 +69,42 @@ fun RelocationCartCounterWidget(
     val state = vm?.uiState?.collectAsState() ?: mutableStateOf(defaultState)
 
     // The cast is needed because uiState is typed as the general UiState.
-    ApplyScreenStateSlots(false, (state.value as RelocationCartCounterWidgetUiState).data) { data ->
-        RelocationCartCounterWidgetState(
-            data = data,
-            onClick = { navigator?.openRelocationCart(agreement, cartId) },
-            modifier = modifier
-        )
-    }
+    RelocationCartCounterWidgetState(
+        data = (state.value as RelocationCartCounterWidgetUiState).data,
+        // The cart of the flow (RelocationCart): back to it when it is below on the stack (the usual way here, from
+        // the cart to the equipment), else opened; without a cart id there is none to open.
+        onClick = {
+            val controller = navigator?.a as? NavHostController
+            if (controller?.popBackStack<RelocationCart>(inclusive = false) != true) {
+                cartId?.let { navigator?.v(RelocationCart(agreement, it)) }
+            }
+        },
+        modifier = modifier,
+    )
 
-    val refreshHandler = LocalRefreshHandler.current
-    // Keyed on the handler, so it re-runs only when a different handler is provided; a null view
-    // model is passed through as is.
-    LaunchedEffect(refreshHandler) {
-        refreshHandler.refresh(vm)
+    // The count again each time the widget enters composition (e.g. on coming back to its screen), as the cart may
+    // have changed meanwhile.
+    LaunchedEffect(vm) {
+        vm?.refresh()
     }
 }
 
 @Composable
 fun RelocationCartCounterWidgetState(
-    data: DataState<Int>,
+    data: CartCounterData<Int>,
     onClick: () -> Unit,
     modifier: Modifier
 ) {
     Box(modifier) {
-        IconButton(
-            onClick = onClick,
-            size = BrandIconButtonSize(24, 40, 40),
-            colors = brandIconButtonColors(),
-            addPaddingForMinSize = false,
-            image = IconHolder15
-        )
+        IconButton(onClick = onClick) {
+            Icon(imageVector = Icons.Filled.ShoppingCart, contentDescription = null)
+        }
         // A null or zero count hides the badge rather than showing 0.
-        if ((data.data ?: 0) > 0) {
+        val count = data.data ?: 0
+        if (count > 0) {
             // The 22 dp offset places the badge over the upper part of the 40 dp button.
             Badge(modifier = Modifier.offset(x = 22.dp)) {
-                Text(text = data.data.toString())
+                Text(text = count.toString())
             }
         }
     }

@@ -51,5 +51,8 @@ class RelocationCartCounterWidgetViewModel(
         }
     }
 
+    /** The count again (the cart may have changed on another screen of the flow). */
+    fun refresh() = loadData(isTriggeredInitially = false)
+
     override fun createInitialState(): UiState = RelocationCartCounterWidgetUiState()
 }

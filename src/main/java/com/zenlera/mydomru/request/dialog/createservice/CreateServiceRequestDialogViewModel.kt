@@ -10,7 +10,7 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.servicenotification.ServiceNotification
 import kotlinx.coroutines.launch
-import app.navigation5.CreateServiceRequestDialog as CreateServiceRequest
+import app.navigation5.CreateServiceRequest2 as CreateServiceRequest
 import request.RequestRepository
 import uistate.UiState
 import com.zenlera.mydomru.feature.utils.toErrorState

@@ -12,6 +12,7 @@ import com.zenlera.mydomru.performance.PerformanceTracker
 import com.zenlera.mydomru.product.entity.AdditionalServiceType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import app.navigation6.Router
 import app.navigation5.ConnectedServicesAndEquipmentCommand
 import com.zenlera.mydomru.utils.kotlin.result.Result
@@ -164,6 +165,14 @@ public class ServicesViewModel(
 
     private fun loadServices() {
         viewModelScope.launch {
+            // Preloads the agreement's service catalogue (kept on disk as the start does), so the service category
+            // screens opened from here show it at once; the first answer (or error) ends the preload.
+            try {
+                vasServicesRepository.loadServicesCached(agreementRepository.getCurrentAgreement())
+                    .first { it !is com.zenlera.mydomru.utils.kotlin.result.Loading }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+            }
         }
     }
 }

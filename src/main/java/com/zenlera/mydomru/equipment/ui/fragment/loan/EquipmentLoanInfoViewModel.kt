@@ -14,6 +14,11 @@ import uistate.UiState
 import kotlinx.collections.immutable.persistentListOf
 import repository.EquipmentRequestRepository
 import app.navigation5.EquipmentLoanInfo
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.equipment.impl.network.service.SwitchLambda
+import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.first
 
 class EquipmentLoanInfoViewModel(
     private val equipmentRequestRepository: EquipmentRequestRepository,
@@ -41,7 +46,28 @@ class EquipmentLoanInfoViewModel(
         // result overwrite a newer one.
         loadDataJob?.cancel()
         loadDataJob = viewModelScope.launch {
-
+            // The stored order (item, price variant, count) and, unless a request is to be created first, the loan
+            // variants the bank offers for its total; the loaded state is SwitchLambda's loan kind (the steps with
+            // the order's chosen variant). As the compiled load (LoadDataCoroutine.kt) does.
+            try {
+                val requestData = equipmentRequestRepository.getRequestData().first()
+                // The price before a discount counts when there is one: 2 items, no old price, 500 gives 1000.
+                val unitPrice = requestData.priceVariant.run { oldPrice ?: price }
+                val loanVariants = if (account.createRequest) {
+                    emptyList()
+                } else {
+                    loanRepository.getAvailableLoanVariants(agreementRepository.getAgreementId(), requestData.count * unitPrice)
+                }
+                @Suppress("UNCHECKED_CAST")
+                updateState(
+                    SwitchLambda(requestData, 1, this@EquipmentLoanInfoViewModel, loanVariants)
+                        as EquipmentLoanInfoUiState.() -> EquipmentLoanInfoUiState
+                )
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Logger.e(e) { e.message ?: "" }
+                updateState { copy(skeleton = false, refresh = false, error = e.toErrorState()) }
+            }
         }
     }
 

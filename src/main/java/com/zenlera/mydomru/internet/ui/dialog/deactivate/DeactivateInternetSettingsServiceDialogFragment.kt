@@ -2,6 +2,7 @@ package com.zenlera.mydomru.internet.ui.dialog.deactivate
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import errors.errorMessage
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -41,6 +42,7 @@ fun DeactivateInternetServiceDialogScreenState(
 ) = StatusDialog(
     progressState = state.progressState,
     title = state.title,
+    description = errorMessage(state.error),
     onDismissRequest = onDismiss,
     button = {
         AccentButton(

@@ -6,6 +6,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation6.Router
 import app.navigation6.currentRouter
 import com.zenlera.mydomru.ui.component.dialog.ResultStatusDialog
+import errors.errorMessage
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -34,4 +35,4 @@ fun ChangePPPoEPasswordDialogScreenState(
     state: ChangePPPoEPasswordDialogUiState,
     onDismiss: () -> Unit,
     onExit: () -> Unit,
-) = ResultStatusDialog(state.progressState, state.message, onDismiss, onExit)
+) = ResultStatusDialog(state.progressState, state.message.ifEmpty { errorMessage(state.error).orEmpty() }, onDismiss, onExit)

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.ui.component.button.AccentButton as IconActionButton
-import com.zenlera.mydomru.component.view.SwitchRow
+import com.zenlera.mydomru.component.view.UserAgreementCheckBox as SwitchRow
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect as LaunchedScreenEffect

@@ -23,6 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import cart.SaleEquipment
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.relocation.ui.view.RelocationCartCounterWidget
 import com.zenlera.mydomru.ui.component.appbar.AppBar
 import com.zenlera.mydomru.ui.component.image.SubcomposeUniversalImage
 import com.zenlera.mydomru.ui.component.text.Text
@@ -71,7 +72,15 @@ internal fun RelocationSaleEquipmentListScreenState(
     @Suppress("UNCHECKED_CAST")
     val items = state.loadState.data as? List<SaleEquipment>
     Screen(
-        topBar = { AppBar(title = "Оборудование", navigationIcon = Icons.AutoMirrored.Filled.ArrowBack, onNavigationClick = onBack) },
+        topBar = {
+            AppBar(
+                title = "Оборудование",
+                navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
+                onNavigationClick = onBack,
+                // The cart with its item count (opens the flow's cart).
+                actions = { RelocationCartCounterWidget(state.agreement, state.cartId) },
+            )
+        },
         uiError = state.loadState.uiError,
         onRefresh = onRetry,
     ) {

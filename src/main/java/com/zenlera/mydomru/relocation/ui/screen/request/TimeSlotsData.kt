@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.request
 
 import kotlinx.datetime.LocalDateTime
-import app.contact.data.TimeSlot
+import app.contact.data.DaySlot
 import uistate.UiState
 
 /**
@@ -11,5 +11,5 @@ internal data class TimeSlotsData(
   val loading: Boolean,
   val dateTo: LocalDateTime?,
   val nextDate: LocalDateTime?,
-  val daySlots: List<TimeSlot>?,
+  val daySlots: List<DaySlot>?,
 ) : UiState

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createservice
 
-import app.navigation5.CreateServiceRequestDialog as ServiceRequestDetails
+import app.navigation5.CreateServiceRequest2 as ServiceRequestDetails
 import datetime.DateTimeUtils
 import app.navigation6.Router
 

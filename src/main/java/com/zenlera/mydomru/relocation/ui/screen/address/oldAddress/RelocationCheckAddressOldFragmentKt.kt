@@ -12,40 +12,65 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.navigation5.SearchHouse
+import app.navigation5.SearchStreet
+import app.ui.common.ErrorFactory
 import com.zenlera.mydomru.component.text.IconText
-import com.zenlera.mydomru.feature.base.CollectEvents
+import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
-import com.zenlera.mydomru.navigation.utils.OnScreenStart
+import com.zenlera.mydomru.ui.component.appbar.AppBar
 import com.zenlera.mydomru.ui.component.button.AccentButton
-import com.zenlera.mydomru.ui.component.toolbar.Toolbar
+import com.zenlera.mydomru.ui.component.button.largeButtonSize as brandButtonSize
+import com.zenlera.mydomru.ui.component.toast.ToastHelper
+import com.zenlera.mydomru.ui.component.toast.show
 import com.zenlera.mydomru.ui.utils.onClick
-import design.brandButtonSize
-import divider.HorizontalDivider
-import relocation.ComposeHostView
-import host.LocalComposeHostView
+import relocation.AddressResult as ComposeHostView
+import relocation.LocalRelocationView as LocalComposeHostView
+import relocation.RelocationCheckAddressError
+import relocation.RelocationCheckAddressSuccess
 import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.AddressIcon
-import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import resources.Res
-import resources.relocation_old_address_button
-import resources.relocation_old_address_description
-import resources.relocation_old_address_flat_placeholder
-import resources.relocation_old_address_house_placeholder
-import resources.relocation_old_address_street_placeholder
-import resources.relocation_old_address_title
-import results.HouseResultEffect
-import results.StreetResultEffect
+import address.AddressModel
+import com.zenlera.mydomru.navigation.utils.collectResult
 import com.zenlera.mydomru.ui.component.text.Text
-import textfield.OutlinedTextField
-import theme.LocalColors
-import theme.LocalTypography
+import com.zenlera.mydomru.ui.component.textfield.OutlinedTextField
+import theme.LocalAppColors as LocalColors
+import theme.LocalAppTypography as LocalTypography
+import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.RelocationCheckAddressOldUIState as OldAddressState
+
+/** The screen's user actions (the first-commit names). */
+sealed interface ActionEvent {
+    data object Back : ActionEvent
+    data object Next : ActionEvent
+    data object StreetClick : ActionEvent
+    data object HouseClick : ActionEvent
+    data class FlatChange(val flat: String) : ActionEvent
+}
+
+/** Skeletons show until the city is loaded. */
+private val OldAddressState.isSkeleton: Boolean get() = skeleton && city == null
+private val OldAddressState.isLoading: Boolean get() = actionProgress
+
+/** The screen's texts (their resource records stand nowhere in the tree). */
+private object OldAddressTexts {
+    const val title = "Адрес, откуда переезжаете"
+    const val description = "Укажите адрес, по которому сейчас подключены услуги."
+    const val street = "Улица"
+    const val house = "Дом"
+    const val flat = "Квартира"
+    const val button = "Далее"
+}
 
 @Composable
 public fun Actions(
@@ -67,9 +92,8 @@ public fun Actions(
             enabled = state.street != null && state.house != null && state.flat.isNotEmpty(),
             loading = state.isLoading,
             skeleton = state.isSkeleton,
-            text = stringResource(Res.string.relocation_old_address_button),
+            text = OldAddressTexts.button,
             size = brandButtonSize(),
-            addPaddingForMinSize = false,
         )
         // Pads the bottom bar by the navigation bar height so the button is not drawn under the
         // system navigation.
@@ -84,13 +108,13 @@ public fun HeaderText(skeleton: Boolean, modifier: Modifier) {
         verticalArrangement = Arrangement.spacedBy(4.dp)
     ) {
         Text(
-            text = stringResource(Res.string.relocation_old_address_title),
+            text = OldAddressTexts.title,
             modifier = Modifier.fillMaxWidth(),
             skeleton = skeleton,
             style = LocalTypography.current.title,
         )
         HtmlText(
-            text = stringResource(Res.string.relocation_old_address_description),
+            text = OldAddressTexts.description,
             modifier = Modifier.fillMaxWidth(),
             skeleton = skeleton,
             style = LocalTypography.current.body,
@@ -116,7 +140,7 @@ public fun Inputs(
                 icon = AddressIcon,
                 iconSize = 20.dp,
                 text = state.city,
-                textColor = LocalColors.current.secondary,
+                textColor = LocalColors.current.textSecondary,
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
             )
         }
@@ -131,7 +155,7 @@ public fun Inputs(
             skeleton = state.isSkeleton,
             enabled = state.city != null && !state.isLoading,
             readOnly = true,
-            placeholder = stringResource(Res.string.relocation_old_address_street_placeholder),
+            placeholder = OldAddressTexts.street,
             singleLine = true,
         )
         Row(
@@ -155,7 +179,7 @@ public fun Inputs(
                 skeleton = state.isSkeleton,
                 enabled = state.street != null && !state.isLoading,
                 readOnly = true,
-                placeholder = stringResource(Res.string.relocation_old_address_house_placeholder),
+                placeholder = OldAddressTexts.house,
                 singleLine = true,
             )
             // The flat is the only field typed directly; each keystroke is sent as FlatChange and
@@ -166,7 +190,7 @@ public fun Inputs(
                 modifier = Modifier.weight(1f),
                 skeleton = state.isSkeleton,
                 enabled = state.street != null && !state.isLoading,
-                placeholder = stringResource(Res.string.relocation_old_address_flat_placeholder),
+                placeholder = OldAddressTexts.flat,
                 singleLine = true,
             )
         }
@@ -178,30 +202,58 @@ public fun RelocationCheckAddressOldScreen(
     viewModel: RelocationCheckAddressOldViewModel = koinViewModel(),
     host: ComposeHostView = LocalComposeHostView.current,
 ) {
-    // Runs the view model's start logic when the screen starts, not on every recomposition.
-    OnScreenStart { viewModel.onStart() }
-
     val savedStateHandle = LocalSavedStateHandle.current
-    // Both result effects need a saved state handle; when none is provided, street and house picks
-    // from other screens are never delivered.
-    savedStateHandle?.let { handle ->
-        StreetResultEffect(handle) { viewModel.onStreetSelected(it) }
-    }
-    savedStateHandle?.let { handle ->
-        HouseResultEffect(handle) { viewModel.onHouseSelected(it) }
+    // The street and house searches hand their picks back under "STREET" / "HOUSE" (DraneVikResultCallback 7 / 6).
+    savedStateHandle?.collectResult("STREET") { (it as? AddressModel)?.let(viewModel::onStreetSelected) }
+    savedStateHandle?.collectResult("HOUSE") { (it as? AddressModel)?.let(viewModel::onHouseSelected) }
+
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    // One-off events from the view model: on to the address success / error screens, or a toast.
+    CollectEffects(viewModel.events) { event ->
+        when (event) {
+            is NavigateCheckAddressSuccess -> host.v(RelocationCheckAddressSuccess(event.agreement, event.cartId, event.address))
+            is NavigateCheckAddressError -> host.v(RelocationCheckAddressError(event.agreement, event.message, event.address))
+            is Error -> ToastHelper().show { Text(text = ErrorFactory.resolveText(event.error).orEmpty()) }
+        }
     }
 
-    val state by viewModel.state.collectAsStateWithLifecycle()
-    // One-off events from the view model go to the host, so they are handled once rather than kept
-    // in state.
-    CollectEvents(viewModel.events) { event -> host.handle(event) }
-
-    // The host is passed with every action, which lets the view model use it for navigation or
-    // other host work.
     RelocationCheckAddressOldScreenState(
         state = state,
-        onAction = { action -> viewModel.onAction(action, host) }
+        onAction = { action ->
+            when (action) {
+                ActionEvent.Back -> host.g()
+                ActionEvent.Next -> viewModel.onCheckAddress()
+                ActionEvent.StreetClick -> state.providerId?.let { host.x(SearchStreet(it, state.street)) }
+                ActionEvent.HouseClick -> {
+                    val providerId = state.providerId
+                    val street = state.street
+                    if (providerId != null && street != null) host.x(SearchHouse(providerId, street, state.house))
+                }
+                is ActionEvent.FlatChange -> viewModel.onFlatChanged(action.flat)
+            }
+        },
     )
+}
+
+/**
+ * The old address check as dranevik/ScreenLambdas 25 calls it the compiled way
+ * (RelocationCheckAddressOldScreen(null, null, composer, changed)); null arguments take the screen's defaults.
+ */
+public fun RelocationCheckAddressOldScreen(
+    viewModel: RelocationCheckAddressOldViewModel?,
+    host: ComposeHostView?,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        if (viewModel == null && host == null) {
+            RelocationCheckAddressOldScreen()
+        } else {
+            RelocationCheckAddressOldScreen(viewModel ?: koinViewModel(), host ?: LocalComposeHostView.current)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
 
 /**
@@ -211,10 +263,7 @@ public fun RelocationCheckAddressOldScreen(
 public fun RelocationCheckAddressOldScreenState(state: OldAddressState, onAction: (ActionEvent) -> Unit) {
     Screen(
         topBar = {
-            Toolbar(
-                onBackClick = { onAction(ActionEvent.Back) },
-                skeleton = state.isSkeleton,
-            )
+            AppBar(title = "", navigationIcon = Icons.AutoMirrored.Filled.ArrowBack, onNavigationClick = { onAction(ActionEvent.Back) })
         },
         bottomBar = {
             Actions(state = state, onEvent = onAction, modifier = Modifier)
