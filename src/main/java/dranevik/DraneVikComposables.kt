@@ -22,6 +22,20 @@ import app.ui.common2.StreetSelectionScreen
 import app.ui.common2.PromocodeScreen as PayFinishScreen
 import com.zenlera.mydomru.registration.ui.dialog.HaveAgreementDialog
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentListScreen
+import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDetailScreen
+import com.zenlera.mydomru.registration.ui.screen.contact.CheckContactScreen
+import com.zenlera.mydomru.registration.ui.screen.cart.CartScreen
+import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLineDetailScreen
+import com.zenlera.mydomru.registration.ui.screen.city.BecomeClientCityScreen
+import app.registration.ui.RegistrationStepsScreen
+import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestCallbackNoTariffScreen
+import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestCallbackScreen
+import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestInfoScreen
+import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestPlanningScreen
+import com.zenlera.mydomru.registration.ui.screen.request.DraneVikFinishScreen
+import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestErrorScreen
+import com.zenlera.mydomru.registration.ui.screen.tariff.TariffSlowListScreen
+import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLinesScreen
 import com.zenlera.mydomru.navigation.bottomsheet.rememberBottomSheetNavigator as rememberBottomSheetComponent
 import dranevik.DraneVikView as DraneVikNavigator
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
@@ -130,24 +144,58 @@ internal fun DraneVikScreen() {
     }
 }
 
-@Composable
-internal fun observeAddressResult(
-    addressScreen: SavedStateHandle?,
-    onResult: (result: AddressSuggestion) -> Unit,
-) {
-    // The key here must match the one the address screen writes, or the result is never delivered.
-    addressScreen?.collectResult("ADDRESS") { onResult(it as AddressSuggestion) }
-}
-
 /*
  * Destinations of the flow's graph (LambdaDispatcher's graph branch) as the compiled-form holders read them:
  * contentLambdaN is route N of the graph's order (ComposableRouteContent -> ContentLambda), lambda18 the
  * agreement-check bottom sheet (ComposableRouteContent(0) -> SwitchComposableLambda(0)). Bodies are the screens
- * dranevik.ScreenLambdas draws for them (case 0 EquipmentList, case 12 HaveAgreementDialog). The other routes'
- * screens are not in the build yet.
+ * dranevik.ScreenLambdas draws for them (cases 0-11 = contentLambda4-15, case 12 HaveAgreementDialog); 0-3 are the
+ * city, the tariff lines, the tariff detail and the slow tariffs. The other route's screen (6 CheckAddressMap, the map) is not in the
+ * build yet.
  */
 @JvmField
+val contentLambda0: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { BecomeClientCityScreen() }
+
+@JvmField
+val contentLambda1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { TariffLinesScreen() }
+
+@JvmField
+val contentLambda2: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { TariffLineDetailScreen() }
+
+@JvmField
+val contentLambda3: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { TariffSlowListScreen() }
+
+@JvmField
 val contentLambda4: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { EquipmentListScreen() }
+
+@JvmField
+val contentLambda5: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { EquipmentDetailScreen() }
+
+@JvmField
+val contentLambda7: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { CheckContactScreen() }
+
+@JvmField
+val contentLambda8: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { CartScreen() }
+
+@JvmField
+val contentLambda9: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { DraneVikRequestCallbackScreen() }
+
+@JvmField
+val contentLambda10: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { DraneVikRequestCallbackNoTariffScreen() }
+
+@JvmField
+val contentLambda11: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { DraneVikRequestInfoScreen() }
+
+@JvmField
+val contentLambda12: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { DraneVikRequestPlanningScreen() }
+
+@JvmField
+val contentLambda13: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { DraneVikRequestErrorScreen() }
+
+@JvmField
+val contentLambda14: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { DraneVikFinishScreen() }
+
+@JvmField
+val contentLambda15: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { RegistrationStepsScreen() }
 
 private val haveAgreementSheet: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { HaveAgreementDialog() }
 

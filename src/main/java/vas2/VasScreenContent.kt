@@ -1,5 +1,20 @@
 package vas2
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import com.zenlera.mydomru.service.ui.dialog.ConnectionResultDialog
+import com.zenlera.mydomru.service.ui.dialog.TariffChangeDialog
+import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailScreen
+import com.zenlera.mydomru.service.ui.screen.vas.SpeedBonusContent
+import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionFlowLestaScreen
+import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionFlowSpeedBonusCartScreen
+import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionFlowTnbScreen
+import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionFlowTypePhoneScreen
+import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionFlowTypeSpeedBonusScreen
+import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionFlowTypeVkPlayScreen
+import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionFlowTypeWarfaceScreen
+import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionVariantsScreen
+import com.zenlera.mydomru.service.ui.screen.vas.VasContentDetailScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -17,6 +32,38 @@ import app.navigation5.VasListArgs as VasViewModel
 abstract class VasScreenContent {
 
     companion object {
+
+        /*
+         * The Vas flow's destinations as the compiled holders read them (relocation.ComposableAdapter kinds 3-13 for
+         * the screens, dranevik.DraneVikComposable kinds 7 and 8 for the two dialogs), in VasNavHost's order after the
+         * list: 1-11 the screens, 12-13 the activate and deactivate dialogs. The entry's saved state and route are
+         * provided by the caller.
+         */
+        @JvmField val screenLambda1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { SpeedBonusContent.VasServiceDetailScreen() }
+
+        @JvmField val screenLambda2: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { VasContentDetailScreen() }
+
+        @JvmField val screenLambda3: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { VasConnectionVariantsScreen() }
+
+        @JvmField val screenLambda4: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { VasConnectionFlowTypePhoneScreen() }
+
+        @JvmField val screenLambda5: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { VasConnectionFlowTypeVkPlayScreen() }
+
+        @JvmField val screenLambda6: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { VasConnectionFlowTypeWarfaceScreen() }
+
+        @JvmField val screenLambda7: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { VasConnectionFlowLestaScreen() }
+
+        @JvmField val screenLambda8: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { VasConnectionFlowTnbScreen() }
+
+        @JvmField val screenLambda9: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { VasConnectionFlowTypeSpeedBonusScreen() }
+
+        @JvmField val screenLambda10: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { VasConnectionFlowSpeedBonusCartScreen() }
+
+        @JvmField val screenLambda11: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { VasEquipmentDetailScreen() }
+
+        @JvmField val screenLambda12: @Composable (NavBackStackEntry) -> Unit = { ConnectionResultDialog() }
+
+        @JvmField val screenLambda13: @Composable (NavBackStackEntry) -> Unit = { TariffChangeDialog() }
 
         @Composable
         fun VasScreen() {

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.thanks.ui
 
 import androidx.lifecycle.viewModelScope
-import app.common.util3.JsonUtil
+import promo.toPromoType
 import app.navigation5.AutoPay
 import app.navigation5.ConfirmSpecialOfferConnection
 import app.navigation5.MultiSubscriptionParams
@@ -13,7 +13,7 @@ import app.navigation5.SpecialOffersDetails
 import app.navigation5.SpecialOffersDetailsNew
 import app.navigation5.TariffLineDetailPayload
 import app.navigation6.Router
-import com.zenlera.mydomru.offers.entity.SpecialOfferNavigation.NavigationType
+import offers.model.SpecialOfferNavigation.NavigationType
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import kotlinx.coroutines.launch
 import offers.model.SpecialOfferNavigation
@@ -31,7 +31,7 @@ class ThankYouActionHandler(
         when (action) {
             is ConnectOffer -> {
                 val offer = action.offer
-                val type = JsonUtil.getOfferType(offer)
+                val type = offer.toPromoType()
                 // Sent for every ConnectOffer, before any branch is chosen.
                 viewModel.analytics.trackDefault(
                     "tap_action_on_promo_with_instant_connect",
@@ -55,7 +55,7 @@ class ThankYouActionHandler(
                         offer.navigation?.let {
                             // Loading is shown before the launch; navigateCreateRequestBody clears
                             // it.
-                            viewModel.updateState { copy(isLoading = true) }
+                            viewModel.updateState { copy(buttonLoading = true) }
                             viewModel.viewModelScope.launch {
                                 viewModel.navigateCreateRequestBody(it, offer)
                             }
@@ -88,16 +88,16 @@ class ThankYouActionHandler(
                         val services =
                             offer.benefits
                                 .filter { it.needPhone }
-                                .joinToString(", ") { it.service }
+                                .joinToString(", ") { it.title }
                         router.replaceTopScreen(
                             OfferPhoneConfirmation(
-                                segmentId = offer.requestId,
-                                promoId = offer.id,
-                                inclusionId = 0,
-                                offerHeader = offer.name,
-                                offerServices = services,
-                                offerType = JsonUtil.getOfferType(offer),
-                                showNewDetail = offer.showNewDetail
+                                requestId = offer.requestId,
+                                offerId = offer.id,
+                                childOfferId = 0,
+                                title = offer.name,
+                                confirmText = services,
+                                type = offer.toPromoType(),
+                                newDetail = offer.showNewDetail
                             )
                         )
                     }
@@ -107,12 +107,12 @@ class ThankYouActionHandler(
                         // multi-subscription.
                         val params =
                             ConfirmSpecialOfferConnection(
-                                isEconomOffer = true,
-                                id = offer.id,
-                                offerId = null,
-                                header = offer.name,
-                                subscribe = "",
-                                showNewDetail = offer.showNewDetail
+                                actiavate = true,
+                                offerId = offer.id,
+                                childId = null,
+                                title = offer.name,
+                                type = "",
+                                newDetail = offer.showNewDetail
                             )
                         router.replaceTopScreen(params)
                     }
@@ -120,24 +120,27 @@ class ThankYouActionHandler(
             }
 
             is NavigateToOfferDetail -> {
-                viewModel.trackEvent("tap_to_go_to_detail_promotion_screen")
+                viewModel.logEvent("tap_to_go_to_detail_promotion_screen")
                 router.replaceTopScreen(
                     if (action.newDetail) {
-                        SpecialOffersDetailsNew(offerId = action.offerId)
+                        SpecialOffersDetailsNew(id = action.offerId)
                     } else {
-                        SpecialOffersDetails(offerId = action.offerId)
+                        SpecialOffersDetails(id = action.offerId)
                     }
                 )
             }
 
             is PromotionsListAction -> {
-                viewModel.trackEvent("tap_to_go_to_promotions_list_screen")
+                viewModel.logEvent("tap_to_go_to_promotions_list_screen")
                 router.replaceTopScreen(SpecialOffers())
             }
 
+            // The close button leaves the dialog, as CloseAction does.
+            is ThanksCloseClick -> router.exit()
+
             is ConnectAutopayAction -> {
-                viewModel.trackEvent("tap_to_connect_autopay_after_payment")
-                router.replaceTopScreen(AutoPay())
+                viewModel.logEvent("tap_to_connect_autopay_after_payment")
+                router.replaceTopScreen(AutoPay(agreement = null, paySubscriptionJson = null))
             }
         }
     }

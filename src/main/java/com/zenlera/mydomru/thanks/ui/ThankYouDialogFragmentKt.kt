@@ -1,3 +1,5 @@
+@file:JvmName("ThankYouDialogFragmentKt")
+
 package com.zenlera.mydomru.thanks.ui
 
 import androidx.compose.foundation.Image
@@ -8,6 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -15,6 +18,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.h
+import androidx.compose.ui.graphics.i
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
@@ -25,8 +30,8 @@ import activatedpromo.ActivatedPromoContent
 import bottomsheet.ModalBottomSheet
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.ui.utils.noRippleClickable
-import navigation.Navigator
-import navigation.currentNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as currentNavigator
 import org.jetbrains.compose.resources.imageResource
 import org.koin.androidx.compose.koinViewModel
 import resources.Res
@@ -34,9 +39,10 @@ import resources.thanks_activated_promo
 import resources.thanks_promo
 import theme.LocalAppColors
 import theme.LocalAppShapes
-import thankscontent.ActivatedPromo
-import com.zenlera.mydomru.thanks.ui.ThanksContentLambda
+import thankyou.AutoPayDisconnectedDialogState as ActivatedPromo
+import thankyou.OfferDialogState as ThanksContentLambda
 import thankspromo.ThanksPromoContent
+import com.zenlera.mydomru.thanks.ui.ThanksUiAction as ThankYouDialogEvent
 
 @Composable
 fun ThankYouDialogFragment() {
@@ -61,10 +67,11 @@ fun ThankYouDialogState(
     Column {
         // No image is loaded while content is null, so the header shows only the rounded top
         // strip.
-        val bitmap = when (state.content) {
+        val bitmap = when (state.data) {
             null -> null
             is ThanksContentLambda -> imageResource(Res.drawable.thanks_promo)
             is ActivatedPromo -> imageResource(Res.drawable.thanks_activated_promo)
+            else -> null
         }
         ThankYouDialogToggle(bitmap)
         Column(
@@ -77,25 +84,25 @@ fun ThankYouDialogState(
             ),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            when (val content = state.content) {
+            when (val content = state.data) {
                 is ThanksContentLambda -> {
                     // Keyed on state so the lambda is rebuilt when the content changes; an unkeyed
                     // remember would keep sending the first promo captured.
                     val onActivate = remember(state) {
-                        { onEvent(ThankYouDialogEvent.ActivatePromo(state.content)) }
+                        { onEvent(ConnectOffer(content.offer)) }
                     }
                     val onDetails = remember(state) {
-                        { onEvent(ThankYouDialogEvent.OpenPromoDetails(state.content)) }
+                        { onEvent(NavigateToOfferDetail(content.offer.id, content.offer.showNewDetail)) }
                     }
                     // Unkeyed because Close carries no data, so the first lambda stays valid for
                     // the whole composition.
-                    val onClose = remember { { onEvent(ThankYouDialogEvent.Close) } }
-                    ThanksPromoContent(state.isLoading, content, onActivate, onDetails, onClose)
+                    val onClose = remember { { onEvent(ThanksCloseClick) } }
+                    ThanksPromoContent(state.buttonLoading, content, onActivate, onDetails, onClose)
                 }
 
                 is ActivatedPromo -> {
-                    val onClose = remember { { onEvent(ThankYouDialogEvent.Close) } }
-                    ActivatedPromoContent(state.isLoading, onClose)
+                    val onClose = remember { { onEvent(ThanksCloseClick) } }
+                    ActivatedPromoContent(state.buttonLoading, onClose)
                 }
 
                 // With no content the column holds only the bottom spacer.
@@ -125,7 +132,7 @@ fun ThankYouDialogToggle(
                 .fillMaxWidth()
                 .background(
                     LocalAppColors.current.background,
-                    LocalAppShapes.current.sheet.copy(
+                    (LocalAppShapes.current.sheet as RoundedCornerShape).copy(
                         bottomEnd = CornerSize(0.dp),
                         bottomStart = CornerSize(0.dp),
                     ),
@@ -152,10 +159,10 @@ fun ThankYouStopperDialog(
     navigator: Navigator = currentNavigator(),
     viewModel: ThankYouDialogViewModel = koinViewModel(),
 ) {
-    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     ThankYouDialogState(
         state = state,
-        onEvent = remember { { event: ThankYouDialogEvent -> viewModel.onEvent(event, navigator) } },
+        onEvent = remember { ThankYouActionHandler(viewModel, navigator) },
     )
     // Any effect from the view model closes the sheet, whatever its value.
     CollectEffects(viewModel.effects) { navigator.back() }

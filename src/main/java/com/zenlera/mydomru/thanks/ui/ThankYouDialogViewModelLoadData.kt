@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.thanks.ui
 
 import androidx.lifecycle.viewModelScope
-import app.common.util3.JsonUtil
+import promo.toPromoType
 import app.navigation5.ThankYouDialog
-import app.offers.AutopayDialogState
-import app.offers.SpecialOfferDialogState
+import thankyou.AutoPayDisconnectedDialogState as AutopayDialogState
+import thankyou.OfferDialogState as SpecialOfferDialogState
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ internal suspend fun ThankYouDialogViewModel.loadDataCoroutine() {
     val offerData =
         try {
             // A null agreement in the screen arguments falls back to the repository's current one.
-            val agreement = (lazyValue.value as ThankYouDialog).agreement ?: agreementRepository.getAgreement()
+            val agreement = (args.value as ThankYouDialog).agreement ?: agreementRepository.getCurrentAgreement()
             thanksRepository.getThankYouDialog(agreement)
         } catch (t: Exception) {
             Logger.e(t) { t.message ?: "" }
@@ -25,10 +25,10 @@ internal suspend fun ThankYouDialogViewModel.loadDataCoroutine() {
 
     // State is set before tracking, so the campaign tracking below reads the new data.
     if (offerData != null) {
-        updateState { copy(isLoading = false, data = offerData) }
+        updateState { copy(buttonLoading = false, data = offerData) }
         when (offerData) {
             is AutopayDialogState -> {
-                trackEvent("view_connect_autopay_after_payment")
+                logEvent("view_connect_autopay_after_payment")
             }
 
             is SpecialOfferDialogState -> {
@@ -39,7 +39,7 @@ internal suspend fun ThankYouDialogViewModel.loadDataCoroutine() {
                 }
                 analytics.trackDefault(
                     "view_promo_after_payment",
-                    mapOf("promo_type" to JsonUtil.getOfferType(offerData.specialOffer))
+                    mapOf("promo_type" to offerData.offer.toPromoType())
                 )
             }
         }

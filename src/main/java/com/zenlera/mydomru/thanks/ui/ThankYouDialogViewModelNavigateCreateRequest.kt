@@ -7,7 +7,7 @@ import equipment.model2.EquipmentRequestData
 import offers.model.SpecialOffer
 import offers.model.SpecialOfferNavigation
 import price.variant.PriceVariant
-import com.zenlera.mydomru.loyalty.ui.screen.NavigateBackAction
+import com.zenlera.mydomru.thanks.ui.NavigateBackAction
 
 /**
  * Saves request data built from the offer; on success, NavigateBackAction opens equipment delivery
@@ -28,29 +28,29 @@ internal suspend fun ThankYouDialogViewModel.navigateCreateRequestBody(
                 type = it.equipmentType,
                 priceVariant =
                     PriceVariant(
-                        cost = offer.costs?.withDiscount ?: offer.costs?.full ?: 0f,
+                        price = offer.costs?.withDiscount ?: offer.costs?.full ?: 0f,
                         duration = it.duration,
                         null,
-                        oldCost = if (offer.costs?.withDiscount != null) offer.costs?.full else null,
+                        oldPrice = if (offer.costs?.withDiscount != null) offer.costs?.full else null,
                         requestId = offer.requestId
                     ),
                 deliveryData =
                     Delivery(
-                        isSelfDelivery = false,
-                        isEngineerDelivery = it.engineerDeliveryAvailable,
-                        isPostDelivery = it.postDeliveryAvailable,
+                        noProductDeliveryAvailable = false,
+                        engineerDeliveryAvailable = it.engineerDeliveryAvailable,
+                        postDeliveryAvailable = it.postDeliveryAvailable,
                         postDeliveryCost = it.postDeliveryCost,
                         postStock = it.postStock
                     )
             )
         )
         // isLoading was set to true by the caller and is cleared on both paths.
-        updateState { copy(isLoading = false) }
+        updateState { copy(buttonLoading = false) }
         sendEvent(NavigateBackAction)
     }.onFailure {
         // The error is both logged and shown to the user as a toast.
         Logger.e(it) { it.message ?: "" }
-        updateState { copy(isLoading = false) }
+        updateState { copy(buttonLoading = false) }
         sendEvent(ShowError(it.toErrorState()))
     }
 }

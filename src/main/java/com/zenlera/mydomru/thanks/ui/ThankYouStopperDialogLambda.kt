@@ -4,7 +4,8 @@ import app.navigation5.EquipmentDeliveryDetailsType
 import app.navigation6.Router
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
-import com.zenlera.mydomru.loyalty.ui.screen.NavigateBackAction
+import androidx.compose.runtime.Composer
+import app.ui.common.ErrorFactory
 
 /**
  * Maps one-shot UI events from the thanks dialog to navigation or a toast.
@@ -15,8 +16,8 @@ internal suspend fun thankYouStopperDialogLambda(
     event: ThanksUiEvent
 ) {
     when (event) {
-        is NavigateBackAction -> router.replaceTopScreen(EquipmentDeliveryDetailsType)
-        is ShowError -> (uiMarker as ToastPresenter).showToast { event }
+        is NavigateBackAction -> router.replaceTopScreen(EquipmentDeliveryDetailsType.INSTANCE)
+        is ShowError -> (uiMarker as ToastPresenter).showToast { composer: Any?, _: Any? -> ErrorFactory.errorMessage(event.error, composer as Composer).orEmpty() }
         is CloseAction -> router.exit()
     }
 }

@@ -11,9 +11,6 @@ import com.zenlera.mydomru.channels.ui.screen.TvChannelsLambda
 import app.navigation5.Faq
 import kotlinx.coroutines.launch
 import app.navigation6.Router
-import com.zenlera.mydomru.faq.ui.screen.ClickItem
-import com.zenlera.mydomru.suspension.ui.screen.stopservicefinish.NavigateBack
-import com.zenlera.mydomru.chat.data2.impl.SendMessage
 
 /**
  * Kind picks the branch and fixes the types of source, extra and the invoked value. A mismatch

@@ -6,30 +6,30 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.q_2
-import buttons.ButtonColorDefaults
+import app.charges.ButtonColorDefaults
 import app.resources3.ComposeStrings
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseCounterIncrement
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseDefaultsProvider
 import com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction
 import com.zenlera.mydomru.diagnostic.ui.screen.result.NoOpLambda
-import commonresources.StringResources
+import app.strings5.StringResources
 import diagnosticresources.DiagnosticStrings
 import functions.NoArgAction
 import functions.TwoArgAction
-import navigation.NavigateOptionsBuilder
-import navigation.NavigationEntry
+import androidx.navigation.NavOptionsBuilder as NavigateOptionsBuilder
+import androidx.navigation.NavController as NavigationEntry
 import org.jetbrains.compose.resources.stringResource
-import app.colors.BrandColors
+import theme.AppColors as BrandColors
 import app.ui.compose5.DialogComposables
 import app.ui.compose5.UiComposeHelpers
-import progress.ProgressIndicators
+import progress.AppProgressIndicators as ProgressIndicators
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.RecomposeScope
 import recompose.logging.ValueHistory
-import routes.DiagnosticRoute
-import spacing.PaddingModifiers
-import com.zenlera.mydomru.ui.component.text.AppText
+import app.navigation5.DiagnosticType2 as DiagnosticRoute
+import layout.PaddingModifiers
+import textviews.AppTextKt as AppText
 import theme.ThemeLocals
 import theme.AppTypography
 import app.resources.strings4.EquipmentResources
@@ -120,7 +120,7 @@ class ComposeSlotLambda(
                 composerImpl.g0(-299599836)
                 val result1 =
                     stringResource(
-                        EquipmentResources.titleText.value,
+                        EquipmentResources.lazyResource38.value,
                         composerImpl,
                         0,
                     )
@@ -134,7 +134,7 @@ class ComposeSlotLambda(
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.W(forceFlag, hasChanges)) {
-                    val textResource = StringResources.firstActionText
+                    val textResource = StringResources.share
                     val text = stringResource(textResource.value, composerImpl, 0)
                     val typographyLocal = ThemeLocals.typography
                     AppText.text(
@@ -225,7 +225,7 @@ class ComposeSlotLambda(
                     // Same as branch 6 but with the second action text; the logged tag text is
                     // identical, so log lines from the two branches cannot be told apart by the
                     // tag.
-                    val textResource = StringResources.secondActionText
+                    val textResource = StringResources.saveToGallery
                     val text = stringResource(textResource.value, composerImpl, 0)
                     val typographyLocal = ThemeLocals.typography
                     AppText.text(
