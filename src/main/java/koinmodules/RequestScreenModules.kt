@@ -1,7 +1,5 @@
 package koinmodules
 
-import com.zenlera.mydomru.request.dialog.createcrashcallback.CreateCrashCallbackRequestDialogViewModel
-import com.zenlera.mydomru.request.dialog.createservice.CreateServiceRequestDialogViewModel
 import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionRequestViewModel
 import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryRequestViewModel
 import com.zenlera.mydomru.request.ui.dialog.cancelservicerequest.CancelServiceRequestViewModel
@@ -22,8 +20,9 @@ import org.koin.dsl.module
 /**
  * The view models of the request screens and dialogs the navigation graph opens: the requests list and its detail
  * sheet, the cancel-reason screen, the callback screen, the service request, the service report, the crash
- * callback, the two reschedule screens, the connection time-slot screen, the three cancel dialogs and the two
- * creation dialogs. Each takes its repositories, analytics and the route's SavedStateHandle from Koin.
+ * callback, the two reschedule screens, the connection time-slot screen and the three cancel dialogs (the two
+ * creation dialogs' view models are registered by androidx/compose/foundation/s0_2). Each takes its repositories,
+ * analytics and the route's SavedStateHandle from Koin.
  */
 fun createRequestScreensModule(): Module = module {
     viewModelOf(::RequestsViewModel)
@@ -39,6 +38,4 @@ fun createRequestScreensModule(): Module = module {
     viewModelOf(::CancelConnectionRequestViewModel)
     viewModelOf(::CancelServiceRequestViewModel)
     viewModelOf(::CancelDeliveryRequestViewModel)
-    viewModelOf(::CreateServiceRequestDialogViewModel)
-    viewModelOf(::CreateCrashCallbackRequestDialogViewModel)
 }

@@ -18,8 +18,8 @@ import com.zenlera.mydomru.reissue.ui.StartReissueScreen
 import com.zenlera.mydomru.reissue.ui.ReissueCheckoutScreen
 import com.zenlera.mydomru.reissue.ui.ReissueReplanTimeslotScreen
 import com.zenlera.mydomru.reissue.ui.ReissueServicesScreen
-import com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNameDeviceBottomSheetDialog
-import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateBottomSheetDialog
+import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedNewTemplateDialog
+import com.zenlera.mydomru.velbeza.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateDialog
 import com.zenlera.mydomru.velbeza.ui.screen.device.DeviceControlScreen
 import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAccessScreen
 import com.zenlera.mydomru.velbeza.ui.screen.settingday.SettingDayScreen
@@ -143,7 +143,7 @@ class ComposeLambdaDispatcher(val caseIndex: Int) : Function4<Any?, Any?, Any?, 
                         action = ActionCallbacks(0)
                         composer.r0(action)
                     }
-                    ActionButtons.ActionButton(false, action as () -> Unit, ComponentDefaults.defaultContent, null, false, null, null, null, null, true, null, composer, 438, 48, 6136)
+                    (@Composable { ActionButtons.ActionButton(false, action as () -> Unit, ComponentDefaults.defaultContent, fullWidth = true) } as Function2<Composer, Int, Unit>).invoke(composer, 0)
                 } else {
                     composer.Z()
                 }
@@ -198,14 +198,17 @@ class ComposeLambdaDispatcher(val caseIndex: Int) : Function4<Any?, Any?, Any?, 
                     0
                 )
             }
+            // Cases 10 and 11 are the two bottom sheets of the device-control graph (DeviceControlComposables
+            // ScreenLambda5/8 = ReissueNavGraphLambda 6's CreateSchedulerTemplate and ChangeSchedulerTemplate sheets):
+            // the sheets whose view models read those routes.
             10 -> {
-                (@Composable { EditNameDeviceBottomSheetDialog() } as Function2<Composer, Int, Unit>).invoke(
+                (@Composable { SavedNewTemplateDialog() } as Function2<Composer, Int, Unit>).invoke(
                     p3 as Composer,
                     0
                 )
             }
             11 -> {
-                (@Composable { RemoveTemplateBottomSheetDialog() } as Function2<Composer, Int, Unit>).invoke(
+                (@Composable { ChangeSchedulerTemplateDialog() } as Function2<Composer, Int, Unit>).invoke(
                     p3 as Composer,
                     0
                 )
@@ -294,7 +297,7 @@ class ComposeLambdaDispatcher(val caseIndex: Int) : Function4<Any?, Any?, Any?, 
                 val flags = p4 as Int
 
                 if (composer.W(flags and 1, (flags and 0x81) != 128)) {
-                    RequestComponentsKt.RequestImage(null, composer, 0, 1)
+                    (@Composable { RequestComponentsKt.RequestImage(null) } as Function2<Composer, Int, Unit>).invoke(composer, 0)
                 } else {
                     composer.Z()
                 }
@@ -315,12 +318,9 @@ class ComposeLambdaDispatcher(val caseIndex: Int) : Function4<Any?, Any?, Any?, 
                 // The mask here includes 0x10, so a changed success state (32) always forces the
                 // body to run even if skipping would otherwise be allowed.
                 if (composer.W(flags and 1, (flags and 0x91) != 144)) {
-                    RequestComponentsKt.RequestImage(
-                        success.a(),
-                        composer,
-                        8,
-                        0,
-                    )
+                    (@Composable { RequestComponentsKt.RequestImage(
+                        success.painter,
+                    ) } as Function2<Composer, Int, Unit>).invoke(composer, 0)
                 } else {
                     composer.Z()
                 }

@@ -290,6 +290,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(com.zenlera.mydomru.password.di.passwordModule)
                 // The Vas Warface flow's view model (the Vas module body registers the other flows' only).
                 module.includes(com.zenlera.mydomru.service.di.vasWarfaceModule)
+                // The request screens' and dialogs' view models (no module body in the tree registers them).
+                module.includes(koinmodules.createRequestScreensModule())
                 // The koinmodules bodies that io.ktor.util.d_2 case 22 lists (nothing builds that holder); telephony
                 // and balance history come in through AllModules and FeatureModule.
                 module.includes(mahogany.ModuleHolder.module.module)

@@ -10,21 +10,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import back.BackPressHandler
-import com.zenlera.mydomru.feature.base.BaseEffect
-import com.zenlera.mydomru.feature.base.ScreenComposables
+import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerComposables as BaseEffect
+import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerComposables as ScreenComposables
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
 import com.zenlera.mydomru.ui.component.text.Text
-import app.util5.AppHelpers
-import app.ui.compose5.DialogComposables
-import app.ui.compose5.UiComposeHelpers
+import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerComposables as AppHelpers
+import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerComposables as DialogComposables
+import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerComposables as UiComposeHelpers
 import org.jetbrains.compose.resources.stringResource
 import org.koin.androidx.compose.koinViewModel
 import accesscontrol.ui.ComposeViewHost
-import accesscontrol.ui.DefaultLocalHolder
+import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerComposables as DefaultLocalHolder
 import accesscontrol.ui.DeviceControlComposables
-import app.generated.lazy.JalriVio
-import app.generated.lazy.VelbeZaStrings
-import textfield.OutlinedTextField
+import velbeza.resources.UpdateSchedulerPlaceholders as JalriVio
+import velbeza.resources.UpdateSchedulerTexts as VelbeZaStrings
+import com.zenlera.mydomru.ui.component.textfield.AppTextField as OutlinedTextField
 import theme.ThemeLocals
 import app.ui.messages.AddressStatusLabel
 
@@ -33,7 +33,7 @@ public fun CreateSchedulerTemplateScreen(
     host: ComposeViewHost = DefaultLocalHolder.LocalComposeViewHost.current,
     viewModel: UpdateSchedulerViewModel = koinViewModel()
 ) {
-    val fadeTransition = FadeTransitionHolder.defaultLocal.current
+    val fadeTransition = FadeTransitionHolder.fadeTransition.current as androidx.lifecycle.SavedStateHandle?
     // The day selection screen is composed only when a fade transition is provided by the local;
     // with none, selected days never reach the view model from here.
     if (fadeTransition != null) {
