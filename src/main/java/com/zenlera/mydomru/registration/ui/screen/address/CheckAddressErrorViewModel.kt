@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
+import validation.validateName
 import androidx.lifecycle.viewModelScope
 import app.tariff.CheckContactData
 import com.zenlera.mydomru.analytics.common.Analytics
@@ -9,11 +10,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import uistate.UiState
 
-import app.ui.messages.AddressScreenState
-import app.ui.messages.AvailableEquipmentDetailViewModel
-import app.ui.messages.FioValidator
-import app.ui.messages.PasswordStrengthStrong
-import app.ui.messages.PasswordStrengthWeak
 import dranevik.DraneVikDialogCallback
 import dranevik.DraneVikView
 import formatting.CardStatusLabelParser
@@ -54,11 +50,7 @@ class CheckAddressErrorViewModel(
             is Action.FioChanged -> updateState {
                 copy(
                     fio = action.value,
-                    fioError = when (FioValidator.validate(action.value, false)) {
-                        AvailableEquipmentDetailViewModel -> PasswordStrengthWeak.INSTANCE
-                        AddressScreenState -> PasswordStrengthStrong.INSTANCE
-                        null -> null
-                    },
+                    fioError = validateName(action.value, false),
                 )
             }
             is Action.PhoneChanged -> updateState { copy(phone = action.value, phoneError = CardStatusLabelParser.parse(action.value)) }

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.contact
 
+import validation.validateName
 import androidx.lifecycle.viewModelScope
 import app.contracts.CartRepository
 import com.zenlera.mydomru.analytics.common.Analytics
@@ -10,11 +11,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import sms.SmsRepository
 import contact.PhoneValidatorRepository
-import app.ui.messages.AddressScreenState
-import app.ui.messages.AvailableEquipmentDetailViewModel
-import app.ui.messages.FioValidator
-import app.ui.messages.PasswordStrengthStrong
-import app.ui.messages.PasswordStrengthWeak
 import com.zenlera.mydomru.account.ui.trackEvent
 import com.zenlera.mydomru.contact.entity.PhoneValidationType
 import com.zenlera.mydomru.feature.utils.toErrorState
@@ -119,11 +115,7 @@ class CheckContactViewModel(
             is Action.FioChanged -> updateState {
                 copy(
                     fio = action.value,
-                    fioError = when (FioValidator.validate(action.value, false)) {
-                        AvailableEquipmentDetailViewModel -> PasswordStrengthWeak.INSTANCE
-                        AddressScreenState -> PasswordStrengthStrong.INSTANCE
-                        null -> null
-                    },
+                    fioError = validateName(action.value, false),
                     showInputCode = false,
                 )
             }

@@ -1,15 +1,12 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress
 
+import validation.validateName
 import uistate.UiState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.contracts.CartRepository
 import formatting.CardStatusLabelParser as CreateAction
 import androidx.navigation.toRoute
-import app.ui.messages.AddressScreenState
-import app.ui.messages.AvailableEquipmentDetailViewModel
-import app.ui.messages.PasswordStrengthStrong
-import app.ui.messages.PasswordStrengthWeak
 import app.ui.messages.FioValidator
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -44,11 +41,7 @@ class NewCheckAddressErrorViewModel(
 
                 // Both validators run on the loaded values so errors show at once, without waiting
                 // for the user to edit a field.
-                val fioError = when (FioValidator.validate(contactData.fio, false)) {
-                    AvailableEquipmentDetailViewModel -> PasswordStrengthWeak.INSTANCE
-                    AddressScreenState -> PasswordStrengthStrong.INSTANCE
-                    null -> null
-                }
+                val fioError = validateName(contactData.fio, false)
                 val phoneError = CreateAction.parse(contactData.phone)
                 // Clearing skeleton here is the only place the loading placeholder ends; if
                 // first() throws, the screen stays in skeleton.
@@ -84,11 +77,7 @@ class NewCheckAddressErrorViewModel(
             is NewCheckAddressErrorAction.InputFio -> updateState {
                 copy(
                     fio = action.value,
-                    fioError = when (FioValidator.validate(action.value, false)) {
-                        AvailableEquipmentDetailViewModel -> PasswordStrengthWeak.INSTANCE
-                        AddressScreenState -> PasswordStrengthStrong.INSTANCE
-                        null -> null
-                    },
+                    fioError = validateName(action.value, false),
                 )
             }
             is NewCheckAddressErrorAction.InputPhone -> updateState { copy(phone = action.value, phoneError = CreateAction.parse(action.value)) }
