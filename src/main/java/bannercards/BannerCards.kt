@@ -15,10 +15,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model2.Channel
 import com.zenlera.mydomru.component.card.Card
+import com.zenlera.mydomru.component.label.Label
 import com.zenlera.mydomru.ui.component.text.Text
 import components.RemoteImage
 import icon.Icon
 import icons.InfoIcon
+import label2.Label as LabelModel
 import theme.LocalAppColors
 import theme.LocalAppTypography
 
@@ -83,5 +85,22 @@ fun ServiceWideCard(
                 )
             }
         }
+    }
+}
+
+/** The card of a tariff's product: its [label] (a status) above it and [content] (the product's services) below it. */
+@Composable
+fun ServiceWideCard(
+    title: String,
+    subTitle: String?,
+    image: String?,
+    label: LabelModel?,
+    onClick: (() -> Unit)?,
+    content: @Composable () -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (label != null) Label(label = label)
+        ServiceWideCard(title = title, subTitle = subTitle, image = image, onClick = onClick)
+        content()
     }
 }

@@ -24,6 +24,7 @@ import com.zenlera.mydomru.registration.ui.dialog.HaveAgreementDialog
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentListScreen
 import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDetailScreen
 import com.zenlera.mydomru.registration.ui.screen.contact.CheckContactScreen
+import com.zenlera.mydomru.registration.ui.screen.mapaddress.MapAddressScreen
 import com.zenlera.mydomru.registration.ui.screen.cart.CartScreen
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLineDetailScreen
 import com.zenlera.mydomru.registration.ui.screen.city.BecomeClientCityScreen
@@ -149,8 +150,7 @@ internal fun DraneVikScreen() {
  * contentLambdaN is route N of the graph's order (ComposableRouteContent -> ContentLambda), lambda18 the
  * agreement-check bottom sheet (ComposableRouteContent(0) -> SwitchComposableLambda(0)). Bodies are the screens
  * dranevik.ScreenLambdas draws for them (cases 0-11 = contentLambda4-15, case 12 HaveAgreementDialog); 0-3 are the
- * city, the tariff lines, the tariff detail and the slow tariffs. The other route's screen (6 CheckAddressMap, the map) is not in the
- * build yet.
+ * city, the tariff lines, the tariff detail and the slow tariffs; 6 (CheckAddressMap) is the address on a map.
  */
 @JvmField
 val contentLambda0: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { BecomeClientCityScreen() }
@@ -169,6 +169,9 @@ val contentLambda4: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
 @JvmField
 val contentLambda5: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { EquipmentDetailScreen() }
+
+@JvmField
+val contentLambda6: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { MapAddressScreen() }
 
 @JvmField
 val contentLambda7: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { CheckContactScreen() }

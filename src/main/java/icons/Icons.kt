@@ -61,6 +61,7 @@ val IconTheme: ImageVector get() = Icons.Outlined.Palette
 val InfoIcon: ImageVector get() = Icons.Outlined.Info
 val LogoutIcon: ImageVector get() = Icons.AutoMirrored.Outlined.Logout
 val LoyaltyIcon: ImageVector get() = Icons.Outlined.CardGiftcard
+val LocationIcon: ImageVector get() = Icons.Outlined.MyLocation
 val MoreIcon: ImageVector get() = Icons.Outlined.MoreHoriz
 val MoreVertical: ImageVector get() = Icons.Outlined.MoreVert
 val NotificationSettingsIcon: ImageVector get() = Icons.Outlined.NotificationsActive
@@ -88,6 +89,8 @@ val SupportIcon: ImageVector get() = Icons.Outlined.SupportAgent
 val SuspendIcon: ImageVector get() = Icons.Outlined.PauseCircle
 val SuspensionIcon: ImageVector get() = Icons.Outlined.PauseCircle
 val TariffAndServicesIcon: ImageVector get() = Icons.Outlined.Widgets
+val ZoomInIcon: ImageVector get() = Icons.Outlined.Add
+val ZoomOutIcon: ImageVector get() = Icons.Outlined.Remove
 val promoCodeIcon: ImageVector get() = Icons.Outlined.LocalOffer
 val promoLogo: ImageVector get() = Icons.Outlined.Redeem
 
@@ -104,6 +107,7 @@ object AppBarIcons {
 
 object AppIcons {
     fun trailingIcon(): ImageVector = Icons.AutoMirrored.Outlined.KeyboardArrowRight
+    val close: ImageVector get() = Icons.Outlined.Close
 }
 
 object AppInfoIcon {

@@ -15,4 +15,5 @@ object ProductStrings {
     val debtStatusText: StringResource by lazy { StringResource("string:product_debt_status", "product_debt_status", setOf(ResourceItem(setOf(), "composeResources/productstrings/values/product.cvr", 406L, 75L))) }
     val suspensionStatusText: StringResource by lazy { StringResource("string:product_suspension_status", "product_suspension_status", setOf(ResourceItem(setOf(), "composeResources/productstrings/values/product.cvr", 482L, 81L))) }
     val suspensionButtonText: StringResource by lazy { StringResource("string:product_suspension_button", "product_suspension_button", setOf(ResourceItem(setOf(), "composeResources/productstrings/values/product.cvr", 564L, 65L))) }
+    val requestNewProductTitle: StringResource by lazy { StringResource("string:product_request_new_title", "product_request_new_title", setOf(ResourceItem(setOf(), "composeResources/productstrings/values/product.cvr", 630L, 89L))) }
 }

@@ -1,9 +1,7 @@
 package routes
 
-import kotlinx.serialization.Serializable
-
 /**
- * A bottom-sheet route of the app's NavHost (z0_2 case 27 registers it with NavScreenContent(12)). No screen navigates to it with arguments, so it carries none.
+ * A bottom-sheet route of the app's NavHost (z0_2 case 27 registers it with NavScreenContent(12)): the "connected in
+ * the tariff" sheet (VasDialogsKt.VasDialog), whose view model reads this route from its SavedStateHandle.
  */
-@Serializable
-data object ServiceRoute
+typealias ServiceRoute = com.zenlera.mydomru.service.ui.dialog.ConnectedServicesInTariffDialog

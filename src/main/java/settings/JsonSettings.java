@@ -8,6 +8,6 @@ public abstract class JsonSettings {
 
     static {
         // Configures the shared json node once, when the class is first loaded.
-        new KoinModuleBlock(6).invoke((Object) json);
+        new KoinModuleBlock(6).invoke((Object) json.getModule());
     }
 }

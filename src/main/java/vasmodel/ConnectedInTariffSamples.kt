@@ -2,6 +2,7 @@
 
 package vasmodel
 
+import app.model.serializers2.LimitationsInfo
 import app.model.serializers2.NewTariff
 import app.model.serializers2.Product as ProductModel
 import app.model.serializers2.Tariff as TariffModel
@@ -23,15 +24,17 @@ fun Tariff(name: String, price: Float, info: String, active: Boolean, changeable
 /** The tariff the agreement moves to: its [name] from [changeDate]. */
 fun TariffLine(name: String, changeDate: LocalDateTime?): NewTariff = NewTariff(name, changeDate)
 
-/** A product of the tariff, not suspended, with no icon and no limitation. */
-fun Product(id: Int, type: ProductType, name: String, description: String, image: ImageModel?): ProductModel =
+/** A product of the tariff, not suspended, with no icon and with its limitation, if any. */
+fun Product(
+    id: Int, type: ProductType, name: String, description: String, image: ImageModel?, limitationsInfo: LimitationsInfo? = null,
+): ProductModel =
     ProductModel(
         id = id,
         type = type,
         name = name,
         description = description,
         image = image,
-        limitationsInfo = null,
+        limitationsInfo = limitationsInfo,
         icon = null,
         suspended = false,
     )

@@ -24,9 +24,9 @@ import theme.LocalAppTypography
 import com.zenlera.mydomru.ui.utils.ProvideDensityWithFixedFontScale
 import com.zenlera.mydomru.ui.utils.placeholder
 import org.jetbrains.compose.resources.stringResource
-import ui.buttons.IconActionButton
-import ui.buttons.actionIcon
-import ui.buttons.iconActionButtonColors
+import app.charges.IconActionButton
+import icons.AppBarIcons.actionIcon
+import com.zenlera.mydomru.ui.component.button.iconButtonColors as iconActionButtonColors
 import ui.lambdas.ComposeLambdaDispatcher
 
 object ComposeComponents {
@@ -44,7 +44,7 @@ object ComposeComponents {
             modifier = modifier,
             loading = loading,
             title = title,
-            subtitle = stringResource(StringResources.actionSelect()),
+            subtitle = stringResource(StringResources.getSharedActionSelect()),
             enabled = enabled,
             onClick = onClick,
             style = style,
@@ -101,11 +101,11 @@ object ComposeComponents {
                 IconActionButton(
                     onClick = onClick,
                     modifier = Modifier,
-                    loading = loading,
+                    enabled = !loading,
                     icon = actionIcon(),
                     colors = iconActionButtonColors(),
                     selected = false,
-                    contentDescription = subtitle,
+                    text = subtitle,
                 )
             }
         }

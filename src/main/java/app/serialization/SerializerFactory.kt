@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.serialization
 
+import app.navigation5.DeactivateRenreTra
+import kotlinx.serialization.internal.ObjectSerializer
 import app.documents.network.DocumentResponse
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -13,6 +17,8 @@ class SerializerFactory(
     override fun invoke(): Any? = when (id) {
         // DocumentsResponse.info
         9 -> ListSerializer(DocumentResponse.serializer())
+        // DeactivateRenreTra, the deactivation dialog's route object
+        29 -> ObjectSerializer("com.zenlera.mydomru.navigation.constant.DialogType.DEACTIVATE_OPT_DISC", DeactivateRenreTra.INSTANCE, emptyArray())
         else -> throw IllegalArgumentException("Unknown serializer id $id")
     }
 }

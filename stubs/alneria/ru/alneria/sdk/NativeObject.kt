@@ -7,4 +7,7 @@ open class NativeObject(protected val _storage: Long) : AutoCloseable {
 
     // Map.clone() wraps the handle this returns; without the native library the stand-in hands out its own handle.
     fun cloneNativePtr(): Long = _storage
+
+    // MapView reuses a saved Map only while it is valid: the stand-in's objects are valid while they hold a handle.
+    fun isValid(): Boolean = _storage != 0L
 }

@@ -2,6 +2,7 @@
 
 package androidx.navigation.compose
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -28,7 +29,8 @@ object o_2 {
         deepLinks: List<NavDeepLink>,
         content: Any,
     ) {
-        val body = content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+        // A ComposableLambda is a Function2 first, so a cast to a function type of another arity fails: call it as one.
+        val body = content as? ComposableLambda ?: content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
         builder.composable(route as KClass<Any>, typeMap, deepLinks) { entry -> body.invoke(this, entry, currentComposer, 0) }
     }
 
@@ -41,7 +43,7 @@ object o_2 {
         properties: DialogProperties,
         content: Any,
     ) {
-        val body = content as Function3<NavBackStackEntry, Composer, Int, Unit>
+        val body = content as? ComposableLambda ?: content as Function3<NavBackStackEntry, Composer, Int, Unit>
         builder.dialog(route as KClass<Any>, typeMap, deepLinks, properties) { entry -> body.invoke(entry, currentComposer, 0) }
     }
 

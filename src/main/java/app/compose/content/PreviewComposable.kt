@@ -20,8 +20,8 @@ import com.zenlera.mydomru.suspension.ui.dialog.ActivateSuspensionDialog
 import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryRequestDialog
 import com.zenlera.mydomru.offers.ui.dialogs.DeactivateSpecialOfferDialog
 import app.ui.common.OffersDialogPreview
-import app.screens.PayLinkScreenKt
-import app.screens.SmsAttemptsExhaustedDialogKt
+import com.zenlera.mydomru.offers.ui.dialogs.ConfirmConnectionDialog
+import com.zenlera.mydomru.offers.ui.dialogs.SpecialOfferPaymentDialog
 import androidx.compose.ui.text.TextStyle
 import com.zenlera.mydomru.ui.theme.AppTheme
 import theme.AppTypography as Typography
@@ -96,7 +96,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				SmsAttemptsExhaustedDialogKt.SmsAttemptsExhaustedDialogPreview(composerArg, 0)
+				(@Composable { ConfirmConnectionDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			8 -> {
 				receiver as RouteEntry
@@ -138,7 +138,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				PayLinkScreenKt.PayLinkScreenPreview(composerArg, 0)
+				(@Composable { SpecialOfferPaymentDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			15 -> {
 				receiver as RouteEntry

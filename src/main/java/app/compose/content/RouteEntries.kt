@@ -1,5 +1,7 @@
 package app.compose.content
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
@@ -165,9 +167,14 @@ internal typealias PaddedRoute2 = app.navigation5.SupportMessages // NavGraphCom
 internal typealias PaddedRoute3 = app.navigation5.Services // NavGraphComposable(3): ServiceScreen
 internal typealias PaddedRoute4 = app.navigation5.CatalogParams // NavGraphComposable(4): CatalogScreen
 
+// The content of a destination is composableLambdaInstance(key, true, block): block must be a 4-argument function, and a
+// ComposableLambda (a Function2 first) fails that cast, so each field is handed on in a 4-argument lambda.
+private fun routeContent(lambda: Any): Any =
+    { scope: Any?, entry: Any?, composer: Composer, changed: Int -> (lambda as ComposableLambda).invoke(scope, entry, composer, changed) }
+
 // Content of each name: the ComposableSingletons field of the same screen (see the aliases).
 fun ContentRouteEntries(index: Int): Any = with(ComposableSingletons) {
-    listOf(
+    routeContent(listOf(
         composableLambda94, composableLambda95, composableLambda96, composableLambda97,
         composableLambda79, composableLambda98, composableLambda99, composableLambda100,
         composableLambda101, composableLambda102, composableLambda103, composableLambda104,
@@ -176,11 +183,11 @@ fun ContentRouteEntries(index: Int): Any = with(ComposableSingletons) {
         composableLambda112, composableLambda113, composableLambda114, composableLambda115,
         composableLambda116, composableLambda117, composableLambda81, composableLambda118,
         composableLambda119, composableLambda182
-    )[index]
+    )[index])
 }
 
 fun ScreenRouteEntries(index: Int): Any = with(ComposableSingletons) {
-    listOf(
+    routeContent(listOf(
         composableLambda120, composableLambda121, composableLambda122, composableLambda123,
         composableLambda124, composableLambda125, composableLambda126, composableLambda127,
         composableLambda82, composableLambda128, composableLambda183, composableLambda129,
@@ -189,11 +196,11 @@ fun ScreenRouteEntries(index: Int): Any = with(ComposableSingletons) {
         composableLambda83, composableLambda184, composableLambda138, composableLambda139,
         composableLambda140, composableLambda141, composableLambda142, composableLambda143,
         composableLambda88, composableLambda188
-    )[index]
+    )[index])
 }
 
 fun BodyRouteEntries(index: Int): Any = with(ComposableSingletons) {
-    listOf(
+    routeContent(listOf(
         composableLambda189, composableLambda190, composableLambda191, composableLambda192,
         composableLambda193, composableLambda194, composableLambda195, composableLambda196,
         composableLambda197, composableLambda89, composableLambda198, composableLambda199,
@@ -202,26 +209,26 @@ fun BodyRouteEntries(index: Int): Any = with(ComposableSingletons) {
         composableLambda187, composableLambda144, composableLambda145, composableLambda146,
         composableLambda147, composableLambda185, composableLambda84, composableLambda148,
         composableLambda149, composableLambda150
-    )[index]
+    )[index])
 }
 
 fun ViewRouteEntries(index: Int): Any = with(ComposableSingletons) {
-    listOf(
+    routeContent(listOf(
         composableLambda151, composableLambda152, composableLambda153, composableLambda154,
         composableLambda155, composableLambda156, composableLambda157, composableLambda158,
         composableLambda159, composableLambda160, composableLambda161, composableLambda186,
         composableLambda162, composableLambda163, composableLambda164, composableLambda165,
         composableLambda166, composableLambda167, composableLambda168, composableLambda169,
         composableLambda170, composableLambda171, composableLambda86
-    )[index]
+    )[index])
 }
 
 fun PageRouteEntries(index: Int): Any = with(ComposableSingletons) {
-    listOf(
+    routeContent(listOf(
         composableLambda172, composableLambda173, composableLambda174, composableLambda175,
         composableLambda176, composableLambda177, composableLambda178, composableLambda179,
         composableLambda180, composableLambda181, composableLambda87
-    )[index - 19]
+    )[index - 19])
 }
 
 // Content of the bottom tabs: the screen of tab index inside a Box padded by paddingValue.
@@ -236,6 +243,6 @@ inline fun <reified T : Any> NavGraphBuilder.composable(
     deepLinks: List<NavDeepLink>,
     content: ComposableLambda,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    composable<T>(typeMap, deepLinks, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+    // A ComposableLambda is a Function2 first, so a cast to a 4-argument function type fails: call its 4-argument invoke.
+    composable<T>(typeMap, deepLinks) { entry -> content.invoke(this, entry, currentComposer, 0) }
 }

@@ -133,12 +133,12 @@ class ScreenContentFactory(
                 SlideTransitionHolder.slideTransition provides data.destination.route,
                 content = { DraneVikComposable(data, 29).invoke(currentComposer, 0) }
             )
-            // Index 20 is the first branch that renders through data.RouteContent instead of
+            // Index 20 is the first branch that renders through ComposableLambdaInvoker (the route content) instead of
             // DraneVikComposable. Its argument is 0, not 20 minus 20 plus anything.
             20 -> CompositionLocalProvider(
                 FadeTransitionHolder.fadeTransition provides data.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides data.destination.route,
-                content = { DraneVikComposable(data, 0).invoke(currentComposer, 0) }
+                content = { ComposableLambdaInvoker(data, 0).invoke(currentComposer, 0) }
             )
             // Index 21 sits between two RouteContent branches but still goes to DraneVikComposable,
             // with the value 20.
@@ -152,42 +152,42 @@ class ScreenContentFactory(
             22 -> CompositionLocalProvider(
                 FadeTransitionHolder.fadeTransition provides data.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides data.destination.route,
-                content = { DraneVikComposable(data, 2).invoke(currentComposer, 0) }
+                content = { ComposableLambdaInvoker(data, 2).invoke(currentComposer, 0) }
             )
             23 -> CompositionLocalProvider(
                 FadeTransitionHolder.fadeTransition provides data.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides data.destination.route,
-                content = { DraneVikComposable(data, 3).invoke(currentComposer, 0) }
+                content = { ComposableLambdaInvoker(data, 3).invoke(currentComposer, 0) }
             )
             24 -> CompositionLocalProvider(
                 FadeTransitionHolder.fadeTransition provides data.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides data.destination.route,
-                content = { DraneVikComposable(data, 4).invoke(currentComposer, 0) }
+                content = { ComposableLambdaInvoker(data, 4).invoke(currentComposer, 0) }
             )
             25 -> CompositionLocalProvider(
                 FadeTransitionHolder.fadeTransition provides data.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides data.destination.route,
-                content = { DraneVikComposable(data, 5).invoke(currentComposer, 0) }
+                content = { ComposableLambdaInvoker(data, 5).invoke(currentComposer, 0) }
             )
             26 -> CompositionLocalProvider(
                 FadeTransitionHolder.fadeTransition provides data.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides data.destination.route,
-                content = { DraneVikComposable(data, 6).invoke(currentComposer, 0) }
+                content = { ComposableLambdaInvoker(data, 6).invoke(currentComposer, 0) }
             )
             27 -> CompositionLocalProvider(
                 FadeTransitionHolder.fadeTransition provides data.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides data.destination.route,
-                content = { DraneVikComposable(data, 7).invoke(currentComposer, 0) }
+                content = { ComposableLambdaInvoker(data, 7).invoke(currentComposer, 0) }
             )
             28 -> CompositionLocalProvider(
                 FadeTransitionHolder.fadeTransition provides data.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides data.destination.route,
-                content = { DraneVikComposable(data, 8).invoke(currentComposer, 0) }
+                content = { ComposableLambdaInvoker(data, 8).invoke(currentComposer, 0) }
             )
             else -> CompositionLocalProvider(
                 FadeTransitionHolder.fadeTransition provides data.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides data.destination.route,
-                content = { DraneVikComposable(data, 9).invoke(currentComposer, 0) }
+                content = { ComposableLambdaInvoker(data, 9).invoke(currentComposer, 0) }
             )
         }
         }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.map
 
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun <T> PlatformMapStateImpl.lockAndUnlockMoveMutex(result: T): T {
+internal suspend fun <T> PlatformMapStateImpl.lockAndUnlockMoveMutex(result: T): T {
     // An empty lock body just waits until any holder releases moveMutex.
     moveMutex.withLock {}
     return result

@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -30,16 +29,17 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import buttons.SecondaryIconButton
-import com.zenlera.mydomru.lottie.LoadingAnimation
+import com.zenlera.mydomru.ui.component.button.SecondaryIconButton
 import com.zenlera.mydomru.ui.permissions.Permission
 import icons.LocationIcon
 import icons.ZoomInIcon
 import icons.ZoomOutIcon
 import kotlinx.coroutines.launch
-import permissions.rememberMultiplePermissionsState
+import mapstate.MapInitialState
+import app.ui.common.rememberPermissionState as rememberMultiplePermissionsState
 import ru.alneria.sdk.Context
 import ru.alneria.sdk.StatefulChannel
+import ru.alneria.sdk.coordinates.Bearing
 import ru.alneria.sdk.coordinates.Latitude
 import ru.alneria.sdk.coordinates.Longitude
 import ru.alneria.sdk.map.MapOptions
@@ -78,12 +78,12 @@ fun MapView(
             val mapView = remember {
                 val map = state.getMap()
                 val view = if (map != null) {
-                    AppMapView(context, map)
+                    PendingMapView(context, map)
                 } else {
                     val mapOptions = MapOptions().apply {
                         // Only used when no map exists yet; missing latitude or longitude fall
                         // back to 0.0, while zoom, tilt and bearing are copied as given.
-                        val initialPosition = (state as PlatformMapStateImpl).initialState.value.value
+                        val initialPosition = (state as PlatformMapStateImpl).initialState
                         position = position.copy(
                             point = position.point.copy(
                                 latitude = Latitude(initialPosition.latitude ?: 0.0),
@@ -91,35 +91,27 @@ fun MapView(
                             ),
                             zoom = position.zoom.copy(initialPosition.zoom),
                             tilt = position.tilt.copy(initialPosition.tilt),
-                            bearing = position.bearing.copy(initialPosition.bearing),
+                            bearing = Bearing(initialPosition.bearing),
                         )
                     }
-                    AppMapView(context, mapOptions).apply {
+                    PendingMapView(context, mapOptions).apply {
                         // The map is handed to the state only once the view reports it ready, so
                         // getMap() stays null until then and the zoom controls are not shown.
-                        onMapReadyListeners.add { map -> state.setMap(map) }
+                        pendingActions.add { (state as PlatformMapStateImpl).subscribeMapChanges()(this) }
                     }
                 }
-                MapViewHolder(view)
+                view
             }
 
             AndroidView(
-                factory = { mapView.view },
+                factory = { mapView.also { (state as PlatformMapStateImpl).readyListener.value?.addObserver(it) } },
                 modifier = Modifier.fillMaxSize(),
-                onRelease = { mapView.release() }
+                onRelease = { (state as PlatformMapStateImpl).mapState.value = null }
             )
         }
 
-        // Location and zoom controls are drawn only while this flag is set, alongside the loading
-        // animation.
-        if ((state as PlatformMapStateImpl).isLoading.value) {
-            // collectAsState ties the animation to the progress flow, so the lambda always reads
-            // the latest emitted value.
-            val loadingProgress = state.loadingProgress.value.collectAsState()
-            LoadingAnimation(
-                modifier = Modifier.align(Alignment.Center),
-                progress = { loadingProgress.value },
-            )
+        // Location and zoom controls are drawn only once the map is there.
+        if ((state as PlatformMapStateImpl).positionState.value) {
             ControlButtons(state = state, modifier = Modifier.align(Alignment.BottomEnd))
         }
     }
@@ -130,7 +122,7 @@ fun MapZoomView(
     state: MapProvider,
     modifier: Modifier,
 ) {
-    if ((state as PlatformMapStateImpl).isLoading.value && state.getMap() != null) {
+    if ((state as PlatformMapStateImpl).positionState.value && state.getMap() != null) {
         // The model is remembered once per composition, so it keeps the map that was present on
         // first composition here; recomposition does not pick up a different map.
         val zoomControlModel = remember { derivedStateOf { state.getMap()?.let { ZoomControlModel(it) } } }
@@ -177,7 +169,7 @@ fun ZoomButton(
 }
 
 @Composable
-fun StatefulChannel<Boolean>.zoomStateOf(
+internal fun StatefulChannel<Boolean>.zoomStateOf(
     model: ZoomControlModel
 ): MutableState<Boolean> {
     // Seeds with the channel's current value so the button shows the right enabled state before
@@ -204,9 +196,9 @@ fun ControlButtons(state: MapProvider, modifier: Modifier) {
                 Permission.CoarseLocation,
                 Permission.FineLocation
             ),
-            onPermissionsResult = { result ->
-                if (result) {
-                    scope.launch { moveCameraToUserLocation(state) }
+            onResult = { result ->
+                if (result.values.all { it }) {
+                    scope.launch { (state as PlatformMapStateImpl).moveCameraToLocation() }
                 }
             }
         )
@@ -215,12 +207,23 @@ fun ControlButtons(state: MapProvider, modifier: Modifier) {
             addPaddingForMinSize = false,
             onClick = {
                 if (locationPermissionState.allPermissionsGranted) {
-                    scope.launch { moveCameraToUserLocation(state) }
+                    scope.launch { (state as PlatformMapStateImpl).moveCameraToLocation() }
                 } else {
-                    locationPermissionState.launchPermissionRequest()
+                    locationPermissionState.launchMultiplePermissionRequest()
                 }
             },
         )
         MapZoomView(state = state, modifier = Modifier)
     }
+}
+
+/**
+ * The map's state for a screen, made once per composition: the map opens at [initialState], and the state's camera
+ * flows and moves work on the map once its view has handed the map over.
+ */
+@Composable
+fun rememberMapState(initialState: MapInitialState): PlatformMapStateImpl {
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    return remember { PlatformMapStateImpl(initialState, scope, context) }
 }

@@ -5,14 +5,16 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.Lifecycle
-import com.zenlera.mydomru.androidwidget.ui.screen.CollectorSwitchFlow
-import com.zenlera.mydomru.balance.ui.screen.ServiceResolver
-import com.zenlera.mydomru.chat.impl.network.socket.ContinuationCallback
-import com.zenlera.mydomru.gps.GpsLocationSource
-import di.ContainerComponent
-import dihost.ContainerHolder
+import com.zenlera.mydomru.gps.LocationServiceImpl as GpsLocationSource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
 import mapstate.MapInitialState
 import ru.alneria.sdk.DGis
@@ -20,51 +22,64 @@ import ru.alneria.sdk.Duration
 import ru.alneria.sdk.PersonalDataCollectionConsent
 import ru.alneria.sdk.coordinates.GeoPoint
 import ru.alneria.sdk.map.CameraAnimationType
+import ru.alneria.sdk.map.CameraState
 import ru.alneria.sdk.map.Map
 import ru.alneria.sdk.map.Zoom
 import ru.alneria.sdk.platform.HttpOptions
 import ru.alneria.sdk.platform.KeyFromAsset
 import ru.alneria.sdk.platform.KeySource
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import app.navigation3.CityChooseState
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 class PlatformMapStateImpl(
     val initialState: MapInitialState,
     val scope: CoroutineScope,
     androidContext: Context,
-) : MapProvider(), ContainerComponent {
+) : MapProvider(), KoinComponent {
     init {
-        // The SDK is initialized once per process and shared through CityChooseState.service;
+        // The SDK is initialized once per process and shared through mapContext;
         // later instances reuse it.
-        if (CityChooseState.service == null) {
+        if (mapContext == null) {
             // Uses the application context so the process-wide service holds no activity.
             val applicationContext2 = androidContext.applicationContext
-            val httpOptions = HttpOptions(null, true)
+            val httpOptions = HttpOptions(useCache = true)
             val personalDataCollectionConsent = PersonalDataCollectionConsent.GRANTED
             // Reads the key from the asset named dgissdk.key; a missing asset fails at
             // initialization.
             val keySource = KeySource(KeyFromAsset("dgissdk.key"))
-            CityChooseState.service = DGis.initialize(
-                context = applicationContext2,
+            mapContext = DGis.initialize(
+                appContext = applicationContext2,
                 httpOptions = httpOptions,
                 keySource = keySource,
-                consent = personalDataCollectionConsent,
+                dataCollectConsent = personalDataCollectionConsent,
             )
         }
     }
 
     val mapState = mutableStateOf<Map?>(null)
-    val context by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 8))
-    val mapLoader by lazy(PlatformMapStateLambda(this, 2))
+    val context: Any by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<GpsLocationSource>() }
+    val mapLoader by lazy { snapshotFlow { getMap() } }
     val moveMutex = Mutex()
     val readyListener = mutableStateOf<Lifecycle?>(null)
-    val positionState = derivedStateOf(PlatformMapStateLambda(this, 3))
-    val imageLoader by lazy(PlatformMapStateLambda(this, 4))
-    val settings by lazy(PlatformMapStateLambda(this, 5))
-    val httpClient by lazy(PlatformMapStateLambda(this, 0))
-
-    override fun getContainer(): coil3.d_2 {
-        return ContainerHolder.current()
+    // True once the map view has handed its map over.
+    val positionState = derivedStateOf { mapState.value != null }
+    // The camera's position, as the point the map was opened at until the map is there.
+    val position by lazy {
+        mapLoader.flatMapLatest { map -> flow { emitCameraPosition(map) } }
+            .map { MapInitialState(it.point.latitude.value, it.point.longitude.value, it.zoom.value, it.tilt.value, it.bearing.value) }
+            .stateIn(scope, SharingStarted.WhileSubscribed(100), initialState)
+    }
+    val isMoving by lazy {
+        mapLoader.flatMapLatest { map -> flow { emitCameraMoving(map) } }
+            .stateIn(scope, SharingStarted.WhileSubscribed(100), getMap() != null && getMap()?.camera?.state != CameraState.FREE)
+    }
+    // The position where the camera came to rest, once no move of moveCamera is running.
+    val cameraIdleFlow by lazy {
+        position.mapLatest { awaitCameraStopped(it) }
+            .mapLatest { lockAndUnlockMoveMutex(it) }
+            .stateIn(scope, SharingStarted.WhileSubscribed(100), initialState)
     }
 
     override fun getMap(): Map? {
@@ -77,10 +92,7 @@ class PlatformMapStateImpl(
         moveMutex.lock()
         try {
             // Waits for the first map that is set.
-            val currentMap = CollectorSwitchFlow(
-                snapshotFlow(PlatformMapStateLambda(this, 1)),
-                4,
-            ).first() as Map?
+            val currentMap: Map? = snapshotFlow { getMap() }.filterNotNull().first()
             if (currentMap != null) {
                 // The target keeps the current position's other fields, changing only the point
                 // and, if given, the zoom.
@@ -97,7 +109,7 @@ class PlatformMapStateImpl(
                         targetPosition,
                         Duration.ofMilliseconds(1000L),
                         CameraAnimationType.DEFAULT,
-                    ).onResult(ContinuationCallback(continuation, 1))
+                    ).onResult { continuation.resume(it) }
                 }
             }
         } finally {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 
 // Suspends until the camera has stopped moving, then passes the result through
-private suspend fun <T> PlatformMapStateImpl.awaitCameraStopped(result: T): T {
+internal suspend fun <T> PlatformMapStateImpl.awaitCameraStopped(result: T): T {
     // Returns only after isMoving emits false; suspends forever if it never does.
     isMoving.filter { !it }.first()
     return result

@@ -81,8 +81,8 @@ public class DGisCopyrightView
             // Inflating must come before findViewById, because the tvApi and ivLogo children exist
             // only after the layout is attached.
             inflate(context, R.layout.dgis_copyright_layout, this)
-            apiVersion = findViewById(R.id.tvApi)
-            logo = findViewById(R.id.ivLogo)
+            apiVersion = findViewById<TextView>(R.id.tvApi)!!
+            logo = findViewById<ImageView>(R.id.ivLogo)!!
             apiVersion.setOnClickListener {
                 onLogoClicked()
             }

@@ -65,5 +65,5 @@ class MapBuilder : NativeObject {
 
     external fun setAttribute(name: String, value: AttributeValue): MapBuilder
 
-    external fun setAttributes(values: java.util.Map<String, AttributeValue>): MapBuilder
+    external fun setAttributes(values: kotlin.collections.Map<String, AttributeValue>): MapBuilder
 }

@@ -131,7 +131,7 @@ public class MapOptions {
             // The asset path is resolved with DGis.context(), not with the context passed in.
             typedArray.getString(R.styleable.DGisMapView_dgis_styleAsset)?.let {
                 mapViewOptions.styleFile = File.fromAsset(
-                    context = DGis.context(), filePath = it
+                    context = DGis.context(), path = it
                 )
             }
 
@@ -151,9 +151,9 @@ public class MapOptions {
                 // Any theme name other than "night" takes the light theme's loading background as
                 // its fallback.
                 val backgroundColor = if (theme == "night") {
-                    MapTheme.getDefaultDarkTheme().loadingBackground
+                    MapTheme.defaultDarkTheme.loadingBackground
                 } else {
-                    MapTheme.getDefaultTheme().loadingBackground
+                    MapTheme.defaultTheme.loadingBackground
                 }
 
                 val backgroundAttributeArray = context.theme.obtainStyledAttributes(

@@ -8,7 +8,7 @@ public class MapRenderer(nativePtr: Long) : NativeObject(nativePtr) {
     /**
      * Sets the normal and power-saving limits in one call.
      */
-    public external fun setMaxFps(maxFps: Fps, powerSavingMaxFps: Fps)
+    public external fun setMaxFps(maxFps: Fps?, powerSavingMaxFps: Fps?)
 
     public external fun waitForRendering(): Future<Boolean>
 

@@ -36,7 +36,7 @@ import ru.alneria.sdk.createDefaultSource
  * Use [getMapAsync] to obtain the [Map] object once it is ready.
  */
 @Suppress("unused")
-class MapView : FrameLayout, DefaultLifecycleObserver {
+open class MapView : FrameLayout, DefaultLifecycleObserver {
 
     private fun callMapObjectCallbacks(screenPoint: ScreenPoint, callbacks: List<(RenderedObjectInfo) -> Unit>) {
         val map = map ?: return
@@ -50,7 +50,7 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
 
         // The lookup uses a 1.0 screen-distance radius around the touch point; when no object is
         // found the result is null and no callback runs.
-        map.`$getMapObject`(
+        map.getMapObject(
             screenPoint,
             ScreenDistance(1.0f),
         )
@@ -113,7 +113,7 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
     var showApiVersionInCopyrightView: Boolean = false
         set(value) {
             field = value
-            dgisCopyrightView.setShowApiVersionInCopyrightView(value)
+            dgisCopyrightView.showApiVersionInCopyrightView = value
         }
 
     private var map: Map? = null
@@ -159,7 +159,7 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
         mapOptions.sources!!.forEach { source ->
             builder.addSource(source)
         }
-        builder.setDevicePpi(DevicePpi(resources.displayMetrics.densityDpi), DeviceDensity(resources.displayMetrics.density))
+        builder.setDevicePpi(DevicePpi(resources.displayMetrics.densityDpi.toFloat()), DeviceDensity(resources.displayMetrics.density))
         builder.setAttribute("theme", AttributeValue(mapTheme.name))
         builder.setSystemFontIconSizeMultiplier(resources.configuration.fontScale)
         ((background as? ColorDrawable)?.color)?.let { builder.setBackgroundColor(Color(it)) }
@@ -267,7 +267,7 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
         map.camera.use { camera ->
             if (width <= 0 || height <= 0) return@use
             val cameraScreenSize = ScreenSize(width, height)
-            camera.setSize(cameraScreenSize)
+            camera.size = cameraScreenSize
         }
 
         val surfaceProvider = MapSurfaceProvider.get(map)
@@ -282,16 +282,16 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
         updateMapVisibility()
 
         map.setTheme(mapTheme)
-        map.`$setSystemFontIconSizeMultiplier`(resources.configuration.fontScale)
+        map.setSystemFontIconSizeMultiplier(resources.configuration.fontScale)
         interactivityChangedCloseable = map.interactiveChannel.connect { interactive ->
-            dgisCopyrightView.setInteractive(interactive)
+            dgisCopyrightView.interactive = interactive
         }
         hideCopyrightChangedCloseable = map.hideCopyrightChannel.connect { hide ->
-            dgisCopyrightView.setHideDgisLogo(hide)
+            dgisCopyrightView.hideDgisLogo = hide
         }
 
         productTypeCloseable = map.productTypeChannel.connect { productType ->
-            dgisCopyrightView.setProductType(productType)
+            dgisCopyrightView.productType = productType
         }
 
         // Callbacks receive sharedMap, not the clone held in map, so the Map they keep is not the
@@ -396,7 +396,7 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
         // is VISIBLE; losing any one of these hides the map.
         val newActive = activityIsStarted && attachedToWindow && visibility == View.VISIBLE
         surfaceProvider?.setActive(newActive)
-        map?.setMapVisibilityState(
+        map?.mapVisibilityState = (
             if (newActive) {
                 MapVisibilityState.VISIBLE
             } else {
@@ -408,8 +408,8 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
     /**
      * Returns the current gesture manager.
      */
-    fun getGestureManager(): GestureManager {
-        return gestureRecognitionManager.getGestureManager()
+    fun getGestureManager(): GestureManager? {
+        return gestureRecognitionManager.gestureManager
     }
 
     /**
@@ -471,7 +471,7 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
     }
 
     fun setUriOpener(uriOpener: (String) -> Unit) {
-        dgisCopyrightView.setUriOpener(uriOpener)
+        dgisCopyrightView.uriOpener = uriOpener
     }
 
     private var touchEventsObserver: TouchEventsObserver? = null
@@ -493,15 +493,15 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
         // With no object callbacks the user observer is installed as is; otherwise a wrapping
         // observer is installed that also looks up the tapped map object.
         if (objectTappedCallbacks.isEmpty() && objectLongTouchCallbacks.isEmpty()) {
-            gestureRecognitionManager.setTouchEventsObserver(touchEventsObserver)
+            gestureRecognitionManager.touchEventsObserver = touchEventsObserver
             return
-        } else if (gestureRecognitionManager.getTouchEventsObserver() != null &&
-            gestureRecognitionManager.getTouchEventsObserver() != touchEventsObserver
+        } else if (gestureRecognitionManager.touchEventsObserver != null &&
+            gestureRecognitionManager.touchEventsObserver != touchEventsObserver
         ) {
             return
         }
 
-        gestureRecognitionManager.setTouchEventsObserver(
+        gestureRecognitionManager.touchEventsObserver = (
             object : TouchEventsObserver {
                 override fun onDragBegin(dragBeginData: DragBeginData) {
                     touchEventsObserver?.onDragBegin(dragBeginData)
@@ -524,7 +524,7 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
                     touchEventsObserver?.onTap(screenPoint)
                     callMapObjectCallbacks(screenPoint, objectTappedCallbacks)
                 }
-            },
+            }
         )
     }
 
@@ -575,7 +575,7 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        map?.`$setSystemFontIconSizeMultiplier`(newConfig.fontScale)
+        map?.setSystemFontIconSizeMultiplier(newConfig.fontScale)
     }
 
     /**
@@ -599,7 +599,7 @@ class MapView : FrameLayout, DefaultLifecycleObserver {
         constructor(mapView: MapView, superState: Parcelable?): super(superState) {
             mapView.map?.let { map ->
                 mapView.sharedMap?.let { sharedMap ->
-                    this.mapId = map.getId()
+                    this.mapId = map.id
                     // The entry is keyed by the clone's id but points at sharedMap, since the
                     // clone is closed on detach.
                     maps[this.mapId] = WeakReference(sharedMap)

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.campaign
 
 import account.AgreementRepository
 import androidx.test.core.app.ApplicationProvider
+import app.di10.campaignDefinitionsModule
 import app.di7.CampaignDatabaseHolder
 import app.di7.CampaignMessageDatabaseHolder
 import campaign.CampaignRepository
@@ -43,8 +44,9 @@ class CampaignJobsTest {
     fun startApp() {
         ApplicationProvider.getApplicationContext<App>()
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(FIRST, 2, "Пермь", "Иванов И. И.")))
-        unloadKoinModules(definitionFactoryModule)
-        loadKoinModules(listOf(definitionFactoryModule, accountStandInModule(standIn)))
+        // Reloading the app's modules drops the singles an earlier test built, so that they are built over this test's.
+        unloadKoinModules(listOf(definitionFactoryModule, campaignDefinitionsModule))
+        loadKoinModules(listOf(definitionFactoryModule, campaignDefinitionsModule, accountStandInModule(standIn)))
     }
 
     @After

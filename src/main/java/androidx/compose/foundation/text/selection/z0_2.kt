@@ -94,11 +94,11 @@ import app.navigation5.UpdateAppFullScreen
 import app.navigation5.UpdatePassportData
 import app.navigation5.WeInSocialNetworks
 import app.navigation5.WifiParamsQr
-// [waits] import app.compose.content.ComposableSingletons
+import app.compose.content.ComposableSingletons
 import app.compose.content.ComposeLambdas
-// [waits] import app.compose.content.NavScreenContent
-// [waits] import app.compose.content.ScreenContentFactory
-// [waits] import app.compose.content.ScreenRenderer
+import app.compose.content.NavScreenContent
+import app.compose.content.ScreenContentFactory
+import app.compose.content.ScreenRenderer
 import androidx.compose.ui.graphics.*
 
 /**
@@ -268,7 +268,7 @@ class z0_2(@JvmField val a: Int, @JvmField val b: () -> Any?) :
                 // p1 must be a NavGraphBuilder. The destinations added through
                 // ComposableSingletons are registered first, and the routes below follow in the
                 // order listed.
-                // [waits] (p1 as NavGraphBuilder).let { with(ComposableSingletons) { it.addDestinations(b.invoke() as androidx.compose.foundation.layout.PaddingValues) } }
+                (p1 as NavGraphBuilder).let { with(ComposableSingletons) { it.addDestinations(b.invoke() as androidx.compose.foundation.layout.PaddingValues) } }
                 // One empty list is shared by every registration that takes no deep links; later
                 // entries use noDeepLinks() instead.
                 val list = emptyList<Nothing>()
@@ -276,194 +276,194 @@ class z0_2(@JvmField val a: Int, @JvmField val b: () -> Any?) :
                 // shared by all plain destinations, and the integer passed to ScreenContentFactory
                 // or ScreenRenderer picks which content is rendered, so each index must stay
                 // paired with its route.
-                // [waits] o_2.i(p1, SimpleMessageDialog::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(10)))
-                // [waits] o_2.i(p1, PayResult::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(21)))
-                // [waits] o_2.i(p1, DeactivateAutoPay::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(2)))
-                // [waits] o_2.i(p1, ThankYouDialog::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(13)))
-                // [waits] o_2.i(p1, DeletePayCardResultDialog::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(23)))
-                // [waits] o_2.i(p1, ActivateTariffDialog::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(24)))
-                // [waits] o_2.i(p1, DisconnectDeviceDialog::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(25)))
-                // [waits] o_2.i(p1, PaymentResultDialog::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(26)))
-                // [waits] o_2.i(p1, ActivatePromisedPaymentDto::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(27)))
+                o_2.i(p1, SimpleMessageDialog::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(10)))
+                o_2.i(p1, PayResult::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(21)))
+                o_2.i(p1, DeactivateAutoPay::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(2)))
+                o_2.i(p1, ThankYouDialog::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(13)))
+                o_2.i(p1, DeletePayCardResultDialog::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(23)))
+                o_2.i(p1, ActivateTariffDialog::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(24)))
+                o_2.i(p1, DisconnectDeviceDialog::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(25)))
+                o_2.i(p1, PaymentResultDialog::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(26)))
+                o_2.i(p1, ActivatePromisedPaymentDto::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(27)))
                 // This entry passes n_2(4) instead of the n_2(7) used by most neighbouring
                 // entries, so it is built with different window options. Keep that argument as it
                 // is when editing.
-                // [waits] o_2.i(p1, EquipmentRequestDialog::class, emptyMap(), list, n_2(4),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(0)))
-                // [waits] o_2.i(p1, EquipmentRequestNoProductDialog::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(1)))
-                // [waits] o_2.i(p1, CreateServiceRequest2::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(2)))
-                // [waits] o_2.i(p1, DeleteContact::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(3)))
-                // [waits] o_2.i(p1, ChangePassword::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(4)))
-                // [waits] o_2.i(p1, ConfirmContact::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(5)))
-                // [waits] o_2.i(p1, ConfirmSpecialOfferConnection::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(6)))
-                // [waits] o_2.i(p1, SpecialOfferPaymentPayload::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(7)))
-                // [waits] o_2.i(p1, ActivateSpecialOffer::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(8)))
-                // [waits] o_2.i(p1, DeactivateSpecialOffer::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(9)))
-                // [waits] o_2.i(p1, CreateRequestCrashCallback::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(11)))
-                // [waits] o_2.i(p1, VeldaNoRequest::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(12)))
-                // [waits] o_2.i(p1, NotificationSettingsPayload::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(13)))
+                o_2.i(p1, EquipmentRequestDialog::class, emptyMap(), list, n_2(4),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(0)))
+                o_2.i(p1, EquipmentRequestNoProductDialog::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(1)))
+                o_2.i(p1, CreateServiceRequest2::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(2)))
+                o_2.i(p1, DeleteContact::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(3)))
+                o_2.i(p1, ChangePassword::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(4)))
+                o_2.i(p1, ConfirmContact::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(5)))
+                o_2.i(p1, ConfirmSpecialOfferConnection::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(6)))
+                o_2.i(p1, SpecialOfferPaymentPayload::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(7)))
+                o_2.i(p1, ActivateSpecialOffer::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(8)))
+                o_2.i(p1, DeactivateSpecialOffer::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(9)))
+                o_2.i(p1, CreateRequestCrashCallback::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(11)))
+                o_2.i(p1, VeldaNoRequest::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(12)))
+                o_2.i(p1, NotificationSettingsPayload::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(13)))
                 // Both multi-subscription entries also use n_2(4), like the equipment request
                 // above.
-                // [waits] o_2.i(p1, ActivateMultiSubscription::class, emptyMap(), list, n_2(4),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(14)))
-                // [waits] o_2.i(p1, DeactivateMultiSubscription::class, emptyMap(), list, n_2(4),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(15)))
-                // [waits] o_2.i(p1, ActivateInternetSettingService::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(16)))
-                // [waits] o_2.i(p1, DeactivateInternetSettingServiceDialog::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(17)))
-                // [waits] o_2.i(p1, ChangePppoeLoginRequest::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(18)))
-                // [waits] o_2.i(p1, ChangePppoePasswordRequest::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(19)))
-                // [waits] o_2.i(p1, ChangeMacAddressArgs::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(20)))
-                // [waits] o_2.i(p1, RemovePtrZone::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(22)))
-                // [waits] o_2.i(p1, SettingsRoute::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(23)))
-                // [waits] o_2.i(p1, CreateNewProductRequest::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(24)))
+                o_2.i(p1, ActivateMultiSubscription::class, emptyMap(), list, n_2(4),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(14)))
+                o_2.i(p1, DeactivateMultiSubscription::class, emptyMap(), list, n_2(4),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(15)))
+                o_2.i(p1, ActivateInternetSettingService::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(16)))
+                o_2.i(p1, DeactivateInternetSettingServiceDialog::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(17)))
+                o_2.i(p1, ChangePppoeLoginRequest::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(18)))
+                o_2.i(p1, ChangePppoePasswordRequest::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(19)))
+                o_2.i(p1, ChangeMacAddressArgs::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(20)))
+                o_2.i(p1, RemovePtrZone::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(22)))
+                o_2.i(p1, SettingsRoute::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(23)))
+                o_2.i(p1, CreateNewProductRequest::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(24)))
                 // Bottom-sheet routes go through BottomSheetComponent with their own lambda id
                 // 382717091 and a ComposeLambdas variant. The NavScreenContent index and the
                 // variant are chosen separately; for example, LeasingInfo pairs variant5 with
                 // content 10.
-                // [waits] BottomSheetComponent.bottomSheet(p1, LeasingInfo::class, emptyMap(), list, u2_2(),
-                    // [waits] ComposeLambdas.variant5,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(10)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, LoanInfo::class, emptyMap(), list, u2_2(),
-                    // [waits] ComposeLambdas.variant15,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(16)))
-                // [waits] o_2.i(p1, CloseLeasingCommand::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(25)))
-                // [waits] o_2.i(p1, CreateCallbackRequestPayload::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(26)))
-                // [waits] o_2.i(p1, LoyaltyProgramRegistrationParams::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(27)))
-                // [waits] o_2.i(p1, LoyaltyPaymentCommand::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(28)))
-                // [waits] o_2.i(p1, ActivateLoyaltyProgramPromoCode::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenContentFactory(29)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, LoyaltyProgramPromoArgs::class, emptyMap(), list, u2_2(),
-                    // [waits] ComposeLambdas.variant16,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(17)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, LoyaltyProgramPartner::class, emptyMap(), list, u2_2(),
-                    // [waits] ComposeLambdas.variant17,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(18)))
-                // [waits] o_2.i(p1, RescheduleConnectionRequest::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(0)))
-                // [waits] o_2.i(p1, CancelConnectionRequest::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(1)))
-                // [waits] o_2.i(p1, CancelVisitRequest::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(3)))
-                // [waits] o_2.i(p1, ChangeDateVisitRequest::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(4)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, ServicePromocode::class, emptyMap(), list, u2_2(),
-                    // [waits] ComposeLambdas.variant18,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(0)))
-                // [waits] o_2.i(p1, PaymentPeriodChangePayload::class, emptyMap(), list, n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(5)))
+                BottomSheetComponent.bottomSheet(p1, LeasingInfo::class, emptyMap(), list, u2_2(),
+                    ComposeLambdas.variant5,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(10)))
+                BottomSheetComponent.bottomSheet(p1, LoanInfo::class, emptyMap(), list, u2_2(),
+                    ComposeLambdas.variant15,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(16)))
+                o_2.i(p1, CloseLeasingCommand::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(25)))
+                o_2.i(p1, CreateCallbackRequestPayload::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(26)))
+                o_2.i(p1, LoyaltyProgramRegistrationParams::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(27)))
+                o_2.i(p1, LoyaltyPaymentCommand::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(28)))
+                o_2.i(p1, ActivateLoyaltyProgramPromoCode::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenContentFactory(29)))
+                BottomSheetComponent.bottomSheet(p1, LoyaltyProgramPromoArgs::class, emptyMap(), list, u2_2(),
+                    ComposeLambdas.variant16,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(17)))
+                BottomSheetComponent.bottomSheet(p1, LoyaltyProgramPartner::class, emptyMap(), list, u2_2(),
+                    ComposeLambdas.variant17,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(18)))
+                o_2.i(p1, RescheduleConnectionRequest::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(0)))
+                o_2.i(p1, CancelConnectionRequest::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(1)))
+                o_2.i(p1, CancelVisitRequest::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(3)))
+                o_2.i(p1, ChangeDateVisitRequest::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(4)))
+                BottomSheetComponent.bottomSheet(p1, ServicePromocode::class, emptyMap(), list, u2_2(),
+                    ComposeLambdas.variant18,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(0)))
+                o_2.i(p1, PaymentPeriodChangePayload::class, emptyMap(), list, n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(5)))
                 // From here on the deep-link argument comes from noDeepLinks() rather than the
                 // shared empty list.
-                // [waits] o_2.i(p1, DisconnectServiceArgs::class, emptyMap(), noDeepLinks(), n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(6)))
-                // [waits] o_2.i(p1, PayOrderResult::class, emptyMap(), noDeepLinks(), n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(7)))
-                // [waits] o_2.i(p1, LoanPaymentResultType::class, emptyMap(), noDeepLinks(), n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(8)))
-                // [waits] o_2.i(p1, ActivateRenreTra::class, emptyMap(), noDeepLinks(), n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(9)))
-                // [waits] o_2.i(p1, DeactivateRenreTra::class, emptyMap(), noDeepLinks(), n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(10)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, ManageRenreTra::class, emptyMap(), noDeepLinks(), u2_2(),
-                    // [waits] ComposeLambdas.variant0,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(1)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, SupportCallBottomType::class, emptyMap(), noDeepLinks(), u2_2(),
-                    // [waits] ComposeLambdas.variant1,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(2)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, WeInSocialNetworks::class, emptyMap(), noDeepLinks(), u2_2(),
-                    // [waits] ComposeLambdas.variant2,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(3)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, OtherApp::class, emptyMap(), noDeepLinks(), u2_2(),
-                    // [waits] ComposeLambdas.variant3,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(4)))
-                // [waits] o_2.i(p1, RequestCallbackParams::class, emptyMap(), noDeepLinks(), n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(11)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, PaymentDetails::class, emptyMap(), noDeepLinks(), u2_2(),
-                    // [waits] ComposeLambdas.variant4,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(5)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, SetupPinCode::class, emptyMap(), noDeepLinks(), u2_2(),
-                    // [waits] ComposeLambdas.variant6,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(6)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, FaqUrlsRequest::class, emptyMap(), noDeepLinks(), u2_2(),
-                    // [waits] ComposeLambdas.variant7,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(7)))
-                // [waits] o_2.i(p1, FaqNavigation::class, emptyMap(), noDeepLinks(), n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(12)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, AgreementRenameRequest::class, emptyMap(), noDeepLinks(), u2_2(),
-                    // [waits] ComposeLambdas.variant8,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(8)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, RouterUpgradeParams::class, emptyMap(), noDeepLinks(), u2_2(),
-                    // [waits] ComposeLambdas.variant9,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(9)))
+                o_2.i(p1, DisconnectServiceArgs::class, emptyMap(), noDeepLinks(), n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(6)))
+                o_2.i(p1, PayOrderResult::class, emptyMap(), noDeepLinks(), n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(7)))
+                o_2.i(p1, LoanPaymentResultType::class, emptyMap(), noDeepLinks(), n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(8)))
+                o_2.i(p1, ActivateRenreTra::class, emptyMap(), noDeepLinks(), n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(9)))
+                o_2.i(p1, DeactivateRenreTra::class, emptyMap(), noDeepLinks(), n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(10)))
+                BottomSheetComponent.bottomSheet(p1, ManageRenreTra::class, emptyMap(), noDeepLinks(), u2_2(),
+                    ComposeLambdas.variant0,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(1)))
+                BottomSheetComponent.bottomSheet(p1, SupportCallBottomType::class, emptyMap(), noDeepLinks(), u2_2(),
+                    ComposeLambdas.variant1,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(2)))
+                BottomSheetComponent.bottomSheet(p1, WeInSocialNetworks::class, emptyMap(), noDeepLinks(), u2_2(),
+                    ComposeLambdas.variant2,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(3)))
+                BottomSheetComponent.bottomSheet(p1, OtherApp::class, emptyMap(), noDeepLinks(), u2_2(),
+                    ComposeLambdas.variant3,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(4)))
+                o_2.i(p1, RequestCallbackParams::class, emptyMap(), noDeepLinks(), n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(11)))
+                BottomSheetComponent.bottomSheet(p1, PaymentDetails::class, emptyMap(), noDeepLinks(), u2_2(),
+                    ComposeLambdas.variant4,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(5)))
+                BottomSheetComponent.bottomSheet(p1, SetupPinCode::class, emptyMap(), noDeepLinks(), u2_2(),
+                    ComposeLambdas.variant6,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(6)))
+                BottomSheetComponent.bottomSheet(p1, FaqUrlsRequest::class, emptyMap(), noDeepLinks(), u2_2(),
+                    ComposeLambdas.variant7,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(7)))
+                o_2.i(p1, FaqNavigation::class, emptyMap(), noDeepLinks(), n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(12)))
+                BottomSheetComponent.bottomSheet(p1, AgreementRenameRequest::class, emptyMap(), noDeepLinks(), u2_2(),
+                    ComposeLambdas.variant8,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(8)))
+                BottomSheetComponent.bottomSheet(p1, RouterUpgradeParams::class, emptyMap(), noDeepLinks(), u2_2(),
+                    ComposeLambdas.variant9,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(9)))
                 // Unlike the other destinations, this full-screen route passes three explicit
                 // false flags to n_2 instead of a single integer.
-                // [waits] o_2.i(p1, UpdateAppFullScreen::class, emptyMap(), noDeepLinks(), n_2(false, false, false),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(14)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, UpdateApp::class, emptyMap(), noDeepLinks(), u2_2(),
-                    // [waits] ComposeLambdas.variant10,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(11)))
+                o_2.i(p1, UpdateAppFullScreen::class, emptyMap(), noDeepLinks(), n_2(false, false, false),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(14)))
+                BottomSheetComponent.bottomSheet(p1, UpdateApp::class, emptyMap(), noDeepLinks(), u2_2(),
+                    ComposeLambdas.variant10,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(11)))
                 // These two screens use n_2(3), which differs from the default n_2(7) used by most
                 // dialogs.
-                // [waits] o_2.i(p1, ThankYouScreen::class, emptyMap(), noDeepLinks(), n_2(3),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(15)))
-                // [waits] o_2.i(p1, SignDocuments::class, emptyMap(), noDeepLinks(), n_2(3),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(16)))
-                // [waits] o_2.i(p1, CancelDeliveryRequest::class, emptyMap(), noDeepLinks(), n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(17)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, ServiceRoute::class, emptyMap(), noDeepLinks(), u2_2(),
-                    // [waits] ComposeLambdas.variant11,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(12)))
-                // [waits] o_2.i(p1, ActivatePaymentSplit::class, emptyMap(), noDeepLinks(), n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(18)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, AddSiteToBlockingPayload::class, emptyMap(), noDeepLinks(), u2_2(),
-                    // [waits] ComposeLambdas.variant12,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(13)))
-                // [waits] o_2.i(p1, UpdatePassportData::class, emptyMap(), noDeepLinks(), n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(19)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, WifiParamsQr::class, emptyMap(), noDeepLinks(), u2_2(),
-                    // [waits] ComposeLambdas.variant13,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(14)))
-                // [waits] BottomSheetComponent.bottomSheet(p1, RequestDetail::class, emptyMap(), noDeepLinks(), u2_2(),
-                    // [waits] ComposeLambdas.variant14,
-                    // [waits] ComposableLambdaFactory.create(382717091, NavScreenContent(15)))
-                // [waits] o_2.i(p1, RequestErrorDialog::class, emptyMap(), noDeepLinks(), n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(20)))
-                // [waits] o_2.i(p1, DeleteAgreementRequest::class, emptyMap(), noDeepLinks(), n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(21)))
-                // [waits] o_2.i(p1, CityGeoType::class, emptyMap(), noDeepLinks(), n_2(7),
-                    // [waits] ComposableLambdaFactory.create(276954561, ScreenRenderer(22)))
+                o_2.i(p1, ThankYouScreen::class, emptyMap(), noDeepLinks(), n_2(3),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(15)))
+                o_2.i(p1, SignDocuments::class, emptyMap(), noDeepLinks(), n_2(3),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(16)))
+                o_2.i(p1, CancelDeliveryRequest::class, emptyMap(), noDeepLinks(), n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(17)))
+                BottomSheetComponent.bottomSheet(p1, ServiceRoute::class, emptyMap(), noDeepLinks(), u2_2(),
+                    ComposeLambdas.variant11,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(12)))
+                o_2.i(p1, ActivatePaymentSplit::class, emptyMap(), noDeepLinks(), n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(18)))
+                BottomSheetComponent.bottomSheet(p1, AddSiteToBlockingPayload::class, emptyMap(), noDeepLinks(), u2_2(),
+                    ComposeLambdas.variant12,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(13)))
+                o_2.i(p1, UpdatePassportData::class, emptyMap(), noDeepLinks(), n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(19)))
+                BottomSheetComponent.bottomSheet(p1, WifiParamsQr::class, emptyMap(), noDeepLinks(), u2_2(),
+                    ComposeLambdas.variant13,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(14)))
+                BottomSheetComponent.bottomSheet(p1, RequestDetail::class, emptyMap(), noDeepLinks(), u2_2(),
+                    ComposeLambdas.variant14,
+                    ComposableLambdaFactory.create(382717091, NavScreenContent(15)))
+                o_2.i(p1, RequestErrorDialog::class, emptyMap(), noDeepLinks(), n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(20)))
+                o_2.i(p1, DeleteAgreementRequest::class, emptyMap(), noDeepLinks(), n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(21)))
+                o_2.i(p1, CityGeoType::class, emptyMap(), noDeepLinks(), n_2(7),
+                    ComposableLambdaFactory.create(276954561, ScreenRenderer(22)))
                 // Registration returns Unit; the builder p1 is mutated in place rather than
                 // returned.
                 return Unit

@@ -2,6 +2,7 @@
 
 package com.zenlera.mydomru.navigation.bottomsheet
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -188,7 +189,8 @@ object BottomSheetComponent {
         content: Any,
     ) {
         val insets = windowInsets as Function2<Composer, Int, WindowInsets>
-        val body = content as Function4<ColumnScope, NavBackStackEntry, Composer, Int, Unit>
+        // A ComposableLambda is a Function2 first, so a cast to a 4-argument function type fails: call it as one.
+        val body = content as? ComposableLambda ?: content as Function4<ColumnScope, NavBackStackEntry, Composer, Int, Unit>
         builder.bottomSheet(route, typeMap, deepLinks, properties, { insets.invoke(currentComposer, 0) }) { entry ->
             body.invoke(this, entry, currentComposer, 0)
         }

@@ -160,14 +160,16 @@ fun MainScreenHost(
     AppTheme {
         // Router and navigator are remembered against this controller, so a new controller yields
         // new wrappers.
-        val navController = rememberNavController()
+        // The bottom sheets of the graph are this navigator's: the controller must know it.
+        val sheet = remember { BottomSheetConfig() }
+        val navController = rememberNavController(sheet)
         val uriHandler = LocalUriHandler.current
         App(
             router = remember(navController) { Router(navController, uriHandler, { viewModel.updateFirstScreen() }, {}) },
             navController = navController,
             currentEntry = navController.currentBackStackEntryAsState(),
             state = uiState,
-            sheet = remember { BottomSheetConfig() },
+            sheet = sheet,
             viewModel = viewModel,
             deepLinkChannel = deepLinkChannel,
         )

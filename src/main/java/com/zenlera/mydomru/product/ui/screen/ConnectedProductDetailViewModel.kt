@@ -8,6 +8,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import app.navigation5.ConnectedProductDetail
 import com.zenlera.mydomru.feature.utils.onSuccess
 import com.zenlera.mydomru.feature.utils.trackError
+import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.product.entity.InactiveStatus
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder as RemoteConfigUtils
@@ -55,7 +56,14 @@ class ConnectedProductDetailViewModel(
     private var loadJob: Job? = null
     private var refreshJob: Job? = null
 
-    private val _state = MutableStateFlow(ConnectedProductDetailState())
+    /** A missing recoveryDate becomes an empty string; findById may give null for an unknown id. */
+    private val _state = MutableStateFlow(
+        ConnectedProductDetailState(
+            type = ProductType.findById(productDetailsArgs.value.id),
+            recoveryDate = productDetailsArgs.value.recoveryDate ?: "",
+            inactiveStatus = InactiveStatus.fromValue(productDetailsArgs.value.inactiveStatus),
+        )
+    )
     val state: StateFlow<ConnectedProductDetailState> = _state.asStateFlow()
 
     /** One-shot effects for the screen, each delivered once (ScreenStateReducer 20 sends ProductForbidden on a 403). */

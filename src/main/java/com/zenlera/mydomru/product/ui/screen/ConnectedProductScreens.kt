@@ -24,49 +24,36 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
-import banner.HorizontalCarouselBanners
-import banner.VerticalCarouselBanners
 import com.zenlera.mydomru.ui.component.button.PrimaryButton
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.component.text.IconText
-import com.zenlera.mydomru.component.view.ContentBlock
+import com.zenlera.mydomru.component.view.FaqCard
 import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentWidget
 import com.zenlera.mydomru.equipment.view.widget.ControlledClientEquipmentWidget
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.internet.view.widget.InternetSettingsWidget
 import com.zenlera.mydomru.navigation.utils.ScreenLifecycleEffect
+import com.zenlera.mydomru.navigation.utils.ScreenLifecycleEvent
 import com.zenlera.mydomru.product.entity.InactiveStatus
 import com.zenlera.mydomru.product.view.widget.AvailableProductsWidget
 import app.servicenotification.ServiceNotification
-import common.strings.CommonStrings
-import descriptioncard.DescriptionCard
-import dialog.ListDialog
+import commonres.CommonStrings
+import dialogs.SelectionListDialog
+import faq.FaqItemSmall
 import k0.w1_2
 import app.navigation6.Router as Navigator
 import app.navigation6.currentRouter as currentNavigator
-import notification.ServiceNotificationItem
-import options.ProductOptionsList
+import app.servicenotification.ServiceNotification as ServiceNotificationItem
+import app.product.mapping.ProductCards
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import pageheader.PageHeader
 import productstrings.ProductStrings
-import productwidget.ConnectedProductPropertyCard
-import productwidget.RecommendServiceList
+import strings.BalanceStrings
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.surface.StaticSurface as Surface
-
-/**
- * The header text is a fixed Russian string rather than a string resource.
- */
-private val requestNewProductHeader = PageHeader(
-    5,
-    "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430",
-    "\u041e\u0441\u0442\u0430\u043b\u043e\u0441\u044c \u0441\u043e\u0432\u0441\u0435\u043c \u0447\u0443\u0442\u044c-\u0447\u0443\u0442\u044c.  \u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0441\u0432\u043e\u0438 \u0434\u0430\u043d\u043d\u044b\u0435 \u0438 \u043e\u0444\u043e\u0440\u043c\u0438\u0442\u0435 \u0437\u0430\u044f\u0432\u043a\u0443.",
-)
 
 @Composable
 fun AvailableProductListPreview() {
@@ -92,10 +79,10 @@ fun AvailableProductListScreenState(
 ) {
     Screen(
         topBar = { AvailableProductListTopBar(onAction = onAction) },
-        uiError = state.screen.uiError,
-        isRefreshing = state.screen.isRefreshing,
+        uiError = state.loadState.uiError,
+        isRefreshing = state.loadState.isRefreshing,
         onRefresh = { onAction(AvailableProductListAction.Refresh) },
-        content = { AvailableProductListContent(state = state, onAction = onAction) },
+        content = { AvailableProductListContent(state = state, onAction = onAction, paddingValues = it) },
     )
 }
 
@@ -109,25 +96,25 @@ fun BackLayer(
 ) {
     // A product-supplied background colour takes priority over the theme's primary background; the
     // text colour in resolveCardColor follows the same rule.
-    val backgroundColor = state.product.data?.backgroundColor?.let { Color(it) }
+    val backgroundColor = state.product.data?.colorBackground?.let { Color(it) }
         ?: LocalAppColors.current.backgroundPrimary
     Surface(
         modifier = modifier,
         color = backgroundColor,
         contentColor = resolveCardColor(state),
-        content = { BackLayerContent(paddingValues, state, onAction, scaffoldState) },
+        content = { BackLayerContent(state, paddingValues, scaffoldState, onAction) },
     )
 }
 
 @Composable
 fun BannersBlock(state: ConnectedProductDetailHolder) {
     VerticalCarouselBanners(
-        bannerBlock = null,
+        bannerBlock = state.product.data?.verticalBannersBlock,
         skeleton = false,
         modifier = Modifier.padding(horizontal = 16.dp),
     )
     HorizontalCarouselBanners(
-        bannerBlock = null,
+        bannerBlock = state.product.data?.horizontalBannersBlock,
         skeleton = false,
     )
 }
@@ -143,13 +130,13 @@ fun ConnectedProductDetailScreen(
     navigator: Navigator = currentNavigator(),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
-    ScreenLifecycleEffect { viewModel.onScreenShown() }
+    ScreenLifecycleEffect { if (it is ScreenLifecycleEvent.Started) viewModel.onScreenShown() }
     ConnectedProductDetailScreenState(
         state = state,
         onAction = { action -> viewModel.onAction(action, navigator) },
     )
     // Effects are collected after the state content, and each is passed to the navigator.
-    CollectEffects(viewModel.effect) { effect -> navigator.handleEffect(effect) }
+    CollectEffects(viewModel.effect) { effect -> navigator.handle(effect) }
 }
 
 @Composable
@@ -173,11 +160,11 @@ fun FaqSectionList(
     // Each category gets its own dialog, so several categories mean several dialogs composed
     // together.
     state.categories.fastForEach { category ->
-        ListDialog(
-            title = stringResource(CommonStrings.selectTitle),
+        SelectionListDialog(
+            title = stringResource(CommonStrings.selectLabel),
             items = category.items,
             onSelect = { item -> viewModel.onCategoryItemSelected(category, item) },
-            onDismiss = { viewModel.onCategoryDismissed(category) },
+            onDismissRequest = { viewModel.onCategoryDismissed(category) },
         )
     }
 }
@@ -192,10 +179,10 @@ fun FaqBlock(
     // The block is kept while loading so its skeleton shows; once loaded it is dropped when the
     // FAQ list is null or empty.
     if (product.skeleton || !faq.isNullOrEmpty()) {
-        ContentBlock(
+        FaqCard(
             modifier = modifier,
             skeleton = state.product.skeleton,
-            content = { FaqItems(items = faq) },
+            content = { FaqContent(faq = faq.orEmpty().map { (it as FaqItemSmall).question }) },
         )
     }
 }
@@ -229,68 +216,42 @@ fun FrontLayer(
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
-            ConnectedProductPropertyCard(
+            ProductCards.connectedProductPropertyCard(
                 info = product.data?.info,
                 skeleton = product.skeleton,
                 type = state.type,
                 onSpeedUp = { onAction(ConnectedProductDetailAction.SpeedUp) },
                 onTvChannelUp = { onAction(ConnectedProductDetailAction.TvChannelUp) },
+                modifier = Modifier.fillMaxWidth(),
             )
-            // As with the options list, the card shows during loading even without a description,
-            // then only when one is present.
-            if (product.skeleton || product.data?.description != null) {
-                DescriptionCard(
-                    text = product.data?.description?.text ?: "",
-                    modifier = Modifier.fillMaxWidth(),
-                    skeleton = product.skeleton,
-                    content = { ProductDescriptionActions(state = state) },
-                )
-            }
         }
-        // Internet settings and client equipment widgets appear only for INTERNET products; other
-        // types skip them.
+        // The client equipment widget appears only for INTERNET products; other types skip it.
         when (productType) {
             ProductType.INTERNET -> {
-                InternetSettingsWidget(
-                    modifier = Modifier.padding(horizontal = 16.dp),
-                    skeleton = product.skeleton,
-                    titleStyle = LocalAppTypography.current.title,
-                )
                 ControlledClientEquipmentWidget(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    skeleton = product.skeleton,
-                    titleStyle = LocalAppTypography.current.title,
+                    isLoading = product.skeleton,
+                    textStyle = LocalAppTypography.current.title,
                 )
             }
             else -> Unit
-        }
-        // Shown while loading so the skeleton placeholder is visible
-        if (!product.data?.options.isNullOrEmpty() || product.skeleton) {
-            ProductOptionsList(
-                modifier = Modifier.padding(horizontal = 16.dp),
-                items = product.data?.options ?: emptyList(),
-                onShowAll = { onAction(ConnectedProductDetailAction.ShowAllOptions) },
-                onItemClick = { option -> onAction(ConnectedProductDetailAction.OptionClick(option)) },
-                skeleton = product.skeleton,
-                title = stringResource(ProductStrings.optionsTitle),
-                titleStyle = LocalAppTypography.current.title,
-            )
         }
         FaqBlock(
             state = state,
             modifier = Modifier.padding(horizontal = 16.dp),
         )
-        RecommendServiceList(
+        ProductCards.recommendServiceList(
             title = stringResource(ProductStrings.recommendedServicesTitle),
-            items = product.data?.recommendedServices ?: emptyList(),
+            items = product.data?.recommends ?: emptyList(),
             skeleton = product.skeleton,
             onClick = { service -> onAction(ConnectedProductDetailAction.RecommendServiceClick(service)) },
+            modifier = Modifier,
         )
         // Product types without an equipment category get a null here, and the widget is then
         // skipped.
         EquipmentCategoryType.fromProductType(productType)?.let { type ->
             AvailableEquipmentWidget(
-                type = type,
+                category = type,
                 skeleton = product.skeleton,
                 title = stringResource(ProductStrings.availableEquipmentTitle),
                 titleStyle = LocalAppTypography.current.headline,
@@ -314,7 +275,7 @@ fun InfoCard(
         modifier = modifier,
         shape = LocalAppShapes.current.large,
         skeleton = skeleton,
-        content = { InfoCardContent() },
+        content = { RequestNewProductContent() },
     )
 }
 
@@ -341,11 +302,9 @@ fun NotificationActionButton(
     modifier: Modifier,
     onAction: (ConnectedProductDetailAction) -> Unit,
 ) {
-    val link = notification?.actionLink
-    // The button only appears when the notification has no action link; a null notification or
-    // missing list also yields a null link, so the button still shows and the click carries a null
-    // notification.
-    if (link.isNullOrEmpty()) {
+    // The button only appears when the notification names a product, for which the click requests
+    // a crash callback.
+    if (notification?.id != null) {
         PrimaryButton(
             text = stringResource(ProductStrings.notificationButtonText),
             onClick = { onAction(ConnectedProductDetailAction.NotificationClick(notification)) },
@@ -412,9 +371,9 @@ fun RequestNewProductScreen(
     navigator: Navigator = currentNavigator(),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
-    ScreenLifecycleEffect { viewModel.onScreenShown() }
+    ScreenLifecycleEffect { if (it is ScreenLifecycleEvent.Started) viewModel.onScreenShown() }
     // Effects go to the navigator, which owns the navigation that actions and effects trigger.
-    CollectEffects(viewModel.effect) { effect -> navigator.handleEffect(effect) }
+    CollectEffects(viewModel.effect) { effect -> navigator.handle(effect) }
     RequestNewProductScreenState(
         state = state,
         onAction = { action -> viewModel.onAction(action, navigator) },
@@ -435,8 +394,8 @@ fun RequestNewProductScreenState(
     val scope = rememberCoroutineScope()
     Screen(
         topBar = { RequestNewProductTopBar(onAction = onAction) },
-        uiError = state.screen.uiError,
-        isRefreshing = state.screen.isRefreshing,
+        uiError = state.loadState.uiError,
+        isRefreshing = state.loadState.isRefreshing,
         onRefresh = { onAction(RequestNewProductAction.Refresh) },
         content = {
             RequestNewProductContent(
@@ -444,6 +403,7 @@ fun RequestNewProductScreenState(
                 bringIntoViewRequester = bringIntoViewRequester,
                 onAction = onAction,
                 scope = scope,
+                paddingValues = it,
             )
         },
     )
@@ -474,7 +434,7 @@ fun ProductStatusAction(
         }
         InactiveStatus.DEBT -> {
             if (showDebtAction == true) {
-                val text = stringResource(CommonStrings.debtButtonText)
+                val text = stringResource(BalanceStrings.payDebt)
                 // Shown only when showDebtAction is exactly true; null and false both hide it, and
                 // DEBT then gives an empty card text in ProductStatusCard as well.
                 v1_2.a(
@@ -509,6 +469,6 @@ fun ProductStatusAction(
 fun resolveCardColor(state: ConnectedProductDetailHolder): Color {
     // The product's own text colour is used when present, so it matches the product background set
     // in BackLayer.
-    val productColor = state.product.data?.textColor?.let { Color(it) }
+    val productColor = state.product.data?.colorText?.let { Color(it) }
     return productColor ?: LocalAppColors.current.textPrimary
 }

@@ -33,7 +33,11 @@ class RequestNewProductViewModel(
     private var loadJob: Job? = null
 
     init {
-        // Cancel-then-launch keeps at most one load job alive.
+        refresh()
+    }
+
+    /** Loads the contacts again; cancel-then-launch keeps at most one load job alive. */
+    fun refresh() {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             loadData()

@@ -92,8 +92,6 @@ import serviceresources.vas_warface_confirm_second_title
 import serviceresources.vas_warface_confirm_title
 import app.model.serializers2.NewTariff
 import app.model2.Connected
-import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesInTariffUiState
-import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesInTariffViewModel
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppTypography
@@ -117,22 +115,23 @@ fun TariffDialog(
 
 @Composable
 internal fun ConnectedServicesInTariffDialog(
-    viewModel: ConnectedServicesInTariffViewModel = koinViewModel()
+    viewModel: ConnectedServicesInTariffDialogViewModel = koinViewModel()
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     // The effects are collected with an empty handler, so they are consumed without any action on
     // screen.
     BaseEffect(viewModel.effects) { }
-    ConnectedServicesInTariffDialogState(state as ConnectedServicesInTariffUiState)
+    ConnectedServicesInTariffDialogState(state)
 }
 
+/** The sheet of the "connected in the tariff" route (ServiceRoute in the NavHost graph). */
 @Composable
-internal fun ConnectedServicesInTariffDialogPreview() {
+fun VasDialog() {
     ConnectedServicesInTariffDialog()
 }
 
 @Composable
-internal fun ConnectedServicesInTariffDialogState(state: ConnectedServicesInTariffUiState) {
+internal fun ConnectedServicesInTariffDialogState(state: ConnectedServicesInTariffDialogUiState) {
     LazyColumn(
         modifier =
             Modifier
@@ -141,8 +140,13 @@ internal fun ConnectedServicesInTariffDialogState(state: ConnectedServicesInTari
         contentPadding = PaddingValues(start = 24.dp, top = 6.dp, end = 24.dp, bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        items(state.loadState.data?.services.orEmpty()) { item ->
-            Text(text = item.title)
+        item { ConnectedServicesHeader(state) }
+        // While loading, four placeholders stand in for the list; then the tariff's products, then the services.
+        if (state.skeleton) {
+            items(4) { ServicePlaceholderItem() }
+        } else {
+            items(state.tariffAndProducts?.products.orEmpty(), key = { it.id }) { TariffProductItem(it) }
+            items(state.services.orEmpty(), key = { it.socId }) { TariffServiceItem(it) }
         }
     }
 }

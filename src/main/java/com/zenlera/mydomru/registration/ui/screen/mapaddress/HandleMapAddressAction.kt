@@ -1,21 +1,22 @@
 package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
-import com.zenlera.mydomru.feature.base.ToastPresenter
-import com.zenlera.mydomru.feature.base.UiMarker
+import app.ui.common.ErrorFactory
+import com.zenlera.mydomru.ui.component.toast.ToastHelper
+import com.zenlera.mydomru.ui.component.toast.show
+import com.zenlera.mydomru.ui.component.text.Text
 import dranevik.DraneVikCheckAddressError
 import dranevik.DraneVikCheckContact
 import dranevik.DraneVikSelectTariffSlow
 import dranevik.DraneVikView
 
 /**
- * Each action maps to one message; an ErrorState shows a toast instead, which throws if the marker
- * is not a ToastPresenter.
+ * Each action opens one step of the flow; an ErrorState shows a toast instead.
  */
-private fun DraneVikView.handleMapAddressAction(marker: UiMarker, action: MapAddressAction) {
+internal fun DraneVikView.handleMapAddressAction(action: MapAddressAction) {
     when (action) {
-        is CategoryListItem -> send(DraneVikCheckContact)
-        is RelocationCheckAddressOldState -> send(DraneVikCheckAddressError(action.message, false))
-        is SelectNewTariff -> send(DraneVikSelectTariffSlow(action.ultraSpeedAvailable))
-        is ErrorState -> (marker as ToastPresenter).showToast { action.message }
+        is Success -> v(DraneVikCheckContact.INSTANCE)
+        is ConnectionNotAvailable -> v(DraneVikCheckAddressError(action.message, false))
+        is SelectNewTariff -> v(DraneVikSelectTariffSlow(action.ultraSpeedAvailable))
+        is ErrorState -> ToastHelper().show { Text(text = ErrorFactory.resolveText(action.error).orEmpty()) }
     }
 }

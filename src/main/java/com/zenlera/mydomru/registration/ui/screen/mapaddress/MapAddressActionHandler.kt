@@ -1,11 +1,12 @@
 package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
-import address.Address
+import address.entity2.AddressSuggestion as Address
+import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
 import dranevik.DraneVikSteps
 import dranevik.DraneVikView
 import app.navigation5.SearchAddressParams
-import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressError
+import kotlinx.coroutines.launch
 
 /**
  * Kind 0 routes map address screen events to the navigator; any other kind
@@ -25,20 +26,20 @@ class MapAddressActionHandler(
                 val event = p0 as MapAddressEvent
                 when (event) {
                     is CloseEvent -> {
-                        router.close()
+                        router.g()
                     }
                     is OpenCheckAddressStepEvent -> {
-                        router.navigate(DraneVikSteps(step = RegistrationSteps.CHECK_ADDRESS))
+                        router.v(DraneVikSteps(step = RegistrationSteps.CHECK_ADDRESS))
                     }
                     is OpenAddressSearchEvent -> {
-                        router.openAddressSearch(SearchAddressParams(
-                            providerId = event.provider.id,
+                        router.x(SearchAddressParams(
+                            providerId = event.city.providerId,
                             isCottage = event.isCottage,
-                            searchValue = if (event.address != null) event.address.fullAddress else null
+                            searchValue = if (event.address != null) event.address.addressText else null
                         ))
                     }
                     is CheckAddressEvent -> {
-                        viewModel.checkAddress()
+                        viewModel.viewModelScope.launch { viewModel.checkAddress() }
                     }
                 }
                 // Kind 0 returns only Unit, with no new state.
@@ -51,12 +52,12 @@ class MapAddressActionHandler(
 
                 var addressError: AddressError? = null
 
-                val fullAddress = address?.fullAddress
+                val fullAddress = address?.addressText
                 // Copies the current position, so a null address clears both coordinates rather
                 // than keeping the old ones.
                 val updatePosition = state.position.copy(
-                    latitude = address?.latitude,
-                    longitude = address?.longitude
+                    lat = address?.lat,
+                    lon = address?.lon
                 )
                 // True when no address was picked or it differs from the last known one
                 val isValid = fullAddress.isNullOrBlank() || fullAddress != viewModel.lastAddress
@@ -79,8 +80,8 @@ class MapAddressActionHandler(
                     address = address,
                     addressError = addressError,
                     position = updatePosition,
-                    isLoading = isValid,
-                    searchAddressFail = null
+                    differences = isValid,
+                    searchAddressFail = false
                 )
 
             }

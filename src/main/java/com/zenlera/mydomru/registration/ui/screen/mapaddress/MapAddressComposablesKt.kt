@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,54 +19,56 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import button.Button
-import camera.CameraPosition
+import com.zenlera.mydomru.ui.component.button.Button
+import mapstate.MapInitialState as CameraPosition
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.component.view.UserAgreementCheckBox
-import com.zenlera.mydomru.feature.base.HandleEffects
+import com.zenlera.mydomru.feature.base.CollectEffects as HandleEffects
 import com.zenlera.mydomru.feature.base.Screen
+import app.geo.GeoPoint2 as MapPoint
+import com.zenlera.mydomru.map.MapComposablePlaceholder
 import com.zenlera.mydomru.map.MapProvider
 import com.zenlera.mydomru.map.MapView
 import com.zenlera.mydomru.map.rememberMapState
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
-import com.zenlera.mydomru.navigation.utils.OnStartEffect
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidget
 import com.zenlera.mydomru.ui.permissions.Permission
-import divider.HorizontalDivider
-import navigator.LocalNavigator
-import navigator.Navigator
-import navigator.ObserveResult
+import androidx.compose.material3.HorizontalDivider
+import dranevik.LocalDraneVikView as LocalNavigator
+import dranevik.DraneVikView as Navigator
+import navresult.ObserveResult
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import permissions.rememberPermissionsState
-import resources.Res
-import resources.map_address_button
-import resources.map_address_error
+import app.ui.common.rememberPermissionState as rememberPermissionsState
+import org.jetbrains.compose.resources.StringResource
+import registration.strings.MiscStringLoader
+import resources.RegistrationCheckAddressStrings
 import theme.LocalColors
 
 internal val placeholderContent: @Composable () -> Unit = {
-    MapAddressComposables.placeholder()
+    MapComposablePlaceholder(Modifier)
 }
 
 @Composable
 @Suppress("FunctionNaming")
 internal fun MapAddressScreen(
     viewModel: MapAddressViewModel = koinViewModel(),
-    navigator: Navigator = LocalNavigator.current,
+    navigator: Navigator = LocalNavigator.current!!,
 ) {
-    OnStartEffect {
-        viewModel.onStart()
+    // The address nearest to the map's position is looked up while the screen is shown.
+    LaunchedEffect(viewModel) {
+        viewModel.getNearestPosition()
     }
 
-    val state by viewModel.positionFlow.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     // The camera starts at the view model's current position with bearing 0 and tilt 0.0;
     // rememberMapState reads this only on first composition, so later position changes have to
-    // arrive through moveCamera.
+    // arrive through collectCameraMove.
     val mapProvider = rememberMapState(
         CameraPosition(
-            state.position.latitude,
-            state.position.longitude,
+            state.position.lat,
+            state.position.lon,
             state.position.zoom,
             0f,
             0.0,
@@ -74,8 +77,8 @@ internal fun MapAddressScreen(
     val permissionsState = rememberPermissionsState(
         listOf(Permission.CoarseLocation, Permission.FineLocation),
     )
-    HandleEffects(effectsFlow = viewModel.effect) { effect ->
-        navigator.handle(effect)
+    HandleEffects(effects = viewModel.effect) { effect ->
+        navigator.handleMapAddressAction(effect as MapAddressAction)
     }
     // Collects for the whole composition because the key is Unit, so the lambda keeps the state
     // captured at first composition; onCameraIdle gets that snapshot, not later updates.
@@ -84,10 +87,9 @@ internal fun MapAddressScreen(
             viewModel.onCameraIdle(position, state)
         }
     }
-    // Moves the camera once to the position present at first composition; later changes to
-    // state.position do not move the map from here.
+    // Moves the camera to the state's position whenever it changes and both coordinates are known.
     LaunchedEffect(Unit) {
-        mapProvider.moveCamera(state.position)
+        mapProvider.collectCameraMove(derivedStateOf { state.position })
     }
     MapAddressScreenContent(
         state = state,
@@ -105,7 +107,7 @@ internal fun MapAddressScreen(
     // Asks for coarse and fine location once on entry; the map still shows the stored position if
     // the user declines.
     LaunchedEffect(Unit) {
-        permissionsState.launchPermissionRequest()
+        permissionsState.launchMultiplePermissionRequest()
     }
 }
 
@@ -123,7 +125,7 @@ internal fun MapAddressScreenContent(
         content = {
             Box(modifier = Modifier.fillMaxSize()) {
                 // The map fills the whole box and the actions are drawn over its bottom edge.
-                MapView(mapProvider = mapProvider, modifier = Modifier.fillMaxSize())
+                MapView(state = mapProvider, modifier = Modifier.fillMaxSize())
                 MapAddressActions(
                     state = state,
                     onAction = onAction,
@@ -160,7 +162,7 @@ internal fun MapAddressActions(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 16.dp),
-                skeleton = state.isLoading,
+                isShowSkeleton = state.isLoading,
             )
             // Confirm stays disabled until the agreement box is ticked, the address is valid and
             // loading has finished, so ConfirmButtonClick is never sent while the cheque is still
@@ -174,7 +176,7 @@ internal fun MapAddressActions(
                 loading = state.actionProgress,
                 skeleton = state.isLoading,
                 addPaddingForMinSize = false,
-                text = stringResource(Res.string.map_address_button),
+                text = stringResource(RegistrationCheckAddressStrings.check),
             )
             // Locked while an action is running or data is loading, so the agreement cannot be
             // withdrawn after confirm has been pressed.
@@ -193,7 +195,7 @@ internal fun MapAddressActions(
 internal fun AddressStatusCard(modifier: Modifier) {
     StatusCard(
         type = StatusCardType.ERROR,
-        text = stringResource(Res.string.map_address_error),
+        text = stringResource(remember { MiscStringLoader(28).invoke() as StringResource }),
         modifier = modifier,
     )
 }

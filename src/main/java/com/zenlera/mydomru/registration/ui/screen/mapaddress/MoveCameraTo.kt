@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
 import com.zenlera.mydomru.map.MapProvider
+import com.zenlera.mydomru.registration.ui.screen.mapaddress.Position as MapAddressState
 import com.zenlera.mydomru.map.PlatformMapStateImpl
 
 internal suspend fun MapProvider.moveCameraTo(position: MapAddressState) {

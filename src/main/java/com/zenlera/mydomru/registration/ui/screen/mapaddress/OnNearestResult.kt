@@ -2,10 +2,9 @@ package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
 import address.entity2.AddressSuggestion
 import app.geo.GeoItem
-import mapping.toPaymentDetails
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
 import co.touchlab.kermit.Logger as AppLogger
-import relocation.AddressResult
+import com.zenlera.mydomru.feature.base.updateState as dispatch
 
 internal suspend fun MapAddressViewModel.onNearestResult(
     item: Result<GeoItem>,
@@ -15,11 +14,11 @@ internal suspend fun MapAddressViewModel.onNearestResult(
         if (item.exceptionOrNull() != null) {
             logEvent("address_verification_address_verification_error")
             dispatch(ContactValueLambda(11))
-            dispatch(AddressResult(null, this, 1))
+            dispatch(MapAddressActionHandler(null, this, 1))
         } else if (item.isSuccess) {
             val data = item.getOrThrow()
 
-            dispatch(MapAddressStateMapper(data, 1))
+            updateState { copy(position = position.copy(lat = data.point.lat, lon = data.point.lon)) }
 
             var addressSuggestion: AddressSuggestion? = null
             val providerId = cart?.city?.providerId
@@ -29,7 +28,7 @@ internal suspend fun MapAddressViewModel.onNearestResult(
                 // throws and the catch below handles it.
                 addressSuggestion = addressRepository.suggestAddress(
                     providerId,
-                    data.second.value as String,
+                    data.lazySecond,
                 )?.firstOrNull()
             }
 
@@ -47,10 +46,10 @@ internal suspend fun MapAddressViewModel.onNearestResult(
             }
 
             dispatch(ContactValueLambda(12))
-            dispatch(AddressResult(directAddress, this, 1))
+            dispatch(MapAddressActionHandler(directAddress, this, 1))
         }
     } catch (e: Exception) {
-        AppLogger.logger.e(e.message ?: "", e)
+        AppLogger.e(e.message ?: "", e)
         logEvent("address_verification_address_verification_error")
         dispatch(ContactValueLambda(13))
     }

@@ -16,9 +16,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import button.primaryButtonStyle
-import cards.ServiceWideCard
-import cards.VasServiceCard
+import buttonstyle.primaryButtonStyle
+import bannercards.ServiceWideCard
+import com.zenlera.mydomru.ui.component.button.AppButton
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.entity.label.LabelType
 import com.zenlera.mydomru.entity.product.ProductType
@@ -27,40 +27,43 @@ import com.zenlera.mydomru.equipment.entity.ClientEquipmentState
 import com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.navigation.utils.LocalNavigationResultHandle
-import com.zenlera.mydomru.navigation.utils.OnScreenStarted
+import com.zenlera.mydomru.navigation.utils.NavigationResultEffect
+import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.product.entity.InactiveStatus
 import dates.parseDateTime
 import equipment.ClientEquipmentItem
+import equipment.model2.ClientEquipment as ClientEquipmentItem
 import equipment.EquipmentLoan
-import equipment.EquipmentRent
-import equipmentcard.ClientEquipmentCard
+import equipment.model2.Rent as EquipmentRent
+import app.equipment.ui.ClientEquipmentCard
 import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.IconPrimary
 import icons.IconSecondary
 import icons.IconTertiary
 import data.model.Image
-import label.Label
-import loadable.Loadable
-import navigator.Navigator
-import navigator.rememberNavigator
-import navresult.OnNavigationResult
+import label2.Label
+import uistate.LoadState as Loadable
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.*
 import servicevariant.ServiceVariant
-import stub.ErrorStub
-import tariff.PlannedTariff
-import tariff.ProductInactivity
-import tariff.TariffDetails
-import tariff.TariffInfo
-import tariff.TariffProduct
+import errorcard.ErrorCard
+import vasmodel.TariffLine as PlannedTariff
+import app.model.serializers2.LimitationsInfo as ProductInactivity
+import vasmodel.Tariff as TariffDetails
+import app.model.serializers2.TariffAndProducts as TariffInfo
+import app.model.serializers2.Product as TariffProduct
+import vasmodel.Product as TariffProduct
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalBrandColors
 import theme.LocalLabelColors
 import theme.LocalShapes
 import theme.LocalTypography
-import app.network.entity.VasService
+import app.model2.Connected as VasService
+import vasmodel.Connected
+import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquipmentUiState as ConnectedServicesAndEquipmentState
 /**
  * Preview sample data: one active product and one product marked PPR, so both label states can be
  * previewed.
@@ -94,8 +97,8 @@ private val previewTariff = TariffInfo(
     true,
 )
 
-val previewServices: List<VasService> = listOf(
-    VasService(
+val previewConnectedServices: List<VasService> = listOf(
+    Connected(
         1,
         1,
         "Gamerbase",
@@ -108,7 +111,7 @@ val previewServices: List<VasService> = listOf(
         false,
         false,
     ),
-    VasService(
+    Connected(
         1,
         2,
         "Premier",
@@ -121,7 +124,7 @@ val previewServices: List<VasService> = listOf(
         false,
         false,
     ),
-    VasService(
+    Connected(
         1,
         3,
         "Find My Kids",
@@ -224,13 +227,14 @@ fun ClientEquipment(
                 ClientEquipmentCard(skeleton = true)
             }
         } else if (state.error != null) {
-            ErrorStub(
+            ErrorCard(
                 modifier = Modifier.fillMaxWidth(),
                 title = "",
-                message = stringResource(Res.string.connected_equipment_error),
+                text = stringResource(Res.string.connected_equipment_error),
                 shape = LocalShapes.current.card,
                 backgroundColor = LocalBrandColors.current.backgroundSecondary,
-                onRetry = { onAction(ConnectedServicesAction.RetryEquipment) },
+                onRetryClick = { onAction(ConnectedServicesAction.RetryEquipment) },
+                onClick = { onAction(ConnectedServicesAction.RetryEquipment) },
             )
         } else {
             // A null data with no error and no loading renders only the title.
@@ -238,7 +242,7 @@ fun ClientEquipment(
             state.data?.forEach { equipment ->
                 ClientEquipmentCard(
                     modifier = Modifier.fillMaxWidth(),
-                    data = equipment,
+                    equipment = equipment,
                     skeleton = false,
                     onClick = { onAction(ConnectedServicesAction.OpenEquipment(it)) },
                     onCloseLeasing = { onAction(ConnectedServicesAction.CloseLeasing(it)) },
@@ -250,7 +254,7 @@ fun ClientEquipment(
 }
 
 @Composable
-fun ClientEquipmentBlock(
+internal fun ClientEquipmentBlock(
     state: ConnectedServicesAndEquipmentState,
     onAction: (ConnectedServicesAction) -> Unit,
     modifier: Modifier,
@@ -282,24 +286,23 @@ fun ConnectedServices(
                 ServiceWideCard(title = "", subTitle = "", image = "", skeleton = true)
             }
         } else if (state.error != null) {
-            ErrorStub(
+            ErrorCard(
                 modifier = Modifier.fillMaxWidth(),
                 title = "",
-                message = stringResource(Res.string.connected_services_error),
+                text = stringResource(Res.string.connected_services_error),
                 shape = LocalShapes.current.card,
                 backgroundColor = LocalBrandColors.current.backgroundSecondary,
-                onRetry = { onAction(ConnectedServicesAction.RetryServices) },
+                onRetryClick = { onAction(ConnectedServicesAction.RetryServices) },
+                onClick = { onAction(ConnectedServicesAction.RetryServices) },
             )
         } else {
             // Tariff-included services are skipped here because Tariff renders them.
             state.data?.forEach { service ->
                 if (!service.isIncludedInTariff) {
-                    VasServiceCard(
+                    ServiceWideCard(
                         title = service.title,
-                        subtitle = service.priceDescription,
-                        icons = service.icons,
-                        labels = service.details?.labels() ?: emptyList(),
-                        labelColor = service.details?.color,
+                        subTitle = service.priceText,
+                        images = service.images,
                         onClick = { onAction(ConnectedServicesAction.OpenService(service)) },
                     )
                 }
@@ -314,28 +317,25 @@ fun ConnectedServicesAndEquipmentRoute() {
 }
 
 @Composable
-fun ConnectedServicesAndEquipmentScreen(
+internal fun ConnectedServicesAndEquipmentScreen(
     viewModel: ConnectedServicesAndEquipmentViewModel = koinViewModel(),
     navigator: Navigator = rememberNavigator(),
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     // Fires on every screen start, not only the first composition, so returning to the screen can
     // reload data.
-    OnScreenStarted { viewModel.onScreenStarted() }
-    val resultHandle = LocalNavigationResultHandle.current
+    TrackScreenEffect { viewModel.refresh() }
     // The result handle is present only when this screen was reached through a result-aware
     // navigation. Any returned result triggers a full refresh regardless of its content.
-    if (resultHandle != null) {
-        OnNavigationResult(resultHandle) { viewModel.refresh() }
-    }
-    CollectEvents(viewModel.events) { event -> navigator.handle(event) }
+    NavigationResultEffect { _: Any? -> viewModel.refresh() }
+    CollectEvents(viewModel.events) { event -> navigator.navigate(event) }
     // The navigator is passed with each action so the view model can navigate directly. Events
     // collected above are routed through the same navigator.
     ConnectedServicesAndEquipmentScreenState(state) { action -> viewModel.onAction(action, navigator) }
 }
 
 @Composable
-fun ConnectedServicesAndEquipmentScreenState(
+internal fun ConnectedServicesAndEquipmentScreenState(
     state: ConnectedServicesAndEquipmentState,
     onAction: (ConnectedServicesAction) -> Unit,
 ) {
@@ -344,7 +344,7 @@ fun ConnectedServicesAndEquipmentScreenState(
         state.services.isLoading || state.services.data.orEmpty().any { !it.isIncludedInTariff }
     }
     Screen(
-        topBar = { ConnectedServicesTopBar(onAction = onAction) },
+        topBar = { ConnectedServicesTopBar(onBack = { onAction(ConnectedServicesAction.Back) }) },
         isRefreshing = state.tariff.isRefreshing || state.services.isRefreshing || state.equipment.isRefreshing,
         onRefresh = { onAction(ConnectedServicesAction.Refresh) },
         content = { padding ->
@@ -360,7 +360,7 @@ fun ConnectedServicesAndEquipmentScreenState(
 }
 
 @Composable
-fun Tariff(
+internal fun Tariff(
     state: ConnectedServicesAndEquipmentState,
     onAction: (ConnectedServicesAction) -> Unit,
     modifier: Modifier,
@@ -372,13 +372,14 @@ fun Tariff(
         // RetryTariff action. While the tariff is loading the stub is suppressed so skeletons show
         // instead.
         if (!state.isTariffLoading && (state.tariff.error ?: state.services.error) != null) {
-            ErrorStub(
+            ErrorCard(
                 modifier = Modifier.fillMaxWidth(),
                 title = "",
-                message = stringResource(Res.string.connected_tariff_error),
+                text = stringResource(Res.string.connected_tariff_error),
                 shape = LocalShapes.current.card,
                 backgroundColor = LocalBrandColors.current.backgroundSecondary,
-                onRetry = { onAction(ConnectedServicesAction.RetryTariff) },
+                onRetryClick = { onAction(ConnectedServicesAction.RetryTariff) },
+                onClick = { onAction(ConnectedServicesAction.RetryTariff) },
             )
         } else {
             TariffHeader(state)
@@ -392,7 +393,7 @@ fun Tariff(
                 state.tariff.data?.products?.fastForEach { product ->
                     ServiceWideCard(
                         title = product.title,
-                        subTitle = product.subtitle,
+                        subTitle = product.subTitle,
                         image = product.image?.urlWebp ?: product.image?.url ?: "",
                         label = serviceLabel(product),
                         onClick = { onAction(ConnectedServicesAction.OpenProduct(product)) },
@@ -412,12 +413,10 @@ fun Tariff(
                 // one section.
                 state.services.data?.fastForEach { service ->
                     if (service.isIncludedInTariff) {
-                        VasServiceCard(
+                        ServiceWideCard(
                             title = service.title,
-                            subtitle = service.priceDescription,
-                            icons = service.icons,
-                            labels = service.details?.labels() ?: emptyList(),
-                            labelColor = service.details?.color,
+                            subTitle = service.priceText,
+                            images = service.images,
                             onClick = { onAction(ConnectedServicesAction.OpenService(service)) },
                         )
                     }
@@ -426,17 +425,13 @@ fun Tariff(
             // The change button is kept during loading so its loading state fills the slot. After
             // loading it appears only when the tariff explicitly allows a change; a missing tariff
             // hides it.
-            if (state.isTariffLoading || state.tariff.data?.tariff?.isChangeAvailable == true) {
-                com.bumptech.glide.f_2.f(
-                    { onAction(ConnectedServicesAction.VeldaNo) },
-                    Modifier.fillMaxWidth(),
-                    false,
-                    state.isTariffLoading,
-                    null,
-                    primaryButtonStyle(),
-                    false,
-                    stringResource(Res.string.connected_tariff_change),
-                    null,
+            if (state.isTariffLoading || state.tariff.data?.tariff?.changeable == true) {
+                AppButton(
+                    onClick = { onAction(ConnectedServicesAction.VeldaNo) },
+                    modifier = Modifier.fillMaxWidth(),
+                    isLoading = state.isTariffLoading,
+                    style = primaryButtonStyle(),
+                    text = stringResource(Res.string.connected_tariff_change),
                 )
             }
         }
@@ -444,7 +439,7 @@ fun Tariff(
 }
 
 @Composable
-fun TariffHeader(state: ConnectedServicesAndEquipmentState) {
+internal fun TariffHeader(state: ConnectedServicesAndEquipmentState) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(
             text = stringResource(
@@ -457,7 +452,7 @@ fun TariffHeader(state: ConnectedServicesAndEquipmentState) {
             style = LocalTypography.current.subtitle,
         )
         HtmlText(
-            text = state.tariff.data?.tariff?.priceText ?: "",
+            text = state.tariff.data?.tariff?.info ?: "",
             modifier = Modifier.fillMaxWidth(),
             skeleton = state.isTariffLoading,
             color = LocalBrandColors.current.textSecondary,
@@ -480,10 +475,10 @@ fun TariffServicesCards(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         items(list) { service ->
-            VasServiceCard(
+            ServiceWideCard(
                 title = service.title,
-                subtitle = service.priceDescription,
-                icons = service.icons,
+                subTitle = service.priceText,
+                images = service.images,
                 skeleton = skeleton,
                 onClick = { onAction(ConnectedServicesAction.OpenService(service)) },
             )
@@ -509,30 +504,30 @@ fun tariffTitle(variant: ServiceVariant): String = when (variant) {
 }
 
 @Composable
-fun serviceLabel(product: TariffProduct): Label? = when (product.inactivity?.status) {
+fun serviceLabel(product: TariffProduct): Label? = when (product.limitationsInfo?.status) {
     InactiveStatus.BLOCKED -> Label(
         LabelType.LABEL,
         stringResource(Res.string.product_status_blocked),
-        LocalLabelColors.current.warningBackground.toArgb(),
-        LocalLabelColors.current.warningContent.toArgb(),
+        backgroundColor = LocalLabelColors.current.warningBackground.toArgb(),
+        textColor = LocalLabelColors.current.warningContent.toArgb(),
     )
     InactiveStatus.PPR -> Label(
         LabelType.LABEL,
         stringResource(Res.string.product_status_ppr),
-        LocalLabelColors.current.warningBackground.toArgb(),
-        LocalLabelColors.current.warningContent.toArgb(),
+        backgroundColor = LocalLabelColors.current.warningBackground.toArgb(),
+        textColor = LocalLabelColors.current.warningContent.toArgb(),
     )
     InactiveStatus.PAUSED -> Label(
         LabelType.LABEL,
         stringResource(Res.string.product_status_paused),
-        LocalLabelColors.current.warningBackground.toArgb(),
-        LocalLabelColors.current.warningContent.toArgb(),
+        backgroundColor = LocalLabelColors.current.warningBackground.toArgb(),
+        textColor = LocalLabelColors.current.warningContent.toArgb(),
     )
     InactiveStatus.DISCONNECTING -> Label(
         LabelType.LABEL,
         stringResource(Res.string.product_status_disconnecting),
-        LocalLabelColors.current.neutralBackground.toArgb(),
-        LocalLabelColors.current.neutralContent.toArgb(),
+        backgroundColor = LocalLabelColors.current.neutralBackground.toArgb(),
+        textColor = LocalLabelColors.current.neutralContent.toArgb(),
     )
     else -> null
 }

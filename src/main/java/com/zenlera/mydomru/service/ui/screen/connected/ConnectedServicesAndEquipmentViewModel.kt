@@ -101,6 +101,16 @@ internal class ConnectedServicesAndEquipmentViewModel(
         }
     }
 
+    /** Loads the equipment again (its retry), showing progress at once. */
+    fun refreshEquipment() {
+        setState { copy(equipmentState = equipmentState.copy(isLoading = true)) }
+        equipmentJob?.cancel()
+        equipmentJob = viewModelScope.launch {
+            clientEquipmentRepository.clearCache(agreementRepository.getCurrentAgreement())
+            loadEquipment()
+        }
+    }
+
     /** Follows the agreement's tariff and products into tariffState. */
     private suspend fun loadTariff() {
         tariffAndProductsRepository.getProducts(agreementRepository.getCurrentAgreement()).collect { result ->
