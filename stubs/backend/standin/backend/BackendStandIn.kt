@@ -30,6 +30,8 @@ import kotlinx.serialization.json.put
  * (POST {agreement}/communication-messages, body `items`) the app posts for an agreement, kept per agreement in
  * [campaignEvents] and [campaignMessages]. The app joins the events path to its base address with a second slash
  * (`...//accounts/...`), so that path is read from the raw request line.
+ *
+ * The promo screen (the first screen without an account) reads its banners from v1/promo-screen/index: [promoBanners].
  */
 class BackendStandIn : AutoCloseable {
     class Agreement(val number: String, val providerId: Int, val cityName: String, val fio: String, var nickname: String? = null)
@@ -48,6 +50,9 @@ class BackendStandIn : AutoCloseable {
 
     /** The campaign messages posted for each agreement, in the order they came. */
     val campaignMessages = mutableMapOf<String, MutableList<JsonElement>>()
+
+    /** The promo screen's banners (as PromoBannerResponse2: id, title, subTitle, textColor, imageUrl...); none at first. */
+    val promoBanners = mutableListOf<JsonElement>()
 
     /** Seconds an access token lives; a test sets it to 0 to have the next call find it expired. */
     @Volatile
@@ -82,6 +87,7 @@ class BackendStandIn : AutoCloseable {
                 campaign(exchange, rawPath.split('/')[1], "events", campaignEvents)
             exchange.requestMethod == "POST" && path.matches(Regex("[^/]+/communication-messages")) ->
                 campaign(exchange, path.substringBefore('/'), "items", campaignMessages)
+            path == "v1/promo-screen/index" -> reply(exchange, 200, JsonArray(promoBanners.toList()))
             path == "v1/auth/login" -> {
                 val account = accounts.firstOrNull { a -> a.login == form["username"] || a.agreements.any { it.number == form["username"] } }
                 if (account == null || account.password != form["password"]) return error(exchange, 401, "Wrong login or password")

@@ -2,13 +2,9 @@ package app.di6
 
 import app.cache.serializer.AppCache as RouterCacheHolder
 import app.store.CacheHolder as DiagnosticCacheHolder
-import app.di3.ServiceDefinition
-import app.flow.state.CacheHolder as SuspensionCacheHolder
 import appRate.RateStore
 import apprate.AppRateRepository
-import appstate.ApplicationStateProvider
 import cache.DeviceCache
-import com.zenlera.mydomru.agreements.ui.screen.DeleteAgreementDialogViewModel
 import com.zenlera.mydomru.appRate.impl.repository.AppRateRepositoryImpl
 import com.zenlera.mydomru.channel.domain.repository.ChannelRepository
 import com.zenlera.mydomru.channel.impl.network.service.ChannelApi
@@ -16,24 +12,10 @@ import com.zenlera.mydomru.channel.impl.network.service.ChannelServiceContract
 import com.zenlera.mydomru.channel.impl.network.service._ChannelServiceImpl
 import com.zenlera.mydomru.channel.impl.network.service._EpgServiceImpl
 import com.zenlera.mydomru.channel.impl.repository.ChannelRepositoryImpl
-import com.zenlera.mydomru.city.ui.dialog.CityGeoDialogViewModel
-import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseViewModel
 import com.zenlera.mydomru.diagnostic.impl.network.service.DiagnosticNetworkService
 import com.zenlera.mydomru.diagnostic.impl.network.service._DiagnosticServiceImpl
-import com.zenlera.mydomru.personal.impl.network.service.CoreProfileServiceImpl as PersonalCoreProfileServiceImpl
-import com.zenlera.mydomru.personal.impl.network.service.EsignServiceImpl
-import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceCallback
-import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceContract
-import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceRequest
-import com.zenlera.mydomru.personal.impl.repository.PassportRepositoryImpl
-import com.zenlera.mydomru.personal.impl.repository.PersonalDataRepositoryImpl
-import com.zenlera.mydomru.review.common.ReviewMarker
-import com.zenlera.mydomru.review.common.ReviewServiceImpl
 import com.zenlera.mydomru.setting.view.widget.LauncherIconViewModel
 import com.zenlera.mydomru.setting.view.widget.NightModeWidgetViewModel
-import com.zenlera.mydomru.suspension.impl.network.service.CoreProfileServiceImpl as SuspensionCoreProfileServiceImpl
-import com.zenlera.mydomru.suspension.impl.network.service.SuspensionApiService
-import com.zenlera.mydomru.suspension.impl.repository.SuspensionRepositoryImpl
 import com.zenlera.mydomru.talviNia.ui.TalviNiaViewModel
 import com.zenlera.mydomru.tv2go.impl.impl.DeviceRepositoryImpl
 import com.zenlera.mydomru.tv2go.impl.network.service.Tv2GoNetworkService
@@ -41,10 +23,8 @@ import com.zenlera.mydomru.tv2go.impl.network.service._MultiscreenServiceImpl
 import com.zenlera.mydomru.velbeZa.impl.network.service.NetworkServiceMarker
 import com.zenlera.mydomru.velbeZa.impl.network.service.RouterControlServiceImpl
 import common.CommonStorage
-import contract.PassportRepository
 import de.jensklingenberg.ktorfit.Ktorfit
 import device.DeviceRepository
-import ms.PersonalDataRepository
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -53,7 +33,6 @@ import routercache.RouterDataHolder
 import routercache.RouterStateHolder
 import routerrepository.VelbeZaRepository
 import screenstate.ScreenStateViewModel
-import suspension.SuspensionRepository
 
 /**
  * Registers the [ModuleDefinitions] kinds that no module body registers (KoinModuleBlock registers kinds 0-3,
@@ -69,13 +48,11 @@ import suspension.SuspensionRepository
  * ServiceFactory kind 12) and the router-control service, which VelbeZaRepositoryImpl takes as its NetworkServiceMarker
  * (RouterControlService extends it).
  *
- * Kinds 4-21 are the bodies of io.ktor.util.d_2's module cases (2, 3, 4, 7, 8, 16-20). d_2 cannot be built: its
- * app/di/modules2/ServiceFactory names eight Ktorfit service factories that stand nowhere in the tree (cart, token,
- * cancel, sites, two payment holders, diagnostics, the static holder c_2.m), and its case 22 lists KoinModuleBlock's
- * modules. So nothing registered those kinds; the second block below registers them as d_2 does (each implementation
+ * Kinds 4-21 are the bodies of io.ktor.util.d_2's module cases (2, 3, 4, 7, 8, 16-20). Cases 2, 3, 4, 7 and 17 are
+ * included by ThankYouInvokeLambda case 17 (garnet, poplar, mint, birch, meadow); cases 8 and 16-20 only by d_2's
+ * case 22, which nothing builds. So the second block below registers those as d_2 does (each implementation
  * as its own type and bound to its interface, services and view models as factories, the rest shared), with the
- * six services d_2 takes from ServiceFactory (kinds 0, 1, 2, 4, 5, 6) built as ServiceFactory builds them. Kind 16
- * (AgreementListViewModel) is left out: the app's DiModule registers it. When d_2 comes in, the second block goes.
+ * services d_2 takes from ServiceFactory (kinds 4, 5, 6) built as ServiceFactory builds them.
  */
 val moduleDefinitionsModule: Module = module {
     factory<DiagnosticNetworkService> { _DiagnosticServiceImpl(get<Ktorfit>()) }
@@ -89,31 +66,13 @@ val moduleDefinitionsModule: Module = module {
     single<VelbeZaRepository> { ModuleDefinitions(28)(this, it) as VelbeZaRepository }
     single { ModuleDefinitions(29)(this, it) as CommonStorage }
 
-    // io.ktor.util.d_2 case 2: personal data and passport.
-    factory { ServiceDefinition(29)(this, it) as PersonalServiceRequest }
-    factory<PersonalServiceContract> { PersonalCoreProfileServiceImpl(get<Ktorfit>()) }
-    factory<PersonalServiceCallback> { EsignServiceImpl(get<Ktorfit>()) }
-    single { ModuleDefinitions(4)(this, it) as ApplicationStateProvider }
-    single { ModuleDefinitions(5)(this, it) as PersonalDataRepositoryImpl } bind PersonalDataRepository::class
-    single { ModuleDefinitions(6)(this, it) as PassportRepositoryImpl } bind PassportRepository::class
-    // Case 3: the in-app review.
-    single { ModuleDefinitions(7)(this, it) as ReviewServiceImpl } bind ReviewMarker::class
-    // Case 4: suspension.
-    factory<SuspensionApiService> { SuspensionCoreProfileServiceImpl(get<Ktorfit>()) }
-    single { ModuleDefinitions(8)(this, it) as SuspensionCacheHolder }
-    single { ModuleDefinitions(9)(this, it) as SuspensionRepositoryImpl } bind SuspensionRepository::class
-    // Case 7: the city choice screen and dialog.
-    factory { ModuleDefinitions(10)(this, it) as CityChooseViewModel }
-    factory { ModuleDefinitions(11)(this, it) as CityGeoDialogViewModel }
-    // Case 8: the settings widgets (night mode, launcher icon).
+    // io.ktor.util.d_2 case 8: the settings widgets (night mode, launcher icon).
     factory { ModuleDefinitions(12)(this, it) as NightModeWidgetViewModel }
     factory { ModuleDefinitions(13)(this, it) as LauncherIconViewModel }
     // Case 16: the tv2go devices, with the multiscreen service.
     single { ModuleDefinitions(14)(this, it) as DeviceRepositoryImpl } bind DeviceRepository::class
     factory<Tv2GoNetworkService> { _MultiscreenServiceImpl(get<Ktorfit>()) }
     single { ModuleDefinitions(15)(this, it) as DeviceCache }
-    // Case 17: the delete-agreement dialog (its AgreementListViewModel: see above).
-    factory { ModuleDefinitions(17)(this, it) as DeleteAgreementDialogViewModel }
     // Case 18: the app rating.
     single { ModuleDefinitions(18)(this, it) as RateStore }
     single { ModuleDefinitions(19)(this, it) as AppRateRepositoryImpl } bind AppRateRepository::class

@@ -29,8 +29,8 @@ import org.koin.dsl.module
  * Repositories are shared, view models are built per request.
  *
  * The account services these repositories and the token data source take are registered here too; their definitions
- * are lost as well. KeycloakService and AgreementService are app/di/modules2/ServiceFactory's kinds 19 and 21 (that
- * dispatcher does not compile: most of its kinds call service factories that stand nowhere), written with the same
+ * are lost as well. KeycloakService and AgreementService are app/di/modules2/ServiceFactory's kinds 19 and 21 (no module
+ * body that stands constructs those kinds), written with the same
  * arguments: Keycloak's own Ktorfit over the UNAUTH client, the agreements API on the default Ktorfit. The old
  * per-agreement sign-in API (AuthService) sends its own accessToken/agreementNumber headers, so it goes out on the
  * UNAUTH Ktorfit, as ServiceFactory kind 20 sends the token service. Services are factories, as the tree's module

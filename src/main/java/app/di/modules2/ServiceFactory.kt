@@ -2,14 +2,14 @@ package app.di.modules2
 
 import androidx.compose.ui.unit.LayoutDirection
 import com.zenlera.mydomru.velbeZa.impl.network.service.RoutersServiceImpl
-import charges.CartServiceFactory
+import com.zenlera.mydomru.faq.impl.network.service._FaqServiceImpl
 import naming.ColorSetter
 import com.zenlera.mydomru.account.impl.network.service._AgreementServiceImpl as AgreementServiceImpl
 import com.zenlera.mydomru.account.impl.network.service._KeycloakServiceImpl as KeycloakServiceImpl
 import com.zenlera.mydomru.campaign.impl.network.service._CampaignAnalyticsServiceImpl as CampaignAnalyticsServiceImpl
 import com.zenlera.mydomru.network.HttpClientNaming
-import relocation.AddressResult
-import continuation.CartItemDefaultAction
+import kotlin.coroutines.CoroutineContext as AddressResult
+import kotlin.coroutines.CoroutineContext.Element as CartItemDefaultAction
 import de.jensklingenberg.ktorfit.Ktorfit
 import ok0.TwoArgAction
 import io.ktor.client.HttpClient
@@ -26,12 +26,12 @@ import com.zenlera.mydomru.reissue.impl.network.service.CoreRequestServiceImpl
 import com.zenlera.mydomru.payment.impl.network.service._InfoServiceImpl as InfoServiceImpl
 import com.zenlera.mydomru.payment.impl.network.service.RenreTraServiceImpl
 import org.koin.core.scope.Scope
-import services.BillingServices
-import services.DiagnosticsServices
-import services.PaymentApis
-import sites.CancelServices
-import sites.SiteServices
-import token.TokenService
+import com.zenlera.mydomru.payment.impl.network.service._AutoPaymentServiceImpl
+import app.ui.compose5.createPaymentService
+import com.zenlera.mydomru.notification.impl.network.service.NotifyServiceImpl
+import com.zenlera.mydomru.notification.impl.network.service.PushMessagesServiceImpl
+import com.zenlera.mydomru.account.impl.network.service._AuthServiceImpl
+import com.zenlera.mydomru.internet.impl.network.service.RadiusServiceImpl
 
 class ServiceFactory(@JvmField val kind: Int) : TwoArgAction<Any, Any, Any> {
     /**
@@ -63,23 +63,23 @@ class ServiceFactory(@JvmField val kind: Int) : TwoArgAction<Any, Any, Any> {
             12 -> DiagnosticServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             13 -> RoutersServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             14 -> StoryServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            15 -> CartServiceFactory.createCartService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            15 -> _FaqServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             16 -> InternetServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            17 -> com.bumptech.glide.c_2.m((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            17 -> RadiusServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             18 -> CoreRequestServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             // This builds its own Ktorfit over the HttpClient qualified UNAUTH rather than taking
             // the scope's unqualified Ktorfit, so these calls use the unauthenticated client.
             19 -> KeycloakServiceImpl(Ktorfit.Builder().httpClient((p1 as Scope).get(HttpClient::class, ColorSetter.named(HttpClientNaming.UNAUTH), null) as HttpClient).build())
             // Takes the UNAUTH-qualified Ktorfit, not the default one used by most other kinds.
-            20 -> TokenService.createTokenService((p1 as Scope).get(Ktorfit::class, ColorSetter.named(HttpClientNaming.UNAUTH), null) as Ktorfit)
+            20 -> _AuthServiceImpl((p1 as Scope).get(Ktorfit::class, ColorSetter.named(HttpClientNaming.UNAUTH), null) as Ktorfit)
             21 -> AgreementServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            22 -> CancelServices.createCancelService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            23 -> SiteServices.createSitesService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            24 -> PaymentApis.createPaymentService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            22 -> NotifyServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            23 -> PushMessagesServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            24 -> createPaymentService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             25 -> InfoServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             26 -> RenreTraServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            27 -> BillingServices.createPaymentService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
-            28 -> DiagnosticsServices.createDiagnosticsService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            27 -> _AutoPaymentServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            28 -> DiagnosticServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
             else -> CampaignAnalyticsServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
         }
     }

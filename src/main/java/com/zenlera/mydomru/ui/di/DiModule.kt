@@ -11,7 +11,6 @@ import com.zenlera.mydomru.promo.ui.screen.promo.PromoViewModel
 import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 import com.zenlera.mydomru.balance.ui.screen.BalanceViewModel
 import com.zenlera.mydomru.service.ui.screen.ServicesViewModel
-import com.zenlera.mydomru.agreements.ui.screen.AgreementListViewModel
 import com.zenlera.mydomru.pay.data.impl.PaymentSplitRepositoryImpl
 import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitViewModel
 import repository.PaymentSplitRepository
@@ -30,13 +29,12 @@ internal val module: Module = module {
     // MoreScreen and its loan widget resolve them with koinViewModel()).
     viewModel { MoreViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { LoanWidgetViewModel(get(), get(), get()) }
-    // The other start screens' view models (PromoAuth, Auth, Main, Services and Agreement tabs), for
-    // the same reason.
+    // The other start screens' view models (PromoAuth, Auth, Main and Services tabs), for the same
+    // reason.
     viewModel { PromoViewModel(get(), get()) }
     viewModel { AuthViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { BalanceViewModel(get()) }
     viewModel { ServicesViewModel(get(), get(), get(), get(), get(), get()) }
-    viewModel { AgreementListViewModel(get(), get(), get(), get(), get(), get(), get()) }
     // The payment split screen (StartDestinations' PaymentSplit route) and its repository.
     single<PaymentsApi> { _PaymentsServiceImpl(get<Ktorfit>()) }
     single<PaymentSplitRepository> { PaymentSplitRepositoryImpl(get()) }

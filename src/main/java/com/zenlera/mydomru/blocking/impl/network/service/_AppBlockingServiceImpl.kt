@@ -4,7 +4,6 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import app.blocking.entity.AppBlockingResponse
-import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.util.reflect.typeInfo
 
@@ -22,9 +21,7 @@ class _AppBlockingServiceImpl(
         converterHelper.suspendRequest<AppBlockingResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<AppBlockingResponse>()),
         ) {
-            // Every request goes to the base URL itself, with no extra path.
-            url(ktorfit.baseUrl)
-            // The body is sent as the raw String built by createClientBody.
-            setBody(body)
+            // The argument is the config's own address (BlockingApiService's url), not a path under the base URL.
+            url(body)
         }!!
 }
