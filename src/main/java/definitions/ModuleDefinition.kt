@@ -95,8 +95,7 @@ class ModuleDefinition(private val index: Int) : (MappingNode) -> Unit {
       // The lazy wrapper postpones resolving the initializers until the holder first reads them. The
       // holder can then be created before its initializers are resolvable, as long as they resolve
       // by the time it reads them. Resolution uses the scope this definition runs in.
-      // single { LazyServiceHolder() } waits outside the start graph: the launcher-icon list its lazy
-      // wraps (io.ktor.client.plugins.api.b_2(26)) stands nowhere.
+      single { ru.norretra.mobile.domru.di.module.LazyServiceHolder() }
     }
 
     private fun Module.deepLinkModule() {

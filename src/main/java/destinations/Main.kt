@@ -1,13 +1,7 @@
 package destinations
 
-import app.navigation5.NavigationDestination
-import kotlinx.serialization.Serializable
-
 /**
- * The app's main screen, opened first when an agreement is selected; deeplink is an optional link
- * to open over it.
+ * The app's main screen, opened first when an agreement is selected: the Agreement tab of the bottom bar
+ * (Main(null) and the deep links' AgreementDetails(null) are Agreement(null)).
  */
-@Serializable
-data class Main(
-    val deeplink: String? = null,
-) : NavigationDestination
+typealias Main = app.navigation5.Agreement

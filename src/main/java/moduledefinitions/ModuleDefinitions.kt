@@ -6,6 +6,7 @@ import app.device.DeviceInfoImpl
 import app.nightmode.NightModeController
 import bankapp.BankAppSelector
 import com.zenlera.mydomru.blocker.ui.dialog.AppBlockViewModel
+import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.offers.ui.confirmation.SpecialOfferConfirmationViewModel
 import com.zenlera.mydomru.offers.ui.detail.SpecialOffersDetailViewModel
 import com.zenlera.mydomru.offers.ui.dialogs.ActivateSpecialOfferDialogViewModel
@@ -48,11 +49,12 @@ class ModuleDefinitions(private val index: Int) : (Scope, ParametersHolder) -> A
             20 -> ComponentEnabledChecker(get())
             21 -> RestorePasswordRepositoryImpl(get())
             22 -> AppCache()
-            23 -> ConnectedServicesRepositoryImpl(get(), get(), get(), get())
+            // No module defines a MutexGroupImpl; each repository gets its own group, as the other repositories make theirs.
+            23 -> ConnectedServicesRepositoryImpl(get(), get(), get(), MutexGroupImpl())
             24 -> PromocodeRepositoryImpl(get())
             25 -> SaleServiceDetailRepositoryImpl(get(), get(), get())
             26 -> VasServicesRepositoryImpl(get(), get(), get(), get())
-            27 -> ServiceRepository(get(), get())
+            27 -> ServiceRepository(get(), MutexGroupImpl())
             28 -> ThanksRepositoryImpl(get(), get())
             else -> AppBlockViewModel(get())
         }

@@ -11,7 +11,7 @@ import app.zennora.CityRepository
 import account.AgreementRepository
 import address.repository.AddressRepository
 import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.gps.LocationService3 as LocationService2
+import com.zenlera.mydomru.gps.LocationService2
 import com.zenlera.mydomru.registration.ui.dialog.DraneVikRequestCallbackDialogViewModel
 import com.zenlera.mydomru.registration.ui.dialog.DraneVikRequestCallbackNoTariffDialogViewModel
 import com.zenlera.mydomru.registration.ui.dialog.HaveAgreementDialogViewModel

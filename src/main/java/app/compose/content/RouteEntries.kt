@@ -232,7 +232,7 @@ fun PageRouteEntries(index: Int): Any = with(ComposableSingletons) {
 }
 
 // Content of the bottom tabs: the screen of tab index inside a Box padded by paddingValue.
-fun PaddedRouteEntries(index: Int, paddingValue: PaddingValues): Any = NavGraphComposable(index) { paddingValue }
+fun PaddedRouteEntries(index: Int, paddingValue: PaddingValues): Any = routeContent(NavGraphComposable(index) { paddingValue })
 
 /**
  * composable<Route> for the content lambdas that addDestinations builds with composableLambdaInstance

@@ -1,5 +1,6 @@
 package app.compose.host
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
@@ -9,7 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambda
  * In the tree the host stands as the compiled dranevik.ComposableDestination(content, number),
  * whose branches differ only in the number and which provides the entry's arguments and route as
  * composition locals (nothing reads those) before invoking content. So the content itself is the
- * route content here.
+ * route content here, handed on in a 4-argument lambda (the route content's block is cast to one, which a
+ * ComposableLambda is not).
  */
 @Suppress("UNUSED_PARAMETER")
-fun PaddedRouteHost(content: ComposableLambda, number: Int): Any = content
+fun PaddedRouteHost(content: ComposableLambda, number: Int): Any =
+    { scope: Any?, entry: Any?, composer: Composer, changed: Int -> content.invoke(scope, entry, composer, changed) }

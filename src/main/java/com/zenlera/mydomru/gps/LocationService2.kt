@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Contract for the location sources; the default methods build on the three abstract members.
  */
-internal interface LocationService2 {
+interface LocationService2 {
 
     //==========================================================================================
     // Overridable methods

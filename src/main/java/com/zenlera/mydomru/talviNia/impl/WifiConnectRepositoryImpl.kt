@@ -12,15 +12,16 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.network.DataStoreHolder
 import app.network.WifiConnectDS as WifiConnectDs
+import talvinia.WifiConnectRepository
 
 internal class WifiConnectRepositoryImpl(
     private val dataStore: DataStoreHolder,
     private val accountRepository: AccountRepository,
     private val mutex: Mutex,
     sdkState: Flow<SharedSdkState>,
-) {
+) : WifiConnectRepository {
 
-    val state: Flow<WifiAutoConnectState> = combine(sdkState, dataStore.wifiStore.data) { current, wifiConf ->
+    override val state: Flow<WifiAutoConnectState> = combine(sdkState, dataStore.wifiStore.data) { current, wifiConf ->
         mapState(current, wifiConf)
     }
 

@@ -306,6 +306,18 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(redwood.ModuleHolder.module.module)
                 module.includes(chestnut.ModuleHolder.module.module)
                 module.includes(fig.ModuleHolder.module.module)
+                // The module bodies of the same list that register what the included ones take: the location service
+                // (NetworkClientFactory(22)), the balance history and social network repositories (di2.Converter(16),
+                // (19)) and the app version repository (KoinModuleBlock(21)).
+                module.includes(dogwood.ModuleHolder.module.module)
+                module.includes(ginkgo.ModuleHolder.module.module)
+                module.includes(hemlock.ModuleHolder.module.module)
+                module.includes(almond.ModuleHolder.module.module)
+                // The tabs' view models and the catalogue's repository: promo banners (NetworkClientFactory(18)), service
+                // notifications (NetworkClientFactory(25)) and offers (di2.Converter(28)).
+                module.includes(boxwood.ModuleHolder.module.module)
+                module.includes(eucalyptus.ModuleHolder.module.module)
+                module.includes(hornbeam.ModuleHolder.module.module)
                 module.includes(zinc.zincModule)
                 Unit
             }

@@ -10,6 +10,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -174,6 +175,8 @@ fun MainScreenHost(
             deepLinkChannel = deepLinkChannel,
         )
     }
+    // Keyed on the channel, so a new channel restarts the deep link effect (MainScreenContent does the same).
+    LaunchedEffect(deepLinkChannel) { DeepLinkCollector(deepLinkChannel, viewModel)(this) }
 }
 
 /**

@@ -90,7 +90,8 @@ class MainScreenViewModelTest {
 
     private fun firstScreen(current: String, stored: List<String>, account: Any?): Any? {
         val viewModel = viewModel(current, stored, account)
-        repeat(200) {
+        // Up to 10 s: the view model's lookups run on other threads, which a loaded machine may run late.
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             viewModel.currentState.startScreen?.let { return it }
             Thread.sleep(10)

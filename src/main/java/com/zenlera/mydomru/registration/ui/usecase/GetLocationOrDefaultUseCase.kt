@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.usecase
 
 import app.contracts.CartRepository
-import com.zenlera.mydomru.gps.LocationService3 as LocationService
+import com.zenlera.mydomru.gps.LocationService2 as LocationService
 import kotlinx.coroutines.flow.first
 import co.touchlab.kermit.Logger as AppLogger
 import app.geo.GeoItem
@@ -23,7 +23,7 @@ class GetLocationOrDefaultUseCase(
     private suspend fun getCurrentLocation(): GeoItem? {
         return try {
             // No GPS fix returns null rather than the default location.
-            val gpsCoordinate = locationService.getCurrentLocation() ?: return null
+            val gpsCoordinate = locationService.getCurrentLocation()?.coordinates ?: return null
             geolocationRepository.getNearestLocation(
                 gpsCoordinate.latitude,
                 gpsCoordinate.longitude

@@ -6,15 +6,27 @@ import com.zenlera.mydomru.database.dao.AgreementDao
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import com.zenlera.mydomru.account.accountStandInModule
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import di.definitionFactoryModule
 import org.junit.After
+import android.content.Intent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import standin.backend.BackendStandIn
 import org.robolectric.android.controller.ActivityController
 import ru.norretra.mobile.domru.App
 import org.junit.Test
@@ -48,6 +60,35 @@ fun MainActivity.awaitTexts(vararg shown: String) {
     assertTrue("expected ${shown.toList()} on screen, shown: ${shownTexts()}", false)
 }
 
+/**
+ * Launches MainActivity. Robolectric drops the main looper's queued messages after each test, but Compose's main
+ * dispatcher (one per JVM) may still count one of them as pending and then never post its tasks again: its frame
+ * callback, run here by hand, runs what it holds and clears that.
+ */
+fun launchMainActivity(): ActivityController<MainActivity> {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+    (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
+}
+
+/** Clicks the clickable node that shows [text] (the node itself or the closest one around it). */
+fun MainActivity.click(text: String) {
+    fun roots(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun shows(node: SemanticsNode): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) || node.children.any(::shows)
+    fun clickable(node: SemanticsNode): SemanticsNode? =
+        node.children.firstNotNullOfOrNull(::clickable) ?: node.takeIf { shows(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+    val node = roots(window.decorView).firstNotNullOfOrNull { clickable(it.semanticsOwner.unmergedRootSemanticsNode) }
+    assertTrue("nothing clickable shows $text, shown: ${shownTexts()}", node != null)
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
 /** The app's start: MainActivity shows MainScreen, whose first screen without an account is PromoAuth. */
 @RunWith(StartRunner::class)
 class MainActivityStartTest {
@@ -68,7 +109,79 @@ class MainActivityStartTest {
             koin.get<AgreementRepository>().setCurrentAgreement("")
             koin.get<DataStoreProvider>().getDataStore().updateData { null }
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = launchMainActivity()
         activity!!.get().awaitTexts("Войти", "Стать клиентом")
+    }
+
+    /** The backend stand-in, with one account, reached through the app's own account definitions. */
+    private fun standInWithAnAccount(): BackendStandIn {
+        ApplicationProvider.getApplicationContext<App>()
+        val standIn = BackendStandIn()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        // The sandbox keeps the first test's Koin: the app's own module is reloaded so that its account singles are
+        // built over the stand-in's definitions (as AccountJobsTest does).
+        unloadKoinModules(definitionFactoryModule)
+        loadKoinModules(listOf(definitionFactoryModule, accountStandInModule(standIn)))
+        runBlocking {
+            GlobalContext.get().get<AgreementDao>().clear()
+            GlobalContext.get().get<AgreementRepository>().setCurrentAgreement("")
+            GlobalContext.get().get<DataStoreProvider>().getDataStore().updateData { null }
+        }
+        return standIn
+    }
+
+    /** Runs the main looper for [millis] of frames. */
+    private fun MainActivity.idle(millis: Long = 2000) = repeat((millis / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    @Test
+    fun thePromosLoginOpensTheSignInServersPageInTheBrowser() = standInWithAnAccount().use { standIn ->
+        activity = launchMainActivity()
+        val promo = activity!!.get()
+        promo.awaitTexts("Войти", "Стать клиентом")
+
+        promo.click("Войти")
+        promo.idle()
+
+        // Sign-in goes through the sign-in server (SSO): its page opens in the browser, at the address the app's
+        // Keycloak configuration names (the stand-in's).
+        val browser = shadowOf(promo).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertTrue(browser.dataString!!, browser.dataString!!.startsWith(standIn.baseUrl + "realms/b2c/protocol/openid-connect/auth?"))
+    }
+
+    @Test
+    fun aSignedInAccountOpensTheMainScreenWithItsFiveTabs() = standInWithAnAccount().use {
+        runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Договор", "Услуги", "Каталог", "Поддержка", "Ещё", "Баланс", "Пополнить")
+
+        main.click("Поддержка")
+        main.idle()
+        assertTrue(main.shownTexts().toString(), main.shownTexts().any { it.trim() == "Support chat" })
+
+        main.click("Ещё")
+        main.awaitTexts("Logout action")
+        assertTrue(main.shownTexts().none { it == "Баланс" })
+    }
+
+    @Test
+    fun theSignInPushOpensTheLoginForm() = standInWithAnAccount().use {
+        runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+
+        // The app's own push of kind "auth" (IntentDeepLinkParser) opens the login and password screen (Auth). Deep links
+        // are taken while a bottom tab is shown (MainScreen's App), so from the main screen, not from the promo.
+        activity!!.newIntent(Intent(main, MainActivity::class.java).putExtra("source", "push-service").putExtra("type", "auth"))
+        main.awaitTexts("Номер договора или логин", "Пароль", "Город", "Войти")
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
     }
 }
