@@ -169,7 +169,7 @@ internal typealias PaddedRoute4 = app.navigation5.CatalogParams // NavGraphCompo
 
 // The content of a destination is composableLambdaInstance(key, true, block): block must be a 4-argument function, and a
 // ComposableLambda (a Function2 first) fails that cast, so each field is handed on in a 4-argument lambda.
-private fun routeContent(lambda: Any): Any =
+internal fun routeContent(lambda: Any): Any =
     { scope: Any?, entry: Any?, composer: Composer, changed: Int -> (lambda as ComposableLambda).invoke(scope, entry, composer, changed) }
 
 // Content of each name: the ComposableSingletons field of the same screen (see the aliases).

@@ -1,6 +1,6 @@
 package app.compose.host
 
-import androidx.compose.runtime.Composer
+import app.compose.content.routeContent
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
@@ -14,5 +14,4 @@ import androidx.compose.runtime.internal.ComposableLambda
  * ComposableLambda is not).
  */
 @Suppress("UNUSED_PARAMETER")
-fun PaddedRouteHost(content: ComposableLambda, number: Int): Any =
-    { scope: Any?, entry: Any?, composer: Composer, changed: Int -> content.invoke(scope, entry, composer, changed) }
+fun PaddedRouteHost(content: ComposableLambda, number: Int): Any = routeContent(content)
