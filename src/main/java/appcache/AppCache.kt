@@ -8,6 +8,7 @@ import equipment.model2.AvailableEquipmentCategory
 import equipment.model2.AvailableEquipmentDetail
 import equipment.model2.ClientEquipmentAndBanners
 import java.util.concurrent.ConcurrentHashMap
+import app.state7.AppState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.LocalDateTime
 import autopay.SbpAutoPay
@@ -38,6 +39,9 @@ class AppCache {
 
     /** The season-ticket (renre-tra) info of each agreement number, an entry made on first access (RenreTraRepositoryImpl). */
     val entries = PerAgreement { RenreTraCache() }
+
+    /** One [AppState] per agreement number, made on first access; its cacheStore holds the installment prices. */
+    val caches = PerAgreement { AppState() }
 
     /** Stores the loaded season-ticket info of [agreement]. */
     fun setData(agreement: String, info: RenreTraInfo) {

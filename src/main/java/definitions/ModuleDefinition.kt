@@ -37,7 +37,10 @@ import com.zenlera.mydomru.notification.domain.usecase.SendPushFeedbackUseCase
 import com.zenlera.mydomru.notification.domain.usecase.SendPushTokenUseCase
 import com.zenlera.mydomru.notification.impl.repository.NotificationRepositoryImpl
 import repository.NotificationRepository
+import com.zenlera.mydomru.notification.data.worker.DeletePushTokenWorker
 import ru.norretra.mobile.domru.work.AfterAuthWorker
+import service.PushFeedbackApi
+import service.PushFeedbackApiImpl
 import ru.norretra.mobile.domru.work.CleanerWorker
 import ru.norretra.mobile.domru.work.PushNotificationAnalyticsWorker
 import ru.norretra.mobile.domru.work.PushNotificationTokensWorker
@@ -133,6 +136,8 @@ class ModuleDefinition(private val index: Int) : (MappingNode) -> Unit {
       worker { PushNotificationTokensWorker(get(), get(), get(), get()) }
       factory { SendPushTokenUseCase(get()) }
       single<NotificationRepository> { NotificationRepositoryImpl(get(), get(), get()) }
+      worker { DeletePushTokenWorker(get(), get(), get()) }
+      factory<PushFeedbackApi> { PushFeedbackApiImpl(get()) }
       // WorkManagerInitializer's step for each agreement removed from the device (widget refresh, campaign queue).
       single<OuterTransportSyncRepository> { OuterTransportSyncRepositoryImpl(get(), get()) }
     }

@@ -3,6 +3,10 @@ package koinmodules
 import com.zenlera.mydomru.equipment.domain.usecase.CreateEquipmentRequestUseCase
 import com.zenlera.mydomru.equipment.domain.usecase.GetDocumentsUseCase
 import app.state9.CacheHolder as AccountStatusService
+import address.AddressDataSource
+import address.AddressDataSourceImpl
+import registration.RegistrationRepository
+import com.zenlera.mydomru.timeslot.domain.usecase.TimeSlotUseCase
 import address.repository.AddressRepository
 import agreement.CacheContainer
 import com.zenlera.mydomru.address.impl.network.service.AddressServiceApi
@@ -25,6 +29,7 @@ import repository.EquipmentRepository
 import com.zenlera.mydomru.equipment.impl.impl.ClientEquipmentRepositoryImpl
 import com.zenlera.mydomru.equipment.impl.impl.RouterRepositoryImpl
 import com.zenlera.mydomru.equipment.impl.impl.EquipmentRequestRepositoryImpl
+import com.zenlera.mydomru.equipment.impl.impl.InstallmentPricesRepositoryImpl
 import com.zenlera.mydomru.equipment.impl.network.service.DeliveryService
 import com.zenlera.mydomru.equipment.impl.network.service._DeliveryServiceImpl
 import equipment.datastore.DataStoreHolder
@@ -79,6 +84,11 @@ import com.zenlera.mydomru.relocation.impl.repository.RelocationRequestRepositor
 import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogViewModel
 import com.zenlera.mydomru.telephony.ui.screen.telephony.TelephonyViewModel
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsViewModel
+import com.zenlera.mydomru.telephony.impl.TelephonyRepositoryImpl
+import com.zenlera.mydomru.telephony.impl.network.service.NetworkServiceApi as TelephonyService
+import com.zenlera.mydomru.telephony.impl.network.service._TelephonyServiceImpl
+import telephony.cache.AppCache as TelephonyCache
+import telephony.repository.TelephonyRepository
 import galnonia.GalnoNiaProvider as GalnoNia
 import loan.LoanRepository
 import org.koin.androidx.viewmodel.dsl.viewModelOf
@@ -86,6 +96,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import paymentperiodapi.PaymentPeriodRepository
 import app.contracts.CallbackRequestRepository as AgreementsService
@@ -104,7 +115,11 @@ fun createRegistrationModule(): Module = module {
     // Koin registers the definition under both the implementation class and the bound interface,
     // so both resolve to the same single instance.
     single { TariffRepositoryImpl(get(), get()) } bind TariffRepository::class
-    single { CartRepositoryImpl(get()) } bind CartRepository::class
+    single { CartRepositoryImpl(get()) } binds arrayOf(CartRepository::class, RegistrationRepository::class)
+    // The planning screen's city and agreement, read from the cart above (which also keeps its time slot), and its time
+    // slots' use case (no module body in the tree registers them).
+    single { AddressDataSourceImpl(get()) } bind AddressDataSource::class
+    factoryOf(::TimeSlotUseCase)
     single { AgreementsRepositoryImpl(get()) } bind AgreementsService::class
     single { CreateAgreementRepositoryImpl(get()) } bind CreateAgreementRepository::class
     // Only the Observer binding is registered, so injecting CheckAddressRepositoryImpl by its own
@@ -179,6 +194,10 @@ fun createTelephonyModule(): Module = module {
     // viewModelOf entry below, which survives configuration changes.
     factoryOf(::TelephonyViewModel)
     viewModelOf(::TelephonyStatisticsViewModel)
+    // The view models' repository with its service and cache: no module body in the tree registers them.
+    factory<TelephonyService> { _TelephonyServiceImpl(get()) }
+    single { TelephonyCache() }
+    single { TelephonyRepositoryImpl(get(), get(), get(), get()) } bind TelephonyRepository::class
 }
 
 fun createBalanceHistoryModule(): Module = module {
@@ -210,6 +229,9 @@ fun createEquipmentModule(): Module = module {
     factory<DeliveryService> { _DeliveryServiceImpl(get()) }
     single { DataStoreHolder(get()) } bind equipment.datastore.DataStoreSource::class
     single { EquipmentRequestRepositoryImpl(get(), get(), get(), get(), get()) } bind repository.EquipmentRequestRepository::class
+    // The installment prices (the delivery and cart view models clear them): likewise only app/di12/DefinitionFactory's
+    // `else` builds it, from the equipment service, AppCache and RequestHelper that ClientEquipmentRepositoryImpl takes.
+    single { InstallmentPricesRepositoryImpl(get(), get(), get()) } bind repository.InstallmentPricesRepository::class
 
     // Factories create a fresh instance on each get(); none of these is held by a ViewModel store.
     factoryOf(::CloseLeasingDialogViewModel)

@@ -26,4 +26,8 @@ object b_2 {
         typeParameters: Array<SerialDescriptor>,
         builderAction: Function1<ClassSerialDescriptorBuilder, Any?>,
     ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters) { builderAction.invoke(this) }
+
+    /** coerceIn(value, minimumValue, maximumValue): the value clamped to the range. */
+    @JvmStatic
+    fun s(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
 }

@@ -12,6 +12,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -32,6 +34,12 @@ import kotlinx.serialization.json.put
  * (`...//accounts/...`), so that path is read from the raw request line.
  *
  * The promo screen (the first screen without an account) reads its banners from v1/promo-screen/index: [promoBanners].
+ * The catalog tab reads the equipment on sale from v1/available-equipment/list: [equipment].
+ *
+ * Device calls of the workers: the app version an agreement's device reports (POST v1/statistic/send, form deviceId
+ * and version, under the agreement's token), kept in [appVersions]; the push tokens a device registers (POST
+ * push/token, body NotificationTokenRequest), kept by device id in [pushTokens], and the deletion of a token for an
+ * agreement (DELETE push/token under the agreement's token, body DeletePushTokenRequest), which drops it from them.
  */
 class BackendStandIn : AutoCloseable {
     class Agreement(val number: String, val providerId: Int, val cityName: String, val fio: String, var nickname: String? = null)
@@ -53,6 +61,18 @@ class BackendStandIn : AutoCloseable {
 
     /** The promo screen's banners (as PromoBannerResponse2: id, title, subTitle, textColor, imageUrl...); none at first. */
     val promoBanners = mutableListOf<JsonElement>()
+
+    /** A piece of equipment on sale in the shop's catalog (v1/available-equipment/list), in its category. */
+    class Equipment(val id: Int, val name: String, val categoryId: Int, val categoryName: String)
+
+    /** The equipment on sale, in the catalog's order; none at first. */
+    val equipment = mutableListOf<Equipment>()
+
+    /** The app version each device reported, by agreement and device id. */
+    val appVersions = mutableMapOf<String, MutableMap<String, String>>()
+
+    /** The push token registrations (fcm_token, hms_token, app_version...), by device_uid. */
+    val pushTokens = mutableMapOf<String, JsonObject>()
 
     /** Seconds an access token lives; a test sets it to 0 to have the next call find it expired. */
     @Volatile
@@ -88,6 +108,36 @@ class BackendStandIn : AutoCloseable {
             exchange.requestMethod == "POST" && path.matches(Regex("[^/]+/communication-messages")) ->
                 campaign(exchange, path.substringBefore('/'), "items", campaignMessages)
             path == "v1/promo-screen/index" -> reply(exchange, 200, JsonArray(promoBanners.toList()))
+            path == "v1/available-equipment/list" -> reply(exchange, 200, JsonArray(equipment.groupBy { it.categoryId to it.categoryName }.map { (category, items) ->
+                buildJsonObject {
+                    put("id", category.first); put("name", category.second); nulls("tariffSpeed", "image", "title")
+                    put("items", JsonArray(items.map { item ->
+                        buildJsonObject {
+                            put("id", item.id); put("name", item.name)
+                            nulls("image", "baseCategory", "labels", "speed", "description", "properties", "prices", "provisioning",
+                                "isShowStroke", "loanAvailable", "hasLoanPromotion", "reviewsInfo", "isShowNewDetail", "images")
+                        }
+                    }))
+                }
+            }))
+            path == "v1/statistic/send" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                appVersions.getOrPut(agreement) { mutableMapOf() }[form["deviceId"].orEmpty()] = form["version"].orEmpty()
+                reply(exchange, 204, null)
+            }
+            path == "push/token" && exchange.requestMethod == "POST" -> {
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                pushTokens[body["device_uid"]?.jsonPrimitive?.content.orEmpty()] = body
+                reply(exchange, 204, null)
+            }
+            path == "push/token" && exchange.requestMethod == "DELETE" -> {
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                holding(header("Authorization"), body["agreement"]?.jsonPrimitive?.content) ?: return error(exchange, 401, "Session expired")
+                val token = body["token"]?.jsonPrimitive?.content
+                pushTokens.values.removeAll { r -> listOf("fcm_token", "hms_token").any { r[it]?.jsonPrimitive?.content == token } }
+                reply(exchange, 204, null)
+            }
             path == "v1/auth/login" -> {
                 val account = accounts.firstOrNull { a -> a.login == form["username"] || a.agreements.any { it.number == form["username"] } }
                 if (account == null || account.password != form["password"]) return error(exchange, 401, "Wrong login or password")
@@ -184,7 +234,14 @@ class BackendStandIn : AutoCloseable {
         return access to refresh
     }
 
+    /** Puts [keys] as nulls: the app's response models want every key, and the stand-in keeps no value for these. */
+    private fun JsonObjectBuilder.nulls(vararg keys: String) = keys.forEach { put(it, JsonNull) }
+
     private fun valid(access: String?): Token? = accessTokens[access]?.takeIf { it.expiresAt > System.currentTimeMillis() }
+
+    /** The valid session of an Authorization header ("<type> <token>") whose account holds [agreement]. */
+    private fun holding(authorization: String?, agreement: String?): Token? =
+        valid(authorization?.substringAfter(' '))?.takeIf { t -> t.account.agreements.any { it.number == agreement } }
 
     private fun oldAuth(account: Account, agreement: Agreement): JsonElement {
         val (access, refresh) = issue(account, agreement)

@@ -1,32 +1,32 @@
 package app.di20;
 
-import coil3.d_2;
-import di.KoinContext;
-import imageloading.ImageLoaderHolder;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinComponent;
 import equipment.network.entity.IndexedProvider;
-import app.coroutines.Lazy;
-import payport.ContextHolder;
+import kotlin.Lazy;
+import app.context.SbpPayConfig;
 import app.context.SberPayPort;
 
 /**
  * Getters cast whatever the wrapped initializers produce, keyed 19 and 20.
  */
-public final class ServiceLocator implements PayService, ImageLoaderHolder {
+public final class ServiceLocator implements PayService, KoinComponent {
 
     public final Lazy left;
     public final Lazy right;
 
-    public final SberPayPort getLeft() {
+    public final SberPayPort getSberPayPort() {
         return (SberPayPort) left.getValue();
     }
 
-    public final ContextHolder getRight() {
-        return (ContextHolder) right.getValue();
+    public final SbpPayConfig getSbpPort() {
+        return (SbpPayConfig) right.getValue();
     }
 
     @Override
-    public final d_2 getImageLoader() {
-        return KoinContext.imageLoader();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     public ServiceLocator() {

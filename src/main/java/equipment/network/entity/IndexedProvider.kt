@@ -44,8 +44,9 @@ class IndexedProvider(val index: Int) : Function0<Any?> {
             18 -> Unit
             // Indexes 19 and 20 look the port up from a shared container on every call. The cast
             // throws if that lookup returns another type.
-            19 -> org.koin.core.context.GlobalContext.get().get<Any>(app.context.SberPayPort::class, null, null) as app.context.SberPayPort
-            20 -> org.koin.core.context.GlobalContext.get().get<Any>(app.context.SbpPayConfig::class, null, null) as app.context.SbpPayConfig
+            // Unlike the container's other lookups (get), these two use getOrNull: a port nothing registers is null.
+            19 -> org.koin.core.context.GlobalContext.get().getOrNull<Any>(app.context.SberPayPort::class, null, null) as app.context.SberPayPort?
+            20 -> org.koin.core.context.GlobalContext.get().getOrNull<Any>(app.context.SbpPayConfig::class, null, null) as app.context.SbpPayConfig?
             // A new Handler on the main looper on each call, so work posted through it runs on the
             // UI thread.
             21 -> Handler(Looper.getMainLooper())

@@ -175,8 +175,8 @@ public final class R {
         public static int itemAddressView = 2131362286;
         public static int itemDistanceView = 2131362287;
         public static int itemTitleView = 2131362288;
-        public static int ivLogo = 2131362290;
-        public static int llTextHolder = 2131362306;
+        public static int ivLogo = ru.norretra.mobile.domru.R.id.ivLogo;
+        public static int llTextHolder = ru.norretra.mobile.domru.R.id.llTextHolder;
         public static int online = 2131362405;
         public static int rating = 2131362432;
         public static int relevance = 2131362436;
@@ -185,7 +185,7 @@ public final class R {
         public static int searchIconImageView = 2131362468;
         public static int surface = 2131362809;
         public static int texture = 2131362847;
-        public static int tvApi = 2131362873;
+        public static int tvApi = ru.norretra.mobile.domru.R.id.tvApi;
         public static int voiceButtonImageButton = 2131362894;
 
         private id() {}
@@ -197,7 +197,7 @@ public final class R {
         public static int dgis_add_road_event_lane = 2131558743;
         public static int dgis_add_road_event_marker = 2131558744;
         public static int dgis_compass_control = 2131558745;
-        public static int dgis_copyright_layout = 2131558746;
+        public static int dgis_copyright_layout = ru.norretra.mobile.domru.R.layout.dgis_copyright_layout;
         public static int dgis_indoor_control = 2131558747;
         public static int dgis_indoor_control_level = 2131558748;
         public static int dgis_my_location_control = 2131558749;

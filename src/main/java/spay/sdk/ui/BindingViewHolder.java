@@ -5,7 +5,7 @@ import binding.BindingHolder;
 /**
  * Wraps a binding and passes its root view to the recycler view holder.
  */
-public final class BindingViewHolder extends androidx.recyclerview.widget.w1_2 {
+public final class BindingViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final BindingHolder binding;
 
     public BindingViewHolder(BindingHolder bindingHolder) {

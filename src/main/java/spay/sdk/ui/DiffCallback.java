@@ -22,7 +22,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
                 BnplGraphSectionState newItem = (BnplGraphSectionState) obj2;
                 // Kind 0 compares only currentPayment, so changes to other fields do not trigger a
                 // rebind.
-                return oldItem.currentPayment == newItem.currentPayment;
+                return oldItem.isCurrentPayment == newItem.isCurrentPayment;
             default:
                 HintItem oldItem2 = (HintItem) obj;
                 HintItem newItem2 = (HintItem) obj2;
@@ -37,7 +37,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
             case 0:
                 BnplGraphSectionState oldItem = (BnplGraphSectionState) obj;
                 BnplGraphSectionState newItem = (BnplGraphSectionState) obj2;
-                return oldItem.currentPayment == newItem.currentPayment;
+                return oldItem.isCurrentPayment == newItem.isCurrentPayment;
             default:
                 HintItem oldItem2 = (HintItem) obj;
                 HintItem newItem2 = (HintItem) obj2;

@@ -1,6 +1,7 @@
 package spay.sdk.ui
 
 import kotlinx.coroutines.flow.FlowCollector
+import renvodor.BaseAction as PaymentAction
 
 /**
  * Класс для извлечения из [PaymentState] объекта [PaymentAction].

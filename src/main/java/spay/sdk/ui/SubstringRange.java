@@ -38,6 +38,6 @@ public final class SubstringRange {
         int i = this.firstIndex;
         int i2 = this.lastIndex;
         // The label reads SubstringIndexes, which differs from the class name.
-        return Utils.concat("SubstringIndexes(firstIndex=", i, ", lastIndex=", i2, ")");
+        return Utils.concatMixed("SubstringIndexes(firstIndex=", i, ", lastIndex=", i2, ")");
     }
 }

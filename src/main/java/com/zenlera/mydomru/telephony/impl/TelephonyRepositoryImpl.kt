@@ -10,16 +10,15 @@ import kotlinx.coroutines.launch
 import telephony.cache.AppCache
 import telephony.model.TelephonyDataModel
 import telephony.repository.TelephonyRepository
-import telephony.statistics.StatisticsMapper
-import app.navigation5.TelephonyStatistics
-class TelephonyRepositoryImpl(
+import com.zenlera.mydomru.utils.kotlin.result.Result
+internal class TelephonyRepositoryImpl(
     private val config: AppConfiguration,
     private val telephonyService: NetworkServiceApi,
     private val appCache: AppCache,
     private val requestHelper: NetworkRequestHelper,
 ) : TelephonyRepository {
 
-    private val dataCache = MutexGroupImpl<String, TelephonyDataModel>()
+    private val dataCache = MutexGroupImpl()
 
     override fun clearTelephonyDataCache(agreementNumber: String) {
         config.backgroundScope.launch {
@@ -29,8 +28,8 @@ class TelephonyRepositoryImpl(
         }
     }
 
-    override fun getTelephonyData(agreementNumber: String): Flow<TelephonyDataModel> =
-        requestHelper.getCacheOrNetwork(
+    override fun getTelephonyData(agreementNumber: String): Flow<Result<TelephonyDataModel>> =
+        requestHelper.cachedRequest(
             appCache.telephonyData.get(agreementNumber).stateFlow(),
             // Guards the cached entry of this agreement while it is being loaded
             { dataCache.getMutex(agreementNumber, "_Cache") },
@@ -45,19 +44,4 @@ class TelephonyRepositoryImpl(
             }
         }
 
-    override suspend fun getTelephonyStatistics(
-        agreementNumber: String?,
-        type: Int?,
-        page: Int,
-        limit: Int,
-    ): TelephonyStatistics {
-        // Agreement number and type pass through as given, null included; the response is
-        // converted by StatisticsMapper.
-        return telephonyService.getTelephonyStatistics(
-            telephony_agreement_number = agreementNumber,
-            type = type,
-            page = page,
-            limit = limit
-        ).let(StatisticsMapper::mapResponse)
-    }
 }

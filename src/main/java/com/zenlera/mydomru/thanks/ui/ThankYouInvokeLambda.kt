@@ -179,6 +179,12 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.single<TokenHandler>(
                     definition = { com.zenlera.mydomru.ui.di.TokenHandler() },
                 )
+                // The payment ports (app.di20.PayService, which the pay module body's use case takes): story's
+                // ComposableLambdaDispatcher builds the two above as its cases 25 and 26, and (xq.b_2: the package
+                // IndexedProvider's owner, this class, was named in) this one as case 27.
+                module.single<app.di20.PayService>(
+                    definition = { app.di20.ServiceLocator() },
+                )
                 Unit
             }
             16 -> {
@@ -308,11 +314,14 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(fig.ModuleHolder.module.module)
                 // The module bodies of the same list that register what the included ones take: the location service
                 // (NetworkClientFactory(22)), the balance history and social network repositories (di2.Converter(16),
-                // (19)) and the app version repository (KoinModuleBlock(21)).
+                // (19)), the app version repository (KoinModuleBlock(21)), the pay use cases and view models
+                // (NetworkClientFactory(24)) and the thanks repository their result dialog takes (NetworkClientFactory(15)).
                 module.includes(dogwood.ModuleHolder.module.module)
                 module.includes(ginkgo.ModuleHolder.module.module)
                 module.includes(hemlock.ModuleHolder.module.module)
                 module.includes(almond.ModuleHolder.module.module)
+                module.includes(elder.ModuleHolder.module.module)
+                module.includes(baobab.ModuleHolder.module.module)
                 // The tabs' view models and the catalogue's repository: promo banners (NetworkClientFactory(18)), service
                 // notifications (NetworkClientFactory(25)) and offers (di2.Converter(28)).
                 module.includes(boxwood.ModuleHolder.module.module)

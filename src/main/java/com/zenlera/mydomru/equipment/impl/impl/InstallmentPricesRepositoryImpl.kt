@@ -1,15 +1,31 @@
 package com.zenlera.mydomru.equipment.impl.impl
 
+import appcache.AppCache
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.equipment.impl.network.service.EquipmentServiceImpl
 import com.zenlera.mydomru.equipment.impl.network.service.NetworkServiceRequest
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import kotlinx.coroutines.sync.withLock
 import equipment.model2.EquipmentInstallmentPrices
+import repository.InstallmentPricesRepository
+import app.state7.StateHolder
 
 internal class InstallmentPricesRepositoryImpl(
     private val service: NetworkServiceRequest,
-    private val cache: MutexGroupImpl
-) {
+    private val appCache: AppCache,
+    private val requestHelper: NetworkRequestHelper
+) : InstallmentPricesRepository {
+
+    private val cache = MutexGroupImpl()
+
+    /**
+     * Emitting null into every state for the tag resets the cached values for that agreement; the
+     * states themselves stay registered.
+     */
+    override suspend fun clearCache(tag: String) {
+        appCache.caches.get(tag).cacheStore.map.values
+            .forEach { (it as StateHolder).state.emit(null) }
+    }
 
     suspend fun getPrices(
         agreementNumber: String,

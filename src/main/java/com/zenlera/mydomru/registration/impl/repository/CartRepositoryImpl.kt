@@ -18,6 +18,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.LocalDateTime
 import mapper.toUiModel
+import org.joda.time.DateTime
+import registration.RegistrationRepository
 import registration.datastore.entity.ContactDS
 import registration.datastore.entity.SubscriptionDS as SubscriptionDs
 import tariff2.CreateAgreementResult
@@ -35,7 +37,7 @@ import tariff2.TariffSlowListData
 @Singleton
 internal class CartRepositoryImpl @Inject constructor(
     internal val dataStore: GalnoNiaProvider,
-) : CartRepository {
+) : CartRepository, RegistrationRepository {
 
     internal val mutex = Mutex()
 
@@ -88,6 +90,11 @@ internal class CartRepositoryImpl @Inject constructor(
     /** Sets the engineer's visit: the day (stored as dd.MM.yyyy) and its start and end times. */
     suspend fun updateTimeSlot(day: LocalDateTime, startTime: String, endTime: String): Cart =
         mutex.withLock { updateTimeSlotAction(dataStore.get(), day, startTime, endTime) }
+
+    /** The slot the planning screen confirmed, stored as updateTimeSlot stores it. */
+    override suspend fun setTimeSlot(day: DateTime, start: String, end: String) {
+        updateTimeSlot(LocalDateTime(day.year, day.monthOfYear, day.dayOfMonth, day.hourOfDay, day.minuteOfHour), start, end)
+    }
 
     /**
      * One item of the equipment list: its first image and all its price variants are kept, and the

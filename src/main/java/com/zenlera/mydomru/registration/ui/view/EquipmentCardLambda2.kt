@@ -12,7 +12,7 @@ import coil.compose.SubcomposeAsyncImageScope
 import com.zenlera.mydomru.component.error.ErrorView
 import com.zenlera.mydomru.ui.theme.AppTheme
 
-import palette.ThemeColors
+import theme.AppColors as ThemeColors
 
 // Error placeholder for the equipment image.
 internal class EquipmentCardLambda2 :

@@ -11,6 +11,6 @@ import app.navigation6.Router
 suspend fun UiMarker.routeServiceScreenEvent(event: ServiceScreenEvent, router: Router) {
     when (event) {
         is NavigateTvChannels -> router.navigate(ServiceChannelsRequest(event.channels))
-        is NavigateTvChannelDetails -> router.navigate(ChannelDetails(event.tvChannelId, null))
+        is NavigateTvChannelDetails -> router.navigate(ChannelDetails(event.id, null))
     }
 }

@@ -1,6 +1,6 @@
 package spay.sdk.data.dto.response.promo
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import spay.sdk.data.dto.response.DataDtoInterface
 import spay.sdk.domain.model.response.promo.BannerData
 
@@ -16,7 +16,7 @@ data class BannerDataDto(
      * deeplinkIos is parsed but not passed on, so the model keeps only the Android deeplink.
      */
     override fun toModel() = BannerData(
-        deeplinkAndroid = deeplinkAndroid,
+        deeplink = deeplinkAndroid,
         iconUrl = iconUrl,
         text = text,
         type = type,

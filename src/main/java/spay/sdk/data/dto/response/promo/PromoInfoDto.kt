@@ -1,7 +1,8 @@
 package spay.sdk.data.dto.response.promo
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import spay.sdk.data.dto.response.DataDtoInterface
+import spay.sdk.data.dto.response.toModelList
 import spay.sdk.domain.model.response.promo.PromoInfo
 
 data class PromoInfoDto(

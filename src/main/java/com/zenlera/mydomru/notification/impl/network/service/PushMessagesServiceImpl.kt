@@ -40,8 +40,9 @@ internal class PushMessagesServiceImpl(val _ktorfit: Ktorfit) : NotificationSett
     return converterHelper.suspendRequest<Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
         method = HttpMethod.parse("POST")
         url { takeFrom(_ktorfit.baseUrl + "push/token") }
-        headers { append("Authorization", token) }
-        // The request object is sent as the body; the token goes only in the header.
+        // The second argument is the body's content type (both callers pass "application/json"), which the JSON
+        // serialization of the body reads.
+        headers { append("Content-Type", token) }
         setBody(data)
       }!!
   }

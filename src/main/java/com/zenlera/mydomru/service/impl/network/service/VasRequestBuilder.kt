@@ -25,7 +25,7 @@ class VasRequestBuilder(
                 request.method = HttpMethod.parse("GET")
 
                 val urlBuilder: URLBuilder = request.url
-                urlBuilder.takeFrom(service.des.baseUrl + "api-vas/v1/vas/promocode")
+                urlBuilder.takeFrom(service.ktorfit.baseUrl + "api-vas/v1/vas/promocode")
                 // Here id goes out as the socId query parameter rather than in the path.
                 request.parameter("socId", id.toString())
 
@@ -38,7 +38,7 @@ class VasRequestBuilder(
                 val urlBuilder: URLBuilder = request.url
                 // The id is path-encoded before being appended, though an Int's string form
                 // contains only digits and a minus sign.
-                urlBuilder.takeFrom(service.des.baseUrl + "mobile-bff/v1/shop-items/" + id.toString().encodeURLPath())
+                urlBuilder.takeFrom(service.ktorfit.baseUrl + "mobile-bff/v1/shop-items/" + id.toString().encodeURLPath())
 
                 val headers: HeadersBuilder = request.headers
                 headers.append("agreementNumber", agreementNumber)

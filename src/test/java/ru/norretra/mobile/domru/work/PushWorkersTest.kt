@@ -1,0 +1,133 @@
+package ru.norretra.mobile.domru.work
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.workDataOf
+import app.di10.campaignDefinitionsModule
+import campaign.CampaignRepository
+import com.zenlera.mydomru.account.accountStandInModule
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import com.zenlera.mydomru.campaign.impl.impl.CampaignRepositoryInsertImpl
+import com.zenlera.mydomru.notification.data.worker.DeletePushTokenWorker
+import com.zenlera.mydomru.push.common.AllMessageTokenProvider
+import com.zenlera.mydomru.push.common.PushTokenService
+import config.AppConfiguration
+import di.definitionFactoryModule
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.di.module.StorageModule
+import standin.backend.BackendStandIn
+
+/**
+ * The account and push workers against the backend stand-in, each built as WorkManager builds it: by the worker factory
+ * the app's start gave WorkManager, from the workers' Koin definitions, with the input keys the worker reads. Nothing in
+ * the build enqueues them: AfterAuthWorker was queued by the old sign-in screen's events (presentationLayer/ui/auth,
+ * AuthScreenEvents; the built sign-in reports the version itself), and no code of the tree queues the other three.
+ */
+@RunWith(StartRunner::class)
+class PushWorkersTest {
+    private val standIn = BackendStandIn()
+    private val koin get() = GlobalContext.get()
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+    private var pushServices: List<PushTokenService>? = null
+
+    @Before
+    fun signIn() = runBlocking {
+        app
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        // Reloading the app's modules drops the singles an earlier test built (the version, campaign and push token
+        // repositories among them), so that they are built over this test's stand-in.
+        val modules = listOf(definitionFactoryModule, campaignDefinitionsModule, almond.ModuleHolder.module.module, StorageModule.storageModule.module)
+        unloadKoinModules(modules)
+        loadKoinModules(modules + accountStandInModule(standIn))
+        koin.get<AuthUseCase>()("ivanov", "secret", 2)
+        // The device's push service gives this token (no Firebase or HMS Core here), and no registration is remembered yet.
+        pushServices = AllMessageTokenProvider.messageTokens
+        AllMessageTokenProvider.messageTokens = listOf(object : PushTokenService {
+            override suspend fun getTokenHms(): String? = null
+            override suspend fun getTokenFirebase(): String = TOKEN
+        })
+        koin.get<Context>().getSharedPreferences("push_token_registration", Context.MODE_PRIVATE).edit().clear().commit()
+        Unit
+    }
+
+    @After
+    fun stop() {
+        AllMessageTokenProvider.messageTokens = pushServices
+        runCatching { standIn.close() }
+        startCampaignAnew()
+    }
+
+    /** The campaign repository starts once a process (CampaignInitializer at the start): each test's app starts it anew. */
+    private fun startCampaignAnew() = CampaignRepositoryInsertImpl::class.java.getDeclaredField("initialized").run { isAccessible = true; setBoolean(null, false) }
+
+    private inline fun <reified W : CoroutineWorker> work(vararg input: Pair<String, Any?>) = runBlocking {
+        TestListenableWorkerBuilder<W>(app).setWorkerFactory(WorkManager.getInstance(app).configuration.workerFactory)
+            .setInputData(workDataOf(*input)).build().doWork()
+    }
+
+    @Test
+    fun afterSignInTheAppVersionIsReportedForTheAgreement() {
+        assertEquals(Result.success(), work<AfterAuthWorker>("agreement_number" to AGREEMENT))
+
+        assertEquals(koin.get<AppConfiguration>().versionName, standIn.appVersions[AGREEMENT]!!.values.single())
+    }
+
+    @Test
+    fun theDevicesPushTokenIsRegistered() {
+        assertEquals(Result.success(), work<PushNotificationTokensWorker>())
+
+        val registration = standIn.pushTokens.values.single()
+        assertEquals(TOKEN, registration["fcm_token"]!!.jsonPrimitive.content)
+        assertEquals("android", registration["device_platform"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun anOpenedPushIsReportedToTheCampaignService() = runBlocking {
+        val input = arrayOf("agreement_number" to AGREEMENT, "communication_task_rk" to "push-3", "command" to "opened")
+        assertEquals(Result.success(), work<PushNotificationAnalyticsWorker>(*input))
+        // The status waits in the campaign queue until the campaign repository starts (CampaignInitializer at the start).
+        startCampaignAnew()
+        koin.get<CampaignRepository>().init()
+
+        val message = withTimeout(20_000) {
+            while (synchronized(standIn) { standIn.campaignMessages[AGREEMENT] } == null) delay(100)
+            standIn.campaignMessages[AGREEMENT]!!.single().jsonObject
+        }
+        assertEquals("push-3", message["communicationId"]!!.jsonPrimitive.content)
+        assertEquals("opened", message["tagStatus"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun deletingThePushTokenOfAnAgreementDropsItsRegistration() {
+        work<PushNotificationTokensWorker>()
+        assertEquals(1, standIn.pushTokens.size)
+
+        assertEquals(Result.success(), work<DeletePushTokenWorker>("AGREEMENT_NUMBER" to AGREEMENT, "BILLING_ID" to 2, "FIREBASE" to TOKEN))
+
+        assertTrue(standIn.pushTokens.isEmpty())
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
+        const val TOKEN = "fcm-token-1"
+    }
+}
