@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -31,18 +31,11 @@ import com.zenlera.mydomru.utils.kotlin.result.Result as DataState
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import theme.LocalAppTypography
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.fromHtml
 import app.navigation5.AvailableProductDetail
 import app.navigation5.Chat
-import coil3.compose.AsyncImage
-import com.zenlera.mydomru.ui.utils.shimmer
+import com.zenlera.mydomru.component.card.service.ServiceBannerCard
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 
 // Sample content shown when no view model is available, e.g. in previews.
@@ -140,7 +133,7 @@ private fun Items(
     // Loading is checked before the error, so a loading state shows the skeleton even if it
     // carries an error.
     if (data is Loading) {
-      LazyColumn(contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+      LazyRow(contentPadding = contentPadding, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         availableProductsSkeleton()
       }
     } else if (data is ErrorResult) {
@@ -151,7 +144,7 @@ private fun Items(
         onSupportClick = { onAction(AvailableProductsWidgetAction.OpenSupport) },
       )
     } else {
-      LazyColumn(contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+      LazyRow(contentPadding = contentPadding, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         availableProducts(data, onAction)
       }
     }
@@ -190,31 +183,15 @@ private fun LazyListScope.availableProducts(
   }
 }
 
-/** The product's picture beside its title and (HTML) description; null draws the skeleton. */
+/** The product's banner card (ServiceBannerCard, as the widget's compiled Items draws it); null draws the skeleton. */
 @Composable
 private fun AvailableProductRow(product: AvailableProduct?, onClick: () -> Unit) {
-  val skeleton = product == null
-  Row(
-    modifier = Modifier.fillMaxWidth().clickable(enabled = !skeleton, onClick = onClick),
-    horizontalArrangement = Arrangement.spacedBy(12.dp),
-    verticalAlignment = Alignment.CenterVertically,
-  ) {
-    AsyncImage(
-      model = product?.image?.url,
-      contentDescription = null,
-      modifier = Modifier.size(48.dp).shimmer(skeleton),
-    )
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-      Text(
-        text = product?.title.orEmpty(),
-        style = LocalAppTypography.current.bodyBold,
-        modifier = Modifier.fillMaxWidth().shimmer(skeleton),
-      )
-      Text(
-        text = AnnotatedString.fromHtml(product?.description.orEmpty()),
-        style = LocalAppTypography.current.caption,
-        modifier = Modifier.fillMaxWidth().shimmer(skeleton),
-      )
-    }
-  }
+  ServiceBannerCard(
+    title = product?.title.orEmpty(),
+    subTitle = null,
+    image = product?.image?.url,
+    advertising = null,
+    onClick = onClick,
+    skeleton = product == null,
+  )
 }

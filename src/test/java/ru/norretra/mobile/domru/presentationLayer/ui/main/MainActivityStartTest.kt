@@ -21,6 +21,9 @@ import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import di.definitionFactoryModule
 import org.junit.After
 import android.content.Intent
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
@@ -90,6 +93,7 @@ fun MainActivity.click(text: String) {
 }
 
 /** The app's start: MainActivity shows MainScreen, whose first screen without an account is PromoAuth. */
+@OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
 class MainActivityStartTest {
     private var activity: ActivityController<MainActivity>? = null
@@ -97,6 +101,7 @@ class MainActivityStartTest {
     @After
     fun close() {
         activity?.pause()?.stop()?.destroy()
+        SingletonImageLoader.reset()
     }
 
     @Test
@@ -153,12 +158,20 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun aSignedInAccountOpensTheMainScreenWithItsFiveTabs() = standInWithAnAccount().use {
+    fun aSignedInAccountOpensTheMainScreenWithItsFiveTabs() = standInWithAnAccount().use { standIn ->
+        standIn.equipment += BackendStandIn.Equipment(1, "Роутер", 1, "Wi-Fi роутеры")
+        // The app's image loader (App.newImageLoader) registers FileKit's PlatformFile, whose only served build
+        // (filekit-core 0.16.0) is Java 21 bytecode that the tests' JDK 17 can't load: the tabs draw with coil's own.
+        SingletonImageLoader.setSafe { ImageLoader(it) }
         runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Договор", "Услуги", "Каталог", "Поддержка", "Ещё", "Баланс", "Пополнить")
 
+        main.click("Услуги")
+        main.awaitTexts("Services")
+        main.click("Каталог")
+        main.awaitTexts("Wi-Fi роутеры")
         main.click("Поддержка")
         main.idle()
         assertTrue(main.shownTexts().toString(), main.shownTexts().any { it.trim() == "Support chat" })
