@@ -315,6 +315,8 @@ data class TokenDataSourceImpl(
             dataStore.getDataStore().updateData { _ ->
                 token
             }
+            // The stored session was rewritten, so the cached copy of the previous one is dropped.
+            cachedToken = null
             saveAgreements(agreements)
         }
     }

@@ -55,10 +55,11 @@ fun MainActivity.shownTexts(): List<String> {
 
 /** Runs the main looper (frames, coroutines on Main) until [shown] holds for the texts on screen, or fails. */
 fun MainActivity.awaitTexts(vararg shown: String) {
-    repeat(100) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    // Task by task: a screen that animates for ever (a loading skeleton) keeps asking for frames, so idling never ends.
+    repeat(2000) {
+        shadowOf(Looper.getMainLooper()).runToNextTask()
         if (shownTexts().containsAll(shown.toList())) return
-        Thread.sleep(20)
+        Thread.sleep(2)
     }
     assertTrue("expected ${shown.toList()} on screen, shown: ${shownTexts()}", false)
 }
