@@ -1,6 +1,5 @@
 package telephony.cache
 
-import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import telephony.model.TelephonyDataModel
 
@@ -10,14 +9,8 @@ import telephony.model.TelephonyDataModel
  */
 class AppCache {
 
-    val telephonyData = TelephonyDataCaches()
-
-    class TelephonyDataCaches {
-        private val caches = ConcurrentHashMap<String, TelephonyDataCache>()
-
-        /** The entry of [agreementNumber], created empty on first use. */
-        fun get(agreementNumber: String): TelephonyDataCache = caches.getOrPut(agreementNumber) { TelephonyDataCache() }
-    }
+    /** The entry of each agreement number, created empty on first use. */
+    val telephonyData = appcache.AppCache.PerAgreement { TelephonyDataCache() }
 
     class TelephonyDataCache {
         val state = MutableStateFlow<TelephonyDataModel?>(null)
