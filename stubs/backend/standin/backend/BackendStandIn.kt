@@ -36,6 +36,12 @@ import kotlinx.serialization.json.put
  * The promo screen (the first screen without an account) reads its banners from v1/promo-screen/index: [promoBanners].
  * The catalog tab reads the equipment on sale from v1/available-equipment/list: [equipment].
  *
+ * The services tab (under the agreement's token, header agreementNumber) reads the agreement's tariff and the products
+ * it has (mobile-bff/v1/product/current: [tariffs]), the products it can order (mobile-bff/v1/product/available:
+ * [availableProducts]), its additional services by category, connected or not (api-vas/api/v1/categories:
+ * [services]), and the tab's sections (mobile-bff/v1/product/catalog): one for the orderable products and one for
+ * each category of services that has a widget, when the agreement has any.
+ *
  * Device calls of the workers: the app version an agreement's device reports (POST v1/statistic/send, form deviceId
  * and version, under the agreement's token), kept in [appVersions]; the push tokens a device registers (POST
  * push/token, body NotificationTokenRequest), kept by device id in [pushTokens], and the deletion of a token for an
@@ -67,6 +73,24 @@ class BackendStandIn : AutoCloseable {
 
     /** The equipment on sale, in the catalog's order; none at first. */
     val equipment = mutableListOf<Equipment>()
+
+    /** A product (mobile-bff/v1/product/...): one the agreement can order, or one its tariff holds. */
+    class Product(val id: Int, val name: String, val description: String = "")
+
+    /** An agreement's tariff, with the products it holds. */
+    class Tariff(val name: String, val price: Float, val speed: Int, val products: MutableList<Product> = mutableListOf())
+
+    /** An additional service of category [categoryId] (VasCategoryType's ids), connected to the agreement or not. */
+    class Service(val id: Int, val title: String, val categoryId: Int, val categoryTitle: String, val priceText: String, var connected: Boolean = false)
+
+    /** Each agreement's tariff, by agreement number; none at first. */
+    val tariffs = mutableMapOf<String, Tariff>()
+
+    /** The products each agreement can order, by agreement number. */
+    val availableProducts = mutableMapOf<String, MutableList<Product>>()
+
+    /** The additional services offered to or connected by each agreement, by agreement number. */
+    val services = mutableMapOf<String, MutableList<Service>>()
 
     /** The app version each device reported, by agreement and device id. */
     val appVersions = mutableMapOf<String, MutableMap<String, String>>()
@@ -120,6 +144,58 @@ class BackendStandIn : AutoCloseable {
                     }))
                 }
             }))
+            path == "mobile-bff/v1/product/current" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val tariff = tariffs[agreement] ?: return error(exchange, 404, "No tariff")
+                reply(exchange, 200, buildJsonObject {
+                    put("tariff", buildJsonObject {
+                        put("name", tariff.name); put("price", tariff.price); put("info", JsonNull); put("active", true)
+                        put("changeable", JsonNull); put("speed", tariff.speed)
+                    })
+                    put("products", JsonArray(tariff.products.map { product ->
+                        buildJsonObject {
+                            put("id", product.id); put("name", product.name); put("description", product.description)
+                            nulls("image", "icon", "limitationsInfo", "suspendStatus")
+                        }
+                    }))
+                    nulls("newTariff", "isSuspensionAvailable")
+                })
+            }
+            path == "mobile-bff/v1/product/available" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                reply(exchange, 200, JsonArray(availableProducts[agreement].orEmpty().map { product ->
+                    buildJsonObject { put("id", product.id); put("title", product.name); put("description", product.description); nulls("image") }
+                }))
+            }
+            path == "api-vas/api/v1/categories" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                reply(exchange, 200, JsonArray(services[agreement].orEmpty().groupBy { it.categoryId to it.categoryTitle }.map { (category, items) ->
+                    buildJsonObject {
+                        put("categoryId", category.first); put("categoryTitle", category.second)
+                        put("available", JsonArray(items.filter { !it.connected }.map { serviceJson(it) }))
+                        put("connected", JsonArray(items.filter { it.connected }.map { serviceJson(it) }))
+                    }
+                }))
+            }
+            path == "mobile-bff/v1/product/catalog" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                // The services tab's widget types (AdditionalServiceType) of the orderable products and of the service
+                // categories that have a widget (VasCategoryType id to type id).
+                val products = if (availableProducts[agreement].isNullOrEmpty()) emptyList() else listOf(7 to "Available products")
+                val categories = services[agreement].orEmpty().distinctBy { it.categoryId }.mapNotNull { service ->
+                    mapOf(1 to 2, 2 to 1, 3 to 3, 4 to 4, 5 to 5, 6 to 8)[service.categoryId]?.let { it to service.categoryTitle }
+                }
+                reply(exchange, 200, buildJsonObject {
+                    put("services", JsonArray(emptyList()))
+                    put("additionalServices", JsonArray((products + categories).map { (type, name) ->
+                        buildJsonObject { put("type", type); put("name", name); nulls("description") }
+                    }))
+                })
+            }
             path == "v1/statistic/send" -> {
                 val agreement = header("agreementNumber") ?: ""
                 holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
@@ -182,6 +258,14 @@ class BackendStandIn : AutoCloseable {
                 refreshTokens.remove(form["refresh_token"])?.let { gone -> accessTokens.values.removeAll { it.account == gone.account } }
                 reply(exchange, 204, null)
             }
+            // A device's agreement that was signed in with a password is given up with the app's own (Basic) credentials:
+            // the sessions issued for it end.
+            path.startsWith("api/v1/agreements/") && exchange.requestMethod == "DELETE" && header("Authorization")?.startsWith("Basic ") == true -> {
+                val id = path.removePrefix("api/v1/agreements/")
+                if (accounts.none { a -> a.agreements.any { it.number == id } }) return error(exchange, 404, "No such agreement")
+                listOf(accessTokens, refreshTokens).forEach { tokens -> tokens.values.removeAll { it.agreement?.number == id } }
+                reply(exchange, 204, null)
+            }
             path.startsWith("api/v1/agreements") -> {
                 val bearer = header("X-User-Member-Token") ?: header("Authorization")
                 val token = valid(bearer?.substringAfter(' ')) ?: return error(exchange, 401, "Session expired")
@@ -236,6 +320,13 @@ class BackendStandIn : AutoCloseable {
 
     /** Puts [keys] as nulls: the app's response models want every key, and the stand-in keeps no value for these. */
     private fun JsonObjectBuilder.nulls(vararg keys: String) = keys.forEach { put(it, JsonNull) }
+
+    /** A service as the app's VasServiceSerializer reads it (its images, labels and channels are not kept). */
+    private fun serviceJson(service: Service) = buildJsonObject {
+        put("socId", service.id); put("shopItemId", service.id); put("title", service.title); put("priceText", service.priceText)
+        nulls("subtitle", "mobileImages", "description", "advertising", "labels", "isMultibundle", "typeId", "channelsText",
+            "extendedContentBlock", "isConnectedInTariff")
+    }
 
     private fun valid(access: String?): Token? = accessTokens[access]?.takeIf { it.expiresAt > System.currentTimeMillis() }
 

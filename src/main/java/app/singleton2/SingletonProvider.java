@@ -3,6 +3,7 @@ package app.singleton2;
 import org.koin.core.instance.ResolutionContext;
 
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.scope.Scope;
 
 import kotlin.Unit;
 
@@ -41,5 +42,21 @@ public final class SingletonProvider extends BeanFactory {
         }
         // Reached only if instantiation returned null.
         throw new IllegalStateException("Single instance created couldn't return value");
+    }
+
+    @Override
+    public boolean isCreated(ResolutionContext context) {
+        return this.singletonInstance != null;
+    }
+
+    // Koin drops a single when its module is unloaded: the next get builds it again.
+    @Override
+    public void drop(Scope scope) {
+        this.singletonInstance = null;
+    }
+
+    @Override
+    public void dropAll() {
+        this.singletonInstance = null;
     }
 }

@@ -69,7 +69,10 @@ object k_2 {
 
     private fun launched(composer: Composer, invalid: Boolean, block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>) {
         val applyContext = composer.applyCoroutineContext
-        if (invalid || composer.rememberedValue() === Composer.Empty) {
+        // The slot is read first whatever the keys say (as Compose's cache does): updateRememberedValue writes the slot
+        // that rememberedValue last read.
+        val remembered = composer.rememberedValue()
+        if (invalid || remembered === Composer.Empty) {
             composer.updateRememberedValue(LaunchedEffectImpl(applyContext, block as suspend CoroutineScope.() -> Unit))
         }
     }
@@ -77,7 +80,8 @@ object k_2 {
     /** DisposableEffect(key1): the effect is disposed and run again when the key changes. */
     @JvmStatic
     fun d(key1: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: Composer) {
-        if (composer.changed(key1) || composer.rememberedValue() === Composer.Empty) {
+        val invalid = composer.changed(key1)
+        if (composer.rememberedValue() === Composer.Empty || invalid) {
             composer.updateRememberedValue(DisposableEffectImpl(effect))
         }
     }
@@ -134,7 +138,8 @@ object k_2 {
     /** DisposableEffect(key1, key2): the effect is disposed and run again when a key changes. */
     @JvmStatic
     fun c(key1: Any?, key2: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: Composer) {
-        if (composer.changed(key1) or composer.changed(key2) || composer.rememberedValue() === Composer.Empty) {
+        val invalid = composer.changed(key1) or composer.changed(key2)
+        if (composer.rememberedValue() === Composer.Empty || invalid) {
             composer.updateRememberedValue(DisposableEffectImpl(effect))
         }
     }

@@ -1,5 +1,6 @@
 package app.product.network
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class CatalogResponse(
-    val baseServices: List<BaseServiceResponse>?,
+    @SerialName("services") val baseServices: List<BaseServiceResponse>?,
     val additionalServices: List<AdditionalServiceResponse>?,
 )

@@ -1,5 +1,6 @@
 package app.product.network
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +11,5 @@ internal data class TariffAndProductsResponse(
     val tariff: TariffResponse?,
     val newTariff: NewTariffResponse?,
     val products: List<ProductResponse>?,
-    val suspensionAvailable: Boolean?,
+    @SerialName("isSuspensionAvailable") val suspensionAvailable: Boolean?,
     )

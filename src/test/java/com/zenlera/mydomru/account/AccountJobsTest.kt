@@ -26,8 +26,9 @@ import com.zenlera.mydomru.database.dao.AgreementDao
 import com.zenlera.mydomru.entity.exception.ConnectionException
 import com.zenlera.mydomru.entity.exception.LogOutException
 import com.zenlera.mydomru.entity.exception.ServerException
-import di.definitionFactoryModule
 import io.ktor.client.HttpClient
+import com.zenlera.mydomru.network.HttpClientNaming
+import org.koin.core.qualifier.named
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.statement.bodyAsText
@@ -45,8 +46,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import standin.backend.BackendStandIn
@@ -61,10 +60,7 @@ class AccountJobsTest {
     fun startApp() {
         ApplicationProvider.getApplicationContext<App>()
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(FIRST, 2, "Пермь", "Иванов И. И."), BackendStandIn.Agreement(SECOND, 2, "Пермь", "Иванов И. И.")))
-        // The sandbox keeps the first test's Koin: reloading the app's own module drops the account singles it built
-        // then, so that they are built over this test's definitions.
-        unloadKoinModules(definitionFactoryModule)
-        loadKoinModules(listOf(definitionFactoryModule, accountStandInModule(standIn)))
+        pointTheAppAt(standIn)
     }
 
     @After
@@ -84,7 +80,7 @@ class AccountJobsTest {
      * Authorization header, which the stand-in's api/v1/agreements checks. Returns the answer's body.
      */
     private fun agreementCall(agreement: String) = runBlocking {
-        koin.get<HttpClient>().get(standIn.baseUrl + "api/v1/agreements") { header("agreementNumber", agreement) }.bodyAsText()
+        koin.get<HttpClient>(named(HttpClientNaming.AUTH)).get(standIn.baseUrl + "api/v1/agreements") { header("agreementNumber", agreement) }.bodyAsText()
     }
 
     @Test

@@ -2,14 +2,12 @@ package com.zenlera.mydomru.campaign
 
 import account.AgreementRepository
 import androidx.test.core.app.ApplicationProvider
-import app.di10.campaignDefinitionsModule
 import app.di7.CampaignDatabaseHolder
 import app.di7.CampaignMessageDatabaseHolder
 import campaign.CampaignRepository
 import campaign.PushTagStatus
-import com.zenlera.mydomru.account.accountStandInModule
+import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
-import di.definitionFactoryModule
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,16 +22,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.startup.CampaignStart
 import standin.backend.BackendStandIn
 
 /**
  * The campaign jobs, from the app's start against the backend stand-in: a promo banner seen by a signed-in customer
  * and a push's delivery status are queued in the campaign database and sent to the campaign service for the agreement
- * once the campaign repository has started (what CampaignInitializer does at the start), then dropped from the queue.
+ * once CampaignInitializer (an initializer of the start) has started the campaign repository, then dropped from the queue.
  */
 @RunWith(StartRunner::class)
 class CampaignJobsTest {
@@ -43,10 +40,9 @@ class CampaignJobsTest {
     @Before
     fun startApp() {
         ApplicationProvider.getApplicationContext<App>()
+        CampaignStart.awaitTheStarts()
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(FIRST, 2, "Пермь", "Иванов И. И.")))
-        // Reloading the app's modules drops the singles an earlier test built, so that they are built over this test's.
-        unloadKoinModules(listOf(definitionFactoryModule, campaignDefinitionsModule))
-        loadKoinModules(listOf(definitionFactoryModule, campaignDefinitionsModule, accountStandInModule(standIn)))
+        pointTheAppAt(standIn)
     }
 
     @After
@@ -70,7 +66,7 @@ class CampaignJobsTest {
 
         campaign.insertVisible("banner-7", "promo_banner")
         campaign.insertMessages(FIRST, arrayOf(PushTagStatus("push-3", tagStatus = "RECEIVED")))
-        campaign.init()
+        CampaignStart.again(ApplicationProvider.getApplicationContext<App>())
 
         val event = posted { standIn.campaignEvents[FIRST] }.single().jsonObject
         assertEquals("banner-7", event["communicationId"]!!.jsonPrimitive.content)

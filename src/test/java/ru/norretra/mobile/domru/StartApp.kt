@@ -6,15 +6,12 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.zenlera.mydomru.account.accountStandInModule
-import di.definitionFactoryModule
+import com.zenlera.mydomru.account.pointTheAppAt
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -43,8 +40,7 @@ class StartApp {
     @Before
     fun pointTheAppAtTheStandIn() {
         ApplicationProvider.getApplicationContext<App>()
-        unloadKoinModules(definitionFactoryModule)
-        loadKoinModules(listOf(definitionFactoryModule, accountStandInModule(standIn)))
+        pointTheAppAt(standIn)
     }
 
     @After

@@ -10,18 +10,18 @@ import theme.LocalAppColors
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
 
 internal class ConfirmationAlertDialogText(private val text: String) : (Composer?, Int) -> Unit {
-    override fun invoke(`$composer`: Composer?, `$force`: Int) {
-        `$composer`!!
+    override fun invoke(composer: Composer?, force: Int) {
+        composer!!
 
         // If the masked bits equal 2, no input changed, so a skipping composer keeps the previous
         // text.
-        if (`$force` and 0xb == 2 && `$composer`.skipping) { `$composer`.skipToGroupEnd()
+        if (force and 0xb == 2 && composer.skipping) { composer.skipToGroupEnd()
 
             return
         }
 
-        val style = `$composer`.consume(LocalAppTypography).body
-        val color = `$composer`.consume(LocalAppColors).secondary
+        val style = composer.consume(LocalAppTypography).body
+        val color = composer.consume(LocalAppColors).secondary
         // The body uses the secondary colour with an 8.dp top gap, so it sits close under the
         // 24.dp-padded title.
         AppText(
@@ -52,7 +52,7 @@ internal class ConfirmationAlertDialogText(private val text: String) : (Composer
             null,
             null,
             null,
-            `$composer`,
+            composer,
             48,
             0,
             0,

@@ -10,18 +10,18 @@ import theme.LocalAppColors
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
 
 internal class ConfirmationAlertDialogTitle(private val title: String) : (Composer?, Int) -> Unit {
-    override fun invoke(`$composer`: Composer?, `$force`: Int) {
-        `$composer`!!
+    override fun invoke(composer: Composer?, force: Int) {
+        composer!!
 
         // If the masked bits equal 2, no input changed, so a skipping composer keeps the previous
         // title.
-        if (`$force` and 0xb == 2 && `$composer`.skipping) { `$composer`.skipToGroupEnd()
+        if (force and 0xb == 2 && composer.skipping) { composer.skipToGroupEnd()
 
             return
         }
 
-        val style = `$composer`.consume(LocalAppTypography).title
-        val color = `$composer`.consume(LocalAppColors).primary
+        val style = composer.consume(LocalAppTypography).title
+        val color = composer.consume(LocalAppColors).primary
         // The title is full width with 24.dp on the start, top and end, and no bottom padding, so
         // the body text's top gap sets the spacing between them.
         AppText(
@@ -52,7 +52,7 @@ internal class ConfirmationAlertDialogTitle(private val title: String) : (Compos
             null,
             null,
             null,
-            `$composer`,
+            composer,
             48,
             0,
             0,

@@ -2,10 +2,15 @@
 
 package com.zenlera.mydomru.ui.initializer
 
+import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import config.AppConfiguration
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.first
 
 /**
@@ -26,6 +31,24 @@ fun appStartedInitialization(initializer: KmpInitializerWithAppStarted): Functio
     block {
         ProcessLifecycleOwner.get().lifecycle.currentStateFlow.first { it.isAtLeast(Lifecycle.State.STARTED) }
         initializer.onAppStarted()
+    }
+
+/**
+ * KmpInitializerWithAppBeforeStart.initialize(): body from the other generation's KmpInitializerWithAppBeforeStart.kt
+ * (a second copy, out of the blob): follows the app's activities through its Application (kmpService, the
+ * AppConfiguration of DependencyResolver case 26) until none is started, then runs the prestart work once
+ * (LazyDependenciesInitializer, the only subclass: PrestartPreloader.kt). The built ActivityVisibilityTracker sends
+ * whether an activity is still started where the other generation sent the set of them, so "the set is empty" is false.
+ */
+fun appBeforeStartInitialization(initializer: KmpInitializerWithAppBeforeStart): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    block {
+        val application = (initializer.kmpService as Lazy<AppConfiguration>).value.context as? Application
+        channelFlow<Boolean> {
+            val activityLifecycleCallbacks = ActivityVisibilityTracker(LinkedHashSet(), this)
+            application?.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
+            awaitClose { application?.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks) }
+        }.conflate().first { !it }
+        (initializer as LazyDependenciesInitializer).initializationWithAppPrestart()
     }
 
 /** WifiAutoConnectInitializer.onAppStarted(): the body standing in WifiAutoConnectInitializerKmp.kt. */

@@ -17,6 +17,6 @@ public abstract class KmpInitializerWithAppBeforeStart extends BaseInitializer {
     public final void initialize() {
         // This launches without waiting, so work inside the coroutine may still be running when
         // the caller continues.
-        d0_2.D((CoroutineScope) appScope.getValue(), null, null, new KmpInitializerWithAppBeforeStart$initialization$1(this, null), 3);
+        d0_2.D((CoroutineScope) appScope.getValue(), null, null, KmpInitializerBridgesKt.appBeforeStartInitialization(this), 3);
     }
 }

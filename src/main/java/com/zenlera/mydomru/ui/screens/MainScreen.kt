@@ -33,6 +33,9 @@ import com.zenlera.mydomru.feature.utils.findActivity
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetHost
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig
 import com.zenlera.mydomru.ui.utils.LocalMainActions
+import com.zenlera.mydomru.ui.utils.ShimmerLocalHolder
+import com.zenlera.mydomru.ui.component.toast.ToastComponent
+import androidx.compose.runtime.currentComposer
 import icons.AgreementIcon
 import icons.CatalogIcon
 import icons.MoreIcon
@@ -93,6 +96,7 @@ fun App(
     CompositionLocalProvider(
         LocalRouter provides router,
         LocalMainActions provides remember { MainActions(viewModel) },
+        ShimmerLocalHolder.shimmerLocal provides remember { PresenterActionListener(viewModel) },
     ) {
         Scaffold(
             bottomBar = { NavBar(currentEntry, navController) },
@@ -174,6 +178,8 @@ fun MainScreenHost(
             viewModel = viewModel,
             deepLinkChannel = deepLinkChannel,
         )
+        // The toasts the screens post (ToastHelper), above the screen, as MainScreenContent shows them.
+        ToastComponent.Toaster(null, null, null, null, null, currentComposer, 0)
     }
     // Keyed on the channel, so a new channel restarts the deep link effect (MainScreenContent does the same).
     LaunchedEffect(deepLinkChannel) { DeepLinkCollector(deepLinkChannel, viewModel)(this) }

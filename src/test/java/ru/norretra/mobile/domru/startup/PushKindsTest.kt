@@ -12,14 +12,13 @@ import app.di10.campaignDefinitionsModule
 import campaign.CampaignRepository
 import campaign.PushTagStatus
 import com.huawei.hms.push.RemoteMessage as HmsRemoteMessage
-import com.zenlera.mydomru.account.accountStandInModule
+import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.account.impl.datasource.TokenDataSourceImpl
 import com.zenlera.mydomru.account.signInWithSso
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import com.zenlera.mydomru.push.common.PushListeners
 import com.zenlera.mydomru.push.gms.FirebaseMessagingProxyService
 import com.zenlera.mydomru.push.hms.HuaweiMessagingProxyService
-import di.definitionFactoryModule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,8 +55,7 @@ class PushKindsTest {
     fun start() {
         app
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
-        unloadKoinModules(definitionFactoryModule)
-        loadKoinModules(listOf(definitionFactoryModule, accountStandInModule(standIn)))
+        pointTheAppAt(standIn)
         PushListeners.getInstance().listeners.clear()
         NotificationInitializer().create(app)
     }

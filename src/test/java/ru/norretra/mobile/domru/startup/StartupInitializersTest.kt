@@ -1,19 +1,33 @@
 package ru.norretra.mobile.domru.startup
 
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
+import app.network.DataStoreHolder
+import app.network.WifiConnectDS
 import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import com.google.firebase.FirebaseApp
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder
 import io.sentry.Sentry
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import pincode.PinCodeRepository
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
+import standin.backend.BackendStandIn
 
 /** The androidx.startup initializers that the manifest declares run at the app's start, and their work is done. */
 @RunWith(StartRunner::class)
@@ -30,6 +44,12 @@ class StartupInitializersTest {
             ConfigInitializer::class.java,
             SentryInitializer::class.java,
             DebugViewInitializer::class.java,
+            PinCodeInitializer::class.java,
+            ShortcutsInitializer::class.java,
+            WifiAutoConnectInitializer::class.java,
+            AnalyticsUserListenerInitializer::class.java,
+            AppPreloadInitializer::class.java,
+            CampaignInitializer::class.java,
             SberInitializer::class.java,
             WorkManagerInitializer::class.java,
             NotificationInitializer::class.java,
@@ -57,5 +77,59 @@ class StartupInitializersTest {
     fun sentryStaysOffWithoutADsn() {
         app
         assertFalse(Sentry.isEnabled())
+    }
+
+    /**
+     * PinCodeInitializer's observer (added to the process lifecycle at the start) reports the app's start and stop to the
+     * pin-code repository: with a pin set, the pin is asked for once the app has been in the background. The process
+     * lifecycle is moved as ProcessLifecycleOwner moves it when the app's activities start and stop (it counts the
+     * activities of the sandbox's first test only: the sandbox keeps that test's start).
+     */
+    @Test
+    fun aSetPinIsAskedForOnceTheAppHasBeenInTheBackground() {
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val before = process.currentState
+        val pins = GlobalContext.get().get<PinCodeRepository>()
+        try {
+            runBlocking { pins.savePinCode("1234") }
+            process.currentState = Lifecycle.State.STARTED
+            assertFalse(runBlocking { pins.needShowPinCode().first() })
+            process.currentState = Lifecycle.State.CREATED
+            repeat(100) { if (!runBlocking { pins.needShowPinCode().first() }) Thread.sleep(20) }
+            assertTrue(runBlocking { pins.needShowPinCode().first() })
+        } finally {
+            process.currentState = before
+            runBlocking { pins.clearPinCode() }
+        }
+    }
+
+    /**
+     * ShortcutsInitializer keeps the launcher shortcuts (history, chat, payment) while an agreement is stored: they are
+     * published once the customer's sign-in stores one. Created as the start creates it, over this test's Application
+     * and the stand-in (the sandbox keeps the first test's start).
+     */
+    @Test
+    fun theShortcutsArePublishedOnceAnAgreementIsStored() = BackendStandIn().use { standIn ->
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement("470001234567", 2, "Пермь", "Иванов И. И.")))
+        pointTheAppAt(standIn)
+        ShortcutsInitializer().create(app)
+        runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
+        val ids = { ShortcutManagerCompat.getDynamicShortcuts(app).map { it.id }.toSet() }
+        repeat(250) { if (ids().isEmpty()) Thread.sleep(20) }
+        assertEquals(setOf("HISTORY", "CHAT", "PAYMENT"), ids())
+    }
+
+    /**
+     * WifiAutoConnectInitializer follows the account: a Wi-Fi profile set up for another phone than the signed-in
+     * account's (no account here has this one) is wiped. Created as the start creates it (the sandbox keeps the first
+     * test's start).
+     */
+    @Test
+    fun aWifiProfileOfAnotherPhoneIsWiped() {
+        val wifi = GlobalContext.get().get<DataStoreHolder>().wifiStore
+        runBlocking { wifi.updateData { it.copy(phone = "79990001122", finishConfig = true) } }
+        WifiAutoConnectInitializer().create(app)
+        repeat(250) { if (runBlocking { wifi.data.first() }.finishConfig) Thread.sleep(20) }
+        assertEquals(WifiConnectDS(), runBlocking { wifi.data.first() })
     }
 }

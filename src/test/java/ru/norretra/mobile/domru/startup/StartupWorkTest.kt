@@ -22,8 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.dsl.module
-import com.zenlera.mydomru.account.accountStandInModule
-import di.definitionFactoryModule
+import com.zenlera.mydomru.account.pointTheAppAt
 import app.di10.campaignDefinitionsModule
 import standin.backend.BackendStandIn
 import org.robolectric.Shadows.shadowOf
@@ -61,8 +60,8 @@ class StartupWorkTest {
 
     private fun standInGraph() {
         standInLoaded = true
-        unloadKoinModules(definitionFactoryModule)
-        loadKoinModules(listOf(definitionFactoryModule, accountStandInModule(standIn), campaignModule))
+        pointTheAppAt(standIn)
+        loadKoinModules(campaignModule)
     }
 
     @After

@@ -7,16 +7,12 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
-import app.di10.campaignDefinitionsModule
-import campaign.CampaignRepository
-import com.zenlera.mydomru.account.accountStandInModule
+import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
-import com.zenlera.mydomru.campaign.impl.impl.CampaignRepositoryInsertImpl
 import com.zenlera.mydomru.notification.data.worker.DeletePushTokenWorker
 import com.zenlera.mydomru.push.common.AllMessageTokenProvider
 import com.zenlera.mydomru.push.common.PushTokenService
 import config.AppConfiguration
-import di.definitionFactoryModule
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -29,11 +25,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
-import ru.norretra.mobile.domru.di.module.StorageModule
+import ru.norretra.mobile.domru.startup.CampaignStart
 import standin.backend.BackendStandIn
 
 /**
@@ -52,12 +46,9 @@ class PushWorkersTest {
     @Before
     fun signIn() = runBlocking {
         app
+        CampaignStart.awaitTheStarts()
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
-        // Reloading the app's modules drops the singles an earlier test built (the version, campaign and push token
-        // repositories among them), so that they are built over this test's stand-in.
-        val modules = listOf(definitionFactoryModule, campaignDefinitionsModule, almond.ModuleHolder.module.module, StorageModule.storageModule.module)
-        unloadKoinModules(modules)
-        loadKoinModules(modules + accountStandInModule(standIn))
+        pointTheAppAt(standIn)
         koin.get<AuthUseCase>()("ivanov", "secret", 2)
         // The device's push service gives this token (no Firebase or HMS Core here), and no registration is remembered yet.
         pushServices = AllMessageTokenProvider.messageTokens
@@ -73,11 +64,7 @@ class PushWorkersTest {
     fun stop() {
         AllMessageTokenProvider.messageTokens = pushServices
         runCatching { standIn.close() }
-        startCampaignAnew()
     }
-
-    /** The campaign repository starts once a process (CampaignInitializer at the start): each test's app starts it anew. */
-    private fun startCampaignAnew() = CampaignRepositoryInsertImpl::class.java.getDeclaredField("initialized").run { isAccessible = true; setBoolean(null, false) }
 
     private inline fun <reified W : CoroutineWorker> work(vararg input: Pair<String, Any?>) = runBlocking {
         TestListenableWorkerBuilder<W>(app).setWorkerFactory(WorkManager.getInstance(app).configuration.workerFactory)
@@ -105,8 +92,7 @@ class PushWorkersTest {
         val input = arrayOf("agreement_number" to AGREEMENT, "communication_task_rk" to "push-3", "command" to "opened")
         assertEquals(Result.success(), work<PushNotificationAnalyticsWorker>(*input))
         // The status waits in the campaign queue until the campaign repository starts (CampaignInitializer at the start).
-        startCampaignAnew()
-        koin.get<CampaignRepository>().init()
+        CampaignStart.again(app)
 
         val message = withTimeout(20_000) {
             while (synchronized(standIn) { standIn.campaignMessages[AGREEMENT] } == null) delay(100)

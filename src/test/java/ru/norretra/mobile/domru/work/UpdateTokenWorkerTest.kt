@@ -5,12 +5,11 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
-import com.zenlera.mydomru.account.accountStandInModule
+import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.account.impl.datasource.TokenDataSourceImpl
 import com.zenlera.mydomru.account.impl.network.service.AuthService
 import com.zenlera.mydomru.account.impl.network.service.KeycloakService
 import com.zenlera.mydomru.account.signInWithSso
-import di.definitionFactoryModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,8 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import standin.backend.BackendStandIn
@@ -38,8 +35,7 @@ class UpdateTokenWorkerTest {
     fun signIn() = runBlocking {
         app
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
-        unloadKoinModules(definitionFactoryModule)
-        loadKoinModules(listOf(definitionFactoryModule, accountStandInModule(standIn)))
+        pointTheAppAt(standIn)
         signInWithSso(koin.get(), "ivanov", "secret")
         // The work runs in a later process: the stored access token has expired, and nothing is cached yet.
         koin.get<DataStoreProvider>().getDataStore().updateData { it!!.copy(expiresIn = "2000-01-01T00:00:00Z") }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
-import com.zenlera.mydomru.ui.component.text.AppText
+import com.zenlera.mydomru.ui.component.text.Texts
 import com.zenlera.mydomru.ui.theme.AppTheme
 import equipment.model2.ClientEquipment
 import kotlin.jvm.internal.Lambda
@@ -29,7 +29,7 @@ internal object ComposableSingletonsClientEquipmentPagerLambda1 : Lambda<Unit>(3
         // A null item or null name gives an empty title instead of failing.
         val text = clientEquipment?.name.orEmpty()
         val style = composer.consume(AppTheme.localTypography).itemTitle
-        AppText.render(
+        Texts.Text(
             text,
             o0_2.e(Modifier, 1.0f),
             false,

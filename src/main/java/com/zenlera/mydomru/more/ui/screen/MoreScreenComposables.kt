@@ -42,6 +42,9 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
 import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
 import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
 import com.zenlera.mydomru.ui.utils.LocalMessageHost
+import com.zenlera.mydomru.ui.utils.Restartable
+import com.zenlera.mydomru.ui.utils.ShimmerLocalHolder
+import com.zenlera.mydomru.feature.base.UiMarker
 import com.zenlera.mydomru.ui.utils.safeClickable
 import com.zenlera.mydomru.ui.utils.shimmer
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
@@ -430,8 +433,11 @@ fun MoreScreen(
     val messageHost = LocalMessageHost.current
     // Effects are one-shot actions passed to the navigator with the message host, so navigation
     // and messages are not stored in the screen state.
+    // A log-out restarts the main screen from its first screen (MainScreen provides the handler).
+    val logOutHandler = ShimmerLocalHolder.shimmerLocal.current as Restartable
     CollectEffect(viewModel.effect) { effect ->
-        navigator.handle(effect, messageHost)
+        if (effect is LogOutAction) MoreNavigationLambda(navigator, logOutHandler)(object : UiMarker {}, effect)
+        else navigator.handle(effect, messageHost)
     }
     // Dialogs are composed after the screen content, so they appear above it.
     MoreDialogs(

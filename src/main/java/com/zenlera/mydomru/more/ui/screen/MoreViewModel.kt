@@ -157,6 +157,7 @@ class MoreViewModel(
             is MoreEvent.ActionClick -> onAction(event.action, navigator)
             MoreEvent.Logout -> viewModelScope.launch {
                 authDataRepository.logOut(agreementRepository.getCurrentAgreement())
+                sendEffect(LogOutAction)
             }
 
             MoreEvent.Refresh -> refresh(isRefreshing = true)

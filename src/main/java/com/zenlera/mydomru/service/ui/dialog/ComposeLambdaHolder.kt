@@ -21,7 +21,9 @@ class ComposeLambdaHolder(
     private val first: Any?,
     private val kind: Int,
     private val second: Any?,
-    private val third: Any?,
+    // Typed here, not cast below: Kotlin's cast to a function type checks the arity of a lambda, which a composable
+    // lambda (a Function2 first) fails.
+    private val third: Function3<Any?, Composer, Int, Any?>?,
 ) : (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
@@ -31,7 +33,7 @@ class ComposeLambdaHolder(
             18 -> {
                 val popUpAlpha = first as Animatable<Float, AnimationVector1D>
                 val visibleMessage = second as State<ToastMessage?>
-                val screenContent = third as Function3<Any?, Composer, Int, Unit>
+                val screenContent = third!!
                 val body: @Composable () -> Unit = {
                     Box(modifier = Modifier.graphicsLayer { alpha = popUpAlpha.value }) {
                         val message = visibleMessage.value

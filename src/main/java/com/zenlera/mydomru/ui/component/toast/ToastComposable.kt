@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Compiled-form composable lambdas of the toast component, chosen by kind. Kind 0 is the Toaster's default
  * content (ToastHostStateHolder.composableLambda): it takes the message, the composer and the changed flags and
- * draws a text toast as white text on a dark rounded plate, and a composable toast as its own content.
+ * draws a text toast as white text on a dark rounded plate, and a composable toast as the text its content gives.
  */
 class ToastComposable(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
 
@@ -35,14 +35,21 @@ class ToastComposable(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
 @Composable
 private fun DefaultToast(message: ToastMessage) {
     when (message) {
-        is TextMessage -> Text(
-            text = message.text,
-            color = Color.White,
-            modifier = Modifier
-                .background(Color(0xE6222222), RoundedCornerShape(12.dp))
-                .padding(horizontal = 16.dp, vertical = 12.dp),
-        )
-        is ComposableMessage -> (message.text as @Composable () -> Unit).invoke()
+        is TextMessage -> ToastText(message.text)
+        // A composable toast's content gives its text (a ComposeText: the screens pass `@Composable () -> String`),
+        // or draws itself.
+        is ComposableMessage -> (message.text as @Composable () -> Any?).invoke().let { if (it is String) ToastText(it) }
         else -> Unit
     }
+}
+
+@Composable
+private fun ToastText(text: String) {
+    Text(
+        text = text,
+        color = Color.White,
+        modifier = Modifier
+            .background(Color(0xE6222222), RoundedCornerShape(12.dp))
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+    )
 }

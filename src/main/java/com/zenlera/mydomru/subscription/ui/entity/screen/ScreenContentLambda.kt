@@ -20,7 +20,9 @@ class ScreenContentLambda(
     private val minActiveState: Any?,
     private val paddings: Any?,
     private val insets: Any?,
-    private val content: Any?,
+    // Typed here, not cast below: Kotlin's cast to a function type checks the arity of a lambda, which a composable
+    // lambda (a Function2 first) fails.
+    private val content: Function3<Any?, Any?, Any?, Any?>?,
 ) : (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
@@ -30,7 +32,7 @@ class ScreenContentLambda(
             2 -> ToastComponent.Toaster(
                 lifecycleOwner as LifecycleOwner,
                 minActiveState as Lifecycle.State,
-                content as Function3<Any?, Any?, Any?, Any?>,
+                content,
                 paddings as PaddingValues,
                 insets as WindowInsets,
                 composer,

@@ -14,11 +14,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
-import com.zenlera.mydomru.account.accountStandInModule
+import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
-import di.definitionFactoryModule
 import org.junit.After
 import android.content.Intent
 import coil3.ImageLoader
@@ -27,8 +27,6 @@ import coil3.annotation.DelicateCoilApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
 import standin.backend.BackendStandIn
 import org.robolectric.android.controller.ActivityController
 import ru.norretra.mobile.domru.App
@@ -39,24 +37,33 @@ import org.robolectric.Shadows.shadowOf
 import ru.norretra.mobile.domru.StartRunner
 import java.time.Duration
 
-/** The texts that the activity's Compose content shows now (every node's text and content description). */
-fun MainActivity.shownTexts(): List<String> {
+/** The Compose roots of every window the app shows, the top one first: the activity's and its dialogs'. */
+@Suppress("UNCHECKED_CAST")
+private fun composeRoots(): List<ViewRootForTest> {
     fun roots(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
+    val windows = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getInstance").invoke(null).let { global -> it.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View> } }
+    return windows.toList().asReversed().flatMap(::roots)
+}
+
+/** The texts that the app's Compose content shows now (every node's text and content description). */
+fun MainActivity.shownTexts(): List<String> {
     fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
             node.children.flatMap(::texts)
-    return roots(window.decorView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return composeRoots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
 /** Runs the main looper (frames, coroutines on Main) until [shown] holds for the texts on screen, or fails. */
 fun MainActivity.awaitTexts(vararg shown: String) {
     // Task by task: a screen that animates for ever (a loading skeleton) keeps asking for frames, so idling never ends.
-    repeat(2000) {
+    // A minute at most: the backend calls run on other threads, in real time.
+    val deadline = System.currentTimeMillis() + 60_000
+    while (System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).runToNextTask()
         if (shownTexts().containsAll(shown.toList())) return
         Thread.sleep(2)
@@ -70,27 +77,39 @@ fun MainActivity.awaitTexts(vararg shown: String) {
  * callback, run here by hand, runs what it holds and clears that.
  */
 fun launchMainActivity(): ActivityController<MainActivity> {
+    runMainDispatcher()
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
+}
+
+/** Runs what Compose's main dispatcher holds (its frame callback, by hand), then the main looper's tasks. */
+fun runMainDispatcher() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
     val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
     (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
-    return Robolectric.buildActivity(MainActivity::class.java).setup()
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Clicks the clickable node that shows [text] (the node itself or the closest one around it). */
 fun MainActivity.click(text: String) {
-    fun roots(view: View): List<ViewRootForTest> = when {
-        view is ViewRootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
     fun shows(node: SemanticsNode): Boolean =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) || node.children.any(::shows)
     fun clickable(node: SemanticsNode): SemanticsNode? =
         node.children.firstNotNullOfOrNull(::clickable) ?: node.takeIf { shows(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-    val node = roots(window.decorView).firstNotNullOfOrNull { clickable(it.semanticsOwner.unmergedRootSemanticsNode) }
+    val node = composeRoots().firstNotNullOfOrNull { clickable(it.semanticsOwner.unmergedRootSemanticsNode) }
     assertTrue("nothing clickable shows $text, shown: ${shownTexts()}", node != null)
     node!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Types [text] into the text field that shows [label] (replacing what it holds), as the keyboard does. */
+fun MainActivity.type(label: String, text: String) {
+    fun shows(node: SemanticsNode): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || node.children.any(::shows)
+    fun field(node: SemanticsNode): SemanticsNode? =
+        node.children.firstNotNullOfOrNull(::field) ?: node.takeIf { shows(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
+    val node = composeRoots().firstNotNullOfOrNull { field(it.semanticsOwner.unmergedRootSemanticsNode) }
+    assertTrue("no text field shows $label, shown: ${shownTexts()}", node != null)
+    node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }
 
 /** The app's start: MainActivity shows MainScreen, whose first screen without an account is PromoAuth. */
@@ -102,6 +121,9 @@ class MainActivityStartTest {
     @After
     fun close() {
         activity?.pause()?.stop()?.destroy()
+        // The screen's coroutines finish their cancellation now: Robolectric drops what the main looper still holds
+        // after a test, and the toast host's would keep the app's one toast queue (a later test's toasts) to itself.
+        runMainDispatcher()
         SingletonImageLoader.reset()
     }
 
@@ -124,10 +146,7 @@ class MainActivityStartTest {
         ApplicationProvider.getApplicationContext<App>()
         val standIn = BackendStandIn()
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
-        // The sandbox keeps the first test's Koin: the app's own module is reloaded so that its account singles are
-        // built over the stand-in's definitions (as AccountJobsTest does).
-        unloadKoinModules(definitionFactoryModule)
-        loadKoinModules(listOf(definitionFactoryModule, accountStandInModule(standIn)))
+        pointTheAppAt(standIn)
         runBlocking {
             GlobalContext.get().get<AgreementDao>().clear()
             GlobalContext.get().get<AgreementRepository>().setCurrentAgreement("")
@@ -161,6 +180,10 @@ class MainActivityStartTest {
     @Test
     fun aSignedInAccountOpensTheMainScreenWithItsFiveTabs() = standInWithAnAccount().use { standIn ->
         standIn.equipment += BackendStandIn.Equipment(1, "Роутер", 1, "Wi-Fi роутеры")
+        // The services tab shows the agreement's tariff, the products it can order and its services by category.
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 650f, 100)
+        standIn.availableProducts[AGREEMENT] = mutableListOf(BackendStandIn.Product(53, "Цифровое ТВ"))
+        standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(7, "Онлайн-кинотеатр", 1, "Подписки", "199 ₽/мес"))
         // The app's image loader (App.newImageLoader) registers FileKit's PlatformFile, whose only served build
         // (filekit-core 0.16.0) is Java 21 bytecode that the tests' JDK 17 can't load: the tabs draw with coil's own.
         SingletonImageLoader.setSafe { ImageLoader(it) }
@@ -170,7 +193,7 @@ class MainActivityStartTest {
         main.awaitTexts("Договор", "Услуги", "Каталог", "Поддержка", "Ещё", "Баланс", "Пополнить")
 
         main.click("Услуги")
-        main.awaitTexts("Services")
+        main.awaitTexts("Services", "Интернет 100", "650 ₽/мес", "Цифровое ТВ", "Онлайн-кинотеатр")
         main.click("Каталог")
         main.awaitTexts("Wi-Fi роутеры")
         main.click("Поддержка")

@@ -7,7 +7,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 
 import com.bumptech.glide.e_2
-import com.zenlera.mydomru.ui.component.text.AppText
+import com.zenlera.mydomru.ui.component.text.Texts
 import com.zenlera.mydomru.ui.theme.AppTheme
 
 import kotlin.jvm.internal.Lambda
@@ -30,7 +30,7 @@ internal object RestoreServiceScreenLambda1 : Lambda<Unit>(3),
         }
         // Text is looked up from a string resource through the composer, with 16 start and 24 top
         // padding and 0.5 alpha.
-        AppText.Text(
+        Texts.Text(
             e_2.G(
                 2131954498,
                 composer

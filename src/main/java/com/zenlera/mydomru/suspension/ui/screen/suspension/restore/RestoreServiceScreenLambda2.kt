@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 
-import com.zenlera.mydomru.ui.component.text.AppText
+import com.zenlera.mydomru.ui.component.text.Texts
 import com.zenlera.mydomru.ui.theme.AppTheme
 
 import kotlin.jvm.internal.Lambda
@@ -28,7 +28,7 @@ internal object RestoreServiceScreenLambda2 : Lambda<Unit>(3),
         }
         // Text is the empty string here, the third argument is true rather than false, and alpha
         // is 0.5.
-        AppText.Text(
+        Texts.Text(
             "",
             a0_2.l(Modifier, 16f, 24f, 0.0f, 0.0f, 12),
             true,

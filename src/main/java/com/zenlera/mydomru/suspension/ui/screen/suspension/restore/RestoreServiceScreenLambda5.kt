@@ -7,7 +7,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 
 import com.bumptech.glide.e_2
-import com.zenlera.mydomru.ui.component.text.AppText
+import com.zenlera.mydomru.ui.component.text.Texts
 import com.zenlera.mydomru.ui.theme.AppTheme
 
 import kotlin.jvm.internal.Lambda
@@ -28,7 +28,7 @@ internal object RestoreServiceScreenLambda5 : Lambda<Unit>(3),
         }
         // Same layout as the other text items, but the fourth argument is 0.0 where the first item
         // passes 0.5.
-        AppText.Text(
+        Texts.Text(
             e_2.G(
                 2131954444,
                 composer

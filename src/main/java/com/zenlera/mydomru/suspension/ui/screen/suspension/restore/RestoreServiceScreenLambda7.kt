@@ -7,7 +7,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 
 import com.bumptech.glide.e_2
-import com.zenlera.mydomru.ui.component.text.AppText
+import com.zenlera.mydomru.ui.component.text.Texts
 import com.zenlera.mydomru.ui.theme.AppTheme
 
 import kotlin.jvm.internal.Lambda
@@ -28,7 +28,7 @@ internal object RestoreServiceScreenLambda7 : Lambda<Unit>(3),
         }
         // Same arguments as the fifth item except the string resource, so both lines render with
         // matching style.
-        AppText.Text(
+        Texts.Text(
             e_2.G(
                 2131954445,
                 composer
