@@ -46,6 +46,12 @@ import kotlinx.serialization.json.put
  * and version, under the agreement's token), kept in [appVersions]; the push tokens a device registers (POST
  * push/token, body NotificationTokenRequest), kept by device id in [pushTokens], and the deletion of a token for an
  * agreement (DELETE push/token under the agreement's token, body DeletePushTokenRequest), which drops it from them.
+ *
+ * The become-a-client flow (no token; the provider in header providerId): the active cities (v1/geography/
+ * all-cities?active=1: [cities]), a provider's tariff lines for an apartment or a private house (full-buy/v1/
+ * tariff-line: [tariffLines]), one line's tariffs (full-buy/v1/tariff-line/{alias}), the subscriptions of chosen
+ * tariffs (api-tariffs/api/v1/tariffs/subscriptions, one saleIds a tariff: none of their own) and the equipment sold
+ * with a tariff (api-tariffs/api/v1/tariffs/{id}/equipments).
  */
 class BackendStandIn : AutoCloseable {
     class Agreement(val number: String, val providerId: Int, val cityName: String, val fio: String, var nickname: String? = null)
@@ -91,6 +97,26 @@ class BackendStandIn : AutoCloseable {
 
     /** The additional services offered to or connected by each agreement, by agreement number. */
     val services = mutableMapOf<String, MutableList<Service>>()
+
+    /** A city of the operator's (v1/geography/all-cities), served by provider [providerId]; [active] cities are listed to new clients. */
+    class City(val id: Int, val name: String, val providerId: Int, val domain: String = "", val phone: String = "",
+               val active: Boolean = true, val draneVikAvailable: Boolean = true)
+
+    /** The operator's cities; none at first. */
+    val cities = mutableListOf<City>()
+
+    /** A tariff line offered to new clients (full-buy/v1/tariff-line), for a private house ([cottage]) or an apartment. */
+    class TariffLine(val alias: String, val title: String, val price: Float, val cottage: Boolean = false,
+                     val description: String = "", val tariffs: MutableList<LineTariff> = mutableListOf())
+
+    /** A tariff of a line (full-buy/v1/tariff-line/{alias}): its sale package [id], internet [speed] and monthly [price]. */
+    class LineTariff(val id: Int, val name: String, val speed: Int, val price: Float, val equipment: MutableList<SaleEquipment> = mutableListOf())
+
+    /** Equipment sold with a tariff (api-tariffs/api/v1/tariffs/{id}/equipments), in [group]: routers, decoders, yandex or privateSectorEquipment. */
+    class SaleEquipment(val id: Int, val title: String, val group: String, val price: Float)
+
+    /** The tariff lines each provider offers to new clients, by provider id; none at first. */
+    val tariffLines = mutableMapOf<Int, MutableList<TariffLine>>()
 
     /** The app version each device reported, by agreement and device id. */
     val appVersions = mutableMapOf<String, MutableMap<String, String>>()
@@ -270,6 +296,63 @@ class BackendStandIn : AutoCloseable {
                 val bearer = header("X-User-Member-Token") ?: header("Authorization")
                 val token = valid(bearer?.substringAfter(' ')) ?: return error(exchange, 401, "Session expired")
                 agreements(exchange, token.account, path.removePrefix("api/v1/agreements").removePrefix("/"))
+            }
+            path == "v1/geography/all-cities" -> reply(exchange, 200, JsonArray(cities.filter { query["active"] != "1" || it.active }.map { city ->
+                buildJsonObject {
+                    put("cityId", city.id); put("name", city.name); put("domain", city.domain); put("billingCityId", city.id)
+                    put("prefixAgreement", JsonArray(emptyList())); put("supportPhone", city.phone)
+                    put("loyaltyAvailable", false); put("draneVikAvailable", city.draneVikAvailable); put("providerId", city.providerId)
+                }
+            }))
+            path == "full-buy/v1/tariff-line" -> {
+                val lines = tariffLines[header("providerId")?.toIntOrNull()] ?: return error(exchange, 404, "No such provider")
+                val json = { cottage: Boolean -> JsonArray(lines.filter { it.cottage == cottage }.map { line ->
+                    buildJsonObject {
+                        put("alias", line.alias); put("title", line.title); put("price", line.price)
+                        put("benefits", JsonArray(emptyList())); nulls("image", "backgroundImage", "textColor")
+                    }
+                }) }
+                reply(exchange, 200, buildJsonObject { put("privateSector", json(true)); put("apartment", json(false)) })
+            }
+            path.startsWith("full-buy/v1/tariff-line/") -> {
+                val line = tariffLines[header("providerId")?.toIntOrNull()].orEmpty()
+                    .firstOrNull { it.alias == path.removePrefix("full-buy/v1/tariff-line/") } ?: return error(exchange, 404, "No such tariff line")
+                reply(exchange, 200, buildJsonObject {
+                    put("title", line.title); put("tariffLineDescription", line.description); put("descriptionSelectSpeed", "")
+                    nulls("image", "backgroundImage", "textColor"); put("tariffBundle", JsonArray(emptyList()))
+                    put("tariffMono", JsonArray(line.tariffs.map { tariff ->
+                        buildJsonObject {
+                            put("id", tariff.id); put("name", tariff.name); put("alias", line.alias); put("subscriptionsCount", 0)
+                            put("prices", buildJsonObject {
+                                put("basePrice", tariff.price); put("baseChequePrice", tariff.price); put("baseConnectionPrice", 0f)
+                                nulls("discPrice", "discPeriod", "discChequePrice", "discConnectionPrice")
+                            })
+                            put("benefits", JsonArray(emptyList())); put("tv", JsonNull); put("internet", buildJsonObject { put("speed", tariff.speed) })
+                        }
+                    }))
+                })
+            }
+            path.matches(Regex("api-tariffs/api/v1/tariffs/[0-9]+/equipments")) -> {
+                val tariff = tariffLines[header("providerId")?.toIntOrNull()].orEmpty().flatMap { it.tariffs }
+                    .firstOrNull { it.id.toString() == path.split('/')[4] } ?: return error(exchange, 404, "No such tariff")
+                reply(exchange, 200, buildJsonObject {
+                    listOf("routers", "decoders", "yandex", "privateSectorEquipment").forEach { group ->
+                        put(group, JsonArray(tariff.equipment.filter { it.group == group }.map { item ->
+                            buildJsonObject {
+                                put("contentId", item.id); put("globalId", item.id); put("title", item.title); put("shortTitle", item.title)
+                                put("body", ""); put("fullBody", ""); put("alias", item.id.toString()); nulls("category")
+                                put("labels", JsonArray(emptyList())); put("images", JsonArray(emptyList())); put("characteristics", JsonArray(emptyList()))
+                                put("prices", JsonArray(listOf(buildJsonObject { put("duration", 0); put("value", item.price) })))
+                            }
+                        }))
+                    }
+                })
+            }
+            path == "api-tariffs/api/v1/tariffs/subscriptions" -> {
+                // One saleIds parameter per tariff: the tariffs of the lines have no subscriptions of their own.
+                val ids = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.startsWith("saleIds=") }.map { it.substringAfter('=') }
+                val known = tariffLines[header("providerId")?.toIntOrNull()].orEmpty().flatMap { it.tariffs }.map { it.id.toString() }
+                reply(exchange, 200, buildJsonObject { ids.filter { it in known }.forEach { put(it, JsonArray(emptyList())) } })
             }
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }

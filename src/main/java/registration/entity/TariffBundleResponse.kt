@@ -1,5 +1,6 @@
 package registration.entity
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +12,7 @@ data class TariffBundleResponse(
     val name: String?,
     val prices: PricesResponse2?,
     val alias: String?,
+    @SerialName("benefits")
     val benefit: List<TariffBenefitResponse>?,
     val tv: TariffBenefitTvResponse?,
     val internet: TariffBenefitInternetResponse?,

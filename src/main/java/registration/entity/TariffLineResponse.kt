@@ -1,5 +1,6 @@
 package registration.entity
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,6 +14,7 @@ data class TariffLineResponse(
 	val textColor: String?,
 	val title: String?,
 	val price: Float?,
+	@SerialName("benefits")
 	val benefit: List<TariffBenefitResponse>?
 
 )

@@ -65,6 +65,8 @@ fun MainActivity.awaitTexts(vararg shown: String) {
     val deadline = System.currentTimeMillis() + 60_000
     while (System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).runToNextTask()
+        // Compose measures what changed when the window draws, which it doesn't here: as Compose's test rule does.
+        composeRoots().forEach { it.measureAndLayoutForTest() }
         if (shownTexts().containsAll(shown.toList())) return
         Thread.sleep(2)
     }

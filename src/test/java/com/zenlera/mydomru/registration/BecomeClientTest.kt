@@ -1,0 +1,87 @@
+package com.zenlera.mydomru.registration
+
+import account.AgreementRepository
+import account.datastore.DataStoreProvider
+import androidx.test.core.app.ApplicationProvider
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.database.dao.AgreementDao
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import standin.backend.BackendStandIn
+import standin.backend.BackendStandIn.City
+import standin.backend.BackendStandIn.LineTariff
+import standin.backend.BackendStandIn.SaleEquipment
+import standin.backend.BackendStandIn.TariffLine
+
+/**
+ * Becoming a client, from the promo screen of the app's first start, against the backend stand-in: the city, its
+ * tariff lines, a line's tariffs, the tariff's equipment, up to the address check (the remote config's default form;
+ * the map opens only from the single-input form).
+ */
+@OptIn(DelicateCoilApi::class)
+@RunWith(StartRunner::class)
+class BecomeClientTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        SingletonImageLoader.reset()
+        standIn.close()
+    }
+
+    @Test
+    fun aNewClientChoosesCityTariffAndEquipmentUpToTheAddressCheck() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.cities += listOf(City(1, "Пермь", providerId = 2), City(2, "Казань", providerId = 3), City(3, "Сочи", providerId = 4, active = false))
+        val router = SaleEquipment(5, "Роутер Wi-Fi 6", "routers", 150f)
+        standIn.tariffLines[2] = mutableListOf(
+            TariffLine("turbo", "Турбо", 550f, description = "Быстрый интернет",
+                tariffs = mutableListOf(LineTariff(71, "Турбо 300", 300, 550f, mutableListOf(router)), LineTariff(72, "Турбо 500", 500, 650f))),
+            TariffLine("dacha", "Дача", 700f, cottage = true),
+        )
+        pointTheAppAt(standIn)
+        // The app's image loader can't load here (see MainActivityStartTest): the screens draw with coil's own.
+        SingletonImageLoader.setSafe { ImageLoader(it) }
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<AgreementDao>().clear()
+            koin.get<AgreementRepository>().setCurrentAgreement("")
+            koin.get<DataStoreProvider>().getDataStore().updateData { null }
+        }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Войти", "Стать клиентом")
+
+        main.click("Стать клиентом")
+        main.awaitTexts("Пермь", "Казань")
+        assertFalse(main.shownTexts().contains("Сочи"))
+        main.click("Пермь")
+        main.awaitTexts("Турбо")
+        assertFalse(main.shownTexts().contains("Дача"))
+        main.click("Турбо")
+        main.awaitTexts("Быстрый интернет", "300 Мбит/с", "500 Мбит/с", "Подключить за 550 ₽/мес")
+        main.click("Подключить за 550 ₽/мес")
+        main.awaitTexts("Роутер Wi-Fi 6", "150 ₽", "550.0 ₽", "Next")
+        main.click("Next")
+        main.awaitTexts("550.0 ₽", "I accept user agreement")
+    }
+}
