@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.domain.usecase
 
 import account.AgreementRepository
+import com.zenlera.mydomru.network.asResultFlow
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -21,6 +22,7 @@ class GetRequestsUseCase(
     operator fun invoke(getFromCache: Boolean): Flow<Result<List<ActiveRequestResponse>>> = flow {
         val agreement = agreementRepository.getCurrentAgreement()
         if (!getFromCache) repository.clearCache(agreement)
-        emitAll(repository.getActiveRequests(agreement, null) as Flow<Result<List<ActiveRequestResponse>>>)
+        // The repository's flow carries the cache's raw values beside Loading and errors (RequestHelper.getCacheOrNetwork).
+        emitAll((repository.getActiveRequests(agreement, null) as Flow<Any?>).asResultFlow<List<ActiveRequestResponse>>())
     }
 }
