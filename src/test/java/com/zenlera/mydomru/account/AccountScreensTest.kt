@@ -45,19 +45,14 @@ class AccountScreensTest {
         pointTheAppAt(standIn)
         // The app's image loader can't load here (see MainActivityStartTest): the screens draw with coil's own.
         SingletonImageLoader.setSafe { ImageLoader(it) }
-        runBlocking {
-            koin.get<AgreementDao>().clear()
-            koin.get<AgreementRepository>().setCurrentAgreement("")
-            koin.get<DataStoreProvider>().getDataStore().updateData { null }
-            koin.get<AuthUseCase>()("ivanov", "secret", 2)
-        }
+        forgetTheAccounts()
+        runBlocking { koin.get<AuthUseCase>()("ivanov", "secret", 2) }
     }
 
     @After
     fun stop() {
         activity?.pause()?.stop()?.destroy()
-        // The screen's coroutines finish their cancellation now: Robolectric drops what the main looper still holds
-        // after a test, and the toast host's would keep the app's one toast queue (a later test's toasts) to itself.
+        // The screen's coroutines finish their cancellation now: Robolectric drops what the main looper still holds after a test.
         runMainDispatcher()
         SingletonImageLoader.reset()
         standIn.close()

@@ -1,6 +1,10 @@
 package com.zenlera.mydomru.account
 
 import account.AccountRepository
+import account.AgreementRepository
+import account.datastore.DataStoreProvider
+import com.zenlera.mydomru.database.dao.AgreementDao
+import kotlinx.coroutines.runBlocking
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
@@ -43,6 +47,14 @@ fun pointTheAppAt(standIn: BackendStandIn) {
         koin.instanceRegistry.instances.values.distinct().forEach { it.dropAll() }
         Thread.sleep(500)
     }
+}
+
+/** The app's stores as at a first start (the sandbox keeps them from earlier tests): no agreement, none current, no SSO session. */
+fun forgetTheAccounts() = runBlocking {
+    val koin = GlobalContext.get()
+    koin.get<AgreementDao>().clear()
+    koin.get<AgreementRepository>().setCurrentAgreement("")
+    koin.get<DataStoreProvider>().getDataStore().updateData { null }
 }
 
 /**

@@ -1,19 +1,15 @@
 package com.zenlera.mydomru.registration
 
-import account.AgreementRepository
-import account.datastore.DataStoreProvider
 import androidx.test.core.app.ApplicationProvider
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
+import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
-import com.zenlera.mydomru.database.dao.AgreementDao
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.android.controller.ActivityController
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
@@ -61,12 +57,7 @@ class BecomeClientTest {
         pointTheAppAt(standIn)
         // The app's image loader can't load here (see MainActivityStartTest): the screens draw with coil's own.
         SingletonImageLoader.setSafe { ImageLoader(it) }
-        val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<AgreementDao>().clear()
-            koin.get<AgreementRepository>().setCurrentAgreement("")
-            koin.get<DataStoreProvider>().getDataStore().updateData { null }
-        }
+        forgetTheAccounts()
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Войти", "Стать клиентом")

@@ -1,16 +1,15 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.main
 
 import account.AgreementRepository
-import account.datastore.DataStoreProvider
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
+import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
-import com.zenlera.mydomru.database.dao.AgreementDao
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,12 +44,10 @@ class DeepLinkStartTest {
         ApplicationProvider.getApplicationContext<App>()
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
         pointTheAppAt(standIn)
+        // The sandbox keeps the app's stores from earlier tests: the account signs in as on a first start.
+        forgetTheAccounts()
         val koin = GlobalContext.get()
         runBlocking {
-            // The sandbox keeps the app's stores from earlier tests: the account signs in as on a first start.
-            koin.get<AgreementDao>().clear()
-            koin.get<AgreementRepository>().setCurrentAgreement("")
-            koin.get<DataStoreProvider>().getDataStore().updateData { null }
             // As the sign-in screen does (AuthViewModelAuth): the first agreement of the account becomes the current one.
             koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first())
         }

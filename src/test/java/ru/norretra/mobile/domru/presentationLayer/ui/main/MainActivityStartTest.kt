@@ -1,8 +1,5 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.main
 
-import account.AgreementRepository
-import account.datastore.DataStoreProvider
-import com.zenlera.mydomru.database.dao.AgreementDao
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import org.junit.After
@@ -123,8 +121,7 @@ class MainActivityStartTest {
     @After
     fun close() {
         activity?.pause()?.stop()?.destroy()
-        // The screen's coroutines finish their cancellation now: Robolectric drops what the main looper still holds
-        // after a test, and the toast host's would keep the app's one toast queue (a later test's toasts) to itself.
+        // The screen's coroutines finish their cancellation now: Robolectric drops what the main looper still holds after a test.
         runMainDispatcher()
         SingletonImageLoader.reset()
     }
@@ -133,12 +130,7 @@ class MainActivityStartTest {
     fun withNoAccountTheAppOpensThePromoScreen() {
         // The sandbox keeps the app's stores from earlier tests: no agreement and no account are stored at a first start.
         ApplicationProvider.getApplicationContext<App>()
-        val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<AgreementDao>().clear()
-            koin.get<AgreementRepository>().setCurrentAgreement("")
-            koin.get<DataStoreProvider>().getDataStore().updateData { null }
-        }
+        forgetTheAccounts()
         activity = launchMainActivity()
         activity!!.get().awaitTexts("Войти", "Стать клиентом")
     }
@@ -149,11 +141,7 @@ class MainActivityStartTest {
         val standIn = BackendStandIn()
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
         pointTheAppAt(standIn)
-        runBlocking {
-            GlobalContext.get().get<AgreementDao>().clear()
-            GlobalContext.get().get<AgreementRepository>().setCurrentAgreement("")
-            GlobalContext.get().get<DataStoreProvider>().getDataStore().updateData { null }
-        }
+        forgetTheAccounts()
         return standIn
     }
 
