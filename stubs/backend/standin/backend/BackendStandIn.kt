@@ -124,6 +124,16 @@ class BackendStandIn : AutoCloseable {
     /** The push token registrations (fcm_token, hms_token, app_version...), by device_uid. */
     val pushTokens = mutableMapOf<String, JsonObject>()
 
+    // Profile and agreement list: the client's personal data and contacts under each agreement, and each agreement's info.
+    /** A phone or an email of the client's, [confirmed] or not. */
+    class Contact(val id: Int, val value: String, val confirmed: Boolean = true)
+
+    /** The client's personal data under an agreement: full name, phones and emails. */
+    class Personal(val fio: String, val phones: MutableList<Contact> = mutableListOf(), val emails: MutableList<Contact> = mutableListOf())
+
+    /** Each agreement's personal data, by agreement number; none at first. */
+    val personal = mutableMapOf<String, Personal>()
+
     /** Seconds an access token lives; a test sets it to 0 to have the next call find it expired. */
     @Volatile
     var accessTokenTtl: Long = 3600
@@ -220,6 +230,30 @@ class BackendStandIn : AutoCloseable {
                     put("additionalServices", JsonArray((products + categories).map { (type, name) ->
                         buildJsonObject { put("type", type); put("name", name); nulls("description") }
                     }))
+                })
+            }
+            // Profile and agreement list: the personal data (v1/info/personal) and contacts (v1/contact) of an agreement, and
+            // the agreement's info for its card in the list (mobile-bff/v1/agreement/info: its address, no balance kept here).
+            path == "v1/info/personal" || path == "v1/contact" && exchange.requestMethod == "GET" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val data = personal[agreement] ?: return error(exchange, 404, "No personal data")
+                val contacts = { list: List<Contact>, phone: Boolean -> JsonArray(list.map { contact ->
+                    buildJsonObject {
+                        put("id", contact.id); put("value", contact.value); put("status", if (contact.confirmed) "confirmed" else "unconfirmed")
+                        if (phone) { put("phoneTypeId", 2); put("needUpdate", false) }
+                    }
+                }) }
+                reply(exchange, 200, if (path == "v1/contact") buildJsonObject { put("phones", contacts(data.phones, true)); put("emails", contacts(data.emails, false)) }
+                    else buildJsonObject { put("agreement", agreement); put("fio", data.fio); nulls("photoUrl", "address") })
+            }
+            path == "mobile-bff/v1/agreement/info" -> {
+                val agreement = header("agreementNumber") ?: ""
+                val token = holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val held = token.account.agreements.first { it.number == agreement }
+                reply(exchange, 200, buildJsonObject {
+                    put("agreement", agreement); put("address", held.cityName); put("products", JsonArray(emptyList()))
+                    nulls("balance", "paySum", "isAllow", "payText")
                 })
             }
             path == "v1/statistic/send" -> {

@@ -18,7 +18,7 @@ internal object MaxSizeMeasurePolicy : MeasurePolicy {
     ): MeasureResult {
         // Zero and one child take fast paths that avoid allocating a list of placeables.
         return if (measurables.isEmpty()) {
-            layout(0, 0, EmptyLayoutBlock)
+            layout(0, 0, placementBlock = EmptyLayoutBlock)
         } else if (measurables.size == 1) {
             val placeable = measurables[0].measure(constraints)
             layout(placeable.width, placeable.height) {

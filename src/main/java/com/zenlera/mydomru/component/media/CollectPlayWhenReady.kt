@@ -11,7 +11,7 @@ internal suspend fun collectPlayWhenReady(
 ) {
     // Emits the current value on start, then each change, so the player matches state from the
     // first collection.
-    snapshotFlow { state.playWhenReady }
+    snapshotFlow { state.playWhenReady.value }
         .collectLatest { applyPlayWhenReady(exoPlayer, it) }
 }
 

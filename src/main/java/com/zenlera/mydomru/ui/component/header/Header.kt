@@ -8,6 +8,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.zenlera.mydomru.ui.component.text.Text
+import commonresources.Res
+import commonresources.show_all
+import org.jetbrains.compose.resources.stringResource
 import theme.LocalAppColors
 import theme.LocalAppTypography
 
@@ -21,7 +24,7 @@ fun Header(
     modifier: Modifier = Modifier,
     skeleton: Boolean = false,
     count: Int? = null,
-    buttonTitle: String? = null,
+    buttonTitle: String? = stringResource(Res.string.show_all),
     isShowAllButton: Boolean = false,
     onClickAction: () -> Unit = {},
     titleStyle: TextStyle? = null,

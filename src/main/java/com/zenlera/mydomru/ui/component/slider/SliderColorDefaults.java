@@ -17,16 +17,16 @@ public final class SliderColorDefaults {
      */
     public static SliderColors defaultSliderColors(Composer composer) {
         Composer composerImpl = (Composer) composer;
-        long thumbColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).componentRed;
-        long disabledThumbColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).componentGrayDark;
+        long thumbColor = ((theme.AppColors) composerImpl.consume(ThemeLocals.brandColors)).getComponentRed();
+        long disabledThumbColor = ((theme.AppColors) composerImpl.consume(ThemeLocals.brandColors)).getComponentGrayDark();
 
         // The active track is the thumb colour passed through w_2.c with factor 0.5f.
         long activeTrackColor = ColorBox.withAlpha(thumbColor, 0.5f);
-        long inactiveTrackColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).buttonSecondary;
-        long disabledActiveTrackColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).componentGrayLight;
+        long inactiveTrackColor = ((theme.AppColors) composerImpl.consume(ThemeLocals.brandColors)).getButtonSecondary();
+        long disabledActiveTrackColor = ((theme.AppColors) composerImpl.consume(ThemeLocals.brandColors)).getComponentGrayLight();
         long disabledInactiveTrackColor = ColorBox.withAlpha(disabledActiveTrackColor, 0.12f);
 
-        long activeTickColor = ((BrandColors) composerImpl.consume(ThemeLocals.brandColors)).componentOutline;
+        long activeTickColor = ((theme.AppColors) composerImpl.consume(ThemeLocals.brandColors)).getComponentOutline();
         // Derived from the already derived activeTrackColor, so the factors stack (0.5f, then
         // 0.54f).
         long inactiveTickColor = ColorBox.withAlpha(activeTrackColor, 0.54f);

@@ -87,14 +87,14 @@ public final class SliderColors {
         // order through combineLong. Reordering these lines changes hash values, and the order
         // must stay consistent with equals.
         int h = Long.hashCode(thumbColor) * 31;
-        h = app.util.Utils.combineLong(h, 31, activeTrackColor);
-        h = app.util.Utils.combineLong(h, 31, activeTickColor);
-        h = app.util.Utils.combineLong(h, 31, inactiveTrackColor);
-        h = app.util.Utils.combineLong(h, 31, inactiveTickColor);
-        h = app.util.Utils.combineLong(h, 31, disabledThumbColor);
-        h = app.util.Utils.combineLong(h, 31, disabledActiveTrackColor);
-        h = app.util.Utils.combineLong(h, 31, disabledActiveTickColor);
-        h = app.util.Utils.combineLong(h, 31, disabledInactiveTrackColor);
+        h = app.util.Utils.combineHashLong(h, 31, activeTrackColor);
+        h = app.util.Utils.combineHashLong(h, 31, activeTickColor);
+        h = app.util.Utils.combineHashLong(h, 31, inactiveTrackColor);
+        h = app.util.Utils.combineHashLong(h, 31, inactiveTickColor);
+        h = app.util.Utils.combineHashLong(h, 31, disabledThumbColor);
+        h = app.util.Utils.combineHashLong(h, 31, disabledActiveTrackColor);
+        h = app.util.Utils.combineHashLong(h, 31, disabledActiveTickColor);
+        h = app.util.Utils.combineHashLong(h, 31, disabledInactiveTrackColor);
         // The final colour is added without a further multiply, so it contributes with weight 1.
         return Long.hashCode(disabledInactiveTickColor) + h;
     }

@@ -1,0 +1,132 @@
+package com.zenlera.mydomru.agreements
+
+import account.AgreementRepository
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import standin.backend.BackendStandIn
+import java.time.Duration
+
+/**
+ * The More tab's profile and agreement list, from the app's start, for an account signed in with two agreements (one
+ * of them a relative's): the profile shows the current agreement's name and contacts as the backend holds them; the
+ * list switches the current agreement, after the user confirms it.
+ */
+@OptIn(DelicateCoilApi::class)
+@RunWith(StartRunner::class)
+class AgreementsAndProfileStartTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+    private val current get() = runBlocking { GlobalContext.get().get<AgreementRepository>().getCurrentAgreement() }
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(
+            BackendStandIn.Agreement(FIRST, 2, "Пермь", "Иванов И. И."), BackendStandIn.Agreement(SECOND, 2, "Пермь", "Иванова М. П."),
+        ))
+        standIn.personal[FIRST] = BackendStandIn.Personal(
+            "Иванов Иван Иванович", mutableListOf(BackendStandIn.Contact(1, "79001234567")), mutableListOf(BackendStandIn.Contact(2, "ivanov@example.com")),
+        )
+        standIn.personal[SECOND] = BackendStandIn.Personal("Иванова Мария Петровна")
+        pointTheAppAt(standIn)
+        // The sandbox keeps the app's stores from earlier tests: the account signs in as on a first start, and (as the
+        // sign-in screen does) its first agreement becomes the current one.
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+        // FileKit's image loader can't load on the tests' JDK 17 (MainActivityStartTest): the tabs draw with coil's own.
+        SingletonImageLoader.setSafe { ImageLoader(it) }
+    }
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        SingletonImageLoader.reset()
+        standIn.close()
+    }
+
+    /** Runs frames for a second, so that a dialog that would open has had its time to. */
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+
+    /** Launches the app and opens the More tab, whose header shows the current agreement's holder. */
+    private fun openMore(): MainActivity {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        main.click("Ещё")
+        main.awaitTexts("Иванов Иван Иванович", "More action profile", "More agreements", "Show all")
+        return main
+    }
+
+    @Test
+    fun theProfileShowsTheNameAndContactsOfTheCurrentAgreement() {
+        val main = openMore()
+        main.click("More action profile")
+        main.awaitTexts("Profile", "Profile full name", "Иванов Иван Иванович", "Profile phone", "79001234567", "Profile email", "ivanov@example.com")
+    }
+
+    @Test
+    fun choosingTheOtherAgreementInTheListMakesItCurrent() {
+        val main = openMore()
+        main.click("Show all")
+        main.awaitTexts("Договоры", "№\u00a0$FIRST", "№\u00a0$SECOND", "Добавить договор")
+
+        main.click("№\u00a0$SECOND")
+        main.awaitTexts("Перейти к этому договору?", "Нет", "Да")
+        main.click("Да")
+        main.onBackPressedDispatcher.onBackPressed()
+        // The More tab now shows the second agreement's holder.
+        main.awaitTexts("Иванова Мария Петровна", "More action profile")
+        assertFalse(main.shownTexts().contains("Иванов Иван Иванович"))
+        assertEquals(SECOND, current)
+    }
+
+    @Test
+    fun theCurrentAgreementIsKeptUnlessTheUserConfirmsAnother() {
+        val main = openMore()
+        main.click("Show all")
+        main.awaitTexts("№\u00a0$FIRST", "№\u00a0$SECOND")
+
+        // The current agreement needs no confirmation: choosing it asks nothing.
+        main.click("№\u00a0$FIRST")
+        settle()
+        assertFalse(main.shownTexts().contains("Перейти к этому договору?"))
+        // Another one asks first; declining keeps the current agreement.
+        main.click("№\u00a0$SECOND")
+        main.awaitTexts("Перейти к этому договору?")
+        main.click("Нет")
+        settle()
+        assertFalse(main.shownTexts().contains("Перейти к этому договору?"))
+        assertEquals(FIRST, current)
+    }
+
+    private companion object {
+        const val FIRST = "470001234567"
+        const val SECOND = "470007654321"
+    }
+}
