@@ -16,6 +16,7 @@ import uistate.UiError
 fun errorMessage(error: UiError?): String? =
     when (error) {
         null -> null
+        is UiError.ServerError -> error.message
         is UiError.Text ->
             error.text.takeIf { it.isNotBlank() }
                 ?: stringResource(Res.string.error_default_message)

@@ -1,12 +1,13 @@
 package payment2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Serialized as a JSON object with the Details nested under the key "detail".
+ * Serialized as a JSON object with the Details nested under the key "details" (the tree's PayTransactionRequestSerializer).
  */
 @Serializable
 public data class PayTransactionRequest(
     public val type: String,
-    public val detail: Details
+    @SerialName("details") public val detail: Details
 )

@@ -6,6 +6,10 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.UUID
 import kotlinx.serialization.json.Json
@@ -133,6 +137,153 @@ class BackendStandIn : AutoCloseable {
 
     /** Each agreement's personal data, by agreement number; none at first. */
     val personal = mutableMapOf<String, Personal>()
+
+    // Balance top-up by card (j1): each agreement's balance, the payment systems it can pay with, and the card
+    // payments the app creates. A payment opens the stand-in's payment page and stays unpaid: nothing here pays it.
+
+    /** Each agreement's opening balance in roubles, by agreement number (0 when not set): its payments and charges move it. */
+    val balances = mutableMapOf<String, Float>()
+
+    /** The payment systems (PaymentSystem names: card, sbp, sberpay...) each agreement can pay with; card when not set. */
+    val paymentSystems = mutableMapOf<String, List<String>>()
+
+    /** A payment created by POST payments/v1/transactions: its page is [pageUrl]; [paid] stays false unless a test sets it. */
+    class Payment(val id: String, val agreement: String, val type: String, val amount: Float, val pageUrl: String, var paid: Boolean = false)
+
+    /** The payments created, in the order they came. */
+    val payments = mutableListOf<Payment>()
+
+    /** The payment info (mobile-bff/v1/info/payment), SBP subscriptions and loans (none are kept), the card payment and its page. */
+    private fun topUp(exchange: HttpExchange, path: String, header: (String) -> String?) {
+        if (path.startsWith("payment-page/")) {
+            val payment = payments.firstOrNull { it.id == path.removePrefix("payment-page/") } ?: return error(exchange, 404, "No such payment")
+            val page = "<html><body><h1>${payment.amount} RUB</h1><p>${payment.agreement}</p><p>${if (payment.paid) "paid" else "unpaid"}</p></body></html>"
+            exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+            val bytes = page.encodeToByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.write(bytes)
+            return exchange.close()
+        }
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        when {
+            path == "mobile-bff/v1/info/payment" -> {
+                val balance = balance(agreement)
+                reply(exchange, 200, buildJsonObject {
+                    put("balance", balance); put("balanceState", JsonNull)
+                    // The sum to pay before the pay day: what the tariff costs beyond the balance.
+                    put("paySum", ((tariffs[agreement]?.price ?: 0f) - balance).coerceAtLeast(0f))
+                    put("payDay", java.time.LocalDate.now().plusMonths(1).withDayOfMonth(1).toString())
+                    put("payText", ""); put("payNotification", ""); put("isAllow", 1); put("bindingCards", JsonArray(emptyList()))
+                    put("paymentGateway", buildJsonObject {
+                        put("gateway", "standin")
+                        put("paymentSystems", JsonArray((paymentSystems[agreement] ?: listOf("card")).map { name ->
+                            buildJsonObject { put("name", name); nulls("login", "key") }
+                        }))
+                    })
+                    put("loyaltyAvailable", false)
+                    put("promisedPaymentInfo", promisedPaymentInfoJson(agreement))
+                    nulls("priceChange", "loyalty", "paymentDate", "activateDates")
+                })
+            }
+            // The stand-in keeps no SBP subscriptions and no equipment loans: an agreement has none.
+            path == "payments/v1/bindings" && exchange.requestMethod == "GET" -> reply(exchange, 200, JsonArray(emptyList()))
+            path == "payments/v1/loan/info" -> reply(exchange, 200, JsonArray(emptyList()))
+            path == "payments/v1/transactions" && exchange.requestMethod == "POST" -> {
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val type = body["type"]?.jsonPrimitive?.content.orEmpty()
+                val details = body["details"]?.jsonObject ?: return error(exchange, 400, "No details")
+                val amount = details["paymentAmount"]?.jsonPrimitive?.content?.toFloatOrNull() ?: 0f
+                if (type !in (paymentSystems[agreement] ?: listOf("card"))) return error(exchange, 400, "Payment system $type is not available")
+                if (amount <= 0f) return error(exchange, 400, "Wrong payment amount")
+                val id = UUID.randomUUID().toString()
+                val payment = Payment(id, agreement, type, amount, baseUrl + "payment-page/" + id)
+                payments += payment
+                reply(exchange, 200, buildJsonObject {
+                    put("id", id); put("url", payment.pageUrl); put("gateTransactionId", id)
+                    nulls("bankInvoiceId", "paymentKey", "merchantId")
+                })
+            }
+            else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+        }
+    }
+
+    // Balance history and promised payment (j2): each agreement's charges and payments by month, the balance they
+    // leave, and the promised payment it is offered and takes.
+
+    /** A charge to an agreement in [month], under its category ([categoryId]: BalanceHistoryType's ids) named [category]. */
+    class Charge(val month: YearMonth, val categoryId: Int, val category: String, val name: String, val sum: Float)
+
+    /** A payment into an agreement's account, made [at]. */
+    class HistoryPayment(val at: LocalDateTime, val name: String, val sum: Float, val description: String = "")
+
+    /** The promised payment an agreement is offered: [sum] credited for up to [days] days; [activeFrom] and [activeTo] once taken. */
+    class PromisedOffer(val days: Int, val sum: Float, var activeFrom: LocalDate? = null, var activeTo: LocalDate? = null)
+
+    /** Each agreement's charges, by agreement number; none at first. */
+    val charges = mutableMapOf<String, MutableList<Charge>>()
+
+    /** Each agreement's payments, by agreement number; none at first (a promised payment taken is one). */
+    val historyPayments = mutableMapOf<String, MutableList<HistoryPayment>>()
+
+    /** The promised payment each agreement is offered, by agreement number; an agreement not in it is offered none. */
+    val promisedPayments = mutableMapOf<String, PromisedOffer>()
+
+    /** An agreement's balance: its opening balance ([balances]) with what was paid in less what was charged. */
+    private fun balance(agreement: String): Float = (balances[agreement] ?: 0f) +
+        historyPayments[agreement].orEmpty().sumOf { it.sum.toDouble() }.toFloat() - charges[agreement].orEmpty().sumOf { it.sum.toDouble() }.toFloat()
+
+    /** One month of an agreement's history (payments/api/v1/balance/history); it dates from its first month with an entry. */
+    private fun historyJson(agreement: String, month: YearMonth) = buildJsonObject {
+        val charged = charges[agreement].orEmpty().filter { it.month == month }
+        val paid = historyPayments[agreement].orEmpty().filter { YearMonth.from(it.at) == month }
+        val first = (charges[agreement].orEmpty().map { it.month } + historyPayments[agreement].orEmpty().map { YearMonth.from(it.at) } + month).min()
+        val period = { m: YearMonth -> buildJsonObject { put("dateFrom", m.atDay(1).toString()); put("dateTo", m.atEndOfMonth().toString()) } }
+        put("dateFrom", month.atDay(1).toString()); put("dateTo", month.atEndOfMonth().toString()); put("agrDate", first.atDay(1).toString())
+        put("periodInfo", buildJsonObject { put("prev", period(month.minusMonths(1))); put("next", period(month.plusMonths(1))) })
+        put("chargesInfo", buildJsonObject {
+            put("name", "Начисления"); put("totalSum", charged.sumOf { it.sum.toDouble() }.toFloat())
+            put("categories", JsonArray(charged.groupBy { it.categoryId to it.category }.map { (category, items) ->
+                val total = items.sumOf { it.sum.toDouble() }.toFloat()
+                buildJsonObject {
+                    put("id", category.first); put("name", category.second); put("totalSum", total); put("basePrice", total)
+                    put("subCategories", JsonArray(items.map { buildJsonObject { put("name", it.name); put("description", ""); put("price", it.sum) } }))
+                }
+            }))
+        })
+        put("paymentsInfo", buildJsonObject {
+            put("name", "Пополнения"); put("totalSum", paid.sumOf { it.sum.toDouble() }.toFloat())
+            put("payments", JsonArray(paid.map { payment ->
+                buildJsonObject {
+                    put("name", payment.name); put("totalSum", payment.sum); put("date", payment.at.toLocalDate().toString()); put("time", payment.at.format(DateTimeFormatter.ofPattern("HH:mm")))
+                    put("description", payment.description); nulls("cheque")
+                }
+            }))
+        })
+    }
+    /** The promisedPaymentInfo of an agreement's payment info (mobile-bff/v1/info/payment): its offer and, once taken, its term. */
+    private fun promisedPaymentInfoJson(agreement: String) = buildJsonObject {
+        put("promisedPaymentBal", promisedPayments[agreement]?.let { p ->
+            buildJsonObject {
+                put("activeTo", p.activeTo?.toString()); put("payForDay", p.sum); put("day", p.days)
+                put("activeFrom", p.activeFrom?.toString()); nulls("availableFrom"); put("migration", false)
+            }
+        } ?: JsonNull)
+        nulls("code", "offer")
+    }
+    // End of the balance history and promised payment block (j2).
+    // FAQ (support tab): the help section's categories and articles of each provider.
+    /** An FAQ category (v1/category) of a provider, under the category [parentId] (null: a top-level one). */
+    class FaqCategory(val id: Int, val name: String, val alias: String, val parentId: Int? = null)
+
+    /** An FAQ article (v1/article) of category [categoryId]: its title, question and answer. */
+    class FaqArticle(val id: Int, val categoryId: Int, val title: String, val question: String, val answer: String)
+
+    /** The FAQ categories of each provider, by provider id, in their order; none at first. */
+    val faqCategories = mutableMapOf<Int, MutableList<FaqCategory>>()
+
+    /** The FAQ articles of each provider, by provider id, in their order; none at first. */
+    val faqArticles = mutableMapOf<Int, MutableList<FaqArticle>>()
 
     /** Seconds an access token lives; a test sets it to 0 to have the next call find it expired. */
     @Volatile
@@ -387,6 +538,76 @@ class BackendStandIn : AutoCloseable {
                 val ids = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.startsWith("saleIds=") }.map { it.substringAfter('=') }
                 val known = tariffLines[header("providerId")?.toIntOrNull()].orEmpty().flatMap { it.tariffs }.map { it.id.toString() }
                 reply(exchange, 200, buildJsonObject { ids.filter { it in known }.forEach { put(it, JsonArray(emptyList())) } })
+            }
+            // Balance top-up by card (j1).
+            path in setOf("mobile-bff/v1/info/payment", "payments/v1/bindings", "payments/v1/loan/info", "payments/v1/transactions") ||
+                path.startsWith("payment-page/") ->
+                topUp(exchange, path, header)
+            // Balance history and promised payment (j2).
+            path == "payments/api/v1/balance/history" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val month = runCatching { YearMonth.parse(query["dateFrom"], DateTimeFormatter.ofPattern("dd.MM.yyyy")) }.getOrNull()
+                    ?: return error(exchange, 400, "Wrong dateFrom")
+                reply(exchange, 200, historyJson(agreement, month))
+            }
+            path == "payments/v1/promised-payment" && exchange.requestMethod == "POST" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val offer = promisedPayments[agreement] ?: return error(exchange, 400, "Обещанный платёж недоступен")
+                if (offer.activeTo != null) return error(exchange, 400, "Обещанный платёж уже подключён")
+                val days = query["days"]?.toIntOrNull()?.takeIf { it in 1..offer.days } ?: return error(exchange, 400, "Wrong days")
+                offer.activeFrom = LocalDate.now(); offer.activeTo = LocalDate.now().plusDays(days.toLong())
+                historyPayments.getOrPut(agreement) { mutableListOf() } += HistoryPayment(LocalDateTime.now(), "Обещанный платёж", offer.sum)
+                reply(exchange, 200, buildJsonObject {
+                    put("header", "Обещанный платёж подключён")
+                    put("message", "Обещанный платёж действует до ${offer.activeTo!!.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))}")
+                })
+            }
+            // End of the balance history and promised payment branches (j2).
+            // FAQ (support tab): no token, the provider in header providerId; a page is 20 items unless pageSize says.
+            path == "v1/category" || path == "v1/article" || path.startsWith("v1/category/") -> {
+                val provider = header("providerId")?.toIntOrNull() ?: return error(exchange, 400, "No providerId")
+                val categories = faqCategories[provider].orEmpty()
+                val articles = faqArticles[provider].orEmpty()
+                fun article(a: FaqArticle) = buildJsonObject {
+                    put("_id", a.id.toString()); put("articleTitle", a.title); put("articleQuestion", a.question)
+                    put("articleAnswer", a.answer); put("articleSubtitle", ""); put("stories", JsonArray(emptyList()))
+                    put("urls", JsonArray(emptyList())); nulls("storyTitle", "titleTextColor", "titleTextColorDark", "storyImage", "host")
+                }
+                fun category(c: FaqCategory, children: Boolean): JsonObject = buildJsonObject {
+                    put("_id", c.id.toString()); put("categoryName", c.name); put("alias", c.alias)
+                    put("articles", JsonArray(articles.filter { it.categoryId == c.id }.map { article(it) }))
+                    put("subCategories", if (children) JsonArray(categories.filter { it.parentId == c.id }.map { category(it, false) }) else JsonNull)
+                    nulls("imageLightMobile", "imageDarkMobile", "imageMobile", "host")
+                }
+                fun page(items: List<JsonElement>): JsonElement {
+                    val size = query["pageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+                    val number = query["page"]?.toIntOrNull() ?: 1
+                    return buildJsonObject {
+                        put("items", JsonArray(items.drop((number - 1) * size).take(size)))
+                        put("_meta", buildJsonObject { put("currentPage", number); put("pageCount", maxOf(1, (items.size + size - 1) / size)); put("totalCount", items.size) })
+                    }
+                }
+                when (path) {
+                    "v1/category" -> reply(exchange, 200, page(categories.filter { c ->
+                        c.parentId == query["parentId"]?.toIntOrNull() && (query["id"] == null || c.id.toString() == query["id"]) &&
+                            (query["alias"] == null || c.alias == query["alias"])
+                    }.map { category(it, false) }))
+                    "v1/article" -> {
+                        val search = query["search"]?.lowercase()
+                        reply(exchange, 200, page(articles.filter { a ->
+                            (query["categoryId"] == null || a.categoryId.toString() == query["categoryId"]) &&
+                                (search == null || listOf(a.title, a.question, a.answer).any { search in it.lowercase() })
+                        }.map { article(it) }))
+                    }
+                    else -> {
+                        val found = categories.firstOrNull { c ->
+                            c.alias == path.removePrefix("v1/category/") && (query["id"] == null || c.id.toString() == query["id"])
+                        } ?: return error(exchange, 404, "No such category")
+                        reply(exchange, 200, category(found, true))
+                    }
+                }
             }
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }

@@ -3,9 +3,9 @@ package balancehistory.network.entity
 import kotlinx.serialization.Serializable
 
 /**
- * Uses the plugin serializer; previous and next may each be null.
+ * Read by the tree's serializer (keys prev and next); previous and next may each be null.
  */
-@Serializable
+@Serializable(PeriodInfoResponseSerializer::class)
 data class PeriodInfoResponse(
     val previous: PeriodInfoItem?,
     val next: PeriodInfoItem?,

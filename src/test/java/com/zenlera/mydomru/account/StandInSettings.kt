@@ -28,6 +28,9 @@ import java.net.URL
  */
 @OptIn(KoinInternalApi::class)
 fun pointTheAppAt(standIn: BackendStandIn) {
+    // This test's application is still starting: a start that builds the account store between the drops below makes
+    // a second store of the same file ("multiple DataStores active"), so the start is given its time first.
+    Thread.sleep(2000)
     val koin = GlobalContext.get()
     val app = ApplicationProvider.getApplicationContext<Application>()
     // Every address of the app's settings, the remote config's and the map search's included.

@@ -99,6 +99,9 @@ class AgreementsAndProfileStartTest {
         main.click("№\u00a0$SECOND")
         main.awaitTexts("Перейти к этому договору?", "Нет", "Да")
         main.click("Да")
+        // The switch runs on the list's view model: leave the list once it is done, not before.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (current != SECOND && System.currentTimeMillis() < deadline) settle()
         main.onBackPressedDispatcher.onBackPressed()
         // The More tab now shows the second agreement's holder.
         main.awaitTexts("Иванова Мария Петровна", "More action profile")

@@ -327,6 +327,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(boxwood.ModuleHolder.module.module)
                 module.includes(eucalyptus.ModuleHolder.module.module)
                 module.includes(hornbeam.ModuleHolder.module.module)
+                // The FAQ main screen's top articles widget view model (di2.Converter(18)).
+                module.includes(hawthorn.ModuleHolder.module.module)
                 module.includes(zinc.zincModule)
                 Unit
             }

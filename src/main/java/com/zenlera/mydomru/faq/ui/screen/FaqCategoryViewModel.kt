@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import faq.Article
 import faq.Category
 import content.FilterItem as FaqFilter
 import kotlinx.coroutines.Dispatchers
@@ -13,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.navigation5.FaqCategory
 import faq.FaqRepository
+import com.zenlera.mydomru.feature.utils.toErrorState
 import uistate.UiState
 
 /**
@@ -52,7 +54,16 @@ class FaqCategoryViewModel(
         // Runs on Default; updateState is called off the main thread. The cast assumes the state
         // is always FaqCategoryUiState.
         loadJob = viewModelScope.launch(Dispatchers.Default) {
-            updateState { (this as FaqCategoryUiState).copy(skeleton = false, refresh = false) }
+            try {
+                // The category with its sub-categories and articles, the category first (FaqRepository.getCategoryById).
+                val items = faqRepository.getCategoryById(item.alias.orEmpty(), agreementRepository.getAgreementId(), item.id.toIntOrNull()).drop(1)
+                updateState { (this as FaqCategoryUiState).copy(skeleton = false, refresh = false, error = null,
+                    categories = items.filterIsInstance<Category>(), articles = items.filterIsInstance<Article>()) }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateState { copy(skeleton = false, refresh = false, error = e.toErrorState()) }
+            }
         }
     }
 

@@ -6,7 +6,9 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.promised.ui.usecase.PromisedPaymentDependencies
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.launch
 import payment.PaymentRepository
 class PromisedPaymentViewModel(
@@ -38,6 +40,15 @@ class PromisedPaymentViewModel(
         // overwrite a newer one.
         dataJob?.cancel()
         dataJob = viewModelScope.launch {
+            // The current agreement's payment info (as PromisedPaymentFlows reads it): its promised payment and the sum to pay.
+            val agreement = getPromisedPaymentUseCase.agreementRepository.getCurrentAgreement()
+            getPromisedPaymentUseCase.paymentRepository.getPaymentInfo(agreement).filterNotNull().collect { result ->
+                val info = (result as? Success)?.data
+                updateState {
+                    copy(loadState = loadState.withResult(info?.let { Success(it.promisedPaymentInfo) } ?: result),
+                        agreementNumber = agreement, paySum = info?.paySum ?: paySum)
+                }
+            }
         }
     }
 

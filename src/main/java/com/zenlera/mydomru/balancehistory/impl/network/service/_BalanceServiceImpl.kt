@@ -23,9 +23,11 @@ class _BalanceServiceImpl(
         val requestBuilder: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Get
             url {
-                // Only the base URL is used; every argument travels as a query parameter.
-                takeFrom(_ktorfit.baseUrl)
+                // The path and the agreementNumber header (which has the agreement's token sent) are those of the
+                // tree's other builder of this call (foundation/text/x0_2 case 4); the arguments travel as query parameters.
+                takeFrom(_ktorfit.baseUrl + "payments/api/v1/balance/history")
             }
+            headers.append("agreementNumber", contractID)
             parameter("deviceID", deviceID)
             parameter("contractID", contractID)
             parameter("dateFrom", dateFrom)

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.payment.impl.network.service
 
 import androidx.compose.ui.autofill.q_2
-import io.ktor.client.request.parameter
+import io.ktor.client.request.header
 import io.ktor.http.HttpMethod
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
@@ -21,10 +21,10 @@ class _InfoServiceImpl internal constructor(
     ): PaymentInfoResponse = converterHelper.suspendRequest(
         TypeData.createTypeData(typeInfo = typeInfo<PaymentInfoResponse>()),
         {
-            // GET mobile-bff/v1/info/payment?agreementNumber=... (the request StateActionLambda 11 builds)
+            // GET mobile-bff/v1/info/payment, the agreement in the agreementNumber header (the request StateActionLambda 11 builds)
             method = HttpMethod.parse("GET")
             url { q_2.x(_ktorfit.baseUrl, "mobile-bff/v1/info/payment", this) }
-            parameter("agreementNumber", agreementNumber)
+            header("agreementNumber", agreementNumber)
         },
     )!!
 
