@@ -30,7 +30,8 @@ import com.zenlera.mydomru.service.ui.screen.vas.VasServicesListScreen
 /**
  * Nav host of the Vas flow (VasScreenContent.VasScreen), written from its caller as the other nested hosts
  * (DraneVikNavHost). It starts at the services list of the flow's route (VasListArgs, which the list's view model
- * reads); outside navigation there is no route and nothing to list. Each route of the flow (vas2, the
+ * reads), or at a service's detail (VasDetail, from VasServiceRoute); outside navigation there is no route and nothing
+ * to list. Each route of the flow (vas2, the
  * VasScreens.* serial names) is drawn by the screen whose view model reads it:
  * VasDetail: VasServiceDetailViewModel; VasContentDetail: VasContentDetailViewModel; VasConnectionVariants:
  * VasConnectionVariantsViewModel; VasConnectionPhone, VasConnectionTnb, VasSpeedBonusCart, VasLesta,
@@ -43,7 +44,7 @@ import com.zenlera.mydomru.service.ui.screen.vas.VasServicesListScreen
 @Composable
 internal fun VasNavHost(
     navController: NavHostController,
-    args: VasListArgs?,
+    args: Any?,
     bottomSheet: BottomSheetConfig,
 ) {
     if (args == null) return

@@ -285,6 +285,118 @@ class BackendStandIn : AutoCloseable {
     /** The FAQ articles of each provider, by provider id, in their order; none at first. */
     val faqArticles = mutableMapOf<Int, MutableList<FaqArticle>>()
 
+    // Additional services (j7): a service's detail (api-vas/api/v1/vas/{id}: one variant, the service itself, connected
+    // or open to connect) and its connection (POST api-vas/api/v1/vas/activation, body socId), on the agreement's
+    // [services]; connecting one already connected is refused.
+    private fun vas(exchange: HttpExchange, path: String, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val held = services[agreement].orEmpty()
+        when {
+            exchange.requestMethod == "POST" && path == "api-vas/api/v1/vas/activation" -> {
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val service = held.firstOrNull { it.id.toString() == body["socId"]?.jsonPrimitive?.content } ?: return error(exchange, 404, "Услуга не найдена")
+                if (service.connected) return error(exchange, 400, "Услуга уже подключена")
+                service.connected = true
+                reply(exchange, 204, null)
+            }
+            exchange.requestMethod == "GET" && path.matches(Regex("api-vas/api/v1/vas/[0-9]+")) -> {
+                val service = held.firstOrNull { it.id.toString() == path.substringAfterLast('/') } ?: return error(exchange, 404, "Услуга не найдена")
+                val alias = mapOf(1 to "subscriptions", 2 to "tv_packages", 3 to "speed_bonuses", 4 to "internet_partners", 5 to "antivirus",
+                    6 to "tv_and_movix", 7 to "internet_services", 8 to "game_service")[service.categoryId] ?: "unknown"
+                // The service keeps its price as text ("199 ₽/мес"): its amount and unit.
+                val price = service.priceText.substringBefore(' ').toFloatOrNull() ?: 0f
+                reply(exchange, 200, buildJsonObject {
+                    put("title", service.title); put("categoryAlias", alias); put("categoryTitle", service.categoryTitle)
+                    put("actionText", "Подключить"); put("description", "")
+                    nulls("type", "image", "colorText", "colorBackground", "benefits", "bannersBlock", "howToBlock", "contents",
+                        "actionDescription", "recommended", "stopper", "faqs", "channelsText", "descriptionSpecCondition", "channels")
+                    put("variants", JsonArray(listOf(buildJsonObject {
+                        put("id", service.id.toString()); put("tariffId", service.id.toString()); put("title", service.title)
+                        put("buttonText", if (service.connected) "Подключено" else "Подключить")
+                        nulls("personalAccountId", "description", "icon", "imageVariant", "benefits", "stopper", "howTo",
+                            "descriptionSpecParams", "serviceStates", "regions", "disconnectionText", "autoRenew", "promocode")
+                        put("price", buildJsonObject {
+                            put("id", service.id); put("full", price); put("unit", service.priceText.substringAfter(' ', ""))
+                            nulls("withDiscount", "discountEndDate", "flagId")
+                        })
+                        put("status", buildJsonObject { put("code", if (service.connected) "connected" else "available") })
+                        put("connectionStatus", buildJsonObject {
+                            put("isConnected", service.connected); put("isActivated", service.connected)
+                            put("isAvailableForConnection", !service.connected); put("isConnectedInTariff", false)
+                            nulls("connectedUntil", "isAvailableUnlinkAccount", "disconnectionAvailableFromDate", "isOneTimeActivation",
+                                "isDisableSubscriptionAfterEnd", "connectedFrom")
+                        })
+                    })))
+                })
+            }
+            else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+        }
+    }
+    // End of the additional services block (j7).
+
+    // Client equipment (j8): the equipment on each agreement, rented, bought or in instalments, and the detail of the
+    // shop item each one is (the catalogue's [equipment]).
+    /** An instalment plan (leasing [id]): [monthly] a month, [left] to pay to close it, until [until]. */
+    class Instalments(val id: Int, val monthly: Float, val left: Float, val until: LocalDate)
+
+    /**
+     * A piece of equipment on an agreement: the shop item [ensId] (an [equipment] id) of [type] (EquipmentType's names),
+     * rented for [rent] a month since [rentFrom], or the client's own: bought, or paid by [instalments].
+     */
+    class ClientItem(val id: Long, val ensId: Int, val type: String, val name: String, val serialNumber: String,
+                     val rent: Float? = null, val rentFrom: LocalDate? = null, val instalments: Instalments? = null)
+
+    /** The equipment on each agreement, by agreement number; none at first. */
+    val clientEquipment = mutableMapOf<String, MutableList<ClientItem>>()
+
+    /**
+     * The client's equipment (GET at the base address with agreementId, under the agreement's token: the path of the
+     * app's request is lost) and a shop item's detail (mobile-bff/v1/shop-items/{id}, the provider in header
+     * providerId, no token); an item's detail can be opened when its shop item is known.
+     */
+    private fun clientEquipment(exchange: HttpExchange, path: String, header: (String) -> String?) {
+        if (path.startsWith("mobile-bff/v1/shop-items/")) {
+            val item = equipment.firstOrNull { it.id.toString() == path.removePrefix("mobile-bff/v1/shop-items/") }
+                ?: return error(exchange, 404, "No such shop item")
+            return reply(exchange, 200, buildJsonObject {
+                put("id", item.id); put("name", item.name); put("description", "")
+                listOf("images", "labels", "benefits", "banners", "properties", "instructions", "videos", "content", "channels")
+                    .forEach { put(it, JsonArray(emptyList())) }
+            })
+        }
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val date = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        reply(exchange, 200, buildJsonObject {
+            put("equipments", JsonArray(clientEquipment[agreement].orEmpty().map { item ->
+                val plan = item.instalments
+                buildJsonObject {
+                    put("id", item.id); put("ensId", item.ensId); put("type", item.type); put("name", item.name); put("imageUrl", "")
+                    put("detailAvailable", equipment.any { it.id == item.ensId })
+                    put("state", if (item.rent != null) "rent" else "ownership")
+                    put("leasing", plan?.let {
+                        buildJsonObject {
+                            put("activityId", it.id); put("sum", it.monthly); put("sumToClose", it.left); put("dateTo", it.until.toString())
+                            nulls("promoDate", "promoSum")
+                        }
+                    } ?: JsonNull)
+                    put("rent", item.rent?.let { buildJsonObject { put("sum", it); put("dateFrom", (item.rentFrom ?: LocalDate.now()).toString()) } } ?: JsonNull)
+                    put("serialNumber", item.serialNumber); put("needUpgrade", false); put("isSpeedAcceptable", 0)
+                    put("text", when {
+                        item.rent != null -> "Аренда: ${"%.0f".format(item.rent)} ₽ в месяц"
+                        plan != null -> "Рассрочка до ${plan.until.format(date)}: осталось ${"%.0f".format(plan.left)} ₽"
+                        else -> "В собственности"
+                    })
+                    put("instructions", JsonArray(emptyList())); put("videos", JsonArray(emptyList())); put("labels", JsonArray(emptyList()))
+                    nulls("provisioning", "testDrive", "guaranteeDateTo", "speed", "credit", "textColor")
+                }
+            }))
+            put("banners", JsonArray(emptyList())); nulls("actions")
+        })
+    }
+    // End of the client equipment block (j8).
+
     /** Seconds an access token lives; a test sets it to 0 to have the next call find it expired. */
     @Volatile
     var accessTokenTtl: Long = 3600
@@ -565,6 +677,9 @@ class BackendStandIn : AutoCloseable {
                 })
             }
             // End of the balance history and promised payment branches (j2).
+            // Client equipment (j8).
+            path.isEmpty() && exchange.requestMethod == "GET" && "agreementId" in query || path.startsWith("mobile-bff/v1/shop-items/") ->
+                clientEquipment(exchange, path, header)
             // FAQ (support tab): no token, the provider in header providerId; a page is 20 items unless pageSize says.
             path == "v1/category" || path == "v1/article" || path.startsWith("v1/category/") -> {
                 val provider = header("providerId")?.toIntOrNull() ?: return error(exchange, 400, "No providerId")
@@ -609,6 +724,8 @@ class BackendStandIn : AutoCloseable {
                     }
                 }
             }
+            // Additional services: a service's detail and its connection (j7).
+            path.startsWith("api-vas/api/v1/vas/") -> vas(exchange, path, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }

@@ -23,7 +23,7 @@ import com.zenlera.mydomru.promised.ui.screen.PromisedPaymentScreenKt;
 import com.zenlera.mydomru.promo.ui.screen.promo.PromoFragmentKt;
 import com.zenlera.mydomru.pay.ui.screen.PaymentWebViewFragmentKt;
 import com.zenlera.mydomru.request.ui.screen.createcallback.CreateCallbackRequestFragmentKt;
-import com.zenlera.mydomru.service.ui.screen.vas.SpeedBonusContent;
+import com.zenlera.mydomru.service.ui.screen.vas.VasServiceScreen;
 import com.zenlera.mydomru.setting.ui.screen.UiSettingScreenKt;
 import com.zenlera.mydomru.telephony.ui.screen.telephony.TelephonyFragmentKt;
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsFragmentKt;
@@ -81,7 +81,7 @@ public final class ScreenRouterFirst implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             case 2:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                SpeedBonusContent.INSTANCE.VasServiceDetailScreen(null, null, (Composer) composer, 0, 3);
+                VasServiceScreen.VasServiceRoute((Composer) composer, 0);
                 return Unit.INSTANCE;
             case 3:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");

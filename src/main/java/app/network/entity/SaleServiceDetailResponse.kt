@@ -3,6 +3,7 @@ package app.network.entity
 import app.image.ImageResponse
 import app.instruction.InstructionResponse
 import banner2.BannersBlockResponse as Banner
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import label.LabelResponse
 import network2.VideoResponse
@@ -16,7 +17,7 @@ import veldano.network.entity.BenefitResponse
 data class SaleServiceDetailResponse(
     val id: Int,
     val name: String?,
-    val imagesDetail: List<ImageResponse?>?,
+    @SerialName("images") val imagesDetail: List<ImageResponse?>?,
     val description: String?,
     val labels: List<LabelResponse?>?,
     val benefits: List<BenefitResponse?>?,

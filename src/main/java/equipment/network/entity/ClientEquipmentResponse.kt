@@ -1,5 +1,6 @@
 package equipment.network.entity
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
 
@@ -20,7 +21,7 @@ public data class ClientEquipmentResponse(
     val rent: RentResponse?,
     val provisioning: ProvisioningResponse?,
     val testDrive: TestDriveResponse?,
-    val guaranteeTo: String?,
+    @SerialName("guaranteeDateTo") val guaranteeTo: String?,
     val isSpeedAcceptable: Int?,
     val serialNumber: String?,
     val speed: Int?,

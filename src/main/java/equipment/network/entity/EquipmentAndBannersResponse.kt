@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EquipmentAndBannersResponse(
-    @SerialName(value = "equipment")
+    @SerialName(value = "equipments")
     val equipment: List<ClientEquipmentResponse>?,
     @SerialName(value = "banners")
     val banners: List<EquipmentPromoBannerResponse>?,

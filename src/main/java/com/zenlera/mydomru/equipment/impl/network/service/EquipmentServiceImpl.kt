@@ -6,6 +6,7 @@ import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import equipment.network.entity.EquipmentAndBannersResponse
 import equipment.network.entity.EquipmentInstallmentPricesResponse
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
@@ -85,6 +86,8 @@ internal class EquipmentServiceImpl(private val ktorfit: Ktorfit) : EquipmentSer
                 takeFrom(ktorfit.baseUrl)
             }
             parameter("agreementId", agreementId)
+            // The token plugin authorises only a request that names its agreement in this header.
+            header("agreementNumber", agreementId)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<EquipmentAndBannersResponse>())
         return converterHelper.suspendRequest<EquipmentAndBannersResponse>(

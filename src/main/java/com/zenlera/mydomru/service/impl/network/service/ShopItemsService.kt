@@ -9,7 +9,7 @@ import network2.BaseMessageResponse
  * Shop services API ("shop/services/{id}/..."); ShopItemsServiceImpl is its Ktorfit implementation.
  */
 interface ShopItemsService {
-    suspend fun getSaleServiceDetail(id: Int, mode: Int, number: String): SaleServiceDetailResponse
+    suspend fun getSaleServiceDetail(providerId: Int, id: Int, type: String): SaleServiceDetailResponse
 
     suspend fun disconnectOtherService(id: Int, number: String, type: String): BaseMessageResponse
 

@@ -7,6 +7,7 @@ import app.network.entity.ConnectedServiceDetailResponse
 import app.network.entity.SaleServiceDetailResponse
 import app.network.entity.ServicePromocodeResponse
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
@@ -15,21 +16,23 @@ import network2.BaseMessageResponse
 
 /**
  * Implements ShopItemsService by building each HTTP request by hand through Ktorfit's converter
- * helper; every endpoint sits under "shop/services/{id}/" relative to the Ktorfit base URL.
+ * helper; every endpoint but the sale detail ("mobile-bff/v1/shop-items/{id}") sits under "shop/services/{id}/"
+ * relative to the Ktorfit base URL.
  */
 class ShopItemsServiceImpl(
     internal val ktorfit: Ktorfit
 ) : ShopItemsService {
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 
-    override suspend fun getSaleServiceDetail(id: Int, mode: Int, number: String): SaleServiceDetailResponse {
+    override suspend fun getSaleServiceDetail(providerId: Int, id: Int, type: String): SaleServiceDetailResponse {
+        // The path, query and header of the tree's builder of this call (ConfigurableLambda's last kind).
         val requestBuilder: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.parse("GET")
             url {
-                takeFrom(ktorfit.baseUrl + "shop/services/$id/sale")
+                takeFrom(ktorfit.baseUrl + "mobile-bff/v1/shop-items/$id")
             }
-            parameter("mode", mode)
-            parameter("number", number)
+            parameter("type", type)
+            header("providerId", providerId)
         }
         // The request and response type are the same here, so the converter helper decodes the
         // body straight into the declared return type.

@@ -1,0 +1,101 @@
+package com.zenlera.mydomru.service
+
+import account.AgreementRepository
+import androidx.test.core.app.ApplicationProvider
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import standin.backend.BackendStandIn
+
+/** An additional service connected from the Services tab as a signed-in client connects it. */
+@OptIn(DelicateCoilApi::class)
+@RunWith(StartRunner::class)
+class ConnectServiceStartTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 650f, 100)
+        standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(7, "Онлайн-кинотеатр", 1, "Подписки", "199 ₽/мес"))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        // The app's own image loader needs FileKit's Java 21 build (see MainActivityStartTest): coil's own draws.
+        SingletonImageLoader.setSafe { ImageLoader(it) }
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+    }
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        SingletonImageLoader.reset()
+        standIn.close()
+    }
+
+    @Test
+    fun aServiceConnectedFromTheServicesTabIsHeldConnectedAndListedWithTheTariff() {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        main.click("Услуги")
+        main.awaitTexts("Онлайн-кинотеатр")
+
+        // The service's detail offers its variant; connecting it opens the result dialog once the stand-in has it connected.
+        main.click("Онлайн-кинотеатр")
+        main.awaitTexts("Подключить")
+        main.click("Подключить")
+        main.awaitTexts("Онлайн-кинотеатр «Онлайн-кинотеатр» подключена", "Подтвердить")
+        assertTrue(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
+        main.click("Подтвердить")
+
+        // The tariff's card opens its services and equipment, which now list the service among the connected ones.
+        main.awaitTexts("Интернет 100")
+        main.click("Интернет 100")
+        main.awaitTexts("Тариф «Интернет 100»")
+        main.awaitTexts("Онлайн-кинотеатр", "199 ₽/мес")
+        assertTrue(main.shownTexts().toString(), main.shownTexts().none { it == "Services" })
+    }
+
+    @Test
+    fun aServiceConnectedMeanwhileIsRefusedWithTheServersMessage() {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        main.click("Услуги")
+        main.awaitTexts("Онлайн-кинотеатр")
+        main.click("Онлайн-кинотеатр")
+        main.awaitTexts("Подключить")
+
+        // Connected on another device while the detail still offers it: the server refuses, and the dialog says why.
+        synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected = true }
+        main.click("Подключить")
+        main.awaitTexts("Услуга уже подключена")
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
+    }
+}
