@@ -18,6 +18,9 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -397,6 +400,118 @@ class BackendStandIn : AutoCloseable {
     }
     // End of the client equipment block (j8).
 
+    // Part 15, chat with support (j6): each agreement's chat, the chat tokens, and the chat socket's rooms and polling sessions.
+    /** A message of a support chat: the client's, or an operator's ([operator] names them); [utcTime] in epoch milliseconds. */
+    class ChatMessage(val text: String, val operator: String? = null, val utcTime: Long = System.currentTimeMillis())
+
+    /** Each agreement's chat with support, oldest message first: the history the app pages through; a test may fill it. */
+    val chats = mutableMapOf<String, MutableList<ChatMessage>>()
+
+    /** The providers whose support chat is blocked (genesys-stat's state.block); none at first. */
+    val chatBlocked = mutableSetOf<Int>()
+
+    /** A chat session (a room of the socket) of [agreement], opened when the history held [from] messages. */
+    private class ChatRoom(val agreement: String, val key: String, val id: String, val userId: String, val alias: String, val from: Int)
+
+    /** A polling session of the chat socket on [roomId]: its room once it signed in, the packets it has not polled yet. */
+    private class ChatSocket(val roomId: String, var room: ChatRoom? = null, val packets: MutableList<String> = mutableListOf())
+
+    private val chatTokens = mutableMapOf<String, String>()
+    private val chatRooms = mutableMapOf<String, ChatRoom>()
+    private val chatSockets = mutableMapOf<String, ChatSocket>()
+
+    /** An operator's reply in [agreement]'s chat: kept in its history, and sent to the chat's signed-in sockets as an event. */
+    @Synchronized
+    fun replyInChat(agreement: String, operator: String, text: String) {
+        val chat = chats.getOrPut(agreement) { mutableListOf() }
+        chat += ChatMessage(text, operator)
+        chatSockets.values.forEach { socket ->
+            socket.room?.takeIf { it.agreement == agreement }?.let { socket.packets += chatEvent(it, "Message", chatMessageJson(agreement, chat.last(), chat.lastIndex)) }
+        }
+    }
+
+    /**
+     * The chat socket (Socket.IO over Engine.IO 4's polling): the handshake, a poll (the packets kept for the session,
+     * or a noop), or the client's packets: the namespace connect, the close, and the chat commands (chatCommand).
+     */
+    private fun chatSocket(exchange: HttpExchange, query: Map<String, String>) {
+        if (query["EIO"] != "4" || query["transport"] != "polling") return error(exchange, 400, "Engine.IO 4 polling only")
+        val sid = query["sid"] ?: return text(exchange, "0" + buildJsonObject {
+            put("sid", UUID.randomUUID().toString().also { chatSockets[it] = ChatSocket(query["roomId"].orEmpty()) })
+            put("upgrades", JsonArray(emptyList())); put("pingInterval", 25000); put("pingTimeout", 20000); put("maxPayload", 1000000)
+        })
+        val socket = chatSockets[sid] ?: return error(exchange, 400, "Unknown session")
+        if (exchange.requestMethod == "GET") return text(exchange, socket.packets.joinToString("\u001e").ifEmpty { "6" }.also { socket.packets.clear() })
+        exchange.requestBody.readBytes().decodeToString().split('\u001e').forEach { packet ->
+            when {
+                packet == "1" -> chatSockets.remove(sid)
+                packet.startsWith("40") -> socket.packets += "40" + buildJsonObject { put("sid", sid) }
+                packet.startsWith("42") -> chatCommand(socket, Json.parseToJsonElement(packet.substring(2).dropWhile { it.isDigit() }).jsonArray)
+            }
+        }
+        text(exchange, "ok")
+    }
+
+    /**
+     * A chat command: Auth (a chat token of the agreement it names) opens the socket's room, or joins it again, and
+     * answers with the room's keys and the messages since it opened; SendMessage (of the room's keys) adds the client's
+     * message to the chat; ForceDisconnect ends the room. Typing and RequestNotification change nothing kept here.
+     * The answers name the room's key chatId and its id secureKey; the commands send them the other way round
+     * (ChatSocketImpl keeps an answer's chatId as the meta's key, which the commands send as secureKey). A command
+     * that signs in with a wrong token, or names another room's keys, disconnects the namespace.
+     */
+    private fun chatCommand(socket: ChatSocket, args: JsonArray) {
+        val data = args.getOrNull(1) as? JsonObject ?: return
+        val field = { name: String -> (data[name] as? JsonPrimitive)?.contentOrNull }
+        val room = socket.room?.takeIf { it.key == field("secureKey") && it.id == field("chatId") && it.userId == field("userId") }
+        when (args[0].jsonPrimitive.content) {
+            "Auth" -> {
+                val user = data["userData"] as? JsonObject
+                val agreement = chatTokens[(user?.get("token") as? JsonPrimitive)?.contentOrNull]
+                    ?.takeIf { it == (user?.get("agreementNumber") as? JsonPrimitive)?.contentOrNull } ?: return run { socket.packets += "41" }
+                val opened = chatRooms.getOrPut(socket.roomId) {
+                    ChatRoom(agreement, UUID.randomUUID().toString(), UUID.randomUUID().toString(), UUID.randomUUID().toString(),
+                        (chatRooms.size + 1).toString(), chats[agreement].orEmpty().size)
+                }
+                if (opened.agreement != agreement) return run { socket.packets += "41" }
+                socket.room = opened
+                val chat = chats[agreement].orEmpty()
+                socket.packets += chatEvent(opened, "HistoryReceived", messages = JsonArray(chat.withIndex().drop(opened.from).map { chatMessageJson(agreement, it.value, it.index) }))
+            }
+            "SendMessage" -> room?.let { chats.getOrPut(it.agreement) { mutableListOf() } += ChatMessage(field("message").orEmpty()) } ?: run { socket.packets += "41" }
+            "ForceDisconnect" -> room?.let {
+                chatRooms.remove(socket.roomId)
+                chatSockets.values.filter { s -> s.room == it }.forEach { s -> s.room = null; s.packets += chatEvent(it, "Message", ended = true) }
+            } ?: run { socket.packets += "41" }
+        }
+    }
+
+    /** A ReceiveMessage event of [room] (ChatMessageResponse): of [type], with one [message] or the [messages] of a history. */
+    private fun chatEvent(room: ChatRoom, type: String, message: JsonElement = JsonNull, messages: JsonElement = JsonNull, ended: Boolean = false) =
+        "42" + JsonArray(listOf(JsonPrimitive("ReceiveMessage"), buildJsonObject {
+            put("chatEnded", ended); put("type", type); put("chatId", room.key); put("secureKey", room.id); put("userId", room.userId)
+            put("alias", room.alias); put("message", message); put("messages", messages); put("quickActions", JsonNull)
+        }))
+
+    /** A chat message as the socket's events ([index] given) and the history (none) carry it; the client's nickname is the agreement's fio. */
+    private fun chatMessageJson(agreement: String, message: ChatMessage, index: Int?) = buildJsonObject {
+        if (index != null) put("index", index)
+        put("text", message.text); put("type", "Message"); put("utcTime", message.utcTime); put("userData", JsonNull)
+        put("from", buildJsonObject {
+            put("nickname", message.operator ?: accounts.flatMap { it.agreements }.firstOrNull { it.number == agreement }?.fio.orEmpty())
+            put("participantId", message.operator ?: agreement); put("type", if (message.operator == null) "Client" else "Agent")
+        })
+    }
+
+    private fun text(exchange: HttpExchange, body: String) {
+        val bytes = body.encodeToByteArray()
+        exchange.responseHeaders.add("Content-Type", "text/plain; charset=UTF-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+        exchange.close()
+    }
+    // End of part 15's block.
+
     /** Seconds an access token lives; a test sets it to 0 to have the next call find it expired. */
     @Volatile
     var accessTokenTtl: Long = 3600
@@ -645,6 +760,9 @@ class BackendStandIn : AutoCloseable {
                     }
                 })
             }
+            // The requests job (Part 14): see [requests].
+            path.startsWith("mobile-bff/v1/support/request") || path == "core-requests/v1/connect" || path == "api-content/v2/problem-classes" ->
+                requests(exchange, path, query, header("Authorization"), header("agreementNumber"))
             path == "api-tariffs/api/v1/tariffs/subscriptions" -> {
                 // One saleIds parameter per tariff: the tariffs of the lines have no subscriptions of their own.
                 val ids = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.startsWith("saleIds=") }.map { it.substringAfter('=') }
@@ -726,8 +844,149 @@ class BackendStandIn : AutoCloseable {
             }
             // Additional services: a service's detail and its connection (j7).
             path.startsWith("api-vas/api/v1/vas/") -> vas(exchange, path, header)
+
+            // Part 15, chat with support (j6): the chat token, the chat's settings of a provider, the agreement's chat history
+            // (page 1 the newest 20 messages, oldest first) and the chat socket.
+            path == "genesys-proxy/internal/v1/additional-token" -> {
+                val number = header("agreementNumber") ?: ""
+                val token = holding(header("Authorization"), number) ?: return error(exchange, 401, "Session expired")
+                val agreement = token.account.agreements.first { it.number == number }
+                reply(exchange, 200, buildJsonObject {
+                    put("fio", agreement.fio); put("timestamp", System.currentTimeMillis()); nulls("agreementId", "billingId", "clientId")
+                    put("genesysToken", UUID.randomUUID().toString().also { chatTokens[it] = number })
+                    put("domain", cities.firstOrNull { it.providerId == agreement.providerId }?.domain)
+                })
+            }
+            path == "genesys-proxy/api/v1/genesys-stat" -> {
+                val provider = header("providerId")?.toIntOrNull() ?: return error(exchange, 400, "No providerId")
+                reply(exchange, 200, buildJsonObject { nulls("firstActions", "fileLimits"); put("state", buildJsonObject { put("block", provider in chatBlocked) }) })
+            }
+            path == "genesys-proxy/internal/v1/chat/history" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val chat = chats[agreement].orEmpty()
+                val end = (chat.size - ((query["page"]?.toIntOrNull() ?: 1) - 1) * 20).coerceIn(0, chat.size)
+                reply(exchange, 200, buildJsonObject {
+                    put("pageCount", (chat.size + 19) / 20)
+                    put("messages", JsonArray(chat.subList(maxOf(end - 20, 0), end).map { chatMessageJson(agreement, it, null) }))
+                })
+            }
+            path == "genesys-proxy/api/v1/chat/sio/" -> chatSocket(exchange, query)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
+    }
+
+    // Requests (Part 14): an agreement's active and closed requests, their cancel reasons and a request's cancellation.
+    /**
+     * A client request (mobile-bff/v1/support/requests/...) of [type] (connect, service, delivery) with its one request
+     * [id] and product, its work [title] and [text], its planned (or, closed, its end) [date]; [cancellable] requests
+     * can be cancelled, which closes them as rejected.
+     */
+    class Request(val id: Int, val type: String, val title: String, val text: String, val date: String, val productId: Int = 1,
+                  val cancellable: Boolean = true, var rejected: Boolean = false)
+
+    /** A reason to cancel a request of [type] (api-content/v2/problem-classes): its [field] is "text" when it asks for a text. */
+    class CancelReason(val id: Long, val name: String, val type: String, val field: String = "other")
+
+    /** Each agreement's active requests, by agreement number; none at first. */
+    val activeRequests = mutableMapOf<String, MutableList<Request>>()
+
+    /** Each agreement's closed requests, the latest first. */
+    val closedRequests = mutableMapOf<String, MutableList<Request>>()
+
+    /** The reasons offered for cancelling a request. */
+    val cancelReasons = mutableListOf<CancelReason>()
+
+    /** The reason each cancelled request was given (its problem class id, and the text of an "other" reason). */
+    val cancellations = mutableMapOf<Int, Pair<Long, String?>>()
+
+    private fun requests(exchange: HttpExchange, path: String, query: Map<String, String>, authorization: String?, agreement: String?) {
+        holding(authorization, agreement) ?: return error(exchange, 401, "Session expired")
+        val active = activeRequests.getOrPut(agreement!!) { mutableListOf() }
+        val closed = closedRequests.getOrPut(agreement) { mutableListOf() }
+        /** Closes the active request [id] of [type] for [reason], or answers why it can't be. */
+        fun cancel(id: Int?, type: String, reason: Long?, text: String?): Boolean {
+            val request = active.firstOrNull { it.id == id && it.type == type }
+                ?: return false.also { error(exchange, 404, "No such active request") }
+            if (!request.cancellable) return false.also { error(exchange, 409, "The request can't be cancelled") }
+            if (cancelReasons.none { it.id == reason && it.type == type }) return false.also { error(exchange, 400, "No such cancel reason") }
+            active -= request
+            request.rejected = true
+            closed.add(0, request)
+            cancellations[request.id] = reason!! to text
+            return true
+        }
+        when {
+            path == "mobile-bff/v1/support/requests/active" && exchange.requestMethod == "GET" ->
+                reply(exchange, 200, JsonArray(active.map { activeRequestJson(it) }))
+            path == "mobile-bff/v1/support/requests/closed" && exchange.requestMethod == "GET" -> {
+                // Pages from 0, as the requests screen asks for its first.
+                val page = query["page"]?.toIntOrNull() ?: 0
+                val perPage = query["perPage"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+                reply(exchange, 200, buildJsonObject {
+                    put("items", JsonArray(closed.drop(page * perPage).take(perPage).map { closedRequestJson(it) }))
+                    put("meta", buildJsonObject {
+                        put("totalCount", closed.size); put("pageCount", (closed.size + perPage - 1) / perPage)
+                        put("currentPage", page); put("perPage", perPage)
+                    })
+                })
+            }
+            path == "api-content/v2/problem-classes" && exchange.requestMethod == "GET" ->
+                reply(exchange, 200, buildJsonObject {
+                    put("items", JsonArray(cancelReasons.filter { it.type == query["type"] }.map { reason ->
+                        buildJsonObject {
+                            put("id", reason.id); put("problem_class_id", reason.id); put("problem_class_name", reason.name)
+                            put("field_type", reason.field); put("is_aao", 0); put("is_oes", 0)
+                        }
+                    }))
+                })
+            // A service request is cancelled by its id, with the reason's id.
+            path.startsWith("mobile-bff/v1/support/request/") && exchange.requestMethod == "DELETE" -> {
+                val id = path.removePrefix("mobile-bff/v1/support/request/").toIntOrNull()
+                if (cancel(id, "service", query["cancelReasonId"]?.toLongOrNull(), null))
+                    reply(exchange, 200, buildJsonObject { put("header", JsonNull); put("message", JsonNull) })
+            }
+            // A connection request is cancelled by its request ids, with the reason's id and text.
+            path == "core-requests/v1/connect" && exchange.requestMethod == "DELETE" -> {
+                val ids = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.startsWith("requestIds=") }.map { it.substringAfter('=').toIntOrNull() }
+                val reason = query["subproblemClassId"]?.toLongOrNull()
+                if (ids.isEmpty()) return error(exchange, 400, "No requestIds")
+                if (ids.all { cancel(it, "connect", reason, query["text"]) }) reply(exchange, 204, null)
+            }
+            else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+        }
+    }
+
+    /** The request's work block (InfoBlockResponse). */
+    private fun workInfoJson(request: Request) = buildJsonObject {
+        put("title", request.title); put("text", request.text)
+        nulls("notificationLinkText", "notificationTitle", "notificationText", "notificationLink")
+    }
+
+    /** The request's one group with its one request (RequestGroupResponse). */
+    private fun groupsJson(request: Request) = JsonArray(listOf(buildJsonObject {
+        put("title", request.title); put("benefits", JsonArray(emptyList()))
+        put("requests", JsonArray(listOf(buildJsonObject {
+            put("id", request.id); put("productId", request.productId); put("equipments", JsonArray(emptyList()))
+        })))
+    }))
+
+    /** An active request under the keys of the tree's ActiveRequestResponseSerializer. */
+    private fun activeRequestJson(request: Request) = buildJsonObject {
+        put("type", request.type); put("planDate", request.date); put("workInfo", workInfoJson(request))
+        put("canBeChanged", 0); put("canBeCancelled", if (request.cancellable) 1 else 0); put("isPaid", 0)
+        put("attention", JsonArray(emptyList())); put("labels", JsonArray(emptyList())); put("engineers", JsonArray(emptyList()))
+        put("requestGroups", groupsJson(request))
+        nulls("requestStep", "planDuration", "priceText", "abonPay", "price", "plannedWorksInfo", "completedWorksInfo", "serviceType",
+            "deliveryInfo", "phoneNumber", "contactId", "credit", "timeslot")
+    }
+
+    /** A closed request (ClosedRequestResponse): its end date, and whether it was rejected (cancelled). */
+    private fun closedRequestJson(request: Request) = buildJsonObject {
+        put("type", request.type); put("isReject", if (request.rejected) 1 else 0); put("requestEndDate", request.date)
+        put("orderId", request.id.toString()); put("workInfo", workInfoJson(request)); put("attentions", JsonArray(emptyList()))
+        put("labels", JsonArray(emptyList())); put("requestGroups", groupsJson(request)); put("engineers", JsonArray(emptyList()))
+        nulls("requestStep", "completedWorks", "serviceType", "deliveryAddress")
     }
 
     private fun agreements(exchange: HttpExchange, account: Account, id: String) {

@@ -2,6 +2,7 @@ package request.network.entity
 
 import label.LabelResponse as ActiveRequestLabelResponse
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,9 +18,12 @@ data class ActiveRequestResponse(
     public val priceText: String?,
     public val abonPay: Float?,
     public val price: Float?,
+    @SerialName("attention")
     public val attentions: List<ActiveRequestAttentionResponse?>?,
     public val workInfo: InfoBlockResponse?,
+    @SerialName("plannedWorksInfo")
     public val plannedWorks: InfoBlockResponse?,
+    @SerialName("completedWorksInfo")
     public val completedWorks: CompletedWorksInfoResponse?,
     public val serviceType: String?,
     public val isPaid: Int?,
@@ -30,6 +34,7 @@ data class ActiveRequestResponse(
     public val contactId: Int?,
     public val labels: List<ActiveRequestLabelResponse?>?,
     public val requestGroups: List<RequestGroupResponse?>?,
+    @SerialName("credit")
     public val loanInfo: LoanInfoResponse?,
     public val engineers: List<EngineerClosedResponse?>?,
     public val timeslot: Timeslot?

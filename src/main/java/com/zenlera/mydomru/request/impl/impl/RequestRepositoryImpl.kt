@@ -59,7 +59,8 @@ class RequestRepositoryImpl(
         val cached = (cache.cache.getOrCompute(agreementNumber) as ScreenStateHolder).getErrorState()
         val data = requestHelper.getCacheOrNetwork(
             cached,
-            { (cache.cache.getOrCompute(agreementNumber) as ScreenStateHolder).getErrorState().value },
+            // The network's answer goes into the cache as it is (the cache's own value here dropped it).
+            { it },
             { supportService.getClosedRequests(maxId, CLOSED_PAGE_SIZE, agreementNumber) }
         )
         // Filtering happens after the cache, so the cached list always holds every type. A null
@@ -74,7 +75,7 @@ class RequestRepositoryImpl(
         val cached = getRequestsCache(agreementNumber)
         val data = requestHelper.getCacheOrNetwork(
             cached,
-            { getRequestsCache(agreementNumber).value },
+            { it },
             { supportService.getActiveRequests(agreementNumber) }
         )
         @Suppress("UNCHECKED_CAST")

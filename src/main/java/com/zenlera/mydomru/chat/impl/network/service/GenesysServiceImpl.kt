@@ -71,8 +71,8 @@ class GenesysServiceImpl(val ktorfit: Ktorfit) : ChatService {
     }
 
     suspend fun getGenesysSettings(qos: Int): ChatSettingsResponse {
-        // Only the query parameter is set here; method and URL are left to the builder's defaults.
-        val pReq = { it: HttpRequestBuilder -> it.parameter("qos", qos) }
+        // The request as the compiled form builds it (lazy/grid/c0_2 case 4): the number is the providerId header.
+        val pReq = { it: HttpRequestBuilder -> it.method = HttpMethod.Get; it.url { takeFrom(ktorfit.baseUrl + "genesys-proxy/api/v1/genesys-stat") }; it.headers.append("providerId", qos.toString()) }
         return converterHelper.suspendRequest<ChatSettingsResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<ChatSettingsResponse>()),
             pReq,
@@ -81,7 +81,7 @@ class GenesysServiceImpl(val ktorfit: Ktorfit) : ChatService {
 
     suspend fun getGenesysToken(agreementId: String): ChatCredentialResponse {
         // The agreement goes in a header, not the URL, matching the authenticated history request.
-        val pReq = { it: HttpRequestBuilder -> it.headers.append("agreementNumber", agreementId) }
+        val pReq = { it: HttpRequestBuilder -> it.method = HttpMethod.Get; it.url { takeFrom(ktorfit.baseUrl + "genesys-proxy/internal/v1/additional-token") }; it.headers.append("agreementNumber", agreementId) }
         return converterHelper.suspendRequest<ChatCredentialResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<ChatCredentialResponse>()),
             pReq,

@@ -319,8 +319,9 @@ internal class ChatSocketImpl(
         force: Boolean,
         key: String
     ): ChatSession = mutex.withLock {
+        // A chat without an open session opens one (its room id is the socket's room).
         var session = chatSessionRepository.getSessionFlow(chatType).first()
-            ?: chatSessionRepository.getSessionFlow(chatType).filterNotNull().first()
+            ?: chatSessionRepository.createSession(chatType).let { chatSessionRepository.getSessionFlow(chatType).filterNotNull().first() }
 
         if (!session.metaRequested) {
             chatMessageRepository.requestChat(
@@ -330,6 +331,7 @@ internal class ChatSocketImpl(
                 force,
                 key
             )
+            SessionMetaRequest(this, session)()
             // Waiting must not be interrupted once the session was requested
             withContext(NonCancellable) {
                 session = chatSessionRepository.getSessionFlow(chatType)
@@ -497,6 +499,8 @@ internal class ChatSocketImpl(
                 val file = newMessage.file
                 if (file is ChatSendFile) chatMessageRepository.sendImage(session, file.platformFile)
                 else chatMessageRepository.sendMessage(socketSender, newMessage.text, session)
+                // The message has left the device: its sending spinner (ProgressItem) gives way.
+                _messagesState.update { list -> list.map { if (it.id == newMessage.id) it.copy(left = true) else it } }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 applyErrorToMessage(newMessage.id, e)

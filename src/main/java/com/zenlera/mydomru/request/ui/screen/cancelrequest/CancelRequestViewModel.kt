@@ -39,8 +39,8 @@ class CancelRequestViewModel(
         loadJob = viewModelScope.launch {
             val data = problemClassesRepository.getProblemClass(agreementRepository.getCurrentAgreement(), args.value.requestType, args.value.isAAO)
                 .map { ProblemClassVariable(it, false) }
-            // The cast assumes the current state is the one built by createState.
-            dispatch { (it as CancelRequestUiState).copy(showSkeleton = false, showRefresh = false, data = data) }
+            // Typed as checkedReason's is: an untyped lambda is (Nothing) -> Any?, whose bridge casts the state to Void.
+            dispatch { current: CancelRequestUiState -> current.copy(showSkeleton = false, showRefresh = false, data = data) }
         }
     }
 
@@ -48,10 +48,10 @@ class CancelRequestViewModel(
         // Not tied to loadJob, so a refresh can run alongside the initial load and whichever
         // finishes last wins.
         viewModelScope.launch {
-            dispatch { (it as CancelRequestUiState).copy(showRefresh = true, uiError = null) }
+            dispatch { current: CancelRequestUiState -> current.copy(showRefresh = true, uiError = null) }
             val data = problemClassesRepository.getProblemClass(agreementRepository.getCurrentAgreement(), args.value.requestType, args.value.isAAO)
                 .map { ProblemClassVariable(it, false) }
-            dispatch { (it as CancelRequestUiState).copy(showRefresh = false, data = data) }
+            dispatch { current: CancelRequestUiState -> current.copy(showRefresh = false, data = data) }
         }
     }
 
@@ -65,7 +65,7 @@ class CancelRequestViewModel(
     }
 
     fun onChangeOtherReason(reason: String) {
-        dispatch { (it as CancelRequestUiState).copy(otherReason = reason) }
+        dispatch { current: CancelRequestUiState -> current.copy(otherReason = reason) }
     }
 
     fun trackCancelAction(type: String) {

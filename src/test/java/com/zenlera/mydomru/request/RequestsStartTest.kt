@@ -1,0 +1,154 @@
+package com.zenlera.mydomru.request
+
+import account.AgreementRepository
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.test.core.app.ApplicationProvider
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import standin.backend.BackendStandIn
+import standin.backend.BackendStandIn.Request
+
+/**
+ * The agreement's requests from the app's start, for a signed-in client: the quick actions' requests tile on the first
+ * screen (or the app's link domru://app/requests) opens the active and closed requests the stand-in holds, a request
+ * opens its details, and from there it is cancelled for a reason; a cancellation the backend refuses shows as failed.
+ */
+@OptIn(DelicateCoilApi::class)
+@RunWith(StartRunner::class)
+class RequestsStartTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        standIn.activeRequests[AGREEMENT] = mutableListOf(
+            Request(101, "service", "Ремонт роутера", "Мастер проверит роутер", "20 декабря, 10:00-12:00"),
+            Request(102, "connect", "Подключение ТВ", "Монтаж приставки", "22 декабря, 14:00-16:00", productId = 2),
+        )
+        standIn.closedRequests[AGREEMENT] = mutableListOf(Request(90, "service", "Замена кабеля", "Кабель заменён", "1 декабря"))
+        standIn.cancelReasons += BackendStandIn.CancelReason(5, "Проблема решилась", "service")
+        pointTheAppAt(standIn)
+        // The app's image loader can't load here (see MainActivityStartTest): the screens draw with coil's own.
+        SingletonImageLoader.setSafe { ImageLoader(it) }
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        // As the sign-in screen does: the account's first agreement becomes the current one.
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+    }
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        SingletonImageLoader.reset()
+        standIn.close()
+    }
+
+    @Test
+    fun theRequestsTileShowsTheAgreementsRequestsAndOneOpensItsDetailsWhereItIsCancelled() {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        // The quick actions' requests tile counts the active requests.
+        main.awaitTexts("Есть новое\n2 события")
+        main.click("Есть новое\n2 события")
+        main.awaitTexts("Ремонт роутера", "20 декабря, 10:00-12:00", "Мастер проверит роутер", "Подключение ТВ", "22 декабря, 14:00-16:00")
+        assertFalse(main.shownTexts().contains("Замена кабеля"))
+        main.click(CLOSED)
+        main.awaitTexts("Замена кабеля", "1 декабря", "Кабель заменён")
+        main.click(ACTIVE)
+        main.awaitTexts("Ремонт роутера")
+
+        // The request's details open in a sheet over the list: its date, work and the cancel button.
+        main.click("Ремонт роутера")
+        main.awaitWhileTheSheetPolls(CANCEL)
+        assertEquals(2, main.shownTexts().count { it == "Мастер проверит роутер" })
+        main.click(CANCEL)
+        main.awaitWhileTheSheetPolls("Проблема решилась")
+        main.click("Проблема решилась")
+        main.awaitWhileTheSheetPolls(CANCEL)
+        main.click(CANCEL)
+        main.awaitWhileTheSheetPolls(CANCELLED)
+        assertEquals(listOf(102), standIn.activeRequests[AGREEMENT]!!.map { it.id })
+        assertEquals(listOf(101, 90), standIn.closedRequests[AGREEMENT]!!.map { it.id })
+        assertEquals(5L to null, standIn.cancellations[101])
+    }
+
+    @Test
+    fun theAppsRequestsLinkOpensTheRequestsAndACancellationTheBackendRefusesIsShownAsFailed() {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/requests")))
+        main.awaitTexts(ACTIVE, "Ремонт роутера", "Подключение ТВ")
+        main.click("Ремонт роутера")
+        main.awaitWhileTheSheetPolls(CANCEL)
+        main.click(CANCEL)
+        main.awaitWhileTheSheetPolls("Проблема решилась")
+        main.click("Проблема решилась")
+        main.awaitWhileTheSheetPolls(CANCEL)
+        // Meanwhile the request was closed elsewhere: the backend no longer holds it among the active ones.
+        standIn.closedRequests[AGREEMENT]!!.add(0, standIn.activeRequests[AGREEMENT]!!.removeAt(0))
+        main.click(CANCEL)
+        main.awaitWhileTheSheetPolls(NOT_CANCELLED)
+        assertTrue(standIn.cancellations.isEmpty())
+    }
+
+    /**
+     * Waits for [shown] while a bottom sheet shows or closes: its popup polls its place on screen every frame, so the
+     * main looper never idles (awaitTexts' steps don't end) and runs here one message at a time; the activity's own
+     * Compose view is measured as awaitTexts measures it.
+     */
+    private fun MainActivity.awaitWhileTheSheetPolls(vararg shown: String) {
+        fun root(view: View): ViewRootForTest? =
+            view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        val deadline = System.currentTimeMillis() + 60_000
+        // At least one round: what a click changed is shown (a button enabled) before the next click.
+        do {
+            repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            root(window.decorView)?.measureAndLayoutForTest()
+        } while (System.currentTimeMillis() < deadline && !shownTexts().containsAll(shown.toList()))
+        assertTrue("expected ${shown.toList()} on screen, shown: ${shownTexts()}", shownTexts().containsAll(shown.toList()))
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
+        // The request feature's texts (its strings request_active, request_closed, request_cancel_request,
+        // request_service_success_canceled and request_service_failed_canceled).
+        const val ACTIVE = "Request active    "
+        const val CLOSED = "Request closed    "
+        const val CANCEL = "Request cancel request        "
+        const val CANCELLED = "Request service success canceled                "
+        const val NOT_CANCELLED = "Request service failed canceled                                      "
+    }
+}
