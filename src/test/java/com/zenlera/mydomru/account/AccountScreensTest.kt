@@ -3,7 +3,6 @@ package com.zenlera.mydomru.account
 import account.AgreementRepository
 import account.datastore.DataStoreProvider
 import android.content.Intent
-import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import androidx.test.core.app.ApplicationProvider
@@ -43,8 +42,6 @@ class AccountScreensTest {
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(FIRST, 2, "Пермь", "Иванов И. И.")))
         standIn.addAccount("petrov", "secret2", listOf(BackendStandIn.Agreement(SECOND, 2, "Пермь", "Петров П. П.")))
         pointTheAppAt(standIn)
-        // The app's image loader can't load here (see MainActivityStartTest): the screens draw with coil's own.
-        SingletonImageLoader.setSafe { ImageLoader(it) }
         forgetTheAccounts()
         runBlocking { koin.get<AuthUseCase>()("ivanov", "secret", 2) }
     }

@@ -3,7 +3,6 @@ package com.zenlera.mydomru.agreements
 import account.AgreementRepository
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
@@ -58,8 +57,6 @@ class AgreementsAndProfileStartTest {
         forgetTheAccounts()
         val koin = GlobalContext.get()
         runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
-        // FileKit's image loader can't load on the tests' JDK 17 (MainActivityStartTest): the tabs draw with coil's own.
-        SingletonImageLoader.setSafe { ImageLoader(it) }
     }
 
     @After

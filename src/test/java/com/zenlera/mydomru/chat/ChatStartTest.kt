@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.resources3.ComposeStrings
-import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
@@ -66,8 +65,6 @@ class ChatStartTest {
         standIn.chats[AGREEMENT] = mutableListOf(BackendStandIn.ChatMessage("Не работает интернет"), BackendStandIn.ChatMessage("Перезагрузите роутер", "Анна"))
         pointTheAppAt(standIn)
         forgetTheAccounts()
-        // The tabs' images draw with coil's own loader (MainActivityStartTest says why).
-        SingletonImageLoader.setSafe { ImageLoader(it) }
         val koin = GlobalContext.get()
         runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
         activity = launchMainActivity()

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import app.core.strings.GeneratedStrings
-import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
@@ -60,8 +59,6 @@ class ClientEquipmentStartTest {
             // As the sign-in screen does: the first agreement of the account becomes the current one.
             koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first())
         }
-        // The app's image loader registers FileKit's PlatformFile (Java 21 bytecode): the screens draw with coil's own.
-        SingletonImageLoader.setSafe { ImageLoader(it) }
     }
 
     @After

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.resources.keys.SupportResourceKeys
-import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
@@ -73,8 +72,6 @@ class FaqStartTest {
             // As the sign-in screen does: the first agreement of the account becomes the current one.
             koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", PROVIDER).first())
         }
-        // The app's image loader registers FileKit's PlatformFile (Java 21 bytecode): the tabs draw with coil's own.
-        SingletonImageLoader.setSafe { ImageLoader(it) }
     }
 
     @After

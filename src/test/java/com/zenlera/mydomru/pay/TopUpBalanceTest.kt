@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
-import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
@@ -86,8 +85,6 @@ class TopUpBalanceTest {
         standIn.balances[AGREEMENT] = 120f
         pointTheAppAt(standIn)
         forgetTheAccounts()
-        // As in MainActivityStartTest: the tabs draw with coil's own image loader (the app's needs a Java 21 FileKit).
-        SingletonImageLoader.setSafe { ImageLoader(it) }
         runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
         activity = launchMainActivity()
         val main = activity!!.get()

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration
 
 import androidx.test.core.app.ApplicationProvider
-import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
@@ -55,8 +54,6 @@ class BecomeClientTest {
             TariffLine("dacha", "Дача", 700f, cottage = true),
         )
         pointTheAppAt(standIn)
-        // The app's image loader can't load here (see MainActivityStartTest): the screens draw with coil's own.
-        SingletonImageLoader.setSafe { ImageLoader(it) }
         forgetTheAccounts()
         activity = launchMainActivity()
         val main = activity!!.get()

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
-import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
@@ -58,8 +57,6 @@ class RequestsStartTest {
         standIn.closedRequests[AGREEMENT] = mutableListOf(Request(90, "service", "Замена кабеля", "Кабель заменён", "1 декабря"))
         standIn.cancelReasons += BackendStandIn.CancelReason(5, "Проблема решилась", "service")
         pointTheAppAt(standIn)
-        // The app's image loader can't load here (see MainActivityStartTest): the screens draw with coil's own.
-        SingletonImageLoader.setSafe { ImageLoader(it) }
         forgetTheAccounts()
         val koin = GlobalContext.get()
         // As the sign-in screen does: the account's first agreement becomes the current one.

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.service
 
 import account.AgreementRepository
 import androidx.test.core.app.ApplicationProvider
-import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
@@ -41,8 +40,6 @@ class ConnectServiceStartTest {
         standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(7, "Онлайн-кинотеатр", 1, "Подписки", "199 ₽/мес"))
         pointTheAppAt(standIn)
         forgetTheAccounts()
-        // The app's own image loader needs FileKit's Java 21 build (see MainActivityStartTest): coil's own draws.
-        SingletonImageLoader.setSafe { ImageLoader(it) }
         val koin = GlobalContext.get()
         runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
     }

@@ -19,7 +19,6 @@ import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import org.junit.After
 import android.content.Intent
-import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import org.junit.Assert.assertEquals
@@ -174,9 +173,6 @@ class MainActivityStartTest {
         standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 650f, 100)
         standIn.availableProducts[AGREEMENT] = mutableListOf(BackendStandIn.Product(53, "Цифровое ТВ"))
         standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(7, "Онлайн-кинотеатр", 1, "Подписки", "199 ₽/мес"))
-        // The app's image loader (App.newImageLoader) registers FileKit's PlatformFile, whose only served build
-        // (filekit-core 0.16.0) is Java 21 bytecode that the tests' JDK 17 can't load: the tabs draw with coil's own.
-        SingletonImageLoader.setSafe { ImageLoader(it) }
         runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
         activity = launchMainActivity()
         val main = activity!!.get()
