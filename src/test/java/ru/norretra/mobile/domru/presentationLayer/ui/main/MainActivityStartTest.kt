@@ -33,10 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.norretra.mobile.domru.StartRunner
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 /** The Compose roots of every window the app shows, the top one first: the activity's and its dialogs'. */
 @Suppress("UNCHECKED_CAST")
-private fun composeRoots(): List<ViewRootForTest> {
+fun composeRoots(): List<ViewRootForTest> {
     fun roots(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
@@ -58,9 +60,10 @@ fun MainActivity.shownTexts(): List<String> {
 /** Runs the main looper (frames, coroutines on Main) until [shown] holds for the texts on screen, or fails. */
 fun MainActivity.awaitTexts(vararg shown: String) {
     // Task by task: a screen that animates for ever (a loading skeleton) keeps asking for frames, so idling never ends.
-    // A minute at most: the backend calls run on other threads, in real time.
-    val deadline = System.currentTimeMillis() + 60_000
-    while (System.currentTimeMillis() < deadline) {
+    // A minute at most, in real time (the backend calls run on other threads): the clock the tests read here is the one
+    // Robolectric's paused looper moves, which stands while no delayed task is queued.
+    val timeUp = CountDownLatch(1).also { thread(isDaemon = true) { Thread.sleep(60_000); it.countDown() } }
+    while (timeUp.count > 0) {
         shadowOf(Looper.getMainLooper()).runToNextTask()
         // Compose measures what changed when the window draws, which it doesn't here: as Compose's test rule does.
         composeRoots().forEach { it.measureAndLayoutForTest() }
@@ -68,6 +71,12 @@ fun MainActivity.awaitTexts(vararg shown: String) {
         Thread.sleep(2)
     }
     assertTrue("expected ${shown.toList()} on screen, shown: ${shownTexts()}", false)
+}
+
+/** Runs the main looper for [millis] of frames. */
+fun MainActivity.idle(millis: Long = 2000) = repeat((millis / 100).toInt()) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(20)
 }
 
 /**
@@ -142,12 +151,6 @@ class MainActivityStartTest {
         pointTheAppAt(standIn)
         forgetTheAccounts()
         return standIn
-    }
-
-    /** Runs the main looper for [millis] of frames. */
-    private fun MainActivity.idle(millis: Long = 2000) = repeat((millis / 100).toInt()) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
     }
 
     @Test
