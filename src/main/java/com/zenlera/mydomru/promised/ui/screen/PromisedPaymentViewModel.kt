@@ -40,7 +40,7 @@ class PromisedPaymentViewModel(
         // overwrite a newer one.
         dataJob?.cancel()
         dataJob = viewModelScope.launch {
-            // The current agreement's payment info (as PromisedPaymentFlows reads it): its promised payment and the sum to pay.
+            // The current agreement's payment info: its promised payment and the sum to pay.
             val agreement = getPromisedPaymentUseCase.agreementRepository.getCurrentAgreement()
             getPromisedPaymentUseCase.paymentRepository.getPaymentInfo(agreement).filterNotNull().collect { result ->
                 val info = (result as? Success)?.data
