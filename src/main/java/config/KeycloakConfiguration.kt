@@ -1,7 +1,7 @@
 package config
 
 data class KeycloakConfiguration(
-    val prodServer: String = "https://id.isp.example",
+    val prodServer: String = backendUrl?.removeSuffix("/") ?: "https://id.isp.example",
     val testServer: String? = null,
     val realm: String = "b2c",
     val clientId: String = "YOUR_CLIENT_ID",

@@ -4,6 +4,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URI
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.time.LocalDate
@@ -516,7 +517,9 @@ class BackendStandIn : AutoCloseable {
     @Volatile
     var accessTokenTtl: Long = 3600
 
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+    // On the port of the app's setting `backend.url` where one is given (the app reads it at its start), else on any.
+    private val port = System.getProperty("backend.url")?.let { URI(it).port } ?: 0
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
         createContext("/") { exchange -> synchronized(this@BackendStandIn) { handle(exchange) } }
         start()
     }

@@ -65,12 +65,12 @@ class ChatStartTest {
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Поддержка")
         main.click("Поддержка")
-        repeat(100) { if (main.shownTexts().none { it.trim() == "Support chat" }) main.idle(100) }
+        main.awaitTexts("Support chat")
         main.click(main.shownTexts().first { it.trim() == "Support chat" })
         main.awaitTexts("Не работает интернет", "Перезагрузите роутер")
 
         main.type(runBlocking { getString(ComposeStrings.pinCodeStringD.value as StringResource) }, "Спасибо, заработало")
-        main.idle(500)
+        main.awaitTexts("Спасибо, заработало")
         main.clickSend()
         main.awaitTexts("Спасибо, заработало")
         repeat(300) { if (synchronized(standIn) { standIn.chats[AGREEMENT]!!.none { it.text == "Спасибо, заработало" } }) main.idle(100) }

@@ -14,7 +14,7 @@ import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
 
-/** Robolectric runner that installs the manifest's content providers, so androidx.startup runs KoinInitializer. */
+/** Robolectric runner that starts the app anew for each test: the manifest's content providers installed, androidx.startup runs KoinInitializer. */
 class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
     init {
         // Android's runtime gives every process a default handler for uncaught exceptions; the JVM host has none.
@@ -31,6 +31,11 @@ class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val env = (sandbox as AndroidSandbox).testEnvironment
         env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
+        // Each test starts the app as a new process does: the sandbox keeps androidx.startup's initializer (a static) and
+        // Koin from its last test, so both are let go, and the start below runs the app's initializers again.
+        val classes = bootstrappedMethod.declaringClass.classLoader
+        classes.loadClass("org.koin.core.context.GlobalContext").let { it.getMethod("stopKoin").invoke(it.getField("INSTANCE").get(null)) }
+        classes.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

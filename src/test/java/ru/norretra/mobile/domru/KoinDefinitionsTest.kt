@@ -22,7 +22,6 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.error.InstanceCreationException
-import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.parameter.emptyParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -39,7 +38,6 @@ import org.koin.core.qualifier.named
 @RunWith(StartRunner::class)
 class KoinDefinitionsTest {
     private val koin get() = GlobalContext.get()
-    private var built = emptySet<Any>()
     private val viewModels = ViewModelStore()
 
     /** Definitions that take types no module body of the build registers (see the README), by what they miss: none. */
@@ -49,7 +47,6 @@ class KoinDefinitionsTest {
     fun everyDefinitionResolves() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val factories = koin.instanceRegistry.instances.values.distinct()
-        built = factories.filter { it is SingleInstanceFactory<*> && it.isCreated() }.toSet()
         val failures = factories.map { it.beanDefinition }.distinct().filter { it.scopeQualifier == koin.scopeRegistry.rootScope.scopeQualifier }
             .mapNotNull { def -> runCatching { resolve(app, def) }.exceptionOrNull()?.let { def to generateSequence(it) { e -> e.cause }.toList() } }
         val (gaps, others) = failures.partition { (_, chain) -> chain.last() is ClassCastException || chain.last().javaClass.name.startsWith("org.koin.") && chain.last() !is InstanceCreationException }
@@ -100,14 +97,12 @@ class KoinDefinitionsTest {
     }
 
     /**
-     * Clears the view models and drops the singles this test built, so that later tests build them over their own
-     * definitions. Some of them read the session an earlier test left in the stores into the process-wide session
-     * cache, which is dropped as the tests that sign in drop it.
+     * Clears the view models. The singles this test built stay, as the app keeps what it built: some of them read the
+     * session an earlier test left in the stores into the process-wide session cache, which is forgotten.
      */
     @After
-    fun dropBuiltSingles() {
+    fun clearViewModels() {
         viewModels.clear()
         TokenDataSourceImpl.cachedToken = null
-        koin.instanceRegistry.instances.values.distinct().filter { it is SingleInstanceFactory<*> && it !in built }.forEach { (it as SingleInstanceFactory<*>).dropAll() }
     }
 }

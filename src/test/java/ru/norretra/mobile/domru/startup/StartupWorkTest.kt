@@ -35,9 +35,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The start's WorkManagerInitializer and NotificationInitializer (androidx.startup entries of the manifest): the
  * periodic work they schedule on the WorkManager that Koin's start set up, the push handler and the notification
  * channels, and the step run for an agreement that is removed from the device.
- * The start graph does not build the account store and the request helper yet (ConfigProvider and FileCacheImpl wait on
- * KoinModuleBlock), so the channel and agreement steps run each initializer's create again over the account tests'
- * stand-in graph, as the start will run them once the graph is whole.
+ * The channel step runs NotificationInitializer's create again over the stand-in's campaign graph; the agreement step
+ * goes through the listener of the start's own WorkManagerInitializer.
  */
 @RunWith(StartRunner::class)
 class StartupWorkTest {
@@ -127,7 +126,6 @@ class StartupWorkTest {
         app
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(FIRST, 2, "Пермь", "Иванов И. И."), BackendStandIn.Agreement(SECOND, 2, "Пермь", "Иванов И. И.")))
         standInGraph()
-        WorkManagerInitializer().create(app)
         val koin = GlobalContext.get()
         assertEquals(listOf(FIRST, SECOND), runBlocking { koin.get<AuthUseCase>()("ivanov", "secret", 2) })
         // The listener compares each list of agreements with the one before it: let it see both first.

@@ -48,16 +48,17 @@ fun composeRoots(): List<ViewRootForTest> {
     return windows.toList().asReversed().flatMap(::roots)
 }
 
-/** The texts that the app's Compose content shows now (every node's text and content description). */
+/** The texts that the app's Compose content shows now (every node's text, a field's text and content description). */
 fun MainActivity.shownTexts(): List<String> {
     fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
             node.children.flatMap(::texts)
     return composeRoots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
-/** Runs the main looper (frames, coroutines on Main) until [shown] holds for the texts on screen, or fails. */
+/** Runs the main looper (frames, coroutines on Main) until [shown] holds for the texts on screen (as shown or trimmed), or fails. */
 fun MainActivity.awaitTexts(vararg shown: String) {
     // Task by task: a screen that animates for ever (a loading skeleton) keeps asking for frames, so idling never ends.
     // A minute at most, in real time (the backend calls run on other threads): the clock the tests read here is the one
@@ -67,10 +68,21 @@ fun MainActivity.awaitTexts(vararg shown: String) {
         shadowOf(Looper.getMainLooper()).runToNextTask()
         // Compose measures what changed when the window draws, which it doesn't here: as Compose's test rule does.
         composeRoots().forEach { it.measureAndLayoutForTest() }
-        if (shownTexts().containsAll(shown.toList())) return
+        if (shownTexts().let { it + it.map(String::trim) }.containsAll(shown.toList())) return
         Thread.sleep(2)
     }
     assertTrue("expected ${shown.toList()} on screen, shown: ${shownTexts()}", false)
+}
+
+/** Runs the main looper until the app starts an activity (one minute at most), and gives its intent. */
+fun MainActivity.awaitStartedActivity(): Intent {
+    val until = System.currentTimeMillis() + 60_000
+    while (System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).runToNextTask()
+        shadowOf(this).nextStartedActivity?.let { return it }
+        Thread.sleep(2)
+    }
+    throw AssertionError("no activity started, shown: ${shownTexts()}")
 }
 
 /** Runs the main looper for [millis] of frames. */
@@ -160,11 +172,10 @@ class MainActivityStartTest {
         promo.awaitTexts("Войти", "Стать клиентом")
 
         promo.click("Войти")
-        promo.idle()
 
         // Sign-in goes through the sign-in server (SSO): its page opens in the browser, at the address the app's
         // Keycloak configuration names (the stand-in's).
-        val browser = shadowOf(promo).nextStartedActivity
+        val browser = promo.awaitStartedActivity()
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.dataString!!, browser.dataString!!.startsWith(standIn.baseUrl + "realms/b2c/protocol/openid-connect/auth?"))
     }
@@ -186,8 +197,7 @@ class MainActivityStartTest {
         main.click("Каталог")
         main.awaitTexts("Wi-Fi роутеры")
         main.click("Поддержка")
-        main.idle()
-        assertTrue(main.shownTexts().toString(), main.shownTexts().any { it.trim() == "Support chat" })
+        main.awaitTexts("Support chat")
 
         main.click("Ещё")
         main.awaitTexts("Logout action")
