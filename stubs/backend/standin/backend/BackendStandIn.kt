@@ -338,6 +338,41 @@ class BackendStandIn : AutoCloseable {
     }
     // End of the additional services block (j7).
 
+    // Connected services (j34): a connected service's detail (GET mobile-bff/v1/shop-items/{id}, header agreementNumber:
+    // the shop's answer for one of the agreement's [services], active while connected, its promo code offered when
+    // [promocodes] holds one), its promo code (GET api-vas/v1/vas/promocode?socId=) and its disconnection (POST shop/services/{id}/disconnect,
+    // query type and number), which sets it not connected; one in [disconnectRefusals] is refused once with that text.
+    /** The promo code of each service that offers one, by service id; none at first. */
+    val promocodes = mutableMapOf<Int, String>()
+
+    /** A refusal (its text) that the next disconnection of a service gets, by service id; none at first. */
+    val disconnectRefusals = mutableMapOf<Int, String>()
+
+    private fun connectedService(exchange: HttpExchange, path: String, header: (String) -> String?, query: Map<String, String>) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val id = if (path == "api-vas/v1/vas/promocode") query["socId"] else path.removePrefix("shop/services/").removePrefix("mobile-bff/v1/shop-items/").substringBefore('/')
+        val service = services[agreement].orEmpty().firstOrNull { it.id.toString() == id } ?: return error(exchange, 404, "Услуга не найдена")
+        if (!service.connected && !path.startsWith("mobile-bff/")) return error(exchange, 400, "Услуга не подключена")
+        when {
+            path.endsWith("/disconnect") -> {
+                disconnectRefusals.remove(service.id)?.let { return error(exchange, 400, it) }
+                service.connected = false
+                reply(exchange, 200, buildJsonObject { put("header", "Услуга отключена"); put("message", service.title) })
+            }
+            path == "api-vas/v1/vas/promocode" -> reply(exchange, 200, buildJsonObject { put("promocode", promocodes[service.id]) })
+            else -> reply(exchange, 200, buildJsonObject {
+                put("id", service.id); put("socId", service.id); put("name", service.title); put("shortName", service.title)
+                put("description", service.priceText); put("promocodeAvailable", service.id in promocodes)
+                put("state", if (service.connected) 1 else 0)
+                put("isActionVisible", true)
+                nulls("images", "labels", "benefits", "banners", "properties", "instructions", "videos", "content", "channels",
+                    "multiBundle", "partnerUrl", "allowCloseFrom", "managingUrl")
+            })
+        }
+    }
+    // End of the connected services block (j34).
+
     // Client equipment (j8): the equipment on each agreement, rented, bought or in instalments, and the detail of the
     // shop item each one is (the catalogue's [equipment]).
     /** An instalment plan (leasing [id]): [monthly] a month, [left] to pay to close it, until [until]. */
@@ -795,6 +830,9 @@ class BackendStandIn : AutoCloseable {
                 })
             }
             // End of the balance history and promised payment branches (j2).
+            // Connected services (j34).
+            path.startsWith("mobile-bff/v1/shop-items/") && header("agreementNumber") != null || path == "api-vas/v1/vas/promocode" ||
+                path.matches(Regex("shop/services/[0-9]+/disconnect")) && exchange.requestMethod == "POST" -> connectedService(exchange, path, header, query)
             // Client equipment (j8).
             path.isEmpty() && exchange.requestMethod == "GET" && "agreementId" in query || path.startsWith("mobile-bff/v1/shop-items/") ->
                 clientEquipment(exchange, path, header)

@@ -4,6 +4,7 @@ import app.image.ImageResponse
 import app.instruction.InstructionResponse
 import banner2.BannersBlockResponse as Banner
 import network2.VideoResponse
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,7 +17,7 @@ public data class ConnectedServiceDetailResponse(
     val socId: Int?,
     val name: String?,
     val shortName: String?,
-    val imagesDetail: List<ImageResponse>?,
+    @SerialName("images") val imagesDetail: List<ImageResponse>?,
     val description: String?,
     val labels: List<InfoPointResponse>?,
     val benefits: List<InfoPointResponse>?,

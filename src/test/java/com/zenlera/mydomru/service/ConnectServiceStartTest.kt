@@ -1,6 +1,17 @@
 package com.zenlera.mydomru.service
 
 import account.AgreementRepository
+import android.content.Intent
+import android.net.Uri
+import app.resources.strings4.StringResources
+import commonresources.Res as CommonRes
+import commonresources.action_cancel
+import commonresources.action_confirm
+import feature.service.strings.ServiceVasStrings
+import feature.service.strings.VasConnectionStrings
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import org.junit.Assert.assertFalse
 import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
@@ -91,6 +102,40 @@ class ConnectServiceStartTest {
         main.click("Подключить")
         main.awaitTexts("Услуга уже подключена")
     }
+
+    @Test
+    fun aConnectedServiceIsDisconnectedFromItsDetailOnceTheServerNoLongerRefuses() {
+        standIn.services[AGREEMENT]!!.single().connected = true
+        standIn.disconnectRefusals[7] = "Отключение сейчас недоступно"
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        // The app's link to the connected services; the service opens its detail, whose footer offers to disconnect it.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/additional_services")))
+        main.awaitTexts("Онлайн-кинотеатр")
+        main.click("Онлайн-кинотеатр")
+        val disconnect = text(VasConnectionStrings(24).invoke() as StringResource)
+        val yes = text(StringResources.sharedActionYes)
+        main.awaitTexts("199 ₽/мес", disconnect)
+        main.click(disconnect)
+        main.awaitTexts(text(ServiceVasStrings.disconnectTitle, "Онлайн-кинотеатр"), yes)
+        main.click(yes)
+
+        // The server refuses the first time, and the dialog says why; the second time it disconnects the service.
+        main.awaitTexts("Отключение сейчас недоступно")
+        main.click(text(CommonRes.string.action_cancel))
+        main.awaitTexts(disconnect)
+        main.click(disconnect)
+        main.awaitTexts(yes)
+        main.click(yes)
+        val done = text(CommonRes.string.action_confirm)
+        main.awaitTexts(done)
+        assertFalse(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
+        main.click(done)
+        main.awaitTexts("199 ₽/мес")
+    }
+
+    private fun text(resource: StringResource, vararg args: Any) = runBlocking { getString(resource, *args) }
 
     private companion object {
         const val AGREEMENT = "470001234567"

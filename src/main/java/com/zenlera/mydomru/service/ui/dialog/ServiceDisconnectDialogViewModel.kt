@@ -36,8 +36,7 @@ class ServiceDisconnectDialogViewModel(
         viewModelScope.launch {
             // On success the flow sends the app-rate event, encodes the thank-you data as
             // URI-escaped JSON, marks SUCCESS and then navigates. An empty agreement list yields
-            // an empty contract number. On failure only the title changes, so progressState stays
-            // PROGRESS.
+            // an empty contract number. On failure the dialog shows the server's text as its title.
             runCatching { connectedServicesRepository.disconnectOtherService(agreementRepository.getAgreementId(), id, (args as DisconnectServiceArgs).time) }.fold(
                 onSuccess = {
                     appRateRepository.updateRateCount()
@@ -48,7 +47,7 @@ class ServiceDisconnectDialogViewModel(
                     sendEvent(NavigationEvent.Navigate(data = encodedData, previousDestinationTag = null))
                 },
                 onFailure = { error ->
-                    reduce { copy(title = error.message) }
+                    reduce { copy(progressState = ProgressState.ERROR, title = error.message) }
                 }
             )
         }
