@@ -316,7 +316,7 @@ class BackendStandIn : AutoCloseable {
                         "actionDescription", "recommended", "stopper", "faqs", "channelsText", "descriptionSpecCondition", "channels")
                     put("variants", JsonArray(listOf(buildJsonObject {
                         put("id", service.id.toString()); put("tariffId", service.id.toString()); put("title", service.title)
-                        put("buttonText", if (service.connected) "Подключено" else "Подключить")
+                        put("buttonText", if (service.connected) "Отключить" else "Подключить")
                         nulls("personalAccountId", "description", "icon", "imageVariant", "benefits", "stopper", "howTo",
                             "descriptionSpecParams", "serviceStates", "regions", "disconnectionText", "autoRenew", "promocode")
                         put("price", buildJsonObject {
@@ -341,7 +341,8 @@ class BackendStandIn : AutoCloseable {
     // Connected services (j34): a connected service's detail (GET mobile-bff/v1/shop-items/{id}, header agreementNumber:
     // the shop's answer for one of the agreement's [services], active while connected, its promo code offered when
     // [promocodes] holds one), its promo code (GET api-vas/v1/vas/promocode?socId=) and its disconnection (POST shop/services/{id}/disconnect,
-    // query type and number), which sets it not connected; one in [disconnectRefusals] is refused once with that text.
+    // query type and number; or, in the VAS flow, POST api-vas/api/v1/vas/deactivation, body socId), which sets it not
+    // connected; one in [disconnectRefusals] is refused once with that text.
     /** The promo code of each service that offers one, by service id; none at first. */
     val promocodes = mutableMapOf<Int, String>()
 
@@ -351,14 +352,16 @@ class BackendStandIn : AutoCloseable {
     private fun connectedService(exchange: HttpExchange, path: String, header: (String) -> String?, query: Map<String, String>) {
         val agreement = header("agreementNumber") ?: ""
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
-        val id = if (path == "api-vas/v1/vas/promocode") query["socId"] else path.removePrefix("shop/services/").removePrefix("mobile-bff/v1/shop-items/").substringBefore('/')
+        val body = if (path.endsWith("/deactivation")) Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject else null
+        val id = if (body != null) body["socId"]?.jsonPrimitive?.content else if (path == "api-vas/v1/vas/promocode") query["socId"] else path.removePrefix("shop/services/").removePrefix("mobile-bff/v1/shop-items/").substringBefore('/')
         val service = services[agreement].orEmpty().firstOrNull { it.id.toString() == id } ?: return error(exchange, 404, "Услуга не найдена")
         if (!service.connected && !path.startsWith("mobile-bff/")) return error(exchange, 400, "Услуга не подключена")
         when {
-            path.endsWith("/disconnect") -> {
+            path.endsWith("/disconnect") || body != null -> {
                 disconnectRefusals.remove(service.id)?.let { return error(exchange, 400, it) }
                 service.connected = false
-                reply(exchange, 200, buildJsonObject { put("header", "Услуга отключена"); put("message", service.title) })
+                reply(exchange, if (body != null) 204 else 200,
+                    if (body != null) null else buildJsonObject { put("header", "Услуга отключена"); put("message", service.title) })
             }
             path == "api-vas/v1/vas/promocode" -> reply(exchange, 200, buildJsonObject { put("promocode", promocodes[service.id]) })
             else -> reply(exchange, 200, buildJsonObject {
@@ -832,7 +835,8 @@ class BackendStandIn : AutoCloseable {
             // End of the balance history and promised payment branches (j2).
             // Connected services (j34).
             path.startsWith("mobile-bff/v1/shop-items/") && header("agreementNumber") != null || path == "api-vas/v1/vas/promocode" ||
-                path.matches(Regex("shop/services/[0-9]+/disconnect")) && exchange.requestMethod == "POST" -> connectedService(exchange, path, header, query)
+                path.matches(Regex("shop/services/[0-9]+/disconnect")) && exchange.requestMethod == "POST" ||
+                path == "api-vas/api/v1/vas/deactivation" && exchange.requestMethod == "POST" -> connectedService(exchange, path, header, query)
             // Client equipment (j8).
             path.isEmpty() && exchange.requestMethod == "GET" && "agreementId" in query || path.startsWith("mobile-bff/v1/shop-items/") ->
                 clientEquipment(exchange, path, header)

@@ -16,6 +16,6 @@ data class ConnectionStatus(
     val isOneTimeActivation: Boolean,
     val isDisableSubscriptionAfterEnd: Boolean
 ) {
-    /** The variant can be connected, under the name the service detail's front layer reads. */
-    val isAvailable: Boolean get() = isAvailableForConnection
+    /** The variant is offered on the service detail (the name its front layer reads): to connect, or, connected, to disconnect. */
+    val isAvailable: Boolean get() = isAvailableForConnection || isConnected
 }

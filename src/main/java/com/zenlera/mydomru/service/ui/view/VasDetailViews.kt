@@ -42,7 +42,7 @@ fun TermsSection(
 
 /**
  * A variant of a service on its detail: the kit's variant card (title, properties, price) with the variant's connect
- * button ([loading] while an activation runs, disabled once the variant is connected); a tap on the card or its
+ * button ([loading] while an activation runs; a connected variant's button disconnects it); a tap on the card or its
  * button calls [onClick].
  */
 @Composable
@@ -62,7 +62,6 @@ fun VasConnectionVariantCard(
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
             loading = loading,
-            enabled = !variant.connectionStatus.isConnected,
         )
     }
 }

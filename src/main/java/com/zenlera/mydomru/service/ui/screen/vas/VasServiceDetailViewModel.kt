@@ -32,6 +32,7 @@ import vas.ConnectSpeedBonus
 import vas.NavigateAllSpeedBonus
 import vas.NavigationAction
 import vas.VasActivateData
+import vas.VasDeactivateData
 import vas2.VasDetail
 import router.RouterRepository
 import analytics2.AnalyticItem
@@ -298,6 +299,9 @@ class VasServiceDetailViewModel(
      */
     private fun connect(variant: Variant, feature: UriHandler) {
         val detail = state.value.data ?: return
+        // A connected variant is disconnected instead, after its confirmation (the detail's ConfirmDeactivate dialog).
+        if (variant.connectionStatus.isConnected) return updateState(VasStateReducer(VasDeactivateData(variant.id, variant.connectionFlow,
+            detail.title, variant.title, variant.connectionStatus.dateClose, false, detail.category, detail.categoryTitle, variant.shortTitle), 19))
         val data = variant.toActivateData(
             parentId = getTariffId(),
             type = detail.category,
