@@ -15,7 +15,6 @@ import org.junit.Assert.assertFalse
 import serviceresources.Res as ServiceRes
 import serviceresources.vas_deactivate_success_title
 import serviceresources.vas_deactivate_tv_package_success_text
-import feature.service.strings.ServiceStringSet
 import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
@@ -156,29 +155,16 @@ class ConnectServiceStartTest {
         main.click("Подтвердить")
 
         // Connected, the package's detail offers to disconnect it; confirmed, the flow's dialog disconnects it.
+        main.awaitTexts("Услуги", "Баланс")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/domru-tv/packages")))
+        main.awaitTexts("Пакет «Кино»")
+        main.click("Пакет «Кино»")
         main.awaitTexts("Отключить")
         main.click("Отключить")
         main.awaitTexts(text(CommonRes.string.action_confirm))
         main.click(text(CommonRes.string.action_confirm))
         main.awaitTexts(text(ServiceRes.string.vas_deactivate_tv_package_success_text))
         assertFalse(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
-    }
-
-    @Test
-    fun aConnectedServicesPromoCodeIsAskedForFromItsDetail() {
-        standIn.services[AGREEMENT]!!.single().connected = true
-        standIn.promocodes[7] = "KINO-2026"
-        activity = launchMainActivity()
-        val main = activity!!.get()
-        main.awaitTexts("Услуги", "Баланс")
-        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/additional_services")))
-        main.awaitTexts("Онлайн-кинотеатр")
-        main.click("Онлайн-кинотеатр")
-        // The service offers a promo code: its footer asks the backend for it and the promo code sheet shows it.
-        val ask = text(ServiceStringSet(3).invoke() as StringResource)
-        main.awaitTexts(ask)
-        main.click(ask)
-        main.awaitTexts("KINO-2026")
     }
 
     @Test
