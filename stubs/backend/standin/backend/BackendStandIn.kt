@@ -374,6 +374,46 @@ class BackendStandIn : AutoCloseable {
             })
         }
     }
+
+    // TV channels (j34): the channels of an agreement's tariff (epg/api/v1/tariffs_channels/{agreement}, no token, as the
+    // app asks it), the channel themes (epg/api/v1/categories, header providerId) and a channel with its programme
+    // (epg/api/v1/channels/{id}), from [channels]; a programme's broadcasts are an hour each, the last one on air now.
+    /** A channel of theme [genre] with the titles of its broadcasts, the last one on air. */
+    class Channel(val id: Int, val title: String, val genre: String, val programme: List<String>)
+
+    /** The channels of each agreement's tariff, by agreement number; none at first. */
+    val channels = mutableMapOf<String, MutableList<Channel>>()
+
+    private fun channelJson(channel: Channel) = buildJsonObject {
+        put("channelId", channel.id); put("title", channel.title); put("alias", "channel-${channel.id}"); put("lcn", channel.id)
+        put("quality", "HD"); put("category", buildJsonObject { put("name", channel.genre) })
+        put("channelInfo", buildJsonObject { put("description", channel.title); nulls("logo", "url") })
+        val hour = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+        put("program", JsonArray(channel.programme.mapIndexed { i, title ->
+            buildJsonObject {
+                put("start", hour.minusSeconds(3600L * (channel.programme.size - 1 - i)).toString()); put("duration", 3600)
+                put("title", title); nulls("image")
+            }
+        }))
+    }
+
+    private fun epg(exchange: HttpExchange, path: String) {
+        val all = channels.values.flatten()
+        when {
+            path.startsWith("epg/api/v1/tariffs_channels/") -> {
+                val held = channels[path.substringAfterLast('/')].orEmpty()
+                reply(exchange, 200, buildJsonObject {
+                    put("info", buildJsonObject { put("total", held.size.toString()); put("hd", held.size.toString()); put("sd", "0"); put("4k", "0") })
+                    put("channels", JsonArray(held.map { channelJson(it) }))
+                })
+            }
+            path == "epg/api/v1/categories" -> reply(exchange, 200, JsonArray(all.map { it.genre }.distinct().mapIndexed { i, genre ->
+                buildJsonObject { put("rndId", i + 1); put("name", genre) }
+            }))
+            else -> reply(exchange, 200, channelJson(all.firstOrNull { it.id.toString() == path.substringAfterLast('/') }
+                ?: return error(exchange, 404, "Канал не найден")))
+        }
+    }
     // End of the connected services block (j34).
 
     // Client equipment (j8): the equipment on each agreement, rented, bought or in instalments, and the detail of the
@@ -837,6 +877,7 @@ class BackendStandIn : AutoCloseable {
             path.startsWith("mobile-bff/v1/shop-items/") && header("agreementNumber") != null || path == "api-vas/v1/vas/promocode" ||
                 path.matches(Regex("shop/services/[0-9]+/disconnect")) && exchange.requestMethod == "POST" ||
                 path == "api-vas/api/v1/vas/deactivation" && exchange.requestMethod == "POST" -> connectedService(exchange, path, header, query)
+            path.startsWith("epg/api/v1/tariffs_channels/") || path == "epg/api/v1/categories" || path.startsWith("epg/api/v1/channels/") -> epg(exchange, path)
             // Client equipment (j8).
             path.isEmpty() && exchange.requestMethod == "GET" && "agreementId" in query || path.startsWith("mobile-bff/v1/shop-items/") ->
                 clientEquipment(exchange, path, header)

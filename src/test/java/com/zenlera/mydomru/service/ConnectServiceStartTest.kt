@@ -157,6 +157,7 @@ class ConnectServiceStartTest {
         // Connected, the package's detail offers to disconnect it; confirmed, the flow's dialog disconnects it.
         main.awaitTexts("Услуги", "Баланс")
         activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/domru-tv/packages")))
+        main.openTheConnectedTab()
         main.awaitTexts("Пакет «Кино»")
         main.click("Пакет «Кино»")
         main.awaitTexts("Отключить")
@@ -175,6 +176,7 @@ class ConnectServiceStartTest {
         main.awaitTexts("Услуги", "Баланс")
         // The app's link to the online cinema subscriptions opens their list in the VAS flow.
         activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/tvsubscription")))
+        main.openTheConnectedTab()
         main.awaitTexts("Онлайн-кинотеатр")
         main.click("Онлайн-кинотеатр")
         main.awaitTexts("Отключить")
@@ -183,6 +185,25 @@ class ConnectServiceStartTest {
         main.click(text(CommonRes.string.action_confirm))
         main.awaitTexts(text(ServiceRes.string.vas_deactivate_success_title, "Онлайн-кинотеатр"))
         assertFalse(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
+    }
+
+    @Test
+    fun theTariffsChannelsOpenFromTheSitesLinkAndAChannelShowsItsProgramme() {
+        standIn.channels[AGREEMENT] = mutableListOf(BackendStandIn.Channel(5, "Первый HD", "Общие", listOf("Утро", "Новости дня", "Кино")))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/domru-tv/channel")))
+        main.awaitTexts("Первый HD")
+        main.click("Первый HD")
+        main.awaitTexts("Новости дня")
+    }
+
+    /** The VAS flow's category list shows its available services first: its other tab lists the connected ones. */
+    private fun MainActivity.openTheConnectedTab() {
+        val connected = text(ServiceVasStrings.connectionString3.value as StringResource)
+        awaitTexts(connected)
+        click(connected)
     }
 
     private fun text(resource: StringResource, vararg args: Any) = runBlocking { getString(resource, *args) }
