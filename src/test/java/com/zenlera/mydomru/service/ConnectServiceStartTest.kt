@@ -199,6 +199,20 @@ class ConnectServiceStartTest {
         main.awaitTexts("Новости дня")
     }
 
+    @Test
+    fun theTvArchiveIsConnectedFromTheSitesCatchupLink() {
+        standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(2, "Телеархив", 6, "ТВ и кино", "99 ₽/мес"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        // The site's catchup link opens the TV archive's own detail in the VAS flow.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/catchup")))
+        main.awaitTexts("Подключить")
+        main.click("Подключить")
+        main.awaitTexts("Подтвердить")
+        assertTrue(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
+    }
+
     /** The VAS flow's category list shows its available services first: its other tab lists the connected ones. */
     private fun MainActivity.openTheConnectedTab() {
         val connected = text(ServiceVasStrings.connectionString3.value as StringResource)
