@@ -200,6 +200,22 @@ class ConnectServiceStartTest {
     }
 
     @Test
+    fun anAntivirusIsConnectedFromTheAppsLink() {
+        standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(31, "Антивирус", 5, "Антивирусы", "149 ₽/мес"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        // The app's antivirus link opens the antiviruses' list in the VAS flow; one is connected from its detail.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/antivirus")))
+        main.awaitTexts("Антивирус")
+        main.click("Антивирус")
+        main.awaitTexts("Подключить")
+        main.click("Подключить")
+        main.awaitTexts("Подтвердить")
+        assertTrue(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
+    }
+
+    @Test
     fun theTvArchiveIsConnectedFromTheSitesCatchupLink() {
         standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(2, "Телеархив", 6, "ТВ и кино", "99 ₽/мес"))
         activity = launchMainActivity()
