@@ -317,7 +317,7 @@ class BackendStandIn : AutoCloseable {
                         "actionDescription", "recommended", "stopper", "faqs", "channelsText", "descriptionSpecCondition", "channels")
                     put("variants", JsonArray(listOf(buildJsonObject {
                         put("id", service.id.toString()); put("tariffId", service.id.toString()); put("title", service.title)
-                        put("buttonText", if (service.connected) "Подключено" else "Подключить")
+                        put("buttonText", if (service.connected) "Отключить" else "Подключить")
                         nulls("personalAccountId", "description", "icon", "imageVariant", "benefits", "stopper", "howTo",
                             "descriptionSpecParams", "serviceStates", "regions", "disconnectionText", "autoRenew", "promocode")
                         put("price", buildJsonObject {
@@ -338,6 +338,84 @@ class BackendStandIn : AutoCloseable {
         }
     }
     // End of the additional services block (j7).
+
+    // Connected services (j34): a connected service's detail (GET mobile-bff/v1/shop-items/{id}, header agreementNumber:
+    // the shop's answer for one of the agreement's [services], active while connected, its promo code offered when
+    // [promocodes] holds one), its promo code (GET api-vas/v1/vas/promocode?socId=) and its disconnection (POST shop/services/{id}/disconnect,
+    // query type and number; or, in the VAS flow, POST api-vas/api/v1/vas/deactivation, body socId), which sets it not
+    // connected; one in [disconnectRefusals] is refused once with that text.
+    /** The promo code of each service that offers one, by service id; none at first. */
+    val promocodes = mutableMapOf<Int, String>()
+
+    /** A refusal (its text) that the next disconnection of a service gets, by service id; none at first. */
+    val disconnectRefusals = mutableMapOf<Int, String>()
+
+    private fun connectedService(exchange: HttpExchange, path: String, header: (String) -> String?, query: Map<String, String>) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val body = if (path.endsWith("/deactivation")) Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject else null
+        val id = if (body != null) body["socId"]?.jsonPrimitive?.content else if (path == "api-vas/v1/vas/promocode") query["socId"] else path.removePrefix("shop/services/").removePrefix("mobile-bff/v1/shop-items/").substringBefore('/')
+        val service = services[agreement].orEmpty().firstOrNull { it.id.toString() == id } ?: return error(exchange, 404, "Услуга не найдена")
+        if (!service.connected && !path.startsWith("mobile-bff/")) return error(exchange, 400, "Услуга не подключена")
+        when {
+            path.endsWith("/disconnect") || body != null -> {
+                disconnectRefusals.remove(service.id)?.let { return error(exchange, 400, it) }
+                service.connected = false
+                reply(exchange, if (body != null) 204 else 200,
+                    if (body != null) null else buildJsonObject { put("header", "Услуга отключена"); put("message", service.title) })
+            }
+            path == "api-vas/v1/vas/promocode" -> reply(exchange, 200, buildJsonObject { put("promocode", promocodes[service.id]) })
+            else -> reply(exchange, 200, buildJsonObject {
+                put("id", service.id); put("socId", service.id); put("name", service.title); put("shortName", service.title)
+                put("description", service.priceText); put("promocodeAvailable", service.id in promocodes)
+                put("state", if (service.connected) 1 else 0)
+                put("isActionVisible", true)
+                nulls("images", "labels", "benefits", "banners", "properties", "instructions", "videos", "content", "channels",
+                    "multiBundle", "partnerUrl", "allowCloseFrom", "managingUrl")
+            })
+        }
+    }
+
+    // TV channels (j34): the channels of an agreement's tariff (epg/api/v1/tariffs_channels/{agreement}, no token, as the
+    // app asks it), the channel themes (epg/api/v1/categories, header providerId) and a channel with its programme
+    // (epg/api/v1/channels/{id}), from [channels]; a programme's broadcasts are an hour each, the last one on air now.
+    /** A channel of theme [genre] with the titles of its broadcasts, the last one on air. */
+    class Channel(val id: Int, val title: String, val genre: String, val programme: List<String>)
+
+    /** The channels of each agreement's tariff, by agreement number; none at first. */
+    val channels = mutableMapOf<String, MutableList<Channel>>()
+
+    private fun channelJson(channel: Channel) = buildJsonObject {
+        put("channelId", channel.id); put("title", channel.title); put("alias", "channel-${channel.id}"); put("lcn", channel.id)
+        put("quality", "HD"); put("category", buildJsonObject { put("name", channel.genre) })
+        put("channelInfo", buildJsonObject { put("description", channel.title); nulls("logo", "url") })
+        val hour = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+        put("program", JsonArray(channel.programme.mapIndexed { i, title ->
+            buildJsonObject {
+                put("start", hour.minusSeconds(3600L * (channel.programme.size - 1 - i)).toString()); put("duration", 3600)
+                put("title", title); nulls("image")
+            }
+        }))
+    }
+
+    private fun epg(exchange: HttpExchange, path: String) {
+        val all = channels.values.flatten()
+        when {
+            path.startsWith("epg/api/v1/tariffs_channels/") -> {
+                val held = channels[path.substringAfterLast('/')].orEmpty()
+                reply(exchange, 200, buildJsonObject {
+                    put("info", buildJsonObject { put("total", held.size.toString()); put("hd", held.size.toString()); put("sd", "0"); put("4k", "0") })
+                    put("channels", JsonArray(held.map { channelJson(it) }))
+                })
+            }
+            path == "epg/api/v1/categories" -> reply(exchange, 200, JsonArray(all.map { it.genre }.distinct().mapIndexed { i, genre ->
+                buildJsonObject { put("rndId", i + 1); put("name", genre) }
+            }))
+            else -> reply(exchange, 200, channelJson(all.firstOrNull { it.id.toString() == path.substringAfterLast('/') }
+                ?: return error(exchange, 404, "Канал не найден")))
+        }
+    }
+    // End of the connected services block (j34).
 
     // Client equipment (j8): the equipment on each agreement, rented, bought or in instalments, and the detail of the
     // shop item each one is (the catalogue's [equipment]).
@@ -798,6 +876,11 @@ class BackendStandIn : AutoCloseable {
                 })
             }
             // End of the balance history and promised payment branches (j2).
+            // Connected services (j34).
+            path.startsWith("mobile-bff/v1/shop-items/") && header("agreementNumber") != null || path == "api-vas/v1/vas/promocode" ||
+                path.matches(Regex("shop/services/[0-9]+/disconnect")) && exchange.requestMethod == "POST" ||
+                path == "api-vas/api/v1/vas/deactivation" && exchange.requestMethod == "POST" -> connectedService(exchange, path, header, query)
+            path.startsWith("epg/api/v1/tariffs_channels/") || path == "epg/api/v1/categories" || path.startsWith("epg/api/v1/channels/") -> epg(exchange, path)
             // Client equipment (j8).
             path.isEmpty() && exchange.requestMethod == "GET" && "agreementId" in query || path.startsWith("mobile-bff/v1/shop-items/") ->
                 clientEquipment(exchange, path, header)

@@ -1,6 +1,20 @@
 package com.zenlera.mydomru.service
 
 import account.AgreementRepository
+import android.content.Intent
+import android.net.Uri
+import app.resources.strings4.StringResources
+import commonresources.Res as CommonRes
+import commonresources.action_cancel
+import commonresources.action_confirm
+import feature.service.strings.ServiceVasStrings
+import feature.service.strings.VasConnectionStrings
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import org.junit.Assert.assertFalse
+import serviceresources.Res as ServiceRes
+import serviceresources.vas_deactivate_success_title
+import serviceresources.vas_deactivate_tv_package_success_text
 import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
@@ -91,6 +105,138 @@ class ConnectServiceStartTest {
         main.click("Подключить")
         main.awaitTexts("Услуга уже подключена")
     }
+
+    @Test
+    fun aConnectedServiceIsDisconnectedFromItsDetailOnceTheServerNoLongerRefuses() {
+        standIn.services[AGREEMENT]!!.single().connected = true
+        standIn.disconnectRefusals[7] = "Отключение сейчас недоступно"
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        // The app's link to the connected services; the service opens its detail, whose footer offers to disconnect it.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/additional_services")))
+        main.awaitTexts("Онлайн-кинотеатр")
+        main.click("Онлайн-кинотеатр")
+        val disconnect = text(VasConnectionStrings(24).invoke() as StringResource)
+        val yes = text(StringResources.sharedActionYes)
+        main.awaitTexts("199 ₽/мес", disconnect)
+        main.click(disconnect)
+        main.awaitTexts(text(ServiceVasStrings.disconnectTitle, "Онлайн-кинотеатр"), yes)
+        main.click(yes)
+
+        // The server refuses the first time, and the dialog says why; the second time it disconnects the service.
+        main.awaitTexts("Отключение сейчас недоступно")
+        main.click(text(CommonRes.string.action_cancel))
+        main.awaitTexts(disconnect)
+        main.click(disconnect)
+        main.awaitTexts(yes)
+        main.click(yes)
+        val done = text(CommonRes.string.action_confirm)
+        main.awaitTexts(done)
+        assertFalse(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
+        main.click(done)
+        main.awaitTexts("199 ₽/мес")
+    }
+
+    @Test
+    fun aTvPackageOpenedFromTheSitesLinkIsConnectedAndThenDisconnected() {
+        standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(21, "Пакет «Кино»", 2, "ТВ-пакеты", "299 ₽/мес"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        // The operator's site's link to the TV packages opens their list in the VAS flow.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/domru-tv/packages")))
+        main.awaitTexts("Пакет «Кино»")
+        main.click("Пакет «Кино»")
+        main.awaitTexts("Подключить")
+        main.click("Подключить")
+        main.awaitTexts("Подтвердить")
+        assertTrue(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
+        main.click("Подтвердить")
+
+        // Connected, the package's detail offers to disconnect it; confirmed, the flow's dialog disconnects it.
+        main.awaitTexts("Услуги", "Баланс")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/domru-tv/packages")))
+        main.openTheConnectedTab()
+        main.awaitTexts("Пакет «Кино»")
+        main.click("Пакет «Кино»")
+        main.awaitTexts("Отключить")
+        main.click("Отключить")
+        main.awaitTexts(text(CommonRes.string.action_confirm))
+        main.click(text(CommonRes.string.action_confirm))
+        main.awaitTexts(text(ServiceRes.string.vas_deactivate_tv_package_success_text))
+        assertFalse(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
+    }
+
+    @Test
+    fun aConnectedSubscriptionFromTheAppsLinkIsDisconnected() {
+        standIn.services[AGREEMENT]!!.single().connected = true
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        // The app's link to the online cinema subscriptions opens their list in the VAS flow.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/tvsubscription")))
+        main.openTheConnectedTab()
+        main.awaitTexts("Онлайн-кинотеатр")
+        main.click("Онлайн-кинотеатр")
+        main.awaitTexts("Отключить")
+        main.click("Отключить")
+        main.awaitTexts(text(CommonRes.string.action_confirm))
+        main.click(text(CommonRes.string.action_confirm))
+        main.awaitTexts(text(ServiceRes.string.vas_deactivate_success_title, "Онлайн-кинотеатр"))
+        assertFalse(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
+    }
+
+    @Test
+    fun theTariffsChannelsOpenFromTheSitesLinkAndAChannelShowsItsProgramme() {
+        standIn.channels[AGREEMENT] = mutableListOf(BackendStandIn.Channel(5, "Первый HD", "Общие", listOf("Утро", "Новости дня", "Кино")))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/domru-tv/channel")))
+        main.awaitTexts("Первый HD")
+        main.click("Первый HD")
+        main.awaitTexts("Новости дня")
+    }
+
+    @Test
+    fun anAntivirusIsConnectedFromTheAppsLink() {
+        standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(31, "Антивирус", 5, "Антивирусы", "149 ₽/мес"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        // The app's antivirus link opens the antiviruses' list in the VAS flow; one is connected from its detail.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/antivirus")))
+        main.awaitTexts("Антивирус")
+        main.click("Антивирус")
+        main.awaitTexts("Подключить")
+        main.click("Подключить")
+        main.awaitTexts("Подтвердить")
+        assertTrue(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
+    }
+
+    @Test
+    fun theTvArchiveIsConnectedFromTheSitesCatchupLink() {
+        standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(2, "Телеархив", 6, "ТВ и кино", "99 ₽/мес"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        // The site's catchup link opens the TV archive's own detail in the VAS flow.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/catchup")))
+        main.awaitTexts("Подключить")
+        main.click("Подключить")
+        main.awaitTexts("Подтвердить")
+        assertTrue(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
+    }
+
+    /** The VAS flow's category list shows its available services first: its other tab lists the connected ones. */
+    private fun MainActivity.openTheConnectedTab() {
+        val connected = text(ServiceVasStrings.connectionString3.value as StringResource)
+        awaitTexts(connected)
+        click(connected)
+    }
+
+    private fun text(resource: StringResource, vararg args: Any) = runBlocking { getString(resource, *args) }
 
     private companion object {
         const val AGREEMENT = "470001234567"
