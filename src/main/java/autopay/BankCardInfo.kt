@@ -2,6 +2,7 @@ package autopay
 
 import com.zenlera.mydomru.entity.payment.BankCard
 import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,7 +13,8 @@ data class BankCardInfo(
     override val id: Int,
     val number: String?,
     val maskedNumber: String,
-    val type: BankCard.CardType,
+    // Not "type": that is the class discriminator of AutoPay in the routes that carry one as JSON.
+    @SerialName("cardType") val type: BankCard.CardType,
     val isAutoPaymentsEnabled: Boolean,
     val isBaseCard: Boolean = false,
     val expiredDate: String? = null,

@@ -177,7 +177,7 @@ class BackendStandIn : AutoCloseable {
                     // The sum to pay before the pay day: what the tariff costs beyond the balance.
                     put("paySum", ((tariffs[agreement]?.price ?: 0f) - balance).coerceAtLeast(0f))
                     put("payDay", java.time.LocalDate.now().plusMonths(1).withDayOfMonth(1).toString())
-                    put("payText", ""); put("payNotification", ""); put("isAllow", 1); put("bindingCards", JsonArray(emptyList()))
+                    put("payText", ""); put("payNotification", ""); put("isAllow", 1); put("bindingCards", JsonArray(boundCards[agreement].orEmpty().map(::boundCardJson)))
                     put("paymentGateway", buildJsonObject {
                         put("gateway", "standin")
                         put("paymentSystems", JsonArray((paymentSystems[agreement] ?: listOf("card")).map { name ->
@@ -206,6 +206,34 @@ class BackendStandIn : AutoCloseable {
                     put("id", id); put("url", payment.pageUrl); put("gateTransactionId", id)
                     nulls("bankInvoiceId", "paymentKey", "merchantId")
                 })
+            }
+            else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+        }
+    }
+
+    // Payments and balance (issue 31): the cards bound to each agreement, shown in its payment info, and their removal.
+
+    /** A card bound to an agreement: [brand] is its payment system (VISA, MIR...), [autoPay] whether autopayment uses it. */
+    class BoundCard(val id: Int, val maskedNumber: String, val brand: String, var autoPay: Boolean = false, val expiry: String = "2030-12-31")
+
+    /** The cards bound to each agreement, by agreement number; none at first. */
+    val boundCards = mutableMapOf<String, MutableList<BoundCard>>()
+
+    private fun boundCardJson(card: BoundCard) = buildJsonObject {
+        put("id", card.id); put("maskedNumber", card.maskedNumber); put("mpsBrand", card.brand)
+        put("autoPayStatus", if (card.autoPay) 1 else 0); put("expiryDate", card.expiry); put("canPayCredit", false)
+        nulls("comingPayDay", "payDay")
+    }
+
+    /** Removing a bound card (DELETE payments/v1/bindings/{id}), refused for a card the agreement no longer has. */
+    private fun payments31(exchange: HttpExchange, path: String, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        when {
+            path.startsWith("payments/v1/bindings/") && exchange.requestMethod == "DELETE" -> {
+                val id = path.removePrefix("payments/v1/bindings/").toIntOrNull()
+                if (boundCards[agreement]?.removeIf { it.id == id } != true) return error(exchange, 400, "Карта не привязана к договору")
+                reply(exchange, 200, null)
             }
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
@@ -769,6 +797,8 @@ class BackendStandIn : AutoCloseable {
                 val known = tariffLines[header("providerId")?.toIntOrNull()].orEmpty().flatMap { it.tariffs }.map { it.id.toString() }
                 reply(exchange, 200, buildJsonObject { ids.filter { it in known }.forEach { put(it, JsonArray(emptyList())) } })
             }
+            // Payments and balance (issue 31): see [payments31].
+            path.startsWith("payments/v1/bindings/") -> payments31(exchange, path, header)
             // Balance top-up by card (j1).
             path in setOf("mobile-bff/v1/info/payment", "payments/v1/bindings", "payments/v1/loan/info", "payments/v1/transactions") ||
                 path.startsWith("payment-page/") ->

@@ -18,6 +18,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation5.AutoPay
+import app.navigation5.DeletePayCardResultDialog
+import app.pay.strings.PaySubStringSupplier
+import app.pay.strings.RefillStringLoader
+import app.pay.strings.StringResourceProvider
+import com.zenlera.mydomru.ui.component.dialog.ConfirmDialog
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+import androidx.compose.ui.res.stringResource as androidStringResource
+import ru.norretra.mobile.domru.R
 import app.navigation6.Router
 import app.navigation6.currentRouter
 import autopay.BankCardInfo
@@ -41,8 +50,8 @@ fun PaySubscriptionListScreen() {
 }
 
 /**
- * Sources with autopayment on come first; tapping another source asks the view model to start
- * autopayment, whose dialog opens as the AutoPay route.
+ * Sources with autopayment on come first; tapping a source opens its actions (PaySubscriptionDialogs): turning on
+ * its autopayment opens the AutoPay route, deleting it the DeletePayCardResultDialog route.
  */
 @Composable
 internal fun PaySubscriptionListScreen(viewModel: PaySubscriptionListViewModel, router: Router) {
@@ -51,13 +60,46 @@ internal fun PaySubscriptionListScreen(viewModel: PaySubscriptionListViewModel, 
         if (event is StartAutoPayDialog) {
             router.navigate(AutoPay(event.agreement, event.paySubscription))
         }
+        if (event is DeleteCard) {
+            router.navigate(DeletePayCardResultDialog(event.agreement, event.paySubscription))
+        }
     }
     CardListScreenState(
         state = state,
         onBack = router::back,
         onRefresh = viewModel::refresh,
-        onActivateAutoPay = viewModel::activateAutoPayment,
+        onOpenActions = { viewModel.updateState { copy(dialogs = dialogs + MoreDialog(it)) } },
     )
+    PaySubscriptionDialogs(state.dialogs, viewModel)
+}
+
+/**
+ * The list's dialogs (the state's dialogs): a source's actions (delete it, or turn its autopayment on), and the
+ * confirmation of its deletion, which then opens the deletion's result dialog.
+ */
+@Composable
+private fun PaySubscriptionDialogs(dialogs: List<SubscriptionStepCallbacks>, viewModel: PaySubscriptionListViewModel) {
+    val delete = stringResource(PaySubStringSupplier(17).invoke() as StringResource)
+    when (val dialog = dialogs.lastOrNull()) {
+        is MoreDialog -> ConfirmDialog(
+            title = dialog.paySubscription.shownName(),
+            confirmText = delete,
+            onConfirm = { viewModel.dismissDialog(dialog); viewModel.updateState { copy(dialogs = dialogs + ConfirmDeleteCard(dialog.paySubscription)) } },
+            dismissText = if (dialog.paySubscription.isLinked()) null else stringResource(PaySubStringSupplier(16).invoke() as StringResource),
+            onDismissClick = { viewModel.dismissDialog(dialog); viewModel.activateAutoPayment(dialog.paySubscription) },
+            onDismissRequest = { viewModel.dismissDialog(dialog) },
+        )
+        is ConfirmDeleteCard -> ConfirmDialog(
+            title = stringResource(StringResourceProvider(8).invoke() as StringResource),
+            text = stringResource(RefillStringLoader(17).invoke() as StringResource),
+            confirmText = delete,
+            onConfirm = { viewModel.sendEvent(DeleteCard(viewModel.agreement.agreement, dialog.paySubscription)); viewModel.dismissDialog(dialog) },
+            dismissText = androidStringResource(R.string.common_close),
+            onDismissClick = { viewModel.dismissDialog(dialog) },
+            onDismissRequest = { viewModel.dismissDialog(dialog) },
+        )
+        else -> Unit
+    }
 }
 
 @Composable
@@ -65,7 +107,7 @@ internal fun CardListScreenState(
     state: PaySubscriptionListUiState,
     onBack: () -> Unit,
     onRefresh: () -> Unit,
-    onActivateAutoPay: (Widget) -> Unit,
+    onOpenActions: (Widget) -> Unit,
 ) = Screen(
     topBar = {
         TopAppBar(
@@ -86,24 +128,26 @@ internal fun CardListScreenState(
     } else {
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             items(state.autoPaySubscription.orEmpty()) { item ->
-                PaySubscriptionItem(item = item, onClick = null)
+                PaySubscriptionItem(item = item, onClick = { onOpenActions(item) })
             }
             items(state.otherSubscriptions.orEmpty()) { item ->
-                PaySubscriptionItem(item = item, onClick = { onActivateAutoPay(item) })
+                PaySubscriptionItem(item = item, onClick = { onOpenActions(item) })
             }
         }
     }
 }
 
+/** A saved payment source as the list names it: the card's brand and masked number, or the SBP subscription id. */
+private fun Widget.shownName(): String = when (this) {
+    is BankCardInfo -> "$maskedNumber $cardNumber"
+    is SbpAutoPay -> subscriptionId
+}
+
 /** One saved payment source: the masked card number, or the SBP subscription id. */
 @Composable
 private fun PaySubscriptionItem(item: Widget, onClick: (() -> Unit)?) {
-    val text = when (item) {
-        is BankCardInfo -> item.maskedNumber
-        is SbpAutoPay -> item.subscriptionId
-    }
     Text(
-        text = text,
+        text = item.shownName(),
         modifier = Modifier.fillMaxWidth()
             .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
             .padding(16.dp),

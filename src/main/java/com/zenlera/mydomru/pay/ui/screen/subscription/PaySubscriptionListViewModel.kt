@@ -7,6 +7,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import autopay.AutoPay
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import payment.PayConfig
@@ -36,14 +39,28 @@ internal class PaySubscriptionListViewModel(
     }
 
     fun refresh() {
-        viewModelScope.launch {
-        }
+        updateState { copy(showRefresh = true) }
+        loadData(agreement.agreement)
     }
 
     private fun loadData(agreement: String?) {
         // A load already in progress is cancelled so an older result cannot overwrite a newer one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
+            // Cards and SBP subscriptions with autopayment on first, then the others.
+            paySubscriptionRepository.getAll(agreement ?: agreementRepository.getAgreementNumber()).collect { result ->
+                when (result) {
+                    is Success -> {
+                        val all = listOfNotNull(result.data.card) + result.data.sbp.orEmpty()
+                        updateState {
+                            copy(showSkeleton = false, showRefresh = false, error = null,
+                                autoPaySubscription = all.filter { it.isLinked() }, otherSubscriptions = all.filterNot { it.isLinked() })
+                        }
+                    }
+                    is ErrorResult -> updateState { copy(showSkeleton = false, showRefresh = false, error = result.exception.toErrorState()) }
+                    else -> updateState { copy(showSkeleton = autoPaySubscription == null) }
+                }
+            }
         }
     }
 
