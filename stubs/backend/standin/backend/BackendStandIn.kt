@@ -186,12 +186,14 @@ class BackendStandIn : AutoCloseable {
                     })
                     put("loyaltyAvailable", false)
                     put("promisedPaymentInfo", promisedPaymentInfoJson(agreement))
-                    nulls("priceChange", "loyalty", "paymentDate", "activateDates")
+                    nulls("priceChange", "loyalty", "activateDates")
+                    put("paymentDate", paymentDays[agreement]?.let { day -> buildJsonObject { put("day", day); nulls("changePrice", "lastModifiedDate", "changeDate") } } ?: JsonNull)
                 })
             }
-            // The stand-in keeps no SBP subscriptions and no equipment loans: an agreement has none.
-            path == "payments/v1/bindings" && exchange.requestMethod == "GET" -> reply(exchange, 200, JsonArray(emptyList()))
-            path == "payments/v1/loan/info" -> reply(exchange, 200, JsonArray(emptyList()))
+            // Its SBP subscriptions and equipment loans: see [payments31].
+            path == "payments/v1/bindings" && exchange.requestMethod == "GET" ->
+                reply(exchange, 200, JsonArray(sbpSubscriptions[agreement].orEmpty().map(::sbpSubscriptionJson)))
+            path == "payments/v1/loan/info" -> reply(exchange, 200, JsonArray(loans[agreement].orEmpty().map(::loanJson)))
             path == "payments/v1/transactions" && exchange.requestMethod == "POST" -> {
                 val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
                 val type = body["type"]?.jsonPrimitive?.content.orEmpty()
@@ -225,7 +227,45 @@ class BackendStandIn : AutoCloseable {
         nulls("comingPayDay", "payDay")
     }
 
-    /** Removing a bound card (DELETE payments/v1/bindings/{id}), refused for a card the agreement no longer has. */
+    /** An equipment loan of an agreement: [equipment] bought on credit from [bank], [balance] of [sum] left, [payment] a month. */
+    class Loan(val equipment: String, val bank: String, val sum: Float, val balance: Float, val payment: Float, val day: Int = 10)
+
+    /** The equipment loans of each agreement (payments/v1/loan/info), by agreement number; none at first. */
+    val loans = mutableMapOf<String, MutableList<Loan>>()
+
+    private fun loanJson(loan: Loan) = buildJsonObject {
+        put("credit", buildJsonObject {
+            put("applicationId", "A-" + loan.equipment.hashCode()); put("requestDate", "2026-01-15T10:00:00Z"); put("status", "active")
+            put("sum", loan.sum); put("rate", 0f); put("period", 12); put("balance", loan.balance); put("payment", loan.payment); put("day", loan.day)
+        })
+        put("agreement", buildJsonObject { put("id", 1); put("number", 1); put("date", "2026-01-15T10:00:00Z") })
+        put("bank", buildJsonObject { put("name", loan.bank); nulls("accountNumber", "bik", "url") })
+        put("equipments", JsonArray(listOf(buildJsonObject { put("name", loan.equipment); put("cost", loan.sum); nulls("requestId", "equipId", "sn") })))
+    }
+
+    /** The day of the month each agreement's payment falls on (its payment info's paymentDate), by agreement number. */
+    val paymentDays = mutableMapOf<String, Int>()
+
+    /** An SBP subscription of an agreement (its bank's binding [bindingId]); [autoPay] whether autopayment uses it. */
+    class SbpSubscription(val bindingId: String, var autoPay: Boolean = false)
+
+    /** The SBP subscriptions of each agreement, by agreement number; none at first. */
+    val sbpSubscriptions = mutableMapOf<String, MutableList<SbpSubscription>>()
+
+    /** The autopayments switched on (POST payments/v1/autopayments), by the id its answer gives: agreement and binding. */
+    val autoPayActivations = mutableMapOf<String, Pair<String, String>>()
+
+    private fun sbpSubscriptionJson(sbp: SbpSubscription) = buildJsonObject {
+        put("type", "sbp"); put("bindingId", sbp.bindingId); put("autopayStatus", if (sbp.autoPay) "connected" else "disconnected")
+        put("canPayCredit", false)
+    }
+
+    /**
+     * Removing a bound card (DELETE payments/v1/bindings/{id}), refused for a card the agreement no longer has; switching
+     * an SBP subscription's autopayment on (POST payments/v1/autopayments, body bindingId and type) and off (DELETE
+     * payments/v1/autopayments/{bindingId}), each refused when it already is; and the status of an autopayment switched
+     * on (GET payments/v1/transactions/{id}, the id its answer gave); the payment day's change (mobile-bff/v1/payments/period).
+     */
     private fun payments31(exchange: HttpExchange, path: String, header: (String) -> String?) {
         val agreement = header("agreementNumber") ?: ""
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
@@ -234,6 +274,50 @@ class BackendStandIn : AutoCloseable {
                 val id = path.removePrefix("payments/v1/bindings/").toIntOrNull()
                 if (boundCards[agreement]?.removeIf { it.id == id } != true) return error(exchange, 400, "Карта не привязана к договору")
                 reply(exchange, 200, null)
+            }
+            path == "payments/v1/autopayments" && exchange.requestMethod == "POST" -> {
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val id = body["bindingId"]?.jsonPrimitive?.content
+                val sbp = sbpSubscriptions[agreement]?.firstOrNull { it.bindingId == id } ?: return error(exchange, 400, "Подписка СБП не найдена")
+                if (sbp.autoPay) return error(exchange, 400, "Автоплатёж уже подключён")
+                sbp.autoPay = true
+                val activation = UUID.randomUUID().toString()
+                autoPayActivations[activation] = agreement to sbp.bindingId
+                reply(exchange, 200, buildJsonObject { put("qrcId", activation) })
+            }
+            path.startsWith("payments/v1/autopayments/") && exchange.requestMethod == "DELETE" -> {
+                val sbp = sbpSubscriptions[agreement]?.firstOrNull { it.bindingId == path.removePrefix("payments/v1/autopayments/") }
+                if (sbp?.autoPay != true) return error(exchange, 400, "Автоплатёж не подключён")
+                sbp.autoPay = false
+                reply(exchange, 200, null)
+            }
+            path.startsWith("payments/v1/transactions/") && exchange.requestMethod == "GET" -> {
+                val (owner, bindingId) = autoPayActivations[path.removePrefix("payments/v1/transactions/")]?.takeIf { it.first == agreement }
+                    ?: return error(exchange, 404, "No such transaction")
+                val on = sbpSubscriptions[owner]?.any { it.bindingId == bindingId && it.autoPay } == true
+                reply(exchange, 200, buildJsonObject {
+                    put("transaction", buildJsonObject { put("status", "success"); nulls("name", "description") })
+                    put("autopay", buildJsonObject { put("status", if (on) "connected" else "not_connected") })
+                    put("binding", buildJsonObject { put("status", "connected") })
+                })
+            }
+            // The sum a new payment day needs (the tariff's price for the days up to it, a 30-day month) and its first date.
+            path == "mobile-bff/v1/payments/period/get-pay-sum" -> {
+                val day = params(exchange.requestURI.rawQuery)["periodDate"]?.toIntOrNull()?.takeIf { it in 1..28 } ?: return error(exchange, 400, "Wrong periodDate")
+                val from = LocalDate.now().plusMonths(1).withDayOfMonth(day)
+                val days = Math.floorMod(day - (paymentDays[agreement] ?: LocalDate.now().dayOfMonth), 30)
+                reply(exchange, 200, buildJsonObject {
+                    put("paySum", (tariffs[agreement]?.price ?: 0f) * days / 30); put("dateFrom", from.atStartOfDay().toString())
+                })
+            }
+            // A new payment day (body periodDate dd.MM.yyyy), refused when it is the day the agreement already has.
+            path == "mobile-bff/v1/payments/period" && exchange.requestMethod == "PUT" -> {
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val date = runCatching { LocalDate.parse(body["periodDate"]?.jsonPrimitive?.content, DateTimeFormatter.ofPattern("dd.MM.yyyy")) }.getOrNull()
+                    ?: return error(exchange, 400, "Wrong periodDate")
+                if (paymentDays[agreement] == date.dayOfMonth) return error(exchange, 400, "Этот день списания уже установлен")
+                paymentDays[agreement] = date.dayOfMonth
+                reply(exchange, 200, buildJsonObject { put("header", "Дата списания изменена"); put("message", "Новый день списания: ${date.dayOfMonth}") })
             }
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
@@ -798,7 +882,8 @@ class BackendStandIn : AutoCloseable {
                 reply(exchange, 200, buildJsonObject { ids.filter { it in known }.forEach { put(it, JsonArray(emptyList())) } })
             }
             // Payments and balance (issue 31): see [payments31].
-            path.startsWith("payments/v1/bindings/") -> payments31(exchange, path, header)
+            path.startsWith("payments/v1/bindings/") || path.startsWith("payments/v1/autopayments") ||
+                path.startsWith("payments/v1/transactions/") || path.startsWith("mobile-bff/v1/payments/period") -> payments31(exchange, path, header)
             // Balance top-up by card (j1).
             path in setOf("mobile-bff/v1/info/payment", "payments/v1/bindings", "payments/v1/loan/info", "payments/v1/transactions") ||
                 path.startsWith("payment-page/") ->

@@ -10,7 +10,9 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import androidx.navigation.toRoute
 import app.navigation5.PaymentPeriodChangePayload
 import com.zenlera.mydomru.component.dialog.ProgressState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.feature.utils.toErrorState
 import paymentperiodapi.PaymentPeriodRepository
 
 class ChangePaymentPeriodResultViewModel(
@@ -29,8 +31,18 @@ class ChangePaymentPeriodResultViewModel(
     init {
         // The state update runs in init, so it is applied before any collector sees the state.
         updateState { copy(progressState = ProgressState.PROGRESS) } // PaymentSplitStateUpdate(2)
-        // The launched coroutine has an empty body and does no work.
+        // Sets the current agreement's new payment date: the answer's header and text are shown as a success with
+        // the sum to pay, a failure as an error with its message; a change counts for the app rating prompt.
         viewModelScope.launch {
+            try {
+                val args = arguments.value
+                val result = paymentPeriodRepository.setPaymentPeriod(agreementRepository.getCurrentAgreement(), args.date, args.active)
+                updateState { copy(progressState = ProgressState.SUCCESS, paySum = args.paySum, title = result.header, message = result.message) }
+                appRateRepository.updateRateCount()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
+            }
         }
     }
 
