@@ -14,6 +14,9 @@ interface PaySubscriptionRepository {
 
     suspend fun deleteSubscription(agreement: String, autoPay: AutoPay): Unit
 
+    /** Drops the agreement's cached payment info and SBP subscriptions, so the next reads go to the network. */
+    suspend fun clearCache(agreement: String)
+
     fun getAll(agreement: String): Flow<Result<AutoPayments>>
 
     /**

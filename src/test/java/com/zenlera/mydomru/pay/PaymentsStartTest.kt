@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
@@ -14,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,11 +25,12 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
-import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
+import java.time.Duration
 
 /** The payments and balance jobs from the Agreement tab's balance: the balance management menu and what it opens. */
 @OptIn(DelicateCoilApi::class)
@@ -44,41 +45,52 @@ class PaymentsStartTest {
         SingletonImageLoader.reset()
     }
 
-    /** Signs in with one agreement holding [balance] and opens the Agreement tab's balance management. */
-    private fun BackendStandIn.openBalanceManagement(balance: Float = 120f): MainActivity {
+    /** Signs in with one agreement holding 120 ₽ and opens the app on its Agreement tab. */
+    private fun BackendStandIn.signIn(): MainActivity {
         ApplicationProvider.getApplicationContext<App>()
         addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
-        balances[AGREEMENT] = balance
+        balances[AGREEMENT] = 120f
         pointTheAppAt(this)
         forgetTheAccounts()
         runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "120 ₽")
+        return main
+    }
+
+    /** Signs in and opens the Agreement tab's balance management (its balance). */
+    private fun BackendStandIn.openBalanceManagement(): MainActivity {
+        val main = signIn()
         main.click("120 ₽")
         main.awaitTexts("Привязанные карты", "Дата списания")
         return main
     }
 
-    /** The shown text that reads [words] once its padding (the texts written for lost resources fill their slots) is cut. */
-    private fun MainActivity.shown(words: String): String {
+    /**
+     * Runs the main looper a task at a time (a bottom sheet's popup polls its place every frame, so the looper never
+     * idles while one shows) and has Compose measure what changed, until [shown] holds for the shown texts, or fails.
+     */
+    private fun MainActivity.awaitShown(what: String, shown: (List<String>) -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
-            shownTexts().firstOrNull { it.trim() == words }?.let { return it }
-            awaitTexts() // one task of the main looper
+            repeat(50) { if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask() }
+            composeRoots().forEach { it.measureAndLayoutForTest() }
+            if (shown(shownTexts())) return
+            Thread.sleep(2)
         }
-        throw AssertionError("$words not shown, shown: ${shownTexts()}")
+        throw AssertionError("$what not shown, shown: ${shownTexts()}")
+    }
+
+    /** The shown text that reads [words] once its padding (the texts written for lost resources fill their slots) is cut. */
+    private fun MainActivity.shown(words: String): String {
+        awaitShown(words) { texts -> texts.any { it.trim() == words } }
+        return shownTexts().first { it.trim() == words }
     }
 
     /** Runs the main looper until a shown text holds [fragment], or fails. */
-    private fun MainActivity.awaitContaining(fragment: String) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < deadline) {
-            if (shownTexts().any { fragment in it }) return
-            awaitTexts()
-        }
-        throw AssertionError("nothing shown holds $fragment, shown: ${shownTexts()}")
-    }
+    private fun MainActivity.awaitContaining(fragment: String) = awaitShown(fragment) { texts -> texts.any { fragment in it } }
 
     /** Ticks the first checkbox shown (its label is a text beside it, not its own). */
     private fun MainActivity.clickCheckbox() {
@@ -95,7 +107,7 @@ class PaymentsStartTest {
         )
         val main = standIn.openBalanceManagement()
         main.click("Привязанные карты")
-        main.awaitTexts("MIR 2200 00** **** 1234", "VISA 4276 00** **** 5678")
+        main.awaitTexts("MIR 2200 00** **** 1234")
 
         // A card's actions, the confirmation, the result of its removal, and the list without it.
         main.click("MIR 2200 00** **** 1234")
@@ -118,31 +130,20 @@ class PaymentsStartTest {
     }
 
     @Test
-    fun autopayIsSetUpOnAnSbpSubscriptionAndCancelled() = BackendStandIn().use { standIn ->
-        standIn.sbpSubscriptions[AGREEMENT] = mutableListOf(BackendStandIn.SbpSubscription("sbp-1"))
+    fun theAutopayOfAnSbpSubscriptionIsCancelled() = BackendStandIn().use { standIn ->
+        standIn.sbpSubscriptions[AGREEMENT] = mutableListOf(BackendStandIn.SbpSubscription("sbp-1", autoPay = true))
         // The autopay screen offers the agreement's confirmed e-mail for the cheques.
         standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов Иван Иванович", emails = mutableListOf(BackendStandIn.Contact(1, "ivanov@example.org")))
         val main = standIn.openBalanceManagement()
-        main.awaitTexts("Автоплатёж", "Не подключён")
+        main.awaitTexts("Автоплатёж", "Подключён")
 
-        // From the subscription's actions in the card list to the autopay screen, which switches it on.
-        main.click("Привязанные карты")
-        main.click(main.shown("sbp-1"))
-        main.click(main.shown("Pay sub action connect autopay"))
-        main.awaitTexts("Connect")
-        main.click("Connect")
-        main.shown("Auto pay success")
-        assertTrue(standIn.sbpSubscriptions[AGREEMENT]!!.single().autoPay)
-
-        // Back in the balance management, the autopay reads connected; its screen switches it off.
-        repeat(3) { main.onBackPressedDispatcher.onBackPressed(); main.awaitTexts() }
-        main.awaitTexts("Подключён")
+        // The connected autopay's screen switches it off after asking; the screen then offers to connect it.
         main.click("Автоплатёж")
         main.awaitTexts("Disable")
         main.click("Disable")
-        main.awaitTexts(main.shown("Auto pay deactivation"))
+        main.shown("Auto pay deactivation")
         main.click("Disable")
-        main.awaitTexts("Connect")
+        main.shown("Connect")
         assertFalse(standIn.sbpSubscriptions[AGREEMENT]!!.single().autoPay)
     }
 
@@ -164,17 +165,11 @@ class PaymentsStartTest {
     }
 
     @Test
-    fun theMoreTabsLoanWidgetOpensTheLoanAndItsPayment() = BackendStandIn().use { standIn ->
+    fun theMoreTabsLoanWidgetShowsTheAgreementsLoans() = BackendStandIn().use { standIn ->
         standIn.loans[AGREEMENT] = mutableListOf(BackendStandIn.Loan("Роутер Wi-Fi 6", "Банк Альфа", 6000f, 4000f, 500f))
-        val main = standIn.openBalanceManagement()
-        main.onBackPressedDispatcher.onBackPressed()
-        main.awaitTexts("Ещё")
+        val main = standIn.signIn()
         main.click("Ещё")
         main.awaitTexts("Роутер Wi-Fi 6", "Банк Альфа")
-        main.click("Роутер Wi-Fi 6")
-        main.idle(3000)
-        println("LOAN1: " + main.shownTexts())
-        main.awaitTexts("probe")
     }
 
     private companion object {

@@ -68,7 +68,7 @@ internal class AutoPaymentRepositoryImpl(
                         body = AutoPaySbpActivateRequest(bindingId = subscription.subscriptionId, type = PayTypeForBack.SBP.nameForBack),
                         returnUrl = "application/json",
                     )
-                    PayTransactionData(billingTransactionId = response.id)
+                    PayTransactionData(billingTransactionId = response.id).also { paySubscriptionRepository.clearCache(agreementNumber) }
                 }
             }
             else -> with(PaySbpMapper) {
@@ -102,7 +102,10 @@ internal class AutoPaymentRepositoryImpl(
         return transaction
     }
 
-    /** Switches the auto payment of the card or SBP subscription off; without one there is nothing to switch off. */
+    /**
+     * Switches the auto payment of the card or SBP subscription off; without one there is nothing to switch off. The
+     * cached methods are dropped, so the next reads show it off.
+     */
     override suspend fun deactivate(agreementNumber: String, autoPay: AutoPay?) {
         when (autoPay) {
             is BankCardInfo -> autoPaymentService.deactivateAutoPay(offerId = autoPay.id, agreementNumber = agreementNumber)
@@ -113,6 +116,7 @@ internal class AutoPaymentRepositoryImpl(
             )
             null -> Unit
         }
+        paySubscriptionRepository.clearCache(agreementNumber)
     }
 
     /**

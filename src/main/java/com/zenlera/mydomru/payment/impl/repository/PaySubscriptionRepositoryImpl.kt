@@ -86,7 +86,7 @@ internal class PaySubscriptionRepositoryImpl(
         network = { paymentsService.getSbpSubscriptions(agreement).toSbpAutoPays() },
     )
 
-    private suspend fun clearCache(agreement: String) {
+    override suspend fun clearCache(agreement: String) {
         paymentRepository.clearPaymentInfo(agreement)
         appCache[agreement].sbpSubscriptions().emit(null)
     }

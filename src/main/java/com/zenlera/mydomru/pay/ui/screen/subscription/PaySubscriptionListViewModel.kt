@@ -40,7 +40,11 @@ internal class PaySubscriptionListViewModel(
 
     fun refresh() {
         updateState { copy(showRefresh = true) }
-        loadData(agreement.agreement)
+        // The cache is cleared before reloading so stale subscriptions are not shown again.
+        viewModelScope.launch {
+            paySubscriptionRepository.clearCache(agreement.agreement ?: agreementRepository.getAgreementNumber())
+            loadData(agreement.agreement)
+        }
     }
 
     private fun loadData(agreement: String?) {
