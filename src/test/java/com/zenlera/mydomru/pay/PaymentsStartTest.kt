@@ -156,12 +156,12 @@ class PaymentsStartTest {
         main.shown("Payment period current day: 5")
 
         // A new day, its sum, the terms accepted, the confirmation, and the server's answer.
-        main.click("8")
+        main.click("3")
         main.clickCheckbox()
         main.click(main.shown("Change payment period"))
         main.click(main.shown("Payment period confirmation positive"))
-        main.awaitContaining("Новый день списания: 8")
-        assertEquals(8, standIn.paymentDays[AGREEMENT])
+        main.awaitContaining("Новый день списания: 3")
+        assertEquals(3, standIn.paymentDays[AGREEMENT])
     }
 
     @Test

@@ -329,6 +329,10 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(hornbeam.ModuleHolder.module.module)
                 // The FAQ main screen's top articles widget view model (di2.Converter(18)).
                 module.includes(hawthorn.ModuleHolder.module.module)
+                // The payment date's change and its result view models (di2.Converter(29), its else branch), with their
+                // service and repository (koinmodules.ServiceModules(8), which app.settings5.AppSettings holds).
+                module.includes(jacaranda.ModuleHolder.module.module)
+                module.includes(app.settings5.AppSettings.config.module)
                 module.includes(zinc.zincModule)
                 Unit
             }

@@ -84,7 +84,7 @@ private fun PaySubscriptionDialogs(dialogs: List<SubscriptionStepCallbacks>, vie
         is MoreDialog -> ConfirmDialog(
             title = dialog.paySubscription.shownName(),
             confirmText = delete,
-            onConfirm = { viewModel.dismissDialog(dialog); viewModel.updateState { copy(dialogs = dialogs + ConfirmDeleteCard(dialog.paySubscription)) } },
+            onConfirm = { viewModel.dismissDialog(dialog); viewModel.updateState { copy(dialogs = this.dialogs + ConfirmDeleteCard(dialog.paySubscription)) } },
             dismissText = if (dialog.paySubscription.isLinked()) null else stringResource(PaySubStringSupplier(16).invoke() as StringResource),
             onDismissClick = { viewModel.dismissDialog(dialog); viewModel.activateAutoPayment(dialog.paySubscription) },
             onDismissRequest = { viewModel.dismissDialog(dialog) },
