@@ -7,6 +7,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import autopay.AutoPay
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import payment.PayConfig
@@ -36,7 +39,11 @@ internal class PaySubscriptionListViewModel(
     }
 
     fun refresh() {
+        updateState { copy(showRefresh = true) }
+        // The cache is cleared before reloading so stale subscriptions are not shown again.
         viewModelScope.launch {
+            paySubscriptionRepository.clearCache(agreement.agreement ?: agreementRepository.getAgreementNumber())
+            loadData(agreement.agreement)
         }
     }
 
@@ -44,6 +51,20 @@ internal class PaySubscriptionListViewModel(
         // A load already in progress is cancelled so an older result cannot overwrite a newer one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
+            // Cards and SBP subscriptions with autopayment on first, then the others.
+            paySubscriptionRepository.getAll(agreement ?: agreementRepository.getAgreementNumber()).collect { result ->
+                when (result) {
+                    is Success -> {
+                        val all = listOfNotNull(result.data.card) + result.data.sbp.orEmpty()
+                        updateState {
+                            copy(showSkeleton = false, showRefresh = false, error = null,
+                                autoPaySubscription = all.filter { it.isLinked() }, otherSubscriptions = all.filterNot { it.isLinked() })
+                        }
+                    }
+                    is ErrorResult -> updateState { copy(showSkeleton = false, showRefresh = false, error = result.exception.toErrorState()) }
+                    else -> updateState { copy(showSkeleton = autoPaySubscription == null) }
+                }
+            }
         }
     }
 

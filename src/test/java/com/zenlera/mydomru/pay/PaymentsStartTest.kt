@@ -1,0 +1,178 @@
+package com.zenlera.mydomru.pay
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import java.time.Duration
+
+/** The payments and balance jobs from the Agreement tab's balance: the balance management menu and what it opens. */
+@OptIn(DelicateCoilApi::class)
+@RunWith(StartRunner::class)
+class PaymentsStartTest {
+    private var activity: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        SingletonImageLoader.reset()
+    }
+
+    /** Signs in with one agreement holding 120 ₽ and opens the app on its Agreement tab. */
+    private fun BackendStandIn.signIn(): MainActivity {
+        ApplicationProvider.getApplicationContext<App>()
+        addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        balances[AGREEMENT] = 120f
+        pointTheAppAt(this)
+        forgetTheAccounts()
+        runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "120 ₽")
+        return main
+    }
+
+    /** Signs in and opens the Agreement tab's balance management (its balance). */
+    private fun BackendStandIn.openBalanceManagement(): MainActivity {
+        val main = signIn()
+        main.click("120 ₽")
+        main.awaitTexts("Привязанные карты", "Дата списания")
+        return main
+    }
+
+    /**
+     * Runs the main looper a task at a time (a bottom sheet's popup polls its place every frame, so the looper never
+     * idles while one shows) and has Compose measure what changed, until [shown] holds for the shown texts, or fails.
+     */
+    private fun MainActivity.awaitShown(what: String, shown: (List<String>) -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
+            repeat(50) { if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask() }
+            composeRoots().forEach { it.measureAndLayoutForTest() }
+            if (shown(shownTexts())) return
+            Thread.sleep(2)
+        }
+        throw AssertionError("$what not shown, shown: ${shownTexts()}")
+    }
+
+    /** The shown text that reads [words] once its padding (the texts written for lost resources fill their slots) is cut. */
+    private fun MainActivity.shown(words: String): String {
+        awaitShown(words) { texts -> texts.any { it.trim() == words } }
+        return shownTexts().first { it.trim() == words }
+    }
+
+    /** Runs the main looper until a shown text holds [fragment], or fails. */
+    private fun MainActivity.awaitContaining(fragment: String) = awaitShown(fragment) { texts -> texts.any { fragment in it } }
+
+    /** Ticks the first checkbox shown (its label is a text beside it, not its own). */
+    private fun MainActivity.clickCheckbox() {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        val box = composeRoots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun aBoundCardIsListedAndDeleted() = BackendStandIn().use { standIn ->
+        standIn.boundCards[AGREEMENT] = mutableListOf(
+            BackendStandIn.BoundCard(11, "2200 00** **** 1234", "MIR"), BackendStandIn.BoundCard(12, "4276 00** **** 5678", "VISA"),
+        )
+        val main = standIn.openBalanceManagement()
+        main.click("Привязанные карты")
+        main.awaitTexts("MIR 2200 00** **** 1234")
+
+        // A card's actions, the confirmation, the result of its removal, and the list without it.
+        main.click("MIR 2200 00** **** 1234")
+        main.click(main.shown("Delete"))
+        main.shown("Pay sub confirm")
+        main.click(main.shown("Delete"))
+        main.shown("Sbp delete success title")
+        assertEquals(listOf(12), standIn.boundCards[AGREEMENT]!!.map { it.id })
+        main.click("Close")
+        main.awaitTexts("VISA 4276 00** **** 5678")
+        assertFalse(main.shownTexts().toString(), "MIR 2200 00** **** 1234" in main.shownTexts())
+
+        // A card removed meanwhile elsewhere: the server refuses, and the dialog shows its message.
+        standIn.boundCards[AGREEMENT]!!.clear()
+        main.click("VISA 4276 00** **** 5678")
+        main.click(main.shown("Delete"))
+        main.click(main.shown("Delete"))
+        main.shown("Sbp delete error")
+        main.awaitTexts("Карта не привязана к договору")
+    }
+
+    @Test
+    fun theAutopayOfAnSbpSubscriptionIsCancelled() = BackendStandIn().use { standIn ->
+        standIn.sbpSubscriptions[AGREEMENT] = mutableListOf(BackendStandIn.SbpSubscription("sbp-1", autoPay = true))
+        // The autopay screen offers the agreement's confirmed e-mail for the cheques.
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов Иван Иванович", emails = mutableListOf(BackendStandIn.Contact(1, "ivanov@example.org")))
+        val main = standIn.openBalanceManagement()
+        main.awaitTexts("Автоплатёж", "Подключён")
+
+        // The connected autopay's screen switches it off after asking; the screen then offers to connect it.
+        main.click("Автоплатёж")
+        main.awaitTexts("Disable")
+        main.click("Disable")
+        main.shown("Auto pay deactivation")
+        main.click("Disable")
+        main.shown("Connect")
+        assertFalse(standIn.sbpSubscriptions[AGREEMENT]!!.single().autoPay)
+    }
+
+    @Test
+    fun thePaymentDateIsChanged() = BackendStandIn().use { standIn ->
+        standIn.paymentDays[AGREEMENT] = 5
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 600f, 100)
+        val main = standIn.openBalanceManagement()
+        main.click("Дата списания")
+        main.shown("Payment period current day: 5")
+
+        // A new day, its sum, the terms accepted, the confirmation, and the server's answer.
+        main.click("3")
+        main.clickCheckbox()
+        main.click(main.shown("Change payment period"))
+        main.click(main.shown("Payment period confirmation positive"))
+        main.awaitContaining("Новый день списания: 3")
+        assertEquals(3, standIn.paymentDays[AGREEMENT])
+    }
+
+    @Test
+    fun theMoreTabsLoanWidgetShowsTheAgreementsLoans() = BackendStandIn().use { standIn ->
+        standIn.loans[AGREEMENT] = mutableListOf(BackendStandIn.Loan("Роутер Wi-Fi 6", "Банк Альфа", 6000f, 4000f, 500f))
+        val main = standIn.signIn()
+        main.click("Ещё")
+        main.awaitTexts("Роутер Wi-Fi 6", "Банк Альфа")
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
+    }
+}
