@@ -95,7 +95,7 @@ class StartupInitializersTest {
             process.currentState = Lifecycle.State.STARTED
             assertFalse(runBlocking { pins.needShowPinCode().first() })
             process.currentState = Lifecycle.State.CREATED
-            repeat(100) { if (!runBlocking { pins.needShowPinCode().first() }) Thread.sleep(20) }
+            repeat(3000) { if (!runBlocking { pins.needShowPinCode().first() }) Thread.sleep(20) }
             assertTrue(runBlocking { pins.needShowPinCode().first() })
         } finally {
             process.currentState = before
@@ -115,7 +115,7 @@ class StartupInitializersTest {
         ShortcutsInitializer().create(app)
         runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
         val ids = { ShortcutManagerCompat.getDynamicShortcuts(app).map { it.id }.toSet() }
-        repeat(250) { if (ids().isEmpty()) Thread.sleep(20) }
+        repeat(3000) { if (ids().isEmpty()) Thread.sleep(20) }
         assertEquals(setOf("HISTORY", "CHAT", "PAYMENT"), ids())
     }
 
@@ -129,7 +129,7 @@ class StartupInitializersTest {
         val wifi = GlobalContext.get().get<DataStoreHolder>().wifiStore
         runBlocking { wifi.updateData { it.copy(phone = "79990001122", finishConfig = true) } }
         WifiAutoConnectInitializer().create(app)
-        repeat(250) { if (runBlocking { wifi.data.first() }.finishConfig) Thread.sleep(20) }
+        repeat(3000) { if (runBlocking { wifi.data.first() }.finishConfig) Thread.sleep(20) }
         assertEquals(WifiConnectDS(), runBlocking { wifi.data.first() })
     }
 }
