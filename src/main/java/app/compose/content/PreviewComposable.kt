@@ -15,7 +15,7 @@ import ok0.ScreenContent
 import androidx.navigation.NavBackStackEntry as RouteEntry
 import androidx.compose.foundation.layout.ColumnScope as FooterScope
 import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateProgressDialog
-import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayScreenPreview
+import com.zenlera.mydomru.documents.view.dialog.SignDocumentsDialog
 import com.zenlera.mydomru.suspension.ui.dialog.ActivateSuspensionDialog
 import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryRequestDialog
 import com.zenlera.mydomru.offers.ui.dialogs.DeactivateSpecialOfferDialog
@@ -66,7 +66,7 @@ class PreviewComposable(val index: Int) : ScreenContent {
 				receiver as RouteEntry
 				val composerArg = composer as Composer
 				flags as Int
-				(@Composable { AutoPayScreenPreview() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
+				(@Composable { SignDocumentsDialog() } as Function2<Composer, Int, Unit>).invoke(composerArg, 0)
 			}
 			3 -> {
 				receiver as RouteEntry

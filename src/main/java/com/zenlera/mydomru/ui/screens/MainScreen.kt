@@ -128,6 +128,7 @@ fun App(
             when (effect) {
                 is Navigate -> router.showScreenList(effect.screen)
                 is Update -> router.open(if (effect.update.isForce) app.navigation5.UpdateAppFullScreen.INSTANCE else app.navigation5.UpdateApp.INSTANCE)
+                is SignDocumentsAction -> router.open(app.navigation5.SignDocuments.INSTANCE)
             }
         }
     }

@@ -1,0 +1,62 @@
+package app.navigation5
+
+import account.AgreementRepository
+import androidx.lifecycle.ViewModel
+import androidx.test.core.app.ApplicationProvider
+import app.navigation6.ScreenData
+import app.navigation6.ScreenList
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import com.zenlera.mydomru.ui.screens.MainScreenViewModel
+import com.zenlera.mydomru.ui.screens.Navigate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import standin.backend.BackendStandIn
+
+/** Each destination mended in the graph, opened from the main screen through the app's router, shows its own screen. */
+@RunWith(StartRunner::class)
+class DestinationsTest {
+    private val standIn = BackendStandIn()
+
+    @After
+    fun stop() {
+        runMainDispatcher()
+        standIn.close()
+    }
+
+    @Test
+    fun eachMendedDestinationShowsItsOwnScreen() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement("590000000001", 2, "Пермь", "Иванов И. И.")))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+        val activity = launchMainActivity()
+        val main = activity.get()
+        // The route and a text of its own screen.
+        val table = listOf<Pair<Destination, String>>(
+            SignDocuments.INSTANCE to "Sign documents dialog",
+            RequestErrorDialog("Заявка не создана") to "Заявка не создана",
+        )
+        for ((route, text) in table) {
+            main.awaitTexts("Баланс")
+            // The main screen's own effect opens it (MainScreenHost: router.showScreenList), as a deep link's screens open.
+            val store = main.viewModelStore
+            val viewModel = store.keys().map { store[it] as ViewModel }.filterIsInstance<MainScreenViewModel>().single()
+            viewModel.sendActions(Navigate(ScreenList(listOf(ScreenData(route)))))
+            main.awaitTexts(text)
+            main.onBackPressedDispatcher.onBackPressed()
+        }
+        activity.pause().stop().destroy()
+    }
+}
