@@ -2,7 +2,7 @@ package app.compose.content
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.ui.common.CreateCallbackRequestDialogScreen
+import com.zenlera.mydomru.promo.ui.dialog.RequestCallBackDialog
 import com.zenlera.mydomru.product.ui.dialog.CreateNewProductRequestDialog
 import requestdialog.RequestDialogScreen
 import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestNoProductDialogViewModel
@@ -30,7 +30,7 @@ import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckD
 import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodResultRoute
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayProgressScreenPreview
 import com.zenlera.mydomru.pay.ui.screen.renreTra.DeactivateRenreTraDialog
-import com.zenlera.mydomru.pay.ui.screen.renreTra.ManageRenreTraDialogPreview
+import com.zenlera.mydomru.pay.ui.screen.renreTra.ActivateRenreTraDialog
 import com.zenlera.mydomru.pay.ui.screen.order.OrderAnimatedContent
 import com.zenlera.mydomru.thanks.ui.ThankYouDialogFragment
 import com.zenlera.mydomru.pay.ui.screen.subscription.DeletePaySubResultDialog
@@ -71,11 +71,11 @@ class ComposableSwitch(private val index: Int) : ScreenContent<RouteEntry, Compo
             20 -> (@Composable { OrderAnimatedContent.RefillOrderScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             21 -> (@Composable { LoanPaymentResultDialogHost() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             22 -> (@Composable { DeletePaySubResultDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
-            // Indices 23 and 24 render the loaded and loading forms of the same dialog.
-            23 -> (@Composable { ManageRenreTraDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
+            // Indices 23 and 24 render the activation and deactivation dialogs of the season ticket.
+            23 -> (@Composable { ActivateRenreTraDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             24 -> (@Composable { DeactivateRenreTraDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             25 -> (@Composable { ChangePasswordScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
-            26 -> (@Composable { CreateCallbackRequestDialogScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
+            26 -> (@Composable { RequestCallBackDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             27 -> (@Composable { ActivateTariffDialogScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             28 -> (@Composable { FaqComposables.FaqNavigationDialogStateDefault() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             else -> (@Composable { UpdateAppFullScreenDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)

@@ -26,7 +26,7 @@ import com.zenlera.mydomru.request.ui.screen.createconnection.ChangeNewRequestDi
 import app.ui.common.ErrorFactory
 import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.VeldaNoFinalDialog
-import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayStatusScreenPreview as AutoPayFragmentContent
+import com.zenlera.mydomru.pay.ui.screen.status.PayResultDialog
 import com.zenlera.mydomru.pincode.ui.screen.CheckPinCodeScreenPreview
 import com.zenlera.mydomru.registration.ui.dialog.ViewModelDialog
 import com.zenlera.mydomru.registration.ui.dialog.ViewModelProgressDialog
@@ -545,7 +545,7 @@ class PlaceholderLambda(
 
         20 -> (@Composable { com.zenlera.mydomru.request.dialog.createcrashcallback.CreateCrashCallbackDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
-        21 -> (@Composable { AutoPayFragmentContent() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
+        21 -> (@Composable { PayResultDialog(org.koin.compose.viewmodel.koinViewModel(), app.navigation6.currentRouter()) } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
         22 -> (@Composable { ChangeNewRequestDialog() } as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 0)
 
