@@ -11,6 +11,8 @@ import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import com.zenlera.mydomru.ui.screens.MainScreenViewModel
 import com.zenlera.mydomru.ui.screens.Navigate
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +22,7 @@ import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import resources2.SignDocumentsResources
 import standin.backend.BackendStandIn
 
 /** Each destination mended in the graph, opened from the main screen through the app's router, shows its own screen. */
@@ -45,7 +48,7 @@ class DestinationsTest {
         val main = activity.get()
         // The route and a text of its own screen.
         val table = listOf<Pair<Destination, String>>(
-            SignDocuments.INSTANCE to "Sign documents dialog",
+            SignDocuments.INSTANCE to text(SignDocumentsResources.signDocumentsDialogTitle),
             RequestErrorDialog("Заявка не создана") to "Заявка не создана",
         )
         for ((route, text) in table) {
@@ -59,4 +62,6 @@ class DestinationsTest {
         }
         activity.pause().stop().destroy()
     }
+
+    private fun text(resource: Lazy<*>) = runBlocking { getString(resource.value as StringResource) }
 }
