@@ -26,7 +26,7 @@ import com.zenlera.mydomru.internet.ui.dialog.changeMac.ChangeMacAddressDialog
 import com.zenlera.mydomru.internet.ui.dialog.remove.RemovePtrZoneDialog
 import com.zenlera.mydomru.internet.ui.dialog.add.AddPtrZoneDialog
 import com.zenlera.mydomru.faq.ui.screen.FaqComposables
-import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialogDefault
+import com.zenlera.mydomru.loyalty.ui.dialog.promo.PromoCodeCheckScreen
 import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodResultRoute
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayProgressScreenPreview
 import com.zenlera.mydomru.pay.ui.screen.renreTra.DeactivateRenreTraDialog
@@ -59,7 +59,7 @@ class ComposableSwitch(private val index: Int) : ScreenContent<RouteEntry, Compo
             8 -> RegistrationDialogDefault(composer, 0)
             9 -> (@Composable { CreateServiceRequestDialogScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             10 -> (@Composable { LoyaltyProgramPaymentDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
-            11 -> (@Composable { LoyaltyProgramPromoCodeCheckDialogDefault() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
+            11 -> (@Composable { PromoCodeCheckScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             12 -> (@Composable { ThankYouDialogFragment() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             13 -> (@Composable { RescheduleDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             14 -> (@Composable { CancelConnectionRequestDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
