@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -30,6 +31,16 @@ import standin.backend.BackendStandIn
 class DestinationsTest {
     private val standIn = BackendStandIn()
 
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement("590000000001", 2, "Пермь", "Иванов И. И.")))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+    }
+
     @After
     fun stop() {
         runMainDispatcher()
@@ -38,12 +49,6 @@ class DestinationsTest {
 
     @Test
     fun eachMendedDestinationShowsItsOwnScreen() {
-        ApplicationProvider.getApplicationContext<App>()
-        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement("590000000001", 2, "Пермь", "Иванов И. И.")))
-        pointTheAppAt(standIn)
-        forgetTheAccounts()
-        val koin = GlobalContext.get()
-        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
         val activity = launchMainActivity()
         val main = activity.get()
         // The route and a text of its own screen.
