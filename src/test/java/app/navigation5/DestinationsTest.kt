@@ -49,23 +49,23 @@ class DestinationsTest {
 
     @Test
     fun eachMendedDestinationShowsItsOwnScreen() {
-        val activity = launchMainActivity()
-        val main = activity.get()
         // The route and a text of its own screen.
-        val table = listOf<Pair<Destination, String>>(
-            SignDocuments.INSTANCE to text(SignDocumentsResources.signDocumentsDialogTitle),
-            RequestErrorDialog("Заявка не создана") to "Заявка не создана",
+        val table = listOf<Pair<Destination, () -> String>>(
+            SignDocuments.INSTANCE to { text(SignDocumentsResources.signDocumentsDialogTitle) },
+            RequestErrorDialog("Заявка не создана") to { "Заявка не создана" },
         )
         for ((route, text) in table) {
+            // Each from the app's start: the main screen's own effect opens it (MainScreenHost: router.showScreenList),
+            // as a deep link's screens open.
+            val activity = launchMainActivity()
+            val main = activity.get()
             main.awaitTexts("Баланс")
-            // The main screen's own effect opens it (MainScreenHost: router.showScreenList), as a deep link's screens open.
             val store = main.viewModelStore
             val viewModel = store.keys().map { store[it] as ViewModel }.filterIsInstance<MainScreenViewModel>().single()
             viewModel.sendActions(Navigate(ScreenList(listOf(ScreenData(route)))))
-            main.awaitTexts(text)
-            main.onBackPressedDispatcher.onBackPressed()
+            main.awaitTexts(text())
+            activity.pause().stop().destroy()
         }
-        activity.pause().stop().destroy()
     }
 
     private fun text(resource: Lazy<*>) = runBlocking { getString(resource.value as StringResource) }

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.navigation.utils
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
@@ -9,9 +10,11 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.navigation.NavBackStackEntry
 
 /**
- * The SavedStateHandle of the back stack entry a screen is shown in (null outside navigation).
+ * The SavedStateHandle of the back stack entry a screen is shown in (null outside navigation): the local the graph's
+ * destinations provide, FadeTransitionHolder.fadeTransition in compiled form.
  */
-val LocalSavedStateHandle = staticCompositionLocalOf<SavedStateHandle?> { null }
+@Suppress("UNCHECKED_CAST")
+val LocalSavedStateHandle = FadeTransitionHolder.fadeTransition as ProvidableCompositionLocal<SavedStateHandle?>
 
 /**
  * Runs onResume every time the screen's lifecycle reaches RESUMED.
