@@ -2,7 +2,7 @@ package app.compose.content
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.ui.common.CreateCallbackRequestDialogScreen
+import com.zenlera.mydomru.promo.ui.dialog.RequestCallBackDialog
 import com.zenlera.mydomru.product.ui.dialog.CreateNewProductRequestDialog
 import requestdialog.RequestDialogScreen
 import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestNoProductDialogViewModel
@@ -26,11 +26,11 @@ import com.zenlera.mydomru.internet.ui.dialog.changeMac.ChangeMacAddressDialog
 import com.zenlera.mydomru.internet.ui.dialog.remove.RemovePtrZoneDialog
 import com.zenlera.mydomru.internet.ui.dialog.add.AddPtrZoneDialog
 import com.zenlera.mydomru.faq.ui.screen.FaqComposables
-import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialogDefault
+import com.zenlera.mydomru.loyalty.ui.dialog.promo.PromoCodeCheckScreen
 import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodResultRoute
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayProgressScreenPreview
 import com.zenlera.mydomru.pay.ui.screen.renreTra.DeactivateRenreTraDialog
-import com.zenlera.mydomru.pay.ui.screen.renreTra.ManageRenreTraDialogPreview
+import com.zenlera.mydomru.pay.ui.screen.renreTra.ActivateRenreTraDialog
 import com.zenlera.mydomru.pay.ui.screen.order.OrderAnimatedContent
 import com.zenlera.mydomru.thanks.ui.ThankYouDialogFragment
 import com.zenlera.mydomru.pay.ui.screen.subscription.DeletePaySubResultDialog
@@ -59,7 +59,7 @@ class ComposableSwitch(private val index: Int) : ScreenContent<RouteEntry, Compo
             8 -> RegistrationDialogDefault(composer, 0)
             9 -> (@Composable { CreateServiceRequestDialogScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             10 -> (@Composable { LoyaltyProgramPaymentDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
-            11 -> (@Composable { LoyaltyProgramPromoCodeCheckDialogDefault() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
+            11 -> (@Composable { PromoCodeCheckScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             12 -> (@Composable { ThankYouDialogFragment() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             13 -> (@Composable { RescheduleDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             14 -> (@Composable { CancelConnectionRequestDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
@@ -71,11 +71,11 @@ class ComposableSwitch(private val index: Int) : ScreenContent<RouteEntry, Compo
             20 -> (@Composable { OrderAnimatedContent.RefillOrderScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             21 -> (@Composable { LoanPaymentResultDialogHost() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             22 -> (@Composable { DeletePaySubResultDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
-            // Indices 23 and 24 render the loaded and loading forms of the same dialog.
-            23 -> (@Composable { ManageRenreTraDialogPreview() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
+            // Indices 23 and 24 render the activation and deactivation dialogs of the season ticket.
+            23 -> (@Composable { ActivateRenreTraDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             24 -> (@Composable { DeactivateRenreTraDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             25 -> (@Composable { ChangePasswordScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
-            26 -> (@Composable { CreateCallbackRequestDialogScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
+            26 -> (@Composable { RequestCallBackDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             27 -> (@Composable { ActivateTariffDialogScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             28 -> (@Composable { FaqComposables.FaqNavigationDialogStateDefault() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             else -> (@Composable { UpdateAppFullScreenDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
