@@ -480,22 +480,22 @@ object ComposableSingletons {
     private val loyaltyPartnerSheet: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { partnerDetailScreen() }
 
     // ServicePromocode (variant 2)
-    @JvmField val lambda21 = composableLambdaInstance(-1604735263, false, servicePromocodeSheet)
+    @JvmField val lambda21 = composableLambdaInstance(-1604735263, false, routeContent(servicePromocodeSheet))
 
     // ManageRenreTra (variant 3)
-    @JvmField val lambda26 = composableLambdaInstance(-1604735264, false, manageRenreTraSheet)
+    @JvmField val lambda26 = composableLambdaInstance(-1604735264, false, routeContent(manageRenreTraSheet))
 
     // LeasingInfo (variant 7)
-    @JvmField val coreLambda30 = composableLambdaInstance(-1604735266, false, leasingInfoSheet)
+    @JvmField val coreLambda30 = composableLambdaInstance(-1604735266, false, routeContent(leasingInfoSheet))
 
     // LoanInfo (variant 18)
-    @JvmField val lambda3 = composableLambdaInstance(-1604735267, false, loanInfoSheet)
+    @JvmField val lambda3 = composableLambdaInstance(-1604735267, false, routeContent(loanInfoSheet))
 
     // LoyaltyProgramPromoArgs (variant 19)
-    @JvmField val lambda9 = composableLambdaInstance(-1604735268, false, loyaltyPromoSheet)
+    @JvmField val lambda9 = composableLambdaInstance(-1604735268, false, routeContent(loyaltyPromoSheet))
 
     // LoyaltyProgramPartner (variant 20)
-    @JvmField val lambda4 = composableLambdaInstance(-1604735269, false, loyaltyPartnerSheet)
+    @JvmField val lambda4 = composableLambdaInstance(-1604735269, false, routeContent(loyaltyPartnerSheet))
 
     // Padded destinations build an inner lambda bound to paddingValue and host it in the route content.
     fun NavGraphBuilder.addDestinations(paddingValue: PaddingValues) {
