@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -130,7 +131,7 @@ class PaymentsStartTest {
     }
 
     @Test
-    fun theAutopayOfAnSbpSubscriptionIsCancelled() = BackendStandIn().use { standIn ->
+    fun theAutopayOfAnSbpSubscriptionIsCancelledAndSetUpAgain() = BackendStandIn().use { standIn ->
         standIn.sbpSubscriptions[AGREEMENT] = mutableListOf(BackendStandIn.SbpSubscription("sbp-1", autoPay = true))
         // The autopay screen offers the agreement's confirmed e-mail for the cheques.
         standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов Иван Иванович", emails = mutableListOf(BackendStandIn.Contact(1, "ivanov@example.org")))
@@ -143,8 +144,12 @@ class PaymentsStartTest {
         main.click("Disable")
         main.shown("Auto pay deactivation")
         main.click("Disable")
-        main.shown("Connect")
+        main.click(main.shown("Connect"))
         assertFalse(standIn.sbpSubscriptions[AGREEMENT]!!.single().autoPay)
+
+        // Connecting it again opens the auto-payment's result, which reads the stand-in's status of the activation.
+        main.shown("Auto pay success")
+        assertTrue(standIn.sbpSubscriptions[AGREEMENT]!!.single().autoPay)
     }
 
     @Test

@@ -45,6 +45,8 @@ import app.navigation5.CreateNewProductRequest
 import app.navigation5.CreateRequestCrashCallback
 import app.navigation5.CreateServiceRequest2
 import app.navigation5.DeactivateAutoPay
+import app.navigation5.ActivateAutoPayResult
+import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayStatusScreen
 import app.navigation5.DeactivateInternetSettingServiceDialog
 import app.navigation5.DeactivateMultiSubscription
 import app.navigation5.DeactivateRenreTra
@@ -282,6 +284,8 @@ class z0_2(@JvmField val a: Int, @JvmField val b: () -> Any?) :
                     ComposableLambdaFactory.create(276954561, ScreenContentFactory(21)))
                 o_2.i(p1, DeactivateAutoPay::class, emptyMap(), list, n_2(7),
                     ComposableLambdaFactory.create(276954561, ScreenRenderer(2)))
+                // The auto-payment's result (its screen's activation and the app's link autopay/finish navigate to it).
+                o_2.i(p1, ActivateAutoPayResult::class, emptyMap(), list, n_2(7), autoPayResultContent)
                 o_2.i(p1, ThankYouDialog::class, emptyMap(), list, n_2(7),
                     ComposableLambdaFactory.create(276954561, ScreenRenderer(13)))
                 o_2.i(p1, DeletePayCardResultDialog::class, emptyMap(), list, n_2(7),
@@ -477,3 +481,5 @@ class z0_2(@JvmField val a: Int, @JvmField val b: () -> Any?) :
         }
     }
 }
+
+private val autoPayResultContent: @androidx.compose.runtime.Composable (androidx.navigation.NavBackStackEntry) -> Unit = { AutoPayStatusScreen() }
