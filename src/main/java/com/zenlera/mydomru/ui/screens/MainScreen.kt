@@ -93,21 +93,6 @@ fun App(
     viewModel: MainScreenViewModel,
     deepLinkChannel: DeepLinkChannel,
 ) {
-    CompositionLocalProvider(
-        LocalRouter provides router,
-        LocalMainActions provides remember { MainActions(viewModel) },
-        ShimmerLocalHolder.shimmerLocal provides remember { PresenterActionListener(viewModel) },
-    ) {
-        Scaffold(
-            bottomBar = { NavBar(currentEntry, navController) },
-        ) { padding ->
-            // The NavHost is composed once the first screen is known (the compiled form, BottomSheetLambda, does the same):
-            // updateFirstScreen sets it after the first composition.
-            if (state.value.startScreen != null) {
-                Content(navController, state.value.startScreen, sheet) { z0_2(27) { padding }.invoke(this) }
-            }
-        }
-    }
     // derivedStateOf limits recomposition to changes of the top level flag, not to every change of
     // the back stack entry.
     val isOnTopLevel by remember {
@@ -115,6 +100,22 @@ fun App(
             // Checks the whole hierarchy, so a destination nested in a tab's graph still counts as
             // top level; a null entry gives false.
             currentEntry.value?.destination?.hierarchy?.any { it.id in bottomNavRouteIds } == true
+        }
+    }
+    CompositionLocalProvider(
+        LocalRouter provides router,
+        LocalMainActions provides remember { MainActions(viewModel) },
+        ShimmerLocalHolder.shimmerLocal provides remember { PresenterActionListener(viewModel) },
+    ) {
+        Scaffold(
+            // The bar shows below the tabs only: the compiled form draws the other screens over it (SubcomposeLayoutPlacer).
+            bottomBar = { if (isOnTopLevel) NavBar(currentEntry, navController) },
+        ) { padding ->
+            // The NavHost is composed once the first screen is known (the compiled form, BottomSheetLambda, does the same):
+            // updateFirstScreen sets it after the first composition.
+            if (state.value.startScreen != null) {
+                Content(navController, state.value.startScreen, sheet) { z0_2(27) { padding }.invoke(this) }
+            }
         }
     }
     val context = LocalContext.current
