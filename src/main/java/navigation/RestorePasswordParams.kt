@@ -2,8 +2,8 @@ package navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.navigation6.Router
-import app.navigation6.currentRouter
+import app.restorepassword.LocalComposeLambdaHolder
+import app.restorepassword.ScreenLambdas
 import com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType.ShowRestorePasswordDialog
 
 /** What the restore-by-type screen hands its effects and back press to (RestorePasswordByTypeScreen). */
@@ -13,20 +13,20 @@ interface RestorePasswordParams {
     fun onBackClick()
 }
 
-/** Backed by the app router: the result effect opens the restore result dialog; back pops one entry. */
-class RouterRestorePasswordParams(private val router: Router) : RestorePasswordParams {
+/** Backed by the flow's navigator: the result effect opens the restore result dialog of the flow; back pops one entry. */
+class RouterRestorePasswordParams(private val router: ScreenLambdas) : RestorePasswordParams {
     override fun onEffect(effect: Any) {
-        if (effect is ShowRestorePasswordDialog) router.navigate(effect.data)
+        if (effect is ShowRestorePasswordDialog) router.v(effect.data)
     }
 
-    override fun onBackClick() = router.back()
+    override fun onBackClick() = router.g()
 }
 
-/** The params of the current composition, made from the current router. */
+/** The params of the current composition, made from the restore flow's navigator (RestorePasswordContent). */
 object LocalRestorePasswordParams {
     val current: RestorePasswordParams
         @Composable get() {
-            val router = currentRouter()
+            val router = LocalComposeLambdaHolder.current
             return remember(router) { RouterRestorePasswordParams(router) }
         }
 }

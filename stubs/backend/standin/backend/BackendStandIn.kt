@@ -872,6 +872,9 @@ class BackendStandIn : AutoCloseable {
                 })
             }
             path == "genesys-proxy/api/v1/chat/sio/" -> chatSocket(exchange, query)
+            path == "v1/agreement/list-contact" || path == "v1/agreement/sms-email" -> restorePassword(exchange, path, form)
+            path == "" && exchange.requestMethod == "GET" && query["screen"] != null ->
+                reply(exchange, 200, JsonArray(onboarding[query["screen"]].orEmpty()))
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -955,6 +958,53 @@ class BackendStandIn : AutoCloseable {
             }
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
+    }
+
+    // Sign-in and security: the onboarding shown after a sign-in, and restoring a password (no token). The client's
+    // contacts are those of [personal].
+    /**
+     * The onboarding pages of each screen (OnboardingItemResponse), none at first. The app's request (OnboardingServiceImpl)
+     * names no path: it asks the base address itself with the screen's name, which is where this answers it.
+     */
+    val onboarding = mutableMapOf<String, MutableList<JsonElement>>()
+
+    /** The contacts a restored password was sent to (a phone or an email), in the order they came. */
+    val restoredPasswordsSentTo = mutableListOf<String>()
+
+    /**
+     * The client's contacts found by login (v1/agreement/list-contact, form username: an agreement number, a phone or an
+     * email; an unknown one is the CLIENT_NOT_FOUND error), and the sending of a new password to one of them
+     * (v1/agreement/sms-email, form agreementId, sendType 1 SMS or 2 email, contactId). An agreement's id is its place
+     * among all the agreements, from 1.
+     */
+    private fun restorePassword(exchange: HttpExchange, path: String, form: Map<String, String>) {
+        val all = accounts.flatMap { it.agreements }
+        fun contact(agreement: Agreement, sendType: Int, c: Contact) = buildJsonObject {
+            put("agreementNumber", agreement.number); put("agreementId", all.indexOf(agreement) + 1); put("contactId", c.id)
+            put("sendType", sendType); put("value", c.value)
+        }
+        fun contacts(agreement: Agreement) = personal[agreement.number]?.let { p -> p.phones.map { 1 to it } + p.emails.map { 2 to it } }.orEmpty()
+        if (path.endsWith("sms-email")) {
+            val agreement = all.getOrNull((form["agreementId"]?.toIntOrNull() ?: 0) - 1) ?: return error(exchange, 404, "No such agreement")
+            val sent = contacts(agreement).firstOrNull { (type, c) -> type.toString() == form["sendType"] && c.id.toString() == form["contactId"] }
+                ?: return error(exchange, 404, "No such contact")
+            restoredPasswordsSentTo += sent.second.value
+            return reply(exchange, 200, buildJsonObject { put("result", 1) })
+        }
+        val login = form["username"].orEmpty().trim()
+        val digits = login.filter { it.isDigit() }.takeLast(10)
+        val byAgreement = all.filter { it.number == login }
+        val found = all.flatMap { a -> contacts(a).map { (type, c) -> Triple(a, type, c) } }.filter { (_, type, c) ->
+            if (type == 2) c.value.equals(login, ignoreCase = true) else digits.length == 10 && c.value.filter { it.isDigit() }.endsWith(digits)
+        }
+        if (byAgreement.isEmpty() && found.isEmpty()) return reply(exchange, 404, buildJsonObject {
+            put("message", "Client not found"); put("billingCode", "CLIENT_NOT_FOUND")
+        })
+        reply(exchange, 200, buildJsonObject {
+            put("agreements", JsonArray(byAgreement.flatMap { a -> contacts(a).map { (type, c) -> contact(a, type, c) } }))
+            put("phones", JsonArray(found.filter { it.second == 1 }.map { (a, type, c) -> contact(a, type, c) }))
+            put("emails", JsonArray(found.filter { it.second == 2 }.map { (a, type, c) -> contact(a, type, c) }))
+        })
     }
 
     /** The request's work block (InfoBlockResponse). */

@@ -2,6 +2,8 @@ package app.restorepassword
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -39,7 +41,10 @@ internal fun RestorePasswordNavHost(
         popEnterTransition = { AnimationType.FADE.popEnterTransition(this) },
         popExitTransition = { AnimationType.FADE.popExitTransition(this) },
     ) {
-        composable<RestorePassword> { entry -> EntryContent(entry) { RestorePasswordScreen() } }
+        // The first step reads the city chosen from the list from its entry's saved state (LocalScreenEventsProvider).
+        composable<RestorePassword> { entry ->
+            EntryContent(entry) { CompositionLocalProvider(LocalSavedStateHandle provides entry.savedStateHandle) { RestorePasswordScreen() } }
+        }
         composable<RestorePasswordByType> { entry -> EntryContent(entry) { RestorePasswordByTypeScreen() } }
         dialog<RestorePasswordResultDialog> { entry -> EntryContent(entry) { RestorePasswordDialogScreen() } }
         dialog<RestorePasswordNotFound> { entry -> EntryContent(entry) { ClientNotFoundDialog() } }

@@ -1,6 +1,6 @@
 // Stand-in for the Varioqub remote-config SDK (com.yandex.varioqub:config), which is not served.
 // Only the members the app calls. No server is asked: the active config is the defaults the app
-// sets, so every flag reads its default value.
+// sets, over which the values a test or the start puts in [serverValues] stand once activated.
 package com.yandex.varioqub.config
 
 import android.content.Context
@@ -22,9 +22,13 @@ object Varioqub {
         this.defaults = defaults
     }
 
+    /** The values the config server would hand out (none: every flag reads its default). */
+    @JvmStatic
+    val serverValues = mutableMapOf<String, Any>()
+
     @JvmStatic
     fun activateConfig() {
-        active = defaults
+        active = defaults + serverValues
     }
 
     @JvmStatic

@@ -3,6 +3,8 @@ package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
 import androidx.lifecycle.viewModelScope
 import app.city.City
 import kotlinx.coroutines.launch
+import app.restorepassword.RestorePasswordNotFound
+import com.zenlera.mydomru.entity.exception.ServerException
 
 // kind 0 handles screen events, any other kind handles a chosen city
 class RestorePasswordEventHandler(
@@ -49,8 +51,14 @@ class RestorePasswordEventHandler(
                         val state = vm.state.value as RestorePasswordUiState
                         // Without a chosen city the submit does nothing, with no error shown.
                         val city = state.city ?: return@launch
-                        val contacts =
+                        // An unknown client opens the client-not-found dialog with the city's phone, as the older
+                        // generation of this screen (GetContactList.kt) does for these codes.
+                        val contacts = try {
                             vm.contactListRepository.getContactList(city.id, state.getContactValue())
+                        } catch (e: ServerException) {
+                            if (!e.code.contains("CLIENT_NOT_FOUND") && !e.code.contains("CONTACTS_NOT_FOUND")) throw e
+                            return@launch vm.sendActions(RestorePasswordNotFound(city.phone))
+                        }
                         vm.sendActions(
                             NavigationStepTwo(contacts, state.getContactValue(), state.typeRestorePassword, city))
                     }

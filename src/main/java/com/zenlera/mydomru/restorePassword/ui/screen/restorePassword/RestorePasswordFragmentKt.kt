@@ -28,6 +28,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.ui.resources.RestoreStrings
+import app.restorepassword.LocalComposeLambdaHolder
 import com.zenlera.mydomru.restorePassword.ui.screen.restorePassword.RestorePasswordEventHandler
 import theme.LocalAppColors
 import theme.LocalAppShapes
@@ -54,9 +55,10 @@ fun RestorePasswordScreen(
     }
     // One-off effects such as navigation go through the navigator, not through the UI state, so
     // they are not replayed on recomposition.
+    val flow = LocalComposeLambdaHolder.current
     BaseEffect(
         effects = viewModel.effects,
-        onEffect = { effect -> navigator.handle(effect) }
+        onEffect = { effect -> flow.handle(effect) }
     )
     RestorePasswordScaffold(
         state = uiStateFlow,

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,7 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.SavedStateHandle
 import app.city.City
 import app.navigation5.CityChoose
-import app.navigation6.Router
+import app.restorepassword.RestorePasswordNotFound
+import app.restorepassword.ScreenLambdas
 import app.restorepassword.RestorePasswordByType
 import app.ui.resources.RestoreStrings
 import com.zenlera.mydomru.navigation.utils.collectResult
@@ -42,11 +44,15 @@ import phonefield.PhoneTextField
 // view model's effects (RestorePasswordEventHandler) and the compiled top bar
 // (RestorePasswordTopBarContent variant 1).
 
-/** Runs a restore-password effect: the city choice, or step two with the contacts found. */
-fun Router.handle(effect: Any) {
+/**
+ * Runs a restore-password effect with the flow's navigator: the city choice (a screen of the app's graph), or, in the
+ * flow's own graph, step two with the contacts found, or the client-not-found dialog.
+ */
+fun ScreenLambdas.handle(effect: Any) {
     when (effect) {
-        is NavigateToCity -> navigate(CityChoose(selectedCityId = effect.cityId))
-        is NavigationStepTwo -> navigate(RestorePasswordByType(effect.contacts, effect.type, effect.contact, effect.city.id))
+        is NavigateToCity -> x(CityChoose(selectedCityId = effect.cityId))
+        is NavigationStepTwo -> v(RestorePasswordByType(effect.contacts, effect.type, effect.contact, effect.city.id))
+        is RestorePasswordNotFound -> v(effect)
     }
 }
 
@@ -141,15 +147,19 @@ private fun RestorePasswordForm(
         }
         field()
         val cityHint = stringResource(RestoreStrings.restorePasswordCity.value as StringResource)
-        OutlinedTextField(
-            value = state.city?.name.orEmpty(),
-            onValueChange = {},
-            modifier = Modifier.fillMaxWidth().clickable { onEvent(CityClicked) },
-            readOnly = true,
-            label = { Text(cityHint) },
-            isError = state.cityError != null,
-            singleLine = true,
-        )
+        // The tap goes to a cover over the field: the read-only field's own tap (its focus) would take it first.
+        Box {
+            OutlinedTextField(
+                value = state.city?.name.orEmpty(),
+                onValueChange = {},
+                modifier = Modifier.fillMaxWidth(),
+                readOnly = true,
+                label = { Text(cityHint) },
+                isError = state.cityError != null,
+                singleLine = true,
+            )
+            Box(Modifier.matchParentSize().clickable { onEvent(CityClicked) })
+        }
         AccentButton(
             text = stringResource(RestoreStrings.restorePasswordButton.value as StringResource),
             onClick = { onEvent(OnSubmit) },

@@ -21,6 +21,9 @@ import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
 import app.auth.serializers.ClientContact
 import navigation.LocalRestorePasswordParams
+import app.ui.resources.RestoreStrings
+import com.zenlera.mydomru.ui.component.button.AccentButton
+import org.jetbrains.compose.resources.StringResource
 import navigation.RestorePasswordParams
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -103,15 +106,14 @@ public fun RestorePasswordByTypeScreen(vm: RestorePasswordByTypeViewModel = koin
     RestorePasswordByTypeScreenState(
         state = state as RestorePasswordByTypeUiState,
         onSelectContact = { vm.setSelectedContact(it) },
-        onChangeContact = { vm.setSelectedContact(it) },
+        onChangeContact = { vm.restorePassword(it) },
         onBackClick = { params.onBackClick() },
     )
 }
 
 @Composable
 internal fun RestorePasswordByTypeScreenState(state: RestorePasswordByTypeUiState, onSelectContact: (ClientContact) -> Unit, onChangeContact: (ClientContact) -> Unit, onBackClick: () -> Unit) {
-    // onChangeContact is accepted here but not passed on to ContactsList, so this screen only
-    // reports selections through onSelectContact.
+    // Selections go through onSelectContact; the button sends the password to the selected contact (onChangeContact).
     Screen(topBar = {
         IconButton(onClick = onBackClick) {
             // A null contentDescription leaves the back button without a spoken label for
@@ -119,10 +121,13 @@ internal fun RestorePasswordByTypeScreenState(state: RestorePasswordByTypeUiStat
             Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
         }
     }, content = { paddingValues ->
-        ContactsList(
-            modifier = Modifier.padding(paddingValues),
-            result = state,
-            onSelectContact = onSelectContact,
-        )
+        Column(modifier = Modifier.padding(paddingValues)) {
+            ContactsList(modifier = Modifier, result = state, onSelectContact = onSelectContact)
+            AccentButton(
+                text = stringResource(RestoreStrings.restorePasswordButton.value as StringResource),
+                onClick = { onChangeContact(state.selectedContact!!) },
+                enabled = state.selectedContact != null,
+            )
+        }
     })
 }

@@ -43,6 +43,9 @@ class RestorePasswordByTypeViewModel(
         )
     }
 
+    /** Sends the password to [contact]: the result dialog runs the request. */
+    fun restorePassword(contact: ClientContact?) = RestorePasswordRequestHandler(this)(contact)
+
     fun setSelectedContact(contact: ClientContact?) {
         // The cast assumes the state built by createUiState. Any other state type throws
         // ClassCastException.

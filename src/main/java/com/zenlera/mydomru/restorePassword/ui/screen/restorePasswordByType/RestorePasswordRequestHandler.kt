@@ -3,14 +3,14 @@ package com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType
 import com.zenlera.mydomru.component.utils.formatPhone
 import com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword
 import app.auth.serializers.ClientContact
-import model.RestorePasswordDialogData
+import app.restorepassword.RestorePasswordResultDialog as RestorePasswordDialogData
 
 internal class RestorePasswordRequestHandler(
     private val receiver: RestorePasswordByTypeViewModel,
 ) : Function1<ClientContact?, Unit> {
     override fun invoke(selectedContact: ClientContact?) {
-        val phones = receiver.state.contactsData.phoneContacts
-        val emails = receiver.state.contactsData.emailContacts
+        val phones = receiver.route.contactsData.phoneContacts
+        val emails = receiver.route.contactsData.emailContacts
         val event = when {
             // indexOf matches by equals, so a contact found in both lists counts as a phone. Null
             // or an unlisted contact falls to the agreement event.
@@ -21,7 +21,7 @@ internal class RestorePasswordRequestHandler(
         receiver.analytics.trackDefault(event)
 
         val data =
-            receiver.state.let { args ->
+            receiver.route.let { args ->
                 when {
                     selectedContact != null ->
                         RestorePasswordDialogData(
@@ -49,7 +49,7 @@ internal class RestorePasswordRequestHandler(
             }
         // A null selection still sends the analytics event but opens no dialog.
         if (effect != null) {
-            receiver.dispatchAll(effect)
+            receiver.sendActions(effect)
         }
     }
 }

@@ -1,0 +1,184 @@
+package com.zenlera.mydomru.auth
+
+import android.content.Intent
+import android.app.Activity
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.net.Uri
+import com.yandex.varioqub.config.Varioqub
+import java.net.HttpURLConnection
+import java.net.URL
+import account.AgreementRepository
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
+import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import standin.backend.BackendStandIn
+
+/** The sign-in and security part, as the user does it from the app's start, against the backend stand-in. */
+@OptIn(DelicateCoilApi::class)
+@RunWith(StartRunner::class)
+class SignInAndSecurityTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @Before
+    fun start() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+    }
+
+    @After
+    fun stop() {
+        Varioqub.serverValues.clear()
+        Varioqub.activateConfig()
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        SingletonImageLoader.reset()
+        standIn.close()
+    }
+
+    /** A finger's tap where [text] shows: the window hands it to whatever lies on top there. */
+    private fun MainActivity.tap(text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+                ?: node.children.firstNotNullOfOrNull(::find)
+        val root = composeRoots().first { find(it.semanticsOwner.unmergedRootSemanticsNode) != null }
+        val center = find(root.semanticsOwner.unmergedRootSemanticsNode)!!.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            root.view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, it, center.x, center.y, 0))
+            idle(200)
+        }
+    }
+
+    @Test
+    fun thePromosButtonsLieAboveTheTabBar() {
+        activity = launchMainActivity()
+        val promo = activity!!.get()
+        promo.awaitTexts("Войти", "Стать клиентом")
+        // The bar is laid out at the bottom of the window, where the promo's buttons are pinned: a tap there reaches
+        // the promo's "Войти" (the sign-in server's page opens), not the tab under it.
+        promo.tap("Войти")
+        promo.awaitThat("the browser") { shadowOf(promo).peekNextStartedActivity() != null }
+        val browser = shadowOf(promo).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser?.action)
+        assertTrue(browser.dataString!!, browser.dataString!!.startsWith(standIn.baseUrl))
+    }
+
+    /** The text on screen that reads [text]: the placeholder texts of lost resources end in padding. */
+    private fun MainActivity.shown(text: String): String {
+        awaitThat("$text on screen") { shownTexts().any { it.trim() == text } }
+        return shownTexts().first { it.trim() == text }
+    }
+
+    /** The restore screens' button (its text reads as their title does, after it). */
+    private fun MainActivity.submit(): String = shown("Restore password").let { shownTexts().last { it.trim() == "Restore password" } }
+
+    /** Runs the main looper until [done] holds (a minute at most). */
+    private fun MainActivity.awaitThat(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            assertTrue("expected $what, shown: ${shownTexts()}", System.currentTimeMillis() < end)
+            idle(100)
+        }
+    }
+
+    @Test
+    fun aForgottenPasswordIsSentToTheClientsEmail() {
+        standIn.cities += BackendStandIn.City(2, "Пермь", 2, phone = "88002000000")
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", emails = mutableListOf(BackendStandIn.Contact(5, "ivanov@example.ru")))
+        runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Договор", "Ещё")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/restorepassword")))
+        // By email, in the city chosen from the list (a tap on the city field opens it).
+        main.shown("Restore pass")
+        main.idle(500)
+        main.tap(main.shown("Restore pass"))
+        main.awaitTexts("Пермь")
+        main.click("Пермь")
+        main.click(main.shown("Restore type"))
+        main.type(main.shown("Restore password email"), "nobody@example.ru")
+        main.click(main.submit())
+        // An unknown login: the server finds no client.
+        main.shown("Restore password client not found")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.type(main.shown("Restore password email"), "ivanov@example.ru")
+        main.click(main.submit())
+        // The client's contacts: the one found is chosen; the password goes there.
+        main.shown("Restore password send password as email")
+        main.click(main.submit())
+        main.shown("Restore password send to mail")
+        assertEquals(listOf("ivanov@example.ru"), standIn.restoredPasswordsSentTo)
+    }
+
+    @Test
+    fun aNewUserSignsInFromThePromoThroughTheSignInServersAuthTab() {
+        // The device's browser offers an auth tab, and remote config turns that way on.
+        val pm = shadowOf(ApplicationProvider.getApplicationContext<App>().packageManager)
+        val browser = ComponentName("org.browser", "org.browser.Browser")
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http"); addDataScheme("https") })
+        val tabs = ComponentName("org.browser", "org.browser.Tabs")
+        pm.addServiceIfNotPresent(tabs)
+        pm.addIntentFilterForService(tabs, IntentFilter("android.support.customtabs.action.CustomTabsService").apply { addCategory("androidx.browser.auth.category.AuthTab") })
+        Varioqub.serverValues["sso_auth_tab"] = true
+        Varioqub.activateConfig()
+        activity = launchMainActivity()
+        val promo = activity!!.get()
+        promo.awaitTexts("Войти", "Стать клиентом")
+        promo.click("Войти")
+        promo.idle()
+        // The auth tab opens the sign-in server's page; the user signs in there, and the tab hands back the address
+        // the server redirects to.
+        val tab = shadowOf(promo).nextStartedActivityForResult
+        assertEquals(true, tab?.intent?.getBooleanExtra("androidx.browser.auth.extra.LAUNCH_AUTH_TAB", false))
+        val page = URL(tab.intent.dataString).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        page.requestMethod = "POST"
+        page.doOutput = true
+        page.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        page.outputStream.use { it.write("username=ivanov&password=secret".encodeToByteArray()) }
+        assertEquals(302, page.responseCode)
+        shadowOf(promo).receiveResult(tab.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(page.getHeaderField("Location"))))
+        // Signed in: the main screen with the account's agreement.
+        promo.awaitTexts("Баланс", "Пополнить")
+        assertEquals(AGREEMENT, runBlocking { GlobalContext.get().get<AgreementRepository>().getCurrentAgreement() })
+    }
+
+    private companion object {
+        const val AGREEMENT = "590000000001"
+    }
+}
