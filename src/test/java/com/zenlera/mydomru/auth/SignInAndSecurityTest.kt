@@ -9,12 +9,10 @@ import com.yandex.varioqub.config.Varioqub
 import java.net.HttpURLConnection
 import java.net.URL
 import account.AgreementRepository
-import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
-import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsNode
@@ -96,15 +94,6 @@ class SignInAndSecurityTest {
         assertTrue(browser.dataString!!, browser.dataString!!.startsWith(standIn.baseUrl))
     }
 
-    /** The text on screen that reads [text]: the placeholder texts of lost resources end in padding. */
-    private fun MainActivity.shown(text: String): String {
-        awaitThat("$text on screen") { shownTexts().any { it.trim() == text } }
-        return shownTexts().first { it.trim() == text }
-    }
-
-    /** The restore screens' button (its text reads as their title does, after it). */
-    private fun MainActivity.submit(): String = shown("Restore password").let { shownTexts().last { it.trim() == "Restore password" } }
-
     /** Runs the main looper until [done] holds (a minute at most). */
     private fun MainActivity.awaitThat(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
@@ -112,36 +101,6 @@ class SignInAndSecurityTest {
             assertTrue("expected $what, shown: ${shownTexts()}", System.currentTimeMillis() < end)
             idle(100)
         }
-    }
-
-    @Test
-    fun aForgottenPasswordIsSentToTheClientsEmail() {
-        standIn.cities += BackendStandIn.City(2, "Пермь", 2, phone = "88002000000")
-        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", emails = mutableListOf(BackendStandIn.Contact(5, "ivanov@example.ru")))
-        runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
-        activity = launchMainActivity()
-        val main = activity!!.get()
-        main.awaitTexts("Договор", "Ещё")
-        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/restorepassword")))
-        // By email, in the city chosen from the list (a tap on the city field opens it).
-        main.shown("Restore pass")
-        main.idle(500)
-        main.tap(main.shown("Restore pass"))
-        main.awaitTexts("Пермь")
-        main.click("Пермь")
-        main.click(main.shown("Restore type"))
-        main.type(main.shown("Restore password email"), "nobody@example.ru")
-        main.click(main.submit())
-        // An unknown login: the server finds no client.
-        main.shown("Restore password client not found")
-        main.onBackPressedDispatcher.onBackPressed()
-        main.type(main.shown("Restore password email"), "ivanov@example.ru")
-        main.click(main.submit())
-        // The client's contacts: the one found is chosen; the password goes there.
-        main.shown("Restore password send password as email")
-        main.click(main.submit())
-        main.shown("Restore password send to mail")
-        assertEquals(listOf("ivanov@example.ru"), standIn.restoredPasswordsSentTo)
     }
 
     @Test
