@@ -112,7 +112,8 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 Composer composer5 = (Composer) obj3;
                 Integer intValue5 = (Integer) obj4;
                 a_2.p(intValue5, f_2Var5, "$this$composableWithLocal", routeEntry5, "it");
-                RestorePasswordFragmentKt.RestorePasswordScreen(null, null, composer5, 0, 3);
+                // The restore flow's nav host (the first step and the rest of the flow), as the first commit names it.
+                app.restorepassword.RestorePasswordScreenEntry.RestorePasswordContent(composer5, 0);
                 return Unit.INSTANCE;
             case 5:
                 AnimatedContentScope f_2Var6 = (AnimatedContentScope) obj;
