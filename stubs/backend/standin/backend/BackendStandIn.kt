@@ -141,6 +141,69 @@ class BackendStandIn : AutoCloseable {
     /** Each agreement's personal data, by agreement number; none at first. */
     val personal = mutableMapOf<String, Personal>()
 
+    // Contacts (j3): a phone is added or changed with the SMS code sent to it (v1/contact/get-sms-code, then
+    // confirm-phone or update-phone), an email is added unconfirmed and confirmed with the code of the letter sent then or again
+    // (add-unconfirmed-email, send-email-confirm, confirm-email); close-phone and delete-email drop a contact; the
+    // current phone's status (api-profile/v1/contacts/confirm-current-status-phone) is kept. A wrong code is refused.
+
+    /** The codes sent and not yet used, by agreement and the phone number (as sent) or the email's contact id. */
+    val sentCodes = mutableMapOf<Pair<String, String>, String>()
+
+    /** The codes refused, in the order they came. */
+    val refusedCodes = mutableListOf<String>()
+
+    /** The phones whose holder said they are still theirs, by agreement. */
+    val currentPhoneConfirmed = mutableMapOf<String, MutableSet<Int>>()
+
+    private fun contacts(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val data = personal[agreement] ?: return error(exchange, 404, "No personal data")
+        val id = form["contactId"]?.toIntOrNull()
+        val newId = { (data.phones + data.emails).maxOfOrNull { it.id }?.plus(1) ?: 1 }
+        val code = { key: String -> (1000 + sentCodes.size * 7919 % 9000).toString().also { sentCodes[agreement to key] = it } }
+        // The code of [key] is used up once it matches.
+        val checked = { key: String, given: String? ->
+            (given != null && sentCodes[agreement to key] == given && sentCodes.remove(agreement to key) != null).also { if (!it) refusedCodes += given.orEmpty() }
+        }
+        val ok = buildJsonObject { put("result", 1) }
+        when (path) {
+            // The app sends the number with a leading 8 here, and without it when it confirms the code.
+            "v1/contact/get-sms-code" -> { code(form["phoneNumber"].orEmpty().removePrefix("8")); reply(exchange, 200, ok) }
+            "v1/contact/confirm-phone", "v1/contact/update-phone" -> {
+                val phone = form["phoneNumber"] ?: data.phones.firstOrNull { it.id == id }?.value.orEmpty()
+                if (!checked(phone, form["smsCode"])) return error(exchange, 400, "Wrong code")
+                val at = data.phones.indexOfFirst { it.id == id }
+                if (at < 0) data.phones += Contact(newId(), phone) else data.phones[at] = Contact(data.phones[at].id, phone)
+                reply(exchange, 200, ok)
+            }
+            "v1/contact/add-unconfirmed-email" -> {
+                val contact = Contact(form["oldContactId"]?.toIntOrNull() ?: newId(), form["email"].orEmpty(), confirmed = false)
+                data.emails.removeAll { it.id == contact.id }
+                data.emails += contact
+                code(contact.id.toString())
+                reply(exchange, 200, buildJsonObject { put("result", contact.id) })
+            }
+            "v1/contact/send-email-confirm" -> { code(id.toString()); reply(exchange, 200, ok) }
+            "v1/contact/confirm-email" -> {
+                val at = data.emails.indexOfFirst { it.id == id }
+                if (at < 0 || !checked(id.toString(), form["key"])) return error(exchange, 400, "Wrong code")
+                data.emails[at] = Contact(data.emails[at].id, data.emails[at].value)
+                reply(exchange, 200, ok)
+            }
+            "v1/contact/close-phone", "v1/contact/delete-email" -> {
+                val list = if (path.endsWith("phone")) data.phones else data.emails
+                if (!list.removeAll { it.id == id }) return error(exchange, 404, "No such contact")
+                reply(exchange, 200, ok)
+            }
+            else -> {
+                val phone = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["contactId"]?.jsonPrimitive?.content?.toIntOrNull()
+                currentPhoneConfirmed.getOrPut(agreement) { mutableSetOf() } += phone ?: return error(exchange, 400, "No phone")
+                reply(exchange, 200, ok)
+            }
+        }
+    }
+
     // Balance top-up by card (j1): each agreement's balance, the payment systems it can pay with, and the card
     // payments the app creates. A payment opens the stand-in's payment page and stays unpaid: nothing here pays it.
 
@@ -625,6 +688,8 @@ class BackendStandIn : AutoCloseable {
                 reply(exchange, 200, if (path == "v1/contact") buildJsonObject { put("phones", contacts(data.phones, true)); put("emails", contacts(data.emails, false)) }
                     else buildJsonObject { put("agreement", agreement); put("fio", data.fio); nulls("photoUrl", "address") })
             }
+            exchange.requestMethod == "POST" && (path.startsWith("v1/contact/") || path == "api-profile/v1/contacts/confirm-current-status-phone") ->
+                contacts(exchange, path, form, header)
             path == "mobile-bff/v1/agreement/info" -> {
                 val agreement = header("agreementNumber") ?: ""
                 val token = holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")

@@ -12,6 +12,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,8 +131,56 @@ class AgreementsAndProfileStartTest {
         assertEquals(FIRST, current)
     }
 
+    @Test
+    fun deletingTheCurrentAgreementTakesItOffTheListsAndMakesTheOtherCurrent() {
+        val main = openMore()
+        main.click("Show all")
+        main.awaitTexts("№\u00a0$FIRST", "№\u00a0$SECOND")
+        main.clickTheIconAfter("№\u00a0$FIRST")
+        main.awaitTexts("Удалить договор")
+        main.click("Удалить договор")
+        // The current agreement is asked about with its own title.
+        main.awaitTexts("More agreement delete current confirm", "Да", "Нет")
+        main.click("Да")
+        val agreements = GlobalContext.get().get<AgreementRepository>()
+        main.awaitThat("the agreement deleted") { runBlocking { agreements.getAgreements() }.none { it.agreementNumber == FIRST } }
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("№\u00a0$SECOND")
+        assertFalse(main.shownTexts().contains("№\u00a0$FIRST"))
+        assertEquals(SECOND, current)
+    }
+
     private companion object {
         const val FIRST = "470001234567"
         const val SECOND = "470007654321"
     }
 }
+
+/** Clicks the first clickable that shows no text of its own and comes after the text [text] (an icon button beside it). */
+internal fun MainActivity.clickTheIconAfter(text: String) {
+    fun flat(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::flat)
+    val nodes = composeRoots().flatMap { flat(it.semanticsOwner.unmergedRootSemanticsNode) }
+    val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    val icon = nodes.drop(at + 1).firstOrNull { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && flat(n).none { it.config.getOrNull(SemanticsProperties.Text) != null }
+    }
+    assertTrue("no icon after $text, shown: ${shownTexts()}", at >= 0 && icon != null)
+    icon!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/**
+ * Runs the main looper one message at a time until [condition] holds, or fails after a minute: while a status dialog
+ * shows its loader (a Lottie animation that asks for frames for ever), awaitTexts' steps don't end.
+ */
+internal fun MainActivity.awaitThat(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 60_000
+    while (!condition()) {
+        assertTrue("no $what, shown: ${shownTexts()}", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        composeRoots().forEach { it.measureAndLayoutForTest() }
+        Thread.sleep(2)
+    }
+}
+
+/** The texts [shown] on screen, waited for one message at a time. */
+internal fun MainActivity.awaitShown(vararg shown: String) = awaitThat(shown.toList().toString()) { shownTexts().containsAll(shown.toList()) }

@@ -21,7 +21,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation6.Router
 import app.navigation6.currentRouter
 import com.zenlera.mydomru.entity.contact.ContactOperType
+import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.contact.ui.screen.confirm.ShowConfirmContactDialog
+import app.navigation5.ConfirmContact
 import com.zenlera.mydomru.ui.component.appbar.TopAppBar
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import com.zenlera.mydomru.ui.component.text.Text
@@ -47,6 +50,11 @@ fun AddPhoneRoute() {
 @Composable
 internal fun AddPhoneScreen(viewModel: AddPhoneViewModel, router: Router) {
     val state by viewModel.state.collectAsStateWithLifecycle()
+    CollectEvents(viewModel.events) { event ->
+        if (event is ShowConfirmContactDialog) event.confirmContactDialogData.let {
+            router.navigate(ConfirmContact(it.contactId, it.contactType.name, it.contact, it.code, it.operType.name, event.agreementNumber))
+        }
+    }
     AddPhoneScreenState(
         state = state,
         onPhoneChange = viewModel::onPhoneChange,

@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job as u1_2
 import com.zenlera.mydomru.entity.contact.ContactType
 import app.equipment2.ContactTimer
+import com.zenlera.mydomru.contact.ui.dialog.confirm.ConfirmContactDialogData
+import com.zenlera.mydomru.contact.ui.screen.confirm.ShowConfirmContactDialog
 
 internal class AddPhoneViewModel(
    private val savedState: SavedStateHandle,
@@ -72,6 +74,11 @@ internal class AddPhoneViewModel(
       viewModelScope.launch {
          // Read inside the coroutine, so the request uses the phone held when it runs.
          val uiState = uiState.value
+         // Once the code is sent, the entered code goes to the confirmation dialog (AddPhoneEventHandler), as the
+         // add-email screen's does.
+         if (uiState.confirmation) return@launch sendEvent(ShowConfirmContactDialog(ConfirmContactDialogData(
+            operTypeLazy.value.updatingContactId, ContactType.PHONE, uiState.phoneState.phone.orEmpty(), uiState.codeState.code, uiState.operType,
+         ), agreementRepository.getCurrentAgreement()))
          // Any failure becomes ConfirmErrorState rather than escaping the coroutine.
          runCatching {
             // The code goes to the phone as it is added; the timer flow (initTimer) counts down.

@@ -1,0 +1,142 @@
+package com.zenlera.mydomru.contact
+
+import account.AgreementRepository
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.agreements.awaitShown
+import com.zenlera.mydomru.agreements.awaitThat
+import com.zenlera.mydomru.agreements.clickTheIconAfter
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
+import standin.backend.BackendStandIn
+
+/**
+ * The client's contacts from the app's start, for an account signed in with one agreement: a phone added with the SMS
+ * code sent to it (a wrong code refused), an email added and confirmed with its letter's code, a contact deleted.
+ */
+@OptIn(DelicateCoilApi::class)
+@RunWith(StartRunner::class)
+class ContactsAndDocumentsTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+    private val contacts get() = standIn.personal.getValue(AGREEMENT)
+
+    @get:org.junit.Rule val tmpWatch = object : org.junit.rules.TestWatcher() {
+        override fun failed(e: Throwable, d: org.junit.runner.Description) { System.err.println("FAILED ${d.methodName}: $e"); e.printStackTrace() }
+        override fun succeeded(d: org.junit.runner.Description) { System.err.println("PASSED ${d.methodName}") }
+    }
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("petrov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Петров П. П.")))
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal(
+            "Петров Пётр Петрович", mutableListOf(BackendStandIn.Contact(1, "79001234567")), mutableListOf(BackendStandIn.Contact(2, "petrov@example.com")),
+        )
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("petrov", "secret", 2).first()) }
+    }
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        SingletonImageLoader.reset()
+        standIn.close()
+    }
+
+    /** Launches the app and, once its tabs show, opens the app's own [link]. */
+    private fun open(link: String): MainActivity {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        return main
+    }
+
+    @Test
+    fun aPhoneIsAddedWithTheSmsCodeSentToItAndAWrongCodeIsRefused() {
+        val main = open("domru://app/addphone")
+        main.awaitTexts("Номер телефона", "Отправить код")
+        main.type("Номер телефона", "79007654321")
+        main.click("Отправить код")
+        main.awaitTexts("Код из СМС")
+        val code = standIn.sentCodes.getValue(AGREEMENT to "79007654321")
+
+        // A wrong code: the server refuses it and the phone is not added.
+        val wrong = if (code == "1111") "2222" else "1111"
+        main.type("Код из СМС", wrong)
+        main.awaitThat("the wrong code refused") { standIn.refusedCodes == listOf(wrong) }
+        assertEquals(listOf("79001234567"), contacts.phones.map { it.value })
+        main.onBackPressedDispatcher.onBackPressed()
+        main.type("Код из СМС", code)
+        main.awaitShown("Close")
+        assertEquals(listOf("79001234567", "79007654321"), contacts.phones.map { it.value })
+        main.click("Close")
+        main.awaitTexts("Profile", "79001234567", "79007654321")
+    }
+
+    @Test
+    fun anEmailIsAddedAndConfirmedWithTheCodeOfItsLetter() {
+        val main = open("domru://app/addemail")
+        main.awaitTexts("Email", "Отправить код")
+        main.type("Email", "petrov@mail.example")
+        main.click("Отправить код")
+        main.awaitTexts("Код из письма")
+        val added = contacts.emails.single { it.value == "petrov@mail.example" }
+        assertFalse(added.confirmed)
+        main.type("Код из письма", standIn.sentCodes.getValue(AGREEMENT to added.id.toString()))
+        main.click("Подтвердить")
+        main.awaitShown("Close")
+        assertTrue(contacts.emails.single { it.value == "petrov@mail.example" }.confirmed)
+    }
+
+    @Test
+    fun aPhoneIsDeletedFromTheProfile() {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        main.click("Ещё")
+        main.awaitTexts("More action profile")
+        main.click("More action profile")
+        main.awaitTexts("Profile", "79001234567", "petrov@example.com")
+        main.clickTheIconAfter("79001234567")
+        main.awaitShown("Profile contact delete")
+        main.click("Profile contact delete")
+        main.awaitShown("Profile delete phone: 79001234567", "Button delete")
+        main.click("Button delete")
+        main.awaitShown("Close")
+        assertTrue(contacts.phones.isEmpty())
+        main.click("Close")
+        main.awaitTexts("Profile", "Profile not specified", "petrov@example.com")
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001112233"
+    }
+}
