@@ -137,15 +137,15 @@ class AgreementsAndProfileStartTest {
         main.click("Show all")
         main.awaitTexts("№\u00a0$FIRST", "№\u00a0$SECOND")
         main.clickTheIconAfter("№\u00a0$FIRST")
-        main.awaitTexts("Удалить договор")
+        main.awaitShown("Удалить договор")
         main.click("Удалить договор")
         // The current agreement is asked about with its own title.
-        main.awaitTexts("More agreement delete current confirm", "Да", "Нет")
+        main.awaitShown("More agreement delete current confirm", "Да", "Нет")
         main.click("Да")
         val agreements = GlobalContext.get().get<AgreementRepository>()
         main.awaitThat("the agreement deleted") { runBlocking { agreements.getAgreements() }.none { it.agreementNumber == FIRST } }
         main.onBackPressedDispatcher.onBackPressed()
-        main.awaitTexts("№\u00a0$SECOND")
+        main.awaitShown("№\u00a0$SECOND")
         assertFalse(main.shownTexts().contains("№\u00a0$FIRST"))
         assertEquals(SECOND, current)
     }

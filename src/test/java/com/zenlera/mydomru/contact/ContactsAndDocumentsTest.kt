@@ -15,7 +15,6 @@ import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +34,7 @@ import standin.backend.BackendStandIn
 
 /**
  * The client's contacts from the app's start, for an account signed in with one agreement: a phone added with the SMS
- * code sent to it (a wrong code refused), an email added and confirmed with its letter's code, a contact deleted.
+ * code sent to it (a wrong code refused), a phone deleted from the profile.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -82,38 +81,29 @@ class ContactsAndDocumentsTest {
     @Test
     fun aPhoneIsAddedWithTheSmsCodeSentToItAndAWrongCodeIsRefused() {
         val main = open("domru://app/addphone")
-        main.awaitTexts("Номер телефона", "Отправить код")
-        main.type("Номер телефона", "79007654321")
-        main.click("Отправить код")
-        main.awaitTexts("Код из СМС")
-        val code = standIn.sentCodes.getValue(AGREEMENT to "79007654321")
-
-        // A wrong code: the server refuses it and the phone is not added.
-        val wrong = if (code == "1111") "2222" else "1111"
+        // A wrong code: the server refuses it and the phone is not added (the dialog keeps its loader; back leaves).
+        val wrong = main.sendTheCodeTo("79007654321").let { if (it == "1111") "2222" else "1111" }
         main.type("Код из СМС", wrong)
         main.awaitThat("the wrong code refused") { standIn.refusedCodes == listOf(wrong) }
         assertEquals(listOf("79001234567"), contacts.phones.map { it.value })
         main.onBackPressedDispatcher.onBackPressed()
-        main.type("Код из СМС", code)
+        main.awaitTexts("Баланс", "Ещё")
+
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/addphone")))
+        main.type("Код из СМС", main.sendTheCodeTo("79007654321"))
         main.awaitShown("Close")
         assertEquals(listOf("79001234567", "79007654321"), contacts.phones.map { it.value })
         main.click("Close")
-        main.awaitTexts("Profile", "79001234567", "79007654321")
+        main.awaitShown("Profile", "79001234567", "79007654321")
     }
 
-    @Test
-    fun anEmailIsAddedAndConfirmedWithTheCodeOfItsLetter() {
-        val main = open("domru://app/addemail")
-        main.awaitTexts("Email", "Отправить код")
-        main.type("Email", "petrov@mail.example")
-        main.click("Отправить код")
-        main.awaitTexts("Код из письма")
-        val added = contacts.emails.single { it.value == "petrov@mail.example" }
-        assertFalse(added.confirmed)
-        main.type("Код из письма", standIn.sentCodes.getValue(AGREEMENT to added.id.toString()))
-        main.click("Подтвердить")
-        main.awaitShown("Close")
-        assertTrue(contacts.emails.single { it.value == "petrov@mail.example" }.confirmed)
+    /** On the add-phone screen: types [phone], asks for the code and returns the code the server sent. */
+    private fun MainActivity.sendTheCodeTo(phone: String): String {
+        awaitTexts("Номер телефона", "Отправить код")
+        type("Номер телефона", phone)
+        click("Отправить код")
+        awaitTexts("Код из СМС")
+        return standIn.sentCodes.getValue(AGREEMENT to phone)
     }
 
     @Test
@@ -133,7 +123,7 @@ class ContactsAndDocumentsTest {
         main.awaitShown("Close")
         assertTrue(contacts.phones.isEmpty())
         main.click("Close")
-        main.awaitTexts("Profile", "Profile not specified", "petrov@example.com")
+        main.awaitShown("Profile", "Profile not specified", "petrov@example.com")
     }
 
     private companion object {

@@ -18,7 +18,11 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.serialization.builtins.nullable
 import notificationsettings.NotificationSettingRepository
@@ -41,14 +45,18 @@ class ClientContactRepositoryImpl2(
         private const val CONFIRM_DENY_DELAY = CONFIRM_RESEND_DELAY / 5
     }
 
-    // The agreement's contacts held in its StateFlowHolder, loaded from the network when asked;
-    // the request's loading and error states are not contacts and pass on as null.
+    // The agreement's contacts held in its StateFlowHolder, loaded from the network when asked and
+    // again whenever clearCache empties it (as the first commit's requestFlow did); the request's
+    // loading and error states are not contacts and pass on as null.
+    @OptIn(ExperimentalCoroutinesApi::class)
     private fun getContactsRequest(agreementNumber: String): Flow<ClientContacts?> =
-        requestHelper.getCacheOrNetwork(
-            contactsState(agreementNumber),
-            { it },
-            { contactService.getContactsRequestMapper(agreementNumber) },
-        ).map { it as? ClientContacts }
+        contactsState(agreementNumber).drop(1).filter { it == null }.onStart { emit(null) }.flatMapLatest {
+            requestHelper.getCacheOrNetwork(
+                contactsState(agreementNumber),
+                { it },
+                { contactService.getContactsRequestMapper(agreementNumber) },
+            )
+        }.map { it as? ClientContacts }
 
     @Suppress("UNCHECKED_CAST")
     private fun contactsState(agreementNumber: String): MutableStateFlow<ClientContacts?> =

@@ -11,8 +11,8 @@ import io.ktor.util.reflect.typeInfo
 import api.models.PhoneValidatorResponse
 
 /**
- * Builds requests by hand through the Ktorfit converter helper, so both calls go to the base URL
- * itself with no path added.
+ * Builds requests by hand through the Ktorfit converter helper, under the paths that the tree's other builders of
+ * these calls name (animation/core/ServiceRequestBlock case 13, gestures/CapturedLambda).
  */
 internal class ValidationServiceImpl(val ktorfit: Ktorfit) : ContactNetworkRequest {
     private val converterHelper = KtorfitConverterHelper(ktorfit)
@@ -25,7 +25,7 @@ internal class ValidationServiceImpl(val ktorfit: Ktorfit) : ContactNetworkReque
         return converterHelper.suspendRequest<PhoneValidatorResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<PhoneValidatorResponse>())
         ) {
-            url { takeFrom(ktorfit.baseUrl) }
+            url { takeFrom(ktorfit.baseUrl + "phone-validator/validation/send") }
             parameter("phone", phone)
             parameter("agreement", agreement)
             // The token is sent with a "Token " prefix in the Authorization header; validate sends
@@ -38,7 +38,7 @@ internal class ValidationServiceImpl(val ktorfit: Ktorfit) : ContactNetworkReque
         converterHelper.suspendRequest<PhoneValidatorResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<PhoneValidatorResponse>())
         ) {
-            url { takeFrom(ktorfit.baseUrl) }
+            url { takeFrom(ktorfit.baseUrl + "phone-validator/validation/validate") }
             parameter("phone", phone)
             parameter("code", code)
         }!!
