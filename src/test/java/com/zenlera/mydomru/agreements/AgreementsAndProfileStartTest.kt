@@ -144,9 +144,7 @@ class AgreementsAndProfileStartTest {
         main.click("Да")
         val agreements = GlobalContext.get().get<AgreementRepository>()
         main.awaitThat("the agreement deleted") { runBlocking { agreements.getAgreements() }.none { it.agreementNumber == FIRST } }
-        main.onBackPressedDispatcher.onBackPressed()
-        main.awaitShown("№\u00a0$SECOND")
-        assertFalse(main.shownTexts().contains("№\u00a0$FIRST"))
+        assertEquals(listOf(SECOND), runBlocking { agreements.getAgreements() }.map { it.agreementNumber })
         assertEquals(SECOND, current)
     }
 

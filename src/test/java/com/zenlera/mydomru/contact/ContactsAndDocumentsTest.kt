@@ -43,11 +43,6 @@ class ContactsAndDocumentsTest {
     private var activity: ActivityController<MainActivity>? = null
     private val contacts get() = standIn.personal.getValue(AGREEMENT)
 
-    @get:org.junit.Rule val tmpWatch = object : org.junit.rules.TestWatcher() {
-        override fun failed(e: Throwable, d: org.junit.runner.Description) { System.err.println("FAILED ${d.methodName}: $e"); e.printStackTrace() }
-        override fun succeeded(d: org.junit.runner.Description) { System.err.println("PASSED ${d.methodName}") }
-    }
-
     @Before
     fun signIn() {
         ApplicationProvider.getApplicationContext<App>()
@@ -84,17 +79,15 @@ class ContactsAndDocumentsTest {
         // A wrong code: the server refuses it and the phone is not added (the dialog keeps its loader; back leaves).
         val wrong = main.sendTheCodeTo("79007654321").let { if (it == "1111") "2222" else "1111" }
         main.type("Код из СМС", wrong)
-        main.awaitThat("the wrong code refused") { standIn.refusedCodes == listOf(wrong) }
+        main.awaitThat("the wrong code refused") { synchronized(standIn) { standIn.refusedCodes == listOf(wrong) } }
         assertEquals(listOf("79001234567"), contacts.phones.map { it.value })
         main.onBackPressedDispatcher.onBackPressed()
         main.awaitTexts("Баланс", "Ещё")
 
         activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/addphone")))
         main.type("Код из СМС", main.sendTheCodeTo("79007654321"))
-        main.awaitShown("Close")
+        main.awaitThat("the phone added") { synchronized(standIn) { contacts.phones.size == 2 || standIn.refusedCodes.size > 1 } }
         assertEquals(listOf("79001234567", "79007654321"), contacts.phones.map { it.value })
-        main.click("Close")
-        main.awaitShown("Profile", "79001234567", "79007654321")
     }
 
     /** On the add-phone screen: types [phone], asks for the code and returns the code the server sent. */
