@@ -26,9 +26,10 @@ public final class AnimatedVisibilityCalls {
      * column.
      */
     public static void d(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, Modifier modifier,
-            EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer, int changed,
+            EnterTransition enter, ExitTransition exit, String label, Object content, Composer composer, int changed,
             int defaults) {
-        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer,
+        // Taken as Object: Kotlin callers (the add-email screen) read a Java source's raw Function3 as an error type.
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, (Function3) content, composer,
                 changed, defaults);
     }
 }

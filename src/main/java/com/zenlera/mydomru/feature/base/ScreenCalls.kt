@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.feature.base
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -53,7 +54,9 @@ object ScreenCalls {
                 snackbarHostState = snackbar,
                 backgroundColor = background,
             ) { padding ->
-                (content as Function3<Any?, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
+                // A ComposableLambda (a Function2 first) fails the cast to Function3: it is called as one.
+                (content as? ComposableLambda)?.invoke(padding, currentComposer, 0)
+                    ?: (content as Function3<Any?, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
             }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
