@@ -760,6 +760,13 @@ class BackendStandIn : AutoCloseable {
                     }
                 })
             }
+            // Support hub, service requests and callbacks (issue 36): see [support].
+            path == "social" -> reply(exchange, 200, JsonArray(socialNetworks[query["page"]?.toIntOrNull()].orEmpty().map { (name, url) ->
+                buildJsonObject { put("id", url.hashCode()); put("name", name); put("url", url); put("image", ""); put("type", name.lowercase()) }
+            }))
+            path.endsWith("/support/messages") || path == "core-requests/v1/service" || path == "core-requests/api/v1/call/back" ||
+                path == "mobile-bff/v1/support/request" && exchange.requestMethod == "POST" ->
+                support(exchange, path, form, header)
             // The requests job (Part 14): see [requests].
             path.startsWith("mobile-bff/v1/support/request") || path == "core-requests/v1/connect" || path == "api-content/v2/problem-classes" ->
                 requests(exchange, path, query, header("Authorization"), header("agreementNumber"))
@@ -873,6 +880,54 @@ class BackendStandIn : AutoCloseable {
             }
             path == "genesys-proxy/api/v1/chat/sio/" -> chatSocket(exchange, query)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+        }
+    }
+
+    // Support hub, service requests and callbacks (issue 36).
+    /** A service notice of an agreement ({agreement}/support/messages, no token): [type] SPAS, AAO, CRASH or PPR. */
+    class ServiceNotice(val type: String, val title: String, val info: String, val productIds: List<String> = emptyList(),
+                        val techInfo: String? = null, val phoneNumber: String? = null)
+
+    /** Each agreement's service notices, by agreement number; none at first. */
+    val serviceNotices = mutableMapOf<String, MutableList<ServiceNotice>>()
+
+    /** Each provider's social networks (GET social, the provider's id as its page, as the app asks): name and link. */
+    val socialNetworks = mutableMapOf<Int, List<Pair<String, String>>>()
+
+    /** The callbacks ordered (core-requests/api/v1/call/back): the agreement and the phone to call back. */
+    val callbacks = mutableListOf<Pair<String, String>>()
+
+    /** The form of each service request created (mobile-bff/v1/support/request), by its request id. */
+    val createdRequests = mutableMapOf<Int, Map<String, String>>()
+
+    private fun support(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
+        if (path.endsWith("/support/messages")) return reply(exchange, 200, JsonArray(serviceNotices[path.substringBefore('/')].orEmpty().map { n ->
+            buildJsonObject {
+                put("type", n.type); put("title", n.title); put("info", n.info); put("productIds", JsonArray(n.productIds.map(::JsonPrimitive)))
+                put("techInfo", n.techInfo); put("phoneNumber", n.phoneNumber); nulls("instruction", "dateFrom", "dateTo")
+            }
+        }))
+        val agreement = header("agreementNumber")
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        when (path) {
+            // A service request may be created while the agreement has no active one of its own.
+            "core-requests/v1/service" -> reply(exchange, 200, buildJsonObject {
+                put("canCreateRequest", if (activeRequests[agreement].orEmpty().none { it.type == "service" }) 1 else 0)
+                nulls("requestTypesAvailableToCreate", "requestType", "request")
+            })
+            "core-requests/api/v1/call/back" -> {
+                val phone = form["phoneNumber"]?.takeIf { it.isNotBlank() } ?: return error(exchange, 400, "No phoneNumber")
+                callbacks += agreement!! to phone
+                reply(exchange, 204, null)
+            }
+            else -> {
+                val active = activeRequests.getOrPut(agreement!!) { mutableListOf() }
+                val productId = form["productId"]?.toIntOrNull() ?: return error(exchange, 400, "No productId")
+                val id = (active + closedRequests[agreement].orEmpty()).maxOfOrNull { it.id }?.plus(1) ?: 1
+                active += Request(id, "service", "Сервисная заявка", form["techInfo"].orEmpty(), form["date"].orEmpty(), productId)
+                createdRequests[id] = form
+                reply(exchange, 200, buildJsonObject { put("header", "Заявка создана"); put("message", "Заявка №$id принята") })
+            }
         }
     }
 

@@ -121,6 +121,21 @@ class RequestsStartTest {
         assertTrue(standIn.cancellations.isEmpty())
     }
 
+    @Test
+    fun theAppsClosedOrdersLinkOpensTheClosedRequestsAndOneOpensItsDetails() {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/closedorders")))
+        main.awaitTexts("Замена кабеля", "1 декабря", "Кабель заменён")
+        assertFalse(main.shownTexts().contains("Ремонт роутера"))
+        // A closed request's details: its work, shown in the list and again in the sheet.
+        main.click("Замена кабеля")
+        val deadline = System.currentTimeMillis() + 60_000
+        do main.awaitWhileTheSheetPolls() while (main.shownTexts().count { it == "Кабель заменён" } < 2 && System.currentTimeMillis() < deadline)
+        assertEquals(main.shownTexts().toString(), 2, main.shownTexts().count { it == "Кабель заменён" })
+    }
+
     /**
      * Waits for [shown] while a bottom sheet shows or closes: its popup polls its place on screen every frame, so the
      * main looper never idles (awaitTexts' steps don't end) and runs here one message at a time; the activity's own

@@ -230,17 +230,22 @@ class RequestRepositoryImpl(
     /**
      * Reads the agreement's active requests (the cached list when there is one, else the network, whose answer is
      * cached as getActiveRequests does) and maps the one holding every id of the route; failing that, the first that
-     * holds any of them.
+     * holds any of them; failing that, the closed request that holds them (the closed list's cached page, else its
+     * first page).
      */
     override suspend fun getRequestDetail(agreementNumber: String, detail: RequestDetail): RequestDetails? {
         val cached = getRequestsCache(agreementNumber)
         val requests = cached.value ?: supportService.getActiveRequests(agreementNumber).also { cached.emit(it) }
         val wanted = detail.ids.map(Long::toInt).toSet()
-        fun ActiveRequestResponse.requestIds(): Set<Int> =
-            requestGroups.orEmpty().filterNotNull().flatMap { it.requests.orEmpty() }.mapNotNull { it.id }.toSet()
-        val response = requests.firstOrNull { it.requestIds().containsAll(wanted) }
-            ?: requests.firstOrNull { it.requestIds().any(wanted::contains) }
-        return response?.let { with(ActiveRequestMapper) { it.toActiveRequest() } }
+        fun List<request.network.entity.RequestGroupResponse?>?.requestIds(): Set<Int> =
+            orEmpty().filterNotNull().flatMap { it.requests.orEmpty() }.mapNotNull { it.id }.toSet()
+        val response = requests.firstOrNull { it.requestGroups.requestIds().containsAll(wanted) }
+            ?: requests.firstOrNull { it.requestGroups.requestIds().any(wanted::contains) }
+        if (response != null) return with(ActiveRequestMapper) { response.toActiveRequest() }
+        val closed = (cache.cache.getOrCompute(agreementNumber) as ScreenStateHolder).getErrorState().value as? ClosedRequestsResponse
+            ?: supportService.getClosedRequests(0, CLOSED_PAGE_SIZE, agreementNumber)
+        return closed.items.orEmpty().firstOrNull { it.requestGroups.requestIds().any(wanted::contains) }
+            ?.let { with(ClosedRequestMapper) { it.toClosedRequest() } }
     }
 
     private companion object {

@@ -7,6 +7,8 @@ import config.AppConfiguration
 import config.TokenHandler
 import appcache.AppCache
 import socialapi.SocialNetworkRepository
+import kotlinx.coroutines.flow.flow
+import social.entity.SocialNetwork
 
 /**
  * Implements SocialNetworkRepository; config is a constructor parameter only, not kept as a
@@ -24,4 +26,14 @@ class SocialNetworkRepositoryImpl(
      * One MutexGroupImpl per repository instance, so each instance holds its own group.
      */
     private val cache = MutexGroupImpl()
+
+    /**
+     * Asks the service with the agreement's provider id as its page, as the tree's result mapping
+     * (SocialNetworkResultMapping, its cache helpers lost) does; missing fields become 0 or "".
+     */
+    override fun getSocialNetwork(agreementNumber: String) = flow {
+        emit(service.getSocial(tokenHandler.getProviderId(agreementNumber)).map {
+            SocialNetwork(it.id ?: 0, it.name.orEmpty(), it.image.orEmpty(), it.url.orEmpty(), it.type.orEmpty())
+        })
+    }
 }

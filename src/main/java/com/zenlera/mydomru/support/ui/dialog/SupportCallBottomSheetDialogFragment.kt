@@ -13,11 +13,12 @@ import app.resources.keys.SupportResourceKeys
 import com.zenlera.mydomru.component.utils.formatPhone
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.utils.rememberPermissionHelper
-import designsystem.SecondaryButton
+import com.zenlera.mydomru.ui.component.button.SecondaryButton
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Dialog entry point: collects the view model's state, routes one-off effects to the router and
@@ -62,7 +63,7 @@ fun SupportCallBottomSheetDialogState(
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         SecondaryButton(
-            text = stringResource(SupportResourceKeys.supportRequestCall),
+            text = stringResource(SupportResourceKeys.supportRequestCall.value as StringResource),
             modifier = Modifier.fillMaxWidth(),
             skeleton = uiState.showSkeleton,
             addPaddingForMinSize = false,
@@ -75,8 +76,8 @@ fun SupportCallBottomSheetDialogState(
         SecondaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(
-                SupportResourceKeys.supportCallNumberPhone,
-                uiState.phone?.formatPhone() ?: ""
+                SupportResourceKeys.supportCallNumberPhone.value as StringResource,
+                uiState.phone?.let(::formatPhone) ?: ""
             ),
             skeleton = uiState.showSkeleton,
             addPaddingForMinSize = false,

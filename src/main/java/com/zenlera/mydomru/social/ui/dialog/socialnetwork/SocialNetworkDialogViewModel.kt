@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import account.AgreementRepository
 import uistate.UiState
 import socialapi.SocialNetworkRepository
@@ -24,6 +25,13 @@ class SocialNetworkDialogViewModel(
     private fun loadData() {
         // Runs in viewModelScope, so any work is cancelled when the view model is cleared.
         viewModelScope.launch {
+            // The sheet shows each item's text and opens it as an address: the networks' links.
+            try {
+                val networks = socialNetworkRepository.getSocialNetwork(agreementRepository.getCurrentAgreement()).first()
+                updateState { copy(isShowSkeleton = false, data = networks.map { it.url }) }
+            } catch (e: Exception) {
+                updateState { copy(isShowSkeleton = false, exception = e) }
+            }
         }
     }
 

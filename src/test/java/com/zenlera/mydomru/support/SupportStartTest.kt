@@ -1,0 +1,155 @@
+package com.zenlera.mydomru.support
+
+import account.AgreementRepository
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.resources.keys.SupportResourceKeys
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
+import standin.backend.BackendStandIn
+import stringres.request.RequestStringResourceFactory
+
+/**
+ * The Support tab from the app's start, for a signed-in client, against the backend stand-in: it shows the agreement's
+ * service notices; its call entry opens the hotline sheet, which dials the support phone of the agreement's city or
+ * orders a callback; its social-networks entry lists the provider's networks.
+ */
+@OptIn(DelicateCoilApi::class)
+@RunWith(StartRunner::class)
+class SupportStartTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, PROVIDER, "Пермь", "Иванов И. И.")))
+        standIn.cities += BackendStandIn.City(59, "Пермь", PROVIDER, phone = "88003331234")
+        standIn.serviceNotices[AGREEMENT] = mutableListOf(BackendStandIn.ServiceNotice("PPR", "Плановые работы", "Работы на линии до 18:00"))
+        standIn.socialNetworks[PROVIDER] = listOf("ВКонтакте" to "https://vk.example/perm")
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", PROVIDER).first()) }
+    }
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        SingletonImageLoader.reset()
+        standIn.close()
+    }
+
+    @Test
+    fun theSupportTabShowsTheNoticesItsSocialNetworksAndItsHotlineSheetDialsTheCitysSupportPhone() {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Поддержка")
+        main.click("Поддержка")
+        main.awaitTexts("Работы на линии до 18:00", text(SupportResourceKeys.supportRequestCall))
+        assertFalse(main.shownTexts().toString(), main.shownTexts().any { it.startsWith("Что-то пошло не так") })
+
+        main.click(text(SupportResourceKeys.supportDomruSocialMedia))
+        main.awaitWhileTheSheetPolls("https://vk.example/perm")
+        activity!!.get().onBackPressedDispatcher.onBackPressed()
+        main.awaitWhileTheSheetPolls(text(SupportResourceKeys.supportRequestCall))
+
+        main.click(text(SupportResourceKeys.supportRequestCall))
+        main.awaitWhileTheSheetPolls()
+        // The sheet's second button dials the support phone of the agreement's city.
+        main.clickInTheSheet(text(SupportResourceKeys.supportCallNumberPhone))
+        main.awaitWhileTheSheetPolls()
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial?.action)
+        assertEquals("tel:88003331234", dial.dataString)
+    }
+
+    @Test
+    fun theHotlineSheetOrdersACallbackToTheTypedPhone() {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Поддержка")
+        main.click("Поддержка")
+        main.awaitTexts(text(SupportResourceKeys.supportRequestCall))
+        main.click(text(SupportResourceKeys.supportRequestCall))
+        main.awaitWhileTheSheetPolls()
+        main.clickInTheSheet(text(SupportResourceKeys.supportRequestCall))
+        val send = request(18)
+        main.awaitWhileTheSheetPolls(send)
+        main.type(request(21), "9123456789")
+        main.click(send)
+        main.awaitWhileTheSheetPolls()
+        main.awaitTexts()
+        assertEquals(listOf(AGREEMENT to "89123456789"), standIn.callbacks)
+    }
+
+    private fun text(key: Lazy<*>) = runBlocking { getString(key.value as StringResource) }
+
+    private fun request(n: Int) = runBlocking { getString(RequestStringResourceFactory(n).invoke() as StringResource) }
+
+    private fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
+
+    /** Clicks [text] in the last Compose root that shows it (the sheet's popup over the tab that shows it too). */
+    private fun MainActivity.clickInTheSheet(text: String) {
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || node.children.any(::shows)
+        fun clickable(node: SemanticsNode): SemanticsNode? =
+            node.children.firstNotNullOfOrNull(::clickable)
+                ?: node.takeIf { shows(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = composeRoots().reversed()
+            .firstNotNullOfOrNull { clickable(it.semanticsOwner.unmergedRootSemanticsNode) }
+        assertTrue("nothing clickable shows $text, shown: ${shownTexts()}", node != null)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Waits for [shown] while a bottom sheet shows or closes, as RequestsStartTest does (its popup polls every frame). */
+    private fun MainActivity.awaitWhileTheSheetPolls(vararg shown: String) {
+        val deadline = System.currentTimeMillis() + 60_000
+        do {
+            repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            roots(window.decorView).firstOrNull()?.measureAndLayoutForTest()
+        } while (System.currentTimeMillis() < deadline && !shownTexts().containsAll(shown.toList()))
+        assertTrue("expected ${shown.toList()} on screen, shown: ${shownTexts()}", shownTexts().containsAll(shown.toList()))
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
+        const val PROVIDER = 2
+    }
+}
