@@ -58,6 +58,7 @@ class SupportStartTest {
     fun signIn() {
         ApplicationProvider.getApplicationContext<App>()
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, PROVIDER, "Пермь", "Иванов И. И.")))
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100)
         standIn.cities += BackendStandIn.City(59, "Пермь", PROVIDER, phone = "88003331234")
         standIn.serviceNotices[AGREEMENT] = mutableListOf(BackendStandIn.ServiceNotice("PPR", "Плановые работы", "Работы на линии до 18:00"))
         standIn.socialNetworks[PROVIDER] = listOf("ВКонтакте" to "https://vk.example/perm")
