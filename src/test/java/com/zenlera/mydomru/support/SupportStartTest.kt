@@ -6,10 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.resources.keys.SupportResourceKeys
 import coil3.SingletonImageLoader
@@ -35,7 +31,6 @@ import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
-import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
@@ -92,8 +87,8 @@ class SupportStartTest {
 
         main.click(text(SupportResourceKeys.supportRequestCall))
         main.awaitWhileTheSheetPolls()
-        // The sheet's second button dials the support phone of the agreement's city.
-        main.clickInTheSheet(text(SupportResourceKeys.supportCallNumberPhone))
+        // The sheet (the first of the screen's Compose roots) dials with its second button the support phone of the agreement's city.
+        main.click(text(SupportResourceKeys.supportCallNumberPhone))
         main.awaitWhileTheSheetPolls()
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial?.action)
@@ -109,13 +104,14 @@ class SupportStartTest {
         main.awaitTexts(text(SupportResourceKeys.supportRequestCall))
         main.click(text(SupportResourceKeys.supportRequestCall))
         main.awaitWhileTheSheetPolls()
-        main.clickInTheSheet(text(SupportResourceKeys.supportRequestCall))
+        main.click(text(SupportResourceKeys.supportRequestCall))
         val send = request(18)
         main.awaitWhileTheSheetPolls(send)
         main.type(request(21), "9123456789")
         main.click(send)
-        main.awaitWhileTheSheetPolls()
-        main.awaitTexts()
+        // The callback dialog sends the request as it opens.
+        val deadline = System.currentTimeMillis() + 60_000
+        do main.awaitWhileTheSheetPolls() while (synchronized(standIn) { standIn.callbacks.isEmpty() } && System.currentTimeMillis() < deadline)
         assertEquals(listOf(AGREEMENT to "89123456789"), standIn.callbacks)
     }
 
@@ -125,19 +121,6 @@ class SupportStartTest {
 
     private fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
-
-    /** Clicks [text] in the last Compose root that shows it (the sheet's popup over the tab that shows it too). */
-    private fun MainActivity.clickInTheSheet(text: String) {
-        fun shows(node: SemanticsNode): Boolean =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || node.children.any(::shows)
-        fun clickable(node: SemanticsNode): SemanticsNode? =
-            node.children.firstNotNullOfOrNull(::clickable)
-                ?: node.takeIf { shows(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        val node = composeRoots().reversed()
-            .firstNotNullOfOrNull { clickable(it.semanticsOwner.unmergedRootSemanticsNode) }
-        assertTrue("nothing clickable shows $text, shown: ${shownTexts()}", node != null)
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     /** Waits for [shown] while a bottom sheet shows or closes, as RequestsStartTest does (its popup polls every frame). */
     private fun MainActivity.awaitWhileTheSheetPolls(vararg shown: String) {

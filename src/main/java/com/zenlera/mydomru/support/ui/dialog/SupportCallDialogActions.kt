@@ -19,6 +19,6 @@ internal suspend fun handleSupportCallAction(markerFactory: UiMarker, action: Su
     // screen rather than just dismissing it.
     when (action) {
         is CallByHimself -> dialHelper.dialPhone(action.phone)
-        SupportDialogClose -> router.navigate(RequestCallbackCommand.INSTANCE)
+        SupportDialogClose -> router.replaceScreen(RequestCallbackCommand.INSTANCE)
     }
 }

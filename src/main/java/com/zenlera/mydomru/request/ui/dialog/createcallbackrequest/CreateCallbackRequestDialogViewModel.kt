@@ -13,6 +13,7 @@ import apprate.AppRateRepository
 import requestdomain.CreateCallbackRequestRepository
 import app.navigation5.CreateCallbackRequestPayload
 import kotlinx.coroutines.launch
+import androidx.navigation.toRoute
 
 class CreateCallbackRequestDialogViewModel(
     private val createCallbackRequestRepository: CreateCallbackRequestRepository,
@@ -23,11 +24,10 @@ class CreateCallbackRequestDialogViewModel(
 ) : BaseViewModel<CreateCallbackRequestDialogUiState>() {
     
     /**
-     * Public and lazy. Throws IllegalStateException on first access if the "state" argument is
-     * missing.
+     * Public and lazy: the "state" argument, else the route the graph opened the dialog with.
      */
     val payload: CreateCallbackRequestPayload by lazy {
-        savedState.get<CreateCallbackRequestPayload>("state") ?: error("missing \"state\" parameter")
+        savedState.get<CreateCallbackRequestPayload>("state") ?: savedState.toRoute<CreateCallbackRequestPayload>()
     }
     
     /**
