@@ -765,7 +765,7 @@ class BackendStandIn : AutoCloseable {
                 buildJsonObject { put("id", url.hashCode()); put("name", name); put("url", url); put("image", ""); put("type", name.lowercase()) }
             }))
             path.endsWith("/support/messages") || path == "core-requests/v1/service" || path == "core-requests/api/v1/call/back" ||
-                path == "mobile-bff/v1/support/request" && exchange.requestMethod == "POST" ->
+                path == "api-request/mobile/v1/sale-agent/time-slots" ->
                 support(exchange, path, form, header)
             // The requests job (Part 14): see [requests].
             path.startsWith("mobile-bff/v1/support/request") || path == "core-requests/v1/connect" || path == "api-content/v2/problem-classes" ->
@@ -897,8 +897,8 @@ class BackendStandIn : AutoCloseable {
     /** The callbacks ordered (core-requests/api/v1/call/back): the agreement and the phone to call back. */
     val callbacks = mutableListOf<Pair<String, String>>()
 
-    /** The form of each service request created (mobile-bff/v1/support/request), by its request id. */
-    val createdRequests = mutableMapOf<Int, Map<String, String>>()
+    /** The providerId header of each time-slot request, in the order they came (the service request form sends its product's id). */
+    val slotRequests = mutableListOf<String>()
 
     private fun support(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
         if (path.endsWith("/support/messages")) return reply(exchange, 200, JsonArray(serviceNotices[path.substringBefore('/')].orEmpty().map { n ->
@@ -907,6 +907,20 @@ class BackendStandIn : AutoCloseable {
                 put("techInfo", n.techInfo); put("phoneNumber", n.phoneNumber); nulls("instruction", "dateFrom", "dateTo")
             }
         }))
+        // A visit's free slots (the service request screen asks them with the product as providerId): two a day, the next three days.
+        if (path == "api-request/mobile/v1/sale-agent/time-slots") return reply(exchange, 200, buildJsonObject {
+            slotRequests += header("providerId").orEmpty()
+            val days = (1..3L).map { LocalDate.now().plusDays(it) }
+            put("dateTo", days.last().atStartOfDay().toString()); put("nextDate", JsonNull)
+            put("daySlots", JsonArray(days.map { day ->
+                buildJsonObject {
+                    put("date", day.atStartOfDay().toString()); put("day", day.dayOfWeek.name.lowercase())
+                    put("timeSlots", JsonArray(listOf("10:00" to "12:00", "14:00" to "16:00").map { (start, stop) ->
+                        buildJsonObject { put("start", start); put("stop", stop); put("free", true); put("wishTimeAvailable", false) }
+                    }))
+                }
+            }))
+        })
         val agreement = header("agreementNumber")
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
         when (path) {
@@ -915,18 +929,10 @@ class BackendStandIn : AutoCloseable {
                 put("canCreateRequest", if (activeRequests[agreement].orEmpty().none { it.type == "service" }) 1 else 0)
                 nulls("requestTypesAvailableToCreate", "requestType", "request")
             })
-            "core-requests/api/v1/call/back" -> {
+            else -> {
                 val phone = form["phoneNumber"]?.takeIf { it.isNotBlank() } ?: return error(exchange, 400, "No phoneNumber")
                 callbacks += agreement!! to phone
                 reply(exchange, 204, null)
-            }
-            else -> {
-                val active = activeRequests.getOrPut(agreement!!) { mutableListOf() }
-                val productId = form["productId"]?.toIntOrNull() ?: return error(exchange, 400, "No productId")
-                val id = (active + closedRequests[agreement].orEmpty()).maxOfOrNull { it.id }?.plus(1) ?: 1
-                active += Request(id, "service", "Сервисная заявка", form["techInfo"].orEmpty(), form["date"].orEmpty(), productId)
-                createdRequests[id] = form
-                reply(exchange, 200, buildJsonObject { put("header", "Заявка создана"); put("message", "Заявка №$id принята") })
             }
         }
     }

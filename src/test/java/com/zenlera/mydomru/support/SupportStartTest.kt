@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
+import app.resource.RequestStrings
 import app.resources.keys.SupportResourceKeys
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
@@ -113,6 +114,19 @@ class SupportStartTest {
         val deadline = System.currentTimeMillis() + 60_000
         do main.awaitWhileTheSheetPolls() while (synchronized(standIn) { standIn.callbacks.isEmpty() } && System.currentTimeMillis() < deadline)
         assertEquals(listOf(AGREEMENT to "89123456789"), standIn.callbacks)
+    }
+
+    @Test
+    fun aNoticesRequestButtonOpensTheServiceRequestFormWithTheFreeVisitSlots() {
+        standIn.serviceNotices[AGREEMENT] = mutableListOf(BackendStandIn.ServiceNotice("SPAS", "Неполадки в сети", "Советуем вызвать инженера", listOf("7"), "router"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Поддержка")
+        main.click("Поддержка")
+        main.awaitTexts("Советуем вызвать инженера", "Create a request")
+        main.click("Create a request")
+        main.awaitTexts(text(RequestStrings.requestServiceRequest), "Подтвердить")
+        assertEquals(listOf("7"), standIn.slotRequests)
     }
 
     private fun text(key: Lazy<*>) = runBlocking { getString(key.value as StringResource) }
