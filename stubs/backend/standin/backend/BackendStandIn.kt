@@ -1018,6 +1018,13 @@ class BackendStandIn : AutoCloseable {
                     }
                 })
             }
+            // Support hub, service requests and callbacks (issue 36): see [support].
+            path == "social" -> reply(exchange, 200, JsonArray(socialNetworks[query["page"]?.toIntOrNull()].orEmpty().map { (name, url) ->
+                buildJsonObject { put("id", url.hashCode()); put("name", name); put("url", url); put("image", ""); put("type", name.lowercase()) }
+            }))
+            path.endsWith("/support/messages") || path == "core-requests/v1/service" || path == "core-requests/api/v1/call/back" ||
+                path == "api-request/mobile/v1/sale-agent/time-slots" ->
+                support(exchange, path, form, header)
             // The requests job (Part 14): see [requests].
             path.startsWith("mobile-bff/v1/support/request") || path == "core-requests/v1/connect" || path == "api-content/v2/problem-classes" ->
                 requests(exchange, path, query, header("Authorization"), header("agreementNumber"))
@@ -1142,6 +1149,60 @@ class BackendStandIn : AutoCloseable {
             path == "" && exchange.requestMethod == "GET" && query["screen"] != null ->
                 reply(exchange, 200, JsonArray(onboarding[query["screen"]].orEmpty()))
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+        }
+    }
+
+    // Support hub, service requests and callbacks (issue 36).
+    /** A service notice of an agreement ({agreement}/support/messages, no token): [type] SPAS, AAO, CRASH or PPR. */
+    class ServiceNotice(val type: String, val title: String, val info: String, val productIds: List<String> = emptyList(),
+                        val techInfo: String? = null, val phoneNumber: String? = null)
+
+    /** Each agreement's service notices, by agreement number; none at first. */
+    val serviceNotices = mutableMapOf<String, MutableList<ServiceNotice>>()
+
+    /** Each provider's social networks (GET social, the provider's id as its page, as the app asks): name and link. */
+    val socialNetworks = mutableMapOf<Int, List<Pair<String, String>>>()
+
+    /** The callbacks ordered (core-requests/api/v1/call/back): the agreement and the phone to call back. */
+    val callbacks = mutableListOf<Pair<String, String>>()
+
+    /** The providerId header of each time-slot request, in the order they came (the service request form sends its product's id). */
+    val slotRequests = mutableListOf<String>()
+
+    private fun support(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
+        if (path.endsWith("/support/messages")) return reply(exchange, 200, JsonArray(serviceNotices[path.substringBefore('/')].orEmpty().map { n ->
+            buildJsonObject {
+                put("type", n.type); put("title", n.title); put("info", n.info); put("productIds", JsonArray(n.productIds.map(::JsonPrimitive)))
+                put("techInfo", n.techInfo); put("phoneNumber", n.phoneNumber); nulls("instruction", "dateFrom", "dateTo")
+            }
+        }))
+        // A visit's free slots (the service request screen asks them with the product as providerId): two a day, the next three days.
+        if (path == "api-request/mobile/v1/sale-agent/time-slots") return reply(exchange, 200, buildJsonObject {
+            slotRequests += header("providerId").orEmpty()
+            val days = (1..3L).map { LocalDate.now().plusDays(it) }
+            put("dateTo", days.last().atStartOfDay().toString()); put("nextDate", JsonNull)
+            put("daySlots", JsonArray(days.map { day ->
+                buildJsonObject {
+                    put("date", day.atStartOfDay().toString()); put("day", day.dayOfWeek.name.lowercase())
+                    put("timeSlots", JsonArray(listOf("10:00" to "12:00", "14:00" to "16:00").map { (start, stop) ->
+                        buildJsonObject { put("start", start); put("stop", stop); put("free", true); put("wishTimeAvailable", false) }
+                    }))
+                }
+            }))
+        })
+        val agreement = header("agreementNumber")
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        when (path) {
+            // A service request may be created while the agreement has no active one of its own.
+            "core-requests/v1/service" -> reply(exchange, 200, buildJsonObject {
+                put("canCreateRequest", if (activeRequests[agreement].orEmpty().none { it.type == "service" }) 1 else 0)
+                nulls("requestTypesAvailableToCreate", "requestType", "request")
+            })
+            else -> {
+                val phone = form["phoneNumber"]?.takeIf { it.isNotBlank() } ?: return error(exchange, 400, "No phoneNumber")
+                callbacks += agreement!! to phone
+                reply(exchange, 204, null)
+            }
         }
     }
 
