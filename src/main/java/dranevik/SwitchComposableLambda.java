@@ -230,7 +230,7 @@ public final class SwitchComposableLambda implements Function2 {
                 int intValue18 = ((Number) obj2).intValue();
                 Composer composerImpl17 = (Composer) composer17;
                 if (composerImpl17.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda lambda27 = ComposableSingletons.composableLambda27;
+                    androidx.compose.runtime.internal.ComposableLambda lambda27 = ComposableSingletons.lambda27;
                     lambda27.invoke(this.theme, this.content, composerImpl17, 0);
                 } else {
                     composerImpl17.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package app.compose.content
 
 import com.zenlera.mydomru.loyalty.ui.dialog.partners.partnerDetailScreen
+import com.zenlera.mydomru.support.ui.dialog.SupportCallBottomSheetDialog
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
@@ -479,6 +480,8 @@ object ComposableSingletons {
 
     private val loyaltyPartnerSheet: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { partnerDetailScreen() }
 
+    private val supportCallSheet: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { SupportCallBottomSheetDialog() }
+
     // ServicePromocode (variant 2)
     @JvmField val lambda21 = composableLambdaInstance(-1604735263, false, servicePromocodeSheet)
 
@@ -496,6 +499,9 @@ object ComposableSingletons {
 
     // LoyaltyProgramPartner (variant 20)
     @JvmField val lambda4 = composableLambdaInstance(-1604735269, false, loyaltyPartnerSheet)
+
+    // SupportCallBottomType (variant 4)
+    @JvmField val lambda27 = composableLambdaInstance(-1604735270, false, supportCallSheet)
 
     // Padded destinations build an inner lambda bound to paddingValue and host it in the route content.
     fun NavGraphBuilder.addDestinations(paddingValue: PaddingValues) {
