@@ -501,7 +501,7 @@ object ComposableSingletons {
     @JvmField val lambda4 = composableLambdaInstance(-1604735269, false, routeContent(loyaltyPartnerSheet))
 
     // SupportCallBottomType (variant 4)
-    @JvmField val lambda27 = composableLambdaInstance(-1604735270, false, supportCallSheet)
+    @JvmField val lambda27 = composableLambdaInstance(-1604735270, false, routeContent(supportCallSheet))
 
     // Padded destinations build an inner lambda bound to paddingValue and host it in the route content.
     fun NavGraphBuilder.addDestinations(paddingValue: PaddingValues) {
