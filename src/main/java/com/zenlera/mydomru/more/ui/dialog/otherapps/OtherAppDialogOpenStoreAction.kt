@@ -15,6 +15,6 @@ class OtherAppDialogOpenStoreAction(
      */
     override fun invoke() {
         val string = context.getString(R.string.more_menu_screen_other_apps_dialog_tab_link)
-        router.navigate(string)
+        router.openUrl(string)
     }
 }

@@ -1,0 +1,106 @@
+package com.zenlera.mydomru.more
+
+import account.AgreementRepository
+import android.app.UiModeManager
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.test.core.app.ApplicationProvider
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import standin.backend.BackendStandIn
+
+/** The More tab's app info and UI settings, from the app's start, for a signed-in account. */
+@RunWith(StartRunner::class)
+class MoreAndGuardsStartTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+    }
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        standIn.close()
+    }
+
+    /** Launches the app and opens the More tab's [item]. */
+    private fun openFromMore(item: String): MainActivity {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        main.click("Ещё")
+        main.awaitTexts(item)
+        main.click(item)
+        return main
+    }
+
+    /** Runs the main looper until the app (from its own context) starts an activity, and gives its intent. */
+    private fun MainActivity.awaitAppStartedActivity(): Intent {
+        val until = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).runToNextTask()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(2)
+        }
+        throw AssertionError("no activity started, shown: ${shownTexts()}")
+    }
+
+    @Test
+    fun theAppInfoShowsTheVersionAndSharesTheAppsLink() {
+        val main = openFromMore("More action app version: 4.6.5")
+        main.awaitTexts("App info", "App info version: 4.6.5", "App info share app")
+        main.click(main.shownTexts().first { it.trim() == "App info share app" })
+        val chooser = main.awaitAppStartedActivity()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("https://app.provider.example/company", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theUiSettingsSwitchTheAppToNightMode() {
+        val main = openFromMore("More action theme")
+        main.awaitTexts("Night mode", "Auto", "Light", "Night", "App icon")
+        main.click("Night")
+        val modes = shadowOf(app.getSystemService(UiModeManager::class.java))
+        val until = System.currentTimeMillis() + 30_000
+        while (modes.applicationNightMode != AppCompatDelegate.MODE_NIGHT_YES && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).runToNextTask(); Thread.sleep(2)
+        }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, modes.applicationNightMode)
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
+    }
+}
