@@ -17,6 +17,9 @@ interface NotificationSettingRepository {
 
     suspend fun refresh(agreementNumber: String)
 
+    /** Saves the channels switched on for the agreement's notification [notificationId]; gives the server's message. */
+    suspend fun save(agreementNumber: String, notificationId: Int, channelIds: List<String>): String?
+
     /** Drops the agreement's stored notifications (after its contact phone was confirmed). */
     suspend fun clearNotifications(agreementNumber: String)
 }

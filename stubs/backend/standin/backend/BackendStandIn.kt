@@ -132,6 +132,13 @@ class BackendStandIn : AutoCloseable {
     /** The push token registrations (fcm_token, hms_token, app_version...), by device_uid. */
     val pushTokens = mutableMapOf<String, JsonObject>()
 
+    // Notification settings: each agreement's notification topics, each with its channels (state: 0 on, 1 off, 2 blocked).
+    class NotificationTopic(val id: Int, val name: String, val alias: String, val channels: List<NotificationChannel>)
+    class NotificationChannel(val id: Int, val name: String, var state: Int, val isPush: Boolean = false, val radioGroup: Boolean = false)
+
+    /** The notification topics of each agreement (GET notifications), by agreement number; none at first. */
+    val notificationTopics = mutableMapOf<String, MutableList<NotificationTopic>>()
+
     // Profile and agreement list: the client's personal data and contacts under each agreement, and each agreement's info.
     /** A phone or an email of the client's, [confirmed] or not. */
     class Contact(val id: Int, val value: String, val confirmed: Boolean = true)
@@ -636,6 +643,28 @@ class BackendStandIn : AutoCloseable {
                     put("agreement", agreement); put("address", held.cityName); put("products", JsonArray(emptyList()))
                     nulls("balance", "paySum", "isAllow", "payText")
                 })
+            }
+            // Notification settings (NotifyServiceImpl): the agreement's topics with their channels.
+            path == "notifications" && exchange.requestMethod == "GET" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                reply(exchange, 200, JsonArray(notificationTopics[agreement].orEmpty().map { topic ->
+                    buildJsonObject {
+                        put("id", topic.id); put("name", topic.name); put("alias", topic.alias); nulls("description", "image")
+                        put("channels", JsonArray(topic.channels.map { c ->
+                            buildJsonObject { put("id", c.id); put("name", c.name); nulls("description"); put("state", c.state); put("isPush", c.isPush); put("radioGroup", c.radioGroup) }
+                        }))
+                    }
+                }))
+            }
+            // Saving a topic's channels (query limit: the topic; body: the ids of the channels switched on).
+            path == "notifications/settings" && exchange.requestMethod == "POST" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val on = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonArray.map { it.jsonPrimitive.content }
+                val topic = notificationTopics[agreement]?.firstOrNull { it.id.toString() == query["limit"] } ?: return error(exchange, 404, "No such notification")
+                topic.channels.filter { it.state != 2 }.forEach { it.state = if (it.id.toString() in on) 0 else 1 }
+                reply(exchange, 200, buildJsonObject { nulls("header"); put("message", "Настройки уведомлений сохранены") })
             }
             path == "v1/statistic/send" -> {
                 val agreement = header("agreementNumber") ?: ""

@@ -100,6 +100,23 @@ class MoreAndGuardsStartTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, modes.applicationNightMode)
     }
 
+    @Test
+    fun theNotificationSettingsOfATopicAreSwitchedAndSaved() {
+        standIn.notificationTopics[AGREEMENT] = mutableListOf(BackendStandIn.NotificationTopic(3, "Баланс и платежи", "balance", listOf(
+            BackendStandIn.NotificationChannel(1, "Push", 0, isPush = true), BackendStandIn.NotificationChannel(2, "SMS", 1),
+        )))
+        val main = openFromMore("More action notifications")
+        main.awaitTexts("Notifications", "Баланс и платежи")
+        main.click("Баланс и платежи")
+        main.awaitTexts("Push", "SMS", "Save")
+
+        // SMS switched on and saved: the backend keeps both channels on, and the dialog shows its answer.
+        main.click("SMS")
+        main.click("Save")
+        main.awaitTexts("Настройки уведомлений сохранены")
+        assertEquals(listOf(0, 0), standIn.notificationTopics[AGREEMENT]!!.single().channels.map { it.state })
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
     }

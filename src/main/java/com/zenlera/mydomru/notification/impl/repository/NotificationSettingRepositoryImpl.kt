@@ -41,6 +41,11 @@ internal class NotificationSettingRepositoryImpl(
         load(agreementNumber)
     }
 
+    /** Saves the switched-on channels (notifications/settings: the notification as its limit) and drops the kept settings. */
+    override suspend fun save(agreementNumber: String, notificationId: Int, channelIds: List<String>): String? =
+        notificationsApi.saveNotificationSettings(agreementNumber, notificationId, channelIds).message
+            .also { clearNotifications(agreementNumber) }
+
     override suspend fun clearNotifications(agreementNumber: String) {
         storage.settings(agreementNumber).value = null
     }

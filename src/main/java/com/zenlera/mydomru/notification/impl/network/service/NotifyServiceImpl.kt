@@ -24,9 +24,8 @@ internal class NotifyServiceImpl(val _ktorfit: Ktorfit) : NotificationsApi {
     return converterHelper.suspendRequest<List<NotificationResponse>>(TypeData.createTypeData(typeInfo = typeInfo<List<NotificationResponse>>())) {
         method = HttpMethod.parse("GET")
         url { takeFrom(_ktorfit.baseUrl + "notifications") }
-        // The token is sent exactly as given, with no scheme prefix added, so callers must pass
-        // the full Authorization value.
-        headers { append("Authorization", token) }
+        // Its callers pass the agreement number: the token plugin authorises it from that header.
+        headers { append("agreementNumber", token) }
       }!!
   }
   
@@ -34,7 +33,7 @@ internal class NotifyServiceImpl(val _ktorfit: Ktorfit) : NotificationsApi {
     return converterHelper.suspendRequest<BaseMessageResponse>(TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())) {
         method = HttpMethod.parse("POST")
         url { takeFrom(_ktorfit.baseUrl + "notifications/settings") }
-        headers { append("Authorization", token) }
+        headers { append("agreementNumber", token); append("Content-Type", "application/json") }
         // The limit goes in the query string, while the list of actions is serialized as the
         // request body.
         parameter("limit", limit)

@@ -39,6 +39,14 @@ public class SaveNotificationSettingsDialogViewModel(
 
     private fun save() {
         viewModelScope.launch {
+            val state = try {
+                val message = notificationSettingRepository.save(agreementRepository.getCurrentAgreement(), route.value.notificationId, route.value.channelIds)
+                SaveNotificationSettingsDialogUiState(ProgressState.SUCCESS, message)
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                SaveNotificationSettingsDialogUiState(ProgressState.ERROR, e.message)
+            }
+            updateState { state }
         }
     }
 }
