@@ -139,6 +139,15 @@ class BackendStandIn : AutoCloseable {
     /** The notification topics of each agreement (GET notifications), by agreement number; none at first. */
     val notificationTopics = mutableMapOf<String, MutableList<NotificationTopic>>()
 
+    /** A base service of an agreement that can be suspended (core-profile/v1/suspension), suspended [from]..[to] once it is. */
+    class Suspendable(val addendumId: Int, val productId: Int, val name: String, val price: Float, var from: String? = null, var to: String? = null)
+
+    /** The suspendable services of each agreement, by agreement number; none at first. */
+    val suspendables = mutableMapOf<String, MutableList<Suspendable>>()
+
+    /** What a day of suspension costs for each base service suspended. */
+    var suspensionDayPrice = 10f
+
     // Profile and agreement list: the client's personal data and contacts under each agreement, and each agreement's info.
     /** A phone or an email of the client's, [confirmed] or not. */
     class Contact(val id: Int, val value: String, val confirmed: Boolean = true)
@@ -665,6 +674,42 @@ class BackendStandIn : AutoCloseable {
                 val topic = notificationTopics[agreement]?.firstOrNull { it.id.toString() == query["limit"] } ?: return error(exchange, 404, "No such notification")
                 topic.channels.filter { it.state != 2 }.forEach { it.state = if (it.id.toString() in on) 0 else 1 }
                 reply(exchange, 200, buildJsonObject { nulls("header"); put("message", "Настройки уведомлений сохранены") })
+            }
+            // Suspension (CoreProfileServiceImpl): the price of suspending base services for a period; the services available
+            // to suspend and the suspended ones; suspending them (POST, body: the base services' addendum ids and the
+            // dates), changing the period (PUT) and ending it early (DELETE), which makes them available again.
+            path == "core-profile/v1/suspension/calculate-prices" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val days = java.time.temporal.ChronoUnit.DAYS.between(*listOf("dateFrom", "dateTo").map { LocalDate.parse(body[it]!!.jsonPrimitive.content.take(10)) }.toTypedArray())
+                reply(exchange, 200, buildJsonObject {
+                    put("suspendPrice", suspensionDayPrice * days * body["baseIds"]?.jsonArray.orEmpty().size); nulls("balanceAfterSuspend", "recommendPay", "remainingPay")
+                })
+            }
+            path == "core-profile/v1/suspension" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val held = suspendables[agreement].orEmpty()
+                if (exchange.requestMethod != "GET") {
+                    val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                    val ids = body["baseIds"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
+                    // Suspending (POST) or changing the period (PUT): the dates as the app sends them, by their day.
+                    val day = { key: String -> body[key]!!.jsonPrimitive.content.take(10) + "T00:00:00Z" }
+                    held.filter { it.addendumId.toString() in ids }.forEach { if (exchange.requestMethod == "DELETE") { it.from = null; it.to = null } else { it.from = day("dateFrom"); it.to = day("dateTo") } }
+                    return if (exchange.requestMethod == "DELETE") reply(exchange, 200, buildJsonObject { nulls("daysToUnsuspendTv") }) else reply(exchange, 204, null)
+                }
+                val section = { suspended: Boolean -> buildJsonObject {
+                    put("baseServices", JsonArray(held.filter { (it.from != null) == suspended }.map { b -> buildJsonObject {
+                        put("addendumId", b.addendumId); put("productId", b.productId); put("name", b.name); put("price", b.price)
+                        put("dateFrom", b.from); put("dateTo", b.to); put("additionalServices", JsonArray(emptyList()))
+                    } }))
+                    put("additionalServices", JsonArray(emptyList()))
+                } }
+                reply(exchange, 200, buildJsonObject {
+                    put("availableToSuspend", section(false)); put("suspended", section(true))
+                    put("howItWorks", buildJsonObject { nulls("notificationLinkText", "notificationText") })
+                })
             }
             path == "v1/statistic/send" -> {
                 val agreement = header("agreementNumber") ?: ""

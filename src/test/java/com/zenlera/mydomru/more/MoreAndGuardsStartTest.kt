@@ -3,6 +3,7 @@ package com.zenlera.mydomru.more
 import account.AgreementRepository
 import android.app.UiModeManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
@@ -28,7 +29,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import standin.backend.BackendStandIn
 
-/** The More tab's app info and UI settings, from the app's start, for a signed-in account. */
+/** The More tab's app info, UI and notification settings, and the suspension, from the app's start, for a signed-in account. */
 @RunWith(StartRunner::class)
 class MoreAndGuardsStartTest {
     private val standIn = BackendStandIn()
@@ -115,6 +116,30 @@ class MoreAndGuardsStartTest {
         main.click("Save")
         main.awaitTexts("Настройки уведомлений сохранены")
         assertEquals(listOf(0, 0), standIn.notificationTopics[AGREEMENT]!!.single().channels.map { it.state })
+    }
+
+    @Test
+    fun aSuspendedServiceIsResumedEarlyFromTheAppsSuspensionLink() {
+        standIn.suspendables[AGREEMENT] = mutableListOf(
+            BackendStandIn.Suspendable(11, 1, "Интернет 100", 500f, "2026-12-10T00:00:00Z", "2027-01-10T00:00:00Z"),
+            BackendStandIn.Suspendable(12, 2, "Телевидение", 300f),
+        )
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/suspension")))
+        // The services available to suspend, then the suspended ones with their period.
+        main.awaitTexts("Suspension tab suspended", "Телевидение", "300.0 ₽")
+        main.click("Suspension tab suspended")
+        main.awaitTexts("Интернет 100", "10.12.2026 – 10.01.2027")
+
+        main.click("Suspension select all")
+        main.awaitTexts("Suspension resume all")
+        main.click("Suspension resume all")
+        main.awaitTexts("Suspension confirm")
+        main.click("Suspension confirm")
+        main.awaitTexts("Услуги возобновлены")
+        assertEquals(null, standIn.suspendables[AGREEMENT]!!.first().from)
     }
 
     private companion object {
