@@ -682,7 +682,8 @@ class BackendStandIn : AutoCloseable {
                 val agreement = header("agreementNumber") ?: ""
                 holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
                 val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
-                val days = java.time.temporal.ChronoUnit.DAYS.between(*listOf("dateFrom", "dateTo").map { LocalDate.parse(body[it]!!.jsonPrimitive.content.take(10)) }.toTypedArray())
+                val (from, to) = listOf("dateFrom", "dateTo").map { LocalDate.parse(body[it]!!.jsonPrimitive.content.take(10)) }
+                val days = java.time.temporal.ChronoUnit.DAYS.between(from, to)
                 reply(exchange, 200, buildJsonObject {
                     put("suspendPrice", suspensionDayPrice * days * body["baseIds"]?.jsonArray.orEmpty().size); nulls("balanceAfterSuspend", "recommendPay", "remainingPay")
                 })
