@@ -4,6 +4,8 @@ import account.AgreementRepository
 import android.app.UiModeManager
 import android.content.Intent
 import android.net.Uri
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +15,7 @@ import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +27,7 @@ import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
@@ -116,6 +120,56 @@ class MoreAndGuardsStartTest {
         main.click("Save")
         main.awaitTexts("Настройки уведомлений сохранены")
         assertEquals(listOf(0, 0), standIn.notificationTopics[AGREEMENT]!!.single().channels.map { it.state })
+    }
+
+    @Test
+    fun switchingOffEveryRadioChannelIsRefusedWithTheSimpleMessageDialog() {
+        standIn.notificationTopics[AGREEMENT] = mutableListOf(BackendStandIn.NotificationTopic(3, "Баланс и платежи", "balance", listOf(
+            BackendStandIn.NotificationChannel(1, "Push", 0, isPush = true, radioGroup = true), BackendStandIn.NotificationChannel(2, "SMS", 1, radioGroup = true),
+        )))
+        val main = openFromMore("More action notifications")
+        main.awaitTexts("Баланс и платежи")
+        main.click("Баланс и платежи")
+        main.awaitTexts("Push", "SMS", "Save")
+        // One of the radio channels must stay on: saving with both off names them, and nothing is sent.
+        main.click("Push")
+        main.click("Save")
+        main.awaitTexts("Не удалось изменить настройки каналов: Push и SMS")
+        assertEquals(listOf(0, 1), standIn.notificationTopics[AGREEMENT]!!.single().channels.map { it.state })
+    }
+
+    @Test
+    fun aServiceIsSuspendedForAWeekFromTheAppsSuspensionLink() {
+        standIn.suspendables[AGREEMENT] = mutableListOf(BackendStandIn.Suspendable(12, 2, "Телевидение", 300f))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/suspension")))
+        main.awaitTexts("Телевидение", "300.0 ₽")
+        main.click("Suspension select all")
+        main.awaitTexts("Suspension suspend")
+        main.click("Suspension suspend")
+        // The sheet of what is suspended and its cost, then the period: from tomorrow, for a week.
+        main.awaitWhileASheetPolls("Закрыть лист")
+        main.click(main.shownTexts().last { it == "Suspension suspend" })
+        val from = LocalDate.now().plusDays(1)
+        val dates = listOf(from, from.plusDays(7)).map { it.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
+        main.awaitWhileASheetPolls("Дата начала", dates[0], "Дата окончания", dates[1], "Suspension suspend")
+        main.click("Suspension suspend")
+        main.awaitWhileASheetPolls("Телевидение\n${dates[0]} – ${dates[1]}")
+        main.click(main.shownTexts().last { it == "Suspension confirm" })
+        main.awaitWhileASheetPolls("Услуги приостановлены")
+        assertEquals("${from}T00:00:00Z", standIn.suspendables[AGREEMENT]!!.single().from)
+    }
+
+    /** Waits for [shown] while a bottom sheet's popup polls its place every frame (the main looper never idles): one message at a time. */
+    private fun MainActivity.awaitWhileASheetPolls(vararg shown: String) {
+        val deadline = System.currentTimeMillis() + 30_000
+        do {
+            repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            composeRoots().forEach { it.measureAndLayoutForTest() }
+        } while (System.currentTimeMillis() < deadline && !shownTexts().containsAll(shown.toList()))
+        assertTrue("expected ${shown.toList()} on screen, shown: ${shownTexts()}", shownTexts().containsAll(shown.toList()))
     }
 
     @Test
