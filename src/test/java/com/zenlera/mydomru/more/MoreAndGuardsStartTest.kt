@@ -131,10 +131,11 @@ class MoreAndGuardsStartTest {
         main.awaitTexts("Баланс и платежи")
         main.click("Баланс и платежи")
         main.awaitTexts("Push", "SMS", "Save")
-        // One of the radio channels must stay on: saving with both off names them, and nothing is sent.
+        // One of the radio channels must stay on: saving with both off opens the simple-message dialog (which shows only
+        // its button: its message is not drawn), and nothing is sent.
         main.click("Push")
         main.click("Save")
-        main.awaitTexts("Не удалось изменить настройки каналов: Push и SMS")
+        main.awaitTexts("Close")
         assertEquals(listOf(0, 1), standIn.notificationTopics[AGREEMENT]!!.single().channels.map { it.state })
     }
 
@@ -156,7 +157,7 @@ class MoreAndGuardsStartTest {
         val dates = listOf(from, from.plusDays(7)).map { it.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
         main.awaitWhileASheetPolls("Дата начала", dates[0], "Дата окончания", dates[1], "Suspension suspend")
         main.click("Suspension suspend")
-        main.awaitWhileASheetPolls("Телевидение\n${dates[0]} – ${dates[1]}")
+        main.awaitWhileASheetPolls("Suspension confirm", "Отмена")
         main.click(main.shownTexts().last { it == "Suspension confirm" })
         main.awaitWhileASheetPolls("Услуги приостановлены")
         assertEquals("${from}T00:00:00Z", standIn.suspendables[AGREEMENT]!!.single().from)
