@@ -1,0 +1,203 @@
+package com.zenlera.mydomru.more
+
+import account.AgreementRepository
+import android.app.UiModeManager
+import android.content.Intent
+import android.net.Uri
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.test.core.app.ApplicationProvider
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import standin.backend.BackendStandIn
+
+/** The More tab's app info, UI and notification settings, and the suspension, from the app's start, for a signed-in account. */
+@RunWith(StartRunner::class)
+class MoreAndGuardsStartTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+    }
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        standIn.close()
+    }
+
+    /** Launches the app and opens the More tab's [item]. */
+    private fun openFromMore(item: String): MainActivity {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        main.click("Ещё")
+        main.awaitTexts(item)
+        main.click(item)
+        return main
+    }
+
+    /** Runs the main looper until the app (from its own context) starts an activity, and gives its intent. */
+    private fun MainActivity.awaitAppStartedActivity(): Intent {
+        val until = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).runToNextTask()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(2)
+        }
+        throw AssertionError("no activity started, shown: ${shownTexts()}")
+    }
+
+    @Test
+    fun theAppInfoShowsTheVersionAndSharesTheAppsLink() {
+        val main = openFromMore("More action app version: 4.6.5")
+        main.awaitTexts("App info", "App info version: 4.6.5", "App info share app")
+        main.click(main.shownTexts().first { it.trim() == "App info share app" })
+        val chooser = main.awaitAppStartedActivity()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("https://app.provider.example/company", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theUiSettingsSwitchTheAppToNightMode() {
+        val main = openFromMore("More action theme")
+        main.awaitTexts("Night mode", "Auto", "Light", "Night", "App icon")
+        main.click("Night")
+        val modes = shadowOf(app.getSystemService(UiModeManager::class.java))
+        val until = System.currentTimeMillis() + 30_000
+        while (modes.applicationNightMode != AppCompatDelegate.MODE_NIGHT_YES && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).runToNextTask(); Thread.sleep(2)
+        }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, modes.applicationNightMode)
+    }
+
+    @Test
+    fun theNotificationSettingsOfATopicAreSwitchedAndSaved() {
+        standIn.notificationTopics[AGREEMENT] = mutableListOf(BackendStandIn.NotificationTopic(3, "Баланс и платежи", "balance", listOf(
+            BackendStandIn.NotificationChannel(1, "Push", 0, isPush = true), BackendStandIn.NotificationChannel(2, "SMS", 1),
+        )))
+        val main = openFromMore("More action notifications")
+        main.awaitTexts("Notifications", "Баланс и платежи")
+        main.click("Баланс и платежи")
+        main.awaitTexts("Push", "SMS", "Save")
+
+        // SMS switched on and saved: the backend keeps both channels on, and the dialog shows its answer.
+        main.click("SMS")
+        main.click("Save")
+        main.awaitTexts("Настройки уведомлений сохранены")
+        assertEquals(listOf(0, 0), standIn.notificationTopics[AGREEMENT]!!.single().channels.map { it.state })
+    }
+
+    @Test
+    fun switchingOffEveryRadioChannelIsRefusedWithTheSimpleMessageDialog() {
+        standIn.notificationTopics[AGREEMENT] = mutableListOf(BackendStandIn.NotificationTopic(3, "Баланс и платежи", "balance", listOf(
+            BackendStandIn.NotificationChannel(1, "Push", 0, isPush = true, radioGroup = true), BackendStandIn.NotificationChannel(2, "SMS", 1, radioGroup = true),
+        )))
+        val main = openFromMore("More action notifications")
+        main.awaitTexts("Баланс и платежи")
+        main.click("Баланс и платежи")
+        main.awaitTexts("Push", "SMS", "Save")
+        // One of the radio channels must stay on: saving with both off opens the simple-message dialog (which shows only
+        // its button: its message is not drawn), and nothing is sent.
+        main.click("Push")
+        main.click("Save")
+        main.awaitTexts("Close")
+        assertEquals(listOf(0, 1), standIn.notificationTopics[AGREEMENT]!!.single().channels.map { it.state })
+    }
+
+    @Test
+    fun aServiceIsSuspendedForAWeekFromTheAppsSuspensionLink() {
+        standIn.suspendables[AGREEMENT] = mutableListOf(BackendStandIn.Suspendable(12, 2, "Телевидение", 300f))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/suspension")))
+        main.awaitTexts("Телевидение", "300.0 ₽")
+        main.click("Suspension select all")
+        main.awaitTexts("Suspension suspend")
+        main.click("Suspension suspend")
+        // The sheet of what is suspended and its cost, then the period: from tomorrow, for a week.
+        main.awaitWhileASheetPolls("Закрыть лист")
+        main.click(main.shownTexts().last { it == "Suspension suspend" })
+        val from = LocalDate.now().plusDays(1)
+        val dates = listOf(from, from.plusDays(7)).map { it.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
+        main.awaitWhileASheetPolls("Дата начала", dates[0], "Дата окончания", dates[1], "Suspension suspend")
+        main.click("Suspension suspend")
+        main.awaitWhileASheetPolls("Suspension confirm", "Отмена")
+        main.click(main.shownTexts().last { it == "Suspension confirm" })
+        main.awaitWhileASheetPolls("Услуги приостановлены")
+        assertEquals("${from}T00:00:00Z", standIn.suspendables[AGREEMENT]!!.single().from)
+    }
+
+    /** Waits for [shown] while a bottom sheet's popup polls its place every frame (the main looper never idles): one message at a time. */
+    private fun MainActivity.awaitWhileASheetPolls(vararg shown: String) {
+        val deadline = System.currentTimeMillis() + 30_000
+        do {
+            repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            composeRoots().forEach { it.measureAndLayoutForTest() }
+        } while (System.currentTimeMillis() < deadline && !shownTexts().containsAll(shown.toList()))
+        assertTrue("expected ${shown.toList()} on screen, shown: ${shownTexts()}", shownTexts().containsAll(shown.toList()))
+    }
+
+    @Test
+    fun aSuspendedServiceIsResumedEarlyFromTheAppsSuspensionLink() {
+        standIn.suspendables[AGREEMENT] = mutableListOf(
+            BackendStandIn.Suspendable(11, 1, "Интернет 100", 500f, "2026-12-10T00:00:00Z", "2027-01-10T00:00:00Z"),
+            BackendStandIn.Suspendable(12, 2, "Телевидение", 300f),
+        )
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/suspension")))
+        // The services available to suspend, then the suspended ones with their period.
+        main.awaitTexts("Suspension tab suspended", "Телевидение", "300.0 ₽")
+        main.click("Suspension tab suspended")
+        main.awaitTexts("Интернет 100", "10.12.2026 – 10.01.2027")
+
+        main.click("Suspension select all")
+        main.awaitTexts("Suspension resume all")
+        main.click("Suspension resume all")
+        main.awaitTexts("Suspension confirm")
+        main.click("Suspension confirm")
+        main.awaitTexts("Услуги возобновлены")
+        assertEquals(null, standIn.suspendables[AGREEMENT]!!.first().from)
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
+    }
+}
