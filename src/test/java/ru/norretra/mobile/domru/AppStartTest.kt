@@ -36,6 +36,11 @@ class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         val classes = bootstrappedMethod.declaringClass.classLoader
         classes.loadClass("org.koin.core.context.GlobalContext").let { it.getMethod("stopKoin").invoke(it.getField("INSTANCE").get(null)) }
         classes.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // The process lifecycle (a static) keeps the observers an earlier start added: a new process starts with none.
+        val process = classes.loadClass("androidx.lifecycle.ProcessLifecycleOwner").getMethod("get").invoke(null)
+        val registry = process.javaClass.getMethod("getLifecycle").invoke(process)
+        registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }
+            .set(registry, classes.loadClass("androidx.arch.core.internal.FastSafeIterableMap").getConstructor().newInstance())
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
