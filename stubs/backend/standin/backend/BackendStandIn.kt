@@ -126,6 +126,16 @@ class BackendStandIn : AutoCloseable {
     /** The tariff lines each provider offers to new clients, by provider id; none at first. */
     val tariffLines = mutableMapOf<Int, MutableList<TariffLine>>()
 
+    // The tariff change (issue 35): the tariffs and lines an agreement may change to, its current tariff from [tariffs].
+    /** A tariff or a tariff line offered for the change (api-tariffs/api/v2/mobile/change-tariff/available-tariffs). */
+    class OfferedTariff(val id: Int, val alias: String, val name: String, val speed: Int, val price: Float)
+
+    /** A group of the change offer: its [recommended] tariffs and its available [lines]. */
+    class OfferGroup(val title: String, val type: String, val recommended: List<OfferedTariff> = emptyList(), val lines: List<OfferedTariff> = emptyList())
+
+    /** The groups each agreement may change its tariff to, by agreement number; none at first. */
+    val tariffOffers = mutableMapOf<String, MutableList<OfferGroup>>()
+
     /** The app version each device reported, by agreement and device id. */
     val appVersions = mutableMapOf<String, MutableMap<String, String>>()
 
@@ -761,6 +771,30 @@ class BackendStandIn : AutoCloseable {
                             }
                         }))
                     }
+                })
+            }
+            path == "api-tariffs/api/v2/mobile/change-tariff/available-tariffs" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val offered = { list: List<OfferedTariff> -> JsonArray(list.map { t ->
+                    buildJsonObject {
+                        put("id", t.id); put("lineId", t.id); put("alias", t.alias); put("name", t.name); put("speed", t.speed)
+                        put("price", buildJsonObject { put("price", t.price); nulls("discountPrice", "discountPeriod") })
+                        nulls("channels", "phonePlan", "specialOfferExpireDate", "background", "textColor")
+                        put("subscriptions", JsonArray(emptyList())); put("benefits", JsonArray(emptyList()))
+                    }
+                }) }
+                reply(exchange, 200, buildJsonObject {
+                    put("isSpeedBonusAvailable", false)
+                    put("currentTariff", tariffs[agreement]?.let { t ->
+                        buildJsonObject { put("name", t.name); put("speed", t.speed); put("price", t.price); nulls("channels", "phonePlan") }
+                    } ?: JsonNull)
+                    put("tariffGroups", JsonArray(tariffOffers[agreement].orEmpty().map { g ->
+                        buildJsonObject {
+                            put("title", g.title); put("type", g.type)
+                            put("recommendedPackages", offered(g.recommended)); put("availableLines", offered(g.lines))
+                        }
+                    }))
                 })
             }
             // The requests job (Part 14): see [requests].

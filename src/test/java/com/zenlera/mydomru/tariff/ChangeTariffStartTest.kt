@@ -1,0 +1,75 @@
+package com.zenlera.mydomru.tariff
+
+import account.AgreementRepository
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import standin.backend.BackendStandIn
+import standin.backend.BackendStandIn.OfferGroup
+import standin.backend.BackendStandIn.OfferedTariff
+
+/**
+ * The tariff change from the app's start, for a signed-in client, against the backend stand-in: the app's link
+ * (`domru://app/change-tariff`) opens the tariffs the agreement may change to, under its current tariff.
+ */
+@OptIn(DelicateCoilApi::class)
+@RunWith(StartRunner::class)
+class ChangeTariffStartTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 600f, 100)
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first())
+        }
+    }
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        SingletonImageLoader.reset()
+        standIn.close()
+    }
+
+    @Test
+    fun theChangeTariffLinkListsTheTariffsOfferedUnderTheCurrentOne() {
+        standIn.tariffOffers[AGREEMENT] = mutableListOf(OfferGroup("Интернет", "internet",
+            recommended = listOf(OfferedTariff(81, "turbo", "Турбо 500", 500, 750f)),
+            lines = listOf(OfferedTariff(82, "game", "Игровой", 1000, 950f))))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/change-tariff")))
+        main.awaitTexts("Интернет 100", "Турбо 500", "Игровой")
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
+    }
+}
