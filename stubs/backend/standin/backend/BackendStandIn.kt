@@ -136,6 +136,9 @@ class BackendStandIn : AutoCloseable {
     /** The groups each agreement may change its tariff to, by agreement number; none at first. */
     val tariffOffers = mutableMapOf<String, MutableList<OfferGroup>>()
 
+    /** The tariff changes posted (mobile-bff/v2/tariff/change, VeldaNoBody), by agreement number, in the order they came. */
+    val tariffChanges = mutableMapOf<String, MutableList<JsonObject>>()
+
     /** The app version each device reported, by agreement and device id. */
     val appVersions = mutableMapOf<String, MutableMap<String, String>>()
 
@@ -796,6 +799,41 @@ class BackendStandIn : AutoCloseable {
                         }
                     }))
                 })
+            }
+            path.matches(Regex("api-tariffs/api/v1/mobile/change-tariff/lines/[^/]+/detail")) -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val line = tariffOffers[agreement].orEmpty().flatMap { it.lines + it.recommended }
+                    .firstOrNull { it.alias == path.split('/')[6] } ?: return error(exchange, 404, "No such tariff line")
+                reply(exchange, 200, buildJsonObject {
+                    put("headerBlock", buildJsonObject { put("title", line.name); put("subtitle", ""); nulls("backgroundImage") })
+                    put("salePackagesDataResponse", buildJsonObject {
+                        put("internetTitle", ""); put("internetSubtitle", ""); nulls("tvTitle", "includedSubscriptionsTitle", "includedDevicesTitle")
+                        put("items", JsonArray(listOf(buildJsonObject {
+                            put("salePackageTitle", line.name); put("salePackageId", line.id); put("isExtension", false); put("isPriceDown", false)
+                            put("needRequest", false); put("ultraSpeed", false); put("tvBoxRequestType", 0); put("routerRequestType", 0)
+                            put("internet", buildJsonObject { put("speedValue", line.speed); put("speedText", "${line.speed} Мбит/с") })
+                            nulls("tv", "additionalSubscriptionsNeedCount", "footerText", "background", "textColor")
+                            put("includedDevices", JsonArray(emptyList())); put("includedSubscriptions", JsonArray(emptyList()))
+                            put("price", buildJsonObject { put("value", line.price); put("unit", "₽/мес"); nulls("crossedValue") })
+                        })))
+                    })
+                    nulls("subscriptionsMultipleSelectionBlock", "subscriptionsOneOfSelectionBlock")
+                })
+            }
+            path == "api-tariffs/api/v1/mobile/change-tariff/penalty-sum" -> {
+                holding(header("Authorization"), header("agreementNumber")) ?: return error(exchange, 401, "Session expired")
+                reply(exchange, 200, buildJsonObject { put("penaltySum", 0f) })
+            }
+            path == "mobile-bff/v2/tariff/change" && exchange.requestMethod == "POST" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val chosen = tariffOffers[agreement].orEmpty().flatMap { it.lines + it.recommended }
+                    .firstOrNull { it.id.toString() == body["promoId"]?.jsonPrimitive?.content } ?: return error(exchange, 404, "No such tariff")
+                tariffChanges.getOrPut(agreement) { mutableListOf() } += body
+                tariffs[agreement] = Tariff(chosen.name, chosen.price, chosen.speed)
+                reply(exchange, 200, buildJsonObject { put("header", "Тариф изменён"); put("message", chosen.name); put("requestIds", JsonArray(emptyList())) })
             }
             // The requests job (Part 14): see [requests].
             path.startsWith("mobile-bff/v1/support/request") || path == "core-requests/v1/connect" || path == "api-content/v2/problem-classes" ->

@@ -11,6 +11,7 @@ import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import standin.backend.BackendStandIn
@@ -28,7 +30,8 @@ import standin.backend.BackendStandIn.OfferedTariff
 
 /**
  * The tariff change from the app's start, for a signed-in client, against the backend stand-in: the app's link
- * (`domru://app/change-tariff`) opens the tariffs the agreement may change to, under its current tariff.
+ * (`domru://app/change-tariff`) opens the tariffs the agreement may change to, under its current tariff; a line opens
+ * its tariff, then the equipment step, the cart, and the final dialog, which posts the change.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -67,6 +70,17 @@ class ChangeTariffStartTest {
         main.awaitTexts("Баланс", "Договор")
         activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/change-tariff")))
         main.awaitTexts("Интернет 100", "Турбо 500", "Игровой")
+        main.click("Игровой")
+        main.awaitTexts("Игровой", "Regular: 950")
+        main.click("Saveup to month")
+        main.awaitTexts("950", "Next")
+        main.click("Next")
+        main.awaitTexts("Тариф подключится сразу", "Change tariff connection")
+        main.click("Change tariff connection")
+        // The final dialog posts the change and, with no request to plan, offers only to close.
+        main.awaitTexts("Да")
+        assertEquals("82", standIn.tariffChanges[AGREEMENT]?.single()?.get("promoId")?.toString())
+        assertEquals("Игровой", standIn.tariffs[AGREEMENT]?.name)
     }
 
     private companion object {
