@@ -139,6 +139,12 @@ class BackendStandIn : AutoCloseable {
     /** The tariff changes posted (mobile-bff/v2/tariff/change, VeldaNoBody), by agreement number, in the order they came. */
     val tariffChanges = mutableMapOf<String, MutableList<JsonObject>>()
 
+    /** A street of a provider's city (full-buy/v1/sale-agent/streets), with its [houses] and which of them can be connected. */
+    class Street(val id: Int, val name: String, val houses: Map<String, Boolean> = emptyMap())
+
+    /** The streets each provider's city has, by provider id; none at first. */
+    val streets = mutableMapOf<Int, MutableList<Street>>()
+
     /** The app version each device reported, by agreement and device id. */
     val appVersions = mutableMapOf<String, MutableMap<String, String>>()
 
@@ -834,6 +840,20 @@ class BackendStandIn : AutoCloseable {
                 tariffChanges.getOrPut(agreement) { mutableListOf() } += body
                 tariffs[agreement] = Tariff(chosen.name, chosen.price, chosen.speed)
                 reply(exchange, 200, buildJsonObject { put("header", "Тариф изменён"); put("message", chosen.name); put("requestIds", JsonArray(emptyList())) })
+            }
+            path == "full-buy/v1/sale-agent/streets" -> reply(exchange, 200, JsonArray(streets[header("providerId")?.toIntOrNull()].orEmpty()
+                .filter { it.name.contains(query["query"].orEmpty(), ignoreCase = true) }.map { buildJsonObject { put("id", it.id); put("value", it.name) } }))
+            path == "full-buy/v1/sale-agent/houses" -> reply(exchange, 200, JsonArray(streets[header("providerId")?.toIntOrNull()].orEmpty()
+                .firstOrNull { it.id.toString() == query["streetId"] }?.houses.orEmpty().keys.mapIndexed { i, house -> buildJsonObject { put("id", i + 1); put("value", house) } }))
+            path == "full-buy/v1/sale-agent/address-company" && exchange.requestMethod == "POST" -> {
+                val provider = header("providerId")?.toIntOrNull()
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val street = streets[provider].orEmpty().firstOrNull { it.id.toString() == body["streetId"]?.jsonPrimitive?.content }
+                val connectable = street?.houses?.get(body["house"]?.jsonPrimitive?.content) == true
+                reply(exchange, 200, buildJsonObject {
+                    put("result", JsonArray(listOf(buildJsonObject { put("company_id", provider); put("int", connectable) })))
+                    put("gigabitPlusAvailable", 0); put("gigabitAvailable", 0); put("houseFeatures", buildJsonObject { put("isPrivate", 0) })
+                })
             }
             // The requests job (Part 14): see [requests].
             path.startsWith("mobile-bff/v1/support/request") || path == "core-requests/v1/connect" || path == "api-content/v2/problem-classes" ->
