@@ -126,6 +126,25 @@ class BackendStandIn : AutoCloseable {
     /** The tariff lines each provider offers to new clients, by provider id; none at first. */
     val tariffLines = mutableMapOf<Int, MutableList<TariffLine>>()
 
+    // The tariff change (issue 35): the tariffs and lines an agreement may change to, its current tariff from [tariffs].
+    /** A tariff or a tariff line offered for the change (api-tariffs/api/v2/mobile/change-tariff/available-tariffs). */
+    class OfferedTariff(val id: Int, val alias: String, val name: String, val speed: Int, val price: Float)
+
+    /** A group of the change offer: its [recommended] tariffs and its available [lines]. */
+    class OfferGroup(val title: String, val type: String, val recommended: List<OfferedTariff> = emptyList(), val lines: List<OfferedTariff> = emptyList())
+
+    /** The groups each agreement may change its tariff to, by agreement number; none at first. */
+    val tariffOffers = mutableMapOf<String, MutableList<OfferGroup>>()
+
+    /** The tariff changes posted (mobile-bff/v2/tariff/change, VeldaNoBody), by agreement number, in the order they came. */
+    val tariffChanges = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** A street of a provider's city (full-buy/v1/sale-agent/streets), with its [houses] and which of them can be connected. */
+    class Street(val id: Int, val name: String, val houses: Map<String, Boolean> = emptyMap())
+
+    /** The streets each provider's city has, by provider id; none at first. */
+    val streets = mutableMapOf<Int, MutableList<Street>>()
+
     /** The app version each device reported, by agreement and device id. */
     val appVersions = mutableMapOf<String, MutableMap<String, String>>()
 
@@ -1100,6 +1119,79 @@ class BackendStandIn : AutoCloseable {
             path.endsWith("/support/messages") || path == "core-requests/v1/service" || path == "core-requests/api/v1/call/back" ||
                 path == "api-request/mobile/v1/sale-agent/time-slots" ->
                 support(exchange, path, form, header)
+            path == "api-tariffs/api/v2/mobile/change-tariff/available-tariffs" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val offered = { list: List<OfferedTariff> -> JsonArray(list.map { t ->
+                    buildJsonObject {
+                        put("id", t.id); put("lineId", t.id); put("alias", t.alias); put("name", t.name); put("speed", t.speed)
+                        put("price", buildJsonObject { put("price", t.price); nulls("discountPrice", "discountPeriod") })
+                        nulls("channels", "phonePlan", "specialOfferExpireDate", "background", "textColor")
+                        put("subscriptions", JsonArray(emptyList())); put("benefits", JsonArray(emptyList()))
+                    }
+                }) }
+                reply(exchange, 200, buildJsonObject {
+                    put("isSpeedBonusAvailable", false)
+                    put("currentTariff", tariffs[agreement]?.let { t ->
+                        buildJsonObject { put("name", t.name); put("speed", t.speed); put("price", t.price); nulls("channels", "phonePlan") }
+                    } ?: JsonNull)
+                    put("tariffGroups", JsonArray(tariffOffers[agreement].orEmpty().map { g ->
+                        buildJsonObject {
+                            put("title", g.title); put("type", g.type)
+                            put("recommendedPackages", offered(g.recommended)); put("availableLines", offered(g.lines))
+                        }
+                    }))
+                })
+            }
+            path.matches(Regex("api-tariffs/api/v1/mobile/change-tariff/lines/[^/]+/detail")) -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val line = tariffOffers[agreement].orEmpty().flatMap { it.lines + it.recommended }
+                    .firstOrNull { it.alias == path.split('/')[6] } ?: return error(exchange, 404, "No such tariff line")
+                reply(exchange, 200, buildJsonObject {
+                    put("headerBlock", buildJsonObject { put("title", line.name); put("subtitle", ""); nulls("backgroundImage") })
+                    put("salePackagesDataResponse", buildJsonObject {
+                        put("internetTitle", ""); put("internetSubtitle", ""); nulls("tvTitle", "includedSubscriptionsTitle", "includedDevicesTitle")
+                        put("items", JsonArray(listOf(buildJsonObject {
+                            put("salePackageTitle", line.name); put("salePackageId", line.id); put("isExtension", false); put("isPriceDown", false)
+                            put("needRequest", false); put("ultraSpeed", false); put("tvBoxRequestType", 0); put("routerRequestType", 0)
+                            put("internet", buildJsonObject { put("speedValue", line.speed); put("speedText", "${line.speed} Мбит/с") })
+                            nulls("tv", "additionalSubscriptionsNeedCount", "footerText", "background", "textColor")
+                            put("includedDevices", JsonArray(emptyList())); put("includedSubscriptions", JsonArray(emptyList()))
+                            put("price", buildJsonObject { put("value", line.price); put("unit", "₽/мес"); nulls("crossedValue") })
+                        })))
+                    })
+                    nulls("subscriptionsMultipleSelectionBlock", "subscriptionsOneOfSelectionBlock")
+                })
+            }
+            path == "api-tariffs/api/v1/mobile/change-tariff/penalty-sum" -> {
+                holding(header("Authorization"), header("agreementNumber")) ?: return error(exchange, 401, "Session expired")
+                reply(exchange, 200, buildJsonObject { put("penaltySum", 0f) })
+            }
+            path == "mobile-bff/v2/tariff/change" && exchange.requestMethod == "POST" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val chosen = tariffOffers[agreement].orEmpty().flatMap { it.lines + it.recommended }
+                    .firstOrNull { it.id.toString() == body["promoId"]?.jsonPrimitive?.content } ?: return error(exchange, 404, "No such tariff")
+                tariffChanges.getOrPut(agreement) { mutableListOf() } += body
+                tariffs[agreement] = Tariff(chosen.name, chosen.price, chosen.speed)
+                reply(exchange, 200, buildJsonObject { put("header", "Тариф изменён"); put("message", chosen.name); put("requestIds", JsonArray(emptyList())) })
+            }
+            path == "full-buy/v1/sale-agent/streets" -> reply(exchange, 200, JsonArray(streets[header("providerId")?.toIntOrNull()].orEmpty()
+                .filter { it.name.contains(query["query"].orEmpty(), ignoreCase = true) }.map { buildJsonObject { put("id", it.id); put("value", it.name) } }))
+            path == "full-buy/v1/sale-agent/houses" -> reply(exchange, 200, JsonArray(streets[header("providerId")?.toIntOrNull()].orEmpty()
+                .firstOrNull { it.id.toString() == query["streetId"] }?.houses.orEmpty().keys.mapIndexed { i, house -> buildJsonObject { put("id", i + 1); put("value", house) } }))
+            path == "full-buy/v1/sale-agent/address-company" && exchange.requestMethod == "POST" -> {
+                val provider = header("providerId")?.toIntOrNull()
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val street = streets[provider].orEmpty().firstOrNull { it.id.toString() == body["streetId"]?.jsonPrimitive?.content }
+                val connectable = street?.houses?.get(body["house"]?.jsonPrimitive?.content) == true
+                reply(exchange, 200, buildJsonObject {
+                    put("result", JsonArray(listOf(buildJsonObject { put("company_id", provider); put("int", connectable) })))
+                    put("gigabitPlusAvailable", 0); put("gigabitAvailable", 0); put("houseFeatures", buildJsonObject { put("isPrivate", 0) })
+                })
+            }
             // The requests job (Part 14): see [requests].
             path.startsWith("mobile-bff/v1/support/request") || path == "core-requests/v1/connect" || path == "api-content/v2/problem-classes" ->
                 requests(exchange, path, query, header("Authorization"), header("agreementNumber"))
