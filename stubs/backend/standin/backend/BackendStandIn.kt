@@ -875,6 +875,8 @@ class BackendStandIn : AutoCloseable {
                 })
             }
             path == "genesys-proxy/api/v1/chat/sio/" -> chatSocket(exchange, query)
+            // Special offers (Part 20): an agreement's offers, activated, deactivated and seen.
+            path == "spec-offer/api/v1" || path.startsWith("v1/spec-offer/") -> specialOffers(exchange, path, form, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -1080,5 +1082,36 @@ class BackendStandIn : AutoCloseable {
         exchange.sendResponseHeaders(status, bytes?.size?.toLong()?.takeIf { it > 0 } ?: -1)
         bytes?.let { exchange.responseBody.write(it) }
         exchange.close()
+    }
+
+    // Special offers (Part 20): the offers of an agreement (GET spec-offer/api/v1, header agreementNumber), activated
+    // (POST v1/spec-offer/activate, form id), deactivated (v1/spec-offer/deactivate, form id) and seen (v1/spec-offer/seen).
+    /** A special offer [id] with its [state] for the agreement (SpecialOfferState: 0 new, 1 seen, 2 requested, 3 connected). */
+    class SpecialOffer(val id: Int, val title: String, val description: String, var state: Int = 0)
+
+    /** Each agreement's special offers, by agreement number; none at first. */
+    val specialOffers = mutableMapOf<String, MutableList<SpecialOffer>>()
+
+    private fun specialOffers(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val offers = specialOffers[agreement].orEmpty()
+        if (path == "spec-offer/api/v1") return reply(exchange, 200, JsonArray(offers.map { offer ->
+            buildJsonObject {
+                put("id", offer.id); put("requestId", offer.id); put("state", offer.state); put("title", offer.title)
+                put("description", offer.description); put("shortDescription", offer.description)
+                nulls("isLoanAvailable", "recommendedConditions", "paySum", "instantConnect", "imageNew", "childOffers", "terms",
+                    "image", "images", "background", "backgroundColor", "textColor", "colorLabels", "channels", "cost", "features",
+                    "benefits", "navigation", "advertising", "newBenefits", "details", "properties", "buttonText", "showNewDetail")
+            }
+        }))
+        val offer = offers.firstOrNull { it.id.toString() == form["id"] } ?: return error(exchange, 404, "Акция не найдена")
+        when (path.removePrefix("v1/spec-offer/")) {
+            "activate" -> if (offer.state >= 2) return error(exchange, 400, "Акция уже подключена") else offer.state = 3
+            "deactivate" -> if (offer.state < 2) return error(exchange, 400, "Акция не подключена") else offer.state = 1
+            "seen" -> offer.state = maxOf(offer.state, 1)
+            else -> return error(exchange, 404, "No such call: POST /$path")
+        }
+        reply(exchange, 200, buildJsonObject { put("result", 1) })
     }
 }

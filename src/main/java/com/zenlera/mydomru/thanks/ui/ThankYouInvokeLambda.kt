@@ -329,6 +329,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(hornbeam.ModuleHolder.module.module)
                 // The FAQ main screen's top articles widget view model (di2.Converter(18)).
                 module.includes(hawthorn.ModuleHolder.module.module)
+                // The special offers' list, detail, confirmation, activation and deactivation view models (NetworkClientFactory(8)).
+                module.includes(apricot.ModuleHolder.module.module)
                 module.includes(zinc.zincModule)
                 Unit
             }
