@@ -12,6 +12,7 @@ import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,7 @@ import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
@@ -29,7 +31,8 @@ import standin.backend.BackendStandIn
 
 /**
  * Marketing from the app's start, for a signed-in client: the special offers (the app's link domru://app/offer opens
- * the list, an offer its detail, where it is activated; a connected offer of the Agreement tab's carousel is deactivated).
+ * the list, an offer its detail, where it is activated; a connected offer of the Agreement tab's carousel is deactivated);
+ * the quick actions chosen from the home tile's "all" (setting_quick_actions) and shown on the tile.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -100,6 +103,30 @@ class MarketingStartTest {
         main.awaitTexts("Connect")
         main.click("Connect")
         main.awaitTexts("Акция уже подключена")
+    }
+
+    @Test
+    fun quickActionsChosenFromTheHomeTileShowOnIt() {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Быстрые действия", "Все", "Заявки")
+        main.click("Все")
+        main.awaitTexts("Настройка быстрых действий", "Вопросы и ответы")
+        // One action added from those on offer, one of the chosen ones taken away.
+        main.click("Вопросы и ответы")
+        main.click("Заявки")
+        main.awaitGone("Заявки")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitGone("Настройка быстрых действий")
+        main.awaitTexts("Баланс", "Быстрые действия", "Сменить тариф", "Вопросы и ответы")
+        assertFalse(main.shownTexts().contains("Заявки"))
+    }
+
+    /** Runs the app's frames until [text] no longer shows (the screen it was on has left), or fails. */
+    private fun MainActivity.awaitGone(text: String) {
+        val until = System.currentTimeMillis() + 60_000
+        while (text in shownTexts() && System.currentTimeMillis() < until) idle(100)
+        assertFalse("$text still shows", text in shownTexts())
     }
 
     private companion object {

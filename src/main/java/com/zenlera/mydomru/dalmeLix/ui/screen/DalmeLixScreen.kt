@@ -6,7 +6,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import actionresources.titleFor
+import cards.ShortActionCard
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -219,14 +220,21 @@ public fun ManagingZone(
         // selectedActions; the same key is passed to ReorderableItem so drag tracking follows the
         // item and not its slot.
         items(selectedActions, key = { it }) { type ->
+            // Each chosen action is a titled tile (ManagingZone:ShortActionCard:ShortActionIcon in the compiled form).
             ReorderableItem(reorderableState, key = type) {
-                ShortActionIcon(
-                    type = type,
-                    modifier = Modifier
-                        .draggableHandle(
-                            onDragStarted = { haptic.performHapticFeedback(HapticFeedbackType.LongPress) },
+                ShortActionCard(
+                    icon = {
+                        ShortActionIcon(
+                            type = type,
+                            modifier = Modifier
+                                .draggableHandle(
+                                    onDragStarted = { haptic.performHapticFeedback(HapticFeedbackType.LongPress) },
+                                ),
                         )
-                        .clickable { onAction(DeleteShortAction(type)) },
+                    },
+                    title = titleFor(type),
+                    skeleton = false,
+                    onClick = { onAction(DeleteShortAction(type)) },
                 )
             }
         }
@@ -252,11 +260,12 @@ public fun DalmeLixGrid(
             items.forEach { type ->
                 val offsetY = remember { Animatable(0f) }
                 JumpingAnimation(type = type, state = state, animatable = offsetY, onAction = onAction)
-                ShortActionIcon(
-                    type = type,
-                    modifier = Modifier
-                        .graphicsLayer { translationY = offsetY.value }
-                        .clickable {
+                ShortActionCard(
+                    icon = { ShortActionIcon(type = type, modifier = Modifier) },
+                    title = titleFor(type),
+                    skeleton = false,
+                    modifier = Modifier.graphicsLayer { translationY = offsetY.value },
+                    onClick = {
                             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                             // A seventh action is refused with a toast; the view model only counts
                             // it (MaximumReachedAction).

@@ -38,6 +38,7 @@ import commonplurals.Res as CommonRes
 import commonplurals.counter_count
 import commonplurals.image_item_count
 import com.zenlera.mydomru.ui.component.icon.AppIcon as Icon
+import app.navigation5.DalmeLixSettings
 import app.navigation5.AvailableEquipmentList
 import app.navigation5.BalanceHistoryType2
 import app.navigation5.CatalogParams
@@ -161,7 +162,8 @@ fun DalmeLixWidget(
         state = state,
         actionHandler = { type ->
             viewModel?.onActionClick(type)
-            if (type != null) handleShortActionClick(type, router)
+            // The header's "all" (no type) opens the choice of quick actions.
+            if (type != null) handleShortActionClick(type, router) else router.navigate(DalmeLixSettings.INSTANCE)
         },
         modifier = modifier,
     )
