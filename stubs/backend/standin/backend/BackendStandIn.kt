@@ -877,6 +877,8 @@ class BackendStandIn : AutoCloseable {
             path == "genesys-proxy/api/v1/chat/sio/" -> chatSocket(exchange, query)
             // Special offers (Part 20): an agreement's offers, activated, deactivated and seen.
             path == "spec-offer/api/v1" || path.startsWith("v1/spec-offer/") -> specialOffers(exchange, path, form, header)
+            // Products (Part 20): an orderable product's detail and the request for a new product.
+            path.startsWith("mobile-bff/v1/product/available/") || path == "v1/product/request" -> products(exchange, path, form, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -1113,5 +1115,32 @@ class BackendStandIn : AutoCloseable {
             else -> return error(exchange, 404, "No such call: POST /$path")
         }
         reply(exchange, 200, buildJsonObject { put("result", 1) })
+    }
+
+    // Products (Part 20): an orderable product's detail (GET mobile-bff/v1/product/available/{id}, header agreementNumber)
+    // and a request for it (POST v1/product/request, form id, contactId, phoneNumber), kept in [productRequests].
+    /** The products each agreement asked for, by agreement number: the product id and the phone given. */
+    val productRequests = mutableMapOf<String, MutableList<Pair<Int, String?>>>()
+
+    private fun products(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val id = if (path == "v1/product/request") form["id"] else path.substringAfterLast('/')
+        val product = availableProducts[agreement].orEmpty().firstOrNull { it.id.toString() == id }
+            ?: return error(exchange, 404, "Продукт недоступен")
+        if (path == "v1/product/request") {
+            val requests = productRequests.getOrPut(agreement) { mutableListOf() }
+            if (requests.any { it.first == product.id }) return error(exchange, 400, "Заявка на этот продукт уже есть")
+            requests += product.id to form["phoneNumber"]
+            return reply(exchange, 200, buildJsonObject {
+                put("requestId", 500 + requests.size); put("header", "Заявка принята"); put("message", "Мы позвоним вам")
+            })
+        }
+        reply(exchange, 200, buildJsonObject {
+            put("id", product.id); put("shopItemId", product.id); put("title", product.name)
+            put("actionText", "Подключить"); put("actionDescription", product.description)
+            nulls("image", "colorText", "colorBackground", "benefits", "howTo", "horizontalBannersBlock", "verticalBannersBlock",
+                "application", "faq", "connectionConditions")
+        })
     }
 }

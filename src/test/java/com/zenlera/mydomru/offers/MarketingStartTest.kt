@@ -32,7 +32,8 @@ import standin.backend.BackendStandIn
 /**
  * Marketing from the app's start, for a signed-in client: the special offers (the app's link domru://app/offer opens
  * the list, an offer its detail, where it is activated; a connected offer of the Agreement tab's carousel is deactivated);
- * the quick actions chosen from the home tile's "all" (setting_quick_actions) and shown on the tile.
+ * the quick actions chosen from the home tile's "all" (setting_quick_actions) and shown on the tile; an orderable product's
+ * detail and its new-product request from the Services tab.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -120,6 +121,21 @@ class MarketingStartTest {
         main.awaitGone("Настройка быстрых действий")
         main.awaitTexts("Баланс", "Быстрые действия", "Сменить тариф", "Вопросы и ответы")
         assertFalse(main.shownTexts().contains("Заявки"))
+    }
+
+    @Test
+    fun anOrderableProductOfTheServicesTabOpensItsDetailAndTheNewProductRequest() {
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 650f, 100)
+        standIn.availableProducts[AGREEMENT] = mutableListOf(BackendStandIn.Product(53, "Цифровое ТВ", "Сто каналов"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        main.click("Услуги")
+        main.awaitTexts("Цифровое ТВ")
+        main.click("Цифровое ТВ")
+        main.awaitTexts("Сто каналов", "Подключить")
+        main.click("Подключить")
+        main.awaitTexts("Заказ нового продукта", "Оставить заявку")
     }
 
     /** Runs the app's frames until [text] no longer shows (the screen it was on has left), or fails. */
