@@ -333,6 +333,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // service and repository (koinmodules.ServiceModules(8), which app.settings5.AppSettings holds).
                 module.includes(jacaranda.ModuleHolder.module.module)
                 module.includes(app.settings5.AppSettings.config.module)
+                // The special offers' list, detail, confirmation, activation and deactivation view models (NetworkClientFactory(8)).
+                module.includes(apricot.ModuleHolder.module.module)
                 module.includes(zinc.zincModule)
                 Unit
             }
