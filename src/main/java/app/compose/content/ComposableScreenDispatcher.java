@@ -113,7 +113,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 Integer intValue5 = (Integer) obj4;
                 a_2.p(intValue5, f_2Var5, "$this$composableWithLocal", routeEntry5, "it");
                 // The restore flow's nav host (the first step and the rest of the flow), as the first commit names it.
-                app.restorepassword.RestorePasswordScreenEntry.RestorePasswordContent(composer5, 0);
+                FlowEntries.draw(routeEntry5, 1, composer5);
                 return Unit.INSTANCE;
             case 5:
                 AnimatedContentScope f_2Var6 = (AnimatedContentScope) obj;
@@ -147,7 +147,9 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 Composer composer9 = (Composer) obj3;
                 Integer intValue9 = (Integer) obj4;
                 a_2.p(intValue9, f_2Var9, "$this$composableWithLocal", routeEntry9, "it");
-                TariffLineDetailFragmentKt.TariffLineDetailScreen(null, null, composer9, 0, 3);
+                // The tariff change's flow (VeldaNoComposables.VeldaNoScreen, as the first commit names it), not the
+                // registration flow's tariff line, whose view model reads another route.
+                FlowEntries.draw(routeEntry9, 0, composer9);
                 return Unit.INSTANCE;
             case 9:
                 AnimatedContentScope f_2Var10 = (AnimatedContentScope) obj;
