@@ -289,6 +289,31 @@ class BackendStandIn : AutoCloseable {
     /** The FAQ articles of each provider, by provider id, in their order; none at first. */
     val faqArticles = mutableMapOf<Int, MutableList<FaqArticle>>()
 
+    // Part 17, internet settings (h37): an agreement's PPPoE login and its PTR zones (reverse DNS names).
+    /** An agreement's internet: its PPPoE [login] and its PTR [zones]. */
+    class Internet(var login: String, val zones: MutableList<String> = mutableListOf())
+
+    /** Each agreement's internet, by agreement number; an agreement not in it has no internet settings. */
+    val internet = mutableMapOf<String, Internet>()
+
+    /** The settings (mobile-bff/v1/internet-settings) and PTR zones (v1/internet-service/ptr-zones) of an agreement. */
+    private fun internet(exchange: HttpExchange, path: String, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val held = internet[agreement] ?: return error(exchange, 404, "Интернет не подключён")
+        when (path) {
+            "mobile-bff/v1/internet-settings" -> reply(exchange, 200, buildJsonObject {
+                put("title", "Настройки интернета"); put("pppoe", buildJsonObject { put("login", held.login) })
+                put("ipoe", JsonArray(emptyList())); put("items", JsonArray(emptyList())); put("message", JsonNull)
+            })
+            "v1/internet-service/ptr-zones" -> reply(exchange, 200, buildJsonObject {
+                put("header", "Доменные зоны"); put("info", ""); put("zones", JsonArray(held.zones.map { JsonPrimitive(it) }))
+            })
+            else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+        }
+    }
+    // End of the internet settings block (h37).
+
     // Additional services (j7): a service's detail (api-vas/api/v1/vas/{id}: one variant, the service itself, connected
     // or open to connect) and its connection (POST api-vas/api/v1/vas/activation, body socId), on the agreement's
     // [services]; connecting one already connected is refused.
@@ -847,6 +872,8 @@ class BackendStandIn : AutoCloseable {
             }
             // Additional services: a service's detail and its connection (j7).
             path.startsWith("api-vas/api/v1/vas/") -> vas(exchange, path, header)
+            // Part 17, internet settings (h37): the settings and the PTR zones of an agreement.
+            path == "mobile-bff/v1/internet-settings" || path.startsWith("v1/internet-service/") -> internet(exchange, path, header)
 
             // Part 15, chat with support (j6): the chat token, the chat's settings of a provider, the agreement's chat history
             // (page 1 the newest 20 messages, oldest first) and the chat socket.

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.internet.impl.network.service
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
@@ -180,8 +181,8 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Get
-                url { takeFrom(ktorfit.baseUrl + "vas/internet/internet/ptrZone") }
-                parameter("agreementNumber", agreementNumber)
+                url { takeFrom(ktorfit.baseUrl + "v1/internet-service/ptr-zones") }
+                header("agreementNumber", agreementNumber)
             },
         )!!
     }
@@ -196,8 +197,8 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Get
-                url { takeFrom(ktorfit.baseUrl + "vas/internet/internet") }
-                parameter("agreementNumber", agreementNumber)
+                url { takeFrom(ktorfit.baseUrl + "mobile-bff/v1/internet-settings") }
+                header("agreementNumber", agreementNumber)
             },
         )!!
     }
