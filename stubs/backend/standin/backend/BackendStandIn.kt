@@ -290,14 +290,17 @@ class BackendStandIn : AutoCloseable {
     val faqArticles = mutableMapOf<Int, MutableList<FaqArticle>>()
 
     // Part 17, internet settings (h37): an agreement's PPPoE login and its PTR zones (reverse DNS names).
-    /** An agreement's internet: its PPPoE [login] and its PTR [zones]. */
-    class Internet(var login: String, val zones: MutableList<String> = mutableListOf())
+    /** An agreement's internet: its PPPoE [login] and [password], and its PTR [zones]. */
+    class Internet(var login: String, var password: String, val zones: MutableList<String> = mutableListOf())
 
     /** Each agreement's internet, by agreement number; an agreement not in it has no internet settings. */
     val internet = mutableMapOf<String, Internet>()
 
-    /** The settings (mobile-bff/v1/internet-settings) and PTR zones (v1/internet-service/ptr-zones) of an agreement. */
-    private fun internet(exchange: HttpExchange, path: String, header: (String) -> String?) {
+    /**
+     * The settings (mobile-bff/v1/internet-settings) and PTR zones (v1/internet-service/ptr-zones) of an agreement, and the
+     * PPPoE password's change (POST vas/internet/internet/password, query PPPoELogin, passwordOld, passwordNew).
+     */
+    private fun internet(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) {
         val agreement = header("agreementNumber") ?: ""
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
         val held = internet[agreement] ?: return error(exchange, 404, "Интернет не подключён")
@@ -309,6 +312,11 @@ class BackendStandIn : AutoCloseable {
             "v1/internet-service/ptr-zones" -> reply(exchange, 200, buildJsonObject {
                 put("header", "Доменные зоны"); put("info", ""); put("zones", JsonArray(held.zones.map { JsonPrimitive(it) }))
             })
+            "vas/internet/internet/password" -> {
+                if (query["PPPoELogin"] != held.login || query["passwordOld"] != held.password) return error(exchange, 400, "Неверный текущий пароль")
+                held.password = query["passwordNew"].orEmpty()
+                reply(exchange, 200, buildJsonObject { put("header", "Пароль изменён"); put("message", "Новый пароль действует с этой минуты") })
+            }
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -873,7 +881,8 @@ class BackendStandIn : AutoCloseable {
             // Additional services: a service's detail and its connection (j7).
             path.startsWith("api-vas/api/v1/vas/") -> vas(exchange, path, header)
             // Part 17, internet settings (h37): the settings and the PTR zones of an agreement.
-            path == "mobile-bff/v1/internet-settings" || path.startsWith("v1/internet-service/") -> internet(exchange, path, header)
+            path == "mobile-bff/v1/internet-settings" || path.startsWith("v1/internet-service/") || path.startsWith("vas/internet/") ->
+                internet(exchange, path, query, header)
 
             // Part 15, chat with support (j6): the chat token, the chat's settings of a provider, the agreement's chat history
             // (page 1 the newest 20 messages, oldest first) and the chat socket.

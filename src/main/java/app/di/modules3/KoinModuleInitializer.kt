@@ -409,7 +409,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     factory { ChangeMacAddressDialogViewModel(get(), get(), get(), get(), get(), get()) }
     factory { DeactivateInternetSettingsServiceViewModel(get(), get(), get(), get(), get()) }
     factory { ChangePPPoELoginDialogViewModel(get(), get(), get(), get(), get()) }
-    factory { ChangePPPoEPasswordDialogViewModel(get(), get(), get(), get(), get()) }
+    factory { ChangePPPoEPasswordDialogViewModel(get(), get(), get(), get(), get(), get()) }
     factory { RemovePtrZoneDialogViewModel(get(), get(), get(), get(), get()) }
     factory { InternetAddPtrZoneViewModel(get()) }
     factory { ChangePPPoELoginViewModel(get()) }

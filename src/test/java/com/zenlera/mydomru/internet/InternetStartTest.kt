@@ -8,7 +8,13 @@ import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +25,7 @@ import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import standin.backend.BackendStandIn
@@ -57,11 +64,47 @@ class InternetStartTest {
 
     @Test
     fun theSettingsLinkOpensTheInternetSettingsAndTheirDomainZones() {
-        standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", mutableListOf("host.example.org"))
+        standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1", mutableListOf("host.example.org"))
         val main = open("https://www.dom.ru/lk/settings")
         main.awaitTexts("Developer controls", "Public IP address", "Domain zone")
         main.click("Domain zone")
         main.awaitTexts("host.example.org")
+    }
+
+    /** Changes the PPPoE password on the screen of the app's link: the current one, the new one twice, "Save". */
+    private fun changePassword(current: String): MainActivity {
+        val main = open("domru://app/change-pppoe-password")
+        main.awaitTexts("Internet change pppoe password", "Сохранить")
+        main.typeInto("Internet current password", current)
+        main.typeInto("Internet new password", "new-secret-2")
+        main.typeInto("Internet confirm password", "new-secret-2")
+        main.awaitTexts("••••••••••••")
+        main.click("Сохранить")
+        return main
+    }
+
+    @Test
+    fun thePppoePasswordIsChangedFromTheAppsLink() {
+        standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1")
+        changePassword("old-secret-1").awaitTexts("Новый пароль действует с этой минуты")
+        assertEquals("new-secret-2", synchronized(standIn) { standIn.internet[AGREEMENT]!!.password })
+    }
+
+    @Test
+    fun aWrongCurrentPppoePasswordIsRefusedWithTheServersMessage() {
+        standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1")
+        changePassword("old-secret-9").awaitTexts("Неверный текущий пароль")
+        assertEquals("old-secret-1", synchronized(standIn) { standIn.internet[AGREEMENT]!!.password })
+    }
+
+    /** Types [text] into the text field whose label reads [label] (its slot pads the label with spaces). */
+    private fun MainActivity.typeInto(label: String, text: String) {
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == label } || node.children.any(::shows)
+        fun field(node: SemanticsNode): SemanticsNode? =
+            node.children.firstNotNullOfOrNull(::field) ?: node.takeIf { shows(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
+        val node = composeRoots().firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     private companion object {

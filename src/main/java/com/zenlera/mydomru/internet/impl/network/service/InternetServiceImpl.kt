@@ -139,7 +139,7 @@ class InternetServiceImpl(
             {
                 method = HttpMethod.Post
                 url { takeFrom(ktorfit.baseUrl + "vas/internet/internet/password") }
-                parameter("agreementNumber", agreementNumber)
+                header("agreementNumber", agreementNumber)
                 parameter("PPPoELogin", PPPoELogin)
                 // Old and new passwords are sent as query parameters, so they become part of the
                 // request URL.

@@ -13,6 +13,11 @@ import com.zenlera.mydomru.feature.utils.toErrorState
 import kotlinx.coroutines.CancellationException
 import apprate.AppRateRepository
 import repository.PPPoEParamsRepository
+import repository.InternetSettingsRepository
+import internet.settings.InternetSettingsData
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 
 /**
  * Dialog view model that sends the PPPoE password change once, on creation.
@@ -23,6 +28,7 @@ class ChangePPPoEPasswordDialogViewModel(
     private val changePPPoERepository: PPPoEParamsRepository,
     private val appRateRepository: AppRateRepository,
     private val savedState: SavedStateHandle,
+    private val internetSettingsRepository: InternetSettingsRepository,
 ) : BaseViewModel<ChangePPPoEPasswordDialogUiState>() {
 
     private val args by lazy { savedState.toRoute<ChangePppoePasswordRequest>() }
@@ -36,7 +42,10 @@ class ChangePPPoEPasswordDialogViewModel(
             // The result (lost, written from the dialog's state): the server's message on success, the error
             // otherwise.
             try {
-                val message = changePPPoERepository.changePassword(agreementRepository.getCurrentAgreement(), args.oldPassword, args.newPassword, args.newPasswordConfirm)
+                // The service takes the PPPoE login with the old and new passwords (PPPoELogin, passwordOld, passwordNew).
+                val agreement = agreementRepository.getCurrentAgreement()
+                val login = internetSettingsRepository.getInternetSettings(agreement).filterIsInstance<Success<InternetSettingsData>>().first().data.pppoe?.login.orEmpty()
+                val message = changePPPoERepository.changePassword(agreement, login, args.oldPassword, args.newPassword)
                 reduce { copy(progressState = ProgressState.SUCCESS, message = message.message) }
             } catch (error: Throwable) {
                 if (error is CancellationException) throw error
