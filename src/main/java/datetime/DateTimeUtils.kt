@@ -24,7 +24,7 @@ object DateTimeUtils {
     /**
      * Reads a backend date: an ISO date-time ("2024-05-01T10:00:00"), one with an offset (taken to
      * local time), a bare date or a day.month.year one ("01.01.2020", as the app's own samples write it; start of
-     * that day). Null or unreadable text gives null.
+     * that day), with its time ("01.01.2023 12:00", the diagnostics' sample). Null or unreadable text gives null.
      */
     @JvmStatic
     fun parse(value: String?): LocalDateTime? {
@@ -33,6 +33,7 @@ object DateTimeUtils {
             ?: runCatching { toLocalDateTime(Instant.parse(value)) }.getOrNull()
             ?: runCatching { LocalDate.parse(value).atTime(0, 0) }.getOrNull()
             ?: runCatching { value.split('.').let { (d, m, y) -> LocalDate(y.toInt(), m.toInt(), d.toInt()).atTime(0, 0) } }.getOrNull()
+            ?: runCatching { value.split('.', ' ', ':').map(String::toInt).let { (d, m, y, h, min) -> LocalDateTime(y, m, d, h, min) } }.getOrNull()
     }
 
     /** The same reading as [parse], under the names the mappers call (DateParser.parseDate / parseDateTime). */

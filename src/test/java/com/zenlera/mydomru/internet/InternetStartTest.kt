@@ -97,6 +97,11 @@ class InternetStartTest {
         assertEquals("old-secret-1", synchronized(standIn) { standIn.internet[AGREEMENT]!!.password })
     }
 
+    @Test
+    fun theDiagnosticsLinkOpensTheDiagnosticsScreen() {
+        open("domru://app/diagnostics").awaitTexts("Diagnostic", "Договор")
+    }
+
     /** Types [text] into the text field whose label reads [label] (its slot pads the label with spaces). */
     private fun MainActivity.typeInto(label: String, text: String) {
         fun shows(node: SemanticsNode): Boolean =
