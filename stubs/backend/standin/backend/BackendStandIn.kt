@@ -297,10 +297,11 @@ class BackendStandIn : AutoCloseable {
     val internet = mutableMapOf<String, Internet>()
 
     /**
-     * The settings (mobile-bff/v1/internet-settings) and PTR zones (v1/internet-service/ptr-zones) of an agreement, and the
+     * The settings (mobile-bff/v1/internet-settings) and PTR zones (v1/internet-service/ptr-zones, POST
+     * v1/internet-service/ptr-zone-remove with form name) of an agreement, and the
      * PPPoE password's change (POST vas/internet/internet/password, query PPPoELogin, passwordOld, passwordNew).
      */
-    private fun internet(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) {
+    private fun internet(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) { // query: with the form
         val agreement = header("agreementNumber") ?: ""
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
         val held = internet[agreement] ?: return error(exchange, 404, "Интернет не подключён")
@@ -312,6 +313,11 @@ class BackendStandIn : AutoCloseable {
             "v1/internet-service/ptr-zones" -> reply(exchange, 200, buildJsonObject {
                 put("header", "Доменные зоны"); put("info", ""); put("zones", JsonArray(held.zones.map { JsonPrimitive(it) }))
             })
+            "v1/internet-service/ptr-zone-remove" -> {
+                val name = query["name"]
+                if (!held.zones.remove(name)) return error(exchange, 404, "Зона не найдена")
+                reply(exchange, 200, buildJsonObject { put("header", "Зона $name удалена"); put("message", "") })
+            }
             "vas/internet/internet/password" -> {
                 if (query["PPPoELogin"] != held.login || query["passwordOld"] != held.password) return error(exchange, 400, "Неверный текущий пароль")
                 held.password = query["passwordNew"].orEmpty()
@@ -882,7 +888,7 @@ class BackendStandIn : AutoCloseable {
             path.startsWith("api-vas/api/v1/vas/") -> vas(exchange, path, header)
             // Part 17, internet settings (h37): the settings and the PTR zones of an agreement.
             path == "mobile-bff/v1/internet-settings" || path.startsWith("v1/internet-service/") || path.startsWith("vas/internet/") ->
-                internet(exchange, path, query, header)
+                internet(exchange, path, query + form, header)
 
             // Part 15, chat with support (j6): the chat token, the chat's settings of a provider, the agreement's chat history
             // (page 1 the newest 20 messages, oldest first) and the chat socket.

@@ -63,12 +63,18 @@ class InternetStartTest {
     }
 
     @Test
-    fun theSettingsLinkOpensTheInternetSettingsAndTheirDomainZones() {
+    fun theSettingsLinkOpensTheInternetSettingsWhoseDomainZoneIsRemoved() {
         standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1", mutableListOf("host.example.org"))
         val main = open("https://www.dom.ru/lk/settings")
         main.awaitTexts("Developer controls", "Public IP address", "Domain zone")
         main.click("Domain zone")
         main.awaitTexts("host.example.org")
+        // A zone's sheet deletes it: the stand-in drops it and the dialog shows its answer.
+        main.click("host.example.org")
+        main.awaitTexts("Shared action d")
+        main.click("Shared action d")
+        main.awaitTexts("Зона host.example.org удалена")
+        assertEquals(emptyList<String>(), synchronized(standIn) { standIn.internet[AGREEMENT]!!.zones.toList() })
     }
 
     /** Changes the PPPoE password on the screen of the app's link: the current one, the new one twice, "Save". */

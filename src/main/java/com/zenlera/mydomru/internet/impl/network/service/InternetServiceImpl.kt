@@ -3,10 +3,12 @@ package com.zenlera.mydomru.internet.impl.network.service
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
+import io.ktor.http.Parameters
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
@@ -209,11 +211,11 @@ class InternetServiceImpl(
                 typeInfo = TypeInfo(type = BaseMessageResponse::class, kotlinType = typeOf<BaseMessageResponse>()),
             ),
             {
-                // DELETE carries agreementNumber and zoneName in the query string, not in a body.
-                method = HttpMethod.Delete
-                url { takeFrom(ktorfit.baseUrl + "vas/internet/internet/ptrZone") }
-                parameter("agreementNumber", agreementNumber)
-                parameter("zoneName", zoneName)
+                // As the tree's builder of this call (PtrZoneRequestBlock mode 0): the agreement in the header, the zone in a form.
+                method = HttpMethod.Post
+                url { takeFrom(ktorfit.baseUrl + "v1/internet-service/ptr-zone-remove") }
+                header("agreementNumber", agreementNumber)
+                setBody(FormDataContent(Parameters.build { append("name", zoneName) }))
             },
         )!!
     }
