@@ -289,7 +289,7 @@ class BackendStandIn : AutoCloseable {
     /** The FAQ articles of each provider, by provider id, in their order; none at first. */
     val faqArticles = mutableMapOf<Int, MutableList<FaqArticle>>()
 
-    // Part 17, internet settings (h37): an agreement's PPPoE login and its PTR zones (reverse DNS names).
+    // Part 17, internet settings (h37): an agreement's PPPoE login and password and its PTR zones (reverse DNS names).
     /** An agreement's internet: its PPPoE [login] and [password], and its PTR [zones]. */
     class Internet(var login: String, var password: String, val zones: MutableList<String> = mutableListOf())
 
@@ -299,9 +299,10 @@ class BackendStandIn : AutoCloseable {
     /**
      * The settings (mobile-bff/v1/internet-settings) and PTR zones (v1/internet-service/ptr-zones, POST
      * v1/internet-service/ptr-zone-remove with form name) of an agreement, and the
-     * PPPoE password's change (POST vas/internet/internet/password, query PPPoELogin, passwordOld, passwordNew).
+     * PPPoE password's change (POST vas/internet/internet/password, query PPPoELogin, passwordOld, passwordNew); [query]
+     * holds a form's fields too.
      */
-    private fun internet(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) { // query: with the form
+    private fun internet(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) {
         val agreement = header("agreementNumber") ?: ""
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
         val held = internet[agreement] ?: return error(exchange, 404, "Интернет не подключён")
