@@ -1,0 +1,124 @@
+package com.zenlera.mydomru.internet
+
+import account.AgreementRepository
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import standin.backend.BackendStandIn
+
+/** Internet settings, reached from the app's start as a user does, against the backend stand-in. */
+@RunWith(StartRunner::class)
+class InternetStartTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+    }
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        standIn.close()
+    }
+
+    /** Starts the app and opens [link] in it, as the system hands the app a link it was given. */
+    private fun open(link: String): MainActivity {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        return main
+    }
+
+    @Test
+    fun theSettingsLinkOpensTheInternetSettingsWhoseDomainZoneIsRemoved() {
+        standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1", mutableListOf("host.example.org"))
+        val main = open("https://www.dom.ru/lk/settings")
+        main.awaitTexts("Developer controls", "Public IP address", "Domain zone")
+        main.click("Domain zone")
+        main.awaitTexts("host.example.org")
+        // A zone's sheet deletes it: the stand-in drops it and the dialog shows its answer.
+        main.click("host.example.org")
+        main.awaitTexts("Shared action d")
+        main.click("Shared action d")
+        main.awaitTexts("Зона host.example.org удалена")
+        assertEquals(emptyList<String>(), synchronized(standIn) { standIn.internet[AGREEMENT]!!.zones.toList() })
+    }
+
+    /** Changes the PPPoE password on the screen of the app's link: the current one, the new one twice, "Save". */
+    private fun changePassword(current: String): MainActivity {
+        val main = open("domru://app/change-pppoe-password")
+        main.awaitTexts("Internet change pppoe password", "Сохранить")
+        main.typeInto("Internet current password", current)
+        main.typeInto("Internet new password", "new-secret-2")
+        main.typeInto("Internet confirm password", "new-secret-2")
+        main.awaitTexts("••••••••••••")
+        main.click("Сохранить")
+        return main
+    }
+
+    @Test
+    fun thePppoePasswordIsChangedFromTheAppsLink() {
+        standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1")
+        changePassword("old-secret-1").awaitTexts("Новый пароль действует с этой минуты")
+        assertEquals("new-secret-2", synchronized(standIn) { standIn.internet[AGREEMENT]!!.password })
+    }
+
+    @Test
+    fun aWrongCurrentPppoePasswordIsRefusedWithTheServersMessage() {
+        standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1")
+        changePassword("old-secret-9").awaitTexts("Неверный текущий пароль")
+        assertEquals("old-secret-1", synchronized(standIn) { standIn.internet[AGREEMENT]!!.password })
+    }
+
+    @Test
+    fun theDiagnosticsLinkOpensTheDiagnosticsScreen() {
+        open("domru://app/diagnostics").awaitTexts("Diagnostic", "Договор")
+    }
+
+    /** Types [text] into the text field whose label reads [label] (its slot pads the label with spaces). */
+    private fun MainActivity.typeInto(label: String, text: String) {
+        fun shows(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == label } || node.children.any(::shows)
+        fun field(node: SemanticsNode): SemanticsNode? =
+            node.children.firstNotNullOfOrNull(::field) ?: node.takeIf { shows(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
+        val node = composeRoots().firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
+    }
+}
