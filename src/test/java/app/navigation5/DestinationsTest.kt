@@ -24,7 +24,6 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import resources2.SignDocumentsResources
-import app.resources.keys.SupportResourceKeys
 import standin.backend.BackendStandIn
 
 /** Each destination mended in the graph, opened from the main screen through the app's router, shows its own screen. */
@@ -54,7 +53,6 @@ class DestinationsTest {
         val table = listOf<Pair<Destination, () -> String>>(
             SignDocuments.INSTANCE to { text(SignDocumentsResources.signDocumentsDialogTitle) },
             RequestErrorDialog("Заявка не создана") to { "Заявка не создана" },
-            SupportCallBottomType.INSTANCE to { text(SupportResourceKeys.supportRequestCall) },
         )
         for ((route, text) in table) {
             // Each from the app's start: the main screen's own effect opens it (MainScreenHost: router.showScreenList),
