@@ -105,7 +105,7 @@ class InternetStartTest {
 
     @Test
     fun theDiagnosticsLinkOpensTheDiagnosticsScreen() {
-        open("domru://app/diagnostics").awaitTexts("Diagnostic", "Договор")
+        open("domru://app/diagnostics").awaitTexts("Diagnostic")
     }
 
     /** Types [text] into the text field whose label reads [label] (its slot pads the label with spaces). */

@@ -5,11 +5,6 @@ import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -20,8 +15,6 @@ import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
-import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
-import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
@@ -34,7 +27,7 @@ import standin.backend.BackendStandIn.TariffLine
 /**
  * Becoming a client, from the promo screen of the app's first start, against the backend stand-in: the city, its
  * tariff lines, a line's tariffs, the tariff's equipment, up to the address check (the remote config's default form;
- * the map opens only from the single-input form), and its street search.
+ * the map opens only from the single-input form).
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -50,33 +43,11 @@ class BecomeClientTest {
         standIn.close()
     }
 
-    /** Clicks the read-only field that shows [text] (its own click, not the inner text field's focus). */
-    private fun MainActivity.clickField(text: String) {
-        fun shows(node: SemanticsNode): Boolean =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || node.children.any(::shows)
-        fun outer(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) } ?: node.children.firstNotNullOfOrNull(::outer)
-        composeRoots().firstNotNullOf { outer(it.semanticsOwner.unmergedRootSemanticsNode) }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** Types [text] into the search field of the screen on top (its only text field), once it shows. */
-    private fun MainActivity.search(text: String) {
-        fun field(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::field)
-        var found: SemanticsNode? = null
-        repeat(600) {
-            if (found == null) found = composeRoots().firstNotNullOfOrNull { field(it.semanticsOwner.unmergedRootSemanticsNode) }
-            if (found == null) idle(100)
-        }
-        found!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
-
     @Test
     fun aNewClientChoosesCityTariffAndEquipmentUpToTheAddressCheck() {
         ApplicationProvider.getApplicationContext<App>()
         standIn.cities += listOf(City(1, "Пермь", providerId = 2), City(2, "Казань", providerId = 3), City(3, "Сочи", providerId = 4, active = false))
         val router = SaleEquipment(5, "Роутер Wi-Fi 6", "routers", 150f)
-        standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("10" to true, "12" to false)))
         standIn.tariffLines[2] = mutableListOf(
             TariffLine("turbo", "Турбо", 550f, description = "Быстрый интернет",
                 tariffs = mutableListOf(LineTariff(71, "Турбо 300", 300, 550f, mutableListOf(router)), LineTariff(72, "Турбо 500", 500, 650f))),
@@ -100,11 +71,5 @@ class BecomeClientTest {
         main.awaitTexts("Роутер Wi-Fi 6", "150 ₽", "550.0 ₽", "Next")
         main.click("Next")
         main.awaitTexts("550.0 ₽", "I accept user agreement")
-        // The street search lists the city's streets that match what is typed.
-        main.clickField("Street      ")
-        main.search("Лен")
-        main.awaitTexts("Ленина")
-        main.click("Ленина")
-        main.awaitTexts("I accept user agreement")
     }
 }

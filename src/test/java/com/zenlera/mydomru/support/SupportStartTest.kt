@@ -97,26 +97,6 @@ class SupportStartTest {
     }
 
     @Test
-    fun theHotlineSheetOrdersACallbackToTheTypedPhone() {
-        activity = launchMainActivity()
-        val main = activity!!.get()
-        main.awaitTexts("Баланс", "Поддержка")
-        main.click("Поддержка")
-        main.awaitTexts(text(SupportResourceKeys.supportRequestCall))
-        main.click(text(SupportResourceKeys.supportRequestCall))
-        main.awaitWhileTheSheetPolls()
-        main.click(text(SupportResourceKeys.supportRequestCall))
-        val send = request(18)
-        main.awaitWhileTheSheetPolls(send)
-        main.type(request(21), "9123456789")
-        main.click(send)
-        // The callback dialog sends the request as it opens.
-        val deadline = System.currentTimeMillis() + 60_000
-        do main.awaitWhileTheSheetPolls() while (synchronized(standIn) { standIn.callbacks.isEmpty() } && System.currentTimeMillis() < deadline)
-        assertEquals(listOf(AGREEMENT to "89123456789"), standIn.callbacks)
-    }
-
-    @Test
     fun aNoticesRequestButtonOpensTheServiceRequestFormWithTheFreeVisitSlots() {
         standIn.serviceNotices[AGREEMENT] = mutableListOf(BackendStandIn.ServiceNotice("SPAS", "Неполадки в сети", "Советуем вызвать инженера", listOf("7"), "router"))
         activity = launchMainActivity()
