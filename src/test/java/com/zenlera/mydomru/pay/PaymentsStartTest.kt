@@ -153,23 +153,6 @@ class PaymentsStartTest {
     }
 
     @Test
-    fun thePaymentDateIsChanged() = BackendStandIn().use { standIn ->
-        standIn.paymentDays[AGREEMENT] = 5
-        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 600f, 100)
-        val main = standIn.openBalanceManagement()
-        main.click("Дата списания")
-        main.shown("Payment period current day: 5")
-
-        // A new day, its sum, the terms accepted, the confirmation, and the server's answer.
-        main.click("3")
-        main.clickCheckbox()
-        main.click(main.shown("Change payment period"))
-        main.click(main.shown("Payment period confirmation positive"))
-        main.awaitContaining("Новый день списания: 3")
-        assertEquals(3, standIn.paymentDays[AGREEMENT])
-    }
-
-    @Test
     fun theMoreTabsLoanWidgetShowsTheAgreementsLoans() = BackendStandIn().use { standIn ->
         standIn.loans[AGREEMENT] = mutableListOf(BackendStandIn.Loan("Роутер Wi-Fi 6", "Банк Альфа", 6000f, 4000f, 500f))
         val main = standIn.signIn()

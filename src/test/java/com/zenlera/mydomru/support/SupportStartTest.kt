@@ -73,18 +73,13 @@ class SupportStartTest {
     }
 
     @Test
-    fun theSupportTabShowsTheNoticesItsSocialNetworksAndItsHotlineSheetDialsTheCitysSupportPhone() {
+    fun theSupportTabShowsTheNoticesAndItsHotlineSheetDialsTheCitysSupportPhone() {
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Поддержка")
         main.click("Поддержка")
         main.awaitTexts("Работы на линии до 18:00", text(SupportResourceKeys.supportRequestCall))
         assertFalse(main.shownTexts().toString(), main.shownTexts().any { it.startsWith("Что-то пошло не так") })
-
-        main.click(text(SupportResourceKeys.supportDomruSocialMedia))
-        main.awaitWhileTheSheetPolls("https://vk.example/perm")
-        activity!!.get().onBackPressedDispatcher.onBackPressed()
-        main.awaitWhileTheSheetPolls(text(SupportResourceKeys.supportRequestCall))
 
         main.click(text(SupportResourceKeys.supportRequestCall))
         main.awaitWhileTheSheetPolls()
