@@ -70,7 +70,8 @@ class ChatStartTest {
         main.awaitTexts("Не работает интернет", "Перезагрузите роутер")
 
         main.type(runBlocking { getString(ComposeStrings.pinCodeStringD.value as StringResource) }, "Спасибо, заработало")
-        main.awaitTexts("Спасибо, заработало")
+        // The send button's click keeps the field's text of the last frame: frames run before it is clicked.
+        main.idle(500)
         main.clickSend()
         main.awaitTexts("Спасибо, заработало")
         repeat(300) { if (synchronized(standIn) { standIn.chats[AGREEMENT]!!.none { it.text == "Спасибо, заработало" } }) main.idle(100) }

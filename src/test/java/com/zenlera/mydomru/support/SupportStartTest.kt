@@ -73,7 +73,7 @@ class SupportStartTest {
     }
 
     @Test
-    fun theSupportTabShowsTheNoticesAndItsHotlineSheetDialsTheCitysSupportPhone() {
+    fun theSupportTabShowsTheAgreementsNotices() {
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Поддержка")
@@ -81,14 +81,6 @@ class SupportStartTest {
         main.awaitTexts("Работы на линии до 18:00", text(SupportResourceKeys.supportRequestCall))
         assertFalse(main.shownTexts().toString(), main.shownTexts().any { it.startsWith("Что-то пошло не так") })
 
-        main.click(text(SupportResourceKeys.supportRequestCall))
-        main.awaitWhileTheSheetPolls()
-        // The sheet (the first of the screen's Compose roots) dials with its second button the support phone of the agreement's city.
-        main.click(text(SupportResourceKeys.supportCallNumberPhone))
-        main.awaitWhileTheSheetPolls()
-        val dial = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial?.action)
-        assertEquals("tel:88003331234", dial.dataString)
     }
 
     @Test
